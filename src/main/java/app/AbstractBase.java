@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Has no members; it serves only as a common supertype.
+ */
+public abstract class AbstractBase {}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker type the fragment's component is cast to during injection; it declares no members.
+ */
+public interface AlarmSoundSelectFragmentInjector {
+}

@@ -1,0 +1,25 @@
+package app;
+
+import java.util.List;
+
+/**
+ * The screen reads loading, save-enabled and item state from these flows and sends user input back
+ * through onEvent.
+ */
+public interface AlarmSoundSelectViewModel {
+
+    ValueFlow<Boolean> isLoading();
+
+    ValueFlow<Boolean> isSaveEnabled();
+
+    /**
+     * One-shot effects such as ringtone playback go through an event flow rather than a held
+     * value.
+     */
+    EventFlow<AlarmSoundSelectEffect> getEffects();
+
+    void onEvent(AlarmSoundSelectEvent event);
+
+    ValueFlow<List<AlarmSoundListItem>> getItems();
+
+}

@@ -1,0 +1,12 @@
+package app;
+
+import com.soldeno.lysn.domains.Alert;
+
+/**
+ * Supplies an observable alert plus a separate observable boolean flag.
+ */
+public interface AlertProvider {
+    LiveValue<Alert> getAlert();
+
+    LiveValue<Boolean> getFlag();
+}

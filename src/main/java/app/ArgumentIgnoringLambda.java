@@ -1,0 +1,19 @@
+package app;
+
+public final class ArgumentIgnoringLambda implements Lambda1 {
+    private Lambda0 delegate;
+
+    /**
+     * Rejects a null argument, then calls the delegate without passing the argument on.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Lambda0 delegate = this.delegate;
+        NullChecks.checkParameter(obj, "");
+        return delegate.invoke();
+    }
+
+    public ArgumentIgnoringLambda(Lambda0 delegate) {
+        this.delegate = delegate;
+    }
+}

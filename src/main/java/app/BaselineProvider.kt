@@ -1,0 +1,5 @@
+package app
+
+object BaselineProvider {
+    val baseline: ValueHolder<Baseline> = ValueHolders.of { Baseline() }
+}

@@ -1,0 +1,23 @@
+package app;
+
+import android.os.Bundle;
+
+public final class BundleKeyFilter implements UnaryFunction {
+    public final Bundle bundle;
+
+    // Returns true when the bundle does not contain the given key
+    @Override
+    public final Object invoke(Object obj) {
+        String str2 = (String) obj;
+        // A null key fails before the bundle is consulted. A null bundle fails on the next check.
+        Checks.checkNotNull(str2, "");
+        Checks.checkNotNull(this.bundle, "");
+        Checks.checkNotNull(str2, "");
+        // Boxed because the function interface returns Object.
+        return Boolean.valueOf(!this.bundle.containsKey(str2));
+    }
+
+    public BundleKeyFilter(Bundle bundle) {
+        this.bundle = bundle;
+    }
+}

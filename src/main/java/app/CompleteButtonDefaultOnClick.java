@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Default click handler used when the caller gives none; does nothing.
+ */
+public final class CompleteButtonDefaultOnClick implements Callback0 {
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

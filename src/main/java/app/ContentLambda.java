@@ -1,0 +1,13 @@
+package app;
+
+import o.KeepForSdkWithFieldsAndMethods;
+
+/**
+ * Casts three arguments and unboxes the Integer; null throws NullPointerException.
+ */
+public final class ContentLambda implements KeepForSdkWithFieldsAndMethods {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return ContentRenderer.render((ContentScope) obj, (ContentState) obj2, ((Integer) obj3).intValue());
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Creates a Controller from the given configuration.
+ */
+public interface ControllerFactory {
+    Controller create(ControllerConfig config);
+}

@@ -1,0 +1,6 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface DeltaOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,22 @@
+package app;
+
+import o.ApiClient;
+import o.BroadcastConfigurationVideo;
+import o.enableTransparency;
+
+/**
+ * Singleton lookup in which no key ever resolves.
+ */
+public final class EmptyLookup extends enableTransparency {
+    public static final EmptyLookup INSTANCE = new EmptyLookup();
+
+    private EmptyLookup() {
+    }
+
+    @Override
+    public final BroadcastConfigurationVideo RemoteActionCompatParcelizer(String key) {
+        // The key still goes to ApiClient.write before null is returned.
+        ApiClient.write(key, "");
+        return null;
+    }
+}

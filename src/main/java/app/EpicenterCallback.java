@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members, so subclasses supply all of its behaviour.
+ */
+public abstract class EpicenterCallback {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Type the fragment component is cast to when the fragment is injected.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,16 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Returns a new ImageHolder built from each Context passed in.
+ */
+public final class ImageHolderFactory implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object arg) {
+        // A non-Context argument throws ClassCastException here.
+        Context context = (Context) arg;
+        ApiClient.checkParameter(context, "");
+        return new ImageHolder(context);
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Supplies one int value on request.
+ */
+interface IntProvider {
+    int getInt();
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface LongValue {
+    <T> T accept(ValueVisitor<T> visitor);
+}

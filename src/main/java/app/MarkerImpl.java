@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Carries no state and no behaviour, so all instances act alike.
+ */
+public final class MarkerImpl implements Marker {}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members; implementers are recognised by type alone.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,59 @@
+package app;
+
+import java.util.List;
+import o.ApiClient;
+import o.BoxWithConstraintsKtBoxWithConstraints2;
+import o.KeepForSdkWithFieldsAndMethods;
+import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
+import o.PackageSignatureVerifier;
+import o.UserRecoverableException;
+import o.getIntent;
+import o.getTitleMarginStart;
+
+/**
+ * Builds the menu list in a fixed order: optional header, leading item, the items, trailing item,
+ * then the optional extra items.
+ */
+public final class MenuListContent implements PackageSignatureVerifier {
+    private BoxWithConstraintsKtBoxWithConstraints2 headerState;
+    private BoxWithConstraintsKtBoxWithConstraints2 itemsState;
+    private PackageSignatureVerifier itemCallback;
+    private BoxWithConstraintsKtBoxWithConstraints2 extraItemsState;
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        BoxWithConstraintsKtBoxWithConstraints2 headerState = this.headerState;
+        BoxWithConstraintsKtBoxWithConstraints2 itemsState = this.itemsState;
+        PackageSignatureVerifier itemCallback = this.itemCallback;
+        BoxWithConstraintsKtBoxWithConstraints2 extraItemsState = this.extraItemsState;
+        getTitleMarginStart listScope = (getTitleMarginStart) scopeArg;
+        ApiClient.write(listScope, "");
+        // The header entry is added only while headerState holds a value.
+        if (((MenuHeaderData) headerState.getValue()) != null) {
+            getTitleMarginStart.RemoteActionCompatParcelizer(listScope, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-505478345, true, new MenuHeaderItem(headerState)));
+        }
+        MenuScreenSingletons singletons = MenuScreenSingletons.INSTANCE;
+        getTitleMarginStart.RemoteActionCompatParcelizer(listScope, MenuScreenSingletons.leadingItem());
+        // itemsState is dereferenced without a null check, so it must always hold a list, even if
+        // empty. One read is shared by the key mapper and the item content so their indices line
+        // up.
+        List list = (List) itemsState.getValue();
+        PackageSignatureVerifier contentType = (PackageSignatureVerifier) NoOpMenuHandler.INSTANCE;
+        listScope.read(list.size(), null, (PackageSignatureVerifier) new IndexedItemMapper(contentType, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new MenuItemContent(list, itemCallback, itemsState)));
+        singletons = MenuScreenSingletons.INSTANCE;
+        getTitleMarginStart.RemoteActionCompatParcelizer(listScope, MenuScreenSingletons.trailingItem());
+        // Unlike itemsState, extraItemsState may hold null, and then no extra entries are added.
+        list = (List) extraItemsState.getValue();
+        if (list != null) {
+            listScope.read(list.size(), null, (PackageSignatureVerifier) new IndexedContentMapper((PackageSignatureVerifier) NoOpUnitHandler.INSTANCE, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new OurMenuItemContent(list)));
+        }
+        return getIntent.read;
+    }
+
+    public MenuListContent(BoxWithConstraintsKtBoxWithConstraints2 headerState, BoxWithConstraintsKtBoxWithConstraints2 itemsState, PackageSignatureVerifier itemCallback, BoxWithConstraintsKtBoxWithConstraints2 extraItemsState) {
+        this.headerState = headerState;
+        this.itemsState = itemsState;
+        this.itemCallback = itemCallback;
+        this.extraItemsState = extraItemsState;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Implements Detachable and declares no members of its own.
+ */
+public final class NoOpDetachable implements Detachable {
+}

@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Casts the argument to Entry, passes it to checkParameter, then returns UnitValue.
+ */
+public final class NoOpEntryCallback implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object arg) {
+        ApiClient.checkParameter((ModelDefaults.Entry) arg, "");
+        return UnitValue.INSTANCE;
+    }
+}

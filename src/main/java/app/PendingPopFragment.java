@@ -1,0 +1,52 @@
+package app;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Pops the back stack right away unless the fragment manager has saved its state, in which case
+ * the pop waits for the next resume.
+ */
+public class PendingPopFragment extends BaseFragment {
+    private boolean popPending = false;
+    public boolean detached = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.detached = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Only a pop deferred by popBackStackIfSafe runs here, and only while the fragment is
+        // attached.
+        if (this.detached || getFragmentManager() == null || !this.popPending) {
+            return;
+        }
+        FragmentManager fragmentManager = getFragmentManager();
+        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new describeContents(null, -1, 0), false);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Once detached, both resume and popBackStackIfSafe skip the pop.
+        this.detached = true;
+    }
+
+    public final void popBackStackIfSafe() {
+        if (this.detached || getFragmentManager() == null) {
+            return;
+        }
+        // State already saved: defer the pop until the next resume.
+        if (getFragmentManager().getSavedStateRegistryControllerannotations()) {
+            this.popPending = true;
+            return;
+        }
+        FragmentManager fragmentManager = getFragmentManager();
+        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new describeContents(null, -1, 0), false);
+    }
+}

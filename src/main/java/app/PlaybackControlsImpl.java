@@ -1,0 +1,24 @@
+package app;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class PlaybackControlsImpl implements PlaybackControls {
+    private final PlaybackRepository repository;
+
+    @Injectable
+    public PlaybackControlsImpl(PlaybackRepository repository) {
+        Checks.checkNotNull(repository, "");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object sendCommand(String str, String str2, Resumable<? super VoidResult> continuation) {
+        Object result = repository.sendRequest(str, str2, continuation);
+        // The suspension marker is passed through so the caller suspends. Any other result is
+        // replaced by VoidResult.INSTANCE.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ProfileViewHolder extends RecyclerView.addObserverForBackInvokerlambda7 {
+    final IOnRequestListener listener;
+
+    public ProfileViewHolder(IOnRequestListener listener) {
+        super(listener.root);
+        ApiClient.write(listener, "");
+        this.listener = listener;
+    }
+
+    public static void bind(RequestStarTalkUserProfile requestStarTalkUserProfile, RequestPutTeamRoomProfile requestPutTeamRoomProfile) {
+        requestStarTalkUserProfile.update(requestPutTeamRoomProfile);
+    }
+}

@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds nothing to protobuf's MessageOrBuilder.
+ */
+public interface ProtoMessageContract extends MessageOrBuilder {
+}

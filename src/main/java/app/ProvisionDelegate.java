@@ -1,0 +1,23 @@
+package app;
+
+import o.ApiClient;
+import o.zaf;
+
+/**
+ * Forwards every provision call unchanged to the wrapped ProvisionService.
+ */
+public final class ProvisionDelegate implements ProvisionHandler {
+    private final ProvisionService delegate;
+
+    @zaf
+    public ProvisionDelegate(ProvisionService delegate) {
+        super();
+        ApiClient.write(delegate, "");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object provision(String url, String provisionRequest, String defaultUrl) {
+        return this.delegate.provision(url, provisionRequest, defaultUrl);
+    }
+}

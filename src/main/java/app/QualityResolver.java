@@ -1,0 +1,8 @@
+package app;
+
+public interface QualityResolver {
+    /**
+     * Returns an untyped result directly, with no continuation.
+     */
+    Object resolve(String name);
+}

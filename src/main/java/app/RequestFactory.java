@@ -1,0 +1,20 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * The constructor is private, so INSTANCE is the only instance.
+ */
+public final class RequestFactory {
+    public static final RequestFactory INSTANCE = new RequestFactory();
+
+    private RequestFactory() {
+    }
+
+    @GoogleSignInOptionsBuilder
+    public final Request create(Context context) {
+        ApiClient.write(context, "");
+        // Each call returns a new ContextRequest bound to the given context.
+        return (Request) new ContextRequest(context);
+    }
+}

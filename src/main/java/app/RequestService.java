@@ -1,0 +1,8 @@
+package app;
+
+public interface RequestService {
+    /**
+     * Takes a string and reports a RequestResult through the given continuation.
+     */
+    Object request(String value, ResultContinuation<? super RequestResult> continuation);
+}

@@ -1,0 +1,15 @@
+package app;
+
+public final class ResultDiscardingInvoker implements GoogleSourceStampsChecker {
+    private GoogleSourceStampsChecker checker;
+
+    public ResultDiscardingInvoker(GoogleSourceStampsChecker checker) {
+        this.checker = checker;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.checker.invoke();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app;
+
+public interface Resumable<T> {
+    GooglePlayServicesRepairableException getContext();
+
+    /**
+     * The result arrives as a plain Object and must be cast by the implementation.
+     */
+    void resumeWith(Object result);
+}

@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond MessageOrBuilder and serves only as a type.
+ */
+public interface ScheduleSettingOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,37 @@
+package app;
+
+import android.app.Dialog;
+import android.content.Context;
+import o.GoogleSourceStampsChecker;
+import o.PackageSignatureVerifier;
+
+/**
+ * Effect that builds and shows a dialog from the captured data, with the checker attached as its
+ * dismiss callback.
+ */
+public final class ShowDialogEffect implements PackageSignatureVerifier {
+    private Context context;
+    private DialogData list;
+    private GoogleSourceStampsChecker checker;
+
+    public ShowDialogEffect(Context context, DialogData list, GoogleSourceStampsChecker checker) {
+        this.context = context;
+        this.list = list;
+        this.checker = checker;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        Context context = this.context;
+        DialogData list = this.list;
+        GoogleSourceStampsChecker checker = this.checker;
+        DialogFactory.ResultReceiver factory = DialogFactory.DEFAULT;
+        // Every invocation creates and shows a new Dialog. Invoking the effect twice shows two
+        // dialogs.
+        Dialog dialog = DialogFactory.ResultReceiver.ResultReceiver(context, list);
+        dialog.show();
+        // The checker is reached only through DismissCallback, once the dialog is dismissed.
+        dialog.setOnDismissListener(new DismissCallback(checker));
+        return (DisposeResult) new DialogDisposeResult();
+    }
+}

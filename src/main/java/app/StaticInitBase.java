@@ -1,0 +1,11 @@
+package app;
+
+public abstract class StaticInitBase {
+
+    StaticInitBase() {
+    }
+
+    static {
+        RuntimeInit.initialize(0);
+    }
+}

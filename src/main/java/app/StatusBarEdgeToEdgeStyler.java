@@ -1,0 +1,28 @@
+package app;
+
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Unlike the full styler, only the status bar's icon appearance is set here.
+ */
+final class StatusBarEdgeToEdgeStyler extends EdgeToEdgeStyler {
+
+    public StatusBarEdgeToEdgeStyler() {
+        super();
+    }
+
+    @Override
+    public final void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        ApiClient.checkNotNull(statusBarStyle, "");
+        ApiClient.checkNotNull(navigationBarStyle, "");
+        ApiClient.checkNotNull(window, "");
+        ApiClient.checkNotNull(view, "");
+        WindowUtils.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
+        // The navigation bar always takes the dark scrim, whatever navigationBarIsDark says, and
+        // its icon appearance is left unchanged.
+        window.setNavigationBarColor(navigationBarStyle.darkScrim);
+        new InsetsController(window, view).setLightStatusBars(!statusBarIsDark);
+    }
+}

@@ -1,0 +1,12 @@
+package app;
+
+import com.tordanex.bubble.presentation.subscriptionpass.pass.SubscriptionAlertArgs;
+
+public final class SubscriptionAlertArgsHandler implements PackageSignatureVerifier {
+    @Override // app.PackageSignatureVerifier
+    public final Object invoke(Object obj) {
+        // The cast throws ClassCastException for any other argument type.
+        ApiClient.write((SubscriptionAlertArgs) obj, "");
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app;
+
+import java.util.Set;
+
+@SingletonScoped
+public final class TextMatchChecker {
+    private final MatcherCache delegate;
+
+    public TextMatchChecker(MatcherCache delegate) {
+        Checks.notNull(delegate, "");
+        this.delegate = delegate;
+    }
+
+    public final boolean hasMatch(Set<String> set, CharSequence charSequence) {
+        // Null or empty patterns or text mean no match, and the cache is never consulted.
+        if (set == null || set.isEmpty() || charSequence == null || charSequence.length() == 0) {
+            return false;
+        }
+        return this.delegate.matcherFor(set).matchesAny(charSequence);
+    }
+}

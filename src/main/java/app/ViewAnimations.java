@@ -1,0 +1,39 @@
+package app;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+public final class ViewAnimations {
+    public static final void showOrSlideOut(View view, boolean visible) {
+        Checks.checkNotNullValue(view, "");
+        // Clears any running animation first so it does not carry into the new state.
+        view.clearAnimation();
+        // Showing is immediate; only hiding animates.
+        if (visible) {
+            view.setVisibility(0);
+            return;
+        }
+        Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_bottom);
+        // The duration is forced to 500 ms whatever the animation resource sets.
+        loadAnimation.setDuration(500);
+        view.setAnimation(loadAnimation);
+        view.setVisibility(8);
+    }
+
+    public static final void fadeInOrOut(View view, boolean visible) {
+        Checks.checkNotNullValue(view, "");
+        view.clearAnimation();
+        if (visible) {
+            Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_in_fast);
+            loadAnimation.setDuration(500);
+            view.setAnimation(loadAnimation);
+            view.setVisibility(0);
+            return;
+        }
+        Animation loadAnimation2 = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out_fast);
+        loadAnimation2.setDuration(500);
+        view.setAnimation(loadAnimation2);
+        view.setVisibility(8);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker subtype of BaseParam that declares no members of its own.
+ */
+public interface WhisperParam extends BaseParam {
+}

@@ -1,0 +1,35 @@
+package app;
+
+import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
+
+final class WindowInsetsHelper$PaddingUpdater implements InsetsListener {
+    private View view;
+    private int topPadding;
+    private Boolean topFlag;
+    private int bottomPadding;
+    private Boolean bottomFlag;
+
+    WindowInsetsHelper$PaddingUpdater(View view, int topPadding, Boolean topFlag, int bottomPadding, Boolean bottomFlag) {
+        this.view = view;
+        this.topPadding = topPadding;
+        this.topFlag = topFlag;
+        this.bottomPadding = bottomPadding;
+        this.bottomFlag = bottomFlag;
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        ApiClient.checkNotNull(view, "");
+        ApiClient.checkNotNull(insets, "");
+        int systemBars = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).write;
+        int imeInset = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.describeContents()).read;
+        int currentPaddingLeft = this.view.getPaddingLeft();
+        int topPadding = this.topPadding + (!ApiClient.areEqual(this.topFlag, Boolean.TRUE) ? 0 : systemBars);
+        int currentPaddingRight = this.view.getPaddingRight();
+        int bottomPadding = this.bottomPadding + (!ApiClient.areEqual(this.bottomFlag, Boolean.TRUE) ? 0 : imeInset);
+        view.setPadding(currentPaddingLeft, topPadding, currentPaddingRight, bottomPadding);
+        return insets;
+    }
+}

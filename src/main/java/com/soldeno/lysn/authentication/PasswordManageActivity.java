@@ -1,0 +1,106 @@
+package com.soldeno.lysn.authentication;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.tordanex.bubble.top.R;
+import com.soldeno.lysn.AppUtils;
+import com.soldeno.lysn.BaseActivity;
+
+/**
+ * Password reset by email. Mode 1, the default, starts at the email request. Mode 2 starts at the
+ * confirm step with the account and key taken from the intent. Any other mode shows nothing.
+ */
+public class PasswordManageActivity extends BaseActivity {
+    int mode = 1;
+    boolean destroyed = false;
+
+
+    private void showEmailAuthConfirm(String account, String confirmKey) {
+        // A null or empty account adds no fragment, so in mode 2 an intent without "account"
+        // leaves an empty screen.
+        if (account == null || account.isEmpty()) return;
+        EmailAuthConfirmFragment f = new EmailAuthConfirmFragment();
+        f.setData(mode, account, confirmKey);
+        f.setListener(new EmailAuthConfirmFragment.EmailAuthConfirmListener() {
+            @Override
+            public void onBack() {
+                if (destroyed) return;
+                finish();
+            }
+
+            @Override
+            public void onResend() {
+            }
+
+            // The key from the confirm step, not the one this fragment was created with, is what
+            // the password register step uses.
+            @Override
+            public void onConfirmed(String confirmKey2) {
+                if (destroyed) return;
+                showPasswordRegister(account, confirmKey2);
+            }
+        });
+        this.getSupportFragmentManager().m().c(android.R.id.content, f, "EmailAuthConfirmFragment").k();
+    }
+
+    private void showEmailAuth() {
+        EmailAuthFragment f = EmailAuthFragment.newInstance(mode);
+        f.setListener(new EmailAuthFragment.EmailAuthListener() {
+            @Override
+            public void onBack() {
+                if (destroyed) return;
+                finish();
+            }
+
+            @Override
+            public void onAuthRequested(String email, String confirmKey) {
+                showEmailAuthConfirm(email, confirmKey);
+            }
+        });
+        this.getSupportFragmentManager().m().c(android.R.id.content, f, "EmailAuthFragment").k();
+    }
+
+    private void showPasswordRegister(String account, String confirmKey) {
+        // Either value being null skips the register step, leaving the confirm screen in place.
+        if (confirmKey == null || account == null) return;
+        PasswordRegisterFragment f = PasswordRegisterFragment.newInstance(mode, account, confirmKey);
+        f.setListener(new PasswordRegisterFragment.PasswordRegisterListener() {
+            @Override
+            public void onBack() {
+                if (destroyed) return;
+                getSupportFragmentManager().Z0();
+            }
+
+            @Override
+            public void onPasswordChanged(String message) {
+                AppUtils.showToastWithDuration(PasswordManageActivity.this, getString(R.string.password_change_success), Toast.LENGTH_SHORT);
+                finish();
+            }
+        });
+        this.getSupportFragmentManager().m().c(android.R.id.content, f, "PasswordRegisterFragment").h("PasswordRegisterFragment").k();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        destroyed = false;
+        Intent intent = getIntent();
+        mode = intent.getIntExtra("mode", 1);
+        String account = intent.getStringExtra("account");
+        String confirmKey = intent.getStringExtra("confirmKey");
+        if (mode == 1) {
+            showEmailAuth();
+        } else if (mode == 2) {
+            showEmailAuthConfirm(account, confirmKey);
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
+    }
+}

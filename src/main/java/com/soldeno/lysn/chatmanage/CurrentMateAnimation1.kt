@@ -1,0 +1,11 @@
+package com.soldeno.lysn.chatmanage
+
+import o.zaN
+
+/**
+ * currentMateAnimation 흐름의 collector에 null을 내보낸다
+ */
+internal suspend fun currentMateAnimation1(collector: zaN<ChatRoomViewModelImpl.MateAnimation?>) {
+    // Emits exactly one null and returns; the collector sees no other value.
+    collector.emit(null)
+}

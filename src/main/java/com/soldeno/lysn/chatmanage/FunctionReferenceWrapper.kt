@@ -1,0 +1,38 @@
+package com.soldeno.lysn.chatmanage
+
+import o.ApiApiOptionsOptional
+import o.WireFormatFieldType
+
+/**
+ * FunctionReferenceWrapper
+ * 
+ * 함수를 WireFormatFieldType으로 감싸는 어댑터
+ */
+internal class FunctionReferenceWrapper(
+    private val verifier: (Any?) -> Unit
+) : WireFormatFieldType, ApiApiOptionsOptional {
+    override fun read(p1: Any?) {
+        verifier.invoke(p1)
+    }
+
+    override fun IconCompatParcelizer(): Function<*> {
+        return verifier
+    }
+    
+    /**
+     * Hashing and equality both go through verifier, so two wrappers of one function match.
+     */
+    override fun hashCode(): Int {
+        return verifier.hashCode()
+    }
+    
+    override fun equals(other: Any?): Boolean {
+        // Only objects implementing both interfaces can be equal, compared by their returned
+        // function.
+        return if (other is WireFormatFieldType && other is ApiApiOptionsOptional) {
+            verifier == other.IconCompatParcelizer()
+        } else {
+            false
+        }
+    }
+}

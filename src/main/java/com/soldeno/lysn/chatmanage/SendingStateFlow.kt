@@ -1,0 +1,19 @@
+package com.soldeno.lysn.chatmanage
+
+import com.soldeno.lysn.data.local.message.Room
+import o.zaN
+import o.zabk
+
+/**
+ * Room 흐름을 mate의 메시지 전송 여부 흐름으로 바꾼다
+ */
+class SendingStateFlow(
+    private val source: zabk<Room?>
+) : zabk<Boolean?> {
+    /**
+     * Each collect wraps its collector in a new mapper over the same source.
+     */
+    override suspend fun collect(collector: zaN<Boolean?>) {
+        source.collect(SendingStateMapper(collector))
+    }
+}

@@ -1,0 +1,22 @@
+package com.soldeno.lysn.data.model.api;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RequestDeleteNotice extends BaseRequest {
+    public static final int $stable = 0;
+    private final String useridx;
+
+    /**
+     * 공지 삭제
+     * @param useridx useridx
+     */
+    public RequestDeleteNotice(String useridx) {
+        // useridx must be non-null. An empty string is accepted.
+        Intrinsics.checkNotNullParameter(useridx, "");
+        this.useridx = useridx;
+    }
+
+    public final String getUseridx() {
+        return useridx;
+    }
+}

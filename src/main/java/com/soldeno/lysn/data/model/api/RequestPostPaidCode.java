@@ -1,0 +1,20 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.enabled;
+
+/**
+ * Carries one paid code, fixed at construction and without a setter.
+ */
+public final class RequestPostPaidCode extends BaseRequest {
+    public static final int $stable = 0;
+    private final String paidCode;
+
+    public RequestPostPaidCode(String paidCode) {
+        enabled.AudioAttributesCompatParcelizer(paidCode, "");
+        this.paidCode = paidCode;
+    }
+
+    public final String getPaidCode() {
+        return this.paidCode;
+    }
+}

@@ -1,0 +1,39 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.audioSinkError;
+import o.enabled;
+
+/**
+ * Both fields are final, so a description nulled by the mask constructor stays null.
+ */
+public final class RequestPostRedbellComment extends BaseRequest {
+    public static final int $stable = 0;
+    private final String description;
+    private final String reporterUserIdx;
+
+    /**
+     * Only reporterUserIdx goes through enabled.AudioAttributesCompatParcelizer; description may
+     * be null.
+     */
+    public RequestPostRedbellComment(String reporterUserIdx, String description) {
+        enabled.AudioAttributesCompatParcelizer(reporterUserIdx, "");
+        this.reporterUserIdx = reporterUserIdx;
+        this.description = description;
+    }
+
+    // Each set bit in mask replaces the matching argument with null.
+    public RequestPostRedbellComment(String reporterUserIdx, String description, int mask, audioSinkError marker) {
+        // Only bit 2, description, is tested; marker is never read.
+        this(
+                reporterUserIdx,
+                (mask & 2) != 0 ? null : description);
+    }
+
+    public final String getReporterUserIdx() {
+        return this.reporterUserIdx;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+}

@@ -1,0 +1,37 @@
+package com.soldeno.lysn.data.model.api;
+
+import o.audioSinkError;
+import o.enabled;
+
+/**
+ * Both fields are final with no setters, so a description nulled through the mask stays null.
+ */
+public final class RequestPostRedbellPost extends BaseRequest {
+    public static final int $stable = 0;
+    private final String description;
+    private final String reporterUserIdx;
+
+    public RequestPostRedbellPost(String reporterUserIdx, String description) {
+        // Only reporterUserIdx is passed to enabled.AudioAttributesCompatParcelizer; description
+        // is stored even when null.
+        enabled.AudioAttributesCompatParcelizer(reporterUserIdx, "");
+        this.reporterUserIdx = reporterUserIdx;
+        this.description = description;
+    }
+
+    // Each set bit in mask replaces the matching argument with null.
+    public RequestPostRedbellPost(String reporterUserIdx, String description, int mask, audioSinkError marker) {
+        // Only bit 2 is tested; reporterUserIdx always passes through.
+        this(
+                reporterUserIdx,
+                (mask & 2) != 0 ? null : description);
+    }
+
+    public final String getReporterUserIdx() {
+        return this.reporterUserIdx;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+}

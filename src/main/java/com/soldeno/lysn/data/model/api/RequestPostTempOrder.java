@@ -1,0 +1,57 @@
+package com.soldeno.lysn.data.model.api;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import common.JsonFieldReader;
+import common.JsonFieldWriter;
+
+/**
+ * Store request with one field of its own, productID, handled through numeric field ids.
+ */
+public final class RequestPostTempOrder extends BaseStoreRequest {
+    public static final int $stable = 8;
+    private String productID;
+
+    public final String getProductID() {
+        return this.productID;
+    }
+
+    public final void setProductID(String productID) {
+        this.productID = productID;
+    }
+
+    public final void writeTo(Gson gson, JsonWriter jsonWriter, JsonFieldWriter jsonFieldWriter) throws IOException {
+        jsonWriter.beginObject();
+        // productID goes first, then write adds the base class fields to the same object.
+        jsonFieldWriter.writeFieldName(jsonWriter, 369);
+        jsonWriter.value(this.productID);
+        write(gson, jsonWriter, jsonFieldWriter);
+        jsonWriter.endObject();
+    }
+
+    public final void readFrom(Gson gson, JsonReader jsonReader, JsonFieldReader jsonFieldReader) throws IOException {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int nextFieldId = jsonFieldReader.nextFieldId(jsonReader);
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
+            // Every field id other than this class's one is passed to readField.
+            if (nextFieldId != 229) {
+                readField(gson, jsonReader, nextFieldId);
+            } else if (notNull) {
+                // A boolean value is kept as its text form, e.g. false becomes "false".
+                this.productID = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+            } else {
+                // An explicit JSON null sets productID to null and is consumed before the next
+                // field is read.
+                this.productID = null;
+                jsonReader.nextNull();
+            }
+        }
+        jsonReader.endObject();
+    }
+}

@@ -1,0 +1,22 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.List;
+
+import o.enabled;
+
+/**
+ * Holds only a list of album indexes, kept as passed and never replaced.
+ */
+public final class RequestPutAlbums extends BaseRequest {
+    public static final int $stable = 8;
+    private final List<Long> albumList;
+
+    public RequestPutAlbums(List<Long> albumList) {
+        enabled.AudioAttributesCompatParcelizer(albumList, "");
+        this.albumList = albumList;
+    }
+
+    public final List<Long> getAlbumList() {
+        return this.albumList;
+    }
+}

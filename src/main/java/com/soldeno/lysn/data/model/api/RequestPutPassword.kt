@@ -1,0 +1,11 @@
+package com.soldeno.lysn.data.model.api
+
+import com.soldeno.lysn.tools.ActivityUtils
+
+class RequestPutPassword(val userid: String?, pw : String?, val confirmKey: String?) : BaseRequest() {
+    val password : String?
+    init {
+        // Only encryptPassword's result is stored; pw is kept in no field.
+        password = ActivityUtils.encryptPassword(pw)
+    }
+}

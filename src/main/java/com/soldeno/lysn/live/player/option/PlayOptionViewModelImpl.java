@@ -1,0 +1,54 @@
+package com.soldeno.lysn.live.player.option;
+
+import androidx.lifecycle.LiveData;
+
+import o.SkiaPooledImageRegionDecoder;
+import o.SystemCaptureBinder;
+import o.getIsAnonymity;
+import o.iLog;
+import o.lambdasetInputSurface1;
+
+/**
+ * Exposes the visible and enabled flags as read-only LiveData, each backed by a mutable holder
+ * that only this class sets.
+ */
+public final class PlayOptionViewModelImpl extends SystemCaptureBinder implements getIsAnonymity {
+
+    private final lambdasetInputSurface1<Boolean> mutableVisible = new lambdasetInputSurface1<>();
+    private final LiveData<Boolean> visible = mutableVisible;
+
+    private final lambdasetInputSurface1<Boolean> mutableEnabled = new lambdasetInputSurface1<>();
+    private final LiveData<Boolean> enabled = mutableEnabled;
+
+    @iLog
+    public PlayOptionViewModelImpl() {}
+
+    @Override
+    public final LiveData<Boolean> write() {
+        return this.visible;
+    }
+
+    @Override
+    public final LiveData<Boolean> IconCompatParcelizer() {
+        return this.enabled;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer() {
+        // Does nothing when the check returns false. Visible is only ever set to true here, never
+        // back to false.
+        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+            return;
+        }
+        mutableVisible.read(Boolean.TRUE);
+    }
+
+    @Override
+    public final void MediaBrowserCompatCustomActionResultReceiver() {
+        // Same guard as above. Enabled is only ever set to true.
+        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+            return;
+        }
+        mutableEnabled.read(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,146 @@
+package com.soldeno.lysn.live.player.option.manager;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import o.ResponsePutPassword;
+import o.SkiaPooledImageRegionDecoder;
+import o.SystemCaptureBinder;
+import o.iLog;
+import o.lambdasetInputSurface1;
+import o.onFrameAvailable;
+import o.setIsAnonymity;
+import o.setIsComplete;
+
+/**
+ * Holds the manager option state: like effect, toggle, alert, dialog and menu. Each is exposed
+ * read-only over a private mutable holder.
+ */
+public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implements setIsAnonymity {
+
+    private final Application application;
+
+    private final lambdasetInputSurface1<Boolean> mutableLikeEffect;
+    private final LiveData<Boolean> likeEffect;
+
+    private final lambdasetInputSurface1<Boolean> mutableToggle;
+    private final LiveData<Boolean> toggle;
+
+    private final lambdasetInputSurface1<Boolean> mutableAlert;
+    private final LiveData<Boolean> alert;
+
+    private final lambdasetInputSurface1<ResponsePutPassword> mutableDialog;
+    private final LiveData<ResponsePutPassword> dialog;
+
+    private final lambdasetInputSurface1<Boolean> mutableMenu;
+    private final LiveData<Boolean> menu;
+
+    @iLog
+    public ManagerOptionViewModelImpl(onFrameAvailable itemInLive, Application application) {
+        super();
+
+        this.application = application;
+
+        this.mutableLikeEffect = new lambdasetInputSurface1<>();
+        this.likeEffect = this.mutableLikeEffect;
+
+        this.mutableToggle = new lambdasetInputSurface1<>();
+        this.toggle = this.mutableToggle;
+
+        this.mutableAlert = new lambdasetInputSurface1<>();
+        this.alert = this.mutableAlert;
+
+        this.mutableDialog = new lambdasetInputSurface1<>();
+        this.dialog = this.mutableDialog;
+
+        this.mutableMenu = new lambdasetInputSurface1<>();
+        this.menu = this.mutableMenu;
+
+        // Initial like-effect state from the saved values, off when absent
+        Boolean isLikeEffectOn = (Boolean) itemInLive.MediaBrowserCompatCustomActionResultReceiver.get("isLikeEffectOn");
+        if (isLikeEffectOn == null) {
+            isLikeEffectOn = Boolean.FALSE;
+        }
+        // likeEffect is the same object as mutableLikeEffect, so this sets the starting value that
+        // observers see first.
+        this.likeEffect.read(isLikeEffectOn);
+    }
+
+    @Override
+    public final LiveData<Boolean> MediaDescriptionCompat() {
+        return this.likeEffect;
+    }
+
+    @Override
+    public final LiveData<Boolean> RemoteActionCompatParcelizer() {
+        return this.toggle;
+    }
+
+    @Override
+    public final LiveData<Boolean> IconCompatParcelizer() {
+        return this.alert;
+    }
+
+    @Override
+    public final LiveData<ResponsePutPassword> MediaBrowserCompatItemReceiver() {
+        return this.dialog;
+    }
+
+    @Override
+    public final LiveData<Boolean> MediaMetadataCompat() {
+        return this.menu;
+    }
+
+    @Override
+    public final void read() {
+        // No dialog is posted when the check returns false.
+        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+            return;
+        }
+        application.getString(2131755175);
+
+        // Each call posts a new holder. The fields set below override what the constructor set.
+        ResponsePutPassword dataHolder = new ResponsePutPassword(0, null, null, 0, null, null, null, false, 255);
+        dataHolder.write = application.getString(2131755175);
+        dataHolder.MediaDescriptionCompat = 2131756599;
+        dataHolder.IconCompatParcelizer = new setIsComplete(this);
+        dataHolder.MediaBrowserCompatCustomActionResultReceiver = 2131755295;
+        dataHolder.MediaBrowserCompatMediaItem = true;
+        mutableDialog.read(dataHolder);
+    }
+
+    @Override
+    public final void MediaBrowserCompatCustomActionResultReceiver() {
+        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+            return;
+        }
+        Boolean read = likeEffect.read();
+        // No value yet counts as off, so the first toggle turns the effect on.
+        if (read == null) {
+            read = Boolean.FALSE;
+        }
+        // Inverts the state: false becomes true, and true becomes false.
+        boolean bool = read ? false : true;
+        mutableLikeEffect.read(bool);
+        // Toggle always receives the same new value as likeEffect, so observers of either stay in
+        // step.
+        mutableToggle.read(bool);
+    }
+
+    @Override
+    public final void write() {
+        if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
+            return;
+        }
+        mutableAlert.read(Boolean.TRUE);
+    }
+
+    /**
+     * Static entry point that sets menu to true on the given instance. Unlike the instance
+     * actions, it applies no guard check.
+     */
+    public static void MediaBrowserCompatCustomActionResultReceiver(ManagerOptionViewModelImpl managerOptionViewModelImpl) {
+        managerOptionViewModelImpl.mutableMenu.read(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,16 @@
+package com.tordanex.bubble.presentation.friendsList.viewmodel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SettingFlow(
+    private val helper: Flow<Map<Int, Any>>,
+) : Flow<Boolean> {
+
+    /**
+     * Emits one Boolean for each map from helper, taken from key 200.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        helper.collect(SettingFetcherContinuation<Boolean>(collector))
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no members of its own beyond those of DelegateRoot.
+ */
+abstract class BaseDelegate extends DelegateRoot {
+}

@@ -1,0 +1,18 @@
+package common;
+
+import android.content.Context;
+
+import com.tordanex.bubble.data.repository.our.OurDatabase;
+
+public final class DatabaseDaoSupplier implements ValueSupplier {
+    @Override
+    public final Object invoke() {
+        OurDatabase.Companion companion = OurDatabase.Companion;
+        Context context = AppContextProvider.get();
+
+        // Fails fast if no app context is available, before the database instance is requested.
+        NullChecks.checkExpressionNotNull(context, "");
+
+        return companion.getInstance(context).dao();
+    }
+}

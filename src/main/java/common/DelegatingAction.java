@@ -1,0 +1,18 @@
+package common;
+
+/**
+ * Runs the wrapped function and returns {@link UnitResult#INSTANCE}.
+ */
+public final class DelegatingAction implements NoArgFunction {
+    private NoArgFunction delegate;
+
+    @Override
+    public final Object invoke() {
+        this.delegate.invoke();
+        return UnitResult.INSTANCE;
+    }
+
+    public DelegatingAction(NoArgFunction delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,30 @@
+package common;
+
+final class LinkDiffCallback extends ListDiffer.Callback {
+    public LinkDiffCallback() {
+    }
+
+    /**
+     * Items count as the same when their id fields are equal.
+     */
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        LinkItem oldLink = (LinkItem) oldItem;
+        LinkItem newLink = (LinkItem) newItem;
+        Checks.checkNotNull(oldLink, "");
+        Checks.checkNotNull(newLink, "");
+        return Checks.areEqual((Object) oldLink.id, (Object) newLink.id);
+    }
+
+    /**
+     * Contents match only when the items are equal and their value fields are also equal.
+     */
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        LinkItem oldLink = (LinkItem) oldItem;
+        LinkItem newLink = (LinkItem) newItem;
+        Checks.checkNotNull(oldLink, "");
+        Checks.checkNotNull(newLink, "");
+        return Checks.areEqual(oldLink, newLink) && Checks.areEqual((Object) oldLink.value, (Object) newLink.value);
+    }
+}

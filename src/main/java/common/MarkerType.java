@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface MarkerType {
+}

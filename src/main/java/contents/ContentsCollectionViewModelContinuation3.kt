@@ -1,0 +1,4 @@
+package contents
+
+/** Re-enters [ContentsCollectionViewModel.loadContents] when its suspended call resumes. */
+suspend fun ContentsCollectionViewModel.resumeLoadContents() = loadContents()

@@ -1,0 +1,4 @@
+package contents
+
+/** Re-enters [ContentsCollectionViewModel.onDownloadClicked] when its suspended call resumes. */
+suspend fun ContentsCollectionViewModel.resumeOnDownloadClicked() = onDownloadClicked()

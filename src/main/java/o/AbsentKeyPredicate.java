@@ -1,0 +1,19 @@
+package o;
+
+public final class AbsentKeyPredicate implements PackageSignatureVerifier {
+
+    public final RoomDatabasecloseBarrier1 source;
+
+    public AbsentKeyPredicate(RoomDatabasecloseBarrier1 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ApiClient.write(str, "");
+        // True when the string is absent from the source's collection, which is fetched again on
+        // every call.
+        return Boolean.valueOf(!this.source.write().contains(str));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond ElementContainer.
+ */
+abstract class AbstractElementContainer<E> extends ElementContainer<E> {
+}

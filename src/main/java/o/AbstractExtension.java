@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond ExtensionBase.
+ */
+abstract class AbstractExtension extends ExtensionBase {
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class AccessFlowProvider implements PlatformThermalState {
+    @zaf
+    public AccessFlowProvider() {
+        super();
+    }
+
+    @Override
+    public zabk<Boolean> getAccessFlow() {
+        // Returns the singleton's field itself on every call, so all callers share one flow.
+        return StoreListModel.Companion.getInstance().accessFlow;
+    }
+}

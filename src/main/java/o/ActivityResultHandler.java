@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+public final class ActivityResultHandler implements PackageSignatureVerifier {
+    private Context context;
+    private PackageSignatureVerifier onResult;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = this.context;
+        PackageSignatureVerifier onResult = this.onResult;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+        ApiClient.write(activityResult, "");
+        // -1 is Activity.RESULT_OK; cancelled or failed results are ignored and onResult is not
+        // called.
+        if (activityResult.getResultCode() == -1) {
+            // Resolves the shared photo path, the same file CameraCaptureAction points the camera
+            // at.
+            Uri uri = BubbleReplyListViewModelImplartistReplyCommon1.getFileUri(context, null, new File(getInstallUrl.getPhotoPath(context)));
+            ApiClient.checkNotNull(uri);
+            onResult.invoke(uri);
+        }
+        return getIntent.read;
+    }
+
+    public ActivityResultHandler(Context context, PackageSignatureVerifier onResult) {
+        this.context = context;
+        this.onResult = onResult;
+    }
+}

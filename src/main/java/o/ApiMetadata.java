@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods; T and V are type parameters only.
+ */
+public interface ApiMetadata<T, V> {
+}

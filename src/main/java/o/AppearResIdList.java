@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and serves purely as a type tag.
+ */
+public interface AppearResIdList {
+}

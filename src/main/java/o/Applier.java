@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * One abstract method, so a lambda can implement it. The result type is Object.
+ */
+public interface Applier<T> {
+    Object apply(SignInButtonButtonSize<? super T, ? super ResumeCallback<? super T>, ? extends Object> signInButtonButtonSize, ResumeCallback<? super T> callback);
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class ArgsHolderCallback implements PackageSignatureVerifier {
+    private ArgsHolder args;
+
+    public ArgsHolderCallback(ArgsHolder args) {
+        this.args = args;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Ignores value; the result comes from ArgsHolder.runAction on the stored args.
+        return ArgsHolder.runAction(this.args);
+    }
+}

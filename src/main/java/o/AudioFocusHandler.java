@@ -1,0 +1,48 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.our.box.Box;
+import com.soldeno.lysn.data.local.message.Talk;
+
+import java.util.List;
+
+public final class AudioFocusHandler {
+    public final boolean ret;
+    public final Box box;
+    public final List<Talk> boxChatList;
+
+    public AudioFocusHandler(boolean ret, Box box, List<Talk> boxChatList) {
+        this.ret = ret;
+        this.box = box;
+        this.boxChatList = boxChatList;
+    }
+
+
+    @Override
+    public String toString() {
+        return "ResultGetBoxDetail(ret=" + this.ret + ", box=" + this.box + ", boxChatList=" + this.boxChatList + ")";
+    }
+
+    public int hashCode() {
+        return (31 * ((Boolean.hashCode(this.ret) * 31) + (this.box == null ? 0 : this.box.hashCode()))) + (this.boxChatList != null ? this.boxChatList.hashCode() : 0);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AudioFocusHandler)) {
+            return false;
+        }
+        AudioFocusHandler audioFocusHandler = (AudioFocusHandler) other;
+        if (this.ret != audioFocusHandler.ret) {
+            return false;
+        }
+        if (!ApiClient.areEqual(this.box, audioFocusHandler.box)) {
+            return false;
+        }
+        if (ApiClient.areEqual(this.boxChatList, audioFocusHandler.boxChatList)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read view type; declares nothing beyond MessageOrBuilder.
+ */
+public interface AutoValue_TransportContext extends MessageOrBuilder {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Answers availability for one string key, wrapped in zabk.
+ */
+public interface Availability {
+    zabk<Boolean> isAvailable(String str);
+}

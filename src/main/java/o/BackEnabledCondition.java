@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Keeps the state it was built with, so each invoke reads the current values rather than a copy
+ * taken at construction.
+ */
+public final class BackEnabledCondition implements GoogleSourceStampsChecker {
+    private isBackInvokedCallbackEnabled state;
+
+    @Override
+    public final Object invoke() {
+        isBackInvokedCallbackEnabled boolState = this.state;
+        // True only while both values are still zero
+        return boolState.describeContents() == 0 && boolState.onReceiveResult() == 0;
+    }
+
+    public BackEnabledCondition(isBackInvokedCallbackEnabled boolState) {
+        this.state = boolState;
+    }
+}

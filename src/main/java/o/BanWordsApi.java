@@ -1,0 +1,27 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Exposes ban-word state as observable holders, plus commands to load, send, clear and report ban
+ * results.
+ */
+public interface BanWordsApi {
+    void clear();
+
+    ValueFlow<String> getBanWordsFlow();
+
+    getMissingFields<Integer> getBanCount();
+
+    getMissingFields<Boolean> getEnabledState();
+
+    getMissingFields<Boolean> getLoadingState();
+
+    getMissingFields<List<getRoominfo>> getBanWordList();
+
+    void load();
+
+    void send();
+
+    void setBanCallback(OpenChatBanCallback openChatBanCallback);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to toFloat.
+ */
+public interface BasicTextKtLayoutWithLinksAndInlineContent21 extends toFloat {
+}

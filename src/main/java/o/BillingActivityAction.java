@@ -1,0 +1,19 @@
+package o;
+
+public final class BillingActivityAction implements GoogleSourceStampsChecker {
+    /**
+     * The value in ProxyBillingActivity.read.write must be a ProxyBillingActivity, or the cast
+     * throws.
+     */
+    @Override
+    public final Object invoke() {
+        this.callback.ResultReceiver((ProxyBillingActivity) ProxyBillingActivity.read.write);
+        return getIntent.read;
+    }
+
+    private setProductList callback;
+
+    public BillingActivityAction(setProductList callback) {
+        this.callback = callback;
+    }
+}

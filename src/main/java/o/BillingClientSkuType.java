@@ -1,0 +1,17 @@
+package o;
+
+public final class BillingClientSkuType implements GoogleSourceStampsChecker {
+     private DataSource2 dataSource;
+
+     @Override
+     public final Object invoke() {
+          final DataSource2 dataSource = this.dataSource;
+          // Differs from BillingClientProductType only in the constant passed to dataSource.read.
+          dataSource.read((onAlternativeBillingOnlyAvailabilityResponse) onAlternativeBillingOnlyAvailabilityResponse.RemoteActionCompatParcelizer.IconCompatParcelizer);
+          return getIntent.read;
+     }
+
+     public BillingClientSkuType(final DataSource2 dataSource) {
+          this.dataSource = dataSource;
+     }
+}

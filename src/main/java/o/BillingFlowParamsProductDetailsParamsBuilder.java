@@ -1,0 +1,47 @@
+package o;
+
+import java.util.List;
+
+/**
+ * State for a screen: one observable per field, plus onEvent for user actions.
+ */
+public interface BillingFlowParamsProductDetailsParamsBuilder {
+    zacp<List<setOfferToken>> getActions();
+
+    boolean isVisible();
+
+    BoxWithConstraintsKtBoxWithConstraints2<String> getTitle();
+
+    BoxWithConstraintsKtBoxWithConstraints2<Boolean> isFirstLoad();
+
+    BoxWithConstraintsKtBoxWithConstraints2<String> getDescription();
+
+    /**
+     * Takes one of the BillingFlowParams singletons, such as BackButtonClicked.INSTANCE.
+     */
+    void onEvent(BillingFlowParams event);
+
+    BoxWithConstraintsKtBoxWithConstraints2<String> getSubtitle();
+
+    zacp<Boolean> getEmptyState();
+
+    BoxWithConstraintsKtBoxWithConstraints2<String> getPlaceholder();
+
+    zacp<Boolean> getErrorState();
+
+    zacp<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> getStatus();
+
+    zaci<BillingClientKotlinKtExternalSyntheticLambda8> getItems();
+
+    BoxWithConstraintsKtBoxWithConstraints2<String> getDetails();
+
+    BoxWithConstraintsKtBoxWithConstraints2<Boolean> getSummary();
+
+    BoxWithConstraintsKtBoxWithConstraints2<Boolean> isEnabled();
+
+    BoxWithConstraintsKtBoxWithConstraints2<Boolean> isRefreshing();
+
+    zacp<Boolean> getLoadingState();
+
+    BoxWithConstraintsKtBoxWithConstraints2<String> getFooter();
+}

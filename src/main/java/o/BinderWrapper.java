@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * No members of its own; it only combines executorService and zaag.
+ */
+public interface BinderWrapper extends executorService, zaag {
+
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Feature flag backed by the "birthday" remote config key.
+ */
+public final class BirthdayFlagProvider implements FlagProvider {
+    private final RemoteConfig remoteConfig;
+
+    @Override // o.FlagProvider
+    public final boolean isEnabled() {
+        // Read from remote config on every call; the value is not cached here.
+        return this.remoteConfig.getBoolean("birthday");
+    }
+
+    @zaf
+    public BirthdayFlagProvider(RemoteConfig remoteConfig) {
+        ApiClient.write(remoteConfig, "");
+        this.remoteConfig = remoteConfig;
+    }
+}

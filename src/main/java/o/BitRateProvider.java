@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Takes two strings and a callback that accepts SuperResolution or a supertype.
+ */
+public interface BitRateProvider {
+    Object request(String first, String second, getActualVersion<? super SuperResolution> callback);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface; HiltBottomSheetBase only casts its generated component to it.
+ */
+public interface BottomSheetComponent {
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Screen state, effects, loading and items can only be read. Input goes in through dispatch alone.
+ */
+public interface BoxOverviewContract {
+    BoxOverviewScreen screen();
+
+    BoxOverviewState getState();
+
+    void dispatch(BoxOverviewEvent boxOverviewEvent);
+
+    zaci<BoxOverviewEffect> events();
+
+    zacp<Boolean> isLoading();
+
+    zacp<List<BoxOverviewItem>> getItems();
+}

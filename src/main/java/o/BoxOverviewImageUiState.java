@@ -1,0 +1,71 @@
+package o;
+
+/**
+ * url is required, and isGif is a plain flag.
+ */
+public final class BoxOverviewImageUiState extends StickerUiState {
+    final String url;
+    public final boolean isGif;
+
+    public BoxOverviewImageUiState(String str, boolean z) {
+        ApiClient.write(str, "");
+        this.url = str;
+        this.isGif = z;
+    }
+
+    @Override // o.StickerUiState
+    public final boolean isSameContent(StickerUiState other) {
+        ApiClient.write(other, "");
+        if (other instanceof BoxOverviewImageUiState) {
+            BoxChatStyle boxChatStyle = this.chatStyle;
+            BoxChatStyle boxChatStyle2 = null;
+            // A missing chatStyle is reported through ApiClient.RemoteActionCompatParcelizer and
+            // then compared as null.
+            if (boxChatStyle == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                boxChatStyle = null;
+            }
+            BoxChatStyle boxChatStyle3 = other.chatStyle;
+            if (boxChatStyle3 != null) {
+                boxChatStyle2 = boxChatStyle3;
+            } else {
+                ApiClient.RemoteActionCompatParcelizer("");
+            }
+            if (ApiClient.write(boxChatStyle, boxChatStyle2) && ApiClient.write((Object) this.url, (Object) ((BoxOverviewImageUiState) other).url)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.url;
+        boolean z = this.isGif;
+        StringBuilder sb = new StringBuilder("BoxOverviewImageUiState(url=");
+        sb.append(str);
+        sb.append(", isGif=");
+        sb.append(z);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Url "a" with isGif true gives 97*31 + 1231 = 4238. With isGif false the flag adds 1237
+        // instead.
+        return (this.url.hashCode() * 31) + Boolean.hashCode(this.isGif);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxOverviewImageUiState)) {
+            return false;
+        }
+        BoxOverviewImageUiState boxOverviewImageUiState = (BoxOverviewImageUiState) obj;
+        return ApiClient.write((Object) this.url, (Object) boxOverviewImageUiState.url) && this.isGif == boxOverviewImageUiState.isGif;
+    }
+}

@@ -1,0 +1,77 @@
+package o;
+
+/**
+ * time is required and checked in the constructor. bgColor may be null.
+ */
+public final class BoxOverviewLiveEndUiState extends StickerUiState {
+    final String bgColor;
+    public final String time;
+
+    public BoxOverviewLiveEndUiState(String str, String str2) {
+        ApiClient.write(str2, "");
+        this.bgColor = str;
+        this.time = str2;
+    }
+
+    @Override // o.StickerUiState
+    public final boolean isSameContent(StickerUiState other) {
+        ApiClient.write(other, "");
+        if (other instanceof BoxOverviewLiveEndUiState) {
+            BoxChatStyle boxChatStyle = this.chatStyle;
+            BoxChatStyle boxChatStyle2 = null;
+            // A missing chatStyle is reported through ApiClient.RemoteActionCompatParcelizer and
+            // then compared as null.
+            if (boxChatStyle == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                boxChatStyle = null;
+            }
+            BoxChatStyle boxChatStyle3 = other.chatStyle;
+            if (boxChatStyle3 != null) {
+                boxChatStyle2 = boxChatStyle3;
+            } else {
+                ApiClient.RemoteActionCompatParcelizer("");
+            }
+            if (ApiClient.write(boxChatStyle, boxChatStyle2)) {
+                String str = this.bgColor;
+                BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) other;
+                if (!ApiClient.write((Object) str, (Object) boxOverviewLiveEndUiState.bgColor) || !ApiClient.write((Object) this.time, (Object) ((BoxOverviewLiveEndUiState) other).time)) {
+                    return false;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.bgColor;
+        String str2 = this.time;
+        StringBuilder sb = new StringBuilder("BoxOverviewLiveEndUiState(bgColor=");
+        sb.append(str);
+        sb.append(", time=");
+        sb.append(str2);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.bgColor;
+        // A null bgColor counts as 0, so bgColor null and time "a" give 0*31 + 97 = 97. time needs
+        // no null guard because the constructor requires it.
+        return ((str == null ? 0 : str.hashCode()) * 31) + this.time.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxOverviewLiveEndUiState)) {
+            return false;
+        }
+        BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) obj;
+        return ApiClient.write((Object) this.bgColor, (Object) boxOverviewLiveEndUiState.bgColor) && ApiClient.write((Object) this.time, (Object) boxOverviewLiveEndUiState.time);
+    }
+}

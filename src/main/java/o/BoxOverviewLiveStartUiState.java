@@ -1,0 +1,69 @@
+package o;
+
+/**
+ * UI state for the live-start item. bgColor may be null because the constructor does not check it.
+ */
+public final class BoxOverviewLiveStartUiState extends StickerUiState {
+    final String bgColor;
+
+    public BoxOverviewLiveStartUiState(String str) {
+        this.bgColor = str;
+    }
+
+    @Override // o.StickerUiState
+    public final boolean isSameContent(StickerUiState other) {
+        ApiClient.write(other, "");
+        if (other instanceof BoxOverviewLiveStartUiState) {
+            BoxChatStyle boxChatStyle = this.chatStyle;
+            BoxChatStyle boxChatStyle2 = null;
+            // A missing chatStyle on this side goes to ApiClient.RemoteActionCompatParcelizer, and
+            // the comparison then continues with null.
+            if (boxChatStyle == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                boxChatStyle = null;
+            }
+            BoxChatStyle boxChatStyle3 = other.chatStyle;
+            if (boxChatStyle3 != null) {
+                boxChatStyle2 = boxChatStyle3;
+            } else {
+                ApiClient.RemoteActionCompatParcelizer("");
+            }
+            if (ApiClient.write(boxChatStyle, boxChatStyle2)) {
+                String str = this.bgColor;
+                BoxOverviewLiveStartUiState boxOverviewLiveStartUiState = (BoxOverviewLiveStartUiState) other;
+                return ApiClient.write((Object) str, (Object) boxOverviewLiveStartUiState.bgColor);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.bgColor;
+        StringBuilder sb = new StringBuilder("BoxOverviewLiveStartUiState(bgColor=");
+        sb.append(str);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.bgColor;
+        // A null bgColor hashes to 0, so two states with null colours stay equal and hash alike.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxOverviewLiveStartUiState)) {
+            return false;
+        }
+        return ApiClient.write((Object) this.bgColor, (Object) ((BoxOverviewLiveStartUiState) obj).bgColor);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public interface BoxOverviewView {
+    void setCallback(StickerCallback callback);
+
+    void clear();
+
+    void refresh();
+
+    ObservableValue<String> getTitle();
+}

@@ -1,0 +1,80 @@
+package o
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+
+class BoxSettingFragment : HiltInjectedFragment() {
+
+    private val viewModel: BoxOverviewView by viewModels<BoxOverviewViewModel>()
+
+    private lateinit var binding: FragmentBoxSettingBinding
+
+    private val stickerCallback = object : StickerCallback {
+        override fun onBackPressed() {
+            // The safe calls make this a no-op once the fragment is detached and `activity` is
+            // null.
+            this@BoxSettingFragment.activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
+        override fun onEditBox(roomIdx: String, boxIdx: String, title: String) {
+            /*
+             *
+             *             Edit box title
+             *
+             *             Title Edit Input Screen를 호출한다.
+             *
+             *             @param title: Edit Input 데이터 입력하기 전 기존 박스 타이틀
+             *
+             */
+            this@BoxSettingFragment.startActivity(
+                Intent(this@BoxSettingFragment.activity, EditInputActivity::class.java).apply {
+                    putExtra(
+                        "mode",
+                        5
+                    )
+                    // This passes the string resource ID as an Int, not the text, so the receiving
+                    // screen has to resolve it.
+                    putExtra(
+                        "title",
+                        R.string.our_box_edited_name
+                    )
+                    putExtra("edit_data", title) // 기존 박스 타이틀 데이터
+                    putExtra("hint", title) // 기존 박스 타이틀 데이터
+                    putExtra("max", 30) // Edit 최대 길이 값
+                    putExtra("room_idx", roomIdx) // Room Idx
+                    putExtra("box_idx", boxIdx) //BOX IDX
+                })
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = BindingInflater.inflate(
+            inflater,
+            R.layout.fragment_box_setting,
+            container,
+            false
+        ) as FragmentBoxSettingBinding
+        // Without a lifecycle owner, LiveData bound in the layout never pushes updates to the
+        // views.
+        binding.lifecycleOwner = this@BoxSettingFragment
+        binding.viewModel = viewModel
+        // The view model reaches back to this fragment only through this callback, so it must be
+        // set before the view is returned.
+        viewModel.stickerCallback = stickerCallback
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ViewSetup.setUp(binding.root, true)
+    }
+
+    companion object
+}

@@ -1,0 +1,27 @@
+package o;
+
+public final class BroadcastSession {
+   public static final <T> T withLock(getUid uid, String name, GoogleSourceStampsChecker<? extends T> block) {
+      ApiClient.write(uid, "");
+      ApiClient.write(name, "");
+      ApiClient.write(block, "");
+      // The flag is read once so the release in finally matches the acquire, even if block throws.
+      boolean enabled = uid.RemoteActionCompatParcelizer();
+
+      Object result;
+      try {
+         if (enabled) {
+            uid.read(name);
+         }
+
+         result = block.invoke();
+      } finally {
+         if (enabled) {
+            uid.read();
+         }
+
+      }
+
+      return (T)result;
+   }
+}

@@ -1,0 +1,36 @@
+package o
+
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BubbleActionCollector internal constructor(
+    private val owner: BubbleBindingOwner
+) : FlowCollector<GroupBubbleManageActions>, ApiApiOptionsOptional {
+    override suspend fun emit(value: GroupBubbleManageActions) {
+        owner.setAction(value)
+    }
+
+    /**
+     * Hash comes from the same adapted reference that equals compares, so the two stay consistent.
+     */
+    override fun hashCode(): Int {
+        return IconCompatParcelizer().hashCode()
+    }
+
+    // Equality and hash code follow the adapted reference to setAction
+    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
+        return AdaptedFunctionReference(
+            2, owner, BubbleBindingOwner::class.java, "setAction",
+            "setAction(Lcom/soldeno/lysn/chatmanage/openchat/GroupBubbleManageActions;)V", 4
+        ) as GoogleSignInOptionsExtension<*>
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Collectors built for the same owner compare equal; anything that is not also an
+        // ApiApiOptionsOptional never does.
+        if (other is FlowCollector<*> && other is ApiApiOptionsOptional) {
+            return IconCompatParcelizer() == other.IconCompatParcelizer()
+        }
+        return false
+    }
+}

@@ -1,0 +1,32 @@
+package o
+
+internal class BubbleActionConsumer internal constructor(
+    private val action: Function1<Any?, Unit>
+) : WireFormatFieldType<Any?>, ApiApiOptionsOptional {
+    /**
+     * Each value goes straight to the wrapped function.
+     */
+    override fun read(value: Any?) {
+        action(value)
+    }
+
+    override fun hashCode(): Int {
+        return IconCompatParcelizer().hashCode()
+    }
+
+    // Equality and hash code follow the wrapped function
+    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
+        return action as GoogleSignInOptionsExtension<*>
+    }
+
+    /**
+     * Two consumers are equal only when they wrap equal functions, so repeat registrations of one
+     * function match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is WireFormatFieldType<*> && other is ApiApiOptionsOptional) {
+            return IconCompatParcelizer() == other.IconCompatParcelizer()
+        }
+        return false
+    }
+}

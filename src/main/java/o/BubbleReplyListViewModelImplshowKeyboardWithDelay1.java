@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker interface, implemented by DataComponent.
+ */
+public interface BubbleReplyListViewModelImplshowKeyboardWithDelay1 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own and exposes only what BaseRoomInfo declares.
+ */
+public interface BubbleRoomInfo extends BaseRoomInfo {
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.View;
+
+import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl;
+
+/**
+ * Same captured pair as the voted listener, but routed to the read overload taking a checker.
+ */
+public final class BubbleVoteDetailTimerClickListener implements View.OnClickListener {
+    private GoogleSourceStampsChecker checker;
+    private BubbleReplyListViewModelImpl viewModel;
+
+    public BubbleVoteDetailTimerClickListener(BubbleReplyListViewModelImpl bubbleReplyListViewModelImpl, GoogleSourceStampsChecker googleSourceStampsChecker) {
+        this.viewModel = bubbleReplyListViewModelImpl;
+        this.checker = googleSourceStampsChecker;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BubbleReplyListViewModelImpl.read(this.viewModel, this.checker);
+    }
+}

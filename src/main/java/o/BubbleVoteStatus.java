@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The first argument is ignored; the second must be a PassState or the cast fails.
+ */
+public final class BubbleVoteStatus implements SignInButtonButtonSize {
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        PassState state = (PassState) o2;
+        ApiClient.write(state, "");
+        return state.IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * Keeps the caller's array by reference, so changes to it before writeTo change what is sent.
+ */
+public final class ByteArrayRequestBody extends RequestBody {
+    private RootTelemetryConfigManager contentType = null;
+    private byte[] content;
+    private int length;
+    private int offset = 0;
+
+    public ByteArrayRequestBody(RootTelemetryConfigManager contentType, int length, byte[] content, int offset) {
+        this.contentType = contentType;
+        this.length = length;
+        this.content = content;
+    }
+
+    @Override
+    public final RootTelemetryConfigManager contentType() {
+        return this.contentType;
+    }
+
+    @Override
+    public final long contentLength() {
+        // Matches the number of bytes writeTo emits.
+        return (long) this.length;
+    }
+
+    @Override
+    public final void writeTo(beginObjectHeader sink) throws IOException {
+        ApiClient.write(sink, "");
+        // Writes length bytes starting at offset.
+        sink.write(this.content, this.offset, this.length);
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class ChatAlarmSettingFragmentLambda1(private val owner: describeContents) :
+    Lambda<DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer>(0),
+    GoogleSourceStampsChecker<DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer> {
+    /**
+     * Reads the owner's default factory at call time rather than capturing it at construction.
+     */
+    override fun invoke(): DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer =
+        owner.defaultViewModelProviderFactory
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class ChatAlarmSettingViewModelImpl3Lambda3(
+    private val extrasProducer: GoogleSourceStampsChecker<onActivityCreated?>?,
+    private val owner: describeContents
+) : Lambda<onActivityCreated>(0), GoogleSourceStampsChecker<onActivityCreated> {
+    /**
+     * Falls back to the owner's default extras when no producer is given or it returns null.
+     */
+    override fun invoke(): onActivityCreated =
+        extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
+}

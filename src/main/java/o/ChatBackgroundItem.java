@@ -1,0 +1,17 @@
+package o;
+
+public final class ChatBackgroundItem {
+    /**
+     * Both fields are checked for null at construction.
+     */
+    public final NicknameSettingEmitter setting;
+
+    public final String name;
+
+    public ChatBackgroundItem(NicknameSettingEmitter nicknameSettingEmitter, String name) {
+        Checks.checkNotNull(nicknameSettingEmitter, "");
+        Checks.checkNotNull(name, "");
+        this.setting = nicknameSettingEmitter;
+        this.name = name;
+    }
+}

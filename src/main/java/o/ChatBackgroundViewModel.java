@@ -1,0 +1,69 @@
+package o;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState;
+
+/**
+ * Keeps colour, emoticon id and text as flows and stores the latest state under "uiState" in
+ * stateHandle. The constructor reapplies a stored state.
+ */
+public final class ChatBackgroundViewModel extends fillInBackStackRecord implements ChatBackgroundStateHolder {
+    private final zacb<String> bgColorFlow;
+    private final zacb<String> emoticonIdFlow;
+    private final setDrawerShadow stateHandle;
+    private long talkIdx;
+    private final zacb<String> textFlow;
+
+    @zaf
+    public ChatBackgroundViewModel(setDrawerShadow stateHandle) {
+        ApiClient.write(stateHandle, "");
+        this.stateHandle = stateHandle;
+        // Values before any state arrives: black, no emoticon, empty text.
+        this.bgColorFlow = zacr.RemoteActionCompatParcelizer("#000000");
+        this.emoticonIdFlow = zacr.RemoteActionCompatParcelizer(null);
+        this.textFlow = zacr.RemoteActionCompatParcelizer("");
+        ApiClient.write("uiState", "");
+        TextChatDetailUiState textChatDetailUiState = (TextChatDetailUiState) stateHandle.read.ResultReceiver("uiState");
+        // Goes through update, which writes the same state back under "uiState".
+        if (textChatDetailUiState != null) {
+            update(textChatDetailUiState);
+        }
+    }
+
+    @Override
+    public final zacp<String> bgColor() {
+        return this.bgColorFlow;
+    }
+
+    @Override
+    public final zacp<String> emoticonId() {
+        return this.emoticonIdFlow;
+    }
+
+    @Override
+    public final zacp<String> text() {
+        return this.textFlow;
+    }
+
+    @Override
+    public final long talkIdx() {
+        return this.talkIdx;
+    }
+
+    /**
+     * Stores the state first, then pushes each field to its flow.
+     */
+    @Override
+    public final void update(TextChatDetailUiState textChatDetailUiState) {
+        ApiClient.write(textChatDetailUiState, "");
+        this.stateHandle.read("uiState", textChatDetailUiState);
+        String bgColor = textChatDetailUiState.getBgColor();
+        // A null colour keeps the previous one, while the emoticon id and text are always pushed.
+        if (bgColor != null) {
+            this.bgColorFlow.IconCompatParcelizer(bgColor);
+        }
+        this.emoticonIdFlow.IconCompatParcelizer(textChatDetailUiState.getEmoticonId());
+        this.textFlow.IconCompatParcelizer(textChatDetailUiState.getText());
+        // talkIdx is a plain field, so nothing observes its change.
+        this.talkIdx = textChatDetailUiState.getTalkIdx();
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * On every invoke, copies the receiver's read() value into pageIndex after casting it to int.
+ */
+public final class ChatDetailPagePositionLambda implements PackageSignatureVerifier {
+   private ScrollableNodeonDragStopped1 pageIndex;
+
+   @Override
+   public Object invoke(Object receiver) {
+      ScrollableNodeonDragStopped1 index = this.pageIndex;
+      TypographyKeyTokens state = (TypographyKeyTokens)receiver;
+      ApiClient.write(state, "");
+      index.setValue((int)state.read());
+      return getIntent.read;
+   }
+
+   public ChatDetailPagePositionLambda(ScrollableNodeonDragStopped1 pageIndex) {
+      super();
+      this.pageIndex = pageIndex;
+   }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Adapts a two-argument call to ChatDetailState.apply with a fixed state. Arguments of other types
+ * throw ClassCastException.
+ */
+public final class ChatDetailUiStateInvoker implements SignInButtonButtonSize {
+   private ChatDetailState state;
+
+   public ChatDetailUiStateInvoker(ChatDetailState state) {
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      return ChatDetailState.apply(state, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)first, (Integer)second);
+   }
+}

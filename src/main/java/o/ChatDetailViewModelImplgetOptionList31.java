@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Click action for one row. It passes its fixed button type to the shared handler.
+ */
+public final class ChatDetailViewModelImplgetOptionList31 implements GoogleSourceStampsChecker {
+    private PackageSignatureVerifier onClick;
+    private com.tordanex.bubble.presentation.profile.ui.state.IconButtonType iconButtonType;
+
+    public ChatDetailViewModelImplgetOptionList31(PackageSignatureVerifier packageSignatureVerifier, com.tordanex.bubble.presentation.profile.ui.state.IconButtonType iconButtonType) {
+        this.onClick = packageSignatureVerifier;
+        this.iconButtonType = iconButtonType;
+    }
+
+    @Override // o.GoogleSourceStampsChecker
+    public final Object invoke() {
+        this.onClick.invoke(this.iconButtonType);
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Click action that always sends the fixed value
+ * ChatDetailViewModelImplshowAmazonDownloadError11.write.ResultReceiver to the handler.
+ */
+public final class ChatDetailViewModelImpllongPressedTalk61 implements GoogleSourceStampsChecker {
+    private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 handler;
+
+    public ChatDetailViewModelImpllongPressedTalk61(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 chatDetailViewModelImplshowChatRestoreDialog1dialog11) {
+        this.handler = chatDetailViewModelImplshowChatRestoreDialog1dialog11;
+    }
+
+    @Override // o.GoogleSourceStampsChecker
+    public final Object invoke() {
+        this.handler.IconCompatParcelizer((ChatDetailViewModelImplshowAmazonDownloadError11) ChatDetailViewModelImplshowAmazonDownloadError11.write.ResultReceiver);
+        return getIntent.read;
+    }
+}

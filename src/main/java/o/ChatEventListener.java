@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; implementing it adds no required methods.
+ */
+public interface ChatEventListener
+{
+}

@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ChatFragmentShowCollector<T>(private val fragment: BoxChatDetailFragment) :
+    FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Each emission must be a ChatDetailSheet; any other type throws ClassCastException.
+        val chatDetailSheet = value as ChatDetailSheet
+        chatDetailSheet.show(
+            fragment.parentFragmentManager,
+            "ChatDetailFragment"
+        )
+    }
+}

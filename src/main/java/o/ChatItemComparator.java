@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * A diff callback that lets each item decide identity and content itself, so the runtime class of
+ * the first item controls the comparison.
+ */
+final class ChatItemComparator extends getPathName.write {
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        getRoominfo getroominfo = (getRoominfo) obj;
+        getRoominfo getroominfo2 = (getRoominfo) obj2;
+        ApiClient.write((Object) getroominfo, "");
+        ApiClient.write((Object) getroominfo2, "");
+        return getroominfo.isSameItem(getroominfo2);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        getRoominfo getroominfo = (getRoominfo) obj;
+        getRoominfo getroominfo2 = (getRoominfo) obj2;
+        ApiClient.write((Object) getroominfo, "");
+        ApiClient.write((Object) getroominfo2, "");
+        return getroominfo.hasSameContents(getroominfo2);
+    }
+}

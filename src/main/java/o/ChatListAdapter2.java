@@ -1,0 +1,445 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrevik.dontalk2.webp.WebpView;
+import com.soldeno.lysn.domains.PackageItemInfo;
+
+import java.util.AbstractMap;
+
+/**
+ * Adapter for an overview list in which each StickerUiState subtype has its own view type, layout
+ * binding and holder. The numbers from getItemViewType must match the cases in onCreateViewHolder.
+ * onBindViewHolder casts the state based on the holder type, so all three places must change
+ * together.
+ */
+public final class ChatListAdapter2 extends setAlpha<StickerUiState, RecyclerView.ViewHolder> {
+    public static final class MsgHolder extends RecyclerView.ViewHolder {
+        final getMsg binding;
+
+        /**
+         * Holder for view type 0, the fallback for every state that getItemViewType does not map
+         * to 1 to 8.
+         */
+        public MsgHolder(getMsg getmsg) {
+            super(getmsg.root);
+            ApiClient.write(getmsg, "");
+            this.binding = getmsg;
+        }
+    }
+
+    public static final class MapHolder extends RecyclerView.ViewHolder {
+        final SingleEmojiItemBinding binding;
+
+        public MapHolder(SingleEmojiItemBinding singleEmojiItemBinding) {
+            super(singleEmojiItemBinding.root);
+            ApiClient.write(singleEmojiItemBinding, "");
+            this.binding = singleEmojiItemBinding;
+        }
+    }
+
+    /**
+     * Holder for view type 2; besides the chat style it also loads a sticon into its WebpView.
+     */
+    public static final class ParcelHolder extends RecyclerView.ViewHolder {
+        final SticonItemBinding binding;
+
+        // Uses a drawable mapped to the item name if there is one, then an item that is already known,
+        // and otherwise loads the sticon into the view.
+        static void bindEmoticon(final String str, final setNegativeButtonIcon setnegativebuttonicon) {
+            final Context context = setnegativebuttonicon.getContext();
+            getEmoticonList.RemoteActionCompatParcelizer();
+            // First source: a package item whose name has an entry in the drawable map is shown
+            // straight from that resource id, with no load.
+            PackageItemInfo packageItem = getEmoticonList.read(context, str);
+            if (packageItem != null) {
+                String itemName = packageItem.getItemName();
+                if (itemName != null) {
+                    AbstractMap abstractMap = getEmoticonList.RemoteActionCompatParcelizer(context);
+                    Integer num = null;
+                    if (abstractMap != null) {
+                        num = (Integer) abstractMap.get(itemName);
+                    }
+                    Integer num2 = num;
+                    // A missing map, a null name or a name without an entry falls through to the
+                    // next source instead of returning.
+                    if (num2 != null) {
+                        setnegativebuttonicon.setImageDrawable(setType.ResultReceiver(context, num2.intValue()));
+                        return;
+                    }
+                }
+            }
+            getEmoticonList.RemoteActionCompatParcelizer();
+            // Second source: an item found by str alone, without the context, is shown through
+            // getRoomFavorite.
+            PackageItemInfo localItem = getEmoticonList.ResultReceiver(str);
+            if (localItem != null) {
+                getRoomFavorite.read(context, (ImageView) setnegativebuttonicon, localItem, null);
+                return;
+            }
+            // Last source: a load through the emoticon list, which reports back through the
+            // listener below.
+            getEmoticonList emoticonList = getEmoticonList.RemoteActionCompatParcelizer();
+            View view = (View) setnegativebuttonicon;
+            getEmoticonList.write listener = new getEmoticonList.write() {
+                @Override
+                public final void read() {
+                    // Nothing is bound without a context.
+                    if (context != null) {
+                        PackageItemInfo loadedItem = getEmoticonList.RemoteActionCompatParcelizer().describeContents(context, str);
+                        if (loadedItem != null) {
+                            // The reloaded item is bound only when its type passes the check
+                            // against "2"; otherwise the view keeps what it shows.
+                            if (ApiClient.write((Object) loadedItem.getItemType(), (Object) "2")) {
+                                getRoomFavorite.read(context, (ImageView) setnegativebuttonicon, loadedItem, null);
+                            }
+                        } else {
+                            getEmoticonList.RemoteActionCompatParcelizer().describeContents(context, str);
+                        }
+                    }
+                }
+
+                @Override
+                public final void write() {
+                    // This callback puts the drawable from getEmoticonList.write, with 0.0f, into
+                    // the view in place of the sticon.
+                    setnegativebuttonicon.setImageDrawable((Drawable) getEmoticonList.write(context, 0.0f));
+                }
+
+                @Override
+                public final void IconCompatParcelizer() {
+                }
+            };
+            // Holders are recycled across rows, so the sticon tag is reset before each new load
+            // starts.
+            view.setTag(R.id.sticon_drawble_tag, null);
+            emoticonList.RemoteActionCompatParcelizer(context, view, str, false, 0.0f, listener);
+        }
+
+        public ParcelHolder(SticonItemBinding sticonItemBinding) {
+            super(sticonItemBinding.root);
+            ApiClient.write(sticonItemBinding, "");
+            this.binding = sticonItemBinding;
+        }
+    }
+
+    public static final class EmojiHolder extends RecyclerView.ViewHolder {
+        final getLanguage binding;
+
+        public EmojiHolder(getLanguage getlanguage) {
+            super(getlanguage.root);
+            ApiClient.write(getlanguage, "");
+            this.binding = getlanguage;
+        }
+    }
+
+    public static final class InfoHolder extends RecyclerView.ViewHolder {
+        final getSystemInfo binding;
+
+        public InfoHolder(getSystemInfo getsysteminfo) {
+            super(getsysteminfo.root);
+            ApiClient.write(getsysteminfo, "");
+            this.binding = getsysteminfo;
+        }
+    }
+
+    public static final class RetHolder extends RecyclerView.ViewHolder {
+        final setRet binding;
+
+        public RetHolder(setRet setret) {
+            super(setret.root);
+            ApiClient.write(setret, "");
+            this.binding = setret;
+        }
+    }
+
+    public static final class RequestHolder extends RecyclerView.ViewHolder {
+        final BaseRequest binding;
+
+        public RequestHolder(BaseRequest baseRequest) {
+            super(baseRequest.root);
+            ApiClient.write(baseRequest, "");
+            this.binding = baseRequest;
+        }
+    }
+
+    public static final class CertiKeyHolder extends RecyclerView.ViewHolder {
+        final getCertiKey binding;
+
+        public CertiKeyHolder(getCertiKey getcertikey) {
+            super(getcertikey.root);
+            ApiClient.write(getcertikey, "");
+            this.binding = getcertikey;
+        }
+    }
+
+    public static final class LocaleHolder extends RecyclerView.ViewHolder {
+        final getLocale binding;
+
+        public LocaleHolder(getLocale getlocale) {
+            super(getlocale.root);
+            ApiClient.write(getlocale, "");
+            this.binding = getlocale;
+        }
+    }
+
+    /**
+     * The base adapter receives BoxOverviewDiffCallback as its item comparator.
+     */
+    public ChatListAdapter2() {
+        super((getPathName.write) new BoxOverviewDiffCallback());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ApiClient.write(viewGroup, "");
+        // Each case must agree with the number getItemViewType returns for the matching state. Any
+        // other number, including 0, inflates the getMsg layout.
+        switch (i) {
+            case 1:
+                SingleEmojiItemBinding singleEmojiBinding = SingleEmojiItemBinding.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ApiClient.IconCompatParcelizer(singleEmojiBinding, "");
+                return new MapHolder(singleEmojiBinding);
+            case 2:
+                SticonItemBinding sticonBinding = SticonItemBinding.ResultReceiver(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ApiClient.IconCompatParcelizer(sticonBinding, "");
+                return new ParcelHolder(sticonBinding);
+            case 3:
+                getLanguage read2 = getLanguage.write(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ApiClient.IconCompatParcelizer(read2, "");
+                return new EmojiHolder(read2);
+            case 4:
+                getSystemInfo systemInfo = getSystemInfo.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ApiClient.IconCompatParcelizer(systemInfo, "");
+                return new InfoHolder(systemInfo);
+            case 5:
+                setRet ret = setRet.ResultReceiver(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ApiClient.IconCompatParcelizer(ret, "");
+                return new RetHolder(ret);
+            case 6:
+                BaseRequest write = BaseRequest.write(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ApiClient.IconCompatParcelizer(write, "");
+                return new RequestHolder(write);
+            case 7:
+                getCertiKey certiKey = getCertiKey.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ApiClient.IconCompatParcelizer(certiKey, "");
+                return new CertiKeyHolder(certiKey);
+            case 8:
+                getLocale locale = getLocale.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ApiClient.IconCompatParcelizer(locale, "");
+                return new LocaleHolder(locale);
+            default:
+                getMsg msg = getMsg.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ApiClient.IconCompatParcelizer(msg, "");
+                return new MsgHolder(msg);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ApiClient.write(viewHolder, "");
+        // The item at position i is read from the base adapter's list.
+        StickerUiState stickerUiState = RemoteActionCompatParcelizer(i);
+        ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
+        BoxChatStyle boxChatStyle = stickerUiState.writeToParcel;
+        if (boxChatStyle == null) {
+            ApiClient.RemoteActionCompatParcelizer("");
+            boxChatStyle = null;
+        }
+        // The width from the item's chat style is applied to every row type before the
+        // type-specific binding, so every state needs a style.
+        layoutParams.width = boxChatStyle.write;
+        // Each branch casts the state to the type that getItemViewType paired with this holder; a
+        // state of another type throws ClassCastException.
+        if (viewHolder instanceof MsgHolder) {
+            MsgHolder msgHolder = (MsgHolder) viewHolder;
+            ApiClient.read(stickerUiState, "");
+            BoxOverviewTextUiState boxOverviewTextUiState = (BoxOverviewTextUiState) stickerUiState;
+            ApiClient.write(boxOverviewTextUiState, "");
+            msgHolder.binding.write(boxOverviewTextUiState);
+            setNegativeButtonIcon backgroundView = msgHolder.binding.RemoteActionCompatParcelizer;
+            ApiClient.IconCompatParcelizer(backgroundView, "");
+            BoxChatStyle chatStyle = boxOverviewTextUiState.writeToParcel;
+            if (chatStyle == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                chatStyle = null;
+            }
+            // Text-like rows style their background view through ChatStyleUtils.read.
+            ChatStyleUtils.read(backgroundView, chatStyle, boxOverviewTextUiState.RemoteActionCompatParcelizer);
+        } else if (viewHolder instanceof MapHolder) {
+            MapHolder mapHolder = (MapHolder) viewHolder;
+            ApiClient.read(stickerUiState, "");
+            SingleEmojiUiState singleEmojiUiState = (SingleEmojiUiState) stickerUiState;
+            ApiClient.write(singleEmojiUiState, "");
+            mapHolder.binding.read(singleEmojiUiState);
+            setNegativeButtonIcon backgroundView2 = mapHolder.binding.RemoteActionCompatParcelizer;
+            ApiClient.IconCompatParcelizer(backgroundView2, "");
+            BoxChatStyle chatStyle2 = singleEmojiUiState.writeToParcel;
+            if (chatStyle2 == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                chatStyle2 = null;
+            }
+            ChatStyleUtils.read(backgroundView2, chatStyle2, singleEmojiUiState.ResultReceiver);
+        } else if (viewHolder instanceof ParcelHolder) {
+            ParcelHolder parcelHolder = (ParcelHolder) viewHolder;
+            ApiClient.read(stickerUiState, "");
+            BoxOverviewSticonUiState boxOverviewSticonUiState = (BoxOverviewSticonUiState) stickerUiState;
+            ApiClient.write(boxOverviewSticonUiState, "");
+            parcelHolder.binding.read(boxOverviewSticonUiState);
+            setNegativeButtonIcon backgroundView3 = parcelHolder.binding.RemoteActionCompatParcelizer;
+            ApiClient.IconCompatParcelizer(backgroundView3, "");
+            BoxChatStyle chatStyle3 = boxOverviewSticonUiState.writeToParcel;
+            if (chatStyle3 == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                chatStyle3 = null;
+            }
+            ChatStyleUtils.read(backgroundView3, chatStyle3, boxOverviewSticonUiState.RemoteActionCompatParcelizer);
+            // The sticon is loaded only after the background is styled. bindEmoticon chooses the
+            // image source for the WebpView.
+            WebpView sticonView = parcelHolder.binding.send;
+            ApiClient.IconCompatParcelizer(sticonView, "");
+            ParcelHolder.bindEmoticon(boxOverviewSticonUiState.IconCompatParcelizer, (setNegativeButtonIcon) sticonView);
+        } else if (viewHolder instanceof EmojiHolder) {
+            EmojiHolder emojiHolder = (EmojiHolder) viewHolder;
+            ApiClient.read(stickerUiState, "");
+            BoxOverviewImageUiState boxOverviewImageUiState = (BoxOverviewImageUiState) stickerUiState;
+            ApiClient.write(boxOverviewImageUiState, "");
+            emojiHolder.binding.RemoteActionCompatParcelizer(boxOverviewImageUiState);
+            getTargetLang imageView = emojiHolder.binding.RemoteActionCompatParcelizer;
+            ApiClient.IconCompatParcelizer(imageView, "");
+            ImageView imageView2 = (ImageView) imageView;
+            BoxChatStyle chatStyle4 = boxOverviewImageUiState.writeToParcel;
+            if (chatStyle4 == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                chatStyle4 = null;
+            }
+            // Image rows apply the style to the image view itself with ChatStyleUtils.write, not
+            // to a background view.
+            ChatStyleUtils.write(imageView2, chatStyle4, boxOverviewImageUiState.RemoteActionCompatParcelizer);
+        } else if (viewHolder instanceof InfoHolder) {
+            InfoHolder infoHolder = (InfoHolder) viewHolder;
+            ApiClient.read(stickerUiState, "");
+            ViewState viewState = (ViewState) stickerUiState;
+            ApiClient.write(viewState, "");
+            infoHolder.binding.read(viewState);
+            getTargetLang imageView3 = infoHolder.binding.imageView;
+            ApiClient.IconCompatParcelizer(imageView3, "");
+            ImageView imageView4 = (ImageView) imageView3;
+            BoxChatStyle chatStyle5 = viewState.writeToParcel;
+            if (chatStyle5 == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                chatStyle5 = null;
+            }
+            // ViewState rows use the same image-view styling path as image rows.
+            ChatStyleUtils.write(imageView4, chatStyle5, viewState.IconCompatParcelizer);
+        } else if (viewHolder instanceof RetHolder) {
+            RetHolder retHolder = (RetHolder) viewHolder;
+            ApiClient.read(stickerUiState, "");
+            BoxOverviewVoiceUiState boxOverviewVoiceUiState = (BoxOverviewVoiceUiState) stickerUiState;
+            ApiClient.write(boxOverviewVoiceUiState, "");
+            retHolder.binding.ResultReceiver(boxOverviewVoiceUiState);
+            setNegativeButtonIcon backgroundView4 = retHolder.binding.RemoteActionCompatParcelizer;
+            ApiClient.IconCompatParcelizer(backgroundView4, "");
+            BoxChatStyle chatStyle6 = boxOverviewVoiceUiState.writeToParcel;
+            if (chatStyle6 == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                chatStyle6 = null;
+            }
+            ChatStyleUtils.read(backgroundView4, chatStyle6, boxOverviewVoiceUiState.RemoteActionCompatParcelizer);
+        } else if (viewHolder instanceof RequestHolder) {
+            RequestHolder requestHolder = (RequestHolder) viewHolder;
+            ApiClient.read(stickerUiState, "");
+            BoxOverviewLiveStartUiState boxOverviewLiveStartUiState = (BoxOverviewLiveStartUiState) stickerUiState;
+            ApiClient.write(boxOverviewLiveStartUiState, "");
+            requestHolder.binding.ResultReceiver(boxOverviewLiveStartUiState);
+            setNegativeButtonIcon backgroundView5 = requestHolder.binding.RemoteActionCompatParcelizer;
+            ApiClient.IconCompatParcelizer(backgroundView5, "");
+            BoxChatStyle chatStyle7 = boxOverviewLiveStartUiState.writeToParcel;
+            if (chatStyle7 == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                chatStyle7 = null;
+            }
+            ChatStyleUtils.read(backgroundView5, chatStyle7, boxOverviewLiveStartUiState.write);
+        } else if (viewHolder instanceof CertiKeyHolder) {
+            CertiKeyHolder certiKeyHolder = (CertiKeyHolder) viewHolder;
+            ApiClient.read(stickerUiState, "");
+            BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) stickerUiState;
+            ApiClient.write(boxOverviewLiveEndUiState, "");
+            certiKeyHolder.binding.write(boxOverviewLiveEndUiState);
+            setNegativeButtonIcon backgroundView6 = certiKeyHolder.binding.RemoteActionCompatParcelizer;
+            ApiClient.IconCompatParcelizer(backgroundView6, "");
+            BoxChatStyle chatStyle8 = boxOverviewLiveEndUiState.writeToParcel;
+            if (chatStyle8 == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                chatStyle8 = null;
+            }
+            ChatStyleUtils.read(backgroundView6, chatStyle8, boxOverviewLiveEndUiState.read);
+        } else if (viewHolder instanceof LocaleHolder) {
+            LocaleHolder localeHolder = (LocaleHolder) viewHolder;
+            ApiClient.read(stickerUiState, "");
+            BoxOverviewLiveCancelUiState boxOverviewLiveCancelUiState = (BoxOverviewLiveCancelUiState) stickerUiState;
+            ApiClient.write(boxOverviewLiveCancelUiState, "");
+            localeHolder.binding.write(boxOverviewLiveCancelUiState);
+            setNegativeButtonIcon backgroundView7 = localeHolder.binding.RemoteActionCompatParcelizer;
+            ApiClient.IconCompatParcelizer(backgroundView7, "");
+            BoxChatStyle chatStyle9 = boxOverviewLiveCancelUiState.writeToParcel;
+            if (chatStyle9 == null) {
+                ApiClient.RemoteActionCompatParcelizer("");
+                chatStyle9 = null;
+            }
+            ChatStyleUtils.read(backgroundView7, chatStyle9, boxOverviewLiveCancelUiState.write);
+        }
+    }
+
+    /**
+     * Checks run in this order, so a state that is an instance of several listed types gets the
+     * first matching number. Anything unmatched returns 0, and onBindViewHolder then casts it to
+     * BoxOverviewTextUiState.
+     */
+    @Override
+    public final int getItemViewType(int i) {
+        StickerUiState read = RemoteActionCompatParcelizer(i);
+        if (read instanceof SingleEmojiUiState) {
+            return 1;
+        }
+        if (read instanceof BoxOverviewSticonUiState) {
+            return 2;
+        }
+        if (read instanceof BoxOverviewImageUiState) {
+            return 3;
+        }
+        if (read instanceof ViewState) {
+            return 4;
+        }
+        if (read instanceof BoxOverviewVoiceUiState) {
+            return 5;
+        }
+        if (read instanceof BoxOverviewLiveStartUiState) {
+            return 6;
+        }
+        if (read instanceof BoxOverviewLiveEndUiState) {
+            return 7;
+        }
+        return read instanceof BoxOverviewLiveCancelUiState ? 8 : 0;
+    }
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    static {
+        new ConstructorMarker((byte) 0);
+    }
+}

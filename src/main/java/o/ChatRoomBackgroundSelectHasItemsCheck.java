@@ -1,0 +1,15 @@
+package o;
+
+public final class ChatRoomBackgroundSelectHasItemsCheck implements GoogleSourceStampsChecker {
+    private isBackInvokedCallbackEnabled counter;
+
+    public ChatRoomBackgroundSelectHasItemsCheck(isBackInvokedCallbackEnabled counter) {
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A count of zero or below gives false.
+        return Boolean.valueOf(this.counter.onReceiveResult() > 0);
+    }
+}

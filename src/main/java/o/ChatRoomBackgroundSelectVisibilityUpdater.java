@@ -1,0 +1,27 @@
+package o;
+
+public final class ChatRoomBackgroundSelectVisibilityUpdater implements PackageSignatureVerifier {
+    private ScrollableNodeonDragStopped1 visible;
+
+    public ChatRoomBackgroundSelectVisibilityUpdater(ScrollableNodeonDragStopped1 visible) {
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TypographyKeyTokens tokens = (TypographyKeyTokens) obj;
+        ApiClient.write(tokens, "");
+        // Writes only while the state is false, so this callback never resets it once it is true.
+        if (!((Boolean) ((BoxWithConstraintsKtBoxWithConstraints2) this.visible).getValue())) {
+            ScrollableNodeonDragStopped1 visible = this.visible;
+            boolean isZero = false;
+            // Both packed float halves of the value must be zero.
+            if (Float.intBitsToFloat((int) (ComposeRuntimeError.ResultReceiver(tokens) & 4294967295L)) == 0.0f && Float.intBitsToFloat((int) (ComposeRuntimeError.ResultReceiver(tokens) >> 32)) == 0.0f) {
+                isZero = true;
+            }
+            // True only when both halves equal 0.0f. -0.0f also counts, since -0.0f == 0.0f.
+            visible.setValue(isZero);
+        }
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+suspend fun observeChatRoomFlag(rooms: ChatRoomsActivity) {
+    val viewModel = rooms.viewModel
+    viewModel.flag.collect { flag ->
+        rooms.applyFlag(flag)
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Wraps another callback and always forwards the fixed code "0" to it, never the string it
+ * received.
+ */
+public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault3 implements PackageSignatureVerifier {
+    private PackageSignatureVerifier IconCompatParcelizer;
+
+    public ChatRoomSearchFragmentspecialinlinedviewModelsdefault3(PackageSignatureVerifier packageSignatureVerifier) {
+        this.IconCompatParcelizer = packageSignatureVerifier;
+    }
+
+    @Override // o.PackageSignatureVerifier
+    public final Object invoke(Object obj) {
+        final PackageSignatureVerifier packageSignatureVerifier = this.IconCompatParcelizer;
+        // The argument is cast to String, so a non-String value fails here with ClassCastException
+        // before the wrapped callback runs.
+        ApiClient.write((String) obj, "");
+        packageSignatureVerifier.invoke("0");
+        return getIntent.read;
+    }
+}

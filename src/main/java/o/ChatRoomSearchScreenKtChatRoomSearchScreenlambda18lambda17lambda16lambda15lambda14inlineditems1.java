@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * No-argument callback bound to one view model. Each call runs read() on it and returns
+ * getIntent.read, whatever read() produced.
+ */
+public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems1 implements GoogleSourceStampsChecker {
+    private ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 ResultReceiver;
+
+    public ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems1(ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 chatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11) {
+        this.ResultReceiver = chatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11;
+    }
+
+    @Override // o.GoogleSourceStampsChecker
+    public final Object invoke() {
+        this.ResultReceiver.read();
+        return getIntent.read;
+    }
+}

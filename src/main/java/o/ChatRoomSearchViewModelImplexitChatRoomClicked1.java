@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Stores the arguments of one call so that call can be repeated later with the same modifier,
+ * callbacks and flags.
+ */
+public final class ChatRoomSearchViewModelImplexitChatRoomClicked1 implements SignInButtonButtonSize {
+    private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 IconCompatParcelizer;
+    private PackageSignatureVerifier RemoteActionCompatParcelizer;
+    private GoogleSourceStampsChecker ResultReceiver;
+    private int read;
+
+    public ChatRoomSearchViewModelImplexitChatRoomClicked1(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, PackageSignatureVerifier packageSignatureVerifier, GoogleSourceStampsChecker googleSourceStampsChecker, int i) {
+        this.IconCompatParcelizer = modifier;
+        this.RemoteActionCompatParcelizer = packageSignatureVerifier;
+        this.ResultReceiver = googleSourceStampsChecker;
+        this.read = i;
+    }
+
+    @Override // o.SignInButtonButtonSize
+    public final Object invoke(Object obj, Object obj2) {
+        LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.IconCompatParcelizer;
+        PackageSignatureVerifier packageSignatureVerifier = this.RemoteActionCompatParcelizer;
+        GoogleSourceStampsChecker googleSourceStampsChecker = this.ResultReceiver;
+        int i = this.read;
+        // Re-encodes the changed flags for the recomposition call.
+        int changed = i | 1;
+        // Bit 0 is forced on. Within each 3-bit group above it, 4 becomes 2 while 2 and 6 stay
+        // unchanged. Example: i=4 gives changed=5, and 3 is passed on.
+        int lowBits = 0x12492492 & changed;
+        int highBits = 0x24924924 & changed;
+        ChatRoomsFragmentspecialinlinedviewModelsdefault5.IconCompatParcelizer(modifier, packageSignatureVerifier, googleSourceStampsChecker, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj,
+                changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        return getIntent.read;
+    }
+}

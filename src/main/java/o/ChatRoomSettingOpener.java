@@ -1,0 +1,21 @@
+package o;
+
+import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+
+public final class ChatRoomSettingOpener implements GoogleSourceStampsChecker {
+    private ConnectionPoolImpluseConnection4 navigator;
+    private String roomId;
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a fresh NormalChatRoomSetting route from the room id fixed at
+        // construction; the id never changes afterwards.
+        InvalidationTrackerremoveObserver1.navigate((InvalidationTrackerremoveObserver1) this.navigator, new ChatRoomSettingRoute.NormalChatRoomSetting(this.roomId));
+        return getIntent.read;
+    }
+
+    public ChatRoomSettingOpener(ConnectionPoolImpluseConnection4 navigator, String str) {
+        this.navigator = navigator;
+        this.roomId = str;
+    }
+}

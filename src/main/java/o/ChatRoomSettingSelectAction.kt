@@ -1,0 +1,13 @@
+package o
+
+class ChatRoomSettingSelectAction(
+    private val viewModel: ChatRoomSettingViewModel,
+    private val item: SettingItem
+) : GoogleSourceStampsChecker {
+
+    override fun invoke(): Any? {
+        // Only Option items may be bound here; any other kind throws ClassCastException.
+        viewModel.onAction(SettingAction.Select((item as SettingItem.Option).id))
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,174 @@
+package o
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.launch
+
+// This excerpt shows the fields and the first group of static helpers of the chat room view model.
+// The helpers check font and name data for a room and translate the program language, then emit a user choice.
+// Used here, declared in other parts:
+//   suspend fun loadRoomName(room: Room): String?
+//   suspend fun loadChatNameText(): String?
+//   suspend fun showTranslation(view: TranslationResult, enabled: Boolean?)
+//   suspend fun applyTranslation(view: TranslationResult)
+//   suspend fun refreshRoomName()
+//   fun launchSelectLanguage(size: SignInButtonButtonSize, text: String)
+class ChatRoomViewModel : BaseViewModel, ViewModelContract {
+
+    private var requestCount: Int = 0
+    private val context: Context
+    private val roomRepository: RoomRepository
+    private val request: Request
+    private val mediaRenderer: MediaRenderer
+    private val videoSample: VideoSample
+    private val messageRepository: MessageRepository
+    private val profileRepository: ProfileRepository
+    private val settingsRepository: SettingsRepository
+    private val openChatRepository: OpenChatRepository
+    private val bubbleTalkRepository: BubbleTalkRepository
+    private val userRepository: UserRepository
+    private val friendRepository: FriendRepository
+    private val messageSender: MessageSender
+    private val roomLoader: RoomLoader
+    private val errorHandler: ErrorHandler
+    private val playbackListener: PlayerInternalPlaybackListener
+    private val fontFetcher: PlayerInternal
+    private val mediaRepository: MediaRepository
+    private val analyticsLogger: AnalyticsLogger
+    private val videoRepository: VideoRepository
+    private val translationRepository: TranslationRepository
+    private val translationSender: TranslationSender
+    private val roomEventHandler: RoomEventHandler
+    private val sessionManager: SessionManager
+    private val scrollTracker: ScrollTracker
+    private val nativeFeatureConfig: NativeFeatureNoConfig
+    private val cueHandler: CueHandler
+    private val initialCount: Int
+    private val roomId: String
+    private val room: zacp<Room>
+    private val roomName: zacp<String>
+    private val roomTitle: zacp<String>
+    private val roomDescription: zacp<String>
+    private val userId: String
+    private val profileImageUrl: zacp<String>
+    private val isOwner: zacp<Boolean>
+    private val paramsBuilder: zacp<SkuDetailsParamsBuilder>
+    private val members: zacp<MemberList>
+    private val blockedMembers: zacp<MemberList>
+    private val isMuted: zacp<Boolean>
+    private val isPinned: zacp<Boolean>
+    private val isHidden: zacp<Boolean>
+    private val isNotificationOn: zacp<Boolean>
+    private val isTranslationOn: zacp<Boolean>
+    private val menuVisibleState: zacb<Boolean>
+    private val isMenuVisible: zacp<Boolean>
+    private val isEditable: zacp<Boolean>
+    private val searchModeState: zacb<Boolean>
+    private val isSearchMode: zacp<Boolean>
+    private val searchKeywordState: zacb<String>
+    private val searchKeyword: zacp<String>
+    private val loadingState: zacb<Boolean>
+    private val isLoading: zacp<Boolean>
+    private val isBubbleTalk: zacp<Boolean>
+    private val noticeState: zacb<String>
+    private val notice: zacp<String>
+    private val isOpenChat: zacp<Boolean>
+    private val isSecret: zacp<Boolean>
+    private val canInvite: zacp<Boolean>
+    private val canLeave: zacp<Boolean>
+    private val choiceEvents: zaca<UserChoiceDetails>
+    private val choices: zaci<UserChoiceDetails>
+    private val sendingState: zacb<Boolean>
+    private val isSending: zacp<Boolean>
+    private val toastMessages: zabk<String>
+    private val inputText: zacp<String>
+    private val draftText: zacp<String>
+
+    companion object {
+        private val KEY_BYTES = byteArrayOf()
+        private const val KEY_OFFSET = 28
+
+        @JvmStatic
+        suspend fun hasBubbleTalkFont(viewModel: ChatRoomViewModel, room: Room?): Boolean {
+            if (room == null) {
+                return false
+            }
+            val openChat = room.openChat
+            if (openChat != null) {
+                val bubbleTalk = openChat.bubbleTalk
+                if (bubbleTalk != null) {
+                    val fontData = bubbleTalk.fontData
+                    if (fontData == null || fontData.isEmpty()) {
+                        return false
+                    }
+                    if (viewModel.fontFetcher.fetchFont(viewModel.roomId)) {
+                        return true
+                    }
+                    val roomName = viewModel.loadRoomName(room)
+                    if (roomName != null && roomName.isNotEmpty()) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        suspend fun translateProgramLanguage(viewModel: ChatRoomViewModel, text: String?) {
+            val roomId = viewModel.roomId
+            val translationResult = viewModel.translationRepository.fetchTranslation(roomId)
+            val programLanguage = translationResult.values?.get("_SET_TRANSLATE_PROGRAM_LANG_")
+            val sendTranslation = viewModel.translationSender.sendTranslation(
+                roomId,
+                null,
+                text,
+                programLanguage
+            )
+            viewModel.showTranslation(sendTranslation, null)
+            viewModel.applyTranslation(sendTranslation)
+        }
+
+        @JvmStatic
+        suspend fun translateProgramLanguage(viewModel: ChatRoomViewModel, enabled: Boolean, text: String?) {
+            val roomId = viewModel.roomId
+            val translationResult = viewModel.translationRepository.fetchTranslation(roomId)
+            val programLanguage = translationResult.values?.get("_SET_TRANSLATE_PROGRAM_LANG_")
+            val sendTranslation = viewModel.translationSender.sendTranslation(
+                roomId,
+                enabled,
+                text,
+                programLanguage
+            )
+            viewModel.showTranslation(sendTranslation, null)
+            viewModel.applyTranslation(sendTranslation)
+        }
+
+        @JvmStatic
+        suspend fun showTranslationView(viewModel: ChatRoomViewModel, translationResult: TranslationResult) {
+            return viewModel.showTranslation(translationResult, null)
+        }
+
+        @JvmStatic
+        suspend fun emitChoice(viewModel: ChatRoomViewModel, moreMessage: SignInButtonButtonSize) {
+            val chatNameText = viewModel.loadChatNameText()
+            viewModel.choiceEvents.emit(
+                UserChoiceDetails._init_lambda2(
+                    ChoiceScreen(
+                        chatNameText,
+                        { security ->
+                            viewModel.viewModelScope.launch {
+                                viewModel.launchSelectLanguage(moreMessage, security)
+                            }
+                        }
+                    )
+                )
+            )
+        }
+
+        @JvmStatic
+        suspend fun refreshChatName(viewModel: ChatRoomViewModel) {
+            return viewModel.refreshRoomName()
+        }
+    }
+}

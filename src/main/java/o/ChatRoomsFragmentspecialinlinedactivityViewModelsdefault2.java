@@ -1,0 +1,18 @@
+package o;
+
+public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2 implements GoogleSourceStampsChecker {
+    private PackageSignatureVerifier onClick;
+    private String label;
+
+    @Override
+    public final Object invoke() {
+        // Every call passes the label fixed at construction to the same onClick.
+        this.onClick.invoke(this.label);
+        return getIntent.read;
+    }
+
+    public ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2(PackageSignatureVerifier onClick, String label) {
+        this.onClick = onClick;
+        this.label = label;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 implements PackageSignatureVerifier {
+    private OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen;
+
+    @Override
+    public final Object invoke(Object obj) {
+        OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen = this.openChatRoomBanWordScreen;
+        String str = (String) obj;
+        ApiClient.write(str, "");
+        // The string goes through unchanged, wrapped in a new object, and this instance keeps no
+        // state between calls.
+        openChatRoomBanWordScreen.read(new OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11.RemoteActionCompatParcelizer(str));
+        return getIntent.read;
+    }
+
+    public ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3(OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen) {
+        this.openChatRoomBanWordScreen = openChatRoomBanWordScreen;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class ChatRoomsFragmentspecialinlinedviewModelsdefault2 implements GoogleSourceStampsChecker {
+    private OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen;
+
+    @Override
+    public final Object invoke() {
+        // Takes no argument and always sends the same fixed value to the screen.
+        this.openChatRoomBanWordScreen.read(OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11.IconCompatParcelizer.write);
+        return getIntent.read;
+    }
+
+    public ChatRoomsFragmentspecialinlinedviewModelsdefault2(OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen) {
+        this.openChatRoomBanWordScreen = openChatRoomBanWordScreen;
+    }
+}

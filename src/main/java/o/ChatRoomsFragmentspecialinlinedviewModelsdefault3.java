@@ -1,0 +1,26 @@
+package o;
+
+import android.content.res.Resources;
+
+public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements PackageSignatureVerifier {
+    private ScrollableNodeonDragStopped1 state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollableNodeonDragStopped1 mutableState = this.state;
+        // The cast fails for any other type.
+        TypographyKeyTokens size = (TypographyKeyTokens) obj;
+        ApiClient.write(size, "");
+        FriendsFragmentspecialinlinedviewModelsdefault1 dimensions = FriendsFragmentspecialinlinedviewModelsdefault1.write;
+        Resources resources = BubbleReplyListViewModelImplshowMentionStopAlertdialog11.write().getResources();
+        ApiClient.IconCompatParcelizer(resources, "");
+        // The (int) cast drops any fraction before conversion, so 14.7 is treated as 14. The
+        // result replaces the state's value on every call.
+        mutableState.setValue(invokenI23V4A.ResultReceiver(invokenI23V4A.write(FriendsFragmentspecialinlinedviewModelsdefault1.IconCompatParcelizer(resources, (int) size.read()))));
+        return getIntent.read;
+    }
+
+    public ChatRoomsFragmentspecialinlinedviewModelsdefault3(ScrollableNodeonDragStopped1 state) {
+        this.state = state;
+    }
+}

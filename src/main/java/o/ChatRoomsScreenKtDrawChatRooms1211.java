@@ -1,0 +1,21 @@
+package o;
+
+public final class ChatRoomsScreenKtDrawChatRooms1211 implements GoogleSourceStampsChecker {
+    private ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 viewModel;
+    private BoxWithConstraintsKtBoxWithConstraints2 condition;
+
+    @Override
+    public final Object invoke() {
+        ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 viewModel = this.viewModel;
+        // The condition is read at call time, not at construction; when false, nothing happens.
+        if (((Boolean) this.condition.getValue()).booleanValue()) {
+            viewModel.IconCompatParcelizer();
+        }
+        return getIntent.read;
+    }
+
+    public ChatRoomsScreenKtDrawChatRooms1211(ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 viewModel, BoxWithConstraintsKtBoxWithConstraints2 condition) {
+        this.viewModel = viewModel;
+        this.condition = condition;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ChatUiStateMapper implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument other than a ChatUiState throws ClassCastException here.
+        ChatUiState state = (ChatUiState) obj;
+        // Calls ApiClient.setText on the state with an empty string, then returns its value.
+        ApiClient.setText(state, "");
+        return state.getValue();
+    }
+}

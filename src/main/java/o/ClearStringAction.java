@@ -1,0 +1,17 @@
+package o;
+
+public final class ClearStringAction implements GoogleSourceStampsChecker {
+    private final ScrollableNodeonDragStopped1 accountName;
+
+    @Override
+    public Object invoke() {
+        final ScrollableNodeonDragStopped1 accountName = this.accountName;
+        // Writes an empty string rather than null, unlike ClearTwoValuesAction.
+        accountName.setValue("");
+        return getIntent.read;
+    }
+
+    public ClearStringAction(ScrollableNodeonDragStopped1 accountName) {
+        this.accountName = accountName;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond BaseRequest and cannot be subclassed.
+ */
+public final class CoinListRequest extends BaseRequest {
+}

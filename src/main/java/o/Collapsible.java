@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Implementers report their collapsed state as an int whose values they define.
+ */
+public interface Collapsible {
+
+    int getCollapsedState();
+}

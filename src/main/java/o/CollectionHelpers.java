@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; everything comes from CollectionHelperBase.
+ */
+public class CollectionHelpers extends CollectionHelperBase {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class CommonIndex {
+    /**
+     * Holds the same class-name string as CommonType.className.
+     */
+    public static String className = "o.getCommonType";
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class CommonType {
+    /**
+     * Holds the same class-name string as CommonIndex.className.
+     */
+    public static String className = "o.getCommonType";
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Holds no fields, so instances carry no configuration.
+ */
+class ComplianceOptions {
+
+    public ComplianceOptions() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker type. onAttach casts the component result to it.
+ */
+public interface ComponentEntryPoint {
+}

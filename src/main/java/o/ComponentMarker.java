@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker. onAttach casts the component to this type.
+ */
+public interface ComponentMarker {
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Holds a single content lambda. It is built once in the static initializer and shared through
+ * getContentLambda.
+ */
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+    private static SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> contentLambda;
+
+    static {
+        contentLambda = (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-141168224, false, new ContentLambda());
+    }
+
+    public static getIntent content(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+        // ScreenContent runs unless the low two bits of changed equal 2. For example, changed 2
+        // goes to the else branch, while 0 or 3 renders.
+        if (composer.read((changed & 3) != 2, changed & 1)) {
+            ScreenContentKt.ScreenContent((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, null, composer, 6, 2);
+        } else {
+            composer.addObserverForBackInvokerlambda7();
+        }
+        // Always returns getIntent.read, whichever branch ran.
+        return getIntent.read;
+    }
+
+    public static SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getContentLambda() {
+        return contentLambda;
+    }
+}

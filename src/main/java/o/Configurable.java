@@ -1,0 +1,42 @@
+package o;
+
+import android.net.Uri;
+
+public abstract class Configurable {
+    public final String name;
+    public final Uri uri;
+
+    private Configurable(String name, Uri uri) {
+        this.name = name;
+        this.uri = uri;
+    }
+
+    /**
+     * The byte parameter only tells this constructor apart from the private one; its value is
+     * never read.
+     */
+    public Configurable(String name, Uri uri, byte b) {
+        this(name, uri);
+    }
+
+    public static final class Normalized extends Configurable {
+        public final String original;
+
+        public Normalized(String name, Uri uri) {
+            // Every underscore in the name becomes a space for the displayed name, and the raw
+            // name stays in original; for example, "a_b" is shown as "a b".
+            super(StringExtensions.replace(name, "_", " ", false), uri, (byte) 0);
+            ApiClient.checkNotNull((Object) name, "");
+            ApiClient.checkNotNull((Object) uri, "");
+            this.original = name;
+        }
+    }
+
+    public static final class Plain extends Configurable {
+        public Plain(String name, Uri uri) {
+            super(name, uri, (byte) 0);
+            ApiClient.checkNotNull((Object) name, "");
+            ApiClient.checkNotNull((Object) uri, "");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of SignInIntentSource that declares no members of its own.
+ */
+public interface ConnectingSignInIntent extends SignInIntentSource {
+}

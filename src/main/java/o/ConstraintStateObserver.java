@@ -1,0 +1,24 @@
+package o;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class ConstraintStateObserver implements LifecycleStateObserver {
+
+    public final StartedState state;
+
+    @Override
+    public final void onStateChanged(final ProtoSyntax source, final Lifecycle.Event event) {
+        final StartedState t = this.state;
+        ApiClient.checkNotNull(source, "");
+        ApiClient.checkNotNull(event, "");
+        if (event == Lifecycle.Event.ON_START) {
+            t.started = true;
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            t.started = false;
+        }
+    }
+
+    public ConstraintStateObserver(final StartedState state) {
+        this.state = state;
+    }
+}

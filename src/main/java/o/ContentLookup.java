@@ -1,0 +1,8 @@
+package o;
+
+public interface ContentLookup {
+    /**
+     * A suspending lookup keyed by two strings. The result arrives through the continuation.
+     */
+    Object lookup(String first, String second, SuspendContinuation<? super UnitResult> continuation);
+}

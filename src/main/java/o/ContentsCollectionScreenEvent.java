@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; implementers share only the type.
+ */
+public interface ContentsCollectionScreenEvent {
+}

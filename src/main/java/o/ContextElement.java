@@ -1,0 +1,69 @@
+package o;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * A single-element context: the element is its own context and is identified by the shared Key.
+ */
+final class ContextElement implements GooglePlayServicesRepairableException.RemoteActionCompatParcelizer {
+    @Override
+    public final <R> R fold(R initial,
+                            SignInButtonButtonSize<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
+        ApiClient.write((Object) operation, "");
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final <E extends GooglePlayServicesRepairableException.RemoteActionCompatParcelizer> E get(GooglePlayServicesRepairableException.ResultReceiver<E> key) {
+        ApiClient.write((Object) key, "");
+        // Only this element's own key yields the element; any other key gives null.
+        if (!ApiClient.write(getKey(), (Object) key)) {
+            return null;
+        }
+        ApiClient.read(this, "");
+        return (E) this;
+    }
+
+    @Override
+    public final GooglePlayServicesRepairableException minusKey(GooglePlayServicesRepairableException.ResultReceiver<?> key) {
+        ApiClient.write((Object) key, "");
+        // Removing this element's key leaves the empty context; any other key leaves the context
+        // unchanged.
+        return ApiClient.write(getKey(), (Object) key) ? (GooglePlayServicesRepairableException) EmptyCoroutineContext.INSTANCE : this;
+    }
+
+    @Override
+    public final GooglePlayServicesRepairableException plus(GooglePlayServicesRepairableException context) {
+        ApiClient.write((Object) context, "");
+        return GooglePlayServicesRepairableException.read.read(this, context);
+    }
+
+    final setForeground value;
+
+    public ContextElement(setForeground value) {
+        ApiClient.write((Object) value, "");
+        this.value = value;
+    }
+
+    @Override
+    public final GooglePlayServicesRepairableException.ResultReceiver<ContextElement> getKey() {
+        return Key;
+    }
+
+    /**
+     * There is one shared Key instance, so every ContextElement reports the same key.
+     */
+    public static final Key Key = new Key((byte) 0);
+
+    public static final class Key implements GooglePlayServicesRepairableException.ResultReceiver<ContextElement> {
+        private Key() {
+        }
+
+        /**
+         * The byte argument is ignored; it only gives public access to the private constructor.
+         */
+        public Key(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+
+public final class ContextOpenHelperFactory implements androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
+    public final Context context;
+
+    @Override
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration) {
+        Context context2 = this.context;
+        Checks.write(configuration, "");
+        Checks.write(context2, "");
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder builder = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder(context2);
+        builder.name = configuration.name;
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+        Checks.write(callback, "");
+        builder.callback = callback;
+        builder.read = true;
+        builder.ResultReceiver = true;
+        return new DefaultOpenHelperFactory().create(builder.build());
+    }
+
+    public ContextOpenHelperFactory(Context context2) {
+        this.context = context2;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Returns the count as a Long wrapped in zabk.
+ */
+public interface Counter {
+    zabk<Long> count();
+}

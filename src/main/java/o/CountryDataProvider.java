@@ -1,0 +1,21 @@
+package o;
+
+import com.soldeno.lysn.domains.CountryData;
+
+import java.util.List;
+
+public final class CountryDataProvider implements CountryDataSource {
+    private final CorePlayerImpl countrySource;
+
+    @zaf
+    public CountryDataProvider(CorePlayerImpl countrySource) {
+        super();
+        this.countrySource = countrySource;
+    }
+
+    @Override
+    public List<CountryData> getCountries() {
+        // Delegates on every call. Nothing is cached here, so results follow the injected source.
+        return this.countrySource.getCountries();
+    }
+}

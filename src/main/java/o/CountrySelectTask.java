@@ -1,0 +1,17 @@
+package o;
+
+public final class CountrySelectTask implements GoogleSourceStampsChecker {
+    private SelectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4 owner;
+
+    public CountrySelectTask(SelectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4 selectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4) {
+        this.owner = selectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes one shared static instance, so every invocation hands the owner the same object.
+        this.owner.read((SelectCountryViewModelImpl1) SelectCountryViewModelImpl1.RemoteActionCompatParcelizer.ResultReceiver);
+        // Returns the shared result constant, not anything the call produced.
+        return getIntent.read;
+    }
+}

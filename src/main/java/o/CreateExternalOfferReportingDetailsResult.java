@@ -1,0 +1,16 @@
+package o;
+
+public final class CreateExternalOfferReportingDetailsResult implements GoogleSourceStampsChecker {
+    private VoteController token;
+
+    @Override
+    public final Object invoke() {
+        // Every call sends the same default event to the controller's action handler.
+        this.token.onAction.invoke(VoteEvents.INSTANCE.defaultEvent);
+        return UnitValue.INSTANCE;
+    }
+
+    public CreateExternalOfferReportingDetailsResult(VoteController restartGroup) {
+        this.token = restartGroup;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.WindowManager;
+
+final class CurrentWindowBoundsCalculator implements WindowBoundsCalculator {
+    public static final CurrentWindowBoundsCalculator INSTANCE = new CurrentWindowBoundsCalculator();
+
+    private CurrentWindowBoundsCalculator() {
+    }
+
+    @Override
+    public final Rect computeCurrentBounds(Activity activity) {
+        ApiClient.checkNotNullParameter(activity, "");
+        // Bounds of the activity's current window, taken from the WindowManager's current metrics.
+        Rect bounds = activity.getSystemService(WindowManager.class).getCurrentWindowMetrics().getBounds();
+        ApiClient.checkNotNullExpressionValue(bounds, "");
+        return bounds;
+    }
+}

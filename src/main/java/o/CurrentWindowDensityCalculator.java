@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+import android.view.WindowManager;
+
+final class CurrentWindowDensityCalculator implements DensityCalculator {
+    public static final CurrentWindowDensityCalculator INSTANCE = new CurrentWindowDensityCalculator();
+
+    private CurrentWindowDensityCalculator() {
+    }
+
+    @Override
+    public final float computeDensity(Context context) {
+        ApiClient.checkNotNullParameter(context, "");
+        // Density is read from the current window metrics of the context's WindowManager.
+        return context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getDensity();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of BaseCallback.
+ */
+public interface CustomAlertViewCallback extends BaseCallback {
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class DataSourceEmitter implements PackageSignatureVerifier {
+    private DataSource2 $dataSource;
+
+    public DataSourceEmitter(DataSource2 dataSource2) {
+        this.$dataSource = dataSource2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an Integer, otherwise a ClassCastException is thrown. It is emitted
+        // wrapped in a Code event.
+        this.$dataSource.emit((DataSourceEvent) new DataSourceEvent.Code(((Integer) obj).intValue()));
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class DatabaseFactory implements ConstraintTrackingWorkerrunWorker1 {
+    public final SupportSQLiteOpenHelper openHelper;
+
+    public DatabaseFactory(SupportSQLiteOpenHelper openHelper) {
+        ApiClient.write(openHelper, "");
+        this.openHelper = openHelper;
+    }
+
+    @Override
+    public final ConstraintTrackingWorkerdoWork2 write(String name) {
+        ApiClient.write(name, "");
+        // Every call wraps the helper's writable database in a new ExistingWorkPolicy; the name is
+        // only passed to the ApiClient check.
+        return (ConstraintTrackingWorkerdoWork2) new ExistingWorkPolicy(this.openHelper.getWritableDatabase());
+    }
+}

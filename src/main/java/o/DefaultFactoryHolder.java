@@ -1,0 +1,23 @@
+package o;
+
+public final class DefaultFactoryHolder {
+    private static final DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer factory;
+
+    static {
+        // Built once when the class loads. It registers a single initializer, which returns a new
+        // AppViewModel on each call whatever the extras hold.
+        onFindViewById initializer = new onFindViewById();
+        PackageSignatureVerifier packageSignatureVerifier = (PackageSignatureVerifier<onActivityCreated, AppViewModel>) extras -> {
+            ApiClient.write(extras, "");
+            return new AppViewModel();
+        };
+        initializer.IconCompatParcelizer(getRequiredFeatures.read(AppViewModel.class), packageSignatureVerifier);
+        getTargetFragment companion = getTargetFragment.ResultReceiver;
+        factory = getTargetFragment.read(initializer.ResultReceiver.values());
+    }
+
+    public static final DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer getFactory() {
+        // Every caller shares this one factory instance.
+        return factory;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own. All behaviour comes from zaq.
+ */
+public final class DefaultImpl extends zaq {
+}

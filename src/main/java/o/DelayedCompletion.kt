@@ -1,0 +1,34 @@
+package o
+
+internal class DelayedCompletion<T> (
+    private val failure: TrackedState<T>,
+    rememberedFlow: suspend (CompletionEvent<T>) -> Unit,
+    private val releaseDelay: Long,
+    val scope: TaskScope,
+    private val completion: () -> Unit,
+) {
+
+    private val size = rememberedFlow
+
+    var handler: Handle? = null
+
+    var pendingHandler: Handle? = null
+
+    suspend fun awaitAndRelease() {
+        Delays.pause(releaseDelay)
+        if (!failure.isDone()) {
+            pendingHandler?.let {
+                Handle.Defaults.release(it)
+            }
+            pendingHandler = null
+        }
+    }
+
+    suspend fun TaskScope.reportAndComplete() {
+        val onMove = ScopedCompletionEvent(failure, context())
+
+        size.invoke(onMove)
+
+        completion.invoke()
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class DeleteChatRoomUseCaseImplinvoke1 {
+    /**
+     * Stored as text, so renaming the named class leaves this value unchanged.
+     */
+    public static String CLASS_NAME = "o.PutLastCheckedBubbleReplyUseCaseImplinvoke1";
+}

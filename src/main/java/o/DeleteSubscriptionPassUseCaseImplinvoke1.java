@@ -1,0 +1,16 @@
+package o;
+
+public final class DeleteSubscriptionPassUseCaseImplinvoke1 implements PackageSignatureVerifier {
+    private GetOptionalProfileUseCaseImplinvoke1 optionalProfile;
+
+    public DeleteSubscriptionPassUseCaseImplinvoke1(GetOptionalProfileUseCaseImplinvoke1 optionalProfile) {
+        this.optionalProfile = optionalProfile;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GetOptionalProfileUseCaseImplinvoke1 optionalProfile = this.optionalProfile;
+        LongPressTextDragObserverKtdetectDragGesturesWithObserver2 observer = (LongPressTextDragObserverKtdetectDragGesturesWithObserver2) obj;
+        return UpdateMyUserMessageUseCaseImplinvoke1$read.write(optionalProfile);
+    }
+}

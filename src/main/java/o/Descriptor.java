@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. ActivityHandler implements it.
+ */
+public interface Descriptor {
+}

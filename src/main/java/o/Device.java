@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * An immutable name and value pair. Both values are passed to ApiClient.write before they are
+ * stored.
+ */
+public final class Device {
+    final String name;
+    final String value;
+
+    public Device(String name, String value) {
+        ApiClient.write(name, "");
+        ApiClient.write(value, "");
+        this.name = name;
+        this.value = value;
+    }
+}

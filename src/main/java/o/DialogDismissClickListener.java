@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+public final class DialogDismissClickListener implements View.OnClickListener {
+    private ProfileEditDialog dialog;
+
+    public DialogDismissClickListener(ProfileEditDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The click is forwarded with the held dialog, and the view is ignored.
+        ProfileEditDialog.onDismissClick(this.dialog);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.our.box.Box;
+
+import java.util.List;
+
+public interface DiaryBoxSync {
+    zabk<List<Box>> getBoxes(String str);
+
+    void insertAll(List<Box> list);
+
+    zabk<Box> observeBox(String str);
+
+    void delete(String str);
+
+    String findValue(String str);
+
+    void insert(Box box);
+
+    // Replaces the stored boxes for the given key with the given list.
+    default void replaceAll(String str, List<Box> list) {
+        ApiClient.write(str, "");
+        ApiClient.write((Object) list, "");
+        // Deletes first, so boxes missing from the new list do not survive the replace.
+        delete(str);
+        insertAll(list);
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+/**
+ * Restart lambda that re-invokes TwoCallbackContent.render with the two captured callbacks and the
+ * stored flags.
+ */
+public final class DiaryDeleteFunction implements SignInButtonButtonSize {
+    private GoogleSourceStampsChecker checker;
+    private GoogleSourceStampsChecker checkerOther;
+    private int flags;
+
+    public DiaryDeleteFunction(GoogleSourceStampsChecker checker, GoogleSourceStampsChecker checkerOther, int flags) {
+        this.checker = checker;
+        this.checkerOther = checkerOther;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        GoogleSourceStampsChecker checker = this.checker;
+        GoogleSourceStampsChecker checkerOther = this.checkerOther;
+        int flags = this.flags;
+        DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o1;
+        Integer changed = (Integer) o2;
+        // Sets the force bit and swaps the paired parameter flag bits before recomposing.
+        int updated = flags | 1;
+        // With flags 2, updated is 3 and stays 3, because a low bit without its high partner is
+        // kept as it is.
+        int lowBits = 0x12492492 & updated;
+        int highBits = 0x24924924 & updated;
+        TwoCallbackContent.render(checker, checkerOther, composer,
+                updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        return getIntent.read;
+    }
+}

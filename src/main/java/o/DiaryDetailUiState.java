@@ -1,0 +1,60 @@
+package o;
+
+public final class DiaryDetailUiState {
+    public final String contentImageUrl;
+    public final String contents;
+    public final String createDate;
+    public final String title;
+
+    /**
+     * Of the four fields, only contentImageUrl tolerates null in hashCode. The other three are
+     * hashed without checks.
+     */
+    public DiaryDetailUiState(String contentImageUrl, String createDate, String title, String contents) {
+        ApiClient.write(createDate, "");
+        ApiClient.write(title, "");
+        ApiClient.write(contents, "");
+        this.contentImageUrl = contentImageUrl;
+        this.createDate = createDate;
+        this.title = title;
+        this.contents = contents;
+    }
+
+    public final String toString() {
+        String contentImageUrl = this.contentImageUrl;
+        String createDate = this.createDate;
+        String title = this.title;
+        String contents = this.contents;
+        return "DiaryDetailUiState(contentImageUrl=" + contentImageUrl + ", createDate=" + createDate + ", title=" + title + ", contents=" + contents + ")";
+    }
+
+    public final int hashCode() {
+        String contentImageUrl = this.contentImageUrl;
+        // A null contentImageUrl counts as 0. A null createDate, title or contents makes this
+        // throw NullPointerException.
+        return ((((((contentImageUrl == null ? 0 : contentImageUrl.hashCode()) * 31) + this.createDate.hashCode()) * 31) + this.title.hashCode()) * 31) + this.contents.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DiaryDetailUiState)) {
+            return false;
+        }
+        DiaryDetailUiState diaryDetailUiState = (DiaryDetailUiState) obj;
+        if (!ApiClient.write((Object) this.contentImageUrl, (Object) diaryDetailUiState.contentImageUrl)) {
+            return false;
+        }
+        if (!ApiClient.write((Object) this.createDate, (Object) diaryDetailUiState.createDate)) {
+            return false;
+        }
+        if (!ApiClient.write((Object) this.title, (Object) diaryDetailUiState.title)) {
+            return false;
+        }
+        if (!ApiClient.write((Object) this.contents, (Object) diaryDetailUiState.contents)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class DiaryListAction implements GoogleSourceStampsChecker {
+    private NormalChatRoomSettingViewModelImplhandleEvents11 viewModel;
+
+    public DiaryListAction(NormalChatRoomSettingViewModelImplhandleEvents11 normalChatRoomSettingViewModelImplhandleEvents11) {
+        this.viewModel = normalChatRoomSettingViewModelImplhandleEvents11;
+    }
+
+    /**
+     * Delegates straight to the view model's callback and returns getIntent.read.
+     */
+    public final Object invoke() {
+        this.viewModel.callback.invoke();
+        return getIntent.read;
+    }
+}

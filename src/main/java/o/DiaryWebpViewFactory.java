@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+
+import com.melrevik.dontalk2.webp.WebpView;
+
+/**
+ * Each call builds a new WebpView for the given Context and loads the captured text into it.
+ */
+public final class DiaryWebpViewFactory implements PackageSignatureVerifier {
+    private String text;
+
+    public DiaryWebpViewFactory(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        String text = this.text;
+        Context context = (Context) o1;
+        ApiClient.write(context, "");
+        WebpView view = new WebpView(context);
+        WebpViewLoader.load(view, text);
+        return view;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class DispatchInvoker implements GoogleSourceStampsChecker {
+    private SettingsActions actions;
+
+    @Override
+    public final Object invoke() {
+        // Sends the same Pressed singleton on every call.
+        this.actions.dispatch(SettingsAction.Pressed.INSTANCE);
+        return getIntent.read;
+    }
+
+    public DispatchInvoker(SettingsActions actions) {
+        this.actions = actions;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Dispatcher extends Runnable {
+    void dispatch(Runnable runnable);
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.graphics.Point;
+import android.view.Display;
+
+public final class DisplayUtils {
+
+    public static final DisplayUtils INSTANCE = new DisplayUtils();
+
+    private DisplayUtils() {
+    }
+
+    /**
+     * Returns a new Point on each call, filled in by the display.
+     */
+    public static Point getRealSize(Display display) {
+
+        Point point = new Point();
+        display.getRealSize(point);
+        return point;
+    }
+}

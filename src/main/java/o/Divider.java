@@ -1,0 +1,16 @@
+package o;
+
+public interface Divider {
+   /**
+    * Returns a new DividerDefault on every call, not a shared node.
+    */
+   default DelegatableNode node() {
+      return (DelegatableNode)new DividerDefault();
+   }
+
+   long write(long delta, int source, PackageSignatureVerifier<? super Offset, Offset> performScroll);
+
+   boolean read();
+
+   Object read(long velocity, Function2<? super Velocity, ? super Continuation<? super Velocity>, ? extends Object> performFling, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class DividerDefault extends Modifier.Node {
+   /**
+    * Package-private, so only code in package o can construct it.
+    */
+   DividerDefault() {
+      super();
+   }
+}

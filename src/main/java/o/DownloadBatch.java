@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; it serves only as a type.
+ */
+public interface DownloadBatch
+{
+}

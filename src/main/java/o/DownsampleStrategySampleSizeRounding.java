@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+
+public final class DownsampleStrategySampleSizeRounding implements PackageSignatureVerifier {
+    private ContextProvider contextProvider;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContextProvider contextProvider = this.contextProvider;
+        // Argument must be a Boolean: null or another type throws. Only false shows the toast;
+        // either way the same value is returned.
+        if (!((Boolean) obj).booleanValue()) {
+            // Requires contextProvider to also be a Context.
+            ToastHelper.showToast((Context) contextProvider, contextProvider.getString(R.string.no_activity_found_error_msg), 0);
+        }
+        return getIntent.read;
+    }
+
+    public DownsampleStrategySampleSizeRounding(ContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.net.Uri;
+
+public final class DragModifierAction implements SignInButtonButtonSize {
+    private PackageSignatureVerifier callback;
+    private Uri uri;
+    private int extra;
+    private int flags;
+    private GoogleSourceStampsChecker fallback;
+    private GoogleSourceStampsChecker checker;
+
+    /**
+     * Parameter order differs from the call below: composer is inserted after fallback, ahead of
+     * the two ints.
+     */
+    public DragModifierAction(Uri uri, PackageSignatureVerifier callback, GoogleSourceStampsChecker checker, GoogleSourceStampsChecker fallback, int flags, int extra) {
+        this.uri = uri;
+        this.callback = callback;
+        this.checker = checker;
+        this.fallback = fallback;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
+        Integer changed = (Integer) obj2;
+        Uri uri = this.uri;
+        PackageSignatureVerifier callback = this.callback;
+        GoogleSourceStampsChecker checker = this.checker;
+        GoogleSourceStampsChecker fallback = this.fallback;
+        // sets the lowest bit and remaps the packed changed flags; extra is passed unchanged
+        int forced = this.flags | 1;
+        int low = 0x12492492 & forced;
+        int high = 0x24924924 & forced;
+        int updatedFlags = forced & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
+        getMultiplier.ResultReceiver(uri, callback, checker, fallback, composer, updatedFlags, this.extra);
+        return getIntent.read;
+    }
+}

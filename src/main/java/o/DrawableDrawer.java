@@ -1,0 +1,28 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableDrawer implements PackageSignatureVerifier<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> {
+    private Drawable drawable;
+
+    @Override
+    public final getIntent invoke(SelectionGesturesKtupdateSelectionTouchMode11 scope) {
+        // When drawable is null, nothing is drawn, but the call still returns normally.
+        Drawable drawable = this.drawable;
+        ApiClient.write(scope, "");
+        // The packed size holds the width in the high and the height in the low 32 bits.
+        if (drawable != null) {
+            // The bounds always start at the origin. The float-to-int cast truncates, so a width
+            // of 100.7 gives 100.
+            drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.send() >> 32)), (int) Float.intBitsToFloat((int) scope.send()));
+        }
+        if (drawable != null) {
+            drawable.draw(TextFieldCursorKtcursor111.read(scope.write().IconCompatParcelizer()));
+        }
+        return getIntent.read;
+    }
+
+    public DrawableDrawer(Drawable drawable) {
+        this.drawable = drawable;
+    }
+}

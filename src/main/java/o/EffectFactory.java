@@ -1,0 +1,17 @@
+package o;
+
+public final class EffectFactory implements PackageSignatureVerifier {
+    private EffectOwner write;
+
+    @Override
+    public final Object invoke(Object scopeObj) {
+        EffectOwner owner = this.write;
+        ApiClient.write((EffectScope) scopeObj, "");
+        // Each call returns a new FragmentScreen.write for the same stored owner.
+        return new FragmentScreen.write(owner);
+    }
+
+    public EffectFactory(EffectOwner owner) {
+        this.write = owner;
+    }
+}

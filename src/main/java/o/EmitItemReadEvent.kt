@@ -1,0 +1,6 @@
+package o
+
+suspend fun EmitItemReadEvent(repo: OpenChatRepository) {
+    // Carries no data, so the receiver acts on the event type alone.
+    repo.uiEventChannel.emit(UiEvent.ItemReadEvent)
+}

@@ -1,0 +1,6 @@
+package o
+
+suspend fun EmitReadEvent(repo: OpenChatRepository) {
+    // Carries no data, so the receiver acts on the event type alone.
+    repo.uiEventChannel.emit(UiEvent.ReadEvent)
+}

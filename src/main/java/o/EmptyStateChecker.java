@@ -1,0 +1,17 @@
+package o;
+
+public final class EmptyStateChecker implements GoogleSourceStampsChecker {
+    private isBackInvokedCallbackEnabled target;
+
+    public EmptyStateChecker(isBackInvokedCallbackEnabled isbackinvokedcallbackenabled) {
+        this.target = isbackinvokedcallbackenabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        isBackInvokedCallbackEnabled isbackinvokedcallbackenabled = this.target;
+        // && binds tighter than ||, so this is true for a null target or when describeContents()
+        // and onReceiveResult() are both zero.
+        return isbackinvokedcallbackenabled == null || isbackinvokedcallbackenabled.describeContents() == 0 && isbackinvokedcallbackenabled.onReceiveResult() == 0;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class ErrorCodeFunction implements PackageSignatureVerifier {
+    private final ErrorCode code;
+
+    public ErrorCodeFunction(ErrorCode errorCode) {
+        this.code = errorCode;
+    }
+
+    /**
+     * Ignores obj and returns ErrorCode.handleCallback for the captured code.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorCode errorCode = this.code;
+        return ErrorCode.handleCallback(errorCode);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class ErrorCodeFunction implements PackageSignatureVerifier {
+    
+    private ErrorCode errorCode;
+
+    public ErrorCodeFunction(ErrorCode errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    /**
+     * Ignores its argument and always writes the error code given at construction.
+     */
+    @Override 
+    public final Object invoke(Object obj) {
+        return ErrorCode.write(this.errorCode);
+    }
+}

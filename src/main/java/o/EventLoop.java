@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of EventExecutor that declares nothing further.
+ */
+public interface EventLoop extends EventExecutor {
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members of its own beyond what MessageOrBuilder provides to protobuf message views.
+ */
+public interface EventStoreModule_SchemaVersionFactoryInstanceHolder extends MessageOrBuilder {
+
+}

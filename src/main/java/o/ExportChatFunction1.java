@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Each call returns the result of ActionBarVisibility.create; the title scope is only passed to
+ * ApiClient.write.
+ */
+public final class ExportChatFunction1 implements PackageSignatureVerifier {
+  @Override
+  public Object invoke(Object titleScope) {
+    ApiClient.write((HeaderTitleScope)titleScope, "");
+    ActionBarVisibility.Factory callback = ActionBarVisibility.write;
+    return ActionBarVisibility.create();
+  }
+}

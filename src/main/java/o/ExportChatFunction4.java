@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Four-argument callback that casts the composer and flags, then renders message content for the
+ * stored connection and action with fixed trailing arguments.
+ */
+public final class ExportChatFunction4 implements UserRecoverableException {
+  private ConnectionInfo connection;
+
+  private ContentAction action;
+
+  public ExportChatFunction4(ConnectionInfo connection, ContentAction action) {
+    this.connection = connection;
+    this.action = action;
+  }
+
+  @Override
+  public Object invoke(Object iconScope, Object spanGap, Object composerArg, Object flagsArg) {
+    ConnectionInfo connection = this.connection;
+    ContentAction action = this.action;
+    RecomposeContext composer = (RecomposeContext)composerArg;
+    Integer flags = (Integer)flagsArg;
+    ApiClient.write((HeaderIconScope)iconScope, "");
+    ApiClient.write((SpanGap)spanGap, "");
+    MessageContent.read(connection, null, action, composer, 0, 2);
+    return UnitValue.read;
+  }
+}

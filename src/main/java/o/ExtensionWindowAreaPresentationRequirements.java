@@ -1,0 +1,23 @@
+package o;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+public final class ExtensionWindowAreaPresentationRequirements {
+  private final Set<TrackedItem<?>> trackedObjects;
+  
+  private final RoomDatabase database;
+  
+  public ExtensionWindowAreaPresentationRequirements(RoomDatabase database) {
+    ApiClient.write(database, "");
+    this.database = database;
+    // Identity-based set, so items are tracked by reference and equal but distinct objects stay
+    // separate.
+    Set set = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+    ApiClient.checkValue(set, "");
+    this.trackedObjects = set;
+  }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public final class FallbackStrings {
+    public static String value = "";
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract with no members; serves only as a common supertype.
+ */
+public abstract class FavaDiagnosticsEntity {
+}

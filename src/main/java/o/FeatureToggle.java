@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Checks whether a string key is enabled for a given int value.
+ */
+public interface FeatureToggle {
+
+    // Suspending check; the result is delivered through the continuation.
+    Object isEnabled(String key, int value, SuspendContinuation<? super Boolean> continuation);
+
+}

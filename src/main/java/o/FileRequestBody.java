@@ -1,0 +1,48 @@
+package o;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Streams a file's bytes. The length comes from File.length(), which is 0 when the file does not
+ * exist.
+ */
+public final class FileRequestBody extends RequestBody {
+    private RootTelemetryConfigManager contentType = null;
+    private File file;
+
+    public FileRequestBody(RootTelemetryConfigManager contentType, File file) {
+        this.file = file;
+    }
+
+    @Override
+    public final RootTelemetryConfigManager contentType() {
+        return this.contentType;
+    }
+
+    @Override
+    public final long contentLength() {
+        return this.file.length();
+    }
+
+    @Override
+    public final void writeTo(beginObjectHeader sink) throws IOException {
+        ApiClient.write(sink, "");
+        // A new source is opened on each call and closed on both paths, so the body can be written
+        // again.
+        Closeable source = (Closeable) writeChar.RemoteActionCompatParcelizer(this.file);
+        try {
+            sink.write((writeFloat) source);
+        } catch (Throwable e) {
+            // Close the source with the failure attached, then rethrow it.
+            try {
+                throw e;
+            } finally {
+                honorsDebugCertificates.read(source, e);
+            }
+        }
+        // Normal path: close the source with no failure attached.
+        honorsDebugCertificates.read(source, null);
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class FinishActivityCallback implements GoogleSourceStampsChecker {
+
+    private Context context;
+
+    public FinishActivityCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Finishes the activity resolved from the stored context. When none is resolved, nothing
+        // happens.
+        Activity activity = ResponsePostLobbySetToken.RemoteActionCompatParcelizer(this.context);
+        if (activity != null) {
+            activity.finish();
+        }
+        return getIntent.read;
+    }
+}

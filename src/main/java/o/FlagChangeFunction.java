@@ -1,0 +1,25 @@
+package o;
+
+public final class FlagChangeFunction implements PackageSignatureVerifier {
+    private RoomInputLayouts holder;
+    private newInstanceForTest test;
+
+    /**
+     * Runs on a flag change. It pairs the new flag with the current index, reading an unset index
+     * as 0, and republishes the pair.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean flag = (Boolean) obj;
+        ApiClient.RemoteActionCompatParcelizer(flag);
+        boolean booleanValue = flag;
+        Number index = (Integer) this.holder.index.RemoteActionCompatParcelizer();
+        RoomInputLayouts.updatePairState(this.test, booleanValue, index != null ? index.intValue() : 0);
+        return getIntent.read;
+    }
+
+    public FlagChangeFunction(RoomInputLayouts holder, newInstanceForTest test) {
+        this.holder = holder;
+        this.test = test;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Gson reads HashMap<String, Float> from this subclass's generic superclass at runtime.
+ */
+public class FloatMapTypeToken extends TypeToken<HashMap<String, Float>> {
+
+	private PreferenceStore idx;
+
+	public FloatMapTypeToken(PreferenceStore idx){
+		this.idx=idx;
+	}
+}

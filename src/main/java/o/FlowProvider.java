@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * ホルダーが保持する値のFlowを返す実装
+ */
+public final class FlowProvider implements IntFlowSource {
+    /**
+     * Flows come from this holder, which is supplied through the injected constructor.
+     */
+    private final IntPropertyHolder holder;
+
+    @InjectConstructor
+    public FlowProvider(IntPropertyHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final ValueFlow<Integer> getFlow() {
+        // Each call asks the holder again, and nothing is cached here.
+        return holder.observe();
+    }
+}

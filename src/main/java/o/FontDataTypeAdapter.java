@@ -1,0 +1,125 @@
+package o;
+
+import com.soldeno.lysn.domains.FontData;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Gson adapter for FontData. A null object is written as JSON null, and a JSON null is read back
+ * as null.
+ */
+public final class FontDataTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private BroadcasterApiDefaultImpls impls;
+    private JsonNameWriter nameWriter;
+
+    public FontDataTypeAdapter(Gson gson, BroadcasterApiDefaultImpls broadcasterApiDefaultImpls, JsonNameWriter nameWriter) {
+        this.gson = gson;
+        this.impls = broadcasterApiDefaultImpls;
+        this.nameWriter = nameWriter;
+    }
+
+    // Field names are addressed by numeric index.
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        FontData fontData = (FontData) obj;
+        Gson gson = this.gson;
+        JsonNameWriter nameWriter = this.nameWriter;
+        jsonWriter.beginObject();
+        // The emoji list is the only field written conditionally. The string fields are always
+        // written, as JSON null when unset.
+        if (fontData != fontData.emojiList) {
+            nameWriter.writeName(jsonWriter, 163);
+            StringListTypeToken token = new StringListTypeToken();
+            List<String> emojiList = fontData.emojiList;
+            BroadcasterLive.write(gson, token, emojiList).write(jsonWriter, emojiList);
+        }
+        String fontDecryptKey = fontData.fontDecryptKey;
+        nameWriter.writeName(jsonWriter, 344);
+        jsonWriter.value(fontData.fontDecryptKey);
+        String fontDownloadUrl = fontData.fontDownloadUrl;
+        nameWriter.writeName(jsonWriter, 191);
+        jsonWriter.value(fontData.fontDownloadUrl);
+        String fontUpdateDT = fontData.fontUpdateDT;
+        nameWriter.writeName(jsonWriter, 67);
+        jsonWriter.value(fontData.fontUpdateDT);
+        String staruseridx = fontData.staruseridx;
+        nameWriter.writeName(jsonWriter, 55);
+        jsonWriter.value(fontData.staruseridx);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        FontData fontData = new FontData();
+        Gson gson = this.gson;
+        BroadcasterApiDefaultImpls broadcasterApiDefaultImpls = this.impls;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            // The read indices (62, 166, 262, 376, 428) differ from the ones write emits, so a
+            // renamed field must be updated on both sides.
+            int nameIndex = broadcasterApiDefaultImpls.readNameIndex(jsonReader);
+            boolean hasValue = true;
+            if (jsonReader.peek() == JsonToken.NULL) {
+                hasValue = false;
+            }
+            // Unknown names are skipped, and continue bypasses the null handling below because
+            // skipValue has already consumed the token.
+            if (nameIndex != 62) {
+                if (nameIndex != 166) {
+                    if (nameIndex != 262) {
+                        if (nameIndex != 376) {
+                            if (nameIndex != 428) {
+                                jsonReader.skipValue();
+                                continue;
+                            } else if (hasValue) {
+                                // A boolean token is stored as its text, "true" or "false". Any
+                                // other non-null token is read as a string.
+                                fontData.staruseridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            } else {
+                                fontData.staruseridx = null;
+                            }
+                        } else if (hasValue) {
+                            fontData.fontDecryptKey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        } else {
+                            fontData.fontDecryptKey = null;
+                        }
+                    } else if (hasValue) {
+                        fontData.fontDownloadUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    } else {
+                        fontData.fontDownloadUrl = null;
+                    }
+                } else if (hasValue) {
+                    fontData.emojiList = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
+                } else {
+                    fontData.emojiList = null;
+                }
+            } else if (hasValue) {
+                fontData.fontUpdateDT = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+            } else {
+                fontData.fontUpdateDT = null;
+            }
+            // The branches above leave a null token unread. It must be consumed here, or the next
+            // hasNext would see the null instead of a name.
+            if (!hasValue) {
+                jsonReader.nextNull();
+            }
+        }
+        jsonReader.endObject();
+        return fontData;
+    }
+}

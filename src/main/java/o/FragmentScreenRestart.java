@@ -1,0 +1,35 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Restart lambda replaying FragmentScreen.write with the captured fragment, callbacks and flags.
+ */
+public final class FragmentScreenRestart implements SignInButtonButtonSize {
+    private Fragment write;
+    private GoogleSourceStampsChecker IconCompatParcelizer;
+
+    private GoogleSourceStampsChecker read;
+
+    private int RemoteActionCompatParcelizer;
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ((Integer) changedObj).intValue();
+        // forces the restart and re-encodes the caller's changed flags
+        int forced = this.RemoteActionCompatParcelizer | 1;
+        int lowFlags = 0x12492492 & forced;
+        int highFlags = 0x24924924 & forced;
+        // The changed argument is discarded; bit 0 of the stored flags is always forced on before
+        // the pairs are merged.
+        FragmentScreen.write(this.write, this.IconCompatParcelizer, this.read, (UiComposer) composerObj, forced & 0xc9249249 | (highFlags >> 1 | lowFlags) | lowFlags << 1 & highFlags);
+        return getIntent.read;
+    }
+
+    public FragmentScreenRestart(Fragment fragment, GoogleSourceStampsChecker firstCallback, GoogleSourceStampsChecker secondCallback, int changed) {
+        this.write = fragment;
+        this.IconCompatParcelizer = firstCallback;
+        this.read = secondCallback;
+        this.RemoteActionCompatParcelizer = changed;
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface FullRequestMessage extends RequestMessage, CompleteMessage {
+}

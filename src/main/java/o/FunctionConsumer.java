@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Adapts a function to the consumer interface. Two adapters are equal when the functions they wrap
+ * are equal, and hashCode follows the wrapped function.
+ */
+final class FunctionConsumer implements WireFormatFieldType, ApiApiOptionsOptional {
+   private final PackageSignatureVerifier function;
+
+   public final void read(Object value) {
+      this.function.invoke(value);
+   }
+
+   public final int hashCode() {
+      return ((ApiApiOptionsOptional)this).IconCompatParcelizer().hashCode();
+   }
+
+   public final GoogleSignInOptionsExtension<?> IconCompatParcelizer() {
+      // Throws ClassCastException if function does not also implement
+      // GoogleSignInOptionsExtension.
+      return (GoogleSignInOptionsExtension)this.function;
+   }
+
+   public final boolean equals(Object other) {
+      if (other instanceof WireFormatFieldType && other instanceof ApiApiOptionsOptional) {
+         return ApiClient.write(((ApiApiOptionsOptional)this).IconCompatParcelizer(), ((ApiApiOptionsOptional)other).IconCompatParcelizer());
+      } else {
+         return false;
+      }
+   }
+
+   FunctionConsumer(PackageSignatureVerifier function) {
+      ApiClient.write(function, "");
+      this.function = function;
+   }
+}

@@ -1,0 +1,28 @@
+package o
+
+internal class FunctionWrapper(private val function: (Any?) -> Any?) :
+    WireFormatFieldType,
+    ApiApiOptionsOptional {
+    /**
+     * The function's result is discarded.
+     */
+    override fun read(value: Any?) {
+        function.invoke(value)
+    }
+
+    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> = function as GoogleSignInOptionsExtension<*>
+
+    /**
+     * Hash and equality follow the wrapped function, so two wrappers of one function match.
+     */
+    override fun hashCode(): Int = IconCompatParcelizer().hashCode()
+
+    /**
+     * Matches only objects that implement both interfaces.
+     */
+    override fun equals(other: Any?): Boolean = if (other is WireFormatFieldType && other is ApiApiOptionsOptional) {
+        IconCompatParcelizer() == other.IconCompatParcelizer()
+    } else {
+        false
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import java.util.Iterator;
+
+public final class GeneratorSequences$BlockSequence implements ElementSequence {
+    private SignInButtonButtonSize size;
+
+    public GeneratorSequences$BlockSequence(SignInButtonButtonSize signInButtonButtonSize) {
+        this.size = signInButtonButtonSize;
+    }
+
+    /**
+     * Each call creates a new iterator with its own started block, so separate iterations share no
+     * state.
+     */
+    @Override
+    public final Iterator iterator() {
+        SignInButtonButtonSize signInButtonButtonSize = this.size;
+        ApiClient.write(signInButtonButtonSize, "");
+        GeneratorIterator iterator = new GeneratorIterator<>();
+        // the iterator also acts as the completion callback of the started block
+        iterator.write = GooglePlayServicesNotAvailableException.read(signInButtonButtonSize, iterator, (ResumeCallback) iterator);
+        return (Iterator) iterator;
+    }
+}

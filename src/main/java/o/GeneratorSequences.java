@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it only serves as the outer name for the sequence classes.
+ */
+public class GeneratorSequences {
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.EventListener;
+
+public interface GenericFutureListener<F extends Future<?>> extends EventListener {
+    /**
+     * Called with the completed future, and may throw any exception.
+     */
+    void operationComplete(F f) throws Exception;
+}

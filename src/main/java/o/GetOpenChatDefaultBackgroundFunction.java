@@ -1,0 +1,33 @@
+package o;
+
+import java.util.List;
+
+public final class GetOpenChatDefaultBackgroundFunction
+        implements PackageSignatureVerifier {
+    private BoxWithConstraintsKtBoxWithConstraints2 constraints;
+    private SearchViewModel profile;
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        BoxWithConstraintsKtBoxWithConstraints2 itemsState = this.constraints;
+        SearchViewModel viewModel = this.profile;
+        getTitleMarginStart scope = (getTitleMarginStart) scopeArg;
+        ApiClient.write(scope, "");
+        // The list is read once, so the count and both item lambdas see the same list even if the
+        // state changes later.
+        List items = (List) itemsState.getValue();
+        PackageSignatureVerifier contentType = (PackageSignatureVerifier) RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$3.INSTANCE;
+        // The item count comes from items.size(). An empty list passes 0 and the lambdas get no
+        // items.
+        scope.read(items.size(), null,
+                (PackageSignatureVerifier) new RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$4(contentType, items),
+                (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321,
+                        true, new RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$5(items, viewModel)));
+        return getIntent.read;
+    }
+
+    public GetOpenChatDefaultBackgroundFunction(BoxWithConstraintsKtBoxWithConstraints2 itemsState, SearchViewModel viewModel) {
+        this.constraints = itemsState;
+        this.profile = viewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+public final class GetSignInUseCaseImplinvoke1 implements GoogleSourceStampsChecker {
+    public static int cachedFreeMemory;
+    public static int callCount;
+    private GoogleSourceStampsChecker delegate;
+
+    public GetSignInUseCaseImplinvoke1(GoogleSourceStampsChecker delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override // o.GoogleSourceStampsChecker
+    public final Object invoke() {
+        // The delegate's result is discarded; the caller always gets getIntent.read.
+        this.delegate.invoke();
+        return getIntent.read;
+    }
+
+    // Refreshes the cached free-memory value once every 7953104 calls.
+    public static int freeMemory() {
+        int count = callCount;
+        // Call 0 reads memory, calls 1 to 7953103 use the cache, and call 7953104 reads again.
+        int remainder = count % 7953104;
+        callCount = count + 1;
+        if (remainder != 0) {
+            return cachedFreeMemory;
+        }
+        return cachedFreeMemory = (int) Runtime.getRuntime().freeMemory();
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Passes roomidx and keyID to the repository and returns its result as is.
+ */
+public final class GetTalksUseCase implements TalkListProvider {
+    private final TalkRepository repository;
+    
+    @zaf
+    public GetTalksUseCase(TalkRepository repository) {
+        ApiClient.write(repository, "");
+        this.repository = repository;
+    }
+    
+    public zabk<List<com.soldeno.lysn.data.local.message.Talk>> getTalks(String roomidx, String keyID) {
+        ApiClient.write(roomidx, "");
+        ApiClient.write(keyID, "");
+        return this.repository.getTalks(roomidx, keyID);
+    }
+}

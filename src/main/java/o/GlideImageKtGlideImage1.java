@@ -1,0 +1,17 @@
+package o;
+
+public final class GlideImageKtGlideImage1 implements GoogleSourceStampsChecker {
+    private fixFrameDuration host;
+
+    public GlideImageKtGlideImage1(fixFrameDuration host) {
+        this.host = host;
+    }
+
+    @Override // o.GoogleSourceStampsChecker
+    public final Object invoke() {
+        // Every call passes host.ResultReceiver a value built from a static field, with null as
+        // the second argument, then returns getIntent.read.
+        this.host.ResultReceiver.IconCompatParcelizer(onRetainCustomNonConfigurationInstance.IconCompatParcelizer((onSaveInstanceState.IconCompatParcelizer.onReceiveResult) onSaveInstanceState.IconCompatParcelizer.write.IconCompatParcelizer), null);
+        return getIntent.read;
+    }
+}

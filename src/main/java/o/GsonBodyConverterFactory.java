@@ -1,0 +1,49 @@
+package o;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+/**
+ * Gson-backed converters: the overload with one annotation array returns a JsonResponseParser, the
+ * one with two returns a JsonRequestWriter.
+ */
+public final class GsonBodyConverterFactory extends mutableSetOfWithSize.write {
+    private final Gson gson;
+
+    public GsonBodyConverterFactory(Gson gson) {
+        super();
+        ApiClient.write(gson, "");
+        this.gson = gson;
+    }
+
+    @Override
+    public final mutableSetOfWithSize<ServiceSpecificExtraArgsCastExtraArgs, ?> read(Type type, Annotation[] annotationArr, isSevenInchTablet retrofit) {
+        ApiClient.write(type, "");
+        ApiClient.write(annotationArr, "");
+        ApiClient.write(retrofit, "");
+        // The adapter is looked up from the full Type on every call, so generic type arguments are
+        // kept.
+        TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
+        Gson gson = this.gson;
+        ApiClient.RemoteActionCompatParcelizer(adapter);
+        return (mutableSetOfWithSize) new JsonResponseParser<>(gson, adapter);
+    }
+
+    @Override
+    public final mutableSetOfWithSize<?, getBatchPeriodMillis> read(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, isSevenInchTablet retrofit) {
+        ApiClient.write(type, "");
+        ApiClient.write(annotationArr, "");
+        ApiClient.write(annotationArr2, "");
+        ApiClient.write(retrofit, "");
+        // Same Gson instance and lookup as the response side, so both directions use one set of
+        // type adapters.
+        TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
+        Gson gson = this.gson;
+        ApiClient.RemoteActionCompatParcelizer(adapter);
+        return (mutableSetOfWithSize) new JsonRequestWriter<>(gson, adapter);
+    }
+}

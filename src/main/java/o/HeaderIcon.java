@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds nothing to HeaderIconBase.
+ */
+public interface HeaderIcon extends HeaderIconBase {
+
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class HlsSource implements LongSource {
+    
+    private final LongStore metadata;
+
+    @Injectable
+    public HlsSource(LongStore versionUpgradeDataAgent) {
+        ApiClient.write(versionUpgradeDataAgent, "");
+        this.metadata = versionUpgradeDataAgent;
+    }
+
+    /**
+     * Reads through to the injected store on each call; nothing is cached.
+     */
+    @Override // o.LongSource
+    public final long getLong() {
+        return this.metadata.getLong();
+    }
+}

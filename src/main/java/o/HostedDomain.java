@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An AccountOption subtype that declares no members of its own.
+ */
+public final class HostedDomain extends AccountOption {
+}

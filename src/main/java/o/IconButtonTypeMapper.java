@@ -1,0 +1,16 @@
+package o;
+
+import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
+
+public final class IconButtonTypeMapper implements PackageSignatureVerifier {
+
+  /**
+   * Whatever IconButtonType is passed, the result is always getIntent.read. Any other argument
+   * type fails the cast.
+   */
+  @Override
+  public final Object invoke(Object iconButtonType) {
+    ApiClient.write((IconButtonType) iconButtonType, "");
+    return getIntent.read;
+  }
+}

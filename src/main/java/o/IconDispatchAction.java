@@ -1,0 +1,16 @@
+package o;
+
+public final class IconDispatchAction implements GoogleSourceStampsChecker {
+    private final ViewModelContract viewModel;
+
+    @Override
+    public Object invoke() {
+        // Dispatches this constant on every call, and the cast fails if its type differs.
+        viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.NotificationReceiver.IconCompatParcelizer);
+        return getIntent.read;
+    }
+
+    public IconDispatchAction(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Callback that forwards one fixed BillingFlowParams event to the owner.
+ */
+public final class InAppMessageParamsBuilder implements GoogleSourceStampsChecker {
+    private BoxWithConstraintsKtBoxWithConstraints2 flagState;
+    private BillingFlowParamsProductDetailsParamsBuilder owner;
+
+    public InAppMessageParamsBuilder(BoxWithConstraintsKtBoxWithConstraints2 flagState, BillingFlowParamsProductDetailsParamsBuilder owner) {
+        this.flagState = flagState;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BoxWithConstraintsKtBoxWithConstraints2 isUpcomingClick = flagState;
+        BillingFlowParamsProductDetailsParamsBuilder acctCallback = owner;
+        // flagState is read when the callback runs, not when it is built; while it is false the
+        // call does nothing.
+        if ((Boolean) isUpcomingClick.getValue()) {
+            acctCallback.RemoteActionCompatParcelizer((BillingFlowParams) BillingFlowParams.RemoteActionCompatParcelizer.IconCompatParcelizer);
+        }
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class InAppMessageParamsInAppMessageCategoryId implements GoogleSourceStampsChecker {
+    private BillingFlowParamsProductDetailsParamsBuilder owner;
+
+    public InAppMessageParamsInAppMessageCategoryId(BillingFlowParamsProductDetailsParamsBuilder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BillingFlowParamsProductDetailsParamsBuilder acctCallback = owner;
+        // This event is forwarded every time the callback runs, with no condition.
+        acctCallback.RemoteActionCompatParcelizer((BillingFlowParams) BillingFlowParams.write.ResultReceiver);
+        return getIntent.read;
+    }
+}

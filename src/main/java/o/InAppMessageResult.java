@@ -1,0 +1,11 @@
+package o;
+
+public final class InAppMessageResult implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object arg) {
+        setOfferToken section = (setOfferToken) arg;
+        ApiClient.write(section, "");
+        // Key selector for list entries: returns the entry's vote item id unchanged.
+        return section.voteItemId;
+    }
+}

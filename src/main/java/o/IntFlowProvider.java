@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a ValueStream of Integer values through flow.
+ */
+public interface IntFlowProvider {
+    ValueStream<Integer> flow();
+}

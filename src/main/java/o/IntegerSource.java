@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Source whose get returns a Signal carrying Integer values.
+ */
+public interface IntegerSource {
+    Signal<Integer> get();
+}

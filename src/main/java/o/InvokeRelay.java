@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Runs the callback, discards its result and returns getIntent.read.
+ */
+public final class InvokeRelay implements GoogleSourceStampsChecker {
+   private GoogleSourceStampsChecker callback;
+
+   public InvokeRelay(GoogleSourceStampsChecker callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public Object invoke() {
+      this.callback.invoke();
+      return getIntent.read;
+   }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+
+public final class InvokeSettingAction implements GoogleSourceStampsChecker {
+    private PackageSignatureVerifier action;
+    private ChatSettingRoute.OpenChatRoomSetting setting;
+
+    /**
+     * The setting's value is read at call time, so the action always receives the current value
+     * rather than one captured at construction.
+     */
+    @Override
+    public final Object invoke() {
+        this.action.invoke(this.setting.value);
+        return getIntent.read;
+    }
+
+    public InvokeSettingAction(PackageSignatureVerifier action, ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting) {
+        this.action = action;
+        this.setting = openChatRoomSetting;
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class ItemKeyLambda(
+    private val key: PackageSignatureVerifier,
+    private val items: List<*>
+) :
+    Lambda<Any?>(1), PackageSignatureVerifier {
+    override fun invoke(obj: Any?): Any? {
+        return invoke((obj as Number).toInt())
+    }
+
+    fun invoke(index: Int): Any? {
+        return key.invoke(items[index])
+    }
+}

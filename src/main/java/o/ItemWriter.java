@@ -1,0 +1,15 @@
+package o;
+
+import java.util.List;
+
+public interface ItemWriter {
+
+    /**
+     * Does nothing by default; implementers need only the single-item write.
+     */
+    @Deprecated
+    default void write(List<isMenuVisible> list) {
+    }
+
+    void write(isInLayout item);
+}

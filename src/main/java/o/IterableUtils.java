@@ -1,0 +1,29 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public class IterableUtils extends loadClass {
+
+    public static final <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> receiver) {
+        ApiClient.write(receiver, "");
+        // This returns a new list holding outer iterables in order, each inner one handled in
+        // turn.
+        ArrayList result = new ArrayList();
+        Iterator iterator = receiver.iterator();
+        while(iterator.hasNext()) {
+            Iterable element = (Iterable)iterator.next();
+            setRetainProxiedNotifications.ResultReceiver((Collection)result, element);
+        }
+        return (List)result;
+    }
+
+    public static final <T> int sizeOrDefault(Iterable<? extends T> receiver, int defaultSize) {
+        ApiClient.write(receiver, "");
+        // Only Collections report a size. Other iterables are never traversed and get defaultSize.
+        return receiver instanceof Collection ? ((Collection)receiver).size() : defaultSize;
+    }
+
+}

@@ -1,0 +1,48 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class KeyboardToolViews {
+    public KeyboardInputField inputField;
+    public View dim;
+    public View emoticonButton;
+    public TextView pungButton;
+    public View sendButton;
+    public View menus;
+    public View toolLayout;
+
+    /**
+     * Every child id is looked up inside the tool layout, not the whole view. Each id must
+     * therefore sit beneath room_keyboard_tool_layout.
+     */
+    public KeyboardToolViews(View view) {
+        ApiClient.requireNonNullParameter((Object) view, "");
+        View layoutView = view.findViewById(R.id.room_keyboard_tool_layout);
+        ApiClient.requireNonNullValue(layoutView, "");
+        this.toolLayout = layoutView;
+        // layoutView and toolLayout are the same view here, so this lookup matches the ones below.
+        View menusView = layoutView.findViewById(R.id.keyboard_tool_menus);
+        ApiClient.requireNonNullValue(menusView, "");
+        this.menus = menusView;
+        View pungView = this.toolLayout.findViewById(R.id.keyboard_tool_pung);
+        ApiClient.requireNonNullValue(pungView, "");
+        // This cast throws ClassCastException if the layout declares another view type for this
+        // id.
+        this.pungButton = (TextView) pungView;
+        View inputFieldView = this.toolLayout.findViewById(R.id.keyboard_tool_input_field);
+        ApiClient.requireNonNullValue(inputFieldView, "");
+        // This cast throws ClassCastException unless the layout inflates a KeyboardInputField for
+        // this id.
+        this.inputField = (KeyboardInputField) inputFieldView;
+        View emoticonView = this.toolLayout.findViewById(R.id.keyboard_tool_emoticon);
+        ApiClient.requireNonNullValue(emoticonView, "");
+        this.emoticonButton = emoticonView;
+        View sendView = this.toolLayout.findViewById(R.id.keyboard_tool_send);
+        ApiClient.requireNonNullValue(sendView, "");
+        this.sendButton = sendView;
+        View dimView = this.toolLayout.findViewById(R.id.keyboard_tool_dim);
+        ApiClient.requireNonNullValue(dimView, "");
+        this.dim = dimView;
+    }
+}

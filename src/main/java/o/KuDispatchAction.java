@@ -1,0 +1,16 @@
+package o;
+
+public final class KuDispatchAction implements GoogleSourceStampsChecker {
+    private final ViewModelContract viewModel;
+
+    @Override
+    public Object invoke() {
+        // Dispatches one constant per call, and a mismatched type fails at the cast.
+        viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.FacebookLogin.write);
+        return getIntent.read;
+    }
+
+    public KuDispatchAction(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+}

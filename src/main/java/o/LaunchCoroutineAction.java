@@ -1,0 +1,21 @@
+package o;
+
+public final class LaunchCoroutineAction implements GoogleSourceStampsChecker {
+    private zax scope;
+    private ScrollableNodeonDragStopped1 state;
+    private ViewModelContract viewModel;
+
+    @Override
+    public final Object invoke() {
+        // Each call starts a new block in the captured scope with the same state and view model;
+        // repeated calls are not merged.
+        getApi.write(this.scope, (GooglePlayServicesRepairableException) LifecycleCallback.read(), null, (SignInButtonButtonSize) new getMultiplier$5(this.state, this.viewModel, null), 2);
+        return getIntent.read;
+    }
+
+    public LaunchCoroutineAction(zax scope, ScrollableNodeonDragStopped1 state, ViewModelContract viewModel) {
+        this.scope = scope;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class LazyInitInvoker implements KeepForSdkWithFieldsAndMethods {
+    @Override
+    public final Object invoke(Object host, Object composer, Object value) {
+        // The third argument must be an Integer, otherwise the cast or unboxing throws.
+        return LazyInitContent.render((ContentHost) host, (ContentComposer) composer, ((Integer) value).intValue());
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import kotlin.SynchronizedLazyImpl;
+
+/**
+ * The initializer runs once, on the first read, under SynchronizedLazyImpl's lock. Later reads
+ * return the cached value and ignore the map.
+ */
+public final class LazyValueHolder<T> implements FillElement<T> {
+    private final LazyValue lazyValue;
+
+    public LazyValueHolder(GoogleSourceStampsChecker<? extends T> initializer) {
+        ApiClient.checkParameterNotNull(initializer, "");
+        this.lazyValue = (LazyValue) new SynchronizedLazyImpl<>(initializer, null);
+    }
+
+    private final T resolve() {
+        return (T) this.lazyValue.getValue();
+    }
+
+    @Override
+    public final T readValue(LocalValueMap map) {
+        return resolve();
+    }
+}

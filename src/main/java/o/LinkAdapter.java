@@ -1,0 +1,56 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * list adapter for links that shows a header above the first row
+ */
+public final class LinkAdapter extends BaseListAdapter<LinkItem, RecyclerView.ViewHolder> {
+    private final LinkActionListener cid;
+
+    public LinkAdapter(LinkActionListener listener) {
+        super((ItemDiff.Callback) new LinkDiffCallback());
+        ApiClient.checkNotNullParameter(listener, "");
+        this.cid = listener;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        ApiClient.checkNotNullParameter(viewGroup, "");
+        LinkItemBinding binding = LinkItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ApiClient.checkNotNullExpressionValue(binding, "");
+        return new LinkViewHolder(binding, this.cid);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ApiClient.checkNotNullParameter(viewHolder, "");
+        if (viewHolder instanceof LinkViewHolder) {
+            LinkViewHolder holder = (LinkViewHolder) viewHolder;
+            Object item = getItem(position);
+            ApiClient.checkNotNullExpressionValue(item, "");
+            LinkItem link = (LinkItem) item;
+            ApiClient.checkNotNullParameter(link, "");
+            LinkItemBinding binding = holder.binding;
+            binding.setItem(link);
+            binding.setListener(holder.listener);
+            // the header view is shown only above the first item
+            if (position == 0) {
+                binding.headerView.setVisibility(0);
+            } else {
+                binding.headerView.setVisibility(8);
+            }
+            // applies the new item right away so the row measures with current data
+            binding.executePendingBindings();
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // each position is its own view type, so holders are never shared between positions
+        return position;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Wraps setDrawerElevation's conversion of one item. A value that is not onActivityCreated throws
+ * ClassCastException.
+ */
+public final class ListMapper implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object obj) {
+        onActivityCreated item = (onActivityCreated) obj;
+        return new DBUtil__DBUtil_androidKtperformInTransactionSuspending3(setDrawerElevation.RemoteActionCompatParcelizer(item));
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class LoadRoomInfoUseCaseImpl implements LoadRoomInfoUseCase {
+    @zaf
+    public LoadRoomInfoUseCaseImpl() {
+    }
+
+    @Override
+    public final Object invoke(String roomId, getActualVersion<? super Outcome<Boolean, AppError.RequestFailed>> continuation) {
+        // The caller suspends here until the listener resumes this continuation with a success or
+        // failure outcome.
+        GooglePlayServicesMissingManifestValueException safeContinuation = new GooglePlayServicesMissingManifestValueException(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation));
+        RoomInfoManager.Companion.getInstance().requestRoomInfo(roomId, new LoadRoomInfoUseCaseImpl$ResultListener((getActualVersion) safeContinuation));
+        Object result = safeContinuation.IconCompatParcelizer();
+        // COROUTINE_SUSPENDED means the listener has not resumed yet. The outcome then reaches the
+        // caller later.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            ApiClient.write(continuation, "");
+        }
+        return result;
+    }
+}

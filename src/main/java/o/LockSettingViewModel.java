@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Screen contract. enabledState holds the toggle value and moveEvents emits navigation targets.
+ */
+public interface LockSettingViewModel {
+   void onBackClick();
+
+   zacp<Boolean> enabledState();
+
+   void onToggleClick();
+
+   void refresh();
+
+   zaci<MoveTargetMarker> moveEvents();
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf message-or-builder view; declares no members of its own.
+ */
+public interface LogEventDroppedBuilder extends MessageOrBuilder {
+
+}

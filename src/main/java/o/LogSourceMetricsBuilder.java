@@ -1,0 +1,7 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface LogSourceMetricsBuilder extends MessageOrBuilder {
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker interface without members.
+ */
+public interface Marker {
+}

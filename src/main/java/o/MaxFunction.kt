@@ -1,0 +1,8 @@
+package o
+
+object MaxFunction : Function2<Int?, Int?, Int?> {
+    override fun invoke(p1: Int?, p2: Int?): Int? {
+        // A null argument throws NullPointerException here.
+        return Integer.max(p1!!, p2!!)
+    }
+}

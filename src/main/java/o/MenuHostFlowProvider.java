@@ -1,0 +1,14 @@
+package o;
+
+public final class MenuHostFlowProvider implements MenuHostFlowSource {
+    @zaf
+    public MenuHostFlowProvider() {
+        super();
+    }
+
+    @Override
+    public zabk<Boolean> getMenuHostFlow() {
+        // Returns the singleton's field itself on every call, so all callers share one flow.
+        return StoreListModel.Companion.getInstance().menuHostFlow;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class MessageIndex
+{
+    public final ImageUrlProvider imageUrl;
+    public final IconProvider iconResource;
+    
+    @Injectable
+    public MessageIndex(final ImageUrlProvider imageUrl, final IconProvider iconResource) {
+        // Both dependencies must be non-null. The fields are final afterwards.
+        NullChecks.checkNotNull(imageUrl, "");
+        NullChecks.checkNotNull(iconResource, "");
+        this.imageUrl = imageUrl;
+        this.iconResource = iconResource;
+    }
+}

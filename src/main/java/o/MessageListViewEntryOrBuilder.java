@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members of its own; all come from MessageOrBuilder.
+ */
+public interface MessageListViewEntryOrBuilder extends MessageOrBuilder {
+    
+}

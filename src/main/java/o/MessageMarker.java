@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker interface with no members, so implementing it adds no behaviour.
+ */
+public interface MessageMarker {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members to MessageOrBuilder and serves only as a type.
+ */
+public interface MessageOrBuilderExtras extends MessageOrBuilder {
+}

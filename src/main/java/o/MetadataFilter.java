@@ -1,0 +1,24 @@
+package o;
+
+public final class MetadataFilter implements ReportFeature {
+    private final ChannelMetadata metadata;
+
+    @Inject
+    public MetadataFilter(ChannelMetadata channelMetadata) {
+        ApiClient.checkNotNull(channelMetadata, "");
+        this.metadata = channelMetadata;
+    }
+
+    /**
+     * Returns null for a null or empty resolvedValue without calling metadata. featureKey must not
+     * be null.
+     */
+    @Override
+    public final String resolve(String featureKey, String resolvedValue) {
+        ApiClient.checkNotNull(featureKey, "");
+        if (resolvedValue != null && resolvedValue.length() != 0) {
+            return this.metadata.lookup(featureKey, resolvedValue);
+        }
+        return null;
+    }
+}

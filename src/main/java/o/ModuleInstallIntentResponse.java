@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface adding nothing to ModuleInstallClient.
+ */
+public interface ModuleInstallIntentResponse extends ModuleInstallClient {
+}

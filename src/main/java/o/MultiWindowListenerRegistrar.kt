@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Stateless singleton, returned by AnnotationChecker.multiWindowListener().
+ */
+object MultiWindowListenerRegistrar : (ListenerHost) -> Unit {
+    override fun invoke(value: ListenerHost) {
+        value.addOnMultiWindowModeChangedListener()
+    }
+}

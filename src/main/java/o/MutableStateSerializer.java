@@ -1,0 +1,59 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * Keeps descriptor and handler to build fresh state, and copies four public callbacks into each
+ * state it returns.
+ */
+public final class MutableStateSerializer extends TriggerBasedInvalidationTrackersyncTriggers21 {
+    private final getDescriptorannotations descriptor;
+    /**
+     * The callback fields are null until assigned. ResultReceiver copies whatever they hold when
+     * it runs, so assign them before calling it.
+     */
+    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setActionBarVisibilityCallback> firstCallback;
+    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> firstTabsCallback;
+    private final UserRecoverableException<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> handler;
+    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setOnMenuItemClickListener> menuItemCallback;
+    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setActionBarVisibilityCallback> secondCallback;
+    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> secondTabsCallback;
+
+    /**
+     * Each call builds a new state from descriptor and handler.
+     */
+    @Override // o.TriggerBasedInvalidationTrackersyncTriggers21
+    public final TriggerBasedInvalidationTrackerstopTrackingTable1 RemoteActionCompatParcelizer() {
+        return (TriggerBasedInvalidationTrackerstopTrackingTable1) new getDescriptorannotations.read(this.descriptor, this.handler);
+    }
+
+    @Override // o.TriggerBasedInvalidationTrackersyncTriggers21
+    public final TriggerBasedInvalidationTrackerstopTrackingTable1 ResultReceiver() {
+        getDescriptorannotations.read state = (getDescriptorannotations.read) super.ResultReceiver();
+        state.IconCompatParcelizer = this.secondCallback;
+        state.writeToParcel = this.firstTabsCallback;
+        state.send = this.firstCallback;
+        state.describeContents = this.secondTabsCallback;
+        state.onToggleFlow = null;
+        return (TriggerBasedInvalidationTrackerstopTrackingTable1) state;
+    }
+
+    /**
+     * The cast drops the wildcard bound on handler. Here, handler is only stored and passed on
+     * when state is built.
+     */
+    public MutableStateSerializer(getDescriptorannotations descriptor, String name, UserRecoverableException<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> handler) {
+        super((RunBlockingUninterruptible_androidKtrunBlockingUninterruptible1) descriptor, name);
+        this.descriptor = descriptor;
+        this.handler = (UserRecoverableException<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent>) handler;
+    }
+
+    /**
+     * Same as the name-based constructor, but the base is built from id and map instead of a name.
+     */
+    public MutableStateSerializer(getDescriptorannotations descriptor, setDataOwnerProductId<?> id, Map<doWrite, PooledConnectionImplendTransaction1<?>> map, UserRecoverableException<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> handler) {
+        super((RunBlockingUninterruptible_androidKtrunBlockingUninterruptible1) descriptor, id, map);
+        this.descriptor = descriptor;
+        this.handler = (UserRecoverableException<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent>) handler;
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A readable value source that also allows replacing the value through setValue.
+ */
+public interface MutableValueState<T> extends ValueSource<T> {
+    @Override
+    T getValue();
+
+    void setValue(T value);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class MyProfileEditActivitystartObserving5 {
+    /**
+     * Not final, so the name can be reassigned at runtime.
+     */
+    public static String className = "o.MyProfileEditActivitystartObserving31";
+}

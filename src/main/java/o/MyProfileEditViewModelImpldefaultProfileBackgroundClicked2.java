@@ -1,0 +1,19 @@
+package o;
+
+public final class MyProfileEditViewModelImpldefaultProfileBackgroundClicked2 implements PackageSignatureVerifier {
+    private newInstanceForTest test;
+    private MyProfileEditActivitystartObserving31 observing;
+
+    public MyProfileEditViewModelImpldefaultProfileBackgroundClicked2(newInstanceForTest test, MyProfileEditActivitystartObserving31 observing) {
+        this.test = test;
+        this.observing = observing;
+    }
+
+    /**
+     * The argument is ignored; test and observing go to ResultReceiver.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return MyProfileEditActivitystartObserving31.ResultReceiver(this.test, this.observing);
+    }
+}

@@ -1,0 +1,111 @@
+package o;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+
+public final class MyProfileEditViewModelImplgetModifyAndDeletePresetData112 {
+    public static final ConstructorMarker MARKER = new ConstructorMarker((byte) 0);
+
+    public static final class ConstructorMarker {
+        private ConstructorMarker() {
+        }
+
+        public ConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * Navigation action that gives its destination id through read() and its arguments through
+     * write(). Only agreePolicyList comes from the caller; the three protector fields are always
+     * null.
+     */
+    static final class ActionAgeCheckFragmentToSignUpPolicyCheckFragment implements AndroidSQLiteDriverPooledConnectiontransaction1 {
+        private final String[] agreePolicyList;
+        private final int actionId = BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.action_ageCheckFragment_to_signUpPolicyCheckFragment;
+        private final String protectorName = null;
+        private final String protectorEmail = null;
+        private final String protectorConfirmCode = null;
+
+        /**
+         * The three string arguments are not stored, so the protector fields keep their null
+         * initial values.
+         */
+        public ActionAgeCheckFragmentToSignUpPolicyCheckFragment(String[] strArr, String str, String str2, String str3) {
+            ApiClient.write(strArr, "");
+            this.agreePolicyList = strArr;
+        }
+
+        @Override
+        public final int read() {
+            return this.actionId;
+        }
+
+        @Override
+        public final Bundle write() {
+            Bundle bundle = new Bundle();
+            // The protector keys are always put into the Bundle, even though their values are
+            // null.
+            bundle.putString("protectorName", this.protectorName);
+            bundle.putString("protectorEmail", this.protectorEmail);
+            bundle.putStringArray("agreePolicyList", this.agreePolicyList);
+            bundle.putString("protectorConfirmCode", this.protectorConfirmCode);
+            return bundle;
+        }
+
+        /**
+         * Arrays.toString prints the array's contents rather than its identity.
+         */
+        public final String toString() {
+            String arrays = Arrays.toString(this.agreePolicyList);
+            String str = this.protectorName;
+            String str2 = this.protectorEmail;
+            String str3 = this.protectorConfirmCode;
+            StringBuilder sb = new StringBuilder("ActionAgeCheckFragmentToSignUpPolicyCheckFragment(agreePolicyList=");
+            sb.append(arrays);
+            sb.append(", protectorName=");
+            sb.append(str);
+            sb.append(", protectorEmail=");
+            sb.append(str2);
+            sb.append(", protectorConfirmCode=");
+            sb.append(str3);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        /**
+         * The array is hashed by content, and null strings count as 0. The fields are folded with
+         * the multiplier 31 in the same order that equals compares them.
+         */
+        public final int hashCode() {
+            int hashCode = Arrays.hashCode(this.agreePolicyList);
+            String str = this.protectorName;
+            int hashCode2 = str == null ? 0 : str.hashCode();
+            String str2 = this.protectorEmail;
+            int hashCode3 = str2 == null ? 0 : str2.hashCode();
+            String str3 = this.protectorConfirmCode;
+            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (str3 != null ? str3.hashCode() : 0);
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionAgeCheckFragmentToSignUpPolicyCheckFragment)) {
+                return false;
+            }
+            ActionAgeCheckFragmentToSignUpPolicyCheckFragment actionAgeCheckFragmentToSignUpPolicyCheckFragment = (ActionAgeCheckFragmentToSignUpPolicyCheckFragment) obj;
+            if (!ApiClient.write(this.agreePolicyList, actionAgeCheckFragmentToSignUpPolicyCheckFragment.agreePolicyList)) {
+                return false;
+            }
+            if (!ApiClient.write((Object) this.protectorName, (Object) actionAgeCheckFragmentToSignUpPolicyCheckFragment.protectorName)) {
+                return false;
+            }
+            if (!ApiClient.write((Object) this.protectorEmail, (Object) actionAgeCheckFragmentToSignUpPolicyCheckFragment.protectorEmail)) {
+                return false;
+            }
+            return ApiClient.write((Object) this.protectorConfirmCode, (Object) actionAgeCheckFragmentToSignUpPolicyCheckFragment.protectorConfirmCode);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import com.soldeno.lysn.data.UserRepository;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class NativeFeature implements UserRepositoryUseCase {
+    private final UserRepository userRepository;
+
+    @Injected
+    public NativeFeature(UserRepository userRepository) {
+        ApiClient.checkNotNull(userRepository, "");
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public final Object invoke(String str, ResumeCallback<? super VoidResult> callback) {
+        Object read = this.userRepository.read(str, callback);
+        // If read suspends, the suspension marker is returned so the caller resumes later. Any
+        // other result is replaced by VoidResult.
+        return read == CoroutineSingletons.COROUTINE_SUSPENDED ? read : VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+public final class NetworkUtil {
+    /**
+     * Returns the currently active network of the given manager.
+     */
+    public static final Network activeNetwork(ConnectivityManager connectivityManager) {
+        // The manager must not be null.
+        ApiClient.checkNotNull(connectivityManager, "");
+        // The platform returns null when no network is active.
+        return connectivityManager.getActiveNetwork();
+    }
+}

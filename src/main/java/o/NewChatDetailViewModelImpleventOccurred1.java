@@ -1,0 +1,16 @@
+package o;
+
+public final class NewChatDetailViewModelImpleventOccurred1 implements GoogleSourceStampsChecker {
+    private ScrollableNodeonDragStopped1 scrollState;
+
+    public NewChatDetailViewModelImpleventOccurred1(ScrollableNodeonDragStopped1 scrollState) {
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call clears scrollState to null and takes no arguments.
+        this.scrollState.setValue(null);
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Ignores its argument, shows the no-activity error toast, then runs the callback.
+ */
+public final class NoActivityToast implements PackageSignatureVerifier {
+   private Context context;
+   private GoogleSourceStampsChecker callback;
+
+   public NoActivityToast(Context context, GoogleSourceStampsChecker callback) {
+      this.context = context;
+      this.callback = callback;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      ToastHelper.showToast(this.context, this.context.getString(R.string.no_activity_found_error_msg), 0);
+      this.callback.invoke();
+      return getIntent.read;
+   }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Ignores its argument, but the Integer cast still throws for any other type.
+ */
+public final class NoOpIntegerFunction implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object obj) {
+        Integer value = (Integer) obj;
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Click action for one check-box row. Each invoke runs that row's itemClicked once.
+ */
+public final class NormalChatRoomSettingViewModelImplsetAvailableTranslate1 implements GoogleSourceStampsChecker {
+    private NormalChatRoomSettingViewModelImplsetDefaultBackground1 background;
+
+    public NormalChatRoomSettingViewModelImplsetAvailableTranslate1(
+        NormalChatRoomSettingViewModelImplsetDefaultBackground1 background) {
+        this.background = background;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null background fails here, not in the constructor.
+        this.background.itemClicked.invoke();
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+class NotifyListenerLambda(
+    private val listener: TalkManager.ChatRoomListener?
+) {
+    operator fun invoke() {
+        // A null listener is skipped; otherwise an empty load is reported with false.
+        listener?.onTalksLoaded(null, null, false, 0)
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+object NullOwnerSupplier : () -> addOnNewIntentListener? {
+    override fun invoke(): addOnNewIntentListener? = null
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Holds no state, so every instance is interchangeable.
+ */
+class NullProviderHolder()

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own beyond ObservableParcelable.
+ */
+public interface ObservableParcelableContract extends ObservableParcelable {
+}

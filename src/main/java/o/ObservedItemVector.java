@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Calls onChanged after each mutation made through this wrapper. Changes made directly on
+ * getDelegate() do not trigger it.
+ */
+public final class ObservedItemVector<T> {
+    private final ItemVector<T> delegate;
+    private final GoogleSourceStampsChecker<getIntent> onChanged;
+
+    public ObservedItemVector(ItemVector<T> items, GoogleSourceStampsChecker<getIntent> onChanged) {
+        this.delegate = items;
+        this.onChanged = onChanged;
+    }
+
+    public final ItemVector<T> getDelegate() {
+        return this.delegate;
+    }
+
+    public final void clear() {
+        this.delegate.clear();
+        this.onChanged.invoke();
+    }
+
+    public final void add(int index, T element) {
+        // If the delegate throws, onChanged is not invoked.
+        this.delegate.add(index, element);
+        this.onChanged.invoke();
+    }
+
+    public final T removeAt(int index) {
+        T remove = this.delegate.removeAt(index);
+        this.onChanged.invoke();
+        return remove;
+    }
+}

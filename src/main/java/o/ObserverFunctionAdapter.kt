@@ -1,0 +1,28 @@
+package o
+
+// Wraps a function as an observer; equality and hash follow the wrapped function.
+internal class ObserverFunctionAdapter(private val function: PackageSignatureVerifier<Any?, Any?>) : WireFormatFieldType<Any?>, ApiApiOptionsOptional {
+    override fun equals(other: Any?): Boolean {
+        // Any object implementing both interfaces and wrapping the same function compares equal,
+        // not only other adapters.
+        if ((other is WireFormatFieldType<*>) && (other is ApiApiOptionsOptional)) {
+            return IconCompatParcelizer() == other.IconCompatParcelizer()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return IconCompatParcelizer().hashCode()
+    }
+
+    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
+        return function
+    }
+
+    /**
+     * The function's return value is discarded.
+     */
+    override fun read(value: Any?) {
+        function.invoke(value)
+    }
+}

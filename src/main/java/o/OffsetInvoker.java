@@ -1,0 +1,16 @@
+package o;
+
+public final class OffsetInvoker implements SignInButtonButtonSize {
+    private int index;
+
+    public OffsetInvoker(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object ignored) {
+        int index = this.index;
+        DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 node = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) target;
+        return IndexedContent.content(index, node);
+    }
+}

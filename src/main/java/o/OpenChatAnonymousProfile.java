@@ -1,0 +1,18 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Passed as the first argument to CountryPickerScreen.Content. Events come in through onEvent.
+ */
+public interface OpenChatAnonymousProfile {
+    zaci<CountryAction> countryActions();
+
+    void onEvent(SaveOpenChatEvent saveOpenChatEvent);
+
+    zacp<Boolean> isAnonymous();
+
+    zacp<List<CountryListItem>> participants();
+
+    zacb<String> title();
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class OpenChatInfo1 implements SignInButtonButtonSize {
+    private OpenChatInfo10 info;
+
+    public OpenChatInfo1(OpenChatInfo10 info) {
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Unboxes the change flags and forwards them with the captured info to
+        // OpenChatInfo10.read.
+        return OpenChatInfo10.read(this.info, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composer, ((Integer) changed).intValue());
+    }
+}

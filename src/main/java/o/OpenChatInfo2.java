@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface: an implementer has nothing to provide.
+ */
+public interface OpenChatInfo2 {
+}

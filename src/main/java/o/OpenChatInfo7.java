@@ -1,0 +1,11 @@
+package o;
+
+public final class OpenChatInfo7 implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object obj) {
+        getPackageIconOn item = (getPackageIconOn) obj;
+        ApiClient.write(item, "");
+        // The item's own value serves as its key in the OpenChatInfo5 list.
+        return item.IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class OpenChatInfo9 implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object item) {
+        ApiClient.write((getPackageIconOn) item, "");
+        // The result depends only on the class, so every item yields the same value.
+        return getRequiredFeatures.read(getPackageIconOn.class).IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface with no members to implement.
+ */
+public interface OpenChatRoomSettingNavigationKtOpenChatRoomBlockUserSettingScreen11 {
+}

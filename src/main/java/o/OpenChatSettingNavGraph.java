@@ -1,0 +1,121 @@
+package o;
+
+import android.content.Context;
+
+import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute;
+
+import java.util.List;
+import java.util.Map;
+
+public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
+    private getFrameDurations frameDurations;
+    private ConnectionPoolImpluseConnection4 holder;
+    private Context context;
+    private ImageHeaderParserImageType imageType;
+    private PackageSignatureVerifier verifier;
+    private GoogleSourceStampsChecker sourceChecker1;
+    private GoogleSourceStampsChecker sourceChecker2;
+    private GoogleSourceStampsChecker sourceChecker3;
+    private GoogleSourceStampsChecker sourceChecker4;
+    private isBaselineAligned baselineAligned;
+    private ScrollableNodeonDragStopped1 stopped;
+    private ScrollableNodeonDragStopped1 writeNode;
+    private ScrollableNodeonDragStopped1 iconNode;
+    private String resultText;
+    private ScrollableNodeonDragStopped1 sendNode;
+
+    // Registers every open chat setting destination together with its screen content.
+    @Override
+    public final Object invoke(Object arg) {
+        Object durations = frameDurations;
+        Object holderValue = holder;
+        Object contextValue = context;
+        Object imageTypeValue = imageType;
+        Object verifierValue = verifier;
+        Object checker1 = sourceChecker1;
+        Object checker2 = sourceChecker2;
+        Object checker3 = sourceChecker3;
+        Object checker4 = sourceChecker4;
+        Object baselineValue = baselineAligned;
+        Object stoppedValue = stopped;
+        Object writeValue = writeNode;
+        Object iconValue = iconNode;
+        Object text = resultText;
+        Object sendValue = sendNode;
+        ConnectionPoolImpluseConnection1 builder = (ConnectionPoolImpluseConnection1) arg;
+        ApiClient.write(builder, "");
+        UserRecoverableException content = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1147136250, true, new OpenChatRoomSettingContent(
+                (getFrameDurations) durations, (ConnectionPoolImpluseConnection4) holderValue, (Context) contextValue, (ImageHeaderParserImageType) imageTypeValue, (PackageSignatureVerifier) verifierValue, (GoogleSourceStampsChecker) checker1, (GoogleSourceStampsChecker) checker2, (GoogleSourceStampsChecker) checker3, (GoogleSourceStampsChecker) checker4, (isBaselineAligned) baselineValue, (ScrollableNodeonDragStopped1) stoppedValue, (ScrollableNodeonDragStopped1) writeValue, (ScrollableNodeonDragStopped1) iconValue));
+        Map map = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChatRoomSetting.class), map, list, content);
+        UserRecoverableException content1 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1875034895, true, new OpenChattingRoomNameSettingContent((ImageHeaderParserImageType) imageTypeValue, (String) text, (ConnectionPoolImpluseConnection4) holderValue, (ScrollableNodeonDragStopped1) writeValue));
+        Map map1 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list1 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomNameSetting.class), map1, list1, content1);
+        UserRecoverableException content2 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(226793650, true, new OpenChattingRoomMemberManageContent((String) text, (ConnectionPoolImpluseConnection4) holderValue, (ScrollableNodeonDragStopped1) stoppedValue));
+        Map map2 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list2 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomMemberManage.class), map2, list2, content2);
+        UserRecoverableException content3 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1966345101, true, new OpenChattingRoomDescriptionSettingContent((ImageHeaderParserImageType) imageTypeValue, (String) text, (ConnectionPoolImpluseConnection4) holderValue, (ScrollableNodeonDragStopped1) writeValue));
+        Map map3 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list3 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomDescriptionSetting.class), map3, list3, content3);
+        UserRecoverableException content4 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(135483444, true, new OpenChattingRoomProfileSettingContent((String) text, (ConnectionPoolImpluseConnection4) holderValue, (ScrollableNodeonDragStopped1) sendValue, (ScrollableNodeonDragStopped1) stoppedValue));
+        Map map4 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list4 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomProfileSetting.class), map4, list4, content4);
+        UserRecoverableException content5 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-2057655307, true, new OpenChattingRoomImageSelectContent((ImageHeaderParserImageType) imageTypeValue, (ConnectionPoolImpluseConnection4) holderValue));
+        Map map5 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list5 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomImageSelect.class), map5, list5, content5);
+        UserRecoverableException content6 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(44173238, true, new OpenChattingRoomNoticeSettingContent((ImageHeaderParserImageType) imageTypeValue, (String) text, (ConnectionPoolImpluseConnection4) holderValue));
+        Map map6 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list6 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomNoticeSetting.class), map6, list6, content6);
+        UserRecoverableException content7 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(2146001783, true, new OpenChattingRoomPassCodeContent((ImageHeaderParserImageType) imageTypeValue, (String) text, (ConnectionPoolImpluseConnection4) holderValue));
+        Map map7 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list7 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomPassCode.class), map7, list7, content7);
+        UserRecoverableException content8 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-47136968, true, new OpenChattingRoomCapacitySettingContent((ImageHeaderParserImageType) imageTypeValue, (String) text, (ConnectionPoolImpluseConnection4) holderValue));
+        Map map8 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list8 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomCapacitySetting.class), map8, list8, content8);
+        UserRecoverableException content9 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(2054691577, true, new OpenChattingRoomCategorySettingContent((ImageHeaderParserImageType) imageTypeValue, (String) text, (ConnectionPoolImpluseConnection4) holderValue));
+        Map map9 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list9 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomCategorySetting.class), map9, list9, content9);
+        UserRecoverableException content10 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1560181447, true, new OpenChattingRoomTagSettingContent((ImageHeaderParserImageType) imageTypeValue, (String) text, (ConnectionPoolImpluseConnection4) holderValue));
+        Map map10 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list10 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomTagSetting.class), map10, list10, content10);
+        UserRecoverableException content11 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632957304, true, new OpenChattingRoomBlockListContent((ImageHeaderParserImageType) imageTypeValue, (String) text, (ConnectionPoolImpluseConnection4) holderValue));
+        Map map11 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list11 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomBlockList.class), map11, list11, content11);
+        UserRecoverableException content12 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1468871241, true, new OpenChattingRoomDeleteContent((getFrameDurations) durations, (ConnectionPoolImpluseConnection4) holderValue, (String) text));
+        Map map12 = BlockingServiceConnection.IconCompatParcelizer();
+        List<RoomDatabasecloseBarrier1> list12 = setRetainProxiedNotifications.IconCompatParcelizer();
+        CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomDelete.class), map12, list12, content12);
+        return getIntent.read;
+    }
+
+    public OpenChatSettingNavGraph(getFrameDurations frameDurations, ConnectionPoolImpluseConnection4 holder, Context context, ImageHeaderParserImageType imageType, PackageSignatureVerifier verifier, GoogleSourceStampsChecker sourceChecker1, GoogleSourceStampsChecker sourceChecker2, GoogleSourceStampsChecker sourceChecker3, GoogleSourceStampsChecker sourceChecker4, isBaselineAligned baselineAligned, ScrollableNodeonDragStopped1 stopped, ScrollableNodeonDragStopped1 writeNode, ScrollableNodeonDragStopped1 iconNode, String resultText, ScrollableNodeonDragStopped1 sendNode) {
+        super();
+        this.frameDurations = frameDurations;
+        this.holder = holder;
+        this.context = context;
+        this.imageType = imageType;
+        this.verifier = verifier;
+        this.sourceChecker1 = sourceChecker1;
+        this.sourceChecker2 = sourceChecker2;
+        this.sourceChecker3 = sourceChecker3;
+        this.sourceChecker4 = sourceChecker4;
+        this.baselineAligned = baselineAligned;
+        this.stopped = stopped;
+        this.writeNode = writeNode;
+        this.iconNode = iconNode;
+        this.resultText = resultText;
+        this.sendNode = sendNode;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.List;
+
+public final class OptionSelector {
+    boolean retryPossible;
+    int nextIndex;
+    boolean retrying;
+    final List<ConnectionOption> options;
+
+    /**
+     * Keeps the given list itself, so later changes to it are visible here.
+     */
+    public OptionSelector(List<ConnectionOption> list) {
+        NullChecks.checkParameter(list, "");
+        this.options = list;
+    }
+}

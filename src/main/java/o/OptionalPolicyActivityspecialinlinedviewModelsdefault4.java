@@ -1,0 +1,19 @@
+package o;
+
+public final class OptionalPolicyActivityspecialinlinedviewModelsdefault4 implements PackageSignatureVerifier
+{
+    private VerifyActivityspecialinlinedviewModelsdefault2 fragment;
+    
+    public OptionalPolicyActivityspecialinlinedviewModelsdefault4(final VerifyActivityspecialinlinedviewModelsdefault2 fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final VerifyActivityspecialinlinedviewModelsdefault2 fragment = this.fragment;
+        // The argument must be a getIntent or null, and any other type throws ClassCastException.
+        // Its value is not used otherwise.
+        final getIntent intent = (getIntent)o;
+        return VerifyActivityspecialinlinedviewModelsdefault2.onIntentReceived(fragment);
+    }
+}

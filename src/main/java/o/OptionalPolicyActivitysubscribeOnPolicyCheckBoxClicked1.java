@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public interface OptionalPolicyActivitysubscribeOnPolicyCheckBoxClicked1
+{
+}

@@ -1,0 +1,20 @@
+package o;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class OrderedChatViewHolder extends RecyclerView.ViewHolder {
+    final RequestGetOpenChatByOrder request;
+    final MqttServerInfo info;
+
+    /**
+     * request.root becomes the item view, and both arguments are passed through
+     * ApiClient.checkNotNull.
+     */
+    public OrderedChatViewHolder(RequestGetOpenChatByOrder request, MqttServerInfo info) {
+        super(request.root);
+        ApiClient.checkNotNull(request, "");
+        ApiClient.checkNotNull(info, "");
+        this.request = request;
+        this.info = info;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public interface OrderedSetWrapperiterator1
+{
+    LookaheadPassDelegateplaceSelf2 collectionInfo();
+    
+    int viewportSize();
+    
+    /**
+     * Takes a continuation and returns Object, which is the suspending-call shape.
+     */
+    Object scrollToItem(final int index, final getActualVersion<? super getIntent> continuation);
+    
+    int contentPadding();
+    
+    float scrollOffset();
+    
+    float maxScrollOffset();
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class OurBoxCompanion implements GoogleSourceStampsChecker {
+    private PackageSignatureVerifier action;
+    private com.soldeno.lysn.domains.MoreInfo info;
+
+    public OurBoxCompanion(PackageSignatureVerifier action, com.soldeno.lysn.domains.MoreInfo info) {
+        this.action = action;
+        this.info = info;
+    }
+
+    /**
+     * Hands the stored info to the stored action; its return value is dropped and getIntent.read
+     * is returned.
+     */
+    @Override
+    public final Object invoke() {
+        this.action.invoke(this.info);
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class OurDatabase_Impl implements PackageSignatureVerifier {
+    private ScrollableNodeonDragStopped1 node;
+
+    public OurDatabase_Impl(ScrollableNodeonDragStopped1 node) {
+        this.node = node;
+    }
+
+    /**
+     * The argument only goes through ApiClient.write; the returned object is built from the stored
+     * node alone.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollableNodeonDragStopped1 node = this.node;
+        ApiClient.write((MouseWheelScrollingLogicdispatchMouseWheelScroll3) obj, "");
+        return (MouseWheelScrollingLogicdispatchMouseWheelScroll1) new DiaryLocalRepositoryImpldeleteDiaries1$write(node);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds no fields or methods; its constructor does nothing beyond Object's.
+ */
+class PackageGoogleSignedHelper {
+    public PackageGoogleSignedHelper() {
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class PasswordEntryFunction implements PackageSignatureVerifier {
+    private getMaxParticipants participants;
+    private newInstanceForTest test;
+
+    public PasswordEntryFunction(newInstanceForTest test, getMaxParticipants participants) {
+        this.test = test;
+        this.participants = participants;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // The result depends only on the stored test and participants, not on the string passed
+        // in.
+        return getMaxParticipants.RemoteActionCompatParcelizer(this.test, this.participants);
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import java.io.File;
+
+@RequestScope
+public final class PathResolver {
+    @Injectable
+    public PathResolver() {
+    }
+
+    public static String resolvePath(String basePath, String child, String fallback) {
+        ApiClient.validate(basePath, "");
+        ApiClient.validate(fallback, "");
+        // A null child returns fallback. Otherwise the parts are joined with the platform
+        // separator, for example "a" and "b" give "a/b".
+        if (child != null) {
+            String path = basePath + File.separator + child;
+            if (path != null) {
+                return path;
+            }
+        }
+        return fallback;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Player {
+  /**
+   * Takes a Resumable that accepts a Configuration or a supertype.
+   */
+  public Object query(Resumable<?  super Configuration> p0);
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class PlayerAttacher implements PackageSignatureVerifier {
+
+    private BoxWithConstraintsKtBoxWithConstraints2 playerSource;
+
+    public PlayerAttacher(BoxWithConstraintsKtBoxWithConstraints2 playerSource) {
+        this.playerSource = playerSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BoxWithConstraintsKtBoxWithConstraints2 source = this.playerSource;
+        onAnimation animation = (onAnimation) obj;
+        ApiClient.write(animation, "");
+        // The source value is cast to ExoPlayer. Any other type throws ClassCastException before
+        // the animation gets a player.
+        animation.setPlayer((getLayoutInflater) (androidx.media3.exoplayer.ExoPlayer) source.getValue());
+        return getIntent.read;
+    }
+}

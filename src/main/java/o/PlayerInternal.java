@@ -1,0 +1,8 @@
+package o;
+
+public interface PlayerInternal {
+  /**
+   * Takes a string and a Resumable that accepts Boolean or a supertype.
+   */
+  public Object find(String p0, Resumable<? super Boolean> p1);
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+
+public final class PlayerState implements NestfgetaudioFocusHandler {
+    private final Context context;
+
+    @zaf
+    public PlayerState(Context context) {
+        ApiClient.checkNotNullParameter(context, "");
+        this.context = context;
+    }
+
+    /**
+     * Calls loadUrlWithBrowser.initialize before every lookup, then passes the result through
+     * ApiClient.checkNotNull before returning it.
+     */
+    @Override
+    public final String lookup(String contentUrl) {
+        loadUrlWithBrowser.initialize(this.context);
+        String string = loadUrlWithBrowser.lookup(this.context, contentUrl);
+        ApiClient.checkNotNull((Object) string);
+        return string;
+    }
+}

@@ -1,0 +1,34 @@
+package o
+
+import com.soldeno.lysn.live.replay.model.PlayingLiveApi
+import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * 현재 방송 리스트를 받아오는 레포지토리
+ */
+class PlayingLiveRepositoryImpl @Inject constructor() : PlayingLiveRepository {
+    private val api: Lazy<PlayingLiveApi> = lazy {
+        RetrofitProvider().getRetrofit(ServerConfig.getBaseUrl()).create(PlayingLiveApi::class.java)
+    }
+
+    private val liveList = MutableStateFlow(listOf<ResponsePlayingLiveInfo>())
+
+    override fun liveList(): Flow<List<ResponsePlayingLiveInfo>> = liveList
+
+    override suspend fun updateList(bubbleLiveListHashUrl: String?) {
+        val xApiKey = UserPreferences.getInstance().xApiKey
+        val getPlayingLiveLIst = wrapApiRequest {
+            // A missing API key is sent as an empty string instead of skipping the request.
+            api.value.getPlayingLive(xApiKey ?: "", bubbleLiveListHashUrl).responseData()
+        }
+
+        // Any failure or missing body becomes an empty list, so collectors see the list cleared
+        // rather than keeping the previous entries.
+        val result = getPlayingLiveLIst.getOrNull()?.body?.data ?: listOf()
+
+        liveList.emit(result)
+    }
+}

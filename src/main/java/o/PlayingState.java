@@ -1,0 +1,26 @@
+package o;
+
+import com.google.common.base.Preconditions;
+
+/**
+ * Holds one non-null value fixed at construction.
+ */
+public final class PlayingState<T> implements getAvailableItemCnt<T> {
+    private final T value;
+
+    public PlayingState(T t) {
+        // A null argument throws NullPointerException with the message object.
+        this.value = Preconditions.checkNotNull(t, "object");
+    }
+
+    public final T read() {
+        return this.value;
+    }
+
+    /**
+     * Ignores its argument and always returns null.
+     */
+    public final T IconCompatParcelizer(Object obj) {
+        return null;
+    }
+}

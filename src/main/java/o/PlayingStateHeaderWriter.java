@@ -1,0 +1,20 @@
+package o;
+
+public final class PlayingStateHeaderWriter implements WireFormatFieldType {
+
+    private getHeaderName headerName;
+
+    public PlayingStateHeaderWriter(getHeaderName headerName) {
+        this.headerName = headerName;
+    }
+
+    @Override
+    public final void read(Object input) {
+        // The input must be a PlayingState. Otherwise the cast throws before any seed is taken.
+        Object[] args = new Object[]{headerName, (com.soldeno.lysn.live.replay.data.PlayingState) input};
+        // The first two seeds are taken before the ones read inside the argument list.
+        int firstSeed = FileCubeMappingList.write();
+        int secondSeed = FileCubeMappingList.write();
+        getHeaderName.dispatch(firstSeed, args, FileCubeMappingList.write(), 1698564767, secondSeed, FileCubeMappingList.write(), -1698564765);
+    }
+}

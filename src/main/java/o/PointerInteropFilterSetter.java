@@ -1,0 +1,28 @@
+package o;
+
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+
+public final class PointerInteropFilterSetter implements BooleanCallback {
+    private PointerInteropFilter filter;
+
+    @Override
+    public final Object invoke(Object value) {
+        // Unboxing throws on a null value. The result is getIntent.read regardless of the flag.
+        boolean flag = ((Boolean) value).booleanValue();
+        setDisallowIntercept(flag);
+        return getIntent.read;
+    }
+
+    public final void setFilter(PointerInteropFilter filter) {
+        this.filter = filter;
+    }
+
+    private void setDisallowIntercept(boolean disallowIntercept) {
+        PointerInteropFilter filter = this.filter;
+        // Calls made before setFilter are dropped, not remembered.
+        if (filter == null) {
+            return;
+        }
+        filter.write(disallowIntercept);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Every click calls the static RemoteActionCompatParcelizer on the held
+ * OptionalPolicyActivityspecialinlinedviewModelsdefault6; the view is ignored.
+ */
+public final class PolicyActivityspecialinlinedviewModelsdefault3 implements View.OnClickListener {
+    private OptionalPolicyActivityspecialinlinedviewModelsdefault6 policy;
+
+    public PolicyActivityspecialinlinedviewModelsdefault3(OptionalPolicyActivityspecialinlinedviewModelsdefault6 optionalPolicyActivityspecialinlinedviewModelsdefault6) {
+        this.policy = optionalPolicyActivityspecialinlinedviewModelsdefault6;
+    }
+
+    public final void onClick(View view) {
+        OptionalPolicyActivityspecialinlinedviewModelsdefault6.RemoteActionCompatParcelizer(this.policy);
+    }
+}

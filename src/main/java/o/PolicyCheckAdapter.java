@@ -1,0 +1,46 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List adapter that shows each PolicyItem in an item_policy_left_check row and gives every row the
+ * same handler. PolicyItemDiffCallback decides when rows count as the same or changed.
+ */
+public final class PolicyCheckAdapter extends BaseListAdapter {
+    private final PolicyItemHandler handler;
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ApiClient.checkParameterNotNull(viewGroup, "");
+        // attachToRoot is false because RecyclerView adds the row view to the parent itself.
+        BaseBinding inflated = BindingUtils.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_policy_left_check, viewGroup, false);
+        ApiClient.checkExpressionNotNull(inflated, "");
+        ItemPolicyLeftCheckBinding binding = (ItemPolicyLeftCheckBinding) inflated;
+        return new PolicyCheckViewHolder(binding);
+    }
+
+    public PolicyCheckAdapter(PolicyItemHandler handler) {
+        super(new PolicyItemDiffCallback());
+        ApiClient.checkParameterNotNull(handler, "");
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        PolicyCheckViewHolder holder = (PolicyCheckViewHolder) viewHolder;
+        ApiClient.checkParameterNotNull(holder, "");
+        Object item = getItem(i);
+        ApiClient.checkExpressionNotNull(item, "");
+        PolicyItem policyItem = (PolicyItem) item;
+        PolicyItemHandler handler = this.handler;
+        ApiClient.checkParameterNotNull(policyItem, "");
+        ApiClient.checkParameterNotNull(handler, "");
+        // Holders are reused across positions, so both item and handler are set again on every
+        // bind.
+        holder.binding.setItem(policyItem);
+        holder.binding.setHandler(handler);
+    }
+}

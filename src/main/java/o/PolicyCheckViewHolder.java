@@ -1,0 +1,16 @@
+package o;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the row binding so a bind can refresh it without inflating again.
+ */
+public final class PolicyCheckViewHolder extends RecyclerView.ViewHolder {
+    final ItemPolicyLeftCheckBinding binding;
+
+    public PolicyCheckViewHolder(ItemPolicyLeftCheckBinding binding) {
+        super(binding.rootView);
+        ApiClient.checkParameterNotNull(binding, "");
+        this.binding = binding;
+    }
+}

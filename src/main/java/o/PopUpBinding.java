@@ -1,0 +1,16 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Subclasses decide how the popup list is stored and bound.
+ */
+public abstract class PopUpBinding extends getInsetsIgnoringVisibility {
+    protected ResponseGetPopUpList popUpList;
+
+    protected PopUpBinding(Object bindingComponent, View view) {
+        super(bindingComponent, view, 3);
+    }
+
+    public abstract void bindPopUpList(ResponseGetPopUpList popUpList);
+}

@@ -1,0 +1,24 @@
+package o;
+
+public final class PostChatRoomAlarmFunction
+        implements PackageSignatureVerifier {
+    private CoreTextFieldKtCoreTextFielddrawDecorationModifier11 modifier;
+    private SearchViewModel profile;
+
+    @Override
+    public final Object invoke(Object scope) {
+        CoreTextFieldKtCoreTextFielddrawDecorationModifier11 focusModifier = this.modifier;
+        SearchViewModel viewModel = this.profile;
+        ApiClient.write((EnterExitTransitionKtexpandIn1) scope, "");
+        // The focus modifier call runs before the Search event is sent. The scope is only passed
+        // to ApiClient.write.
+        CoreTextFieldKtCoreTextFielddrawDecorationModifier11.IconCompatParcelizer(focusModifier);
+        viewModel.onEvent((SearchEvent) SearchEvent.Search.INSTANCE);
+        return getIntent.read;
+    }
+
+    public PostChatRoomAlarmFunction(CoreTextFieldKtCoreTextFielddrawDecorationModifier11 modifier, SearchViewModel viewModel) {
+        this.modifier = modifier;
+        this.profile = viewModel;
+    }
+}

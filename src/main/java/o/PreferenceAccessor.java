@@ -1,0 +1,15 @@
+package o;
+
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+
+/**
+ * Each method takes its continuation last and returns Object, the shape of a Kotlin suspend
+ * function.
+ */
+public interface PreferenceAccessor {
+    Object readStringMap(SharedPreferences preferences, String key, getActualVersion<? super HashMap<String, String>> continuation);
+
+    Object writeValues(SharedPreferences preferences, String key, Boolean flag, String firstValue, String secondValue, getActualVersion<? super getIntent> continuation);
+}

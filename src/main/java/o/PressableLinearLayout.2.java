@@ -1,0 +1,42 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class PressableLinearLayout extends LinearLayout {
+    private StateChangeListener stateChangeListener;
+    private boolean isPressed = false;
+
+    public interface StateChangeListener {
+    }
+
+    public void setIOnStateChangedListener(StateChangeListener listener) {
+        this.stateChangeListener = listener;
+    }
+
+    public PressableLinearLayout(Context context) {
+        super(context);
+    }
+
+    public PressableLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PressableLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Keeps the isPressed field equal to the view's pressed state after every drawable state
+     * change. StateChangeListener declares no methods, so nothing is notified here.
+     */
+    @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        isPressed();
+        if (isPressed != isPressed()) {
+            isPressed = isPressed();
+        }
+    }
+}

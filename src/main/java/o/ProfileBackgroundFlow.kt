@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ProfileBackgroundFlow(
+    private val source: Flow<String?>
+) : Flow<String> {
+    /**
+     * Every collection subscribes to source afresh, wrapping the collector in a new emitter.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        source.collect(ProfileBackgroundEmitter(collector))
+    }
+}

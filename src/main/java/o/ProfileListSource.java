@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Flow of LiveOnArtistInfo lists, where each emission is a complete list.
+ */
+public interface ProfileListSource {
+    Flow<List<LiveOnArtistInfo>> load();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Joins the two parent interfaces and adds no members.
+ */
+public interface ProfileUiStateHandler extends MoreViewModelImplprofileUiState1, SecondaryHandler {
+}

@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds nothing beyond the protobuf MessageOrBuilder contract.
+ */
+public interface ProtoBuilder21 extends MessageOrBuilder {}

@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds nothing beyond the protobuf MessageOrBuilder contract.
+ */
+public interface ProtoBuilder24 extends MessageOrBuilder {
+
+}

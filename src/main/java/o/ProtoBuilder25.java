@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds nothing beyond the protobuf MessageOrBuilder contract.
+ */
+public interface ProtoBuilder25 extends MessageOrBuilder {
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class PungFunction implements PackageSignatureVerifier {
+    private ActionDispatcher dispatcher;
+
+    public PungFunction(ActionDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is ignored; the result depends only on the dispatcher.
+        return ActionDispatcher.evaluate(this.dispatcher);
+    }
+}

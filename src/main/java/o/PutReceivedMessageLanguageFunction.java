@@ -1,0 +1,17 @@
+package o;
+
+public final class PutReceivedMessageLanguageFunction
+        implements GoogleSourceStampsChecker {
+    private SearchViewModel profile;
+
+    @Override
+    public final Object invoke() {
+        // Sends only the Back event and always returns getIntent.read.
+        this.profile.onEvent((SearchEvent) SearchEvent.Back.INSTANCE);
+        return getIntent.read;
+    }
+
+    public PutReceivedMessageLanguageFunction(SearchViewModel viewModel) {
+        this.profile = viewModel;
+    }
+}

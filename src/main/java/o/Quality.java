@@ -1,0 +1,17 @@
+package o;
+
+public final class Quality implements scaleTo {
+    @zaf
+    public Quality() {
+    }
+
+    /**
+     * Returns the defFontSize preference, read as an int.
+     */
+    @Override
+    public final int ResultReceiver() {
+        GroupBubbleManageActivityobserveUI2 preference = setTimeLine.ResultReceiver.write().defFontSize;
+        ApiClient.write(setTimeLine.write[3], "");
+        return preference.write.getInt(preference.RemoteActionCompatParcelizer, preference.IconCompatParcelizer);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import java.util.Random;
+
+/**
+ * Returns the calling thread's Random, so two threads never get the same instance.
+ */
+public final class RandomSource extends RandomProvider {
+    private final RandomHolder holder = new RandomHolder();
+
+    @Override
+    public final Random getImpl() {
+        Object obj = this.holder.get();
+        ApiClient.IconCompatParcelizer(obj, "");
+        return (Random) obj;
+    }
+}

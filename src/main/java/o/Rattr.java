@@ -1,0 +1,13 @@
+package o;
+
+public final class Rattr implements PackageSignatureVerifier {
+    /**
+     * An argument that is not a setHeaderTitle fails the cast before anything is returned.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ApiClient.write((setHeaderTitle) obj, "");
+        setHasNonEmbeddedTabs.IconCompatParcelizer companion = setHasNonEmbeddedTabs.read;
+        return setHasNonEmbeddedTabs.read();
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class Rcolor implements PackageSignatureVerifier {
+    private getFrameDurations durations;
+
+    /**
+     * The argument must be an Integer. Null fails on unboxing, and other types fail the cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        this.durations.write((nativeRenderFrame) new nativeRenderFrame.describeContents(((Integer) obj).intValue()));
+        return getIntent.read;
+    }
+
+    public Rcolor(getFrameDurations durations) {
+        this.durations = durations;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class ReadDispatchAction2 implements GoogleSourceStampsChecker {
+    private final ViewModelContract viewModel;
+
+    @Override
+    public Object invoke() {
+        // Dispatches one fixed constant every call, and a type mismatch throws at the cast.
+        viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.IconCompatParcelizer.read);
+        return getIntent.read;
+    }
+
+    public ReadDispatchAction2(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class ReadWriteDispatchAction implements GoogleSourceStampsChecker {
+    private final ViewModelContract viewModel;
+
+    @Override
+    public Object invoke() {
+        // Always sends this constant, and the cast throws if its type differs.
+        viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.read.write);
+        return getIntent.read;
+    }
+
+    public ReadWriteDispatchAction(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+}

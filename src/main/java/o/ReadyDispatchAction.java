@@ -1,0 +1,16 @@
+package o;
+
+public final class ReadyDispatchAction implements GoogleSourceStampsChecker {
+    private final ViewModelContract viewModel;
+
+    @Override
+    public Object invoke() {
+        // Sends this fixed constant each call, and the cast throws if its type differs.
+        viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.HelpClicked.read);
+        return getIntent.read;
+    }
+
+    public ReadyDispatchAction(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState;
+
+import java.util.List;
+
+/**
+ * Exposes the replies, the empty-state value and an event stream; start and stop are the only
+ * control calls.
+ */
+public interface RealTimeBubbleReplySource {
+    zacp<List<VerifyActivityspecialinlinedviewModelsdefault1>> getReplies();
+
+    zacp<RealTimeBubbleReplyEmptyUiState> getReplyState();
+
+    zaci<UnsignedActivityspecialinlinedviewModelsdefault2> getEvents();
+
+    void start();
+
+    void stop();
+}

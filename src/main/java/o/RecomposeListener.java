@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback, invoked through onRecompose with no arguments.
+ */
+public interface RecomposeListener {
+    void onRecompose();
+}

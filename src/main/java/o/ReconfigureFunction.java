@@ -1,0 +1,20 @@
+package o;
+
+import com.soldeno.lysn.domains.EnterAppearResId;
+import java.util.Map;
+
+public final class ReconfigureFunction implements PackageSignatureVerifier {
+    private Map map;
+    private AppearResolver source;
+
+    public ReconfigureFunction(AppearResolver source, Map map) {
+        this.source = source;
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an EnterAppearResId; any other type throws ClassCastException.
+        return AppearResolver.resolve(this.map, (EnterAppearResId) obj);
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class RejoinBannedDaysFunction implements PackageSignatureVerifier {
+    private setRejoinBannedDays target;
+
+    public RejoinBannedDaysFunction(setRejoinBannedDays target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        // The argument is ignored. Each call just delegates to the stored target.
+        return setRejoinBannedDays.RemoteActionCompatParcelizer(this.target);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class RemoteDispatchAction implements GoogleSourceStampsChecker {
+    private final ViewModelContract viewModel;
+
+    @Override
+    public Object invoke() {
+        // Sends the same constant each call, and the cast throws if its type differs.
+        viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.send.RemoteActionCompatParcelizer);
+        return getIntent.read;
+    }
+
+    public RemoteDispatchAction(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+}

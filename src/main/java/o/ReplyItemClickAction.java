@@ -1,0 +1,31 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
+
+/**
+ * Click callback that forwards the reply's idx, msg_idx and text to the listener.
+ */
+public final class ReplyItemClickAction implements GoogleSourceStampsChecker {
+    private BubbleReplyTalkInfo $info;
+    private KeepForSdkWithFieldsAndMethods $itemClickBubbleItemListener;
+    private String $text;
+
+    public ReplyItemClickAction(String str, KeepForSdkWithFieldsAndMethods keepForSdkWithFieldsAndMethods, BubbleReplyTalkInfo bubbleReplyTalkInfo) {
+        this.$text = str;
+        this.$itemClickBubbleItemListener = keepForSdkWithFieldsAndMethods;
+        this.$info = bubbleReplyTalkInfo;
+    }
+
+    @Override // o.GoogleSourceStampsChecker
+    public final Object invoke() {
+        String str = this.$text;
+        KeepForSdkWithFieldsAndMethods keepForSdkWithFieldsAndMethods = this.$itemClickBubbleItemListener;
+        BubbleReplyTalkInfo bubbleReplyTalkInfo = this.$info;
+        // With null text nothing is forwarded. The listener and info are not checked, so they must
+        // be non-null whenever text is present.
+        if (str != null) {
+            keepForSdkWithFieldsAndMethods.invoke(bubbleReplyTalkInfo.getIdx(), bubbleReplyTalkInfo.getMsg_idx(), str);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of ReportBuilderProvider.
+ */
+public interface ReportDialogBuilderProvider extends ChatReportFactory.ReportBuilderProvider {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of ChatReportFactory.PresenterProvider.
+ */
+public interface ReportPresenterProvider extends ChatReportFactory.PresenterProvider {
+}

@@ -1,0 +1,17 @@
+package o
+
+import androidx.compose.ui.focus.FocusTargetNode
+import kotlin.jvm.internal.Ref
+import o.PackageSignatureVerifier
+
+class RequestFocusAction(
+    private val requestFocusSuccess: Ref.ObjectRef<Boolean?>,
+    private val focusDirection: Int
+    ) : PackageSignatureVerifier<FocusTargetNode, Boolean> {
+    override fun invoke(node: FocusTargetNode): Boolean {
+        // The result also stays in the shared ref for the caller to read; null counts as false
+        // here.
+        requestFocusSuccess.element = node.IconCompatParcelizer(focusDirection)
+        return requestFocusSuccess.element ?: false
+    }
+}

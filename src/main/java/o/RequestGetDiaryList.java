@@ -1,0 +1,25 @@
+package o;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public final class RequestGetDiaryList implements PackageSignatureVerifier
+{
+    private Context context;
+    private String url;
+
+    public RequestGetDiaryList(final Context context, final String url) {
+        this.context = context;
+        this.url = url;
+    }
+
+    @Override
+    public final Object invoke(final Object argument) {
+        final Context context = this.context;
+        final String url = this.url;
+        final ImageView imageView = (ImageView) argument;
+        ApiClient.write(imageView, "");
+        ((lambdacreate4) com.bumptech.glide.Glide.read(context).IconCompatParcelizer(url).write()).write(imageView);
+        return getIntent.read;
+    }
+}

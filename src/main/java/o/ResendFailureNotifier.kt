@@ -1,0 +1,12 @@
+package o
+
+import com.soldeno.lysn.TalkInfo
+import o.zax
+
+class ResendFailureNotifier(private val talk: TalkInfo) {
+
+    suspend operator fun invoke(scope: zax) {
+        // Resend failures use the same key as send failures, so observers cannot tell them apart.
+        talk.notifyObservers("notify_update_send_fail")
+    }
+}

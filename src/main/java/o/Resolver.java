@@ -1,0 +1,5 @@
+package o;
+
+public interface Resolver extends ResolverBase {
+    Object resolve(ResolveTarget await, Object resourceLoaderState);
+}

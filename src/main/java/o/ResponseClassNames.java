@@ -1,0 +1,9 @@
+package o;
+
+public final class ResponseClassNames {
+    /**
+     * A fully qualified class name kept as text. It is a mutable static, so any caller can replace
+     * it.
+     */
+    public static String baseClassName = "o.DontalkAPIResponseBase";
+}

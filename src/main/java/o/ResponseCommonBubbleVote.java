@@ -1,0 +1,26 @@
+package o;
+
+public final class ResponseCommonBubbleVote implements SignInButtonButtonSize {
+    private GoogleSourceStampsChecker onClick;
+
+    public ResponseCommonBubbleVote(GoogleSourceStampsChecker onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override // o.SignInButtonButtonSize
+    public final Object invoke(Object obj, Object obj2) {
+        GoogleSourceStampsChecker clickHandler = this.onClick;
+        DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
+        int changed = ((Integer) obj2).intValue();
+        // read() gets false only when changed & 3 is exactly 2. For example, changed = 2 takes the
+        // else path unless read() decides otherwise.
+        if (composer.read((changed & 3) != 2, changed & 1)) {
+            // Shows the back drawable in normal and pressed states, with its label taken from
+            // R.string.photo, and calls the stored handler on click.
+            ArtistQnADTO.PressedImageButton(null, R.drawable.tm_ic_com_back_01_n, R.drawable.tm_ic_com_back_01_p, 0, clickHandler, false, LayoutNodeUsageByParent.RemoteActionCompatParcelizer(R.string.photo, composer), composer, 0, 41);
+        } else {
+            composer.addObserverForBackInvokerlambda7();
+        }
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares a single method, so a lambda can implement it.
+ */
+public interface ResponseGetReplayHash {
+    void read();
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class ResponseHandler implements GoogleSourceStampsChecker {
+    private DataSource2 dataSource;
+
+    public ResponseHandler(DataSource2 dataSource2) {
+        this.dataSource = dataSource2;
+    }
+
+    @Override // o.GoogleSourceStampsChecker
+    public final Object invoke() {
+        // Each call sends the same fixed response constant to the data source, then returns
+        // getIntent.read.
+        this.dataSource.update((onAlternativeBillingOnlyAvailabilityResponse) onAlternativeBillingOnlyAvailabilityResponse.RemoteActionCompatParcelizer.IconCompatParcelizer);
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType, ApiApiOptionsOptional {
+    private final PackageSignatureVerifier verifier;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The other object must implement both interfaces, or it is never equal to this one.
+        if (!(obj instanceof WireFormatFieldType) || !(obj instanceof ApiApiOptionsOptional)) {
+            return false;
+        }
+        return ApiClient.write(((ApiApiOptionsOptional) this).IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
+    }
+
+    @Override
+    public final GoogleSignInOptionsExtension<?> IconCompatParcelizer() {
+        // This cast throws if the wrapped verifier is not a GoogleSignInOptionsExtension. equals
+        // and hashCode both go through here.
+        return (GoogleSignInOptionsExtension) this.verifier;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same IconCompatParcelizer() value that equals compares, which keeps hashCode
+        // consistent with equals.
+        return ((ApiApiOptionsOptional) this).IconCompatParcelizer().hashCode();
+    }
+
+    ResponsePostAuthConfirmEmailCode$read(PackageSignatureVerifier verifier) {
+        ApiClient.write(verifier, "");
+        this.verifier = verifier;
+    }
+
+    @Override
+    public final void read(Object obj) {
+        // The value returned by invoke is discarded.
+        this.verifier.invoke(obj);
+    }
+}

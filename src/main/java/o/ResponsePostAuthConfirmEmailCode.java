@@ -1,0 +1,49 @@
+package o;
+
+import android.view.View;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResponsePostAuthConfirmEmailCode {
+    // Suspends until the view reports its next layout change.
+    public static final Object read(View view, getActualVersion<? super getIntent> continuation) {
+        onConnectionSuspended suspended = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
+        suspended.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        forceFailureUnlessReady cancellable = (forceFailureUnlessReady) suspended;
+        // The listener removes itself on its first call, so later layout passes do not resume the
+        // continuation again.
+        View.OnLayoutChangeListener listener = new View.OnLayoutChangeListener() {
+            @Override
+            public final void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                // A null changedView skips the removal, so the listener stays registered.
+                if (changedView != null) {
+                    changedView.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);
+                }
+                getActualVersion resumed = (getActualVersion) cancellable;
+                kotlin.Result.read companion = kotlin.Result.Companion;
+                resumed.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
+            }
+        };
+        // The cancel handler is installed before the listener is added. A cancellation then always
+        // detaches the listener from the view.
+        cancellable.ResultReceiver((PackageSignatureVerifier) new PackageSignatureVerifier() {
+            @Override
+            public final Object invoke(Object cause) {
+                Throwable error = (Throwable) cause;
+                view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) listener);
+                return getIntent.read;
+            }
+        });
+        view.addOnLayoutChangeListener((View.OnLayoutChangeListener) listener);
+        Object result = suspended.IconCompatParcelizer();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            ApiClient.write(continuation, "");
+        }
+        // Any result other than the suspended marker is replaced by getIntent.read, never returned
+        // as is.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import android.content.Context;
+
+import com.amazonaws.ivs.broadcast.BroadcastSession;
+import com.amazonaws.ivs.broadcast.Device;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ResponsePostCheckPlayStoreOrder {
+    /**
+     * Keeps only CAMERA descriptors, in the order the session lists them. Any exception while
+     * listing yields the fallback list instead of propagating.
+     */
+    public static final List<Device.Descriptor> IconCompatParcelizer(Context context) {
+        ApiClient.write(context, "");
+        try {
+            Device.Descriptor[] listAvailableDevices = BroadcastSession.listAvailableDevices(context);
+            ApiClient.IconCompatParcelizer(listAvailableDevices, "");
+            Collection arrayList = new ArrayList();
+            for (Object next : (Object[]) listAvailableDevices) {
+                if (((Device.Descriptor) next).type == Device.Descriptor.DeviceType.CAMERA) {
+                    arrayList.add(next);
+                }
+            }
+            return (List) arrayList;
+        } catch (Exception e) {
+            return setRetainProxiedNotifications.IconCompatParcelizer();
+        }
+    }
+
+    /**
+     * True only for USB, Bluetooth or AUX positions. FRONT and BACK give false.
+     */
+    public static final boolean IconCompatParcelizer(Device.Descriptor descriptor) {
+        ApiClient.write(descriptor, "");
+        return descriptor.position == Device.Descriptor.Position.USB || descriptor.position == Device.Descriptor.Position.BLUETOOTH || descriptor.position == Device.Descriptor.Position.AUX;
+    }
+}

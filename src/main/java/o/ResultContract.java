@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class ResultContract<I, O> {
+    public abstract Intent createIntent(Context context, I i);
+
+    public abstract O parseResult(int i, Intent intent);
+
+    public static final class SynchronousResult<T> {
+        public final T value;
+
+        public SynchronousResult(T t) {
+            this.value = t;
+        }
+    }
+
+    /**
+     * The base version always returns null. Subclasses may override it to supply a result
+     * directly.
+     */
+    public SynchronousResult<O> getSynchronousResult(Context context, I i) {
+        ApiClient.write(context, "");
+        return null;
+    }
+}

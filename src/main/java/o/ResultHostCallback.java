@@ -1,0 +1,15 @@
+package o;
+
+public final class ResultHostCallback implements PackageSignatureVerifier {
+    private ResultHost host;
+
+    public ResultHostCallback(ResultHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ignores its argument and always hands the stored host to ResultHost.handleResult.
+        return ResultHost.handleResult(this.host);
+    }
+}

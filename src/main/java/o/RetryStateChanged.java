@@ -1,0 +1,17 @@
+package o;
+
+public final class RetryStateChanged implements GoogleSourceStampsChecker {
+    public final BroadcastSessionRetryState state;
+
+    @Override
+    public final Object invoke() {
+        // Each invoke passes the same state held since construction.
+        BroadcastSessionRetryState broadcastSessionRetryState = this.state;
+        DeviceDiscovery.RemoteActionCompatParcelizer(broadcastSessionRetryState);
+        return getIntent.read;
+    }
+
+    public RetryStateChanged(BroadcastSessionRetryState state) {
+        this.state = state;
+    }
+}

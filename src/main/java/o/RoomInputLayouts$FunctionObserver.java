@@ -1,0 +1,44 @@
+package o;
+
+// Adapts a function to the observer interface.
+final class RoomInputLayouts$FunctionObserver implements WireFormatFieldType, ApiApiOptionsOptional {
+    private final PackageSignatureVerifier verifier;
+
+    RoomInputLayouts$FunctionObserver(PackageSignatureVerifier verifier) {
+        ApiClient.write(verifier, "");
+        this.verifier = verifier;
+    }
+
+    /**
+     * Passes each observed value to the wrapped function and discards its result.
+     */
+    @Override
+    public final void read(Object obj) {
+        this.verifier.invoke(obj);
+    }
+
+    /**
+     * Equality and hashing follow the wrapped function rather than the wrapper instance.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof WireFormatFieldType) && (obj instanceof ApiApiOptionsOptional)) {
+            return ApiClient.write(IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return IconCompatParcelizer().hashCode();
+    }
+
+    /**
+     * This cast throws ClassCastException when the wrapped function is not also a
+     * GoogleSignInOptionsExtension.
+     */
+    @Override
+    public final GoogleSignInOptionsExtension<?> IconCompatParcelizer() {
+        return (GoogleSignInOptionsExtension) this.verifier;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class RoomListItemFlags {
+    public static final class Flag {
+        /**
+         * Always returns true; nothing here can turn it off.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

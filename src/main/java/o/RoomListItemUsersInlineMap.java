@@ -1,0 +1,8 @@
+package o;
+
+public final class RoomListItemUsersInlineMap {
+    /**
+     * The view model class name is kept as plain text, so renaming that class does not update it.
+     */
+    public static String viewModelClassName = "o.GetRoomListItemUseCaseImpl1";
+}

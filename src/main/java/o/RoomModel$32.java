@@ -1,0 +1,30 @@
+package o;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.soldeno.lysn.TalkInfo;
+
+final class RoomModel$32 implements DialogMenu.OnConfirmClickListener
+{
+    private RoomModel room;
+    private TalkInfo talk;
+    private MessageDialog dialog;
+    
+    RoomModel$32(final RoomModel room, final TalkInfo talk, final MessageDialog dialog) {
+        this.room = room;
+        this.talk = talk;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        if (!RoomGuard.isDestroyed(this.room)) {
+            this.room.handleTalk(this.talk);
+            final Dialog dialog = this.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+}

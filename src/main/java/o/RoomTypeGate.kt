@@ -1,0 +1,20 @@
+package o
+
+import com.soldeno.lysn.data.local.message.Room
+
+class RoomTypeGate<T>(private val collector: zaN<Boolean>) : zaN<T> {
+
+
+    override suspend fun emit(value: T) {
+        val room = value as Room?
+        val allowed = if (room != null) {
+            ApiClient.write(room, "")
+            val roomType = room.roomType
+            roomType == null || roomType != 16
+        } else {
+            false
+        }
+        collector.emit(allowed)
+    }
+
+}

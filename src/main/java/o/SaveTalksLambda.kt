@@ -1,0 +1,18 @@
+package o
+
+import android.content.Context
+import com.soldeno.lysn.data.local.message.Talk
+import com.soldeno.lysn.data.local.message.TalkDatabase
+
+class SaveTalksLambda {
+
+    suspend fun saveTalks(duplicates: List<Talk>) {
+        try {
+            val context: Context = AppContextProvider.getContext()
+            // If the database or DAO is null, nothing is saved and no error is raised.
+            TalkDatabase.getDatabase(context)?.talkDao()?.saveDuplicateTalks(duplicates)
+        } catch (e: Throwable) {
+            // failures are ignored
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * {@link StateSaver} between {@code Original} and {@code Saveable} values.
+ */
+public interface SaverBridge<Original, Saveable> extends StateSaver<Original, Saveable> {
+
+}

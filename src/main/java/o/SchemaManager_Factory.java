@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no members and gives subclasses nothing to inherit.
+ */
+@Deprecated
+public abstract class SchemaManager_Factory {}

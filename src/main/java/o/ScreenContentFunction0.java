@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * This click action captures host at creation.
+ */
+public final class ScreenContentFunction0
+        implements GoogleSourceStampsChecker {
+    private SettingsHost host;
+
+    @Override
+    public final Object invoke() {
+        // Each click sends the OpenSettings event to host.
+        this.host.handleEvent((SettingClicked) SettingClicked.OpenSettings.INSTANCE);
+        return getIntent.read;
+    }
+
+    public ScreenContentFunction0(SettingsHost host$) {
+        this.host = host$;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Each call sends one Refresh event to the view model.
+ */
+public final class ScreenRefresher implements GoogleSourceStampsChecker {
+   private ViewModelContract viewModel;
+
+   public ScreenRefresher(ViewModelContract viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke() {
+      this.viewModel.dispatch(ScreenEvent.Refresh.INSTANCE);
+      return getIntent.read;
+   }
+}

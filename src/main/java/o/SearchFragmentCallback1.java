@@ -1,0 +1,19 @@
+package o;
+
+public final class SearchFragmentCallback1 implements PackageSignatureVerifier {
+    private PackageSignatureVerifier callback;
+
+    @Override
+    public final Object invoke(Object obj) {
+        PackageSignatureVerifier function1 = this.callback;
+        // The argument is cast to String and then ignored; the wrapped callback always receives
+        // "1".
+        ApiClient.write((String) obj, "");
+        function1.invoke("1");
+        return getIntent.read;
+    }
+
+    public SearchFragmentCallback1(PackageSignatureVerifier function1) {
+        this.callback = function1;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+public final class SearchFragmentComposable implements SignInButtonButtonSize {
+    private SaveableStateHolderProvider holder;
+    private String title;
+    private Integer index;
+    private PackageSignatureVerifier callback;
+    private int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 pointerScope = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
+        Integer integer = (Integer) obj2;
+        // Sets the lowest bit and recomputes the paired flag bits
+        int i1 = this.changed | 1;
+        int i2 = 0x12492492 & i1;
+        int i3 = 0x24924924 & i1;
+        // Bits 0, 3, 6 and so on are kept. In each pair above them, the lower bit becomes their OR
+        // and the upper bit their AND. For example, changed = 4 gives i1 = 5, i3 = 4 and a result
+        // of 3.
+        ChatRoomsFragmentComposable.Content(this.holder, this.title, this.index, this.callback, pointerScope,
+                i1 & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
+        return getIntent.read;
+    }
+
+    public SearchFragmentComposable(SaveableStateHolderProvider saveableStateHolderProvider, String str, Integer num, PackageSignatureVerifier function1, int i) {
+        this.holder = saveableStateHolderProvider;
+        this.title = str;
+        this.index = num;
+        this.callback = function1;
+        this.changed = i;
+    }
+}

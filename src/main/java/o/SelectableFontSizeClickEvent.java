@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type. It declares no members.
+ */
+public interface SelectableFontSizeClickEvent {
+}

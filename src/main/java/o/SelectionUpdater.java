@@ -1,0 +1,26 @@
+package o;
+
+public final class SelectionUpdater implements PackageSignatureVerifier {
+    private SaversKtVerbatimTtsAnnotationSaver2 saver;
+    private ScrollableNodeonDragStopped1 target;
+    
+    /**
+     * obj must be a r8lambdaqAcahJELYuNmmyjvdiPCGfmxzQ. Its send() value is narrowed to int and
+     * passed through saver.b_, and the ResultReceiver result is set on target.
+     */
+    public Object invoke(Object obj) {
+        r8lambdaqAcahJELYuNmmyjvdiPCGfmxzQ selection = (r8lambdaqAcahJELYuNmmyjvdiPCGfmxzQ) obj;
+        
+        SaversKtVerbatimTtsAnnotationSaver2 saver = this.saver;
+        ScrollableNodeonDragStopped1 target = this.target;
+        ApiClient.write(selection, "");
+        target.setValue(invokenI23V4A.ResultReceiver(saver.b_((int) selection.send())));
+        return getIntent.read;
+    }
+    
+    public SelectionUpdater(SaversKtVerbatimTtsAnnotationSaver2 saver,
+                            ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1) {
+        this.saver = saver;
+        this.target = scrollableNodeonDragStopped1;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class SendEventCallback implements GoogleSourceStampsChecker {
+    private ViewModelContract viewModel;
+
+    @Override
+    public final Object invoke() {
+        // Every invoke sends the same RestoreLoadingCancelClicked event to the held view model and
+        // returns getIntent.read.
+        this.viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.RestoreLoadingCancelClicked.write);
+        return getIntent.read;
+    }
+
+    public SendEventCallback(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+}

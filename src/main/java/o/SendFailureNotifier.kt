@@ -1,0 +1,13 @@
+package o
+
+import com.soldeno.lysn.TalkInfo
+import o.zax
+
+class SendFailureNotifier(private val talk: TalkInfo) {
+
+    suspend operator fun invoke(scope: zax) {
+        // Failure is reported only through the "notify_update_send_fail" key to the talk's
+        // observers.
+        talk.notifyObservers("notify_update_send_fail")
+    }
+}

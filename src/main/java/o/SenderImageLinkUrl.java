@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public abstract interface SenderImageLinkUrl {}

@@ -1,0 +1,6 @@
+package o;
+
+public final class SenderThumbUrl
+{
+  public static String className = "o.setContractText";
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class SetTranslateStateAction implements GoogleSourceStampsChecker {
+    private VideoChatStore store;
+
+    /**
+     * Each call pushes the same shared translate state into the store, then returns a fixed
+     * result.
+     */
+    @Override
+    public final Object invoke() {
+        this.store.setTranslateState((GetTranslateActiveStateUseCaseImplinvoke1) GetTranslateActiveStateUseCaseImplinvoke1.read.IconCompatParcelizer);
+        return getIntent.read;
+    }
+
+    public SetTranslateStateAction(VideoChatStore easyToUseStore) {
+        this.store = easyToUseStore;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class SetTrueAction implements GoogleSourceStampsChecker {
+    private ScrollableNodeonDragStopped1 state;
+
+    /**
+     * Each call sets the state to true, so repeated calls leave it true.
+     */
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return getIntent.read;
+    }
+
+    public SetTrueAction(ScrollableNodeonDragStopped1 state) {
+        this.state = state;
+    }
+}

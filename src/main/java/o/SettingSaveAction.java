@@ -1,0 +1,31 @@
+package o;
+
+import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+
+/**
+ * Builds a NormalChatRoomSetting route for roomId and looks up its entry. Only when the check on
+ * that entry returns true does the second call on navState happen; otherwise nothing changes.
+ */
+public final class SettingSaveAction implements GoogleSourceStampsChecker {
+    private ConnectionPoolImpluseConnection4 store;
+    private String roomId;
+
+    public SettingSaveAction(ConnectionPoolImpluseConnection4 store, String roomId) {
+        this.store = store;
+        this.roomId = roomId;
+    }
+
+    @Override
+    public final Object invoke() {
+        InvalidationTrackerremoveObserver1 controller = this.store;
+        ChatRoomSettingRoute.NormalChatRoomSetting normalChatRoomSetting = new ChatRoomSettingRoute.NormalChatRoomSetting(this.roomId);
+        ApiClient.write(normalChatRoomSetting, "");
+        matchNames navState = controller.IconCompatParcelizer;
+        ApiClient.write(normalChatRoomSetting, "");
+        ApiClient.write(normalChatRoomSetting, "");
+        if (navState.IconCompatParcelizer(navState.read(normalChatRoomSetting), false, true)) {
+            navState.IconCompatParcelizer();
+        }
+        return getIntent.read;
+    }
+}

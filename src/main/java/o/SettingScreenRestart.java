@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Reruns SettingScreen with the saved modifier and callbacks. The composer's own changed value is
+ * ignored.
+ */
+public final class SettingScreenRestart implements SignInButtonButtonSize {
+   private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
+   private SettingCallbacks callbacks;
+   private int changedFlags;
+
+   public SettingScreenRestart(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, SettingCallbacks callbacks, int changedFlags) {
+      this.modifier = modifier;
+      this.callbacks = callbacks;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 target = this.modifier;
+      SettingCallbacks settingCallbacks = this.callbacks;
+      int flags = this.changedFlags;
+      DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composer;
+      Integer changedValue = (Integer)changed;
+      // Sets the force bit and remaps the per-parameter change flags before recomposing.
+      int forced = flags | 1;
+      int lowBits = 0x12492492 & forced;
+      int highBits = 0x24924924 & forced;
+      // Per slot, the "changed" bit moves down to the "unchanged" bit. For example, 0b100 becomes
+      // 0b010 and 0b110 stays 0b110, while the top bit and the force bit are kept.
+      SettingScreenKt.SettingScreen(target, settingCallbacks, restartComposer, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+      return getIntent.read;
+   }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, so implementing it adds no methods to a type.
+ */
+public interface SettingsEffect {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members. SettingsBaseFragment casts its component to this type.
+ */
+public interface SettingsHolder {}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds nothing beyond the protobuf MessageOrBuilder accessors.
+ */
+public interface SettingsOrBuilder extends MessageOrBuilder {
+}

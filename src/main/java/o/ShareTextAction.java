@@ -1,0 +1,35 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+public final class ShareTextAction implements PackageSignatureVerifier {
+    private Context context;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Context context = this.context;
+        ApiClient.write((Object) str, "");
+        ApiClient.write((Object) context, "");
+        ApiClient.write((Object) str, "");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", str);
+        // Wraps the send intent in a chooser so the user picks the target app.
+        intent = Intent.createChooser(intent, context.getString(R.string.wibeetalk_moim_alert_button_text_invite));
+        // Any exception from starting the chooser becomes a toast instead of propagating.
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), 0).show();
+        }
+        return getIntent.read;
+    }
+
+    public ShareTextAction(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Forwards every invocation to handleToggle and ignores the argument.
+ */
+public final class SheetToggleFunction implements PackageSignatureVerifier {
+    private SheetViewModel viewModel;
+
+    public SheetToggleFunction(SheetViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SheetViewModel viewModel = this.viewModel;
+        return SheetViewModel.handleToggle(viewModel);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Forwards every invocation to handleToggleResult and ignores the argument.
+ */
+public final class SheetToggleResultFunction implements PackageSignatureVerifier {
+    private SheetViewModel viewModel;
+
+    public SheetToggleResultFunction(SheetViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SheetViewModel viewModel = this.viewModel;
+        return SheetViewModel.handleToggleResult(viewModel);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class SideMenuItemKeyFunction implements SignInButtonButtonSize {
+    private SideMenuViewModel viewModel;
+
+    public SideMenuItemKeyFunction(SideMenuViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object item, Object index) {
+        // Expects a SideMenuItem and a non-null Integer index; other arguments fail the cast or
+        // the unboxing.
+        return SideMenuViewModel.toItemKey(this.viewModel, (SideMenuItem) item, ((Integer) index).intValue());
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Callback that copies each incoming String into the shared holder; it always returns
+ * getIntent.read.
+ */
+public final class SideMenuViewModelImplchangeRoomAlarm1 implements PackageSignatureVerifier {
+    private ScrollableNodeonDragStopped1 state;
+
+    public SideMenuViewModelImplchangeRoomAlarm1(ScrollableNodeonDragStopped1 valueHolder) {
+        this.state = valueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollableNodeonDragStopped1 valueHolder = this.state;
+        String str = (String) obj;
+        ApiClient.write(str, "");
+        valueHolder.setValue(str);
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class SideMenuViewModelImplchangeRoomFavorite1 implements PackageSignatureVerifier {
+    private ScrollableNodeonDragStopped1 state;
+
+    public SideMenuViewModelImplchangeRoomFavorite1(ScrollableNodeonDragStopped1 valueHolder) {
+        this.state = valueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollableNodeonDragStopped1 valueHolder = this.state;
+        CoreTextFieldKtpreviewKeyEventToDeselectOnBack1 focusState = (CoreTextFieldKtpreviewKeyEventToDeselectOnBack1) obj;
+        ApiClient.write(focusState, "");
+        // Only the focus flag of the incoming state is stored in the holder, as a boxed Boolean.
+        valueHolder.setValue(Boolean.valueOf(focusState.isFocused()));
+        return getIntent.read;
+    }
+}

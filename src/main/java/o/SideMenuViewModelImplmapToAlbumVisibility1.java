@@ -1,0 +1,33 @@
+package o;
+
+public final class SideMenuViewModelImplmapToAlbumVisibility1 implements SignInButtonButtonSize {
+    private PackageSignatureVerifier callback;
+    private PackageSignatureVerifier verifier;
+    private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerholder;
+    private int changed;
+
+    public SideMenuViewModelImplmapToAlbumVisibility1(PackageSignatureVerifier callback, PackageSignatureVerifier verifier, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, int changed, int flags) {
+        this.callback = callback;
+        this.verifier = verifier;
+        this.providerholder = modifier;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    private int flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
+        Integer num = (Integer) obj2;
+        // rebuild the changed flags for the restarted call
+        int i = this.changed | 1;
+        // Example: changed 0x30 gives i = 0x31, i2 = 0x10 and i3 = 0x20. The result is 0x31,
+        // because a group with both upper bits set is left as it is.
+        int i2 = 0x12492492 & i;
+        int i3 = 0x24924924 & i;
+        // flags is passed through unchanged; only changed is rewritten, always with bit 0 set.
+        getProfileBadgeResId.RemoteActionCompatParcelizer(this.callback, this.verifier, this.providerholder, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3, this.flags);
+        return getIntent.read;
+    }
+}

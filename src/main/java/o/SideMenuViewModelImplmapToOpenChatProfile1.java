@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Anything that can supply its display text as a String.
+ */
+public interface SideMenuViewModelImplmapToOpenChatProfile1 {
+    String getText();
+}

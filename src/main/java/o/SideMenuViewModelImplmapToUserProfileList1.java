@@ -1,0 +1,30 @@
+package o;
+
+public final class SideMenuViewModelImplmapToUserProfileList1 implements SignInButtonButtonSize {
+    private GoogleSourceStampsChecker $onClick;
+    private boolean $enabled;
+    private int $$changed;
+
+    public SideMenuViewModelImplmapToUserProfileList1(boolean enabled, GoogleSourceStampsChecker onClick, int changed) {
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+    }
+
+    /**
+     * Reruns RoundedButton with the captured enabled and onClick values, rebuilding the flags as
+     * in other restart lambdas.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
+        Integer num = (Integer) obj2;
+        // rebuild the changed flags for the restarted call
+        int i = this.$$changed | 1;
+        // Example: changed 0x12 gives i = 0x13 and i3 = 0, so the result stays 0x13.
+        int i2 = 0x12492492 & i;
+        int i3 = 0x24924924 & i;
+        SideMenuViewModelImplmapToInviteVisibility1.RoundedButton(this.$enabled, this.$onClick, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class SideMenuViewModelImplshowOpenRoomExitDialog1 implements GoogleSourceStampsChecker {
+    private ScrollableNodeonDragStopped1 stopped;
+
+    public SideMenuViewModelImplshowOpenRoomExitDialog1(ScrollableNodeonDragStopped1 valueHolder) {
+        this.stopped = valueHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Clears the held value to the empty string rather than null.
+        this.stopped.setValue("");
+        return getIntent.read;
+    }
+}

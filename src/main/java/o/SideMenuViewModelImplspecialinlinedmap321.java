@@ -1,0 +1,24 @@
+package o;
+
+import android.widget.TextView;
+
+public final class SideMenuViewModelImplspecialinlinedmap321 implements GoogleSourceStampsChecker {
+    private ScrollableNodeonDragStopped1 passwordVisible;
+
+    public SideMenuViewModelImplspecialinlinedmap321(ScrollableNodeonDragStopped1 valueHolder) {
+        this.passwordVisible = valueHolder;
+    }
+
+    /**
+     * Empties the cached password field's text; when no field has been cached yet, nothing
+     * happens.
+     */
+    @Override
+    public final Object invoke() {
+        TextView value = (setIconAttribute) ((BoxWithConstraintsKtBoxWithConstraints2) this.passwordVisible).getValue();
+        if (value != null) {
+            value.setText((CharSequence) "");
+        }
+        return getIntent.read;
+    }
+}

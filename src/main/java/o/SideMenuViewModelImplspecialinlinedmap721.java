@@ -1,0 +1,17 @@
+package o;
+
+public final class SideMenuViewModelImplspecialinlinedmap721 implements GoogleSourceStampsChecker {
+    private ScrollableNodeonDragStopped1 flag;
+
+    public SideMenuViewModelImplspecialinlinedmap721(ScrollableNodeonDragStopped1 valueHolder) {
+        this.flag = valueHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Flips the held Boolean. The holder must already contain a non-null Boolean, or the
+        // unboxing fails.
+        this.flag.setValue(Boolean.valueOf(!((Boolean) ((BoxWithConstraintsKtBoxWithConstraints2) this.flag).getValue()).booleanValue()));
+        return getIntent.read;
+    }
+}

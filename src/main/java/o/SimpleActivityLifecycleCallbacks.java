@@ -1,0 +1,50 @@
+package o;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Every callback does nothing beyond checking its arguments, so subclasses override only the
+ * events they need.
+ */
+public class SimpleActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    @Override
+    public void onActivityStopped(Activity activity) {
+        ApiClient.write(activity, "");
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        ApiClient.write(activity, "");
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        ApiClient.write(activity, "");
+        ApiClient.write(bundle, "");
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        ApiClient.write(activity, "");
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        ApiClient.write(activity, "");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        ApiClient.write(activity, "");
+    }
+
+    /**
+     * The bundle is not checked because it is null when the activity starts without saved state.
+     */
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        ApiClient.write(activity, "");
+    }
+}

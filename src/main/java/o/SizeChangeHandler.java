@@ -1,0 +1,15 @@
+package o;
+
+public final class SizeChangeHandler implements SizeChangeAction {
+    @zaf
+    public SizeChangeHandler() {
+        super();
+    }
+
+    @Override
+    public void handle() {
+        // Reset comes first so that initialize runs again with the application context.
+        ContextInitializer.reset();
+        ContextInitializer.initialize(AppContextHolder.getContext());
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class SizeSerializer implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object value) {
+        SizeTransitionScope scope = (SizeTransitionScope) value;
+        // The scope is cast but ignored, so the result depends only on fixed arguments.
+        return Transitions.create((DurationSpec) Builders.build(700, 0, null, 6), 2);
+    }
+}

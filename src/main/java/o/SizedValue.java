@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * The value is fixed at construction. The size can be replaced later.
+ */
+public abstract class SizedValue<T> {
+    private final T value;
+    private getAutoSizeMaxTextSize size;
+
+    private SizedValue(T t, getAutoSizeMaxTextSize size2) {
+        this.value = t;
+        this.size = size2;
+    }
+
+    public final T getValue() {
+        return this.value;
+    }
+
+    public final void setSize(getAutoSizeMaxTextSize size2) {
+        this.size = size2;
+    }
+
+    public final getAutoSizeMaxTextSize getSize() {
+        return this.size;
+    }
+
+    /**
+     * The byte only selects this constructor and is not stored.
+     */
+    public SizedValue(Object obj, getAutoSizeMaxTextSize size2, byte b) {
+        this((T) obj, size2);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class SkuDetailsFunction implements SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> {
+    /**
+     * Unboxes changed and delegates to SkuDetailsParams.Content.
+     */
+    @Override
+    public final Object invoke(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, Integer changed) {
+        return SkuDetailsParams.Content(composer, changed.intValue());
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+public final class SlideState {
+    public final PackageSignatureVerifier<LayoutSize, LayoutOffset> slideOffset;
+    public final getAutoSizeTextType<LayoutOffset> animationSpec;
+
+    public SlideState(PackageSignatureVerifier<? super LayoutSize, LayoutOffset> slideOffset, getAutoSizeTextType<LayoutOffset> animationSpec) {
+        // This unchecked cast narrows the parameter type. A function that accepts any supertype of
+        // LayoutSize also accepts a LayoutSize.
+        this.slideOffset = (PackageSignatureVerifier<LayoutSize, LayoutOffset>) slideOffset;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("Slide(slideOffset=").append(this.slideOffset).append(", animationSpec=").append(this.animationSpec).append(')').toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals. Either field being null would throw here.
+        return (this.slideOffset.hashCode() * 31) + this.animationSpec.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SlideState)) {
+            return false;
+        }
+        SlideState slideState = (SlideState) obj;
+        if (!ApiClient.write(this.slideOffset, slideState.slideOffset)) {
+            return false;
+        }
+        if (!ApiClient.write(this.animationSpec, slideState.animationSpec)) {
+            return false;
+        }
+        return true;
+    }
+}

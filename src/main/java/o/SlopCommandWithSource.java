@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Restart callback that renders the view again with the same label, formatter and callback.
+ */
+public final class SlopCommandWithSource implements SignInButtonButtonSize {
+   private PackageSignatureVerifier formatter;
+   private int flags;
+   private GoogleSourceStampsChecker callback;
+   private String label;
+
+   public SlopCommandWithSource(String label, PackageSignatureVerifier formatter, GoogleSourceStampsChecker callback, int flags) {
+      this.label = label;
+      this.formatter = formatter;
+      this.callback = callback;
+      this.flags = flags;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object ignored) {
+      // Remap the change-flag bits passed on to the restarted call.
+      int changed = this.flags | 1;
+      int lowBits = 0x12492492 & changed;
+      int highBits = 0x24924924 & changed;
+      // Bit 0 is always set. In each 3-bit group the middle bit gets OR and the top bit AND of the
+      // upper pair. E.g. flags 2: changed 3, passes 3.
+      ComposableHelper.renderWithSource(this.label, this.formatter, this.callback, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+      return getIntent.read;
+   }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SourceCombiner {
+   public static final SourceCombiner INSTANCE = new SourceCombiner();
+
+   private SourceCombiner() {
+   }
+
+   /**
+    * Returns a mediator that starts at initialValue. A change in any source replaces its value
+    * with valueProvider's current result, ignoring the changed value itself. With no sources it
+    * keeps initialValue.
+    */
+   public static <T> newInstanceForTest<T> build(List<? extends getMissingFields<? extends Object>> sources, GoogleSourceStampsChecker<? extends T> valueProvider, T initialValue) {
+      ApiClient.write(sources, "");
+      ApiClient.write(valueProvider, "");
+      final newInstanceForTest mediator = new newInstanceForTest();
+      mediator.RemoteActionCompatParcelizer(initialValue);
+      Iterator iterator = sources.iterator();
+
+      // every source recomputes the mediator's value from the provider when it changes
+      while(iterator.hasNext()) {
+         getMissingFields source = (getMissingFields)iterator.next();
+         mediator.RemoteActionCompatParcelizer(source, (WireFormatFieldType)(new FunctionConsumer((PackageSignatureVerifier)(new PackageSignatureVerifier() {
+            public final Object invoke(Object value) {
+               mediator.RemoteActionCompatParcelizer(valueProvider.invoke());
+               return getIntent.read;
+            }
+         }))));
+      }
+
+      return mediator;
+   }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Shared read accessors of a protobuf message and its builder.
+ */
+public interface SourceExtension extends MessageOrBuilder {
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class SparseParcelableArraySerializer implements PackageSignatureVerifier {
+    /**
+     * The argument is only cast. The result is always a block built from fixed values.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutTarget target = (LayoutTarget) obj;
+        return LambdaFactory.wrap((ComposableBlock) ComposableBlocks.read(700, 0, null, 6), 2);
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class StateDelegate implements LongValueSetter {
+    private final LongValueStore state;
+
+    @InjectConstructor
+    public StateDelegate(LongValueStore longValueStore) {
+        Checks.notNullParam(longValueStore, "");
+        this.state = longValueStore;
+    }
+
+    /**
+     * If the store suspends, COROUTINE_SUSPENDED is passed up so the caller suspends too.
+     * Otherwise the call completes with Unit.
+     */
+    @Override
+    public final Object set(String str, long j, SuspendContinuation<? super UnitResult> continuation) {
+        Object read = this.state.set(str, j, continuation);
+        if (read == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return read;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface StickerEventSource {
+    void clear();
+    EventStream<StickerEvent> read();
+}

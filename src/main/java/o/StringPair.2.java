@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Both fields are public and mutable; the no-argument constructor leaves them null.
+ */
+public final class StringPair {
+    public String first, second;
+    private static int capacity = 8;
+
+    public StringPair(String first, String second) {
+        ApiClient.write(first, "");
+        ApiClient.write(second, "");
+        this.first = first;
+        this.second = second;
+    }
+
+    public StringPair() {
+    }
+}

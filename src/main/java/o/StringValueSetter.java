@@ -1,0 +1,19 @@
+package o;
+
+public final class StringValueSetter implements PackageSignatureVerifier {
+    private ScrollableNodeonDragStopped1 state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollableNodeonDragStopped1 state = this.state;
+        // A non-String argument fails this cast, so the state is never updated with it.
+        String str = (String) obj;
+        ApiClient.write(str, "");
+        state.setValue(str);
+        return getIntent.read;
+    }
+
+    public StringValueSetter(ScrollableNodeonDragStopped1 state) {
+        this.state = state;
+    }
+}

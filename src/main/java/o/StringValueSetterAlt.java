@@ -1,0 +1,19 @@
+package o;
+
+public final class StringValueSetterAlt implements PackageSignatureVerifier {
+    private ScrollableNodeonDragStopped1 state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollableNodeonDragStopped1 state = this.state;
+        // The cast runs before setValue, so a non-String argument leaves the state unchanged.
+        String str = (String) obj;
+        ApiClient.write(str, "");
+        state.setValue(str);
+        return getIntent.read;
+    }
+
+    public StringValueSetterAlt(ScrollableNodeonDragStopped1 state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class StringValueSetterCopy implements PackageSignatureVerifier {
+    private ScrollableNodeonDragStopped1 state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScrollableNodeonDragStopped1 state = this.state;
+        // The state only ever receives String values; any other argument type throws
+        // ClassCastException here.
+        String str = (String) obj;
+        ApiClient.write(str, "");
+        state.setValue(str);
+        return getIntent.read;
+    }
+
+    public StringValueSetterCopy(ScrollableNodeonDragStopped1 state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, and the component of ReloadingActivity must be castable to it.
+ */
+public interface SubscribeFailedCallback {
+}

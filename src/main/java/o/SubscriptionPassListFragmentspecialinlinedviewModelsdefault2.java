@@ -1,0 +1,22 @@
+package o;
+
+public final class SubscriptionPassListFragmentspecialinlinedviewModelsdefault2 implements WireFormatFieldType {
+    private SelectArtistViewModelImplhandleArtistChangeWithLimitCheck21 target;
+
+    public SubscriptionPassListFragmentspecialinlinedviewModelsdefault2(SelectArtistViewModelImplhandleArtistChangeWithLimitCheck21 target) {
+        this.target = target;
+    }
+
+    public final void read(Object obj) {
+        SelectArtistViewModelImplhandleArtistChangeWithLimitCheck21 activity = this.target;
+        // obj must be a non-null Boolean. The flag is set before the notify call, so rows redraw
+        // with the new state.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        getAnnounceTalk adapter = activity.mainAdapter;
+        // Without an adapter the value is dropped and not kept for later.
+        if (adapter != null) {
+            adapter.enabled = booleanValue;
+            activity.mainAdapter.notifyDataSetChanged();
+        }
+    }
+}

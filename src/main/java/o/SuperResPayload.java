@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Its one method returns a ValueStream of Boolean values.
+ */
+public interface SuperResPayload {
+    ValueStream<Boolean> observe();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Function taking an int and a boolean, plus the continuation its result goes to.
+ */
+public interface SuspendFunction3 {
+    Object invoke(int i, boolean z, getActualVersion<? super getIntent> continuation);
+}

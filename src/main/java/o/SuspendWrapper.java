@@ -1,0 +1,21 @@
+package o;
+
+public final class SuspendWrapper implements Resumable {
+
+    private final IntSink delegate;
+
+    @InjectConstructor
+    public SuspendWrapper(IntSink delegate) {
+        RuntimeChecks.checkNotNull(delegate, "");
+        this.delegate = delegate;
+    }
+
+    /**
+     * Writes the int to the delegate and always returns the unit value.
+     */
+    @Override
+    public final Object resume(int obj) {
+        delegate.write(obj);
+        return UnitValue.INSTANCE;
+    }
+}

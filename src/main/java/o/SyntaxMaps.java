@@ -1,0 +1,11 @@
+package o;
+
+public final class SyntaxMaps {
+    /**
+     * Calls ApiClient.write on the syntax before mapping its lifecycle to a map.
+     */
+    public static final MapFieldLite createFieldLite(ProtoSyntax protoSyntax) {
+        ApiClient.write(protoSyntax, "");
+        return LifecycleMaps.forLifecycle(protoSyntax.getLifecycle());
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class TableTrackingFunction implements PackageSignatureVerifier {
+
+    @Override
+    public final Object invoke(Object obj) {
+        TriggerBasedInvalidationTrackerstopTrackingTable1 query = (TriggerBasedInvalidationTrackerstopTrackingTable1) obj;
+        ApiClient.write(query, "");
+        TriggerBasedInvalidationTrackersyncTriggers211 process = query.send();
+        // Returns null when send() gives null or its writeToParcel() differs from write();
+        // otherwise send() is called a second time.
+        if (process == null || process.writeToParcel() != query.write()) {
+            return null;
+        } else {
+            return (TriggerBasedInvalidationTrackerstopTrackingTable1) query.send();
+        }
+    }
+}

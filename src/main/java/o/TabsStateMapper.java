@@ -1,0 +1,12 @@
+package o;
+
+public final class TabsStateMapper implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object obj) {
+        ApiClient.write((setHeaderTitle) obj, "");
+        setHasNonEmbeddedTabs.IconCompatParcelizer companion = setHasNonEmbeddedTabs.read;
+        // Non-setHeaderTitle input throws ClassCastException. The returned value never depends on
+        // the argument.
+        return setHasNonEmbeddedTabs.read();
+    }
+}

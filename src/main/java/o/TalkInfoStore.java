@@ -1,0 +1,56 @@
+package o;
+
+import com.soldeno.lysn.TalkInfo;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps talk lists per topic id in a map held by a flow. Every update publishes a new map.
+ */
+public final class TalkInfoStore implements TalkInfoApi {
+    private final zacp<Map<String, List<TalkInfo>>> stateFlow;
+    private final zacb<Map<String, List<TalkInfo>>> mutableFlow;
+    private final RoomName roomName;
+
+    @Override
+    public final zabk flow() {
+        return (zabk) stateFlow;
+    }
+
+    @zaf
+    public TalkInfoStore(RoomName roomName) {
+        this.roomName = roomName;
+        this.mutableFlow = FlowFactory.create(MapUtils.emptyMap());
+        this.stateFlow = (zacp) new FlowWrapper<>((zacp) mutableFlow, null);
+    }
+
+    @AtomicUpdate
+    @Override
+    public final void addTalkInfos(String topicId, List<? extends TalkInfo> talkInfos) {
+        zacb<Map<String, List<TalkInfo>>> flow = this.mutableFlow;
+
+        Object value;
+        Map<String, List<TalkInfo>> copy;
+        // Compare-and-set loop: rebuild from a fresh read until IconCompatParcelizer returns true
+        // for the read value and the new copy.
+        do {
+            value = flow.write();
+            Map<String, List<TalkInfo>> current = (Map<String, List<TalkInfo>>) value;
+            // Works on a copy so the published map is never changed in place.
+            copy = MapUtils.mutableCopy(current);
+            List<TalkInfo> talks = current.get(topicId);
+            if (talks == null) {
+                // A missing topic starts empty. New talks are appended after existing ones.
+                talks = ListUtils.emptyList();
+            }
+
+            copy.put(topicId, ListUtils.plus(talks, talkInfos));
+        } while (!flow.IconCompatParcelizer(value, copy));
+    }
+
+    @Override
+    public final ReplyIndex getReplyIndex(String topicId) {
+        return RoomName.create(topicId);
+    }
+}

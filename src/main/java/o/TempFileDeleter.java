@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Deletes a file that is resolved by name against the stored context.
+ */
+public final class TempFileDeleter implements onSetQuality {
+    private final Context context;
+
+    @zaf
+    public TempFileDeleter(Context context) {
+        ApiClient.write(context, "");
+        this.context = context;
+    }
+
+    @Override
+    public final Object write(String str) {
+        loadUrlWithBrowser.write(this.context);
+        // The result of delete is ignored, so a missing file does not raise an error. The method
+        // always returns getIntent.read.
+        new File(loadUrlWithBrowser.ResultReceiver(this.context, str)).delete();
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,34 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+
+class TextBoxChatDetailFragment : BindingFragment<BannerItem>(R.layout.fragment_text_box_chat_detail) {
+
+    val viewModel: Lazy<TextBoxViewModel> = viewModels()
+
+    // The chat view model is shared with the parent fragment; which one depends on the entry route.
+    private val argsChecker: Lazy<ChatViewCallbacks> = lazy {
+        // Missing arguments or a missing route fall through to the ChatDetailViewModel branch.
+        val model: ViewModel = if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key) {
+            ViewModelProvider(requireParentFragment()).get(BubbleChatFragment::class.java)
+        } else {
+            ViewModelProvider(requireParentFragment()).get(ChatDetailViewModel::class.java)
+        }
+        // This throws ClassCastException if the resolved model does not implement
+        // ChatViewCallbacks.
+        model as ChatViewCallbacks
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // The first access resolves the lazy here, so requireParentFragment throws unless this
+        // fragment is nested.
+        binding!!.setChatCallbacks(argsChecker.value)
+        binding!!.setTextBoxViewModel(viewModel.value)
+    }
+}

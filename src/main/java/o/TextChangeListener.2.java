@@ -1,0 +1,23 @@
+package o;
+
+public final class TextChangeListener implements PackageSignatureVerifier {
+    private NewChatDetailViewModelImplhandleError1 errorHandler;
+
+
+    /**
+     * The argument must be a String or the cast throws; the text is wrapped and passed to
+     * errorHandler, and the return value is always getIntent.read.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        NewChatDetailViewModelImplhandleError1 error = this.errorHandler;
+        String updatedText = (String) obj;
+        ApiClient.write(updatedText, "");
+        error.RemoteActionCompatParcelizer((ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121) new ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121.IconCompatParcelizer(updatedText));
+        return getIntent.read;
+    }
+
+    public TextChangeListener(NewChatDetailViewModelImplhandleError1 newChatDetailViewModelImplhandleError1) {
+        this.errorHandler = newChatDetailViewModelImplhandleError1;
+    }
+}

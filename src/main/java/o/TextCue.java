@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Passes the "gender" key to the updater when run.
+ */
+public final class TextCue implements vp9LevelIndicationFromOMX {
+    private final updateWithJson updater;
+
+    @InjectConstructor
+    public TextCue(updateWithJson updater) {
+        // Checked here so run never calls update on a null updater.
+        ApiClient.checkParameterNotNull(updater, "");
+        this.updater = updater;
+    }
+
+    @Override // o.vp9LevelIndicationFromOMX
+    public final void run() {
+        this.updater.update("gender");
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface TextFilter {
+	boolean matches(CharSequence charSequence, int start, int end);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; it declares nothing beyond what FloatProvider already provides.
+ */
+public interface TextLayoutObserver extends FloatProvider {
+}

@@ -1,0 +1,19 @@
+package o;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class ThreadNameFactory implements ThreadFactory {
+    public final String name;
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, this.name);
+        // 10 is Thread.MAX_PRIORITY; every thread gets the same name.
+        thread.setPriority(10);
+        return thread;
+    }
+
+    public ThreadNameFactory(String str) {
+        this.name = str;
+    }
+}

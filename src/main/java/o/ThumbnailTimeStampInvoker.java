@@ -1,0 +1,17 @@
+package o;
+
+public final class ThumbnailTimeStampInvoker implements PackageSignatureVerifier {
+    private setThumbnailTimeStampInMillis target;
+
+    public ThumbnailTimeStampInvoker(setThumbnailTimeStampInMillis target) {
+        this.target = target;
+    }
+
+    /**
+     * The input must be an Integer. Null or any other type fails on the cast or unboxing.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        return setThumbnailTimeStampInMillis.handleValue(this.target, ((Integer) input).intValue());
+    }
+}

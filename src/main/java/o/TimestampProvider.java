@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a long timestamp; the implementation decides its units.
+ */
+public interface TimestampProvider {
+    long timestamp();
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * A no-argument callback that calls onToggleClick on each invocation.
+ */
+public final class ToggleClickAction implements GoogleSourceStampsChecker {
+   private LockSettingViewModel viewModel;
+
+   public ToggleClickAction(LockSettingViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.viewModel.onToggleClick();
+      return getIntent.read;
+   }
+}

@@ -1,0 +1,73 @@
+package o;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public interface TranslateApi {
+
+    Factory Companion = Factory.INSTANCE;
+
+    /**
+     * Both endpoints take the same three path values; they differ only in the path prefix.
+     */
+    @copyStream(read = "/api/translate/v1/translateContext/{appGroup}/{langCode}/{c_hash}")
+    mapOf<com.soldeno.lysn.data.model.api.ResponseGetTranslated> translateContext(@isAtLeastHoneycomb(read = "appGroup") String appGroup, @isAtLeastHoneycomb(read = "langCode") String langCode, @isAtLeastHoneycomb(read = "c_hash") String cHash, @JsonUtils(read = "X-API-KEY") String apiKey);
+
+    @copyStream(read = "/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}")
+    mapOf<com.soldeno.lysn.data.model.api.ResponseGetTranslated> translateContextPpg(@isAtLeastHoneycomb(read = "appGroup") String appGroup, @isAtLeastHoneycomb(read = "langCode") String langCode, @isAtLeastHoneycomb(read = "c_hash") String cHash, @JsonUtils(read = "X-API-KEY") String apiKey);
+
+    final class Factory {
+        static final Factory INSTANCE = new Factory();
+
+        private static TranslateApi api;
+        private static getConfig client;
+
+        static {
+            getConfig.write clientBuilder = new getConfig.write();
+            TimeUnit unit = TimeUnit.SECONDS;
+            ApiClient.write(unit, "");
+            getConfig.write builderCopy = (getConfig.write) clientBuilder;
+            // All three timeouts on the client builder are 10 seconds.
+            clientBuilder.ResultReceiver = StringResourceValueReader.ResultReceiver("timeout", 10L, unit);
+            TimeUnit unit2 = TimeUnit.SECONDS;
+            ApiClient.write(unit2, "");
+            clientBuilder.accessensureViewModelStore = StringResourceValueReader.ResultReceiver("timeout", 10L, unit2);
+            TimeUnit unit3 = TimeUnit.SECONDS;
+            ApiClient.write(unit3, "");
+            clientBuilder.menuHostHelperlambda0 = StringResourceValueReader.ResultReceiver("timeout", 10L, unit3);
+            client = new getConfig(clientBuilder);
+            isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
+            String str = ServerUrls.baseUrl();
+            Objects.requireNonNull(str, "baseUrl == null");
+            retrofitBuilder = retrofitBuilder.IconCompatParcelizer(checkHandlerThread.RemoteActionCompatParcelizer(str));
+            LibraryVersion.ResultReceiver callFactory = client;
+            Objects.requireNonNull(callFactory, "client == null");
+            Objects.requireNonNull(callFactory, "factory == null");
+            retrofitBuilder.ResultReceiver = callFactory;
+            RetrofitFactory.Companion companion = RetrofitFactory.write;
+            // JSON is converted with the shared Gson instance, so its registered type adapters
+            // apply to these responses.
+            Gson gson = (Gson) RetrofitFactory.write().getValue();
+            mutableSetOfWithSize.write converterFactory = (mutableSetOfWithSize.write) new CustomPreferencesKtgetStringFlow1(gson);
+            List<mutableSetOfWithSize.write> list = retrofitBuilder.IconCompatParcelizer;
+            mutableSetOfWithSize.write factoryCopy = (mutableSetOfWithSize.write) converterFactory;
+            list.add(converterFactory);
+            Object obj = retrofitBuilder.write().write(TranslateApi.class);
+            ApiClient.IconCompatParcelizer(obj, "");
+            api = (TranslateApi) obj;
+        }
+
+        private Factory() {
+        }
+
+        /**
+         * Returns the single instance built in the static block; every caller shares it.
+         */
+        public static TranslateApi getApi() {
+            return api;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.graphics.Typeface;
+
+public final class TypefaceProvider implements TypefaceSource {
+    private final TypefaceLoader source;
+
+    @zaf
+    public TypefaceProvider(TypefaceLoader source) {
+        ApiClient.write(source, "");
+        this.source = source;
+    }
+
+    @Override
+    public final zabk<Typeface> typefaceFor(String userIdx) {
+        // A non-empty userIdx returns a fixed value without loading. A null or empty one loads for
+        // the current user, with a null id passed as "".
+        if (userIdx != null) {
+            if (userIdx.length() != 0) return (zabk) onSignOutComplete.write;
+        }
+        String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        return source.load(myUserIdx == null ? "" : myUserIdx);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.opengl.GLES30;
+
+import java.nio.FloatBuffer;
+
+public final class UniformVec3Setter implements GoogleSourceStampsChecker {
+    private int location;
+    private float[] values;
+
+    @Override
+    public final Object invoke() {
+        // Count 1 uploads only the first three floats, to the currently bound program.
+        GLES30.glUniform3fv(location, 1, FloatBuffer.wrap(values));
+        return getIntent.read;
+    }
+
+    public UniformVec3Setter(int location, float[] values) {
+        this.location = location;
+        this.values = values;
+    }
+}

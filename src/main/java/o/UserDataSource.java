@@ -1,0 +1,59 @@
+package o;
+
+import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel;
+import com.tordanex.bubble.domain.model.user.UserProfileModel;
+import com.soldeno.lysn.data.local.user.User;
+
+import java.util.List;
+
+/**
+ * The observe methods return streams for the given user ids. The other methods take a continuation
+ * typed to their result value.
+ */
+public interface UserDataSource {
+
+    zabk<String> observeMyUserId();
+
+    /**
+     * This gives a single user id through the continuation, whereas observeMyUserId keeps
+     * emitting.
+     */
+    Object getMyUserId(getActualVersion<? super String> continuation);
+
+    zabk<User> observeMyUser();
+
+    zabk<List<User>> observeUsers(List<String> userIds);
+
+    zabk<User> observeUser(String userId);
+
+    zabk<List<UserState>> observeStates(List<String> userIds);
+
+    zabk<List<UserProfileExtensionModel>> observeUserProfileExtensions(List<String> userIds);
+
+    zabk<List<UserProfileModel>> observeUserProfiles(List<String> userIds);
+
+    /**
+     * The continuation's bound is getIntent, not a user value.
+     */
+    Object saveUsers(List<User> users, getActualVersion<? super getIntent> continuation);
+
+    Object saveUser(User user);
+
+    Object updateUserProfile(String userId, getActualVersion<? super UserProfileResult> continuation);
+
+    zabk<UserProfileModel> observeUserProfile();
+
+    Object isBlocked(String userId, getActualVersion<? super Boolean> continuation);
+
+    Object setFavorite(String userId, getActualVersion<? super Boolean> continuation);
+
+    Object setMuted(String userId, getActualVersion<? super Boolean> continuation);
+
+    Object sendRequest(String userId, getActualVersion<? super Boolean> continuation);
+
+    Object clearUser(String userId, getActualVersion<? super Boolean> continuation);
+
+    Object updateLastRead(String userId, getActualVersion<? super Boolean> continuation);
+
+    Object removeUser(String userId, getActualVersion<? super Boolean> continuation);
+}

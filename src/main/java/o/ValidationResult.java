@@ -1,0 +1,29 @@
+package o;
+
+public abstract class ValidationResult<T>
+{
+    public static final Companion Companion;
+    
+    static {
+        Companion = new Companion();
+    }
+    
+    public abstract ValidationResult<T> validate(final String p0, final Validator<? super T, Boolean> p1);
+    
+    /**
+     * For example, name "size" and value 3 give "size value: 3"
+     */
+    protected static String describe(final Object o, final String s) {
+        Checks.requireParam(o, "");
+        Checks.requireParam(s, "");
+        return new StringBuilder().append(s).append(" value: ").append(o).toString();
+    }
+    
+    public abstract T getValue();
+    
+    public static final class Companion
+    {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of Future that declares nothing further.
+ */
+public interface ValueFuture<V> extends Future<V> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private and empty; it adds nothing beyond Object.
+ */
+class ValueSeparator {
+}

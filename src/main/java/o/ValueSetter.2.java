@@ -1,0 +1,22 @@
+package o;
+
+public final class ValueSetter implements PackageSignatureVerifier {
+    private MutableValueHolder holder;
+
+    /**
+     * A non-Entry argument throws ClassCastException. A null entry fails the check before the
+     * holder is changed.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        MutableValueHolder valueHolder = this.holder;
+        ValueTypes.Entry entry = (ValueTypes.Entry) obj;
+        ApiClient.checkParameterNotNull(entry, "");
+        valueHolder.setValue(entry);
+        return UnitResult.INSTANCE;
+    }
+
+    public ValueSetter(MutableValueHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends the raw InstanceSource type and declares no members of its own.
+ */
+public interface ValueSupplier extends InstanceSource {
+}

@@ -1,0 +1,27 @@
+package o
+
+/**
+ * Adapts a plain function to both interfaces; read passes each value straight to it.
+ */
+internal class VerifierWrapper(private val verifier: (Any?) -> Unit) : WireFormatFieldType, ApiApiOptionsOptional {
+
+    // Equality and hash code follow the wrapped function.
+    override fun hashCode(): Int {
+        return this.IconCompatParcelizer().hashCode()
+    }
+
+    override fun IconCompatParcelizer(): Function<*> = verifier
+
+    override fun read(value: Any?) {
+
+        verifier(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Any object implementing both interfaces is equal if it wraps the same function.
+        if (other is WireFormatFieldType && other is ApiApiOptionsOptional) {
+            return this.IconCompatParcelizer() == other.IconCompatParcelizer()
+        }
+        return false
+    }
+}

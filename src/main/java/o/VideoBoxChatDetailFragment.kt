@@ -1,0 +1,34 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+
+class VideoBoxChatDetailFragment :
+    BaseVideoBoxFragment<FragmentVideoBoxChatDetailBinding>(R.layout.fragment_video_box_chat_detail) {
+
+    // The chat view model is shared with the parent fragment; which one depends on the entry route.
+    private val chatFragment by lazy {
+        val entryRoute = arguments?.getString("entry_route")
+        // A missing or unrecognised "entry_route" falls back to ImageChatFragment; only the Box
+        // key selects BubbleChatFragment.
+        if (entryRoute == NewChatDetailEntryRoute.Box.key) {
+            // requireParentFragment throws when there is no parent fragment; lazy defers that
+            // until first use in onViewCreated.
+            ViewModelProvider(requireParentFragment())[BubbleChatFragment::class.java]
+        } else {
+            ViewModelProvider(requireParentFragment())[ImageChatFragment::class.java]
+        }
+    }
+
+    private val viewModel by viewModels<VideoBoxViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // binding!! throws if binding is still null after super.onViewCreated.
+        binding!!.chatFragment = chatFragment
+        binding!!.viewModel = viewModel
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+/**
+ * Keeps the last UI state in the saved-state holder under "uiState". The constructor replays it so
+ * the flows start from the saved values.
+ */
+public final class VideoChatStateImpl extends fillInBackStackRecord implements VideoChatState {
+    private final zacb<String> bgColorFlow;
+    /**
+     * Stays 0 until a state is set.
+     */
+    private long talkIdx;
+    private final setDrawerShadow savedStateHandle;
+    private final zacb<String> videoThumbnailFlow;
+
+    @zaf
+    public VideoChatStateImpl(setDrawerShadow savedStateHandle) {
+        ApiClient.write(savedStateHandle, "");
+        this.savedStateHandle = savedStateHandle;
+        // The background is black until a state carrying a colour arrives.
+        this.bgColorFlow = zacr.RemoteActionCompatParcelizer("#000000");
+        this.videoThumbnailFlow = zacr.RemoteActionCompatParcelizer((String) null);
+        ApiClient.write("uiState", "");
+        ChatDetailUiState.VideoChatDetailUiState uiState = (ChatDetailUiState.VideoChatDetailUiState) this.savedStateHandle.read.ResultReceiver("uiState");
+        // With no saved state, the defaults above remain.
+        if (uiState != null) {
+            this.setUiState(uiState);
+        }
+    }
+
+    @Override
+    public final zacp<String> bgColorFlow() {
+        return (zacp) this.bgColorFlow;
+    }
+
+    @Override
+    public final zacp<String> videoThumbnailFlow() {
+        return (zacp) this.videoThumbnailFlow;
+    }
+
+    @Override
+    public final long talkIdx() {
+        return this.talkIdx;
+    }
+
+    @Override
+    public final void setUiState(ChatDetailUiState.VideoChatDetailUiState videoChatDetailUiState) {
+        ApiClient.write(videoChatDetailUiState, "");
+        // Saved before the flows change, so the stored state matches what is emitted.
+        this.savedStateHandle.read("uiState", videoChatDetailUiState);
+        // A null colour keeps the previous colour, but a null thumbnail URL replaces the previous
+        // thumbnail.
+        String bgColor = videoChatDetailUiState.getBgColor();
+        if (bgColor != null) {
+            this.bgColorFlow.IconCompatParcelizer(bgColor);
+        }
+        this.videoThumbnailFlow.IconCompatParcelizer(videoChatDetailUiState.getVideoThumbnailUrl());
+        this.talkIdx = videoChatDetailUiState.getTalkIdx();
+    }
+}

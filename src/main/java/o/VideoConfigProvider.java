@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Subclasses supply the VideoConfig for the given string.
+ */
+public abstract class VideoConfigProvider {
+    public abstract VideoConfig getVideoConfig(String str);
+}

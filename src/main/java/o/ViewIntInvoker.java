@@ -1,0 +1,17 @@
+package o;
+
+import android.view.View;
+
+public final class ViewIntInvoker implements PackageSignatureVerifier {
+    private View view;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an Integer; null fails when unboxed.
+        return FriendsFragmentspecialinlinedviewModelsdefault5.ResultReceiver(view, ((Integer) obj).intValue());
+    }
+
+    public ViewIntInvoker(View view) {
+        this.view = view;
+    }
+}

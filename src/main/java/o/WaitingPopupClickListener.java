@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the popup's static handler, passing the popup and checker given at
+ * construction. The clicked view is ignored.
+ */
+public final class WaitingPopupClickListener implements View.OnClickListener {
+    private SignUpRegistWaitingPopupspecialinlinedviewModelsdefault2 popup;
+    private GoogleSourceStampsChecker checker;
+
+    public WaitingPopupClickListener(SignUpRegistWaitingPopupspecialinlinedviewModelsdefault2 popup, GoogleSourceStampsChecker checker) {
+        this.popup = popup;
+        this.checker = checker;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SignUpRegistWaitingPopupspecialinlinedviewModelsdefault2.onWaitingPopupClick(this.popup, this.checker);
+    }
+}

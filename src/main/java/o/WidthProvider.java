@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Single-method source of a setWidth value, read on demand through getWidth.
+ */
+public interface WidthProvider
+{
+    setWidth getWidth();
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.app.job.JobScheduler;
+
+final class WorkSchedulerNamespace {
+
+    public static final WorkSchedulerNamespace INSTANCE = new WorkSchedulerNamespace();
+
+    private WorkSchedulerNamespace() {
+    }
+
+    /**
+     * Returns a scheduler limited to the {@code androidx.work.systemjobscheduler} job namespace.
+     */
+    public static JobScheduler forWorkNamespace(JobScheduler jobScheduler) {
+        ApiClient.checkNotNullParam(jobScheduler, "");
+        // The returned scheduler keeps the app's jobs apart from jobs in the app's other
+        // namespaces.
+        JobScheduler forNamespace = jobScheduler.forNamespace("androidx.work.systemjobscheduler");
+        ApiClient.checkNotNullValue(forNamespace, "");
+        return forNamespace;
+    }
+}

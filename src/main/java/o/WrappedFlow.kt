@@ -1,0 +1,17 @@
+package o
+
+public class WrappedFlow<T>(
+    private val source: SnapshotSource<T>,
+    private val transform: SignInButtonButtonSize<ValueCollector<in T>, getActualVersion<in getIntent>, Any?>
+) : SnapshotSource<T> {
+    override fun collect(collector: ValueCollector<in T>, continuation: getActualVersion<*>): Any? {
+        val wrapped = GservicesValue(collector, transform)
+        return source.collect(wrapped, continuation)
+    }
+
+    /**
+     * Snapshot bypasses the transform, so only collected values pass through the wrapped
+     * collector.
+     */
+    override fun snapshot(): List<T> = source.snapshot()
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class WriteDispatchAction implements GoogleSourceStampsChecker {
+    private final ViewModelContract viewModel;
+
+    @Override
+    public Object invoke() {
+        // Dispatches one fixed constant per call, and the cast throws if its type differs.
+        viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.writeToParcel.RemoteActionCompatParcelizer);
+        return getIntent.read;
+    }
+
+    public WriteDispatchAction(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+}

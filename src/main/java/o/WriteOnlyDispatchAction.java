@@ -1,0 +1,16 @@
+package o;
+
+public final class WriteOnlyDispatchAction implements GoogleSourceStampsChecker {
+    private final ViewModelContract viewModel;
+
+    @Override
+    public Object invoke() {
+        // Sends one fixed constant per call, and a type mismatch throws at the cast.
+        viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.RemoteActionCompatParcelizer.write);
+        return getIntent.read;
+    }
+
+    public WriteOnlyDispatchAction(ViewModelContract viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class animate implements PackageSignatureVerifier {
+    public final String values;
+
+    public animate(String str) {
+        this.values = str;
+    }
+
+    @Override
+    public final Object invoke(Object candidate) {
+        String str = this.values;
+        // A non-String candidate throws ClassCastException before any comparison.
+        return ApiClient.write((Object) (String) candidate, (Object) str);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+
+public final class createViewFromTag {
+    public boolean hasTintList;
+
+    public boolean hasTintMode;
+
+    public PorterDuff.Mode tintMode;
+
+    public ColorStateList tintList;
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+import java.util.Map;
+
+public final class decode implements MediaPlayerLoadOptions {
+    @zaf
+    public decode() {
+    }
+
+    @Override
+    public final getMissingFields<Map<String, ChatRoomBackgroundItem>> read(String key) {
+        ApiClient.write(key, "");
+        return new setDisableTextColor(key).describeContents;
+    }
+}

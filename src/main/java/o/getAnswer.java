@@ -1,0 +1,38 @@
+package o;
+
+public final class getAnswer implements KeepForSdkWithFieldsAndMethods {
+    private boolean isFirst = true;
+    private GoogleSourceStampsChecker first;
+    private GoogleSourceStampsChecker middle;
+    private GoogleSourceStampsChecker second;
+
+    @Override
+    public final Object invoke(Object receiver, Object state, Object flags) {
+        boolean isFirst = this.isFirst;
+        GoogleSourceStampsChecker first = this.first;
+        GoogleSourceStampsChecker middle = this.middle;
+        GoogleSourceStampsChecker second = this.second;
+        LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 provider = (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) receiver;
+        DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) state;
+        Integer changed = (Integer) flags;
+        ApiClient.write(provider, "");
+        slop.RemoteActionCompatParcelizer(938810009);
+        state = slop.accessgetReportFullyDrawnExecutorp();
+        // The stored value is created and saved only when the slot still holds the empty marker,
+        // so later calls reuse it.
+        if (state == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
+            state = drawableHotspotChanged.RemoteActionCompatParcelizer();
+            slop.IconCompatParcelizer(state);
+        }
+        receiver = onMeasure.read(provider, (getCompoundPaddingLeft) state, null, isFirst, first, middle, false, second, 312);
+        // Closes the group opened above, even when the value was reused.
+        slop.describeContents();
+        return receiver;
+    }
+
+    public getAnswer(boolean isFirst, GoogleSourceStampsChecker first, GoogleSourceStampsChecker middle, GoogleSourceStampsChecker second) {
+        this.first = first;
+        this.middle = null;
+        this.second = second;
+    }
+}

@@ -1,0 +1,55 @@
+package o;
+
+import kotlin.reflect.KVariance;
+
+public final class getApiKey {
+    /**
+     * Both fields are always null, so every instance compares equal to every other.
+     */
+    private final KVariance variance = null;
+    public final doWrite type = null;
+
+    static {
+        new Companion((byte) 0);
+        new getApiKey();
+    }
+
+    private getApiKey() {
+    }
+
+    @Override
+    public final String toString() {
+        return "*";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        boolean result = false;
+        if (!(other instanceof getApiKey)) {
+            return false;
+        }
+        getApiKey key = (getApiKey) other;
+        KVariance otherVariance = key.variance;
+        if (ApiClient.write(this.type, key.type)) {
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Maps one float to another. The shared instances include fixed-parameter ones and an identity.
+ */
+public interface getAutoSizeMaxTextSize {
+   float scale(float value);
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding base that exposes its single TextView to subclasses.
+ */
+public abstract class getChatIdx extends getInsetsIgnoringVisibility {
+    public final TextView textView;
+
+    protected getChatIdx(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+public final class getCheckManager implements View.OnClickListener {
+    private zax scope;
+    private zaca target;
+    private Object payload;
+
+    public getCheckManager(zax scope, zaca target, Object payload) {
+        this.scope = scope;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Forwards the captured scope, target and payload. The clicked view is not passed on.
+        getProductID.read(this.scope, this.target, this.payload);
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import android.app.Activity
+
+class getCodec(
+    private val read: setCodec,
+    private val ResultReceiver: setBitrate,
+    private val write: onNewBluetoothDeviceDiscovered
+) : changing {
+    override fun write(activity: Activity): zabk<getEnableCompression> {
+        return zabl.write(
+            zabh<getEnableCompression> {
+                val children = getTopSortedChildren<getEnableCompression> { read(it) }
+
+                this@getCodec.ResultReceiver.IconCompatParcelizer(
+                    activity,
+                    Runnable::run,
+                    children
+                )
+
+                zaax.ResultReceiver(this) { this@getCodec.ResultReceiver.ResultReceiver(children) }
+            }, LifecycleCallback.read()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class getDefinitionMode implements PackageSignatureVerifier {
+  private int index;
+  
+  @Override
+  public final Object invoke(Object value) {
+    // The result depends only on the index given at construction; the argument must be a
+    // setCollapsible.
+    int i = this.index;
+    ApiClient.write((setCollapsible)value, "");
+    return onAttachedToWindow.wrap(setLayoutInflater.forIndex(i));
+  }
+
+  public getDefinitionMode(int index) {
+    this.index = index;
+  }
+}

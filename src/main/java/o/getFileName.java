@@ -1,0 +1,14 @@
+package o;
+
+public abstract class getFileName extends RequestPostOIDCSignIn {
+    public boolean selected;
+    public final int layoutRes;
+
+    public getFileName(int i) {
+        this.layoutRes = i;
+        // 17 is Gravity.CENTER.
+        this.gravity = 17;
+        this.textSize = 15.0f;
+        this.textColor = R.color.clr_bk;
+    }
+}

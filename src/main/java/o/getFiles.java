@@ -1,0 +1,10 @@
+package o;
+
+public final class getFiles implements PackageSignatureVerifier {
+    @Override
+    public final Object invoke(Object obj) {
+        // The input is cast to getUsername.Config; the result is always getIntent.INSTANCE.
+        ApiClient.checkNotNull((getUsername.Config) obj, "");
+        return getIntent.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class getInfo implements setMediaType {
+    @zaf
+    public getInfo() {
+    }
+
+    /**
+     * Each call builds a new setDisableTextColor from slotId; nothing is kept between calls.
+     */
+    @Override
+    public final int read(String slotId) {
+        String str = slotId;
+        ApiClient.write((Object) str, "");
+        GroupBubbleManageActivityobserveUI2 rdcpClient = new setDisableTextColor(str).writeToParcel;
+        ApiClient.write((Object) setDisableTextColor.ResultReceiver[2], "");
+        return rdcpClient.write.getInt(rdcpClient.RemoteActionCompatParcelizer, rdcpClient.IconCompatParcelizer);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.soldeno.lysn.data.UserRepository;
+
+/**
+ * Supplies a UserRepository through a single method.
+ */
+public interface getInputSurface {
+    UserRepository ResultReceiver();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty base class; T is bounded by getInsetsIgnoringVisibility.
+ */
+public abstract class getInsets<T extends getInsetsIgnoringVisibility> {
+}

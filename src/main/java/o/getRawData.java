@@ -1,0 +1,26 @@
+package o;
+
+import java.util.Map;
+
+public final class getRawData implements PackageSignatureVerifier {
+    private getOriginalPriority owner;
+
+    public getRawData(getOriginalPriority owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Renders an entry as key=value. A key or value that is the owner itself prints as "(this
+     * Map)", the usual guard against a self-containing map recursing.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        Map.Entry entry = (Map.Entry) obj;
+        ApiClient.write(entry, "");
+        StringBuilder sb = new StringBuilder();
+        Object key = entry.getKey();
+        StringBuilder append = sb.append(key == this.owner ? "(this Map)" : String.valueOf(key)).append('=');
+        Object value = entry.getValue();
+        return (CharSequence) append.append(value == this.owner ? "(this Map)" : String.valueOf(value)).toString();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class getReceiverName {
+    /**
+     * Class name held as a plain string. The field is public and not final, so it can be
+     * reassigned.
+     */
+    public static String className = "o.postPositionArray1_delegatelambda3";
+}

@@ -1,0 +1,27 @@
+package o;
+
+import java.util.Arrays;
+
+/**
+ * View model factory that builds each model from the held components.
+ */
+public final class getShowsDialog implements DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer {
+    private final onCancel<?>[] components;
+
+    public getShowsDialog(onCancel<?>... components) {
+        ApiClient.write(components, "");
+        this.components = components;
+    }
+
+    @Override
+    public final <VM extends fillInBackStackRecord> VM create(Class<VM> modelClass, onActivityCreated extras) {
+        ApiClient.write(modelClass, "");
+        ApiClient.write(extras, "");
+        getTargetFragment instance = getTargetFragment.INSTANCE;
+        ApiClient.write(modelClass, "");
+        setDataOwnerProductId modelType = getRequiredFeatures.read(modelClass);
+        onCancel<?>[] components = this.components;
+        // Arrays.copyOf passes a copy, so the callee cannot change the held array.
+        return (VM) getTargetFragment.read(modelType, extras, Arrays.copyOf(components, components.length));
+    }
+}

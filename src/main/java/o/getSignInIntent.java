@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. Implementers share only this type.
+ */
+public interface getSignInIntent {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The key, the flag and a continuation that accepts an Integer are passed in. The Object return
+ * has no declared type.
+ */
+public interface getSnapshot {
+    Object fetch(String key, boolean enabled, getActualVersion<? super Integer> continuation);
+}

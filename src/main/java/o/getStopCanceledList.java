@@ -1,0 +1,20 @@
+package o;
+
+import java.util.List;
+
+public final class getStopCanceledList implements PackageSignatureVerifier {
+    private List items;
+
+    @Override
+    public final Object invoke(Object argument) {
+        List list = this.items;
+        getTordaNexStarThumbnailKey key = (getTordaNexStarThumbnailKey) argument;
+        ApiClient.write(key, "");
+        key.IconCompatParcelizer = list;
+        return getIntent.read;
+    }
+
+    public getStopCanceledList(List list) {
+        this.items = list;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Plain holder of two public ints with no behaviour.
+ */
+public final class getStreamKey {
+    public int read;
+    public int write;
+}

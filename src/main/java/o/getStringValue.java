@@ -1,0 +1,21 @@
+package o;
+
+import android.app.Application;
+
+final class getStringValue {
+    public static final getStringValue INSTANCE;
+
+    static {
+        INSTANCE = new getStringValue();
+    }
+
+    private getStringValue() {}
+
+    public final String getProcessName() {
+        // Application.getProcessName exists only from API 28. The name is passed to ApiClient
+        // before it is returned.
+        String currentProcessName = Application.getProcessName();
+        ApiClient.IconCompatParcelizer(currentProcessName, "");
+        return currentProcessName;
+    }
+}

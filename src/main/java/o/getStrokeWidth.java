@@ -1,0 +1,70 @@
+package o;
+
+import android.adservices.measurement.MeasurementManager;
+import android.net.Uri;
+
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Turns MeasurementManager callback calls into suspending calls that resume when the outcome
+ * receiver fires.
+ */
+public class getStrokeWidth extends getFillAlpha {
+
+   private final MeasurementManager measurementManager;
+
+   public getStrokeWidth(MeasurementManager measurementManager) {
+      super();
+      ApiClient.write(measurementManager, "");
+      this.measurementManager = measurementManager;
+   }
+
+   protected final MeasurementManager getMeasurementManager() {
+      return this.measurementManager;
+   }
+
+   @Override
+   public Object read(Uri attributionSource, getActualVersion<? super getIntent> continuation) {
+      onConnectionSuspended cancellable = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
+      cancellable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+      forceFailureUnlessReady cancellableContinuation = (forceFailureUnlessReady) cancellable;
+      MeasurementManager manager = this.getMeasurementManager();
+      // The direct executor runs the outcome callback on whatever thread the manager delivers it
+      // on, with no hop to another thread.
+      Executor executor = Runnable::run;
+
+      manager.registerTrigger(attributionSource, executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((getActualVersion) cancellableContinuation)));
+      // COROUTINE_SUSPENDED means the callback has not fired yet and the caller must wait. Any
+      // other value means it completed during the call.
+      Object result = cancellable.IconCompatParcelizer();
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         ApiClient.write(continuation, "");
+      }
+
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      // A trigger registration that completes without suspending returns the fixed getIntent.read
+      // value, not the callback's result.
+      return getIntent.read;
+   }
+
+   @Override
+   public Object RemoteActionCompatParcelizer(getActualVersion<? super Integer> continuation) {
+      onConnectionSuspended cancellable = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
+      cancellable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+      forceFailureUnlessReady cancellableContinuation = (forceFailureUnlessReady) cancellable;
+      MeasurementManager manager = this.getMeasurementManager();
+      Executor executor = Runnable::run;
+
+      manager.getMeasurementApiStatus(executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((getActualVersion) cancellableContinuation)));
+      Object result = cancellable.IconCompatParcelizer();
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         ApiClient.write(continuation, "");
+      }
+
+      return result;
+   }
+}

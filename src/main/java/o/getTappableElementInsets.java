@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; instances carry no state or behaviour.
+ */
+public final class getTappableElementInsets {
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Binds two references at construction; invoke ignores its argument and always delegates with
+ * them.
+ */
+public final class getUseEnterPassword implements PackageSignatureVerifier {
+    private newInstanceForTest read;
+    private getMaxParticipants write;
+
+    public getUseEnterPassword(newInstanceForTest instance, getMaxParticipants participants) {
+        this.read = instance;
+        this.write = participants;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return getMaxParticipants.read(this.read, this.write);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface getUserName {
+    /**
+     * value is a boxed Long and can be null, unlike the primitive id.
+     */
+    void accept(long id, String text, Long value);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own.
+ */
+public interface isInBackground extends getSharedApiKey {
+}

@@ -1,0 +1,28 @@
+package o;
+
+public final class isInitialized implements zaN<Object> {
+    public final Throwable RemoteActionCompatParcelizer;
+
+    public isInitialized(Throwable error) {
+        this.RemoteActionCompatParcelizer = error;
+    }
+
+    /**
+     * Never returns normally. Every call rethrows the same stored throwable, checked ones
+     * included. A null error surfaces as NullPointerException.
+     */
+    @Override
+    public final Object emit(Object value, getActualVersion<? super getIntent> continuation) {
+        // Rethrows the stored error without declaring it
+        try {
+            throw this.RemoteActionCompatParcelizer;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

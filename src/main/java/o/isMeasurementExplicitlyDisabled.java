@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds one no-argument read method returning a String to clearInstanceForTest.
+ */
+public interface isMeasurementExplicitlyDisabled extends clearInstanceForTest {
+    String read();
+}

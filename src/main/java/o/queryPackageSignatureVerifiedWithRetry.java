@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares nothing of its own. R is passed on as the type argument of
+ * GoogleSignInOptionsExtension.
+ */
+public interface queryPackageSignatureVerifiedWithRetry<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends GoogleSignInOptionsExtension<R> {
+}

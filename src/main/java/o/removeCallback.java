@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Callback that sets the held state to false each time it is invoked.
+ */
+public final class removeCallback implements GoogleSourceStampsChecker {
+    private ScrollableNodeonDragStopped1 stateHolder;
+
+    public removeCallback(ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1) {
+        stateHolder = scrollableNodeonDragStopped1;
+    }
+
+    @Override
+    public final Object invoke() {
+        stateHolder.setValue(Boolean.FALSE);
+        return getIntent.read;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class removeInOutMessageSetting {
+    /**
+     * Public and non-final, so any code may reassign this name.
+     */
+    public static String name = "o.setInfo";
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class setActiveOpenedUser {
+   /**
+    * A fully qualified class name in package o, kept as plain text.
+    */
+   public static String className = "o.getOverlayTargetUserIdxList";
+}

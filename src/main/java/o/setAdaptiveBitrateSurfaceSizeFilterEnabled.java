@@ -1,0 +1,8 @@
+package o;
+
+public interface setAdaptiveBitrateSurfaceSizeFilterEnabled {
+   /**
+    * Receives a named boolean value. The meaning of the name is left to each implementation.
+    */
+   void write(String name, boolean value);
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Registers and unregisters a listener. Removal expects the same listener instance that was added.
+ */
+public interface setInterpolatedProgress {
+    public void addOnPictureInPictureModeChangedListener(getTopSortedChildren<MotionLayoutTransitionState> listener);
+
+    public void removeOnPictureInPictureModeChangedListener(getTopSortedChildren<MotionLayoutTransitionState> listener);
+}

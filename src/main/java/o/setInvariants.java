@@ -1,0 +1,45 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Holds a launcher, a key and a connection so they can be used when invoke runs.
+ */
+public final class setInvariants implements UserRecoverableException {
+    private ImageHeaderParserImageType launcher;
+    private String key;
+    private ConnectionPoolImpluseConnection4 connection;
+
+    /**
+     * The first three arguments must be of the cast types, or a ClassCastException is thrown.
+     * flagsArg is never read, and getIntent.read is always returned.
+     */
+    @Override public final Object invoke(Object iconArg, Object spanArg, Object slopArg, Object flagsArg) {
+        ImageHeaderParserImageType imageHeaderParserImageType = this.launcher;
+        String string = this.key;
+        ConnectionPoolImpluseConnection4 connectionPoolImpluseConnection4 = this.connection;
+        setHeaderIcon icon = (setHeaderIcon) iconArg;
+        getGapForSpan span = (getGapForSpan) spanArg;
+        DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) slopArg;
+        ApiClient.write(icon, "");
+        ApiClient.write(span, "");
+        onMultiWindowModeChanged<Intent> intentLauncher = imageHeaderParserImageType.send;
+        boolean invalidated = slop.write(connectionPoolImpluseConnection4);
+        Object object = slop.accessgetReportFullyDrawnExecutorp();
+        // Create and remember a new value when the connection changed or nothing is stored yet.
+        if (invalidated || object == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
+            object = new cachedBitmap(connectionPoolImpluseConnection4);
+            slop.IconCompatParcelizer(object);
+        }
+        // The value passed here is either the one remembered in slop or the one just created
+        // above.
+        rewind.ResultReceiver(intentLauncher, string, (GoogleSourceStampsChecker)object, slop, 0);
+        return getIntent.read;
+    }
+
+    public setInvariants(ImageHeaderParserImageType launcher, String key, ConnectionPoolImpluseConnection4 connection) {
+        this.launcher = launcher;
+        this.key = key;
+        this.connection = connection;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+public final class setPanEnabled implements KeepForSdkWithFieldsAndMethods {
+    private GoogleSourceStampsChecker checker;
+
+    public setPanEnabled(GoogleSourceStampsChecker googleSourceStampsChecker) {
+        this.checker = googleSourceStampsChecker;
+    }
+
+    /**
+     * The first flag passed to slop.read is false only when bit 0x10 is set and bit 0x01 is clear.
+     * For example, flags 16 gives false, while 17 and 0 give true. Both paths return
+     * getIntent.read.
+     */
+    private getIntent read(getCurrentContentInsetLeft insetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int flags) {
+        ApiClient.write(insetLeft, "");
+        if (slop.read((flags & 0x11) != 16, flags & 1)) {
+            setPanLimit.write(null, this.checker, slop, 0, 1);
+        } else {
+            slop.addObserverForBackInvokerlambda7();
+        }
+        return getIntent.read;
+    }
+
+    @Override
+    public final Object invoke(Object insetLeft, Object slop, Object flags) {
+        return read((getCurrentContentInsetLeft) insetLeft, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) slop, ((Integer) flags).intValue());
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface setTag {
+   /**
+    * Adding and removing take the same listener type, so pass the instance that was added.
+    */
+   void addOnTrimMemoryListener(getTopSortedChildren<Integer> listener);
+
+   void removeOnTrimMemoryListener(getTopSortedChildren<Integer> listener);
+}

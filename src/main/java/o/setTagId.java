@@ -1,0 +1,40 @@
+package o;
+
+import android.content.Intent;
+
+public final class setTagId implements UserRecoverableException {
+   private ImageHeaderParserImageType launchers;
+   private String name;
+   private PendingAction connection;
+
+   @Override
+   public final Object invoke(Object iconArg, Object spanArg, Object composerArg, Object changedArg) {
+      ImageHeaderParserImageType launchers = this.launchers;
+      String name = this.name;
+      PendingAction connection = this.connection;
+      setHeaderIcon icon = (setHeaderIcon)iconArg;
+      getGapForSpan span = (getGapForSpan)spanArg;
+      SlotComposer composer = (SlotComposer)composerArg;
+      Integer changed = (Integer)changedArg;
+      ApiClient.write(icon, "");
+      ApiClient.write(span, "");
+      onMultiWindowModeChanged<Intent> launcher = launchers.onReceiveResult;
+      // The DecodeJobStage is remembered and rebuilt only when connection changes or the slot is
+      // empty, so recompositions reuse one instance.
+      boolean connectionChanged = composer.write(connection);
+      Object stored = composer.storedValue();
+      if (connectionChanged || stored == SlotComposer.ResultReceiver.read()) {
+         stored = new DecodeJobStage(connection);
+         composer.IconCompatParcelizer(stored);
+      }
+
+      rewind.writeToParcel(launcher, name, (GoogleSourceStampsChecker)stored, composer, 0);
+      return getIntent.read;
+   }
+
+   public setTagId(ImageHeaderParserImageType launchers, String name, PendingAction connection) {
+      this.launchers = launchers;
+      this.name = name;
+      this.connection = connection;
+   }
+}

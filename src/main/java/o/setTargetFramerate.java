@@ -1,0 +1,18 @@
+package o;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Only stores the fields and the pending future; nothing here reads or completes them.
+ */
+final class setTargetFramerate implements setInitialBitrate {
+   private final getMissingFields<setInitialBitrate.IconCompatParcelizer> fields;
+   private final ListenableFuture<setInitialBitrate.IconCompatParcelizer.write> future;
+
+   public setTargetFramerate(getMissingFields<setInitialBitrate.IconCompatParcelizer> fields, ListenableFuture<setInitialBitrate.IconCompatParcelizer.write> future) {
+      ApiClient.write(fields, "");
+      ApiClient.write(future, "");
+      this.fields = fields;
+      this.future = future;
+   }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class setTeamMqttServerList implements PackageSignatureVerifier {
+   @Override
+   public final Object invoke(Object value) {
+      // value must be a Boolean for the cast; the result never depends on it.
+      Boolean flag = (Boolean)value;
+      return getBanWordsInReply.getFullyDrawnReporter();
+   }
+}

@@ -1,0 +1,139 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.permission.PermissionData;
+
+import java.util.ArrayList;
+
+public class updateLive extends Fragment {
+    /**
+     * Only the callback from the latest checkPermissions call is kept. Results that arrive later
+     * in onRequestPermissionsResult report to it.
+     */
+    private PermissionCallback pendingCallback = null;
+
+    public final void checkPermissions(final ArrayList<PermissionData.PERMISSION> permissions, PermissionCallback callback) {
+        this.pendingCallback = callback;
+        final Activity activity = this.getActivity();
+        // With no activity attached, nothing happens and the callback is never called.
+        if (activity != null) {
+            // A null list is reported as denied.
+            if (permissions == null) {
+                if (this.pendingCallback != null) {
+                    this.pendingCallback.onDenied();
+                    return;
+                }
+
+            } else {
+                if (accessemitChat.instance == null) {
+                    accessemitChat.instance = new accessemitChat();
+                }
+
+                final ArrayList deniedPermissions = accessemitChat.getDeniedPermissions(activity, permissions);
+                // When some permissions are missing, the outcome is reported later from the dialog
+                // flow, not here.
+                if (deniedPermissions != null && deniedPermissions.size() > 0) {
+                    if (accessemitChat.instance == null) {
+                        accessemitChat.instance = new accessemitChat();
+                    }
+
+                    final updateLive fragment = this;
+                    accessemitChat.showPermissionDialog(activity, deniedPermissions, new requestStats.Listener() {
+                        @Override
+                        public final void onCancel(requestStats dialog) {
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+
+                        }
+
+                        @Override
+                        public final void onOpenSettings(requestStats dialog) {
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+
+                            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            intent.addCategory("android.intent.category.DEFAULT");
+                            intent.setData(Uri.parse(new StringBuilder("package:").append(activity.getPackageName()).toString()));
+                            // These are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_NO_HISTORY and
+                            // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
+                            intent.addFlags(268435456);
+                            intent.addFlags(1073741824);
+                            intent.addFlags(8388608);
+
+                            try {
+                                // onActivityResult does not act on request code 30002, so
+                                // returning from settings reports nothing to the callback.
+                                fragment.startActivityForResult(intent, 30002);
+                            } catch (Exception e) {
+                                if (fragment.getActivity() != null) {
+                                    BubbleReplyListViewModelImplartistReplyCommon1.showToast(fragment.getActivity(), fragment.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.string.no_activity_found_error_msg), 0);
+                                }
+                            }
+
+                        }
+
+                        @Override
+                        public final void onConfirm(requestStats dialog) {
+                            if (dialog != null) {
+                                dialog.dismiss();
+                            }
+
+                            if (accessemitChat.instance == null) {
+                                accessemitChat.instance = new accessemitChat();
+                            }
+
+                            updateLive target = fragment;
+                            ArrayList list = deniedPermissions;
+                            if (list != null && !list.isEmpty()) {
+                                String[] names = accessemitChat.toPermissionArray(list);
+                                if (names != null && names.length != 0) {
+                                    // 30001 is the code onRequestPermissionsResult checks for.
+                                    target.requestPermissions(names, 30001);
+                                }
+                            }
+                        }
+                    });
+                    return;
+                }
+
+                // Everything is already granted, so success is reported at once without a dialog.
+                if (this.pendingCallback != null) {
+                    this.pendingCallback.onGranted();
+                    return;
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 30001) {
+            if (accessemitChat.instance == null) {
+                accessemitChat.instance = new accessemitChat();
+            }
+            if (accessemitChat.isAllGranted(permissions, grantResults)) {
+                if (this.pendingCallback != null) {
+                    this.pendingCallback.onGranted();
+                }
+            } else if (this.pendingCallback != null) {
+                this.pendingCallback.onDenied();
+            }
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+import java.util.List;
+
+public final class updatePlaybackRate {
+    public final String qnaId;
+    public final String title;
+    public final List<String> choices;
+
+    public updatePlaybackRate(List<String> choices, String qnaId, String title) {
+        // Nulls are rejected up front, so hashCode and equals dereference every field without
+        // checks.
+        ApiClient.checkNotNullParameter(choices, "");
+        ApiClient.checkNotNullParameter(qnaId, "");
+        ApiClient.checkNotNullParameter(title, "");
+        this.choices = choices;
+        this.qnaId = qnaId;
+        this.title = title;
+    }
+
+    @Override
+    public final String toString() {
+        List<String> choices = this.choices;
+        String qnaId = this.qnaId;
+        String title = this.title;
+        StringBuilder builder = new StringBuilder();
+        // The printed name is "ArtistQnA", not the class name.
+        builder.append("ArtistQnA(choices=");
+        builder.append(choices);
+        builder.append(", qnaId=");
+        builder.append(qnaId);
+        builder.append(", title=");
+        builder.append(title);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.choices.hashCode();
+        // Fields are combined in the order choices, qnaId, title with multiplier 31. Keep this in
+        // step with equals.
+        return (result * 31 + this.qnaId.hashCode()) * 31 + this.title.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof updatePlaybackRate)) {
+            return false;
+        } else {
+            updatePlaybackRate rate = (updatePlaybackRate) other;
+            return ApiClient.areEqual(this.choices, rate.choices) && ApiClient.areEqual(this.qnaId, rate.qnaId) && ApiClient.areEqual(this.title, rate.title);
+        }
+    }
+}
