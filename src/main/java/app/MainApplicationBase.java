@@ -3,7 +3,9 @@ package app;
 import android.app.Application;
 import android.content.Context;
 
-abstract class MainApplicationBase extends Application implements ComponentOwner {
+import shared.MainApplication;
+
+public abstract class MainApplicationBase extends Application implements ComponentOwner {
     private boolean injected = false;
     /**
      * The component is built on the first component() call, with the application as its context

@@ -7,6 +7,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Toggles one row's description and swaps the arrow between up and down icons. A visibility of 0
  * means VISIBLE.

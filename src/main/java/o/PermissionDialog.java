@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.soldeno.permission.PermissionData;
+import com.tordanex.bubble.top.R;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

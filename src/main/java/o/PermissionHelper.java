@@ -102,8 +102,8 @@ final public class PermissionHelper
         // Back presses and outside taps do not dismiss this dialog.
         permissionDialog.setCancelable(false);
         permissionDialog.setCanceledOnTouchOutside(false);
-        permissionDialog.dialogType = n;
-        permissionDialog.permissions(list).listener(listener).build().show();
+        permissionDialog.mode = n;
+        permissionDialog.addPermissions(list).setListener(listener).build().show();
         return permissionDialog;
     }
     

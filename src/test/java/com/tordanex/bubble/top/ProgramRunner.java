@@ -1,0 +1,132 @@
+package com.tordanex.bubble.top;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part of starting the program: Robolectric creates the application, starts the launcher activity (or the
+ * activity / intent given by -Drun.activity, -Drun.action, -Drun.data), follows the activities that each screen
+ * starts, prints every visible view with its text and saves a PNG of the last screen (-Drun.png).
+ * Not part of the test suite (its name does not end in Test): README's start command runs it with -Dtest=ProgramRunner.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProgramRunner {
+
+    @Test
+    public void run() throws Exception {
+        Intent intent = firstIntent();
+        Activity shown = null;
+        for (int hop = 0; intent != null && hop < 5; hop++) {
+            System.out.println("== start " + intent);
+            Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            shown = activity;
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (!activity.isFinishing() || intent == null) {
+                print(activity);
+            }
+        }
+        if (shown != null) {
+            save(shown, new File(System.getProperty("run.png", "target/screen.png")));
+        }
+    }
+
+    private static Intent firstIntent() {
+        String name = System.getProperty("run.activity", "");
+        String action = System.getProperty("run.action", "");
+        String data = System.getProperty("run.data", "");
+        Intent intent = new Intent(action.isEmpty() ? Intent.ACTION_MAIN : action);
+        if (!data.isEmpty()) {
+            intent.setData(Uri.parse(data));
+        }
+        if (!name.isEmpty()) {
+            intent.setClassName(RuntimeEnvironment.getApplication(), name);
+            return intent;
+        }
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launcher, PackageManager.MATCH_ALL);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        intent.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+        if (action.isEmpty()) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        return intent;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("== screen " + activity.getClass().getName());
+        print(activity.getWindow().getDecorView(), 0);
+    }
+
+    private static void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException unnamed) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getContentDescription() != null) {
+            line.append(" [").append(view.getContentDescription()).append(']');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    private static void save(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 320;
+        int height = root.getHeight() > 0 ? root.getHeight() : 470;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== saved " + file.getAbsolutePath());
+    }
+}

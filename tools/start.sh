@@ -1,0 +1,20 @@
+#!/bin/bash
+# Starts the program in its host: builds it, then Robolectric launches the application and the launcher activity
+# (or the one given), follows the screens it starts, prints each visible view with its text and saves a PNG.
+# usage: tools/start.sh [-a ACTIVITY_CLASS] [-i ACTION] [-d DATA_URI] [-o PNG_FILE]
+set -euo pipefail
+cd "$(dirname "$0")/.."
+args=()
+while getopts "a:i:d:o:" opt; do
+  case $opt in
+    a) args+=("-Drun.activity=$OPTARG");;
+    i) args+=("-Drun.action=$OPTARG");;
+    d) args+=("-Drun.data=$OPTARG");;
+    o) args+=("-Drun.png=$(realpath -m "$OPTARG")");;
+    *) echo "usage: $0 [-a ACTIVITY_CLASS] [-i ACTION] [-d DATA_URI] [-o PNG_FILE]" >&2; exit 2;;
+  esac
+done
+bash tools/install-deps.sh
+mvn -B -q install -pl android-libs -am -DskipTests
+mvn -B -q test -pl android-app -Dtest=ProgramRunner -Dsurefire.failIfNoSpecifiedTests=false "${args[@]}" 2>&1 \
+  | grep -v '^\[Robolectric\] WARN'
