@@ -25,8 +25,8 @@ class SignInValidator @Inject constructor(
     override suspend fun validate(id: String, pw: String): Outcome<SignInValidateResult, ApiError> = try {
         val body = repository.postSignInValidate(
             RequestPostSignInValidate(
-                id = id,
-                pw = pw,
+                id,
+                pw,
             ),
         ).body
 

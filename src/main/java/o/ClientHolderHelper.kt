@@ -10,6 +10,9 @@ class ClientHolderHelper {
         /**
          * The first call draws a new value; it is redrawn every 5059619 calls.
          */
+        @JvmStatic
+        fun nextValue(): Int = randomValue()
+
         fun randomValue(): Int {
             val current = counter
             val i = current % 5059619

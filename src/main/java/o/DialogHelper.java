@@ -12,11 +12,11 @@ import java.util.List;
 public final class DialogHelper {
     public static final Builder builder = new Builder((byte) 0);
 
-    public static final RequestPostConfirmEmail build(Context context, DialogSpec dialogSpec) {
+    public static final RequestPostConfirmEmail build(Context context, setInAppDataList dialogSpec) {
         return Builder.build(context, dialogSpec);
     }
 
-    public static final void show(Context context, DialogSpec dialogSpec) {
+    public static final void show(Context context, setInAppDataList dialogSpec) {
         // The spec is checked first, so a null spec fails even when context is null. A null
         // context alone just returns without showing anything.
         ApiClient.checkNotNull(dialogSpec, "");
@@ -54,7 +54,7 @@ public final class DialogHelper {
          */
         public static void showById(Context context, int i, boolean z, View.OnClickListener onClickListener) {
             ApiClient.checkNotNull(context, "");
-            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new DialogMessage(i)).setButtons(new DialogButtons(onClickListener));
+            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(i)).setButtons(new setFileName(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
             ((DialogContentView) dialog.content.getValue()).setOutSideAutoClose(z, null);
             dialog.create().show();
@@ -63,7 +63,7 @@ public final class DialogHelper {
         public static void showByText(Context context, String str, boolean z, View.OnClickListener onClickListener) {
             ApiClient.checkNotNull(context, "");
             ApiClient.checkNotNull(str, "");
-            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new DialogMessage(str)).setButtons(new DialogButtons(onClickListener));
+            RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(str)).setButtons(new setFileName(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
             ((DialogContentView) dialog.content.getValue()).setOutSideAutoClose(z, null);
             dialog.create().show();
@@ -88,10 +88,10 @@ public final class DialogHelper {
             String str = inAppInfo.messageText;
             // messageText wins, and fallbackMessage is used only when messageText is null.
             if (str != null) {
-                dialog.setMessage(new DialogMessage(str));
+                dialog.setMessage(new setFileStorageKey(str));
             } else {
                 Builder builder4 = this;
-                dialog.setMessage(new DialogMessage(inAppInfo.fallbackMessage));
+                dialog.setMessage(new setFileStorageKey(inAppInfo.fallbackMessage));
             }
             Integer constraintSetId = inAppInfo.layoutId;
             // A layout is set only when layoutId is present. layoutData is passed along only when
@@ -104,7 +104,7 @@ public final class DialogHelper {
                     dialog.setLayout(new DialogLayout(it, inAppInfo.layoutData));
                 }
             }
-            RequestPostConfirmEmail.Builder dialog3 = dialog.setButtons(new DialogButtons(inAppInfo.firstButton, inAppInfo.secondButton));
+            RequestPostConfirmEmail.Builder dialog3 = dialog.setButtons(new setFileName(inAppInfo.firstButton, inAppInfo.secondButton));
             boolean outSideAutoClose = inAppInfo.autoClose;
             RequestPostConfirmEmail.Builder dialog4 = dialog3;
             ((DialogContentView) dialog3.content.getValue()).setOutSideAutoClose(outSideAutoClose, null);
@@ -115,7 +115,7 @@ public final class DialogHelper {
          * Unlike show, this checks context too, so a null context fails here. Header, items and
          * options are applied only when non-null, but autoClose is always applied.
          */
-        public static RequestPostConfirmEmail build(Context context, DialogSpec dialogSpec) {
+        public static RequestPostConfirmEmail build(Context context, setInAppDataList dialogSpec) {
             ApiClient.checkNotNull(context, "");
             ApiClient.checkNotNull(dialogSpec, "");
             RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context);
@@ -127,7 +127,7 @@ public final class DialogHelper {
             if (list != null) {
                 dialog.setItems(list);
             }
-            List<DialogOption> options = dialogSpec.options();
+            List<getFileSize> options = dialogSpec.options();
             if (options != null) {
                 ApiClient.checkNotNull(options, "");
                 RequestPostConfirmEmail.Builder dialog2 = dialog;
@@ -140,7 +140,7 @@ public final class DialogHelper {
             // The dismiss listener goes on the created dialog and is attached only when the spec
             // has a dismissAction.
             if (dialogSpec.dismissAction != null) {
-                requestPostConfirmEmailBuild.setOnDismissListener(new DialogDismissListener(dialogSpec));
+                requestPostConfirmEmailBuild.setOnDismissListener(new DismissListener(dialogSpec));
             }
             return requestPostConfirmEmailBuild;
         }

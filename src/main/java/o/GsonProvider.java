@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.SynchronizedLazyImpl;
 
 /**
  * Builds services for a base URL, all sharing one Gson instance. buildService can also add the
@@ -195,9 +194,9 @@ public final class GsonProvider {
 
     static {
         GoogleSourceStampsChecker gsonInitializer = () -> new Gson();
-        gsonLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(gsonInitializer, null, 2, null);
+        gsonLazy = new requestServerAuthCode<>(gsonInitializer);
         GoogleSourceStampsChecker cookieJarInitializer = () -> new ReflectedParcelable((CookieHandler) new CookieManager());
-        reflectedLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(cookieJarInitializer, null, 2, null);
+        reflectedLazy = new requestServerAuthCode<>(cookieJarInitializer);
         PINS.add("++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
         PINS.add("f0KW/FtqTjs108NpYj42SrGvOB2PpxIVM8nWxjPqJGE=");
         PINS.add("NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=");

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import com.tordanex.bubble.top.R;
+
 public class getFileSize extends RequestPostOIDCSignIn {
     public boolean highlighted;
 

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import com.tordanex.bubble.top.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class getInAppData {
      * default is used.
      */
     public getInAppData(int i, String str, int i2, View.OnClickListener onClickListener, Integer num, View.OnClickListener onClickListener2, boolean x, int i4) {
-        this((i4 & 1) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.send.empty_string : i, (i4 & 2) != 0 ? null : str, null, (i4 & 8) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.send.ok : i2, (i4 & 16) != 0 ? null : onClickListener, (i4 & 32) != 0 ? null : num, (i4 & 64) != 0 ? null : onClickListener2, (i4 & 128) != 0 ? true : x);
+        this((i4 & 1) != 0 ? R.string.empty_string : i, (i4 & 2) != 0 ? null : str, null, (i4 & 8) != 0 ? R.string.ok : i2, (i4 & 16) != 0 ? null : onClickListener, (i4 & 32) != 0 ? null : num, (i4 & 64) != 0 ? null : onClickListener2, (i4 & 128) != 0 ? true : x);
     }
 
     public getInAppData(int i, String str, Integer titleRes, int i2, View.OnClickListener onClickListener, Integer num, View.OnClickListener onClickListener2, boolean x) {

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.fcm.FcmHelper;
 import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.service.AlarmSoundManager;

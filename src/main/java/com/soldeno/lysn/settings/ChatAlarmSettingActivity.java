@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.fcm.FcmHelper;
 import com.soldeno.lysn.fragments.DisplaySetFragment;
 import com.soldeno.lysn.AppUtils;
@@ -217,7 +217,7 @@ public class ChatAlarmSettingActivity extends BaseActivity {
                 });
 
                 final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.s(android.R.id.content, fragment).h("displaySetFragment").j();
+                ft.replace(android.R.id.content, fragment).addToBackStack("displaySetFragment").commit();
             }
         });
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.DialogClickListener;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.GsonProvider;
-import o.R;
+import com.tordanex.bubble.top.R;
 
 /**
  * Deprecated; UserInfoConvertersKt maps it to and from the stored User record field by field.
@@ -462,7 +462,7 @@ public class UserInfo extends ItemInfo {
         return _profileType;
     }
     private Gson getGson(){
-        if(_gson == null) _gson = (Gson) GsonProvider.getLazyGson().getValue();
+        if(_gson == null) _gson = (Gson) GsonProvider.gsonLazy().getValue();
         return _gson;
     }
     /**

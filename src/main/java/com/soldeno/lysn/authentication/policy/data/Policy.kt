@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import o.AppContextHolder
-import o.R
+import com.tordanex.bubble.top.R
 import o.ResourceColors
 import o.SpanFormatter
 import o.StringSearch

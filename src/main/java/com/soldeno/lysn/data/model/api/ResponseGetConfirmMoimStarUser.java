@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 
 import common.ReplyIdxSetter;
-import common.StarChatInfo;
+import o.StarChatInfo;
 
 /**
  * Fields left out of a response keep Java defaults: lists and strings are null, and ints are 0.

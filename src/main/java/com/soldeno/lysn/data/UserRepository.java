@@ -1,0 +1,681 @@
+package com.soldeno.lysn.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
+import com.soldeno.lysn.data.model.api.ResponseGetFriends;
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
+import com.soldeno.lysn.data.model.api.ResponseGetServerTime;
+import com.soldeno.lysn.data.model.api.ResponseGetSystemInfo;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate;
+import com.soldeno.lysn.userobject.UserInfo;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Lazy;
+import o.ApiCall;
+import o.ApiResponse;
+import o.AuthApi;
+import o.DataUtils;
+import o.ServerTimeApi;
+import o.isSevenInchTablet;
+import shared.ServerConfig;
+import shared.SubscribeApi;
+import shared.TopApi;
+
+/**
+ * The signed-in user: the session (user index, sign-in token "certi", account id and name), the
+ * sign-in check and sign-in against the back end, and the user data the main screen loads
+ * (server time, policies, friends, subscriptions).
+ *
+ * The session is kept in the "user_session" preferences, so a user who signed in stays signed
+ * in across starts until the session is cleared or the server no longer knows the token.
+ */
+public final class UserRepository {
+
+    /** Sign-in state of the session. */
+    public enum LoginStatus {
+        LoginStatusNone,
+        LoginStatusLogin,
+        LoginStatusLogout
+    }
+
+    /** ErrorCode.ERROR_CODE_REQUEST_REAUTH and ERROR_CODE_DISCARD_API_TOKEN: the token is not valid. */
+    static final int ERROR_REAUTH = 1000002;
+    static final int ERROR_DISCARD_TOKEN = 1030000;
+
+    public static final Companion Companion = new Companion();
+    public static final UserRepository instance = new UserRepository();
+
+    static final String PREFS = "user_session";
+    private static final String KEY_USERIDX = "useridx";
+    private static final String KEY_CERTI = "certi";
+    private static final String KEY_USERID = "userId";
+    private static final String KEY_USERNAME = "username";
+    private static final String KEY_AUTO_SIGN_IN = "autoSignIn";
+
+    private static volatile Context appContext;
+
+    /** Whether the session was read from the preferences yet. */
+    private boolean loaded;
+
+    public LoginStatus loginStatus = LoginStatus.LoginStatusNone;
+    /** When set, the main menu checks the sign-in against the server on resume. */
+    public boolean autoSignInEnabled;
+
+    private String useridx = "";
+    private String certi = "";
+    private String userId = "";
+    private String username = "";
+
+    /** The signed-in user's profile, kept in step with the session. */
+    public final UserInfoHolder myUserInfoHolder = new UserInfoHolder();
+    /** Profiles of other users (friends ...), by user index. */
+    private final Map<String, UserInfo> userInfoList = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The signed-in user's profile as a flow (nullUser while signed out). */
+    public final UserInfo nullUser = new UserInfo();
+    public final kotlinx.coroutines.flow.MutableStateFlow<UserInfo> userFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(nullUser);
+    private final MutableLiveData<List<UserInfo>> friends = new MutableLiveData<>(Collections.emptyList());
+    private volatile List<String> subscriptions = Collections.emptyList();
+
+    /** Server clock minus this device's clock, in milliseconds, once synced. */
+    private volatile long serverTimeOffset;
+    private volatile boolean serverTimeSynced;
+    private volatile boolean updatingServerTime;
+
+    public final Lazy<AuthApi> authApi = new ServiceLazy<>(AuthApi.class);
+    public final Lazy<ServerTimeApi> serverTimeApi = new ServiceLazy<>(ServerTimeApi.class);
+    public final Lazy<TopApi> topApi = new ServiceLazy<>(TopApi.class);
+    /** The subscriptions service. */
+    public final Lazy<SubscribeApi> read = new ServiceLazy<>(SubscribeApi.class);
+    public final Lazy<FriendsApi> friendsApi = new ServiceLazy<>(FriendsApi.class);
+    public final Lazy<SystemInfoApi> systemInfoApi = new ServiceLazy<>(SystemInfoApi.class);
+    public final Lazy<o.ApiService> api = new ServiceLazy<>(o.ApiService.class);
+    public final Lazy<o.ChatRoomApi> chatRoomApi = new ServiceLazy<>(o.ChatRoomApi.class);
+    private final MutableLiveData<Map<String, com.soldeno.lysn.data.local.message.Room>> chatRooms =
+            new MutableLiveData<>(Collections.emptyMap());
+
+    private UserRepository() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** Gives the repository the application context that its session store lives in. */
+        public void init(Context context) {
+            Context application = context.getApplicationContext();
+            appContext = application != null ? application : context;
+            instance.reload();
+        }
+
+        public UserRepository getInstance() {
+            return instance.ensureLoaded();
+        }
+
+        public UserRepository inst() {
+            return getInstance();
+        }
+    }
+
+    public static UserRepository getInstance() {
+        return Companion.getInstance();
+    }
+
+    /** The context given to init, else the running application (null outside one). */
+    public static Context appContext() {
+        Context context = appContext;
+        if (context == null) {
+            try {
+                Object app = Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+                if (app instanceof Context) {
+                    context = (Context) app;
+                }
+            } catch (ReflectiveOperationException | RuntimeException | LinkageError ignored) {
+                // not running inside an application
+            }
+        }
+        return context;
+    }
+
+    /** Holds the signed-in user's profile. */
+    public final class UserInfoHolder {
+        private final UserInfo userInfo = new UserInfo();
+
+        public UserInfo getUserInfo() {
+            ensureLoaded();
+            return userInfo;
+        }
+    }
+
+    // ---- the session ----
+
+    /** The session that the sign-in check reads (this repository's login state). */
+    public UserRepository getSession() {
+        return ensureLoaded();
+    }
+
+    public UserRepository getLoginState() {
+        return ensureLoaded();
+    }
+
+    public LoginStatus getLoginStatus() {
+        return ensureLoaded().loginStatus;
+    }
+
+    public boolean isLoggedIn() {
+        return getLoginStatus() == LoginStatus.LoginStatusLogin;
+    }
+
+    public String getUseridx() {
+        return ensureLoaded().useridx;
+    }
+
+    public String getCerti() {
+        return ensureLoaded().certi;
+    }
+
+    public String getUserId() {
+        return ensureLoaded().userId;
+    }
+
+    public String getUsername() {
+        return ensureLoaded().username;
+    }
+
+    public UserInfo getMyUserInfo() {
+        return myUserInfoHolder.getUserInfo();
+    }
+
+    /** The loaded profiles of other users, by user index. */
+    public Map<String, UserInfo> getUserInfoList() {
+        return userInfoList;
+    }
+
+    /** The sign-in state as the session store's observers see it. */
+    public LoginStatus isLoginStatusLiveData() {
+        return getLoginStatus();
+    }
+
+    /** Sets the sign-in state (a stored user with index and token counts as signed in). */
+    public synchronized void setLoginStatusLiveData(LoginStatus status) {
+        ensureLoaded();
+        loginStatus = status;
+    }
+
+    /** The profile of a user: the signed-in user's own, or one loaded earlier (null if none). */
+    public UserInfo getUserInfoWithIdx(String idx) {
+        if (idx == null) {
+            return null;
+        }
+        if (idx.equals(getUseridx())) {
+            return getMyUserInfo();
+        }
+        return userInfoList.get(idx);
+    }
+
+    /**
+     * Stores a signed-in session: the user is signed in once both the user index and the token
+     * are present.
+     */
+    public synchronized void saveSession(String useridx, String certi, String userId, String username) {
+        ensureLoaded();
+        this.useridx = useridx == null ? "" : useridx;
+        this.certi = certi == null ? "" : certi;
+        this.userId = userId == null ? "" : userId;
+        this.username = username == null ? "" : username;
+        this.loginStatus = !this.useridx.isEmpty() && !this.certi.isEmpty()
+                ? LoginStatus.LoginStatusLogin : LoginStatus.LoginStatusLogout;
+        this.autoSignInEnabled = this.loginStatus == LoginStatus.LoginStatusLogin;
+        syncUserInfo();
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit()
+                    .putString(KEY_USERIDX, this.useridx)
+                    .putString(KEY_CERTI, this.certi)
+                    .putString(KEY_USERID, this.userId)
+                    .putString(KEY_USERNAME, this.username)
+                    .putBoolean(KEY_AUTO_SIGN_IN, this.autoSignInEnabled)
+                    .apply();
+        }
+    }
+
+    /**
+     * Takes a sign-in (or sign-up) answer: a successful one becomes the session; the profile in
+     * it, when sent, becomes the user's profile.
+     */
+    public void applySignIn(ResponsePostSignIn response, boolean isTempAccount) {
+        if (response == null || !Boolean.TRUE.equals(response.getRet())) {
+            return;
+        }
+        UserInfo info = response.getUserInfo();
+        String idx = response.getUseridx() != null ? response.getUseridx() : info != null ? info.getUseridx() : null;
+        String id = response.getUserId() != null ? response.getUserId() : info != null ? info.getUserId() : null;
+        String name = response.getUsername() != null ? response.getUsername() : info != null ? info.getUsername() : null;
+        saveSession(idx, response.getCerti(), id, name);
+        UserInfo mine = myUserInfoHolder.userInfo;
+        synchronized (this) {
+            if (info != null) {
+                mine.putAll(info, false);
+            }
+            mine.setIsTempAccount(isTempAccount);
+            syncUserInfo();
+        }
+    }
+
+    public void saveSignIn(ResponsePostSignIn response, boolean isTempAccount) {
+        applySignIn(response, isTempAccount);
+    }
+
+    public void read(ResponsePostSignIn response, boolean isTempAccount) {
+        applySignIn(response, isTempAccount);
+    }
+
+    /** Forgets the sign-in token and the user: the session becomes signed out. */
+    public synchronized void clearLoginInfo() {
+        ensureLoaded();
+        this.certi = "";
+        this.useridx = "";
+        this.autoSignInEnabled = false;
+        this.loginStatus = LoginStatus.LoginStatusLogout;
+        syncUserInfo();
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().remove(KEY_CERTI).remove(KEY_USERIDX).remove(KEY_AUTO_SIGN_IN).apply();
+        }
+    }
+
+    /** Forgets the user data: account id and name, other users' profiles, friends, subscriptions. */
+    public synchronized void clearUserData() {
+        ensureLoaded();
+        this.userId = "";
+        this.username = "";
+        syncUserInfo();
+        userInfoList.clear();
+        friends.postValue(Collections.emptyList());
+        chatRooms.postValue(Collections.emptyMap());
+        subscriptions = Collections.emptyList();
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().remove(KEY_USERID).remove(KEY_USERNAME).apply();
+        }
+    }
+
+    public void clearSession() {
+        clearLoginInfo();
+        clearUserData();
+    }
+
+    private synchronized void syncUserInfo() {
+        UserInfo mine = myUserInfoHolder.userInfo;
+        mine.setUseridx(useridx.isEmpty() ? null : useridx);
+        mine.setCerti(certi);
+        mine.setUserId(userId);
+        mine.setUsername(username);
+        userFlow.setValue(!useridx.isEmpty() && !certi.isEmpty() ? mine : nullUser);
+    }
+
+    private synchronized UserRepository ensureLoaded() {
+        if (!loaded) {
+            reload();
+        }
+        return this;
+    }
+
+    private synchronized void reload() {
+        SharedPreferences prefs = prefs();
+        if (prefs == null) {
+            return;
+        }
+        loaded = true;
+        useridx = prefs.getString(KEY_USERIDX, "");
+        certi = prefs.getString(KEY_CERTI, "");
+        userId = prefs.getString(KEY_USERID, "");
+        username = prefs.getString(KEY_USERNAME, "");
+        autoSignInEnabled = prefs.getBoolean(KEY_AUTO_SIGN_IN, false);
+        if (!useridx.isEmpty() && !certi.isEmpty()) {
+            loginStatus = LoginStatus.LoginStatusLogin;
+        } else if (loginStatus == LoginStatus.LoginStatusLogin) {
+            loginStatus = LoginStatus.LoginStatusLogout;
+        }
+        syncUserInfo();
+    }
+
+    private static SharedPreferences prefs() {
+        Context context = appContext();
+        return context == null ? null : context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    // ---- calls to the back end ----
+
+    /**
+     * The service of an API interface for the configured back end (ServerConfig). Without a
+     * server setting, every call of the service fails (to the callers' failure paths).
+     */
+    public static <T> T service(Class<T> api) {
+        String baseUrl;
+        try {
+            baseUrl = ServerConfig.getBaseUrl();
+        } catch (IllegalStateException e) {
+            return isSevenInchTablet.unavailable(api, e);
+        }
+        return services(baseUrl).create(api);
+    }
+
+    private static String servicesUrl;
+    private static isSevenInchTablet servicesForUrl;
+
+    private static synchronized isSevenInchTablet services(String baseUrl) {
+        if (servicesForUrl == null || !baseUrl.equals(servicesUrl)) {
+            servicesForUrl = o.GsonProvider.createService(baseUrl);
+            servicesUrl = baseUrl;
+        }
+        return servicesForUrl;
+    }
+
+    /** A service made when first asked for, for the back end configured at that time. */
+    private static final class ServiceLazy<T> implements Lazy<T> {
+        private final Class<T> api;
+
+        ServiceLazy(Class<T> api) {
+            this.api = api;
+        }
+
+        @Override
+        public T getValue() {
+            return service(api);
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    }
+
+    /** Reports an answer to a listener: success when it came and says ret true. */
+    static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener, Consumer<T> onSuccess) {
+        return new DataUtils<T>() {
+            @Override
+            public void onFailure(ApiCall<T> call, Throwable throwable) {
+                if (listener != null) {
+                    listener.onResult(false, null);
+                }
+            }
+
+            @Override
+            public void onSuccess(ApiCall<T> call, ApiResponse<T> response) {
+                T body = response.body();
+                boolean success = body != null && Boolean.TRUE.equals(body.getRet());
+                if (success && onSuccess != null) {
+                    onSuccess.accept(body);
+                }
+                if (listener != null) {
+                    listener.onResult(success, body);
+                }
+            }
+        };
+    }
+
+    /** Work done with a successful answer before the listener hears of it. */
+    interface Consumer<T> {
+        void accept(T value);
+    }
+
+    /**
+     * Checks the session's token with the server. A token the server refuses ends the session
+     * (signed out); a call that does not get through leaves it as it is.
+     */
+    public void signIn(IOnRequestListener<BaseResponse> listener) {
+        if (!isLoggedIn()) {
+            if (listener != null) {
+                listener.onResult(false, null);
+            }
+            return;
+        }
+        AuthApi.checkSignInDefault(authApi.getValue()).read(new DataUtils<BaseResponse>() {
+            @Override
+            public void onFailure(ApiCall<BaseResponse> call, Throwable throwable) {
+                if (listener != null) {
+                    listener.onResult(false, null);
+                }
+            }
+
+            @Override
+            public void onSuccess(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                BaseResponse body = response.body();
+                boolean success = body != null && Boolean.TRUE.equals(body.getRet());
+                if (body != null && !success && isTokenRefusal(body)) {
+                    clearLoginInfo();
+                }
+                if (listener != null) {
+                    listener.onResult(success, body);
+                }
+            }
+        });
+    }
+
+    static boolean isTokenRefusal(BaseResponse body) {
+        Integer code = body.getErrorCode();
+        return code != null && (code == ERROR_REAUTH || code == ERROR_DISCARD_TOKEN);
+    }
+
+    /** Signs in with an ID and password; the answer is not applied (see applySignIn). */
+    public ApiResponse<ResponsePostSignIn> postSignIn(RequestPostSignIn request) throws IOException {
+        return authApi.getValue().signIn(request).execute();
+    }
+
+    /** Checks an ID and password before signing in. */
+    public ApiResponse<ResponsePostSignInValidate> postSignInValidate(RequestPostSignInValidate request) throws IOException {
+        return authApi.getValue().validateSignIn(request).execute();
+    }
+
+    /** Loads the policies of the request's list type. */
+    public void requestPolicyList(RequestGetPolicyList request, IOnRequestListener<? super ResponseGetPolicyList> listener) {
+        authApi.getValue().getPolicyList(request.toMap()).read(report(listener, null));
+    }
+
+    public void write(RequestGetPolicyList request, IOnRequestListener<? super ResponseGetPolicyList> listener) {
+        requestPolicyList(request, listener);
+    }
+
+    /** Loads the friend list; the friends' profiles are kept and published (getFriends). */
+    public void requestFriendsUpdate(IOnRequestListener<? super ResponseGetFriends> listener) {
+        if (!isLoggedIn()) {
+            if (listener != null) {
+                listener.onResult(false, null);
+            }
+            return;
+        }
+        friendsApi.getValue().getFriends(new BaseRequest().toMap()).read(report(listener, this::putFriends));
+    }
+
+    /** Adds ("add") or removes ("del") friends, then publishes the list as it stands. */
+    public void postFriends(List<String> useridxList, String action, IOnRequestListener<? super ResponseGetFriends> listener) {
+        RequestPostNewFriends request = new RequestPostNewFriends(useridxList);
+        request.setAction(action);
+        friendsApi.getValue().postFriends(request).read(report(listener, this::putFriends));
+    }
+
+    private void putFriends(ResponseGetFriends body) {
+        List<UserInfo> list = body.getFriendList() == null ? new ArrayList<>() : new ArrayList<>(body.getFriendList());
+        for (UserInfo info : list) {
+            if (info.getUseridx() != null) {
+                userInfoList.put(info.getUseridx(), info);
+            }
+        }
+        friends.postValue(Collections.unmodifiableList(list));
+    }
+
+    /** The friends as last loaded. */
+    public LiveData<List<UserInfo>> getFriends() {
+        return friends;
+    }
+
+    /** Loads the profiles of the request's users; they are kept (getUserInfoWithIdx). */
+    public void postUsers(com.soldeno.lysn.data.model.api.RequestPostUsers request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostUsers> listener) {
+        api.getValue().postUsers(request).read(report(listener, body -> {
+            List<String> idxList = new ArrayList<>();
+            if (body.getUserInfoList() != null) {
+                for (UserInfo info : body.getUserInfoList()) {
+                    if (info.getUseridx() != null) {
+                        userInfoList.put(info.getUseridx(), info);
+                        idxList.add(info.getUseridx());
+                    }
+                }
+            }
+            body.setUserIdxList(idxList);
+        }));
+    }
+
+    /** Reloads the signed-in user's own profile from the server. */
+    public void reloadUserInfo(IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetMyUser> listener) {
+        api.getValue().getMyUser(new BaseRequest().toMap()).read(report(listener, body -> {
+            if (body.getUserInfo() != null) {
+                synchronized (this) {
+                    myUserInfoHolder.userInfo.putAll(body.getUserInfo(), false);
+                    username = body.getUserInfo().getUsername() == null ? username : body.getUserInfo().getUsername();
+                    syncUserInfo();
+                }
+            }
+        }));
+    }
+
+    /** Loads the user's chat rooms; they are published by room index (getChatRooms). */
+    public void requestChatRooms(IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetChatRooms> listener) {
+        if (!isLoggedIn()) {
+            if (listener != null) {
+                listener.onResult(false, null);
+            }
+            return;
+        }
+        o.ChatRoomApi.getChatRooms(chatRoomApi.getValue()).read(report(listener, body -> chatRooms.postValue(
+                body.getRooms() == null ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap<>(body.getRooms())))));
+    }
+
+    /** The chat rooms as last loaded. */
+    public LiveData<Map<String, com.soldeno.lysn.data.local.message.Room>> getChatRooms() {
+        return chatRooms;
+    }
+
+    /** Sends this device's push token for the signed-in user (DeviceTokenApi). */
+    public void putDeviceToken(com.soldeno.lysn.data.model.api.RequestPutDeviceToken request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePutDeviceToken> listener) {
+        service(DeviceTokenApi.class).putDeviceToken(request).read(report(listener, null));
+    }
+
+    /** Loads the server's system information; its app versions go to ServerConfig. */
+    public void requestSystemInfo(IOnRequestListener<? super ResponseGetSystemInfo> listener) {
+        systemInfoApi.getValue().getSystemInfo(new BaseRequest().toMap()).read(report(listener,
+                body -> ServerConfig.Companion.getInstance().versionInfo = body.getVersionInfo()));
+    }
+
+    /** Stores the subscriptions of an answer (UserRepository$SubscriptionCallback). */
+    void putSubscriptions(List<String> list) {
+        subscriptions = list == null ? Collections.emptyList() : Collections.unmodifiableList(new ArrayList<>(list));
+    }
+
+    public List<String> getSubscriptions() {
+        return subscriptions;
+    }
+
+    /** Syncs with the server's clock; a second call while one runs does nothing. */
+    public void reqUpdateServerTime() {
+        if (updatingServerTime) {
+            return;
+        }
+        updatingServerTime = true;
+        serverTimeApi.getValue().getServerTime().read(new DataUtils<ResponseGetServerTime>() {
+            @Override
+            public void onFailure(ApiCall<ResponseGetServerTime> call, Throwable throwable) {
+                updatingServerTime = false;
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseGetServerTime> call, ApiResponse<ResponseGetServerTime> response) {
+                ResponseGetServerTime body = response.body();
+                if (body != null && body.getServerTime() != null) {
+                    serverTimeOffset = body.getServerTime() - System.currentTimeMillis();
+                    serverTimeSynced = true;
+                }
+                updatingServerTime = false;
+            }
+        });
+    }
+
+    public boolean isServerTimeSynced() {
+        return serverTimeSynced;
+    }
+
+    public boolean isUpdatingServerTime() {
+        return updatingServerTime;
+    }
+
+    public void setUpdatingServerTime(boolean updating) {
+        updatingServerTime = updating;
+    }
+
+    /** Syncs with the server's clock and waits for the answer (for a background coroutine). */
+    public void updateServerTime() {
+        try {
+            ResponseGetServerTime body = serverTimeApi.getValue().getServerTime().execute().body();
+            if (body != null && body.getServerTime() != null) {
+                serverTimeOffset = body.getServerTime() - System.currentTimeMillis();
+                serverTimeSynced = true;
+            }
+        } catch (IOException e) {
+            // not synced; a later call tries again
+        }
+    }
+
+    /** The server's time now, by this device's clock and the last sync. */
+    public long getServerTime() {
+        return System.currentTimeMillis() + serverTimeOffset;
+    }
+
+    /**
+     * Writes the session held in memory to its preferences at once (the main menu calls it before
+     * it handles what arrived while the app was away).
+     */
+    public synchronized void flush() {
+        ensureLoaded();
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit()
+                    .putString(KEY_USERIDX, this.useridx)
+                    .putString(KEY_CERTI, this.certi)
+                    .putString(KEY_USERID, this.userId)
+                    .putString(KEY_USERNAME, this.username)
+                    .putBoolean(KEY_AUTO_SIGN_IN, this.autoSignInEnabled)
+                    .commit();
+        }
+    }
+
+    /**
+     * Handles an update that arrived by push while the app was away: a signed-in user's friends are
+     * loaded again from the server, since the update may have changed them.
+     */
+    public static void handlePending(Object pending) {
+        if (pending != null && instance.getLoginStatus() == LoginStatus.LoginStatusLogin) {
+            instance.requestFriendsUpdate(null);
+        }
+    }
+}

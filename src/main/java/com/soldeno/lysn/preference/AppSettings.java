@@ -1,0 +1,158 @@
+package com.soldeno.lysn.preference;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import shared.MainApplication;
+
+/**
+ * The user's app settings, kept in the "bubbletop" preferences so they hold after the program
+ * starts again. Methods without a context use the application's.
+ */
+public class AppSettings {
+    public static final String PREFS_NAME = "bubbletop";
+
+    static final String KEY_ENTER_KEY_MODE = "enterKeyMode";
+    static final String KEY_PAUSE_TIME = "alarmPauseTime";
+    static final String KEY_VIDEO_AUTO_PLAY = "videoAutoPlay";
+    static final String KEY_VIDEO_DOWNLOAD_MODE = "videoDownloadMode";
+    static final String KEY_ALARM_SOUND = "alarmSound";
+    static final String KEY_ALARM_SOUND_URI = "alarmSoundUri";
+    static final String KEY_MESSAGE_ARRIVE = "messageArrive";
+    static final String KEY_MESSAGE_SOUND = "messageSoundAlarm";
+    static final String KEY_MESSAGE_VIBRATION = "messageVibrationAlarm";
+    static final String KEY_POPUP_ALARM = "popupAlarm";
+    static final String KEY_POPUP_SCREEN_OFF = "popupWhenScreenOff";
+    static final String KEY_ICON_BADGE = "iconBadge";
+    static final String KEY_LOCK_ON_KEYGUARD = "lockOnKeyguard";
+
+    private static final AppSettings INSTANCE = new AppSettings();
+
+    public static AppSettings getInstance() {
+        return INSTANCE;
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        Context base = context != null ? context : MainApplication.getAppContext();
+        return base.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** 1: the enter key breaks the line, 2: it sends. Line break until set. */
+    public int getEnterKeyMode(Context context) {
+        return prefs(context).getInt(KEY_ENTER_KEY_MODE, 1);
+    }
+
+    public void setEnterKeyMode(Context context, int mode) {
+        prefs(context).edit().putInt(KEY_ENTER_KEY_MODE, mode).apply();
+    }
+
+    /** End of the alarm pause in minutes since the epoch; -1 when alarms are not paused. */
+    public long getPauseTime(Context context) {
+        return prefs(context).getLong(KEY_PAUSE_TIME, -1L);
+    }
+
+    public void setPauseTime(Context context, long minutes) {
+        prefs(context).edit().putLong(KEY_PAUSE_TIME, minutes).apply();
+    }
+
+    /** 1: videos play by themselves, 0: they do not. On until set. */
+    public int getVideoAutoPlay(Context context) {
+        return prefs(context).getInt(KEY_VIDEO_AUTO_PLAY, 1);
+    }
+
+    public void setVideoAutoPlay(Context context, int mode) {
+        prefs(context).edit().putInt(KEY_VIDEO_AUTO_PLAY, mode).apply();
+    }
+
+    /** 0: download over data and Wi-Fi, 1: over Wi-Fi only. */
+    public int getVideoDownloadMode(Context context) {
+        return prefs(context).getInt(KEY_VIDEO_DOWNLOAD_MODE, 0);
+    }
+
+    public void setVideoDownloadMode(Context context, int mode) {
+        prefs(context).edit().putInt(KEY_VIDEO_DOWNLOAD_MODE, mode).apply();
+    }
+
+    /** The chosen alarm sound's name ("" until one is chosen). */
+    public String getAlarmSound() {
+        return prefs(null).getString(KEY_ALARM_SOUND, "");
+    }
+
+    /** The chosen alarm sound's URI, or null for one of the app's own sounds. */
+    public String getAlarmSoundUri() {
+        return prefs(null).getString(KEY_ALARM_SOUND_URI, null);
+    }
+
+    /** Stores the sound's name and, for a system ringtone, its URI (null removes it). */
+    public void setAlarmSound(Context context, String name, String uri) {
+        SharedPreferences.Editor edit = prefs(context).edit().putString(KEY_ALARM_SOUND, name);
+        if (uri != null) {
+            edit.putString(KEY_ALARM_SOUND_URI, uri);
+        } else {
+            edit.remove(KEY_ALARM_SOUND_URI);
+        }
+        edit.apply();
+    }
+
+    public boolean isMessageArrive(Context context) {
+        return prefs(context).getBoolean(KEY_MESSAGE_ARRIVE, true);
+    }
+
+    public void setMessageArrive(Context context, boolean on) {
+        prefs(context).edit().putBoolean(KEY_MESSAGE_ARRIVE, on).apply();
+    }
+
+    public boolean isMessageSoundAlarm(Context context) {
+        return prefs(context).getBoolean(KEY_MESSAGE_SOUND, true);
+    }
+
+    public void setMessageSoundAlarm(Context context, boolean on) {
+        prefs(context).edit().putBoolean(KEY_MESSAGE_SOUND, on).apply();
+    }
+
+    public boolean isMessageVibrationAlarm(Context context) {
+        return prefs(context).getBoolean(KEY_MESSAGE_VIBRATION, true);
+    }
+
+    public void toggleMessageVibrationAlarm(Context context) {
+        toggle(context, KEY_MESSAGE_VIBRATION, true);
+    }
+
+    public boolean isPopupAlarm(Context context) {
+        return prefs(context).getBoolean(KEY_POPUP_ALARM, true);
+    }
+
+    public void togglePopupAlarm(Context context) {
+        toggle(context, KEY_POPUP_ALARM, true);
+    }
+
+    public boolean isPopupWhenScreenOff(Context context) {
+        return prefs(context).getBoolean(KEY_POPUP_SCREEN_OFF, false);
+    }
+
+    public void togglePopupWhenScreenOff(Context context) {
+        toggle(context, KEY_POPUP_SCREEN_OFF, false);
+    }
+
+    public boolean isIconBadge() {
+        return prefs(null).getBoolean(KEY_ICON_BADGE, true);
+    }
+
+    public void toggleIconBadge(Context context) {
+        toggle(context, KEY_ICON_BADGE, true);
+    }
+
+    private void toggle(Context context, String key, boolean defaultValue) {
+        SharedPreferences preferences = prefs(context);
+        preferences.edit().putBoolean(key, !preferences.getBoolean(key, defaultValue)).apply();
+    }
+
+    /** -10 while a lock event waits for the keyguard to go away; -1 otherwise. */
+    public long getLockOnKeyguard(Context context) {
+        return prefs(context).getLong(KEY_LOCK_ON_KEYGUARD, -1L);
+    }
+
+    public void setLockOnKeyguard(Context context, long value) {
+        prefs(context).edit().putLong(KEY_LOCK_ON_KEYGUARD, value).apply();
+    }
+}

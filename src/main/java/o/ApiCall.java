@@ -1,0 +1,22 @@
+package o;
+
+import java.io.IOException;
+
+/**
+ * One prepared API request (built by a service of isSevenInchTablet.create). It runs once:
+ * execute blocks and returns the response, read sends it in the background and reports to the
+ * callback on the main thread.
+ */
+public interface ApiCall<T> {
+    ApiResponse<T> execute() throws IOException;
+
+    void read(DataUtils<T> callback);
+
+    void enqueue(DataUtils<T> callback);
+
+    void cancel();
+
+    boolean isCanceled();
+
+    okhttp3.Request request();
+}

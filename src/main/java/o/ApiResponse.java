@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The response handed to a DataUtils callback and returned by ApiCall.execute.
+ */
+public class ApiResponse<T> extends isTv<T> {
+    public ApiResponse(int code, String message, T body, String errorBody) {
+        super(code, message, body, errorBody);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * An API call with any HTTP method (e.g. DELETE with a body) to path.
+ */
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface HttpRequest {
+    String method();
+
+    String path();
+
+    boolean hasBody() default false;
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * The shared formatter of styled text spans (a Kotlin object: INSTANCE is the one value).
+ */
+public final class SpanFormatter {
+    public static final SpanFormatter INSTANCE = new SpanFormatter();
+
+    private SpanFormatter() {
+    }
+}

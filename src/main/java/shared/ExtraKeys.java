@@ -1,0 +1,15 @@
+package shared;
+
+/** Names of the intent extras that the main screen reads and passes on. */
+public final class ExtraKeys {
+    public static final String OPEN_CHAT_KEY = "open_chat_key";
+    public static final String OPEN_CHAT_TIME = "open_chat_time";
+    public static final String CONTENT_ID = "content_id";
+    public static final String CONTENT_TYPE = "content_type";
+    public static final String STAR_USER_KEY = "star_user_key";
+    public static final String TAB_NAME = "tab_name";
+    public static final String LINK_URL = "link_url";
+
+    private ExtraKeys() {
+    }
+}

@@ -1,0 +1,72 @@
+package shared;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.local.user.User;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What the friends tab shows: my own profile and my friend list, as the data layer gives them
+ * (the user records of the `users` table). The data layer puts them here; the tab observes them.
+ */
+public final class FriendsTabRepository {
+    private static final FriendsTabRepository INSTANCE = new FriendsTabRepository();
+
+    private final MutableLiveData<User> myProfile = new MutableLiveData<>();
+    private final MutableLiveData<List<User>> friends = new MutableLiveData<>(Collections.<User>emptyList());
+
+    public static FriendsTabRepository getInstance() {
+        return INSTANCE;
+    }
+
+    public LiveData<User> getMyProfile() {
+        return myProfile;
+    }
+
+    public LiveData<List<User>> getFriends() {
+        return friends;
+    }
+
+    /**
+     * Until the data layer puts my full record, my profile is the signed-in session's user (index,
+     * account id and name); null when nobody is signed in.
+     */
+    public static User sessionProfile() {
+        UserRepository session = UserRepository.getInstance();
+        if (!session.isLoggedIn()) {
+            return null;
+        }
+        return new User(session.getUseridx(), 0, session.getUserId(), session.getUsername(), null, 3, null,
+                null, null, false, 0L, true, 0, null, null, false, 0, -1, null, null, null, 0L, 0L);
+    }
+
+    /** Posts, so the data layer may call it from any thread. */
+    public void putMyProfile(User user) {
+        myProfile.postValue(user);
+    }
+
+    /**
+     * Keeps a copy of the list. My own record is left out of the friend list.
+     */
+    public void putFriends(List<User> users) {
+        ArrayList<User> list = new ArrayList<>();
+        if (users != null) {
+            User me = myProfile.getValue();
+            for (User user : users) {
+                if (user == null) {
+                    continue;
+                }
+                if (me != null && me.getUseridx().equals(user.getUseridx())) {
+                    continue;
+                }
+                list.add(user);
+            }
+        }
+        friends.postValue(list);
+    }
+}

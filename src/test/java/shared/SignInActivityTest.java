@@ -1,0 +1,108 @@
+package shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+
+/** The sign-in screen against the stand-in back end. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInActivityTest {
+    private StandInServer server;
+    private ActivityController<SignInActivity> controller;
+    private SignInActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        server.store().addAccount("mina@example.com", "right-pass", "Mina");
+        System.setProperty(ServerConfig.URL_PROPERTY, server.baseUrl());
+        UserRepository.Companion.getInstance().clearSession();
+        controller = Robolectric.buildActivity(SignInActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    private void signIn(String id, String password) {
+        ((EditText) activity.findViewById(R.id.et_login_id)).setText(id);
+        ((EditText) activity.findViewById(R.id.et_login_password)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void rightPasswordSignsInAndOpensTheMainMenu() throws Exception {
+        signIn("mina@example.com", "right-pass");
+        waitFor(activity::isFinishing);
+
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.soldeno.lysn.MainMenuActivity", next.getComponent().getClassName());
+        UserRepository session = UserRepository.Companion.getInstance().getSession();
+        assertTrue(session.isLoggedIn());
+        assertEquals("mina@example.com", session.getUserId());
+        assertFalse(session.getCerti().isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        signIn("mina@example.com", "wrong-pass");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("The ID or password is incorrect.", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        assertFalse(UserRepository.Companion.getInstance().getSession().isLoggedIn());
+    }
+
+    @Test
+    public void emptyPasswordIsNotSentAndSaysSo() throws Exception {
+        signIn("mina@example.com", "");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(activity.getString(R.string.login_empty_password), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertFalse(UserRepository.Companion.getInstance().getSession().isLoggedIn());
+    }
+
+    @Test
+    public void emptyIdIsNotSentAndSaysSo() throws Exception {
+        signIn("  ", "right-pass");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(activity.getString(R.string.login_empty_id), ShadowToast.getTextOfLatestToast());
+        assertFalse(UserRepository.Companion.getInstance().getSession().isLoggedIn());
+    }
+}

@@ -1,0 +1,768 @@
+/*
+ * STAND-IN for the app's back end (the REST API under /api/v1, /api/v2): not the real server.
+ * A plain HTTP server on a loopback port, started by the tests and by the README's start
+ * command, that keeps its data in memory (StandInStore) and answers in the JSON shapes of the
+ * app's Request and Response classes. Refusals come as {"ret":false,"errorCode":N,"msg":"..."},
+ * the shape the app's BaseResponse reads, with the codes of com.soldeno.lysn.domains.ErrorCode.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StandInServer implements AutoCloseable {
+    /** ErrorCode.ERROR_CODE_REQUEST_REAUTH: the sign-in token is not (or no longer) known. */
+    public static final int REAUTH = 1000002;
+    /** ErrorCode.ERROR_CODE_LOGIN_PASSWORD_NOT_MATCHED_1: account or password do not match. */
+    public static final int PASSWORD_NOT_MATCHED = 2000012;
+    /** ErrorCode.ERROR_CODE_EMAIL_ALREADY_EXIST. */
+    public static final int EMAIL_TAKEN = 30011;
+    /** ErrorCode.ERROR_CODE_EMAIL_NOT_VALID. */
+    public static final int EMAIL_NOT_VALID = 30012;
+    /** ErrorCode.ERROR_CODE_USER_INDEX_VALID_ERROR. */
+    public static final int UNKNOWN_USER = 2030009;
+    /** ErrorCode.ERROR_CODE_NO_RIGHT. */
+    public static final int NO_RIGHT = 2070049;
+    /** ErrorCode.ERROR_CODE_INVALID_APPROACH: a malformed request. */
+    public static final int INVALID = 103;
+
+    private static final Pattern ROOM_PATH = Pattern.compile("/api/v[12]/chatRooms/([^/]+)(/[A-Za-z]+)?/?");
+
+    private final Gson gson = new Gson();
+    private final StandInStore store;
+    private final HttpServer server;
+
+    private StandInServer(StandInStore store, int port) throws IOException {
+        this.store = store;
+        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this.server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "stand-in-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        this.server.createContext("/", this::handle);
+    }
+
+    /** The app's setting (a system property, read by shared.ServerConfig) naming its back end. */
+    public static final String URL_PROPERTY = "lysn.server.url";
+
+    /** Points the app in this process at this stand-in (sets {@value #URL_PROPERTY}). */
+    public StandInServer pointAppHere() {
+        System.setProperty(URL_PROPERTY, baseUrl());
+        return this;
+    }
+
+    /** Starts a stand-in on a loopback port (0: any free port). */
+    public static StandInServer start(int port) throws IOException {
+        return start(new StandInStore(), port);
+    }
+
+    public static StandInServer start(StandInStore store, int port) throws IOException {
+        StandInServer standIn = new StandInServer(store, port);
+        standIn.server.start();
+        return standIn;
+    }
+
+    public StandInStore store() {
+        return store;
+    }
+
+    /** The base URL that the app's setting is pointed at (ends in "/"). */
+    public String baseUrl() {
+        InetSocketAddress address = server.getAddress();
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /**
+     * Runs the stand-in until stopped: {@code [port] [--user email password name]...}. Passwords
+     * are stored as given, so a seeded user signs in with the value the app sends.
+     */
+    public static void main(String[] args) throws Exception {
+        int port = 0;
+        StandInStore store = new StandInStore();
+        for (int i = 0; i < args.length; i++) {
+            if ("--user".equals(args[i]) && i + 3 < args.length) {
+                store.addAccount(args[i + 1], args[i + 2], args[i + 3]);
+                i += 3;
+            } else {
+                port = Integer.parseInt(args[i]);
+            }
+        }
+        StandInServer standIn = start(store, port);
+        System.out.println("stand-in back end at " + standIn.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---- request handling ----
+
+    private static final class Call {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final JsonObject body;
+        final String token;
+
+        Call(String method, String path, Map<String, String> query, JsonObject body, String token) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.token = token;
+        }
+
+        String param(String name) {
+            JsonElement value = body.get(name);
+            if (value != null && !value.isJsonNull()) {
+                return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+            }
+            return query.get(name);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer;
+        int status = 200;
+        try {
+            Call call = read(exchange);
+            answer = route(call);
+            if (answer == null) {
+                status = 404;
+                answer = refusal(INVALID, "No such API: " + call.method + " " + call.path);
+            }
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = refusal(INVALID, "Bad request: " + e.getMessage());
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Call read(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                query.put(name, value);
+            }
+        }
+        JsonObject body = new JsonObject();
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (!text.isEmpty()) {
+                JsonElement parsed = JsonParser.parseString(text);
+                if (parsed.isJsonObject()) {
+                    body = parsed.getAsJsonObject();
+                }
+            }
+        }
+        String token = null;
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null && authorization.startsWith("Token ")) {
+            token = authorization.substring("Token ".length()).trim();
+        }
+        Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), query, body, token);
+        if (call.token == null || call.token.isEmpty()) {
+            String certiKey = call.param("certiKey");
+            return new Call(call.method, call.path, query, body, certiKey);
+        }
+        return call;
+    }
+
+    private JsonObject route(Call call) {
+        String key = call.method + " " + call.path;
+        switch (key) {
+            case "GET /api/v2/serverTime":
+                return serverTime();
+            case "POST /api/v1/signUp/":
+                return signUp(call);
+            case "POST /api/v1/signUp/sendEmailCode/":
+                return sendSignUpEmailCode(call);
+            case "POST /api/v1/signUp/confirmEmailCode/":
+                return confirmSignUpEmailCode(call);
+            case "POST /api/v1/signIn/validate/":
+                return signInValidate(call);
+            case "POST /api/v1/signIn/":
+                return signIn(call);
+            case "POST /api/v1/signIn/checkSignIn/":
+                return checkSignIn(call);
+            case "POST /api/v1/signIn/certikey/":
+                return certikey(call);
+            case "POST /api/v1/signOut/":
+                return signOut(call);
+            case "GET /api/v1/policyList":
+                return policyList(call);
+            case "POST /api/v1/userPolicyAgreement/":
+                return agreePolicies(call);
+            case "GET /api/v1/myUser/":
+                return myUser(call);
+            case "GET /api/v1/friends/":
+                return friends(call);
+            case "POST /api/v1/friends/":
+                return changeFriends(call);
+            case "POST /api/v1/users/":
+                return users(call);
+            case "GET /api/v2/chatRooms":
+                return chatRooms(call);
+            case "POST /api/v1/chatRooms":
+            case "POST /api/v1/chatRooms/":
+                return openChatRoom(call);
+            case "GET /api/v1/systemInfo":
+                return systemInfo();
+            case "PUT /api/v1/myUser/profile/":
+                return putProfile(call);
+            case "POST /api/v1/dropOut/":
+                return dropOut(call);
+            case "GET /api/v1/users/bubble/":
+                return bubble(call);
+            case "GET /api/v1/subscriptions/":
+                return subscriptions(call);
+            case "GET /api/v1/starTalk/confirmMoimStarUser/":
+                return confirmMoimStarUser(call);
+            default:
+                break;
+        }
+        if ("GET".equals(call.method) && call.path.startsWith("/api/v1/topMenu/")) {
+            return mainBanner();
+        }
+        Matcher room = ROOM_PATH.matcher(call.path);
+        if (room.matches()) {
+            return chatRoom(call, room.group(1), room.group(2));
+        }
+        return null;
+    }
+
+    // ---- answers ----
+
+    static JsonObject ok() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ret", true);
+        return answer;
+    }
+
+    static JsonObject refusal(int errorCode, String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ret", false);
+        answer.addProperty("errorCode", errorCode);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static final JsonObject UNKNOWN_TOKEN = refusal(REAUTH, "Please sign in again.");
+
+    private JsonObject serverTime() {
+        JsonObject answer = ok();
+        answer.addProperty("serverTime", System.currentTimeMillis());
+        return answer;
+    }
+
+    private JsonObject userJson(StandInStore.Account account) {
+        JsonObject user = new JsonObject();
+        user.addProperty("useridx", account.useridx);
+        user.addProperty("userId", account.email);
+        user.addProperty("username", account.username);
+        user.addProperty("profileMessage", account.profileMessage);
+        user.addProperty("idType", 3);
+        user.addProperty("isDropOut", false);
+        user.addProperty("isActive", true);
+        if (account.region != null) {
+            user.addProperty("region", account.region);
+        }
+        return user;
+    }
+
+    private JsonObject signedIn(StandInStore.Account account) {
+        JsonObject answer = ok();
+        String token = store.issueToken(account);
+        answer.addProperty("certi", token);
+        answer.addProperty("useridx", account.useridx);
+        answer.addProperty("userId", account.email);
+        answer.addProperty("username", account.username);
+        answer.addProperty("idType", 3);
+        answer.add("userInfo", userJson(account));
+        return answer;
+    }
+
+    private JsonObject signUp(Call call) {
+        String email = call.param("email");
+        String password = call.param("password");
+        String username = call.param("username");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return refusal(EMAIL_NOT_VALID, "Please enter a valid e-mail address.");
+        }
+        if (password == null || password.isEmpty()) {
+            return refusal(INVALID, "Please enter a password.");
+        }
+        StandInStore.Account account = store.addAccount(email, password, username == null ? email : username);
+        if (account == null) {
+            return refusal(EMAIL_TAKEN, "This e-mail address is already registered.");
+        }
+        account.region = call.param("region");
+        account.birthday = call.param("birthday");
+        account.gender = call.param("gender");
+        JsonElement policies = call.body.get("policyTypeList");
+        if (policies != null && policies.isJsonArray()) {
+            for (JsonElement policy : policies.getAsJsonArray()) {
+                account.agreedPolicies.add(policy.getAsString());
+            }
+        }
+        return signedIn(account);
+    }
+
+    /** ErrorCode.ERROR_CODE_AUTH_NOT_MATCHED_AUTH_CODE. */
+    public static final int CODE_NOT_MATCHED = 2000010;
+
+    /** Mails a sign-up code: the stand-in keeps it (StandInStore.emailCode) and prints it. */
+    private JsonObject sendSignUpEmailCode(Call call) {
+        String email = call.param("email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return refusal(EMAIL_NOT_VALID, "Please enter a valid e-mail address.");
+        }
+        if (store.accountByEmail(email) != null) {
+            return refusal(EMAIL_TAKEN, "This e-mail address is already registered.");
+        }
+        String code = store.sendEmailCode(email);
+        System.out.println("stand-in mail to " + email + ": your sign-up code is " + code);
+        return ok();
+    }
+
+    private JsonObject confirmSignUpEmailCode(Call call) {
+        String email = call.param("email");
+        String sent = store.emailCode(email);
+        if (sent == null || !sent.equals(call.param("code"))) {
+            return refusal(CODE_NOT_MATCHED, "The code does not match.");
+        }
+        synchronized (store) {
+            store.confirmedEmails.add(email.trim().toLowerCase());
+        }
+        return ok();
+    }
+
+    /** The account of userid/password, or null with the refusal put in refused[0]. */
+    private StandInStore.Account checkPassword(Call call, JsonObject[] refused) {
+        StandInStore.Account account = store.accountByEmail(call.param("userid"));
+        if (account == null || !store.passwordMatches(account, call.param("password"))) {
+            int count = 1;
+            if (account != null) {
+                synchronized (store) {
+                    count = store.failures.merge(account.useridx, 1, Integer::sum);
+                }
+            }
+            JsonObject refusal = refusal(PASSWORD_NOT_MATCHED, "The ID or password is incorrect.");
+            refusal.addProperty("failTime", String.valueOf(count));
+            refused[0] = refusal;
+            return null;
+        }
+        synchronized (store) {
+            store.failures.remove(account.useridx);
+        }
+        return account;
+    }
+
+    private JsonObject signInValidate(Call call) {
+        JsonObject[] refused = new JsonObject[1];
+        StandInStore.Account account = checkPassword(call, refused);
+        if (account == null) {
+            return refused[0];
+        }
+        JsonObject answer = ok();
+        answer.addProperty("idType", 3);
+        answer.addProperty("devicechanged", false);
+        return answer;
+    }
+
+    private JsonObject signIn(Call call) {
+        JsonObject[] refused = new JsonObject[1];
+        StandInStore.Account account = checkPassword(call, refused);
+        if (account == null) {
+            return refused[0];
+        }
+        return signedIn(account);
+    }
+
+    private JsonObject checkSignIn(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonObject answer = ok();
+        answer.addProperty("useridx", account.useridx);
+        return answer;
+    }
+
+    private JsonObject certikey(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        store.revokeToken(call.token);
+        JsonObject answer = ok();
+        answer.addProperty("certi", store.issueToken(account));
+        return answer;
+    }
+
+    private JsonObject signOut(Call call) {
+        if (store.accountForToken(call.token) == null) {
+            return UNKNOWN_TOKEN;
+        }
+        store.revokeToken(call.token);
+        return ok();
+    }
+
+    private JsonObject policyList(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        String listType = call.param("listType");
+        JsonArray list = new JsonArray();
+        JsonArray agreed = new JsonArray();
+        for (StandInStore.PolicyItem policy : store.policies) {
+            boolean hasAgreed = account != null && account.agreedPolicies.contains(policy.msgType);
+            if (hasAgreed) {
+                agreed.add(policy.msgType);
+            }
+            // "required": the required policies still to agree to; "option": the optional ones
+            if ("required".equals(listType) && (!policy.isRequired || hasAgreed)) {
+                continue;
+            }
+            if ("option".equals(listType) && policy.isRequired) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("msgType", policy.msgType);
+            item.addProperty("isRequired", policy.isRequired);
+            item.addProperty("title", policy.title);
+            item.addProperty("subTitle", policy.subTitle);
+            item.addProperty("detailFlag", false);
+            list.add(item);
+        }
+        JsonObject answer = ok();
+        answer.add("policyList", list);
+        answer.add("agreeList", agreed);
+        return answer;
+    }
+
+    private JsonObject agreePolicies(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonElement types = call.body.get("policyTypeList");
+        if (types == null || !types.isJsonArray()) {
+            return refusal(INVALID, "policyTypeList is missing.");
+        }
+        synchronized (store) {
+            for (JsonElement type : types.getAsJsonArray()) {
+                account.agreedPolicies.add(type.getAsString());
+            }
+        }
+        return ok();
+    }
+
+    private JsonObject myUser(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonObject answer = ok();
+        answer.add("userInfo", userJson(account));
+        return answer;
+    }
+
+    private JsonObject friends(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            for (String idx : account.friends) {
+                StandInStore.Account friend = store.account(idx);
+                if (friend != null) {
+                    list.add(userJson(friend));
+                }
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("friendList", list);
+        return answer;
+    }
+
+    /** RequestPostNewFriends: useridx list and action "add" or "del". */
+    private JsonObject changeFriends(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonElement idxs = call.body.get("useridx");
+        if (idxs == null || !idxs.isJsonArray()) {
+            return refusal(INVALID, "useridx is missing.");
+        }
+        List<StandInStore.Account> others = new ArrayList<>();
+        for (JsonElement idx : idxs.getAsJsonArray()) {
+            StandInStore.Account other = store.account(idx.getAsString());
+            if (other == null || other == account) {
+                return refusal(UNKNOWN_USER, "No such user: " + idx.getAsString());
+            }
+            others.add(other);
+        }
+        boolean add = "add".equals(call.param("action"));
+        synchronized (store) {
+            for (StandInStore.Account other : others) {
+                if (add) {
+                    store.addFriends(account, other);
+                } else {
+                    account.friends.remove(other.useridx);
+                }
+            }
+        }
+        return friends(call);
+    }
+
+    /** RequestPostUsers: the profiles of the given user indexes. */
+    private JsonObject users(Call call) {
+        if (store.accountForToken(call.token) == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonArray list = new JsonArray();
+        JsonElement idxs = call.body.get("userIdxList");
+        if (idxs == null) {
+            idxs = call.body.get("useridxList");
+        }
+        if (idxs != null && idxs.isJsonArray()) {
+            for (JsonElement idx : idxs.getAsJsonArray()) {
+                StandInStore.Account other = store.account(idx.getAsString());
+                if (other != null) {
+                    list.add(userJson(other));
+                }
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("userInfoList", list);
+        return answer;
+    }
+
+    private JsonObject roomJson(StandInStore.ChatRoom room, String viewer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("roomidx", room.roomidx);
+        json.addProperty("name", String.join(".", room.members));
+        json.addProperty("lastChatIdx", room.lastChatIdx);
+        if (room.lastChatTime != null) {
+            json.addProperty("lastChatTime", room.lastChatTime);
+        }
+        if (room.editedname != null) {
+            json.addProperty("editedname", room.editedname);
+        }
+        json.addProperty("roomalarm", room.alarm.getOrDefault(viewer, true));
+        json.addProperty("roomfavorite", room.favorite.getOrDefault(viewer, false));
+        json.addProperty("unreadCount", 0);
+        json.addProperty("roomType", room.members.size() > 2 ? 2 : 1);
+        return json;
+    }
+
+    private JsonObject chatRooms(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonObject rooms = new JsonObject();
+        synchronized (store) {
+            for (StandInStore.ChatRoom room : store.roomsOf(account.useridx)) {
+                rooms.add(room.roomidx, roomJson(room, account.useridx));
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("rooms", rooms);
+        return answer;
+    }
+
+    /** Opens (or finds) the room of the signed-in user with the friends in useridx. */
+    private JsonObject openChatRoom(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonElement idxs = call.body.get("useridx");
+        if (idxs == null || !idxs.isJsonArray() || idxs.getAsJsonArray().isEmpty()) {
+            return refusal(INVALID, "useridx is missing.");
+        }
+        List<String> members = new ArrayList<>(Arrays.asList(account.useridx));
+        for (JsonElement idx : idxs.getAsJsonArray()) {
+            if (!account.friends.contains(idx.getAsString())) {
+                return refusal(UNKNOWN_USER, "Not a friend: " + idx.getAsString());
+            }
+            members.add(idx.getAsString());
+        }
+        StandInStore.ChatRoom room = store.openRoom(members);
+        JsonObject answer = ok();
+        answer.add("room", roomJson(room, account.useridx));
+        return answer;
+    }
+
+    private JsonObject chatRoom(Call call, String roomIdx, String action) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        StandInStore.ChatRoom room;
+        synchronized (store) {
+            room = store.rooms.get(roomIdx);
+        }
+        if (room == null || !room.members.contains(account.useridx)) {
+            return refusal(NO_RIGHT, "You are not in this chat room.");
+        }
+        synchronized (store) {
+            if (action == null && "GET".equals(call.method)) {
+                JsonObject answer = ok();
+                answer.add("room", roomJson(room, account.useridx));
+                return answer;
+            }
+            if (action == null && "DELETE".equals(call.method)) {
+                room.members.remove(account.useridx);
+                if (room.members.isEmpty()) {
+                    store.rooms.remove(roomIdx);
+                }
+                return ok();
+            }
+            if ("/name".equals(action) && "PUT".equals(call.method)) {
+                room.editedname = call.param("name");
+                return ok();
+            }
+            if ("/alarm".equals(action) && "POST".equals(call.method)) {
+                room.alarm.put(account.useridx, Boolean.parseBoolean(call.param("alarm")));
+                return ok();
+            }
+            if ("/favorite".equals(action) && "POST".equals(call.method)) {
+                room.favorite.put(account.useridx, Boolean.parseBoolean(call.param("favorite")));
+                return ok();
+            }
+            if ("/lastChatidx".equals(action) && "POST".equals(call.method)) {
+                String idx = call.param("lastChatIdx");
+                if (idx != null) {
+                    room.lastChatIdx = Math.max(room.lastChatIdx, Long.parseLong(idx));
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    room.lastChatTime = format.format(new Date());
+                }
+                return ok();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject systemInfo() {
+        JsonObject answer = ok();
+        JsonObject version = new JsonObject();
+        version.addProperty("android_num", 1);
+        version.addProperty("android_fu_num", 0);
+        answer.add("versionInfo", version);
+        return answer;
+    }
+
+    /** RequestPutMyUserProfile: the fields sent are changed. */
+    private JsonObject putProfile(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        synchronized (store) {
+            if (call.param("username") != null) {
+                if (call.param("username").trim().isEmpty()) {
+                    return refusal(INVALID, "Please enter a name.");
+                }
+                account.username = call.param("username").trim();
+            }
+            if (call.param("profileMessage") != null) {
+                account.profileMessage = call.param("profileMessage");
+            }
+            if (call.param("region") != null) {
+                account.region = call.param("region");
+            }
+        }
+        return ok();
+    }
+
+    /** RequestPostDropOut: the account goes once its password is given again. */
+    private JsonObject dropOut(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        if (!store.passwordMatches(account, call.param("passwd"))) {
+            return refusal(20011, "The password is incorrect.");
+        }
+        store.removeAccount(account);
+        return ok();
+    }
+
+    /** No artists are on this stand-in, so the bubble data is empty. */
+    private JsonObject bubble(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonObject answer = ok();
+        answer.add("bubbleArtistUserInfoList", new JsonArray());
+        answer.add("myBubbleArtistUserList", new JsonArray());
+        return answer;
+    }
+
+    /** No subscription is ever paid for here, so the list is empty. */
+    private JsonObject subscriptions(Call call) {
+        if (store.accountForToken(call.token) == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonObject answer = ok();
+        answer.add("subscriptionList", new JsonArray());
+        return answer;
+    }
+
+    /** There are no moim teams here, so no star user is confirmed. */
+    private JsonObject confirmMoimStarUser(Call call) {
+        if (store.accountForToken(call.token) == null) {
+            return UNKNOWN_TOKEN;
+        }
+        return refusal(UNKNOWN_USER, "No such star user: " + call.param("team_representer_idx"));
+    }
+
+    private JsonObject mainBanner() {
+        JsonObject answer = ok();
+        answer.add("friends", new JsonArray());
+        answer.add("more", new JsonArray());
+        return answer;
+    }
+}
