@@ -14,6 +14,20 @@ public final class FillNodemeasure1<T> {
         }
     }
 
+    /**
+     * The updater of a composer, which is the composer itself.
+     */
+    public static DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 write(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer) {
+        return composer;
+    }
+
+    /**
+     * Sets a node property through the updater, as set does.
+     */
+    public static void read(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater, Object value, SignInButtonButtonSize block) {
+        set(updater, value, block);
+    }
+
     private DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 getComposer() {
         return this.composer;
     }

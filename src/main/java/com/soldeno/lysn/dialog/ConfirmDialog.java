@@ -5,9 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.DialogClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.tordanex.bubble.top.R;
 
 /**
@@ -21,6 +26,9 @@ public class ConfirmDialog extends Dialog {
     private String cancelText;
     private String okText;
     private DialogClickListener okListener;
+    private DialogClickListener cancelListener;
+    /** The choices of setButtons, shown one under the other in place of the OK/cancel bar. */
+    private final List<DialogButton> choices = new ArrayList<>();
 
     public ConfirmDialog(Context context) {
         super(context);
@@ -54,6 +62,36 @@ public class ConfirmDialog extends Dialog {
         }
     }
 
+    /** The message with a cancel and an OK button; a null OK button closes, a null cancel is hidden. */
+    public void setContent(String content, DialogButton cancelButton, DialogButton okButton) {
+        this.cancelListener = cancelButton != null ? listenerOf(cancelButton) : null;
+        setContent(content, null, cancelButton != null ? cancelButton.getText() : null,
+                okButton != null ? okButton.getText() : null, okButton != null ? listenerOf(okButton) : null);
+    }
+
+    /** The message, a second line and the OK button (null: a plain OK that closes). */
+    public void setContent(String content, String subContent, DialogButton okButton) {
+        setContent(content, subContent, null, okButton != null ? okButton.getText() : null,
+                okButton != null ? listenerOf(okButton) : null);
+    }
+
+    /** A list of choices (null ones are left out); each runs its listener when tapped. */
+    public void setButtons(DialogButton... buttons) {
+        choices.clear();
+        for (DialogButton button : buttons) {
+            if (button != null) {
+                choices.add(button);
+            }
+        }
+        if (findViewById(R.id.tv_confirm_dialog_content) != null) {
+            bind();
+        }
+    }
+
+    private static DialogClickListener listenerOf(DialogButton button) {
+        return button.getListener() == null ? null : v -> button.getListener().onClick(v);
+    }
+
     /** Same as setContent: the message, a second line and the OK button's text. */
     public void setMessage(String content, String subContent, String okText) {
         setContent(content, subContent, null, okText, null);
@@ -84,7 +122,13 @@ public class ConfirmDialog extends Dialog {
             cancel.setVisibility(View.VISIBLE);
             cancel.setText(cancelText);
         }
-        cancel.setOnClickListener(v -> dismiss());
+        cancel.setOnClickListener(v -> {
+            if (cancelListener != null) {
+                cancelListener.onClick(v);
+            } else {
+                dismiss();
+            }
+        });
 
         TextView ok = findViewById(R.id.tv_confirm_dialog_ok);
         ok.setText(okText != null ? okText : getContext().getString(R.string.ok));
@@ -95,5 +139,32 @@ public class ConfirmDialog extends Dialog {
                 dismiss();
             }
         });
+        bindChoices(ok);
+    }
+
+    private void bindChoices(TextView ok) {
+        LinearLayout root = (LinearLayout) findViewById(R.id.tv_confirm_dialog_content).getParent();
+        for (int i = root.getChildCount() - 1; i >= 0; i--) {
+            if (root.getChildAt(i).getTag() instanceof DialogButton) {
+                root.removeViewAt(i);
+            }
+        }
+        if (choices.isEmpty()) {
+            return;
+        }
+        ((View) ok.getParent()).setVisibility(View.GONE);
+        int index = root.indexOfChild((View) ok.getParent());
+        for (DialogButton button : choices) {
+            TextView choice = new TextView(getContext());
+            choice.setTag(button);
+            choice.setPadding(0, 24, 0, 24);
+            choice.setText(button.getText());
+            choice.setOnClickListener(v -> {
+                if (button.getListener() != null) {
+                    button.getListener().onClick(v);
+                }
+            });
+            root.addView(choice, index++);
+        }
     }
 }
