@@ -1,17 +1,21 @@
 #!/bin/bash
 # Starts the program in its host: builds it, then Robolectric launches the application and the launcher activity
 # (or the one given), follows the screens it starts, prints each visible view with its text and saves a PNG.
+# The server stand-in (stubs/) starts on loopback first and the program is pointed at it.
 # usage: tools/start.sh [-a ACTIVITY_CLASS] [-i ACTION] [-d DATA_URI] [-o PNG_FILE]
+#                       [-u EMAIL:PASSWORD:NAME (an account on the stand-in)] [-s EMAIL:PASSWORD (typed into sign-in)]
 set -euo pipefail
 cd "$(dirname "$0")/.."
 args=()
-while getopts "a:i:d:o:" opt; do
+while getopts "a:i:d:o:u:s:" opt; do
   case $opt in
     a) args+=("-Drun.activity=$OPTARG");;
     i) args+=("-Drun.action=$OPTARG");;
     d) args+=("-Drun.data=$OPTARG");;
     o) args+=("-Drun.png=$(realpath -m "$OPTARG")");;
-    *) echo "usage: $0 [-a ACTIVITY_CLASS] [-i ACTION] [-d DATA_URI] [-o PNG_FILE]" >&2; exit 2;;
+    u) args+=("-Drun.user=$OPTARG");;
+    s) args+=("-Drun.signin=$OPTARG");;
+    *) echo "usage: $0 [-a ACTIVITY] [-i ACTION] [-d DATA_URI] [-o PNG] [-u EMAIL:PW:NAME] [-s EMAIL:PW]" >&2; exit 2;;
   esac
 done
 bash tools/install-deps.sh

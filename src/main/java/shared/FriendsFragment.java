@@ -40,6 +40,9 @@ public class FriendsFragment extends Fragment {
         list.setLayoutManager(new LinearLayoutManager(view.getContext()));
         adapter = new FriendsTabAdapter();
         list.setAdapter(adapter);
+        // A row opens that user's profile.
+        adapter.setOnUserClickListener(user -> startActivity(new android.content.Intent(requireContext(), o.ProfileActivity.class)
+                .putExtra(o.ProfileActivity.USERIDX_KEY, user.getUseridx())));
         FriendsTabRepository repository = FriendsTabRepository.getInstance();
         repository.getMyProfile().observe(getViewLifecycleOwner(),
                 user -> adapter.setMyProfile(user != null ? user : FriendsTabRepository.sessionProfile()));

@@ -28,6 +28,16 @@ public final class FriendsTabAdapter extends RecyclerView.Adapter<FriendsTabAdap
 
     private User myProfile;
     private final List<User> friends = new ArrayList<>();
+    private OnUserClickListener onUserClickListener;
+
+    /** A tap on my profile or on a friend's row. */
+    public interface OnUserClickListener {
+        void onUserClick(User user);
+    }
+
+    public void setOnUserClickListener(OnUserClickListener listener) {
+        onUserClickListener = listener;
+    }
 
     public void setMyProfile(User user) {
         myProfile = user;
@@ -83,6 +93,12 @@ public final class FriendsTabAdapter extends RecyclerView.Adapter<FriendsTabAdap
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         int type = getItemViewType(position);
+        final User clicked = type == TYPE_MY_PROFILE ? myProfile : type == TYPE_FRIEND ? friends.get(position - 2) : null;
+        holder.itemView.setOnClickListener(clicked == null ? null : v -> {
+            if (onUserClickListener != null) {
+                onUserClickListener.onUserClick(clicked);
+            }
+        });
         if (type == TYPE_MY_PROFILE) {
             User me = myProfile;
             holder.name.setText(me == null || me.getUsername() == null ? "" : me.getUsername());

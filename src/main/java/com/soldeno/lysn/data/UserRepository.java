@@ -311,6 +311,8 @@ public final class UserRepository {
         syncUserInfo();
         userInfoList.clear();
         friends.postValue(Collections.emptyList());
+        shared.FriendsTabRepository.getInstance().putMyProfile(null);
+        shared.FriendsTabRepository.getInstance().putFriends(null);
         chatRooms.postValue(Collections.emptyMap());
         subscriptions = Collections.emptyList();
         SharedPreferences prefs = prefs();
@@ -522,6 +524,24 @@ public final class UserRepository {
             }
         }
         friends.postValue(Collections.unmodifiableList(list));
+        publishToFriendsTab(list);
+    }
+
+    /** The friends tab shows the same list, as user records, with my own record on top. */
+    private void publishToFriendsTab(List<UserInfo> list) {
+        List<com.soldeno.lysn.data.local.user.User> users = new ArrayList<>();
+        for (UserInfo info : list) {
+            com.soldeno.lysn.data.local.user.User user = com.soldeno.lysn.userobject.UserInfoConvertersKt.UserInfoToUser(info);
+            if (user != null) {
+                users.add(user);
+            }
+        }
+        shared.FriendsTabRepository tab = shared.FriendsTabRepository.getInstance();
+        UserInfo mine = myUserInfoHolder.userInfo;
+        if (isLoggedIn() && mine.getUseridx() != null) {
+            tab.putMyProfile(com.soldeno.lysn.userobject.UserInfoConvertersKt.UserInfoToUser(mine));
+        }
+        tab.putFriends(users);
     }
 
     /** The friends as last loaded. */

@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import common.AppInfo;
 import util.CommonUtil;
 import util.TokenPreferences;
 
@@ -41,12 +42,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         super.onNewToken(token);
 
-        CommonUtil.deviceToken = token;
+        AppInfo.deviceToken = token;
 
-        registerDeviceToken(this, CommonUtil.deviceToken);
+        registerDeviceToken(this, AppInfo.deviceToken);
 
     }
 
+
+    /** Run once at start: registers this device's current token with the server. */
+    public static void init(Context context) {
+        registerDeviceToken(context);
+    }
 
     /**
      * Fetches the current token asynchronously. Any successful fetch updates the cache, but the
@@ -63,12 +69,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // Get new FCM registration token
                         String token = task.getResult();
 
-                        CommonUtil.deviceToken = token;
+                        AppInfo.deviceToken = token;
 
                         // A logged-out user keeps the fresh token cached with no server call.
                         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
 
-                            registerDeviceToken(context, CommonUtil.deviceToken);
+                            registerDeviceToken(context, AppInfo.deviceToken);
                         }
                     }
                 }

@@ -26,9 +26,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The host's part of starting the program: Robolectric creates the application, starts the launcher activity (or the
- * activity / intent given by -Drun.activity, -Drun.action, -Drun.data), follows the activities that each screen
- * starts, prints every visible view with its text and saves a PNG of the last screen (-Drun.png).
+ * The host's part of starting the program: the server stand-in starts on loopback and the app is pointed at it
+ * (-Drun.user=email:password:name adds accounts to it, comma separated); Robolectric creates the application, starts
+ * the launcher activity (or the activity / intent given by -Drun.activity, -Drun.action, -Drun.data), follows the
+ * activities that each screen starts, prints every visible view with its text and saves a PNG of the last screen
+ * (-Drun.png). -Drun.signin=email:password types them into the sign-in screen when it shows, as a user would.
  * Not part of the test suite (its name does not end in Test): README's start command runs it with -Dtest=ProgramRunner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +39,28 @@ public class ProgramRunner {
 
     @Test
     public void run() throws Exception {
+        stubs.server.StandInServer server = stubs.server.StandInServer.start(0).pointAppHere();
+        for (String user : System.getProperty("run.user", "").split(",")) {
+            String[] parts = user.split(":", 3);
+            if (parts.length == 3) {
+                server.store().addAccount(parts[0], parts[1], parts[2]);
+            }
+        }
         Intent intent = firstIntent();
         Activity shown = null;
         for (int hop = 0; intent != null && hop < 5; hop++) {
             System.out.println("== start " + intent);
+            if (intent.getComponent() == null) {
+                System.out.println("== (an intent for another app: the host would show a chooser)");
+                break;
+            }
             Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
             shown = activity;
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (intent == null && !System.getProperty("run.signin", "").isEmpty() && typeSignIn(activity)) {
+                intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
             if (!activity.isFinishing() || intent == null) {
                 print(activity);
             }
@@ -52,6 +68,31 @@ public class ProgramRunner {
         if (shown != null) {
             save(shown, new File(System.getProperty("run.png", "target/screen.png")));
         }
+    }
+
+    /** Types -Drun.signin's id and password into the sign-in form, if this screen has it, and presses the button. */
+    private static boolean typeSignIn(Activity activity) {
+        View id = activity.findViewById(R.id.et_login_id);
+        View password = activity.findViewById(R.id.et_login_password);
+        View button = activity.findViewById(R.id.btn_login);
+        if (!(id instanceof TextView) || !(password instanceof TextView) || button == null) {
+            return false;
+        }
+        String[] parts = System.getProperty("run.signin").split(":", 2);
+        ((TextView) id).setText(parts[0]);
+        ((TextView) password).setText(parts.length > 1 ? parts[1] : "");
+        print(activity);
+        System.out.println("== sign in as " + parts[0]);
+        button.performClick();
+        for (int i = 0; i < 50 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return true;
     }
 
     private static Intent firstIntent() {
@@ -81,8 +122,12 @@ public class ProgramRunner {
     }
 
     @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
-        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(intent.getComponent().getClassName() + " is not in the build", e);
+        }
     }
 
     private static void print(Activity activity) {
