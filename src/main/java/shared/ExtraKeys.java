@@ -7,7 +7,7 @@ public final class ExtraKeys {
     public static final String CONTENT_ID = "content_id";
     public static final String CONTENT_TYPE = "content_type";
     public static final String STAR_USER_KEY = "star_user_key";
-    public static final String TAB_NAME = "tab_name";
+    public static final String TAB_NAME = "tabName"; // the name o.IntentRouterActivity puts it under
     public static final String LINK_URL = "link_url";
 
     private ExtraKeys() {
