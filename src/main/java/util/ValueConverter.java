@@ -21,4 +21,25 @@ public final class ValueConverter {
             return null;
         }
     }
+
+    /** The value as a long, or null when it is none or no number. */
+    public static Long toLong(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value == null) {
+            return null;
+        }
+        try {
+            return (long) Double.parseDouble(value.toString().trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The value as an int, 0 when it is none or no number. */
+    public static int toInt(Object value) {
+        Integer result = toIntOrNull(value);
+        return result != null ? result : 0;
+    }
 }

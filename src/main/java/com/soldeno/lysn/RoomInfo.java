@@ -19,7 +19,7 @@ import java.util.Set;
 import common.BubbleTitleLoader;
 import common.ErrorLogger;
 import common.RoomTypeChecker;
-import common.ValueParser;
+import util.ValueParser;
 
 /**
  * Holds one chat room's state. It is filled from a server key/value map or from another RoomInfo,

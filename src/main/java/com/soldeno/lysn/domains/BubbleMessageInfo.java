@@ -7,16 +7,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
 import o.AppContext;
-import o.AppResources;
+import com.tordanex.bubble.top.R;
 import o.Checks;
 import o.DefaultMarker;
-import o.LazyValue;
 import o.NameResolver;
-import o.Producer;
 import o.StringExt;
 
 public final class BubbleMessageInfo implements Serializable {
@@ -28,22 +28,22 @@ public final class BubbleMessageInfo implements Serializable {
      * The particle arrays are read from app resources on first use, not at class load, and
      * initialization is synchronized.
      */
-    private static final LazyValue<String[]> postPositionArray1Delegate;
-    private static final LazyValue<String[]> postPositionArray2Delegate;
+    private static final Lazy<String[]> postPositionArray1Delegate;
+    private static final Lazy<String[]> postPositionArray2Delegate;
     private String receiverName;
 
     static {
         $stable = 8;
-        Producer arrayProducer1 = () -> AppContext.get()
+        Function0<String[]> arrayProducer1 = () -> AppContext.get()
                 .getResources()
-                .getStringArray(AppResources.array.post_position_array1);
+                .getStringArray(R.array.post_position_array1);
         Checks.checkParameter(arrayProducer1, "");
-        postPositionArray1Delegate = (LazyValue) new SynchronizedLazyImpl<>(arrayProducer1, null, 2, null);
-        Producer arrayProducer2 = () -> AppContext.get()
+        postPositionArray1Delegate = LazyKt.lazy(arrayProducer1);
+        Function0<String[]> arrayProducer2 = () -> AppContext.get()
                 .getResources()
-                .getStringArray(AppResources.array.post_position_array2);
+                .getStringArray(R.array.post_position_array2);
         Checks.checkParameter(arrayProducer2, "");
-        postPositionArray2Delegate = (LazyValue) new SynchronizedLazyImpl<>(arrayProducer2, null, 2, null);
+        postPositionArray2Delegate = LazyKt.lazy(arrayProducer2);
     }
 
     /**

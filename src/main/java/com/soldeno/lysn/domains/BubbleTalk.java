@@ -6,11 +6,11 @@ import com.soldeno.lysn.TalkInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.Year;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.Year;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import java.util.Map;
 import common.EqualsUtil;
 import common.GsonUtil;
 import common.ParseUtil;
-import common.R;
+import com.tordanex.bubble.top.R;
 
 /**
  * Most list-valued fields are kept twice: as a JSON array string (the form that is compared and

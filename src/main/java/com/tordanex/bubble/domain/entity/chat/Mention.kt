@@ -1,8 +1,8 @@
 package com.tordanex.bubble.domain.entity.chat
 
-import app.ContextProvider
-import app.R
-import app.ValueConverter
+import o.AppContextHolder as ContextProvider
+import com.tordanex.bubble.top.R
+import util.ValueConverter
 
 data class Mention(
     val idx: Long? = null,

@@ -4,7 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 
 import java.util.Map;
 
-import app.DiffItem;
+import o.DiffItem;
 import app.ParseUtil;
 import o.ApiClient;
 
@@ -31,7 +31,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements DiffItem {
      */
     public BubbleReplyTalkInfo(Map<String, ? extends Object> map) {
         try {
-            this.putAll(map);
+            this.putAll((Map) map);
         } catch (Exception e) {
             throw sneakyThrow(e);
         }
@@ -88,7 +88,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements DiffItem {
     }
 
     @Override
-    public final void putAll(Map<String, ? extends Object> map) throws Exception {
+    public final void putAll(Map<String, Object> map) throws Exception {
         super.putAll(map);
         if (map != null) {
             Object obj = map.get("msg_idx");

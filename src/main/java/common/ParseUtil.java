@@ -1,0 +1,25 @@
+package common;
+
+import util.ValueParser;
+
+/** Reads loosely typed values (JSON numbers or texts) of open chat data; 0 / false when none. */
+public final class ParseUtil {
+    private ParseUtil() {
+    }
+
+    public static boolean toBoolean(Object value) {
+        return ValueParser.parseBoolean(value);
+    }
+
+    public static int parseInt(String value) {
+        return ValueParser.parseInt(value);
+    }
+
+    public static int toInt(Object value) {
+        return ValueParser.parseInt(value);
+    }
+
+    public static long toLong(Object value) {
+        return ValueParser.parseLong(value);
+    }
+}
