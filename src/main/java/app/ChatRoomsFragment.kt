@@ -12,8 +12,15 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.soldeno.lysn.domains.HashTagInfo
+import com.tordanex.bubble.top.R
 import java.io.Serializable
+import o.LinkHandler
+import o.RoomManager as AppManager
+import o.WebViewActivity
 import o.getDividerDrawable
+import shared.ChatRoomActivity
+import shared.MainViewModel
+import shared.SystemInfoPopup.Factory as SystemInfoPopupDialogFragment
 
 class ChatRoomsFragment : BaseFragment() {
     /**
@@ -46,6 +53,8 @@ class ChatRoomsFragment : BaseFragment() {
         val activity = activity
         if (activity != null) {
             when (action) {
+                /* Left out of the build until ChatRoomSearchFragment (o), NewChatActivity, RoomCreateActivity and
+                   RoomDetailActivity compile (see ChatRoomsActions).
                 is ChatRoomsActions.OpenSearch -> {
                     val searchFragment = ChatRoomSearchFragment()
                     // Added over android.R.id.content, so the search screen covers the whole
@@ -80,6 +89,7 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
+                */
                 is ChatRoomsActions.OpenChatRoom -> {
                     // A chat room that is already open is closed before the new one is started.
                     val chatRoomActivity = AppManager.getInstance(context).chatRoomActivity
@@ -96,6 +106,7 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
+                /* Left out of the build until HashTagSearchActivity compiles (see ChatRoomsActions).
                 is ChatRoomsActions.OpenHashTagSearch -> {
                     val intent = Intent(this.activity, HashTagSearchActivity::class.java)
                     val hashTag: HashTagInfo? = action.hashTag
@@ -108,12 +119,14 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
+                */
                 is ChatRoomsActions.OpenWebView -> {
                     val intent = Intent(activity, WebViewActivity::class.java)
                     intent.putExtra("dontalk_webview_mode", 24)
                     startActivity(intent)
                 }
 
+                /* Left out of the build until EditTextActivity and RoomSettingActivity compile (see ChatRoomsActions).
                 is ChatRoomsActions.EditRoomTitle -> {
                     val intent = Intent(activity, EditTextActivity::class.java)
                     // This passes the string resource id, not the text, so the receiving screen
@@ -134,6 +147,7 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
+                */
                 is ChatRoomsActions.ShowSystemInfo -> {
                     SystemInfoPopupDialogFragment.newInstance(action.info)
                         .show(parentFragmentManager, "SystemInfoPopupDialogFragment")

@@ -3,13 +3,18 @@ package app;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.soldeno.lysn.MainMenuActivity;
+
+import shared.ActivityMode;
+import shared.BaseActivity;
 
 /**
  * Base for the main menu activity. It owns a component holder that is created on first use, and it
  * routes view-model creation through the injected model map and component builder.
  */
-public abstract class MainMenuActivityBase extends AppBaseActivity implements ComponentOwner {
+public abstract class MainMenuActivityBase extends BaseActivity implements ComponentOwner {
     private volatile ActivityComponentHolder componentHolder;
     private final Object componentLock = new Object();
     private SavedStateHolder savedStateHolder;
@@ -34,7 +39,7 @@ public abstract class MainMenuActivityBase extends AppBaseActivity implements Co
         });
     }
 
-    public MainMenuActivityBase(ScreenMode mode) {
+    public MainMenuActivityBase(ActivityMode mode) {
         super(mode);
         addOnContextAvailableListener(new ContextReadyListener() {
 
@@ -104,8 +109,8 @@ public abstract class MainMenuActivityBase extends AppBaseActivity implements Co
      * than replaced.
      */
     @Override
-    public ModelProvider.ModelFactory getDefaultViewModelProviderFactory() {
-        ModelProvider.ModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ModelFactories.FactoryInputs inputs = EntryPointAccess.from(this, ModelFactories.ActivityEntryPoint.class).factoryInputs();
         return new InjectingModelFactory(inputs.modelMap, defaultViewModelProviderFactory, inputs.componentBuilder);
     }

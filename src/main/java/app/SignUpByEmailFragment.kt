@@ -25,6 +25,10 @@ import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode
 import com.soldeno.lysn.data.model.api.ResponsePostSignUpConfirmEmailCode
 import java.nio.charset.StandardCharsets
 import java.util.Timer
+import com.tordanex.bubble.top.R
+import com.soldeno.lysn.dialog.ConfirmDialog as CustomDialog
+import shared.CommonUtils
+import shared.MainApplication as BaseApplication
 
 class SignUpByEmailFragment : BaseBindingFragment<FragmentSignUpByEmailBinding>(R.layout.fragment_sign_up_by_email) {
     private val emailViewModel: SignUpByEmailViewModel by viewModels()

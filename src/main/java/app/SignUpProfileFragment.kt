@@ -19,6 +19,10 @@ import com.soldeno.lysn.data.model.api.RequestPostSignUp
 import java.nio.charset.StandardCharsets
 import java.util.regex.Pattern
 import kotlin.text.Regex
+import com.tordanex.bubble.top.R
+import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile
+import com.soldeno.lysn.data.model.api.ResponsePostSignUp
+import shared.CommonUtils
 
 class SignUpProfileFragment
     : BaseBindingFragment<FragmentSignUpByEmailProfileBinding>(
@@ -81,7 +85,7 @@ class SignUpProfileFragment
                     val vm = viewModel.value
                     vm.progressVisible.update(true)
 
-                    val listener: IOnRequestListener = SignUpViewModel.OptionalProfileListener(vm)
+                    val listener: IOnRequestListener<ResponseGetOptionalProfile> = SignUpViewModel.OptionalProfileListener(vm)
                     UserRepository.getInstance()
                         .profileApi.value
                         .getOptionalProfile(RequestGetOptionalProfile().toMap())
@@ -228,18 +232,18 @@ class SignUpProfileFragment
                 vm.email,
                 vm.password,
                 name,
+                vm.region,
                 vm.birthDate,
                 vm.gender,
-                vm.nation.code(),
                 vm.termsAgreements,
-                vm.signUpType,
-                vm.phoneNumber,
-                vm.verificationCode,
-                vm.referralCode ?: "",
-                vm.deviceId
+                null,
+                null,
+                null,
+                vm.smsCode,
+                null
             )
 
-            val listener: IOnRequestListener = SignUpViewModel.SignUpListener(vm)
+            val listener: IOnRequestListener<ResponsePostSignUp> = SignUpViewModel.SignUpListener(vm)
             UserRepository.getInstance()
                 .signUpApi.value
                 .postSignUp(request).enqueue(RepositoryCallbacks.SignUpCallback(

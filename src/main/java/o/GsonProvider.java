@@ -56,6 +56,11 @@ public final class GsonProvider {
         return gsonLazy;
     }
 
+    /** The shared Gson (gsonLazy under the name the MQTT receiver uses). */
+    public static final requestServerAuthCode<Gson> lazyGson() {
+        return gsonLazy;
+    }
+
     public static isSevenInchTablet createService(String baseUrl) {
         return buildService(baseUrl, true);
     }

@@ -19,8 +19,7 @@ import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.permission.PermissionData;
-import com.google.api.Control;
-import com.google.api.gax.httpjson.HttpJsonHeaderInterceptor;
+import com.tordanex.bubble.top.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
@@ -32,6 +31,8 @@ import java.util.Iterator;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URLEncodedUtils;
+
+import shared.BaseActivity;
 
 public class IntentRouterActivity extends BaseActivity
 {
@@ -135,8 +136,8 @@ public class IntentRouterActivity extends BaseActivity
             int i3 = counterB + 87;
             counterA = i3 % 128;
             int i4 = i3 % 2;
-            WindowStyler styler = WindowStyler.instance;
-            WindowStyler.apply(this, CommonHelper.lightStatusBarStyle);
+            SurfaceSource styler = SurfaceSource.write;
+            SurfaceSource.apply(this, CommonHelper.lightStatusBarStyle);
         }
     }
 
@@ -169,7 +170,7 @@ public class IntentRouterActivity extends BaseActivity
         if (PermissionHelper.instance == null) {
             PermissionHelper.instance = new PermissionHelper();
         }
-        ArrayList permissions = PermissionHelper.instance.getPendingPermissions(this);
+        ArrayList permissions = PermissionHelper.instance.getRequiredPermissions(this);
         if (permissions != null && permissions.size() > 0) {
             ArrayList pendingPermissions = new ArrayList<>(permissions);
             if (PermissionHelper.instance == null) {
@@ -184,15 +185,15 @@ public class IntentRouterActivity extends BaseActivity
                 if (PermissionHelper.instance == null) {
                     PermissionHelper.instance = new PermissionHelper();
                 }
-                pendingPermissions.addAll(PermissionHelper.instance.getPermissionsFor(PermissionData.PERMISSION_TYPE.TYPE_SELECTIVE_PERMISSION));
+                pendingPermissions.addAll(PermissionHelper.instance.permissionsOfType(PermissionData.PERMISSION_TYPE.TYPE_SELECTIVE_PERMISSION));
             }
             if (PermissionHelper.instance == null) {
                 PermissionHelper.instance = new PermissionHelper();
             }
             IntentRouterActivity activity = this;
-            PermissionHelper.showPermissionDialog(this, 0, pendingPermissions, true, new PermissionDialog.Listener() {
+            PermissionHelper.createDialog(this, 0, pendingPermissions, true, new PermissionDialog.Listener() {
                 @Override
-                public final void onAllow(PermissionDialog dialog) {
+                public final void onRightClick(PermissionDialog dialog) {
                     if (PermissionHelper.instance == null) {
                         PermissionHelper.instance = new PermissionHelper();
                     }
@@ -209,7 +210,7 @@ public class IntentRouterActivity extends BaseActivity
                     Activity target = activity;
                     ArrayList list = permissions;
                     if (list != null && !list.isEmpty()) {
-                        String[] permissionArray = PermissionHelper.toPermissionArray(list);
+                        String[] permissionArray = PermissionHelper.toStringArray(list);
                         if (permissionArray != null && permissionArray.length != 0) {
                             target.requestPermissions(permissionArray, 10001);
                         }
@@ -217,7 +218,7 @@ public class IntentRouterActivity extends BaseActivity
                 }
 
                 @Override
-                public final void onDeny(PermissionDialog dialog) {
+                public final void onLeftClick(PermissionDialog dialog) {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -225,7 +226,7 @@ public class IntentRouterActivity extends BaseActivity
                 }
 
                 @Override
-                public final void onOpenSettings(PermissionDialog dialog) {
+                public final void onMoveToSettingClick(PermissionDialog dialog) {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -261,10 +262,10 @@ public class IntentRouterActivity extends BaseActivity
                 int i1 = counterB + 51;
                 counterA = i1 % 128;
                 if (i1 % 2 == 0) {
-                    PermissionHelper.toPermissionArray(tPermissions);
+                    PermissionHelper.toStringArray(tPermissions);
                     throw null;
                 }
-                String[] permissionArray = PermissionHelper.toPermissionArray(tPermissions);
+                String[] permissionArray = PermissionHelper.toStringArray(tPermissions);
                 if (permissionArray != null) {
                     int i2 = counterB + 39;
                     counterA = i2 % 128;
@@ -422,8 +423,8 @@ public class IntentRouterActivity extends BaseActivity
                     int i1 = counterB + 15;
                     counterA = i1 % 128;
                     int i2 = i1 % 2;
-                    WindowStyler styler = WindowStyler.instance;
-                    WindowStyler.apply(this, CommonHelper.darkStatusBarStyle);
+                    SurfaceSource styler = SurfaceSource.write;
+                    SurfaceSource.apply(this, CommonHelper.darkStatusBarStyle);
                 }
                 Object[] startar = new Object[3];
                 startar[0] = this;
@@ -979,8 +980,8 @@ public class IntentRouterActivity extends BaseActivity
                     }
                     Intent installIntent = new Intent("com.soldeno.lysn.apkInstall.apk_download_and_install");
                     installIntent.putExtra("apkDownloadUrl", url);
-                    WindowStyler styler = WindowStyler.instance;
-                    WindowStyler.sendIntent(activity, installIntent);
+                    SurfaceSource styler = SurfaceSource.write;
+                    SurfaceSource.sendIntent(activity, installIntent);
                     activity.finish();
                     return null;
                 }
@@ -1205,9 +1206,9 @@ public class IntentRouterActivity extends BaseActivity
                         SettingsButtonListener settingsListener = new SettingsButtonListener(this);
                         int cancelRes = R.string.cancel;
                         DialogHelper.show(this,
-                                new DialogData(messageRes, null, null, settingRes,
+                                new getInAppData(messageRes, null, null, settingRes,
                                 settingsListener, Integer.valueOf(cancelRes),
-                                new CancelListener(this), false));
+                                new CancelListener(this), false).toDataList());
                         return;
                     }
                 }
@@ -1234,7 +1235,7 @@ public class IntentRouterActivity extends BaseActivity
                     NotificationPermissionState.askedNotification = true;
                     return;
                 }
-                String[] pArray = PermissionHelper.toPermissionArray(permissions2);
+                String[] pArray = PermissionHelper.toStringArray(permissions2);
                 if (pArray != null) {
                     int i4 = counterB + 15;
                     counterA = i4 % 128;

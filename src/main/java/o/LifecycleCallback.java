@@ -16,6 +16,19 @@ public final class LifecycleCallback {
         return MAIN;
     }
 
+    private static final GooglePlayServicesRepairableException IO = new Context(Dispatchers.getIO());
+    private static final GooglePlayServicesRepairableException DEFAULT = new Context(Dispatchers.getDefault());
+
+    /** The dispatcher for blocking work: network, files (Dispatchers.IO). */
+    public static GooglePlayServicesRepairableException write() {
+        return IO;
+    }
+
+    /** The dispatcher for computation, such as parsing talks (Dispatchers.Default). */
+    public static GooglePlayServicesRepairableException IconCompatParcelizer() {
+        return DEFAULT;
+    }
+
     /** A context that passes through to a Kotlin coroutine context. */
     static final class Context implements GooglePlayServicesRepairableException {
         private final CoroutineContext context;

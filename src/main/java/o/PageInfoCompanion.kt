@@ -673,16 +673,16 @@ class PageInfoCompanion {
      */
     private fun createClientId(): String {
         val setting = IotSettingManager.getInstance().getSetting(this.settingIndex)
-        val userCid = setting?.getIOT_USER_CID()
+        val userCid = setting?.IOT_USER_CID
         val useridx = ((UserRepository.getInstance().userState.value as UrlInfo<*>).getData() as UserInfo).getUseridx()
         return "${userCid}a_${useridx}_${this.connectionCount}"
     }
 
     private fun getServerUri(): String? {
         val setting = IotSettingManager.getInstance().getSetting(this.settingIndex)
-        val iotServer: String? = setting?.getIOT_SERVER()
+        val iotServer: String? = setting?.IOT_SERVER
         val setting2 = IotSettingManager.getInstance().getSetting(this.settingIndex)
-        val iotPortSsl = setting2?.getIOT_PORT_SSL()
+        val iotPortSsl = setting2?.IOT_PORT_SSL
         if (iotServer != null && iotServer.length != 0 && iotPortSsl != null) {
             return "ssl://$iotServer:$iotPortSsl"
         }
@@ -922,7 +922,7 @@ class PageInfoCompanion {
                         if (existing == null) {
                             metaData.add(commonMeta)
                         } else {
-                            MapUtils.merge(existing, commonMeta)
+                            MapMerge.merge(existing, commonMeta)
                         }
                         chat["metaData"] = RoomManager.getGson().toJson(metaData)
                     }
@@ -1038,7 +1038,7 @@ class PageInfoCompanion {
                                 val roomManager = RoomManager.getInstance()
                                 val roomInfo: RoomInfo? = roomManager.roomMap?.get(roomidx)
                                 if (roomInfo != null && roomInfo.isStarChatRoom()) {
-                                    val roomInfo2 = roomManager.roomMap?.get(roomidx)
+                                    val roomInfo2 = roomManager.roomMap?.get(roomidx)!!
                                     val useridx = ((UserRepository.getInstance().userState.value as UrlInfo<*>).getData() as UserInfo).getUseridx()
                                     val readIdxInfo = RoomManager.getInstance().getReadIdxInfo(roomidx)
                                     RoomManager.getInstance().read(roomidx, useridx, readIdxInfo.lastIdx)
@@ -1092,21 +1092,21 @@ class PageInfoCompanion {
                         val type = object : TypeToken<PushMateDTO>() {}.type
                         val dto: PushMateDTO? = (GsonProvider.lazyGson().value as Gson).fromJson(json, type)
                         if (dto != null) {
-                            val roomIdx = dto.getRoomIdx()
+                            val roomIdx = dto.roomIdx
                             if (roomIdx != null) {
                                 val roomManager = RoomManager.getInstance()
                                 val roomInfo: RoomInfo? = roomManager.roomMap?.get(roomIdx)
                                 if (roomInfo != null) {
-                                    val sendStatus: Int? = dto.getSendStatus()
-                                    val dormantStatus: Int? = dto.getDormantStatus()
+                                    val sendStatus: Int? = dto.sendStatus
+                                    val dormantStatus: Int? = dto.dormantStatus
                                     if (sendStatus != null || dormantStatus != null) {
                                         val mate: Mate? = roomInfo.getMate()
                                         if (mate != null) {
                                             if (sendStatus != null) {
-                                                mate.setSendStatus(sendStatus)
+                                                mate.sendStatus = sendStatus
                                             }
                                             if (dormantStatus != null) {
-                                                mate.setDormantStatus(dormantStatus)
+                                                mate.dormantStatus = dormantStatus
                                             }
                                             val mateJson = (GsonProvider.lazyGson().value as Gson).toJson(mate)
                                             CoroutineScope(LifecycleCallback.write()).launch(
@@ -1148,7 +1148,7 @@ class PageInfoCompanion {
                                             }
                                         }
                                     }
-                                    val res: MateResource? = dto.getRes()
+                                    val res: MateResource? = dto.res
                                     if (res != null) {
                                         CoroutineScope(LifecycleCallback.read()).launch(
                                                 block = MateResourceEmitTask(this, roomIdx, res, null))
@@ -1174,7 +1174,7 @@ class PageInfoCompanion {
             try {
                 val topics = ArrayList<String>()
                 val setting = IotSettingManager.getInstance().getSetting(this.settingIndex)
-                val userTopic: String? = setting?.getIOT_USER_TOPIC()
+                val userTopic: String? = setting?.IOT_USER_TOPIC
                 val personalTopic: String
                 if (userTopic != null && userTopic.length != 0) {
                     val useridx = ((UserRepository.getInstance().userState.value as UrlInfo<*>).getData() as UserInfo).getUseridx()

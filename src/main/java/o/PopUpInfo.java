@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class PopUpInfo implements ChatRoomLoader.ChatRoomListener {
+public final class PopUpInfo implements RoomManager.MessagesCallback {
     private Context context;
     private String key;
 
@@ -15,6 +15,6 @@ public final class PopUpInfo implements ChatRoomLoader.ChatRoomListener {
 
     @Override // app.ChatRoomLoader.ChatRoomListener
     public final void onResult(ArrayList firstList, ArrayList secondList, boolean flag, long value) {
-        PageInfoCompanion.handleResult(this.key, this.context, flag, value);
+        PageInfoCompanion.onMessagesLoaded(this.key, this.context, flag, value);
     }
 }

@@ -6,13 +6,13 @@ import com.soldeno.lysn.RoomInfo;
 
 import java.util.ArrayList;
 
-public final class PopUpInfoCreator implements ChatRoomLoader.ChatRoomListener {
+public final class PopUpInfoCreator implements RoomManager.MessagesCallback {
     private Context context;
-    private ChatRoomLoader listener;
+    private RoomManager listener;
     private RoomInfo roomInfo;
     private String text;
 
-    public PopUpInfoCreator(ChatRoomLoader loader, String str, Context context, RoomInfo roomInfo) {
+    public PopUpInfoCreator(RoomManager loader, String str, Context context, RoomInfo roomInfo) {
         this.listener = loader;
         this.text = str;
         this.context = context;
@@ -23,6 +23,6 @@ public final class PopUpInfoCreator implements ChatRoomLoader.ChatRoomListener {
     public final void onResult(ArrayList firstList, ArrayList secondList, boolean flag, long value) {
         // Forwards the loader, text, context and room captured at construction with the first
         // list; the second list is dropped.
-        PageInfoCompanion.handleRoomResult(this.listener, this.text, this.context, this.roomInfo, firstList, flag, value);
+        PageInfoCompanion.onRoomMessagesLoaded(this.listener, this.text, this.context, this.roomInfo, firstList, flag, value);
     }
 }

@@ -17,7 +17,7 @@ import shared.BaseActivity;
 
 /**
  * The user's profile screen (the main screen opens it on CommonUtils.PROFILE_ACTION, the friends
- * tab with a friend's index): name, id and message, and adding/removing the user as a friend.
+ * tab with a friend's index): name, id and message; adding/removing the user as a friend, blocking; my QR code on my own.
  * (com/soldeno/lysn/profile/ProfileActivity is the older version's.)
  */
 public class ProfileActivity extends BaseActivity {
@@ -30,6 +30,8 @@ public class ProfileActivity extends BaseActivity {
     private TextView idView;
     private View addFriendButton;
     private View deleteFriendButton;
+    private TextView blockButton;
+    private View myQrCodeButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +50,11 @@ public class ProfileActivity extends BaseActivity {
         findViewById(R.id.btn_profile_close).setOnClickListener(v -> finish());
         addFriendButton.setOnClickListener(v -> changeFriend("add"));
         deleteFriendButton.setOnClickListener(v -> changeFriend("del"));
+        myQrCodeButton = findViewById(R.id.btn_profile_my_qr_code);
+        myQrCodeButton.setOnClickListener(v -> startActivity(
+                new android.content.Intent(this, com.soldeno.lysn.qrcode.MyQRCodeActivity.class)));
+        blockButton = findViewById(R.id.btn_profile_block);
+        blockButton.setOnClickListener(v -> changeBlock(isBlocked() ? "del" : "add"));
         repository.getFriends().observe(this, friends -> show());
         show();
         // The stored profile shows at once; the server's copy follows.
@@ -91,6 +98,28 @@ public class ProfileActivity extends BaseActivity {
         boolean friend = isFriend();
         addFriendButton.setVisibility(other && !friend ? View.VISIBLE : View.GONE);
         deleteFriendButton.setVisibility(other && friend ? View.VISIBLE : View.GONE);
+        blockButton.setVisibility(other ? View.VISIBLE : View.GONE);
+        myQrCodeButton.setVisibility(isMe() ? View.VISIBLE : View.GONE);
+        blockButton.setText(isBlocked() ? R.string.friends_profile_unblock : R.string.friends_profile_block);
+    }
+
+    boolean isBlocked() {
+        return UserRepository.getInstance().getBlockedUserIdxList().contains(userIdx);
+    }
+
+    /** Blocks ("add") or unblocks ("del") the shown user; the server's refusal is shown. */
+    void changeBlock(String action) {
+        UserRepository.getInstance().postBlockUsers(Collections.singletonList(userIdx), action, (ok, response) -> {
+            if (isFinishing()) {
+                return;
+            }
+            if (!ok) {
+                String msg = response == null || response.getMsg() == null
+                        ? getString(R.string.friends_request_failed) : response.getMsg();
+                Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+            }
+            show();
+        });
     }
 
     /** Adds ("add") or removes ("del") the shown user as my friend; the server's refusal is shown. */

@@ -45,4 +45,9 @@ public final class SurfaceSource {
     public static void sendLocalBroadcast(Context context, String action) {
         sendIntent(context, new Intent(action));
     }
+
+    /** Sends an action inside the app (sendLocalBroadcast under the name the chat receiver uses). */
+    public static void sendAction(Context context, String action) {
+        sendLocalBroadcast(context, action);
+    }
 }

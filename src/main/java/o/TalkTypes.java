@@ -31,4 +31,9 @@ public final class TalkTypes {
     public static List<String> getSystemTypes() {
         return Arrays.asList(systemTypes);
     }
+
+    /** The types not shown as a message of their own (the system types), e.g. for notifications. */
+    public static List<String> getHiddenTypes() {
+        return getSystemTypes();
+    }
 }

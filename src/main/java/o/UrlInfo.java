@@ -3,7 +3,7 @@ package o;
 /**
  * Each override forwards unchanged to ValueHolder.
  */
-public final class UrlInfo<T> extends ValueHolder<T> {
+public final class UrlInfo<T> extends ValueBox<T> {
     public UrlInfo(T t) {
         super(t);
     }
@@ -21,5 +21,10 @@ public final class UrlInfo<T> extends ValueHolder<T> {
     @Override
     public final void post(T t) {
         super.post(t);
+    }
+
+    /** The value held (the same as get()). */
+    public final T getData() {
+        return get();
     }
 }

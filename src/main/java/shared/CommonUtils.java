@@ -112,6 +112,33 @@ public final class CommonUtils {
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
+    /** The sign-up screens' name for the click throttle (isClickAllowed). */
+    public static boolean isClickAvailable() {
+        return isClickAllowed();
+    }
+
+    /** A message from the server, shown as it came. */
+    public static void showMessageToast(Context context, String message) {
+        showToast(context, message, Toast.LENGTH_SHORT);
+    }
+
+    /** Hides the soft keyboard of the activity's focused view, if any. */
+    public static void hideKeyboard(Activity activity) {
+        if (activity == null || activity.getCurrentFocus() == null) {
+            return;
+        }
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        }
+    }
+
+    /** The width of the display in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     /** True for a click at least CLICK_INTERVAL_MS after the last allowed one. */
     public static synchronized boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();

@@ -45,9 +45,21 @@ public final class FriendsTabRepository {
                 null, null, false, 0L, true, 0, null, null, false, 0, -1, null, null, null, 0L, 0L);
     }
 
+    /**
+     * Sets the value at once on the main thread, else posts it. (A post that the main thread drops,
+     * such as one pending when a test ends, would leave the LiveData ignoring every later post.)
+     */
+    public static <T> void publish(MutableLiveData<T> data, T value) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            data.setValue(value);
+        } else {
+            data.postValue(value);
+        }
+    }
+
     /** Posts, so the data layer may call it from any thread. */
     public void putMyProfile(User user) {
-        myProfile.postValue(user);
+        publish(myProfile, user);
     }
 
     /**
@@ -67,6 +79,6 @@ public final class FriendsTabRepository {
                 list.add(user);
             }
         }
-        friends.postValue(list);
+        publish(friends, list);
     }
 }

@@ -32,6 +32,11 @@ public class MainApplication extends MainApplicationBase {
         return appContext;
     }
 
+    /** The running application (the sign-up screens' name for write()). */
+    public static MainApplication getInstance() {
+        return instance;
+    }
+
     /**
      * The running application.
      */

@@ -7,7 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.activity.result.contract.ActivityResultContracts
 import com.soldeno.lysn.authentication.LoginFragment
+import com.soldeno.lysn.data.UserRepository
 import kotlinx.coroutines.launch
 import o.SignInEventHandler
 import o.SignInViewModelImpl
@@ -44,8 +46,15 @@ class SignInActivity : AppCompatActivity() {
         }
     }
 
+    /** A sign-up that ends with RESULT_OK has signed the new account in: on to the main menu. */
+    private val signUpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK && UserRepository.getInstance().isLoggedIn) {
+            openMainMenu()
+        }
+    }
+
     private fun openSignUp() {
-        startActivity(Intent().setClassName(this, SIGN_UP_SCREEN))
+        signUpLauncher.launch(Intent().setClassName(this, SIGN_UP_SCREEN))
     }
 
     /** The password reset by e-mail (mode 1), as the old sign-in screen opens it. */

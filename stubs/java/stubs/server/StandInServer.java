@@ -238,11 +238,31 @@ public final class StandInServer implements AutoCloseable {
                 return changeFriends(call);
             case "POST /api/v1/users/":
                 return users(call);
+            case "GET /api/v1/searchUsers/":
+                return searchUsers(call);
+            case "POST /api/v1/encrypt/":
+                return encrypt(call);
+            case "GET /api/v1/blockUsers/":
+                return blockedUsers(call);
+            case "POST /api/v1/blockUsers/":
+                return changeBlockedUsers(call);
             case "GET /api/v2/chatRooms":
                 return chatRooms(call);
             case "POST /api/v1/chatRooms":
             case "POST /api/v1/chatRooms/":
                 return openChatRoom(call);
+            case "GET /api/v1/signUp/optionalProfile/":
+                return optionalProfile();
+            case "POST /api/v1/password/sendEmailCode/":
+                return sendPasswordEmailCode(call);
+            case "POST /api/v1/password/confirmEmailCode/":
+                return confirmPasswordEmailCode(call);
+            case "PUT /api/v1/password/":
+                return putPassword(call);
+            case "DELETE /api/v1/userPolicyAgreement/":
+                return withdrawPolicies(call);
+            case "POST /api/v1/myUser/sendEmailCode2/":
+                return sendVerificationMail(call);
             case "GET /api/v1/systemInfo":
                 return systemInfo();
             case "PUT /api/v1/myUser/profile/":
@@ -298,7 +318,7 @@ public final class StandInServer implements AutoCloseable {
         user.addProperty("userId", account.email);
         user.addProperty("username", account.username);
         user.addProperty("profileMessage", account.profileMessage);
-        user.addProperty("idType", 3);
+        user.addProperty("idType", account.idType);
         user.addProperty("isDropOut", false);
         user.addProperty("isActive", true);
         if (account.region != null) {
@@ -314,7 +334,7 @@ public final class StandInServer implements AutoCloseable {
         answer.addProperty("useridx", account.useridx);
         answer.addProperty("userId", account.email);
         answer.addProperty("username", account.username);
-        answer.addProperty("idType", 3);
+        answer.addProperty("idType", account.idType);
         answer.add("userInfo", userJson(account));
         return answer;
     }
@@ -371,7 +391,9 @@ public final class StandInServer implements AutoCloseable {
         synchronized (store) {
             store.confirmedEmails.add(email.trim().toLowerCase());
         }
-        return ok();
+        JsonObject answer = ok();
+        answer.addProperty("signUpConfirmCode", store.signUpConfirmCode(email));
+        return answer;
     }
 
     /** The account of userid/password, or null with the refusal put in refused[0]. */
@@ -402,7 +424,7 @@ public final class StandInServer implements AutoCloseable {
             return refused[0];
         }
         JsonObject answer = ok();
-        answer.addProperty("idType", 3);
+        answer.addProperty("idType", account.idType);
         answer.addProperty("devicechanged", false);
         return answer;
     }
@@ -512,7 +534,7 @@ public final class StandInServer implements AutoCloseable {
         synchronized (store) {
             for (String idx : account.friends) {
                 StandInStore.Account friend = store.account(idx);
-                if (friend != null) {
+                if (friend != null && !account.blocked.contains(idx)) {
                     list.add(userJson(friend));
                 }
             }
@@ -553,6 +575,91 @@ public final class StandInServer implements AutoCloseable {
         return friends(call);
     }
 
+    /** RequestGetSearchUsers: one user by e-mail (searchType 0) or search ID (searchType 1). */
+    private JsonObject searchUsers(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        String keyword = call.param("keyword");
+        if (keyword == null || keyword.trim().isEmpty()) {
+            return refusal(INVALID, "Please enter an e-mail address or ID.");
+        }
+        StandInStore.Account found = "1".equals(call.param("searchType"))
+                ? store.accountBySearchId(keyword) : store.accountByEmail(keyword.trim());
+        if (found == null) {
+            return refusal(UNKNOWN_USER, "No user was found.");
+        }
+        JsonObject answer = ok();
+        answer.add("userInfo", userJson(found));
+        return answer;
+    }
+
+    /** RequestPostEncrypt: a new key standing for the signed-in user (for a QR code). */
+    private JsonObject encrypt(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonObject answer = ok();
+        answer.addProperty("hashKey", store.issueQrKey(account));
+        return answer;
+    }
+
+    /** The users the signed-in user has blocked: their indexes and profiles. */
+    private JsonObject blockedUsers(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonArray idxList = new JsonArray();
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            for (String idx : account.blocked) {
+                StandInStore.Account other = store.account(idx);
+                if (other != null) {
+                    idxList.add(idx);
+                    list.add(userJson(other));
+                }
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("blockUserIdxList", idxList);
+        answer.add("userInfoList", list);
+        return answer;
+    }
+
+    /** RequestPostNewFriends's shape: useridx list and action "add" (block) or "del" (unblock). */
+    private JsonObject changeBlockedUsers(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonElement idxs = call.body.get("useridx");
+        if (idxs == null || !idxs.isJsonArray()) {
+            return refusal(INVALID, "useridx is missing.");
+        }
+        List<StandInStore.Account> others = new ArrayList<>();
+        for (JsonElement idx : idxs.getAsJsonArray()) {
+            StandInStore.Account other = store.account(idx.getAsString());
+            if (other == null || other == account) {
+                return refusal(UNKNOWN_USER, "No such user: " + idx.getAsString());
+            }
+            others.add(other);
+        }
+        boolean block = "add".equals(call.param("action"));
+        synchronized (store) {
+            for (StandInStore.Account other : others) {
+                if (block) {
+                    account.blocked.add(other.useridx);
+                } else {
+                    account.blocked.remove(other.useridx);
+                }
+            }
+        }
+        return blockedUsers(call);
+    }
+
     /** RequestPostUsers: the profiles of the given user indexes. */
     private JsonObject users(Call call) {
         if (store.accountForToken(call.token) == null) {
@@ -589,7 +696,7 @@ public final class StandInServer implements AutoCloseable {
         }
         json.addProperty("roomalarm", room.alarm.getOrDefault(viewer, true));
         json.addProperty("roomfavorite", room.favorite.getOrDefault(viewer, false));
-        json.addProperty("unreadCount", 0);
+        json.addProperty("unreadCount", room.unread.getOrDefault(viewer, 0));
         json.addProperty("roomType", room.members.size() > 2 ? 2 : 1);
         return json;
     }
@@ -764,5 +871,107 @@ public final class StandInServer implements AutoCloseable {
         answer.add("friends", new JsonArray());
         answer.add("more", new JsonArray());
         return answer;
+    }
+
+    // ---- sign-up profile, password reset and policy withdrawal (signup helper) ----
+
+    /** ErrorCode.ERROR_CODE_FIND_PW_NOT_EXIST: no account has this e-mail address. */
+    public static final int PASSWORD_RESET_NO_USER = 2000015;
+    /** ErrorCode.ERROR_CODE_FIND_PW_NOT_MATCHED_AUTH_CODE: the reset code does not match. */
+    public static final int PASSWORD_RESET_CODE_NOT_MATCHED = 2000017;
+
+    /** The optional profile fields that sign-up may ask for. */
+    private JsonObject optionalProfile() {
+        JsonObject answer = ok();
+        JsonArray fields = new JsonArray();
+        fields.add("birthday");
+        fields.add("gender");
+        fields.add("region");
+        answer.add("fieldList", fields);
+        return answer;
+    }
+
+    /** Mails a password-reset code to an account's address (kept like a sign-up code). */
+    private JsonObject sendPasswordEmailCode(Call call) {
+        String email = call.param("email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return refusal(EMAIL_NOT_VALID, "Please enter a valid e-mail address.");
+        }
+        if (store.accountByEmail(email) == null) {
+            return refusal(PASSWORD_RESET_NO_USER, "No account uses this e-mail address.");
+        }
+        String code = store.sendEmailCode(email);
+        System.out.println("stand-in mail to " + email + ": your password reset code is " + code);
+        JsonObject answer = ok();
+        answer.addProperty("confirmKey", sha512Hex("sent:" + code).substring(0, 16));
+        return answer;
+    }
+
+    /** Checks a reset code; the answer carries the key that the new password must come with. */
+    private JsonObject confirmPasswordEmailCode(Call call) {
+        String email = call.param("email");
+        String sent = store.emailCode(email);
+        if (sent == null || !sent.equals(call.param("emailCode"))) {
+            return refusal(PASSWORD_RESET_CODE_NOT_MATCHED, "The code does not match.");
+        }
+        JsonObject answer = ok();
+        answer.addProperty("passwordConfirmCode", store.passwordConfirmCode(email));
+        return answer;
+    }
+
+    /** RequestChangePassword: a new password for userid, with the key of its confirmed reset code. */
+    private JsonObject putPassword(Call call) {
+        StandInStore.Account account = store.accountByEmail(call.param("userid"));
+        String key = call.param("passwordConfirmCode");
+        if (account == null || key == null || !key.equals(store.passwordConfirmCode(account.email))) {
+            return refusal(PASSWORD_RESET_CODE_NOT_MATCHED, "Please confirm the code from the e-mail first.");
+        }
+        String password = call.param("password");
+        if (password == null || password.isEmpty()) {
+            return refusal(INVALID, "Please enter a password.");
+        }
+        store.setPassword(account, password);
+        return ok();
+    }
+
+    /** RequestDeleteUserPolicyAgreement: withdraws agreements; required policies cannot be withdrawn. */
+    private JsonObject withdrawPolicies(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonElement types = call.body.get("policyTypeList");
+        if (types == null || !types.isJsonArray()) {
+            return refusal(INVALID, "policyTypeList is missing.");
+        }
+        synchronized (store) {
+            for (JsonElement type : types.getAsJsonArray()) {
+                for (StandInStore.PolicyItem policy : store.policies) {
+                    if (policy.msgType.equals(type.getAsString()) && policy.isRequired) {
+                        return refusal(NO_RIGHT, "A required policy cannot be withdrawn.");
+                    }
+                }
+            }
+            for (JsonElement type : types.getAsJsonArray()) {
+                account.agreedPolicies.remove(type.getAsString());
+            }
+        }
+        return ok();
+    }
+
+    /** The verification mail of an account; the stand-in's accounts are all verified already. */
+    private JsonObject sendVerificationMail(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        JsonObject answer = ok();
+        answer.addProperty("msg", "A verification mail was sent to " + account.email + ".");
+        answer.addProperty("hasAccount", true);
+        return answer;
+    }
+
+    private static String sha512Hex(String text) {
+        return StandInStore.sha512Hex(text);
     }
 }

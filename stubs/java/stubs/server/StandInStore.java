@@ -32,7 +32,13 @@ public final class StandInStore {
         public String birthday;
         public String gender;
         public final Set<String> friends = new LinkedHashSet<>();
+        /** The ID others may find this account by (none until registered). */
+        public String searchId;
+        /** Users this account has blocked: they stay out of its friend list until unblocked. */
+        public final Set<String> blocked = new LinkedHashSet<>();
         public final Set<String> agreedPolicies = new LinkedHashSet<>();
+        /** How the account signs in: 1 e-mail and password (the stand-in's accounts), 3 SNS (OAuth). */
+        public int idType = 1;
 
         Account(String useridx, String email, String password, String username) {
             this.useridx = useridx;
@@ -51,6 +57,8 @@ public final class StandInStore {
         public String lastChatTime;
         public final Map<String, Boolean> alarm = new HashMap<>();
         public final Map<String, Boolean> favorite = new HashMap<>();
+        /** The messages each member (by useridx) has not read yet; none when absent. */
+        public final Map<String, Integer> unread = new HashMap<>();
 
         ChatRoom(String roomidx) {
             this.roomidx = roomidx;
@@ -150,6 +158,37 @@ public final class StandInStore {
         return email == null ? null : emailCodes.get(email.trim().toLowerCase());
     }
 
+    /** The key a confirmed sign-up e-mail is registered with (what the sign-up request sends). */
+    public synchronized String signUpConfirmCode(String email) {
+        String code = emailCode(email);
+        return code == null ? null : sha512Hex("sign-up:" + email.trim().toLowerCase() + ":" + code).substring(0, 32);
+    }
+
+    /** The key a confirmed password-reset code gives (what the new password is sent with). */
+    public synchronized String passwordConfirmCode(String email) {
+        String code = emailCode(email);
+        return code == null ? null : sha512Hex("password:" + email.trim().toLowerCase() + ":" + code).substring(0, 32);
+    }
+
+    /** Sets an account's password (as the app sends it); the reset code is used up. */
+    public synchronized void setPassword(Account account, String password) {
+        account.password = password;
+        emailCodes.remove(account.email.toLowerCase());
+    }
+
+    /** The account registered under the search ID (case-insensitive), or null. */
+    public synchronized Account accountBySearchId(String searchId) {
+        if (searchId == null) {
+            return null;
+        }
+        for (Account account : accountsByIdx.values()) {
+            if (account.searchId != null && account.searchId.equalsIgnoreCase(searchId.trim())) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     /** Deletes an account: its tokens, its friendships and its place in rooms go with it. */
     public synchronized void removeAccount(Account account) {
         accountsByIdx.remove(account.useridx);
@@ -157,6 +196,7 @@ public final class StandInStore {
         tokens.values().removeIf(account.useridx::equals);
         for (Account other : accountsByIdx.values()) {
             other.friends.remove(account.useridx);
+            other.blocked.remove(account.useridx);
         }
         rooms.values().forEach(room -> room.members.remove(account.useridx));
         rooms.values().removeIf(room -> room.members.isEmpty());
@@ -169,6 +209,24 @@ public final class StandInStore {
         String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
         tokens.put(token, account.useridx);
         return token;
+    }
+
+    /** Keys standing for accounts in their QR codes: a new one replaces the account's old one. */
+    private final java.util.Map<String, String> qrKeys = new java.util.HashMap<>();
+
+    /** A new QR key for the account; its earlier key stops working. */
+    public synchronized String issueQrKey(Account account) {
+        qrKeys.values().removeIf(account.useridx::equals);
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        String key = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        qrKeys.put(key, account.useridx);
+        return key;
+    }
+
+    /** The account a QR key stands for, or null for an unknown or replaced key. */
+    public synchronized Account accountForQrKey(String key) {
+        return key == null ? null : account(qrKeys.get(key));
     }
 
     /** The account a token was issued to, or null for an unknown token. */

@@ -37,6 +37,65 @@ public final class AppUtils {
         return true;
     }
 
+    /** The sign-up and policy screens' name for the click throttle (isClickAllowed). */
+    public static boolean needProgress() {
+        return isClickAllowed();
+    }
+
+    /** The account screens' name for the click throttle (isClickAllowed). */
+    public static boolean isAvailable() {
+        return isClickAllowed();
+    }
+
+    /** The account screens' name for the click throttle (isClickAllowed). */
+    public static boolean canClick() {
+        return isClickAllowed();
+    }
+
+    /** Whether the device has a network connection that reaches the internet. */
+    public static boolean isNetworkAvailable(Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null || manager.getActiveNetwork() == null) {
+            return false;
+        }
+        android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public static void showNetworkError(Context context) {
+        showToast(context, context.getString(com.tordanex.bubble.top.R.string.main_network_error_msg), Toast.LENGTH_SHORT);
+    }
+
+    /** Whether the device speaks the app's first language (Korean), which some texts are written for. */
+    public static boolean isPrimaryLocale(Context context) {
+        java.util.Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return "ko".equals(locale.getLanguage());
+    }
+
+    /** The height of the display in pixels. */
+    public static int getDisplayHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Hides the soft keyboard of the activity's focused view, if any. */
+    public static void hideKeyboard(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (manager != null) {
+                manager.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+            }
+        }
+    }
+
+    public static void showToastWithDuration(Context context, String text, int duration) {
+        showToast(context, text, duration);
+    }
+
     public static void showToast(Context context, String text, int duration) {
         Toast.makeText(context, text, duration).show();
     }
@@ -73,6 +132,48 @@ public final class AppUtils {
 
     public static synchronized String getIcuDataPath() {
         return icuDataPath;
+    }
+
+    /** The QR code screens' name for the click throttle (isClickAllowed). */
+    public static boolean isNotDoubleClick() {
+        return isClickAllowed();
+    }
+
+    /**
+     * Offers the file to other apps (the system's share sheet), through the app's file provider
+     * (authority: the package name + ".fileprovider").
+     */
+    public static void shareFile(Activity activity, java.io.File file) {
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(activity,
+                activity.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, null));
+    }
+
+    /** What the friend actions report when the server took them. */
+    public interface ActionCallback {
+        void onSuccess();
+
+        void onFailure();
+    }
+
+    /** The message shown when an action succeeded. */
+    public static String successMessage = "Done.";
+
+    public static void showToast(Context context, String text) {
+        showToast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    /** Density-independent pixels to pixels, rounded. */
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
     /** Sends an app event (such as LOCK_EVENT) to the app's own receivers. */

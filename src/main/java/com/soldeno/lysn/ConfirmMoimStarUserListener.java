@@ -4,9 +4,10 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
-import o.ActivityUtil;
-import o.AppCommon;
-import o.R;
+import com.tordanex.bubble.top.R;
+
+import shared.ActivityChecks;
+import shared.CommonUtils;
 
 final class ConfirmMoimStarUserListener implements IOnRequestListener {
     private MainMenuActivity mainActivity;
@@ -22,22 +23,22 @@ final class ConfirmMoimStarUserListener implements IOnRequestListener {
         ResponseGetConfirmMoimStarUser responseGetConfirmMoimStarUser =
             (ResponseGetConfirmMoimStarUser) response;
         MainMenuActivity parentActivity = mainActivity;
-        if (ActivityUtil.isActivityInvalid(parentActivity))
+        if (ActivityChecks.write(parentActivity))
             return ;
         // 8 equals View.GONE; this runs on success and on failure alike.
-        mainActivity.setViewVisibility(8);
+        mainActivity.showProgress(8);
         if (success) {
-            MainMenuActivity.handleConfirmStarUser(mainActivity,
+            MainMenuActivity.access$13100(mainActivity,
                 responseGetConfirmMoimStarUser);
             return ;
         }
         // On failure, a connected device gets the unknown-error toast and a disconnected one gets
         // the network error.
-        if (AppCommon.isNetworkConnected(parentActivity)) {
-            AppCommon.showToast(parentActivity,
+        if (CommonUtils.isNetworkConnected(parentActivity)) {
+            CommonUtils.showToast(parentActivity,
                 mainActivity.getString(R.string.wibeetalk_moim_error_code_unknown));
             return ;
         }
-        AppCommon.showNetworkError(parentActivity);
+        CommonUtils.showNetworkError(parentActivity);
     }
 }

@@ -66,7 +66,7 @@ import shared.BooleanPreference;
 import shared.BorderTransform;
 import shared.ChatListOptionDialog;
 import shared.ChatRoomActivity;
-import shared.ChatRoomsFragment;
+import app.ChatRoomsFragment;
 import shared.ChatsTabClickListener;
 import shared.CipherState;
 import shared.CircleTransform;
@@ -89,7 +89,7 @@ import o.GoogleSourceStampsChecker;
 import shared.GsonProvider;
 import shared.GuideOption;
 import shared.ImageOptions;
-import shared.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import shared.ImageTransformation;
 import shared.ImageTransition;
 import shared.IntPreference;
@@ -112,7 +112,7 @@ import shared.MateButtonClickListener;
 import shared.MessageEventObserver;
 import shared.MethodCache;
 import shared.MoimApi;
-import shared.MoimBubble;
+import o.StarChatInfo;
 import shared.MoimRepository;
 import shared.MoimRepository$ConfirmCallback;
 import shared.MoreFragment;
@@ -125,7 +125,7 @@ import shared.PopupQueue;
 import shared.PopupQueue$5;
 import shared.PopupQueue$PolicyListener;
 import shared.QnaResultListener;
-import shared.R;
+import com.tordanex.bubble.top.R;
 import shared.ResultContracts;
 import shared.ResultLauncher;
 import shared.RoomInfoManager;
@@ -143,7 +143,7 @@ import o.SurfaceSource;
 import shared.SuspendBlock;
 import shared.SystemInfoPopup;
 import shared.TabIconTarget;
-import shared.TabTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import shared.ThemeColors;
 import shared.TopApi;
 import shared.TopMenuRequest$Callback;
@@ -152,7 +152,7 @@ import shared.UserPrefs;
 import shared.ViewModelBase;
 import shared.ViewModelLoader;
 import shared.ViewModelScopes;
-import shared.WebViewActivity;
+import o.WebViewActivity;
 import shared.YouthConfirmListener;
 
 public class MainMenuActivity extends BaseActivity {
@@ -160,6 +160,10 @@ public class MainMenuActivity extends BaseActivity {
     public static int tabStateOne = 1;
     public static int mainTabLoadState;
     public static int tabStateTwo = 2;
+    /** The tab (0 friends, 1 chats, 2 more) that routes from the start screen open; read by o.IntentRouterActivity. */
+    public static int defaultTab = 0;
+    /** The tab that a signed-out user's route opens (the main menu then sends the user to sign-in). */
+    public static int loginRequiredTab = 0;
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     public static Boolean pendingTabSwitch;
@@ -521,9 +525,9 @@ public class MainMenuActivity extends BaseActivity {
                             .into(this.floatingButton);
                     return;
                 }
-                ((ImageRequest) ((ImageRequest) Glide.with(this).load(mateImageUrl)
-                        .placeholder(R.drawable.place_holder_circle_clr_bk_10))
-                        .error(R.drawable.place_holder_circle_clr_bk_10)).apply(options).into(this.floatingButton);
+                Glide.with(this).load(mateImageUrl)
+                        .placeholder(R.drawable.place_holder_circle_clr_bk_10)
+                        .error(R.drawable.place_holder_circle_clr_bk_10).apply(options).into(this.floatingButton);
             }
         });
         this.viewModel.dialogRequest.write(this, new DialogRequestObserver(this));
@@ -565,7 +569,7 @@ public class MainMenuActivity extends BaseActivity {
         applyTabIcon(this.chatsTabIcon, R.drawable.tm_ic_tab_chat_n, false);
         applyTabIcon(this.moreTabIcon, R.drawable.tm_ic_tab_more_n, false);
         this.floatingButton = (FloatingButtonView) findViewById(R.id.mate_floating_btn);
-        selectTab(MainPreferences.write(getApplicationContext()).getInt("main_position", 0));
+        selectTab(MainPreferences.write(getApplicationContext()).getInt("main_position", defaultTab));
         this.friendsTab.setOnClickListener(new FriendsTabClickListener(this));
         this.chatsTab.setOnClickListener(new ChatsTabClickListener(this));
         this.moreTab.setOnClickListener(new MoreTabClickListener(this));
@@ -574,7 +578,7 @@ public class MainMenuActivity extends BaseActivity {
         this.mainBannerImage = (ImageView) findViewById(R.id.main_banner_img);
         this.mainBannerImage.setOnClickListener(new BannerClickListener(this));
         showTabViews();
-        this.reloadReceiver = new MainMenuActivity$3(this);
+        this.reloadReceiver = new MainMenuActivityReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(CommonUtils.BROADCAST_USER_INFO);
         intentFilter.addAction(CommonUtils.BROADCAST_FRIEND_LIST);
@@ -592,7 +596,7 @@ public class MainMenuActivity extends BaseActivity {
                 CoroutineLauncher.write(ScopeFactory.write((GooglePlayServicesRepairableException) LifecycleCallback.read()),
                         null, null, (SuspendBlock) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
             }
-            PageInfoCompanion.Companion.read().refresh(getApplicationContext());
+            PageInfoCompanion.Companion.getInstance().connect(getApplicationContext(), false);
         }
         this.destroyed = false;
         this.viewModel.bannerImageUrl.write(this, s -> {
@@ -682,7 +686,7 @@ public class MainMenuActivity extends BaseActivity {
                     Intent intent = getIntent();
                     Boolean bool = Boolean.FALSE;
                     if (intent != null && CommonUtils.pendingPushData != null) {
-                        new Handler().postDelayed(new MainMenuActivity$1(this), 50L);
+                        new Handler().postDelayed(new MainMenuActivityTask(this), 50L);
                         setIntent(null);
                         bool = Boolean.TRUE;
                     }
@@ -863,7 +867,7 @@ public class MainMenuActivity extends BaseActivity {
                     showProgress(0);
                     BaseRequest request = new RequestGetConfirmMoimStarUser(stringExtra3);
                     MoimRepository repository = MoimRepository.Companion.getInstance();
-                    MainMenuActivity$5 listener = new MainMenuActivity$5(this);
+                    ConfirmMoimStarUserListener listener = new ConfirmMoimStarUserListener(this);
                     Object value = repository.read.getValue();
                     ((MoimApi) value).confirmStarUser(request.toMap())
                             .read((DataUtils) new MoimRepository$ConfirmCallback(listener));
@@ -999,10 +1003,10 @@ public class MainMenuActivity extends BaseActivity {
         }
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             FragmentManager manager = getSupportFragmentManager();
-            manager.RemoteActionCompatParcelizer(manager.new describeContents(null, -1, 0), false);
+            manager.popBackStack();
             return;
         }
-        if (getSupportFragmentManager().RemoteActionCompatParcelizer("popup", -1, 1)) {
+        if (getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
             return;
         }
         AppState.getInstance().secondNoticePages = null;
@@ -1058,7 +1062,7 @@ public class MainMenuActivity extends BaseActivity {
                         getSupportFragmentManager().beginTransaction().remove(findFragmentByTag).commit();
                     }
                 }
-                TabTransaction transaction = getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 for (Fragment next : getSupportFragmentManager().getFragments()) {
                     if (next.equals(fragment)) {
                         transaction.show(next);
@@ -1069,7 +1073,7 @@ public class MainMenuActivity extends BaseActivity {
                         }
                     } else {
                         if (next instanceof FriendsFragment || next instanceof ChatRoomsFragment || next instanceof MoreFragment) {
-                            transaction.write(next);
+                            transaction.hide(next);
                         }
                         if (next instanceof FriendsFragment) {
                             FriendsFragment friends2 = (FriendsFragment) next;
@@ -1079,7 +1083,7 @@ public class MainMenuActivity extends BaseActivity {
                     }
                 }
                 if (!fragment.isAdded()) {
-                    transaction.add(R.id.fl_dontalk_main_activity_contents, fragment, str, 1);
+                    transaction.add(R.id.fl_dontalk_main_activity_contents, fragment, str);
                 }
                 transaction.commit();
             }
@@ -1104,7 +1108,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     private void openStarChatRoom(ResponseGetConfirmMoimStarUser user) {
-        MoimBubble moimBubble = user.getMoimBubble();
+        StarChatInfo moimBubble = user.getMoimBubble();
         if (moimBubble != null) {
             Intent intent = getIntent();
             String str = moimBubble.team_useridx;
@@ -1157,8 +1161,8 @@ public class MainMenuActivity extends BaseActivity {
                 }
             }
         };
-        ImageRequest request = (ImageRequest) Glide.with(this).load(Integer.valueOf(i)).skipMemoryCache(true);
-        request.into(target, null, request, MainExecutors.main());
+        RequestBuilder<Drawable> request = Glide.with(this).load(Integer.valueOf(i)).skipMemoryCache(true);
+        request.into(target);
     }
 
     public static void openLiveBroadcast(MainMenuActivity activity) {

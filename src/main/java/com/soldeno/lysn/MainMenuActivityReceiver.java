@@ -9,8 +9,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
-import o.AppCommon;
-import o.GsonProvider;
+import shared.ActivityChecks;
+import shared.CommonUtils;
+import shared.GsonProvider;
+import shared.RoomInfoManager;
 import o.ProfileActivity;
 import o.SystemInfoHandler;
 
@@ -27,14 +29,14 @@ final class MainMenuActivityReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (MainMenuActivity.isFinishingOrInvalid(activity))
+        if (ActivityChecks.write(activity))
             return;
         if (intent == null)
             return;
 
         String action = intent.getAction();
         if (action != null) {
-            if (action.equals(AppCommon.PROFILE_ACTION)) {
+            if (action.equals(CommonUtils.PROFILE_ACTION)) {
                 Intent intent1 = new Intent(context, ProfileActivity.class);
                 // SINGLE_TOP reuses the profile screen if it is already on top instead of stacking
                 // another.
@@ -42,7 +44,7 @@ final class MainMenuActivityReceiver extends BroadcastReceiver {
                 activity.startActivity(intent1);
                 return;
             }
-            if (action.equals(AppCommon.SYSTEM_INFO_ACTION)) {
+            if (action.equals(CommonUtils.SYSTEM_INFO_ACTION)) {
                 // System info arrives as JSON in a string extra keyed by the SystemInfo class
                 // name.
                 String jsonStr = intent.getStringExtra(SystemInfo.class.getName());
@@ -51,21 +53,21 @@ final class MainMenuActivityReceiver extends BroadcastReceiver {
                 SystemInfoHandler.applySystemInfo(activity, systemInfo);
                 return;
             }
-            if (AppCommon.MAIN_RELOAD_ACTION.equals(action)) {
+            if (CommonUtils.MAIN_RELOAD_ACTION.equals(action)) {
                 MainMenuActivity.resetMainPosition();
-                activity.refreshMainState();
+                activity.showTabViews();
                 return;
             }
 
             // These two actions are matched by literal strings, so senders must use exactly the
             // same text.
             if ("com.tordanex.bubble.top.bubble_artist_reload".equals(action)) {
-                activity.loadSubscription();
+                activity.requestSubscription();
                 return;
             }
 
             if ("com.tordanex.bubble.top.chat_list_reload".equals(action)) {
-                MainMenuActivity.reloadChatList();
+                RoomInfoManager.write(context).refresh();
                 return;
             }
         }

@@ -2,7 +2,8 @@ package com.soldeno.lysn;
 
 import com.soldeno.lysn.data.UserRepository;
 
-import o.AppCommon;
+import shared.ActivityChecks;
+import shared.CommonUtils;
 
 final class MainMenuActivityTask implements Runnable {
     private MainMenuActivity activity;
@@ -14,12 +15,12 @@ final class MainMenuActivityTask implements Runnable {
     @Override
     public final void run() {
         // Skips all work once the activity is finishing, invalid or destroyed.
-        if (MainMenuActivity.isFinishingOrInvalid(activity) || activity.isDestroyed()) {
+        if (ActivityChecks.write(activity) || activity.isDestroyed()) {
             return ;
         }
-        UserRepository.sharedInstance.flush();
-        UserRepository.handlePending(AppCommon.pendingUpdate);
+        UserRepository.instance.flush();
+        UserRepository.handlePending(CommonUtils.pendingPushData);
         // Cleared so a later run does not handle the same update again.
-        AppCommon.pendingUpdate = null;
+        CommonUtils.pendingPushData = null;
     }
 }

@@ -193,7 +193,10 @@ public class MyApplication extends b_2 implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityResumed(Activity activity) {
-
+        // Every screen but the lock screen itself asks for the passcode when the app comes back.
+        if (!(activity instanceof LockScreenActivity)) {
+            checkLockOnResume(activity);
+        }
     }
 
     @Override
@@ -209,6 +212,7 @@ public class MyApplication extends b_2 implements Application.ActivityLifecycleC
         if (startedCount == 0) {
             ServiceManager.instance.get().stop();
         }
+        scheduleLockCheck(activity);
     }
 
     @Override

@@ -11,13 +11,13 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestPostSendCertiEmail;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 import com.soldeno.lysn.data.model.api.ResponsePostSendCertiEmail;
 import com.soldeno.lysn.data.model.api.ResponsePostSendEmailCode;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.userobject.UserInfo;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 
 /**
  * Password reset by email. Mode 1, the default, starts at the email request. Mode 2 starts at the
@@ -42,7 +42,7 @@ public class PasswordManageActivity extends BaseActivity {
                 showPasswordRegister(account, confirmKey2);
             }
         });
-        this.getSupportFragmentManager().m().c(android.R.id.content, f, "EmailAuthConfirmFragment").k();
+        this.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f, "EmailAuthConfirmFragment").commit();
     }
 
     private void showEmailAuth() {
@@ -59,7 +59,7 @@ public class PasswordManageActivity extends BaseActivity {
                 showEmailAuthConfirm(email, confirmKey);
             }
         });
-        this.getSupportFragmentManager().m().c(android.R.id.content, f, "EmailAuthFragment").k();
+        this.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f, "EmailAuthFragment").commit();
     }
 
     private void showPasswordRegister(String account, String confirmKey) {
@@ -70,7 +70,7 @@ public class PasswordManageActivity extends BaseActivity {
             @Override
             public void onBack() {
                 if (destroyed) return;
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStack();
             }
 
             @Override
@@ -79,7 +79,7 @@ public class PasswordManageActivity extends BaseActivity {
                 finish();
             }
         });
-        this.getSupportFragmentManager().m().c(android.R.id.content, f, "PasswordRegisterFragment").h("PasswordRegisterFragment").k();
+        this.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f, "PasswordRegisterFragment").addToBackStack("PasswordRegisterFragment").commit();
     }
 
     @Override

@@ -11,14 +11,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
-import com.soldeno.lysn.network.ApiClient;
-import com.soldeno.lysn.popup.ConfirmDialog;
+import com.soldeno.lysn.manager.ApiClient;
+import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -223,7 +222,7 @@ public class SignOutActivity extends BaseActivity {
                 progressBar.setVisibility(View.GONE);
                 if(success) {
                     final ConfirmDialog dialog = new ConfirmDialog(SignOutActivity.this);
-                    dialog.setContent(getString(R.string.dontalk_settings_drop_out_success_message), null, null);
+                    dialog.setMessage(getString(R.string.dontalk_settings_drop_out_success_message), null, null);
                     // Leaving for the main menu happens on dismissal, however the dialog is
                     // closed.
                     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -231,7 +230,7 @@ public class SignOutActivity extends BaseActivity {
                         public void onDismiss(DialogInterface dialogInterface) {
                             dialog.dismiss();
 
-                            Intent intent = new Intent(SignOutActivity.this, MainMenuActivity.class);
+                            Intent intent = new Intent().setClassName(SignOutActivity.this, "com.soldeno.lysn.MainMenuActivity");
                             // If MainMenuActivity is already in the task, CLEAR_TOP finishes every
                             // activity above it, this one included.
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -253,7 +252,7 @@ public class SignOutActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (ApiClient.Companion.getInstance().shouldReturnToMain()) {
-            Intent intent = new Intent(this, MainMenuActivity.class);
+            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.MainMenuActivity");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }

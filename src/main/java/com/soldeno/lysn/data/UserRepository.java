@@ -109,6 +109,12 @@ public final class UserRepository {
     public final Lazy<SystemInfoApi> systemInfoApi = new ServiceLazy<>(SystemInfoApi.class);
     public final Lazy<o.ApiService> api = new ServiceLazy<>(o.ApiService.class);
     public final Lazy<o.ChatRoomApi> chatRoomApi = new ServiceLazy<>(o.ChatRoomApi.class);
+    /** Sign-up by e-mail: code confirmation and the account itself (signup helper). */
+    public final Lazy<SignUpApi> signUpApi = new ServiceLazy<>(SignUpApi.class);
+    /** The optional profile fields asked at sign-up (signup helper). */
+    public final Lazy<ProfileApi> profileApi = new ServiceLazy<>(ProfileApi.class);
+    /** The signed-in user's password-change code and verification mail (signup helper). */
+    public final Lazy<PasswordApi> passwordApi = new ServiceLazy<>(PasswordApi.class);
     private final MutableLiveData<Map<String, com.soldeno.lysn.data.local.message.Room>> chatRooms =
             new MutableLiveData<>(Collections.emptyMap());
 
@@ -203,6 +209,29 @@ public final class UserRepository {
 
     public UserInfo getMyUserInfo() {
         return myUserInfoHolder.getUserInfo();
+    }
+
+    // ---- for the MQTT receiver (o.PageInfoCompanion) ----
+
+    /** The user's settings as last loaded (o.SettingState); a "settings changed" push reloads them. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<o.SettingState> settingState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new o.SettingState(null, 0L));
+
+    /** The signed-in user, as a value holder whose value holds the user's info. */
+    public o.ValueHolder<o.UrlInfo<UserInfo>> getUserState() {
+        return this::getCurrentUser;
+    }
+
+    /** The signed-in user's info (getData()). */
+    public o.UrlInfo<UserInfo> getCurrentUser() {
+        return new o.UrlInfo<>(getMyUserInfo());
+    }
+
+    /** Keeps the settings of a successful load. */
+    public void write(o.SettingResult result) {
+        if (result != null && result.getSuccess()) {
+            settingState.setValue(result.getState());
+        }
     }
 
     /** The loaded profiles of other users, by user index. */
@@ -310,9 +339,10 @@ public final class UserRepository {
         this.username = "";
         syncUserInfo();
         userInfoList.clear();
-        friends.postValue(Collections.emptyList());
+        shared.FriendsTabRepository.publish(friends, Collections.emptyList());
         shared.FriendsTabRepository.getInstance().putMyProfile(null);
         shared.FriendsTabRepository.getInstance().putFriends(null);
+        blockedUserIdxList = Collections.emptyList();
         chatRooms.postValue(Collections.emptyMap());
         subscriptions = Collections.emptyList();
         SharedPreferences prefs = prefs();
@@ -507,6 +537,8 @@ public final class UserRepository {
             return;
         }
         friendsApi.getValue().getFriends(new BaseRequest().toMap()).read(report(listener, this::putFriends));
+        // The blocked users are kept in step with the friends (BlockedFriends reads them).
+        requestBlockUsers(null);
     }
 
     /** Adds ("add") or removes ("del") friends, then publishes the list as it stands. */
@@ -523,7 +555,7 @@ public final class UserRepository {
                 userInfoList.put(info.getUseridx(), info);
             }
         }
-        friends.postValue(Collections.unmodifiableList(list));
+        shared.FriendsTabRepository.publish(friends, Collections.unmodifiableList(list));
         publishToFriendsTab(list);
     }
 
@@ -542,6 +574,64 @@ public final class UserRepository {
             tab.putMyProfile(com.soldeno.lysn.userobject.UserInfoConvertersKt.UserInfoToUser(mine));
         }
         tab.putFriends(users);
+    }
+
+    /** The users I have blocked, as the server last gave them. */
+    private volatile List<String> blockedUserIdxList = Collections.emptyList();
+
+    /** Loads the blocked users; their profiles are kept (getUserInfoWithIdx). */
+    public void requestBlockUsers(IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetBlockUsers> listener) {
+        friendsApi.getValue().getBlockUsers(new BaseRequest().toMap()).read(report(listener, this::putBlockUsers));
+    }
+
+    /**
+     * Blocks ("add") or unblocks ("del") users. A blocked friend leaves the friend list and an
+     * unblocked one comes back, so the friends are loaded again afterwards.
+     */
+    public void postBlockUsers(List<String> useridxList, String action,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetBlockUsers> listener) {
+        RequestPostNewFriends request = new RequestPostNewFriends(useridxList);
+        request.setAction(action);
+        friendsApi.getValue().postBlockUsers(request).read(report(listener, body -> {
+            putBlockUsers(body);
+            requestFriendsUpdate(null);
+        }));
+    }
+
+    private void putBlockUsers(com.soldeno.lysn.data.model.api.ResponseGetBlockUsers body) {
+        if (body.getUserInfoList() != null) {
+            for (UserInfo info : body.getUserInfoList()) {
+                if (info.getUseridx() != null) {
+                    userInfoList.put(info.getUseridx(), info);
+                }
+            }
+        }
+        blockedUserIdxList = body.getBlockUserIdxList() == null ? Collections.emptyList()
+                : Collections.unmodifiableList(new ArrayList<>(body.getBlockUserIdxList()));
+    }
+
+    /** Looks up one user by e-mail or search ID; the user found is kept (getUserInfoWithIdx). */
+    public void getSearchUsers(com.soldeno.lysn.data.model.api.RequestGetSearchUsers request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetSearchUsers> listener) {
+        friendsApi.getValue().getSearchUsers(request.toMap()).read(report(listener, body -> putUserInfo(body.getUserInfo())));
+    }
+
+    /** Asks for a new key standing for me (my QR code). */
+    public void postEncrypt(com.soldeno.lysn.data.model.api.RequestPostEncrypt request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostEncrypt> listener) {
+        friendsApi.getValue().postEncrypt(request).read(report(listener, null));
+    }
+
+    /** Keeps another user's profile (as loaded from the server). */
+    public void putUserInfo(UserInfo info) {
+        if (info != null && info.getUseridx() != null) {
+            userInfoList.put(info.getUseridx(), info);
+        }
+    }
+
+    /** The blocked users' indexes as last loaded. */
+    public List<String> getBlockedUserIdxList() {
+        return blockedUserIdxList;
     }
 
     /** The friends as last loaded. */
@@ -697,5 +787,92 @@ public final class UserRepository {
         if (pending != null && instance.getLoginStatus() == LoginStatus.LoginStatusLogin) {
             instance.requestFriendsUpdate(null);
         }
+    }
+
+    // ---- sign-up, password and policy calls (signup helper) ----
+
+    /**
+     * Reports an answer as it came: success means the server answered (whatever its ret), so the
+     * screens can show the server's own refusal (taken e-mail, wrong code ...).
+     */
+    public static <T extends BaseResponse> DataUtils<T> reportAnswer(IOnRequestListener<? super T> listener, Consumer<T> onAnswer) {
+        return new DataUtils<T>() {
+            @Override
+            public void onFailure(ApiCall<T> call, Throwable throwable) {
+                if (listener != null) {
+                    listener.onResult(false, null);
+                }
+            }
+
+            @Override
+            public void onSuccess(ApiCall<T> call, ApiResponse<T> response) {
+                T body = response.body();
+                if (body != null && onAnswer != null) {
+                    onAnswer.accept(body);
+                }
+                if (listener != null) {
+                    listener.onResult(body != null, body);
+                }
+            }
+        };
+    }
+
+    /** Mails a sign-up code to the request's address; the listener hears the server's answer. */
+    public void postSignUpSendEmailCode(com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode request,
+            IOnRequestListener<? super BaseResponse> listener) {
+        authApi.getValue().sendSignUpEmailCode(request).read(reportAnswer(listener, null));
+    }
+
+    /** Creates the account; an accepted sign-up becomes the session, as a sign-in does. */
+    public void postSignUp(com.soldeno.lysn.data.model.api.RequestPostSignUp request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostSignUp> listener) {
+        signUpApi.getValue().postSignUp(request).read(reportAnswer(listener, body -> applySignIn(body, false)));
+    }
+
+    /** Mails a password-reset code to the request's address. */
+    public void postPasswordSendEmailCode(com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode request,
+            IOnRequestListener<? super BaseResponse> listener) {
+        authApi.getValue().sendPasswordEmailCode(request).read(reportAnswer(listener, null));
+    }
+
+    /** Checks a password-reset code; the answer carries the key that the new password is sent with. */
+    public void postPasswordConfirmEmailCode(com.soldeno.lysn.data.model.api.RequestPostPasswordConfirmEmailCode request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostPasswordConfirmEmailCode> listener) {
+        authApi.getValue().confirmPasswordEmailCode(request).read(reportAnswer(listener, null));
+    }
+
+    /** Sets a new password (after a reset code, or with the old password while signed in). */
+    public void putPassword(com.soldeno.lysn.data.model.api.RequestChangePassword request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePutPassword> listener) {
+        authApi.getValue().changePassword(request).read(reportAnswer(listener, null));
+    }
+
+    /** Records the user's agreement to the request's policies. */
+    public void postUserPolicyAgreement(com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement> listener) {
+        authApi.getValue().postUserPolicyAgreement(request).read(reportAnswer(listener, null));
+    }
+
+    /** Withdraws the user's agreement to the request's (optional) policies. */
+    public void deleteUserPolicyAgreement(com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement> listener) {
+        authApi.getValue().deleteUserPolicyAgreement(request).read(reportAnswer(listener, null));
+    }
+
+    /** Mails the signed-in user a code to change the password with; the answer holds its key. */
+    public void postSendCertiEmail(com.soldeno.lysn.data.model.api.RequestPostSendCertiEmail request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostSendCertiEmail> listener) {
+        passwordApi.getValue().postSendCertiEmail(request).read(report(listener, null));
+    }
+
+    /** Mails the signed-in user the verification mail of an unverified account. */
+    public void postSendEmailCode(IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostSendEmailCode> listener) {
+        passwordApi.getValue().postSendEmailCode(new BaseRequest()).read(report(listener, null));
+    }
+
+    /** Leaves the service; once the server took it, the session ends here too. */
+    public void postDropOut(com.soldeno.lysn.data.model.api.RequestPostDropOut request,
+            IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostDropOut> listener) {
+        api.getValue().postDropOut(request).read(report(listener, body -> clearLoginInfo()));
     }
 }

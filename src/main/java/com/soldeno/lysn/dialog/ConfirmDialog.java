@@ -43,7 +43,7 @@ public class ConfirmDialog extends Dialog {
     }
 
     public void setContent(String content, String subContent, String okText) {
-        setContent(content, subContent, null, okText, null);
+        setContent(content, subContent, null, okText, (DialogClickListener) null);
     }
 
     public void setContent(String content, String subContent, String okText, DialogClickListener okListener) {
@@ -60,6 +60,16 @@ public class ConfirmDialog extends Dialog {
         if (findViewById(R.id.tv_confirm_dialog_content) != null) {
             bind();
         }
+    }
+
+    /**
+     * The message, a second line and the two buttons' texts (a null cancel text hides cancel, a
+     * null OK text shows "OK"); the listener hears which one was tapped.
+     */
+    public void setContent(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        this.cancelListener = listener != null ? v -> listener.onCancel() : null;
+        setContent(content, subContent, cancelText, okText, listener != null ? v -> listener.onConfirm() : null);
     }
 
     /** The message with a cancel and an OK button; a null OK button closes, a null cancel is hidden. */
@@ -88,13 +98,18 @@ public class ConfirmDialog extends Dialog {
         }
     }
 
+    /** The QR code screens' form of setButtons. */
+    public void setButtonList(java.util.List<DialogButton> buttons) {
+        setButtons(buttons.toArray(new DialogButton[0]));
+    }
+
     private static DialogClickListener listenerOf(DialogButton button) {
         return button.getListener() == null ? null : v -> button.getListener().onClick(v);
     }
 
     /** Same as setContent: the message, a second line and the OK button's text. */
     public void setMessage(String content, String subContent, String okText) {
-        setContent(content, subContent, null, okText, null);
+        setContent(content, subContent, null, okText, (DialogClickListener) null);
     }
 
     public String getContent() {

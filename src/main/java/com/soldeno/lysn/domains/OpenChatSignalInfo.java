@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.List;
 import java.util.Map;
 
-import common.GsonProvider;
+import shared.GsonProvider;
 import common.ValueConverter;
 
 /**

@@ -12,13 +12,13 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.ServerConfig;
+import shared.BaseActivity;
+import shared.ServerConfig;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestPostEncrypt;
 import com.soldeno.lysn.data.model.api.ResponsePostEncrypt;
 import com.soldeno.lysn.dialog.ConfirmDialog;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.BitmapUtils;
 import com.soldeno.lysn.tools.DialogButton;

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.tools.BitmapUtils;
 import com.soldeno.permission.Permission;
 import com.soldeno.permission.PermissionChecker;

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.LockScreenActivity;
-import com.soldeno.lysn.lock.PasscodeManager;
+import com.soldeno.lysn.manager.PasscodeManager;
 
 /**
  * Turns the passcode lock on or off and opens the screen that changes it. A null or empty passcode

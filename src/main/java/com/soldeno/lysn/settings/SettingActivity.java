@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.LockScreenActivity;
@@ -41,9 +41,9 @@ import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.background.BackgroundUtil;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectActivity;
-import com.soldeno.lysn.core.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.core.AppVersionHolder;
-import com.soldeno.lysn.core.PasscodeManager;
+import com.soldeno.lysn.manager.PasscodeManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.fcm.FcmHelper;
 import com.soldeno.lysn.fragments.ChatRoomBackgroundFragment;
@@ -315,7 +315,7 @@ public class SettingActivity extends BaseActivity {
                 }
             }
         });
-        getSupportFragmentManager().m().b(android.R.id.content, chatRoomBackgroundFragment).h("popup").k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, chatRoomBackgroundFragment).addToBackStack("popup").commitAllowingStateLoss();
         // Picks a dark or light theme for the preview off the main thread. The fragment is updated
         // only if the activity is alive, the fragment is not detached and an item came back.
         new AsyncTask<Void, Void, ChatRoomBackgroundItem>() {
@@ -660,7 +660,7 @@ public class SettingActivity extends BaseActivity {
 
     void openAddressBookFriendAdd() {
         AddressBookAddFragment addressBookAddFragment = new AddressBookAddFragment();
-        getSupportFragmentManager().m().z(4099).t(android.R.id.content, addressBookAddFragment, "AddressBookFriendAddSetFragment").h("AddressBookFriendAddSetFragment").j();
+        getSupportFragmentManager().beginTransaction().setTransition(4099).replace(android.R.id.content, addressBookAddFragment, "AddressBookFriendAddSetFragment").addToBackStack("AddressBookFriendAddSetFragment").commit();
     }
 
     void openFriendRequestManage() {
@@ -683,7 +683,7 @@ public class SettingActivity extends BaseActivity {
             public void onInvalid(List<String> list) {
             }
         });
-        getSupportFragmentManager().m().z(4099).c(android.R.id.content, newInstance, "InviteNameSettingFragment").h("InviteNameSettingFragment").j();
+        getSupportFragmentManager().beginTransaction().setTransition(4099).add(android.R.id.content, newInstance, "InviteNameSettingFragment").addToBackStack("InviteNameSettingFragment").commit();
     }
 
     public void openInquiry() {
@@ -752,7 +752,7 @@ public class SettingActivity extends BaseActivity {
                     if (!SettingActivity.this.destroyed && !SettingActivity.this.isDestroyed()) {
                         cropImageFragment.close();
                         if (SettingActivity.this.getSupportFragmentManager() != null) {
-                            SettingActivity.this.getSupportFragmentManager().Z0();
+                            SettingActivity.this.getSupportFragmentManager().popBackStack();
                         }
                         SettingActivity.this.showBackgroundCropResult(bitmap);
                     }
@@ -762,7 +762,7 @@ public class SettingActivity extends BaseActivity {
             cropImageFragment.setCropCallback(cropCallback);
             cropImageFragment.setImageUri(uri);
             cropImageFragment.setRotateEnabled(false);
-            getSupportFragmentManager().m().b(android.R.id.content, cropImageFragment).h("CropImageFragment").k();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, cropImageFragment).addToBackStack("CropImageFragment").commitAllowingStateLoss();
         }
     }
 

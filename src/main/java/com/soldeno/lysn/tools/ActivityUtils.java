@@ -60,4 +60,14 @@ public final class ActivityUtils {
         }
         return false;
     }
+
+    /** True when the activity is gone or going: null, finishing or destroyed. */
+    public static boolean isActivityFinishing(android.app.Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** The account screens' name for isActivityFinishing. */
+    public static boolean isActivityFinished(android.app.Activity activity) {
+        return isActivityFinishing(activity);
+    }
 }

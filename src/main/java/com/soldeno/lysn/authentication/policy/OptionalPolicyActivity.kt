@@ -6,8 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.tordanex.bubble.top.R
 import com.soldeno.lysn.AppUtils
-import com.soldeno.lysn.BaseActivity
-import com.soldeno.lysn.DontalkWebViewActivity
+import shared.BaseActivity
 import com.soldeno.lysn.authentication.policy.fragment.PolicyFragmentViewModel
 import com.soldeno.lysn.authentication.policy.fragment.PolicyListFragment
 import com.soldeno.lysn.authentication.policy.data.PolicyItem
@@ -95,7 +94,7 @@ class OptionalPolicyActivity : BaseActivity() {
 
     private fun openWebView(item: PolicyItem) {
         val policyType = item.data.msgType
-        val intent = Intent(this, DontalkWebViewActivity::class.java)
+        val intent = Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity")
         intent.putExtra(
             "dontalk_webview_mode",
             12

@@ -6,13 +6,12 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.tordanex.bubble.top.R
-import com.soldeno.lysn.BaseActivity
-import com.soldeno.lysn.DontalkWebViewActivity
+import shared.BaseActivity
 import com.soldeno.lysn.AppUtils
 import com.soldeno.lysn.authentication.policy.data.PolicyResult
 import com.soldeno.lysn.authentication.policy.data.PolicyItem
-import com.soldeno.lysn.authentication.policy.list.PolicyListFragment
-import com.soldeno.lysn.authentication.policy.list.PolicyFragmentViewModel
+import com.soldeno.lysn.authentication.policy.fragment.PolicyListFragment
+import com.soldeno.lysn.authentication.policy.fragment.PolicyFragmentViewModel
 import com.soldeno.lysn.databinding.SignUpPolicyBinding
 import com.soldeno.lysn.dialog.CustomDialog
 import com.soldeno.lysn.dialog.DialogUtils
@@ -29,8 +28,10 @@ class SignUpPolicyActivity : BaseActivity() {
     companion object
 
     private val policyViewModel by viewModels<SignUpPolicyViewModel>()
+    @JvmName("policyViewModelDirect")
     private fun getPolicyViewModel() = policyViewModel
     private val signUpViewModel by viewModels<PolicyFragmentViewModel>()
+    @JvmName("signUpViewModelDirect")
     private fun getSignUpViewModel() = signUpViewModel
     private lateinit var binding: SignUpPolicyBinding
 
@@ -76,7 +77,7 @@ class SignUpPolicyActivity : BaseActivity() {
         val policyType = policyItem.policy.msgType
         // These extra keys must match the ones DontalkWebViewActivity reads. The mode value is
         // passed through unchanged.
-        val intent = Intent(this, DontalkWebViewActivity::class.java).apply {
+        val intent = Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity").apply {
             putExtra("dontalk_webview_mode", 12)
             putExtra("policy_type", policyType)
         }

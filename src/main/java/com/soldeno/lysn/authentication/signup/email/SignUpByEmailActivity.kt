@@ -9,11 +9,12 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.tordanex.bubble.top.R
 import com.soldeno.lysn.AppUtils
-import com.soldeno.lysn.BaseActivity
+import shared.BaseActivity
 import com.soldeno.lysn.api.ChatApiHolder
 import com.soldeno.lysn.authentication.policy.SignUpPolicyActivity
-import com.soldeno.lysn.popup.ConfirmDialog
+import com.soldeno.lysn.dialog.ConfirmDialog
 import com.soldeno.lysn.tools.DialogButtonListener
+import app.SignUpViewModel as SignUpByEmailViewModel
 
 /**
  * Steps run in this order: policy screen, email fragment, profile fragment, welcome view.
@@ -29,6 +30,7 @@ class SignUpByEmailActivity : BaseActivity() {
     fun getProgressBar() = progressBar
     fun setProgressBar(progressBar: View?) { this.progressBar = progressBar }
     private val viewModel by viewModels<SignUpByEmailViewModel>()
+    @JvmName("viewModelDirect")
     private fun getViewModel() = viewModel
     private var titleView: TextView? = null
 
@@ -98,10 +100,10 @@ class SignUpByEmailActivity : BaseActivity() {
     }
 
     private fun setupTitleBar() {
-        val title = findViewById<TextView>(R.id.tv_dontalk_title_bar_text)
+        val title = findViewById<TextView>(R.id.tv_dontalk_title_bar_text)!!
         title.setText(R.string.new_member)
         titleView = title
-        val back = findViewById<View>(R.id.view_dontalk_title_bar_back)
+        val back = findViewById<View>(R.id.view_dontalk_title_bar_back)!!
         back.isVisible = true
         back.setOnClickListener {
             if (!AppUtils.needProgress()) {
@@ -178,8 +180,8 @@ class SignUpByEmailActivity : BaseActivity() {
         welcome?.let {
             it.setOnClickListener(null)
             it.isVisible = true
-            it.start()
-            it.findViewById<View>(R.id.v_dialog_bottom).setOnClickListener(::onWelcomeConfirmed)
+            it.startConfetti()
+            it.findViewById<View>(R.id.v_dialog_bottom)!!.setOnClickListener(::onWelcomeConfirmed)
         }
     }
 

@@ -23,26 +23,26 @@ class WelcomeView : ConstraintLayout {
      */
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.view_sign_up_by_email_welcome, this)
-        msgView = findViewById(R.id.tv_sub_msg)
-        btnOK = findViewById(R.id.v_dialog_bottom)
+        msgView = findViewById(R.id.tv_sub_msg)!!
+        btnOK = findViewById(R.id.v_dialog_bottom)!!
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_sign_up_by_email_welcome, this)
-        msgView = findViewById(R.id.tv_sub_msg)
-        btnOK = findViewById(R.id.v_dialog_bottom)
+        msgView = findViewById(R.id.tv_sub_msg)!!
+        btnOK = findViewById(R.id.v_dialog_bottom)!!
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.view_sign_up_by_email_welcome, this)
-        msgView = findViewById(R.id.tv_sub_msg)
-        btnOK = findViewById(R.id.v_dialog_bottom)
+        msgView = findViewById(R.id.tv_sub_msg)!!
+        btnOK = findViewById(R.id.v_dialog_bottom)!!
     }
 
     /**
      * Looked up lazily, after the constructor has inflated the layout.
      */
-    private val konfettiView by lazy { findViewById<KonfettiView>(R.id.v_konfetti_view) }
+    private val konfettiView by lazy { findViewById<KonfettiView>(R.id.v_konfetti_view)!! }
     /**
      * Colors are resolved on each call against the current context.
      */

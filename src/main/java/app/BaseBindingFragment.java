@@ -1,0 +1,70 @@
+package app;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * A fragment whose view is its layout with a binding of it: the binding class (the type argument)
+ * has a static bind(View). The binding lives from onCreateView to onDestroyView.
+ */
+public abstract class BaseBindingFragment<B> extends Fragment {
+    private final int layoutId;
+    /** The binding of the view, null while there is no view. */
+    protected B dataBinding;
+    /** The same binding, under the name some subclasses read. */
+    protected B binding;
+
+    protected BaseBindingFragment(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(layoutId, container, false);
+        dataBinding = bind(root);
+        binding = dataBinding;
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dataBinding = null;
+        binding = null;
+    }
+
+    /** True when the fragment can no longer show anything (no view, removed or detached). */
+    public boolean isFragmentGone() {
+        return getView() == null || getActivity() == null || isRemoving() || isDetached() || dataBinding == null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private B bind(View root) {
+        Class<?> type = bindingClass();
+        try {
+            Method bind = type.getMethod("bind", View.class);
+            return (B) bind.invoke(null, root);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No bind(View) in " + type, e);
+        }
+    }
+
+    private Class<?> bindingClass() {
+        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
+            Type parent = c.getGenericSuperclass();
+            if (parent instanceof ParameterizedType
+                    && ((ParameterizedType) parent).getRawType() == BaseBindingFragment.class) {
+                return (Class<?>) ((ParameterizedType) parent).getActualTypeArguments()[0];
+            }
+        }
+        throw new IllegalStateException("No binding type for " + getClass());
+    }
+}

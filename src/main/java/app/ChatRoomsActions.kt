@@ -1,0 +1,34 @@
+package app
+
+import com.soldeno.lysn.domains.SystemInfo
+import o.setInAppDataList
+
+/**
+ * What the chats tab asks its fragment to do (ChatRoomsFragment.actions): open a screen, a dialog or
+ * a link.
+ *
+ * Left out of the build with their branches in ChatRoomsFragment until their screens compile:
+ * OpenSearch (o.ChatRoomSearchFragment), OpenNewChat (NewChatActivity, no class anywhere),
+ * OpenRoomCreate(dataHolder: String) (RoomCreateActivity, none), OpenRoomDetail(dataHolder: String)
+ * and OpenRoomDetailEdit(dataHolder: String) (RoomDetailActivity, none),
+ * OpenHashTagSearch(hashTag: HashTagInfo?) (the open chat home's tag search,
+ * chatmanage/openchat/home/activity/OpenChattingHomeActivity),
+ * EditRoomTitle(editData: String?, hint: String?, roomIdx: String) (DontalkSimpleTextEditActivity)
+ * and OpenRoomSetting(roomIdx: String) (chatmanage/setting/activity/ChatRoomSettingsActivity).
+ */
+sealed class ChatRoomsActions {
+    /** Opens the chat room of the room index. */
+    data class OpenChatRoom(val roomIdx: String) : ChatRoomsActions()
+
+    /** Opens the web page of the chats tab. */
+    object OpenWebView : ChatRoomsActions()
+
+    /** Shows a system notice from the server. */
+    data class ShowSystemInfo(val info: SystemInfo) : ChatRoomsActions()
+
+    /** Shows a notice in the app's dialog. */
+    data class ShowNotice(val notice: setInAppDataList) : ChatRoomsActions()
+
+    /** Opens a link. */
+    data class OpenLink(val link: String) : ChatRoomsActions()
+}

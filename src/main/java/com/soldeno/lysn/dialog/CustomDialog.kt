@@ -1,0 +1,121 @@
+package com.soldeno.lysn.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.Window
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.soldeno.lysn.dialog.item.DialogButton
+import com.soldeno.lysn.dialog.item.DialogMessage
+
+/**
+ * A message with a row of buttons. Each button runs its action, then the dialog closes. Made with
+ * [AlertDialogBuilder].
+ */
+class CustomDialog(context: Context) : Dialog(context) {
+    var message: DialogMessage? = null
+        private set
+    private val buttons = ArrayList<DialogButton>()
+    private var linkified = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val pad = (20 * context.resources.displayMetrics.density).toInt()
+        val root = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(pad, pad, pad, pad)
+        }
+        root.addView(TextView(context).apply {
+            id = android.R.id.message
+            text = message?.getText(context) ?: ""
+            if (linkified) {
+                movementMethod = android.text.method.LinkMovementMethod.getInstance()
+            }
+        })
+        val row = LinearLayout(context).apply {
+            orientation = LinearLayout.HORIZONTAL
+            gravity = Gravity.END
+            setPadding(0, pad, 0, 0)
+        }
+        buttons.forEachIndexed { index, button ->
+            row.addView(TextView(context).apply {
+                id = BUTTON_ID_BASE + index
+                text = button.getText(context)
+                setPadding(pad, pad / 2, 0, pad / 2)
+                setOnClickListener { view -> onButton(button, view) }
+            })
+        }
+        root.addView(row)
+        setContentView(root)
+    }
+
+    private fun onButton(button: DialogButton, view: View) {
+        button.onClick?.invoke(view)
+        dismiss()
+    }
+
+    /** The text of the message, as shown. */
+    fun getMessageText(): CharSequence = message?.getText(context) ?: ""
+
+    /** Taps the button at the index, as the user would. */
+    fun clickButton(index: Int) {
+        findViewById<View>(BUTTON_ID_BASE + index)?.performClick()
+    }
+
+    class AlertDialogBuilder(private val activity: Activity) {
+        private var message: DialogMessage? = null
+        private val buttons = ArrayList<DialogButton>()
+        private var touchOutside = true
+        private var onCancel: DialogInterface.OnCancelListener? = null
+
+        fun setBody(message: DialogMessage): AlertDialogBuilder = apply { this.message = message }
+
+        fun setMessage(message: DialogMessage): AlertDialogBuilder = setBody(message)
+
+        fun setFooter(vararg buttons: DialogButton): AlertDialogBuilder = apply {
+            this.buttons.clear()
+            this.buttons.addAll(buttons)
+        }
+
+        /** Whether a touch outside (or back) closes the dialog, and what hears it. */
+        fun setIsTouchOutside(cancelable: Boolean, listener: DialogInterface.OnCancelListener?): AlertDialogBuilder = apply {
+            touchOutside = cancelable
+            onCancel = listener
+        }
+
+        fun build(): CustomDialog = CustomDialog(activity).also { dialog ->
+            dialog.message = message
+            dialog.buttons.addAll(if (buttons.isEmpty()) listOf(DialogButton()) else buttons)
+            dialog.setCancelable(touchOutside)
+            dialog.setCanceledOnTouchOutside(touchOutside)
+            dialog.setOnCancelListener(onCancel)
+            dialog.linkified = linkified
+        }
+
+        fun create(): CustomDialog = build()
+
+        /** A message given as text; a linkified one lets its spans take clicks. */
+        fun setMessage(message: com.soldeno.lysn.dialog.model.DialogMessage): AlertDialogBuilder = apply {
+            this.message = DialogMessage(message.text)
+            linkified = message.isLinkified
+        }
+
+        /** Buttons by their texts: the negative one (when given) first, then the positive one. */
+        fun addButton(button: com.soldeno.lysn.dialog.model.DialogButton): AlertDialogBuilder = apply {
+            button.negative?.let { buttons.add(DialogButton(it)) }
+            buttons.add(DialogButton(button.positive))
+        }
+
+        private var linkified = false
+    }
+
+    companion object {
+        const val BUTTON_ID_BASE = 0x7f5e0100
+    }
+}

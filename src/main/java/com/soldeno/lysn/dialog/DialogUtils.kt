@@ -1,0 +1,29 @@
+package com.soldeno.lysn.dialog
+
+import android.app.Activity
+import com.soldeno.lysn.dialog.item.DialogButton
+import com.soldeno.lysn.dialog.item.DialogMessage
+
+/** Shows a view model's [DialogInfo] as a CustomDialog. */
+object DialogUtils {
+    /** The account screens' way to show a [DialogInfo]. */
+    object DialogManager {
+        @JvmStatic
+        fun show(activity: Activity, dialogInfo: DialogInfo): CustomDialog? = showDialog(activity, dialogInfo)
+    }
+
+    @JvmStatic
+    fun showDialog(activity: Activity, dialogInfo: DialogInfo): CustomDialog? {
+        if (activity.isFinishing || activity.isDestroyed) {
+            return null
+        }
+        val message = dialogInfo.message?.takeIf { it.isNotEmpty() }?.let { DialogMessage(it) }
+            ?: DialogMessage(dialogInfo.msgRes)
+        val dialog = CustomDialog.AlertDialogBuilder(activity)
+            .setBody(message)
+            .setFooter(DialogButton(dialogInfo.positiveButton))
+            .build()
+        dialog.show()
+        return dialog
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttToken
+
+/** Result of unsubscribing one topic: remembers whether the broker confirmed it. */
+class UnsubscribeListener(val topic: String) : IMqttActionListener {
+    @Volatile
+    var done: Boolean? = null
+
+    override fun onSuccess(asyncActionToken: IMqttToken?) {
+        done = true
+    }
+
+    override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+        done = false
+    }
+}

@@ -1,0 +1,159 @@
+package app
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.RequestPostSignIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import androidx.lifecycle.ViewModelProvider
+import shared.ChatRoomActivity
+import shared.MainViewModel
+import shared.ServerConfig
+import stubs.server.StandInServer
+import java.time.Duration
+
+/** The chats tab in an activity: the rooms that the stand-in holds, newest first, with unread counts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatRoomsFragmentTest {
+    private lateinit var server: StandInServer
+    private lateinit var repository: UserRepository
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0).pointAppHere()
+        // UserRepository.Companion.init(application), as the application does (the Java field
+        // Companion is hidden from Kotlin by the class of that name)
+        (UserRepository::class.java.getField("Companion").get(null) as UserRepository.Companion)
+            .init(RuntimeEnvironment.getApplication())
+        repository = UserRepository.getInstance()
+        repository.clearSession()
+    }
+
+    @After
+    fun tearDown() {
+        repository.clearSession()
+        // the repository outlives the test: its posted values are delivered before the next one
+        shadowOf(Looper.getMainLooper()).idle()
+        System.clearProperty(ServerConfig.URL_PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun showsTheUsersRoomsNewestFirstWithUnreadCountsAndOpensTheTappedRoom() {
+        val store = server.store()
+        val alice = store.addAccount("alice@example.com", "pw-alice", "Alice").useridx
+        val bob = store.addAccount("bob@example.com", "pw-bob", "Bob").useridx
+        val carol = store.addAccount("carol@example.com", "pw-carol", "Carol").useridx
+        store.openRoom(listOf(alice, bob)).apply {
+            lastChatTime = "2026-12-14 10:00:00"
+            unread[alice] = 2
+        }
+        val withCarol = store.openRoom(listOf(alice, carol)).apply { lastChatTime = "2026-12-14 12:00:00" }
+        store.openRoom(listOf(alice, bob, carol)).apply {
+            editedname = "Team"
+            lastChatTime = "2026-12-13 09:00:00"
+            unread[alice] = 5
+        }
+        store.openRoom(listOf(bob, carol)).lastChatTime = "2026-12-15 00:00:00"
+        val signIn = repository.postSignIn(RequestPostSignIn("alice@example.com", "pw-alice", 3)).body()
+        repository.applySignIn(signIn, false)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ChatRoomsFragment(), "ChatRoomsFragment").commitNow()
+        val root = awaitTexts(activity) { it.contains("Carol") && it.contains("Bob") && it.contains("Team") }
+
+        // one row a room, newest first, with the unread count in a badge (Bob and Carol's room is not
+        // Alice's); the total goes to the main screen's badge
+        assertEquals(listOf("Carol 2026-12-14 12:00:00", "Bob 2026-12-14 10:00:00 2", "Team 2026-12-13 09:00:00 5"),
+            rows(root).map { text(it) })
+        assertEquals(listOf(null, "2 unread", "5 unread"),
+            rows(root).map { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() })
+
+        assertEquals(7, ViewModelProvider(activity)[MainViewModel::class.java].unreadChatCount.current())
+
+        rows(root)[0].config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(activity).nextStartedActivity
+        assertNotNull(started)
+        assertEquals(ChatRoomActivity::class.java.name, started.component!!.className)
+        assertEquals(withCarol.roomidx, started.getStringExtra("roomidx"))
+    }
+
+    @Test
+    fun saysSoWhenTheRoomsCannotBeLoaded() {
+        // nobody signed in: the data layer refuses the load
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ChatRoomsFragment(), "ChatRoomsFragment").commitNow()
+        val failed = activity.getString(com.tordanex.bubble.top.R.string.chats_list_load_failed)
+        val root = awaitTexts(activity) { it.isNotEmpty() }
+        assertEquals(listOf(failed), texts(root))
+    }
+
+    private fun awaitTexts(activity: FragmentActivity, done: (List<String>) -> Boolean): RootForTest {
+        var last: List<String> = emptyList()
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val root = composeRoot(activity.findViewById<View>(android.R.id.content)!!)
+            if (root != null) {
+                root.measureAndLayoutForTest()
+                last = texts(root)
+                if (done(last)) {
+                    return root
+                }
+            }
+            Thread.sleep(10)
+        }
+        val root = composeRoot(activity.findViewById<View>(android.R.id.content)!!)
+        throw AssertionError("the chats tab shows $last; root $root; nodes " + root?.semanticsOwner?.getAllSemanticsNodes(false)?.map { it.config.toString() })
+    }
+
+    private fun composeRoot(view: View): RootForTest? {
+        if (view is RootForTest) {
+            return view
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                composeRoot(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    /** The rows that can be tapped, top to bottom. */
+    private fun rows(root: RootForTest): List<SemanticsNode> =
+        root.semanticsOwner.getAllSemanticsNodes(true)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .sortedBy { it.boundsInRoot.top }
+
+    /** The texts on screen, top to bottom. */
+    private fun texts(root: RootForTest): List<String> =
+        root.semanticsOwner.getAllSemanticsNodes(false)
+            .filter { it.config.getOrNull(SemanticsProperties.Text) != null }
+            .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+            .map { text(it) }
+
+    private fun text(node: SemanticsNode): String =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
+}
