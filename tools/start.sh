@@ -4,10 +4,11 @@
 # The server stand-in (stubs/) starts on loopback first and the program is pointed at it.
 # usage: tools/start.sh [-a ACTIVITY_CLASS] [-i ACTION] [-d DATA_URI] [-o PNG_FILE]
 #                       [-u EMAIL:PASSWORD:NAME (an account on the stand-in)] [-s EMAIL:PASSWORD (typed into sign-in)]
+#                       [-g (grant the manifest's permissions first, as for a user who allowed them)]
 set -euo pipefail
 cd "$(dirname "$0")/.."
 args=()
-while getopts "a:i:d:o:u:s:" opt; do
+while getopts "a:i:d:o:u:s:g" opt; do
   case $opt in
     a) args+=("-Drun.activity=$OPTARG");;
     i) args+=("-Drun.action=$OPTARG");;
@@ -15,7 +16,8 @@ while getopts "a:i:d:o:u:s:" opt; do
     o) args+=("-Drun.png=$(realpath -m "$OPTARG")");;
     u) args+=("-Drun.user=$OPTARG");;
     s) args+=("-Drun.signin=$OPTARG");;
-    *) echo "usage: $0 [-a ACTIVITY] [-i ACTION] [-d DATA_URI] [-o PNG] [-u EMAIL:PW:NAME] [-s EMAIL:PW]" >&2; exit 2;;
+    g) args+=("-Drun.grant=true");;
+    *) echo "usage: $0 [-a ACTIVITY] [-i ACTION] [-d DATA_URI] [-o PNG] [-u EMAIL:PW:NAME] [-s EMAIL:PW] [-g]" >&2; exit 2;;
   esac
 done
 bash tools/install-deps.sh

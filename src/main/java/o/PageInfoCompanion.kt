@@ -19,6 +19,7 @@ import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import common.LiveActivity
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

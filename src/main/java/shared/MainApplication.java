@@ -26,6 +26,8 @@ public class MainApplication extends MainApplicationBase {
         instance = this;
         appContext = getApplicationContext();
         isRestarting = false;
+        // The passcode lock of the older application: asks for the code when the app comes back.
+        registerActivityLifecycleCallbacks(new com.soldeno.lysn.MyApplication());
     }
 
     public static Context getAppContext() {

@@ -677,7 +677,7 @@ public final class UserRepository {
             }
             return;
         }
-        o.ChatRoomApi.getChatRooms(chatRoomApi.getValue()).read(report(listener, body -> chatRooms.postValue(
+        o.ChatRoomApi.getChatRooms(chatRoomApi.getValue()).read(report(listener, body -> shared.FriendsTabRepository.publish(chatRooms,
                 body.getRooms() == null ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap<>(body.getRooms())))));
     }
 

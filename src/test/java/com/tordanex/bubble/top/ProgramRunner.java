@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
  * (-Drun.user=email:password:name adds accounts to it, comma separated); Robolectric creates the application, starts
  * the launcher activity (or the activity / intent given by -Drun.activity, -Drun.action, -Drun.data), follows the
  * activities that each screen starts, prints every visible view with its text and saves a PNG of the last screen
- * (-Drun.png). -Drun.signin=email:password types them into the sign-in screen when it shows, as a user would.
+ * (-Drun.png). -Drun.signin=email:password types them into the sign-in screen when it shows, as a user would;
+ * -Drun.grant=true grants the manifest's permissions first, as for a user who allowed them earlier.
  * Not part of the test suite (its name does not end in Test): README's start command runs it with -Dtest=ProgramRunner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,18 +47,37 @@ public class ProgramRunner {
                 server.store().addAccount(parts[0], parts[1], parts[2]);
             }
         }
+        if (Boolean.getBoolean("run.grant")) {
+            android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
+        }
         Intent intent = firstIntent();
         Activity shown = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
+        for (int hop = 0; intent != null && hop < 8; hop++) {
             System.out.println("== start " + intent);
             if (intent.getComponent() == null) {
                 System.out.println("== (an intent for another app: the host would show a chooser)");
                 break;
             }
-            Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(activityClass(intent), intent);
+            Activity activity = controller.get();
+            try {
+                controller.setup();
+                ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (RuntimeException crash) {
+                System.out.println("== the program threw " + crash + (crash.getStackTrace().length > 0
+                        ? " at " + crash.getStackTrace()[0] : "") + "; the screen as it stood:");
+                print(activity);
+                shown = activity;
+                break;
+            }
             shown = activity;
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                intent = answerPermissions(activity);
+            }
             if (intent == null && !System.getProperty("run.signin", "").isEmpty() && typeSignIn(activity)) {
                 intent = Shadows.shadowOf(activity).getNextStartedActivity();
             }
@@ -66,8 +86,31 @@ public class ProgramRunner {
             }
         }
         if (shown != null) {
-            save(shown, new File(System.getProperty("run.png", "target/screen.png")));
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            View top = dialog != null && dialog.isShowing() && dialog.getWindow() != null
+                    ? dialog.getWindow().getDecorView() : shown.getWindow().getDecorView();
+            save(top, new File(System.getProperty("run.png", "target/screen.png")));
         }
+    }
+
+    /**
+     * The system's permission screen: with -Drun.grant the user allows what the activity asked for, else denies it;
+     * the answer goes back to the activity as the system delivers it.
+     */
+    private static Intent answerPermissions(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                Shadows.shadowOf(activity).getLastRequestedPermission();
+        boolean allow = Boolean.getBoolean("run.grant");
+        System.out.println("== the system asks for " + java.util.Arrays.toString(request.requestedPermissions)
+                + (allow ? ": allowed" : ": denied"));
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
     /** Types -Drun.signin's id and password into the sign-in form, if this screen has it, and presses the button. */
@@ -133,6 +176,11 @@ public class ProgramRunner {
     private static void print(Activity activity) {
         System.out.println("== screen " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), 0);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            System.out.println("== dialog over it");
+            print(dialog.getWindow().getDecorView(), 0);
+        }
     }
 
     private static void print(View view, int depth) {
@@ -162,8 +210,7 @@ public class ProgramRunner {
         }
     }
 
-    private static void save(Activity activity, File file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    private static void save(View root, File file) throws Exception {
         int width = root.getWidth() > 0 ? root.getWidth() : 320;
         int height = root.getHeight() > 0 ? root.getHeight() : 470;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -1,0 +1,126 @@
+package o;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.data.UserRepository;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import shared.MainPreferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntentRouterActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        UserRepository.Companion.init(app);
+        UserRepository.instance.clearSession();
+        NotificationPermissionState.askedNotification = false;
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    private IntentRouterActivity start(Intent intent) {
+        ActivityController<IntentRouterActivity> controller = Robolectric.buildActivity(IntentRouterActivity.class, intent);
+        IntentRouterActivity activity = controller.setup().get();
+        // First start on API 33+: the router asks for the notification permission, then routes.
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(10003, request.requestCode);
+        assertArrayEquals(new String[] { Manifest.permission.POST_NOTIFICATIONS }, request.requestedPermissions);
+        activity.onRequestPermissionsResult(10003, request.requestedPermissions, new int[] { 0 });
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return activity;
+    }
+
+    /** The next screen the router started, past the system's permission request. */
+    private static Intent nextScreen(IntentRouterActivity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
+    private static Intent link(String query) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("bubbletop://open?" + query));
+    }
+
+    @Test
+    public void launcherStartOpensTheMainMenu() {
+        IntentRouterActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        Intent next = nextScreen(activity);
+        assertEquals(MainMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signedOutMoveToGoesToTheMainMenuForSignIn() {
+        IntentRouterActivity activity = start(link("moveTo=1"));
+        Intent next = nextScreen(activity);
+        assertEquals(MainMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getAction());
+        assertEquals(MainMenuActivity.loginRequiredTab, MainPreferences.write(app).getInt("main_position", -1));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signedInTabLinkRoutesToTheMainMenuWithTheTab() {
+        UserRepository.instance.saveSession("7", "token", "user", "name");
+        IntentRouterActivity activity = start(link("moveTo=32&tabName=CHATS"));
+        Intent next = nextScreen(activity);
+        assertEquals(MainMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(CommonHelper.ROUTE_TAB, next.getAction());
+        assertEquals("CHATS", next.getStringExtra("tabName"));
+    }
+
+    @Test
+    public void signedInWebLinkOpensTheWebViewInItsMode() {
+        UserRepository.instance.saveSession("7", "token", "user", "name");
+        IntentRouterActivity activity = start(link("moveTo=11&url=https%3A%2F%2Fexample.com%2Fa&dontalk_webview_init_title=Hi"));
+        Intent next = nextScreen(activity);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("dontalk_webview_mode", -1));
+        assertEquals("https://example.com/a", next.getStringExtra("url"));
+        assertEquals("Hi", next.getStringExtra("dontalk_webview_init_title"));
+    }
+
+    @Test
+    public void signedInWebLinkWithoutUrlOpensNothing() {
+        UserRepository.instance.saveSession("7", "token", "user", "name");
+        IntentRouterActivity activity = start(link("moveTo=11"));
+        assertNull(nextScreen(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingRequiredPermissionShowsTheDialogAndExitCloses() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        IntentRouterActivity activity = Robolectric.buildActivity(IntentRouterActivity.class, link("moveTo=1")).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PermissionDialog && dialog.isShowing());
+        assertNull(nextScreen(activity));
+        dialog.findViewById(com.tordanex.bubble.top.R.id.tv_permission_dialog_layout_left_btn).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
