@@ -76,7 +76,10 @@ public final class UserRepository {
     private boolean loaded;
 
     public LoginStatus loginStatus = LoginStatus.LoginStatusNone;
-    /** When set, the main menu checks the sign-in against the server on resume. */
+    /**
+     * When set, the main menu checks the sign-in against the server on resume: for a session restored from the
+     * preferences at start (an automatic sign-in), not for one the server has just given.
+     */
     public boolean autoSignInEnabled;
 
     private String useridx = "";
@@ -273,7 +276,7 @@ public final class UserRepository {
         this.username = username == null ? "" : username;
         this.loginStatus = !this.useridx.isEmpty() && !this.certi.isEmpty()
                 ? LoginStatus.LoginStatusLogin : LoginStatus.LoginStatusLogout;
-        this.autoSignInEnabled = this.loginStatus == LoginStatus.LoginStatusLogin;
+        this.autoSignInEnabled = false;
         syncUserInfo();
         SharedPreferences prefs = prefs();
         if (prefs != null) {
@@ -282,7 +285,7 @@ public final class UserRepository {
                     .putString(KEY_CERTI, this.certi)
                     .putString(KEY_USERID, this.userId)
                     .putString(KEY_USERNAME, this.username)
-                    .putBoolean(KEY_AUTO_SIGN_IN, this.autoSignInEnabled)
+                    .putBoolean(KEY_AUTO_SIGN_IN, this.loginStatus == LoginStatus.LoginStatusLogin)
                     .apply();
         }
     }
@@ -774,7 +777,7 @@ public final class UserRepository {
                     .putString(KEY_CERTI, this.certi)
                     .putString(KEY_USERID, this.userId)
                     .putString(KEY_USERNAME, this.username)
-                    .putBoolean(KEY_AUTO_SIGN_IN, this.autoSignInEnabled)
+                    .putBoolean(KEY_AUTO_SIGN_IN, this.loginStatus == LoginStatus.LoginStatusLogin)
                     .commit();
         }
     }

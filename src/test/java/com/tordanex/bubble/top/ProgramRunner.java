@@ -87,9 +87,9 @@ public class ProgramRunner {
         }
         if (shown != null) {
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            View top = dialog != null && dialog.isShowing() && dialog.getWindow() != null
-                    ? dialog.getWindow().getDecorView() : shown.getWindow().getDecorView();
-            save(top, new File(System.getProperty("run.png", "target/screen.png")));
+            View over = dialog != null && dialog.isShowing() && dialog.getWindow() != null
+                    ? dialog.getWindow().getDecorView() : null;
+            save(shown.getWindow().getDecorView(), over, new File(System.getProperty("run.png", "target/screen.png")));
         }
     }
 
@@ -210,11 +210,18 @@ public class ProgramRunner {
         }
     }
 
-    private static void save(View root, File file) throws Exception {
+    /** The screen, with a dialog that shows over it drawn in its middle on a dimmed screen. */
+    private static void save(View root, View dialog, File file) throws Exception {
         int width = root.getWidth() > 0 ? root.getWidth() : 320;
         int height = root.getHeight() > 0 ? root.getHeight() : 470;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null) {
+            canvas.drawColor(0x99000000);
+            canvas.translate((width - dialog.getWidth()) / 2f, (height - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
