@@ -44,6 +44,9 @@ public class StartTest {
 
     @Test
     public void launcherLeadsThroughSignInToTheMainMenu() throws Exception {
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        UserRepository.instance.clearSession();
+        o.NotificationPermissionState.askedNotification = false;
         server = StandInServer.start(0).pointAppHere();
         server.store().addAccount("ann@example.com", "pw1234", "Ann");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
