@@ -33,6 +33,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URLEncodedUtils;
 
 import shared.BaseActivity;
+import shared.SignInActivity;
 
 public class IntentRouterActivity extends BaseActivity
 {
@@ -652,8 +653,8 @@ public class IntentRouterActivity extends BaseActivity
             baseCn = null;
         }
         String nameMainActivity = MainMenuActivity.class.getName();
-        String nameSelectArtistActivity = SelectArtistActivity.class.getName();
-        String nameChatRoomsActivity = ChatRoomsActivity.class.getName();
+        String nameSelectArtistActivity = shared.ChatRoomActivity.class.getName();
+        String nameChatRoomsActivity = ProfileActivity.class.getName();
         if (baseClassName != null && (baseClassName.contains(nameMainActivity) || baseClassName.contains(nameSelectArtistActivity)
                 || baseClassName.contains(nameChatRoomsActivity)) && baseCn != null) {
             int i3 = counterB + 5;
@@ -806,7 +807,7 @@ public class IntentRouterActivity extends BaseActivity
             return null;
         }
         if ("9".equals(moveTo)) {
-            Intent chatRoomsIntent = new Intent(activity, ChatRoomsActivity.class);
+            Intent chatRoomsIntent = new Intent(activity, ProfileActivity.class);
             chatRoomsIntent.setFlags(603979776);
             activity.startActivity(chatRoomsIntent);
             activity.finish();
@@ -888,7 +889,7 @@ public class IntentRouterActivity extends BaseActivity
                                             manager.chatActivity.setActive(false);
                                         }
                                         IntentRouterActivity.tagOf(activity);
-                                        Intent roomIntent = new Intent(applicationContext, SelectArtistActivity.class);
+                                        Intent roomIntent = new Intent(applicationContext, shared.ChatRoomActivity.class);
                                         roomIntent.putExtra("roomidx", info.getRoomIdx());
                                         roomIntent.putExtra("mayLockScreen", false);
                                         roomIntent.setFlags(603979776);
@@ -1342,7 +1343,7 @@ public class IntentRouterActivity extends BaseActivity
                     return;
                 }
             }
-            Intent intent = new Intent(this, ChatAlarmSettingActivity.class);
+            Intent intent = new Intent(this, SignInActivity.class);
             intent.setFlags(67108864);
             intent.setAction(action);
             startActivity(intent);

@@ -24,4 +24,12 @@ public final class RetrofitFactory {
     public static Lazy<Gson> write() {
         return lazyGson();
     }
+
+    /** The companion that Kotlin-style callers name (RetrofitFactory.Companion companion = RetrofitFactory.write). */
+    public static final Companion write = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

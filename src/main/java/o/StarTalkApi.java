@@ -1,5 +1,11 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
+import com.soldeno.lysn.data.model.api.ResponsePostLatestStarTalkReplyList;
+import com.soldeno.lysn.data.model.api.ResponsePostRoomProfile;
+import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk;
+import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile;
+
 import java.util.Map;
 
 import com.tordanex.bubble.data.dto.content.ResponseGetStarTalkContentList;
@@ -12,4 +18,43 @@ public interface StarTalkApi {
      */
     @HttpPath(value = "/api/v1/starTalk/starTalkContentList/")
     Object fetchContentList(@HeaderParams Map<String, String> map, Continuation<? super ResponseGetStarTalkContentList> continuation);
+
+    @copyStream(read = "/api/v1/starTalk/confirmMoimStarUser/")
+    mapOf<com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser> getConfirmMoimStarUser(@PlatformVersion Map<String, String> query);
+
+    @copyStream(read = "/api/v1/starTalk/confirmStarUser/")
+    mapOf<ResponseGetConfirmStarUser> getConfirmStarUser(@PlatformVersion Map<String, String> query);
+
+    /**
+     * The roomIdx argument fills the {roomIdx} segment of the path, and the request object is sent
+     * with it.
+     */
+    @unescapeString(read = "api/v1/starTalk/starTalkUserProfile/{roomIdx}/")
+    mapOf<com.soldeno.lysn.data.model.api.BaseResponse> getStarTalkUserProfile(@isAtLeastHoneycomb(read = "roomIdx") String roomIdx, @bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile requestStarTalkUserProfile);
+
+    @copyStream(read = "/api/v1/starTalk/starTalkList/")
+    mapOf<com.soldeno.lysn.data.model.api.ResponseGetStarTalkList> getStarTalkList(@PlatformVersion Map<String, String> query);
+
+    @unescapeString(read = "/api/v1/starTalk/starTalkReplyList/latest/")
+    mapOf<ResponsePostLatestStarTalkReplyList> postLatestStarTalkReplyList(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList);
+
+    @unescapeString(read = "/api/v1/starTalk/roomProfile/")
+    mapOf<ResponsePostRoomProfile> postRoomProfile(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostRoomProfile requestPostRoomProfile);
+
+    /**
+     * Only this reply-list endpoint is under v2. The latest-reply list above stays on v1.
+     */
+    @unescapeString(read = "/api/v2/starTalk/starTalkReplyList/")
+    mapOf<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList> postStarTalkReplyList(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList requestPostStarTalkReplyList);
+
+    /**
+     * The division argument goes into the middle of a path segment. For example, "X" gives
+     * /api/v1/starTalk/saveXStarTalk/. Renaming the placeholder without the annotation value
+     * breaks the binding.
+     */
+    @unescapeString(read = "/api/v1/starTalk/save{division}StarTalk/")
+    mapOf<ResponsePostSaveStarTalk> postSaveStarTalk(@isAtLeastHoneycomb(read = "division") String division, @bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk requestPostSaveStarTalk);
+
+    @writeStringMapToJson(IconCompatParcelizer = "/api/v1/starTalk/teamRoomProfile/")
+    mapOf<ResponsePutTeamRoomProfile> putTeamRoomProfile(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile requestPutTeamRoomProfile);
 }

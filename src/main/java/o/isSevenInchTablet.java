@@ -67,6 +67,11 @@ public final class isSevenInchTablet {
         return gson;
     }
 
+    /** The same as create(service), under the name some callers use. */
+    public <T> T write(Class<T> service) {
+        return create(service);
+    }
+
     /** The service of the given API interface; each method call gives one ApiCall to run. */
     @SuppressWarnings("unchecked")
     public <T> T create(Class<T> service) {

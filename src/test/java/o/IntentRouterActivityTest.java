@@ -123,4 +123,30 @@ public class IntentRouterActivityTest {
         dialog.findViewById(com.tordanex.bubble.top.R.id.tv_permission_dialog_layout_left_btn).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void signedOutLobbyLinkOpensSignInWithTheLobbyCode() {
+        IntentRouterActivity activity = start(link("lobby=1"));
+        Intent next = nextScreen(activity);
+        assertEquals(shared.SignInActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getAction());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signedOutLobbyLinkWithAnotherCodeOpensNothing() {
+        IntentRouterActivity activity = start(link("lobby=7"));
+        assertNull(nextScreen(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signedInProfileLinkOpensMyProfile() {
+        UserRepository.instance.saveSession("7", "token", "user", "name");
+        IntentRouterActivity activity = start(link("moveTo=9"));
+        Intent next = nextScreen(activity);
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getStringExtra(ProfileActivity.USERIDX_KEY));
+        assertTrue(activity.isFinishing());
+    }
 }

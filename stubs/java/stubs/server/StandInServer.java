@@ -285,7 +285,21 @@ public final class StandInServer implements AutoCloseable {
         if (room.matches()) {
             return chatRoom(call, room.group(1), room.group(2));
         }
+        JsonObject more = apis().route(call.method, call.path, call.query, call.body, call.token);
+        if (more != null) {
+            return more;
+        }
         return null;
+    }
+
+    private StandInApis apis;
+
+    /** The lobby, artist Q&A and file box endpoints (StandInApis), with their in-memory state. */
+    public synchronized StandInApis apis() {
+        if (apis == null) {
+            apis = new StandInApis(store);
+        }
+        return apis;
     }
 
     // ---- answers ----

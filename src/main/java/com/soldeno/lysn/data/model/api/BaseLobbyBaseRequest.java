@@ -363,4 +363,13 @@ public class BaseLobbyBaseRequest {
         writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
+
+    // The subclasses' generated adapters call the base fields under these names.
+    protected final void readBaseField(Gson gson, JsonReader jsonReader, int fieldIndex) throws IOException {
+        readField(gson, jsonReader, fieldIndex);
+    }
+
+    protected final void writeBaseFields(Gson gson, JsonWriter jsonWriter, common.FieldIdWriter idWriter) throws IOException {
+        writeFields(gson, jsonWriter, idWriter::writeFieldName);
+    }
 }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.DeviceTokenHolder;
+import common.AppInfo;
 import common.FieldIdReader;
 import common.FieldIdWriter;
 
@@ -17,7 +17,7 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
      * The token is copied from DeviceTokenHolder when the object is created. A later change to the
      * holder is not picked up unless setDeviceToken is called.
      */
-    private String deviceToken = DeviceTokenHolder.deviceToken;
+    private String deviceToken = AppInfo.deviceToken;
 
     public final String getDeviceToken() {
         return this.deviceToken;
