@@ -569,8 +569,8 @@ public class DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 imp
     }
 
     /** getCurrentCompositionLocalMap */
-    public CompositionLocalMap _init_lambda2() {
-        return composer.getCurrentCompositionLocalMap();
+    public DraggableKtrememberDraggableState11 _init_lambda2() {
+        return DraggableKtrememberDraggableState11.of(composer.getCurrentCompositionLocalMap());
     }
 
     @Override
@@ -578,12 +578,12 @@ public class DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 imp
         return composer.getCurrentCompositionLocalMap();
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return composer.getCurrentCompositionLocalMap();
+    public DraggableKtrememberDraggableState11 currentCompositionLocalMap() {
+        return DraggableKtrememberDraggableState11.of(composer.getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap currentLocalMap() {
-        return composer.getCurrentCompositionLocalMap();
+    public DraggableKtrememberDraggableState11 currentLocalMap() {
+        return DraggableKtrememberDraggableState11.of(composer.getCurrentCompositionLocalMap());
     }
 
     @Override
@@ -705,5 +705,42 @@ public class DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 imp
     @Override
     public String toString() {
         return composer.toString();
+    }
+}
+
+/**
+ * Compose's {@link CompositionLocalMap} (the composer's current composition locals) under the name
+ * the app's code uses: every read passes through to the runtime's map.
+ */
+final class DraggableKtrememberDraggableState11 implements CompositionLocalMap {
+    private final CompositionLocalMap map;
+
+    private DraggableKtrememberDraggableState11(CompositionLocalMap map) {
+        this.map = map;
+    }
+
+    /** The runtime's map under this name (the same object when it already is one). */
+    static DraggableKtrememberDraggableState11 of(CompositionLocalMap map) {
+        return map instanceof DraggableKtrememberDraggableState11
+                ? (DraggableKtrememberDraggableState11) map
+                : new DraggableKtrememberDraggableState11(map);
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return map.get(key);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof DraggableKtrememberDraggableState11) {
+            other = ((DraggableKtrememberDraggableState11) other).map;
+        }
+        return map.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return map.hashCode();
     }
 }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.store.item.live_item_select;
 
 import java.io.Serializable;
 
-import lib.DefaultConstructorMarker;
+import o.DefaultConstructorMarker;
 import lib.Preconditions;
 
 public final class LiveItemSelectShareData implements Serializable {

@@ -1,0 +1,104 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * AndroidX data binding's {@link ViewDataBinding} under the name the app's code uses. Generated
+ * bindings in the app override either the library's names or these ({@link #writeToParcel()} is
+ * invalidateAll, {@link #RemoteActionCompatParcelizer()} hasPendingBindings, {@link #write()}
+ * executeBindings, {@link #write(int, Object, int)} onFieldChange); each pair hands on to the
+ * other, so a binding overrides one of the two. All binding work is the library's.
+ */
+public abstract class getInsetsIgnoringVisibility extends ViewDataBinding {
+
+    /** The build's SDK level, as the library reads it. */
+    public static final int ResultReceiver_4 = ViewDataBinding.getBuildSdkInt();
+
+    /** {@code ViewDataBinding.IncludedLayouts}: the layouts included by a binding's layout. */
+    public static class RemoteActionCompatParcelizer extends ViewDataBinding.IncludedLayouts {
+        /** The library's {@code layouts} array itself. */
+        public final String[][] RemoteActionCompatParcelizer;
+
+        public RemoteActionCompatParcelizer(int bindingCount) {
+            super(bindingCount);
+            this.RemoteActionCompatParcelizer = layouts;
+        }
+    }
+
+    protected getInsetsIgnoringVisibility(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /** {@code ViewDataBinding.inflateInternal}. */
+    public static <T extends ViewDataBinding> T write(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                     boolean attachToParent, Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static <T extends ViewDataBinding> T inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                              boolean attachToParent, Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    /** {@code ViewDataBinding.mapBindings}: the views of the layout by binding index. */
+    protected static Object[] read(DataBindingComponent bindingComponent, View root, int numBindings,
+                                   ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** requestRebind */
+    protected void describeContents() {
+        requestRebind();
+    }
+
+    /** invalidateAll */
+    public void writeToParcel() {
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        writeToParcel();
+    }
+
+    /** hasPendingBindings */
+    public boolean RemoteActionCompatParcelizer() {
+        return hasPendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return RemoteActionCompatParcelizer();
+    }
+
+    /** executeBindings */
+    protected void write() {
+        executeBindings();
+    }
+
+    @Override
+    protected void executeBindings() {
+        write();
+    }
+
+    /** onFieldChange */
+    protected boolean write(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, object, fieldId);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return write(localFieldId, object, fieldId);
+    }
+
+    /** The app's bindings take no variable by id: none is set. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}
