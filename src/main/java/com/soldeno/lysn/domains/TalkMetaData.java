@@ -1,29 +1,14 @@
 package com.soldeno.lysn.domains;
 
-import java.util.HashMap;
 import java.util.Map;
 
-/**
- * A talk's metadata entry for one platform ("os" = "android"). Kept as the key/value map it arrives in, so every key the server sends survives
- * toMap().
- */
-public class TalkMetaData {
-    protected final Map<String, Object> data = new HashMap<>();
-
+/** A talk's metadata entry for one platform ("os" = "android"). */
+public class TalkMetaData extends MetaDataEntry {
     public TalkMetaData() {
+        super(null);
     }
 
     public TalkMetaData(Map<String, ?> map) {
-        if (map != null) {
-            data.putAll(map);
-        }
-    }
-
-    public Object get(String key) {
-        return data.get(key);
-    }
-
-    public Map<String, Object> toMap() {
-        return new HashMap<>(data);
+        super(map);
     }
 }

@@ -1,29 +1,14 @@
 package com.soldeno.lysn.domains;
 
-import java.util.HashMap;
 import java.util.Map;
 
-/**
- * A talk's "urlInfo" metadata entry (the preview of a link in its text). Kept as the key/value map it arrives in, so every key the server sends survives
- * toMap().
- */
-public class UrlInfo {
-    protected final Map<String, Object> data = new HashMap<>();
-
+/** A talk's "urlInfo" metadata entry (the preview of a link in its text). */
+public class UrlInfo extends MetaDataEntry {
     public UrlInfo() {
+        super(null);
     }
 
     public UrlInfo(Map<String, ?> map) {
-        if (map != null) {
-            data.putAll(map);
-        }
-    }
-
-    public Object get(String key) {
-        return data.get(key);
-    }
-
-    public Map<String, Object> toMap() {
-        return new HashMap<>(data);
+        super(map);
     }
 }
