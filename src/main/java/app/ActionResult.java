@@ -1,5 +1,7 @@
 package app;
 
+import o.RuntimeChecks;
+
 /**
  * Only the byte constructor is open to subclasses. The marker value is ignored.
  */

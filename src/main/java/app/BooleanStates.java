@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueHolder;
+
 public interface BooleanStates {
     /**
      * Two boolean state holders, each paired with an action method below.

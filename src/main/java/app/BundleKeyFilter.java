@@ -1,5 +1,6 @@
 package app;
 
+import o.UnaryFunction;
 import android.os.Bundle;
 
 public final class BundleKeyFilter implements UnaryFunction {

@@ -1,5 +1,6 @@
 package app;
 
+import o.UnitResult;
 import o.GoogleSourceStampsChecker;
 
 /**

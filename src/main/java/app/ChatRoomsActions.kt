@@ -8,13 +8,12 @@ import o.setInAppDataList
  * a link.
  *
  * Left out of the build with their branches in ChatRoomsFragment until their screens compile:
- * OpenSearch (o.ChatRoomSearchFragment), OpenNewChat (NewChatActivity, no class anywhere),
+ * OpenNewChat (NewChatActivity, no class anywhere),
  * OpenRoomCreate(dataHolder: String) (RoomCreateActivity, none), OpenRoomDetail(dataHolder: String)
  * and OpenRoomDetailEdit(dataHolder: String) (RoomDetailActivity, none),
  * OpenHashTagSearch(hashTag: HashTagInfo?) (the open chat home's tag search,
  * chatmanage/openchat/home/activity/OpenChattingHomeActivity),
- * EditRoomTitle(editData: String?, hint: String?, roomIdx: String) (DontalkSimpleTextEditActivity)
- * and OpenRoomSetting(roomIdx: String) (chatmanage/setting/activity/ChatRoomSettingsActivity).
+ * and EditRoomTitle(editData: String?, hint: String?, roomIdx: String) (DontalkSimpleTextEditActivity).
  */
 sealed class ChatRoomsActions {
     /** Opens the chat room of the room index. */
@@ -31,4 +30,10 @@ sealed class ChatRoomsActions {
 
     /** Opens a link. */
     data class OpenLink(val link: String) : ChatRoomsActions()
+
+    /** Opens the search of the rooms (o.ChatRoomSearchFragment). */
+    object OpenSearch : ChatRoomsActions()
+
+    /** Opens the settings of the room (chatmanage/setting/activity/ChatRoomSettingsActivity). */
+    data class OpenRoomSetting(val roomIdx: String) : ChatRoomsActions()
 }

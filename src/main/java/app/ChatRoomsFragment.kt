@@ -11,9 +11,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity
 import com.soldeno.lysn.domains.HashTagInfo
 import com.tordanex.bubble.top.R
 import java.io.Serializable
+import o.ChatRoomSearchFragment
 import o.LinkHandler
 import o.RoomManager as AppManager
 import o.WebViewActivity
@@ -53,8 +55,6 @@ class ChatRoomsFragment : BaseFragment() {
         val activity = activity
         if (activity != null) {
             when (action) {
-                /* Left out of the build until ChatRoomSearchFragment (o), NewChatActivity, RoomCreateActivity and
-                   RoomDetailActivity compile (see ChatRoomsActions).
                 is ChatRoomsActions.OpenSearch -> {
                     val searchFragment = ChatRoomSearchFragment()
                     // Added over android.R.id.content, so the search screen covers the whole
@@ -66,6 +66,8 @@ class ChatRoomsFragment : BaseFragment() {
                         .commit()
                 }
 
+                /* Left out of the build until NewChatActivity, RoomCreateActivity and
+                   RoomDetailActivity compile (see ChatRoomsActions).
                 is ChatRoomsActions.OpenNewChat -> {
                     startActivity(Intent(activity, NewChatActivity::class.java))
                 }
@@ -126,7 +128,13 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
-                /* Left out of the build until EditTextActivity and RoomSettingActivity compile (see ChatRoomsActions).
+                is ChatRoomsActions.OpenRoomSetting -> {
+                    val intent = Intent(activity, ChatRoomSettingsActivity::class.java)
+                    intent.putExtra("roomidx", action.roomIdx)
+                    startActivity(intent)
+                }
+
+                /* Left out of the build until EditTextActivity compiles (see ChatRoomsActions).
                 is ChatRoomsActions.EditRoomTitle -> {
                     val intent = Intent(activity, EditTextActivity::class.java)
                     // This passes the string resource id, not the text, so the receiving screen
@@ -138,12 +146,6 @@ class ChatRoomsFragment : BaseFragment() {
                     intent.putExtra("max", 30)
                     intent.putExtra("blank_prmit", true)
                     intent.putExtra("mode", 1)
-                    startActivity(intent)
-                }
-
-                is ChatRoomsActions.OpenRoomSetting -> {
-                    val intent = Intent(activity, RoomSettingActivity::class.java)
-                    intent.putExtra("roomidx", action.roomIdx)
                     startActivity(intent)
                 }
 

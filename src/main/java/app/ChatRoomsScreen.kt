@@ -1,6 +1,8 @@
 package app
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -15,18 +17,27 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -98,6 +109,14 @@ fun ChatRoomsScreen(
     }
 
     Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        // The search of the rooms (ChatRoomsAction.SearchClicked).
+        val searchLabel = stringResource(R.string.roomset_search)
+        IconButton(
+            onClick = { actions(ChatRoomsActions.OpenSearch) },
+            modifier = Modifier.align(Alignment.End).testTag("chatsSearch"),
+        ) {
+            Icon(Icons.Filled.Search, contentDescription = searchLabel)
+        }
         if (rooms.isEmpty()) {
             if (!loading) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -111,7 +130,9 @@ fun ChatRoomsScreen(
         } else {
             LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
                 items(rooms, key = { it.roomIdx }) { room ->
-                    ChatRoomRow(room) { actions(ChatRoomsActions.OpenChatRoom(room.roomIdx)) }
+                    ChatRoomRow(room, { actions(ChatRoomsActions.OpenRoomSetting(room.roomIdx)) }) {
+                        actions(ChatRoomsActions.OpenChatRoom(room.roomIdx))
+                    }
                     HorizontalDivider(color = Color(0xFFEEEEEE))
                 }
             }
@@ -120,12 +141,28 @@ fun ChatRoomsScreen(
 }
 
 /** One room: title and last message time, and the unread count in a badge when there is one. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ChatRoomRow(room: ChatRoomsViewModel.ChatRoomItem, onClick: () -> Unit) {
+private fun ChatRoomRow(room: ChatRoomsViewModel.ChatRoomItem, openSetting: () -> Unit, onClick: () -> Unit) {
+    // A long press shows the room's menu under the row (ChatRoomsAction.ChatRoomItemLongPressed).
+    var menu by remember { mutableStateOf(false) }
+    Column {
+        ChatRoomRowContent(room, onClick) { menu = !menu }
+        if (menu) {
+            TextButton(onClick = { menu = false; openSetting() }, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Text(stringResource(R.string.roomset_settings))
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun ChatRoomRowContent(room: ChatRoomsViewModel.ChatRoomItem, onClick: () -> Unit, onLongClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable(onClick = onClick)
+            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween,

@@ -1,5 +1,7 @@
 package app;
 
+import o.UnitValue;
+
 /**
  * Default click handler used when the caller gives none; does nothing.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import o.UnitValue;
+
 /**
  * Click callback that does nothing and returns the unit value.
  */

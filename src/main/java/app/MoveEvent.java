@@ -1,5 +1,6 @@
 package app;
 
+import o.ObjectChecks;
 import android.content.Context;
 import android.content.Intent;
 

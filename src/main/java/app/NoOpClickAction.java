@@ -1,5 +1,7 @@
 package app;
 
+import o.UnitValue;
+
 /**
  * Click callback with no effect; it only returns the unit value.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import o.Detachable;
+
 /**
  * Implements Detachable and declares no members of its own.
  */

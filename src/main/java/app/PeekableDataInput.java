@@ -1,5 +1,6 @@
 package app;
 
+import o.ByteReader;
 import java.io.IOException;
 
 /**

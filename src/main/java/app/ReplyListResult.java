@@ -1,5 +1,6 @@
 package app;
 
+import o.RuntimeChecks;
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
 import java.util.List;
 

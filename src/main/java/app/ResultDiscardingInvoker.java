@@ -1,5 +1,8 @@
 package app;
 
+import o.UnitResult;
+import o.GoogleSourceStampsChecker;
+
 public final class ResultDiscardingInvoker implements GoogleSourceStampsChecker {
     private GoogleSourceStampsChecker checker;
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.GooglePlayServicesRepairableException;
+
 public interface Resumable<T> {
     GooglePlayServicesRepairableException getContext();
 

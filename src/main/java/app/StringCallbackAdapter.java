@@ -1,5 +1,8 @@
 package app;
 
+import o.UnitValue;
+import o.OneArgFunction;
+
 public final class StringCallbackAdapter implements OneArgFunction {
     private OneArgFunction delegate;
 

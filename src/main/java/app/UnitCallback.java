@@ -1,5 +1,8 @@
 package app;
 
+import o.UnitResult;
+import o.GoogleSourceStampsChecker;
+
 /**
  * Runs the wrapped callback, drops whatever it returns, and returns the unit value.
  */

@@ -1,5 +1,8 @@
 package app;
 
+import o.UnitValue;
+import o.NoArgFunction;
+
 public final class UnitReturningAction implements NoArgFunction {
 
     private NoArgFunction action;

@@ -1,5 +1,8 @@
 package app;
 
+import o.UnitValue;
+import o.GoogleSourceStampsChecker;
+
 /**
  * Every call returns the same shared UnitValue instance.
  */

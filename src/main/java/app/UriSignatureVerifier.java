@@ -1,5 +1,7 @@
 package app;
 
+import o.NoResult;
+import o.PackageSignatureVerifier;
 import android.net.Uri;
 
 public final class UriSignatureVerifier implements PackageSignatureVerifier {

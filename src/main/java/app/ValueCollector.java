@@ -1,5 +1,7 @@
 package app;
 
+import o.UnitValue;
+
 /**
  * emit takes a continuation typed for UnitValue and returns a plain Object.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import o.GoogleSourceStampsChecker;
+
 /**
  * Every call returns the object given at construction.
  */

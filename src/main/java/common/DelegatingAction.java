@@ -1,5 +1,8 @@
 package common;
 
+import o.UnitResult;
+import o.NoArgFunction;
+
 /**
  * Runs the wrapped function and returns {@link UnitResult#INSTANCE}.
  */

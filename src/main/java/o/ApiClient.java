@@ -124,6 +124,10 @@ public class ApiClient {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void requireParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     // Expression null checks (Intrinsics.checkNotNullExpressionValue)
 
     public static void IconCompatParcelizer(Object value, String expression) {

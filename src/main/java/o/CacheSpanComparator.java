@@ -1,5 +1,6 @@
 package o;
 
+import app.CacheSpan;
 import java.util.Comparator;
 
 // Orders cache spans by last touch time, falling back to the spans' own ordering.

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.soldeno.lysn.LockScreenActivity
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
 import kotlinx.coroutines.launch
 

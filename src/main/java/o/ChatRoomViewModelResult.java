@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a save. The private constructor keeps subclasses nested here.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.data.local.user.User;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class Migration22To23 extends Migration {

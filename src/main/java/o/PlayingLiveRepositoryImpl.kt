@@ -2,6 +2,8 @@ package o
 
 import com.soldeno.lysn.live.replay.model.PlayingLiveApi
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo
+import common.UserPreferences
+import shared.ServerConfig
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

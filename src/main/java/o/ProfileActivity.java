@@ -23,6 +23,10 @@ import shared.BaseActivity;
 public class ProfileActivity extends BaseActivity {
     /** The shown user's index; without it the screen shows my own profile. */
     public static final String USERIDX_KEY = "useridx";
+    /** The result when the user was blocked or unblocked here. */
+    public static final int RESULT_BLOCK_CHANGED = 1001;
+    /** The result when the user was added as a friend here (the data holds USERIDX_KEY). */
+    public static final int RESULT_FRIEND_ADDED = 1002;
 
     String userIdx;
     private TextView nameView;
@@ -53,6 +57,12 @@ public class ProfileActivity extends BaseActivity {
         myQrCodeButton = findViewById(R.id.btn_profile_my_qr_code);
         myQrCodeButton.setOnClickListener(v -> startActivity(
                 new android.content.Intent(this, com.soldeno.lysn.qrcode.MyQRCodeActivity.class)));
+        // My own profile: a tap on my name opens its editing.
+        nameView.setOnClickListener(v -> {
+            if (isMe()) {
+                startActivity(new android.content.Intent(this, ProfileEditActivity.class));
+            }
+        });
         blockButton = findViewById(R.id.btn_profile_block);
         blockButton.setOnClickListener(v -> changeBlock(isBlocked() ? "del" : "add"));
         repository.getFriends().observe(this, friends -> show());
@@ -65,6 +75,13 @@ public class ProfileActivity extends BaseActivity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // back from editing my profile
+        show();
     }
 
     boolean isMe() {
@@ -117,6 +134,9 @@ public class ProfileActivity extends BaseActivity {
                 String msg = response == null || response.getMsg() == null
                         ? getString(R.string.friends_request_failed) : response.getMsg();
                 Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+            } else {
+                // the screen that opened this one (the official accounts list) reloads its rows
+                setResult(RESULT_BLOCK_CHANGED);
             }
             show();
         });
@@ -132,6 +152,9 @@ public class ProfileActivity extends BaseActivity {
                 String msg = response == null || response.getMsg() == null
                         ? getString(R.string.friends_request_failed) : response.getMsg();
                 Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+            } else if ("add".equals(action)) {
+                // the screen that opened this one (the official accounts list) counts the user as added
+                setResult(RESULT_FRIEND_ADDED, new android.content.Intent().putExtra(USERIDX_KEY, userIdx));
             }
             show();
         });

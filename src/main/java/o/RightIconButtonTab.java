@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class RightIconButtonTab implements SettingTab {
     public final String title;
     public final int titleTextColorResource;
@@ -119,6 +121,6 @@ public final class RightIconButtonTab implements SettingTab {
             return false;
         }
         final RightIconButtonTab rightIconButtonTab = (RightIconButtonTab)o;
-        return ApiClient.write((Object)this.title, rightIconButtonTab.title) && this.titleTextColorResource == rightIconButtonTab.titleTextColorResource && ApiClient.write((Object)this.subText, rightIconButtonTab.subText) && this.subTextColorResource == rightIconButtonTab.subTextColorResource && this.isNew == rightIconButtonTab.isNew && ApiClient.write((Object)this.rightText, rightIconButtonTab.rightText) && this.isEnable == rightIconButtonTab.isEnable && ApiClient.write((Object)this.rightIconResource, rightIconButtonTab.rightIconResource) && this.rightColorResource == rightIconButtonTab.rightColorResource && ApiClient.write((Object)this.onClicked, rightIconButtonTab.onClicked);
+        return ApiClient.write((Object)this.title, (Object)rightIconButtonTab.title) && this.titleTextColorResource == rightIconButtonTab.titleTextColorResource && ApiClient.write((Object)this.subText, (Object)rightIconButtonTab.subText) && this.subTextColorResource == rightIconButtonTab.subTextColorResource && this.isNew == rightIconButtonTab.isNew && ApiClient.write((Object)this.rightText, (Object)rightIconButtonTab.rightText) && this.isEnable == rightIconButtonTab.isEnable && ApiClient.write((Object)this.rightIconResource, rightIconButtonTab.rightIconResource) && this.rightColorResource == rightIconButtonTab.rightColorResource && ApiClient.write((Object)this.onClicked, rightIconButtonTab.onClicked);
     }
 }

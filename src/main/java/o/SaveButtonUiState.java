@@ -1,5 +1,7 @@
 package o;
 
+import app.EmptyClickAction;
+
 /**
  * Immutable state of a save button: whether it is shown, whether it is enabled, and its click
  * action.

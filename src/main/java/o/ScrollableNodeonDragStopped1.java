@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * under the name the app's code uses. {@link #of} gives the runtime's own state under this name;
  * every read and write passes through to it.
  */
-public interface ScrollableNodeonDragStopped1<T> extends MutableState<T> {
+public interface ScrollableNodeonDragStopped1<T> extends MutableState<T>, BoxWithConstraintsKtBoxWithConstraints2<T> {
 
     /** The runtime's state under this name (the same object when it already is one). */
     static <T> ScrollableNodeonDragStopped1<T> of(MutableState<T> state) {

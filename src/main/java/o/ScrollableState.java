@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.Unit;
 import androidx.compose.foundation.MutatePriority;
 
 public interface ScrollableState {

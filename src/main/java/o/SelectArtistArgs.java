@@ -1,5 +1,6 @@
 package o;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 public final class SelectArtistArgs implements NavArgs {

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One selectable font size row. Rows are keyed by this value, so equality decides when a row's
  * click lambda is rebuilt.

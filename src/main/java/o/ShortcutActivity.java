@@ -1,11 +1,11 @@
 package o;
 
-import shared.BaseActivity;
+import com.soldeno.lysn.settings.SettingActivity;
 
 /**
- * The settings shortcut screen that a moveTo=19 link opens.
- * Only the class is here: the start screen (IntentRouterActivity) opens it by class; its screen
- * comes with its own part of the app.
+ * The settings shortcut screen that a moveTo=19 link opens (IntentRouterActivity opens it by
+ * class): the settings screen, SettingActivity, which the older start chain opened for the same
+ * link.
  */
-public class ShortcutActivity extends BaseActivity {
+public class ShortcutActivity extends SettingActivity {
 }

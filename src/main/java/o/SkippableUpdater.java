@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Value wrapper around a Composer. Equality, hash code and string form all come from the wrapped
  * composer alone.

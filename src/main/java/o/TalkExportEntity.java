@@ -29,7 +29,7 @@ public final class TalkExportEntity {
         TalkExportEntity other = (TalkExportEntity) obj;
         // This list must name the same fields as hashCode. A field added to one and not the other
         // lets equal entities hash differently.
-        return ApiClient.write(this.idx, other.idx) && ApiClient.write(this.type, other.type) && ApiClient.write(this.roomidx, other.roomidx) && ApiClient.write(this.text, other.text) && ApiClient.write(this.sticon, other.sticon) && ApiClient.write(this.anicon, other.anicon) && ApiClient.write(this.sender, other.sender) && ApiClient.write(this.listener, other.listener) && ApiClient.write(this.time, other.time) && ApiClient.write(this.pung, other.pung) && ApiClient.write(this.users, other.users) && ApiClient.write(this.metaData, other.metaData);
+        return ApiClient.write(this.idx, other.idx) && ApiClient.write(this.type, (Object) other.type) && ApiClient.write(this.roomidx, (Object) other.roomidx) && ApiClient.write(this.text, (Object) other.text) && ApiClient.write(this.sticon, (Object) other.sticon) && ApiClient.write(this.anicon, (Object) other.anicon) && ApiClient.write(this.sender, (Object) other.sender) && ApiClient.write(this.listener, (Object) other.listener) && ApiClient.write(this.time, (Object) other.time) && ApiClient.write(this.pung, other.pung) && ApiClient.write(this.users, (Object) other.users) && ApiClient.write(this.metaData, (Object) other.metaData);
     }
 
     @Override

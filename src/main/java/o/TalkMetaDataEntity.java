@@ -39,6 +39,6 @@ public final class TalkMetaDataEntity {
             return false;
         }
         TalkMetaDataEntity other = (TalkMetaDataEntity) obj;
-        return ApiClient.write(this.id, other.id) && ApiClient.write(this.idx, other.idx) && ApiClient.write(this.metaData, other.metaData);
+        return ApiClient.write(this.id, other.id) && ApiClient.write(this.idx, other.idx) && ApiClient.write(this.metaData, (Object) other.metaData);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public abstract class getFileName extends RequestPostOIDCSignIn {
     public boolean selected;
     public final int layoutRes;

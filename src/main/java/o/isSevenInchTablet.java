@@ -39,13 +39,15 @@ import okhttp3.ResponseBody;
  */
 public final class isSevenInchTablet {
     private static final MediaType JSON = MediaType.get("application/json; charset=UTF-8");
-    private static final Set<String> GET = new HashSet<>(Arrays.asList("HttpGet", "GetEndpoint", "copyStream", "Get"));
+    private static final Set<String> GET = new HashSet<>(Arrays.asList("HttpGet", "GetEndpoint", "copyStream", "Get", "HttpPath", "ApiRoute"));
     private static final Set<String> POST = new HashSet<>(Arrays.asList("HttpPost", "PostEndpoint", "unescapeString", "Post"));
     private static final Set<String> PUT = new HashSet<>(Arrays.asList("HttpPut", "PutEndpoint", "writeStringMapToJson", "Put"));
     private static final Set<String> ANY = new HashSet<>(Arrays.asList("HttpRequest", "HttpEndpoint", "areJsonValuesEquivalent"));
-    private static final Set<String> BODY = new HashSet<>(Arrays.asList("BodyParam", "JsonBody", "bytesToStringUppercase"));
-    private static final Set<String> QUERY_MAP = new HashSet<>(Arrays.asList("QueryParams", "PlatformVersion"));
-    private static final Set<String> PATH = new HashSet<>(Arrays.asList("isAtLeastHoneycomb", "PathParam"));
+    private static final Set<String> BODY = new HashSet<>(Arrays.asList("BodyParam", "JsonBody", "bytesToStringUppercase", "Body"));
+    private static final Set<String> QUERY_MAP = new HashSet<>(Arrays.asList("QueryParams", "PlatformVersion", "QueryMap"));
+    private static final Set<String> PATH = new HashSet<>(Arrays.asList("isAtLeastHoneycomb", "PathParam", "Path"));
+    private static final Set<String> HEADER = new HashSet<>(Arrays.asList("JsonUtils", "Header"));
+    private static final Set<String> HEADER_MAP = new HashSet<>(Arrays.asList("HeaderParams", "HeaderMap"));
     private static final Set<String> VERBS = new HashSet<>(Arrays.asList("GET", "POST", "PUT", "DELETE", "PATCH", "HEAD"));
 
     private final checkHandlerThread baseUrl;
@@ -257,10 +259,12 @@ public final class isSevenInchTablet {
                         kinds[i] = "body";
                     } else if (QUERY_MAP.contains(name)) {
                         kinds[i] = "query";
-                    } else if (PATH.contains(name)) {
-                        kinds[i] = "path";
+                    } else if (HEADER_MAP.contains(name)) {
+                        kinds[i] = "headers";
+                    } else if (PATH.contains(name) || HEADER.contains(name)) {
+                        kinds[i] = PATH.contains(name) ? "path" : "header";
                         for (Object value : members(annotation)) {
-                            if (value instanceof String) {
+                            if (value instanceof String && !((String) value).isEmpty()) {
                                 pathNames[i] = (String) value;
                             } else if (value instanceof Boolean) {
                                 encoded[i] = (Boolean) value;
@@ -315,7 +319,19 @@ public final class isSevenInchTablet {
             if (hasBody) {
                 body = RequestBody.create(bodyValue == null ? "{}" : gson.toJson(bodyValue), JSON);
             }
-            Request request = new Request.Builder().url(url.build()).method(httpMethod, body).build();
+            Request.Builder builder = new Request.Builder().url(url.build()).method(httpMethod, body);
+            for (int i = 0; i < args.length; i++) {
+                if ("header".equals(kinds[i]) && args[i] != null) {
+                    builder.header(pathNames[i], String.valueOf(args[i]));
+                } else if ("headers".equals(kinds[i]) && args[i] != null) {
+                    for (Map.Entry<?, ?> entry : ((Map<?, ?>) args[i]).entrySet()) {
+                        if (entry.getKey() != null && entry.getValue() != null) {
+                            builder.header(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                        }
+                    }
+                }
+            }
+            Request request = builder.build();
             ServiceCall<Object> call = new ServiceCall<>(request, responseType);
             if (suspend) {
                 // answered at once: the caller's continuation is not suspended

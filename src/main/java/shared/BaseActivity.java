@@ -1,6 +1,16 @@
 package shared;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.soldeno.permission.Permission;
+import com.soldeno.permission.PermissionCallback;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -24,5 +34,54 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final ResultLauncher<Intent> registerForActivityResult(ResultContracts.StartForResult contract,
             ActivityResultCallback<ActivityResult> callback) {
         return new ResultLauncher<>(super.registerForActivityResult(contract, callback));
+    }
+
+    /** The request code of requestPermissions(list, callback). */
+    public static final int PERMISSION_REQUEST_CODE = 0x5E77;
+    private PermissionCallback permissionCallback;
+
+    /**
+     * Asks for the permissions not granted yet; the callback hears onComplete at once when all are
+     * granted, else after the user's answer (onDenied if any is refused, onCancel if none came).
+     */
+    public void requestPermissions(ArrayList<Permission.PermissionType> types, PermissionCallback callback) {
+        List<String> missing = new ArrayList<>();
+        for (Permission.PermissionType type : types) {
+            if (ContextCompat.checkSelfPermission(this, type.getManifestPermission()) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(type.getManifestPermission());
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onComplete();
+            return;
+        }
+        permissionCallback = callback;
+        ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), PERMISSION_REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSION_REQUEST_CODE || permissionCallback == null) {
+            return;
+        }
+        PermissionCallback callback = permissionCallback;
+        permissionCallback = null;
+        if (grantResults.length == 0) {
+            callback.onCancel();
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                callback.onDenied();
+                return;
+            }
+        }
+        callback.onComplete();
+    }
+
+    /** The address book screen's name for requestPermissions(list, callback). */
+    public void requestPermissionList(ArrayList<Permission.PermissionType> types, PermissionCallback callback) {
+        requestPermissions(types, callback);
     }
 }

@@ -53,11 +53,11 @@ public final class DialogRequestObserver implements Observer<PopupQueue.Request>
                 break;
             }
             case "member_type":
-                activity.memberTypeLauncher.launch(new Intent().setClassName(activity, MEMBER_TYPE_ACTIVITY));
+                activity.memberTypeLauncher.launch(new Intent().setClassName(activity, MEMBER_TYPE_ACTIVITY).putExtra("mode", 1));
                 break;
             case "require_protector_verify":
                 activity.protectorLauncher.launch(new Intent().setClassName(activity, PROTECTOR_VERIFY_ACTIVITY)
-                        .putExtra("use_back_button", false));
+                        .putExtra("mode", 1).putExtra("use_back_button", false));
                 break;
             case "policy":
                 activity.policyLauncher.launch(new Intent().setClassName(activity, POLICY_ACTIVITY));

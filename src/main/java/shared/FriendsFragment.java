@@ -43,6 +43,22 @@ public class FriendsFragment extends Fragment {
         // A row opens that user's profile.
         adapter.setOnUserClickListener(user -> startActivity(new android.content.Intent(requireContext(), o.ProfileActivity.class)
                 .putExtra(o.ProfileActivity.USERIDX_KEY, user.getUseridx())));
+        // The header's buttons: find a friend by e-mail or ID; edit my friends; the official accounts (with the
+        // official friends I have, as the list's "officialFriends").
+        view.findViewById(R.id.btn_friends_find).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(),
+                com.soldeno.lysn.friendList.activity.FriendFindActivity.class)));
+        // Search: my friends whose name holds what is typed.
+        view.findViewById(R.id.btn_friends_search).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(),
+                com.soldeno.lysn.friendList.activity.FriendSearchActivity.class)));
+        // Address book: the users among my contacts, and invitations for the others.
+        view.findViewById(R.id.btn_friends_address_book).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(),
+                com.soldeno.lysn.friendList.activity.FriendAddFromAddressBookActivity.class)));
+        // Edit: my friends with a block button each (a blocked friend leaves the list).
+        view.findViewById(R.id.btn_friends_edit).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(),
+                com.soldeno.lysn.friendList.activity.FriendEditActivity.class)));
+        view.findViewById(R.id.btn_friends_official).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(),
+                com.soldeno.lysn.friendList.activity.OfficialFriendAddActivity.class)
+                .putExtra("officialFriends", com.soldeno.lysn.manager.ApiClient.Companion.getInstance().getOfficialFriendIdxList())));
         FriendsTabRepository repository = FriendsTabRepository.getInstance();
         repository.getMyProfile().observe(getViewLifecycleOwner(),
                 user -> adapter.setMyProfile(user != null ? user : FriendsTabRepository.sessionProfile()));
@@ -56,6 +72,10 @@ public class FriendsFragment extends Fragment {
         if (!isHidden()) {
             visibleToUser = true;
             pageTracker.getValue().resume();
+        }
+        // My new friends (they stop being new once opened from the friend search).
+        if (com.soldeno.lysn.data.UserRepository.getInstance().isLoggedIn()) {
+            com.soldeno.lysn.manager.ApiClient.Companion.getInstance().requestNewFriends(null);
         }
     }
 

@@ -48,10 +48,17 @@ public class MoreFragment extends Fragment implements MoreMenuAdapter.OnMenuClic
         new MoreMenuRepository(requireContext()).getMenus().observe(getViewLifecycleOwner(), adapter::setItems);
     }
 
-    /** An entry with an action URL opens it; one without does nothing here. */
+    /**
+     * An entry with an action URL opens it; the settings entry (moreMenuSetting) without one opens
+     * the settings screen; others do nothing here.
+     */
     @Override
     public void onMenuClick(MoreInfo info) {
         String url = info.getActionUrl();
+        if ((url == null || url.isEmpty()) && getActivity() != null && "moreMenuSetting".equals(info.getMoreId())) {
+            startActivity(new Intent(getActivity(), com.soldeno.lysn.settings.SettingActivity.class));
+            return;
+        }
         if (url == null || url.isEmpty() || getActivity() == null) {
             return;
         }

@@ -145,6 +145,7 @@ class ChatRoomsFragmentTest {
     private fun rows(root: RootForTest): List<SemanticsNode> =
         root.semanticsOwner.getAllSemanticsNodes(true)
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag) != "chatsSearch" }
             .sortedBy { it.boundsInRoot.top }
 
     /** The texts on screen, top to bottom. */

@@ -64,8 +64,8 @@ public class MoreFragmentTest {
         assertEquals(View.INVISIBLE, settings.findViewById(R.id.v_more_item_new).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.v_more_item_divider).getVisibility());
 
-        settings.performClick(); // no action URL: nothing opens
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        settings.performClick(); // no action URL: the settings entry opens the settings screen
+        assertEquals("com.soldeno.lysn.settings.SettingActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         notice.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());

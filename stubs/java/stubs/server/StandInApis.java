@@ -283,6 +283,11 @@ public final class StandInApis {
         return hash;
     }
 
+    /** Whether a replay hash was handed out (its replay info may be asked for). */
+    public synchronized boolean isReplayHash(String hash) {
+        return replays.containsValue(hash);
+    }
+
     /** A refusal of the live API: its code field, besides the app's usual ret/errorCode/msg. */
     private static JsonObject liveRefusal(int code, String msg) {
         JsonObject answer = StandInServer.refusal(code, msg);

@@ -182,6 +182,10 @@ public final class StandInServer implements AutoCloseable {
                 query.put(name, value);
             }
         }
+        String apiKey = exchange.getRequestHeaders().getFirst(StandInNet.API_KEY_HEADER);
+        if (apiKey != null) {
+            query.put(StandInNet.API_KEY_HEADER, apiKey);
+        }
         JsonObject body = new JsonObject();
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
@@ -281,18 +285,85 @@ public final class StandInServer implements AutoCloseable {
         if ("GET".equals(call.method) && call.path.startsWith("/api/v1/topMenu/")) {
             return mainBanner();
         }
+        JsonObject roomSettingsAnswer = roomSettings().route(call.method, call.path, call.query, call.body, call.token); if (roomSettingsAnswer != null) return roomSettingsAnswer;
         Matcher room = ROOM_PATH.matcher(call.path);
         if (room.matches()) {
             return chatRoom(call, room.group(1), room.group(2));
         }
+        JsonObject net = net().route(call.method, call.path, call.query, call.body, call.token);
+        if (net != null) {
+            return net;
+        }
+        JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject more = apis().route(call.method, call.path, call.query, call.body, call.token);
         if (more != null) {
             return more;
         }
+        JsonObject friendsAnswer = friendsApis().route(call.method, call.path, call.query, call.body, call.token);
+        if (friendsAnswer != null) {
+            return friendsAnswer;
+        }
+        JsonObject signin2 = signin2().route(call.method, call.path, call.query, call.body, call.token);
+        if (signin2 != null) {
+            return signin2;
+        }
+        JsonObject openChatAnswer = openChat().route(call.method, call.path, call.query, call.body, call.token);
+        if (openChatAnswer != null) {
+            return openChatAnswer;
+        }
         return null;
     }
 
+    private StandInRoomSettings roomSettings;
+
+    /** The chat room settings kept per room and user (StandInRoomSettings). */
+    public synchronized StandInRoomSettings roomSettings() {
+        if (roomSettings == null) {
+            roomSettings = new StandInRoomSettings(store);
+        }
+        return roomSettings;
+    }
+
+    private StandInSignin2 signin2;
+
+    /** The member type and protector phone verification endpoints (StandInSignin2). */
+    public synchronized StandInSignin2 signin2() {
+        if (signin2 == null) {
+            signin2 = new StandInSignin2(store);
+        }
+        return signin2;
+    }
+
+    private StandInOpenChat openChat;
+
+    /** The open chat endpoints (StandInOpenChat), with their in-memory open chats. */
+    public synchronized StandInOpenChat openChat() {
+        if (openChat == null) {
+            openChat = new StandInOpenChat(store);
+        }
+        return openChat;
+    }
+
     private StandInApis apis;
+    private StandInNet net;
+
+    /** The translation, live, replay, star user, box and MQTT server list endpoints (StandInNet). */
+    public synchronized StandInNet net() {
+        if (net == null) {
+            net = new StandInNet(store, apis());
+        }
+        return net;
+    }
+
+    private StandInSettings settings;
+
+    /** The server-side settings endpoints (StandInSettings), with their in-memory state. */
+    public synchronized StandInSettings settings() {
+        if (settings == null) {
+            settings = new StandInSettings(store);
+        }
+        return settings;
+    }
 
     /** The lobby, artist Q&A and file box endpoints (StandInApis), with their in-memory state. */
     public synchronized StandInApis apis() {
@@ -300,6 +371,26 @@ public final class StandInServer implements AutoCloseable {
             apis = new StandInApis(store);
         }
         return apis;
+    }
+
+    private StandInMyProfile myProfile;
+
+    /** My profile's photos (StandInMyProfile). */
+    public synchronized StandInMyProfile myProfile() {
+        if (myProfile == null) {
+            myProfile = new StandInMyProfile(store);
+        }
+        return myProfile;
+    }
+
+    private StandInFriends friendsApis;
+
+    /** The friends and profile endpoints (StandInFriends), with their in-memory state. */
+    public synchronized StandInFriends friendsApis() {
+        if (friendsApis == null) {
+            friendsApis = new StandInFriends(store);
+        }
+        return friendsApis;
     }
 
     // ---- answers ----
@@ -338,6 +429,7 @@ public final class StandInServer implements AutoCloseable {
         if (account.region != null) {
             user.addProperty("region", account.region);
         }
+        myProfile().addTo(account, user);
         return user;
     }
 
@@ -820,6 +912,7 @@ public final class StandInServer implements AutoCloseable {
         if (account == null) {
             return UNKNOWN_TOKEN;
         }
+        JsonObject photosRefused = myProfile().put(account, call.param("multiProfile")); if (photosRefused != null) return photosRefused;
         synchronized (store) {
             if (call.param("username") != null) {
                 if (call.param("username").trim().isEmpty()) {

@@ -34,6 +34,8 @@ public final class StandInStore {
         public final Set<String> friends = new LinkedHashSet<>();
         /** The ID others may find this account by (none until registered). */
         public String searchId;
+        /** The account's phone number, international form, digits only (none until given). */
+        public String phoneNo;
         /** Users this account has blocked: they stay out of its friend list until unblocked. */
         public final Set<String> blocked = new LinkedHashSet<>();
         public final Set<String> agreedPolicies = new LinkedHashSet<>();

@@ -1,5 +1,9 @@
 package com.soldeno.lysn;
 
+import java.io.File;
+import androidx.core.content.FileProvider;
+import android.net.Uri;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -119,6 +123,48 @@ public final class AppUtils {
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
+    /** The star chat screens' name for setupWindow. */
+    public static void applyWindowStyle(Activity activity) {
+        setupWindow(activity);
+    }
+
+    /** True when the screen draws behind a transparent status bar (setupWindow). */
+    public static boolean isStatusBarTransparent(Activity activity) {
+        Window window = activity.getWindow();
+        return window != null && window.getStatusBarColor() == Color.TRANSPARENT
+                && (window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0;
+    }
+
+    /** The height of the status bar in pixels (0 where the system has none). */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** The pass code screens' name for the click throttle (isClickAllowed). */
+    public static boolean isClickable() {
+        return isClickAllowed();
+    }
+
+    /**
+     * Tells a restricted user (status 4) that this is not open to them; OK closes the dialog and
+     * calls onConfirm, if given.
+     */
+    public static void showRestrictedDialog(Activity activity, com.soldeno.lysn.tools.DialogClickListener onConfirm) {
+        final com.soldeno.lysn.dialog.ConfirmDialog dialog = new com.soldeno.lysn.dialog.ConfirmDialog(activity);
+        dialog.setContent(activity.getString(com.tordanex.bubble.top.R.string.openchat_restricted_user), null,
+                activity.getString(com.tordanex.bubble.top.R.string.ok), new com.soldeno.lysn.tools.DialogClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        dialog.dismiss();
+                        if (onConfirm != null) {
+                            onConfirm.onClick(view);
+                        }
+                    }
+                });
+        dialog.show();
+    }
+
     /** Sets the app-wide state back to its start: no click yet, no ICU data. */
     public static synchronized void init() {
         lastClickAt = -CLICK_INTERVAL_MS;
@@ -179,5 +225,125 @@ public final class AppUtils {
     /** Sends an app event (such as LOCK_EVENT) to the app's own receivers. */
     public static void sendEvent(Context context, String event) {
         sendBroadcast(context, event);
+    }
+
+    /** The alarm-changed event of the settings screens (the same as ALARM_CHANGED_ACTION). */
+    public static final String ALARM_CHANGED = ALARM_CHANGED_ACTION;
+
+    /** Tells the app's receivers that an alarm setting changed. */
+    public static void notifyAlarmChanged(Context context, String action) {
+        sendBroadcast(context, action);
+    }
+
+    private static boolean chatEnabled = true;
+
+    /** Whether a screen of a part is installed with this build (the part is on when it is). */
+    private static boolean hasScreen(Context context, String className) {
+        Intent intent = new Intent().setClassName(context, className);
+        return context.getPackageManager().resolveActivity(intent, 0) != null;
+    }
+
+    /** Reads which parts of the service this build offers; the chat part has its room screen. */
+    public static synchronized void initAppSettings() {
+        chatEnabled = hasScreen(shared.MainApplication.getAppContext(), "shared.ChatRoomActivity");
+    }
+
+    public static synchronized boolean isChatEnabled() {
+        return chatEnabled;
+    }
+
+    /** The fan-club (moim) part: on when its screens are installed. */
+    public static boolean isMoimEnabled(Context context) {
+        return hasScreen(context, "com.soldeno.lysn.moim.activity.MoimAllAlarmSettingActivity");
+    }
+
+    /** The calendar part: on when its screens are installed. */
+    public static boolean isCalendarEnabled(Context context) {
+        return hasScreen(context, "com.soldeno.lysn.calendar.activity.CalendarAlarmSettingActivity");
+    }
+
+    /** A content URI of the file (through the app's file provider) that the started screen may write. */
+    public static Uri getFileUri(Context context, Intent intent, File file) {
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        }
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** The largest side of a cropped picture: the screen's longer side, at most 1280 pixels. */
+    public static int getCropSize(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return Math.min(1280, Math.max(metrics.widthPixels, metrics.heightPixels));
+    }
+
+    // ---- friends screens (friends2) ----
+
+    /** Sent inside the app when friends were added, removed, blocked or marked, so open lists reload. */
+    public static final String FRIEND_LIST_CHANGED = "com.tordanex.bubble.top.action.friend_list_changed";
+
+    /** The friend list rows' name for the click throttle (isClickAllowed). */
+    public static boolean isClickAvailable() {
+        return isClickAllowed();
+    }
+
+    /** Tells the open screens that something changed (sendBroadcast of the action). */
+    public static void notifyChanged(Context context, String action) {
+        sendBroadcast(context, action);
+    }
+
+    /** The general failure message of an action the server did not take. */
+    public static void showErrorMessage(Context context) {
+        showToast(context, context.getString(com.tordanex.bubble.top.R.string.friends2_action_failed), Toast.LENGTH_SHORT);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * A number read from a server map (Gson gives numbers as Double, some fields come as text):
+     * its int value, or 0 when it is none.
+     */
+    public static int toInt(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value != null) {
+            try {
+                return (int) Double.parseDouble(value.toString().trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+        return 0;
+    }
+
+    /** What a block shows: 0 a short notice that the user was blocked. */
+    public static int blockedMessageType = 0;
+
+    private static long lastIntervalClickAt;
+
+    /** True for a click at least intervalMs after the last one this allowed. */
+    public static synchronized boolean canClickWithInterval(long intervalMs) {
+        long now = SystemClock.elapsedRealtime();
+        if (lastIntervalClickAt != 0 && now - lastIntervalClickAt < intervalMs) {
+            return false;
+        }
+        lastIntervalClickAt = now;
+        return true;
+    }
+
+    /** The search screen's name for showErrorMessage. */
+    public static void showErrorToast(Context context) {
+        showErrorMessage(context);
+    }
+
+    /** Tells that the user was blocked (type 0: a short notice). */
+    public static void showBlockedMessage(Context context, int type) {
+        showToast(context, context.getString(com.tordanex.bubble.top.R.string.friends2_blocked), Toast.LENGTH_SHORT);
     }
 }

@@ -8,6 +8,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.tools.DialogClickListener;
+import shared.BaseActivity;
 
 public class DontalkReLoginAlertActivity extends BaseActivity {
 

@@ -13,6 +13,10 @@ public final class Logger {
         Log.d(tag, String.valueOf(message));
     }
 
+    public static void print(String tag, String message) {
+        debug(tag, message);
+    }
+
     public static void d(String tag, String message) {
         debug(tag, message);
     }

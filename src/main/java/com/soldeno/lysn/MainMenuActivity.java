@@ -167,6 +167,8 @@ public class MainMenuActivity extends BaseActivity {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     public static Boolean pendingTabSwitch;
+    /** Set while the main menu is closing the app; screens over it close too (SettingActivity.onResume). */
+    public static boolean isPendingFinish;
     private ImageView mainBannerImage;
     private View mainBannerContainer;
     private View friendsTab;

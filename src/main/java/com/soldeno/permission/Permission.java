@@ -10,7 +10,8 @@ public final class Permission {
     }
 
     public enum PermissionType {
-        CAMERA(Manifest.permission.CAMERA);
+        CAMERA(Manifest.permission.CAMERA),
+        CONTACT(Manifest.permission.READ_CONTACTS);
 
         private final String manifestPermission;
 

@@ -16,12 +16,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.data.model.api.RequestPutAgeStatus;
 import com.soldeno.lysn.data.model.api.ResponsePutAgeStatus;
 import com.soldeno.lysn.data.model.api.ApiCallback;
-import com.soldeno.lysn.network.ApiClient;
-import com.soldeno.lysn.popup.ConfirmDialog;
+import com.soldeno.lysn.manager.ApiClient;
+import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;

@@ -16,8 +16,8 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.DontalkWebViewActivity;
+import shared.BaseActivity;
+import o.WebViewActivity;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestGetConfirmPhoneCode;
 import com.soldeno.lysn.data.model.api.RequestPostSendPhoneCode;
@@ -32,7 +32,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.manager.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.view.MoimMembershipProtectorView;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -138,20 +138,20 @@ public class ProtectorVerifyActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestHideKeyboard() {
+            public void onEditDone() {
                 AppUtils.hideKeyboard(ProtectorVerifyActivity.this);
             }
 
             @Override
-            public void onViewClicked(View view) { }
+            public void onFocusChanged(View view) { }
 
             @Override
-            public void onRequestAuthCode(String phoneNo, String countryCode) {
+            public void onAuthRequested(String phoneNo, String countryCode) {
                 validatePhoneNo(phoneNo, countryCode);
             }
 
             @Override
-            public void onConfirmAuthCode(String code, String mobileNumber) {
+            public void onAuthSubmitted(String code, String mobileNumber) {
                 requestPhoneCode(code, mobileNumber);
             }
         });
@@ -525,14 +525,14 @@ public class ProtectorVerifyActivity extends BaseActivity {
      * privacy page.
      */
     void openPrivacyPolicy() {
-        Intent intent = new Intent(this, DontalkWebViewActivity.class);
+        Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 12);
         intent.putExtra("policy_type", "privacyCollect");
         startActivity(intent);
     }
 
     void openServicePolicy() {
-        Intent intent = new Intent(this, DontalkWebViewActivity.class);
+        Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 12);
         startActivity(intent);
     }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.soldeno.lysn.ChatRoomBaseActivity;
+import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRooms;
@@ -85,6 +86,109 @@ public class ChatRoomManager {
             }
         };
         context.registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** What the server answered to leaving a room (leaveRoom), on the main thread. */
+    public interface LeaveListener {
+        void onSuccess();
+
+        void onFailure();
+    }
+
+    /**
+     * The room of the room list as the data layer last loaded it (UserRepository.getChatRooms), in
+     * the form of the room screens (RoomInfo); null for a room that is not in the list.
+     */
+    public RoomInfo getRoomInfo(String roomIdx) {
+        java.util.Map<String, com.soldeno.lysn.data.local.message.Room> rooms =
+                UserRepository.Companion.getInstance().getChatRooms().getValue();
+        com.soldeno.lysn.data.local.message.Room room = rooms == null || roomIdx == null ? null : rooms.get(roomIdx);
+        if (room == null) {
+            return null;
+        }
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        java.util.Map<String, Object> params = gson.fromJson(gson.toJsonTree(room),
+                new com.google.gson.reflect.TypeToken<java.util.Map<String, Object>>() { }.getType());
+        return new RoomInfo(params);
+    }
+
+    /** Leaves the room on the server (DELETE chatRooms/{roomIdx}); the room list is loaded again after it. */
+    public static void leaveRoom(Context context, RoomInfo room, final LeaveListener listener) {
+        final UserRepository repository = UserRepository.Companion.getInstance();
+        String roomIdx = room.getRoomIdx();
+        repository.chatRoomApi.getValue()
+                .deleteChatRoomsByRoomIdx(roomIdx, new com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx(roomIdx))
+                .read(new o.DataUtils<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx>() {
+                    @Override
+                    public void onFailure(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> call, Throwable throwable) {
+                        listener.onFailure();
+                    }
+
+                    @Override
+                    public void onSuccess(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> call,
+                            o.ApiResponse<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> response) {
+                        com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx body = response.body();
+                        if (body != null && Boolean.TRUE.equals(body.getRet())) {
+                            repository.requestChatRooms(null);
+                            listener.onSuccess();
+                        } else {
+                            listener.onFailure();
+                        }
+                    }
+                });
+    }
+
+    /** What the server answered to a room asked for (requestRoomInfo), on the main thread. */
+    public interface RoomInfoCallback {
+        void onResult(RoomInfo room, boolean success, int errorCode);
+    }
+
+    /**
+     * Loads the room list from the server and answers with the room roomIdx in it (null, failed,
+     * when the user is not in such a room; the server's error code when the load was refused).
+     */
+    public void requestRoomInfo(Context context, final String roomIdx, final RoomInfoCallback callback) {
+        requestSync(context, new IOnRequestListener<ResponseGetChatRooms>() {
+            @Override
+            public void onResult(boolean success, ResponseGetChatRooms response) {
+                if (callback == null) {
+                    return;
+                }
+                if (!success || response == null || response.getRooms() == null) {
+                    Integer code = response == null ? null : response.getErrorCode();
+                    callback.onResult(null, false, code == null ? -1 : code);
+                    return;
+                }
+                com.soldeno.lysn.data.local.message.Room room = response.getRooms().get(roomIdx);
+                RoomInfo info = room == null ? null : toRoomInfo(room);
+                callback.onResult(info, info != null, 0);
+            }
+        });
+    }
+
+    private static RoomInfo toRoomInfo(com.soldeno.lysn.data.local.message.Room room) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        java.util.Map<String, Object> params = gson.fromJson(gson.toJsonTree(room),
+                new com.google.gson.reflect.TypeToken<java.util.Map<String, Object>>() { }.getType());
+        return new RoomInfo(params);
+    }
+
+    /**
+     * Opens the chat room screen of the room (ChatRoomActivity, extra roomidx), as the chats tab
+     * does; then calls onOpened, if given. A null room opens nothing.
+     */
+    public static void openChatRoom(android.app.Activity activity, RoomInfo room, android.view.View.OnClickListener onOpened) {
+        if (activity == null || room == null || room.getRoomIdx() == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, shared.ChatRoomActivity.class);
+        intent.putExtra("roomidx", room.getRoomIdx());
+        intent.putExtra("mayLockScreen", false);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
+        if (onOpened != null) {
+            onOpened.onClick(null);
+        }
     }
 
     /** The file that holds the picture chosen as the default chat room background. */

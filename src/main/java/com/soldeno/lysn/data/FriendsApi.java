@@ -37,4 +37,36 @@ public interface FriendsApi {
     /** Blocks ("add") or unblocks ("del") users; answers with the blocked users as they then stand. */
     @HttpPost(path = "/api/v1/blockUsers/")
     ApiCall<com.soldeno.lysn.data.model.api.ResponseGetBlockUsers> postBlockUsers(@BodyParam RequestPostNewFriends request);
+
+    /** Registers my search ID (RequestPutSearchId); refused when taken or not of the allowed form. */
+    @o.HttpPut(path = "/api/v1/myUser/searchId/")
+    ApiCall<com.soldeno.lysn.data.model.api.BaseResponse> putSearchId(@BodyParam com.soldeno.lysn.data.model.api.RequestPutSearchId request);
+
+    /** The official accounts not added yet. */
+    @HttpGet(path = "/api/v1/admins/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponseGetAdmins> getAdmins(@QueryParams Map<String, String> query);
+
+    /** Adds friends (RequestPostFriends); answers with the friend list as it then stands. */
+    @HttpPost(path = "/api/v1/friends/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponsePostFriends> addFriends(@BodyParam com.soldeno.lysn.data.model.api.RequestPostFriends request);
+
+    /** My favorite friends. */
+    @HttpGet(path = "/api/v1/favoriteFriends/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFavoriteFriends> getFavoriteFriends(@QueryParams Map<String, String> query);
+
+    /** Marks ("add") or unmarks ("del") friends as favorites; answers with the favorites as they then stand. */
+    @HttpPost(path = "/api/v1/favoriteFriends/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFavoriteFriends> postFavoriteFriends(@BodyParam RequestPostNewFriends request);
+
+    /** Which address book numbers belong to users (RequestPostPhoneBookUsers). */
+    @HttpPost(path = "/api/v1/phoneBookUsers/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponsePostPhoneBookUsers> postPhoneBookUsers(@BodyParam com.soldeno.lysn.data.model.api.RequestPostPhoneBookUsers request);
+
+    /** My new friends (added since I last looked at them). */
+    @HttpGet(path = "/api/v1/newFriends/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> getNewFriends(@QueryParams Map<String, String> query);
+
+    /** Marks new friends as seen (RequestPostNewFriends, action "del"); answers with the new friends left. */
+    @HttpPost(path = "/api/v1/newFriends/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> postNewFriends(@BodyParam RequestPostNewFriends request);
 }

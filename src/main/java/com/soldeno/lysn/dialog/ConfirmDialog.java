@@ -112,6 +112,38 @@ public class ConfirmDialog extends Dialog {
         setContent(content, subContent, null, okText, (DialogClickListener) null);
     }
 
+    /** The message and an OK button (null text: "OK") that runs the listener. */
+    public void setMessage(String content, String subContent, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, null, okText, okListener);
+    }
+
+    /** The question with a cancel button (null text: the system's "Cancel") and an OK button that runs the listener. */
+    public void setMessageWithOk(String content, String subContent, String cancelText, String okText,
+            DialogClickListener okListener) {
+        setMessageWithCancelClick(content, subContent, cancelText, okText, okListener);
+    }
+
+    /** The message and an OK button with the given text (null: "OK") that runs the listener. */
+    public void setMessageWithButton(String content, String subContent, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, null, okText, okListener);
+    }
+
+    /** The message and an OK button (null text: "OK") that runs the listener. */
+    public void setMessageWithClick(String content, String subContent, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, null, okText, okListener);
+    }
+
+    /**
+     * The message with a cancel button (null text: the system's "Cancel"), which closes the
+     * dialog, and an OK button that runs the listener.
+     */
+    public void setMessageWithCancelClick(String content, String subContent, String cancelText, String okText,
+            DialogClickListener okListener) {
+        this.cancelListener = null;
+        setContent(content, subContent, cancelText != null ? cancelText : getContext().getString(android.R.string.cancel),
+                okText, okListener);
+    }
+
     public String getContent() {
         return content;
     }
@@ -181,5 +213,13 @@ public class ConfirmDialog extends Dialog {
             });
             root.addView(choice, index++);
         }
+    }
+
+    /**
+     * A title above the choices (the user's name over a friend's actions), shown as the dialog's
+     * message; the flags ask for bold and centred text, the look the message already has.
+     */
+    public void setTitle(String title, boolean bold, boolean center) {
+        setContent(title, subContent, cancelText, okText, okListener);
     }
 }

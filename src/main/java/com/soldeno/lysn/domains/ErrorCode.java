@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import common.AppContextProvider;
-import common.R;
+import com.tordanex.bubble.top.R;
 import common.StringResources;
 import common.ToastUtil;
 

@@ -10,6 +10,10 @@ import com.soldeno.lysn.data.model.api.ResponseGetSystemInfo;
  */
 public final class ApiClient {
     public static final Holder Companion = new Holder();
+    /** The older row views' name for Companion. */
+    public static final Holder instance = Companion;
+    /** The open chat screens' name for the holder (ApiClient.Provider.getInstance()). */
+    public static final Holder Provider = Companion;
 
     public static final class Holder {
         private final ApiClient instance = new ApiClient();
@@ -18,6 +22,11 @@ public final class ApiClient {
         }
 
         public ApiClient getInstance() {
+            return instance;
+        }
+
+        /** The older row views' form of getInstance. */
+        public ApiClient get() {
             return instance;
         }
     }
@@ -35,6 +44,11 @@ public final class ApiClient {
     public void initialize() {
         UserRepository.Companion.init(UserRepository.appContext());
         initialized = true;
+    }
+
+    /** initialize() for callers that pass their options (none are used). */
+    public void initialize(Object options) {
+        initialize();
     }
 
     /** Starts talking to the server: syncs with its clock. */
@@ -92,8 +106,234 @@ public final class ApiClient {
         UserRepository.Companion.getInstance().postDropOut(request, callback);
     }
 
+    // ---- member type and protector verification (signin2) ----
+
+    /** Saves the member type (ageStatus 1 with the protector's details, or 2) on the server. */
+    public void putAgeStatus(com.soldeno.lysn.data.model.api.RequestPutAgeStatus request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePutAgeStatus> callback) {
+        com.soldeno.lysn.data.AgeStatusApi.Calls.putAgeStatus(request, callback);
+    }
+
+    /**
+     * Keeps the user's info on the device: the member type goes to the preference that the main
+     * screen reads to ask for it.
+     */
+    public void saveMyUserInfo(com.soldeno.lysn.userobject.UserInfo userInfo) {
+        if (userInfo == null) {
+            return;
+        }
+        shared.AppPrefs.Companion.write().memberType.write(null, userInfo.getAgeStatus());
+    }
+
+    /** Checks a phone number before a code is sent to it. */
+    public void postSignUpValidatePhoneNo(com.soldeno.lysn.data.model.api.RequestPostSignUpValidatePhoneNo request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostSignUpValidatePhoneNo> callback) {
+        com.soldeno.lysn.data.AgeStatusApi.Calls.postSignUpValidatePhoneNo(request, callback);
+    }
+
+    /** Sends a code to the phone number by text message. */
+    public void postSendPhoneCode(com.soldeno.lysn.data.model.api.RequestPostSendPhoneCode request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostSendPhoneCode> callback) {
+        com.soldeno.lysn.data.AgeStatusApi.Calls.postSendPhoneCode(request, callback);
+    }
+
+    /** Checks the code that was sent to the phone number. */
+    public void getConfirmPhoneCode(com.soldeno.lysn.data.model.api.RequestGetConfirmPhoneCode request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetConfirmPhoneCode> callback) {
+        com.soldeno.lysn.data.AgeStatusApi.Calls.getConfirmPhoneCode(request, callback);
+    }
+
     /** True once nobody is signed in any more: the account screens go back to the main menu. */
     public boolean shouldReturnToMain() {
         return !UserRepository.Companion.getInstance().isLoggedIn();
+    }
+
+    // ---- friends (official accounts, favorites) ----
+
+    /** The official accounts the server last offered (requestAdmins). */
+    private volatile java.util.ArrayList<String> recommendIdxList = new java.util.ArrayList<>();
+    /** My favorite friends as the server last gave them. */
+    private volatile java.util.List<String> favoriteIdxList = java.util.Collections.emptyList();
+
+    public java.util.ArrayList<String> getRecommendIdxList() {
+        return recommendIdxList;
+    }
+
+    /** The indexes of my friends as last loaded. */
+    public java.util.ArrayList<String> getFriendIdxList() {
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        java.util.List<com.soldeno.lysn.userobject.UserInfo> friends = UserRepository.getInstance().getFriends().getValue();
+        if (friends != null) {
+            for (com.soldeno.lysn.userobject.UserInfo friend : friends) {
+                list.add(friend.getUseridx());
+            }
+        }
+        return list;
+    }
+
+    /** An official (admin) account's idType. */
+    public static final int ID_TYPE_OFFICIAL = 4;
+
+    /** The official accounts among my friends. */
+    public java.util.ArrayList<String> getOfficialFriendIdxList() {
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        java.util.List<com.soldeno.lysn.userobject.UserInfo> friends = UserRepository.getInstance().getFriends().getValue();
+        if (friends != null) {
+            for (com.soldeno.lysn.userobject.UserInfo friend : friends) {
+                if (friend.getIdType() == ID_TYPE_OFFICIAL) {
+                    list.add(friend.getUseridx());
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The users already added as friends (their rows show no add button). */
+    public java.util.ArrayList<String> getAddedIdxList() {
+        return getFriendIdxList();
+    }
+
+    public boolean isFavorite(String useridx) {
+        return useridx != null && favoriteIdxList.contains(useridx);
+    }
+
+    /** Loads the official accounts not added yet; their profiles are kept (getUserInfoWithIdx). */
+    public void requestAdmins(com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetAdmins> callback) {
+        UserRepository repository = UserRepository.getInstance();
+        repository.friendsApi.getValue().getAdmins(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .read(UserRepository.reportAnswer((answered, response) -> {
+                    boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
+                    if (ok) {
+                        if (response.getUserInfoList() != null) {
+                            for (com.soldeno.lysn.userobject.UserInfo info : response.getUserInfoList()) {
+                                repository.putUserInfo(info);
+                            }
+                        }
+                        recommendIdxList = response.getUserIdxList() == null ? new java.util.ArrayList<>()
+                                : new java.util.ArrayList<>(response.getUserIdxList());
+                    }
+                    callback.onResult(ok, response);
+                }, null));
+    }
+
+    /** Adds friends; on success the friend list is loaded again (friends tab, getFriendIdxList). */
+    public void postFriends(com.soldeno.lysn.data.model.api.RequestPostFriends request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostFriends> callback) {
+        UserRepository repository = UserRepository.getInstance();
+        repository.friendsApi.getValue().addFriends(request).read(UserRepository.reportAnswer((answered, response) -> {
+            boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
+            if (!ok) {
+                callback.onResult(false, response);
+                return;
+            }
+            repository.requestFriendsUpdate((loaded, friends) -> callback.onResult(true, response));
+        }, null));
+    }
+
+    /** Loads my favorite friends. */
+    public void requestFavorites(com.soldeno.lysn.AppUtils.ActionCallback callback) {
+        UserRepository.getInstance().friendsApi.getValue().getFavoriteFriends(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .read(favoritesAnswer(callback));
+    }
+
+    /** Marks the friend as a favorite, or unmarks one that is. */
+    public void toggleFavorite(String useridx, com.soldeno.lysn.AppUtils.ActionCallback callback) {
+        com.soldeno.lysn.data.model.api.RequestPostNewFriends request =
+                new com.soldeno.lysn.data.model.api.RequestPostNewFriends(java.util.Collections.singletonList(useridx));
+        request.setAction(isFavorite(useridx) ? "del" : "add");
+        UserRepository.getInstance().friendsApi.getValue().postFavoriteFriends(request).read(favoritesAnswer(callback));
+    }
+
+    private o.DataUtils<com.soldeno.lysn.data.model.api.ResponseGetFavoriteFriends> favoritesAnswer(com.soldeno.lysn.AppUtils.ActionCallback callback) {
+        return UserRepository.reportAnswer((answered, response) -> {
+            if (answered && response != null && Boolean.TRUE.equals(response.getRet())) {
+                favoriteIdxList = response.getFavoriteIdxList() == null ? java.util.Collections.emptyList()
+                        : java.util.Collections.unmodifiableList(new java.util.ArrayList<>(response.getFavoriteIdxList()));
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            } else if (callback != null) {
+                callback.onFailure();
+            }
+        }, null);
+    }
+
+    /** Blocks the user (friends: the official list's long press); same as blockUser. */
+    public void blockFriend(String useridx, com.soldeno.lysn.AppUtils.ActionCallback callback) {
+        blockUser(useridx, callback);
+    }
+
+    // ---- address book ----
+
+    /** The address book numbers that the server said belong to users (postPhoneBookUsers). */
+    private volatile java.util.Set<String> registeredPhoneNumbers = java.util.Collections.emptySet();
+
+    public java.util.Set<String> getRegisteredPhoneNumbers() {
+        return registeredPhoneNumbers;
+    }
+
+    /** Asks which address book numbers belong to users; the users found are kept (getUserInfoWithIdx). */
+    public void postPhoneBookUsers(com.soldeno.lysn.data.model.api.RequestPostPhoneBookUsers request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostPhoneBookUsers> callback) {
+        UserRepository repository = UserRepository.getInstance();
+        repository.friendsApi.getValue().postPhoneBookUsers(request).read(UserRepository.reportAnswer((answered, response) -> {
+            boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
+            if (ok) {
+                if (response.getUserInfoList() != null) {
+                    for (com.soldeno.lysn.userobject.UserInfo info : response.getUserInfoList()) {
+                        repository.putUserInfo(info);
+                    }
+                }
+                registeredPhoneNumbers = response.getRegisteredPhoneNoList() == null ? java.util.Collections.emptySet()
+                        : java.util.Collections.unmodifiableSet(new java.util.HashSet<>(response.getRegisteredPhoneNoList()));
+            }
+            callback.onResult(ok, response);
+        }, null));
+    }
+
+    // ---- new friends, official friends (friends search) ----
+
+    /** My new friends as the server last gave them. */
+    private volatile java.util.List<String> newFriendIdxList = java.util.Collections.emptyList();
+    /** The official accounts among my friends, as the friend search last found them. */
+    private volatile java.util.List<String> officialFriends = java.util.Collections.emptyList();
+
+    public java.util.List<String> getNewFriendIdxList() {
+        return newFriendIdxList;
+    }
+
+    public void setOfficialFriends(java.util.List<String> idxList) {
+        officialFriends = idxList == null ? java.util.Collections.emptyList()
+                : java.util.Collections.unmodifiableList(new java.util.ArrayList<>(idxList));
+    }
+
+    public java.util.List<String> getOfficialFriends() {
+        return officialFriends;
+    }
+
+    /** Loads my new friends (getNewFriendIdxList). */
+    public void requestNewFriends(com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> callback) {
+        UserRepository.getInstance().friendsApi.getValue().getNewFriends(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .read(newFriendsAnswer(callback));
+    }
+
+    /** Marks the request's users as seen; they leave my new friends. */
+    public void postNewFriends(com.soldeno.lysn.data.model.api.RequestPostNewFriends request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> callback) {
+        UserRepository.getInstance().friendsApi.getValue().postNewFriends(request).read(newFriendsAnswer(callback));
+    }
+
+    private o.DataUtils<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> newFriendsAnswer(
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> callback) {
+        return UserRepository.reportAnswer((answered, response) -> {
+            boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
+            if (ok) {
+                newFriendIdxList = response.getNewFriendIdxList() == null ? java.util.Collections.emptyList()
+                        : java.util.Collections.unmodifiableList(new java.util.ArrayList<>(response.getNewFriendIdxList()));
+            }
+            if (callback != null) {
+                callback.onResult(ok, response);
+            }
+        }, null);
     }
 }

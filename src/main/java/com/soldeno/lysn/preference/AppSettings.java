@@ -155,4 +155,35 @@ public class AppSettings {
     public void setLockOnKeyguard(Context context, long value) {
         prefs(context).edit().putLong(KEY_LOCK_ON_KEYGUARD, value).apply();
     }
+
+    /**
+     * The chat room background theme kept under key ("def" for every room), as JSON; null until
+     * one is chosen.
+     */
+    public com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem getChatRoomBackground(Context context, String key) {
+        String json = prefs(context).getString(key + "_room_background", null);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem.class);
+    }
+
+    public void setChatRoomBackground(Context context, String key, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item) {
+        prefs(context).edit().putString(key + "_room_background", new com.google.gson.Gson().toJson(item)).apply();
+    }
+
+    static final String KEY_NEW_FRIEND_REQUESTS = "newFriendRequestIdxList";
+
+    /** The users whose friend requests are new (not yet seen), in order of arrival. */
+    public java.util.ArrayList<String> getNewFriendRequestIdxList(Context context) {
+        String stored = prefs(context).getString(KEY_NEW_FRIEND_REQUESTS, "");
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        for (String idx : stored.split(",")) {
+            if (!idx.isEmpty()) {
+                list.add(idx);
+            }
+        }
+        return list;
+    }
+
+    public void setNewFriendRequestIdxList(Context context, java.util.List<String> idxList) {
+        prefs(context).edit().putString(KEY_NEW_FRIEND_REQUESTS, idxList == null ? "" : String.join(",", idxList)).apply();
+    }
 }

@@ -27,20 +27,16 @@ import androidx.fragment.app.Fragment;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.LockScreenActivity;
 import com.soldeno.lysn.Logger;
 import com.soldeno.lysn.MainMenuActivity;
-import com.soldeno.lysn.MyProfileFragmentActivity;
 import com.soldeno.lysn.authentication.AccountManageActivity;
 import com.soldeno.lysn.authentication.SignOutActivity;
 import com.soldeno.lysn.authentication.policy.OptionalPolicyActivity;
-import com.soldeno.lysn.calendar.activity.CalendarAlarmSettingActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.background.BackgroundUtil;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
-import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectActivity;
 import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.core.AppVersionHolder;
 import com.soldeno.lysn.manager.PasscodeManager;
@@ -51,8 +47,6 @@ import com.soldeno.lysn.friend.BlockFriendManager;
 import com.soldeno.lysn.friend.fragment.AddressBookAddFragment;
 import com.soldeno.lysn.friend.fragment.InviteNameFragment;
 import com.soldeno.lysn.friendList.activity.BlockFriendsActivity;
-import com.soldeno.lysn.friendList.activity.FriendSettingActivity;
-import com.soldeno.lysn.moim.activity.MoimAllAlarmSettingActivity;
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.profile.ProfileImageConstants;
@@ -64,7 +58,7 @@ import com.soldeno.lysn.tools.cropimage.CropImageFragment;
 import com.soldeno.lysn.tools.cropimage.CropImageView;
 import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.permission.PermissionCallback;
-import com.soldeno.permission.model.PermissionType;
+import com.soldeno.permission.Permission.PermissionType;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -183,7 +177,7 @@ public class SettingActivity extends BaseActivity {
         String alarmSound = AppSettings.getInstance().getAlarmSound();
         // On API 26 and later, a sound whose URI string equals this value replaces the stored
         // setting with its "default_alarm_" key before the lookup below.
-        if (Build.VERSION.SDK_INT >= 26 && (str = FcmHelper.getFcmToken(this)) != null) {
+        if (Build.VERSION.SDK_INT >= 26 && (str = FcmHelper.getSystemAlarmUri(this)) != null) {
             HashMap<String, Uri> sounds = AlarmSoundManager.SoundListHolder.getSounds();
             if (sounds != null) {
                 Iterator<String> it = sounds.keySet().iterator();
@@ -487,7 +481,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     public void openMoimAlarmSetting() {
-        startActivity(new Intent(getApplicationContext(), MoimAllAlarmSettingActivity.class));
+        startActivity(new Intent().setClassName(getApplicationContext(), "com.soldeno.lysn.moim.activity.MoimAllAlarmSettingActivity"));
     }
 
     /**
@@ -625,7 +619,7 @@ public class SettingActivity extends BaseActivity {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Intent intent = new Intent(SettingActivity.this, ChatRoomBackgroundSelectActivity.class);
+                Intent intent = new Intent().setClassName(SettingActivity.this, "com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectActivity");
                 intent.putExtra("title", SettingActivity.this.getString(R.string.bg_color));
                 SettingActivity.this.startActivity(intent);
             }
@@ -638,7 +632,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     public void openCalendarAlarmSetting() {
-        startActivity(new Intent(getApplicationContext(), CalendarAlarmSettingActivity.class));
+        startActivity(new Intent().setClassName(getApplicationContext(), "com.soldeno.lysn.calendar.activity.CalendarAlarmSettingActivity"));
     }
 
     public void openChatAlarmSetting() {
@@ -650,7 +644,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     void openEditProfile() {
-        startActivity(new Intent(this, MyProfileFragmentActivity.class));
+        startActivity(new Intent().setClassName(this, "com.soldeno.lysn.MyProfileFragmentActivity"));
     }
 
     public void openEnterKeySetting() {
@@ -664,7 +658,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     void openFriendRequestManage() {
-        Intent intent = new Intent(this, FriendSettingActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.friendList.activity.FriendSettingActivity");
         intent.putExtra("friend_regist_mode", 3);
         startActivity(intent);
     }
@@ -687,7 +681,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     public void openInquiry() {
-        Intent intent = new Intent(this, DontalkWebViewActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
         intent.putExtra("dontalk_webview_mode", 18);
         startActivity(intent);
     }
@@ -713,7 +707,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     public void openVersionInfo() {
-        Intent intent = new Intent(this, DontalkWebViewActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.DontalkWebViewActivity");
         intent.putExtra("dontalk_webview_mode", 9);
         startActivity(intent);
     }

@@ -1,5 +1,8 @@
 package com.soldeno.lysn.tools;
 
+import com.soldeno.lysn.preference.AppSettings;
+import com.tordanex.bubble.top.R;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Process;
@@ -67,7 +70,111 @@ public final class ActivityUtils {
     }
 
     /** The account screens' name for isActivityFinishing. */
+    /**
+     * Whether a search keyword matches a text: the text holds the keyword, or its words start with
+     * the keyword's letters in order (e.g. "ks" finds "Korea, South").
+     */
+    public static boolean matchesSearchKeyword(String keyword, String text) {
+        if (keyword == null || text == null) {
+            return false;
+        }
+        if (text.contains(keyword)) {
+            return true;
+        }
+        StringBuilder initials = new StringBuilder();
+        for (String word : text.split("[^\\p{L}\\p{N}]+")) {
+            if (!word.isEmpty()) {
+                initials.append(word.charAt(0));
+            }
+        }
+        return !keyword.isEmpty() && initials.toString().startsWith(keyword);
+    }
+
     public static boolean isActivityFinished(android.app.Activity activity) {
         return isActivityFinishing(activity);
+    }
+
+    /** The open chat screens' name for isActivityFinishing. */
+    public static boolean isActivityInvalid(android.app.Activity activity) {
+        return isActivityFinishing(activity);
+    }
+
+    /** The pass code screens' check of typed text: some text that is not only blanks. */
+    public static boolean isValidText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    /** The filters with one more at the end. */
+    public static android.text.InputFilter[] addFilter(android.text.InputFilter[] filters, android.text.InputFilter filter) {
+        android.text.InputFilter[] all = java.util.Arrays.copyOf(filters == null ? new android.text.InputFilter[0] : filters,
+                (filters == null ? 0 : filters.length) + 1);
+        all[all.length - 1] = filter;
+        return all;
+    }
+
+    /**
+     * A server date ("yyyy-MM-dd HH:mm:ss", or with a T between date and time) in milliseconds, in the
+     * device's time zone; 0 when it is none.
+     */
+    public static long parseDate(String date) {
+        if (date == null) {
+            return 0;
+        }
+        String text = date.trim().replace('T', ' ');
+        try {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+            format.setLenient(false);
+            return format.parse(text.length() > 19 ? text.substring(0, 19) : text).getTime();
+        } catch (java.text.ParseException | RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The alarm pause as the settings show it: off, or paused until the stored end (minutes since
+     * the epoch) as the local time of day; an end already past counts as off.
+     */
+    public static String getAlarmPauseState(Context context) {
+        long minutes = AppSettings.getInstance().getPauseTime(context);
+        if (minutes == -1 || minutes * 60000L < System.currentTimeMillis()) {
+            return context.getString(R.string.settings2_alarm_pause_off);
+        }
+        String time = android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date(minutes * 60000L));
+        return context.getString(R.string.settings2_alarm_pause_until, time);
+    }
+
+    /** Null-safe equality of two values. */
+    public static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** True once the activity is gone (destroyed) or going (finishing). */
+    public static boolean isActivityDestroyed(android.app.Activity activity) {
+        return activity == null || activity.isDestroyed() || activity.isFinishing();
+    }
+
+    /**
+     * Whether a name matches what was typed: the text appears in it (case ignored), or the typed
+     * Korean initial consonants match the initials of the name's syllables in a row.
+     */
+    public static boolean matchesSearch(String typed, String name) {
+        if (typed == null || typed.isEmpty() || name == null) {
+            return false;
+        }
+        if (name.toLowerCase().contains(typed.toLowerCase())) {
+            return true;
+        }
+        StringBuilder initials = new StringBuilder();
+        for (char c : name.toCharArray()) {
+            initials.append(c >= 0xAC00 && c <= 0xD7A3 ? KOREAN_INITIALS.charAt((c - 0xAC00) / 588) : c);
+        }
+        return initials.indexOf(typed) >= 0;
+    }
+
+    private static final String KOREAN_INITIALS = "\u3131\u3132\u3134\u3137\u3138\u3139\u3141\u3142\u3143\u3145\u3146\u3147\u3148\u3149\u314a\u314b\u314c\u314d\u314e";
+
+    /** The search screen's name for isActivityDestroyed. */
+    public static boolean isFinishingOrDestroyed(android.app.Activity activity) {
+        return isActivityDestroyed(activity);
     }
 }

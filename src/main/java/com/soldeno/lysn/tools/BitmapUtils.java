@@ -53,4 +53,34 @@ public final class BitmapUtils {
             return null;
         }
     }
+
+    /** Writes the bitmap as JPEG to the file path; a failed write throws. */
+    public static void saveBitmap(Bitmap bitmap, String path) throws IOException {
+        try (OutputStream out = new FileOutputStream(path)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("Could not write " + path);
+            }
+        }
+    }
+
+    /**
+     * Whether the picture is dark on the whole: the mean brightness of every sampleSize-th pixel
+     * in each direction is below the middle. A null picture is not dark.
+     */
+    public static boolean isDark(Bitmap bitmap, int sampleSize) {
+        if (bitmap == null) {
+            return false;
+        }
+        int step = Math.max(1, sampleSize);
+        long sum = 0;
+        long count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += step) {
+            for (int x = 0; x < bitmap.getWidth(); x += step) {
+                int pixel = bitmap.getPixel(x, y);
+                sum += (299 * ((pixel >> 16) & 0xFF) + 587 * ((pixel >> 8) & 0xFF) + 114 * (pixel & 0xFF)) / 1000;
+                count++;
+            }
+        }
+        return count > 0 && sum / count < 128;
+    }
 }

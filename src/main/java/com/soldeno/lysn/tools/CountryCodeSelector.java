@@ -26,8 +26,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseDialog;
-import com.soldeno.lysn.api.ApiClient;
+import o.BaseDialog;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.domains.CountryData;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;

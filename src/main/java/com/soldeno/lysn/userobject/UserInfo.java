@@ -150,6 +150,10 @@ public class UserInfo extends ItemInfo {
     public void setStatus(int status) { this.status = status; }
     public int getAgeStatus() { return ageStatus; }
     public void setAgeStatus(int ageStatus) { this.ageStatus = ageStatus; }
+    /** The user's own phone number (international form without "+"), when the server gave one. */
+    private String phoneNo;
+    public String getPhoneNo() { return phoneNo; }
+    public void setPhoneNo(String phoneNo) { this.phoneNo = phoneNo; }
     public String getCerti() {
         if(certi == null) return "";
         return certi;
@@ -389,6 +393,21 @@ public class UserInfo extends ItemInfo {
     }
     public void setMoimIdx(long moimIdx) { this.moimIdx = moimIdx; }
     public long getMoimIdx() { return moimIdx; }
+    /** The ID others find me by (friends: find by ID); the users table's searchID column. */
+    private String searchID;
+    public String getSearchID() { return searchID; }
+    public void setSearchID(String searchID) { this.searchID = searchID; }
+    /** The users I asked to be friends (the users table's requestFriends column); never null. */
+    private java.util.ArrayList<String> requestFriends;
+    public java.util.ArrayList<String> getRequestFriends() {
+        if (requestFriends == null) requestFriends = new java.util.ArrayList<>();
+        return requestFriends;
+    }
+
+    /** The message shown with my friend requests (set in the settings); null until set. */
+    private String inviteName;
+    public String getInviteName() { return inviteName; }
+    public void setInviteName(String inviteName) { this.inviteName = inviteName; }
 
     public String getUserNameForEditHint(Context context) {
         String returnUsername = username;

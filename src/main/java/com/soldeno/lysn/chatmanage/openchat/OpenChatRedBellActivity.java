@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatRedbell;
 import com.soldeno.lysn.fragments.InputFragment;
-import com.soldeno.lysn.repository.ChatApiHolder;
+import com.soldeno.lysn.network.ChatApiHolder;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.CustomProgressBar;
 
@@ -58,23 +58,23 @@ public class OpenChatRedBellActivity extends BaseActivity
         {
             return;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.t(R.id.fl_content_redbell, fragment, tag);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_content_redbell, fragment, tag);
         if (addBackStack)
         {
-            transaction.h(tag);
+            transaction.addToBackStack(tag);
         }
         else
         {
-            getSupportFragmentManager().b1(null, 1);
+            getSupportFragmentManager().popBackStack(null, 1);
         }
-        transaction.j();
+        transaction.commit();
     }
 
     private void showRedbellFragment()
     {
         InputFragment inputFragment =
-                (InputFragment) getSupportFragmentManager().j0("RedbellFragment");
+                (InputFragment) getSupportFragmentManager().findFragmentByTag("RedbellFragment");
         if (inputFragment == null)
         {
             inputFragment = new InputFragment();

@@ -3,7 +3,7 @@ package com.soldeno.lysn.friendList.activity;
 import android.content.Context;
 import android.view.View;
 
-import com.soldeno.lysn.api.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.userobject.UserInfo;

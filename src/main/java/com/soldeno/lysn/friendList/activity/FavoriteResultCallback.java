@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.api.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 
 /**
  * Reports the result of a favorite toggle and hides the progress bar.

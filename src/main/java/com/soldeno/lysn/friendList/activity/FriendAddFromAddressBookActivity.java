@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.contact.ContactLoader;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestPostPhoneBookUsers;
 import com.soldeno.lysn.data.model.api.ResponsePostPhoneBookUsers;
 import com.soldeno.lysn.invite.fragment.InviteNameFragment;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.CountryCodeSelector;
 import com.soldeno.lysn.tools.ProfileImageLoader;
@@ -313,10 +313,10 @@ public class FriendAddFromAddressBookActivity extends BaseActivity {
         InviteNameFragment inviteNameFragment = InviteNameFragment.newInstance(2);
         inviteNameFragment.setPhoneNumber(newPhoneNo);
 
-        getSupportFragmentManager().m()
-                .c(android.R.id.content, inviteNameFragment, "InviteNameSettingFragment")
-                .h("InviteNameSettingFragment")
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, inviteNameFragment, "InviteNameSettingFragment")
+                .addToBackStack("InviteNameSettingFragment")
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -373,10 +373,10 @@ public class FriendAddFromAddressBookActivity extends BaseActivity {
         inviteNameFragment.setInviteCallback(callback);
         inviteNameFragment.setUserIdxList(userIdxs);
 
-        getSupportFragmentManager().m()
-                .c(android.R.id.content, inviteNameFragment, "InviteNameSettingFragment")
-                .h("InviteNameSettingFragment")
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, inviteNameFragment, "InviteNameSettingFragment")
+                .addToBackStack("InviteNameSettingFragment")
+                .commitAllowingStateLoss();
     }
 
     /**

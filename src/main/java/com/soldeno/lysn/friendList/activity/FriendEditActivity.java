@@ -13,9 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.friendList.view.FriendListItemView;
 import com.soldeno.lysn.friends.FriendSearchTask;
 import com.soldeno.lysn.friends.adapter.FriendListAdapter;
@@ -238,7 +238,7 @@ public class FriendEditActivity extends BaseActivity {
         });
         this.friendAdapter.setItemActionListener(new FriendListItemView.ItemActionListener() {
             @Override
-            public void onActionButtonClick(UserInfo userInfo) {
+            public void onBlockClick(UserInfo userInfo) {
                 // Ignored after onDestroy, or when AppUtils.isClickAllowed() refuses the tap.
                 if (!FriendEditActivity.this.destroyed && AppUtils.isClickAllowed()) {
                     FriendEditActivity.this.progressBar.setVisibility(View.VISIBLE);
@@ -266,12 +266,12 @@ public class FriendEditActivity extends BaseActivity {
 
             // Opens a dialog titled with the user's name. Its only button blocks the user with the
             // same request and callbacks as the row's action button.
-            @Override
+            // (no menu button on this version's rows)
             public void onMenuClick(final UserInfo userInfo) {
                 if (!FriendEditActivity.this.destroyed && AppUtils.isClickAllowed()) {
                     ConfirmDialog confirmDialog = new ConfirmDialog(FriendEditActivity.this);
-                    confirmDialog.setTitleText(userInfo.getUserName(FriendEditActivity.this.getApplicationContext()), true, true);
-                    confirmDialog.addButton(new DialogButton(FriendEditActivity.this.getString(R.string.block), null, false, new DialogButton.OnButtonClickListener() {
+                    confirmDialog.setTitle(userInfo.getUserName(FriendEditActivity.this.getApplicationContext()), true, true);
+                    confirmDialog.setButtons(new DialogButton(FriendEditActivity.this.getString(R.string.block), null, false, new DialogButton.DialogButtonListener() {
                         @Override
                         public void onClick(View v) {
                             if (!FriendEditActivity.this.destroyed) {
@@ -314,7 +314,12 @@ public class FriendEditActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemSelected(int position) {
+            public void onTagClick(int position) {
+            }
+
+            @Override
+            public void onAddClick(UserInfo userInfo) {
+                // (the edit list's rows have no add button)
             }
         });
     }

@@ -13,16 +13,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.authentication.RegisterIdFragment;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestGetSearchUsers;
 import com.soldeno.lysn.data.model.api.ResponseGetSearchUsers;
-import com.soldeno.lysn.network.ApiClient;
-import com.soldeno.lysn.moim.activity.MoimSlidingActivity;
-import com.soldeno.lysn.profile.ProfileActivity;
+import com.soldeno.lysn.manager.ApiClient;
+// import com.soldeno.lysn.moim.activity.MoimSlidingActivity; (the moim screens are not in the build yet)
+import o.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -126,6 +125,7 @@ public class FriendFindActivity extends BaseActivity {
                         // A positive moim index takes precedence and opens MoimSlidingActivity
                         // with a one-element list. Otherwise a user with an index opens the
                         // profile. A result with neither opens nothing.
+                        /* until the moim screens come in:
                         if (response.getUserInfo().getMoimIdx() > 0) {
                             ArrayList<Long> moimIdxList = new ArrayList();
                             moimIdxList.add(Long.valueOf(response.getUserInfo().getMoimIdx()));
@@ -133,9 +133,9 @@ public class FriendFindActivity extends BaseActivity {
                             moimIntent.putExtra("moim_list", moimIdxList);
                             moimIntent.putExtra("scheme_from", "search");
                             FriendFindActivity.this.startActivity(moimIntent);
-                        } else if (response.getUserInfo().useridx() != null) {
+                        } else */ if (response.getUserInfo().useridx() != null) {
                             Intent intent = new Intent(FriendFindActivity.this, ProfileActivity.class);
-                            intent.putExtra(MainActivity.useridxKey, response.getUserInfo().useridx());
+                            intent.putExtra(ProfileActivity.USERIDX_KEY, response.getUserInfo().useridx());
                             intent.putExtra("call_location", ProfileCallLocation.CallLocationType.NORMAL);
                             FriendFindActivity.this.startActivity(intent);
                         }
@@ -232,7 +232,7 @@ public class FriendFindActivity extends BaseActivity {
                         public void onComplete() {
                             if (!FriendFindActivity.this.destroyed) {
                                 if (registerFragment.getFragmentManager() != null) {
-                                    registerFragment.getFragmentManager().Z0();
+                                    registerFragment.getFragmentManager().popBackStack();
                                 }
                                 // After a completed registration, the ID row is refreshed to show
                                 // the new ID.
@@ -241,10 +241,10 @@ public class FriendFindActivity extends BaseActivity {
                         }
                     });
                     FragmentManager fm = FriendFindActivity.this.getSupportFragmentManager();
-                    FragmentTransaction fragmentTransaction = fm.m();
-                    fragmentTransaction.c(android.R.id.content, registerFragment, "DontalkSearchIdRegisterFragment");
-                    fragmentTransaction.h("DontalkSearchIdRegisterFragment");
-                    fragmentTransaction.j();
+                    FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                    fragmentTransaction.add(android.R.id.content, registerFragment, "DontalkSearchIdRegisterFragment");
+                    fragmentTransaction.addToBackStack("DontalkSearchIdRegisterFragment");
+                    fragmentTransaction.commit();
                 }
             }
         });

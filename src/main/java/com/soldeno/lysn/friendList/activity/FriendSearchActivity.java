@@ -22,18 +22,17 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.api.ApiClient;
+import shared.BaseActivity;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
 import com.soldeno.lysn.data.model.api.ResponsePostNewFriends;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.friendList.view.FriendListItemView;
-import com.soldeno.lysn.friends.FriendListItem;
+import com.soldeno.lysn.model.FriendListItem;
 import com.soldeno.lysn.friends.FriendSearchTask;
 import com.soldeno.lysn.friends.adapter.FriendListAdapter;
-import com.soldeno.lysn.profile.ProfileActivity;
+import o.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.DialogButton;
@@ -298,7 +297,7 @@ public class FriendSearchActivity extends BaseActivity {
                     }
 
                     final Intent intent = new Intent(FriendSearchActivity.this, ProfileActivity.class);
-                    intent.putExtra(MainActivity.useridxKey, userInfo.useridx());
+                    intent.putExtra(ProfileActivity.USERIDX_KEY, userInfo.useridx());
                     intent.putExtra("call_location", ProfileCallLocation.CallLocationType.NORMAL);
                     // Request code 9999 is matched in onActivityResult. A result code of 1000 from
                     // the profile closes this screen as well.
@@ -325,7 +324,7 @@ public class FriendSearchActivity extends BaseActivity {
                 selectedUser = user;
                 final ConfirmDialog confirmDialog = new ConfirmDialog(FriendSearchActivity.this);
                 String userNickName = user.getUserName(getApplicationContext());
-                confirmDialog.setTitleText(userNickName, true, true);
+                confirmDialog.setTitle(userNickName, true, true);
 
                 ArrayList<DialogButton> buttonList = new ArrayList<>();
                 //즐겨찾기 버튼
@@ -407,7 +406,7 @@ public class FriendSearchActivity extends BaseActivity {
                     }
                 };
                 buttonList.add(new DialogButton(buttonTitle, null, false, buttonListener));
-                confirmDialog.setButtons(buttonList);
+                confirmDialog.setButtonList(buttonList);
                 confirmDialog.show();
 
                 // Registered after show(). It still runs on every dismiss, including the dismiss

@@ -9,15 +9,15 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.api.ApiClient;
+import shared.BaseActivity;
+import o.ProfileActivity;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestPostFriends;
 import com.soldeno.lysn.data.model.api.ResponseGetAdmins;
 import com.soldeno.lysn.data.model.api.ResponsePostFriends;
 import com.soldeno.lysn.friend.BlockFriendManager;
-import com.soldeno.lysn.friend.adapter.FriendListAdapter;
+import com.soldeno.lysn.friends.adapter.FriendListAdapter;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -146,7 +146,7 @@ public class OfficialFriendAddActivity extends BaseActivity {
                 refreshList();
             } else if(resultCode == 1002) {
                 if(data == null) return;
-                String useridx = data.getStringExtra(MainActivity.useridxKey);
+                String useridx = data.getStringExtra(ProfileActivity.USERIDX_KEY);
                 if(useridx == null) return;
                 // The returned id is added once, even if reported again; loadAdmins then refetches
                 // the candidates and rebuilds the list.

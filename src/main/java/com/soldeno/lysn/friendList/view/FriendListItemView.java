@@ -16,11 +16,11 @@ import android.widget.TextView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.api.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.model.FriendListItem;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
-import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 

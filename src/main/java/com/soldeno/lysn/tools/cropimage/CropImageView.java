@@ -18,7 +18,7 @@ import common.App;
 import common.BaseView;
 import common.BitmapUtil;
 import common.DisplayUtil;
-import common.R;
+import com.tordanex.bubble.top.R;
 import common.ResourceUtil;
 
 public class CropImageView extends BaseView {
@@ -47,7 +47,7 @@ public class CropImageView extends BaseView {
     private boolean    draggingTopEdge;
     private boolean    draggingBottomEdge;
     private boolean    ready                  = false;
-    private EDIT_MODE  editMode;
+    private CropMode  editMode;
     /**
      * This is the crop's height-to-width ratio in CUSTOM mode. It is used as a divisor, so it must
      * not be zero.
@@ -67,7 +67,7 @@ public class CropImageView extends BaseView {
     /**
      * FREE moves each edge on its own; CUSTOM keeps the crop at customRate.
      */
-    public enum EDIT_MODE {
+    public enum CropMode {
         FREE, CUSTOM
     }
 
@@ -144,7 +144,7 @@ public class CropImageView extends BaseView {
             // height if that height overflows. Example: a 300x600 image with rate 1.5 gives a
             // 300x450 crop starting 75 px down; rate 3 would need 900, so the crop becomes 200x600
             // starting 50 px in.
-            if (editMode == EDIT_MODE.CUSTOM) {
+            if (editMode == CropMode.CUSTOM) {
                 if (displayBitmap.getWidth() < displayBitmap.getHeight()) {
                     cropLeft = (displayBitmap == null ? 0 : (viewWidth - displayBitmap.getWidth()) / 2);
                     cropRight = displayBitmap.getWidth() + (displayBitmap == null ? 0 : (viewWidth - displayBitmap.getWidth()) / 2);
@@ -187,7 +187,7 @@ public class CropImageView extends BaseView {
                         cropBottom = (cropTop + gapHeight);
                     }
                 }
-            } else if (editMode == EDIT_MODE.FREE) {
+            } else if (editMode == CropMode.FREE) {
                 // Free mode starts with the crop covering the whole displayed image.
                 cropLeft = (displayBitmap == null ? 0 : (viewWidth - displayBitmap.getWidth()) / 2);
                 cropRight = (displayBitmap.getWidth() + (displayBitmap == null ? 0 : (viewWidth - displayBitmap.getWidth()) / 2));
@@ -346,7 +346,7 @@ public class CropImageView extends BaseView {
             // In CUSTOM mode only the x coordinate drives the drag. The other edge follows from
             // customRate, with the corner opposite the handle held fixed. Example: a width of 200
             // at rate 1.5 puts the top 300 px above the bottom.
-            if (editMode == EDIT_MODE.CUSTOM) {
+            if (editMode == CropMode.CUSTOM) {
 
                 if (draggingLeftEdge) {
                     cropLeft = x;
@@ -388,7 +388,7 @@ public class CropImageView extends BaseView {
                     cropTop = prevTop;
                     cropBottom = prevBottom;
                 }
-            } else if (editMode == EDIT_MODE.FREE) {
+            } else if (editMode == CropMode.FREE) {
                 if (draggingLeftEdge) {
                     cropLeft = x;
                 }
@@ -611,7 +611,7 @@ public class CropImageView extends BaseView {
         this.sourceBitmap = bitmap;
     }
 
-    public void setMode(EDIT_MODE mode) {
+    public void setMode(CropMode mode) {
         editMode = mode;
     }
 

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.PassCodeActivity;
@@ -30,7 +30,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.StarChatInfo;
 import com.soldeno.lysn.fragments.ChatOpenHelper;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
@@ -527,7 +527,7 @@ public class StarChatIntroActivity extends BaseActivity implements SwipeBackLayo
             return;
         }
 
-        roomId = getIntent().getStringExtra(MainActivity.roomIdxKey);
+        roomId = getIntent().getStringExtra(IntentRouterActivity.roomIdxKey);
         if(roomId == null) {
             finish();
             return;
@@ -550,7 +550,7 @@ public class StarChatIntroActivity extends BaseActivity implements SwipeBackLayo
                     return;
                 }
 
-                String roomIdx = intent.getStringExtra(MainActivity.roomIdxKey);
+                String roomIdx = intent.getStringExtra(IntentRouterActivity.roomIdxKey);
 
                 // Broadcasts for other rooms are ignored.
                 if (roomIdx != null && roomIdx.equals(roomId)) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.fragment.ChatRoomManageFragment;
@@ -188,7 +188,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
             fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             ft.replace(R.id.fl_content_chat_room_setting, fragment, tag);
         }
-        ft.k();
+        ft.commit();
     }
 
     private void showChatRoomManageFragment() {
@@ -401,7 +401,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, exitPopupFragment, "OpenChatExitPopupFragment")
                 .addToBackStack("OpenChatExitPopupFragment")
-                .j();
+                .commit();
     }
 
 

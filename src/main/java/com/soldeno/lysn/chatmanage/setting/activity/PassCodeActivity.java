@@ -20,7 +20,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.openchat.OpenChatSettings;
@@ -380,7 +380,7 @@ public class PassCodeActivity extends BaseActivity {
     private void showError(int errorCode) {
         final String errorMessage = ErrorCode.getErrorMessage(this, errorCode, null);
         final ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setDialogContent(errorMessage, null, getString(R.string.ok), new DialogClickListener() {
+        dialog.setContent(errorMessage, null, getString(R.string.ok), new DialogClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.player.model;
 
 import kotlin.Triple;
 
-import o.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PlayPrepareRepository {
     boolean isAgreedJoinLive(String liveId);

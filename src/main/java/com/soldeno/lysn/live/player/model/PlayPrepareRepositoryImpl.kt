@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.player.model
 
 import common.RetrofitClient
-import common.ServerConfig
+import shared.ServerConfig
 import common.ServerPreferences
 import common.UserPreferences
 import kotlinx.coroutines.Dispatchers

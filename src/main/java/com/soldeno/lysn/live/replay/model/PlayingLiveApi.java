@@ -4,7 +4,7 @@ import com.soldeno.lysn.live.model.LiveResponse;
 
 import java.util.List;
 
-import lib.ApiCall;
+import o.ApiCall;
 import lib.ApiRoute;
 import lib.Header;
 import lib.Path;

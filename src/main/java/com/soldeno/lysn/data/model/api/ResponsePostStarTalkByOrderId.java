@@ -1,0 +1,6 @@
+package com.soldeno.lysn.data.model.api;
+
+/** Answer of its open chat call (BubbleTalk): the common fields only (ret, errorCode, msg). */
+public class ResponsePostStarTalkByOrderId extends BaseResponse {
+    public static final int $stable = 8;
+}

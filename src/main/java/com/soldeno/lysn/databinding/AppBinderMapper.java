@@ -1,0 +1,42 @@
+package com.soldeno.lysn.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordanex.bubble.top.R;
+
+/**
+ * The app's layout-to-binding table for DataBindingUtil, holding the hand-written bindings that
+ * are in the build (the first commit's generated table, com.soldeno.lysn.DataBinderMapperImpl,
+ * names 151 binding classes and is not built). A layout it does not know gets no binding (null).
+ */
+public class AppBinderMapper extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.dontalk_alarm_way_setting) {
+            return new AlarmWaySettingBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/dontalk_alarm_way_setting_0".equals(tag)) {
+            return R.layout.dontalk_alarm_way_setting;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
+}

@@ -1,0 +1,142 @@
+package com.soldeno.lysn.network;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatRedbell;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChat;
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword;
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChat;
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
+
+import o.ApiCall;
+import o.ApiResponse;
+import o.BubbleTalk;
+import o.DataUtils;
+
+/**
+ * The open chat calls that the open chat screens share (o.BubbleTalk of the configured back end),
+ * reached as ChatApiHolder.ChatApi.getInstance() or ChatApiHolder.Companion.inst(). Each answer goes
+ * to the callback on the main thread: success when the server accepted it, else the refusal (or
+ * null when the call did not get through).
+ */
+public final class ChatApiHolder {
+    private static final ChatApi INSTANCE = new ChatApi();
+
+    /** The holder as the red bell screen reaches it: ChatApiHolder.Companion.inst(). */
+    public static final Companion Companion = new Companion();
+
+    private ChatApiHolder() {
+    }
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        public ChatApi inst() {
+            return INSTANCE;
+        }
+    }
+
+    public static final class ChatApi {
+        ChatApi() {
+        }
+
+        public static ChatApi getInstance() {
+            return INSTANCE;
+        }
+
+        /** The open chat service (o.BubbleTalk) of the configured back end. */
+        public BubbleTalk getOpenChatService() {
+            return UserRepository.service(BubbleTalk.class);
+        }
+
+        /** Sends a red bell (report) on an open chat room. */
+        public void postOpenChatRedbell(String roomIdx, RequestPostOpenChatRedbell request,
+                ApiCallback<BaseResponse> callback) {
+            getOpenChatService().postRedbell(roomIdx, request).enqueue(report(callback));
+        }
+
+        /** Sends a red bell (report) on one member of an open chat room, for the message request.chatIdx. */
+        public void postOpenChatUserRedbell(String roomIdx, String userIdx, RequestPostOpenChatRedbell request,
+                ApiCallback<BaseResponse> callback) {
+            getOpenChatService().postRedbellBySender(roomIdx, userIdx, request).enqueue(report(callback));
+        }
+
+        /** Ends the star chat of an open chat room (BubbleTalk.deleteStar). */
+        public void requestDeleteOpenChatStar(String roomIdx, com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar request,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatStar> callback) {
+            getOpenChatService().deleteStar(roomIdx, request).enqueue(report(callback));
+        }
+
+        /** Loads one open chat (its settings, members and star chat). */
+        public void getOpenChat(String roomIdx, ApiCallback<ResponseGetOpenChat> callback) {
+            getOpenChatService().getOpenChat(roomIdx, new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
+        /** Loads the pass code of an open chat (its manager only). */
+        public void getOpenChatPassword(String roomIdx, ApiCallback<ResponseGetOpenChatPassword> callback) {
+            getOpenChatService().getPassword(roomIdx, new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
+        /** Checks a pass code typed to enter an open chat. */
+        public void validateOpenChatPassword(String roomIdx, RequestPutOpenChatPasswordValidate request,
+                ApiCallback<BaseResponse> callback) {
+            getOpenChatService().putPasswordValidate(roomIdx, request).enqueue(report(callback));
+        }
+
+        /** Changes the settings of an open chat (its manager only). */
+        public void updateOpenChat(String roomIdx, RequestPutOpenChat request, ApiCallback<ResponsePutOpenChat> callback) {
+            getOpenChatService().putOpenChat(roomIdx, request).enqueue(report(callback));
+        }
+
+        /**
+         * Joins an open chat. The room list is loaded again after a join the server accepted, so the
+         * room is there when the callback hears of it.
+         */
+        public void putOpenChatJoin(String roomIdx, RequestPutOpenChatJoin request,
+                final ApiCallback<ResponsePutOpenChatJoin> callback) {
+            getOpenChatService().putJoin(roomIdx, request).enqueue(report(new IOnRequestListener<ResponsePutOpenChatJoin>() {
+                @Override
+                public void onResult(final boolean success, final ResponsePutOpenChatJoin response) {
+                    if (!success) {
+                        if (callback != null) {
+                            callback.onResult(false, response);
+                        }
+                        return;
+                    }
+                    UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> {
+                        if (callback != null) {
+                            callback.onResult(true, response);
+                        }
+                    });
+                }
+            }));
+        }
+
+        /** Reports an answer: success when it came and says ret true; failure with the answer (or null). */
+        private static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener) {
+            return new DataUtils<T>() {
+                @Override
+                public void onFailure(ApiCall<T> call, Throwable throwable) {
+                    if (listener != null) {
+                        listener.onResult(false, null);
+                    }
+                }
+
+                @Override
+                public void onSuccess(ApiCall<T> call, ApiResponse<T> response) {
+                    T body = response.body();
+                    if (listener != null) {
+                        listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body);
+                    }
+                }
+            };
+        }
+    }
+}

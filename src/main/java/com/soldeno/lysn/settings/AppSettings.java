@@ -1,0 +1,36 @@
+package com.soldeno.lysn.settings;
+
+import android.content.Context;
+
+import com.soldeno.lysn.manager.ApiClient;
+
+import shared.AppState;
+import shared.ServerConfig;
+
+/** The app-wide values the open chat screens read: the server's time, image addresses, whether the API is set up. */
+public final class AppSettings {
+    private AppSettings() {
+    }
+
+    /** The server's current time in milliseconds (the device clock corrected by the last server time). */
+    public static long getCurrentTime() {
+        return AppState.getServerTime();
+    }
+
+    /** True once the API client was set up (ApiClient.initialize). */
+    public static boolean isInitialized() {
+        return ApiClient.Companion.getInstance().isInitialized();
+    }
+
+    /**
+     * The address of an image the back end keeps under imageKey: a key that is already an address
+     * stays as it is, others are taken relative to the back end's address.
+     */
+    public static String getImageUrl(Context context, String imageKey) {
+        if (imageKey == null || imageKey.startsWith("http://") || imageKey.startsWith("https://")) {
+            return imageKey;
+        }
+        String base = ServerConfig.getBaseUrl();
+        return base.endsWith("/") ? base + imageKey : base + "/" + imageKey;
+    }
+}

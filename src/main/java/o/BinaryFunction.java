@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Kotlin's function type {@code (P1, P2) -> R} under another name the app's code uses; the same as {@link SignInButtonButtonSize} (so also
+ * a {@link kotlin.jvm.functions.Function2}), and lambdas convert to it.
+ */
+@FunctionalInterface
+public interface BinaryFunction<P1, P2, R> extends SignInButtonButtonSize<P1, P2, R> {
+}

@@ -1,0 +1,449 @@
+/*
+ * STAND-IN for the app's back end (part of stubs.server, not the real server): the open chat endpoints of
+ * o.BubbleTalk (/api/v1/openChat/...): home, recent / recommended lists, search, one room, create, pass code,
+ * join and red bell. Open chats are kept in memory; each one is also a chat room of StandInStore, so a created
+ * or joined open chat shows in the chats tab. Refusals come in the app's error shape
+ * {"ret":false,"errorCode":N,"msg":"..."} with the app's open chat codes (ErrorCode 500xx).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StandInOpenChat {
+    public static final int ALREADY_JOINED = 50001;
+    public static final int NOT_JOINED = 50002;
+    public static final int ROOM_FULL = 50003;
+    public static final int PASS_CODE_NOT_MATCHED = 50004;
+    public static final int NOT_MANAGER = 50006;
+    public static final int UNUSUAL_ROOM = 50007;
+    public static final int PASS_CODE_NEEDED = 50008;
+    public static final int ALREADY_REPORTED_USER = 50009;
+    public static final int ALREADY_REPORTED_ROOM = 50010;
+
+    private static final Pattern ROOM = Pattern.compile("/api/v1/openChat/(\\d+)(/.*)?");
+
+    /** One open chat: what its manager set and who is in it. */
+    public static final class OpenChat {
+        public final String roomIdx;
+        public final String managerIdx;
+        public String name;
+        public String description;
+        public final List<String> hashTags = new ArrayList<>();
+        /** The pass code to enter; null when anyone may enter. */
+        public String password;
+        public int maxParticipants = 100;
+        public boolean allowSearch = true;
+        public final long createdAt;
+        /** A star chat (an artist's open chat that opens at a time): its start ("yyyy-MM-dd HH:mm:ss") and notice; null for a plain open chat. */
+        public String starChatStart;
+        public String starChatMessage;
+        /** Red bells (reports): reporter useridx to the reason; "reporter/reported" keys for one member. */
+        public final Map<String, String> redbells = new LinkedHashMap<>();
+
+        OpenChat(String roomIdx, String managerIdx, long createdAt) {
+            this.roomIdx = roomIdx;
+            this.managerIdx = managerIdx;
+            this.createdAt = createdAt;
+        }
+    }
+
+    private final StandInStore store;
+    private final Map<String, OpenChat> openChats = new LinkedHashMap<>();
+    /** Hash tags by index, in order of first use. */
+    private final Map<String, Integer> tagIdx = new LinkedHashMap<>();
+    private int nextRoom = 5001;
+    private long clock;
+
+    StandInOpenChat(StandInStore store) {
+        this.store = store;
+    }
+
+    /** Adds an open chat (what another user of the service would have made); its manager is its first member. */
+    public synchronized OpenChat addOpenChat(String managerIdx, String name, String description, String password,
+            String... hashTags) {
+        OpenChat chat = new OpenChat(String.valueOf(nextRoom++), managerIdx, ++clock);
+        chat.name = name;
+        chat.description = description;
+        chat.password = password == null || password.isEmpty() ? null : password;
+        for (String tag : hashTags) {
+            chat.hashTags.add(tag(tag));
+        }
+        openChats.put(chat.roomIdx, chat);
+        synchronized (store) {
+            StandInStore.ChatRoom room = new StandInStore.ChatRoom(chat.roomIdx);
+            room.members.add(managerIdx);
+            room.editedname = name;
+            store.rooms.put(room.roomidx, room);
+        }
+        return chat;
+    }
+
+    public synchronized OpenChat openChat(String roomIdx) {
+        return openChats.get(roomIdx);
+    }
+
+    /** The members of an open chat (those of its chat room). */
+    public List<String> members(String roomIdx) {
+        synchronized (store) {
+            StandInStore.ChatRoom room = store.rooms.get(roomIdx);
+            return room == null ? new ArrayList<>() : new ArrayList<>(room.members);
+        }
+    }
+
+    /**
+     * The answer to a call, or null when it is none of these endpoints. The open chat answers always carry an
+     * errorCode (0 when accepted), as the app reads it on every answer.
+     */
+    synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
+        JsonObject answer = answer(method, path, query, body, token);
+        if (answer != null && !answer.has("errorCode")) {
+            answer.addProperty("errorCode", 0);
+        }
+        return answer;
+    }
+
+    private JsonObject answer(String method, String path, Map<String, String> query, JsonObject body, String token) {
+        if (!path.startsWith("/api/v1/openChat")) {
+            return null;
+        }
+        String p = path.endsWith("/") ? path : path + "/";
+        StandInStore.Account account = store.accountForToken(token);
+        switch (method + " " + p) {
+            case "GET /api/v1/openChat/home/":
+                return account == null ? unknownToken() : home();
+            case "GET /api/v1/openChat/recent/":
+                return account == null ? unknownToken() : page(byRecent(), param(body, query, "cursor"));
+            case "GET /api/v1/openChat/recommend/":
+                return account == null ? unknownToken() : page(byMembers(), param(body, query, "cursor"));
+            case "GET /api/v1/openChat/search/":
+                return account == null ? unknownToken() : search(body, query);
+            case "POST /api/v1/openChat/":
+                return account == null ? unknownToken() : create(account, body);
+            default:
+                break;
+        }
+        Matcher m = ROOM.matcher(p);
+        if (!m.matches()) {
+            return null;
+        }
+        if (account == null) {
+            return unknownToken();
+        }
+        OpenChat chat = openChats.get(m.group(1));
+        if (chat == null) {
+            return StandInServer.refusal(UNUSUAL_ROOM, "There is no such open chat.");
+        }
+        String rest = m.group(2) == null ? "/" : m.group(2);
+        switch (method + " " + rest) {
+            case "GET /":
+                JsonObject answer = StandInServer.ok();
+                answer.add("openChat", json(chat));
+                return answer;
+            case "PUT /":
+                return update(chat, account, body);
+            case "PUT /password/validate/":
+                return passCodeOk(chat, param(body, query, "password"));
+            case "GET /password/":
+                if (!chat.managerIdx.equals(account.useridx)) {
+                    return StandInServer.refusal(NOT_MANAGER, "Only the manager sees the pass code.");
+                }
+                JsonObject pass = StandInServer.ok();
+                pass.addProperty("enterPassword", chat.password);
+                return pass;
+            case "PUT /join/":
+                return join(chat, account, body, query);
+            case "POST /redbell/":
+                return redbell(chat, account, null, body);
+            default:
+                break;
+        }
+        if ("POST".equals(method) && rest.startsWith("/redbell/")) {
+            String reported = rest.substring("/redbell/".length()).replace("/", "");
+            return redbell(chat, account, reported, body);
+        }
+        return null;
+    }
+
+    private static JsonObject unknownToken() {
+        return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+    }
+
+    private static String param(JsonObject body, Map<String, String> query, String name) {
+        if (body != null && body.has(name) && !body.get(name).isJsonNull()) {
+            return body.get(name).getAsString();
+        }
+        return query == null ? null : query.get(name);
+    }
+
+    private String tag(String name) {
+        String clean = name.startsWith("#") ? name.substring(1) : name;
+        if (!tagIdx.containsKey(clean)) {
+            tagIdx.put(clean, tagIdx.size() + 1);
+        }
+        return clean;
+    }
+
+    private JsonObject home() {
+        JsonObject answer = StandInServer.ok();
+        answer.add("recents", list(byRecent(), 10));
+        answer.add("recommends", list(byMembers(), 10));
+        JsonArray tags = new JsonArray();
+        for (Map.Entry<String, Integer> tag : tagIdx.entrySet()) {
+            JsonObject t = new JsonObject();
+            t.addProperty("idx", tag.getValue());
+            t.addProperty("name", tag.getKey());
+            tags.add(t);
+        }
+        answer.add("hashTags", tags);
+        return answer;
+    }
+
+    private List<OpenChat> searchable() {
+        List<OpenChat> list = new ArrayList<>();
+        for (OpenChat chat : openChats.values()) {
+            if (chat.allowSearch) {
+                list.add(chat);
+            }
+        }
+        return list;
+    }
+
+    private List<OpenChat> byRecent() {
+        List<OpenChat> list = searchable();
+        list.sort((a, b) -> Long.compare(b.createdAt, a.createdAt));
+        return list;
+    }
+
+    private List<OpenChat> byMembers() {
+        List<OpenChat> list = searchable();
+        list.sort((a, b) -> Integer.compare(members(b.roomIdx).size(), members(a.roomIdx).size()));
+        return list;
+    }
+
+    /** Rooms whose name or description holds the keyword, or that carry the hash tag ("#tag" or hashTag). */
+    private JsonObject search(JsonObject body, Map<String, String> query) {
+        String keyword = param(body, query, "keyword");
+        String hashTag = param(body, query, "hashTag");
+        if (hashTag == null && keyword != null && keyword.startsWith("#")) {
+            hashTag = keyword.substring(1);
+        }
+        if ((keyword == null || keyword.trim().isEmpty()) && (hashTag == null || hashTag.isEmpty())) {
+            return StandInServer.refusal(StandInServer.INVALID, "keyword is missing.");
+        }
+        List<OpenChat> found = new ArrayList<>();
+        for (OpenChat chat : byRecent()) {
+            if (hashTag != null && !hashTag.isEmpty()) {
+                if (chat.hashTags.contains(hashTag.replace(" ", ""))) {
+                    found.add(chat);
+                }
+            } else {
+                String k = keyword.trim().toLowerCase(Locale.ROOT);
+                if (chat.name.toLowerCase(Locale.ROOT).contains(k)
+                        || (chat.description != null && chat.description.toLowerCase(Locale.ROOT).contains(k))) {
+                    found.add(chat);
+                }
+            }
+        }
+        return page(found, param(body, query, "cursor"));
+    }
+
+    /** One page of 50 from the cursor (the count of rooms already sent). */
+    private JsonObject page(List<OpenChat> list, String cursor) {
+        int from = 0;
+        try {
+            from = cursor == null ? 0 : Math.max(0, Integer.parseInt(cursor));
+        } catch (NumberFormatException e) {
+            return StandInServer.refusal(StandInServer.INVALID, "cursor is not a number.");
+        }
+        int to = Math.min(list.size(), from + 50);
+        JsonObject answer = StandInServer.ok();
+        answer.add("result", list(from < to ? list.subList(from, to) : new ArrayList<>(), 50));
+        JsonObject paging = new JsonObject();
+        paging.addProperty("totalCount", list.size());
+        paging.addProperty("hasNextPage", to < list.size());
+        paging.addProperty("endCursor", to);
+        answer.add("paging", paging);
+        return answer;
+    }
+
+    private JsonArray list(List<OpenChat> chats, int max) {
+        JsonArray array = new JsonArray();
+        for (int i = 0; i < chats.size() && i < max; i++) {
+            array.add(json(chats.get(i)));
+        }
+        return array;
+    }
+
+    private JsonObject json(OpenChat chat) {
+        JsonObject o = new JsonObject();
+        o.addProperty("roomIdx", chat.roomIdx);
+        o.addProperty("roomName", chat.name);
+        o.addProperty("name", chat.name);
+        o.addProperty("manager", chat.managerIdx);
+        o.addProperty("maxParticipantCount", chat.maxParticipants);
+        o.addProperty("passwordRequire", chat.password != null);
+        if (chat.starChatStart != null) {
+            JsonObject star = new JsonObject();
+            star.addProperty("startTime", chat.starChatStart);
+            star.addProperty("waitMessage", chat.starChatMessage);
+            o.add("starChat", star);
+        }
+        o.addProperty("description", chat.description);
+        o.addProperty("managerIdx", chat.managerIdx);
+        o.addProperty("participantCount", members(chat.roomIdx).size());
+        o.addProperty("maxParticipants", chat.maxParticipants);
+        o.addProperty("useEnterPassword", chat.password != null);
+        o.addProperty("allowSearch", chat.allowSearch);
+        o.addProperty("status", 0);
+        JsonArray tags = new JsonArray();
+        for (String tag : chat.hashTags) {
+            JsonObject t = new JsonObject();
+            t.addProperty("idx", tagIdx.get(tag));
+            t.addProperty("name", tag);
+            tags.add(t);
+        }
+        o.add("hashTags", tags);
+        return o;
+    }
+
+    /** Makes an open chat with the caller as its manager; a room needs a name. */
+    private JsonObject create(StandInStore.Account account, JsonObject body) {
+        String name = param(body, null, "roomName");
+        if (name == null || name.trim().isEmpty()) {
+            return StandInServer.refusal(StandInServer.INVALID, "roomName is missing.");
+        }
+        List<String> tags = new ArrayList<>();
+        JsonElement newTags = body == null ? null : body.get("newHashTags");
+        if (newTags != null && newTags.isJsonArray()) {
+            for (JsonElement tag : newTags.getAsJsonArray()) {
+                tags.add(tag.getAsString());
+            }
+        }
+        boolean usePassword = body != null && body.has("useEnterPassword") && body.get("useEnterPassword").getAsBoolean();
+        OpenChat chat = addOpenChat(account.useridx, name.trim(), param(body, null, "description"),
+                usePassword ? param(body, null, "enterPassword") : null, tags.toArray(new String[0]));
+        String max = param(body, null, "maxParticipants");
+        if (max != null) {
+            chat.maxParticipants = Integer.parseInt(max);
+        }
+        String allowSearch = param(body, null, "allowSearch");
+        chat.allowSearch = allowSearch == null || Boolean.parseBoolean(allowSearch);
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("roomIdx", chat.roomIdx);
+        answer.add("openChat", json(chat));
+        return answer;
+    }
+
+    /**
+     * The manager changes the room: its name, description, size (not below its members) and pass code (on with a
+     * code, or off).
+     */
+    private JsonObject update(OpenChat chat, StandInStore.Account account, JsonObject body) {
+        if (!chat.managerIdx.equals(account.useridx)) {
+            return StandInServer.refusal(NOT_MANAGER, "Only the manager changes the open chat.");
+        }
+        String max = param(body, null, "maxParticipants");
+        if (max != null && Integer.parseInt(max) < members(chat.roomIdx).size()) {
+            return StandInServer.refusal(StandInServer.INVALID, "maxParticipants is below the members.");
+        }
+        String use = param(body, null, "useEnterPassword");
+        String password = param(body, null, "enterPassword");
+        if (use != null && Boolean.parseBoolean(use) && (password == null || password.isEmpty())) {
+            return StandInServer.refusal(StandInServer.INVALID, "enterPassword is missing.");
+        }
+        String name = param(body, null, "roomName");
+        if (name != null && !name.trim().isEmpty()) {
+            chat.name = name.trim();
+        }
+        String description = param(body, null, "description");
+        if (description != null) {
+            chat.description = description;
+        }
+        if (max != null) {
+            chat.maxParticipants = Integer.parseInt(max);
+        }
+        if (use != null) {
+            chat.password = Boolean.parseBoolean(use) ? password : null;
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("openChat", json(chat));
+        return answer;
+    }
+
+    private JsonObject passCodeOk(OpenChat chat, String password) {
+        if (chat.password == null) {
+            return StandInServer.ok();
+        }
+        if (password == null || password.isEmpty()) {
+            return StandInServer.refusal(PASS_CODE_NEEDED, "This open chat needs a pass code.");
+        }
+        if (!chat.password.equals(password)) {
+            return StandInServer.refusal(PASS_CODE_NOT_MATCHED, "The pass code does not match.");
+        }
+        return StandInServer.ok();
+    }
+
+    /** Enters an open chat: once only, while there is room, with its pass code when it has one. */
+    private JsonObject join(OpenChat chat, StandInStore.Account account, JsonObject body, Map<String, String> query) {
+        List<String> members = members(chat.roomIdx);
+        if (members.contains(account.useridx)) {
+            return StandInServer.refusal(ALREADY_JOINED, "Already in this open chat.");
+        }
+        if (members.size() >= chat.maxParticipants) {
+            return StandInServer.refusal(ROOM_FULL, "This open chat is full.");
+        }
+        JsonObject pass = passCodeOk(chat, param(body, query, "enterPassword"));
+        if (!Boolean.TRUE.equals(pass.get("ret").getAsBoolean())) {
+            return pass;
+        }
+        synchronized (store) {
+            store.rooms.get(chat.roomIdx).members.add(account.useridx);
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("roomIdx", chat.roomIdx);
+        return answer;
+    }
+
+    /**
+     * A red bell (report) on the room, or on one member of it (reported not null): it needs a reason; a user
+     * reports a room (or a member of it) once; a member reported must be in the room.
+     */
+    private JsonObject redbell(OpenChat chat, StandInStore.Account account, String reported, JsonObject body) {
+        String reason = param(body, null, "message");
+        if (reason == null || reason.trim().isEmpty()) {
+            return StandInServer.refusal(StandInServer.INVALID, "message is missing.");
+        }
+        if (reported != null && !members(chat.roomIdx).contains(reported)) {
+            return StandInServer.refusal(NOT_JOINED, "The member is not in this open chat.");
+        }
+        String key = reported == null ? account.useridx : account.useridx + "/" + reported;
+        if (chat.redbells.containsKey(key)) {
+            return StandInServer.refusal(reported == null ? ALREADY_REPORTED_ROOM : ALREADY_REPORTED_USER,
+                    "Already reported.");
+        }
+        chat.redbells.put(key, reason.trim());
+        return StandInServer.ok();
+    }
+
+    /** The red bells of a room, as "reporter" or "reporter/reported" to the reason. */
+    public synchronized Map<String, String> redbells(String roomIdx) {
+        OpenChat chat = openChats.get(roomIdx);
+        return chat == null ? new LinkedHashMap<>() : new LinkedHashMap<>(chat.redbells);
+    }
+
+    Set<String> tags() {
+        return new LinkedHashSet<>(tagIdx.keySet());
+    }
+}

@@ -1,0 +1,197 @@
+/*
+ * STAND-IN for the app's back end (part of stubs.server, not the real server): the member type
+ * (age status) of the signed-in user and the protector's phone verification (ProtectorVerifyActivity:
+ * validate the number, send a code to it, confirm the code), kept in memory beside StandInStore's
+ * accounts. Refusals come in the app's error shape {"ret":false,"errorCode":N,"msg":"..."}.
+ */
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public final class StandInSignin2 {
+    /** ageStatus 1: a minor, with a protector; 2: an adult. */
+    public static final int AGE_KID = 1;
+    public static final int AGE_ADULT = 2;
+    static final int ERROR_REAUTH = 1000002;
+    static final int ERROR_INVALID_INPUT = 30012;
+    static final int ERROR_CODE_NOT_VALID = 30018;
+    static final int ERROR_PHONE_NOT_VERIFIED = 30020;
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** What a user said of their age, with the protector of a minor. */
+    public static final class AgeStatus {
+        public final int ageStatus;
+        public final String protectorName;
+        public final String protectorEmail;
+        public final String protectorPhoneNo;
+
+        AgeStatus(int ageStatus, String protectorName, String protectorEmail, String protectorPhoneNo) {
+            this.ageStatus = ageStatus;
+            this.protectorName = protectorName;
+            this.protectorEmail = protectorEmail;
+            this.protectorPhoneNo = protectorPhoneNo;
+        }
+    }
+
+    private final StandInStore store;
+    private final Map<String, AgeStatus> ageStatuses = new LinkedHashMap<>();
+    /** Phone number (digits only) to the code last sent to it. */
+    private final Map<String, String> phoneCodes = new LinkedHashMap<>();
+    /** Phone numbers (digits only) whose code was confirmed. */
+    private final Set<String> verifiedPhones = new HashSet<>();
+    /** Group membership details by useridx. */
+    private final Map<String, JsonObject> memberships = new LinkedHashMap<>();
+
+    StandInSignin2(StandInStore store) {
+        this.store = store;
+    }
+
+    public synchronized AgeStatus ageStatusOf(String useridx) {
+        return ageStatuses.get(useridx);
+    }
+
+    /** The code that the stand-in "sent" to the number (what the user would read on the phone). */
+    public synchronized String phoneCodeOf(String phoneNo) {
+        return phoneCodes.get(digits(phoneNo));
+    }
+
+    /** The answer to a call, or null when it is none of these endpoints. */
+    synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
+        String key = method + " " + path;
+        switch (key) {
+            case "PUT /api/v1/myUser/ageStatus/":
+                return putAgeStatus(body, token);
+            case "POST /api/v1/signUp/validatePhoneNo/":
+                return validatePhoneNo(param(body, query, "phoneNo"), param(body, query, "telNationCode"));
+            case "POST /api/v1/phone/sendCode/":
+                return sendPhoneCode(param(body, query, "phoneNo"));
+            case "GET /api/v1/phone/confirmCode/":
+                return confirmPhoneCode(param(body, query, "phoneNo"), param(body, query, "certiNo"));
+            case "PUT /api/v1/moim/membership/":
+                return putMembership(body, token);
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject putAgeStatus(JsonObject body, String token) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return StandInServer.refusal(ERROR_REAUTH, "Please sign in again.");
+        }
+        int ageStatus;
+        try {
+            ageStatus = Integer.parseInt(param(body, null, "ageStatus"));
+        } catch (NumberFormatException e) {
+            ageStatus = 0;
+        }
+        String name = param(body, null, "protectorName");
+        String email = param(body, null, "protectorEmail");
+        String phone = param(body, null, "protectorPhoneNo");
+        if (ageStatus == AGE_KID) {
+            if (name == null || name.trim().isEmpty()) {
+                return StandInServer.refusal(ERROR_INVALID_INPUT, "Enter the protector's name.");
+            }
+            if (email == null || !EMAIL.matcher(email).matches()) {
+                return StandInServer.refusal(ERROR_INVALID_INPUT, "Enter the protector's e-mail address.");
+            }
+            if (phone == null || !verifiedPhones.contains(digits(phone))) {
+                return StandInServer.refusal(ERROR_PHONE_NOT_VERIFIED, "Verify the protector's phone number first.");
+            }
+        } else if (ageStatus == AGE_ADULT) {
+            name = null;
+            email = null;
+            phone = null;
+        } else {
+            return StandInServer.refusal(ERROR_INVALID_INPUT, "Unknown member type.");
+        }
+        ageStatuses.put(account.useridx, new AgeStatus(ageStatus, name, email, phone == null ? null : digits(phone)));
+        JsonObject mydata = new JsonObject();
+        mydata.addProperty("ageStatus", ageStatus);
+        JsonObject answer = StandInServer.ok();
+        answer.add("mydata", mydata);
+        return answer;
+    }
+
+    /** A group membership's details; the protector's e-mail must be an address when given. */
+    private JsonObject putMembership(JsonObject body, String token) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return StandInServer.refusal(ERROR_REAUTH, "Please sign in again.");
+        }
+        JsonObject info = body != null && body.has("membershipInfo") && body.get("membershipInfo").isJsonObject()
+                ? body.getAsJsonObject("membershipInfo") : null;
+        if (info == null) {
+            return StandInServer.refusal(ERROR_INVALID_INPUT, "No membership details.");
+        }
+        String email = param(info, null, "protectorEmail");
+        if (email != null && !email.isEmpty() && !EMAIL.matcher(email).matches()) {
+            return StandInServer.refusal(ERROR_INVALID_INPUT, "Enter the protector's e-mail address.");
+        }
+        memberships.put(account.useridx, info.deepCopy());
+        JsonObject answer = StandInServer.ok();
+        answer.add("membershipInfo", info);
+        return answer;
+    }
+
+    private JsonObject validatePhoneNo(String phoneNo, String nationCode) {
+        String digits = digits(phoneNo);
+        if (nationCode == null || nationCode.isEmpty() || digits.length() < 8 || digits.length() > 15
+                || !phoneNo.matches("[0-9\\- ]+")) {
+            JsonObject answer = StandInServer.refusal(ERROR_INVALID_INPUT, "This phone number is not valid.");
+            answer.addProperty("notiType", "toast");
+            return answer;
+        }
+        return StandInServer.ok();
+    }
+
+    private JsonObject sendPhoneCode(String phoneNo) {
+        String digits = digits(phoneNo);
+        if (digits.length() < 8) {
+            JsonObject answer = StandInServer.refusal(ERROR_INVALID_INPUT, "This phone number is not valid.");
+            answer.addProperty("notiType", "toast");
+            return answer;
+        }
+        phoneCodes.put(digits, String.format("%06d", RANDOM.nextInt(1000000)));
+        verifiedPhones.remove(digits);
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("msg", "The code was sent.");
+        return answer;
+    }
+
+    private JsonObject confirmPhoneCode(String phoneNo, String code) {
+        String digits = digits(phoneNo);
+        String sent = phoneCodes.get(digits);
+        if (sent == null || !sent.equals(code)) {
+            JsonObject answer = StandInServer.refusal(ERROR_CODE_NOT_VALID, "The code is not correct.");
+            answer.addProperty("notiType", "toast");
+            return answer;
+        }
+        phoneCodes.remove(digits);
+        verifiedPhones.add(digits);
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("errorCode", 0);
+        return answer;
+    }
+
+    private static String digits(String phoneNo) {
+        return phoneNo == null ? "" : phoneNo.replaceAll("[^0-9]", "");
+    }
+
+    private static String param(JsonObject body, Map<String, String> query, String name) {
+        if (body != null && body.has(name)) {
+            JsonElement value = body.get(name);
+            return value.isJsonNull() ? null : value.getAsString();
+        }
+        return query == null ? null : query.get(name);
+    }
+}
