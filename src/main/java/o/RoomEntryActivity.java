@@ -1,11 +1,10 @@
 package o;
 
-import shared.BaseActivity;
+import com.soldeno.lysn.chatmanage.openchat.star.StarChatIntroActivity;
 
 /**
- * The star chat entry screen that a moveTo=2001 link opens (extra roomIdx).
- * Only the class is here: the start screen (IntentRouterActivity) opens it by class; its screen
- * comes with its own part of the app.
+ * The star chat entry screen that a moveTo=2001 link opens (extra roomIdx): the star chat intro
+ * (StarChatIntroActivity), which counts down to the start and joins the star chat.
  */
-public class RoomEntryActivity extends BaseActivity {
+public class RoomEntryActivity extends StarChatIntroActivity {
 }
