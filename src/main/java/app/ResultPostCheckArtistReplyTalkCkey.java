@@ -1,5 +1,7 @@
 package app;
 
+import o.ObjectChecks;
+
 /**
  * Value type: equals and hashCode cover all four fields null-safely, so equal results hash the
  * same.

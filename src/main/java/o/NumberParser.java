@@ -9,6 +9,11 @@ public final class NumberParser {
         return util.ValueParser.parseLong(value);
     }
 
+    /** A decimal text read as a long; a text that is no whole number throws NumberFormatException. */
+    public static long parseLong(String text) {
+        return Long.parseLong(text);
+    }
+
     public static int toInt(Object value) {
         return util.ValueParser.parseInt(value);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser;
 

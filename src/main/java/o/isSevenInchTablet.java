@@ -210,6 +210,8 @@ public final class isSevenInchTablet {
         final boolean[] encoded;
         final Type responseType;
         final boolean suspend;
+        /** A suspending call whose continuation takes the answer itself, not an ApiResponse of it. */
+        final boolean bodyOnly;
         final Class<?> returnType;
 
         ServiceMethod(Method method) {
@@ -252,6 +254,7 @@ public final class isSevenInchTablet {
             encoded = new boolean[count];
             Type answer = null;
             boolean isSuspend = false;
+            boolean isBodyOnly = false;
             for (int i = 0; i < count; i++) {
                 for (Annotation annotation : parameterAnnotations[i]) {
                     String name = annotation.annotationType().getSimpleName();
@@ -275,13 +278,17 @@ public final class isSevenInchTablet {
                 if (kinds[i] == null && i == count - 1 && isContinuation(parameterTypes[i])) {
                     kinds[i] = "continuation";
                     isSuspend = true;
-                    answer = responseArgument(continuationArgument(parameterTypes[i]));
+                    Type wanted = continuationArgument(parameterTypes[i]);
+                    Type rawWanted = wanted instanceof ParameterizedType ? ((ParameterizedType) wanted).getRawType() : wanted;
+                    isBodyOnly = !(rawWanted instanceof Class && isTv.class.isAssignableFrom((Class<?>) rawWanted));
+                    answer = isBodyOnly ? wanted : responseArgument(wanted);
                 }
                 if (kinds[i] == null) {
                     throw new IllegalArgumentException("Parameter " + i + " of " + method + " has no API annotation");
                 }
             }
             this.suspend = isSuspend;
+            this.bodyOnly = isBodyOnly;
             this.returnType = method.getReturnType();
             this.responseType = isSuspend ? answer : responseArgument(method.getGenericReturnType());
         }
@@ -335,7 +342,14 @@ public final class isSevenInchTablet {
             ServiceCall<Object> call = new ServiceCall<>(request, responseType);
             if (suspend) {
                 // answered at once: the caller's continuation is not suspended
-                return call.execute();
+                ApiResponse<Object> response = call.execute();
+                if (!bodyOnly) {
+                    return response;
+                }
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code() + " " + response.message());
+                }
+                return response.body();
             }
             return call;
         }

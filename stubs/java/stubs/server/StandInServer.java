@@ -186,6 +186,7 @@ public final class StandInServer implements AutoCloseable {
         if (apiKey != null) {
             query.put(StandInNet.API_KEY_HEADER, apiKey);
         }
+        StandInNet3.headersAsQuery(exchange.getRequestHeaders(), query);
         JsonObject body = new JsonObject();
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
@@ -290,6 +291,7 @@ public final class StandInServer implements AutoCloseable {
         if (room.matches()) {
             return chatRoom(call, room.group(1), room.group(2));
         }
+        JsonObject net3Answer = net3().route(call.method, call.path, call.query, call.body, call.token); if (net3Answer != null) return net3Answer;
         JsonObject net = net().route(call.method, call.path, call.query, call.body, call.token);
         if (net != null) {
             return net;
@@ -299,6 +301,7 @@ public final class StandInServer implements AutoCloseable {
         if (more != null) {
             return more;
         }
+        JsonObject friends3Answer = friends3().route(call.method, call.path, call.query, call.body, call.token); if (friends3Answer != null) return friends3Answer;
         JsonObject friendsAnswer = friendsApis().route(call.method, call.path, call.query, call.body, call.token);
         if (friendsAnswer != null) {
             return friendsAnswer;
@@ -344,6 +347,16 @@ public final class StandInServer implements AutoCloseable {
         return openChat;
     }
 
+    private StandInNet3 net3;
+
+    /** The star talk content list (StandInNet3). */
+    public synchronized StandInNet3 net3() {
+        if (net3 == null) {
+            net3 = new StandInNet3(store);
+        }
+        return net3;
+    }
+
     private StandInApis apis;
     private StandInNet net;
 
@@ -381,6 +394,16 @@ public final class StandInServer implements AutoCloseable {
             myProfile = new StandInMyProfile(store);
         }
         return myProfile;
+    }
+
+    private StandInFriends3 friends3;
+
+    /** The friend request endpoints (StandInFriends3), with their in-memory state. */
+    public synchronized StandInFriends3 friends3() {
+        if (friends3 == null) {
+            friends3 = new StandInFriends3(store);
+        }
+        return friends3;
     }
 
     private StandInFriends friendsApis;

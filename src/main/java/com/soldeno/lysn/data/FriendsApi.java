@@ -69,4 +69,20 @@ public interface FriendsApi {
     /** Marks new friends as seen (RequestPostNewFriends, action "del"); answers with the new friends left. */
     @HttpPost(path = "/api/v1/newFriends/")
     ApiCall<com.soldeno.lysn.data.model.api.ResponsePostNewFriends> postNewFriends(@BodyParam RequestPostNewFriends request);
+
+    /** The friend requests I have sent that wait for an answer. */
+    @HttpGet(path = "/api/v1/friendRequests/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> getFriendRequests(@QueryParams Map<String, String> query);
+
+    /** Withdraws friend requests I have sent (RequestPostNewFriends, action "del"); answers with those left. */
+    @HttpPost(path = "/api/v1/friendRequests/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> postFriendRequests(@BodyParam RequestPostNewFriends request);
+
+    /** The friend requests sent to me (RequestGetFriendRequestedList). */
+    @HttpGet(path = "/api/v1/friendRequested/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> getFriendRequested(@QueryParams Map<String, String> query);
+
+    /** Accepts ("accept") or declines ("del") friend requests sent to me; answers with those left. */
+    @HttpPost(path = "/api/v1/friendRequested/")
+    ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> postFriendRequested(@BodyParam RequestPostNewFriends request);
 }

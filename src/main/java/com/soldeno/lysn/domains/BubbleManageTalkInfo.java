@@ -36,7 +36,7 @@ public final class BubbleManageTalkInfo extends TalkInfo {
     }
 
     @Override
-    public final void putAll(Map<String, ? extends Object> map) {
+    public final void putAll(Map<String, Object> map) {
         try {
             // Parent fields are read first. A missing or null msg_idx keeps the current value.
             // Numbers and numeric strings both parse through toString.

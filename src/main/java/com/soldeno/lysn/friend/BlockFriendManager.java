@@ -22,4 +22,16 @@ public final class BlockFriendManager {
     public static ArrayList<String> getBlockFriends(Context context) {
         return BlockedFriends.getUserIdxList(context);
     }
+
+    /** The profiles of the users I have blocked, as last loaded with them (the friend settings count them). */
+    public static java.util.List<com.soldeno.lysn.userobject.UserInfo> getBlockedFriendList(Context context) {
+        java.util.List<com.soldeno.lysn.userobject.UserInfo> list = new ArrayList<>();
+        for (String idx : BlockedFriends.getUserIdxList(context)) {
+            com.soldeno.lysn.userobject.UserInfo info = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(idx);
+            if (info != null) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
 }

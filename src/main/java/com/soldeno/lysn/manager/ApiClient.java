@@ -336,4 +336,90 @@ public final class ApiClient {
             }
         }, null);
     }
+
+    // ---- friend requests (friend settings) ----
+
+    /** The users I have sent friend requests to, as the server last gave them. */
+    private volatile java.util.List<String> friendRequestList = java.util.Collections.emptyList();
+
+    public java.util.List<String> getFriendRequestList() {
+        return friendRequestList;
+    }
+
+    /** Loads the friend requests I have sent (getFriendRequestList); the users' profiles are kept. */
+    public void requestFriendRequestList(com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> callback) {
+        UserRepository.getInstance().friendsApi.getValue().getFriendRequests(new com.soldeno.lysn.data.model.api.BaseRequest().toMap())
+                .read(friendRequestsAnswer(callback));
+    }
+
+    /** Withdraws my friend request to the user. */
+    public void cancelFriendRequest(String useridx, com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> callback) {
+        com.soldeno.lysn.data.model.api.RequestPostNewFriends request =
+                new com.soldeno.lysn.data.model.api.RequestPostNewFriends(java.util.Collections.singletonList(useridx));
+        request.setAction("del");
+        UserRepository.getInstance().friendsApi.getValue().postFriendRequests(request).read(friendRequestsAnswer(callback));
+    }
+
+    private o.DataUtils<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> friendRequestsAnswer(
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> callback) {
+        return UserRepository.reportAnswer((answered, response) -> {
+            boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
+            if (ok) {
+                putUsers(response.getUserInfoList());
+                friendRequestList = response.getUserIdxList() == null ? java.util.Collections.emptyList()
+                        : java.util.Collections.unmodifiableList(new java.util.ArrayList<>(response.getUserIdxList()));
+            }
+            if (callback != null) {
+                callback.onResult(ok, response);
+            }
+        }, null);
+    }
+
+    /**
+     * Loads the friend requests sent to me; they are kept in the app settings
+     * (AppSettings.getReceivedFriendRequestList) and the senders' profiles are kept.
+     */
+    public void requestFriendRequestedList(com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> callback) {
+        UserRepository.getInstance().friendsApi.getValue().getFriendRequested(request.toMap()).read(friendRequestedAnswer(false, callback));
+    }
+
+    /** Accepts (the user becomes my friend, the friends are loaded again) or declines a friend request sent to me. */
+    public void answerFriendRequest(String useridx, boolean accept,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> callback) {
+        com.soldeno.lysn.data.model.api.RequestPostNewFriends request =
+                new com.soldeno.lysn.data.model.api.RequestPostNewFriends(java.util.Collections.singletonList(useridx));
+        request.setAction(accept ? "accept" : "del");
+        UserRepository.getInstance().friendsApi.getValue().postFriendRequested(request).read(friendRequestedAnswer(accept, callback));
+    }
+
+    private o.DataUtils<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> friendRequestedAnswer(boolean reloadFriends,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestedList> callback) {
+        return UserRepository.reportAnswer((answered, response) -> {
+            boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
+            if (ok) {
+                putUsers(response.getUserInfoList());
+                com.soldeno.lysn.preference.AppSettings.getInstance().setReceivedFriendRequestList(null, response.getUserIdxList());
+            }
+            if (ok && reloadFriends) {
+                UserRepository.getInstance().requestFriendsUpdate((loaded, friends) -> {
+                    if (callback != null) {
+                        callback.onResult(true, response);
+                    }
+                });
+                return;
+            }
+            if (callback != null) {
+                callback.onResult(ok, response);
+            }
+        }, null);
+    }
+
+    private static void putUsers(java.util.List<com.soldeno.lysn.userobject.UserInfo> users) {
+        if (users != null) {
+            for (com.soldeno.lysn.userobject.UserInfo info : users) {
+                UserRepository.getInstance().putUserInfo(info);
+            }
+        }
+    }
 }

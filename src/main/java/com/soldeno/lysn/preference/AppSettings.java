@@ -186,4 +186,22 @@ public class AppSettings {
     public void setNewFriendRequestIdxList(Context context, java.util.List<String> idxList) {
         prefs(context).edit().putString(KEY_NEW_FRIEND_REQUESTS, idxList == null ? "" : String.join(",", idxList)).apply();
     }
+
+    static final String KEY_RECEIVED_FRIEND_REQUESTS = "receivedFriendRequestIdxList";
+
+    /** The users whose friend requests to me wait for an answer, as the server last gave them. */
+    public java.util.ArrayList<String> getReceivedFriendRequestList(Context context) {
+        String stored = prefs(context).getString(KEY_RECEIVED_FRIEND_REQUESTS, "");
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        for (String idx : stored.split(",")) {
+            if (!idx.isEmpty()) {
+                list.add(idx);
+            }
+        }
+        return list;
+    }
+
+    public void setReceivedFriendRequestList(Context context, java.util.List<String> idxList) {
+        prefs(context).edit().putString(KEY_RECEIVED_FRIEND_REQUESTS, idxList == null ? "" : String.join(",", idxList)).apply();
+    }
 }

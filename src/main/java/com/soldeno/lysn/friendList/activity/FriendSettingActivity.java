@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.api.ApiClient;
+import shared.BaseActivity;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList;
 import com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList;
@@ -20,7 +20,7 @@ import com.soldeno.lysn.friend.BlockFriendManager;
 import com.soldeno.lysn.friend.fragment.AddressBookAddFragment;
 import com.soldeno.lysn.friend.fragment.FriendAddManageFragment;
 import com.soldeno.lysn.friend.fragment.InviteNameFragment;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -71,9 +71,9 @@ public class FriendSettingActivity extends BaseActivity {
                 if(!AppUtils.isClickAllowed()) return;
 
                 InviteNameFragment addFragment = InviteNameFragment.newInstance(0);
-                addFragment.setInviteCallback(new InviteNameFragment.InviteCallback() {
+                addFragment.setCallback(new InviteNameFragment.InviteCallback() {
                     @Override
-                    public void onInviteNameChanged() {
+                    public void onSaved() {
                         // The callback can arrive after the activity is gone, so it must not touch
                         // the views then.
                         if(destroyed) return;
@@ -81,13 +81,13 @@ public class FriendSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onUserIdxListChanged(List<String> changedUserIdxList) {
+                    public void onInvalid(List<String> changedUserIdxList) {
 
                     }
                 });
-                getSupportFragmentManager().m().z(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                        .c(android.R.id.content, addFragment, "InviteNameSettingFragment")
-                        .h("InviteNameSettingFragment").j();
+                getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                        .add(android.R.id.content, addFragment, "InviteNameSettingFragment")
+                        .addToBackStack("InviteNameSettingFragment").commit();
             }
         });
         inviteNameText = (TextView) findViewById(R.id.tv_invite_name);
@@ -135,9 +135,9 @@ public class FriendSettingActivity extends BaseActivity {
                     }
                 });
 
-                getSupportFragmentManager().m()
-                        .c(android.R.id.content, addFragment, "FriendAddManageFragment")
-                        .h("FriendAddManageFragment").k();
+                getSupportFragmentManager().beginTransaction()
+                        .add(android.R.id.content, addFragment, "FriendAddManageFragment")
+                        .addToBackStack("FriendAddManageFragment").commitAllowingStateLoss();
             }
         });
 
@@ -159,9 +159,9 @@ public class FriendSettingActivity extends BaseActivity {
                     }
                 });
 
-                getSupportFragmentManager().m()
-                        .c(android.R.id.content, addFragment, "FriendAddManageFragment")
-                        .h("FriendAddManageFragment").k();
+                getSupportFragmentManager().beginTransaction()
+                        .add(android.R.id.content, addFragment, "FriendAddManageFragment")
+                        .addToBackStack("FriendAddManageFragment").commitAllowingStateLoss();
             }
         });
 
@@ -335,8 +335,8 @@ public class FriendSettingActivity extends BaseActivity {
      */
     private void showAddressBookAddFragment() {
         AddressBookAddFragment addFragment = new AddressBookAddFragment();
-        getSupportFragmentManager().m().z(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .t(android.R.id.content, addFragment, "AddressBookFriendAddSetFragment")
-                .h("AddressBookFriendAddSetFragment").j();
+        getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .replace(android.R.id.content, addFragment, "AddressBookFriendAddSetFragment")
+                .addToBackStack("AddressBookFriendAddSetFragment").commit();
     }
 }

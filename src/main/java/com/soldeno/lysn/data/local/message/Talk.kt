@@ -12,14 +12,14 @@ import com.soldeno.lysn.domains.OurBox
 import com.soldeno.lysn.domains.TranslateInfo
 import com.google.gson.reflect.TypeToken
 import o.GsonHolder
-import o.SpecialMessageInfo
-import o.SpecialMessageInfoFactory
 import o.Unused
-import o.VCard
 import o.merge
 import o.sharedGson
 import o.toBoolean
 import o.toLong
+import util.SpecialMessageInfo
+import util.SpecialMessageInfoParser
+import util.VCardItem as VCard
 
 /**
  * 채팅 메시지 데이터 클래스
@@ -135,7 +135,7 @@ data class Talk(
         return if (data.isNullOrEmpty()) {
             null
         } else {
-            SpecialMessageInfoFactory.create(data["specialMessage"] as? MutableMap<String, Any?>)
+            SpecialMessageInfoParser.fromMap(data["specialMessage"] as? MutableMap<String, Any?>)
         }
     }
 
@@ -203,7 +203,7 @@ data class Talk(
         return if (data.isNullOrEmpty()) {
             null
         } else {
-            OurBox.createOurBoxFromMap(data["ourBox"] as? MutableMap<String, Any?>)
+            OurBox.createOurBoxFromMap(data["ourBox"] as? Map<String, Any>)
         }
     }
 

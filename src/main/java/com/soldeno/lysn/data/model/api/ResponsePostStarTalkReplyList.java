@@ -3,8 +3,8 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import common.BubbleReplyUserProfile;
-import common.PageInfo;
+import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
+import com.soldeno.lysn.domains.PageInfo;
 
 /**
  * Every field starts null until a setter runs, including the cursors and the list fields.

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Working state of the hidden-string routines of the classes that use it (plain counters and values).
+ * It decodes nothing.
+ */
+public final class CharCursor {
+    public int index;
+    public int length;
+    public int position;
+}
