@@ -51,6 +51,8 @@ public final class StandInOpenChat {
         public String starChatMessage;
         /** Red bells (reports): reporter useridx to the reason; "reporter/reported" keys for one member. */
         public final Map<String, String> redbells = new LinkedHashMap<>();
+        /** The users whose pass code the server accepted (PUT password/validate): their join needs it no more. */
+        public final Set<String> passCodeAccepted = new LinkedHashSet<>();
 
         OpenChat(String roomIdx, String managerIdx, long createdAt) {
             this.roomIdx = roomIdx;
@@ -92,6 +94,12 @@ public final class StandInOpenChat {
 
     public synchronized OpenChat openChat(String roomIdx) {
         return openChats.get(roomIdx);
+    }
+
+    /** An open chat as the room list carries it (its "openChat" entry), or null when the room is no open chat. */
+    JsonObject openChatJson(String roomIdx) {
+        OpenChat chat = openChats.get(roomIdx);
+        return chat == null ? null : json(chat);
     }
 
     /** The members of an open chat (those of its chat room). */
@@ -154,7 +162,11 @@ public final class StandInOpenChat {
             case "PUT /":
                 return update(chat, account, body);
             case "PUT /password/validate/":
-                return passCodeOk(chat, param(body, query, "password"));
+                JsonObject checked = passCodeOk(chat, param(body, query, "password"));
+                if (checked.get("ret").getAsBoolean()) {
+                    chat.passCodeAccepted.add(account.useridx);
+                }
+                return checked;
             case "GET /password/":
                 if (!chat.managerIdx.equals(account.useridx)) {
                     return StandInServer.refusal(NOT_MANAGER, "Only the manager sees the pass code.");
@@ -404,7 +416,8 @@ public final class StandInOpenChat {
         if (members.size() >= chat.maxParticipants) {
             return StandInServer.refusal(ROOM_FULL, "This open chat is full.");
         }
-        JsonObject pass = passCodeOk(chat, param(body, query, "enterPassword"));
+        JsonObject pass = chat.passCodeAccepted.contains(account.useridx) ? StandInServer.ok()
+                : passCodeOk(chat, param(body, query, "enterPassword"));
         if (!Boolean.TRUE.equals(pass.get("ret").getAsBoolean())) {
             return pass;
         }

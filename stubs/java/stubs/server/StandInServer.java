@@ -827,6 +827,11 @@ public final class StandInServer implements AutoCloseable {
         json.addProperty("roomfavorite", room.favorite.getOrDefault(viewer, false));
         json.addProperty("unreadCount", room.unread.getOrDefault(viewer, 0));
         json.addProperty("roomType", room.members.size() > 2 ? 2 : 1);
+        JsonObject openChatJson = openChat().openChatJson(room.roomidx);
+        if (openChatJson != null) {
+            json.add("openChat", openChatJson);
+            json.addProperty("roomType", 10);
+        }
         return json;
     }
 

@@ -77,12 +77,21 @@ public final class StandInBroker implements AutoCloseable {
         }));
         // the SSL port is known once its channel is bound
         long deadline = System.currentTimeMillis() + 10_000;
-        while (server.getSslPort() <= 0 && System.currentTimeMillis() < deadline) {
+        while (boundSslPort() <= 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
-        if (server.getSslPort() <= 0) {
+        if (boundSslPort() <= 0) {
             server.stopServer();
             throw new IOException("The broker's SSL port was not bound.");
+        }
+    }
+
+    /** The bound SSL port, or 0; Moquette's port map may change under a read while its start thread binds. */
+    private int boundSslPort() {
+        try {
+            return server.getSslPort();
+        } catch (java.util.ConcurrentModificationException stillBinding) {
+            return 0;
         }
     }
 

@@ -165,6 +165,35 @@ public final class AppUtils {
         dialog.show();
     }
 
+    /** The restricted-user alert (status 4), as handleRestrictedUser. */
+    public static void showUserStatusAlert(Activity activity, com.soldeno.lysn.tools.DialogClickListener onConfirm) {
+        showRestrictedDialog(activity, onConfirm);
+    }
+
+    /** Shows a server message in a short toast. */
+    public static void showMessage(Context context, String message) {
+        showToast(context, message, android.widget.Toast.LENGTH_SHORT);
+    }
+
+    /** When there is no network, says so and answers true; else answers false (the caller shows its error). */
+    public static boolean handleNetworkError(Context context) {
+        if (isNetworkAvailable(context)) {
+            return false;
+        }
+        showNetworkError(context);
+        return true;
+    }
+
+    /** The general "try again" error in a short toast. */
+    public static void showDefaultError(Context context) {
+        showToast(context, context.getString(com.tordanex.bubble.top.R.string.openchat2_default_error), android.widget.Toast.LENGTH_SHORT);
+    }
+
+    /** What a screen does for a restricted user (status 4): the restricted-user dialog. */
+    public static void handleRestrictedUser(Activity activity, com.soldeno.lysn.tools.DialogClickListener onConfirm) {
+        showRestrictedDialog(activity, onConfirm);
+    }
+
     /** Sets the app-wide state back to its start: no click yet, no ICU data. */
     public static synchronized void init() {
         lastClickAt = -CLICK_INTERVAL_MS;

@@ -24,6 +24,38 @@ public final class ChatApiHolder {
         ChatApi() {
         }
 
+        /** The holder as the open chat settings screen reaches it. */
+        public static ChatApi getInstance() {
+            return INSTANCE;
+        }
+
+        /**
+         * Leaves (as the manager: closes) the chat room; the room list is loaded again after the server accepted
+         * it, and the answer goes to the callback (success, or the refusal / null).
+         */
+        public void deleteChatRoomsByRoomIdx(String roomIdx,
+                final com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> callback) {
+            getService().deleteChatRoomsByRoomIdx(roomIdx, new com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx(roomIdx))
+                    .read(new o.DataUtils<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx>() {
+                        @Override
+                        public void onFailure(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> call,
+                                Throwable throwable) {
+                            callback.onResult(false, null);
+                        }
+
+                        @Override
+                        public void onSuccess(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> call,
+                                o.ApiResponse<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> response) {
+                            com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx body = response.body();
+                            if (body != null && Boolean.TRUE.equals(body.getRet())) {
+                                UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> callback.onResult(true, body));
+                            } else {
+                                callback.onResult(false, body);
+                            }
+                        }
+                    });
+        }
+
         /** Builds the chat service now; later calls reuse it. */
         public void preload() {
             getService();

@@ -99,6 +99,22 @@ public class ChatRoomManager {
      * The room of the room list as the data layer last loaded it (UserRepository.getChatRooms), in
      * the form of the room screens (RoomInfo); null for a room that is not in the list.
      */
+    /** The user's rooms (as the server last listed them), each as a RoomInfo; empty before the first list. */
+    public java.util.ArrayList<RoomInfo> getRoomList() {
+        java.util.Map<String, com.soldeno.lysn.data.local.message.Room> rooms =
+                UserRepository.Companion.getInstance().getChatRooms().getValue();
+        java.util.ArrayList<RoomInfo> list = new java.util.ArrayList<>();
+        if (rooms != null) {
+            for (String roomIdx : new java.util.ArrayList<>(rooms.keySet())) {
+                RoomInfo room = getRoomInfo(roomIdx);
+                if (room != null) {
+                    list.add(room);
+                }
+            }
+        }
+        return list;
+    }
+
     public RoomInfo getRoomInfo(String roomIdx) {
         java.util.Map<String, com.soldeno.lysn.data.local.message.Room> rooms =
                 UserRepository.Companion.getInstance().getChatRooms().getValue();
@@ -189,6 +205,21 @@ public class ChatRoomManager {
         if (onOpened != null) {
             onOpened.onClick(null);
         }
+    }
+
+    /** Enters a room the user is in: its chat room screen (as openChatRoom). */
+    public static void enterRoom(android.app.Activity activity, RoomInfo room, android.view.View.OnClickListener onOpened) {
+        openChatRoom(activity, room, onOpened);
+    }
+
+    /** Whether the user is in the room (it is among the rooms the server last listed for the user). */
+    public static boolean isJoinedRoom(RoomInfo room) {
+        if (room == null || room.getRoomIdx() == null) {
+            return false;
+        }
+        java.util.Map<String, com.soldeno.lysn.data.local.message.Room> rooms =
+                UserRepository.Companion.getInstance().getChatRooms().getValue();
+        return rooms != null && rooms.containsKey(room.getRoomIdx());
     }
 
     /** The file that holds the picture chosen as the default chat room background. */

@@ -6,4 +6,4 @@ package com.soldeno.lysn.domains
  */
 data class HashTagInfo(
     var idx: Int? = null,
-    var name: String? = null)
+    var name: String? = null) : java.io.Serializable

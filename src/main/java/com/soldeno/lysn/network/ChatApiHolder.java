@@ -119,6 +119,58 @@ public final class ChatApiHolder {
             }));
         }
 
+        /** Loads the open chat home: recent and recommended rooms and the hash tags in use. */
+        public void getOpenChatHome(ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome> callback) {
+            getOpenChatService().getHome(new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
+        /** Loads the open chats by members (recommended) or by time (recent), one page from the cursor. */
+        public void getOpenChatList(boolean recommended, int cursor,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder> callback) {
+            java.util.Map<String, String> query = new BaseRequest().toMap();
+            query.put("cursor", String.valueOf(cursor));
+            (recommended ? getOpenChatService().getRecommend(query) : getOpenChatService().getRecent(query))
+                    .enqueue(report(callback));
+        }
+
+        /** Searches the open chats by a keyword or by a hash tag (one of the two may be null). */
+        public void searchOpenChat(String keyword, String hashTag,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch> callback) {
+            java.util.Map<String, String> query = new BaseRequest().toMap();
+            if (keyword != null) {
+                query.put("keyword", keyword);
+            }
+            if (hashTag != null) {
+                query.put("hashTag", hashTag);
+            }
+            getOpenChatService().getSearch(query).enqueue(report(callback));
+        }
+
+        /**
+         * Makes an open chat. The room list is loaded again after the server made it, so the new room is there
+         * when the callback hears of it.
+         */
+        public void createOpenChat(com.soldeno.lysn.data.model.api.RequestPostOpenChat request,
+                final ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostOpenChat> callback) {
+            getOpenChatService().postOpenChat(request).enqueue(report(
+                    new IOnRequestListener<com.soldeno.lysn.data.model.api.ResponsePostOpenChat>() {
+                @Override
+                public void onResult(final boolean success, final com.soldeno.lysn.data.model.api.ResponsePostOpenChat response) {
+                    if (!success) {
+                        if (callback != null) {
+                            callback.onResult(false, response);
+                        }
+                        return;
+                    }
+                    UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> {
+                        if (callback != null) {
+                            callback.onResult(true, response);
+                        }
+                    });
+                }
+            }));
+        }
+
         /** Reports an answer: success when it came and says ret true; failure with the answer (or null). */
         private static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener) {
             return new DataUtils<T>() {

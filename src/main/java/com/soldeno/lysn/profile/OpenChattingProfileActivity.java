@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.authentication.ProfileData;
@@ -66,8 +66,8 @@ public class OpenChattingProfileActivity extends BaseActivity implements SwipeBa
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         if (intent != null) {
-            roomIdx = intent.getStringExtra(MainActivity.roomIdxKey);
-            moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+            roomIdx = intent.getStringExtra(IntentRouterActivity.roomIdxKey);
+            moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
             alreadyOpenRoom = intent.getBooleanExtra("isAlreadyOpenRoom", false);
             openMode = intent.getIntExtra("open_mode", 0);
         }
@@ -106,15 +106,15 @@ public class OpenChattingProfileActivity extends BaseActivity implements SwipeBa
             return;
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().m();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (addBackStack) {
-            ft.c(R.id.fl_contents_frame, fragment, fragmentTag);
-            ft.h(fragmentTag);
+            ft.add(R.id.fl_contents_frame, fragment, fragmentTag);
+            ft.addToBackStack(fragmentTag);
         } else {
-            getSupportFragmentManager().b1(null, 1);
-            ft.t(R.id.fl_contents_frame, fragment, fragmentTag);
+            getSupportFragmentManager().popBackStack(null, 1);
+            ft.replace(R.id.fl_contents_frame, fragment, fragmentTag);
         }
-        ft.k();
+        ft.commit();
     }
 
     /**
@@ -262,10 +262,10 @@ public class OpenChattingProfileActivity extends BaseActivity implements SwipeBa
     }
 
     private void showProfileSelectFragment(int fromLocation, String roomIdx, OpenChatInfo openChatInfo) {
-        getSupportFragmentManager().Z0();
+        getSupportFragmentManager().popBackStackImmediate();
         // An instance found by tag is reused, but its arguments, chat info and listener are
         // replaced on every call.
-        OpenChatProfileSelectFragment fragment = (OpenChatProfileSelectFragment) getSupportFragmentManager().j0("OpenChattingProfileSelectFragment");
+        OpenChatProfileSelectFragment fragment = (OpenChatProfileSelectFragment) getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
         if (fragment == null)
             fragment = new OpenChatProfileSelectFragment();
         Bundle bundle = new Bundle();
@@ -320,7 +320,7 @@ public class OpenChattingProfileActivity extends BaseActivity implements SwipeBa
         // A null room index is ignored, including one from a search result item.
         if (roomIdx == null)
             return;
-        OpenChatInfoEditFragment fragment = (OpenChatInfoEditFragment) getSupportFragmentManager().j0("OpenChattingProfileFragment");
+        OpenChatInfoEditFragment fragment = (OpenChatInfoEditFragment) getSupportFragmentManager().findFragmentByTag("OpenChattingProfileFragment");
         if (fragment == null)
             fragment = new OpenChatInfoEditFragment();
         Bundle bundle = new Bundle();
@@ -373,7 +373,7 @@ public class OpenChattingProfileActivity extends BaseActivity implements SwipeBa
 
     private void showHashTagSearch(HashTagInfo hashTagInfo) {
         String searchFragmentTag = OpenChatSearchFragment.TAG;
-        OpenChatSearchFragment openChatSearchFragment = (OpenChatSearchFragment) getSupportFragmentManager().j0(searchFragmentTag);
+        OpenChatSearchFragment openChatSearchFragment = (OpenChatSearchFragment) getSupportFragmentManager().findFragmentByTag(searchFragmentTag);
         if (openChatSearchFragment == null) {
             openChatSearchFragment = new OpenChatSearchFragment();
         }
@@ -400,14 +400,14 @@ public class OpenChattingProfileActivity extends BaseActivity implements SwipeBa
     }
 
     private void showProfileSetting(ProfileData addProfileData) {
-        ProfileSettingFragment fragment = (ProfileSettingFragment) getSupportFragmentManager().j0("ProfileSettingFragment");
+        ProfileSettingFragment fragment = (ProfileSettingFragment) getSupportFragmentManager().findFragmentByTag("ProfileSettingFragment");
         if (fragment == null) {
             fragment = new ProfileSettingFragment();
         }
         Bundle b = new Bundle();
         // The room index comes from the intent field, not from the room currently shown.
         b.putParcelable("profileData", addProfileData);
-        b.putString(MainActivity.roomIdxKey, roomIdx);
+        b.putString(IntentRouterActivity.roomIdxKey, roomIdx);
         fragment.setArguments(b);
         fragment.setMode(2);
         fragment.setOpenChatMode(true);
@@ -419,10 +419,10 @@ public class OpenChattingProfileActivity extends BaseActivity implements SwipeBa
 
             @Override
             public void onProfileSaved(ProfileData newProfile) {
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStackImmediate();
                 // The saved profile is passed to the select fragment found by tag. If that
                 // fragment is no longer there, the update is dropped.
-                OpenChatProfileSelectFragment profileSelectFragment = (OpenChatProfileSelectFragment) getSupportFragmentManager().j0("OpenChattingProfileSelectFragment");
+                OpenChatProfileSelectFragment profileSelectFragment = (OpenChatProfileSelectFragment) getSupportFragmentManager().findFragmentByTag("OpenChattingProfileSelectFragment");
                 if (profileSelectFragment != null)
                     profileSelectFragment.updateProfile(newProfile);
             }
@@ -469,9 +469,9 @@ public class OpenChattingProfileActivity extends BaseActivity implements SwipeBa
     @Override
     public void onBackPressed() {
         // An empty back stack gives -1 and falls through to the default back handling.
-        final int topStackIdx = getSupportFragmentManager().o0() - 1;
+        final int topStackIdx = getSupportFragmentManager().getBackStackEntryCount() - 1;
         if (topStackIdx >= 0) {
-            FragmentManager.BackStackEntry backStackEntry = getSupportFragmentManager().n0(topStackIdx);
+            FragmentManager.BackStackEntry backStackEntry = getSupportFragmentManager().getBackStackEntryAt(topStackIdx);
             if (backStackEntry != null) {
                 String tag = backStackEntry.getName();
                 // With the profile select step on top, back closes the whole screen instead of

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.api.ChatApiHolder;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;

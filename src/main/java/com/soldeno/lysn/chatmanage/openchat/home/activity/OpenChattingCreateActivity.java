@@ -12,7 +12,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.authentication.ProfileData;
 import com.soldeno.lysn.authentication.ProfileSettingFragment;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.openchat.ui.fragment.OpenChatCreateFragment;
 import com.soldeno.lysn.chatmanage.openchat.ui.fragment.OpenChatProfileSelectFragment;
@@ -68,23 +68,23 @@ public class OpenChattingCreateActivity extends BaseActivity
             return;
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.c(R.id.fl_content_crate_open_chatting, fragment, tag);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_content_crate_open_chatting, fragment, tag);
         if (addBackStack)
         {
-            transaction.h(tag);
+            transaction.addToBackStack(tag);
         }
         else
         {
-            getSupportFragmentManager().b1(null, 1);
+            getSupportFragmentManager().popBackStack(null, 1);
         }
-        transaction.j();
+        transaction.commit();
     }
 
     private void showCreateFragment()
     {
         String chatOpenCreateFragmentTag = OpenChatCreateFragment.TAG;
-        OpenChatCreateFragment openChatCreateFragment = (OpenChatCreateFragment) getSupportFragmentManager().j0(
+        OpenChatCreateFragment openChatCreateFragment = (OpenChatCreateFragment) getSupportFragmentManager().findFragmentByTag(
                 chatOpenCreateFragmentTag);
 
         if (openChatCreateFragment == null)
@@ -126,7 +126,7 @@ public class OpenChattingCreateActivity extends BaseActivity
 
     private void showProfileSelectFragment(final int openChatType, OpenChatInfo openChatInfo)
     {
-        OpenChatProfileSelectFragment profileSelectFragment = (OpenChatProfileSelectFragment) getSupportFragmentManager().j0(
+        OpenChatProfileSelectFragment profileSelectFragment = (OpenChatProfileSelectFragment) getSupportFragmentManager().findFragmentByTag(
                 "OpenChattingProfileSelectFragment");
         if (profileSelectFragment == null)
         {
@@ -183,7 +183,7 @@ public class OpenChattingCreateActivity extends BaseActivity
     private void showOpenChatInfoFragment(String profileText, final int openChatType, OpenChatInfo openChatInfo, Uri uri, Uri thumb, Uri thumbnailLoaded)
     {
         String openChatInfoFragmentTag = OpenChatInfoFragment.TAG;
-        OpenChatInfoFragment openChatInfoFragment = (OpenChatInfoFragment) getSupportFragmentManager().j0(
+        OpenChatInfoFragment openChatInfoFragment = (OpenChatInfoFragment) getSupportFragmentManager().findFragmentByTag(
                 openChatInfoFragmentTag);
 
         if (openChatInfoFragment == null)
@@ -258,7 +258,7 @@ public class OpenChattingCreateActivity extends BaseActivity
 
     private void showProfileSettingFragment(ProfileData profileData)
     {
-        ProfileSettingFragment profileSettingFragment = (ProfileSettingFragment) getSupportFragmentManager().j0(
+        ProfileSettingFragment profileSettingFragment = (ProfileSettingFragment) getSupportFragmentManager().findFragmentByTag(
                 "ProfileSettingFragment");
         if (profileSettingFragment == null)
         {
@@ -283,8 +283,8 @@ public class OpenChattingCreateActivity extends BaseActivity
             {
 
 
-                getSupportFragmentManager().Z0();
-                OpenChatProfileSelectFragment profileSelectFragment = (OpenChatProfileSelectFragment) getSupportFragmentManager().j0
+                getSupportFragmentManager().popBackStackImmediate();
+                OpenChatProfileSelectFragment profileSelectFragment = (OpenChatProfileSelectFragment) getSupportFragmentManager().findFragmentByTag
                         (
                                 "OpenChattingProfileSelectFragment");
                 // After the settings screen is left, the profile select screen receives the

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.chatmanage.openchat.ui.fragment.MyOpenChatListFragment;
 import com.soldeno.lysn.chatmanage.openchat.ui.fragment.OpenChatHomeFragment;
 import com.soldeno.lysn.chatmanage.openchat.ui.fragment.OpenChatListBaseFragment;
@@ -85,19 +85,19 @@ public class OpenChattingHomeActivity extends BaseActivity
         {
             return;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addBackStack)
         {
-            transaction.c(R.id.fl_content_open_chatting_home, fragment, tag);
-            transaction.h(tag);
+            transaction.add(R.id.fl_content_open_chatting_home, fragment, tag);
+            transaction.addToBackStack(tag);
         }
         else
         {
-            getSupportFragmentManager().b1(null, 1);
-            transaction.t(R.id.fl_content_open_chatting_home, fragment, tag);
+            getSupportFragmentManager().popBackStack(null, 1);
+            transaction.replace(R.id.fl_content_open_chatting_home, fragment, tag);
 
         }
-        transaction.k();
+        transaction.commit();
     }
 
     private void handleCreateResult(int resultCode, Intent intent)
@@ -136,7 +136,7 @@ public class OpenChattingHomeActivity extends BaseActivity
         {
             //tag 가 변해서 홈 다시 불러와야함
             String tag = OpenChatHomeFragment.TAG;
-            OpenChatHomeFragment openChatHomeFragment = (OpenChatHomeFragment) getSupportFragmentManager().j0(tag);
+            OpenChatHomeFragment openChatHomeFragment = (OpenChatHomeFragment) getSupportFragmentManager().findFragmentByTag(tag);
             if(openChatHomeFragment != null)
             {
                 openChatHomeFragment.refresh();
@@ -175,8 +175,8 @@ public class OpenChattingHomeActivity extends BaseActivity
     public void onBackPressed()
     {
         // The last entry is the one checked, which requires the list to be non-empty.
-        int entryCount = getSupportFragmentManager().v0().size();
-        Fragment fragment = (Fragment) getSupportFragmentManager().v0().get(entryCount - 1);
+        int entryCount = getSupportFragmentManager().getFragments().size();
+        Fragment fragment = (Fragment) getSupportFragmentManager().getFragments().get(entryCount - 1);
         // the search fragment may consume the back press itself
         if (fragment instanceof OpenChatSearchFragment)
         {
@@ -193,7 +193,7 @@ public class OpenChattingHomeActivity extends BaseActivity
     {
         String tag = OpenChatHomeFragment.TAG;
         OpenChatHomeFragment openChatHomeFragment =
-                (OpenChatHomeFragment) getSupportFragmentManager().j0(tag);
+                (OpenChatHomeFragment) getSupportFragmentManager().findFragmentByTag(tag);
         if (openChatHomeFragment == null)
         {
             openChatHomeFragment = new OpenChatHomeFragment();
@@ -272,7 +272,7 @@ public class OpenChattingHomeActivity extends BaseActivity
     private void openProfile(String roomIdx)
     {
         Intent intent = new Intent(OpenChattingHomeActivity.this, OpenChattingProfileActivity.class);
-        intent.putExtra(MainActivity.roomIdxKey, roomIdx);
+        intent.putExtra(IntentRouterActivity.roomIdxKey, roomIdx);
         overridePendingTransition(0, 0);
         startActivityForResult(intent, 2000);
     }
@@ -282,7 +282,7 @@ public class OpenChattingHomeActivity extends BaseActivity
 
 
         OpenChatSearchFragment openChatSearchFragment =
-                (OpenChatSearchFragment) getSupportFragmentManager().j0(strSearchTag);
+                (OpenChatSearchFragment) getSupportFragmentManager().findFragmentByTag(strSearchTag);
         if (openChatSearchFragment == null)
         {
             openChatSearchFragment = new OpenChatSearchFragment();
@@ -332,7 +332,7 @@ public class OpenChattingHomeActivity extends BaseActivity
         String myOpenChatTag = MyOpenChatListFragment.TAG;
 
         OpenChatListBaseFragment myOpenChatFragment =
-                (MyOpenChatListFragment) getSupportFragmentManager().j0(myOpenChatTag);
+                (MyOpenChatListFragment) getSupportFragmentManager().findFragmentByTag(myOpenChatTag);
         if (myOpenChatFragment == null)
         {
             myOpenChatFragment = new MyOpenChatListFragment();
@@ -391,7 +391,7 @@ public class OpenChattingHomeActivity extends BaseActivity
         String recommendTag = RecommendedOpenChatFragment.TAG;
 
         OpenChatListBaseFragment recommendOpenChatFragment =
-                (RecommendedOpenChatFragment) getSupportFragmentManager().j0(recommendTag);
+                (RecommendedOpenChatFragment) getSupportFragmentManager().findFragmentByTag(recommendTag);
         if (recommendOpenChatFragment == null)
         {
             recommendOpenChatFragment = new RecommendedOpenChatFragment();

@@ -1,0 +1,107 @@
+package com.soldeno.lysn.chatmanage.setting.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.tordanex.bubble.top.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import shared.ServerConfig;
+import stubs.server.StandInOpenChat;
+import stubs.server.StandInServer;
+
+/** The open chat settings list: only the open chats the user manages, each leading to its room settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OpenChattingSettingActivityTest {
+    private StandInServer server;
+    private UserRepository repository;
+    private String alice;
+    private String bob;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0).pointAppHere();
+        Application app = RuntimeEnvironment.getApplication();
+        UserRepository.Companion.init(app);
+        repository = UserRepository.getInstance();
+        repository.clearSession();
+        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
+        bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+    }
+
+    @After
+    public void tearDown() {
+        repository.clearSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private void loadRooms() {
+        boolean[] loaded = new boolean[1];
+        repository.requestChatRooms((ok, rooms) -> loaded[0] = true);
+        await(() -> loaded[0]);
+    }
+
+    @Test
+    public void onlyTheOpenChatsIManageAreListedAndLeadToTheirSettings() {
+        StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
+        StandInOpenChat.OpenChat bobs = server.openChat().addOpenChat(bob, "Jazz night", "Music", null);
+        boolean[] joined = new boolean[1];
+        com.soldeno.lysn.network.ChatApiHolder.ChatApi.getInstance().putOpenChatJoin(bobs.roomIdx,
+                new com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin(false, null), (ok, answer) -> joined[0] = ok);
+        await(() -> joined[0]);
+        loadRooms();
+
+        OpenChattingSettingActivity settings = Robolectric.buildActivity(OpenChattingSettingActivity.class).setup().get();
+        RecyclerView list = settings.findViewById(R.id.recycler_setting_open_chatting);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, settings.findViewById(R.id.ll_no_crated_open_chatting).getVisibility());
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ChatRoomSettingsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(mine.roomIdx, next.getStringExtra("roomidx"));
+    }
+
+    @Test
+    public void withNoOpenChatOfMineTheEmptyTextShows() {
+        loadRooms();
+        OpenChattingSettingActivity settings = Robolectric.buildActivity(OpenChattingSettingActivity.class).setup().get();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_no_crated_open_chatting).getVisibility());
+    }
+}
