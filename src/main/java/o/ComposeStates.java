@@ -14,7 +14,41 @@ public final class ComposeStates {
 
     /** {@code mutableStateOf(value)} with the structural equality policy. */
     public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return new ValueHolder<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** The runtime's state seen as the app's {@link MutableValueState}: every read and write passes through. */
+    static final class ValueHolder<T> implements MutableValueState<T> {
+        private final MutableState<T> state;
+
+        ValueHolder(MutableState<T> state) {
+            this.state = state;
+        }
+
+        @Override
+        public T getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(T value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public T component1() {
+            return state.component1();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+            return state.component2();
+        }
+
+        @Override
+        public String toString() {
+            return state.toString();
+        }
     }
 
     /** {@code flow.collectAsState(initial, context)}; bit 1 of {@code defaults} leaves the context at the library's default. */

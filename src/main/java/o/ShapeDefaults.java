@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.List;
 
 /**
@@ -25,6 +28,11 @@ public final class ShapeDefaults {
 
     public static final int getDefaultTintMode() {
         return DEFAULT_TINT_MODE;
+    }
+
+    /** Compose's {@code RectangleShape}, the shape of a plain background. */
+    public static final Shape read() {
+        return RectangleShapeKt.getRectangleShape();
     }
 
     static {

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.tordanex.bubble.top.R
 
 /**
  * Sign-in screen: logo, id and password fields, sign-in button, bottom links and a loading overlay.

@@ -4,46 +4,33 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.activity.result.contract.ActivityResultContracts
-import com.soldeno.lysn.authentication.LoginFragment
 import com.soldeno.lysn.data.UserRepository
-import kotlinx.coroutines.launch
-import o.SignInEventHandler
 import o.SignInViewModelImpl
 
 /**
- * The sign-in screen that the main menu opens when nobody is signed in. Its form is
- * [LoginFragment]; [SignInViewModelImpl] talks to the server, and [SignInEventHandler] turns its
- * events into screens and messages. Signed in, it goes on to the main menu.
+ * The sign-in screen that the main menu opens when nobody is signed in. Its form is the Compose
+ * screen o/SignInScreen.kt; [SignInViewModelImpl] talks to the server, and o.SignInEventHandler
+ * turns its events into screens and messages. Signed in, it goes on to the main menu.
  */
 class SignInActivity : AppCompatActivity() {
 
     private val viewModel by viewModels<SignInViewModelImpl>()
-    private lateinit var loginFragment: LoginFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val shown = supportFragmentManager.findFragmentByTag(FORM_TAG) as LoginFragment?
-        loginFragment = shown ?: LoginFragment().also {
-            supportFragmentManager.beginTransaction().add(android.R.id.content, it, FORM_TAG).commitNow()
-        }
-        loginFragment.setListener(object : LoginFragment.LoginFragmentListener {
-            override fun onSignUp() = viewModel.moveToSignUp()
-
-            override fun onFindPassword() = viewModel.moveToFindPassword()
-
-            override fun onLogin(userIdEmail: String, password: String) = viewModel.signIn(userIdEmail, password)
-        })
-        val handler = SignInEventHandler(::openSignUp, ::openFindPassword, ::finish, ::openMainMenu, this)
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.loadingFlow().collect { loginFragment.showProgress(it) } }
-                viewModel.read().collect { handler.invoke(it) }
+        // The form is the Compose sign-in screen; it shows the loading overlay and hands the view
+        // model's events to SignInEventHandler itself.
+        setContentView(ComposeView(this).apply {
+            setContent {
+                o.write(
+                    viewModel, ::finish, ::openSignUp, ::openFindPassword, ::openMainMenu,
+                    o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.of(currentComposer), 0, 0
+                )
             }
-        }
+        })
     }
 
     /** A sign-up that ends with RESULT_OK has signed the new account in: on to the main menu. */
@@ -69,7 +56,6 @@ class SignInActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val FORM_TAG = "LoginFragment"
         const val MAIN_MENU = "com.soldeno.lysn.MainMenuActivity"
         const val SIGN_UP_SCREEN = "com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity"
         const val PASSWORD_SCREEN = "com.soldeno.lysn.authentication.PasswordManageActivity"

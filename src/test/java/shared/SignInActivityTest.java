@@ -50,9 +50,7 @@ public class SignInActivityTest {
     }
 
     private void signIn(String id, String password) {
-        ((EditText) activity.findViewById(R.id.et_login_id)).setText(id);
-        ((EditText) activity.findViewById(R.id.et_login_password)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
+        SignInForm.signIn(activity, id, password);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -88,21 +86,21 @@ public class SignInActivityTest {
     }
 
     @Test
-    public void emptyPasswordIsNotSentAndSaysSo() throws Exception {
+    public void emptyPasswordIsNotSent() throws Exception {
         signIn("mina@example.com", "");
         ShadowLooper.idleMainLooper();
 
-        assertEquals(activity.getString(R.string.login_empty_password), ShadowToast.getTextOfLatestToast());
+        assertFalse(SignInForm.enabled(activity, "signInBtn"));
         assertFalse(activity.isFinishing());
         assertFalse(UserRepository.Companion.getInstance().getSession().isLoggedIn());
     }
 
     @Test
-    public void emptyIdIsNotSentAndSaysSo() throws Exception {
+    public void blankIdIsNotSent() throws Exception {
         signIn("  ", "right-pass");
         ShadowLooper.idleMainLooper();
 
-        assertEquals(activity.getString(R.string.login_empty_id), ShadowToast.getTextOfLatestToast());
+        assertFalse(SignInForm.enabled(activity, "signInBtn"));
         assertFalse(UserRepository.Companion.getInstance().getSession().isLoggedIn());
     }
 }

@@ -73,7 +73,7 @@ public class PasswordManageActivityTest {
 
     private PasswordManageActivity openFromSignIn() {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        click(signIn.findViewById(R.id.tv_login_find_password));
+        shared.SignInForm.tap(signIn, "Forgot your password?");
         Intent intent = shadowOf(signIn).getNextStartedActivity();
         assertEquals(PasswordManageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("mode", 0));

@@ -118,15 +118,26 @@ public class ProgramRunner {
         View id = activity.findViewById(R.id.et_login_id);
         View password = activity.findViewById(R.id.et_login_password);
         View button = activity.findViewById(R.id.btn_login);
-        if (!(id instanceof TextView) || !(password instanceof TextView) || button == null) {
+        // shared.SignInActivity's form is the Compose sign-in screen, typed into through its semantics.
+        boolean composeForm = activity instanceof shared.SignInActivity;
+        if (!composeForm && (!(id instanceof TextView) || !(password instanceof TextView) || button == null)) {
             return false;
         }
         String[] parts = System.getProperty("run.signin").split(":", 2);
-        ((TextView) id).setText(parts[0]);
-        ((TextView) password).setText(parts.length > 1 ? parts[1] : "");
+        if (composeForm) {
+            shared.SignInForm.type(activity, "signInId", parts[0]);
+            shared.SignInForm.type(activity, "signInPw", parts.length > 1 ? parts[1] : "");
+        } else {
+            ((TextView) id).setText(parts[0]);
+            ((TextView) password).setText(parts.length > 1 ? parts[1] : "");
+        }
         print(activity);
         System.out.println("== sign in as " + parts[0]);
-        button.performClick();
+        if (!composeForm) {
+            button.performClick();
+        } else if (shared.SignInForm.enabled(activity, "signInBtn")) {
+            shared.SignInForm.tap(activity, "signInBtn");
+        }
         for (int i = 0; i < 50 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {

@@ -65,9 +65,7 @@ public class StartTest {
         Intent signIn = next(Robolectric.buildActivity(MainMenuActivity.class, main).setup().get());
         assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
-        ((TextView) form.findViewById(R.id.et_login_id)).setText("ann@example.com");
-        ((TextView) form.findViewById(R.id.et_login_password)).setText("pw1234");
-        form.findViewById(R.id.btn_login).performClick();
+        shared.SignInForm.signIn(form, "ann@example.com", "pw1234");
         Intent signedIn = null;
         for (int i = 0; i < 100 && signedIn == null; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);

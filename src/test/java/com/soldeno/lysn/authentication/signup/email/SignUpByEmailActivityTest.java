@@ -71,7 +71,7 @@ public class SignUpByEmailActivityTest {
 
     /** Opens the sign-up screen from the sign-in screen and gets past its policy step. */
     static SignUpByEmailActivity openAndAgree(SignInActivity signIn) throws Exception {
-        click(signIn.findViewById(R.id.tv_login_sign_up));
+        shared.SignInForm.tap(signIn, "Sign up");
         Intent signUpIntent = shadowOf(signIn).getNextStartedActivity();
         assertEquals(SignUpByEmailActivity.class.getName(), signUpIntent.getComponent().getClassName());
         SignUpByEmailActivity signUp = Robolectric.buildActivity(SignUpByEmailActivity.class, signUpIntent).setup().get();
