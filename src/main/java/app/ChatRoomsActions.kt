@@ -1,5 +1,6 @@
 package app
 
+import com.soldeno.lysn.domains.HashTagInfo
 import com.soldeno.lysn.domains.SystemInfo
 import o.setInAppDataList
 
@@ -11,8 +12,6 @@ import o.setInAppDataList
  * OpenNewChat (NewChatActivity, no class anywhere),
  * OpenRoomCreate(dataHolder: String) (RoomCreateActivity, none), OpenRoomDetail(dataHolder: String)
  * and OpenRoomDetailEdit(dataHolder: String) (RoomDetailActivity, none),
- * OpenHashTagSearch(hashTag: HashTagInfo?) (the open chat home's tag search,
- * chatmanage/openchat/home/activity/OpenChattingHomeActivity),
  * and EditRoomTitle(editData: String?, hint: String?, roomIdx: String) (DontalkSimpleTextEditActivity).
  */
 sealed class ChatRoomsActions {
@@ -33,6 +32,12 @@ sealed class ChatRoomsActions {
 
     /** Opens the search of the rooms (o.ChatRoomSearchFragment). */
     object OpenSearch : ChatRoomsActions()
+
+    /**
+     * Opens the open chat home (chatmanage/openchat/home/activity/OpenChattingHomeActivity), at the
+     * search of the tag when there is one.
+     */
+    data class OpenHashTagSearch(val hashTag: HashTagInfo?) : ChatRoomsActions()
 
     /** Opens the settings of the room (chatmanage/setting/activity/ChatRoomSettingsActivity). */
     data class OpenRoomSetting(val roomIdx: String) : ChatRoomsActions()

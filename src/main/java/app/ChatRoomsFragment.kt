@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.soldeno.lysn.chatmanage.openchat.home.activity.OpenChattingHomeActivity as HashTagSearchActivity
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity
 import com.soldeno.lysn.domains.HashTagInfo
 import com.tordanex.bubble.top.R
@@ -108,7 +109,6 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
-                /* Left out of the build until HashTagSearchActivity compiles (see ChatRoomsActions).
                 is ChatRoomsActions.OpenHashTagSearch -> {
                     val intent = Intent(this.activity, HashTagSearchActivity::class.java)
                     val hashTag: HashTagInfo? = action.hashTag
@@ -121,7 +121,6 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
-                */
                 is ChatRoomsActions.OpenWebView -> {
                     val intent = Intent(activity, WebViewActivity::class.java)
                     intent.putExtra("dontalk_webview_mode", 24)

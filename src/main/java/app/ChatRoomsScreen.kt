@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -111,11 +112,20 @@ fun ChatRoomsScreen(
     Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         // The search of the rooms (ChatRoomsAction.SearchClicked).
         val searchLabel = stringResource(R.string.roomset_search)
-        IconButton(
-            onClick = { actions(ChatRoomsActions.OpenSearch) },
-            modifier = Modifier.align(Alignment.End).testTag("chatsSearch"),
-        ) {
-            Icon(Icons.Filled.Search, contentDescription = searchLabel)
+        Row(modifier = Modifier.align(Alignment.End), verticalAlignment = Alignment.CenterVertically) {
+            // The open chat home (ChatRoomsActions.OpenHashTagSearch without a tag).
+            IconButton(
+                onClick = { actions(ChatRoomsActions.OpenHashTagSearch(null)) },
+                modifier = Modifier.testTag("chatsOpenChat"),
+            ) {
+                Icon(Icons.Filled.Face, contentDescription = stringResource(R.string.chats_open_chat_home))
+            }
+            IconButton(
+                onClick = { actions(ChatRoomsActions.OpenSearch) },
+                modifier = Modifier.testTag("chatsSearch"),
+            ) {
+                Icon(Icons.Filled.Search, contentDescription = searchLabel)
+            }
         }
         if (rooms.isEmpty()) {
             if (!loading) {

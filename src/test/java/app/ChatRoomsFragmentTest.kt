@@ -145,7 +145,7 @@ class ChatRoomsFragmentTest {
     private fun rows(root: RootForTest): List<SemanticsNode> =
         root.semanticsOwner.getAllSemanticsNodes(true)
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .filter { it.config.getOrNull(SemanticsProperties.TestTag) != "chatsSearch" }
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag) !in setOf("chatsSearch", "chatsOpenChat") }
             .sortedBy { it.boundsInRoot.top }
 
     /** The texts on screen, top to bottom. */

@@ -297,6 +297,7 @@ public final class StandInServer implements AutoCloseable {
             return net;
         }
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
+        JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject more = apis().route(call.method, call.path, call.query, call.body, call.token);
         if (more != null) {
             return more;
@@ -366,6 +367,16 @@ public final class StandInServer implements AutoCloseable {
             net = new StandInNet(store, apis());
         }
         return net;
+    }
+
+    private StandInMoim moim;
+
+    /** The fan-club (moim) endpoints (StandInMoim), with their in-memory state. */
+    public synchronized StandInMoim moim() {
+        if (moim == null) {
+            moim = new StandInMoim(store);
+        }
+        return moim;
     }
 
     private StandInSettings settings;

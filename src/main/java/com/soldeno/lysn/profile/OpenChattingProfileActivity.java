@@ -22,14 +22,13 @@ import com.soldeno.lysn.authentication.ProfileSettingFragment;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.openchat.ui.fragment.OpenChatProfileSelectFragment;
 import com.soldeno.lysn.chatmanage.openchat.ui.fragment.OpenChatSearchFragment;
-import com.soldeno.lysn.data.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.fragments.ChatOpenHelper;
-import com.soldeno.lysn.moim.activity.MoimSlidingActivity;
 import com.soldeno.lysn.tools.CustomProgressBar;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.SwipeBackLayout;
@@ -226,7 +225,7 @@ public class OpenChattingProfileActivity extends BaseActivity implements SwipeBa
                         // Always positive here, because loadRoomInfo is only reached from
                         // loadMoimProfile, which requires moimIdx > 0.
                         moimIds.add(moimIdx);
-                        Intent intent = new Intent(OpenChattingProfileActivity.this, MoimSlidingActivity.class);
+                        Intent intent = new Intent().setClassName(OpenChattingProfileActivity.this, "com.soldeno.lysn.moim.activity.MoimSlidingActivity");
                         intent.putExtra("moim_list", moimIds);
                         intent.putExtra("get_moimInfo_success_show_toast_msg", getString(R.string.plz_sign_up_moim_first));
                         startActivity(intent);

@@ -40,8 +40,8 @@ import shared.ServerConfig;
 import stubs.server.StandInServer;
 
 /**
- * The open chat home and its search, as OpenChattingHomeActivity shows them (hosted here in a plain activity
- * until that screen compiles): the home lists the server's open chats and tags, a tag searches its rooms, a
+ * The open chat home and its search, as OpenChattingHomeActivity shows them (hosted here in a plain activity;
+ * OpenChattingHomeActivityTest goes through the screen): the home lists the server's open chats and tags, a tag searches its rooms, a
  * keyword searches names, and "my open chats" keeps only the rooms the user manages.
  */
 @RunWith(RobolectricTestRunner.class)

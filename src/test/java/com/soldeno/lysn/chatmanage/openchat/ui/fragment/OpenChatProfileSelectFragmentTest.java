@@ -43,8 +43,8 @@ import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;
 
 /**
- * The join with a profile (the step after the open chat profile, hosted in a plain activity until
- * OpenChattingProfileActivity compiles): the server takes the user in and the room is handed on; a room with a
+ * The join with a profile (the step after the open chat profile, hosted in a plain activity;
+ * OpenChattingHomeActivityTest goes through OpenChattingProfileActivity): the server takes the user in and the room is handed on; a room with a
  * pass code takes the user only after the pass code screen accepted the code (a wrong one is refused there).
  */
 @RunWith(RobolectricTestRunner.class)
