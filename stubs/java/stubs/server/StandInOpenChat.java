@@ -31,6 +31,10 @@ public final class StandInOpenChat {
     public static final int PASS_CODE_NEEDED = 50008;
     public static final int ALREADY_REPORTED_USER = 50009;
     public static final int ALREADY_REPORTED_ROOM = 50010;
+    /** A ban word over the length limit, or one past the room's number of ban words. */
+    public static final int BAN_WORD_LIMIT = 50011;
+    public static final int MAX_BAN_WORDS = 30;
+    public static final int MAX_BAN_WORD_LENGTH = 20;
 
     private static final Pattern ROOM = Pattern.compile("/api/v1/openChat/(\\d+)(/.*)?");
 
@@ -53,6 +57,8 @@ public final class StandInOpenChat {
         public final Map<String, String> redbells = new LinkedHashMap<>();
         /** The users whose pass code the server accepted (PUT password/validate): their join needs it no more. */
         public final Set<String> passCodeAccepted = new LinkedHashSet<>();
+        /** The room's ban words, in the order they were added. */
+        public final List<String> banWords = new ArrayList<>();
 
         OpenChat(String roomIdx, String managerIdx, long createdAt) {
             this.roomIdx = roomIdx;
@@ -123,6 +129,9 @@ public final class StandInOpenChat {
     }
 
     private JsonObject answer(String method, String path, Map<String, String> query, JsonObject body, String token) {
+        if (path.startsWith("/api/v1/banWords/")) {
+            return banWords(method, path.substring("/api/v1/banWords/".length()).replace("/", ""), body, token);
+        }
         if (!path.startsWith("/api/v1/openChat")) {
             return null;
         }
@@ -186,6 +195,66 @@ public final class StandInOpenChat {
             return redbell(chat, account, reported, body);
         }
         return null;
+    }
+
+    /**
+     * The ban words of an open chat: its members read them; only its manager adds (up to MAX_BAN_WORDS words of
+     * up to MAX_BAN_WORD_LENGTH characters, a word already there is not added twice) and deletes. The answer
+     * holds the words after the change.
+     */
+    private JsonObject banWords(String method, String roomIdx, JsonObject body, String token) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return unknownToken();
+        }
+        OpenChat chat = openChats.get(roomIdx);
+        if (chat == null) {
+            return StandInServer.refusal(UNUSUAL_ROOM, "There is no such open chat.");
+        }
+        if (!members(roomIdx).contains(account.useridx)) {
+            return StandInServer.refusal(NOT_JOINED, "Only members see the ban words.");
+        }
+        if ("POST".equals(method)) {
+            if (!chat.managerIdx.equals(account.useridx)) {
+                return StandInServer.refusal(NOT_MANAGER, "Only the manager changes the ban words.");
+            }
+            List<String> add = strings(body, "addBanWordList");
+            List<String> after = new ArrayList<>(chat.banWords);
+            after.removeAll(strings(body, "delBanWordList"));
+            for (String word : add) {
+                String w = word.trim();
+                if (w.isEmpty() || w.length() > MAX_BAN_WORD_LENGTH) {
+                    return StandInServer.refusal(BAN_WORD_LIMIT, "A ban word has 1 to " + MAX_BAN_WORD_LENGTH + " characters.");
+                }
+                if (!after.contains(w)) {
+                    after.add(w);
+                }
+            }
+            if (after.size() > MAX_BAN_WORDS) {
+                return StandInServer.refusal(BAN_WORD_LIMIT, "No more than " + MAX_BAN_WORDS + " ban words.");
+            }
+            chat.banWords.clear();
+            chat.banWords.addAll(after);
+        } else if (!"GET".equals(method)) {
+            return null;
+        }
+        JsonObject answer = StandInServer.ok();
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String word : chat.banWords) {
+            JsonObject o = new JsonObject();
+            o.addProperty("text", word);
+            list.add(o);
+        }
+        answer.add("banWordList", list);
+        return answer;
+    }
+
+    private static List<String> strings(JsonObject body, String name) {
+        List<String> list = new ArrayList<>();
+        if (body != null && body.has(name) && body.get(name).isJsonArray()) {
+            body.getAsJsonArray(name).forEach(e -> list.add(e.getAsString()));
+        }
+        return list;
     }
 
     private static JsonObject unknownToken() {

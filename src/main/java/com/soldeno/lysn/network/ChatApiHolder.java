@@ -9,7 +9,10 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatRedbell;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
+import com.soldeno.lysn.data.model.api.RequestPostBanWords;
+import com.soldeno.lysn.data.model.api.ResponseGetBanWords;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChat;
+import com.soldeno.lysn.data.model.api.ResponsePostBanWords;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat;
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin;
@@ -77,6 +80,16 @@ public final class ChatApiHolder {
         /** Loads one open chat (its settings, members and star chat). */
         public void getOpenChat(String roomIdx, ApiCallback<ResponseGetOpenChat> callback) {
             getOpenChatService().getOpenChat(roomIdx, new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
+        /** Loads the ban words of an open chat. */
+        public void getOpenChatBanWords(String roomIdx, ApiCallback<ResponseGetBanWords> callback) {
+            getOpenChatService().getBanWords(roomIdx, new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
+        /** Adds and deletes ban words of an open chat; the answer holds the room's words after the change. */
+        public void postOpenChatBanWords(String roomIdx, RequestPostBanWords request, ApiCallback<ResponsePostBanWords> callback) {
+            getOpenChatService().postBanWords(roomIdx, request).enqueue(report(callback));
         }
 
         /** Loads the pass code of an open chat (its manager only). */

@@ -3,7 +3,6 @@ package com.soldeno.lysn.chatmanage.setting.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestPostBanWords;
 import com.soldeno.lysn.data.model.api.ResponseGetBanWords;
@@ -14,6 +13,8 @@ import com.soldeno.lysn.settings.BanWordSettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import o.IntentRouterActivity;
 
 /**
  * Ban word settings for one open chat room, backed by the chat API. The room id comes from the
@@ -40,7 +41,7 @@ public class OpenChatBanWordsManageActivity extends BanWordSettingsActivity {
         }
         // A missing extra leaves openChatId null. Every load, add and delete below then returns
         // without calling back.
-        openChatId = intent.getStringExtra(MainActivity.roomIdxKey);
+        openChatId = intent.getStringExtra(IntentRouterActivity.roomIdxKey);
 
         destroyed = false;
     }

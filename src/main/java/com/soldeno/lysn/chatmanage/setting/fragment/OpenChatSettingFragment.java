@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.setting.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,15 +13,21 @@ import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.chatmanage.setting.activity.OpenChatBanWordsManageActivity;
+import com.soldeno.lysn.chatmanage.setting.activity.PassCodeActivity;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.top.R;
+
+import o.IntentRouterActivity;
 
 /**
  * The open chat tab of a chat room's settings (ChatRoomSettingsActivity), for the open chat room of
  * the "roomidx" argument: its name, its members against its limit, who manages it and whether the
  * user is its manager. refreshStarState loads the room again from the server; a room that is then
- * gone from the list closes the settings (Listener.onExit).
+ * gone from the list closes the settings (Listener.onExit). The manager also gets the room's pass
+ * code setting (PassCodeActivity in setting mode; a change made there loads the room again) and its
+ * ban words (OpenChatBanWordsManageActivity).
  */
 public class OpenChatSettingFragment extends Fragment {
 
@@ -31,6 +38,8 @@ public class OpenChatSettingFragment extends Fragment {
 
         void onProgressChanged(boolean visibility);
     }
+
+    private static final int REQUEST_PASS_CODE = 3001;
 
     private Listener listener;
     private String roomIdx;
@@ -65,6 +74,22 @@ public class OpenChatSettingFragment extends Fragment {
         int role = info.isManager(me) ? R.string.roomset_open_chat_manager
                 : info.isSubManager(me) ? R.string.roomset_open_chat_sub_manager : R.string.roomset_open_chat_member;
         ((TextView) view.findViewById(R.id.tv_roomset_open_chat_role)).setText(role);
+        View passCode = view.findViewById(R.id.tv_roomset_open_chat_pass_code);
+        passCode.setVisibility(info.isManager(me) ? View.VISIBLE : View.GONE);
+        passCode.setOnClickListener(v -> startActivityForResult(new Intent(requireContext(), PassCodeActivity.class)
+                .putExtra("roomidx", roomIdx).putExtra("passCodeSetting", true), REQUEST_PASS_CODE));
+        View banWords = view.findViewById(R.id.tv_roomset_open_chat_ban_words);
+        banWords.setVisibility(info.isManager(me) ? View.VISIBLE : View.GONE);
+        banWords.setOnClickListener(v -> startActivity(new Intent(requireContext(), OpenChatBanWordsManageActivity.class)
+                .putExtra(IntentRouterActivity.roomIdxKey, roomIdx)));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PASS_CODE && resultCode == android.app.Activity.RESULT_OK) {
+            refreshStarState();
+        }
     }
 
     /** Loads the room again (its star state among the rest) and shows it. */
