@@ -34,6 +34,9 @@ public final class StandInOpenChat {
     /** A ban word over the length limit, or one past the room's number of ban words. */
     public static final int BAN_WORD_LIMIT = 50011;
     public static final int MAX_BAN_WORDS = 30;
+    /** A banned user's join, or a ban lifted from a user not banned. */
+    public static final int BANNED = 50012;
+    public static final int NOT_BANNED = 50013;
     public static final int MAX_BAN_WORD_LENGTH = 20;
 
     private static final Pattern ROOM = Pattern.compile("/api/v1/openChat/(\\d+)(/.*)?");
@@ -59,6 +62,14 @@ public final class StandInOpenChat {
         public final Set<String> passCodeAccepted = new LinkedHashSet<>();
         /** The room's ban words, in the order they were added. */
         public final List<String> banWords = new ArrayList<>();
+        /** The users the manager banned, and those of them whose ban he lifted since (the app shows the first less the second). */
+        public final Set<String> banned = new LinkedHashSet<>();
+        public final Set<String> banCanceled = new LinkedHashSet<>();
+
+        /** Banned and not let back in: such a user can't join. */
+        public boolean isBanned(String useridx) {
+            return banned.contains(useridx) && !banCanceled.contains(useridx);
+        }
 
         OpenChat(String roomIdx, String managerIdx, long createdAt) {
             this.roomIdx = roomIdx;
@@ -187,8 +198,13 @@ public final class StandInOpenChat {
                 return join(chat, account, body, query);
             case "POST /redbell/":
                 return redbell(chat, account, null, body);
+            case "POST /ban/":
+                return ban(chat, account, param(body, query, "userIdx"));
             default:
                 break;
+        }
+        if ("DELETE".equals(method) && rest.startsWith("/ban/")) {
+            return unban(chat, account, rest.substring("/ban/".length()).replace("/", ""));
         }
         if ("POST".equals(method) && rest.startsWith("/redbell/")) {
             String reported = rest.substring("/redbell/".length()).replace("/", "");
@@ -367,6 +383,14 @@ public final class StandInOpenChat {
         return array;
     }
 
+    private static JsonArray array(Set<String> users) {
+        JsonArray array = new JsonArray();
+        for (String user : users) {
+            array.add(user);
+        }
+        return array;
+    }
+
     private JsonObject json(OpenChat chat) {
         JsonObject o = new JsonObject();
         o.addProperty("roomIdx", chat.roomIdx);
@@ -396,6 +420,8 @@ public final class StandInOpenChat {
             tags.add(t);
         }
         o.add("hashTags", tags);
+        o.add("banned", array(chat.banned));
+        o.add("banCanceled", array(chat.banCanceled));
         return o;
     }
 
@@ -477,7 +503,45 @@ public final class StandInOpenChat {
     }
 
     /** Enters an open chat: once only, while there is room, with its pass code when it has one. */
+    /** The manager bans a member: the user leaves the room and can't join again until the ban is lifted. */
+    public synchronized JsonObject ban(OpenChat chat, StandInStore.Account account, String userIdx) {
+        if (!chat.managerIdx.equals(account.useridx)) {
+            return StandInServer.refusal(NOT_MANAGER, "Only the manager bans a user.");
+        }
+        if (userIdx == null || userIdx.isEmpty() || userIdx.equals(chat.managerIdx)) {
+            return StandInServer.refusal(NOT_JOINED, "The manager can't ban that user.");
+        }
+        chat.banned.add(userIdx);
+        chat.banCanceled.remove(userIdx);
+        synchronized (store) {
+            StandInStore.ChatRoom room = store.rooms.get(chat.roomIdx);
+            if (room != null) {
+                room.members.remove(userIdx);
+            }
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("roomIdx", chat.roomIdx);
+        return answer;
+    }
+
+    /** The manager lifts a ban: the user may join again (he is not put back in the room). */
+    private JsonObject unban(OpenChat chat, StandInStore.Account account, String userIdx) {
+        if (!chat.managerIdx.equals(account.useridx)) {
+            return StandInServer.refusal(NOT_MANAGER, "Only the manager lifts a ban.");
+        }
+        if (!chat.isBanned(userIdx)) {
+            return StandInServer.refusal(NOT_BANNED, "That user is not banned.");
+        }
+        chat.banCanceled.add(userIdx);
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("roomIdx", chat.roomIdx);
+        return answer;
+    }
+
     private JsonObject join(OpenChat chat, StandInStore.Account account, JsonObject body, Map<String, String> query) {
+        if (chat.isBanned(account.useridx)) {
+            return StandInServer.refusal(BANNED, "You are banned from this open chat.");
+        }
         List<String> members = members(chat.roomIdx);
         if (members.contains(account.useridx)) {
             return StandInServer.refusal(ALREADY_JOINED, "Already in this open chat.");

@@ -44,6 +44,11 @@ public class ChatRoomManager {
         return instance;
     }
 
+    /** The same manager, as callers without a context reach it. */
+    public static ChatRoomManager getInstance() {
+        return getInstance(null);
+    }
+
     /** Loads the stored session (user, rooms) before any request; then runs onLoaded, if given. */
     public void loadCachedData(Context context, Runnable onLoaded) {
         UserRepository.Companion.init(context);

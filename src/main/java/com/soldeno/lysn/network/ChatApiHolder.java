@@ -132,6 +132,25 @@ public final class ChatApiHolder {
             }));
         }
 
+        /**
+         * Lifts the ban of a user from an open chat (its manager only). The room list is loaded again after the
+         * server accepted it, so the room's ban lists are current when the callback hears of it.
+         */
+        public void deleteOpenChatBan(String roomIdx, String userIdx,
+                final ApiCallback<com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan> callback) {
+            getOpenChatService().deleteBan(roomIdx, userIdx, new BaseRequest()).enqueue(report(
+                    new IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan>() {
+                @Override
+                public void onResult(final boolean success, final com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan response) {
+                    if (!success) {
+                        callback.onResult(false, response);
+                        return;
+                    }
+                    UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> callback.onResult(true, response));
+                }
+            }));
+        }
+
         /** Loads the open chat home: recent and recommended rooms and the hash tags in use. */
         public void getOpenChatHome(ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome> callback) {
             getOpenChatService().getHome(new BaseRequest().toMap()).enqueue(report(callback));

@@ -99,6 +99,11 @@ public final class ActivityUtils {
         return isActivityFinishing(activity);
     }
 
+    /** The ban and block user screens' name for isActivityFinishing. */
+    public static boolean isInvalid(android.app.Activity activity) {
+        return isActivityFinishing(activity);
+    }
+
     /** The pass code screens' check of typed text: some text that is not only blanks. */
     public static boolean isValidText(String text) {
         return text != null && !text.trim().isEmpty();

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.api.ChatApiHolder;
+import com.soldeno.lysn.network.ChatApiHolder;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.openchat.adapter.BlockUserAdapter;
 import com.soldeno.lysn.data.model.api.ApiCallback;

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.OpenChatBanWordsManageActivity;
+import com.soldeno.lysn.chatmanage.setting.activity.OpenChattingBanUserSettingActivity;
 import com.soldeno.lysn.chatmanage.setting.activity.PassCodeActivity;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -27,7 +28,7 @@ import o.IntentRouterActivity;
  * user is its manager. refreshStarState loads the room again from the server; a room that is then
  * gone from the list closes the settings (Listener.onExit). The manager also gets the room's pass
  * code setting (PassCodeActivity in setting mode; a change made there loads the room again) and its
- * ban words (OpenChatBanWordsManageActivity).
+ * ban words (OpenChatBanWordsManageActivity) and its banned users (OpenChattingBanUserSettingActivity).
  */
 public class OpenChatSettingFragment extends Fragment {
 
@@ -82,6 +83,10 @@ public class OpenChatSettingFragment extends Fragment {
         banWords.setVisibility(info.isManager(me) ? View.VISIBLE : View.GONE);
         banWords.setOnClickListener(v -> startActivity(new Intent(requireContext(), OpenChatBanWordsManageActivity.class)
                 .putExtra(IntentRouterActivity.roomIdxKey, roomIdx)));
+        View bannedUsers = view.findViewById(R.id.tv_roomset_open_chat_banned_users);
+        bannedUsers.setVisibility(info.isManager(me) ? View.VISIBLE : View.GONE);
+        bannedUsers.setOnClickListener(v -> startActivity(new Intent(requireContext(), OpenChattingBanUserSettingActivity.class)
+                .putExtra("roomidx", roomIdx)));
     }
 
     @Override
