@@ -114,22 +114,7 @@ public final class ChatApiHolder {
          */
         public void putOpenChatJoin(String roomIdx, RequestPutOpenChatJoin request,
                 final ApiCallback<ResponsePutOpenChatJoin> callback) {
-            getOpenChatService().putJoin(roomIdx, request).enqueue(report(new IOnRequestListener<ResponsePutOpenChatJoin>() {
-                @Override
-                public void onResult(final boolean success, final ResponsePutOpenChatJoin response) {
-                    if (!success) {
-                        if (callback != null) {
-                            callback.onResult(false, response);
-                        }
-                        return;
-                    }
-                    UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> {
-                        if (callback != null) {
-                            callback.onResult(true, response);
-                        }
-                    });
-                }
-            }));
+            getOpenChatService().putJoin(roomIdx, request).enqueue(reportAfterRoomReload(callback));
         }
 
         /**
@@ -138,17 +123,7 @@ public final class ChatApiHolder {
          */
         public void deleteOpenChatBan(String roomIdx, String userIdx,
                 final ApiCallback<com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan> callback) {
-            getOpenChatService().deleteBan(roomIdx, userIdx, new BaseRequest()).enqueue(report(
-                    new IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan>() {
-                @Override
-                public void onResult(final boolean success, final com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan response) {
-                    if (!success) {
-                        callback.onResult(false, response);
-                        return;
-                    }
-                    UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> callback.onResult(true, response));
-                }
-            }));
+            getOpenChatService().deleteBan(roomIdx, userIdx, new BaseRequest()).enqueue(reportAfterRoomReload(callback));
         }
 
         /** Loads the open chat home: recent and recommended rooms and the hash tags in use. */
@@ -184,23 +159,27 @@ public final class ChatApiHolder {
          */
         public void createOpenChat(com.soldeno.lysn.data.model.api.RequestPostOpenChat request,
                 final ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostOpenChat> callback) {
-            getOpenChatService().postOpenChat(request).enqueue(report(
-                    new IOnRequestListener<com.soldeno.lysn.data.model.api.ResponsePostOpenChat>() {
-                @Override
-                public void onResult(final boolean success, final com.soldeno.lysn.data.model.api.ResponsePostOpenChat response) {
-                    if (!success) {
-                        if (callback != null) {
-                            callback.onResult(false, response);
-                        }
-                        return;
+            getOpenChatService().postOpenChat(request).enqueue(reportAfterRoomReload(callback));
+        }
+
+        /**
+         * Reports as {@link #report} does, but an accepted answer only once the room list has been loaded again, so
+         * the room is current when the callback hears of it.
+         */
+        private static <T extends BaseResponse> DataUtils<T> reportAfterRoomReload(final ApiCallback<T> callback) {
+            return report((success, response) -> {
+                if (!success) {
+                    if (callback != null) {
+                        callback.onResult(false, response);
                     }
-                    UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> {
-                        if (callback != null) {
-                            callback.onResult(true, response);
-                        }
-                    });
+                    return;
                 }
-            }));
+                UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> {
+                    if (callback != null) {
+                        callback.onResult(true, response);
+                    }
+                });
+            });
         }
 
         /** Reports an answer: success when it came and says ret true; failure with the answer (or null). */
