@@ -4,6 +4,7 @@ import android.util.Base64
 import com.soldeno.lysn.domains.AppVersionInfo
 import com.soldeno.lysn.domains.IOTSettingInfo
 import com.google.gson.reflect.TypeToken
+import common.UserPreferences
 import java.net.URLEncoder
 import kotlin.reflect.KProperty
 

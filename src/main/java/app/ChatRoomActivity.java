@@ -9,6 +9,7 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.tordanex.bubble.top.R;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.stream.Collectors;
+
+import o.TalkManager;
 
 public class ChatRoomActivity extends ChatRoomBaseActivity {
     private static int stateVersion = 1;

@@ -21,7 +21,6 @@ import o.LinkHandler
 import o.RoomManager as AppManager
 import o.WebViewActivity
 import o.getDividerDrawable
-import shared.ChatRoomActivity
 import shared.MainViewModel
 import shared.SystemInfoPopup.Factory as SystemInfoPopupDialogFragment
 

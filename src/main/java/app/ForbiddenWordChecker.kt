@@ -26,4 +26,47 @@ object ForbiddenWordChecker {
         val all = if (extra.isNullOrEmpty()) words else words + extra.map { it.lowercase(Locale.ROOT) }
         return all.any { lower.contains(it) }
     }
+
+    /** The older edit screens' checks (DontalkSimpleTextEditActivity). */
+    object BanWordChecker {
+        /** True when the text holds a word the service does not allow. */
+        @JvmStatic
+        fun includesForbiddenWord(context: Context?, text: CharSequence?): Boolean =
+            containsForbiddenWord(context, text, null)
+
+        /**
+         * The check of an open chat's texts (name, description): the service's words. The room's
+         * own ban words are checked by the room's screens, which load them.
+         */
+        @JvmStatic
+        fun includesForbiddenWordInOpenChat(context: Context?, roomIdx: String?, text: CharSequence?): Boolean =
+            containsForbiddenWord(context, text, null)
+    }
+
+    /**
+     * A text watcher for one edit field (attachTo): subclasses override the calls they need and
+     * call through to these, which only keep the field's latest text.
+     */
+    open class SimpleTextWatcher : android.text.TextWatcher {
+        var editText: android.widget.EditText? = null
+            private set
+        var lastText: String = ""
+            private set
+
+        fun attachTo(editText: android.widget.EditText) {
+            this.editText = editText
+            lastText = editText.text?.toString() ?: ""
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            lastText = s?.toString() ?: ""
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: android.text.Editable?) {
+            lastText = s?.toString() ?: ""
+        }
+    }
 }

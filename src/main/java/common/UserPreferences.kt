@@ -21,6 +21,13 @@ class UserPreferences private constructor() {
             ServerPreferences.getInstance().apiKey = value
         }
 
+    /** The X-API-KEY as app.AppConfigManager keeps it: encrypted, Base64 text ("" when none was saved). */
+    var encryptedXApiKey: String
+        get() = prefs.getString("encrypted_x_api_key", "") ?: ""
+        set(value) {
+            prefs.edit().putString("encrypted_x_api_key", value).apply()
+        }
+
     companion object {
         private val instance = UserPreferences()
 

@@ -3,11 +3,14 @@ package o
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseGetChatRooms
+import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages
 
 /**
  * The chat server calls the MQTT receiver needs: the room list, one room, the messages of a
@@ -84,12 +87,50 @@ class ChatApi {
     }
 
     /**
-     * The messages of a room after the stored read indexes. The messages call
-     * (o.BubbleTalk.getMessages, ResponseGetChatRoomsMessages) is not in the build yet, so the
-     * callback is told the load failed and the stored indexes stay as they are.
+     * The messages of a room after the stored read indexes (o.BubbleTalk.getMessages). Each new
+     * message is kept in RoomManager and the newest becomes the room's last talk; the callback
+     * gets the received talks (oldest first), the deletions, true and the next page's index. A
+     * refused or failed call (e.g. the user is not in the room) gets empty lists and false, and
+     * nothing is kept.
      */
     fun getChatRoomsMessages(request: RequestGetChatRoomsMessages, callback: RoomManager.MessagesCallback) {
-        callback.onResult(ArrayList<Any>(), ArrayList<Any>(), false, 0L)
+        val roomIdx = request.roomidx
+        if (roomIdx.isNullOrEmpty()) {
+            callback.onResult(ArrayList<Any>(), ArrayList<Any>(), false, 0L)
+            return
+        }
+        val query = HashMap(BaseRequest().toMap())
+        request.startidx?.let { query["startidx"] = it }
+        request.startdidx?.let { query["startdidx"] = it }
+        request.mode?.let { query["mode"] = it }
+        request.gcm?.let { query["gcm"] = it }
+        UserRepository.service(BubbleTalk::class.java).getMessages(roomIdx, query)
+            .read(UserRepository.reportAnswer(IOnRequestListener<ResponseGetChatRoomsMessages> { success, response ->
+                if (!success || response == null || response.getRet() != true) {
+                    callback.onResult(ArrayList<Any>(), ArrayList<Any>(), false, 0L)
+                    return@IOnRequestListener
+                }
+                val manager = RoomManager.getInstance()
+                val talks = ArrayList<TalkInfo>()
+                for (map in response.chats ?: ArrayList()) {
+                    val talk = TalkInfo(map)
+                    if (talk.getRoomIdx() == null) {
+                        talk.setRoomIdx(roomIdx)
+                    }
+                    if (manager.saveTalk(null, talk)) {
+                        talks.add(talk)
+                    }
+                }
+                talks.sortBy { it.getIdx() }
+                val deleted = ArrayList<TalkInfo>()
+                for (map in response.delchats ?: ArrayList()) {
+                    deleted.add(TalkInfo(map))
+                }
+                if (talks.isNotEmpty()) {
+                    RoomManager.updateLastTalk(manager.roomMap[roomIdx], talks[talks.size - 1])
+                }
+                callback.onResult(talks, deleted, true, response.nextIdx ?: 0L)
+            }, null))
     }
 
     companion object {

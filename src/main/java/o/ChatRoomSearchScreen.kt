@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ChatRoomsViewModel
 import com.tordanex.bubble.top.R
-import shared.ChatRoomActivity
+import app.ChatRoomActivity
 
 /**
  * The room search: a keyword field and the rooms whose title holds it. A tap opens the room (as the

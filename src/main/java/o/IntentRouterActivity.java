@@ -18,6 +18,7 @@ import android.util.TypedValue;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.store.EmoticonPackageDownloadActivity;
 import com.soldeno.permission.PermissionData;
 import com.tordanex.bubble.top.R;
 
@@ -653,7 +654,7 @@ public class IntentRouterActivity extends BaseActivity
             baseCn = null;
         }
         String nameMainActivity = MainMenuActivity.class.getName();
-        String nameSelectArtistActivity = shared.ChatRoomActivity.class.getName();
+        String nameSelectArtistActivity = app.ChatRoomActivity.class.getName();
         String nameChatRoomsActivity = ProfileActivity.class.getName();
         if (baseClassName != null && (baseClassName.contains(nameMainActivity) || baseClassName.contains(nameSelectArtistActivity)
                 || baseClassName.contains(nameChatRoomsActivity)) && baseCn != null) {
@@ -889,7 +890,7 @@ public class IntentRouterActivity extends BaseActivity
                                             manager.chatActivity.setActive(false);
                                         }
                                         IntentRouterActivity.tagOf(activity);
-                                        Intent roomIntent = new Intent(applicationContext, shared.ChatRoomActivity.class);
+                                        Intent roomIntent = new Intent(applicationContext, app.ChatRoomActivity.class);
                                         roomIntent.putExtra("roomidx", info.getRoomIdx());
                                         roomIntent.putExtra("mayLockScreen", false);
                                         roomIntent.setFlags(603979776);
@@ -1176,7 +1177,7 @@ public class IntentRouterActivity extends BaseActivity
             return null;
         }
         if (intent.getStringExtra(packageIdKey) != null) {
-            intent.setClass(activity, PackageDetailActivity.class);
+            intent.setClass(activity, EmoticonPackageDownloadActivity.class);
             activity.startActivity(intent);
         }
         activity.finish();

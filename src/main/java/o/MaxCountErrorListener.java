@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 final class MaxCountErrorListener implements MaxCountAdapter.OnCountErrorListener {
     private OpenChatMaxCountSettingFragment fragment;
     MaxCountErrorListener(OpenChatMaxCountSettingFragment owner) {

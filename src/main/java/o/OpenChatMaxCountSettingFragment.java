@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.RoomInfo;
+import com.tordanex.bubble.top.R;
+import app.BaseFragment;
 import com.soldeno.lysn.domains.OpenChatInfo;
 
 import java.util.AbstractMap;

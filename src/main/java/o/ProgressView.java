@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import com.tordanex.bubble.top.R;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

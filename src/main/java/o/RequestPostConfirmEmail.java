@@ -68,6 +68,11 @@ public final class RequestPostConfirmEmail extends BaseDialog {
             return this;
         }
 
+        /** The content view, for settings such as outside-close (the web sign-up bridge's controller). */
+        public final DialogContentView getController() {
+            return content.getValue();
+        }
+
         public final RequestPostConfirmEmail create() {
             return new RequestPostConfirmEmail(context, content.getValue());
         }

@@ -368,6 +368,17 @@ public final class RoomManager {
         return true;
     }
 
+    /** The kept talks of the room, oldest (lowest index) first. */
+    public List<TalkInfo> getTalks(String roomIdx) {
+        ArrayList<TalkInfo> list = new ArrayList<>();
+        HashMap<Long, TalkInfo> roomTalks = roomIdx == null ? null : talks.get(roomIdx);
+        if (roomTalks != null) {
+            list.addAll(roomTalks.values());
+            list.sort((a, b) -> Long.compare(a.getIdx(), b.getIdx()));
+        }
+        return list;
+    }
+
     /** The kept talk of the room with this index, or null. */
     public TalkInfo getTalk(String roomIdx, long idx) {
         HashMap<Long, TalkInfo> roomTalks = talks.get(roomIdx);

@@ -100,7 +100,7 @@ final class SendTask implements Runnable {
             MqttMessage mqttMessage = new MqttMessage();
             // getBytes() uses the platform default charset.
             mqttMessage.setPayload(json2.getBytes());
-            MqttManager.Companion.getInstance().publish(publishTopic, mqttMessage, new MqttPublishListener(sendQueue, relay));
+            PageInfoCompanion.Companion.getInstance().publish(publishTopic, mqttMessage, new MqttPublishListener(sendQueue, relay));
         } catch (Exception e) {
             relay.onComplete(false, 10010);
         }

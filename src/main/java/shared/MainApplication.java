@@ -28,6 +28,9 @@ public class MainApplication extends MainApplicationBase {
         isRestarting = false;
         // The passcode lock of the older application: asks for the code when the app comes back.
         registerActivityLifecycleCallbacks(new com.soldeno.lysn.MyApplication());
+        // The older application's start also asks for the server's configuration (MyApplication.onCreate):
+        // the app versions and the MQTT server list that the main screen's chat connection uses.
+        com.soldeno.lysn.manager.ApiClient.Companion.getInstance().requestConfig(null);
     }
 
     public static Context getAppContext() {

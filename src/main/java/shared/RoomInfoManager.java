@@ -69,8 +69,8 @@ public final class RoomInfoManager {
         if (callback != null) {
             callback.onProgressVisibility(View.VISIBLE);
         }
-        Intent intent = new Intent(context, ChatRoomActivity.class);
-        intent.putExtra("EXTRAS_DATA_HOLDER_KEY", room.roomIdx);
+        Intent intent = new Intent(context, app.ChatRoomActivity.class);
+        intent.putExtra("roomidx", room.roomIdx);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

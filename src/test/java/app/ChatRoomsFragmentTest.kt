@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.lifecycle.ViewModelProvider
-import shared.ChatRoomActivity
 import shared.MainViewModel
 import shared.ServerConfig
 import stubs.server.StandInServer

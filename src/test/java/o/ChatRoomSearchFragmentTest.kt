@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import shared.ChatRoomActivity
+import app.ChatRoomActivity
 import shared.ServerConfig
 import stubs.server.StandInServer
 import java.time.Duration

@@ -38,7 +38,8 @@ class PageInfoCompanionTest {
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
         UserRepository.getInstance().saveSession("7", "token", "kim7", "Kim")
-        IotSettingManager.getInstance().settingList = null
+        // Setting null keeps a saved list, and an earlier test's context may have saved one.
+        app.AppPreferences.getInstance().encryptedIotServerList = ""
     }
 
     @After

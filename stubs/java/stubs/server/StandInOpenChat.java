@@ -38,13 +38,24 @@ public final class StandInOpenChat {
     public static final int BANNED = 50012;
     public static final int NOT_BANNED = 50013;
     public static final int MAX_BAN_WORD_LENGTH = 20;
+    /** A block lifted from a user who is not blocked. */
+    public static final int NOT_BLOCKED = 50014;
+    /** More sub managers than SUB_MANAGER_MAX_COUNT, or a sub manager who is no member (or is the manager). */
+    public static final int SUB_MANAGER_LIMIT = 50015;
+    /** An open chat has at most this many sub managers (OpenChatInfo.SUB_MANAGER_MAX_COUNT). */
+    public static final int SUB_MANAGER_MAX_COUNT = 3;
 
     private static final Pattern ROOM = Pattern.compile("/api/v1/openChat/(\\d+)(/.*)?");
 
     /** One open chat: what its manager set and who is in it. */
     public static final class OpenChat {
         public final String roomIdx;
-        public final String managerIdx;
+        /** The manager: he alone changes the settings; he may hand the room to another member. */
+        public String managerIdx;
+        /** The members the manager made sub managers (at most SUB_MANAGER_MAX_COUNT). */
+        public final List<String> subManagers = new ArrayList<>();
+        /** The members the manager blocked in the room. */
+        public final Set<String> blocked = new LinkedHashSet<>();
         public String name;
         public String description;
         public final List<String> hashTags = new ArrayList<>();
@@ -107,6 +118,16 @@ public final class StandInOpenChat {
             store.rooms.put(room.roomidx, room);
         }
         return chat;
+    }
+
+    /** Another user of the service enters the open chat (what he would do from his own app). */
+    public void addMember(String roomIdx, String useridx) {
+        synchronized (store) {
+            StandInStore.ChatRoom room = store.rooms.get(roomIdx);
+            if (room != null && !room.members.contains(useridx)) {
+                room.members.add(useridx);
+            }
+        }
     }
 
     public synchronized OpenChat openChat(String roomIdx) {
@@ -200,8 +221,16 @@ public final class StandInOpenChat {
                 return redbell(chat, account, null, body);
             case "POST /ban/":
                 return ban(chat, account, param(body, query, "userIdx"));
+            case "POST /subManager/":
+                return subManagers(chat, account, strings(body, "userIdxList"));
             default:
                 break;
+        }
+        if (("POST".equals(method) || "DELETE".equals(method)) && rest.startsWith("/block/")) {
+            return block(chat, account, rest.substring("/block/".length()).replace("/", ""), "POST".equals(method));
+        }
+        if ("PUT".equals(method) && rest.startsWith("/manager/")) {
+            return changeManager(chat, account, rest.substring("/manager/".length()).replace("/", ""));
         }
         if ("DELETE".equals(method) && rest.startsWith("/ban/")) {
             return unban(chat, account, rest.substring("/ban/".length()).replace("/", ""));
@@ -422,6 +451,8 @@ public final class StandInOpenChat {
         o.add("hashTags", tags);
         o.add("banned", array(chat.banned));
         o.add("banCanceled", array(chat.banCanceled));
+        o.add("blocked", array(chat.blocked));
+        o.add("subManager", array(new LinkedHashSet<>(chat.subManagers)));
         return o;
     }
 
@@ -519,6 +550,64 @@ public final class StandInOpenChat {
                 room.members.remove(userIdx);
             }
         }
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("roomIdx", chat.roomIdx);
+        return answer;
+    }
+
+    /**
+     * The manager names the sub managers (the whole list, which replaces the old one): members of the room other
+     * than himself, at most SUB_MANAGER_MAX_COUNT.
+     */
+    private JsonObject subManagers(OpenChat chat, StandInStore.Account account, List<String> userIdxList) {
+        if (!chat.managerIdx.equals(account.useridx)) {
+            return StandInServer.refusal(NOT_MANAGER, "Only the manager names sub managers.");
+        }
+        List<String> list = new ArrayList<>(new LinkedHashSet<>(userIdxList));
+        if (list.size() > SUB_MANAGER_MAX_COUNT) {
+            return StandInServer.refusal(SUB_MANAGER_LIMIT, "No more than " + SUB_MANAGER_MAX_COUNT + " sub managers.");
+        }
+        List<String> members = members(chat.roomIdx);
+        for (String user : list) {
+            if (user.equals(chat.managerIdx) || !members.contains(user)) {
+                return StandInServer.refusal(SUB_MANAGER_LIMIT, "A sub manager is a member other than the manager.");
+            }
+        }
+        chat.subManagers.clear();
+        chat.subManagers.addAll(list);
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("roomIdx", chat.roomIdx);
+        return answer;
+    }
+
+    /** The manager blocks a member of the room (block) or lifts a block (not block). */
+    private JsonObject block(OpenChat chat, StandInStore.Account account, String userIdx, boolean block) {
+        if (!chat.managerIdx.equals(account.useridx)) {
+            return StandInServer.refusal(NOT_MANAGER, block ? "Only the manager blocks a user." : "Only the manager lifts a block.");
+        }
+        if (block) {
+            if (userIdx.equals(chat.managerIdx) || !members(chat.roomIdx).contains(userIdx)) {
+                return StandInServer.refusal(NOT_JOINED, "The member is not in this open chat.");
+            }
+            chat.blocked.add(userIdx);
+        } else if (!chat.blocked.remove(userIdx)) {
+            return StandInServer.refusal(NOT_BLOCKED, "That user is not blocked.");
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("roomIdx", chat.roomIdx);
+        return answer;
+    }
+
+    /** The manager hands the room to another member, who leaves the sub managers; he stays a member. */
+    private JsonObject changeManager(OpenChat chat, StandInStore.Account account, String userIdx) {
+        if (!chat.managerIdx.equals(account.useridx)) {
+            return StandInServer.refusal(NOT_MANAGER, "Only the manager hands the room over.");
+        }
+        if (userIdx.equals(chat.managerIdx) || !members(chat.roomIdx).contains(userIdx)) {
+            return StandInServer.refusal(NOT_JOINED, "The new manager must be another member of this open chat.");
+        }
+        chat.managerIdx = userIdx;
+        chat.subManagers.remove(userIdx);
         JsonObject answer = StandInServer.ok();
         answer.addProperty("roomIdx", chat.roomIdx);
         return answer;

@@ -149,7 +149,19 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
+    private StandInStore2 store2;
+
+    /** The emoticon packages and their download (StandInStore2). */
+    public synchronized StandInStore2 store2() {
+        if (store2 == null) {
+            store2 = new StandInStore2();
+        }
+        return store2;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        if (store2().serve(exchange)) return;
+        if (web().serve(exchange)) return;
         JsonObject answer;
         int status = 200;
         try {
@@ -287,6 +299,7 @@ public final class StandInServer implements AutoCloseable {
             return mainBanner();
         }
         JsonObject roomSettingsAnswer = roomSettings().route(call.method, call.path, call.query, call.body, call.token); if (roomSettingsAnswer != null) return roomSettingsAnswer;
+        JsonObject chatRoomAnswer = chatRoomMessages().route(call.method, call.path, call.query, call.body, call.token); if (chatRoomAnswer != null) return chatRoomAnswer;
         Matcher room = ROOM_PATH.matcher(call.path);
         if (room.matches()) {
             return chatRoom(call, room.group(1), room.group(2));
@@ -298,10 +311,12 @@ public final class StandInServer implements AutoCloseable {
         }
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
+        JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
         JsonObject more = apis().route(call.method, call.path, call.query, call.body, call.token);
         if (more != null) {
             return more;
         }
+        JsonObject friends4Answer = friends4().route(call.method, call.path, call.query, call.body, call.token); if (friends4Answer != null) return friends4Answer;
         JsonObject friends3Answer = friends3().route(call.method, call.path, call.query, call.body, call.token); if (friends3Answer != null) return friends3Answer;
         JsonObject friendsAnswer = friendsApis().route(call.method, call.path, call.query, call.body, call.token);
         if (friendsAnswer != null) {
@@ -316,6 +331,26 @@ public final class StandInServer implements AutoCloseable {
             return openChatAnswer;
         }
         return null;
+    }
+
+    private StandInChatRoom chatRoomMessages;
+
+    /** The messages of the chat rooms (StandInChatRoom). */
+    public synchronized StandInChatRoom chatRoomMessages() {
+        if (chatRoomMessages == null) {
+            chatRoomMessages = new StandInChatRoom(store);
+        }
+        return chatRoomMessages;
+    }
+
+    private StandInWeb web;
+
+    /** The web pages of the app's web screen (StandInWeb): HTML, not JSON. */
+    public synchronized StandInWeb web() {
+        if (web == null) {
+            web = new StandInWeb(store);
+        }
+        return web;
     }
 
     private StandInRoomSettings roomSettings;
@@ -397,6 +432,16 @@ public final class StandInServer implements AutoCloseable {
         return apis;
     }
 
+    private StandInApis3 apis3;
+
+    /** The push token endpoint of DeviceTokenApi (StandInApis3). */
+    public synchronized StandInApis3 apis3() {
+        if (apis3 == null) {
+            apis3 = new StandInApis3(store);
+        }
+        return apis3;
+    }
+
     private StandInMyProfile myProfile;
 
     /** My profile's photos (StandInMyProfile). */
@@ -405,6 +450,16 @@ public final class StandInServer implements AutoCloseable {
             myProfile = new StandInMyProfile(store);
         }
         return myProfile;
+    }
+
+    private StandInFriends4 friends4;
+
+    /** The older my-profile screen's calls and state (StandInFriends4). */
+    public synchronized StandInFriends4 friends4() {
+        if (friends4 == null) {
+            friends4 = new StandInFriends4(store);
+        }
+        return friends4;
     }
 
     private StandInFriends3 friends3;
@@ -464,6 +519,8 @@ public final class StandInServer implements AutoCloseable {
             user.addProperty("region", account.region);
         }
         myProfile().addTo(account, user);
+        moim().addTo(account, user);
+        friends4().addTo(account, user);
         return user;
     }
 
@@ -476,6 +533,7 @@ public final class StandInServer implements AutoCloseable {
         answer.addProperty("username", account.username);
         answer.addProperty("idType", account.idType);
         answer.add("userInfo", userJson(account));
+        friends4().addMine(account, answer.getAsJsonObject("userInfo"));
         return answer;
     }
 
@@ -662,6 +720,7 @@ public final class StandInServer implements AutoCloseable {
         }
         JsonObject answer = ok();
         answer.add("userInfo", userJson(account));
+        friends4().addMine(account, answer.getAsJsonObject("userInfo"));
         return answer;
     }
 
@@ -828,6 +887,7 @@ public final class StandInServer implements AutoCloseable {
         json.addProperty("roomidx", room.roomidx);
         json.addProperty("name", String.join(".", room.members));
         json.addProperty("lastChatIdx", room.lastChatIdx);
+        json.add("topicInfo", chatRoomMessages().topicInfo(room.roomidx));
         if (room.lastChatTime != null) {
             json.addProperty("lastChatTime", room.lastChatTime);
         }
@@ -942,6 +1002,7 @@ public final class StandInServer implements AutoCloseable {
         version.addProperty("android_num", 1);
         version.addProperty("android_fu_num", 0);
         answer.add("versionInfo", version);
+        answer.add("iotServerList", net().iotServers());
         return answer;
     }
 
@@ -952,6 +1013,7 @@ public final class StandInServer implements AutoCloseable {
             return UNKNOWN_TOKEN;
         }
         JsonObject photosRefused = myProfile().put(account, call.param("multiProfile")); if (photosRefused != null) return photosRefused;
+        JsonObject backgroundRefused = friends4().putBackground(account, call.param("multiProfileBG")); if (backgroundRefused != null) return backgroundRefused;
         synchronized (store) {
             if (call.param("username") != null) {
                 if (call.param("username").trim().isEmpty()) {

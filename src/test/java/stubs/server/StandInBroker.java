@@ -1,7 +1,8 @@
 /*
  * STAND-IN MQTT broker for the tests (not the real one): Moquette, in-process, on loopback with
  * SSL only towards the app. Its key is made at run time (keytool, self-signed for "localhost",
- * in a temporary key store that is deleted on close); no key is kept in the tree. The stand-in
+ * in a temporary key store, one for the whole test run, deleted when the JVM exits); no key is
+ * kept in the tree. The stand-in
  * back end hands its address out in its MQTT server list (StandInNet.addIotServer).
  */
 package stubs.server;
@@ -10,6 +11,7 @@ import io.moquette.broker.Server;
 import io.moquette.broker.config.IConfig;
 import io.moquette.broker.config.MemoryConfig;
 import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptPublishMessage;
 import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
@@ -34,20 +36,38 @@ public final class StandInBroker implements AutoCloseable {
     private final String host;
     private final List<String> subscriptions = new CopyOnWriteArrayList<>();
 
-    private StandInBroker() throws IOException, InterruptedException {
-        dir = Files.createTempDirectory("stand-in-broker").toFile();
-        keyStore = new File(dir, "broker.jks");
-        password = Long.toHexString(new SecureRandom().nextLong()) + "k";
-        host = InetAddress.getLoopbackAddress().getHostName();
+    /** The key store of every broker of this test run, made once (the JVM's default SSL trust is read once). */
+    private static File sharedKeyStore;
+    private static String sharedPassword;
+
+    private static synchronized void makeKey(String host) throws IOException, InterruptedException {
+        if (sharedKeyStore != null) {
+            return;
+        }
+        File keyDir = Files.createTempDirectory("stand-in-broker-key").toFile();
+        File file = new File(keyDir, "broker.jks");
+        String pass = Long.toHexString(new SecureRandom().nextLong()) + "k";
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
                 "-alias", "broker", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
                 "-dname", "CN=" + host, "-ext", "SAN=dns:" + host, "-storetype", "JKS",
-                "-keystore", keyStore.getPath(), "-storepass", password, "-keypass", password)
+                "-keystore", file.getPath(), "-storepass", pass, "-keypass", pass)
                 .redirectErrorStream(true).start();
         String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (keytool.waitFor() != 0) {
             throw new IOException("keytool failed: " + output);
         }
+        keyDir.deleteOnExit();
+        file.deleteOnExit();
+        sharedKeyStore = file;
+        sharedPassword = pass;
+    }
+
+    private StandInBroker() throws IOException, InterruptedException {
+        dir = Files.createTempDirectory("stand-in-broker").toFile();
+        host = InetAddress.getLoopbackAddress().getHostName();
+        makeKey(host);
+        keyStore = sharedKeyStore;
+        password = sharedPassword;
         Properties properties = new Properties();
         properties.setProperty(IConfig.HOST_PROPERTY_NAME, host);
         properties.setProperty(IConfig.PORT_PROPERTY_NAME, "0");
@@ -69,6 +89,14 @@ public final class StandInBroker implements AutoCloseable {
             @Override
             public void onSubscribe(InterceptSubscribeMessage msg) {
                 subscriptions.add(msg.getTopicFilter());
+            }
+
+            @Override
+            public void onPublish(InterceptPublishMessage msg) {
+                String topic = msg.getTopicName();
+                String payload = msg.getPayload().toString(StandardCharsets.UTF_8);
+                super.onPublish(msg);
+                relayRoomTalk(topic, payload);
             }
 
             @Override
@@ -98,8 +126,43 @@ public final class StandInBroker implements AutoCloseable {
     /** Starts a broker and hands its address out in the stand-in back end's MQTT server list. */
     public static StandInBroker start(StandInServer backEnd, String userTopic, String clientIdPrefix) throws IOException, InterruptedException {
         StandInBroker broker = new StandInBroker();
+        broker.backEnd = backEnd;
+        broker.userTopic = userTopic;
         backEnd.net().addIotServer(broker.host, broker.sslPort(), userTopic, clientIdPrefix);
         return broker;
+    }
+
+    private volatile StandInServer backEnd;
+    private volatile String userTopic;
+
+    /**
+     * A talk an app publishes on a room's topic (StandInChatRoom.ROOM_TOPIC + room index) goes to
+     * the back end, which keeps it (members only); the kept talk is then published, as
+     * {"chat": talk}, on the user topic of each member of the room.
+     */
+    private void relayRoomTalk(String topic, String payload) {
+        StandInServer server = backEnd;
+        if (server == null || topic == null || !topic.startsWith(StandInChatRoom.ROOM_TOPIC)) {
+            return;
+        }
+        String roomIdx = topic.substring(StandInChatRoom.ROOM_TOPIC.length());
+        com.google.gson.JsonObject talk;
+        try {
+            talk = com.google.gson.JsonParser.parseString(payload).getAsJsonObject();
+        } catch (RuntimeException notJson) {
+            return;
+        }
+        String sender = talk.has("sender") && !talk.get("sender").isJsonNull() ? talk.get("sender").getAsString() : null;
+        com.google.gson.JsonObject kept = server.chatRoomMessages().send(roomIdx, sender, talk);
+        if (!kept.has("idx")) {
+            return;
+        }
+        StandInStore.ChatRoom room = server.store().rooms.get(roomIdx);
+        com.google.gson.JsonObject message = new com.google.gson.JsonObject();
+        message.add("chat", kept);
+        for (String member : room.members) {
+            publish(userTopic + member, message.toString());
+        }
     }
 
     public int sslPort() {
@@ -129,7 +192,6 @@ public final class StandInBroker implements AutoCloseable {
     @Override
     public void close() {
         server.stopServer();
-        keyStore.delete();
         dir.delete();
     }
 }

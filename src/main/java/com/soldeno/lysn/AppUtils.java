@@ -26,6 +26,10 @@ public final class AppUtils {
     public static final String ALARM_CHANGED_ACTION = "com.tordanex.bubble.top.action.alarm_changed";
     /** Sent inside the app when the passcode lock comes on. */
     public static final String LOCK_EVENT = "com.tordanex.bubble.top.action.lock";
+    /** Sent inside the app when the user's standing in a fan club (moim) changed. */
+    public static final String ACTION_MOIM_INFO_CHANGED = "com.tordanex.bubble.top.action.moim_info_changed";
+    /** Sent inside the app when the fan club sliding sheet closes. */
+    public static final String ACTION_MOIM_SLIDING_FINISH = "com.tordanex.bubble.top.action.moim_sliding_finish";
     private static String icuDataPath;
 
     private AppUtils() {
@@ -68,6 +72,11 @@ public final class AppUtils {
 
     public static void showNetworkError(Context context) {
         showToast(context, context.getString(com.tordanex.bubble.top.R.string.main_network_error_msg), Toast.LENGTH_SHORT);
+    }
+
+    /** The language code of the app's display language (the first locale of the configuration), e.g. "ko" or "en". */
+    public static String getLocaleCode(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
     }
 
     /** Whether the device speaks the app's first language (Korean), which some texts are written for. */
@@ -125,6 +134,11 @@ public final class AppUtils {
 
     /** The star chat screens' name for setupWindow. */
     public static void applyWindowStyle(Activity activity) {
+        setupWindow(activity);
+    }
+
+    /** The contents viewer's name for setupWindow (a full-screen viewer). */
+    public static void setupActivity(Activity activity) {
         setupWindow(activity);
     }
 
@@ -274,7 +288,7 @@ public final class AppUtils {
 
     /** Reads which parts of the service this build offers; the chat part has its room screen. */
     public static synchronized void initAppSettings() {
-        chatEnabled = hasScreen(shared.MainApplication.getAppContext(), "shared.ChatRoomActivity");
+        chatEnabled = hasScreen(shared.MainApplication.getAppContext(), "app.ChatRoomActivity");
     }
 
     public static synchronized boolean isChatEnabled() {
@@ -374,5 +388,116 @@ public final class AppUtils {
     /** Tells that the user was blocked (type 0: a short notice). */
     public static void showBlockedMessage(Context context, int type) {
         showToast(context, context.getString(com.tordanex.bubble.top.R.string.friends2_blocked), Toast.LENGTH_SHORT);
+    }
+
+    // ---- my profile (friends4) ----
+
+    /** Sent inside the app when my profile changed (name, message, photos), so open screens show it again. */
+    public static final String ACTION_PROFILE_UPDATED = "com.tordanex.bubble.top.action.profile_updated";
+
+    /** My profile screen's name for the click throttle (isClickAllowed). */
+    public static boolean canProceed() {
+        return isClickAllowed();
+    }
+
+    /** What a screen does before it closes itself: the keyboard goes away. */
+    public static void prepareExit(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    /** Shows the string resource in a short toast. */
+    public static void showToast(Context context, int textRes) {
+        showToast(context, context.getString(textRes), Toast.LENGTH_SHORT);
+    }
+
+    /** Shows the text in a toast: duration 0 short, 1 long. */
+    public static void showToastMessage(Context context, String text, int duration) {
+        showToast(context, text, duration == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
+    }
+
+    /** What a call reports: whether the server took it and, if not, its error code. */
+    public interface ResultCallback {
+        void onResult(boolean success, int errorCode);
+    }
+
+    // ---- photo picker (friends4) ----
+
+    /** Whether someone is signed in. */
+    public static boolean isLoggedIn(Context context) {
+        return com.soldeno.lysn.data.UserRepository.Companion.getInstance().isLoggedIn();
+    }
+
+    /** Opens the sign-in screen. */
+    public static void showLogin(Activity activity) {
+        activity.startActivity(new Intent(activity, shared.SignInActivity.class));
+    }
+
+    /** The photo picker's name for the click throttle (isClickAllowed), before it asks for a permission. */
+    public static boolean isPermissionAvailable() {
+        return isClickAllowed();
+    }
+
+    // ---- the web screen (web) ----
+
+    /** The web screen's name for isNetworkAvailable. */
+    public static boolean isNetworkConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    /** Whether a user is signed in (a session token is kept). */
+    public static boolean isSignedIn() {
+        return com.soldeno.lysn.data.UserRepository.getInstance().isLoggedIn();
+    }
+
+    /** Sends the action to the app's own receivers only (sendBroadcast). */
+    public static void sendLocalBroadcast(Context context, String action) {
+        sendBroadcast(context, action);
+    }
+
+    /** This device's key (common.AppInfo.getDeviceKey). */
+    public static String getDeviceKey(Context context) {
+        return common.AppInfo.getDeviceKey();
+    }
+
+    /** The app's version name ("" when the package is not found). */
+    public static String getAppVersion(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Ends the web pages' session when the web screen closes: the session cookies go, the others
+     * are kept.
+     */
+    public static void clearSessionData(Context context) {
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        cookies.removeSessionCookies(null);
+        cookies.flush();
+    }
+
+    /**
+     * Downloads the file of a web page into the public Downloads folder through the system's
+     * download manager; the callback hears whether the download could be queued.
+     */
+    public static void showDownloadDialog(Activity activity, String url, String fileName, ActionCallback callback) {
+        try {
+            android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(url))
+                    .setTitle(fileName)
+                    .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                    .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, fileName);
+            android.app.DownloadManager manager = (android.app.DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+            if (manager == null) {
+                callback.onFailure();
+                return;
+            }
+            manager.enqueue(request);
+            callback.onSuccess();
+        } catch (RuntimeException e) {
+            callback.onFailure();
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class BrinicleWebView extends WebView

@@ -21,7 +21,9 @@ import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.moim.view.KoreanNameTextWatcher;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.soldeno.lysn.tools.ActivityUtils;
-import com.soldeno.lysn.tools.ForbiddenWordChecker;
+import app.ForbiddenWordChecker;
+
+import shared.BaseActivity;
 
 /**
  * Single-line text editor that returns the text as "result" with "room_idx". The "mode" extra

@@ -55,7 +55,7 @@ import com.soldeno.lysn.data.model.api.StoreApiCallback;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.fcm.StoreLogger;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.store.EmoticonDownloadDialog;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.store.PurchaseInfo;
@@ -72,7 +72,7 @@ import com.google.gson.Gson;
 
 import cz.msebera.android.httpclient.util.EncodingUtils;
 
-import f.v;
+import kotlin.Unit;
 
 import i.l_2;
 import i.t;
@@ -92,6 +92,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import o.IntentRouterActivity;
+import shared.BaseActivity;
+import shared.ServerConfig;
 
 public class DontalkWebViewActivity extends BaseActivity {
 
@@ -665,7 +669,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             url = ServerConfig.getHelpUrl() + "/qna/";
         } else if (openMode == 23) { // 고객센터 문의
             url = ServerConfig.getHelpUrl() + "/qna/";
-            postData += "&moimIdx=" + intent.getLongExtra(MainActivity.moimIdxKey, -1);
+            postData += "&moimIdx=" + intent.getLongExtra(IntentRouterActivity.moimIdxKey, -1);
         } else if (openMode == 19) {
             String friendID = intent.getStringExtra("useridx");
             String friendName = intent.getStringExtra("userName");
@@ -681,20 +685,20 @@ public class DontalkWebViewActivity extends BaseActivity {
         } else if (openMode == 25) {
             url = ServerConfig.getWebUrl() + "/mypage/product/";
         } else if (openMode == 26) { // 모임 가입자 보기
-            long moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+            long moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
 
             String params = intent.getStringExtra("params");
             if(params != null && !params.isEmpty()) postData += params;
 
             url = ServerConfig.getMoimUrl() + "/moims/" + moimIdx + "/joinWeb/";
         } else if (openMode == 27) { // 유료 사용자 가입
-            long moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+            long moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
             url = ServerConfig.getMoimUrl() + "/moims/" + moimIdx + "/paidUserWeb/";
         } else if (openMode == 28) { // 내 멤버십 정보
-            long moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+            long moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
             url = ServerConfig.getMoimUrl() + "/moims/" + moimIdx + "/membershipInfoWeb/" + UserInfoManager.inst().getMyUserIdx() + "/";
         } else if (openMode == 29) { // 특별한 혜택
-            long moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+            long moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
             url = ServerConfig.getMoimUrl() + "/moims/" + moimIdx + "/myBenefitsInfo/" + UserInfoManager.inst().getMyUserIdx() + "/";
         }
 
@@ -1108,6 +1112,7 @@ public class DontalkWebViewActivity extends BaseActivity {
     }
 
     public class CommonJsInterface {
+        final DontalkWebViewActivity activity = DontalkWebViewActivity.this;
         private String finish_title = null;
         private String finish_message = null;
         private String finish_btn_text = null;
@@ -1375,7 +1380,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                     }
                 });
             } else {
-                mainHandler.post(new ShowDownloadDialogTask(this, url, fileName));
+                mainHandler.post(new DontalkWebViewActivity$CommonJsInterface$ShowDownloadDialogTask(this, url, fileName));
             }
         }
 
@@ -1427,7 +1432,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         private void openFriendSelectForStore(int min, int max, String disableUsers, String title, String sTmpMaxOverMSG, String requestParam) {
-            Intent intent = new Intent(DontalkWebViewActivity.this, FriendSelectActivity.class);
+            Intent intent = new Intent().setClassName(DontalkWebViewActivity.this, "com.soldeno.lysn.FriendSelectActivity");
 
             if (disableUsers != null) {
                 ArrayList<String> list = new ArrayList<>(Arrays.asList(disableUsers.split(",")));
@@ -1444,7 +1449,7 @@ public class DontalkWebViewActivity extends BaseActivity {
         }
 
         private void openFriendSelect(int min, int max, String disableUsers) {
-            Intent intent = new Intent(DontalkWebViewActivity.this, FriendSelectActivity.class);
+            Intent intent = new Intent().setClassName(DontalkWebViewActivity.this, "com.soldeno.lysn.FriendSelectActivity");
 
             if (disableUsers != null) {
                 ArrayList<String> list = new ArrayList<>(Arrays.asList(disableUsers.split(",")));
@@ -2083,7 +2088,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                     }
 
                     ConfirmDialog confirmDialog = new ConfirmDialog(DontalkWebViewActivity.this);
-                    confirmDialog.setContent(getString(R.string.dontalk_emoticon_download_already_installed), null, null);
+                    confirmDialog.setContent(getString(R.string.dontalk_emoticon_download_already_installed), null, (String) null);
                     confirmDialog.show();
                 }
 
@@ -2126,7 +2131,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                     }
 
                     ConfirmDialog confirmDialog = new ConfirmDialog(DontalkWebViewActivity.this);
-                    confirmDialog.setContent(getString(R.string.dontalk_emoticon_download_already_installed), null, null);
+                    confirmDialog.setContent(getString(R.string.dontalk_emoticon_download_already_installed), null, (String) null);
                     confirmDialog.show();
                 }
 
@@ -2432,17 +2437,17 @@ public class DontalkWebViewActivity extends BaseActivity {
         webView.loadUrl(ServerConfig.getWebUrl() + "/mypage/product/restorePopup");
     }
 
-    public v onBillingResultForward(Boolean isInit, BillingResult billingResult) {
+    public Unit onBillingResultForward(Boolean isInit, BillingResult billingResult) {
         onBillingResult(isInit, billingResult);
         return null;
     }
 
-    private v onBillingResult(Boolean isInit, BillingResult billingResult) {
+    private Unit onBillingResult(Boolean isInit, BillingResult billingResult) {
         if (ActivityUtils.isInvalidActivity(DontalkWebViewActivity.this)) return null;
 
         if (isInit && billingResult != null) {
             StoreLogger.logBillingResult(true, billingResult.getResponseCode());
-            billingManager.queryPurchases("inapp", new PurchaseBillingListener(this));
+            billingManager.queryPurchases("inapp", new DontalkWebViewActivity$PurchaseBillingListener(this));
             return null;
         }
 
@@ -2460,15 +2465,15 @@ public class DontalkWebViewActivity extends BaseActivity {
         return oAuthSignUpJs;
     }
 
-    private v setProgressVisible(Boolean visible) {
-        if (ActivityUtils.isInvalidActivity(DontalkWebViewActivity.this)) return v.a;
+    private Unit setProgressVisible(Boolean visible) {
+        if (ActivityUtils.isInvalidActivity(DontalkWebViewActivity.this)) return Unit.INSTANCE;
 
-        if (progressView == null) return v.a;
+        if (progressView == null) return Unit.INSTANCE;
         if (visible) {
             progressView.setVisibility(View.VISIBLE);
         } else {
             progressView.setVisibility(View.GONE);
         }
-        return v.a;
+        return Unit.INSTANCE;
     }
 }

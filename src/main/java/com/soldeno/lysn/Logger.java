@@ -24,4 +24,23 @@ public final class Logger {
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, String.valueOf(message), error);
     }
+
+    /** Logs the message at the level ("d", "i", "w" or "e"; others as debug), under the app's tag (the photo picker). */
+    public static void log(String level, String message) {
+        String text = String.valueOf(message);
+        if ("e".equals(level)) {
+            Log.e("bubble", text);
+        } else if ("w".equals(level)) {
+            Log.w("bubble", text);
+        } else if ("i".equals(level)) {
+            Log.i("bubble", text);
+        } else {
+            Log.d("bubble", text);
+        }
+    }
+
+    /** Logs an error message without an exception (the web store's failures). */
+    public static void error(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
 }

@@ -65,7 +65,7 @@ import shared.BatteryOptimizationCallback;
 import shared.BooleanPreference;
 import shared.BorderTransform;
 import shared.ChatListOptionDialog;
-import shared.ChatRoomActivity;
+import app.ChatRoomActivity;
 import app.ChatRoomsFragment;
 import shared.ChatsTabClickListener;
 import shared.CipherState;
@@ -156,6 +156,8 @@ import o.WebViewActivity;
 import shared.YouthConfirmListener;
 
 public class MainMenuActivity extends BaseActivity {
+    /** Set when the screens above the main menu should close (my profile closes on its next resume). */
+    public static boolean shouldFinish = false;
     private static int[] cipherKeys;
     public static int tabStateOne = 1;
     public static int mainTabLoadState;

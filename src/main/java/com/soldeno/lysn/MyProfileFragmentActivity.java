@@ -30,7 +30,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.authentication.AccountManageActivity;
 import com.soldeno.lysn.authentication.signup.email.EmailSignupViewModel;
 import com.soldeno.lysn.authentication.signup.email.ProfileNotRequiredInfoFragment;
-import com.soldeno.lysn.config.AppSettings;
+import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
@@ -41,19 +41,18 @@ import com.soldeno.lysn.domains.BgImage;
 import com.soldeno.lysn.domains.CountryData;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.MultiProfile;
-import com.soldeno.lysn.invite.fragment.InviteNameFragment;
+import com.soldeno.lysn.friend.fragment.InviteNameFragment;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
 import com.soldeno.lysn.multiphoto.MultiPhotoItem;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.network.mapper.ProfileMultiProfileMapper;
-import com.soldeno.lysn.popup.ConfirmDialog;
-import com.soldeno.lysn.profile.ActivityInfoActivity;
+import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.BitmapUtils;
 import com.soldeno.lysn.tools.CountryCodeSelector;
 import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.FileUtils;
-import com.soldeno.lysn.tools.ImageLoaderUtil;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.tools.SpaceItemDecoration;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -63,6 +62,8 @@ import com.google.i18n.phonenumbers.Phonenumber;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+
+import shared.BaseActivity;
 
 /**
  * Screen for viewing and editing the signed-in user's own profile: phone, chat name, status
@@ -262,8 +263,8 @@ public class MyProfileFragmentActivity extends BaseActivity {
             if (isDestroyed || !AppUtils.canProceed()) {
                 return;
             }
-            int userIdx = UserInfoManager.inst().getMyUserIdx();
-            Intent intent = new Intent(MyProfileFragmentActivity.this, ActivityInfoActivity.class);
+            String userIdx = UserInfoManager.inst().getMyUserIdx();
+            Intent intent = new Intent().setClassName(MyProfileFragmentActivity.this, "com.soldeno.lysn.profile.ActivityInfoActivity");
             intent.putExtra("targetUserIdx", userIdx);
             startActivity(intent);
         }
@@ -380,7 +381,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
      */
     private void updateProfileBackground(String bgKey) {
         progressBar.setVisibility(View.VISIBLE);
-        List<MultiProfile> multiProfiles = MultiProfile.makeMultiProfileBG(bgKey, 0);
+        List<MultiProfile> multiProfiles = MultiProfile.Companion.makeMultiProfileBG(bgKey, 0);
         String json = ProfileMultiProfileMapper.Companion.toJson(multiProfiles);
         RequestPutMyUserProfile requestData = new RequestPutMyUserProfile();
         requestData.setMultiProfileBG(json);
@@ -407,7 +408,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
         InviteNameFragment fragment = InviteNameFragment.newInstance(0);
         fragment.setCallback(new InviteNameFragment.InviteCallback() {
             @Override
-            public void onSuccess() {
+            public void onSaved() {
                 if (isDestroyed) {
                     return;
                 }
@@ -415,7 +416,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(List<String> resultList) {
+            public void onInvalid(List<String> resultList) {
 
             }
 
@@ -423,11 +424,11 @@ public class MyProfileFragmentActivity extends BaseActivity {
 
         // The same string is used as the fragment tag and the back-stack name.
         getSupportFragmentManager()
-                .m()
-                .z(4099)
-                .c(android.R.id.content, fragment, "InviteNameSettingFragment")
+                .beginTransaction()
+                .setTransition(4099)
+                .add(android.R.id.content, fragment, "InviteNameSettingFragment")
                 .addToBackStack("InviteNameSettingFragment")
-                .j();
+                .commit();
     }
 
     /**
@@ -620,8 +621,8 @@ public class MyProfileFragmentActivity extends BaseActivity {
                     url = AppSettings.getImageUrl(this, url);
                     ImageLoader.with(this)
                             .load(url)
-                            .apply(ImageLoaderUtil.ProfileImageLoader.getPlaceholderOptions(this))
-                            .D0(new RequestListener<Drawable>() {
+                            .apply(ProfileImageLoader.getPlaceholderOptions(this))
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     holder.progressView.setVisibility(View.GONE);
@@ -638,10 +639,10 @@ public class MyProfileFragmentActivity extends BaseActivity {
                                 }
                             }).into(holder.photoView);
                 } else {
-                    ImageLoaderUtil.ProfileImageLoader.setDefaultImage(this, holder.photoView);
+                    ProfileImageLoader.setDefaultImage(this, holder.photoView);
                 }
             } else {
-                ImageLoaderUtil.ProfileImageLoader.setDefaultImage(this, holder.photoView);
+                ProfileImageLoader.setDefaultImage(this, holder.photoView);
             }
 
             // Every cell opens the same dialog, and that dialog does nothing once more than one
@@ -758,7 +759,7 @@ public class MyProfileFragmentActivity extends BaseActivity {
             ImageLoader.with(this)
                     .load(url)
                     .apply(new RequestOptions()
-                            .c0(R.drawable.dontalk_gray_ee_background))
+                            .placeholder(R.drawable.dontalk_gray_ee_background))
                     .into(backgroundImage);
         } else {
             backgroundImage.setBackgroundResource(R.drawable.dontalk_gray_ee_background);
@@ -1074,9 +1075,9 @@ public class MyProfileFragmentActivity extends BaseActivity {
         if (profileViewModel.needsAdditionalInfo()) {
             ProfileNotRequiredInfoFragment fragment = new ProfileNotRequiredInfoFragment();
             getSupportFragmentManager()
-                    .m()
-                    .c(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment")
-                    .k();
+                    .beginTransaction()
+                    .add(R.id.profileEditNotRequredInfoFragmentContainer, fragment, "ProfileEditNotRequiredInfoFragment")
+                    .commit();
         }
 
         phoneLayout = findViewById(R.id.ll_profile_view_phone_number);

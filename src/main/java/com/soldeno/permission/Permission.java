@@ -11,7 +11,8 @@ public final class Permission {
 
     public enum PermissionType {
         CAMERA(Manifest.permission.CAMERA),
-        CONTACT(Manifest.permission.READ_CONTACTS);
+        CONTACT(Manifest.permission.READ_CONTACTS),
+        MIC(Manifest.permission.RECORD_AUDIO);
 
         private final String manifestPermission;
 

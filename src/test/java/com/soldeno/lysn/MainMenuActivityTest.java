@@ -129,7 +129,7 @@ public class MainMenuActivityTest {
         MainMenuActivity activity = start(intent);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals("shared.ChatRoomActivity", next.getComponent().getClassName());
+        assertEquals("app.ChatRoomActivity", next.getComponent().getClassName());
         assertEquals("12", next.getStringExtra("EXTRAS_DATA_HOLDER_KEY"));
         assertEquals("u3", next.getStringExtra("sender"));
         assertEquals("v1", next.getStringExtra("voteId"));

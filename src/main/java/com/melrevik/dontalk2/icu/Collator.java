@@ -22,4 +22,41 @@ public final class Collator {
     public static synchronized int compare(String a, String b) {
         return collator.compare(a == null ? "" : a, b == null ? "" : b);
     }
+
+    private static final char[] HANGUL_INITIALS = {'ㄱ', 'ㄲ', 'ㄴ', 'ㄷ', 'ㄸ', 'ㄹ', 'ㅁ',
+            'ㅂ', 'ㅃ', 'ㅅ', 'ㅆ', 'ㅇ', 'ㅈ', 'ㅉ', 'ㅊ', 'ㅋ', 'ㅌ', 'ㅍ', 'ㅎ'};
+
+    private Locale locale = Locale.getDefault();
+
+    private Collator(Locale locale) {
+        this.locale = locale == null ? Locale.getDefault() : locale;
+    }
+
+    /** A collator for the locale (language: the app's language code), whose getKey gives a name's index header. */
+    public static Collator getInstance(Locale locale, String language) {
+        return new Collator(language == null || language.isEmpty() ? locale : new Locale(language));
+    }
+
+    /** Makes compare sort in the order of the locale (the language code when there is one). */
+    public static synchronized void prepare(Locale locale, String language) {
+        collator = java.text.Collator.getInstance(language == null || language.isEmpty() ? locale : new Locale(language));
+    }
+
+    /**
+     * The index header of a name: the initial consonant of a Hangul first syllable, the upper-case first letter
+     * of another letter, and "#" for a name that begins with no letter (or is empty).
+     */
+    public String getKey(String name) {
+        if (name == null || name.isEmpty()) {
+            return "#";
+        }
+        int c = name.codePointAt(0);
+        if (c >= 0xAC00 && c <= 0xD7A3) {
+            return String.valueOf(HANGUL_INITIALS[(c - 0xAC00) / (21 * 28)]);
+        }
+        if (Character.isLetter(c)) {
+            return new String(Character.toChars(c)).toUpperCase(locale);
+        }
+        return "#";
+    }
 }

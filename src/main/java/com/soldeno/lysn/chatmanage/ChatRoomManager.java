@@ -202,7 +202,7 @@ public class ChatRoomManager {
         if (activity == null || room == null || room.getRoomIdx() == null) {
             return;
         }
-        Intent intent = new Intent(activity, shared.ChatRoomActivity.class);
+        Intent intent = new Intent(activity, app.ChatRoomActivity.class);
         intent.putExtra("roomidx", room.getRoomIdx());
         intent.putExtra("mayLockScreen", false);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -230,5 +230,72 @@ public class ChatRoomManager {
     /** The file that holds the picture chosen as the default chat room background. */
     public String getBackgroundFilePath(Context context) {
         return new File(context.getFilesDir(), BACKGROUND_FILE_NAME).getAbsolutePath();
+    }
+
+    /**
+     * The file of a room's own background picture: the default background's file for "def",
+     * else "<roomIdx>_room_backgroundImage.jpg" beside it.
+     */
+    public String getFilePath(Context context, String roomIdx) {
+        if (roomIdx == null || "def".equals(roomIdx)) {
+            return getBackgroundFilePath(context);
+        }
+        return new File(context.getFilesDir(), String.format("%s_room_backgroundImage.jpg", roomIdx)).getAbsolutePath();
+    }
+
+    /** True when the room has a picture of its own as background. */
+    public boolean hasRoomBackground(Context context, String roomIdx) {
+        return new File(getFilePath(context, roomIdx)).exists();
+    }
+
+    /** The Gson that the room data is read and written with. */
+    private static final com.google.gson.Gson GSON = new com.google.gson.Gson();
+
+    public static com.google.gson.Gson getGson() {
+        return GSON;
+    }
+
+    /** Rooms whose messages were loaded (the contents viewer reads a room's photos and videos from here). */
+    private final java.util.HashMap<String, ChatRoom> chatRooms = new java.util.HashMap<>();
+
+    /** The room's loaded messages, or null when none were loaded. */
+    public ChatRoom getChatRoom(String roomIdx) {
+        synchronized (chatRooms) {
+            return roomIdx == null ? null : chatRooms.get(roomIdx);
+        }
+    }
+
+    /** Keeps the room's messages as loaded from the server; a message already kept (same index) is replaced. */
+    public ChatRoom putMessages(String roomIdx, java.util.List<com.soldeno.lysn.TalkInfo> talks) {
+        synchronized (chatRooms) {
+            ChatRoom room = chatRooms.get(roomIdx);
+            if (room == null) {
+                room = new ChatRoom(roomIdx);
+                chatRooms.put(roomIdx, room);
+            }
+            for (com.soldeno.lysn.TalkInfo talk : talks) {
+                room.messages.removeIf(kept -> kept.getIdx() == talk.getIdx());
+                room.messages.add(talk);
+            }
+            return room;
+        }
+    }
+
+    /** A room's loaded messages. */
+    public static final class ChatRoom {
+        private final String roomIdx;
+        private final java.util.ArrayList<com.soldeno.lysn.TalkInfo> messages = new java.util.ArrayList<>();
+
+        ChatRoom(String roomIdx) {
+            this.roomIdx = roomIdx;
+        }
+
+        public String getRoomIdx() {
+            return roomIdx;
+        }
+
+        public java.util.ArrayList<com.soldeno.lysn.TalkInfo> getMessages() {
+            return messages;
+        }
     }
 }

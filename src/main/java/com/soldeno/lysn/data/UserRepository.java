@@ -128,6 +128,16 @@ public final class UserRepository {
         private Companion() {
         }
 
+        /**
+         * What the repository does with every answer before its caller sees it (the web sign-up
+         * bridge): a token the server refuses ends the session, as in signIn.
+         */
+        public static void handleResponse(BaseResponse body) {
+            if (body != null && !Boolean.TRUE.equals(body.getRet()) && isTokenRefusal(body)) {
+                UserRepository.getInstance().clearLoginInfo();
+            }
+        }
+
         /** Gives the repository the application context that its session store lives in. */
         public void init(Context context) {
             Context application = context.getApplicationContext();
@@ -146,6 +156,16 @@ public final class UserRepository {
 
     public static UserRepository getInstance() {
         return Companion.getInstance();
+    }
+
+    /** The web sign-up bridge's name for getInstance. */
+    public static UserRepository get() {
+        return Companion.getInstance();
+    }
+
+    /** The sign-in API (the web sign-up bridge's apiService). */
+    public AuthApi getApiService() {
+        return authApi.getValue();
     }
 
     /** The context given to init, else the running application (null outside one). */
@@ -695,10 +715,12 @@ public final class UserRepository {
         service(DeviceTokenApi.class).putDeviceToken(request).read(report(listener, null));
     }
 
-    /** Loads the server's system information; its app versions go to ServerConfig. */
+    /** Loads the server's system information; its app versions go to ServerConfig, its MQTT servers to AppConfigManager. */
     public void requestSystemInfo(IOnRequestListener<? super ResponseGetSystemInfo> listener) {
-        systemInfoApi.getValue().getSystemInfo(new BaseRequest().toMap()).read(report(listener,
-                body -> ServerConfig.Companion.getInstance().versionInfo = body.getVersionInfo()));
+        systemInfoApi.getValue().getSystemInfo(new BaseRequest().toMap()).read(report(listener, body -> {
+            ServerConfig.Companion.getInstance().versionInfo = body.getVersionInfo();
+            app.AppConfigManager.Companion.getInstance().setIotServerList(body.getIotServerList());
+        }));
     }
 
     /** Stores the subscriptions of an answer (UserRepository$SubscriptionCallback). */

@@ -19,6 +19,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.dontalk_alarm_way_setting) {
             return new AlarmWaySettingBinding(component, view);
         }
+        if (layoutId == R.layout.activity_contents_viewer) {
+            return new ActivityContentsViewerBinding(component, view);
+        }
         return null;
     }
 
@@ -31,6 +34,9 @@ public class AppBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/dontalk_alarm_way_setting_0".equals(tag)) {
             return R.layout.dontalk_alarm_way_setting;
+        }
+        if ("layout/activity_contents_viewer_0".equals(tag)) {
+            return R.layout.activity_contents_viewer;
         }
         return 0;
     }

@@ -222,4 +222,13 @@ public class ConfirmDialog extends Dialog {
     public void setTitle(String title, boolean bold, boolean center) {
         setContent(title, subContent, cancelText, okText, okListener);
     }
+
+    /**
+     * A title over the message with one button (the web screen's closing question): the title is
+     * the dialog's first line, the sub-title (if any) and the message the second.
+     */
+    public void setContentWithTitle(String title, String subTitle, String message, String okText, DialogClickListener okListener) {
+        String second = subTitle == null || subTitle.isEmpty() ? message : message == null ? subTitle : subTitle + "\n" + message;
+        setContent(title, second, null, okText, okListener);
+    }
 }

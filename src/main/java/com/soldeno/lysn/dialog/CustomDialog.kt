@@ -100,6 +100,16 @@ class CustomDialog(context: Context) : Dialog(context) {
 
         fun create(): CustomDialog = build()
 
+        /** A menu: one button for each entry, with its text; a tap runs the entry's action. */
+        fun setMenuItems(items: List<com.soldeno.lysn.dialog.menu.BottomMenuItem>): AlertDialogBuilder = apply {
+            buttons.clear()
+            items.forEach { item -> buttons.add(DialogButton(item.getText(activity)) { view -> item.onClick(view) }) }
+        }
+
+        /** The older screens' name for setIsTouchOutside. */
+        fun setCancelable(cancelable: Boolean, listener: DialogInterface.OnCancelListener?): AlertDialogBuilder =
+            setIsTouchOutside(cancelable, listener)
+
         /** A message given as text; a linkified one lets its spans take clicks. */
         fun setMessage(message: com.soldeno.lysn.dialog.model.DialogMessage): AlertDialogBuilder = apply {
             this.message = DialogMessage(message.text)

@@ -108,4 +108,55 @@ public final class FcmHelper {
     public static void init(Context context) {
         createChannel(getMessageChannelId(context));
     }
+
+    static final String CALENDAR_CHANNEL_ID = "calendar";
+    static final String SCHEDULE_CHANNEL_ID = "schedule";
+
+    /** The channel of calendar event alarms; made on first use. */
+    public static String getCalendarChannelId(Context context) {
+        createNamedChannel(context, CALENDAR_CHANNEL_ID, R.string.setrows_calendar_channel_name);
+        return CALENDAR_CHANNEL_ID;
+    }
+
+    /** The channel of schedule alarms; made on first use. */
+    public static String getScheduleChannelId(Context context) {
+        createNamedChannel(context, SCHEDULE_CHANNEL_ID, R.string.setrows_schedule_channel_name);
+        return SCHEDULE_CHANNEL_ID;
+    }
+
+    public static boolean isCalendarChannelEnabled(Context context) {
+        return isChannelEnabled(context, getCalendarChannelId(context));
+    }
+
+    public static boolean isScheduleChannelEnabled(Context context) {
+        return isChannelEnabled(context, getScheduleChannelId(context));
+    }
+
+    private static void createNamedChannel(Context context, String channelId, int nameRes) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return;
+        }
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager == null || manager.getNotificationChannel(channelId) != null) {
+            return;
+        }
+        manager.createNotificationChannel(new NotificationChannel(channelId, context.getString(nameRes),
+                NotificationManager.IMPORTANCE_HIGH));
+    }
+
+    /** Same rule as isMessageAlarmUsed: off when the app's notifications or the channel are turned off. */
+    private static boolean isChannelEnabled(Context context, String channelId) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !manager.areNotificationsEnabled()) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = manager.getNotificationChannel(channelId);
+            return channel == null || channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
+        }
+        return true;
+    }
 }

@@ -38,4 +38,52 @@ public final class StoreLogger {
         } catch (IOException ignored) {
         }
     }
+
+    // ---- the web store's events (web) ----
+
+    public static void logJsError(String url, int line, String message) {
+        log("js error " + url + ":" + line + " " + message);
+    }
+
+    public static void logRelease() {
+        log("billing release");
+    }
+
+    public static void logBillingResult(Boolean isInit, Integer responseCode) {
+        log("billing init " + isInit + " code " + responseCode);
+    }
+
+    public static void logPurchaseCheck(String type, boolean ok, String failReason) {
+        log("purchase check " + type + " " + (ok ? "ok" : "failed: " + failReason));
+    }
+
+    public static void logPurchaseStart(String type, String productId, String osId, String storeOrderId) {
+        log("purchase start " + type + " product " + productId + " osId " + osId + " order " + storeOrderId);
+    }
+
+    public static void logPurchaseResult(String type, boolean ok, Integer responseCode, String productId, String osId,
+            String storeOrderId, String failReason) {
+        log("purchase result " + type + " " + (ok ? "ok" : "failed") + " code " + responseCode + " product " + productId
+                + " osId " + osId + " order " + storeOrderId + (failReason != null ? " reason " + failReason : ""));
+    }
+
+    public static void logPurchaseSuccess(String type, String productId, String storeOrderId) {
+        log("purchase confirmed " + type + " product " + productId + " order " + storeOrderId);
+    }
+
+    public static void logQuery(String type) {
+        log("query purchases " + type);
+    }
+
+    public static void logQueryResult(boolean ok, String type, Integer responseCode) {
+        log("query purchases " + type + " " + (ok ? "ok" : "failed code " + responseCode));
+    }
+
+    public static void logRestoreStart() {
+        log("restore start");
+    }
+
+    public static void logRestoreResult(boolean ok) {
+        log("restore " + (ok ? "ok" : "failed"));
+    }
 }

@@ -422,4 +422,104 @@ public final class ApiClient {
             }
         }
     }
+
+    // ---- my profile (MyProfileFragmentActivity) ----
+
+    /**
+     * Changes my profile (name, status message, region, photos, background). When the server took
+     * it, my profile is loaded again before the callback hears of it, so the callback reads the new
+     * values from the stored profile. The callback runs on the main thread.
+     */
+    public void putMyUserProfile(com.soldeno.lysn.data.model.api.RequestPutMyUserProfile request,
+            final com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile> callback) {
+        UserRepository.getInstance().api.getValue().putMyUserProfile(request).read(new o.DataUtils<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile>() {
+            @Override
+            public void onFailure(o.ApiCall<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile> call, Throwable throwable) {
+                onMain(() -> callback.onResult(false, null));
+            }
+
+            @Override
+            public void onSuccess(o.ApiCall<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile> call,
+                    o.ApiResponse<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile> response) {
+                com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile body = response.body();
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    onMain(() -> callback.onResult(false, body));
+                    return;
+                }
+                UserRepository.getInstance().reloadUserInfo((reloaded, my) -> onMain(() -> callback.onResult(true, body)));
+            }
+        });
+    }
+
+    /** Loads the server's default profile backgrounds. */
+    public void getMyUserBgImages(com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages> callback) {
+        com.soldeno.lysn.data.MyProfileApi.Calls.getMyUserBgImages((success, result) -> onMain(() -> callback.onResult(success, result)));
+    }
+
+    /**
+     * Makes my profile photo from the bitmap: the picture is kept in orig and a small copy (at most
+     * 200 pixels a side) in thumb, and my profile's photo list becomes that one photo (its keys are
+     * the two files' addresses; the stand-in back end keeps no files).
+     */
+    public void uploadProfilePhoto(android.graphics.Bitmap bitmap, String origFileName, android.net.Uri orig,
+            String thumbFileName, android.net.Uri thumb, final com.soldeno.lysn.AppUtils.ActionCallback callback) {
+        if (bitmap == null || !save(bitmap, orig) || !save(thumbnailOf(bitmap), thumb)) {
+            onMain(callback::onFailure);
+            return;
+        }
+        com.soldeno.lysn.data.model.api.RequestPutMyUserProfile request = new com.soldeno.lysn.data.model.api.RequestPutMyUserProfile();
+        request.setMultiProfile(com.soldeno.lysn.network.mapper.ProfileMultiProfileMapper.Companion.toJson(
+                com.soldeno.lysn.domains.MultiProfile.Companion.makeMultiProfile(orig.toString(), thumb.toString(),
+                        com.soldeno.lysn.domains.MultiProfile.MULTI_PROFILE_MEDIA_TYPE_IMAGE)));
+        putMyUserProfile(request, (success, result) -> {
+            if (success) {
+                callback.onSuccess();
+            } else {
+                callback.onFailure();
+            }
+        });
+    }
+
+    /** Makes my profile background from the bitmap, kept in the file of uri (see uploadProfilePhoto). */
+    public void uploadBackground(android.graphics.Bitmap bitmap, String fileName, android.net.Uri uri,
+            final com.soldeno.lysn.AppUtils.ActionCallback callback) {
+        if (bitmap == null || !save(bitmap, uri)) {
+            onMain(callback::onFailure);
+            return;
+        }
+        com.soldeno.lysn.data.model.api.RequestPutMyUserProfile request = new com.soldeno.lysn.data.model.api.RequestPutMyUserProfile();
+        request.setMultiProfileBG(com.soldeno.lysn.network.mapper.ProfileMultiProfileMapper.Companion.toJson(
+                com.soldeno.lysn.domains.MultiProfile.Companion.makeMultiProfileBG(uri.toString(),
+                        com.soldeno.lysn.domains.MultiProfile.MULTI_PROFILE_MEDIA_TYPE_IMAGE)));
+        putMyUserProfile(request, (success, result) -> {
+            if (success) {
+                callback.onSuccess();
+            } else {
+                callback.onFailure();
+            }
+        });
+    }
+
+    /** Writes the picture to the address: a file address as a file, others through the content resolver. */
+    static boolean save(android.graphics.Bitmap bitmap, android.net.Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return com.soldeno.lysn.tools.BitmapUtils.saveBitmapToFile(bitmap, uri.getPath());
+        }
+        return com.soldeno.lysn.tools.BitmapUtils.saveBitmapToUri(bitmap, uri);
+    }
+
+    /** The small copy of a profile photo: at most 200 pixels a side, the same shape. */
+    static android.graphics.Bitmap thumbnailOf(android.graphics.Bitmap bitmap) {
+        int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (side <= 200) {
+            return bitmap;
+        }
+        float scale = 200f / side;
+        return android.graphics.Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
+
+    private static void onMain(Runnable action) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(action);
+    }
 }

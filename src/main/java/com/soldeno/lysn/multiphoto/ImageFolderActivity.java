@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.Logger;
 import com.soldeno.lysn.dialog.ConfirmDialog;
@@ -30,7 +29,7 @@ import com.soldeno.lysn.profile.ProfileImageConstants;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.BitmapUtils;
 import com.soldeno.lysn.tools.FileUtils;
-import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.tools.cropimage.CropImageFragment;
 import com.soldeno.lysn.tools.cropimage.CropImageView;
 import com.soldeno.permission.Permission;
@@ -41,6 +40,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+
+import shared.BaseActivity;
 
 public class ImageFolderActivity extends BaseActivity {
     private FolderListAdapter adapter;
@@ -67,15 +68,15 @@ public class ImageFolderActivity extends BaseActivity {
             return;
         }
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.c(R.id.image_folder_frame, targetFragment, addToStackName);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.image_folder_frame, targetFragment, addToStackName);
         if (animate) {
-            fragmentTransaction.h(addToStackName);
+            fragmentTransaction.addToBackStack(addToStackName);
         } else {
             // 1: pop back stack inclusive
-            getSupportFragmentManager().b1(null, 1);
+            getSupportFragmentManager().popBackStack(null, 1);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
@@ -586,7 +587,7 @@ public class ImageFolderActivity extends BaseActivity {
             cropFragment.setKeepAspectRatio(false);
         }
 
-        cropFragment.setSourcePath(item.getSourcePath());
+        cropFragment.setImageUri(item.getSourcePath());
         // The crop result arrives as a bitmap in onCropped, and ImageSaveTask writes the file.
         cropFragment.setSaveToFile(false);
 
@@ -601,7 +602,7 @@ public class ImageFolderActivity extends BaseActivity {
                 // A null bitmap means the crop failed. The user gets an error toast and no result
                 // is returned.
                 if (bitmap == null) {
-                    getSupportFragmentManager().Z0();
+                    getSupportFragmentManager().popBackStack();
 
                     AppUtils.showToast(getApplication(), getString(R.string.wibeetalk_moim_error_code_unknown), Toast.LENGTH_SHORT);
                 } else {
@@ -642,7 +643,7 @@ public class ImageFolderActivity extends BaseActivity {
             }
 
             @Override
-            public void onClose() {
+            public void onCleanup() {
 
                 if (isDestroyed) {
                     return;
@@ -654,7 +655,7 @@ public class ImageFolderActivity extends BaseActivity {
             }
 
             @Override
-            public void onCropStart() {
+            public void onStart() {
             }
 
             @Override
@@ -668,7 +669,7 @@ public class ImageFolderActivity extends BaseActivity {
                     cropTask.cancel(true);
                 }
 
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStack();
             }
         });
         showFragment(cropFragment, "CropImageFragment", true);
@@ -746,7 +747,7 @@ public class ImageFolderActivity extends BaseActivity {
                                 return;
 
                             } finally {
-                                retriever.release();
+                                try { retriever.release(); } catch (java.io.IOException e) { } // declared since API 29
                             }
 
                             File file = new File(path);

@@ -103,6 +103,18 @@ public final class ChatApiHolder {
             getOpenChatService().putPasswordValidate(roomIdx, request).enqueue(report(callback));
         }
 
+        /**
+         * Renames a chat room for me (the name only I see); the room list is loaded again first. The
+         * callback hears whether the server took it and, if not, its error code (-1 when the call did
+         * not get through).
+         */
+        public void putChatRoomsName(String roomIdx, com.soldeno.lysn.data.model.api.RequestPutChatRoomsName request,
+                final com.soldeno.lysn.AppUtils.ResultCallback callback) {
+            UserRepository.service(o.ChatRoomApi.class).putChatRoomsName(roomIdx, request)
+                    .enqueue(reportAfterRoomReload((success, response) -> callback.onResult(success,
+                            response == null || response.getErrorCode() == null ? -1 : response.getErrorCode())));
+        }
+
         /** Changes the settings of an open chat (its manager only). */
         public void updateOpenChat(String roomIdx, RequestPutOpenChat request, ApiCallback<ResponsePutOpenChat> callback) {
             getOpenChatService().putOpenChat(roomIdx, request).enqueue(report(callback));
@@ -157,6 +169,30 @@ public final class ChatApiHolder {
          * Makes an open chat. The room list is loaded again after the server made it, so the new room is there
          * when the callback hears of it.
          */
+        /** Lifts the block of a user in the open chat (its manager only); the room list is loaded again first. */
+        public void deleteOpenChatBlock(String roomIdx, String userIdx,
+                final ApiCallback<com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock> callback) {
+            getOpenChatService().deleteBlock(roomIdx, userIdx, new BaseRequest()).enqueue(reportAfterRoomReload(callback));
+        }
+
+        /** Blocks a member of the open chat (its manager only); the room list is loaded again first. */
+        public void postOpenChatBlock(String roomIdx, String userIdx,
+                final ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostOpenChatBlock> callback) {
+            getOpenChatService().postBlock(roomIdx, userIdx, new BaseRequest()).enqueue(reportAfterRoomReload(callback));
+        }
+
+        /** Hands the open chat to the request's member (its manager only); the room list is loaded again first. */
+        public void putOpenChatManager(String roomIdx, com.soldeno.lysn.data.model.api.RequestPutOpenChatManager request,
+                final ApiCallback<com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager> callback) {
+            getOpenChatService().putManager(roomIdx, request.getUserIdx(), request).enqueue(reportAfterRoomReload(callback));
+        }
+
+        /** Sets the open chat's sub managers to the request's list (its manager only); the room list is loaded again first. */
+        public void postOpenChatSubManager(String roomIdx, com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager request,
+                final ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager> callback) {
+            getOpenChatService().postSubManager(roomIdx, request).enqueue(reportAfterRoomReload(callback));
+        }
+
         public void createOpenChat(com.soldeno.lysn.data.model.api.RequestPostOpenChat request,
                 final ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostOpenChat> callback) {
             getOpenChatService().postOpenChat(request).enqueue(reportAfterRoomReload(callback));

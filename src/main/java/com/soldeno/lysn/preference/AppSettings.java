@@ -37,6 +37,24 @@ public class AppSettings {
         return base.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
+    /** Whether message pushes are shown (the per-app switch below Android O). On until set. */
+    public boolean isMessagePushEnabled(Context context) {
+        return prefs(context).getBoolean("messagePushEnabled", true);
+    }
+
+    public void setMessagePushEnabled(Context context, boolean on) {
+        prefs(context).edit().putBoolean("messagePushEnabled", on).apply();
+    }
+
+    /** Whether a push shows the message text (the per-app switch below Android O). On until set. */
+    public boolean isMessagePreviewEnabled(Context context) {
+        return prefs(context).getBoolean("messagePreviewEnabled", true);
+    }
+
+    public void setMessagePreviewEnabled(Context context, boolean on) {
+        prefs(context).edit().putBoolean("messagePreviewEnabled", on).apply();
+    }
+
     /** 1: the enter key breaks the line, 2: it sends. Line break until set. */
     public int getEnterKeyMode(Context context) {
         return prefs(context).getInt(KEY_ENTER_KEY_MODE, 1);
@@ -203,5 +221,63 @@ public class AppSettings {
 
     public void setReceivedFriendRequestList(Context context, java.util.List<String> idxList) {
         prefs(context).edit().putString(KEY_RECEIVED_FRIEND_REQUESTS, idxList == null ? "" : String.join(",", idxList)).apply();
+    }
+
+    static final String KEY_CALENDAR_PUSH_ALARM = "calendarPushAlarm";
+    static final String KEY_CALENDAR_PUSH_PREVIEW = "calendarPushPreview";
+
+    /** Whether calendar events raise an alarm (before Android 8; later the channel decides). On until set. */
+    public boolean isCalendarPushAlarmEnabled(Context context) {
+        return prefs(context).getBoolean(KEY_CALENDAR_PUSH_ALARM, true);
+    }
+
+    public void setCalendarPushAlarmEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean(KEY_CALENDAR_PUSH_ALARM, enabled).apply();
+    }
+
+    /** Whether a calendar alarm shows the event's details. On until set. */
+    public boolean isCalendarPushPreviewEnabled(Context context) {
+        return prefs(context).getBoolean(KEY_CALENDAR_PUSH_PREVIEW, true);
+    }
+
+    public void setCalendarPushPreviewEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean(KEY_CALENDAR_PUSH_PREVIEW, enabled).apply();
+    }
+
+    /** The background theme of the room (null: "def", every room), as kept by setChatRoomBackground. */
+    public com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem getBackgroundItem(Context context, String roomIdx) {
+        return getChatRoomBackground(context, roomIdx == null ? "def" : roomIdx);
+    }
+
+    /**
+     * Makes the background chosen in the grid (its index kept under "<room>_room_backgroundImage")
+     * the room's background theme; nothing changes when no valid index is kept.
+     */
+    public void setRoomBackground(Context context, String roomIdx) {
+        String key = roomIdx == null ? "def" : roomIdx;
+        SharedPreferences preferences = prefs(context);
+        String indexKey = String.format("%s_room_backgroundImage", key);
+        if (!preferences.contains(indexKey)) {
+            return;
+        }
+        java.util.HashMap<Integer, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem> items =
+                com.soldeno.lysn.chatmanage.background.BackgroundUtil.getBackgroundItemMap();
+        com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item =
+                items == null ? null : items.get(preferences.getInt(indexKey, 0));
+        if (item != null) {
+            setChatRoomBackground(context, key, item);
+        }
+    }
+
+    // ---- the web store (web) ----
+    static final String KEY_SUBSCRIBE_IN_PROGRESS = "subscribeInProgress";
+
+    /** Whether a subscription was bought and its confirmation by the store is still awaited. */
+    public boolean isSubscribeInProgress(Context context) {
+        return prefs(context).getBoolean(KEY_SUBSCRIBE_IN_PROGRESS, false);
+    }
+
+    public void setSubscribeInProgress(Context context, boolean inProgress) {
+        prefs(context).edit().putBoolean(KEY_SUBSCRIBE_IN_PROGRESS, inProgress).apply();
     }
 }

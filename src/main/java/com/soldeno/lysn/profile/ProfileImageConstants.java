@@ -16,4 +16,7 @@ public final class ProfileImageConstants {
         dir.mkdirs();
         return new File(dir, "camera_temp.jpg").getPath();
     }
+
+    /** Where the camera app writes a photo taken for the photo picker (TEMP_IMAGE_PATH). */
+    public static final String CAMERA_TEMP_FILE_PATH = TEMP_IMAGE_PATH;
 }

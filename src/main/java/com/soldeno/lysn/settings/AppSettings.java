@@ -27,7 +27,8 @@ public final class AppSettings {
      * stays as it is, others are taken relative to the back end's address.
      */
     public static String getImageUrl(Context context, String imageKey) {
-        if (imageKey == null || imageKey.startsWith("http://") || imageKey.startsWith("https://")) {
+        if (imageKey == null || imageKey.startsWith("http://") || imageKey.startsWith("https://")
+                || imageKey.startsWith("file:") || imageKey.startsWith("content:")) {
             return imageKey;
         }
         String base = ServerConfig.getBaseUrl();

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 
 /**
@@ -61,14 +61,14 @@ public class EmoticonPackageDownloadActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onDownloadCompleted(String packageId) {
+                public void onDownloadComplete(String packageId) {
                     setResult(RESULT_OK);
                     // Lets "emoticonUpdated" receivers refresh after a package is installed.
                     AppUtils.sendBroadcast(EmoticonPackageDownloadActivity.this, "emoticonUpdated");
                 }
 
                 @Override
-                public void onDownloadCanceled() {
+                public void onCancel() {
 
                 }
             });

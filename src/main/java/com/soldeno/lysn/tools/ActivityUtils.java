@@ -117,6 +117,22 @@ public final class ActivityUtils {
         return all;
     }
 
+    /** Colours the activity's status bar with the colour resource. */
+    public static void setStatusBarColor(android.app.Activity activity, int colorRes) {
+        activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
+    }
+
+    /** Dark status bar icons, for a light status bar. */
+    public static void setLightStatusBar(android.app.Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** The form the server writes its dates in ("yyyy-MM-dd HH:mm:ss"). */
+    public static java.text.SimpleDateFormat getServerDateFormat() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+    }
+
     /**
      * A server date ("yyyy-MM-dd HH:mm:ss", or with a T between date and time) in milliseconds, in the
      * device's time zone; 0 when it is none.
@@ -181,5 +197,75 @@ public final class ActivityUtils {
     /** The search screen's name for isActivityDestroyed. */
     public static boolean isFinishingOrDestroyed(android.app.Activity activity) {
         return isActivityDestroyed(activity);
+    }
+
+    /** A key no other call gives: the time in milliseconds and a random number, for file names. */
+    public static String getUniqueKey(Context context) {
+        return System.currentTimeMillis() + "_" + Math.abs(new java.util.Random().nextInt());
+    }
+
+    /** Lets go of what a closed screen's views hold (shared.ActivityChecks.releaseView). */
+    public static void releaseView(android.view.View view) {
+        shared.ActivityChecks.releaseView(view);
+    }
+
+    /** True when the screen is gone or going: no view of it may be touched (isFinishingOrDestroyed). */
+    public static boolean isInvalidContext(android.app.Activity activity) {
+        return isFinishingOrDestroyed(activity);
+    }
+
+    /** A picture in landscape turned a quarter to stand upright (the story pictures are upright); others as they are. */
+    public static android.graphics.Bitmap fixOrientation(android.graphics.Bitmap bitmap) {
+        if (bitmap == null || bitmap.getWidth() <= bitmap.getHeight()) {
+            return bitmap;
+        }
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.postRotate(90);
+        return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /** Copies what the content address holds into a new file in dir; its path, or null when it can't be read. */
+    public static String getFilePathFromUri(Context context, android.net.Uri uri, String dir) {
+        if (uri == null || dir == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        java.io.File target = new java.io.File(dir, System.currentTimeMillis() + "_" + Math.abs(uri.hashCode()));
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
+             java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+            if (in == null) {
+                return null;
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+            return target.getPath();
+        } catch (java.io.IOException | SecurityException e) {
+            return null;
+        }
+    }
+
+    // ---- web screen (web) ----
+
+    /** The web screen's name for isFinishingOrDestroyed: a closing screen's views are not touched. */
+    public static boolean isInvalidActivity(android.app.Activity activity) {
+        return isFinishingOrDestroyed(activity);
+    }
+
+    /** The items joined with the separator ("" for none). */
+    public static String join(java.util.List<String> items, String separator) {
+        return items == null ? "" : String.join(separator, items);
+    }
+
+    /**
+     * The web bridge's check before it opens a picker: true when it may not open one now (the
+     * screen is closing). The system pickers it opens need no permission of the app.
+     */
+    public static boolean checkPermission(android.app.Activity activity) {
+        return isFinishingOrDestroyed(activity);
     }
 }

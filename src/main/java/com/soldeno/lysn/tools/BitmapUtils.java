@@ -83,4 +83,100 @@ public final class BitmapUtils {
         }
         return count > 0 && sum / count < 128;
     }
+
+    /**
+     * Reads the picture at path (a file path or a content/file address), scaled down by powers of
+     * two until neither side is above 2048 pixels; null when it can't be read.
+     */
+    public static Bitmap decodeBitmap(Context context, String path) {
+        if (path == null) {
+            return null;
+        }
+        Uri uri = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new java.io.File(path));
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            android.graphics.BitmapFactory.decodeStream(in, null, bounds);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+        int sample = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / sample > 2048) {
+            sample *= 2;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = sample;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return android.graphics.BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+    }
+
+    /** The bundled picture of that name (a drawable resource) as a drawable; null if there is none. */
+    public static android.graphics.drawable.BitmapDrawable getDrawable(Context context, String resourceName) {
+        int resId = context.getResources().getIdentifier(resourceName, "drawable", context.getPackageName());
+        if (resId == 0) {
+            return null;
+        }
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
+        return bitmap == null ? null : new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+    }
+
+    /** The picture in the file at path; null if it cannot be read. */
+    public static Bitmap getBitmap(Context context, String path) {
+        return path == null ? null : BitmapFactory.decodeFile(path);
+    }
+
+    /**
+     * Writes the bitmap to the file path, as JPEG when jpeg is true and as PNG otherwise; recycles it
+     * afterwards when recycle is true. False if it could not be written.
+     */
+    public static boolean saveBitmap(Bitmap bitmap, String path, boolean recycle, boolean jpeg) {
+        if (bitmap == null || path == null) {
+            return false;
+        }
+        boolean written;
+        try (OutputStream out = new FileOutputStream(path)) {
+            written = bitmap.compress(jpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, jpeg ? 90 : 100, out);
+        } catch (IOException e) {
+            written = false;
+        }
+        if (recycle) {
+            bitmap.recycle();
+        }
+        return written;
+    }
+
+    /** The bitmap scaled down (same shape) to fit in maxWidth x maxHeight; a smaller one is kept as it is. */
+    public static Bitmap resizeBitmap(Bitmap bitmap, int maxWidth, int maxHeight) {
+        return resizeBitmapFit(bitmap, maxWidth, maxHeight);
+    }
+
+    /** The bitmap scaled down (same shape) to fit in maxWidth x maxHeight; a smaller one is kept as it is. */
+    public static Bitmap resizeBitmapFit(Bitmap bitmap, float maxWidth, float maxHeight) {
+        if (bitmap == null) {
+            return null;
+        }
+        float scale = Math.min(maxWidth / bitmap.getWidth(), maxHeight / bitmap.getHeight());
+        if (scale >= 1f) {
+            return bitmap;
+        }
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
+
+    /** Copies the file at from to to; false if it could not be copied. */
+    public static boolean copyFile(String from, String to) {
+        try (InputStream in = new java.io.FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
 }

@@ -40,4 +40,14 @@ public final class FileUtils {
         }
         return dir;
     }
+
+    /** The file of that name in the app's cache folder. */
+    public static File getCacheFile(Context context, String fileName) {
+        return new File(context.getCacheDir(), fileName);
+    }
+
+    /** The app's cache folder (the photo picker's copies go there). */
+    public static File getCacheDir(Context context) {
+        return context.getCacheDir();
+    }
 }

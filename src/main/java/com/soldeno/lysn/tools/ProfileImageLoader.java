@@ -67,4 +67,27 @@ public final class ProfileImageLoader {
     public static void setDefaultProfileImage(Context context, ImageView imageView) {
         setDefaultProfile(context, imageView);
     }
+
+    /** The look of a profile photo while it loads: the default picture until it is there (or when it fails). */
+    public static com.bumptech.glide.request.RequestOptions getPlaceholderOptions(Context context) {
+        return new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.friends_default_profile)
+                .error(R.drawable.friends_default_profile);
+    }
+
+    /** Shows the default picture (the older screens' name for setDefaultProfile). */
+    public static void setDefaultImage(Context context, ImageView imageView) {
+        setDefaultProfile(context, imageView);
+    }
+
+    /** The app's own storage folder, under which pictures and web view data are kept. */
+    public static String getStoragePath(Context context) {
+        return context.getFilesDir().getAbsolutePath();
+    }
+
+    /** The folder of the profile pictures made on the device (a camera photo's copy). */
+    public static File getProfileCacheDir(Context context) {
+        File dir = new File(context.getCacheDir(), "profile");
+        dir.mkdirs();
+        return dir;
+    }
 }

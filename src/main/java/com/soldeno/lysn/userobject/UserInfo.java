@@ -331,6 +331,7 @@ public class UserInfo extends ItemInfo {
                 this.editedName = item.editedName;
                 this.idType = item.idType;
                 this.profileMessage = item.profileMessage;
+                this.phoneNo = item.phoneNo;
                 // Goes through the setters so the parsed profile lists are rebuilt from the copied
                 // JSON.
                 this.setMultiProfile(item.multiProfile);

@@ -26,14 +26,14 @@ import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import common.ActivityUtils;
-import common.BaseActivity;
+import com.soldeno.lysn.tools.ActivityUtils;
+import shared.BaseActivity;
 import common.ContentsHelper;
 import common.ContentsUploader;
 import common.NoticeDialog;
-import common.R;
+import com.tordanex.bubble.top.R;
 import common.TaskExecutors;
-import common.TransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import common.UploadCallbacks;
 import common.UploadProgressView;
 import common.UriUtils;
@@ -132,10 +132,10 @@ public class LysnContentsJS {
             mCanceled = true;
             removeUploadProgressBar();
         });
-        TransactionBuilder transaction = mActivity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
         // Added over the whole activity content under TAG, which is how containUploadProgressBar
         // finds it.
-        transaction.add(android.R.id.content, mUploadProgressbar, UploadProgressbarFragment.TAG, 1);
+        transaction.add(android.R.id.content, mUploadProgressbar, UploadProgressbarFragment.TAG);
         transaction.commit();
     }
 

@@ -12,16 +12,16 @@ import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth
 import com.soldeno.lysn.data.model.api.RequestPostSignInWithOAuth
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
-import common.ActivityStateChecker
+import com.soldeno.lysn.tools.ActivityUtils as ActivityStateChecker
 import common.ApiCallback
-import common.BaseResponse
-import common.CancelButton
-import common.ConfirmButton
-import common.DialogMessage
-import common.DialogUtils
-import common.R
+import com.soldeno.lysn.data.model.api.BaseResponse
+import o.getSendType as CancelButton
+import o.setFileName as ConfirmButton
+import o.setFileStorageKey as DialogMessage
+import o.DialogHelper.Builder as DialogUtils
+import com.tordanex.bubble.top.R
 import o.RequestPostConfirmEmail
-import common.ToastUtils
+import com.soldeno.lysn.AppUtils as ToastUtils
 
 /**
  * JavaScript bridge for the OAuth sign-up page. Every outcome ends by setting a result on the
@@ -128,7 +128,7 @@ class OAuthSignUpJS(
                 }
             }
         }
-        repository.apiService.postSignInValidateWithOAuth(request)
+        repository.apiService.validateSignInWithOAuth(request)
             .enqueue(ApiCallback { isSuccess, response -> listener.onResult(isSuccess, response) })
     }
 
@@ -175,7 +175,7 @@ class OAuthSignUpJS(
                 } else if (!obj?.msg.isNullOrEmpty()) {
                     // The activity finishes only after the message dialog's callback runs, so the
                     // user sees the text first.
-                    DialogUtils.showMessage(activity, obj?.msg, false) {
+                    DialogUtils.showByText(activity, obj?.msg, false) {
                         activity.setResult(Activity.RESULT_CANCELED)
                         activity.finish()
                     }
@@ -188,7 +188,7 @@ class OAuthSignUpJS(
         }
         // The repository handles the response before the listener is told about it
         val responseHandler: (BaseResponse) -> Unit = UserRepository.Companion::handleResponse
-        repository.apiService.postSignInWithOAuth(request)
+        repository.apiService.signInWithOAuth(request)
             .enqueue(ApiCallback { isSuccess, response ->
                 response?.let(responseHandler)
                 listener.onResult(isSuccess, response)

@@ -53,6 +53,8 @@ public class UserRepositoryTest {
         UserRepository.Companion.init(RuntimeEnvironment.getApplication());
         repository = UserRepository.getInstance();
         repository.clearSession();
+        // An earlier test's server-time request may have been answered on that test's looper.
+        repository.setUpdatingServerTime(false);
     }
 
     @After

@@ -200,10 +200,17 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void leavingWithoutFanClubsGoesToSignOut() {
+    public void leavingWithoutFanClubsGoesToSignOut() throws Exception {
         SettingActivity settings = open(new Intent());
         settings.findViewById(R.id.ll_dontalk_setting_view_drop_out).performClick();
-        assertEquals(SignOutActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        // with the fan-club part installed, the server is asked for the user's fan-club roles first
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(10);
+            idle();
+            started = shadowOf(settings).getNextStartedActivity();
+        }
+        assertEquals(SignOutActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
@@ -238,17 +245,17 @@ public class SettingActivityTest {
                 tap(settings, R.id.ll_dontalk_setting_view_chatroom_fontsize_setting).getComponent().getClassName());
         assertEquals(AlarmSoundSelectActivity.class.getName(),
                 tap(settings, R.id.ll_dontalk_setting_view_alarm_sound_setting).getComponent().getClassName());
-        // Screens of parts not in the build yet are started by name, as the code starts them.
+        // Screens are started by name, as the code starts them.
         Intent inquiry = tap(settings, R.id.ll_dontalk_setting_view_inquiry);
         assertEquals("com.soldeno.lysn.DontalkWebViewActivity", inquiry.getComponent().getClassName());
         assertEquals(18, inquiry.getIntExtra("dontalk_webview_mode", 0));
         assertEquals(9, tap(settings, R.id.ll_dontalk_setting_view_version_info).getIntExtra("dontalk_webview_mode", 0));
         assertEquals("com.soldeno.lysn.MyProfileFragmentActivity",
                 tap(settings, R.id.ll_setting_view_edit_profile).getComponent().getClassName());
-        // The friend section is always hidden; the fan-club and calendar parts are not installed.
+        // The friend section is always hidden; the fan-club and calendar parts are installed.
         assertEquals(View.GONE, settings.findViewById(R.id.ll_dontalk_friend_layout).getVisibility());
-        assertEquals(View.GONE, settings.findViewById(R.id.ll_dontalk_setting_view_moim_alarm_setting).getVisibility());
-        assertEquals(View.GONE, settings.findViewById(R.id.rl_dontalk_setting_view_calendar_event_alarm_setting).getVisibility());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_dontalk_setting_view_moim_alarm_setting).getVisibility());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.rl_dontalk_setting_view_calendar_event_alarm_setting).getVisibility());
     }
 
     @Test

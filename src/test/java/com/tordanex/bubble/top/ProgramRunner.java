@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +39,12 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramRunner {
 
-    @Test
-    public void run() throws Exception {
+    /**
+     * The stand-in starts before Robolectric creates the application, whose onCreate already asks the server
+     * (the start configuration), as a device would find its back end up when the app starts.
+     */
+    @BeforeClass
+    public static void startStandIn() throws Exception {
         stubs.server.StandInServer server = stubs.server.StandInServer.start(0).pointAppHere();
         for (String user : System.getProperty("run.user", "").split(",")) {
             String[] parts = user.split(":", 3);
@@ -47,6 +52,10 @@ public class ProgramRunner {
                 server.store().addAccount(parts[0], parts[1], parts[2]);
             }
         }
+    }
+
+    @Test
+    public void run() throws Exception {
         if (Boolean.getBoolean("run.grant")) {
             android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                     RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS);

@@ -9,9 +9,9 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.fcm.FcmHelper;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 
 /**
  * Screen for calendar alarm settings. From Android 8 on, the in-app toggles are hidden and each

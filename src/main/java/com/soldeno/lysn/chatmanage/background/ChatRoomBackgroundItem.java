@@ -9,6 +9,7 @@ public class ChatRoomBackgroundItem {
     public int type;
     public String color;
     public String resource;
+    public String resourceThumb;
     public String imageKey;
     public String textColor;
     public String disableTextColor;
@@ -40,5 +41,26 @@ public class ChatRoomBackgroundItem {
 
     public String getTextColor() {
         return textColor;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setImageKey(String imageKey) {
+        this.imageKey = imageKey;
+    }
+
+    /** The bundled picture shown in a grid cell (the full one is getResource()). */
+    public String getResourceThumb() {
+        return resourceThumb;
+    }
+
+    public String getTextDateColor() {
+        return textDateColor;
+    }
+
+    public String getTextUnReadCountColor() {
+        return textUnReadCountColor;
     }
 }

@@ -20,9 +20,9 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.ChatroomBackgroundTalkLayout;
 import com.soldeno.lysn.tools.WrappingSlidingDrawer;
 import com.soldeno.lysn.tools.BitmapUtils;

@@ -2,6 +2,8 @@ package com.soldeno.lysn.contentsViewer.data;
 
 import androidx.databinding.ObservableInt;
 
+import com.soldeno.lysn.contents.model.ContentsItem;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -11,7 +13,7 @@ import shared.Checks;
  * One item shown in the contents viewer. Only from and optionMenus are fixed at construction;
  * every other field can change.
  */
-public final class ContentsData implements Serializable {
+public final class ContentsData implements Serializable, ContentsItem {
     public static final int $stable = 8;
     private String attachKey;
     private boolean audioPlaying;
@@ -179,5 +181,31 @@ public final class ContentsData implements Serializable {
      */
     public final boolean isEquals(ContentsData contentsData) {
         return Checks.areEqual((Object) this.contentsUrl, contentsData != null ? (Object) contentsData.contentsUrl : (Object) null);
+    }
+
+    /** The viewer's view of this item (ContentsItem): options, status, owner picture, name and date. */
+    @Override
+    public java.util.List<Integer> getMenuOptions() {
+        return this.optionMenus;
+    }
+
+    @Override
+    public ObservableInt getState() {
+        return this.contentsStatus;
+    }
+
+    @Override
+    public String getImage() {
+        return this.profileThumbnailUrl;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.name;
+    }
+
+    @Override
+    public String getDescription() {
+        return this.date;
     }
 }

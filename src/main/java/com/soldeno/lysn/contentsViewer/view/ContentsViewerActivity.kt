@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.tordanex.bubble.top.R
 import com.soldeno.lysn.AppUtils
-import com.soldeno.lysn.BaseActivity
+import shared.BaseActivity
 import com.soldeno.lysn.ChatAudioDialog
-import com.soldeno.lysn.ChatMessage
+import com.soldeno.lysn.TalkInfo as ChatMessage
 import com.soldeno.lysn.ChatMessageDao
 import com.soldeno.lysn.chatmanage.ChatRoomManager
 import com.soldeno.lysn.contents.handler.PostActionHandler
@@ -37,7 +37,7 @@ import com.soldeno.lysn.contentsViewer.view.adapter.source.BaseExtras
 import com.soldeno.lysn.data.post.PostManager
 import com.soldeno.lysn.databinding.ActivityContentsViewerBinding
 import com.soldeno.lysn.dialog.builder.MenuDialogBuilder
-import com.soldeno.lysn.dialog.item.BottomMenuItem
+import com.soldeno.lysn.dialog.menu.BottomMenuItem
 import com.soldeno.lysn.dialog.util.ext.applyDefaultStyle
 import com.soldeno.lysn.domains.VoteItem
 import com.soldeno.lysn.moim.domain.PostItem

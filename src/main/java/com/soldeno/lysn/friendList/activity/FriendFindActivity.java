@@ -20,7 +20,7 @@ import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestGetSearchUsers;
 import com.soldeno.lysn.data.model.api.ResponseGetSearchUsers;
 import com.soldeno.lysn.manager.ApiClient;
-// import com.soldeno.lysn.moim.activity.MoimSlidingActivity; (the moim screens are not in the build yet)
+import com.soldeno.lysn.moim.activity.MoimSlidingActivity;
 import o.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
 import com.soldeno.lysn.dialog.ConfirmDialog;
@@ -125,7 +125,6 @@ public class FriendFindActivity extends BaseActivity {
                         // A positive moim index takes precedence and opens MoimSlidingActivity
                         // with a one-element list. Otherwise a user with an index opens the
                         // profile. A result with neither opens nothing.
-                        /* until the moim screens come in:
                         if (response.getUserInfo().getMoimIdx() > 0) {
                             ArrayList<Long> moimIdxList = new ArrayList();
                             moimIdxList.add(Long.valueOf(response.getUserInfo().getMoimIdx()));
@@ -133,7 +132,7 @@ public class FriendFindActivity extends BaseActivity {
                             moimIntent.putExtra("moim_list", moimIdxList);
                             moimIntent.putExtra("scheme_from", "search");
                             FriendFindActivity.this.startActivity(moimIntent);
-                        } else */ if (response.getUserInfo().useridx() != null) {
+                        } else if (response.getUserInfo().useridx() != null) {
                             Intent intent = new Intent(FriendFindActivity.this, ProfileActivity.class);
                             intent.putExtra(ProfileActivity.USERIDX_KEY, response.getUserInfo().useridx());
                             intent.putExtra("call_location", ProfileCallLocation.CallLocationType.NORMAL);

@@ -7,7 +7,7 @@ import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.friendList.view.FriendListItemView;
-// import com.soldeno.lysn.moim.activity.MoimSlidingActivity; (the moim screens are not in the build yet)
+import com.soldeno.lysn.moim.activity.MoimSlidingActivity;
 import o.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
 import com.soldeno.lysn.tools.DialogButton;
@@ -46,7 +46,6 @@ class OfficialFriendItemListener implements FriendListItemView.ItemActionListene
         long moimIdx = info.getMoimIdx();
         // A positive moim index opens that moim as a one-element list. Any other value opens the
         // user's profile.
-        /* until the moim screens come in:
         if(moimIdx > 0) {
             ArrayList<Long> moimList = new ArrayList<Long>();
             moimList.add(moimIdx);
@@ -54,7 +53,7 @@ class OfficialFriendItemListener implements FriendListItemView.ItemActionListene
             moimIntent.putExtra("moim_list", moimList);                               // 모임 list
             moimIntent.putExtra("scheme_from", "recommended");
             owner.startActivity(moimIntent);
-        } else */ {//프로파일 보여주기
+        } else {//프로파일 보여주기
             Intent intent = new Intent(owner, ProfileActivity.class);
             intent.putExtra(ProfileActivity.USERIDX_KEY, info.useridx());
             intent.putExtra("call_location", ProfileCallLocation.CallLocationType.NORMAL);

@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.fcm.FcmHelper;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 
 /**
  * Global moim alarm settings. Below Android O it shows push and preview toggles; from O on, a row
@@ -112,7 +112,7 @@ public class MoimAllAlarmSettingActivity extends BaseActivity
                     return;
                 }
 
-                Intent intent = new Intent(MoimAllAlarmSettingActivity.this, MoimEachAlarmSettingActivity.class);
+                Intent intent = new Intent().setClassName(MoimAllAlarmSettingActivity.this, "com.soldeno.lysn.moim.activity.MoimEachAlarmSettingActivity");
                 startActivity(intent);
             }
         });
@@ -147,7 +147,7 @@ public class MoimAllAlarmSettingActivity extends BaseActivity
         }
         int resId = R.string.setting_message_alarm_used;
         // The status text reflects whether the message channel is enabled at the system level.
-        if(!FcmHelper.isMessageChannelEnabled(MoimAllAlarmSettingActivity.this)) {
+        if(!FcmHelper.isMessageAlarmUsed(MoimAllAlarmSettingActivity.this)) {
             resId = R.string.setting_message_alarm_not_used;
         }
         alarmStatusText.setText(resId);

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moimcore.fragment.MoimProfileSelectFragment;
 import com.soldeno.lysn.moimcore.fragment.MoimProfileSettingFragment;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.filter.BanWordChecker;
 
@@ -44,7 +44,7 @@ public class MoimProfileSetActivity extends BaseActivity {
             finish();
             return;
         }
-        moimId = intent.getLongExtra(MainActivity.moimIdxKey, moimId);
+        moimId = intent.getLongExtra(IntentRouterActivity.moimIdxKey, moimId);
         mode = intent.getIntExtra("mode", mode);
         schemeFrom = intent.getStringExtra("scheme_from");
         // A missing moim id stays at the default 0 and ends here, since every later request needs
@@ -66,7 +66,7 @@ public class MoimProfileSetActivity extends BaseActivity {
      */
     private void finishWithResult(boolean isSuccess, int errorCode) {
         Intent backIntent = new Intent();
-        backIntent.putExtra(MainActivity.moimIdxKey, moimId);
+        backIntent.putExtra(IntentRouterActivity.moimIdxKey, moimId);
         backIntent.putExtra("errorCode", errorCode);
         if(isSuccess) {
             setResult(100, backIntent);
@@ -137,7 +137,7 @@ public class MoimProfileSetActivity extends BaseActivity {
                 finish();
             }
         });
-        getSupportFragmentManager().m().c(android.R.id.content, settingFragment, "MoimProfileSettingFragment").k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, settingFragment, "MoimProfileSettingFragment").commit();
         applyStatusBarColor();
     }
 
@@ -161,7 +161,7 @@ public class MoimProfileSetActivity extends BaseActivity {
                 finish();
             }
         });
-        getSupportFragmentManager().m().c(android.R.id.content, selectFragment, "MoimProfileSelectFragment").k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, selectFragment, "MoimProfileSelectFragment").commit();
         applyStatusBarColor();
     }
 

@@ -9,18 +9,18 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moimcore.fragment.MoimInvitePopupFragment;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.CustomViewPager;
 import com.soldeno.lysn.tools.DialogClickListener;
@@ -182,8 +182,8 @@ public class MoimSlidingActivity extends BaseActivity {
      */
     private void startMoimActivity(long moimIdx) {
         if (moimIdx > 0 && !destroyed) {
-            Intent intent = new Intent(this, MoimActivity.class);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimActivity");
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             intent.putExtra("scheme_from", schemeFrom);
             startActivity(intent);
             finish();
@@ -368,7 +368,7 @@ public class MoimSlidingActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(this, MoimProfileSetActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("mode", 4);
         intent.putExtra("scheme_from", "invite");
         // Request 1001 is handled in onActivityResult. scheme_from is always "invite" here.
@@ -447,7 +447,7 @@ public class MoimSlidingActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(this, MoimProfileSetActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("mode", 1);
         // scheme_from is passed only when one came in with the launching intent. The result comes
         // back as request 1002.
@@ -586,7 +586,7 @@ public class MoimSlidingActivity extends BaseActivity {
                 // Without result data, the id and error code both stay 0, so the cache lookup in
                 // the handler finds nothing and the activity finishes.
                 if (data != null) {
-                    moimNo = data.getLongExtra(MainActivity.moimIdxKey, 0);
+                    moimNo = data.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
                     errorCode = data.getIntExtra("errorCode", 0);
                 }
                 handleInviteProfileSetResult(resultCode == 100, moimNo, errorCode);
@@ -598,7 +598,7 @@ public class MoimSlidingActivity extends BaseActivity {
                 long moimNo = 0;
                 int errorCode = 0;
                 if (data != null) {
-                    moimNo = data.getLongExtra(MainActivity.moimIdxKey, 0);
+                    moimNo = data.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
                     errorCode = data.getIntExtra("errorCode", 0);
                 }
                 handleJoinProfileSetResult(resultCode == 100, moimNo, errorCode);
@@ -725,7 +725,7 @@ public class MoimSlidingActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public class MoimPagerAdapter extends r {
+    public class MoimPagerAdapter extends FragmentStatePagerAdapter {
 
         /**
          * Holds the fragments currently created, keyed by position, so w(position) can reach the
@@ -738,8 +738,8 @@ public class MoimSlidingActivity extends BaseActivity {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
-            super.b(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
             fragmentMap.remove(position);
         }
 

@@ -64,6 +64,39 @@ public class CropImageFragment extends Fragment {
         this.imageUri = imageUri;
     }
 
+    /** The ratio of a crop that keeps no fixed shape of its own (the photo picker's FREE crops). */
+    public static final float DEFAULT_RATIO = 1.0f;
+
+    private float aspectRatio = DEFAULT_RATIO;
+    private boolean keepAspectRatio = true;
+    private boolean saveToFile = false;
+    private String savedPath;
+
+    /** The crop's height-to-width ratio in CUSTOM mode (1.6: 1200 wide, 1920 high). Must not be zero. */
+    public void setAspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+    }
+
+    /** The ratio a FREE crop starts with (setAspectRatio). */
+    public void setCustomRatio(float ratio) {
+        setAspectRatio(ratio);
+    }
+
+    /** Whether a CUSTOM crop keeps its ratio; when not, the crop box may take any shape (FREE). */
+    public void setKeepAspectRatio(boolean keepAspectRatio) {
+        this.keepAspectRatio = keepAspectRatio;
+    }
+
+    /** Whether the cropped picture is also written to a file of the cache (getSavedPath) before the callback hears of it. */
+    public void setSaveToFile(boolean saveToFile) {
+        this.saveToFile = saveToFile;
+    }
+
+    /** The file the last crop was written to (setSaveToFile), or null. */
+    public String getSavedPath() {
+        return savedPath;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -89,7 +122,8 @@ public class CropImageFragment extends Fragment {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         cropView.setWidth(cropView.getWidth() > 0 ? cropView.getWidth() : metrics.widthPixels);
         cropView.setHeight(cropView.getHeight() > 0 ? cropView.getHeight() : metrics.heightPixels);
-        cropView.setMode(cropMode);
+        cropView.setCustomRate(aspectRatio);
+        cropView.setMode(cropMode == CropImageView.CropMode.CUSTOM && !keepAspectRatio ? CropImageView.CropMode.FREE : cropMode);
         cropView.setBitmap(source);
         cropView.prepareDisplayBitmap();
         View rotate = view.findViewById(R.id.btn_crop_image_rotate);
@@ -107,6 +141,10 @@ public class CropImageFragment extends Fragment {
         });
         view.findViewById(R.id.btn_crop_image_confirm).setOnClickListener(v -> {
             Bitmap result = cropEnabled ? cropView.cropBitmap(source, false) : source;
+            if (saveToFile && result != null) {
+                java.io.File file = new java.io.File(requireContext().getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
+                savedPath = com.soldeno.lysn.tools.BitmapUtils.saveBitmapToFile(result, file.getPath()) ? file.getPath() : null;
+            }
             if (cropCallback != null) {
                 cropCallback.onCropped(result);
             }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.api.ChatApiHolder;
+import com.soldeno.lysn.network.ChatApiHolder;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.openchat.adapter.BlockUserAdapter;
 import com.soldeno.lysn.data.model.api.ApiCallback;
@@ -144,7 +144,7 @@ public class OpenChattingBlockUserSettingActivity extends BaseActivity {
                 showProgress(false);
 
                 if(success) {
-                    OpenChattingBlockUserSettingActivity.this.roomInfo = roomInfo;
+                    OpenChattingBlockUserSettingActivity.this.roomInfo = ChatRoomManager.getInstance(OpenChattingBlockUserSettingActivity.this).getRoomInfo(roomIdx);
 
                     // The response body is not read. The list is rebuilt from whatever
                     // OpenChatInfo the current roomInfo holds at this moment.

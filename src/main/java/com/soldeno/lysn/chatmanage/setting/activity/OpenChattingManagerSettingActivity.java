@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevik.dontalk2.icu.Collator;
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.api.ApiClient;
-import com.soldeno.lysn.api.ChatApiHolder;
+import com.soldeno.lysn.network.ChatApiHolder;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper;
 import com.soldeno.lysn.chatmanage.openchat.adapter.ManagerListAdapter;

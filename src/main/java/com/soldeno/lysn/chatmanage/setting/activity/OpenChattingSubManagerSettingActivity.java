@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.managesetting.fragment.ManagerListFragment;
 import com.soldeno.lysn.chatmanage.managesetting.fragment.ManagerSettingFragment;
@@ -21,7 +21,7 @@ public class OpenChattingSubManagerSettingActivity extends BaseActivity {
 
     private void updateManagerList() {
         String identifier = ManagerListFragment.TAG;
-        ManagerListFragment managerListFragment = (ManagerListFragment) getSupportFragmentManager().j0(identifier);
+        ManagerListFragment managerListFragment = (ManagerListFragment) getSupportFragmentManager().findFragmentByTag(identifier);
 
         if(managerListFragment == null) return;
 
@@ -29,7 +29,7 @@ public class OpenChattingSubManagerSettingActivity extends BaseActivity {
     }
     private void showManagerSettingFragment() {
         String identifier = ManagerSettingFragment.TAG;
-        ManagerSettingFragment fragment = (ManagerSettingFragment) getSupportFragmentManager().j0(identifier);
+        ManagerSettingFragment fragment = (ManagerSettingFragment) getSupportFragmentManager().findFragmentByTag(identifier);
 
         // An existing fragment found by tag is reused. Its arguments and listener are replaced
         // each time with the current roomIdx.
@@ -66,14 +66,14 @@ public class OpenChattingSubManagerSettingActivity extends BaseActivity {
             }
         });
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.t(R.id.fl_content_sub_manager_setting, fragment, identifier);
-        fragmentTransaction.h(identifier);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_content_sub_manager_setting, fragment, identifier);
+        fragmentTransaction.addToBackStack(identifier);
+        fragmentTransaction.commit();
     }
     private void showManagerListFragment() {
         String identifier = ManagerListFragment.TAG;
-        ManagerListFragment fragment = (ManagerListFragment) getSupportFragmentManager().j0(identifier);
+        ManagerListFragment fragment = (ManagerListFragment) getSupportFragmentManager().findFragmentByTag(identifier);
 
         if(fragment == null) {
             fragment = new ManagerListFragment();
@@ -100,9 +100,9 @@ public class OpenChattingSubManagerSettingActivity extends BaseActivity {
             }
         });
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.t(R.id.fl_content_sub_manager_setting, fragment, identifier);
-        fragmentTransaction.k();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_content_sub_manager_setting, fragment, identifier);
+        fragmentTransaction.commit();
     }
 
     private void setProgressVisible(boolean isUsing) {

@@ -15,12 +15,20 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.activity.OpenChatBanWordsManageActivity;
 import com.soldeno.lysn.chatmanage.setting.activity.OpenChattingBanUserSettingActivity;
+import com.soldeno.lysn.chatmanage.setting.activity.OpenChattingBlockUserSettingActivity;
+import com.soldeno.lysn.chatmanage.setting.activity.OpenChattingManagerSettingActivity;
+import com.soldeno.lysn.chatmanage.setting.activity.OpenChattingSubManagerSettingActivity;
 import com.soldeno.lysn.chatmanage.setting.activity.PassCodeActivity;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
+import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
 
+import common.OpenChatRoomForm;
 import o.IntentRouterActivity;
+import o.OpenChatMaxCountSettingFragment;
+import o.RoomManager;
 
 /**
  * The open chat tab of a chat room's settings (ChatRoomSettingsActivity), for the open chat room of
@@ -28,7 +36,12 @@ import o.IntentRouterActivity;
  * user is its manager. refreshStarState loads the room again from the server; a room that is then
  * gone from the list closes the settings (Listener.onExit). The manager also gets the room's pass
  * code setting (PassCodeActivity in setting mode; a change made there loads the room again) and its
- * ban words (OpenChatBanWordsManageActivity) and its banned users (OpenChattingBanUserSettingActivity).
+ * ban words (OpenChatBanWordsManageActivity) and its banned users (OpenChattingBanUserSettingActivity), its
+ * blocked users (OpenChattingBlockUserSettingActivity), its sub managers (OpenChattingSubManagerSettingActivity)
+ * and the hand-over of the room to another member (OpenChattingManagerSettingActivity; once done, the room is
+ * shown again and the manager's rows go), and its maximum member count (OpenChatMaxCountSettingFragment over the
+ * screen; the chosen count is saved on the server and the room loaded again). Coming back from these screens
+ * shows the room as last loaded.
  */
 public class OpenChatSettingFragment extends Fragment {
 
@@ -41,6 +54,8 @@ public class OpenChatSettingFragment extends Fragment {
     }
 
     private static final int REQUEST_PASS_CODE = 3001;
+    private static final int REQUEST_MANAGER = 3002;
+    private static final String MAX_COUNT_TAG = "OpenChatMaxCountSettingFragment";
 
     private Listener listener;
     private String roomIdx;
@@ -87,12 +102,87 @@ public class OpenChatSettingFragment extends Fragment {
         bannedUsers.setVisibility(info.isManager(me) ? View.VISIBLE : View.GONE);
         bannedUsers.setOnClickListener(v -> startActivity(new Intent(requireContext(), OpenChattingBanUserSettingActivity.class)
                 .putExtra("roomidx", roomIdx)));
+        View blockedUsers = view.findViewById(R.id.tv_roomset_open_chat_blocked_users);
+        blockedUsers.setVisibility(info.isManager(me) ? View.VISIBLE : View.GONE);
+        blockedUsers.setOnClickListener(v -> startActivity(new Intent(requireContext(), OpenChattingBlockUserSettingActivity.class)
+                .putExtra("roomidx", roomIdx)));
+        View subManagers = view.findViewById(R.id.tv_roomset_open_chat_sub_managers);
+        subManagers.setVisibility(info.isManager(me) ? View.VISIBLE : View.GONE);
+        subManagers.setOnClickListener(v -> startActivity(new Intent(requireContext(), OpenChattingSubManagerSettingActivity.class)
+                .putExtra("roomidx", roomIdx)));
+        View changeManager = view.findViewById(R.id.tv_roomset_open_chat_change_manager);
+        changeManager.setVisibility(info.isManager(me) ? View.VISIBLE : View.GONE);
+        changeManager.setOnClickListener(v -> startActivityForResult(new Intent(requireContext(), OpenChattingManagerSettingActivity.class)
+                .putExtra("roomidx", roomIdx), REQUEST_MANAGER));
+        View maxCount = view.findViewById(R.id.tv_roomset_open_chat_max_count);
+        maxCount.setVisibility(info.isManager(me) ? View.VISIBLE : View.GONE);
+        maxCount.setOnClickListener(v -> showMaxCount());
+    }
+
+    /** Shows the choice of the room's maximum member count over the screen (the room as last loaded). */
+    private void showMaxCount() {
+        RoomManager.updateRoom(ChatRoomManager.getInstance(requireContext()).getRoomInfo(roomIdx));
+        OpenChatMaxCountSettingFragment dialog = new OpenChatMaxCountSettingFragment();
+        Bundle args = new Bundle();
+        args.putString("roomidx", roomIdx);
+        dialog.setArguments(args);
+        dialog.listener = new OpenChatMaxCountSettingFragment.MaxCountListener() {
+            @Override
+            public void onMaxCountSelected(int selectedCount) {
+                saveMaxCount(dialog, selectedCount);
+            }
+
+            @Override
+            public void onDismiss() {
+                dismiss(dialog);
+            }
+        };
+        requireActivity().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, dialog, MAX_COUNT_TAG).commit();
+    }
+
+    private void dismiss(Fragment dialog) {
+        if (dialog.isAdded()) {
+            dialog.getParentFragmentManager().beginTransaction().remove(dialog).commit();
+        }
+    }
+
+    /** Saves the count; once the server took it, the choice closes and the room is loaded again, else the refusal shows. */
+    private void saveMaxCount(Fragment dialog, int count) {
+        OpenChatRoomForm form = new OpenChatRoomForm();
+        form.maxParticipants = count;
+        if (listener != null) {
+            listener.onProgressChanged(true);
+        }
+        ChatApiHolder.ChatApi.getInstance().updateOpenChat(roomIdx, new RequestPutOpenChat(form), (success, response) -> {
+            if (!isAdded()) {
+                return;
+            }
+            if (listener != null) {
+                listener.onProgressChanged(false);
+            }
+            if (!success) {
+                android.widget.Toast.makeText(requireContext(), response != null && response.getMsg() != null ? response.getMsg()
+                        : getString(R.string.openchat4_setting_refused), android.widget.Toast.LENGTH_SHORT).show();
+                return;
+            }
+            dismiss(dialog);
+            refreshStarState();
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (roomIdx != null) {
+            show(ChatRoomManager.getInstance(requireContext()).getRoomInfo(roomIdx));
+        }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PASS_CODE && resultCode == android.app.Activity.RESULT_OK) {
+        if ((requestCode == REQUEST_PASS_CODE || requestCode == REQUEST_MANAGER) && resultCode == android.app.Activity.RESULT_OK) {
             refreshStarState();
         }
     }

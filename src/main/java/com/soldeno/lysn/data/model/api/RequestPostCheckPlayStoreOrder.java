@@ -30,7 +30,7 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
         // decides whether the name is kept.
         fieldIdWriter.writeFieldName(writer, 336);
         writer.value(inAppDataList);
-        writeBaseFields(gson, writer, fieldIdWriter);
+        writeStoreFields(gson, writer, fieldIdWriter::writeFieldName);
         writer.endObject();
     }
 
@@ -41,7 +41,7 @@ public final class RequestPostCheckPlayStoreOrder extends BaseStoreRequest {
             int fieldId = fieldIdReader.nextFieldId(reader);
             boolean hasValue = reader.peek() != JsonToken.NULL;
             if (fieldId != 23) {
-                readBaseField(gson, reader, fieldId);
+                readStoreField(gson, reader, fieldId);
                 continue;
             }
             if (hasValue) {

@@ -58,7 +58,7 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
         writer.value(inAppData);
         fieldIdWriter.writeFieldName(writer, 369);
         writer.value(productID);
-        writeBaseFields(gson, writer, fieldIdWriter);
+        writeStoreFields(gson, writer, fieldIdWriter::writeFieldName);
         writer.endObject();
     }
 
@@ -99,7 +99,7 @@ public final class RequestPostConfirmOrder extends BaseStoreRequest {
                 // Ids not listed here, including unknown ones, reach readBaseField with their
                 // value still unread.
                 default:
-                    readBaseField(gson, reader, fieldId);
+                    readStoreField(gson, reader, fieldId);
                     break;
             }
         }

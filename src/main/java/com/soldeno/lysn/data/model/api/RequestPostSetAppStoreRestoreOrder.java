@@ -33,7 +33,7 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
         // same object.
         jsonFieldWriter.writeFieldName(jsonWriter, 336);
         jsonWriter.value(this.inAppDataList);
-        write(gson, jsonWriter, jsonFieldWriter);
+        writeStoreFields(gson, jsonWriter, jsonFieldWriter::writeFieldName);
         jsonWriter.endObject();
     }
 

@@ -30,7 +30,7 @@ public final class RequestPostTempOrder extends BaseStoreRequest {
         // productID goes first, then write adds the base class fields to the same object.
         jsonFieldWriter.writeFieldName(jsonWriter, 369);
         jsonWriter.value(this.productID);
-        write(gson, jsonWriter, jsonFieldWriter);
+        writeStoreFields(gson, jsonWriter, jsonFieldWriter::writeFieldName);
         jsonWriter.endObject();
     }
 

@@ -11,4 +11,8 @@ public class RequestPutOpenChatManager extends BaseRequest {
     public RequestPutOpenChatManager(String userIdx) {
         this.userIdx = userIdx;
     }
+
+    public String getUserIdx() {
+        return userIdx;
+    }
 }

@@ -1,6 +1,9 @@
 package com.soldeno.lysn.data.model.api;
 
 import com.soldeno.lysn.domains.AppVersionInfo;
+import com.soldeno.lysn.domains.IOTSettingInfo;
+
+import java.util.List;
 
 /**
  * The server's system information read at start: the app versions it announces (the notice,
@@ -11,5 +14,12 @@ public final class ResponseGetSystemInfo extends BaseResponse {
 
     public final AppVersionInfo getVersionInfo() {
         return versionInfo;
+    }
+
+    /** The MQTT servers to connect to (app.AppConfigManager.iotServerList), or null when the answer has none. */
+    private List<IOTSettingInfo> iotServerList;
+
+    public final List<IOTSettingInfo> getIotServerList() {
+        return iotServerList;
     }
 }

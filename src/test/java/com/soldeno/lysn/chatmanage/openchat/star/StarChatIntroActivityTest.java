@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import o.IntentRouterActivity;
 import o.NotificationPermissionState;
 import o.RoomEntryActivity;
-import shared.ChatRoomActivity;
+import app.ChatRoomActivity;
 import shared.ServerConfig;
 import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import shared.ChatRoomActivity;
+import app.ChatRoomActivity;
 import shared.ServerConfig;
 import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;

@@ -1,0 +1,74 @@
+package com.soldeno.lysn.api;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.ApiCallback;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.data.model.api.ResponsePostUsers;
+
+/** The user calls as the open chat settings screens reach them: ApiClient.UserApi.getInstance(). */
+public final class ApiClient {
+
+    private ApiClient() {
+    }
+
+    public static final class UserApi {
+        private static final UserApi INSTANCE = new UserApi();
+
+        private UserApi() {
+        }
+
+        public static UserApi getInstance() {
+            return INSTANCE;
+        }
+
+        /** Loads the profiles of the request's users; they are kept (UserInfoManager.getUserInfoWithIdx). */
+        public void postUsers(RequestPostUsers request, ApiCallback<ResponsePostUsers> callback) {
+            UserRepository.Companion.getInstance().postUsers(request, callback);
+        }
+    }
+
+    // ---- the web screen's calls (web) ----
+
+    private static final ApiClient INSTANCE = new ApiClient();
+
+    public static ApiClient instance() {
+        return INSTANCE;
+    }
+
+    /** Loads my user again (UserRepository.reloadUserInfo); the answer is kept. */
+    public void getMyUser(ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetMyUser> callback) {
+        UserRepository.Companion.getInstance().reloadUserInfo(callback);
+    }
+
+    /**
+     * Checks the session's sign-in key with the server (UserRepository.signIn): success while the
+     * key is good; a key the server refuses ends the session. The answer carries no new key, so
+     * the callback gets none.
+     */
+    public void getCertiKey(ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostCertikey> callback) {
+        UserRepository.Companion.getInstance().signIn((success, response) -> {
+            if (callback != null) {
+                callback.onResult(success, null);
+            }
+        });
+    }
+
+    /** Forgets the sign-in key: the session becomes signed out. */
+    public void clearCertiKey(ApiCallback<com.soldeno.lysn.data.model.api.BaseResponse> callback) {
+        UserRepository.Companion.getInstance().clearLoginInfo();
+        if (callback != null) {
+            callback.onResult(true, null);
+        }
+    }
+
+    /** A confirmed subscription ends the wait for its confirmation (AppSettings' subscribe in progress). */
+    public void clearPendingOrder(ApiCallback<com.soldeno.lysn.data.model.api.BaseResponse> callback) {
+        android.content.Context context = UserRepository.appContext();
+        if (context != null) {
+            com.soldeno.lysn.preference.AppSettings.getInstance().setSubscribeInProgress(context, false);
+        }
+        if (callback != null) {
+            callback.onResult(true, null);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.soldeno.lysn.contents.handler
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import com.soldeno.lysn.contents.handler.callback.ItemActionCallback
+
+/**
+ * What the contents viewer's menu does with one page's item: save (download the file), share (the
+ * item's link), delete, play a video (the system's player), open. Each kind of contents says where
+ * its file is and how it is deleted.
+ */
+abstract class ItemActionHandler<T>(protected val activity: Activity) {
+    /** The item's file address, or null when it has none (e.g. expired). */
+    abstract fun urlOf(item: T): String?
+
+    /** The item's file name when saved. */
+    abstract fun fileNameOf(item: T): String
+
+    abstract fun delete(item: T, callback: ItemActionCallback)
+
+    /** Queues the item's file for download to the Downloads folder; false when it has no file. */
+    open fun save(item: T): Boolean {
+        val url = urlOf(item)
+        if (url.isNullOrEmpty() || url == "expired") {
+            return false
+        }
+        val manager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager? ?: return false
+        val request = DownloadManager.Request(Uri.parse(url))
+            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileNameOf(item))
+            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+        manager.enqueue(request)
+        return true
+    }
+
+    open fun share(item: T) {
+        val url = urlOf(item)
+        if (url.isNullOrEmpty() || url == "expired") {
+            return
+        }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        activity.startActivity(Intent.createChooser(send, null))
+    }
+
+    /** A video plays in the system's player. */
+    open fun play(item: T) {
+        val url = urlOf(item)
+        if (url.isNullOrEmpty() || url == "expired") {
+            return
+        }
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*")
+        if (view.resolveActivity(activity.packageManager) != null) {
+            activity.startActivity(view)
+        }
+    }
+}

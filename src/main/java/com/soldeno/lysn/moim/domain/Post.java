@@ -1,0 +1,43 @@
+package com.soldeno.lysn.moim.domain;
+
+import java.io.Serializable;
+
+/** A fan club post as loaded: its index, fan club, writer and items (text, photos, videos ...). */
+public class Post implements Serializable {
+    private long postIdx;
+    private long moimIdx;
+    private String useridx;
+    private java.util.ArrayList<PostItem> postItemList;
+
+    public long getPostIdx() {
+        return postIdx;
+    }
+
+    public void setPostIdx(long postIdx) {
+        this.postIdx = postIdx;
+    }
+
+    public long getMoimIdx() {
+        return moimIdx;
+    }
+
+    public void setMoimIdx(long moimIdx) {
+        this.moimIdx = moimIdx;
+    }
+
+    public String getUseridx() {
+        return useridx;
+    }
+
+    public void setUseridx(String useridx) {
+        this.useridx = useridx;
+    }
+
+    public java.util.ArrayList<PostItem> getPostItemList() {
+        return postItemList;
+    }
+
+    public void setPostItemList(java.util.ArrayList<PostItem> postItemList) {
+        this.postItemList = postItemList;
+    }
+}

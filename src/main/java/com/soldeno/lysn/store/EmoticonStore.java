@@ -1,0 +1,105 @@
+package com.soldeno.lysn.store;
+
+import android.content.Context;
+
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The emoticon packages on this device: each downloaded package is a folder under
+ * files/emoticons named by its id. The package infos handed out are kept, so a change of their
+ * state is seen by every holder.
+ */
+public final class EmoticonStore {
+    static final String FOLDER = "emoticons";
+    static final String PACKAGE_FILE = "package.dat";
+    private static final EmoticonStore INSTANCE = new EmoticonStore();
+
+    private final Map<String, AvailablePackageInfo> infos = new HashMap<>();
+
+    private EmoticonStore() {
+    }
+
+    public static EmoticonStore getInstance() {
+        return INSTANCE;
+    }
+
+    static File packageDir(Context context, String packageId) {
+        return new File(new File(context.getFilesDir(), FOLDER), packageId);
+    }
+
+    public boolean isInstalled(Context context, String packageId) {
+        return packageId != null && new File(packageDir(context, packageId), PACKAGE_FILE).isFile();
+    }
+
+    /** The ids of the downloaded packages, sorted. */
+    public ArrayList<String> getAvailablePackageIds(Context context) {
+        ArrayList<String> ids = new ArrayList<>();
+        String[] names = new File(context.getFilesDir(), FOLDER).list();
+        if (names != null) {
+            Arrays.sort(names);
+            for (String name : names) {
+                if (isInstalled(context, name)) {
+                    ids.add(name);
+                }
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * The info of a package: the one already handed out (whatever its state), else a new one for a
+     * downloaded package; null for a package that is neither known nor on the device.
+     */
+    public synchronized AvailablePackageInfo getAvailablePackageInfo(Context context, String packageId) {
+        AvailablePackageInfo info = infos.get(packageId);
+        if (info == null && isInstalled(context, packageId)) {
+            info = new AvailablePackageInfo(packageId, AvailablePackageInfo.DOWNLOADED);
+            infos.put(packageId, info);
+        }
+        return info;
+    }
+
+    /** Stores a downloaded package's data. */
+    public synchronized void installPackage(Context context, String packageId, byte[] data) throws IOException {
+        File dir = packageDir(context, packageId);
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(dir, PACKAGE_FILE))) {
+            out.write(data);
+        }
+        AvailablePackageInfo info = infos.get(packageId);
+        if (info != null) {
+            info.setDownloadStatus(AvailablePackageInfo.DOWNLOADED);
+        }
+    }
+
+    /**
+     * Deletes a package from the device. With keepInfo the package's info stays known (its state
+     * is then set by the caller), else it is forgotten.
+     */
+    public synchronized void removePackage(Context context, String packageId, boolean keepInfo) {
+        if (packageId == null) {
+            return;
+        }
+        File dir = packageDir(context, packageId);
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+        dir.delete();
+        if (!keepInfo) {
+            infos.remove(packageId);
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.RequestPostSignIn
+import com.tordanex.bubble.top.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import shared.ServerConfig
+import stubs.server.StandInServer
+import stubs.server.StandInStore
+import java.time.Duration
+
+/** A chat room opened from the chats tab shows the room's messages that the stand-in holds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatRoomActivityTest {
+    private lateinit var server: StandInServer
+    private lateinit var repository: UserRepository
+    private lateinit var alice: String
+    private lateinit var bob: String
+    private lateinit var room: StandInStore.ChatRoom
+    private val screens = ArrayList<ActivityController<ChatRoomActivity>>()
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0).pointAppHere()
+        (UserRepository::class.java.getField("Companion").get(null) as UserRepository.Companion)
+            .init(RuntimeEnvironment.getApplication())
+        repository = UserRepository.getInstance()
+        repository.clearSession()
+        val store = server.store()
+        alice = store.addAccount("alice@example.com", "pw-alice", "Alice").useridx
+        bob = store.addAccount("bob@example.com", "pw-bob", "Bob").useridx
+        room = store.openRoom(listOf(alice, bob))
+        repository.applySignIn(repository.postSignIn(RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false)
+    }
+
+    @After
+    fun tearDown() {
+        // the screens close (their rooms' talks are let go); once the last answers are in, the app forgets the rooms
+        screens.forEach { it.pause().stop().destroy() }
+        repository.clearSession()
+        shadowOf(Looper.getMainLooper()).idle()
+        o.RoomManager.getInstance().write(RuntimeEnvironment.getApplication(), ArrayList(o.RoomManager.getInstance().roomMap.keys + room.roomidx))
+        System.clearProperty(ServerConfig.URL_PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun theRoomTappedOnTheChatsTabShowsItsMessagesInOrder() {
+        send(bob, "hello Alice")
+        send(alice, "hi Bob")
+        send(bob, "how are you?")
+
+        val room = openFromChatsTab()
+        val list = room.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 3 }
+        assertEquals(listOf("hello Alice", "hi Bob", "how are you?"), rows(list).map { it.second })
+        assertEquals(listOf("Bob", "Me", "Bob"), rows(list).map { it.first })
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.chatroom2_input_bar)!!.visibility)
+    }
+
+    @Test
+    fun theNewestTwentyShowFirstAndScrollingToTheTopBringsTheOlderOnes() {
+        for (i in 1..25) {
+            send(if (i % 2 == 0) alice else bob, "message $i")
+        }
+        val room = openFromChatsTab()
+        val list = room.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 20 }
+        assertEquals("message 6", rows(list).first().second)
+        assertEquals("message 25", rows(list).last().second)
+
+        list.setSelection(0)
+        await { list.adapter.count == 25 }
+        assertEquals((1..25).map { "message $it" }, rows(list).map { it.second })
+    }
+
+    @Test
+    fun theRoomOfANotificationOpensFromTheMainScreensKey() {
+        send(bob, "are you there?")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra("EXTRAS_DATA_HOLDER_KEY", room.roomidx)
+        val screen = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().also { screens.add(it) }.get()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+        assertEquals(listOf("are you there?"), rows(list).map { it.second })
+    }
+
+    @Test
+    fun aRoomTheUserIsNotInIsRefused() {
+        val carol = server.store().addAccount("carol@example.com", "pw-carol", "Carol").useridx
+        val other = server.store().openRoom(listOf(bob, carol))
+        server.chatRoomMessages().send(other.roomidx, bob, text("just us"))
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra("roomidx", other.roomidx)
+        val screen = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().also { screens.add(it) }.get()
+        val message = screen.findViewById<TextView>(R.id.chatroom2_message)!!
+        await { message.visibility == View.VISIBLE }
+        assertEquals(screen.getString(R.string.chatroom2_cannot_open), message.text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.chatroom2_input_bar)!!.visibility)
+        assertTrue(screen.findViewById<ListView>(R.id.chatroom2_list)!!.adapter == null)
+    }
+
+    /** Taps the room's row on the chats tab and starts the screen the tab asks for. */
+    private fun openFromChatsTab(): ChatRoomActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ChatRoomsFragment(), "ChatRoomsFragment").commitNow()
+        var row: androidx.compose.ui.semantics.SemanticsNode? = null
+        await {
+            val root = composeRoot(activity.findViewById<View>(android.R.id.content)!!)
+            root?.measureAndLayoutForTest()
+            row = root?.semanticsOwner?.getAllSemanticsNodes(true)
+                ?.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                ?.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Bob" } == true }
+            row != null
+        }
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatRoomActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(ChatRoomActivity::class.java, started).setup().also { screens.add(it) }.get()
+    }
+
+    private fun rows(list: ListView): List<Pair<String, String>> = (0 until list.adapter.count).map {
+        val row = list.adapter.getView(it, null, list)
+        Pair(row.findViewById<TextView>(R.id.talk_sender)!!.text.toString(), row.findViewById<TextView>(R.id.talk_text)!!.text.toString())
+    }
+
+    private fun composeRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                composeRoot(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    private fun text(value: String) = JsonObject().apply {
+        addProperty("type", "text")
+        addProperty("text", value)
+    }
+
+    private fun send(sender: String, value: String) {
+        assertTrue(server.chatRoomMessages().send(room.roomidx, sender, text(value)).has("idx"))
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached")
+    }
+}

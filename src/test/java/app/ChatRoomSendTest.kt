@@ -1,0 +1,156 @@
+package app
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.RequestPostSignIn
+import com.soldeno.lysn.domains.IOTSettingInfo
+import com.tordanex.bubble.top.R
+import o.IotSettingManager
+import o.PageInfoCompanion
+import org.eclipse.paho.android.service.MqttService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import shared.ServerConfig
+import stubs.server.StandInBroker
+import stubs.server.StandInServer
+import stubs.server.StandInStore
+
+/**
+ * A text typed in a chat room goes out over MQTT on the room's topic; the stand-in keeps it and
+ * hands it back to the room's members, and the room's list shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatRoomSendTest {
+    private val trust = arrayOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")
+    private val savedTrust = arrayOfNulls<String>(trust.size)
+    private lateinit var server: StandInServer
+    private lateinit var broker: StandInBroker
+    private lateinit var repository: UserRepository
+    private lateinit var alice: String
+    private lateinit var bob: String
+    private lateinit var room: StandInStore.ChatRoom
+    private val screens = ArrayList<ActivityController<ChatRoomActivity>>()
+    private val mqtt = PageInfoCompanion.getInstance()
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        server = StandInServer.start(0).pointAppHere()
+        broker = StandInBroker.start(server, "u/", "c")
+        val values = arrayOf(broker.keyStore().absolutePath, broker.keyStorePassword(), "JKS")
+        for (i in trust.indices) {
+            savedTrust[i] = System.getProperty(trust[i])
+            System.setProperty(trust[i], values[i])
+        }
+        val service = Robolectric.buildService(MqttService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, MqttService::class.java), service.onBind(Intent()))
+        (UserRepository::class.java.getField("Companion").get(null) as UserRepository.Companion).init(context)
+        repository = UserRepository.getInstance()
+        repository.clearSession()
+        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx
+        bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx
+        room = server.store().openRoom(listOf(alice, bob))
+        repository.applySignIn(repository.postSignIn(RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false)
+        val servers: List<IOTSettingInfo> = Gson().fromJson(server.net().iotServers(), object : TypeToken<List<IOTSettingInfo>>() {}.type)
+        IotSettingManager.getInstance().settingList = servers
+        mqtt.connect(context, true)
+        await { broker.subscriptions().contains("u/$alice") }
+    }
+
+    @After
+    fun tearDown() {
+        // the screens close (their rooms' talks are let go); once the last answers are in, the app forgets the rooms
+        screens.forEach { it.pause().stop().destroy() }
+        mqtt.disconnect()
+        IotSettingManager.getInstance().settingList = null
+        repository.clearSession()
+        shadowOf(Looper.getMainLooper()).idle()
+        o.RoomManager.getInstance().write(RuntimeEnvironment.getApplication(), ArrayList(o.RoomManager.getInstance().roomMap.keys + room.roomidx))
+        for (i in trust.indices) {
+            if (savedTrust[i] == null) System.clearProperty(trust[i]) else System.setProperty(trust[i], savedTrust[i]!!)
+        }
+        broker.close()
+        System.clearProperty(ServerConfig.URL_PROPERTY)
+        server.close()
+    }
+
+    @Test
+    fun aSentTextIsKeptByTheServerAndShownInTheList() {
+        server.chatRoomMessages().send(room.roomidx, bob, Gson().toJsonTree(mapOf("type" to "text", "text" to "hi Alice")).asJsonObject)
+        val screen = open()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+
+        screen.findViewById<EditText>(R.id.chatroom2_input)!!.setText("hello Bob")
+        screen.findViewById<View>(R.id.chatroom2_send)!!.performClick()
+        assertEquals("", screen.findViewById<EditText>(R.id.chatroom2_input)!!.text.toString())
+
+        // back from the server (over MQTT) as the room's second message, no longer "sending"
+        await { server.chatRoomMessages().messagesOf(room.roomidx).size == 2 && list.adapter.count == 2 && state(list, 1) == View.GONE }
+        val kept = server.chatRoomMessages().messagesOf(room.roomidx)[1]
+        assertEquals("hello Bob", kept.get("text").asString)
+        assertEquals(alice, kept.get("sender").asString)
+        assertEquals(listOf("hi Alice", "hello Bob"), texts(list))
+        assertEquals(2L, (list.adapter as TalkListAdapter).getTalkInfo(1)!!.idx)
+    }
+
+    @Test
+    fun aBlankTextIsNotSent() {
+        val screen = open()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null }
+        val input = screen.findViewById<EditText>(R.id.chatroom2_input)!!
+        input.setText("   ")
+        assertFalse(screen.findViewById<View>(R.id.chatroom2_send)!!.isEnabled)
+        screen.findViewById<View>(R.id.chatroom2_send)!!.performClick()
+        for (i in 0 until 20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(0, list.adapter.count)
+        assertTrue(server.chatRoomMessages().messagesOf(room.roomidx).isEmpty())
+    }
+
+    /** The room as the chats tab opens it. */
+    private fun open(): ChatRoomActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+            .putExtra("roomidx", room.roomidx).putExtra("mayLockScreen", false)
+        return Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().also { screens.add(it) }.get()
+    }
+
+    private fun row(list: ListView, position: Int) = list.adapter.getView(position, null, list)
+
+    private fun state(list: ListView, position: Int) = row(list, position).findViewById<TextView>(R.id.talk_state)!!.visibility
+
+    private fun texts(list: ListView) = (0 until list.adapter.count).map { row(list, it).findViewById<TextView>(R.id.talk_text)!!.text.toString() }
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+}

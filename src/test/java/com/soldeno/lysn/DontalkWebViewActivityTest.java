@@ -1,0 +1,224 @@
+package com.soldeno.lysn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.soldeno.lysn.authentication.ClickThrottles;
+import com.soldeno.lysn.authentication.policy.PolicyActivity;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import shared.ServerConfig;
+import stubs.server.StandInServer;
+
+/** The web screen: the address it builds for its mode, and the stand-in's page at that address. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DontalkWebViewActivityTest.PostingWebView.class)
+public class DontalkWebViewActivityTest {
+    private static final String EMAIL = "yuna@example.com";
+    private StandInServer server;
+
+    /** Robolectric's WebView records loadUrl only; this also records what postUrl sends. */
+    @Implements(WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        String postedUrl;
+        byte[] postedData;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedData = postData;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        server.store().addAccount(EMAIL, "Yuna-pass-1", "Yuna");
+        System.setProperty(ServerConfig.URL_PROPERTY, server.baseUrl());
+        UserRepository repository = UserRepository.Companion.getInstance();
+        repository.clearSession();
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn(EMAIL, "Yuna-pass-1", 1)).body(), false);
+        ClickThrottles.reset();
+        setOnline(true);
+    }
+
+    /** The device's network: with or without a connection that reaches the internet. */
+    private static void setOnline(boolean online) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void tearDown() {
+        ClickThrottles.reset();
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    private static DontalkWebViewActivity open(Intent intent) {
+        return Robolectric.buildActivity(DontalkWebViewActivity.class, intent).setup().get();
+    }
+
+    private static Intent mode(int mode) {
+        return new Intent().setClassName("com.tordanex.bubble.top", "com.soldeno.lysn.DontalkWebViewActivity")
+                .putExtra("dontalk_webview_mode", mode);
+    }
+
+    private static PostingWebView page(DontalkWebViewActivity activity) {
+        return Shadow.extract(activity.findViewById(R.id.wv_webview));
+    }
+
+    /** Sends what the screen posted to the address it posted to, as the WebView would, and gives the page. */
+    private static String fetch(PostingWebView web) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(web.postedUrl).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(web.postedData);
+        }
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            return bytes.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void policyLinkOpensThePolicyPage() throws Exception {
+        PolicyActivity policy = Robolectric.buildActivity(PolicyActivity.class).setup().get();
+        ViewGroup rows = policy.findViewById(R.id.ll_policy_list);
+        for (int i = 0; i < 600 && rows.getChildCount() < 2; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        rows.getChildAt(0).findViewById(R.id.tv_policy_item_view).performClick();
+        ShadowLooper.idleMainLooper();
+
+        PostingWebView web = page(open(shadowOf(policy).getNextStartedActivity()));
+
+        assertEquals(server.baseUrl() + "/setting/messagePolicy", web.postedUrl);
+        assertTrue(new String(web.postedData, StandardCharsets.UTF_8).contains("&msgType=service"));
+        assertTrue(fetch(web).contains("<h1>Terms of service</h1>"));
+    }
+
+    @Test
+    public void noticeAndVersionModesOpenTheirPages() throws Exception {
+        server.web().addNotice("Maintenance", "Tonight from 2 to 3.");
+
+        PostingWebView notice = page(open(mode(14)));
+        assertEquals(server.baseUrl() + "/setting/notice", notice.postedUrl);
+        assertTrue(fetch(notice).contains("Maintenance"));
+
+        PostingWebView version = page(open(mode(9)));
+        assertEquals(server.baseUrl() + "/account/versionUpdate", version.postedUrl);
+        assertTrue(fetch(version).contains("Version information"));
+    }
+
+    @Test
+    public void policyWithoutTypeShowsTheServicePolicy() throws Exception {
+        PostingWebView web = page(open(mode(12)));
+
+        assertTrue(new String(web.postedData, StandardCharsets.UTF_8).endsWith("&msgType=service"));
+        assertTrue(fetch(web).contains("Terms of service"));
+    }
+
+    @Test
+    public void picturePickedForThePageIsUploadedAndHandedToIt() throws Exception {
+        DontalkWebViewActivity activity = open(mode(14));
+        activity.contentsJs.selectImages("notice", 3);
+        ShadowLooper.idleMainLooper();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", picker.getType());
+
+        File picture = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        PostingWebView web = page(activity);
+        for (int i = 0; i < 400 && !String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:onResponseImages"); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(1, server.web().uploads().size());
+        assertEquals("notice", server.web().uploads().get(0).bucket);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains(java.net.URLEncoder.encode("\"url\":\"" + server.baseUrl() + "files/0\"", StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    public void unknownModeOpensTheBaseAddress() {
+        PostingWebView web = page(open(mode(99)));
+
+        assertEquals(server.baseUrl(), web.postedUrl);
+    }
+
+    @Test
+    public void withoutNetworkTheNoNetworkPageShows() {
+        setOnline(false);
+
+        PostingWebView web = page(open(mode(14)));
+
+        assertEquals("file:///android_asset/noNetwork.html", web.getLastLoadedUrl());
+        assertNull(web.postedUrl);
+    }
+
+    @Test
+    public void signUpPageWithoutAccountIdsCancelsWithoutCallingTheServer() {
+        DontalkWebViewActivity activity = open(mode(99));
+
+        activity.oAuthSignUpJs.gotoMainUserAlreadySignedUp("", "kakao");
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void pageModeWithoutAddressCloses() {
+        DontalkWebViewActivity activity = open(mode(8));
+
+        assertTrue(activity.isFinishing());
+        assertNull(page(activity).postedUrl);
+    }
+}

@@ -1,0 +1,126 @@
+package com.soldeno.lysn.chatmanage.setting.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.authentication.ClickThrottles;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.network.ChatApiHolder;
+import com.tordanex.bubble.top.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import shared.ServerConfig;
+import stubs.server.StandInOpenChat;
+import stubs.server.StandInServer;
+
+/** The blocked users of an open chat: the manager blocks a member, then lifts the block from the room settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OpenChattingBlockUserSettingActivityTest {
+    private StandInServer server;
+    private UserRepository repository;
+    private String alice;
+    private String bob;
+
+    @Before
+    public void setUp() throws Exception {
+        ClickThrottles.reset();
+        server = StandInServer.start(0).pointAppHere();
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        repository = UserRepository.getInstance();
+        repository.clearSession();
+        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
+        bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+    }
+
+    @After
+    public void tearDown() {
+        ClickThrottles.reset();
+        repository.clearSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    @Test
+    public void theManagerBlocksAMemberAndLiftsTheBlockFromTheRoomSettings() {
+        StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
+        server.openChat().addMember(mine.roomIdx, bob);
+        BaseResponse[] answer = new BaseResponse[1];
+        ChatApiHolder.ChatApi.getInstance().postOpenChatBlock(mine.roomIdx, bob, (ok, a) -> answer[0] = a);
+        await(() -> answer[0] != null);
+        assertTrue(mine.blocked.contains(bob));
+
+        ChatRoomSettingsActivity settings = Robolectric.buildActivity(ChatRoomSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomSettingsActivity.class).putExtra("roomidx", mine.roomIdx))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = settings.findViewById(R.id.tv_roomset_open_chat_blocked_users);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(OpenChattingBlockUserSettingActivity.class.getName(), started.getComponent().getClassName());
+        OpenChattingBlockUserSettingActivity blocked = Robolectric.buildActivity(OpenChattingBlockUserSettingActivity.class, started)
+                .setup().get();
+        RecyclerView list = blocked.findViewById(R.id.recycler_block_user_setting);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.tv_block_user_button).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, blocked.findViewById(R.id.ll_not_exist_block_user_setting).getVisibility());
+        assertFalse(mine.blocked.contains(bob));
+    }
+
+    @Test
+    public void onlyTheManagerBlocksAndOnlyABlockedUserIsUnblocked() {
+        StandInOpenChat.OpenChat bobs = server.openChat().addOpenChat(bob, "Jazz night", "Music", null);
+        server.openChat().addMember(bobs.roomIdx, alice);
+        BaseResponse[] answer = new BaseResponse[1];
+        ChatApiHolder.ChatApi.getInstance().postOpenChatBlock(bobs.roomIdx, bob, (ok, a) -> answer[0] = a);
+        await(() -> answer[0] != null);
+        assertEquals(Integer.valueOf(StandInOpenChat.NOT_MANAGER), answer[0].getErrorCode());
+        assertFalse(bobs.blocked.contains(bob));
+
+        StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
+        answer[0] = null;
+        ChatApiHolder.ChatApi.getInstance().deleteOpenChatBlock(mine.roomIdx, bob, (ok, a) -> answer[0] = a);
+        await(() -> answer[0] != null);
+        assertEquals(Integer.valueOf(StandInOpenChat.NOT_BLOCKED), answer[0].getErrorCode());
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

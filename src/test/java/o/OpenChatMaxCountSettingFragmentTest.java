@@ -1,0 +1,149 @@
+package o;
+
+import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
+import common.OpenChatRoomForm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.authentication.ClickThrottles;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.network.ChatApiHolder;
+import com.tordanex.bubble.top.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import shared.ServerConfig;
+import stubs.server.StandInOpenChat;
+import stubs.server.StandInServer;
+
+/** The maximum member count of an open chat: the manager chooses it from the room settings; not below the members. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OpenChatMaxCountSettingFragmentTest {
+    private StandInServer server;
+    private UserRepository repository;
+    private String alice;
+    private String bob;
+    private String carol;
+
+    @Before
+    public void setUp() throws Exception {
+        ClickThrottles.reset();
+        server = StandInServer.start(0).pointAppHere();
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        repository = UserRepository.getInstance();
+        repository.clearSession();
+        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
+        bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
+        carol = server.store().addAccount("carol@example.com", "pw-carol", "Carol").useridx;
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+    }
+
+    @After
+    public void tearDown() {
+        ClickThrottles.reset();
+        repository.clearSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    @Test
+    public void theManagerChoosesTheMaximumFromTheRoomSettings() {
+        StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
+        server.openChat().addMember(mine.roomIdx, bob);
+        server.openChat().addMember(mine.roomIdx, carol);
+        loadRooms();
+        ChatRoomSettingsActivity settings = Robolectric.buildActivity(ChatRoomSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomSettingsActivity.class).putExtra("roomidx", mine.roomIdx))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = settings.findViewById(R.id.tv_roomset_open_chat_max_count);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView counts = settings.findViewById(R.id.recycler_max_count);
+        assertEquals(13, counts.getAdapter().getItemCount());
+        counts.measure(0, 0);
+        counts.layout(0, 0, 1000, 2000);
+
+        counts.getChildAt(0).performClick();
+        assertEquals(settings.getString(R.string.open_chatting_person_max_count_error_toast_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("100", ((MaxCountAdapter) counts.getAdapter()).selectedCounts.get(0));
+
+        counts.getChildAt(1).performClick();
+        settings.findViewById(R.id.btn_confirm_max_count).performClick();
+        await(() -> settings.findViewById(R.id.recycler_max_count) == null);
+        assertEquals(5, mine.maxParticipants);
+        assertEquals(null, settings.findViewById(R.id.recycler_max_count));
+        await(() -> ((TextView) settings.findViewById(R.id.tv_roomset_open_chat_count)).getText().toString()
+                .equals(settings.getString(R.string.roomset_open_chat_count, 3, 5)));
+        assertEquals(settings.getString(R.string.roomset_open_chat_count, 3, 5),
+                ((TextView) settings.findViewById(R.id.tv_roomset_open_chat_count)).getText().toString());
+    }
+
+    @Test
+    public void onlyTheManagerSetsTheMaximumAndNotBelowTheMembers() {
+        StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
+        server.openChat().addMember(mine.roomIdx, bob);
+        server.openChat().addMember(mine.roomIdx, carol);
+        OpenChatRoomForm form = new OpenChatRoomForm();
+        form.maxParticipants = 2;
+        BaseResponse[] answer = new BaseResponse[1];
+        ChatApiHolder.ChatApi.getInstance().updateOpenChat(mine.roomIdx, new RequestPutOpenChat(form), (ok, a) -> answer[0] = a);
+        await(() -> answer[0] != null);
+        assertEquals(Boolean.FALSE, answer[0].getRet());
+        assertEquals(100, mine.maxParticipants);
+
+        StandInOpenChat.OpenChat bobs = server.openChat().addOpenChat(bob, "Jazz night", "Music", null);
+        server.openChat().addMember(bobs.roomIdx, alice);
+        form.maxParticipants = 10;
+        answer[0] = null;
+        ChatApiHolder.ChatApi.getInstance().updateOpenChat(bobs.roomIdx, new RequestPutOpenChat(form), (ok, a) -> answer[0] = a);
+        await(() -> answer[0] != null);
+        assertEquals(Integer.valueOf(StandInOpenChat.NOT_MANAGER), answer[0].getErrorCode());
+        assertEquals(100, bobs.maxParticipants);
+    }
+
+    private void loadRooms() {
+        boolean[] loaded = new boolean[1];
+        repository.requestChatRooms((ok, rooms) -> loaded[0] = true);
+        await(() -> loaded[0]);
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

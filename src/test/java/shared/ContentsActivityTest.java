@@ -1,0 +1,168 @@
+package shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+
+/** The main menu asked to show contents (ACTION_CONTENTS): a room's photos and videos in the contents viewer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ContentsActivityTest {
+    private StandInServer server;
+    private UserRepository repository;
+    private String roomIdx;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0).pointAppHere();
+        String alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
+        String bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
+        roomIdx = server.store().openRoom(Arrays.asList(alice, bob)).roomidx;
+        server.chatRoomMessages().send(roomIdx, bob, talk("image", "http://localhost/photo1.jpg", "k1"));
+        server.chatRoomMessages().send(roomIdx, alice, talk("text", null, "k2"));
+        server.chatRoomMessages().send(roomIdx, bob, talk("video", "http://localhost/clip.mp4", "k3"));
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        repository = UserRepository.getInstance();
+        repository.clearSession();
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+        repository.autoSignInEnabled = false;
+    }
+
+    @After
+    public void tearDown() {
+        repository.clearSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty(StandInServer.URL_PROPERTY);
+        server.close();
+    }
+
+    private static JsonObject talk(String type, String url, String ckey) {
+        JsonObject talk = new JsonObject();
+        talk.addProperty("type", type);
+        talk.addProperty("ckey", ckey);
+        if (url != null) {
+            talk.addProperty("url", url);
+            talk.addProperty("thumburl", url + ".thumb");
+        }
+        return talk;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The main menu receives ACTION_CONTENTS and starts ContentsActivity; that one loads and goes on. */
+    private ContentsActivity openFromMainMenu(String contentId) {
+        Intent received = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class)
+                .setAction(CommonUtils.ACTION_CONTENTS)
+                .putExtra(ExtraKeys.CONTENT_ID, contentId)
+                .putExtra(ExtraKeys.CONTENT_TYPE, "0");
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class, received).setup().get();
+        Intent started;
+        while ((started = shadowOf(main).getNextStartedActivity()) != null
+                && !ContentsActivity.class.getName().equals(started.getComponent().getClassName())) {
+        }
+        assertNotNull("the main menu starts the contents screen", started);
+        assertEquals(contentId, started.getStringExtra(ExtraKeys.CONTENT_ID));
+        return Robolectric.buildActivity(ContentsActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void showsTheRoomsPhotosAndVideosInTheViewer() throws Exception {
+        ContentsActivity contents = openFromMainMenu(roomIdx);
+        await(contents::isFinishing);
+
+        Intent viewerIntent = shadowOf(contents).getNextStartedActivity();
+        assertEquals(ContentsViewerActivity.class.getName(), viewerIntent.getComponent().getClassName());
+        ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class, viewerIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+
+        // the photo and the video, oldest first (the text message is not contents)
+        RecyclerView pages = viewer.findViewById(R.id.recycler_view);
+        assertEquals(2, pages.getAdapter().getItemCount());
+        assertEquals("1 / 2", ((TextView) viewer.findViewById(R.id.tv_page)).getText().toString());
+        assertEquals(server.store().accountByEmail("bob@example.com").useridx,
+                ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void deletingAPageFromItsMenuTakesItOutOfTheViewer() throws Exception {
+        ContentsActivity contents = openFromMainMenu(roomIdx);
+        await(contents::isFinishing);
+        ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class,
+                shadowOf(contents).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+
+        // the more button opens the page's menu: save, share, delete
+        viewer.findViewById(R.id.btn_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog menu =
+                (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(menu);
+        android.widget.ListView rows = menu.getListView();
+        assertEquals(3, rows.getAdapter().getCount());
+        assertEquals("Delete", rows.getAdapter().getItem(2).toString());
+        rows.performItemClick(null, 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView pages = viewer.findViewById(R.id.recycler_view);
+        assertEquals(1, pages.getAdapter().getItemCount());
+        assertTrue(!viewer.isFinishing());
+    }
+
+    @Test
+    public void contentsOfAnUnknownTypeAreRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentsActivity.class)
+                .putExtra(ExtraKeys.CONTENT_ID, roomIdx)
+                .putExtra(ExtraKeys.CONTENT_TYPE, "7");
+        ContentsActivity contents = Robolectric.buildActivity(ContentsActivity.class, intent).setup().get();
+
+        assertTrue(contents.isFinishing());
+        assertEquals("The contents could not be opened.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(contents).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRoomTheUserIsNotInIsRefused() throws Exception {
+        ContentsActivity contents = openFromMainMenu("no-such-room");
+        await(contents::isFinishing);
+
+        assertTrue(contents.isFinishing());
+        assertEquals("You are not in this chat room.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(contents).getNextStartedActivity());
+    }
+}
