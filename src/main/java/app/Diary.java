@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.Result;
+import app.interop.Result;
 
 // 다이어리 데이터 클래스
 public final class Diary {

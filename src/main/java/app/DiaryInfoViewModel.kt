@@ -3,7 +3,7 @@ package app
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.tordanex.bubble.R
+import com.tordanex.bubble.top.R
 import com.tordanex.bubble.presentation.diary.EntryScreen
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -55,15 +55,15 @@ class DiaryInfoViewModel @Inject constructor(
                             return@collect
                         }
 
-                        if (!renderer.needsRefresh) {
+                        if (!renderer.isRead) {
                             repository.fetch(roomIdx, diaryIdx)
                         }
 
                         val newStatus = ScreenLockStatus(
                             renderer.title,
-                            renderer.subtitle(),
-                            renderer.description,
-                            renderer.footer
+                            renderer.formatRegDate(),
+                            renderer.contentImageUrl,
+                            renderer.contents
                         )
                         screenLockStatus.emit(newStatus)
                     }

@@ -12,7 +12,7 @@ class BubbleScreenshotCollector(
     ) {
         // Only ShareScreenshot is handled; any other event is ignored.
         when (value) {
-            is DiaryEvent.ShareScreenshot -> {
+            is DiaryEvent.DiaryScreenCaptured -> {
                 ScreenshotShareDialog.show(
                     outer.supportFragmentManager,
                     null,

@@ -22,14 +22,14 @@ class RoomDiaryViewModelImpl @Inject constructor(
      * No replay or buffer: an effect emitted while nothing collects is dropped, and emit suspends
      * until current collectors take it.
      */
-    private val eventFlow  = MutableSharedFlow<RoomDiaryEffect>()
-    override val event: SharedFlow<RoomDiaryEffect> = eventFlow.asSharedFlow()
+    private val eventFlow  = MutableSharedFlow<DiaryEvent>()
+    override val events: SharedFlow<DiaryEvent> = eventFlow.asSharedFlow()
 
     override fun onEvent(event: RoomDiaryEvent) {
         when(event){
             is RoomDiaryEvent.Trigger -> {
                 viewModelScope.launch {
-                    eventFlow.emit(RoomDiaryEffect.Triggered)
+                    eventFlow.emit(DiaryEvent.DiaryScreenCaptured.INSTANCE)
                 }
             }
         }

@@ -83,7 +83,7 @@ class ChatRoomSendTest {
         // the screens close (their rooms' talks are let go); once the last answers are in, the app forgets the rooms
         screens.forEach { it.pause().stop().destroy() }
         mqtt.disconnect()
-        IotSettingManager.getInstance().settingList = null
+        IotSettingManager.getInstance().settingList = emptyList()
         repository.clearSession()
         shadowOf(Looper.getMainLooper()).idle()
         o.RoomManager.getInstance().write(RuntimeEnvironment.getApplication(), ArrayList(o.RoomManager.getInstance().roomMap.keys + room.roomidx))

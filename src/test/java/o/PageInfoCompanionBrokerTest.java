@@ -75,7 +75,7 @@ public class PageInfoCompanionBrokerTest {
     public void tearDown() {
         mqtt.disconnect();
         RoomManager.getInstance().write(context, new ArrayList<>(Arrays.asList(roomIdx)));
-        IotSettingManager.getInstance().setSettingList(null);
+        IotSettingManager.getInstance().setSettingList(java.util.Collections.emptyList());
         UserRepository.Companion.getInstance().clearSession();
         for (int i = 0; i < TRUST.length; i++) {
             if (savedTrust[i] == null) {

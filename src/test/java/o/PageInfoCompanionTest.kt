@@ -48,7 +48,7 @@ class PageInfoCompanionTest {
         mqtt.signalListener = null
         mqtt.mainTopic = null
         mqtt.removeAllTopicListeners()
-        IotSettingManager.getInstance().settingList = null
+        IotSettingManager.getInstance().settingList = emptyList()
         UserRepository.getInstance().clearSession()
         RoomManager.getInstance().write(context, ArrayList(RoomManager.getInstance().roomMap.keys))
     }

@@ -6,7 +6,8 @@
  * favorite mark (POST /api/v1/moim/favorite/), taking back a join request (PUT
  * /api/v1/moim/joinRequest/) and answering an invitation (PUT /api/v1/moim/invite/), which the fan
  * club's sliding sheet uses; joining under a member profile (POST /api/v1/moim/join/) and the
- * user's saved member profiles (GET /api/v1/moim/userProfiles/), which the profile step uses. Refusals come in the app's error shape.
+ * user's saved member profiles (GET /api/v1/moim/userProfiles/), which the profile step uses; a fan club's posts (GET /api/v1/moim/posts/), which its timeline loads,
+ * and the check of a member's right (GET /api/v1/moim/authCheck/), refused to non-members. Refusals come in the app's error shape.
  */
 package stubs.server;
 
@@ -94,6 +95,18 @@ public final class StandInMoim {
         return idx;
     }
 
+    /** The users who joined the fan club, by index. */
+    public synchronized java.util.List<String> members(long moimIdx) {
+        java.util.List<String> members = new java.util.ArrayList<>();
+        for (Map.Entry<String, String> entry : joinStates.entrySet()) {
+            if ("join".equals(entry.getValue()) && entry.getKey().startsWith(moimIdx + "/")) {
+                members.add(entry.getKey().substring(entry.getKey().indexOf('/') + 1));
+            }
+        }
+        java.util.Collections.sort(members);
+        return members;
+    }
+
     /** The user's state in the fan club: "join", "joinRequest", "invite", or "none". */
     public synchronized String joinState(long moimIdx, String useridx) {
         String state = joinStates.get(moimIdx + "/" + useridx);
@@ -140,7 +153,104 @@ public final class StandInMoim {
         if ("GET".equals(method) && ("/api/v1/moim/userProfiles/".equals(path) || "/api/v1/moim/userProfiles".equals(path))) {
             return userProfiles(token, query == null ? null : query.get("useridx"));
         }
+        if ("GET".equals(method) && ("/api/v1/moim/posts/".equals(path) || "/api/v1/moim/posts".equals(path))) {
+            return posts(token, query);
+        }
+        if ("GET".equals(method) && ("/api/v1/moim/authCheck/".equals(path) || "/api/v1/moim/authCheck".equals(path))) {
+            return authCheck(token, query);
+        }
         return null;
+    }
+
+    /** A user who is not a member tried a member's action. */
+    public static final int NOT_JOIN_USER = 2040020;
+    /** Each fan club's posts, oldest first. */
+    private final Map<Long, java.util.List<JsonObject>> posts = new HashMap<>();
+    private long nextPostIdx = 9001;
+
+    /** Posts a text in the fan club's menu (a test's set-up); returns the post's index. */
+    public synchronized long addPost(long moimIdx, String useridx, long menuIdx, String text) {
+        long idx = nextPostIdx++;
+        JsonObject post = new JsonObject();
+        post.addProperty("postIdx", idx);
+        post.addProperty("moimIdx", moimIdx);
+        post.addProperty("useridx", useridx);
+        post.addProperty("menuIdx", menuIdx);
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        JsonObject item = new JsonObject();
+        item.addProperty("postIdx", idx);
+        item.addProperty("moimIdx", moimIdx);
+        item.addProperty("itemType", 8);
+        item.addProperty("description", text);
+        items.add(item);
+        post.add("postItemList", items);
+        posts.computeIfAbsent(moimIdx, k -> new java.util.ArrayList<>()).add(post);
+        return idx;
+    }
+
+    /** The fan club's posts, newest first: of one menu (menuidx > 0) or of all (0), of one writer when asked. */
+    private JsonObject posts(String token, Map<String, String> query) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(query == null ? null : query.get("moimidx"));
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        long menuIdx = 0;
+        try {
+            menuIdx = Long.parseLong(query.get("menuidx"));
+        } catch (NumberFormatException | NullPointerException e) {
+            menuIdx = 0;
+        }
+        String writer = query.get("writer");
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        java.util.List<JsonObject> all = posts.getOrDefault(club.moimIdx, java.util.Collections.emptyList());
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject post = all.get(i);
+            if (menuIdx > 0 && post.get("menuIdx").getAsLong() != menuIdx) {
+                continue;
+            }
+            if (writer != null && !writer.equals(post.get("useridx").getAsString())) {
+                continue;
+            }
+            list.add(post.deepCopy());
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("postList", list);
+        return answer;
+    }
+
+    /** Whether the user holds a right in the fan club: every right here is a member's. */
+    private JsonObject authCheck(String token, Map<String, String> query) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        String useridx = query == null ? null : query.get("useridx");
+        if (useridx != null && !useridx.equals(caller.useridx)) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
+        }
+        Club club = club(query.get("moimidx"));
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        if (!"join".equals(joinState(club.moimIdx, caller.useridx))) {
+            return StandInServer.refusal(NOT_JOIN_USER, "Only members can do this.");
+        }
+        JsonObject answer = StandInServer.ok();
+        // No menus are kept here: a member writes in the recent menu only.
+        answer.add("menuList", new com.google.gson.JsonArray());
+        return answer;
+    }
+
+    private Club club(String moimidx) {
+        try {
+            return clubs.get(Long.parseLong(moimidx));
+        } catch (NumberFormatException | NullPointerException e) {
+            return null;
+        }
     }
 
     private JsonObject joinState(String token, String useridx, String moimidx) {
@@ -311,5 +421,119 @@ public final class StandInMoim {
         JsonObject answer = StandInServer.ok();
         answer.add("moimUserProfileList", list);
         return answer;
+    }
+
+    /*
+     * Each member's alarm settings per fan club (moimalarm): the user's fan clubs (GET
+     * /api/v1/moim/myList/), the user's alarm settings in one (GET /api/v1/moim/alarmSetting/) and
+     * setting one of them (PUT /api/v1/moim/alarmSetting/, body useridx, moimIdx, typeKey, value);
+     * members only.
+     */
+
+    /** The alarm settings' names, in the order kept; all are on (1) until the member turns one off. */
+    private static final String[] ALARM_KEYS = {"alarmFlag", "alarmPost", "alarmComment", "myAlarmFlag", "commentOnAlarmFlag",
+            "partOfAlarmFlag", "taggedMeAlarmFlag", "noticeAlarmFlag", "artistAlarmFlag"};
+    /** "moimIdx/useridx" to the member's alarm settings, in ALARM_KEYS' order. */
+    private final Map<String, int[]> alarmSettings = new HashMap<>();
+
+    /** The member's alarm setting (key as in ALARM_KEYS) in the fan club. */
+    public synchronized int alarmSetting(long moimIdx, String useridx, String key) {
+        return alarmValues(moimIdx, useridx)[java.util.Arrays.asList(ALARM_KEYS).indexOf(key)];
+    }
+
+    private int[] alarmValues(long moimIdx, String useridx) {
+        return alarmSettings.computeIfAbsent(moimIdx + "/" + useridx, k -> {
+            int[] values = new int[ALARM_KEYS.length];
+            java.util.Arrays.fill(values, 1);
+            return values;
+        });
+    }
+
+    /** The answer to one of the alarm calls, or null when it is none of them. */
+    synchronized JsonObject alarmRoute(String method, String path, Map<String, String> query, JsonObject body, String token) {
+        if ("GET".equals(method) && ("/api/v1/moim/myList/".equals(path) || "/api/v1/moim/myList".equals(path))) {
+            return myList(token, query == null ? null : query.get("useridx"));
+        }
+        boolean settingPath = "/api/v1/moim/alarmSetting/".equals(path) || "/api/v1/moim/alarmSetting".equals(path);
+        if ("GET".equals(method) && settingPath) {
+            return alarmSetting(token, query == null ? null : query.get("useridx"), query == null ? null : query.get("moimidx"), null, 0);
+        }
+        if ("PUT".equals(method) && settingPath) {
+            String value = text(body, "value");
+            int v;
+            try {
+                v = value == null ? -1 : Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                v = -1;
+            }
+            String key = text(body, "typeKey");
+            return alarmSetting(token, text(body, "useridx"), text(body, "moimIdx"), key == null ? "" : key, v);
+        }
+        return null;
+    }
+
+    /** The fan clubs the caller joined, each with the caller's alarm settings there. */
+    private JsonObject myList(String token, String useridx) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        if (useridx != null && !useridx.equals(caller.useridx)) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
+        }
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (Club club : clubs.values()) {
+            if ("join".equals(joinState(club.moimIdx, caller.useridx))) {
+                JsonObject info = withInfo(club, caller.useridx).getAsJsonObject("moimInfo");
+                info.add("settingInfo", settingJson(club.moimIdx, caller.useridx));
+                list.add(info);
+            }
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("moimInfoList", list);
+        // No alarms are kept here, so none waits to be read.
+        answer.add("badgeAlarmMoimIdxList", new com.google.gson.JsonArray());
+        answer.addProperty("totalAlarmCount", 0);
+        return answer;
+    }
+
+    /** Reads (key null) or sets one of the caller's alarm settings in the fan club; members only. */
+    private JsonObject alarmSetting(String token, String useridx, String moimidx, String key, int value) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        if (useridx != null && !useridx.equals(caller.useridx)) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
+        }
+        Club club = club(moimidx);
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        if (!"join".equals(joinState(club.moimIdx, caller.useridx))) {
+            return StandInServer.refusal(NOT_JOIN_USER, "Only members can do this.");
+        }
+        if (key != null) {
+            int index = java.util.Arrays.asList(ALARM_KEYS).indexOf(key);
+            boolean choice = "alarmPost".equals(key) || "alarmComment".equals(key);
+            if (index < 0 || (choice ? value < 1 || value > 3 : value != 0 && value != 1)) {
+                return StandInServer.refusal(StandInServer.INVALID, "Unknown setting.");
+            }
+            alarmValues(club.moimIdx, caller.useridx)[index] = value;
+        }
+        JsonObject answer = withInfo(club, caller.useridx);
+        JsonObject setting = settingJson(club.moimIdx, caller.useridx);
+        answer.add("settingInfo", setting);
+        answer.getAsJsonObject("moimInfo").add("settingInfo", setting.deepCopy());
+        return answer;
+    }
+
+    private JsonObject settingJson(long moimIdx, String useridx) {
+        int[] values = alarmValues(moimIdx, useridx);
+        JsonObject setting = new JsonObject();
+        for (int i = 0; i < ALARM_KEYS.length; i++) {
+            setting.addProperty(ALARM_KEYS[i], values[i]);
+        }
+        return setting;
     }
 }

@@ -224,6 +224,7 @@ public final class StandInServer implements AutoCloseable {
 
     private JsonObject route(Call call) {
         String key = call.method + " " + call.path;
+        JsonObject starChatAnswer = starChat().route(call.method, call.path, call.query, call.body, call.token); if (starChatAnswer != null) return starChatAnswer;
         switch (key) {
             case "GET /api/v2/serverTime":
                 return serverTime();
@@ -299,6 +300,7 @@ public final class StandInServer implements AutoCloseable {
             return mainBanner();
         }
         JsonObject roomSettingsAnswer = roomSettings().route(call.method, call.path, call.query, call.body, call.token); if (roomSettingsAnswer != null) return roomSettingsAnswer;
+        JsonObject diaryAnswer = diary().route(call.method, call.path, call.query, call.body, call.token); if (diaryAnswer != null) return diaryAnswer;
         JsonObject chatRoomAnswer = chatRoomMessages().route(call.method, call.path, call.query, call.body, call.token); if (chatRoomAnswer != null) return chatRoomAnswer;
         Matcher room = ROOM_PATH.matcher(call.path);
         if (room.matches()) {
@@ -310,7 +312,9 @@ public final class StandInServer implements AutoCloseable {
             return net;
         }
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
+        JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
+        JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
         JsonObject more = apis().route(call.method, call.path, call.query, call.body, call.token);
         if (more != null) {
@@ -333,6 +337,16 @@ public final class StandInServer implements AutoCloseable {
         return null;
     }
 
+    private StandInStarChat starChat;
+
+    /** The star chats of fan-club teams (StandInStarChat). */
+    public synchronized StandInStarChat starChat() {
+        if (starChat == null) {
+            starChat = new StandInStarChat(store, chatRoomMessages());
+        }
+        return starChat;
+    }
+
     private StandInChatRoom chatRoomMessages;
 
     /** The messages of the chat rooms (StandInChatRoom). */
@@ -351,6 +365,16 @@ public final class StandInServer implements AutoCloseable {
             web = new StandInWeb(store);
         }
         return web;
+    }
+
+    private StandInDiary diary;
+
+    /** The diaries of the rooms (StandInDiary). */
+    public synchronized StandInDiary diary() {
+        if (diary == null) {
+            diary = new StandInDiary(store);
+        }
+        return diary;
     }
 
     private StandInRoomSettings roomSettings;
@@ -402,6 +426,16 @@ public final class StandInServer implements AutoCloseable {
             net = new StandInNet(store, apis());
         }
         return net;
+    }
+
+    private StandInFriendSelect friendSelect;
+
+    /** The friend picker's fan-club member list (StandInFriendSelect). */
+    public synchronized StandInFriendSelect friendSelect() {
+        if (friendSelect == null) {
+            friendSelect = new StandInFriendSelect(store, moim());
+        }
+        return friendSelect;
     }
 
     private StandInMoim moim;

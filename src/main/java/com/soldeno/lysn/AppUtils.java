@@ -30,6 +30,8 @@ public final class AppUtils {
     public static final String ACTION_MOIM_INFO_CHANGED = "com.tordanex.bubble.top.action.moim_info_changed";
     /** Sent inside the app when the fan club sliding sheet closes. */
     public static final String ACTION_MOIM_SLIDING_FINISH = "com.tordanex.bubble.top.action.moim_sliding_finish";
+    /** The refresh type that UpdateReceiver passes to MyFirebaseMessagingService.refresh after the app was updated. */
+    public static final int REFRESH_TYPE_UPDATE = 1;
     private static String icuDataPath;
 
     private AppUtils() {
@@ -498,6 +500,20 @@ public final class AppUtils {
             callback.onSuccess();
         } catch (RuntimeException e) {
             callback.onFailure();
+        }
+    }
+
+    /** The widest a talk's bubble may be: 70% of the screen's width. */
+    public static int getBubbleMaxWidth(Context context) {
+        return (int) (context.getResources().getDisplayMetrics().widthPixels * 0.7f);
+    }
+
+    /** Runs the task on the main thread (at once when called there). */
+    public static void runOnUiThread(Runnable task) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            task.run();
+        } else {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
         }
     }
 }

@@ -26,4 +26,9 @@ public final class ChatMessageDao {
             }
         }
     }
+
+    /** Keeps a changed talk (e.g. its link preview) in place of the room's loaded copy. */
+    public static void updateMessage(Context context, TalkInfo message) {
+        openMessage(context, message);
+    }
 }

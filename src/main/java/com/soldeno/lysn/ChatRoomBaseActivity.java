@@ -16,4 +16,7 @@ public abstract class ChatRoomBaseActivity extends BaseActivity {
     public boolean isForeground() {
         return foreground;
     }
+
+    /** The width of a link preview in a talk, in pixels (set by the room from its screen width). */
+    public static float urlInfoWidth = 0;
 }

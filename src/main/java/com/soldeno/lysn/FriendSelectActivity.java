@@ -14,18 +14,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.fragments.ChatRoomSelectFragment;
 import com.soldeno.lysn.friend.select.FriendFragment;
-import com.soldeno.lysn.group.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.group.ui.MoimFragment;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.domains.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import shared.BaseActivity;
 
 @SuppressLint({"ValidFragment", "ValidFragment"})
 public class FriendSelectActivity extends BaseActivity {
@@ -77,7 +79,7 @@ public class FriendSelectActivity extends BaseActivity {
     // Pages are added in a fixed order: friend in modes 0, 1 and 3, then chatroom in modes 1, 2
     // and 3, then moim only in mode 3. The tab clicks (0, 1, 2), onPageSelected and
     // onSelectedCountChanged all rely on those positions.
-    public class FriendPagerAdapter extends o {
+    public class FriendPagerAdapter extends FragmentPagerAdapter {
         private ArrayList<Fragment> fragments = new ArrayList<>();
 
         public FriendPagerAdapter(FragmentManager fm) {
@@ -85,8 +87,8 @@ public class FriendSelectActivity extends BaseActivity {
             // The tags are only assigned in onRestoreInstanceState, which runs after onCreate has
             // built this adapter. On that path these lookups find nothing, and the restored
             // fragments are swapped in later.
-            if (friendTag != null && !friendTag.isEmpty() && fm.j0(friendTag) != null && fm.j0(friendTag) instanceof FriendFragment) {
-                friendFragment = (FriendFragment) fm.j0(friendTag);
+            if (friendTag != null && !friendTag.isEmpty() && fm.findFragmentByTag(friendTag) != null && fm.findFragmentByTag(friendTag) instanceof FriendFragment) {
+                friendFragment = (FriendFragment) fm.findFragmentByTag(friendTag);
             }
             if(selectMode == 1 || selectMode == 0 || selectMode == 3) {
                 if (friendFragment == null) {
@@ -105,8 +107,8 @@ public class FriendSelectActivity extends BaseActivity {
                 fragments.add(friendFragment);
             }
 
-            if (chatroomTag != null && !chatroomTag.isEmpty() && fm.j0(chatroomTag) != null && fm.j0(chatroomTag) instanceof ChatRoomSelectFragment) {
-                chatroomFragment = (ChatRoomSelectFragment) fm.j0(chatroomTag);
+            if (chatroomTag != null && !chatroomTag.isEmpty() && fm.findFragmentByTag(chatroomTag) != null && fm.findFragmentByTag(chatroomTag) instanceof ChatRoomSelectFragment) {
+                chatroomFragment = (ChatRoomSelectFragment) fm.findFragmentByTag(chatroomTag);
             }
             if(selectMode == 1 || selectMode == 2 || selectMode == 3) {
                 chatroomFragment = new ChatRoomSelectFragment();
@@ -115,8 +117,8 @@ public class FriendSelectActivity extends BaseActivity {
                 fragments.add(chatroomFragment);
             }
 
-            if (moimTag != null && !moimTag.isEmpty() && fm.j0(moimTag) != null && fm.j0(moimTag) instanceof MoimFragment) {
-                moimFragment = (MoimFragment) fm.j0(moimTag);
+            if (moimTag != null && !moimTag.isEmpty() && fm.findFragmentByTag(moimTag) != null && fm.findFragmentByTag(moimTag) instanceof MoimFragment) {
+                moimFragment = (MoimFragment) fm.findFragmentByTag(moimTag);
             }
             if (selectMode == 3) {
                 moimFragment = new MoimFragment();
@@ -131,17 +133,17 @@ public class FriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object object) {
-            super.b(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -188,9 +190,9 @@ public class FriendSelectActivity extends BaseActivity {
 
         pagerAdapter = new FriendPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setPageMargin(UiUtils.dpToPx(FriendSelectActivity.this, 6));
+        viewPager.setPageMargin(AppUtils.dpToPx(FriendSelectActivity.this, 6));
         viewPager.setPageMarginDrawable(R.drawable.clr_bg_gray_f5_shape);
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
                 // Called on every scroll frame, so the indicator follows the finger between pages.
@@ -269,16 +271,16 @@ public class FriendSelectActivity extends BaseActivity {
         // A layout-params cast failure or a division error is logged, and the indicator keeps its
         // previous size.
         try {
-            int width = UiUtils.getScreenWidth(FriendSelectActivity.this);
+            int width = AppUtils.getScreenWidth(FriendSelectActivity.this);
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                width = UiUtils.getScreenHeight(FriendSelectActivity.this);
+                width = AppUtils.getScreenHeight(FriendSelectActivity.this);
             }
             RelativeLayout.LayoutParams relativeLayoutParam = (RelativeLayout.LayoutParams) indicatorView.getLayoutParams();
             // The indicator spans one page's share of the width, e.g. 1080 / 3 = 360 px.
-            relativeLayoutParam.width = width / viewPager.getAdapter().e();
+            relativeLayoutParam.width = width / viewPager.getAdapter().getCount();
             // Multiplying before dividing keeps the margin exact. Example: width 1080, 3 pages,
             // current item 2 gives 2160 / 3 = 720.
-            int margin = (width != 0) ? (viewPager.getCurrentItem() * width / viewPager.getAdapter().e()) : 0;
+            int margin = (width != 0) ? (viewPager.getCurrentItem() * width / viewPager.getAdapter().getCount()) : 0;
             relativeLayoutParam.leftMargin = margin;
             // moveIndicator subtracts this value, so its translation stays relative to the layout
             // margin set here.
@@ -291,11 +293,11 @@ public class FriendSelectActivity extends BaseActivity {
     public void moveIndicator(int position, float positionOffset) {
         if (viewPager.getAdapter() == null)
             return;
-        int width = (UiUtils.getScreenWidth(FriendSelectActivity.this));
+        int width = (AppUtils.getScreenWidth(FriendSelectActivity.this));
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            width = UiUtils.getScreenHeight(FriendSelectActivity.this);
+            width = AppUtils.getScreenHeight(FriendSelectActivity.this);
         }
-        width /= viewPager.getAdapter().e();
+        width /= viewPager.getAdapter().getCount();
         // Offset relative to the indicator's layout margin
         int xMoveSize = (width != 0) ? (int) (width * (position + positionOffset)) : 0;
         xMoveSize -= indicatorMargin;
@@ -358,34 +360,34 @@ public class FriendSelectActivity extends BaseActivity {
         findViewById(R.id.rl_dontalk_friend_select_friend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.isClickAllowed()) return;
                 viewPager.setCurrentItem(0);
-                UiUtils.hideKeyboard(FriendSelectActivity.this);
+                AppUtils.hideKeyboard(FriendSelectActivity.this);
             }
         });
         findViewById(R.id.rl_dontalk_friend_select_chatroom).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.isClickAllowed()) return;
                 viewPager.setCurrentItem(1);
-                UiUtils.hideKeyboard(FriendSelectActivity.this);
+                AppUtils.hideKeyboard(FriendSelectActivity.this);
             }
         });
         findViewById(R.id.rl_dontalk_friend_select_moim).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.isClickAllowed()) return;
                 viewPager.setCurrentItem(2);
-                UiUtils.hideKeyboard(FriendSelectActivity.this);
+                AppUtils.hideKeyboard(FriendSelectActivity.this);
             }
         });
 
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) return;
+                if (!AppUtils.isClickAllowed()) return;
                 // Only the fragment on the visible page decides what is returned.
-                Fragment fragment = pagerAdapter.v(viewPager.getCurrentItem());
+                Fragment fragment = pagerAdapter.getItem(viewPager.getCurrentItem());
                 if (fragment == null)
                     return;
                 if (fragment instanceof FriendFragment) {
@@ -435,7 +437,7 @@ public class FriendSelectActivity extends BaseActivity {
         backButtonView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiUtils.hideKeyboard(FriendSelectActivity.this);
+                AppUtils.hideKeyboard(FriendSelectActivity.this);
                 finish();
             }
         });
@@ -487,7 +489,7 @@ public class FriendSelectActivity extends BaseActivity {
     public void onDestroy() {
         // This is set before super.onDestroy so that a pending mention-search callback sees it.
         destroyed = true;
-        UiUtils.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
         super.onDestroy();
     }
 
@@ -508,8 +510,8 @@ public class FriendSelectActivity extends BaseActivity {
         // Index 0 holds the friend page in modes 0, 1 and 3, so the restored FriendFragment goes
         // into that slot. A null or empty tag, or a fragment of another type, leaves the one built
         // in onCreate.
-        if (friendTag != null && !friendTag.isEmpty() && (selectMode == 1 || selectMode == 0 || selectMode == 3) && getSupportFragmentManager().j0(friendTag) != null && getSupportFragmentManager().j0(friendTag) instanceof FriendFragment) {
-            friendFragment = (FriendFragment) getSupportFragmentManager().j0(friendTag);
+        if (friendTag != null && !friendTag.isEmpty() && (selectMode == 1 || selectMode == 0 || selectMode == 3) && getSupportFragmentManager().findFragmentByTag(friendTag) != null && getSupportFragmentManager().findFragmentByTag(friendTag) instanceof FriendFragment) {
+            friendFragment = (FriendFragment) getSupportFragmentManager().findFragmentByTag(friendTag);
             pagerAdapter.fragments.remove(0);
             pagerAdapter.fragments.add(0, friendFragment);
             if (cur == 0) {
@@ -518,8 +520,8 @@ public class FriendSelectActivity extends BaseActivity {
         }
 
 
-        if (chatroomTag != null && !chatroomTag.isEmpty() && (selectMode == 1 || selectMode == 2 || selectMode == 3) && getSupportFragmentManager().j0(chatroomTag) != null && getSupportFragmentManager().j0(chatroomTag) instanceof ChatRoomSelectFragment) {
-            chatroomFragment = (ChatRoomSelectFragment) getSupportFragmentManager().j0(chatroomTag);
+        if (chatroomTag != null && !chatroomTag.isEmpty() && (selectMode == 1 || selectMode == 2 || selectMode == 3) && getSupportFragmentManager().findFragmentByTag(chatroomTag) != null && getSupportFragmentManager().findFragmentByTag(chatroomTag) instanceof ChatRoomSelectFragment) {
+            chatroomFragment = (ChatRoomSelectFragment) getSupportFragmentManager().findFragmentByTag(chatroomTag);
             pagerAdapter.fragments.remove(pagerAdapter.fragments.size() - 1);
             pagerAdapter.fragments.add(chatroomFragment);
             if (cur == (pagerAdapter.fragments.size() - 1)) {
@@ -527,15 +529,15 @@ public class FriendSelectActivity extends BaseActivity {
             }
         }
 
-        if (moimTag != null && !moimTag.isEmpty() && selectMode == 3 && getSupportFragmentManager().j0(moimTag) != null && getSupportFragmentManager().j0(moimTag) instanceof MoimFragment) {
-            moimFragment = (MoimFragment) getSupportFragmentManager().j0(moimTag);
+        if (moimTag != null && !moimTag.isEmpty() && selectMode == 3 && getSupportFragmentManager().findFragmentByTag(moimTag) != null && getSupportFragmentManager().findFragmentByTag(moimTag) instanceof MoimFragment) {
+            moimFragment = (MoimFragment) getSupportFragmentManager().findFragmentByTag(moimTag);
             pagerAdapter.fragments.remove(pagerAdapter.fragments.size() - 1);
             pagerAdapter.fragments.add(moimFragment);
             if (cur == (pagerAdapter.fragments.size() - 1)) {
                 moimFragment.onRestoreCurrentPage();
             }
         }
-        pagerAdapter.l();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -928,6 +928,16 @@ public class TalkInfo extends ItemInfo implements Serializable {
         }
     }
 
+    /**
+     * The time capsule state of a timed talk ("real", "opened", "done"), from the common metadata;
+     * null for a plain talk.
+     */
+    public String getTimeCapsule() {
+        Map<String, Object> commonMetaData = getMetaDataMap("common");
+        Object value = commonMetaData == null ? null : commonMetaData.get("timeCapsule");
+        return value == null ? null : value.toString();
+    }
+
     public UrlInfo getUrlInfo() {
         Map<String, Object> commonMetaData = getMetaDataMap("common");
         if (commonMetaData != null && commonMetaData.containsKey("urlInfo")) {

@@ -93,6 +93,13 @@ public class ChatRoomManager {
         context.registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
+    /** A connectivity broadcast handed on by NetConnectReciever: the room list is synced again once a network is there. */
+    public void onNetworkChanged(Context context, Intent intent) {
+        if (!intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)) {
+            requestSync(context, null);
+        }
+    }
+
     /** What the server answered to leaving a room (leaveRoom), on the main thread. */
     public interface LeaveListener {
         void onSuccess();
@@ -297,5 +304,10 @@ public class ChatRoomManager {
         public java.util.ArrayList<com.soldeno.lysn.TalkInfo> getMessages() {
             return messages;
         }
+    }
+
+    /** Reads the preview of a link in a talk (see LinkInfoParser); the listener gets null when it can't be read. */
+    public void requestLinkInfo(String url, String userAgent, com.soldeno.lysn.tools.LinkInfoParser.OnResultListener listener) {
+        com.soldeno.lysn.tools.LinkInfoParser.parse(url, userAgent, listener);
     }
 }

@@ -11,4 +11,20 @@ public class TranslateInfo extends MetaDataEntry {
     public TranslateInfo(Map<String, ?> map) {
         super(map);
     }
+
+    public String getSourceLang() {
+        Object value = data.get("sourceLang");
+        return value == null ? null : value.toString();
+    }
+
+    public String getTargetLang() {
+        Object value = data.get("targetLang");
+        return value == null ? null : value.toString();
+    }
+
+    /** The translated texts (the first is shown). */
+    public java.util.List<?> getTranslated() {
+        Object value = data.get("translated");
+        return value instanceof java.util.List ? (java.util.List<?>) value : null;
+    }
 }

@@ -54,6 +54,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         registerDeviceToken(context);
     }
 
+    /** Started again after the device boots (BootReceiver): the same registration as at start. */
+    public static void start(Context context) {
+        init(context);
+    }
+
+    /**
+     * Called after the app was updated (UpdateReceiver, refreshType AppUtils.REFRESH_TYPE_UPDATE): a
+     * token this process already knows is put again unless the server already took it; otherwise
+     * the current token is fetched as at start.
+     */
+    public static void refresh(Context context, int refreshType) {
+        if (AppInfo.deviceToken != null) {
+            registerDeviceToken(context, AppInfo.deviceToken);
+        } else {
+            registerDeviceToken(context);
+        }
+    }
+
     /**
      * Fetches the current token asynchronously. Any successful fetch updates the cache, but the
      * server is contacted only while logged in.

@@ -280,4 +280,22 @@ public class AppSettings {
     public void setSubscribeInProgress(Context context, boolean inProgress) {
         prefs(context).edit().putBoolean(KEY_SUBSCRIBE_IN_PROGRESS, inProgress).apply();
     }
+
+    /** A room's own settings (e.g. "SET_TRANSLATE_LANG"), kept as JSON under "<room>_room_settings"; empty when none. */
+    public java.util.Map<String, Object> getRoomSettings(Context context, String roomIdx) {
+        String json = prefs(context).getString((roomIdx == null ? "def" : roomIdx) + "_room_settings", null);
+        java.util.Map<String, Object> map = json == null ? null
+                : new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {}.getType());
+        return map == null ? new java.util.HashMap<>() : map;
+    }
+
+    /** The fan club's post alarm choice as the server last confirmed it (1 all, 2 only mine, 3 none), under "moimPostAlarm_<moimIdx>". */
+    public void saveMoimPostAlarm(Context context, long moimIdx, int value) {
+        prefs(context).edit().putInt("moimPostAlarm_" + moimIdx, value).apply();
+    }
+
+    /** The fan club's comment alarm choice as the server last confirmed it (1 all, 2 only mine, 3 none), under "moimCommentAlarm_<moimIdx>". */
+    public void saveMoimCommentAlarm(Context context, long moimIdx, int value) {
+        prefs(context).edit().putInt("moimCommentAlarm_" + moimIdx, value).apply();
+    }
 }

@@ -34,4 +34,9 @@ public final class AppSettings {
         String base = ServerConfig.getBaseUrl();
         return base.endsWith("/") ? base + imageKey : base + "/" + imageKey;
     }
+
+    /** The fan club screens' name for getImageUrl: the full address of an image key. */
+    public static String getFullImageUrl(Context context, String imageKey) {
+        return getImageUrl(context, imageKey);
+    }
 }

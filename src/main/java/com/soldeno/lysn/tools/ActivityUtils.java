@@ -268,4 +268,18 @@ public final class ActivityUtils {
     public static boolean checkPermission(android.app.Activity activity) {
         return isFinishingOrDestroyed(activity);
     }
+
+    /**
+     * A talk's date as the chat shows it: style 0 the full date (the day line), style 1 the time
+     * of day, in the device's formats.
+     */
+    public static String formatDate(Context context, java.util.Date date, int style) {
+        if (date == null) {
+            return "";
+        }
+        if (style == 0) {
+            return android.text.format.DateFormat.getLongDateFormat(context).format(date);
+        }
+        return android.text.format.DateFormat.getTimeFormat(context).format(date);
+    }
 }

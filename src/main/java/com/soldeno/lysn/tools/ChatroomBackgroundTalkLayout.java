@@ -83,7 +83,7 @@ public class ChatroomBackgroundTalkLayout extends LinearLayout {
         profileView = view.findViewById(R.id.profile);
         Context context = getContext();
         ImageLoader.with(context).load(context.getResources().getDrawable(com.tordanex.bubble.top.R.drawable.ic_profile_01))
-                .apply(ProfileImageLoader.profileOptions(context))
+                .apply(ProfileImageLoader.getProfileOptions(context))
                 .into(profileView);
         view.findViewById(R.id.chatting_message_name_field).setVisibility(VISIBLE);
         view.findViewById(R.id.receiver_name).setVisibility(VISIBLE);

@@ -90,4 +90,72 @@ public final class ProfileImageLoader {
         dir.mkdirs();
         return dir;
     }
+
+    /** An open chat member's picture (the stand-in serves none: the default picture). */
+    public static void loadOpenChatProfile(Context context, com.soldeno.lysn.domains.OpenChatUserProfile profile, ImageView imageView) {
+        loadProfileImage(context, profile == null ? null : profile.getUseridx(), imageView);
+    }
+
+    /** A room member's picture. */
+    public static void loadUserProfile(Context context, String roomIdx, String useridx, ImageView imageView) {
+        loadProfileImage(context, useridx, imageView);
+    }
+
+    /**
+     * The look of a fan club's picture in a list: corners rounded by radius, a line of strokeSize
+     * in strokeColor around it, the placeholder until loaded (or when it fails).
+     */
+    public static com.bumptech.glide.request.RequestOptions createRoundedStrokeOptions(float radius, float strokeSize, int strokeColor, int placeholder) {
+        return new com.bumptech.glide.request.RequestOptions()
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedStroke(radius, strokeSize, strokeColor))
+                .placeholder(placeholder).error(placeholder);
+    }
+
+    /** Draws the picture with rounded corners and a line around it. */
+    static final class RoundedStroke extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
+        private final float radius;
+        private final float strokeSize;
+        private final int strokeColor;
+
+        RoundedStroke(float radius, float strokeSize, int strokeColor) {
+            this.radius = radius;
+            this.strokeSize = strokeSize;
+            this.strokeColor = strokeColor;
+        }
+
+        @Override
+        protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+            Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+            android.graphics.Canvas canvas = new android.graphics.Canvas(result);
+            android.graphics.RectF rect = new android.graphics.RectF(0, 0, toTransform.getWidth(), toTransform.getHeight());
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setShader(new android.graphics.BitmapShader(toTransform, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
+            canvas.drawRoundRect(rect, radius, radius, paint);
+            if (strokeSize > 0) {
+                android.graphics.Paint stroke = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                stroke.setStyle(android.graphics.Paint.Style.STROKE);
+                stroke.setStrokeWidth(strokeSize);
+                stroke.setColor(strokeColor);
+                rect.inset(strokeSize / 2, strokeSize / 2);
+                canvas.drawRoundRect(rect, radius, radius, stroke);
+            }
+            return result;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof RoundedStroke && ((RoundedStroke) o).radius == radius
+                    && ((RoundedStroke) o).strokeSize == strokeSize && ((RoundedStroke) o).strokeColor == strokeColor;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(radius, strokeSize, strokeColor);
+        }
+
+        @Override
+        public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+            messageDigest.update(("RoundedStroke" + radius + "/" + strokeSize + "/" + strokeColor).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
 }

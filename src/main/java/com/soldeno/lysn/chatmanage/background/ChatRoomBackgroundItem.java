@@ -63,4 +63,8 @@ public class ChatRoomBackgroundItem {
     public String getTextUnReadCountColor() {
         return textUnReadCountColor;
     }
+
+    public String getDisableTextColor() {
+        return disableTextColor;
+    }
 }

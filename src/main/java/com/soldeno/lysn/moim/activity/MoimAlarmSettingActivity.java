@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
@@ -45,7 +45,7 @@ public class MoimAlarmSettingActivity extends BaseActivity {
         if (intent != null) {
             // The id stays 0 when the intent or the extra is missing, and every later lookup and
             // request uses that 0.
-            moimId = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+            moimId = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         }
 
         progressBar = findViewById(R.id.custom_progressbar);
@@ -176,13 +176,13 @@ public class MoimAlarmSettingActivity extends BaseActivity {
 
     private void openMyAlarmSetting() {
         Intent intent = new Intent(this, MoimMyAlarmSettingActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimId);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimId);
         startActivityForResult(intent, myRequestCode);
     }
 
     private void openPushAlarmSetting() {
         Intent intent = new Intent(this, MoimPushAlarmSettingActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimId);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimId);
         startActivityForResult(intent, pushRequestCode);
     }
 

@@ -14,16 +14,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.settings.AppSettings;
-import com.soldeno.lysn.data.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.BadgeInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
-import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
@@ -160,7 +160,7 @@ public class MoimEachAlarmSettingActivity extends BaseActivity {
                 // Each item is a moim id, passed on under MainActivity.moimIdxKey.
                 long moimIdx = adapter.getItem(position);
                 Intent intent = new Intent(MoimEachAlarmSettingActivity.this, MoimAlarmSettingActivity.class);
-                intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+                intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 // Request code 1000 must match the case in onActivityResult, which refreshes the
                 // rows when the per-moim setting returns RESULT_OK.
                 startActivityForResult(intent, 1000);

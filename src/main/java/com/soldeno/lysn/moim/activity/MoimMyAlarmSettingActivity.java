@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 public class MoimMyAlarmSettingActivity extends BaseActivity {
@@ -34,7 +34,7 @@ public class MoimMyAlarmSettingActivity extends BaseActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+            moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         }
 
         setupAlarmButton();

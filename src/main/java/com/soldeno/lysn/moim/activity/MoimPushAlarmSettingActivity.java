@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
@@ -69,7 +69,7 @@ public class MoimPushAlarmSettingActivity extends BaseActivity implements View.O
         commentOnlyMineButton.setOnClickListener(this);
         commentNotReceiveButton.setOnClickListener(this);
 
-        moimId = getIntent().getLongExtra(MainActivity.moimIdxKey, 0L);
+        moimId = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0L);
 
         // With no positive moim id nothing is loaded, and the buttons keep their layout defaults.
         if(moimId > 0) {

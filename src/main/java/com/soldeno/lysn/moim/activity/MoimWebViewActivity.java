@@ -15,9 +15,9 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.BrinicleWebView;
-import com.soldeno.lysn.ServerConfig;
+import shared.ServerConfig;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;

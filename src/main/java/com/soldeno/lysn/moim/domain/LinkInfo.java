@@ -40,4 +40,13 @@ public class LinkInfo implements Serializable {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    /** The host of the link's address. */
+    public String getDomain() {
+        return link == null ? null : android.net.Uri.parse(link).getHost();
+    }
+
+    public String getFullUrl() {
+        return link;
+    }
 }

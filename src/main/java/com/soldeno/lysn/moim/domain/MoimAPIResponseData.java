@@ -5,4 +5,10 @@ import java.util.List;
 /** The data part of a fan-club answer (MoimAPIResponse.data): the user's saved fan-club profiles. */
 public class MoimAPIResponseData {
     public List<MoimUserProfile> moimUserProfileList = null;
+    /** An auth check's answer: the menus the user may write in (null: none). */
+    public List<MoimMenu> menuList = null;
+    /** A member action's answer: 0 reported already, 1 blocked, 2 a reason is asked for. */
+    public int actionType = -1;
+    /** The server's code for a refused check (0 when allowed). */
+    public int errorCode = 0;
 }

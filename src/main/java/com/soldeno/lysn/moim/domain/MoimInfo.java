@@ -18,6 +18,16 @@ public class MoimInfo implements Serializable {
     private boolean favorite;
     private int rejoinBannedDays;
     private String latestLeaveDate;
+    private String moimProfileImg;
+    private Options options;
+    private java.util.List<BadgeInfo> badgeInfo;
+    /** 1 when the fan club offers the paid (ace) membership, 0 otherwise. */
+    private int aceUseFlag;
+    /** When the album and the calendar last changed, in milliseconds as text; null if never. */
+    private String recentAlbumd;
+    private String recentCalendard;
+    /** Whether the fan club blocked the user. */
+    private boolean block;
 
     public long getMoimIdx() {
         return moimIdx;
@@ -63,5 +73,53 @@ public class MoimInfo implements Serializable {
     /** When the user last left, in the server's date format; null if never. */
     public String getLatestLeaveDate() {
         return latestLeaveDate;
+    }
+
+    /** The fan club's picture (a key for AppSettings.getImageUrl); null or empty if none. */
+    public String getMoimProfileImg() {
+        return moimProfileImg;
+    }
+
+    /** The managers' display options; null when none are set. */
+    public Options getOptions() {
+        return options;
+    }
+
+    /** The fan club's badges; the first decides the official mark. */
+    public java.util.List<BadgeInfo> getBadgeInfo() {
+        return badgeInfo;
+    }
+
+    public int getAceUseFlag() {
+        return aceUseFlag;
+    }
+
+    public String getRecentAlbumd() {
+        return recentAlbumd;
+    }
+
+    public String getRecentCalendard() {
+        return recentCalendard;
+    }
+
+    public boolean isBlock() {
+        return block;
+    }
+
+    /** The fan club picture's small form (a key for AppSettings.getFullImageUrl); null or empty if none. */
+    private String moimProfileThumbImg;
+    /** The user's alarm settings in the fan club, as last heard; null until asked. */
+    private SettingInfo settingInfo;
+
+    public String getMoimProfileThumbImg() {
+        return moimProfileThumbImg;
+    }
+
+    public SettingInfo getSettingInfo() {
+        return settingInfo;
+    }
+
+    public void setSettingInfo(SettingInfo settingInfo) {
+        this.settingInfo = settingInfo;
     }
 }

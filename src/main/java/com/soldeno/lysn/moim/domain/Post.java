@@ -7,6 +7,7 @@ public class Post implements Serializable {
     private long postIdx;
     private long moimIdx;
     private String useridx;
+    private long menuIdx;
     private java.util.ArrayList<PostItem> postItemList;
 
     public long getPostIdx() {
@@ -39,5 +40,14 @@ public class Post implements Serializable {
 
     public void setPostItemList(java.util.ArrayList<PostItem> postItemList) {
         this.postItemList = postItemList;
+    }
+
+    /** The menu (board) the post stands in. */
+    public long getMenuIdx() {
+        return menuIdx;
+    }
+
+    public void setMenuIdx(long menuIdx) {
+        this.menuIdx = menuIdx;
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.h.p.b0;
-import b.h.p.x;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar;
 public final class BottomNavigationBehavior<V extends View> extends VerticalScrollingBehavior<V> {
 
     private boolean snackbarActive;
-    private b0 animator;
+    private ViewPropertyAnimatorCompat animator;
     private View navView;
     private ViewGroup container;
     int[] styleableAttrs;
@@ -54,7 +54,7 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
 
     private void animateTo(V view, int translationY) {
         this.ensureAnimator(view);
-        this.animator.k(translationY).j();
+        this.animator.translationY(translationY).start();
         this.slideNavView(translationY);
     }
 
@@ -62,16 +62,16 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
     private void slideNavView(int translationY) {
         if (this.navView != null) {
             int flag = translationY > 0 ? 0 : 1;
-            x.c(this.navView).a(flag).d(200L).j();
+            ViewCompat.animate(this.navView).alpha(flag).setDuration(200L).start();
         }
     }
 
     private void ensureAnimator(V view) {
         if (this.animator == null) {
-            this.animator = x.c(view);
-            this.animator.d(200L);
+            this.animator = ViewCompat.animate(view);
+            this.animator.setDuration(200L);
         } else {
-            this.animator.b();
+            this.animator.cancel();
         }
     }
 
@@ -116,13 +116,13 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
         if (!this.snackbarActive && dependency instanceof Snackbar.SnackbarLayout) {
             this.autoHideEnabled = autoHideEnabled;
             // Runs only after an earlier call has reset the translation to 0 and set translated.
-            if (this.translated || x.N(child) == 0.0F) {
+            if (this.translated || ViewCompat.getTranslationY(child) == 0.0F) {
                 if (this.translated) {
                     this.hidden = true;
                     this.animateTo(child, -child.getHeight());
                 }
             } else {
-                x.K0(child, 0.0F);
+                ViewCompat.setTranslationY(child, 0.0F);
                 this.hidden = false;
                 this.translated = true;
             }

@@ -184,6 +184,8 @@ public final class MoimManager {
         private List<Long> profileIdxList;
         /** The words the fan club's managers do not allow in its member profiles. */
         private List<String> banWords;
+        /** The invitation the user holds for the fan club, if any. */
+        private com.soldeno.lysn.moim.domain.InviteInfo inviteInfo;
 
         public MoimInfo getMoimInfo() {
             return moimInfo;
@@ -289,6 +291,102 @@ public final class MoimManager {
         UserRepository.service(MoimInfoApi.class).putInvite(request).read(infoReader(moimIdx, callback));
     }
 
+    /** The check of a user's right in one fan club ("writeAuth": may the user post, and in which menus). */
+    public interface MoimAuthApi {
+        @GetEndpoint(path = "/api/v1/moim/authCheck/")
+        ApiCall<ResponseAuthCheck> getAuthCheck(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseAuthCheck extends BaseResponse {
+        private List<com.soldeno.lysn.moim.domain.MoimMenu> menuList;
+    }
+
+    /**
+     * Asks the server whether the user holds the right (authType, e.g. "writeAuth") in the fan
+     * club; the callback runs on the main thread. Allowed: true, with the menus the user may write
+     * in. Refused: false, with data.errorCode the server's code. No answer: false, null.
+     */
+    public void requestAuthCheck(Context context, long moimIdx, String authType, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("authType", authType);
+        UserRepository.service(MoimAuthApi.class).getAuthCheck(query).read(new DataUtils<ResponseAuthCheck>() {
+            @Override
+            public void onFailure(ApiCall<ResponseAuthCheck> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseAuthCheck> call, ApiResponse<ResponseAuthCheck> response) {
+                ResponseAuthCheck body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                answer.data = new MoimAPIResponseData();
+                if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    answer.errorCode = code == null ? -1 : code;
+                    answer.detail = body.getMsg();
+                    answer.data.errorCode = answer.errorCode;
+                    callback.onResult(false, answer);
+                } else {
+                    answer.data.menuList = body.menuList;
+                    callback.onResult(true, answer);
+                }
+            }
+        });
+    }
+
+    /**
+     * success: an answer came; moimInfo and inviteInfo: the fan club and the user's invitation there
+     * (null on a refusal or when none); errorCode: 0, or the server's code for a refusal.
+     */
+    public interface InviteInfoCallback {
+        void onResult(boolean success, MoimInfo moimInfo, com.soldeno.lysn.moim.domain.InviteInfo inviteInfo, int errorCode);
+    }
+
+    /**
+     * Asks the server for the fan club, the user's standing and invitation there (inviteKey: the
+     * invitation link's key, or null); with cache the answer is kept for getMoimInfo. The callback
+     * runs on the main thread.
+     */
+    public void requestMoimInfo(Context context, long moimIdx, String useridx, String inviteKey, boolean cache, InviteInfoCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", useridx);
+        query.put("moimidx", String.valueOf(moimIdx));
+        if (inviteKey != null) {
+            query.put("invitekey", inviteKey);
+        }
+        UserRepository.service(MoimInfoApi.class).getMoimInfo(query).read(new DataUtils<ResponseMoimInfo>() {
+            @Override
+            public void onFailure(ApiCall<ResponseMoimInfo> call, Throwable throwable) {
+                callback.onResult(false, null, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseMoimInfo> call, ApiResponse<ResponseMoimInfo> response) {
+                ResponseMoimInfo body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null, null, -1);
+                } else if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    callback.onResult(true, null, null, code == null ? -1 : code);
+                } else {
+                    MoimInfo info = body.getMoimInfo();
+                    if (cache && info != null) {
+                        synchronized (MoimManager.this) {
+                            moimInfos.put(moimIdx, info);
+                        }
+                    }
+                    callback.onResult(true, info, body.inviteInfo, 0);
+                }
+            }
+        });
+    }
+
     /** Keeps the fan club the server answered with, and hands it on. */
     private DataUtils<ResponseMoimInfo> infoReader(long moimIdx, MoimInfoCallback callback) {
         return new DataUtils<ResponseMoimInfo>() {
@@ -319,6 +417,213 @@ public final class MoimManager {
                         }
                     }
                     callback.onResult(true, info, 0);
+                }
+            }
+        };
+    }
+
+    /**
+     * success: an answer came and was accepted; users: the members' indexes on this page;
+     * birthdays: those of them whose birthday is today; pageInfo: the page (its end cursor asks
+     * for the next); totalCount: all members that match; nextOffset: the offset of the next page;
+     * start, limit: the page asked for.
+     */
+    public interface MentionSearchCallback {
+        void onResult(boolean success, ArrayList<String> users, List<String> birthdays, com.soldeno.lysn.domains.PageInfo pageInfo,
+                int totalCount, int nextOffset, int start, int limit);
+    }
+
+    /** A fan club's members (the ones a talk may mention or a sending may go to). */
+    public interface MoimMembersApi {
+        @GetEndpoint(path = "/api/v1/moim/members/")
+        ApiCall<ResponseMoimMembers> getMembers(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseMoimMembers extends BaseResponse {
+        private ArrayList<String> userIdxList;
+        private List<String> birthdayUserIdxList;
+        private com.soldeno.lysn.domains.PageInfo pageInfo;
+        private int totalCount;
+        private int nextOffset;
+    }
+
+    /**
+     * Asks the server for the fan club's members whose name has the keyword (null: all), from the
+     * cursor (-1: the first page), limit at most (0: all), from the offset; type and option say
+     * which members (as the server counts them). The callback runs on the main thread.
+     */
+    public void requestMentionSearch(Context context, long moimIdx, String keyword, long cursor, int limit, int offset, int type,
+            int option, MentionSearchCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        if (keyword != null) {
+            query.put("keyword", keyword);
+        }
+        query.put("cursor", String.valueOf(cursor));
+        query.put("limit", String.valueOf(limit));
+        query.put("offset", String.valueOf(offset));
+        query.put("type", String.valueOf(type));
+        query.put("option", String.valueOf(option));
+        UserRepository.service(MoimMembersApi.class).getMembers(query).read(new DataUtils<ResponseMoimMembers>() {
+            @Override
+            public void onFailure(ApiCall<ResponseMoimMembers> call, Throwable throwable) {
+                callback.onResult(false, null, null, null, 0, offset, offset, limit);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseMoimMembers> call, ApiResponse<ResponseMoimMembers> response) {
+                ResponseMoimMembers body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, null, null, 0, offset, offset, limit);
+                } else {
+                    callback.onResult(true, body.userIdxList == null ? new ArrayList<>() : body.userIdxList,
+                            body.birthdayUserIdxList == null ? new ArrayList<>() : body.birthdayUserIdxList,
+                            body.pageInfo, body.totalCount, body.nextOffset, offset, limit);
+                }
+            }
+        });
+    }
+
+    /**
+     * success: an answer came and was accepted; moimIds: the fan clubs the user joined (their info
+     * is kept for getMoimInfo); myMoimInfo: the fan club the user runs, if the server names one;
+     * badgeAlarmMoimIdxList: those with alarms not yet read; totalAlarmCount: all such alarms.
+     */
+    public interface MoimListCallback {
+        void onResult(boolean success, List<Long> moimIds, MoimInfo myMoimInfo, List<Long> badgeAlarmMoimIdxList, int totalAlarmCount);
+    }
+
+    /** success: an answer came and was accepted; settingInfo: the user's alarm settings in the fan club (null on a refusal); errorCode: 0 or the server's code. */
+    public interface AlarmSettingCallback {
+        void onResult(boolean success, com.soldeno.lysn.moim.domain.SettingInfo settingInfo, int errorCode);
+    }
+
+    /** The user's fan clubs and the user's alarm settings in each. */
+    public interface MoimAlarmApi {
+        @GetEndpoint(path = "/api/v1/moim/myList/")
+        ApiCall<ResponseMyMoimList> getMyMoimList(@QueryParams Map<String, String> query);
+
+        @GetEndpoint(path = "/api/v1/moim/alarmSetting/")
+        ApiCall<ResponseAlarmSetting> getAlarmSetting(@QueryParams Map<String, String> query);
+
+        @PutEndpoint(path = "/api/v1/moim/alarmSetting/")
+        ApiCall<ResponseAlarmSetting> putAlarmSetting(@JsonBody RequestAlarmSetting request);
+    }
+
+    public static final class ResponseMyMoimList extends BaseResponse {
+        private List<MoimInfo> moimInfoList;
+        private MoimInfo myMoimInfo;
+        private List<Long> badgeAlarmMoimIdxList;
+        private int totalAlarmCount;
+    }
+
+    public static final class ResponseAlarmSetting extends BaseResponse {
+        private com.soldeno.lysn.moim.domain.SettingInfo settingInfo;
+        private MoimInfo moimInfo;
+    }
+
+    /** One alarm setting (typeKey, e.g. "alarmFlag", "artistAlarmFlag", "myAlarmFlag") set to value. */
+    public static final class RequestAlarmSetting extends BaseRequest {
+        final String useridx;
+        final long moimIdx;
+        final String typeKey;
+        final int value;
+
+        RequestAlarmSetting(String useridx, long moimIdx, String typeKey, int value) {
+            this.useridx = useridx;
+            this.moimIdx = moimIdx;
+            this.typeKey = typeKey;
+            this.value = value;
+        }
+    }
+
+    /** Asks the server for the fan clubs the user joined; the callback runs on the main thread. */
+    public void requestMyMoimList(Context context, String useridx, MoimListCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", useridx);
+        UserRepository.service(MoimAlarmApi.class).getMyMoimList(query).read(new DataUtils<ResponseMyMoimList>() {
+            @Override
+            public void onFailure(ApiCall<ResponseMyMoimList> call, Throwable throwable) {
+                callback.onResult(false, null, null, null, 0);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseMyMoimList> call, ApiResponse<ResponseMyMoimList> response) {
+                ResponseMyMoimList body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, null, null, 0);
+                    return;
+                }
+                List<Long> moimIds = new ArrayList<>();
+                synchronized (MoimManager.this) {
+                    if (body.moimInfoList != null) {
+                        for (MoimInfo info : body.moimInfoList) {
+                            moimInfos.put(info.getMoimIdx(), info);
+                            moimIds.add(info.getMoimIdx());
+                        }
+                    }
+                }
+                callback.onResult(true, moimIds, body.myMoimInfo,
+                        body.badgeAlarmMoimIdxList == null ? new ArrayList<>() : body.badgeAlarmMoimIdxList, body.totalAlarmCount);
+            }
+        });
+    }
+
+    /** Asks the server for the user's alarm settings in the fan club; they are kept with its info. The callback runs on the main thread. */
+    public void requestAlarmSetting(Context context, long moimIdx, String useridx, AlarmSettingCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", useridx);
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(MoimAlarmApi.class).getAlarmSetting(query).read(settingReader(moimIdx, callback));
+    }
+
+    /** The push alarm screen's name for requestAlarmSetting. */
+    public void requestSettingInfo(Context context, long moimIdx, String useridx, AlarmSettingCallback callback) {
+        requestAlarmSetting(context, moimIdx, useridx, callback);
+    }
+
+    /** Sets one of the user's alarm settings in the fan club; the settings the server then keeps are kept with its info. */
+    public void requestUpdateAlarmSetting(Context context, long moimIdx, String useridx, String typeKey, int value, AlarmSettingCallback callback) {
+        UserRepository.service(MoimAlarmApi.class).putAlarmSetting(new RequestAlarmSetting(useridx, moimIdx, typeKey, value))
+                .read(settingReader(moimIdx, callback));
+    }
+
+    /** The push alarm screen's name for requestUpdateAlarmSetting. */
+    public void requestUpdateSettingInfo(Context context, long moimIdx, String useridx, String typeKey, int value, AlarmSettingCallback callback) {
+        requestUpdateAlarmSetting(context, moimIdx, useridx, typeKey, value, callback);
+    }
+
+    /** The my-alarm screen's name for requestUpdateAlarmSetting. */
+    public void updateMyAlarmSetting(Context context, long moimIdx, String useridx, String typeKey, int value, AlarmSettingCallback callback) {
+        requestUpdateAlarmSetting(context, moimIdx, useridx, typeKey, value, callback);
+    }
+
+    /** Keeps the settings the server answered with in the fan club's info, and hands them on. */
+    private DataUtils<ResponseAlarmSetting> settingReader(long moimIdx, AlarmSettingCallback callback) {
+        return new DataUtils<ResponseAlarmSetting>() {
+            @Override
+            public void onFailure(ApiCall<ResponseAlarmSetting> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseAlarmSetting> call, ApiResponse<ResponseAlarmSetting> response) {
+                ResponseAlarmSetting body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null, -1);
+                } else if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    callback.onResult(false, null, code == null ? -1 : code);
+                } else {
+                    synchronized (MoimManager.this) {
+                        MoimInfo info = body.moimInfo != null ? body.moimInfo : moimInfos.get(moimIdx);
+                        if (info != null) {
+                            info.setSettingInfo(body.settingInfo);
+                            moimInfos.put(moimIdx, info);
+                        }
+                    }
+                    callback.onResult(true, body.settingInfo, 0);
                 }
             }
         };

@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
-import com.soldeno.lysn.chatmanage.chatlist.helper.ChatMessageHelper;
+import com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
@@ -66,16 +66,16 @@ public class ChatContainerMeView extends ChatContainerView {
     }
 
     @Override
-    protected void updateSticon(ChatMessage message, boolean showSticon) {
+    protected void updateSticon(TalkInfo message, boolean showSticon) {
         super.updateSticon(message, showSticon);
 
         boolean hasText = hasMessageText(message);
         ConstraintLayout.LayoutParams ip = (ConstraintLayout.LayoutParams) infoFrame.getLayoutParams();
 
         if (hasText || !showSticon) {
-            ip.r = R.id.chat_item_container_message_frame;
+            ip.endToStart = R.id.chat_item_container_message_frame;
         } else {
-            ip.r = R.id.cell_sticon_frame;
+            ip.endToStart = R.id.cell_sticon_frame;
         }
 
         // The extra container margin applies only when the message has both text and a sticon.
@@ -99,7 +99,7 @@ public class ChatContainerMeView extends ChatContainerView {
      * skipped.
      */
     @Override
-    public void updateUnreadCount(ChatMessage message) {
+    public void updateUnreadCount(TalkInfo message) {
         super.updateUnreadCount(message);
 
         if(message == null) {
@@ -113,7 +113,7 @@ public class ChatContainerMeView extends ChatContainerView {
     }
 
     @Override
-    public void setTalkInfo(ChatMessage message) {
+    public void setTalkInfo(TalkInfo message) {
         super.setTalkInfo(message);
         // Deleted messages keep whatever trash state the row already had.
         if (!"deleted".equals(message.getType())) {
@@ -127,7 +127,7 @@ public class ChatContainerMeView extends ChatContainerView {
      * Only messages whose container is 2 show progress or failure; all others hide both and clear
      * the animation.
      */
-    private void setFailAndProgressView(ChatMessage message) {
+    private void setFailAndProgressView(TalkInfo message) {
         if(failureView == null || progressView == null || message == null) {
             return;
         }
@@ -188,7 +188,7 @@ public class ChatContainerMeView extends ChatContainerView {
      * For "10,20,30" with own index 10, the text shows the name for 20, formatted with extras
      * count 1.
      */
-    private void setNameField(ChatMessage message) {
+    private void setNameField(TalkInfo message) {
         if (message.getListener() == null) {
             nameFieldView.setVisibility(GONE);
         } else {
@@ -268,7 +268,7 @@ public class ChatContainerMeView extends ChatContainerView {
      * Trash shows only when the unread count is above zero and equals the recipient count. For
      * example, with 3 recipients an unread count of 3 shows it and 2 hides it.
      */
-    private void setTrashView(ChatMessage message) {
+    private void setTrashView(TalkInfo message) {
         if(message.getContainer() == 2) {
             trashButton.setVisibility(View.INVISIBLE);
             return;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
@@ -25,9 +25,9 @@ import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper;
 import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.domains.TranslateInfo;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.DrawableSpan;
-import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -49,7 +49,7 @@ public class ChatContainerOtherView extends ChatContainerView {
 
     private View messageInfo2;
 
-    private void setAdminIcon(final ChatMessage chatMessage) {
+    private void setAdminIcon(final TalkInfo chatMessage) {
         // Null input returns without touching adminIcon, so it keeps whatever visibility it had
         // before.
         if(chatMessage == null || chatMessage.getSender() == null || chatMessage.getRoomIdx() == null) return;
@@ -78,7 +78,7 @@ public class ChatContainerOtherView extends ChatContainerView {
         }
     }
 
-    private void setTranslationIcon(final ChatMessage chatMessage) {
+    private void setTranslationIcon(final TalkInfo chatMessage) {
         if (chatMessage == null || chatMessage.getSender() == null || chatMessage.getRoomIdx() == null) return;
 
         if(!ChatMessageHelper.isTranslatable(getContext(), chatMessage)) {
@@ -109,7 +109,7 @@ public class ChatContainerOtherView extends ChatContainerView {
     }
 
     @Override
-    protected void updateSticon(ChatMessage chatMessage, boolean isSticon) {
+    protected void updateSticon(TalkInfo chatMessage, boolean isSticon) {
         super.updateSticon(chatMessage, isSticon);
         boolean messageText = hasMessageText(chatMessage);
 
@@ -117,9 +117,9 @@ public class ChatContainerOtherView extends ChatContainerView {
         if(!messageText && isSticon) {
             // A sticon with no text refers to the sticon frame; every other case, text alone or
             // sticon plus text, refers to the message frame.
-            layoutParams.p = R.id.cell_sticon_frame;
+            layoutParams.startToEnd = R.id.cell_sticon_frame;
         } else{
-            layoutParams.p = R.id.chat_item_container_message_frame;
+            layoutParams.startToEnd = R.id.chat_item_container_message_frame;
         }
         // The container margin changes only when a sticon and text are shown together.
         setContainerMargin(isSticon && messageText);
@@ -151,7 +151,7 @@ public class ChatContainerOtherView extends ChatContainerView {
         super.applyBackground(item);
     }
 
-    protected void updateTranslateButton(final ChatMessage chatMessage) {
+    protected void updateTranslateButton(final TalkInfo chatMessage) {
         String translatedMessage = ChatMessageHelper.getTranslatableText(chatMessage);
         // Empty text, and text of 500 characters or more, never offers translation; 499 characters
         // still does.
@@ -203,7 +203,7 @@ public class ChatContainerOtherView extends ChatContainerView {
         }
     }
 
-    protected void setNameField(final ChatMessage chatMessage) {
+    protected void setNameField(final TalkInfo chatMessage) {
         // When UserInfoManager has no entry for the sender, nothing below runs and the name, tags
         // and colors keep their previous state.
         if(chatMessage == null || chatMessage.getSender() == null) return;
@@ -319,7 +319,7 @@ public class ChatContainerOtherView extends ChatContainerView {
         }
     }
 
-    protected void setSenderProfile(final ChatMessage chatMessage) {
+    protected void setSenderProfile(final TalkInfo chatMessage) {
         if (chatMessage == null || chatMessage.getSender() == null || chatMessage.getRoomIdx() == null) return;
         final String userId = chatMessage.getSender();
 
@@ -387,7 +387,7 @@ public class ChatContainerOtherView extends ChatContainerView {
     }
 
     @Override
-    public void setTalkInfo(ChatMessage chatMessage) {
+    public void setTalkInfo(TalkInfo chatMessage) {
         // The base class binds first; the sender views below are then updated in this order on
         // each bind.
         super.setTalkInfo(chatMessage);

@@ -19,21 +19,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.s.g_2;
-import com.bumptech.glide.s.h_2;
-import com.bumptech.glide.s.l.j_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.ChatRoomBaseActivity;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.helper.highlight.ChatHighlightInfo;
-import com.soldeno.lysn.chatmanage.helper.message.ChatMessageHelper;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.ChatMessageDao;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.RoundedCornerTransform;
 import com.soldeno.lysn.tools.RoundedCornerTransform.CornerType;
 import com.soldeno.lysn.tools.TextStyler;
@@ -63,7 +63,7 @@ public class ChatTextView extends ChatExtendsView {
         initViews();
     }
 
-    private CharSequence buildMessageText(ChatMessage message, ChatHighlightInfo highlightInfo) {
+    private CharSequence buildMessageText(TalkInfo message, ChatHighlightInfo highlightInfo) {
         String msgText = message.getMessage();
         if (message.getSticon() != null) {
             String stickerUrl = message.getSticon();
@@ -88,7 +88,7 @@ public class ChatTextView extends ChatExtendsView {
         return buildDisplayText(msgText, message.getIdx(), highlightInfo);
     }
 
-    private h_2 createImageOptions(ChatMessage message) {
+    private RequestOptions createImageOptions(TalkInfo message) {
         int createCornerStrokeSize = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         int createCornerRadius = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         int strokeColor = getResources().getColor(R.color.clr_bk_05);
@@ -100,9 +100,9 @@ public class ChatTextView extends ChatExtendsView {
         } else {
             createCornerTransform = new RoundedCornerTransform(createCornerStrokeSize, CornerType.EXCEPT_LEFT_TOP, createCornerRadius, strokeColor);
         }
-        return new h_2().l0(new com.bumptech.glide.load.h_2<>(new i_2(), createCornerTransform)).c0(R.drawable
-                .place_holder_chat_url_image).k(R.drawable.place_holder_chat_url_image)
-                .j(R.drawable.place_holder_chat_url_image);
+        return new RequestOptions().transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), createCornerTransform)).placeholder(R.drawable
+                .place_holder_chat_url_image).error(R.drawable.place_holder_chat_url_image)
+                .fallback(R.drawable.place_holder_chat_url_image);
     }
 
     private boolean isMyMessage(String userIdx) {
@@ -115,7 +115,7 @@ public class ChatTextView extends ChatExtendsView {
         return listener == null || listener.isLinkSkipped();
     }
 
-    private void setupShowAllButton(ChatMessage message, ChatHighlightInfo highlightInfo) {
+    private void setupShowAllButton(TalkInfo message, ChatHighlightInfo highlightInfo) {
         appLinkIcon.setVisibility(View.VISIBLE);
         appLinkText.setText(getContext().getString(R.string.dontalk_chatroom_message_show_all));
 
@@ -148,7 +148,7 @@ public class ChatTextView extends ChatExtendsView {
         });
     }
 
-    private void setTranslateInfo(ChatMessage message) {
+    private void setTranslateInfo(TalkInfo message) {
         if (message == null)
             return;
 
@@ -199,7 +199,7 @@ public class ChatTextView extends ChatExtendsView {
         }
     }
 
-    private void setupUrlInfo(ChatMessage message, final String text) {
+    private void setupUrlInfo(TalkInfo message, final String text) {
         // Requires a listener to be set before binding, since this call has no null check. The
         // listener decides per message whether a preview may appear at all.
         if (!listener.canShowUrlInfo(message)) {
@@ -235,25 +235,25 @@ public class ChatTextView extends ChatExtendsView {
                 if (imageUrl != null && !imageUrl.isEmpty()) {
                     // On a failed load the thumbnail is hidden and the no-image background is
                     // used. A successful load restores both.
-                    g_2<Drawable> requestListener = new g_2<Drawable>() {
+                    RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(q glideException, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                             urlThumbnail.setVisibility(View.GONE);
                             urlBottomFrame.setBackgroundResource(R.drawable.chat_bg_buble_url_no_image_shape);
                             return false;
                         }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, j_2<Drawable> target, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             urlBottomFrame.setBackgroundResource(R.drawable.tm_bg_chat_url);
                             urlThumbnail.setVisibility(View.VISIBLE);
                             return false;
                         }
                     };
-                    ImageLoader.with(this).p(imageUrl).D0(requestListener).a(createImageOptions(message))
-                            .B0(urlThumbnail);
+                    ImageLoader.with(getContext()).load(imageUrl).listener(requestListener).apply(createImageOptions(message))
+                            .into(urlThumbnail);
                 } else {
-                    ImageLoader.with(this).f(urlThumbnail);
+                    ImageLoader.with(getContext()).clear(urlThumbnail);
                     urlThumbnail.setVisibility(View.GONE);
                     urlBottomFrame.setBackgroundResource(R.drawable.chat_bg_buble_url_no_image_shape);
                 }
@@ -356,15 +356,15 @@ public class ChatTextView extends ChatExtendsView {
     }
 
     public interface TextViewListener {
-        void onViewBound(View view, ChatMessage message);
+        void onViewBound(View view, TalkInfo message);
 
-        void onUrlInfoUpdated(ChatMessage message);
+        void onUrlInfoUpdated(TalkInfo message);
 
         boolean isLinkSkipped();
 
-        boolean canShowUrlInfo(ChatMessage message);
+        boolean canShowUrlInfo(TalkInfo message);
 
-        void onShowAllClick(ChatMessage message);
+        void onShowAllClick(TalkInfo message);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class ChatTextView extends ChatExtendsView {
     }
 
     @Override
-    public void bindMessage(ChatMessage message, ChatHighlightInfo highlightInfo, int viewType) {
+    public void bindMessage(TalkInfo message, ChatHighlightInfo highlightInfo, int viewType) {
         super.bindMessage(message, highlightInfo, viewType);
 
         // With no listener, or one that skips links, email and phone matches are linked. Otherwise

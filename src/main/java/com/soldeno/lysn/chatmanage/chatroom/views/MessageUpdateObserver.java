@@ -5,20 +5,20 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 
 import java.util.Observable;
 import java.util.Observer;
 
 /**
- * Observer on a ChatMessage, added when an unfailed message is bound. It reacts to the
+ * Observer on a TalkInfo, added when an unfailed message is bound. It reacts to the
  * notification strings passed to notifyObservers.
  */
 class MessageUpdateObserver implements Observer {
     final ChatContainerMeView containerView;
-    final ChatMessage message;
+    final TalkInfo message;
 
-    MessageUpdateObserver(ChatContainerMeView containerView, ChatMessage message) {
+    MessageUpdateObserver(ChatContainerMeView containerView, TalkInfo message) {
         this.containerView = containerView;
         this.message = message;
     }

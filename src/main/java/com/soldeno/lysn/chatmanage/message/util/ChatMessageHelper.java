@@ -1,0 +1,75 @@
+package com.soldeno.lysn.chatmanage.message.util;
+
+import android.content.Context;
+
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.preference.AppSettings;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.Map;
+
+/** What a talk row needs to know about a talk's text: its name line and its translation. */
+public final class ChatMessageHelper {
+    private ChatMessageHelper() {
+    }
+
+    /** The sender's name as the room shows it. */
+    public static String getDisplayName(Context context, String roomIdx, String userIdx) {
+        return com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper.getUserName(context, roomIdx, userIdx);
+    }
+
+    /**
+     * A text talk of another member in a room whose translation is on (the room's settings name a
+     * target language).
+     */
+    public static boolean isTranslatable(Context context, TalkInfo message) {
+        if (message == null || !"text".equals(message.getType()) || message.getSender() == null) {
+            return false;
+        }
+        String me = UserInfoManager.inst().getMyUserInfo() == null ? null : UserInfoManager.inst().getMyUserIdx();
+        if (message.getSender().equals(me)) {
+            return false;
+        }
+        Map<String, Object> settings = AppSettings.getInstance().getRoomSettings(context, message.getRoomIdx());
+        Object lang = settings.get("SET_TRANSLATE_LANG");
+        return lang instanceof String && !((String) lang).isEmpty();
+    }
+
+    /** The talk's text without a leading sticon or anicon. */
+    public static String getTranslatableText(TalkInfo message) {
+        String text = message == null ? null : message.getMessage();
+        if (text == null) {
+            return null;
+        }
+        String prefix = message.getSticon() != null ? message.getSticon() : message.getAnicon();
+        if (prefix != null && text.startsWith(prefix)) {
+            text = text.substring(prefix.length());
+        }
+        return text.trim();
+    }
+
+    public static String getTranslateSourceText(TalkInfo message) {
+        return getTranslatableText(message);
+    }
+
+    /** A short text of emoji only (up to three), shown without a bubble. */
+    public static boolean isEmojiOnly(Context context, String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return false;
+        }
+        int count = 0;
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
+            i += Character.charCount(cp);
+            if (Character.isWhitespace(cp) || cp == 0x200D || (cp >= 0xFE00 && cp <= 0xFE0F) || (cp >= 0x1F3FB && cp <= 0x1F3FF)) {
+                continue;
+            }
+            int type = Character.getType(cp);
+            if (type != Character.OTHER_SYMBOL && type != Character.SURROGATE) {
+                return false;
+            }
+            count++;
+        }
+        return count > 0 && count <= 3;
+    }
+}
