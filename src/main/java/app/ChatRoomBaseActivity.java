@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -22,9 +23,16 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
+import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.top.R;
 
+import java.util.ArrayList;
+
+import common.ContentsHelper;
+import common.ContentsUploader;
 import o.ChatApi;
 import o.ChatEvents;
 import o.RoomManager;
@@ -45,6 +53,8 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
     /** The views of the screen (set in onCreate). */
     public final Views views = new Views();
     private BroadcastReceiver talkReceiver;
+    /** The system picker for pictures sent to the room. */
+    private ContentsHelper contentsHelper;
 
     public static final class Views {
         public ChatRoomLayout roomLayout;
@@ -117,6 +127,8 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
         });
         views.menuButton.setOnClickListener(v -> openRoomSettings());
         views.sendButton.setOnClickListener(v -> sendMessage());
+        contentsHelper = new ContentsHelper(this, new PhotoPickCallback());
+        findViewById(R.id.chatmedia_photo).setOnClickListener(v -> contentsHelper.pickImages(1));
         views.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendMessage();
@@ -232,6 +244,72 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
         }
         views.talkListView.setSelection(views.talkListView.getCount() - 1);
         updateUiState();
+    }
+
+    /** The system picker's result: the picked pictures are sent (PhotoPickCallback). */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (contentsHelper != null && !isDestroyed()) {
+            contentsHelper.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /**
+     * Sends picked pictures (copied into the cache) to the room, each as a picture talk: shown at
+     * once as being sent, its file uploaded by the room's send queue, then the talk with the
+     * file's address goes out.
+     */
+    protected void sendPhotos(ArrayList<MultiPhotoSelectModel> pictures, int definitionMode) {
+        ChatRoomController controller = self().roomManager;
+        if (pictures == null || controller.getRoomInfo() == null) {
+            return;
+        }
+        for (MultiPhotoSelectModel picture : pictures) {
+            TalkInfo talk = ContentsUploader.getBrowser(this).uploadImage(this, controller.getRoomIdx(), picture.getPath(), definitionMode, false);
+            if (talk == null) {
+                continue;
+            }
+            talk.setRoomIdx(controller.getRoomIdx());
+            talk.setSender(UserInfoManager.inst().getMyUserIdx());
+            talk.setCkey(TalkManager.generateCkey());
+            TalkManager.getInstance(this).sendTalk(this, controller.getRoomIdx(), talk);
+        }
+        if (getMainAdapter(self()) != null) {
+            getMainAdapter(self()).notifyDataSetChanged();
+        }
+        views.talkListView.setSelection(views.talkListView.getCount() - 1);
+        updateUiState();
+    }
+
+    /** What the picker hands back: the chat room takes pictures only. */
+    private final class PhotoPickCallback implements ContentsHelper.Callback {
+        @Override
+        public void onImagesPrepared(ArrayList<MultiPhotoSelectModel> paths, int definitionMode) {
+            sendPhotos(paths, definitionMode);
+        }
+
+        @Override
+        public ImageSelectMode getImageFolderMode() {
+            return null;
+        }
+
+        @Override
+        public void onVideoPrepared(Uri uri) {
+        }
+
+        @Override
+        public void onAudioPrepared(String audioUrl, String localPath, long recodeTime, ArrayList<String> list) {
+        }
+
+        @Override
+        public void onFilePrepared(Uri uri, FileInfo fileInfo) {
+        }
+
+        @Override
+        public boolean isNeedRemoveContentsMetaData() {
+            return false;
+        }
     }
 
     /** The screen is the chat screen RoomManager knows from now until it closes (also while paused). */

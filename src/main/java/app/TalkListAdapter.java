@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -107,6 +109,20 @@ public final class TalkListAdapter extends BaseAdapter {
         boolean mine = me != null && me.equals(talk.getSender());
         sender.setText(mine ? row.getContext().getString(R.string.chatroom2_me) : RoomMemberNames.getName(row.getContext(), talk.getRoomIdx(), talk.getSender()));
         text.setText(talk.getMessage());
+        // a picture talk shows its picture (the uploaded file, or the picked one while it is sent)
+        ImageView photo = row.findViewById(R.id.chatmedia_talk_photo);
+        boolean isPhoto = "image".equals(talk.getType());
+        photo.setVisibility(isPhoto ? View.VISIBLE : View.GONE);
+        text.setVisibility(isPhoto && talk.getMessage() == null ? View.GONE : View.VISIBLE);
+        if (isPhoto) {
+            String source = talk.getUrl() != null ? talk.getUrl() : talk.getLocalPath();
+            photo.setTag(source);
+            if (source != null) {
+                Glide.with(row.getContext()).load(source).placeholder(R.drawable.chatmedia_photo_placeholder).into(photo);
+            } else {
+                photo.setImageResource(R.drawable.chatmedia_photo_placeholder);
+            }
+        }
         int pendingStart = size(headerItems) + size(talks);
         if (talk.getFailed()) {
             state.setText(R.string.chatroom2_send_failed);

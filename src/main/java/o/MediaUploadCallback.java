@@ -2,10 +2,12 @@ package o;
 
 import com.soldeno.lysn.TalkInfo;
 
+import common.UploadCallbacks;
+
 /**
  * Media upload result. All handling, including sendTalk, runs on the queue handler.
  */
-final class MediaUploadCallback implements TalkCallbacks.UploadListener {
+final class MediaUploadCallback implements UploadCallbacks.ProgressListener {
     final TalkCallbacks.Callback callback;
     final TalkSendQueue queue;
     final TalkInfo talk;

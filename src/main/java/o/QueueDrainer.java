@@ -6,6 +6,8 @@ import android.os.Handler;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.file.FileInfo;
 
+import common.TaskExecutors;
+
 /**
  * Works only on the head of pending. The head stays queued while it is sent, and SendResultHandler
  * removes it and posts the next drainer, so one talk is in flight at a time.
@@ -48,7 +50,7 @@ final class QueueDrainer implements Runnable {
                             // A local file has to be uploaded before the talk is sent.
                             TalkManager talkManager = TalkManager.obtain(context);
                             UploadCallback uploadCallback = new UploadCallback(sendQueue, talkInfo, callback, handler);
-                            new TalkManager.UploadTask(talkManager, context, talkInfo, uploadCallback).executeOnExecutor(TaskExecutors.BACKGROUND, new Void[0]);
+                            new UploadTask(talkManager, context, talkInfo, uploadCallback).executeOnExecutor(TaskExecutors.BACKGROUND, new Void[0]);
                         }
                     }
                 } else if ("image".equals(type) || "video".equals(type) || "audio".equals(type)) {
@@ -57,7 +59,7 @@ final class QueueDrainer implements Runnable {
                     TalkManager talkManager = TalkManager.obtain(sendQueue.context);
                     Context context = sendQueue.context;
                     MediaUploadCallback uploadCallback = new MediaUploadCallback(sendQueue, talkInfo, callback);
-                    new TalkManager.UploadTask(talkManager, context, talkInfo, uploadCallback).executeOnExecutor(TaskExecutors.BACKGROUND, new Void[0]);
+                    new UploadTask(talkManager, context, talkInfo, uploadCallback).executeOnExecutor(TaskExecutors.BACKGROUND, new Void[0]);
                 } else {
                     TalkSendQueue.sendTalk(this.queue, talkInfo, callback);
                 }

@@ -17,6 +17,8 @@ import java.util.UUID;
 import app.ChatRoomActivity;
 import app.StoppableTask;
 import app.TalkApi;
+import common.ContentsUploader;
+import common.UploadCallbacks;
 
 /**
  * The talks of the rooms the user has open and the sending of new talks. The rooms themselves are
@@ -78,10 +80,18 @@ public final class TalkManager {
         }
     }
 
-    /** The room's screen closed: its talks are no longer held (they are loaded again on opening). */
+    /**
+     * The room's screen closed: its talks are no longer held (they are loaded again on opening),
+     * and its send queue is let go once nothing waits in it (called on the main thread, the
+     * queue's).
+     */
     public void closeRoomTalks(String roomIdx) {
         synchronized (roomTalks) {
             roomTalks.remove(roomIdx);
+        }
+        TalkSendQueue queue = roomIdx == null ? null : sendQueues.get(roomIdx);
+        if (queue != null && queue.pending.isEmpty()) {
+            sendQueues.remove(roomIdx);
         }
     }
 
@@ -105,19 +115,90 @@ public final class TalkManager {
         talks.extraTalks.add(talk);
         TalkSendQueue queue = sendQueues.get(roomIdx);
         if (queue == null) {
-            queue = new TalkSendQueue(context.getApplicationContext(), roomIdx, roomIdx, null);
+            queue = new TalkSendQueue(context.getApplicationContext(), roomIdx, roomIdx, new RoomSendListener(roomIdx));
             sendQueues.put(roomIdx, queue);
         }
-        final Handler main = new Handler(Looper.getMainLooper());
-        TalkSendQueue.sendTalk(queue, talk, (success, code) -> main.post(() -> {
+        // The room's talks go out one at a time, in the order they were sent (AddTalkTask queues
+        // the talk; QueueDrainer uploads a media talk's file first, then sends it).
+        queue.handler.post(new AddTalkTask(queue, talk));
+    }
+
+    /** The results of a room's send queue: 10000 is sent; any other code marks the talk failed. */
+    private final class RoomSendListener implements TalkSendQueue.SendListener {
+        private final String roomIdx;
+
+        RoomSendListener(String roomIdx) {
+            this.roomIdx = roomIdx;
+        }
+
+        @Override
+        public void onCancelled() {
+        }
+
+        @Override
+        public void onSendResult(int resultCode, TalkInfo talk) {
+            boolean success = resultCode == 10000;
             if (!success) {
                 talk.setFailed(true);
             }
-            ChatRoomActivity screen = currentActivity;
-            if (screen != null && roomIdx.equals(screen.roomManager.getRoomIdx())) {
-                screen.onTalkSent(talk, success);
-            }
-        }));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                ChatRoomActivity screen = currentActivity;
+                if (screen != null && roomIdx.equals(screen.roomManager.getRoomIdx())) {
+                    screen.onTalkSent(talk, success);
+                }
+            });
+        }
+    }
+
+    /** The room's send queue, or null when nothing was sent to the room yet. */
+    TalkSendQueue getSendQueue(String roomIdx) {
+        return roomIdx == null ? null : sendQueues.get(roomIdx);
+    }
+
+    public static TalkManager obtain(Context context) {
+        return instance;
+    }
+
+    /** The key under which an upload reports its talk (the talk's client key). */
+    public static String getKey(TalkInfo talk) {
+        return talk == null ? null : talk.getCkey();
+    }
+
+    /** The bucket the chat rooms' pictures, videos and sounds are uploaded to. */
+    static final String UPLOAD_BUCKET = "talk";
+
+    /**
+     * Uploads the file of a media talk (its local path) to the server; the talk gets the
+     * uploaded file's address (url, thumbUrl). Runs off the main thread. Returns 10000 when the
+     * server kept the file, else the uploader's failure code (the talk is marked failed); the
+     * listener is told the progress only (UploadTask reports the result).
+     */
+    public Integer uploadTalk(Context context, TalkInfo talk, String bucket, final UploadCallbacks.ProgressListener listener) {
+        talk.setUploadProgressing(true);
+        int code;
+        try {
+            code = ContentsUploader.getBrowser(context).upload(context, talk, bucket != null ? bucket : UPLOAD_BUCKET,
+                    new UploadCallbacks.ProgressListener() {
+                        @Override
+                        public void onResult(String resultExtra, int resultCode) {
+                        }
+
+                        @Override
+                        public void onError(int requestCode) {
+                        }
+
+                        @Override
+                        public void onProgressPercentage(String name, long percentage) {
+                            talk.setProgressPercentage((int) percentage);
+                            if (listener != null) {
+                                listener.onProgressPercentage(name, percentage);
+                            }
+                        }
+                    });
+        } finally {
+            talk.setUploadProgressing(false);
+        }
+        return code;
     }
 
     /** A talk that arrived for a room (over MQTT): added to the room's talks in order. */

@@ -24,4 +24,23 @@ public final class TalkStore {
         }
         return last;
     }
+
+    /**
+     * A talk of the user's changed (its file was uploaded): the kept talk of the room with the
+     * same ckey takes its address and state. Returns whether a kept talk was updated.
+     */
+    public static boolean updateTalk(TalkInfo talk) {
+        if (talk == null || talk.getCkey() == null) {
+            return false;
+        }
+        for (TalkInfo kept : RoomManager.getInstance().getTalks(talk.getRoomIdx())) {
+            if (kept != talk && talk.getCkey().equals(kept.getCkey())) {
+                kept.setUrl(talk.getUrl());
+                kept.setThumbUrl(talk.getThumbUrl());
+                kept.setFailed(talk.getFailed());
+                return true;
+            }
+        }
+        return false;
+    }
 }

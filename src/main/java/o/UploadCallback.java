@@ -4,11 +4,13 @@ import android.os.Handler;
 
 import com.soldeno.lysn.TalkInfo;
 
+import common.UploadCallbacks;
+
 /**
  * Upload result for a local file talk. Codes 10000 and 10003 go on to FileTalkSender. Any other
  * code updates the FileInfo and fails with the upload's own code.
  */
-final class UploadCallback implements TalkCallbacks.UploadListener {
+final class UploadCallback implements UploadCallbacks.ProgressListener {
     final TalkCallbacks.Callback callback;
     final Handler handler;
     private TalkSendQueue queue;

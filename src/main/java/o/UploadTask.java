@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import common.UploadCallbacks;
+
 /**
  * Runs uploadTalk in the background and reports its result code with the talk's key on the main
  * thread.
@@ -10,9 +12,9 @@ import android.os.AsyncTask;
 final class UploadTask extends AsyncTask {
     private com.soldeno.lysn.TalkInfo talk;
     private Context context;
-    private UploadHelper.UploadListener callback;
+    private UploadCallbacks.ProgressListener callback;
     private TalkManager owner;
-    UploadTask(TalkManager owner, Context context, com.soldeno.lysn.TalkInfo talk, UploadHelper.UploadListener callback) {
+    UploadTask(TalkManager owner, Context context, com.soldeno.lysn.TalkInfo talk, UploadCallbacks.ProgressListener callback) {
         super();
         this.owner = owner;
         this.context = context;

@@ -516,4 +516,7 @@ public final class AppUtils {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
         }
     }
+
+    /** The action of a calendar event's system alarm (CalendarEventAlarmManager schedules and receives it). */
+    public static final String CALENDAR_EVENT_ALARM_ACTION = "com.tordanex.bubble.top.action.calendar_event_alarm";
 }

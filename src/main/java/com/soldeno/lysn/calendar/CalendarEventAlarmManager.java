@@ -14,7 +14,7 @@ import com.soldeno.lysn.calendar.domains.Event;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.soldeno.lysn.calendar.manager.CalendarManager;
 import com.soldeno.lysn.fcm.FcmHelper;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.google.gson.Gson;
 

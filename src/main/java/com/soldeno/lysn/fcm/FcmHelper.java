@@ -159,4 +159,96 @@ public final class FcmHelper {
         }
         return true;
     }
+
+    /** Takes away the notification posted under id (a calendar alarm's uniqueId). */
+    public static void cancelNotification(Context context, int id) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(id);
+        }
+    }
+
+    /**
+     * A calendar event's system alarm rang: posts the event's notification in the calendar channel
+     * (its id is the alarm's uniqueId; a tap opens the app, which takes it away) and registers the
+     * event's next alarm time, if any is left. Below Android 8 the calendar alarm switch of the
+     * settings decides; later the channel does. The title is the event's only when the settings
+     * let alarms show the event's details.
+     */
+    public static void notifyCalendarEvent(Context context, long calendarIdx) {
+        com.soldeno.lysn.calendar.domains.Event event = com.soldeno.lysn.calendar.manager.CalendarManager.getInstance().getEvent(calendarIdx);
+        com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo info = event != null && event.getEventSystemAlarmInfo() != null
+                ? event.getEventSystemAlarmInfo() : AppSettings.getInstance().getEventSystemAlarmInfo(context, calendarIdx);
+        if (info == null || info.getAlarmMillisList() == null) {
+            return;
+        }
+        // The alarm that rang: the latest of the event's times that has come (three seconds of grace,
+        // as when it was scheduled).
+        long now = System.currentTimeMillis() + 3000;
+        long alarmMillis = -1;
+        java.util.List<Long> laterTimes = new java.util.ArrayList<>();
+        for (Long time : info.getAlarmMillisList()) {
+            if (time <= now) {
+                alarmMillis = Math.max(alarmMillis, time);
+            } else {
+                laterTimes.add(time);
+            }
+        }
+        if (!laterTimes.isEmpty()) {
+            com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo next = new com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo();
+            next.setCalendarIdx(info.getCalendarIdx());
+            next.setTitle(info.getTitle());
+            next.setStartMillis(info.getStartMillis());
+            next.setAllDay(info.isAllDay());
+            next.setUniqueId(info.getUniqueId());
+            next.setAlarmMillisList(laterTimes);
+            com.soldeno.lysn.calendar.CalendarEventAlarmManager.scheduleAlarm(context, next);
+        }
+        if (alarmMillis < 0) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && !AppSettings.getInstance().isCalendarPushAlarmEnabled(context)) {
+            return;
+        }
+        String title = AppSettings.getInstance().isCalendarPushPreviewEnabled(context) && info.getTitle() != null
+                ? info.getTitle() : context.getString(R.string.app_name);
+        int beforeMin = (int) ((info.getStartMillis() - alarmMillis) / 60000);
+        String message = beforeMin <= 0 ? context.getString(R.string.event_alarm_from_alarm_manager_on_time)
+                : String.format(context.getString(R.string.event_alarm_from_alarm_manager_at_time), formatMinutes(context, beforeMin));
+
+        android.content.Intent open = new android.content.Intent();
+        open.setClassName(context, "o.IntentRouterActivity");
+        open.putExtra("cancelNotificationID", info.getUniqueId());
+        open.putExtra("calendarIdx", info.getCalendarIdx());
+        open.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        android.app.PendingIntent contentIntent = android.app.PendingIntent.getActivity(context, info.getUniqueId(), open,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+
+        android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, getCalendarChannelId(context))
+                .setSmallIcon(android.R.drawable.ic_popup_reminder)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setWhen(alarmMillis)
+                .setShowWhen(true)
+                .setCategory(androidx.core.app.NotificationCompat.CATEGORY_EVENT)
+                .setPriority(androidx.core.app.NotificationCompat.PRIORITY_HIGH)
+                .setContentIntent(contentIntent)
+                .setAutoCancel(true)
+                .build();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.notify(info.getUniqueId(), notification);
+        }
+    }
+
+    /** Minutes before an event as the alarm says them: in days, hours or minutes, the largest that fits whole. */
+    private static String formatMinutes(Context context, int minutes) {
+        if (minutes % 1440 == 0) {
+            return context.getString(R.string.event_alarm_days, minutes / 1440);
+        }
+        if (minutes % 60 == 0) {
+            return context.getString(R.string.event_alarm_hours, minutes / 60);
+        }
+        return context.getString(R.string.event_alarm_minutes, minutes);
+    }
 }

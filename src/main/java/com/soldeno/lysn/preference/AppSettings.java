@@ -298,4 +298,78 @@ public class AppSettings {
     public void saveMoimCommentAlarm(Context context, long moimIdx, int value) {
         prefs(context).edit().putInt("moimCommentAlarm_" + moimIdx, value).apply();
     }
+
+    // ---- calendar event alarms (calendar) ----
+    static final String KEY_EVENT_SYSTEM_ALARM_MAP = "eventSystemAlarmInfoMap";
+    static final String KEY_ALARM_CALENDAR_IDX_LIST = "alarmCalendarIdxList";
+    static final String KEY_NEXT_ALARM_UNIQUE_ID = "nextAlarmUniqueId";
+
+    /** The system alarms of the events, by calendarIdx, as JSON; an empty map when none is kept. */
+    public synchronized java.util.HashMap<Long, com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo> getEventSystemAlarmInfoMap(Context context) {
+        String json = prefs(context).getString(KEY_EVENT_SYSTEM_ALARM_MAP, null);
+        java.util.HashMap<Long, com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo> map = json == null ? null
+                : new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<java.util.HashMap<Long, com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo>>() {}.getType());
+        return map == null ? new java.util.HashMap<>() : map;
+    }
+
+    /** Keeps the map of event alarms (JSON of getEventSystemAlarmInfoMap's form). */
+    public synchronized void saveEventSystemAlarmInfoMap(Context context, String json) {
+        prefs(context).edit().putString(KEY_EVENT_SYSTEM_ALARM_MAP, json).commit();
+    }
+
+    /** The kept system alarm of the event, or null. */
+    public synchronized com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo getEventSystemAlarmInfo(Context context, long calendarIdx) {
+        return getEventSystemAlarmInfoMap(context).get(calendarIdx);
+    }
+
+    /** Forgets the event's system alarm: out of the map and out of the list of scheduled events. */
+    public synchronized void removeEventSystemAlarmInfo(Context context, long calendarIdx) {
+        java.util.HashMap<Long, com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo> map = getEventSystemAlarmInfoMap(context);
+        map.remove(calendarIdx);
+        java.util.List<Long> idxList = getAlarmCalendarIdxList(context);
+        idxList.remove(Long.valueOf(calendarIdx));
+        prefs(context).edit().putString(KEY_EVENT_SYSTEM_ALARM_MAP, new com.google.gson.Gson().toJson(map))
+                .putString(KEY_ALARM_CALENDAR_IDX_LIST, joinIdx(idxList)).commit();
+    }
+
+    /** The events whose system alarm was registered (scheduled again after a reboot), in order of registration. */
+    public synchronized java.util.List<Long> getAlarmCalendarIdxList(Context context) {
+        java.util.List<Long> list = new java.util.ArrayList<>();
+        for (String idx : prefs(context).getString(KEY_ALARM_CALENDAR_IDX_LIST, "").split(",")) {
+            if (!idx.isEmpty()) {
+                try {
+                    list.add(Long.parseLong(idx));
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Adds the event to the scheduled ones (once). */
+    public synchronized void addAlarmCalendarIdx(Context context, long calendarIdx) {
+        java.util.List<Long> idxList = getAlarmCalendarIdxList(context);
+        if (!idxList.contains(calendarIdx)) {
+            idxList.add(calendarIdx);
+            prefs(context).edit().putString(KEY_ALARM_CALENDAR_IDX_LIST, joinIdx(idxList)).commit();
+        }
+    }
+
+    /** A new request code for an event's alarm (1, 2, 3 ... as they are handed out). */
+    public synchronized int getNextAlarmUniqueId(Context context) {
+        int next = prefs(context).getInt(KEY_NEXT_ALARM_UNIQUE_ID, 0) + 1;
+        prefs(context).edit().putInt(KEY_NEXT_ALARM_UNIQUE_ID, next).commit();
+        return next;
+    }
+
+    private static String joinIdx(java.util.List<Long> idxList) {
+        StringBuilder text = new StringBuilder();
+        for (Long idx : idxList) {
+            if (text.length() > 0) {
+                text.append(',');
+            }
+            text.append(idx);
+        }
+        return text.toString();
+    }
 }

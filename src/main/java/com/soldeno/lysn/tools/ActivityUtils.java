@@ -282,4 +282,9 @@ public final class ActivityUtils {
         }
         return android.text.format.DateFormat.getTimeFormat(context).format(date);
     }
+
+    /** The calendar's name for parseDate: a server date ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 when it is none. */
+    public static long parseDateMillis(String date) {
+        return parseDate(date);
+    }
 }

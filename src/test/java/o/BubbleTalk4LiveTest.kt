@@ -1,0 +1,109 @@
+package o
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.UserRepository
+import com.tordanex.bubble.top.R
+import common.ServerPreferences
+import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StandInNet
+import stubs.server.StandInServer
+
+/**
+ * A liveStart talk opens the live room screen, which asks for the live and prepares the player
+ * with the live's stream address; an unknown or ended live shows the server's refusal instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BubbleTalk4LiveTest {
+    private lateinit var server: StandInServer
+    private lateinit var context: Application
+
+    @Before
+    fun setUp() {
+        context = RuntimeEnvironment.getApplication()
+        server = StandInServer.start(0).pointAppHere()
+        val mina = server.store().addAccount("mina@example.com", "pw", "Mina")
+        UserRepository.getInstance().saveSession(mina.useridx, server.store().issueToken(mina), mina.email, mina.username)
+        ServerPreferences.getInstance().apiKey = StandInNet.API_KEY
+        val room = RoomInfo()
+        room.setRoomIdx("21")
+        room.setRoomName("Star room")
+        RoomManager.updateRoom(room)
+    }
+
+    @After
+    fun tearDown() {
+        UserRepository.getInstance().clearSession()
+        System.clearProperty(StandInServer.URL_PROPERTY)
+        server.close()
+    }
+
+    /** The program's path: the MQTT liveStart talk starts the live room screen. */
+    private fun openFromLiveStart(liveId: String, idx: Int): BubbleTalk4 {
+        val meta = """[{\"os\":\"common\",\"live\":{\"liveID\":\"$liveId\"}}]"""
+        val json = """{"chat":{"roomidx":"21","idx":"$idx","type":"liveStart","sender":"a3","metaData":"$meta"}}"""
+        PageInfoCompanion.getInstance().handleMessage(context, "u/" + UserRepository.getInstance().useridx, MqttMessage(json.toByteArray()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val started: Intent = shadowOf(context).nextStartedActivity
+        val activity = Robolectric.buildActivity(BubbleTalk4::class.java, started).setup().get()
+        val error = activity.findViewById<TextView>(R.id.tv_live_error)!!
+        val until = System.currentTimeMillis() + 10_000
+        while (activity.live == null && error.text.isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return activity
+    }
+
+    private fun text(activity: BubbleTalk4, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun liveOnAirIsPreparedWithItsStreamAddress() {
+        server.net().addLive("L7", "a3", "https://video.invalid/L7.m3u8")
+        val activity = openFromLiveStart("L7", 61)
+        assertEquals("https://video.invalid/L7.m3u8", activity.playbackUrl)
+        val item = activity.player!!.currentMediaItem!!
+        assertEquals("https://video.invalid/L7.m3u8", item.localConfiguration!!.uri.toString())
+        assertEquals("Star room", text(activity, R.id.tv_live_room_name))
+        assertEquals("a3", text(activity, R.id.tv_live_broadcaster))
+        assertEquals("PLAY", text(activity, R.id.tv_live_status))
+        assertEquals("0", text(activity, R.id.tv_live_viewers))
+        assertEquals("", text(activity, R.id.tv_live_error))
+    }
+
+    @Test
+    fun aLiveEndTalkStopsTheShownLive() {
+        server.net().addLive("L9", "a3", "https://video.invalid/L9.m3u8")
+        val activity = openFromLiveStart("L9", 63)
+        assertEquals("https://video.invalid/L9.m3u8", activity.playbackUrl)
+        val meta = """[{\"os\":\"common\",\"live\":{\"liveID\":\"L9\"}}]"""
+        val json = """{"chat":{"roomidx":"21","idx":"64","type":"liveEnd","sender":"a3","metaData":"$meta"}}"""
+        PageInfoCompanion.getInstance().handleMessage(context, "u/" + UserRepository.getInstance().useridx, MqttMessage(json.toByteArray()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.player)
+        assertEquals(activity.getString(R.string.play_popup_a), text(activity, R.id.tv_live_error))
+    }
+
+    @Test
+    fun unknownLiveShowsTheRefusalAndPlaysNothing() {
+        val activity = openFromLiveStart("L8", 62)
+        assertNull(activity.player)
+        assertEquals("L8", text(activity, R.id.tv_live_id))
+        assert(text(activity, R.id.tv_live_error).isNotEmpty())
+    }
+}
