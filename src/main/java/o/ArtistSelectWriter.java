@@ -1,6 +1,6 @@
 package o;
 
-import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs;
+import o.SelectArtistArgs;
 
 /**
  * Callback that hands its SelectArtistArgs argument to ApiClient.write with an empty string.

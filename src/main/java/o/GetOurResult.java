@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import app.Diary;
 
 /**
  * Holds three fields; boxList and diary may be null, while ret is a primitive.

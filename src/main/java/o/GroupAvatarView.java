@@ -14,6 +14,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tordanex.bubble.top.R;
+import common.DisplayUtil;
 
 /**
  * Draws up to four avatars as circles. avatarNames must not exceed four entries, and avatarRects

@@ -1,4 +1,6 @@
 package o;
+import androidx.core.util.Consumer;
+import androidx.core.app.MultiWindowModeChangedInfo;
 
 /**
  * Lets callers subscribe to and unsubscribe from multi-window mode changes.
