@@ -52,6 +52,13 @@ public final class PostManager {
         return posts.get(postIdx);
     }
 
+    /** Keeps a loaded post (a later load of the same post replaces it). */
+    public synchronized void putPost(Post post) {
+        if (post != null) {
+            posts.put(post.getPostIdx(), post);
+        }
+    }
+
     /** Forgets the fan club's loaded posts (they are loaded again on the next request). */
     public synchronized void invalidate(long moimIdx) {
         Iterator<Post> it = posts.values().iterator();
@@ -90,10 +97,8 @@ public final class PostManager {
                     callback.onResult(false, null, code == null ? -1 : code);
                 } else {
                     List<Post> list = body.postList == null ? new ArrayList<>() : body.postList;
-                    synchronized (PostManager.this) {
-                        for (Post post : list) {
-                            posts.put(post.getPostIdx(), post);
-                        }
+                    for (Post post : list) {
+                        putPost(post);
                     }
                     callback.onResult(true, list, 0);
                 }

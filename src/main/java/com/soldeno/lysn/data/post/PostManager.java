@@ -2,13 +2,12 @@ package com.soldeno.lysn.data.post;
 
 import com.soldeno.lysn.moim.domain.Post;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** The fan club posts loaded so far, by post index (the viewer reads a post's photos and videos from here). */
+/**
+ * The fan club posts loaded so far, by post index (the viewer reads a post's photos and videos from here): the
+ * store of community.manager.PostManager, which the fan club's timeline fills, under the name the viewer's files use.
+ */
 public final class PostManager {
     private static final PostManager INSTANCE = new PostManager();
-    private final Map<Long, Post> posts = new HashMap<>();
 
     private PostManager() {
     }
@@ -18,14 +17,12 @@ public final class PostManager {
     }
 
     /** The loaded post, or null when it is not loaded. */
-    public synchronized Post getPost(long postIdx) {
-        return posts.get(postIdx);
+    public Post getPost(long postIdx) {
+        return com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
     }
 
     /** Keeps a loaded post (a later load of the same post replaces it). */
-    public synchronized void putPost(Post post) {
-        if (post != null) {
-            posts.put(post.getPostIdx(), post);
-        }
+    public void putPost(Post post) {
+        com.soldeno.lysn.community.manager.PostManager.getInstance().putPost(post);
     }
 }
