@@ -149,12 +149,12 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
-    private StandInStore2 store2;
+    private StandInEmoticons store2;
 
-    /** The emoticon packages and their download (StandInStore2). */
-    public synchronized StandInStore2 store2() {
+    /** The emoticon packages and their download (StandInEmoticons). */
+    public synchronized StandInEmoticons store2() {
         if (store2 == null) {
-            store2 = new StandInStore2();
+            store2 = new StandInEmoticons();
         }
         return store2;
     }
@@ -198,7 +198,7 @@ public final class StandInServer implements AutoCloseable {
         if (apiKey != null) {
             query.put(StandInNet.API_KEY_HEADER, apiKey);
         }
-        StandInNet3.headersAsQuery(exchange.getRequestHeaders(), query);
+        StandInStarTalk.headersAsQuery(exchange.getRequestHeaders(), query);
         JsonObject body = new JsonObject();
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
@@ -387,12 +387,12 @@ public final class StandInServer implements AutoCloseable {
         return roomSettings;
     }
 
-    private StandInSignin2 signin2;
+    private StandInMemberType signin2;
 
-    /** The member type and protector phone verification endpoints (StandInSignin2). */
-    public synchronized StandInSignin2 signin2() {
+    /** The member type and protector phone verification endpoints (StandInMemberType). */
+    public synchronized StandInMemberType signin2() {
         if (signin2 == null) {
-            signin2 = new StandInSignin2(store);
+            signin2 = new StandInMemberType(store);
         }
         return signin2;
     }
@@ -407,12 +407,12 @@ public final class StandInServer implements AutoCloseable {
         return openChat;
     }
 
-    private StandInNet3 net3;
+    private StandInStarTalk net3;
 
-    /** The star talk content list (StandInNet3). */
-    public synchronized StandInNet3 net3() {
+    /** The star talk content list (StandInStarTalk). */
+    public synchronized StandInStarTalk net3() {
         if (net3 == null) {
-            net3 = new StandInNet3(store);
+            net3 = new StandInStarTalk(store);
         }
         return net3;
     }
@@ -466,12 +466,12 @@ public final class StandInServer implements AutoCloseable {
         return apis;
     }
 
-    private StandInApis3 apis3;
+    private StandInPushToken apis3;
 
-    /** The push token endpoint of DeviceTokenApi (StandInApis3). */
-    public synchronized StandInApis3 apis3() {
+    /** The push token endpoint of DeviceTokenApi (StandInPushToken). */
+    public synchronized StandInPushToken apis3() {
         if (apis3 == null) {
-            apis3 = new StandInApis3(store);
+            apis3 = new StandInPushToken(store);
         }
         return apis3;
     }
@@ -486,22 +486,22 @@ public final class StandInServer implements AutoCloseable {
         return myProfile;
     }
 
-    private StandInFriends4 friends4;
+    private StandInProfileBackgrounds friends4;
 
-    /** The older my-profile screen's calls and state (StandInFriends4). */
-    public synchronized StandInFriends4 friends4() {
+    /** The older my-profile screen's calls and state (StandInProfileBackgrounds). */
+    public synchronized StandInProfileBackgrounds friends4() {
         if (friends4 == null) {
-            friends4 = new StandInFriends4(store);
+            friends4 = new StandInProfileBackgrounds(store);
         }
         return friends4;
     }
 
-    private StandInFriends3 friends3;
+    private StandInFriendRequests friends3;
 
-    /** The friend request endpoints (StandInFriends3), with their in-memory state. */
-    public synchronized StandInFriends3 friends3() {
+    /** The friend request endpoints (StandInFriendRequests), with their in-memory state. */
+    public synchronized StandInFriendRequests friends3() {
         if (friends3 == null) {
-            friends3 = new StandInFriends3(store);
+            friends3 = new StandInFriendRequests(store);
         }
         return friends3;
     }

@@ -38,7 +38,7 @@ import shared.IntPreference;
 import shared.MainPreferences;
 import shared.ServerConfig;
 import stubs.server.StandInServer;
-import stubs.server.StandInSignin2;
+import stubs.server.StandInMemberType;
 
 /**
  * The member type question that the main screen asks a signed-in user whose type is not known
@@ -130,7 +130,7 @@ public class MemberTypeActivityTest {
 
         assertTrue(memberType.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(memberType).getResultCode());
-        assertEquals(StandInSignin2.AGE_ADULT, server.signin2().ageStatusOf(useridx).ageStatus);
+        assertEquals(StandInMemberType.AGE_ADULT, server.signin2().ageStatusOf(useridx).ageStatus);
         IntPreference stored = AppPrefs.Companion.write().memberType;
         assertEquals(2, stored.preferences.getInt(stored.key, 0));
 
@@ -186,8 +186,8 @@ public class MemberTypeActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Activity.RESULT_OK, shadowOf(protector).getResultCode());
 
-        StandInSignin2.AgeStatus saved = server.signin2().ageStatusOf(useridx);
-        assertEquals(StandInSignin2.AGE_KID, saved.ageStatus);
+        StandInMemberType.AgeStatus saved = server.signin2().ageStatusOf(useridx);
+        assertEquals(StandInMemberType.AGE_KID, saved.ageStatus);
         assertEquals("Kim Minji", saved.protectorName);
         assertEquals("mom@example.com", saved.protectorEmail);
         assertEquals(phone, saved.protectorPhoneNo);

@@ -42,7 +42,7 @@ import o.IntentRouterActivity;
 import o.NotificationPermissionState;
 import shared.ServerConfig;
 import stubs.server.StandInServer;
-import stubs.server.StandInStore2;
+import stubs.server.StandInEmoticons;
 
 /**
  * The emoticon package screen as a moveTo=12 link opens it: it downloads the server's package; a free one is then
@@ -117,7 +117,7 @@ public class EmoticonPackageDownloadActivityTest {
 
     @Test
     public void aFreePackageFromTheLinkIsDownloadedAndThenOwned() throws Exception {
-        StandInStore2.EmoticonPackage pkg = server.store2().addPackage("Happy cats", 0, "smile", "wink");
+        StandInEmoticons.EmoticonPackage pkg = server.store2().addPackage("Happy cats", 0, "smile", "wink");
 
         Activity screen = openLink(pkg.packageId);
 
@@ -151,7 +151,7 @@ public class EmoticonPackageDownloadActivityTest {
 
     @Test
     public void aPaidPackageThatWasNotBoughtIsNotOwned() {
-        StandInStore2.EmoticonPackage pkg = server.store2().addPackage("Gold pack", 1200, "crown");
+        StandInEmoticons.EmoticonPackage pkg = server.store2().addPackage("Gold pack", 1200, "crown");
 
         Activity screen = openLink(pkg.packageId);
 

@@ -14,12 +14,12 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class StandInFriends3 {
+public final class StandInFriendRequests {
     private final StandInStore store;
     /** Each user's friend requests sent and not yet answered: the users they went to. */
     private final Map<String, Set<String>> sent = new HashMap<>();
 
-    StandInFriends3(StandInStore store) {
+    StandInFriendRequests(StandInStore store) {
         this.store = store;
     }
 

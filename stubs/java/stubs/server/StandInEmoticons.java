@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class StandInStore2 {
+public final class StandInEmoticons {
     private static final String PACKAGE_PATH = "/emoticon/package/";
 
     /** An emoticon package: its id, name, price (0: free) and its emoticons' names. */
@@ -48,7 +48,7 @@ public final class StandInStore2 {
     private final Set<String> purchased = new HashSet<>();
     private int nextId = 1;
 
-    StandInStore2() {
+    StandInEmoticons() {
     }
 
     public synchronized EmoticonPackage addPackage(String name, int price, String... emoticons) {

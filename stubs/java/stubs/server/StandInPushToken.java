@@ -11,12 +11,12 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class StandInApis3 {
+public final class StandInPushToken {
     private final StandInStore store;
     /** useridx to the push token last registered for that user. */
     private final Map<String, String> deviceTokens = new LinkedHashMap<>();
 
-    StandInApis3(StandInStore store) {
+    StandInPushToken(StandInStore store) {
         this.store = store;
     }
 

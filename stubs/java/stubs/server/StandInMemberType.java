@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-public final class StandInSignin2 {
+public final class StandInMemberType {
     /** ageStatus 1: a minor, with a protector; 2: an adult. */
     public static final int AGE_KID = 1;
     public static final int AGE_ADULT = 2;
@@ -51,7 +51,7 @@ public final class StandInSignin2 {
     /** Group membership details by useridx. */
     private final Map<String, JsonObject> memberships = new LinkedHashMap<>();
 
-    StandInSignin2(StandInStore store) {
+    StandInMemberType(StandInStore store) {
         this.store = store;
     }
 

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class StandInNet3 {
+public final class StandInStarTalk {
     /** The request fields of the content list call, which the app sends as headers. */
     static final String[] HEADER_PARAMS = {"userIdx", "teamUserIdx", "count", "cursor", "typeFilter", "myContentFlag"};
 
@@ -25,7 +25,7 @@ public final class StandInNet3 {
     private final Map<String, List<JsonObject>> contents = new LinkedHashMap<>();
     private long nextIdx = 1;
 
-    StandInNet3(StandInStore store) {
+    StandInStarTalk(StandInStore store) {
         this.store = store;
     }
 

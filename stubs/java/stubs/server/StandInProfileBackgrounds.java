@@ -15,14 +15,14 @@ import com.google.gson.JsonParser;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class StandInFriends4 {
+public final class StandInProfileBackgrounds {
     /** The keys of the default backgrounds the server offers. */
     static final String[] DEFAULT_BACKGROUNDS = {"profile_bg/default_1.png", "profile_bg/default_2.png", "profile_bg/default_3.png"};
 
     private final StandInStore store;
     private final Map<String, String> backgrounds = new HashMap<>();
 
-    StandInFriends4(StandInStore store) {
+    StandInProfileBackgrounds(StandInStore store) {
         this.store = store;
     }
 
