@@ -13,4 +13,9 @@ public final class AppContextHolder {
     public static Context getContext() {
         return com.soldeno.lysn.data.UserRepository.appContext();
     }
+
+    /** The same as getContext, under the name the view models use. */
+    public static Context get() {
+        return getContext();
+    }
 }

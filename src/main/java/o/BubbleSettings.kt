@@ -1,6 +1,7 @@
 package o
 
 import android.content.SharedPreferences
+import app.GsonProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.channels.BufferOverflow
@@ -192,8 +193,8 @@ class BubbleSettings {
             val returnType = object : TypeToken<UserBubbleProfile>() {}.type
             val user = gson.fromJson<UserBubbleProfile>(nicknameJsonData, returnType)
             // A stored literal "null" parses to a null user and falls through to "".
-            if (user?.let{ it.key == userId }==true) {
-                return user.value
+            if (user?.let{ it.useridx == userId }==true) {
+                return user.nickname
             }
         }
         return ""
@@ -210,7 +211,7 @@ class BubbleSettings {
         // The parsed items are changed in place and then serialized again, so no copy of the list
         // is needed.
         val openChatInfoList: List<StarChatInfo> =
-            GsonUtils.getGson().fromJson<List<StarChatInfo>>(moimBubbleListJson, returnType)
+            GsonProvider.gson.fromJson<List<StarChatInfo>>(moimBubbleListJson, returnType)
 
         // 변경하려는 모임이 목록에 있는지 확인
         for (item in openChatInfoList) {
@@ -227,7 +228,7 @@ class BubbleSettings {
         }
 
         // 수정한 목록을 json 문자열로 변환 후 저장
-        val newResult = GsonUtils.getGson().toJson(openChatInfoList)
+        val newResult = GsonProvider.gson.toJson(openChatInfoList)
         // The list is written back even when no moimIdx matched.
         MOIM_BUBBLE_MANAGE.set(newResult)
     }

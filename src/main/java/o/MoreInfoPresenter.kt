@@ -3,11 +3,15 @@ package o
 import android.content.ActivityNotFoundException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.soldeno.lysn.R
+import com.tordanex.bubble.top.R
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MoreInfo
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import o.PresenterContract.ListItem
+import o.PresenterContract.UiEvent
+import o.PresenterContract.UserInfo
+import o.PresenterContract.ViewEvent
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
@@ -50,9 +54,9 @@ internal class MoreInfoPresenter @Inject constructor(
             is ViewEvent.Close -> viewModelScope.launch { _events.emit(UiEvent.Close) }
             is ViewEvent.OpenLinkFailed -> viewModelScope.launch {
                 val message = if (event.error is ActivityNotFoundException) {
-                    ContextHolder.get().resources.getString(R.string.no_activity_found_error_msg)
+                    AppContextHolder.get().resources.getString(R.string.no_activity_found_error_msg)
                 } else {
-                    ContextHolder.get().resources.getString(R.string.wibeetalk_moim_error_code_unknown)
+                    AppContextHolder.get().resources.getString(R.string.wibeetalk_moim_error_code_unknown)
                 }
                 _events.emit(UiEvent.ShowMessage(message))
             }
@@ -60,14 +64,14 @@ internal class MoreInfoPresenter @Inject constructor(
     }
 
     private fun collectMoreInfo() = scope.launch {
-        moreInfoRepository.moreInfos()
+        moreInfoRepository.fetchMoreInfo()
             .collectLatest { moreInfoList ->
                 updateMoreInfoList(moreInfoList)
             }
     }
 
     private fun collectUser() = scope.launch {
-        userProvider.users().collectLatest { user ->
+        userProvider.getUser().collectLatest { user ->
             updateUserInfo(user)
         }
     }
@@ -140,13 +144,13 @@ internal class MoreInfoPresenter @Inject constructor(
             // preferred over the username.
             val name = when {
                 user.isDropOut == true ->
-                    ContextHolder.get().resources.getString(R.string.noname)
+                    AppContextHolder.get().resources.getString(R.string.noname)
                 user.isActive == false ->
-                    ContextHolder.get().resources.getString(R.string.dontalk_account_inactive)
+                    AppContextHolder.get().resources.getString(R.string.dontalk_account_inactive)
                 else -> user.editedName ?: user.username.orEmpty()
             }
             UserInfo(
-                iconResource = displayInfo.imageUrlResolver.resolve(chatId, user.profileKey, ""),
+                iconResource = displayInfo.imageUrlResolver.resolve(chatId, user.getProfileKey(), ""),
                 text = name,
                 subText = user.userId.orEmpty(),
                 onClick = { openUser(user.useridx) }
@@ -167,7 +171,7 @@ internal class MoreInfoPresenter @Inject constructor(
         viewModelScope.launch {
             _events.emit(
                 UiEvent.ShowMessage(
-                    ContextHolder.get().resources.getString(R.string.wibeetalk_moim_error_code_unknown)
+                    AppContextHolder.get().resources.getString(R.string.wibeetalk_moim_error_code_unknown)
                 )
             )
         }

@@ -15,6 +15,9 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
 /**
  * Each method delivers its outcome through the given continuation. The declared Object return
  * carries no type, so the typed value is the continuation's parameter.
@@ -35,7 +38,8 @@ public interface UserProfileService {
      * Unlike the other methods, the result here is not wrapped in Result. The call also takes a
      * string map alongside the request.
      */
-    Object getMoreMenus(RequestGetMoreMenus requestGetMoreMenus, Map<String, String> map, Continuation<? super ResponseGetMoreMenus> continuation);
+    @HttpPost(path = "/api/v1/moreMenus/")
+    Object getMoreMenus(@BodyParam RequestGetMoreMenus requestGetMoreMenus, @HeaderParams Map<String, String> map, Continuation<? super ResponseGetMoreMenus> continuation);
 
     Object getOptionalProfile(Continuation<? super Result<ResponseGetOptionalProfile>> continuation);
 

@@ -311,6 +311,7 @@ public final class StandInServer implements AutoCloseable {
         if (net != null) {
             return net;
         }
+        JsonObject moreMenusAnswer = moreMenus().route(call.method, call.path, call.query, call.body, call.token); if (moreMenusAnswer != null) return moreMenusAnswer;
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
@@ -446,6 +447,16 @@ public final class StandInServer implements AutoCloseable {
             moim = new StandInMoim(store);
         }
         return moim;
+    }
+
+    private StandInMoreMenus moreMenus;
+
+    /** The more tab's menus (StandInMoreMenus). */
+    public synchronized StandInMoreMenus moreMenus() {
+        if (moreMenus == null) {
+            moreMenus = new StandInMoreMenus(store, baseUrl());
+        }
+        return moreMenus;
     }
 
     private StandInSettings settings;

@@ -17,4 +17,9 @@ public final class ImageLoader {
     public static com.bumptech.glide.RequestManager with(Context context) {
         return com.bumptech.glide.Glide.with(context);
     }
+
+    /** Glide's request manager for a view (a list row's icon). */
+    public static com.bumptech.glide.RequestManager with(android.view.View view) {
+        return com.bumptech.glide.Glide.with(view);
+    }
 }

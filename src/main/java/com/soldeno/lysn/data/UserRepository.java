@@ -9,11 +9,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestGetMoreMenus;
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
 import com.soldeno.lysn.data.model.api.RequestPostNewFriends;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.data.model.api.ResponseGetFriends;
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 import com.soldeno.lysn.data.model.api.ResponseGetServerTime;
 import com.soldeno.lysn.data.model.api.ResponseGetSystemInfo;
@@ -118,6 +120,10 @@ public final class UserRepository {
     public final Lazy<ProfileApi> profileApi = new ServiceLazy<>(ProfileApi.class);
     /** The signed-in user's password-change code and verification mail (signup helper). */
     public final Lazy<PasswordApi> passwordApi = new ServiceLazy<>(PasswordApi.class);
+    /** The user's profile calls, among them the more tab's menus. */
+    public final Lazy<o.UserProfileService> userProfileService = new ServiceLazy<>(o.UserProfileService.class);
+    /** Runs the calls made through suspending API methods (answered at once, so off the main thread). */
+    private static final java.util.concurrent.Executor CALLS = java.util.concurrent.Executors.newSingleThreadExecutor();
     private final MutableLiveData<Map<String, com.soldeno.lysn.data.local.message.Room>> chatRooms =
             new MutableLiveData<>(Collections.emptyMap());
 
@@ -755,6 +761,42 @@ public final class UserRepository {
             }
         });
     }
+
+    /**
+     * Asks the server for the more tab's menus and keeps them where the tab reads them
+     * (BubbleSettings.MORE_INFO_LIST_PREF). A refused or failed call keeps the last list.
+     */
+    public void updateMoreMenus() {
+        if (!isLoggedIn()) {
+            return;
+        }
+        String useridx = getUseridx();
+        CALLS.execute(() -> {
+            try {
+                Object answer = userProfileService.getValue().getMoreMenus(new RequestGetMoreMenus(useridx),
+                        Collections.emptyMap(), ANSWERED_AT_ONCE);
+                if (answer instanceof ResponseGetMoreMenus && Boolean.TRUE.equals(((ResponseGetMoreMenus) answer).getRet())
+                        && ((ResponseGetMoreMenus) answer).getMoreInfoList() != null) {
+                    o.BubbleSettings.Companion.instance().getMORE_INFO_LIST_PREF()
+                            .set(new com.google.gson.Gson().toJson(((ResponseGetMoreMenus) answer).getMoreInfoList()));
+                }
+            } catch (Exception e) {
+                android.util.Log.w("UserRepository", "more menus not loaded", e);
+            }
+        });
+    }
+
+    /** The continuation of a suspending API call that the service answers at once (it is never resumed). */
+    private static final kotlin.coroutines.Continuation<Object> ANSWERED_AT_ONCE = new kotlin.coroutines.Continuation<Object>() {
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
 
     public boolean isServerTimeSynced() {
         return serverTimeSynced;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.domains.MoreInfo;
@@ -63,7 +63,7 @@ public class MoreItemView extends RelativeLayout {
         // set.
         if ("1".equals(info.getMoreType())) {
             // This is TITLE
-            String name = info.getMoreInfoName(context);
+            String name = info.getMoreInfoName();
             titleView.setText(name);
             containerView.setVisibility(View.GONE);
             titleView.setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public class MoreItemView extends RelativeLayout {
         // A null icon map, a missing "default" key and an empty URL all fall back to bundled
         // drawables chosen by moreId. Ids other than these three get no resource set here.
         if (iconUrl == null || iconUrl.isEmpty()) {
-            ImageLoader.with(this).f(iconView);
+            ImageLoader.with(this).clear(iconView);
             if ("moreMenuSetting".equals(info.getMoreId())) {
                 iconView.setImageResource(R.drawable.more_ic_notice);
             } else if ("moreMenuNotice".equals(info.getMoreId())) {
@@ -92,9 +92,9 @@ public class MoreItemView extends RelativeLayout {
             // The stored icon value is passed through AppSettings.getImageUrl before it is loaded.
             iconUrl = AppSettings.getImageUrl(context, iconUrl);
 
-            ImageLoader.with(this).p(iconUrl).a(new h_2().j(R.drawable.chat_ic_photo_expired)).B0(iconView);
+            ImageLoader.with(this).load(iconUrl).apply(new RequestOptions().error(R.drawable.chat_ic_photo_expired)).into(iconView);
         }
-        String name = info.getMoreInfoName(context);
+        String name = info.getMoreInfoName();
         nameView.setText(name);
 
 

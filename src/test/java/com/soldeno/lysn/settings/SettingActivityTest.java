@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.authentication.SignOutActivity;
 import com.soldeno.lysn.data.UserRepository;
@@ -30,10 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import shared.MoreFragment;
-import shared.MoreMenuRepository;
+import shared.MoreFragmentTest;
 import shared.ServerConfig;
 import stubs.server.StandInServer;
 
@@ -56,6 +54,7 @@ public class SettingActivityTest {
     @After
     public void tearDown() {
         awaitSoundList();
+        MoreFragmentTest.closeHosts();
         System.clearProperty(ServerConfig.URL_PROPERTY);
         server.close();
     }
@@ -77,15 +76,9 @@ public class SettingActivityTest {
     }
 
     /** The more tab with the server's settings entry: a tap on it, and the screen it opens. */
-    static SettingActivity openFromMoreTab() {
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        new MoreMenuRepository(main).putMenusJson("[{\"moreId\":\"moreMenuSetting\",\"name\":{\"default\":\"Settings\"}}]");
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MoreFragment.FACTORY.newInstance()).commitNow();
-        idle();
-        RecyclerView list = main.findViewById(R.id.rv_more_list);
-        list.getChildAt(0).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
+    static SettingActivity openFromMoreTab() throws InterruptedException {
+        MoreFragmentTest.await(MoreFragmentTest.host(), "Settings").performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return open(started);
     }
 
@@ -124,7 +117,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void moreTabOpensSettingsAndTheAlarmPauseHolds() {
+    public void moreTabOpensSettingsAndTheAlarmPauseHolds() throws Exception {
         SettingActivity settings = openFromMoreTab();
         assertEquals(settings.getString(R.string.title_setting), text(settings, R.id.tv_dontalk_title_bar_text));
         assertEquals("Sora", text(settings, R.id.tv_setting_view_profile_nickname));

@@ -29,7 +29,10 @@ import org.robolectric.shadows.ShadowLooper;
 import shared.SignInActivity;
 import stubs.server.StandInServer;
 
-/** The program from its launcher: signed out it reaches sign-in, and signing in there shows the main menu's tabs. */
+/**
+ * The program from its launcher: signed out it reaches sign-in, and signing in there shows the main menu's tabs; its
+ * more tab lists the server's menus, whose settings entry opens the settings screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private StandInServer server;
@@ -85,6 +88,17 @@ public class StartTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.ll_dontalk_main_activity_tab_more).getVisibility());
         TextView name = menu.findViewById(R.id.tv_friends_item_name);
         assertTrue("the friends tab shows my profile", name != null && "Ann".contentEquals(name.getText()));
+
+        menu.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView list = menu.findViewById(R.id.rv_more_list);
+        View settings = shared.MoreFragmentTest.await(list, "Settings");
+        shared.MoreFragmentTest.await(list, "Service");
+        assertEquals("Ann", ((TextView) menu.findViewById(R.id.tv_more_my_name)).getText().toString());
+        settings.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.soldeno.lysn.settings.SettingActivity", opened.getComponent().getClassName());
     }
 
     /** The next activity that this one started, after its delayed starts ran. */
