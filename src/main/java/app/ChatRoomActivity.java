@@ -1,6 +1,7 @@
 package app;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
@@ -8,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.top.R;
 import java.util.AbstractCollection;
@@ -20,6 +22,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
+import common.BubbleTitleLoader;
 import o.TalkManager;
 
 public class ChatRoomActivity extends ChatRoomBaseActivity {
@@ -330,6 +333,42 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             // one idx list.
             this.roomManager.setUserIdxList((ArrayList) NameGroupSorter.INSTANCE.sort(names, groups, locale).stream().filter(Objects::nonNull).flatMap(Collection::stream).collect(Collectors.toCollection(ArrayList::new)));
         }
+    }
+
+    /**
+     * The room's title: its edited name, else an open chat's name; else, by room type, the members' names
+     * (plain rooms and bubble rooms without a star name), the user's own name (a room of one's own), or the
+     * group chat title. Empty while the room or its members are not known.
+     */
+    public final String getRoomTitle() {
+        RoomInfo roomInfo = this.roomManager.getRoomInfo();
+        if (this.roomManager.getUserIdxList() == null || roomInfo == null) {
+            return "";
+        }
+        String str = null;
+        Context applicationContext = getApplicationContext();
+        if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
+            str = roomInfo.getEditedName();
+        } else if (roomInfo.isOpenChatRoom()) {
+            str = roomInfo.getOpenChatInfo().getRoomName();
+        }
+        if (str != null) {
+            return str;
+        }
+        if (roomInfo.getRoomType() == 0) {
+            str = BubbleTitleLoader.fetchTitle(applicationContext, this.roomManager.getRoomIdx(), BubbleTitleLoader.init(applicationContext).toQuery(this.roomManager.getUserIdxList()));
+        } else if (roomInfo.getRoomType() == 6) {
+            str = ChatMessageHelper.getUserName(this, this.roomManager.getRoomIdx(), UserInfoManager.inst().getMyUserIdx());
+        } else if (roomInfo.isTordaNexRoom()) {
+            if (roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getTordaNexRoomStarName() == null) {
+                str = BubbleTitleLoader.fetchTitle(applicationContext, this.roomManager.getRoomIdx(), BubbleTitleLoader.init(applicationContext).toQuery(this.roomManager.getUserIdxList()));
+            } else {
+                str = roomInfo.getOpenChatInfo().getTordaNexRoomStarName();
+            }
+        } else {
+            str = getString(R.string.title_groupchatting);
+        }
+        return str == null ? "" : str;
     }
 
     @Override

@@ -393,11 +393,10 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
 
     // ---- the parts ChatRoomActivity.bindRoomInfo refreshes ----
 
-    /** The room's name in the title bar. */
+    /** The room's title (ChatRoomActivity.getRoomTitle) in the title bar. */
     public void refreshHeader() {
-        RoomInfo info = self().roomManager.getRoomInfo();
-        if (info != null) {
-            views.titleView.setText(info.getRoomName());
+        if (self().roomManager.getRoomInfo() != null) {
+            views.titleView.setText(self().getRoomTitle());
         }
     }
 

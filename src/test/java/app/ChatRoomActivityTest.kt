@@ -81,6 +81,8 @@ class ChatRoomActivityTest {
         await { list.adapter != null && list.adapter.count == 3 }
         assertEquals(listOf("hello Alice", "hi Bob", "how are you?"), rows(list).map { it.second })
         assertEquals(listOf("Bob", "Me", "Bob"), rows(list).map { it.first })
+        // named as the chats tab names it (the other member), not by the members' numbers
+        assertEquals("Bob", room.findViewById<TextView>(R.id.chatroom2_title)!!.text.toString())
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.chatroom2_input_bar)!!.visibility)
     }
 

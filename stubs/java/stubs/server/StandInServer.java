@@ -931,7 +931,7 @@ public final class StandInServer implements AutoCloseable {
         json.addProperty("roomalarm", room.alarm.getOrDefault(viewer, true));
         json.addProperty("roomfavorite", room.favorite.getOrDefault(viewer, false));
         json.addProperty("unreadCount", room.unread.getOrDefault(viewer, 0));
-        json.addProperty("roomType", room.members.size() > 2 ? 2 : 1);
+        json.addProperty("roomType", room.members.size() > 2 ? 1 : 0);
         JsonObject openChatJson = openChat().openChatJson(room.roomidx);
         if (openChatJson != null) {
             json.add("openChat", openChatJson);

@@ -33,6 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
  * activities that each screen starts, prints every visible view with its text and saves a PNG of the last screen
  * (-Drun.png). -Drun.signin=email:password types them into the sign-in screen when it shows, as a user would;
  * -Drun.grant=true grants the manifest's permissions first, as for a user who allowed them earlier.
+ * The MQTT broker stand-in (stubs.server.StandInBroker) starts beside the server stand-in, which hands it out in its
+ * MQTT server list. -Drun.room=email,email,... makes a chat room of those accounts on the stand-in; -Drun.open=TITLE
+ * taps the chats tab and the room with that title once the main screen shows; -Drun.talk=TEXT types the text into
+ * the chat room and sends it.
  * Not part of the test suite (its name does not end in Test): README's start command runs it with -Dtest=ProgramRunner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +56,33 @@ public class ProgramRunner {
                 server.store().addAccount(parts[0], parts[1], parts[2]);
             }
         }
+        List<String> members = new java.util.ArrayList<>();
+        for (String email : System.getProperty("run.room", "").split(",")) {
+            if (!email.isEmpty() && server.store().accountByEmail(email) != null) {
+                members.add(server.store().accountByEmail(email).useridx);
+            }
+        }
+        if (members.size() > 1) {
+            System.out.println("== a room on the stand-in: " + server.store().openRoom(members).roomidx + " " + members);
+        }
+        // the MQTT broker stand-in beside the server stand-in, handed out in its server list; the app trusts its key
+        stubs.server.StandInBroker broker = stubs.server.StandInBroker.start(server, "u/", "c");
+        System.setProperty("javax.net.ssl.trustStore", broker.keyStore().getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", broker.keyStorePassword());
+        System.setProperty("javax.net.ssl.trustStoreType", "JKS");
+    }
+
+    /** Paho's MQTT service, bound as the system would bind it when the app connects. */
+    private static void bindMqttService() {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        android.app.Service service = Robolectric.buildService(org.eclipse.paho.android.service.MqttService.class).create().get();
+        Shadows.shadowOf(context).setComponentNameAndServiceForBindService(
+                new ComponentName(context, org.eclipse.paho.android.service.MqttService.class), service.onBind(new Intent()));
     }
 
     @Test
     public void run() throws Exception {
+        bindMqttService();
         if (Boolean.getBoolean("run.grant")) {
             android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                     RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS);
@@ -90,6 +117,13 @@ public class ProgramRunner {
             if (intent == null && !System.getProperty("run.signin", "").isEmpty() && typeSignIn(activity)) {
                 intent = Shadows.shadowOf(activity).getNextStartedActivity();
             }
+            if (intent == null && !System.getProperty("run.open", "").isEmpty() && !opened
+                    && activity instanceof com.soldeno.lysn.MainMenuActivity && tapRoom(activity)) {
+                intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            if (intent == null && !System.getProperty("run.talk", "").isEmpty() && activity instanceof app.ChatRoomActivity) {
+                typeTalk((app.ChatRoomActivity) activity);
+            }
             if (!activity.isFinishing() || intent == null) {
                 print(activity);
             }
@@ -120,6 +154,93 @@ public class ProgramRunner {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static boolean opened;
+
+    /**
+     * -Drun.open: the user taps the chats tab, then the room whose row shows this title (as the tab names it);
+     * false when no row shows it.
+     */
+    private static boolean tapRoom(Activity activity) {
+        opened = true;
+        activity.findViewById(R.id.ll_dontalk_main_activity_tab_chats).performClick();
+        String title = System.getProperty("run.open");
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            androidx.compose.ui.node.RootForTest root = composeRoot(activity.getWindow().getDecorView());
+            if (root != null) {
+                for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt
+                        .getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                    List<androidx.compose.ui.text.AnnotatedString> texts = node.getConfig().getOrElseNullable(
+                            androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+                    androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click =
+                            node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (click != null && texts != null && texts.stream().anyMatch(t -> t.getText().equals(title))) {
+                        System.out.println("== tap the chats tab's room \"" + title + "\"");
+                        click.getAction().invoke();
+                        ShadowLooper.idleMainLooper();
+                        return true;
+                    }
+                }
+            }
+            sleep(20);
+        }
+        System.out.println("== the chats tab shows no room \"" + title + "\"");
+        return false;
+    }
+
+    private static androidx.compose.ui.node.RootForTest composeRoot(View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            return (androidx.compose.ui.node.RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.compose.ui.node.RootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * -Drun.talk: once the room shows, the user types the text and taps Send; the run waits until the talk is back
+     * from the server over MQTT (its "Sending…" mark gone) or 20 seconds have passed.
+     */
+    private static void typeTalk(app.ChatRoomActivity room) {
+        View bar = room.findViewById(R.id.chatroom2_input_bar);
+        for (int i = 0; i < 100 && bar.getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            sleep(20);
+        }
+        ((TextView) room.findViewById(R.id.chatroom2_input)).setText(System.getProperty("run.talk"));
+        System.out.println("== type \"" + System.getProperty("run.talk") + "\" and tap Send");
+        room.findViewById(R.id.chatroom2_send).performClick();
+        android.widget.ListView list = room.findViewById(R.id.chatroom2_list);
+        for (int i = 0; i < 200; i++) {
+            // the room's send queue waits between talks: the main looper's clock moves on
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (list.getAdapter() != null && list.getAdapter().getCount() > 0) {
+                View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+                View state = row.findViewById(R.id.talk_state);
+                if (state != null && state.getVisibility() != View.VISIBLE) {
+                    System.out.println("== the talk came back from the server");
+                    return;
+                }
+            }
+            sleep(100);
+        }
+        System.out.println("== the talk was not confirmed by the server");
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Types -Drun.signin's id and password into the sign-in form, if this screen has it, and presses the button. */
