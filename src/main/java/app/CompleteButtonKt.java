@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 public final class CompleteButtonKt {
     /**
      * Draws a full-width 46dp button with a centered label. The background dims when disabled, and

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Modifier transform called with (modifier, composer, Integer). It makes the modifier clickable,
  * with a bounded ripple in a gray color resource.

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 public final class CornerSpacerKt {
     public static final void CornerSpacer(UiModifier modifier, long titleTextColor, UiComposer parentComposer, int changed, int defaults) {
         UiComposer composer = parentComposer.startRestartGroup(-841630625);

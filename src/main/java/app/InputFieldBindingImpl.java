@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.view.View;

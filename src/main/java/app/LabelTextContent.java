@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 public final class LabelTextContent implements TwoArgFunction {
     private int first;
     private int second;

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ProfileImageComposables {

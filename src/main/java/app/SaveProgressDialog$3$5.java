@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 

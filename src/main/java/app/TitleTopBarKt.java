@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import o.ApiClient;
 import o.ComposeUiNodeCompanionSetResolvedCompositionLocals1;
 import o.CoreTextFieldSemanticsModifierNodeapplySemantics3;

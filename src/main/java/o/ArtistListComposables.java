@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class ArtistListComposables {
     public static final ArtistListComposables INSTANCE = new ArtistListComposables();
     private static Function3<ContentScope, Composer, Integer, Unit> lambda = (Function3) ComposableLambdaKt.composableLambda(1816061917, false, new ArtistListLambda());

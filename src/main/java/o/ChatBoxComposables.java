@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class ChatBoxComposables {
     /**
      * Renders an outer block holding a padded row with the events text, followed by a checkbox

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Renders the title from the held state as a text label. Arguments are the scope, the composer and
  * a boxed int of change bits.

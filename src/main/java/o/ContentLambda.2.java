@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 // Decoration for a search field: a hint while the text is empty and a clear icon once text is entered.
 public final class ContentLambda implements Fn3 {
     private String label;

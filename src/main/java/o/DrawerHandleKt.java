@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class DrawerHandleKt {
     // Full-width draggable drawer area with a small rounded bar centered in it
     public static final void DrawerHandle(UiModifier modifier, DragDeltaState dragState, RoundedShape shape,

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.content.DialogInterface;
 
 final class ResultCallback implements EmoticonDownloadDialog.Listener {

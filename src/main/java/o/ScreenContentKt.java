@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Both functions pack per-parameter state into the changed int: bit 0 is a force flag and each
  * parameter takes a 3-bit slot starting at bit 1, where 2 means "same as last time", 4 means

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class SelectionInvoker implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class SheetContentKt {
     public static final void SheetContent(CountriesUiState.CountryItem countryItem, NullaryFunction<UnitResult> onClick, UiComposer composer, int changed, int defaults) {
         RuntimeChecks.checkNotNullParameter((Object) countryItem, "");

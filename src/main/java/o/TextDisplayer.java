@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class TextDisplayer {
    public static final void display(Modifier modifier, String text, Composer composer, int $changed, int $default) {
       ApiClient.write(text, "");
