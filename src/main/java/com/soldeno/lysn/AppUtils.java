@@ -519,4 +519,9 @@ public final class AppUtils {
 
     /** The action of a calendar event's system alarm (CalendarEventAlarmManager schedules and receives it). */
     public static final String CALENDAR_EVENT_ALARM_ACTION = "com.tordanex.bubble.top.action.calendar_event_alarm";
+
+    /** This device's id, made on first use and then kept (the encrypted stores' passwords are made from it). */
+    public static String getDeviceId(Context context) {
+        return common.AppInfo.getDeviceKey();
+    }
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Objects;
 
-import common.ContextHolder;
-import common.R;
+import com.tordanex.bubble.top.R;
+
+import o.AppContextHolder;
 import o.ApiApiOptionsNotRequiredOptions;
 
 /**
@@ -63,7 +64,7 @@ public final class LobbyPush {
      * type 1 title. Any other value, including null, uses the type 0 title.
      */
     public final String getTitle() {
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         if (context == null) {
             return "";
         }
@@ -81,7 +82,7 @@ public final class LobbyPush {
     }
 
     public final String getMessage() {
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.getContext();
         if (context != null) {
             // The type 1 message is returned unformatted, so appName and timeLimit are ignored
             // there.
