@@ -433,4 +433,11 @@ public final class RoomManager {
     public interface MessagesCallback {
         void onResult(ArrayList firstList, ArrayList secondList, boolean success, long nextIdx);
     }
+
+    /** Told the talks loaded for a room (whether more may follow), then that the load is over. */
+    public interface TalkCallback {
+        void onTalksLoaded(List<TalkInfo> talks, boolean hasMore);
+
+        void onFinished();
+    }
 }

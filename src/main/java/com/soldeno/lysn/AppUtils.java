@@ -524,4 +524,15 @@ public final class AppUtils {
     public static String getDeviceId(Context context) {
         return common.AppInfo.getDeviceKey();
     }
+
+    /** Opens a room through the launcher: the router's room action, with the room in "roomidx". */
+    public static final String ACTION_OPEN_ROOM = o.CommonHelper.ACTION_ROOM;
+
+    /** A calendar alarm's popup was opened ("calendarIdx" names the event). */
+    public static final String ACTION_PUSH_ALARM_CLICK = "com.tordanex.bubble.top.action.push_alarm_click";
+
+    /** The answer of a profile request: whether the profile came. */
+    public interface ProfileResultCallback {
+        void onResult(boolean succeeded);
+    }
 }

@@ -310,4 +310,39 @@ public class ChatRoomManager {
     public void requestLinkInfo(String url, String userAgent, com.soldeno.lysn.tools.LinkInfoParser.OnResultListener listener) {
         com.soldeno.lysn.tools.LinkInfoParser.parse(url, userAgent, listener);
     }
+
+    /** The older screens' name for getInstance(context). */
+    public static ChatRoomManager from(Context context) {
+        return getInstance(context);
+    }
+
+    /**
+     * A talk's text as a notice shows it: its message (with any leading emoticon code, which the
+     * caller takes off), or null when it has none. The kind of notice (0: a message popup) does
+     * not change the text here.
+     */
+    public String getMessageText(Context context, com.soldeno.lysn.TalkInfo talk, int noticeType) {
+        return talk == null ? null : talk.getMessage();
+    }
+
+    /**
+     * A talk's text with each emoticon code of the app's own emoticons shown as its picture, at
+     * the given size in pixels (-1: the picture's own size).
+     */
+    public CharSequence formatMessageText(Context context, String text, int size) {
+        android.text.SpannableStringBuilder out = new android.text.SpannableStringBuilder(text);
+        for (java.util.Map.Entry<String, Integer> emoticon : com.soldeno.lysn.store.EmoticonStore.getLocalEmoticons(context).entrySet()) {
+            String code = emoticon.getKey();
+            for (int at = text.indexOf(code); at >= 0; at = text.indexOf(code, at + code.length())) {
+                android.graphics.drawable.Drawable picture = androidx.core.content.ContextCompat.getDrawable(context, emoticon.getValue());
+                if (picture == null) {
+                    break;
+                }
+                int side = size < 0 ? picture.getIntrinsicWidth() : size;
+                picture.setBounds(0, 0, side, size < 0 ? picture.getIntrinsicHeight() : size);
+                out.setSpan(new android.text.style.ImageSpan(picture), at, at + code.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return out;
+    }
 }

@@ -2,8 +2,6 @@ package com.soldeno.lysn.domains;
 
 import java.util.List;
 
-import common.StarChatInfo;
-
 /**
  * Settings held in public mutable fields with no accessors.
  */

@@ -11,12 +11,12 @@ import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.google.common.util.concurrent.ListenableFuture
-import core.ChatApi
-import core.ChatRoomManager
+import app.TalkApi
 import core.Define
 import core.IntentBroadcaster
+import o.ChatApi
 import o.MergeCallback
-import core.MessageRequester
+import o.RoomManager
 import core.TalkLoader
 import kotlinx.coroutines.guava.await
 
@@ -42,7 +42,7 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         private val mRoomIdx: String?,
         private val mSlidoServer: String?,
         private val mChatIdx: String?
-    ) : ChatRoomManager.TalkCallback {
+    ) : RoomManager.TalkCallback {
         override fun onTalksLoaded(talks: List<TalkInfo>, hasMore: Boolean) {
             // Once the worker is stopped, the future completes as failure and no fetch starts.
             if (mWorker.isStopped) {
@@ -96,7 +96,7 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         }
 
         // Success rather than failure stops WorkManager from retrying while logged out.
-        if (UserRepository.user.loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
             return Result.success()
         }
 
@@ -121,10 +121,10 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         // Without a stored talk, work continues only when this room is the open room and a TordaNex
         // room; otherwise the push is dropped.
         if (!TalkLoader.hasTalk(context, roomIdx, alarmTypeInt)) {
-            val chatRoomManager = ChatRoomManager.getInstance(context)
-            val currentRoom = chatRoomManager.currentRoom
-            val rooms = chatRoomManager.rooms
-            if (currentRoom == null || roomIdx != currentRoom.room.roomIdx) {
+            val chatRoomManager = RoomManager.getInstance(context)
+            val currentRoom = chatRoomManager.chatActivity
+            val rooms = chatRoomManager.roomMap
+            if (currentRoom == null || roomIdx != currentRoom.roomState.roomIdx) {
                 return Result.success()
             }
             var roomInfo: RoomInfo? = null
@@ -156,7 +156,7 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         // the callback.
         return CallbackToFutureAdapter.getFuture { completer ->
 
-            ChatApi.rooms.requestRoomAccess(
+            ChatApi.getInstance().write(
                 roomIdx
             ) { item, b, _ ->
                 completer.set(Result.success())
@@ -173,7 +173,7 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         slidoServer: String?
     ): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { completer ->
-            val chatRoomManager = ChatRoomManager.getInstance(context)
+            val chatRoomManager = RoomManager.getInstance(context)
             val callback = TalkResultListener(
                 this,
                 completer,
@@ -182,7 +182,7 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
                 chatIdx
             )
 
-            val talks = chatRoomManager.talks
+            val talks = chatRoomManager.lastTalkMap
             val talkInfo = talks?.get(roomIdx)
             if (talkInfo != null) {
                 val talkInfos = arrayListOf<TalkInfo>()
@@ -192,7 +192,7 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
                 callback.onTalksLoaded(talkInfos, true)
             } else {
                 // Otherwise a message request is made, with the listener wrapped in MergeCallback.
-                MessageRequester.requestMessages(
+                TalkApi.requestTalks(
                     roomIdx, 5,
                     0, 0, 0, null, MergeCallback(
                         chatRoomManager,
@@ -214,50 +214,49 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
             completer.set(Result.success())
             return
         }
-        val cm = ChatRoomManager.getInstance(context)
-        cm.isRoomAllowed(roomIdx) { talkInfo, isAllowed, _ ->
+        ChatApi.getInstance().write(roomIdx) { talkInfo, isAllowed, _ ->
 
             if (this.isStopped)
-                return@isRoomAllowed
+                return@write
             if (isAllowed) {
                 if (talkInfo == null) {
                     completer.set(Result.success())
-                    return@isRoomAllowed
+                    return@write
                 }
 
-                val state = ChatRoomManager.getInstance(context).getRoomState(roomIdx)
+                val state = RoomManager.getInstance(context).getReadIdxInfo(roomIdx)
                 if (state == null) {
                     completer.set(Result.success())
-                    return@isRoomAllowed
+                    return@write
                 }
 
                 val isTordaNex = talkInfo.isTordaNexRoom()
                 // Request messages from the server when the local room state is behind
-                if ((state.uStartChatIdx != 0L && state.uStartChatIdx < state.uLastChatIdx) ||
-                    (talkInfo.getLastChatIdx() < 0 || talkInfo.getLastChatIdx() > state.uLastChatIdx) ||
-                    (!isTordaNex && talkInfo.getLastDelChatIdx() > state.uLastDelIdx) ||
-                    state.uLastChatIdx < nTalkIdx
+                if ((state.nextIdx != 0L && state.nextIdx < state.lastIdx) ||
+                    (talkInfo.getLastChatIdx() < 0 || talkInfo.getLastChatIdx() > state.lastIdx) ||
+                    (!isTordaNex && talkInfo.getLastDelChatIdx() > state.lastDelIdx) ||
+                    state.lastIdx < nTalkIdx
                 ) {
                     val params = RequestGetChatRoomsMessages(roomIdx, true, true)
 
                     // TordaNex rooms are read and other rooms are synced; both complete through
                     // ChatRoomSyncListener.
                     if (isTordaNex) {
-                        ChatApi.rooms.readMessages(params, ChatRoomSyncListener(context, roomIdx, completer))
+                        ChatApi.getInstance().read(params, ChatRoomSyncListener(context, roomIdx, completer))
                     } else {
-                        ChatApi.rooms.syncMessages(params, ChatRoomSyncListener(context, roomIdx, completer))
+                        ChatApi.getInstance().getChatRoomsMessages(params, ChatRoomSyncListener(context, roomIdx, completer))
                     }
                 } else {
                     // The state is already current, so the known indexes are written back and the
                     // work ends.
-                    ChatRoomManager.getInstance(context)
-                        .updateRoom(
-                            talkInfo.getRoomIdx(), state.uLastChatIdx,
-                            0, state.uLastDelIdx, 0
+                    RoomManager.getInstance(context)
+                        .updateReadIdx(
+                            talkInfo.getRoomIdx(), state.lastIdx,
+                            0, state.lastDelIdx, 0
                         )
                     completer.set(Result.success())
                 }
-                return@isRoomAllowed
+                return@write
             }
 
             completer.set(Result.success())
@@ -268,23 +267,23 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         private val context: Context?,
         private val roomIdx: String?,
         private val completer: CallbackToFutureAdapter.Completer<Result>
-    ) : ChatRoomManager.ChatRoomListener {
+    ) : RoomManager.MessagesCallback {
 
-        override fun onRoomUpdated(
-            retMessages: ArrayList<TalkInfo>?, newMessages: ArrayList<TalkInfo>?,
+        override fun onResult(
+            retMessages: java.util.ArrayList<*>?, newMessages: java.util.ArrayList<*>?,
             isSynced: Boolean, iUpdateRoomIdx: Long
         ) {
             // Only a synced update writes the room state, broadcasts ACTION_OPEN_ROOM and
             // refreshes the open room.
             if (isSynced) {
-                val manager = ChatRoomManager.getInstance(context)
-                val state = manager.getRoomState(roomIdx)
+                val manager = RoomManager.getInstance(context)
+                val state = manager.getReadIdxInfo(roomIdx)
 
                 if (state != null) {
                     // A non-positive iUpdateRoomIdx is stored as 0.
-                    manager.updateRoom(
-                        roomIdx, state.uLastChatIdx,
-                        if (iUpdateRoomIdx > 0) iUpdateRoomIdx else 0, state.uLastDelIdx, 0
+                    manager.updateReadIdx(
+                        roomIdx, state.lastIdx,
+                        if (iUpdateRoomIdx > 0) iUpdateRoomIdx else 0, state.lastDelIdx, 0
                     )
                 }
 
@@ -295,9 +294,9 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
                 }
                 IntentBroadcaster.send(context, intent)
 
-                val chatRoomManager = ChatRoomManager.getInstance(context)
-                val currentRoom = chatRoomManager.currentRoom
-                if (currentRoom != null && currentRoom.room.roomIdx != null && currentRoom.room.roomIdx == roomIdx) {
+                val chatRoomManager = RoomManager.getInstance(context)
+                val currentRoom = chatRoomManager.chatActivity
+                if (currentRoom != null && currentRoom.roomState.roomIdx != null && currentRoom.roomState.roomIdx == roomIdx) {
                     currentRoom.refresh()
                 }
             }

@@ -19,25 +19,25 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.ChatMessage;
 import com.soldeno.lysn.Logger;
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.MyApplication;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo;
 import com.soldeno.lysn.calendar.manager.CalendarManager;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.chatmanage.message.helper.ChatMessageHelper;
-import com.soldeno.lysn.fragments.SettingsFragment;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import o.IntentRouterActivity;
+import o.getUsersidx;
 
 /**
  * Shown over the lock screen for a chat message (popup_mode 0) or a calendar alarm (popup_mode 1).
@@ -53,7 +53,7 @@ public class PopupMessageActivity extends FragmentActivity {
 	View progressView;
 	TextView errorView;
 	RelativeLayout stickerFrame;
-	WebpView stickerView;
+	ImageView stickerView;
 	boolean destroyed = false;
 
 	/**
@@ -114,7 +114,7 @@ public class PopupMessageActivity extends FragmentActivity {
 		messageView = (TextView) findViewById(R.id.tv_dontalk_message_popup_message);
 		stickerFrame = (RelativeLayout) findViewById(R.id.rl_dontalk_message_toast_sticon_frame);
 		progressView = findViewById(R.id.pb_dontalk_message_popup_sticon_progress);
-		stickerView = (WebpView) findViewById(R.id.wpv_dontalk_message_popup_sticon);
+		stickerView = (ImageView) findViewById(R.id.wpv_dontalk_message_popup_sticon);
 		errorView = (TextView)findViewById(R.id.tv_dontalk_message_popup_error_msg);
 
 		View settingView = findViewById(R.id.iv_dontalk_message_popup_setting);
@@ -122,7 +122,7 @@ public class PopupMessageActivity extends FragmentActivity {
 		// nothing, while onNewIntent treats every non-zero mode as an alarm.
 		int popupMode = intent.getIntExtra("popup_mode", 0);
 		if (popupMode == 0) {
-			final ChatMessage message = (ChatMessage)intent.getSerializableExtra("push_message");
+			final TalkInfo message = (TalkInfo)intent.getSerializableExtra("push_message");
 			final String senderName = intent.getStringExtra("push_sender_name");
 			if (message == null) {
 				finish();
@@ -141,11 +141,11 @@ public class PopupMessageActivity extends FragmentActivity {
 					if (!AppUtils.isClickAllowed()) {
 						return;
 					}
-					SettingsFragment settingsFragment = new SettingsFragment();
-					FragmentTransaction ft = getSupportFragmentManager().m();
-					ft.b(android.R.id.content, settingsFragment);
-					ft.h(null);
-					ft.k();
+					getUsersidx settingsFragment = new getUsersidx();
+					FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+					ft.add(android.R.id.content, settingsFragment);
+					ft.addToBackStack(null);
+					ft.commit();
 				}
 			});
 			bindMessage(message, senderName);
@@ -203,10 +203,10 @@ public class PopupMessageActivity extends FragmentActivity {
 		detailView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(PopupMessageActivity.this, MainActivity.class);
+				Intent intent = new Intent(PopupMessageActivity.this, IntentRouterActivity.class);
 				intent.setAction(AppUtils.ACTION_PUSH_ALARM_CLICK);
-				intent.putExtra(MainActivity.calendarIdxKey, alarm.getCalendarIdx());
-				// Clears the existing task, so MainActivity starts with only the calendar index.
+				intent.putExtra("calendarIdx", alarm.getCalendarIdx());
+				// Clears the existing task, so the router starts with only the calendar index.
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				startActivity(intent);
 				finish();
@@ -227,7 +227,7 @@ public class PopupMessageActivity extends FragmentActivity {
 	 * An unknown room index or room info counts as not a TordaNex room, and the message gets the
 	 * normal preview path.
 	 */
-	private boolean isTordaNexRoomMessage(ChatMessage message) {
+	private boolean isTordaNexRoomMessage(TalkInfo message) {
 		String roomIdx = message.getRoomIdx();
 		if (roomIdx == null) {
 			return false;
@@ -243,7 +243,7 @@ public class PopupMessageActivity extends FragmentActivity {
 	 * onNewIntent can call this again on the same instance. Name, profile, text and sticker frame
 	 * are cleared first, and both click listeners are replaced.
 	 */
-	public void bindMessage(final ChatMessage message, String sentName) {
+	public void bindMessage(final TalkInfo message, String sentName) {
 		if (message == null) {
 			finish();
 			return;
@@ -374,7 +374,7 @@ public class PopupMessageActivity extends FragmentActivity {
 		}
 	}
 
-	private void showMessageText(final ChatMessage chatMessage, int tmpDisplayMode) {
+	private void showMessageText(final TalkInfo chatMessage, int tmpDisplayMode) {
 		if (messageView == null) {
 			return;
 		}
@@ -580,11 +580,11 @@ public class PopupMessageActivity extends FragmentActivity {
 			finish();
 			startActivity(intent);
 		} else {
-			getSupportFragmentManager().Z0(); //혹시 settingFragemnt창이 띄어져 있다면 닫아버림.
+			getSupportFragmentManager().popBackStackImmediate(); //혹시 settingFragemnt창이 띄어져 있다면 닫아버림.
 
 			int popupMode = intent.getIntExtra("popup_mode", 0);
 			if (popupMode == 0) {
-				final ChatMessage message = (ChatMessage) intent.getSerializableExtra("push_message");
+				final TalkInfo message = (TalkInfo) intent.getSerializableExtra("push_message");
 				final String senderName = intent.getStringExtra("push_sender_name");
 				bindMessage(message, senderName);
 			} else {

@@ -372,4 +372,14 @@ public class AppSettings {
         }
         return text.toString();
     }
+
+    /** The message popup's name for isMessagePreviewEnabled. */
+    public boolean isPushPreviewEnabled(Context context) {
+        return isMessagePreviewEnabled(context);
+    }
+
+    /** The calendar popup's name for isCalendarPushPreviewEnabled. */
+    public boolean isEventPreviewEnabled(Context context) {
+        return isCalendarPushPreviewEnabled(context);
+    }
 }

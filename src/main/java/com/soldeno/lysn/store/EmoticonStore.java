@@ -102,4 +102,51 @@ public final class EmoticonStore {
             infos.remove(packageId);
         }
     }
+
+    /** What a view showing an emoticon is told: the load started, the picture is shown, or it failed. */
+    public interface EmoticonLoadCallback {
+        void onStart();
+
+        void onSuccess();
+
+        void onFailed();
+    }
+
+    /**
+     * The emoticons the app ships inside it, by their code in a text, with their pictures. The
+     * first commit ships none (its pictures are not in the tree), so every code is loaded by id.
+     */
+    public static Map<String, Integer> getLocalEmoticons(Context context) {
+        return java.util.Collections.emptyMap();
+    }
+
+    /** Loads an emoticon's picture by its id from the back end's images into the view. */
+    public void loadEmoticon(Context context, android.widget.ImageView view, String emoticonId, final EmoticonLoadCallback callback) {
+        if (callback != null) {
+            callback.onStart();
+        }
+        com.bumptech.glide.Glide.with(context)
+                .load(com.soldeno.lysn.settings.AppSettings.getImageUrl(context, emoticonId))
+                .listener(new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model,
+                            com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                        if (callback != null) {
+                            callback.onFailed();
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model,
+                            com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target,
+                            com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        if (callback != null) {
+                            callback.onSuccess();
+                        }
+                        return false;
+                    }
+                })
+                .into(view);
+    }
 }

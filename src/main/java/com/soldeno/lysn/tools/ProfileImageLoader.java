@@ -158,4 +158,17 @@ public final class ProfileImageLoader {
             messageDigest.update(("RoundedStroke" + radius + "/" + strokeSize + "/" + strokeColor).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
     }
+
+    /** Takes the picture out of the view (a load still running for it is dropped). */
+    public static void clearProfile(Context context, ImageView imageView) {
+        if (imageView != null) {
+            com.bumptech.glide.Glide.with(context).clear(imageView);
+            imageView.setImageDrawable(null);
+        }
+    }
+
+    /** The popup's form of loadUserProfile: a room member's picture. */
+    public static void loadProfile(Context context, String roomIdx, String useridx, ImageView imageView) {
+        loadUserProfile(context, roomIdx, useridx, imageView);
+    }
 }

@@ -534,4 +534,15 @@ public class UserInfo extends ItemInfo {
     }
     // endregion
 
+
+    /** Loads this user's profile from the server (kept for getUserInfoWithIdx); the callback says whether it came. */
+    public void reqDefaultProfile(Context context, final com.soldeno.lysn.AppUtils.ProfileResultCallback callback) {
+        com.soldeno.lysn.data.UserRepository.Companion.getInstance().postUsers(
+                new com.soldeno.lysn.data.model.api.RequestPostUsers(java.util.Collections.singletonList(useridx)),
+                (success, response) -> {
+                    if (callback != null) {
+                        callback.onResult(success);
+                    }
+                });
+    }
 }

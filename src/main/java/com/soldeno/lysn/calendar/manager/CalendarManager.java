@@ -62,4 +62,41 @@ public class CalendarManager {
             return 0;
         }
     }
+
+    /**
+     * A span of minutes as an alarm says it: in days, hours or minutes, the largest that fits
+     * whole; an all-day event's span in whole days.
+     */
+    public String formatMinutes(android.content.Context context, int minutes, boolean allDay) {
+        if (allDay || minutes % 1440 == 0) {
+            return context.getString(com.tordanex.bubble.top.R.string.event_alarm_days, minutes / 1440);
+        }
+        if (minutes % 60 == 0) {
+            return context.getString(com.tordanex.bubble.top.R.string.event_alarm_hours, minutes / 60);
+        }
+        return context.getString(com.tordanex.bubble.top.R.string.event_alarm_minutes, minutes);
+    }
+
+    /**
+     * The alarm text of an all-day event (which starts at midnight): "today" for an alarm on its
+     * day, the days to go for an alarm on an earlier day; null for an alarm after the day.
+     */
+    public String getAllDayAlarmMessage(android.content.Context context, long startMillis, int beforeMin) {
+        Calendar alarmDay = Calendar.getInstance();
+        alarmDay.setTimeInMillis(startMillis - beforeMin * 60000L);
+        alarmDay.set(Calendar.HOUR_OF_DAY, 0);
+        alarmDay.set(Calendar.MINUTE, 0);
+        alarmDay.set(Calendar.SECOND, 0);
+        alarmDay.set(Calendar.MILLISECOND, 0);
+        // whole days from the alarm's midnight to the event's (rounded over a daylight-saving change)
+        int days = (int) Math.round((startMillis - alarmDay.getTimeInMillis()) / 86400000.0);
+        if (days < 0) {
+            return null;
+        }
+        if (days == 0) {
+            return context.getString(com.tordanex.bubble.top.R.string.event_alarm_all_day_today);
+        }
+        return String.format(context.getString(com.tordanex.bubble.top.R.string.event_alarm_from_alarm_manager_at_time),
+                formatMinutes(context, days * 1440, true));
+    }
 }

@@ -72,4 +72,15 @@ public final class ChatMessageHelper {
         }
         return count > 0 && count <= 3;
     }
+
+    /** The message popup's name for getDisplayName. */
+    public static String getSenderName(Context context, String roomIdx, String userIdx) {
+        return getDisplayName(context, roomIdx, userIdx);
+    }
+
+    /** Shows an animated emoticon (anicon) by its id, reporting to the callback (tag is not used here). */
+    public static void loadAnicon(Context context, android.widget.ImageView view, String emoticonId, String tag,
+            com.soldeno.lysn.store.EmoticonStore.EmoticonLoadCallback callback) {
+        com.soldeno.lysn.store.EmoticonStore.getInstance().loadEmoticon(context, view, emoticonId, callback);
+    }
 }
