@@ -319,6 +319,8 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
         setActive(true);
         if (self().roomManager != null) {
             self().roomManager.resume();
+            // the room's talks may have changed while another screen showed them (a talk deleted in the contents viewer)
+            refresh();
         }
     }
 

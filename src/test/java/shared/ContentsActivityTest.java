@@ -61,6 +61,8 @@ public class ContentsActivityTest {
 
     @After
     public void tearDown() {
+        // the room's loaded talks are let go (the next test's stand-in numbers its rooms alike)
+        o.TalkManager.getInstance().closeRoomTalks(roomIdx);
         repository.clearSession();
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(StandInServer.URL_PROPERTY);
@@ -142,6 +144,35 @@ public class ContentsActivityTest {
         RecyclerView pages = viewer.findViewById(R.id.recycler_view);
         assertEquals(1, pages.getAdapter().getItemCount());
         assertTrue(!viewer.isFinishing());
+    }
+
+    @Test
+    public void aPageDeletedInTheViewerIsGoneFromTheOpenRoom() throws Exception {
+        Intent roomIntent = new Intent(RuntimeEnvironment.getApplication(), app.ChatRoomActivity.class).putExtra("roomidx", roomIdx);
+        org.robolectric.android.controller.ActivityController<app.ChatRoomActivity> room =
+                Robolectric.buildActivity(app.ChatRoomActivity.class, roomIntent).setup();
+        android.widget.ListView list = room.get().findViewById(R.id.chatroom2_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        room.pause().stop();
+
+        ContentsActivity contents = openFromMainMenu(roomIdx);
+        await(contents::isFinishing);
+        ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class,
+                shadowOf(contents).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        viewer.findViewById(R.id.btn_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()
+                .performItemClick(null, 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // back in the room: the deleted page's talk is gone, the text and the other page's talk stay
+        room.start().resume();
+        assertEquals(2, list.getAdapter().getCount());
+        java.util.List<String> kept = Arrays.asList(((app.TalkListAdapter) list.getAdapter()).getTalkInfo(0).getCkey(),
+                ((app.TalkListAdapter) list.getAdapter()).getTalkInfo(1).getCkey());
+        assertTrue(kept.toString(), kept.contains("k2") && (kept.contains("k1") ^ kept.contains("k3")));
+        room.pause().stop().destroy();
     }
 
     @Test

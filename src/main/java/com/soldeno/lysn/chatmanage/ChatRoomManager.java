@@ -262,47 +262,38 @@ public class ChatRoomManager {
         return GSON;
     }
 
-    /** Rooms whose messages were loaded (the contents viewer reads a room's photos and videos from here). */
-    private final java.util.HashMap<String, ChatRoom> chatRooms = new java.util.HashMap<>();
-
-    /** The room's loaded messages, or null when none were loaded. */
+    /**
+     * The room's loaded messages, or null when none were loaded: the talks that TalkManager holds for the room, the
+     * same list that an open chat room shows (so a message taken out here is gone from the room too).
+     */
     public ChatRoom getChatRoom(String roomIdx) {
-        synchronized (chatRooms) {
-            return roomIdx == null ? null : chatRooms.get(roomIdx);
-        }
+        o.TalkManager.RoomTalks talks = roomIdx == null ? null : o.TalkManager.getInstance().getRoomTalks(roomIdx);
+        return talks == null ? null : new ChatRoom(talks);
     }
 
-    /** Keeps the room's messages as loaded from the server; a message already kept (same index) is replaced. */
+    /** Keeps the room's messages as loaded from the server, in index order, with the room's held talks. */
     public ChatRoom putMessages(String roomIdx, java.util.List<com.soldeno.lysn.TalkInfo> talks) {
-        synchronized (chatRooms) {
-            ChatRoom room = chatRooms.get(roomIdx);
-            if (room == null) {
-                room = new ChatRoom(roomIdx);
-                chatRooms.put(roomIdx, room);
-            }
-            for (com.soldeno.lysn.TalkInfo talk : talks) {
-                room.messages.removeIf(kept -> kept.getIdx() == talk.getIdx());
-                room.messages.add(talk);
-            }
-            return room;
+        o.TalkManager.RoomTalks held = o.TalkManager.getInstance().openRoomTalks(roomIdx);
+        for (com.soldeno.lysn.TalkInfo talk : talks) {
+            held.add(talk);
         }
+        return new ChatRoom(held);
     }
 
-    /** A room's loaded messages. */
+    /** A room's loaded messages (TalkManager's talks of the room). */
     public static final class ChatRoom {
-        private final String roomIdx;
-        private final java.util.ArrayList<com.soldeno.lysn.TalkInfo> messages = new java.util.ArrayList<>();
+        private final o.TalkManager.RoomTalks talks;
 
-        ChatRoom(String roomIdx) {
-            this.roomIdx = roomIdx;
+        ChatRoom(o.TalkManager.RoomTalks talks) {
+            this.talks = talks;
         }
 
         public String getRoomIdx() {
-            return roomIdx;
+            return talks.roomIdx;
         }
 
         public java.util.ArrayList<com.soldeno.lysn.TalkInfo> getMessages() {
-            return messages;
+            return talks.talkList;
         }
     }
 
