@@ -17,6 +17,7 @@ import com.soldeno.lysn.domains.HashTagInfo
 import com.tordanex.bubble.top.R
 import java.io.Serializable
 import o.ChatRoomSearchFragment
+import o.ChatRoomSearchNavHost
 import o.LinkHandler
 import o.RoomManager as AppManager
 import o.WebViewActivity
@@ -64,6 +65,8 @@ class ChatRoomsFragment : BaseFragment() {
                         .add(android.R.id.content, searchFragment)
                         .addToBackStack("ChatRoomSearchFragment")
                         .commit()
+                    // The search goes back through the navigation host above its view.
+                    ChatRoomSearchNavHost.host(activity.findViewById<View>(android.R.id.content)!!, parentFragmentManager)
                 }
 
                 /* Left out of the build until NewChatActivity, RoomCreateActivity and

@@ -5,13 +5,18 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
@@ -25,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -50,13 +56,18 @@ fun ChatRoomSearchScreen(viewModel: ChatRoomSearchViewModel) {
     val context = LocalContext.current
 
     Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        OutlinedTextField(
-            value = keyword,
-            onValueChange = viewModel::keywordChanged,
-            singleLine = true,
-            placeholder = { Text(stringResource(R.string.roomset_search_hint)) },
-            modifier = Modifier.fillMaxWidth().padding(12.dp).testTag("chatRoomSearchField"),
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = viewModel::backClicked, modifier = Modifier.testTag("chatRoomSearchBack")) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.roomset_back))
+            }
+            OutlinedTextField(
+                value = keyword,
+                onValueChange = viewModel::keywordChanged,
+                singleLine = true,
+                placeholder = { Text(stringResource(R.string.roomset_search_hint)) },
+                modifier = Modifier.fillMaxWidth().padding(12.dp).testTag("chatRoomSearchField"),
+            )
+        }
         if (failed) {
             Text(
                 text = stringResource(R.string.roomset_change_failed),

@@ -115,6 +115,25 @@ class ChatRoomSearchFragmentTest {
         assertTrue(viewModel.failed.value)
     }
 
+    @Test
+    fun theBackButtonGoesBackToTheChatsTabThroughTheSearchsNavigationHost() {
+        server.store().openRoom(listOf(alice, bob))
+        val activity = openSearchFromChatsTab()
+        for (time in 1..2) {
+            node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "chatRoomSearchBack" }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await { activity.supportFragmentManager.fragments.none { it is ChatRoomSearchFragment } }
+            assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+            assertFalse(activity.isFinishing)
+            awaitTexts(activity) { it.contains("Bob") } // the chats tab's room list again
+            if (time == 1) {
+                node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "chatsSearch" }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                awaitTexts(activity) { activity.supportFragmentManager.fragments.any { it is ChatRoomSearchFragment } }
+            }
+        }
+    }
+
     private fun openSearchFromChatsTab(): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()

@@ -88,6 +88,15 @@ public final class StandInFriends {
         return answer;
     }
 
+    /** The user record keeps the registered search ID (the users table's searchID). */
+    void addTo(StandInStore.Account account, JsonObject user) {
+        synchronized (store) {
+            if (account.searchId != null) {
+                user.addProperty("searchID", account.searchId);
+            }
+        }
+    }
+
     /** Makes the account an official one (what the service's operators do). */
     public void makeOfficial(StandInStore.Account account) {
         synchronized (store) {

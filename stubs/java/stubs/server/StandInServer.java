@@ -552,6 +552,7 @@ public final class StandInServer implements AutoCloseable {
         if (account.region != null) {
             user.addProperty("region", account.region);
         }
+        friendsApis().addTo(account, user);
         myProfile().addTo(account, user);
         moim().addTo(account, user);
         friends4().addTo(account, user);

@@ -332,6 +332,7 @@ public class UserInfo extends ItemInfo {
                 this.idType = item.idType;
                 this.profileMessage = item.profileMessage;
                 this.phoneNo = item.phoneNo;
+                this.searchID = item.searchID;
                 // Goes through the setters so the parsed profile lists are rebuilt from the copied
                 // JSON.
                 this.setMultiProfile(item.multiProfile);

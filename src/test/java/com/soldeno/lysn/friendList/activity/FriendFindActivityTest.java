@@ -192,5 +192,21 @@ public class FriendFindActivityTest {
         assertEquals("alice_" + run, ((TextView) find.findViewById(R.id.tv_talkafe_friend_search_view_layout_regist_id)).getText().toString());
         // Bob now finds Alice by it
         assertEquals(repository.getUseridx(), server.store().accountBySearchId("ALICE_" + run).useridx);
+        find.finish();
+
+        // the ID is the user's: on this device Bob signs in (his own ID shows), then Alice again (hers)
+        assertEquals("bob_" + run, myIdAfterSignIn("bob" + run + "@example.com", "pw-bob"));
+        assertEquals("alice_" + run, myIdAfterSignIn("alice" + run + "@example.com", "pw-alice"));
+    }
+
+    /** Signs out, signs in with the account and reads my ID on the find screen (ID mode). */
+    private String myIdAfterSignIn(String email, String password) throws Exception {
+        repository.clearSession();
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn(email, password, 3)).body(), false);
+        repository.autoSignInEnabled = false;
+        FriendFindActivity find = openFromFriendsTab();
+        tap(find.findViewById(R.id.view_talkafe_friend_search_view_layout_id_search_check));
+        assertFalse(find.findViewById(R.id.ll_talkafe_friend_search_view_layout_id_regist_btn).isEnabled());
+        return ((TextView) find.findViewById(R.id.tv_talkafe_friend_search_view_layout_regist_id)).getText().toString();
     }
 }
