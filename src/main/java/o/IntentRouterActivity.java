@@ -48,6 +48,10 @@ public class IntentRouterActivity extends BaseActivity
     private static int counterA = 1;
     public static String tabNameKey = "tabName";
     public static String moimIdxKey = "moimIdx";
+    /** The fan-club and calendar screens' extras (the older start screen's names). */
+    public static String menuIdxKey = "menuIdx";
+    public static String postIdxKey = "postIdx";
+    public static String calendarIdxKey = "calendarIdx";
     private static String browsableUrlKey = "browsableUrl";
     public static String intentDataKey = "intent_data";
     public static String teamUseridxKey = "team_useridx";

@@ -78,6 +78,8 @@ public final class StandInMemberType {
                 return confirmPhoneCode(param(body, query, "phoneNo"), param(body, query, "certiNo"));
             case "PUT /api/v1/moim/membership/":
                 return putMembership(body, token);
+            case "GET /api/v1/moim/membership/":
+                return getMembership(token);
             default:
                 return null;
         }
@@ -119,6 +121,20 @@ public final class StandInMemberType {
         mydata.addProperty("ageStatus", ageStatus);
         JsonObject answer = StandInServer.ok();
         answer.add("mydata", mydata);
+        return answer;
+    }
+
+    /** The caller's membership details as last saved (none: no membershipInfo). */
+    private JsonObject getMembership(String token) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return StandInServer.refusal(ERROR_REAUTH, "Please sign in again.");
+        }
+        JsonObject answer = StandInServer.ok();
+        JsonObject info = memberships.get(account.useridx);
+        if (info != null) {
+            answer.add("membershipInfo", info.deepCopy());
+        }
         return answer;
     }
 

@@ -7,7 +7,8 @@
  * /api/v1/moim/joinRequest/) and answering an invitation (PUT /api/v1/moim/invite/), which the fan
  * club's sliding sheet uses; joining under a member profile (POST /api/v1/moim/join/) and the
  * user's saved member profiles (GET /api/v1/moim/userProfiles/), which the profile step uses; a fan club's posts (GET /api/v1/moim/posts/), which its timeline loads,
- * and the check of a member's right (GET /api/v1/moim/authCheck/), refused to non-members. Refusals come in the app's error shape.
+ * and the check of a member's right (GET /api/v1/moim/authCheck/), refused to non-members; and the fan club's home (see
+ * homeRoute below). Refusals come in the app's error shape.
  */
 package stubs.server;
 
@@ -159,7 +160,7 @@ public final class StandInMoim {
         if ("GET".equals(method) && ("/api/v1/moim/authCheck/".equals(path) || "/api/v1/moim/authCheck".equals(path))) {
             return authCheck(token, query);
         }
-        return null;
+        return homeRoute(method, path, query, body, token);
     }
 
     /** A user who is not a member tried a member's action. */
@@ -382,6 +383,18 @@ public final class StandInMoim {
         info.addProperty("fanClub", club.fanClub);
         info.addProperty("relationStatus", joinState(club.moimIdx, useridx));
         info.addProperty("favorite", favorites.contains(club.moimIdx + "/" + useridx));
+        info.addProperty("myGrade", grade(club.moimIdx, useridx));
+        JsonObject options = new JsonObject();
+        // The member count shows (1), as the managers leave it unless they hide it.
+        options.addProperty("memberCntViewFlag", 1);
+        info.add("options", options);
+        info.addProperty("block", blocked.contains(club.moimIdx + "/" + useridx));
+        info.add("gradeInfoList", GRADES.deepCopy());
+        com.google.gson.JsonArray menuList = new com.google.gson.JsonArray();
+        for (JsonObject menu : menus.getOrDefault(club.moimIdx, java.util.Collections.emptyList())) {
+            menuList.add(menu.deepCopy());
+        }
+        info.add("menuList", menuList);
         JsonObject answer = StandInServer.ok();
         answer.add("moimInfo", info);
         com.google.gson.JsonArray profileIdxList = new com.google.gson.JsonArray();
@@ -535,5 +548,242 @@ public final class StandInMoim {
             setting.addProperty(ALARM_KEYS[i], values[i]);
         }
         return setting;
+    }
+    /*
+     * The fan club's home (moim home): the grades and menus each fan club answers with, a member's
+     * posting (POST /api/v1/moim/post/, members only, in a menu the member's grade may write in) and
+     * editing one's own post (PUT), the join check of a leaver (GET /api/v1/moim/officialJoinCheck/)
+     * and reporting a fan club (GET and POST /api/v1/moim/redbell/).
+     */
+
+    /** The grades every fan club here names, best first. */
+    private static final com.google.gson.JsonArray GRADES = new com.google.gson.JsonArray();
+
+    static {
+        String[][] grades = {{"100", "Owner"}, {"200", "Manager"}, {"300", "Artist"}, {"700", "Ace"}, {"800", "Member"}, {"900", "Visitor"}};
+        for (String[] g : grades) {
+            JsonObject grade = new JsonObject();
+            grade.addProperty("grade", Integer.parseInt(g[0]));
+            grade.addProperty("gradeName", g[1]);
+            GRADES.add(grade);
+        }
+    }
+
+    /** "moimIdx/useridx" to a grade the fan club gave the member (members are 800 otherwise, others 900). */
+    private final Map<String, Integer> grades = new HashMap<>();
+    /** Each fan club's menus: menuIdx, menuName, menuProperty, readAuth, writeAuth. */
+    private final Map<Long, java.util.List<JsonObject>> menus = new HashMap<>();
+    private long nextMenuIdx = 501;
+    /** "moimIdx/useridx" of the users a fan club blocked. */
+    private final Set<String> blocked = new HashSet<>();
+    /** "moimIdx/useridx" to the reason of the user's report of the fan club. */
+    private final Map<String, String> reports = new LinkedHashMap<>();
+    /** "moimIdx/useridx" to when the user last left the fan club (the server's date form). */
+    private final Map<String, String> leaveDates = new HashMap<>();
+    /** The wait after leaving before a user may join again, in days. */
+    public static final int REJOIN_BANNED_DAYS = 30;
+    /** The user may not write in that menu. */
+    public static final int CAN_NOT_WRITE = 2070084;
+
+    /** Gives the member a grade in the fan club (100 owner, 200 manager, 300 artist, 700 paid member ...). */
+    public synchronized void setGrade(long moimIdx, String useridx, int grade) {
+        grades.put(moimIdx + "/" + useridx, grade);
+    }
+
+    private int grade(long moimIdx, String useridx) {
+        Integer grade = grades.get(moimIdx + "/" + useridx);
+        if (!"join".equals(joinState(moimIdx, useridx))) {
+            return 900;
+        }
+        return grade == null ? 800 : grade;
+    }
+
+    /** Adds a menu (board) to the fan club, readable and writable from the given grades on; returns its index. */
+    public synchronized long addMenu(long moimIdx, String name, int readAuth, int writeAuth) {
+        JsonObject menu = new JsonObject();
+        long idx = nextMenuIdx++;
+        menu.addProperty("menuIdx", idx);
+        menu.addProperty("menuName", name);
+        menu.addProperty("menuProperty", 1);
+        menu.addProperty("readAuth", readAuth);
+        menu.addProperty("writeAuth", writeAuth);
+        menus.computeIfAbsent(moimIdx, k -> new java.util.ArrayList<>()).add(menu);
+        return idx;
+    }
+
+    /** The fan club blocks the user. */
+    public synchronized void block(long moimIdx, String useridx) {
+        blocked.add(moimIdx + "/" + useridx);
+    }
+
+    /** The reason of the user's report of the fan club, or null. */
+    public synchronized String report(long moimIdx, String useridx) {
+        return reports.get(moimIdx + "/" + useridx);
+    }
+
+    /** Records that the user left the fan club at that time ("yyyy-MM-dd HH:mm:ss"). */
+    public synchronized void setLeaveDate(long moimIdx, String useridx, String date) {
+        leaveDates.put(moimIdx + "/" + useridx, date);
+    }
+
+    /** The fan club's posts as kept, oldest first (each a copy). */
+    public synchronized java.util.List<JsonObject> postsOf(long moimIdx) {
+        java.util.List<JsonObject> copies = new java.util.ArrayList<>();
+        for (JsonObject post : posts.getOrDefault(moimIdx, java.util.Collections.emptyList())) {
+            copies.add(post.deepCopy());
+        }
+        return copies;
+    }
+
+    private JsonObject homeRoute(String method, String path, Map<String, String> query, JsonObject body, String token) {
+        String p = path.endsWith("/") ? path : path + "/";
+        if ("/api/v1/moim/post/".equals(p) && ("POST".equals(method) || "PUT".equals(method))) {
+            return writePost(token, body, "PUT".equals(method));
+        }
+        if ("GET".equals(method) && "/api/v1/moim/officialJoinCheck/".equals(p)) {
+            return officialJoinCheck(token, query);
+        }
+        if ("/api/v1/moim/redbell/".equals(p) && ("GET".equals(method) || "POST".equals(method))) {
+            return redbell(token, "GET".equals(method) ? query == null ? null : query.get("moimidx") : text(body, "moimIdx"),
+                    "POST".equals(method) ? text(body, "reason") : null, "POST".equals(method));
+        }
+        return null;
+    }
+
+    /** A member's new post, or the writer's edit of one; the post's items are kept as sent. */
+    private JsonObject writePost(String token, JsonObject body, boolean edit) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        JsonObject post = body != null && body.has("post") && body.get("post").isJsonObject() ? body.getAsJsonObject("post") : null;
+        Club club = post == null ? null : club(text(post, "moimIdx"));
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        if (!"join".equals(joinState(club.moimIdx, caller.useridx))) {
+            return StandInServer.refusal(NOT_JOIN_USER, "Only members can do this.");
+        }
+        com.google.gson.JsonArray items = post.has("postItemList") && post.get("postItemList").isJsonArray()
+                ? post.getAsJsonArray("postItemList") : new com.google.gson.JsonArray();
+        boolean hasContent = false;
+        for (com.google.gson.JsonElement item : items) {
+            String description = item.isJsonObject() ? text(item.getAsJsonObject(), "description") : null;
+            hasContent |= item.isJsonObject() && (description != null && !description.trim().isEmpty()
+                    || !"8".equals(text(item.getAsJsonObject(), "itemType")));
+        }
+        if (!hasContent) {
+            return StandInServer.refusal(StandInServer.INVALID, "The post is empty.");
+        }
+        long menuIdx = post.has("menuIdx") ? post.get("menuIdx").getAsLong() : 0;
+        if (menuIdx > 0) {
+            JsonObject menu = null;
+            for (JsonObject m : menus.getOrDefault(club.moimIdx, java.util.Collections.emptyList())) {
+                if (m.get("menuIdx").getAsLong() == menuIdx) {
+                    menu = m;
+                }
+            }
+            if (menu == null || grade(club.moimIdx, caller.useridx) > menu.get("writeAuth").getAsInt()) {
+                return StandInServer.refusal(CAN_NOT_WRITE, "You can't write in this menu.");
+            }
+        }
+        JsonObject kept;
+        if (edit) {
+            kept = null;
+            long postIdx = post.has("postIdx") ? post.get("postIdx").getAsLong() : -1;
+            for (JsonObject p : posts.getOrDefault(club.moimIdx, java.util.Collections.emptyList())) {
+                if (p.get("postIdx").getAsLong() == postIdx) {
+                    kept = p;
+                }
+            }
+            if (kept == null) {
+                return StandInServer.refusal(StandInServer.INVALID, "No such post.");
+            }
+            if (!caller.useridx.equals(kept.get("useridx").getAsString())) {
+                return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the writer can edit the post.");
+            }
+        } else {
+            kept = new JsonObject();
+            long idx = nextPostIdx++;
+            kept.addProperty("postIdx", idx);
+            kept.addProperty("moimIdx", club.moimIdx);
+            kept.addProperty("useridx", caller.useridx);
+            kept.addProperty("menuIdx", menuIdx);
+            posts.computeIfAbsent(club.moimIdx, k -> new java.util.ArrayList<>()).add(kept);
+        }
+        com.google.gson.JsonArray keptItems = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement item : items) {
+            JsonObject copy = item.getAsJsonObject().deepCopy();
+            copy.addProperty("postIdx", kept.get("postIdx").getAsLong());
+            copy.addProperty("moimIdx", club.moimIdx);
+            keptItems.add(copy);
+        }
+        kept.add("postItemList", keptItems);
+        JsonObject answer = StandInServer.ok();
+        answer.add("post", kept.deepCopy());
+        return answer;
+    }
+
+    /** When the caller last left the fan club, and the wait before joining again. */
+    private JsonObject officialJoinCheck(String token, Map<String, String> query) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(query == null ? null : query.get("moimidx"));
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        if ("join".equals(joinState(club.moimIdx, caller.useridx))) {
+            return StandInServer.refusal(ALREADY_APPLIED, "You have joined already.");
+        }
+        JsonObject check = new JsonObject();
+        String left = leaveDates.get(club.moimIdx + "/" + caller.useridx);
+        if (left != null && !rejoinAllowed(left)) {
+            check.addProperty("latestLeaveDate", left);
+        }
+        check.addProperty("rejoinBannedDays", REJOIN_BANNED_DAYS);
+        JsonObject answer = StandInServer.ok();
+        answer.add("joinCheck", check);
+        return answer;
+    }
+
+    private static boolean rejoinAllowed(String leaveDate) {
+        try {
+            long left = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(leaveDate).getTime();
+            return System.currentTimeMillis() - left >= REJOIN_BANNED_DAYS * 86400000L;
+        } catch (java.text.ParseException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Where the caller stands on reporting the fan club (actionType 0: reported already, 1: blocked
+     * by it, 2: a reason is asked for); with send, the report itself (a reason is needed).
+     */
+    private JsonObject redbell(String token, String moimidx, String reason, boolean send) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(moimidx);
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        String key = club.moimIdx + "/" + caller.useridx;
+        int actionType = blocked.contains(key) ? 1 : reports.containsKey(key) ? 0 : 2;
+        if (send) {
+            if (actionType != 2) {
+                return StandInServer.refusal(ALREADY_APPLIED, "You have reported this fan club already.");
+            }
+            if (reason == null || reason.trim().isEmpty()) {
+                return StandInServer.refusal(StandInServer.INVALID, "A reason is needed.");
+            }
+            reports.put(key, reason.trim());
+            actionType = 0;
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("actionType", actionType);
+        return answer;
     }
 }

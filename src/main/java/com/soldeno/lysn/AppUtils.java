@@ -519,4 +519,35 @@ public final class AppUtils {
 
     /** The action of a calendar event's system alarm (CalendarEventAlarmManager schedules and receives it). */
     public static final String CALENDAR_EVENT_ALARM_ACTION = "com.tordanex.bubble.top.action.calendar_event_alarm";
+    // ---- the fan club's home (moim) ----
+
+    /** Sent inside the app when a fan club's info should be loaded again (its home redraws). */
+    public static final String ACTION_MOIM_RELOAD = "com.tordanex.bubble.top.action.moim_reload";
+    /** Sent inside the app when a fan club's posts should be loaded from the start. */
+    public static final String ACTION_POST_REFRESH = "com.tordanex.bubble.top.action.post_refresh";
+    /** Sent inside the app when a fan club's posts should be loaded again, keeping what shows. */
+    public static final String ACTION_POST_RELOAD = "com.tordanex.bubble.top.action.post_reload";
+    /** Sent inside the app when a fan club's home closes. */
+    public static final String ACTION_MOIM_ACTIVITY_FINISHED = "com.tordanex.bubble.top.action.moim_activity_finished";
+
+    /** The fan club screens' name for the click throttle (isClickAllowed). */
+    public static boolean isNotFastClick() {
+        return isClickAllowed();
+    }
+
+    /** Puts the screen in the application's language, where its configuration differs from the application's. */
+    public static void applyLocale(Activity activity) {
+        android.content.res.Configuration app = activity.getApplicationContext().getResources().getConfiguration();
+        android.content.res.Configuration own = activity.getResources().getConfiguration();
+        if (!app.getLocales().equals(own.getLocales())) {
+            android.content.res.Configuration config = new android.content.res.Configuration(own);
+            config.setLocales(app.getLocales());
+            activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
+        }
+    }
+
+    /** Whether the screen draws under the status bar, so its toolbar needs a top margin (isStatusBarTransparent). */
+    public static boolean needsStatusBarMargin(Activity activity) {
+        return isStatusBarTransparent(activity);
+    }
 }

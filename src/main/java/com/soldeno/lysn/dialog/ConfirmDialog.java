@@ -231,4 +231,19 @@ public class ConfirmDialog extends Dialog {
         String second = subTitle == null || subTitle.isEmpty() ? message : message == null ? subTitle : subTitle + "\n" + message;
         setContent(title, second, null, okText, okListener);
     }
+    /** The fan club screens' name for setMessage: the message, a second line and the OK button's text. */
+    public void showMessage(String content, String subContent, String okText) {
+        setMessage(content, subContent, okText);
+    }
+
+    /** The fan club screens' one-button form: the message, a second line and an OK button that runs the listener. */
+    public void showOneButton(String content, String subContent, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, null, okText, okListener);
+    }
+
+    /** The fan club screens' two-button form: cancel and OK, heard by the listener. */
+    public void showTwoButton(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        setContent(content, subContent, cancelText != null ? cancelText : getContext().getString(android.R.string.cancel), okText, listener);
+    }
 }

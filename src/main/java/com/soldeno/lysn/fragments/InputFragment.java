@@ -23,6 +23,8 @@ public class InputFragment extends Fragment {
     public static final int MODE_REDBELL_ROOM = 4;
     /** Red bell on one message (its sender) in an open chat room. */
     public static final int MODE_REDBELL_MESSAGE = 5;
+    /** Red bell on a fan club. */
+    public static final int MODE_REDBELL_MOIM = 1;
     /** Longest reason accepted. */
     public static final int MAX_LENGTH = 200;
 
@@ -54,11 +56,37 @@ public class InputFragment extends Fragment {
         this.cancelListener = listener;
     }
 
+    /** The fan club home's name for setMode. */
+    public void setInputType(int mode) {
+        setMode(mode);
+    }
+
+    /** The fan club home's name for setOnInputListener. */
+    public void setInputListener(InputListener listener) {
+        setOnInputListener(listener);
+    }
+
+    /** While the reason is being sent (VISIBLE), confirm can't be tapped again. */
+    public void setProgressVisibility(int visibility) {
+        View confirm = getView() == null ? null : getView().findViewById(R.id.btn_input_confirm);
+        if (confirm != null) {
+            confirm.setEnabled(visibility != View.VISIBLE);
+        }
+    }
+
+    /** Takes the input screen away (out of the back stack it was added to). */
+    public void close() {
+        if (isAdded()) {
+            getParentFragmentManager().popBackStack();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_input_redbell, container, false);
         TextView title = view.findViewById(R.id.tv_input_title);
-        title.setText(mode == MODE_REDBELL_MESSAGE ? R.string.redbell_title_message : R.string.redbell_title_room);
+        title.setText(mode == MODE_REDBELL_MESSAGE ? R.string.redbell_title_message
+                : mode == MODE_REDBELL_MOIM ? R.string.redbell_title_moim : R.string.redbell_title_room);
         final EditText input = view.findViewById(R.id.et_input);
         final TextView count = view.findViewById(R.id.tv_input_count);
         final View confirm = view.findViewById(R.id.btn_input_confirm);

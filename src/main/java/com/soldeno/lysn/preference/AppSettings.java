@@ -372,4 +372,98 @@ public class AppSettings {
         }
         return text.toString();
     }
+    // ---- the fan club's home (moim) ----
+
+    /** The open chat screens' server time (settings.AppSettings), for the fan club screens that read it here. */
+    public static long getCurrentTime() {
+        return com.soldeno.lysn.settings.AppSettings.getCurrentTime();
+    }
+
+    /** The address of an image key (settings.AppSettings.getImageUrl). */
+    public static String getImageUrl(Context context, String imageKey) {
+        return com.soldeno.lysn.settings.AppSettings.getImageUrl(context, imageKey);
+    }
+
+    private java.util.HashMap<Long, String> readStampMap(Context context, String key) {
+        String json = prefs(context).getString(key, null);
+        java.util.HashMap<Long, String> map = json == null ? null
+                : new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<java.util.HashMap<Long, String>>() {}.getType());
+        return map == null ? new java.util.HashMap<>() : map;
+    }
+
+    private void putStamp(Context context, String key, long moimIdx, String stamp) {
+        if (stamp == null) {
+            return;
+        }
+        java.util.HashMap<Long, String> map = readStampMap(context, key);
+        map.put(moimIdx, stamp);
+        prefs(context).edit().putString(key, new com.google.gson.Gson().toJson(map)).apply();
+    }
+
+    /** The album stamp (moimInfo.getRecentAlbumd) last seen in each fan club, by moimIdx. */
+    public synchronized java.util.HashMap<Long, String> getAlbumCheckedMap(Context context) {
+        return readStampMap(context, "moimAlbumChecked");
+    }
+
+    /** Keeps the album stamp as seen in the fan club (a null stamp changes nothing). */
+    public synchronized void markAlbumChecked(Context context, long moimIdx, String stamp) {
+        putStamp(context, "moimAlbumChecked", moimIdx, stamp);
+    }
+
+    /** The calendar stamp (moimInfo.getRecentCalendard) last seen in each fan club, by moimIdx. */
+    public synchronized java.util.HashMap<Long, String> getCalendarCheckedMap(Context context) {
+        return readStampMap(context, "moimCalendarChecked");
+    }
+
+    /** Keeps the calendar stamp as seen in the fan club (a null stamp changes nothing). */
+    public synchronized void markCalendarChecked(Context context, long moimIdx, String stamp) {
+        putStamp(context, "moimCalendarChecked", moimIdx, stamp);
+    }
+
+    /** The timeline's view options the user chose in the fan club, or null when none were kept. */
+    public com.soldeno.lysn.moim.domain.PostsViewOptions getPostsViewOptions(Context context, long moimIdx) {
+        String json = prefs(context).getString("moimPostsViewOptions_" + moimIdx, null);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json, com.soldeno.lysn.moim.domain.PostsViewOptions.class);
+    }
+
+    public void setPostsViewOptions(Context context, long moimIdx, com.soldeno.lysn.moim.domain.PostsViewOptions options) {
+        prefs(context).edit().putString("moimPostsViewOptions_" + moimIdx, options == null ? null : new com.google.gson.Gson().toJson(options)).apply();
+    }
+
+    /** Whether the fan club timeline's two-step guide was seen (it shows once). */
+    public boolean isCoachMarkSeen(Context context) {
+        return prefs(context).getBoolean("moimCoachMarkSeen", false);
+    }
+
+    public void setCoachMarkSeen(Context context, boolean seen) {
+        prefs(context).edit().putBoolean("moimCoachMarkSeen", seen).apply();
+    }
+
+    /** The fan clubs where the user closed the paid-membership banner. */
+    public synchronized java.util.List<Long> getHiddenMoimList(Context context) {
+        java.util.List<Long> list = new java.util.ArrayList<>();
+        for (String idx : prefs(context).getString("moimAceBannerHidden", "").split(",")) {
+            if (!idx.isEmpty()) {
+                list.add(Long.parseLong(idx));
+            }
+        }
+        return list;
+    }
+
+    /** Hides the paid-membership banner in the fan club from now on. */
+    public synchronized void setJoinAceBannerHidden(Context context, long moimIdx) {
+        java.util.List<Long> list = getHiddenMoimList(context);
+        if (!list.contains(moimIdx)) {
+            list.add(moimIdx);
+            prefs(context).edit().putString("moimAceBannerHidden", joinIdx(list)).apply();
+        }
+    }
+    /** Whether the artist was asked once to set up a profile in the fan club. */
+    public boolean isArtistPrompted(Context context, long moimIdx) {
+        return prefs(context).getBoolean("moimArtistPrompted_" + moimIdx, false);
+    }
+
+    public void setArtistPrompted(Context context, long moimIdx) {
+        prefs(context).edit().putBoolean("moimArtistPrompted_" + moimIdx, true).apply();
+    }
 }

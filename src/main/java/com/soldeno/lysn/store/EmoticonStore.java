@@ -54,6 +54,13 @@ public final class EmoticonStore {
         return ids;
     }
 
+    /** Reads the infos of the downloaded packages ahead (the fan club's comments show their emoticons). */
+    public void load(Context context) {
+        for (String packageId : getAvailablePackageIds(context)) {
+            getAvailablePackageInfo(context, packageId);
+        }
+    }
+
     /**
      * The info of a package: the one already handed out (whatever its state), else a new one for a
      * downloaded package; null for a package that is neither known nor on the device.

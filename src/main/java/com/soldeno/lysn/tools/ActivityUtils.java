@@ -128,6 +128,11 @@ public final class ActivityUtils {
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /** The fan club screens' name for getServerDateFormat. */
+    public static java.text.SimpleDateFormat getDateFormat() {
+        return getServerDateFormat();
+    }
+
     /** The form the server writes its dates in ("yyyy-MM-dd HH:mm:ss"). */
     public static java.text.SimpleDateFormat getServerDateFormat() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.community.manager.PostManager;
+import com.soldeno.lysn.community.manager.PostUploadManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
@@ -55,6 +56,8 @@ public class MoimTimelineFragment extends Fragment {
 
     private LinearLayout postList;
     private TextView emptyText;
+    /** The line over the posts that tells of the fan club's post being sent or refused. */
+    private TextView uploadStateText;
 
     public MoimTimelineFragment() {
     }
@@ -90,6 +93,8 @@ public class MoimTimelineFragment extends Fragment {
         View view = inflater.inflate(R.layout.moim_timeline_fragment, container, false);
         postList = view.findViewById(R.id.ll_moim_timeline_post_list);
         emptyText = view.findViewById(R.id.tv_moim_timeline_empty);
+        uploadStateText = view.findViewById(R.id.tv_moim_timeline_upload_state);
+        updateUploadState();
         showPosts();
         if (loadPending) {
             loadPosts();
@@ -102,6 +107,7 @@ public class MoimTimelineFragment extends Fragment {
         super.onDestroyView();
         postList = null;
         emptyText = null;
+        uploadStateText = null;
     }
 
     /** Loads the menu's posts from the start: what was shown is dropped first. */
@@ -115,6 +121,36 @@ public class MoimTimelineFragment extends Fragment {
     /** Loads the menu's posts again, keeping what is shown until the answer comes. */
     public void reloadPosts() {
         loadPosts();
+    }
+
+    /** Shows whether a post of the fan club is being sent or was refused (a tap on a refused one asks to drop it). */
+    public void updateUploadState() {
+        if (uploadStateText == null) {
+            return;
+        }
+        PostUploadManager uploads = PostUploadManager.getInstance();
+        if (uploads.isUploading(moimIdx)) {
+            uploadStateText.setText(R.string.wibeetalk_moim_now_uploading_noti);
+            uploadStateText.setOnClickListener(null);
+            uploadStateText.setVisibility(View.VISIBLE);
+        } else if (uploads.hasFailedPost(moimIdx)) {
+            uploadStateText.setText(R.string.moim_timeline_upload_failed);
+            uploadStateText.setOnClickListener(v -> {
+                if (timelineCallback != null) {
+                    timelineCallback.onCancelUploadRequested();
+                }
+            });
+            uploadStateText.setVisibility(View.VISIBLE);
+        } else {
+            uploadStateText.setVisibility(View.GONE);
+        }
+    }
+
+    /** Brings the post at this place of the list into view (0: the newest, where a new post appears). */
+    public void setUploadingIndex(int index) {
+        if (getView() != null && postList != null && index >= 0 && index < postList.getChildCount()) {
+            getView().scrollTo(0, postList.getChildAt(index).getTop());
+        }
     }
 
     /** Closes the timeline's popups (the post menus); none is open while the list shows plain rows. */

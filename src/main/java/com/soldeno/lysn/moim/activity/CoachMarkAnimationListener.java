@@ -23,7 +23,7 @@ class CoachMarkAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         this.clickListener.frameView.setVisibility(View.INVISIBLE);
         this.clickListener.frameView.clearAnimation();
-        this.clickListener.rippleView.f();
+        this.clickListener.rippleView.stopRippleAnimation();
         this.clickListener.rippleView.setVisibility(View.GONE);
         this.clickListener.activity.showFilterCoachMark(this.clickListener.overlayView);
     }

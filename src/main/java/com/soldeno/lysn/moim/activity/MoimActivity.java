@@ -38,13 +38,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
 import com.soldeno.lysn.community.dialog.PostsFilterDialog;
 import com.soldeno.lysn.community.fragment.MoimTimelineFragment;
-import com.soldeno.lysn.community.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.community.manager.PostUploadManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
@@ -65,8 +65,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import com.soldeno.lysn.moim.tools.BottomNavigationBehavior;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.preferences.AppSettings;
-import com.soldeno.lysn.profile.ProfilePhotoDetailActivity;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.DialogButtonListener;
@@ -179,8 +178,8 @@ public class MoimActivity extends BaseActivity {
                     timelineFragment.dismissPopups();
                 }
                 if (id == searchButton.getId()) {
-                    Intent intentActivity = new Intent(MoimActivity.this, MoimSearchActivity.class);
-                    intentActivity.putExtra(MainActivity.moimIdxKey, moimIdx);
+                    Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimSearchActivity");
+                    intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                     intentActivity.putExtra("search_mode", 1);
                     startActivityForResult(intentActivity, searchRequestCode);
                 } else if (id == writeButton.getId()) {
@@ -192,8 +191,8 @@ public class MoimActivity extends BaseActivity {
                         checkWriteAuth();
                     }
                 } else if (id == memberCountText.getId()) {
-                    Intent intent = new Intent(MoimActivity.this, MoimMemberListActivity.class);
-                    intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+                    Intent intent = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimMemberListActivity");
+                    intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                     startActivity(intent);
                 } else if (id == menuButton.getId()) {
                     openMenuList();
@@ -230,21 +229,21 @@ public class MoimActivity extends BaseActivity {
                 if (moimInfo.isFanClub()) {
                     return;
                 }
-                Intent intentActivity = new Intent(MoimActivity.this, MoimChattingActivity.class);
+                Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimChattingActivity");
                 intentActivity.putExtra("moimIdx", moimIdx);
                 startActivity(intentActivity);
             } else if (id == albumButton.getId()) {
                 // The latest album stamp is stored as seen before opening, so updateAlbumBadge
                 // hides the new badge on return.
                 AppSettings.getInstance().markAlbumChecked(MoimActivity.this, moimIdx, moimInfo.getRecentAlbumd());
-                Intent intentActivity = new Intent(MoimActivity.this, MoimAlbumActivity.class);
-                intentActivity.putExtra(MainActivity.moimIdxKey, moimIdx);
+                Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimAlbumActivity");
+                intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 startActivityForResult(intentActivity, albumRequestCode);
             } else if (id == eventButton.getId()) {
                 // The latest calendar stamp is stored as seen, the same way as for the album.
                 AppSettings.getInstance().markCalendarChecked(MoimActivity.this, moimIdx, moimInfo.getRecentCalendard());
-                Intent intentActivity = new Intent(MoimActivity.this, MoimEventListActivity.class);
-                intentActivity.putExtra(MainActivity.moimIdxKey, moimIdx);
+                Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimEventListActivity");
+                intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 intentActivity.putExtra("menuIdx", timelineFragment.getMenuIdx());
                 startActivity(intentActivity);
             } else if (id == settingsButton.getId()) {
@@ -447,10 +446,10 @@ public class MoimActivity extends BaseActivity {
         if(post==null) {
             return;
         }
-        Intent intentActivity = new Intent(this, MoimPostingActivity.class);
-        intentActivity.putExtra(MainActivity.moimIdxKey, post.getMoimIdx());
-        intentActivity.putExtra(MainActivity.menuIdxKey, post.getMenuIdx());
-        intentActivity.putExtra(MainActivity.postIdxKey, post.getPostIdx());
+        Intent intentActivity = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
+        intentActivity.putExtra(IntentRouterActivity.moimIdxKey, post.getMoimIdx());
+        intentActivity.putExtra(IntentRouterActivity.menuIdxKey, post.getMenuIdx());
+        intentActivity.putExtra(IntentRouterActivity.postIdxKey, post.getPostIdx());
         intentActivity.putExtra("mode", 1);
         startActivityForResult(intentActivity, editPostRequestCode);
     }
@@ -499,8 +498,8 @@ public class MoimActivity extends BaseActivity {
     }
 
     private void openMoimSettings() {
-        Intent intentActivity = new Intent(MoimActivity.this, MoimSettingActivity.class);
-        intentActivity.putExtra(MainActivity.moimIdxKey, moimIdx);
+        Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimSettingActivity");
+        intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intentActivity);
     }
 
@@ -661,11 +660,11 @@ public class MoimActivity extends BaseActivity {
         String profileImgUrl = moimInfo.getMoimProfileImg();
         if (profileImgUrl != null && !profileImgUrl.isEmpty()) {
             String imageUrl = AppSettings.getImageUrl(this, profileImgUrl);
-            ImageLoader.with(this).p(imageUrl)
-                    .a(((RequestOptions) new RequestOptions()
-                    .c0(R.drawable.dontalk_gray_ee_background)
-                    .k(R.drawable.dontalk_gray_ee_background))
-                    .j(R.drawable.dontalk_gray_ee_background)).B0(profileImage);
+            ImageLoader.with(this).load(imageUrl)
+                    .apply(new RequestOptions()
+                    .placeholder(R.drawable.dontalk_gray_ee_background)
+                    .error(R.drawable.dontalk_gray_ee_background)
+                    .fallback(R.drawable.dontalk_gray_ee_background)).into(profileImage);
             // The profile tap opens the photo detail only when an image URL exists. The else
             // branch also removes the listener.
             profileImage.setOnClickListener(new View.OnClickListener() {
@@ -674,16 +673,17 @@ public class MoimActivity extends BaseActivity {
                     if (!AppUtils.isNotFastClick()) {
                         return;
                     }
-                    Intent intent = new Intent(MoimActivity.this, ProfilePhotoDetailActivity.class);
-                    intent.putExtra("profileType", ProfilePhotoDetailActivity.ProfileType.MOIM);
-                    intent.putExtra("moimIdx", moimIdx);
-                    startActivity(intent);
+                    // The photo viewer (profile/ProfilePhotoDetailActivity, the friends part's) is not in the build yet:
+                    // Intent intent = new Intent(MoimActivity.this, ProfilePhotoDetailActivity.class);
+                    // intent.putExtra("profileType", ProfilePhotoDetailActivity.ProfileType.MOIM);
+                    // intent.putExtra("moimIdx", moimIdx);
+                    // startActivity(intent);
                 }
             });
         } else {
             // The pending load is cleared before the placeholder is set, so a late image cannot
             // replace it.
-            ImageLoader.with(this).f(profileImage);
+            ImageLoader.with(this).clear(profileImage);
             profileImage.setImageResource(R.drawable.dontalk_gray_ee_background);
             profileImage.setOnClickListener(null);
         }
@@ -1124,11 +1124,11 @@ public class MoimActivity extends BaseActivity {
         if (timelineFragment == null) {
             return;
         }
-        ImageLoader.with(this).f(filterButton);
+        ImageLoader.with(this).clear(filterButton);
         if(timelineFragment.getPostsViewOptions() != null && timelineFragment.getPostsViewOptions().isUseFilter()) {
-            ImageLoader.with(this).D().I0(R.drawable.ic_filter_on).B0(filterButton);
+            ImageLoader.with(this).asDrawable().load(R.drawable.ic_filter_on).into(filterButton);
         } else {
-            ImageLoader.with(this).c().I0(R.drawable.ic_filter_off).B0(filterButton);
+            ImageLoader.with(this).asBitmap().load(R.drawable.ic_filter_off).into(filterButton);
         }
     }
 
@@ -1235,7 +1235,7 @@ public class MoimActivity extends BaseActivity {
         final View frameView = view.findViewById(R.id.rl_coach_mark_frame);
         frameView.setVisibility(View.INVISIBLE);
         final RippleBackground rippleView = (RippleBackground) view.findViewById(R.id.rb_coach_mark_menu_ripple);
-        rippleView.e();
+        rippleView.startRippleAnimation();
         final TextView okButton = (TextView) view.findViewById(R.id.tv_coach_mark_btn_ok);
         okButton.setOnClickListener(new CoachMarkClickListener(this, frameView, rippleView, view, okButton));
         // OK stays disabled during the 200 ms fade-in, so the step cannot advance before the frame
@@ -1293,7 +1293,7 @@ public class MoimActivity extends BaseActivity {
 
         final RippleBackground rippleView = (RippleBackground) coachMarkView.findViewById(R.id.rb_coach_mark_filter_ripple);
         rippleView.setVisibility(View.VISIBLE);
-        rippleView.e();
+        rippleView.startRippleAnimation();
 
         final TextView okButton = (TextView) coachMarkView.findViewById(R.id.tv_coach_mark_btn_ok);
         okButton.setText(R.string.dontalk_tutorial_start_button_text);
@@ -1319,7 +1319,7 @@ public class MoimActivity extends BaseActivity {
                             coachMarkActive = false;
                             coachMarkView.setVisibility(View.INVISIBLE);
                             coachMarkView.clearAnimation();
-                            rippleView.f();
+                            rippleView.stopRippleAnimation();
                             RelativeLayout layout = (RelativeLayout)findViewById(R.id.rl_moim_activity_layout);
                             layout.removeView(coachMarkView);
                             MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
@@ -1499,8 +1499,8 @@ public class MoimActivity extends BaseActivity {
      * screen. This expects timelineFragment to exist.
      */
     private void openMenuList() {
-        Intent intentActivity = new Intent(this, MoimMenuActivity.class);
-        intentActivity.putExtra(MainActivity.moimIdxKey, moimIdx);
+        Intent intentActivity = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMenuActivity");
+        intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intentActivity.putExtra("mode", 1);
         intentActivity.putExtra("selectedMenuIdx", timelineFragment.getMenuIdx());
         startActivityForResult(intentActivity, menuRequestCode);
@@ -1521,8 +1521,8 @@ public class MoimActivity extends BaseActivity {
             return;
         }
 
-        Intent intentActivity = new Intent(MoimActivity.this, MoimMembershipJoinActivity.class);
-        intentActivity.putExtra(MainActivity.moimIdxKey, moimIdx);
+        Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intentActivity);
     }
 
@@ -1586,7 +1586,7 @@ public class MoimActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(MoimActivity.this, MoimProfileSetActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("mode", mode);
         if (1 == mode && null != schemeFrom) {
             intent.putExtra("scheme_from", schemeFrom);
@@ -1652,9 +1652,9 @@ public class MoimActivity extends BaseActivity {
      */
     private void openPosting() {
         long currentMenuIdx = timelineFragment.getMenuIdx();
-        Intent intentActivity = new Intent(MoimActivity.this, MoimPostingActivity.class);
-        intentActivity.putExtra(MainActivity.moimIdxKey, moimIdx);
-        intentActivity.putExtra(MainActivity.menuIdxKey, currentMenuIdx);
+        Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
+        intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
+        intentActivity.putExtra(IntentRouterActivity.menuIdxKey, currentMenuIdx);
         intentActivity.putExtra("mode", 0);
         startActivityForResult(intentActivity, postRequestCode);
     }
@@ -1695,7 +1695,7 @@ public class MoimActivity extends BaseActivity {
         inputFragment.setInputType(1);
         inputFragment.setInputListener(new InputFragment.InputListener() {
             @Override
-            public void onInputConfirmed(String reason) {
+            public void onInput(String reason) {
                 if(MoimActivity.this.destroyed) {
                     return;
                 }
@@ -1725,9 +1725,9 @@ public class MoimActivity extends BaseActivity {
                 }
             }
         });
-        getSupportFragmentManager().m().c(android.R.id.content, inputFragment, "RedbellFragment")
-                .h("RedbellFragment")
-                .k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, inputFragment, "RedbellFragment")
+                .addToBackStack("RedbellFragment")
+                .commit();
     }
 
     /**
@@ -1804,7 +1804,7 @@ public class MoimActivity extends BaseActivity {
         });
         // Replaces any existing fragment in contentsLayout, so calling this again swaps the
         // timeline.
-        getSupportFragmentManager().m().t(contentsLayout.getId(), timelineFragment, "MoimTimeLineFragment").k();
+        getSupportFragmentManager().beginTransaction().replace(contentsLayout.getId(), timelineFragment, "MoimTimeLineFragment").commit();
     }
 
     /**
@@ -1877,14 +1877,14 @@ public class MoimActivity extends BaseActivity {
             if(intent == null) {
                 return;
             }
-            long calendarIdx = intent.getLongExtra(MainActivity.calendarIdxKey, -1);
+            long calendarIdx = intent.getLongExtra(IntentRouterActivity.calendarIdxKey, -1);
             if(calendarIdx < 0) {
                 return;
             }
-            Intent intentActivity = new Intent(this, MoimEventListActivity.class);
+            Intent intentActivity = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimEventListActivity");
             intentActivity.setAction("calendar_detail");
-            intentActivity.putExtra(MainActivity.moimIdxKey, moimIdx);
-            intentActivity.putExtra(MainActivity.calendarIdxKey, calendarIdx);
+            intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
+            intentActivity.putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx);
             startActivity(intentActivity);
         } else if(action.equals("settings")) {
             openMoimSettings();
@@ -2045,9 +2045,9 @@ public class MoimActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
-            actionBar.u(false);
-            actionBar.t(true);
-            actionBar.v(false);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
 
             View topView = getLayoutInflater().inflate(R.layout.moim_title_bar, null);
             titleText = (TextView) topView.findViewById(R.id.tv_dontalk_title_bar_text);
@@ -2122,7 +2122,7 @@ public class MoimActivity extends BaseActivity {
             finish();
             return;
         }
-        moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+        moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         schemeFrom = intent.getStringExtra("scheme_from");
         // A missing or non-positive moimIdx closes the screen before any load.
         if(moimIdx<=0) {

@@ -122,4 +122,22 @@ public class MoimInfo implements Serializable {
     public void setSettingInfo(SettingInfo settingInfo) {
         this.settingInfo = settingInfo;
     }
+    /** The user's grade in the fan club (lower is higher: 100 owner, 200 manager, 300 artist, 500 supporter, 700 paid member, 800 member, 900 none); 0 when unknown. */
+    private int myGrade;
+    /** The fan club's grades with their names and badge colours. */
+    private java.util.List<GradeInfoItem> gradeInfoList;
+    /** The fan club's menus (boards), with the grade each needs to read and to write. */
+    private java.util.List<MoimMenu> menuList;
+
+    public int getMyGrade() {
+        return myGrade;
+    }
+
+    public java.util.List<GradeInfoItem> getGradeInfoList() {
+        return gradeInfoList;
+    }
+
+    public java.util.List<MoimMenu> getMenuList() {
+        return menuList;
+    }
 }

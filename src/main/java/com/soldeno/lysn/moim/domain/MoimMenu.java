@@ -12,6 +12,9 @@ public class MoimMenu implements Parcelable {
     private String menuName;
     private int menuProperty;
     private String menuLinkURL;
+    /** The highest grade number that may read and write in the menu (900: everyone, 800: members ...). */
+    private int readAuth = 900;
+    private int writeAuth = 800;
 
     public MoimMenu() {
     }
@@ -21,6 +24,8 @@ public class MoimMenu implements Parcelable {
         menuName = in.readString();
         menuProperty = in.readInt();
         menuLinkURL = in.readString();
+        readAuth = in.readInt();
+        writeAuth = in.readInt();
     }
 
     public static final Creator<MoimMenu> CREATOR = new Creator<MoimMenu>() {
@@ -59,6 +64,14 @@ public class MoimMenu implements Parcelable {
         return menuLinkURL;
     }
 
+    public int getReadAuth() {
+        return readAuth;
+    }
+
+    public int getWriteAuth() {
+        return writeAuth;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -70,5 +83,7 @@ public class MoimMenu implements Parcelable {
         dest.writeString(menuName);
         dest.writeInt(menuProperty);
         dest.writeString(menuLinkURL);
+        dest.writeInt(readAuth);
+        dest.writeInt(writeAuth);
     }
 }

@@ -9,6 +9,8 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,6 +168,8 @@ public final class MoimManager {
         String nickname;
         String profileMessage;
         String profileImg;
+        /** A report's reason. */
+        String reason;
 
         RequestMoimAction(String useridx, long moimIdx, String action) {
             this.useridx = useridx;
@@ -624,6 +628,157 @@ public final class MoimManager {
                         }
                     }
                     callback.onResult(true, body.settingInfo, 0);
+                }
+            }
+        };
+    }
+    // ---- the fan club's home (MoimActivity) ----
+
+    /** The home's name for requestMoimInfo with an invitation key and the cache choice. */
+    public void loadMoimInfo(Context context, long moimIdx, String useridx, String inviteKey, boolean cache, InviteInfoCallback callback) {
+        requestMoimInfo(context, moimIdx, useridx, inviteKey, cache, callback);
+    }
+
+    /** The home's name for updateJoinRequest. */
+    public void updateJoinStatus(Context context, long moimIdx, String useridx, String action, String targetUserIdx, MoimInfoCallback callback) {
+        updateJoinRequest(context, moimIdx, useridx, action, targetUserIdx, callback);
+    }
+
+    /** Hears the user's membership details (null when none are kept) and 0, or null and the server's code. */
+    public interface MembershipCallback {
+        void onResult(MembershipInfo membershipInfo, int errCode);
+    }
+
+    /** Hears a fan club's join check: whether an answer came, and the answer (data: when the user last left). */
+    public interface OfficialJoinCheckCallback {
+        void onResult(boolean success, MoimAPIResponse<OfficialJoinCheckAPIResponse> response);
+    }
+
+    /** The user's membership details, the join check of a fan club, and the report of a fan club. */
+    public interface MoimHomeApi {
+        @GetEndpoint(path = "/api/v1/moim/membership/")
+        ApiCall<ResponseMembership> getMembership(@QueryParams Map<String, String> query);
+
+        @GetEndpoint(path = "/api/v1/moim/officialJoinCheck/")
+        ApiCall<ResponseOfficialJoinCheck> getOfficialJoinCheck(@QueryParams Map<String, String> query);
+
+        @GetEndpoint(path = "/api/v1/moim/redbell/")
+        ApiCall<ResponseRedbell> getRedbell(@QueryParams Map<String, String> query);
+
+        @PostEndpoint(path = "/api/v1/moim/redbell/")
+        ApiCall<ResponseRedbell> postRedbell(@JsonBody RequestMoimAction request);
+    }
+
+    public static final class ResponseMembership extends BaseResponse {
+        private MembershipInfo membershipInfo;
+    }
+
+    public static final class ResponseOfficialJoinCheck extends BaseResponse {
+        private OfficialJoinCheckAPIResponse joinCheck;
+    }
+
+    public static final class ResponseRedbell extends BaseResponse {
+        /** 0: the user reported the fan club already; 1: the fan club blocked the user; 2: a reason is asked for. */
+        private int actionType = -1;
+    }
+
+    /** Asks the server for the user's membership details; the callback runs on the main thread. */
+    public void fetchMembership(Context context, MembershipCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        UserRepository.service(MoimHomeApi.class).getMembership(query).read(new DataUtils<ResponseMembership>() {
+            @Override
+            public void onFailure(ApiCall<ResponseMembership> call, Throwable throwable) {
+                callback.onResult(null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseMembership> call, ApiResponse<ResponseMembership> response) {
+                ResponseMembership body = response.body;
+                if (body == null) {
+                    callback.onResult(null, -1);
+                } else if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    callback.onResult(null, code == null ? -1 : code);
+                } else {
+                    callback.onResult(body.membershipInfo, 0);
+                }
+            }
+        });
+    }
+
+    /** Asks the server whether the user may join the fan club now (when the user last left it); the callback runs on the main thread. */
+    public void checkOfficialJoin(Context context, long moimIdx, OfficialJoinCheckCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(MoimHomeApi.class).getOfficialJoinCheck(query).read(new DataUtils<ResponseOfficialJoinCheck>() {
+            @Override
+            public void onFailure(ApiCall<ResponseOfficialJoinCheck> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseOfficialJoinCheck> call, ApiResponse<ResponseOfficialJoinCheck> response) {
+                ResponseOfficialJoinCheck body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<OfficialJoinCheckAPIResponse> answer = new MoimAPIResponse<>();
+                if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    answer.errorCode = code == null ? -1 : code;
+                    answer.detail = body.getMsg();
+                    callback.onResult(false, answer);
+                } else {
+                    answer.data = body.joinCheck != null ? body.joinCheck : new OfficialJoinCheckAPIResponse();
+                    callback.onResult(true, answer);
+                }
+            }
+        });
+    }
+
+    /** Asks the server where the user stands on reporting the fan club (data.actionType); the callback runs on the main thread. */
+    public void requestAction(Context context, long moimIdx, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(MoimHomeApi.class).getRedbell(query).read(redbellReader(callback));
+    }
+
+    /** Reports the fan club with the user's reason; the callback runs on the main thread. */
+    public void sendRedbell(Context context, long moimIdx, String reason, MoimApiCallback callback) {
+        RequestMoimAction request = new RequestMoimAction(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, "report");
+        request.reason = reason;
+        UserRepository.service(MoimHomeApi.class).postRedbell(request).read(redbellReader(callback));
+    }
+
+    private static DataUtils<ResponseRedbell> redbellReader(MoimApiCallback callback) {
+        return new DataUtils<ResponseRedbell>() {
+            @Override
+            public void onFailure(ApiCall<ResponseRedbell> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseRedbell> call, ApiResponse<ResponseRedbell> response) {
+                ResponseRedbell body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                answer.data = new MoimAPIResponseData();
+                if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    answer.errorCode = code == null ? -1 : code;
+                    answer.detail = body.getMsg();
+                    answer.data.errorCode = answer.errorCode;
+                    callback.onResult(false, answer);
+                } else {
+                    answer.data.actionType = body.actionType;
+                    callback.onResult(true, answer);
                 }
             }
         };

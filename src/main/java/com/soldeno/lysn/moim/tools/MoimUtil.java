@@ -1,0 +1,175 @@
+package com.soldeno.lysn.moim.tools;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.soldeno.lysn.dialog.ConfirmDialog;
+import com.soldeno.lysn.moim.domain.GradeInfoItem;
+import com.soldeno.lysn.moim.domain.MoimInfo;
+import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.tools.DialogClickListener;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.tordanex.bubble.top.R;
+
+import java.util.Calendar;
+
+/**
+ * The fan club screens' rules on the user's standing, read from the fan club as MoimManager last
+ * heard it: joined or not, the user's grade (lower is higher: 100 owner, 200 manager, 300 artist,
+ * 500 supporter, 700 paid member, 800 member, 900 none) and what each menu asks of it.
+ */
+public final class MoimUtil {
+    public static final int GRADE_OWNER = 100;
+    public static final int GRADE_MANAGER = 200;
+    public static final int GRADE_MEMBER = 800;
+    public static final int GRADE_NONE = 900;
+
+    private MoimUtil() {
+    }
+
+    private static MoimInfo info(long moimIdx) {
+        return MoimManager.getInstance().getMoimInfo(moimIdx);
+    }
+
+    private static boolean isMe(String useridx) {
+        return useridx != null && useridx.equals(UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** Whether the user has joined the fan club (relation "join"). */
+    public static boolean isJoined(long moimIdx) {
+        MoimInfo info = info(moimIdx);
+        return info != null && "join".equals(info.getRelationStatus());
+    }
+
+    /** Whether the user holds a member's grade there (joined, or given a grade by the fan club). */
+    public static boolean isMember(long moimIdx) {
+        MoimInfo info = info(moimIdx);
+        return info != null && (isJoined(moimIdx) || info.getMyGrade() > 0 && info.getMyGrade() <= GRADE_MEMBER);
+    }
+
+    /** The user's grade in the fan club (GRADE_NONE when not known). */
+    public static int getMyGrade(Context context, long moimIdx) {
+        MoimInfo info = info(moimIdx);
+        if (info == null || info.getMyGrade() <= 0) {
+            return isJoined(moimIdx) ? GRADE_MEMBER : GRADE_NONE;
+        }
+        return info.getMyGrade();
+    }
+
+    /** Whether the user (the only one whose grade is known here) runs the fan club: its owner or a manager. */
+    public static boolean isManager(Context context, long moimIdx, String useridx) {
+        return isMe(useridx) && isJoined(moimIdx) && getMyGrade(context, moimIdx) <= GRADE_MANAGER;
+    }
+
+    /** Whether the user owns the fan club. */
+    public static boolean isFanClubOwner(long moimIdx, String useridx) {
+        return isMe(useridx) && isJoined(moimIdx) && getMyGrade(null, moimIdx) == GRADE_OWNER;
+    }
+
+    /** Whether the user may write in the fan club at all (a member's grade, or a menu open to the user's grade). */
+    public static boolean canWrite(Context context, long moimIdx) {
+        MoimInfo info = info(moimIdx);
+        if (info == null || !isJoined(moimIdx)) {
+            return false;
+        }
+        int grade = getMyGrade(context, moimIdx);
+        if (info.getMenuList() == null || info.getMenuList().isEmpty()) {
+            return grade <= GRADE_MEMBER;
+        }
+        for (MoimMenu menu : info.getMenuList()) {
+            if (grade <= menu.getWriteAuth()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static GradeInfoItem gradeItem(long moimIdx, int grade) {
+        MoimInfo info = info(moimIdx);
+        if (info == null || info.getGradeInfoList() == null) {
+            return null;
+        }
+        for (GradeInfoItem item : info.getGradeInfoList()) {
+            if (item.getGrade() == grade) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The grade's badge colours in the fan club; one with no colours (the defaults) when it has none. */
+    public static GradeInfoItem.GradeBadge getGradeBadge(Context context, long moimIdx, int grade) {
+        GradeInfoItem item = gradeItem(moimIdx, grade);
+        return item != null && item.getGradeBadge() != null ? item.getGradeBadge() : new GradeInfoItem.GradeBadge();
+    }
+
+    /** The user's grade badge in the fan club, or null when the user's grade has none (or the user is not the one asked for). */
+    public static GradeInfoItem.GradeBadge getUserBadge(long moimIdx, String useridx) {
+        if (!isMe(useridx)) {
+            return null;
+        }
+        GradeInfoItem item = gradeItem(moimIdx, getMyGrade(null, moimIdx));
+        return item == null ? null : item.getGradeBadge();
+    }
+
+    /** The grade's name in the fan club; the plain member's word when the fan club names none. */
+    public static String getGradeName(Context context, long moimIdx, int grade) {
+        GradeInfoItem item = gradeItem(moimIdx, grade);
+        if (item != null && item.getGradeName() != null) {
+            return item.getGradeName();
+        }
+        return context.getString(grade <= GRADE_MANAGER ? R.string.moim_auth_manager : grade >= GRADE_NONE ? R.string.moim_auth_none : R.string.moim_auth_member);
+    }
+
+    /** The grade a menu asks to be read (GRADE_NONE: everyone); a menu not known asks a member's. */
+    public static int getMenuGrade(long moimIdx, long menuIdx, String menuName) {
+        MoimInfo info = info(moimIdx);
+        if (info != null && info.getMenuList() != null) {
+            for (MoimMenu menu : info.getMenuList()) {
+                if (menu.getMenuIdx() == menuIdx) {
+                    return menu.getReadAuth();
+                }
+            }
+        }
+        return GRADE_MEMBER;
+    }
+
+    /**
+     * Whether a member's birthday ("yyyyMMdd" or "yyyy-MM-dd") makes the member a minor (under
+     * 14), whose fan-club membership needs a protector; false when the date can't be read.
+     */
+    public static boolean isValidBirthday(String birthday) {
+        if (birthday == null) {
+            return false;
+        }
+        String digits = birthday.replace("-", "").replace(".", "");
+        if (digits.length() != 8) {
+            return false;
+        }
+        try {
+            int year = Integer.parseInt(digits.substring(0, 4));
+            int month = Integer.parseInt(digits.substring(4, 6));
+            int day = Integer.parseInt(digits.substring(6, 8));
+            Calendar adult = Calendar.getInstance();
+            adult.clear();
+            adult.set(year + 14, month - 1, day);
+            return Calendar.getInstance().before(adult);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Tells the user the fan club blocked them; OK closes the dialog and runs the listener. */
+    public static void showBlockedDialog(Activity activity, DialogClickListener listener) {
+        final ConfirmDialog dialog = new ConfirmDialog(activity);
+        dialog.showOneButton(activity.getString(R.string.moim_blocked_message), null, activity.getString(R.string.ok), v -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+}
