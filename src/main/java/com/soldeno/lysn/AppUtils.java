@@ -550,4 +550,9 @@ public final class AppUtils {
     public static boolean needsStatusBarMargin(Activity activity) {
         return isStatusBarTransparent(activity);
     }
+
+    /** This device's id, made on first use and then kept (the encrypted stores' passwords are made from it). */
+    public static String getDeviceId(Context context) {
+        return common.AppInfo.getDeviceKey();
+    }
 }
