@@ -144,6 +144,11 @@ public final class AppUtils {
         setupWindow(activity);
     }
 
+    /** The video player's name for setupWindow (a full-screen player). */
+    public static void applyScreenSettings(Activity activity) {
+        setupWindow(activity);
+    }
+
     /** True when the screen draws behind a transparent status bar (setupWindow). */
     public static boolean isStatusBarTransparent(Activity activity) {
         Window window = activity.getWindow();

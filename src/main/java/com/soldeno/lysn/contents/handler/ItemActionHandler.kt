@@ -7,10 +7,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import com.soldeno.lysn.contents.handler.callback.ItemActionCallback
+import com.soldeno.lysn.tools.videoplayer.VideoPlayActivity
 
 /**
  * What the contents viewer's menu does with one page's item: save (download the file), share (the
- * item's link), delete, play a video (the system's player), open. Each kind of contents says where
+ * item's link), delete, play a video (the app's player), open. Each kind of contents says where
  * its file is and how it is deleted.
  */
 abstract class ItemActionHandler<T>(protected val activity: Activity) {
@@ -45,15 +46,18 @@ abstract class ItemActionHandler<T>(protected val activity: Activity) {
         activity.startActivity(Intent.createChooser(send, null))
     }
 
-    /** A video plays in the system's player. */
+    /**
+     * A video plays in the app's player (VideoPlayActivity, the VideoPlayerActivity that the
+     * first commit's contents player starts), with its least-caching mode as there.
+     */
     open fun play(item: T) {
         val url = urlOf(item)
         if (url.isNullOrEmpty() || url == "expired") {
             return
         }
-        val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*")
-        if (view.resolveActivity(activity.packageManager) != null) {
-            activity.startActivity(view)
-        }
+        val intent = Intent(activity, VideoPlayActivity::class.java)
+        intent.putExtra("video_player_url", url)
+        intent.putExtra("least_caching", true)
+        activity.startActivity(intent)
     }
 }
