@@ -3,7 +3,6 @@ package o;
 import com.soldeno.lysn.data.UserRepository;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
 /** The app's data services: the talk manager and the bubble (dear room) API. */
 public final class DataManager {
@@ -11,8 +10,18 @@ public final class DataManager {
     private static final DataManager instance = new DataManager();
 
     public final TalkManager talkManager = TalkManager.getInstance();
-    /** The bubble API, made when first used (for the back end configured then). */
-    public final Lazy<BubbleRoomApi> bubbleRoomApi = LazyKt.lazy(() -> UserRepository.service(BubbleRoomApi.class));
+    /** The bubble API of the back end configured when it is used (UserRepository keeps one client per address). */
+    public final Lazy<BubbleRoomApi> bubbleRoomApi = new Lazy<BubbleRoomApi>() {
+        @Override
+        public BubbleRoomApi getValue() {
+            return UserRepository.service(BubbleRoomApi.class);
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    };
 
     private DataManager() {
     }

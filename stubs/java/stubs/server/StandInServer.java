@@ -162,6 +162,7 @@ public final class StandInServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         if (store2().serve(exchange)) return;
         if (web().serve(exchange)) return;
+        if (bubble().serve(exchange)) return;
         JsonObject answer;
         int status = 200;
         try {
@@ -345,6 +346,16 @@ public final class StandInServer implements AutoCloseable {
             starChat = new StandInStarChat(store, chatRoomMessages());
         }
         return starChat;
+    }
+
+    private StandInBubble bubble;
+
+    /** The artists' rooms and the bubble API (StandInBubble). */
+    public synchronized StandInBubble bubble() {
+        if (bubble == null) {
+            bubble = new StandInBubble(store, chatRoomMessages());
+        }
+        return bubble;
     }
 
     private StandInChatRoom chatRoomMessages;
@@ -937,6 +948,7 @@ public final class StandInServer implements AutoCloseable {
             json.add("openChat", openChatJson);
             json.addProperty("roomType", 10);
         }
+        bubble().describe(room.roomidx, json);
         return json;
     }
 

@@ -129,6 +129,7 @@ public final class StandInBroker implements AutoCloseable {
         broker.backEnd = backEnd;
         broker.userTopic = userTopic;
         backEnd.net().addIotServer(broker.host, broker.sslPort(), userTopic, clientIdPrefix);
+        backEnd.bubble().deliverWith(broker::deliver);
         return broker;
     }
 
@@ -154,10 +155,14 @@ public final class StandInBroker implements AutoCloseable {
         }
         String sender = talk.has("sender") && !talk.get("sender").isJsonNull() ? talk.get("sender").getAsString() : null;
         com.google.gson.JsonObject kept = server.chatRoomMessages().send(roomIdx, sender, talk);
-        if (!kept.has("idx")) {
-            return;
+        if (kept.has("idx")) {
+            deliver(roomIdx, kept);
         }
-        StandInStore.ChatRoom room = server.store().rooms.get(roomIdx);
+    }
+
+    /** Publishes a kept talk, as {"chat": talk}, on the user topic of each member of its room. */
+    private void deliver(String roomIdx, com.google.gson.JsonObject kept) {
+        StandInStore.ChatRoom room = backEnd.store().rooms.get(roomIdx);
         com.google.gson.JsonObject message = new com.google.gson.JsonObject();
         message.add("chat", kept);
         for (String member : room.members) {
