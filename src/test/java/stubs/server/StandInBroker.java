@@ -103,8 +103,8 @@ public final class StandInBroker implements AutoCloseable {
             public void onSessionLoopError(Throwable error) {
             }
         }));
-        // the SSL port is known once its channel is bound
-        long deadline = System.currentTimeMillis() + 10_000;
+        // the SSL port is known once its channel is bound (a busy machine can take well over ten seconds)
+        long deadline = System.currentTimeMillis() + 60_000;
         while (boundSslPort() <= 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
