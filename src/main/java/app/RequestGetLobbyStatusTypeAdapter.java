@@ -1,5 +1,8 @@
 package app;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,12 +15,12 @@ import java.io.IOException;
 /**
  * Unlike the sibling adapters, this one delegates every field to the model.
  */
-public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implements ModelTypeAdapter {
+public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
+    private FieldNameReader fieldIdReader;
     private FieldNameWriter fieldNameWriter;
 
-    public RequestGetLobbyStatusTypeAdapter(Gson gson, FieldIdReader read, FieldNameWriter write) {
+    public RequestGetLobbyStatusTypeAdapter(Gson gson, FieldNameReader read, FieldNameWriter write) {
         this.gson = gson;
         this.fieldIdReader = read;
         this.fieldNameWriter = write;
@@ -31,7 +34,7 @@ public final class RequestGetLobbyStatusTypeAdapter extends TypeAdapter implemen
         }
         RequestGetLobbyStatus model = (RequestGetLobbyStatus) value;
         // There is no beginObject or endObject here, so the model writes straight to jsonWriter.
-        model.writeFields(gson, jsonWriter, fieldNameWriter);
+        model.write(gson, jsonWriter, fieldNameWriter);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package core;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
 import com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,9 +16,9 @@ public final class RequestGetUserPolicyInfoAdapter extends TypeAdapter implement
 
     private FieldNameWriter registry;
     private Gson gsonRef;
-    private FieldIdReader fieldIdsRef;
+    private FieldNameReader fieldIdsRef;
 
-    public RequestGetUserPolicyInfoAdapter(Gson gson, FieldIdReader fieldIdReader, FieldNameWriter fieldNameWriter) {
+    public RequestGetUserPolicyInfoAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldNameWriter) {
         this.gsonRef = gson;
         this.fieldIdsRef = fieldIdReader;
         this.registry = fieldNameWriter;
@@ -49,10 +52,10 @@ public final class RequestGetUserPolicyInfoAdapter extends TypeAdapter implement
         }
         RequestGetUserPolicyInfo requestGetUserPolicyInfo = new RequestGetUserPolicyInfo();
         Gson gson = this.gsonRef;
-        FieldIdReader fieldIdReader = this.fieldIdsRef;
+        FieldNameReader fieldIdReader = this.fieldIdsRef;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldIdReader.nextFieldId(jsonReader);
+            int fieldId = fieldIdReader.nextFieldIndex(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // 183 is the id of fieldName, 238 the id of policyTypeList
             if (fieldId != 183) {

@@ -1,5 +1,8 @@
 package internal;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -32,9 +35,9 @@ public final class EnterAppearResIdTypeAdapter extends TypeAdapter implements Ge
         FieldNameWriter nameWriter = this.pay;
         out.beginObject();
         // Write uses 187 for appear and 264 for enter, while read matches 10 and 341.
-        nameWriter.writeFieldName(out, 187);
+        nameWriter.writeName(out, 187);
         out.value(id.appear);
-        nameWriter.writeFieldName(out, 264);
+        nameWriter.writeName(out, 264);
         out.value(id.enter);
         out.endObject();
     }
@@ -50,7 +53,7 @@ public final class EnterAppearResIdTypeAdapter extends TypeAdapter implements Ge
         FieldNameReader impls = this.impls;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = impls.readFieldIndex(in);
+            int fieldIndex = impls.nextFieldIndex(in);
             boolean notNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 10:

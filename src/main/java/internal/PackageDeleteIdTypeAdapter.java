@@ -1,5 +1,8 @@
 package internal;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -11,13 +14,13 @@ import java.io.IOException;
 /**
  * Adapter for RequestPostPackageDeleteId that leaves all field handling to the model.
  */
-public final class PackageDeleteIdTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class PackageDeleteIdTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
-  private JsonFieldNameReader impls;
+  private FieldNameReader impls;
 
-  private JsonFieldNameWriter pay;
+  private FieldNameWriter pay;
 
-  public PackageDeleteIdTypeAdapter(Gson gson, JsonFieldNameReader impls, JsonFieldNameWriter pay) {
+  public PackageDeleteIdTypeAdapter(Gson gson, FieldNameReader impls, FieldNameWriter pay) {
     this.gson= gson;
     this.impls= impls;
     this.pay= pay;
@@ -32,7 +35,7 @@ public final class PackageDeleteIdTypeAdapter extends TypeAdapter implements Gen
       out.nullValue();
       return;
     }
-    ((com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId) value).writeJson(this.gson, out, this.pay);
+    ((com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId) value).writeJson(this.gson, out, this.pay::writeName);
   }
 
   public Object read(JsonReader in) throws IOException {
@@ -43,7 +46,7 @@ public final class PackageDeleteIdTypeAdapter extends TypeAdapter implements Gen
     com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId object= new com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId();
     // The model's write method fills the object from the reader, using the name reader impls, not
     // the writer.
-    object.write(this.gson, in, this.impls);
+    object.readJson(this.gson, in, this.impls::nextFieldIndex);
     return object;
   }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.live.player.model.RequestPostLike;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,12 +15,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostLike; it handles likeCnt itself and leaves every other field to the
  * model's writeFields and readField.
  */
-public final class LikeTypeAdapter extends TypeAdapter implements LikeTypeMarker {
+public final class LikeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldWriter;
 
-    public LikeTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public LikeTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -33,13 +35,13 @@ public final class LikeTypeAdapter extends TypeAdapter implements LikeTypeMarker
         }
         RequestPostLike requestPostLike = (RequestPostLike) value;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // likeCnt is written first, under id 304, before the remaining fields.
-        fieldWriter.writeFieldId(jsonWriter, 304);
+        fieldWriter.writeName(jsonWriter, 304);
         Class<Long> type = long.class;
         Long likeCnt = requestPostLike.likeCnt;
-        GsonAdapters.adapterFor(gson, type, likeCnt).write(jsonWriter, likeCnt);
+        common.TypeAdapterLookup.find(gson, type, likeCnt).write(jsonWriter, likeCnt);
         requestPostLike.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
@@ -53,10 +55,10 @@ public final class LikeTypeAdapter extends TypeAdapter implements LikeTypeMarker
         }
         RequestPostLike requestPostLike = new RequestPostLike();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nextFieldId = fieldIdReader.nextFieldId(jsonReader);
+            int nextFieldId = fieldIdReader.nextFieldIndex(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // On read, likeCnt comes under id 51, not the 304 used on write.
             if (nextFieldId != 51) {

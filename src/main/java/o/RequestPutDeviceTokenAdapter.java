@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken;
 import com.google.gson.Gson;
@@ -37,7 +39,7 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements G
         jsonWriter.beginObject();
         // The output is an object containing only the common fields, or {} if the base writes
         // none.
-        request.writeCommonFields(gson2, jsonWriter, fieldNameWriter);
+        request.writeFields(gson2, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -53,11 +55,11 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements G
         FieldNameReader fieldNameReader = this.fieldNames;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldNameReader.nextFieldId(jsonReader);
+            int fieldId = fieldNameReader.nextFieldIndex(jsonReader);
             // The result is unused. Every id, including null values and unknown ones, goes to
-            // readCommonField.
+            // readField.
             jsonReader.peek();
-            object.readCommonField(gson2, jsonReader, fieldId);
+            object.readField(gson2, jsonReader, fieldId);
         }
         jsonReader.endObject();
         return object;

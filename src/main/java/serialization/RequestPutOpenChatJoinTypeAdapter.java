@@ -1,5 +1,8 @@
 package serialization;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,10 +17,10 @@ import java.io.IOException;
  */
 public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter<RequestPutOpenChatJoin> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader idReader;
+    private FieldNameReader idReader;
     private FieldNameWriter fieldNames;
 
-    public RequestPutOpenChatJoinTypeAdapter(Gson gson, FieldIdReader idReader, FieldNameWriter fieldNames) {
+    public RequestPutOpenChatJoinTypeAdapter(Gson gson, FieldNameReader idReader, FieldNameWriter fieldNames) {
         this.gson = gson;
         this.idReader = idReader;
         this.fieldNames = fieldNames;
@@ -53,7 +56,7 @@ public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter<Request
         writer.value(model.profileThumbKey);
         fieldNames.writeName(writer, 260);
         writer.value(model.useAnonymousProfile);
-        model.writeExtraFields(gson, writer, fieldNames);
+        model.writeFields(gson, writer, fieldNames);
         writer.endObject();
     }
 
@@ -70,10 +73,10 @@ public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter<Request
         }
         RequestPutOpenChatJoin rtnVal = new RequestPutOpenChatJoin();
         Gson gson = this.gson;
-        FieldIdReader idReader = this.idReader;
+        FieldNameReader idReader = this.idReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int _id = idReader.readFieldId(reader);
+            int _id = idReader.nextFieldIndex(reader);
             // isNull is true when the value is not JSON null, so each !isNull branch handles the
             // null case.
             boolean isNull = reader.peek() != JsonToken.NULL;
@@ -132,7 +135,7 @@ public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter<Request
                 default:
                     // readExtraField must consume exactly one value to keep the loop aligned on
                     // name/value pairs.
-                    rtnVal.readExtraField(gson, reader, _id);
+                    rtnVal.readField(gson, reader, _id);
                     break;
             }
         }

@@ -1,5 +1,8 @@
 package serialization;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,10 +17,10 @@ import java.io.IOException;
  */
 public final class RequestPutTeamRoomProfileTypeAdapter extends TypeAdapter<RequestPutTeamRoomProfile> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader idReader;
+    private FieldNameReader idReader;
     private FieldNameWriter fieldNames;
 
-    public RequestPutTeamRoomProfileTypeAdapter(Gson gson, FieldIdReader idReader, FieldNameWriter fieldNames) {
+    public RequestPutTeamRoomProfileTypeAdapter(Gson gson, FieldNameReader idReader, FieldNameWriter fieldNames) {
         this.gson = gson;
         this.idReader = idReader;
         this.fieldNames = fieldNames;
@@ -46,7 +49,7 @@ public final class RequestPutTeamRoomProfileTypeAdapter extends TypeAdapter<Requ
         Long l2 = model.moimIdx;
         // moimIdx goes through the adapter AdapterLookup picks for Long rather than through
         // writer.value, so a registered Long adapter decides its output.
-        AdapterLookup.adapterFor(gson, Long.class, l2).write(writer, l2);
+        common.TypeAdapterLookup.find(gson, Long.class, l2).write(writer, l2);
         fieldNames.writeName(writer, 364);
         str = model.openChatProfileImg;
         writer.value(model.openChatProfileImg);
@@ -64,7 +67,7 @@ public final class RequestPutTeamRoomProfileTypeAdapter extends TypeAdapter<Requ
         fieldNames.writeName(writer, 357);
         str = model.useridx;
         writer.value(model.useridx);
-        model.writeExtraFields(gson, writer, fieldNames);
+        model.writeFields(gson, writer, fieldNames);
         writer.endObject();
     }
 
@@ -81,10 +84,10 @@ public final class RequestPutTeamRoomProfileTypeAdapter extends TypeAdapter<Requ
         }
         RequestPutTeamRoomProfile rtnVal = new RequestPutTeamRoomProfile();
         Gson gson = this.gson;
-        FieldIdReader idReader = this.idReader;
+        FieldNameReader idReader = this.idReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int _id = idReader.readFieldId(reader);
+            int _id = idReader.nextFieldIndex(reader);
             // isNull is true when the value is not JSON null, so each !isNull branch handles a
             // null.
             boolean isNull = reader.peek() != JsonToken.NULL;
@@ -159,7 +162,7 @@ public final class RequestPutTeamRoomProfileTypeAdapter extends TypeAdapter<Requ
                 default:
                     // readExtraField must consume exactly one value to keep the loop on name/value
                     // pairs.
-                    rtnVal.readExtraField(gson, reader, _id);
+                    rtnVal.readField(gson, reader, _id);
                     break;
             }
         }

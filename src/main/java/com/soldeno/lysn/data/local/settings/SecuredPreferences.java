@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.local.settings;
 
-import o.readEsInfo;
+import o.ApiClient;
 
 /**
  * A key paired with an optional long value and an optional string value.
@@ -16,7 +16,7 @@ public final class SecuredPreferences {
     }
 
     private SecuredPreferences(String keyName, Long longValue, String stringValue) {
-        readEsInfo.RemoteActionCompatParcelizer((Object) keyName, "");
+        ApiClient.write((Object) keyName, "");
         this.keyName = keyName;
         this.longValue = longValue;
         this.stringValue = stringValue;
@@ -37,13 +37,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) obj;
-        if (!readEsInfo.MediaBrowserCompatCustomActionResultReceiver((Object) this.keyName, (Object) securedPreferences.keyName)) {
+        if (!ApiClient.areEqual((Object) this.keyName, (Object) securedPreferences.keyName)) {
             return false;
         }
-        if (!readEsInfo.MediaBrowserCompatCustomActionResultReceiver(this.longValue, securedPreferences.longValue)) {
+        if (!ApiClient.areEqual(this.longValue, securedPreferences.longValue)) {
             return false;
         }
-        if (!readEsInfo.MediaBrowserCompatCustomActionResultReceiver((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
+        if (!ApiClient.areEqual((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
             return false;
         }
         return true;

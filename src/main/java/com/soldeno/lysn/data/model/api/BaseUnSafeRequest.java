@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.AppInfo;
-import o.GsonProvider;
+import common.AppInfo;
+import util.GsonProvider;
 
 /**
  * 가장 기본적인 Request data 들
@@ -66,8 +66,8 @@ public class BaseUnSafeRequest {
         String json;
         // Gson serializes the runtime class, so subclass fields are included. The JSON is then
         // read back as a map of string values.
-        json = GsonProvider.getInstance().get().toJson(this);
-        Map<String, String> params = GsonProvider.getInstance().get().fromJson(json, new TypeToken<Map<String, String>>() {
+        json = GsonProvider.getGson().getValue().toJson(this);
+        Map<String, String> params = GsonProvider.getGson().getValue().fromJson(json, new TypeToken<Map<String, String>>() {
         }.getType());
         // Throws instead of returning null if parsing gives no map.
         Intrinsics.checkNotNullExpressionValue(params, "");

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import common.GsonProvider;
+import util.GsonProvider;
 
 public final class RequestGetUserPolicyInfo extends BaseRequest {
     public static final int $stable = 8;
@@ -25,8 +25,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         // A null policyTypes leaves policyTypeList null; an empty list gives "[]".
         String json = null;
         if (policyTypes != null) {
-            GsonProvider.Companion companion = GsonProvider.Companion;
-            json = ((Gson) GsonProvider.lazyGson().getValue()).toJson(policyTypes);
+            json = ((Gson) GsonProvider.getGson().getValue()).toJson(policyTypes);
         }
         this.policyTypeList = json;
     }

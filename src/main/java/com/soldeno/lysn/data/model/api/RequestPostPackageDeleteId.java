@@ -30,7 +30,7 @@ public final class RequestPostPackageDeleteId extends BaseStoreRequest {
         // object.
         fieldIdWriter.writeFieldName(writer, 151);
         writer.value(packageId);
-        writeBaseFields(gson, writer, fieldIdWriter);
+        writeStoreFields(gson, writer, fieldIdWriter::writeFieldName);
         writer.endObject();
     }
 
@@ -41,7 +41,7 @@ public final class RequestPostPackageDeleteId extends BaseStoreRequest {
             int fieldId = fieldIdReader.nextFieldId(reader);
             boolean hasValue = reader.peek() != JsonToken.NULL;
             if (fieldId != 311) {
-                readBaseField(gson, reader, fieldId);
+                readStoreField(gson, reader, fieldId);
                 continue;
             }
             if (hasValue) {

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.readEsInfo;
+import o.ApiClient;
 
 public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
     public static final int $stable = 0;
@@ -16,8 +16,8 @@ public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
     }
 
     public RequestPostPasswordConfrimEmailCode(String email, String emailCode) {
-        readEsInfo.RemoteActionCompatParcelizer((Object) email, "");
-        readEsInfo.RemoteActionCompatParcelizer((Object) emailCode, "");
+        ApiClient.write((Object) email, "");
+        ApiClient.write((Object) emailCode, "");
         this.email = email;
         this.emailCode = emailCode;
     }

@@ -32,7 +32,7 @@ public final class RequestPostTempGiftOrder extends BaseStoreRequest {
         // object.
         jsonFieldWriter.writeFieldName(jsonWriter, 369);
         jsonWriter.value(this.productID);
-        write(gson, jsonWriter, jsonFieldWriter);
+        writeStoreFields(gson, jsonWriter, jsonFieldWriter::writeFieldName);
         jsonWriter.endObject();
     }
 

@@ -1,11 +1,11 @@
 package com.soldeno.lysn.data.model.api
 
-import com.soldeno.lysn.tools.ActivityUtils
+import common.PasswordCipher
 
 class RequestPutPassword(val userid: String?, pw : String?, val confirmKey: String?) : BaseRequest() {
     val password : String?
     init {
         // Only encryptPassword's result is stored; pw is kept in no field.
-        password = ActivityUtils.encryptPassword(pw)
+        password = PasswordCipher.encrypt(pw)
     }
 }

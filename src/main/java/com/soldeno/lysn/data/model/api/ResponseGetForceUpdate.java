@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.ForceUpdateVersion;
 
 import java.util.Map;
 
-import common.AppVersionProvider;
+import common.AppInfo;
 
 public final class ResponseGetForceUpdate extends BaseResponse {
    public static final int $stable = 8;
@@ -37,7 +37,7 @@ public final class ResponseGetForceUpdate extends BaseResponse {
                }
 
                // The comparison is strict, so an equal version does not force an update.
-               if (version.getVersionInt() > (Integer)AppVersionProvider.getCurrentVersionInt()) {
+               if (version.getVersionInt() > (Integer)AppInfo.getVersionCode()) {
                   needUpdate = true;
                }
             }

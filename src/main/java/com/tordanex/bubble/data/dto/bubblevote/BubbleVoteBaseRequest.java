@@ -8,8 +8,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import app.JsonFieldIdReader;
-import app.JsonFieldIdWriter;
+import common.FieldIdReader;
+import common.FieldNameWriter;
 
 /**
  * Request base whose serviceType defaults to "starTalk". Fields are read and written through
@@ -50,7 +50,7 @@ public class BubbleVoteBaseRequest extends BaseRequest {
      * The reader must be at an object start. init must consume exactly one value for each field
      * id.
      */
-    public final void fromJson(Gson gson, JsonReader jsonReader, JsonFieldIdReader idReader) throws IOException {
+    public final void fromJson(Gson gson, JsonReader jsonReader, FieldIdReader idReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = idReader.nextFieldId(jsonReader);
@@ -59,7 +59,7 @@ public class BubbleVoteBaseRequest extends BaseRequest {
         jsonReader.endObject();
     }
 
-    protected final void write(Gson gson, JsonWriter jsonWriter, JsonFieldIdWriter idWriter) throws IOException {
+    protected final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter idWriter) throws IOException {
         // The identity check never fails, so serviceType is written even when null.
         if ((Object) this != this.serviceType) {
             idWriter.writeName(jsonWriter, 188);
@@ -68,7 +68,7 @@ public class BubbleVoteBaseRequest extends BaseRequest {
         writeFields(gson, jsonWriter, idWriter);
     }
 
-    public final void toJson(Gson gson, JsonWriter jsonWriter, JsonFieldIdWriter idWriter) throws IOException {
+    public final void toJson(Gson gson, JsonWriter jsonWriter, FieldNameWriter idWriter) throws IOException {
         jsonWriter.beginObject();
         write(gson, jsonWriter, idWriter);
         jsonWriter.endObject();

@@ -1,9 +1,9 @@
 package com.tordanex.bubble.data.dto.bubblevote
 
-import adapters.JsonNameReader
-import adapters.JsonNameWriter
-import adapters.StringListTypeToken
-import adapters.TypeAdapterResolver
+import common.FieldNameReader
+import common.FieldNameWriter
+import o.RuntimeTypeAdapters
+import o.StringListTypeToken
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -21,14 +21,14 @@ data class RequestPostBubbleVote(
      * Writes a single object: the selected list, then the base-class fields.
      */
     @Throws(IOException::class)
-    fun writeJson(gson: Gson, out: JsonWriter, nameWriter: JsonNameWriter) {
+    fun writeJson(gson: Gson, out: JsonWriter, nameWriter: FieldNameWriter) {
         out.beginObject()
 
         // The list is written even when it is null
         nameWriter.writeName(out, 319)
         val type = StringListTypeToken()
         val list = selectedItemIdxList
-        TypeAdapterResolver.resolve(gson, type, list).write(out, list)
+        RuntimeTypeAdapters.adapterFor(gson, type, list).write(out, list)
 
         // Base fields must be written before endObject so they share this object.
         super.write(gson, out, nameWriter)
@@ -36,15 +36,15 @@ data class RequestPostBubbleVote(
     }
 
     @Throws(IOException::class)
-    fun readJson(gson: Gson, reader: JsonReader, nameReader: JsonNameReader) {
+    fun readJson(gson: Gson, reader: JsonReader, nameReader: FieldNameReader) {
         reader.beginObject()
         while (reader.hasNext()) {
-            val propName = nameReader.readNameId(reader)
+            val propName = nameReader.nextFieldIndex(reader)
             val hasValue = reader.peek() != JsonToken.NULL
 
             // Every other name id is handed to the base-class reader.
             if (232 != propName) {
-                readBaseField(gson, reader, propName)
+                init(gson, reader, propName)
                 continue
             }
 
