@@ -1,5 +1,8 @@
 package internal;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -35,10 +38,10 @@ public final class HashTagDataTypeAdapter extends TypeAdapter implements Generat
         out.beginObject();
         // The index written for a field differs from the one matched on read: idx is 360 here but
         // 141 in read, and name is 203 here but 427.
-        nameWriter.writeFieldName(out, 360);
-        AdapterResolver.resolve(gson, Integer.class, data.idx).write(out, data.idx);
-        nameWriter.writeFieldName(out, 203);
-        out.value(data.name);
+        nameWriter.writeName(out, 360);
+        common.TypeAdapterLookup.find(gson, Integer.class, data.getIdx()).write(out, data.getIdx());
+        nameWriter.writeName(out, 203);
+        out.value(data.getName());
         out.endObject();
     }
 
@@ -53,7 +56,7 @@ public final class HashTagDataTypeAdapter extends TypeAdapter implements Generat
         FieldNameReader impls = this.impls;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = impls.readFieldIndex(in);
+            int fieldIndex = impls.nextFieldIndex(in);
             boolean notNull = in.peek() != JsonToken.NULL;
             // A non-null value is consumed and the loop continues; a JSON null breaks to the
             // nextNull below. Unknown keys are skipped, missing keys keep the constructor's value,
@@ -61,18 +64,18 @@ public final class HashTagDataTypeAdapter extends TypeAdapter implements Generat
             switch (fieldIndex) {
                 case 141:
                     if (notNull) {
-                        data.idx = gson.getAdapter(Integer.class).read(in);
+                        data.setIdx(gson.getAdapter(Integer.class).read(in));
                         continue;
                     } else {
-                        data.idx = null;
+                        data.setIdx(null);
                         break;
                     }
                 case 427:
                     if (notNull) {
-                        data.name = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        data.setName(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     } else {
-                        data.name = null;
+                        data.setName(null);
                         break;
                     }
                 default:

@@ -1,5 +1,9 @@
 package internal;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
+import app.BanMapType;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -34,28 +38,28 @@ public final class MoreInfoTypeAdapter extends TypeAdapter implements GeneratedA
         Gson gson = this.gson;
         FieldNameWriter nameWriter = this.pay;
         out.beginObject();
-        nameWriter.writeFieldName(out, 425);
-        out.value(info.actionUrl);
-        nameWriter.writeFieldName(out, 84);
+        nameWriter.writeName(out, 425);
+        out.value(info.getActionUrl());
+        nameWriter.writeName(out, 84);
         // badge is an Integer and may be null, while lineFlag below is a primitive and is always
         // written.
-        AdapterResolver.resolve(gson, Integer.class, info.badge).write(out, info.badge);
+        common.TypeAdapterLookup.find(gson, Integer.class, info.getBadge()).write(out, info.getBadge());
         // the object is compared with its own field of another type, so these checks always pass
-        if ((Object) info != info.icon) {
-            nameWriter.writeFieldName(out, 3);
-            AdapterResolver.resolve(gson, new MoreInfoIconType(), info.icon).write(out, info.icon);
+        if ((Object) info != info.getIcon()) {
+            nameWriter.writeName(out, 3);
+            o.RuntimeTypeAdapters.adapterFor(gson, new BanMapType(), info.getIcon()).write(out, info.getIcon());
         }
-        nameWriter.writeFieldName(out, 322);
-        out.value(Integer.valueOf(info.lineFlag));
-        nameWriter.writeFieldName(out, 62);
-        out.value(info.moreId);
-        nameWriter.writeFieldName(out, 356);
-        out.value(info.moreType);
-        if ((Object) info != info.name) {
+        nameWriter.writeName(out, 322);
+        out.value(Integer.valueOf(info.getLineFlag()));
+        nameWriter.writeName(out, 62);
+        out.value(info.getMoreId());
+        nameWriter.writeName(out, 356);
+        out.value(info.getMoreType());
+        if ((Object) info != info.getName()) {
             // 203 is also the write index for name in HashTagDataTypeAdapter, and 427 is its read
             // index there too.
-            nameWriter.writeFieldName(out, 203);
-            AdapterResolver.resolve(gson, new MoreInfoNameType(), info.name).write(out, info.name);
+            nameWriter.writeName(out, 203);
+            o.RuntimeTypeAdapters.adapterFor(gson, new BanMapType(), info.getName()).write(out, info.getName());
         }
         out.endObject();
     }
@@ -71,7 +75,7 @@ public final class MoreInfoTypeAdapter extends TypeAdapter implements GeneratedA
         FieldNameReader impls = this.impls;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldIndex = impls.readFieldIndex(in);
+            int fieldIndex = impls.nextFieldIndex(in);
             boolean notNull = in.peek() != JsonToken.NULL;
             // Indices written and read: lineFlag 322 and 38, moreId 62 and 134, actionUrl 425 and
             // 160, badge 84 and 286, icon 3 and 320, moreType 356 and 340, name 203 and 427.
@@ -81,7 +85,7 @@ public final class MoreInfoTypeAdapter extends TypeAdapter implements GeneratedA
                         try {
                             // A null lineFlag keeps its prior value. A non-integral or
                             // out-of-range number throws JsonSyntaxException.
-                            info.lineFlag = in.nextInt();
+                            info.setLineFlag(in.nextInt());
                             continue;
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
@@ -91,50 +95,50 @@ public final class MoreInfoTypeAdapter extends TypeAdapter implements GeneratedA
                 case 134:
                     if (notNull) {
                         // Booleans become "true" or "false", so moreId and moreType stay strings.
-                        info.moreId = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        info.setMoreId(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     } else {
-                        info.moreId = null;
+                        info.setMoreId(null);
                         break;
                     }
                 case 160:
                     if (notNull) {
-                        info.actionUrl = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        info.setActionUrl(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     } else {
-                        info.actionUrl = null;
+                        info.setActionUrl(null);
                         break;
                     }
                 case 286:
                     if (notNull) {
-                        info.badge = gson.getAdapter(Integer.class).read(in);
+                        info.setBadge(gson.getAdapter(Integer.class).read(in));
                         continue;
                     } else {
-                        info.badge = null;
+                        info.setBadge(null);
                         break;
                     }
                 case 320:
                     if (notNull) {
-                        info.icon = gson.getAdapter(new MoreInfoIconType()).read(in);
+                        info.setIcon(gson.getAdapter(new BanMapType()).read(in));
                         continue;
                     } else {
-                        info.icon = null;
+                        info.setIcon(null);
                         break;
                     }
                 case 340:
                     if (notNull) {
-                        info.moreType = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        info.setMoreType(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     } else {
-                        info.moreType = null;
+                        info.setMoreType(null);
                         break;
                     }
                 case 427:
                     if (notNull) {
-                        info.name = gson.getAdapter(new MoreInfoNameType()).read(in);
+                        info.setName(gson.getAdapter(new BanMapType()).read(in));
                         continue;
                     } else {
-                        info.name = null;
+                        info.setName(null);
                         break;
                     }
                 default:

@@ -1,5 +1,10 @@
 package internal;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.UserRepositorytryFetchServerTime1;
+import o.StringListTypeToken;
+import o.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -15,13 +20,13 @@ import java.util.List;
  * follow inside the same object. Reading accepts keys in any order. A repeated key overwrites the
  * earlier value, so the last one wins.
  */
-public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
-  private JsonFieldNameReader impls;
+  private FieldNameReader impls;
 
-  private JsonFieldNameWriter pay;
+  private FieldNameWriter pay;
 
-  public OpenChatTypeAdapter(Gson gson, JsonFieldNameReader impls, JsonFieldNameWriter pay) {
+  public OpenChatTypeAdapter(Gson gson, FieldNameReader impls, FieldNameWriter pay) {
     this.gson= gson;
     this.impls= impls;
     this.pay= pay;
@@ -34,74 +39,74 @@ public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedT
     }
     com.soldeno.lysn.data.model.api.RequestPostOpenChat valueCasted= (com.soldeno.lysn.data.model.api.RequestPostOpenChat) value;
     Gson innerGson= this.gson;
-    JsonFieldNameWriter innerPay= this.pay;
+    FieldNameWriter innerPay= this.pay;
     out.beginObject();
     // field names are written by their numeric index
     String allowOnlyDefaultProfile= valueCasted.allowOnlyDefaultProfile;
     // Writer indexes here, such as 243 for allowOnlyDefaultProfile, differ from the reader case
     // labels for the same field, such as 452. Each side has its own lookup. The shared profile
     // fields use the same numbers as in OpenChatAnonymousProfileTypeAdapter.
-    innerPay.writeFieldName(out, 243);
+    innerPay.writeName(out, 243);
     out.value(valueCasted.allowOnlyDefaultProfile);
     String allowSearch= valueCasted.allowSearch;
-    innerPay.writeFieldName(out, 165);
+    innerPay.writeName(out, 165);
     out.value(valueCasted.allowSearch);
     String description= valueCasted.description;
-    innerPay.writeFieldName(out, 337);
+    innerPay.writeName(out, 337);
     out.value(valueCasted.description);
-    if (valueCasted != valueCasted.existingHashTags) {
-      innerPay.writeFieldName(out, 47);
-      ExistingHashTagsTypeToken typeToken= new ExistingHashTagsTypeToken();
+    if ((Object) valueCasted != valueCasted.existingHashTags) {
+      innerPay.writeName(out, 47);
+      UserRepositorytryFetchServerTime1 typeToken= new UserRepositorytryFetchServerTime1();
       List<Integer> existingHashTags= valueCasted.existingHashTags;
-      RuntimeTypeAdapters.write(innerGson, typeToken, existingHashTags).write(out, existingHashTags);
+      o.RuntimeTypeAdapters.adapterFor(innerGson, typeToken, existingHashTags).write(out, existingHashTags);
     } 
     String isAnnouncementOnly= valueCasted.isAnnouncementOnly;
-    innerPay.writeFieldName(out, 378);
+    innerPay.writeName(out, 378);
     out.value(valueCasted.isAnnouncementOnly);
     Long moimIdx= valueCasted.moimIdx;
-    innerPay.writeFieldName(out, 212);
+    innerPay.writeName(out, 212);
     Long moimIdxValue= valueCasted.moimIdx;
     // moimIdx is a boxed Long, so it goes through Gson's adapter for Long rather than out.value.
-    RuntimeTypeAdapters.write(innerGson, Long.class, moimIdxValue).write(out, moimIdxValue);
-    if (valueCasted != valueCasted.newHashTags) {
-      innerPay.writeFieldName(out, 327);
-      NewHashTagsTypeToken typeToken1= new NewHashTagsTypeToken();
+    common.TypeAdapterLookup.find(innerGson, Long.class, moimIdxValue).write(out, moimIdxValue);
+    if ((Object) valueCasted != valueCasted.newHashTags) {
+      innerPay.writeName(out, 327);
+      StringListTypeToken typeToken1= new StringListTypeToken();
       List<String> newHashTags= valueCasted.newHashTags;
-      RuntimeTypeAdapters.write(innerGson, typeToken1, newHashTags).write(out, newHashTags);
+      o.RuntimeTypeAdapters.adapterFor(innerGson, typeToken1, newHashTags).write(out, newHashTags);
     } 
     String nickname= valueCasted.nickname;
-    innerPay.writeFieldName(out, 117);
+    innerPay.writeName(out, 117);
     out.value(valueCasted.nickname);
     String openChatProfileImg= valueCasted.openChatProfileImg;
-    innerPay.writeFieldName(out, 364);
+    innerPay.writeName(out, 364);
     out.value(valueCasted.openChatProfileImg);
     String openChatProfileThumbImg= valueCasted.openChatProfileThumbImg;
-    innerPay.writeFieldName(out, 63);
+    innerPay.writeName(out, 63);
     out.value(valueCasted.openChatProfileThumbImg);
     String profileBgImageKey= valueCasted.profileBgImageKey;
-    innerPay.writeFieldName(out, 175);
+    innerPay.writeName(out, 175);
     out.value(valueCasted.profileBgImageKey);
     String profileImageKey= valueCasted.profileImageKey;
-    innerPay.writeFieldName(out, 296);
+    innerPay.writeName(out, 296);
     out.value(valueCasted.profileImageKey);
     String profileMsg= valueCasted.profileMsg;
-    innerPay.writeFieldName(out, 293);
+    innerPay.writeName(out, 293);
     out.value(valueCasted.profileMsg);
     String profileThumbKey= valueCasted.profileThumbKey;
-    innerPay.writeFieldName(out, 120);
+    innerPay.writeName(out, 120);
     out.value(valueCasted.profileThumbKey);
     String roomName= valueCasted.roomName;
-    innerPay.writeFieldName(out, 16);
+    innerPay.writeName(out, 16);
     out.value(valueCasted.roomName);
-    innerPay.writeFieldName(out, 113);
+    innerPay.writeName(out, 113);
     // roomType is a primitive int and is always written as a number, never as null.
     out.value(Integer.valueOf(valueCasted.roomType));
     String useAnonymousProfile= valueCasted.useAnonymousProfile;
-    innerPay.writeFieldName(out, 260);
+    innerPay.writeName(out, 260);
     out.value(valueCasted.useAnonymousProfile);
     // Remaining fields are written after the known ones and before endObject, so they land in the
     // same JSON object.
-    valueCasted.writeRemainingFields(innerGson, out, innerPay);
+    valueCasted.writeFields(innerGson, out, innerPay);
     out.endObject();
   }
 
@@ -112,11 +117,11 @@ public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedT
     } 
     com.soldeno.lysn.data.model.api.RequestPostOpenChat object= new com.soldeno.lysn.data.model.api.RequestPostOpenChat();
     Gson innerGson= this.gson;
-    JsonFieldNameReader innerImpls= this.impls;
+    FieldNameReader innerImpls= this.impls;
     in.beginObject();
     while (in.hasNext()) {
       // field names are resolved to numeric indexes
-      int _field= innerImpls.readFieldIndex(in);
+      int _field= innerImpls.nextFieldIndex(in);
       // Nullness is checked once per key, before the switch, so each case knows whether the value
       // is JSON null.
       boolean _hasIt= (in.peek() != JsonToken.NULL);
@@ -233,7 +238,7 @@ public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedT
           if (_hasIt) {
             // The hash tag lists are read with Gson's adapter for their type tokens. newHashTags
             // holds strings and existingHashTags holds integers.
-            List<String> newHashTags= (List<String>) innerGson.getAdapter(new NewHashTagsTypeToken()).read(in);
+            List<String> newHashTags= (List<String>) innerGson.getAdapter(new StringListTypeToken()).read(in);
             object.newHashTags= newHashTags;
             break;
           } 
@@ -326,7 +331,7 @@ public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedT
           break;
         case 434:
           if (_hasIt) {
-            List<Integer> existingHashTags= (List<Integer>) innerGson.getAdapter(new ExistingHashTagsTypeToken()).read(in);
+            List<Integer> existingHashTags= (List<Integer>) innerGson.getAdapter(new UserRepositorytryFetchServerTime1()).read(in);
             object.existingHashTags= existingHashTags;
             break;
           } 
@@ -359,7 +364,7 @@ public final class OpenChatTypeAdapter extends TypeAdapter implements GeneratedT
         default:
           // Indexes not listed here go to the model's readRemainingField, with the reader
           // positioned at that key's value.
-          object.readRemainingField(innerGson, in, _field);
+          object.readField(innerGson, in, _field);
           break;
       } 
     } 

@@ -1,5 +1,9 @@
 package internal;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.UserRepositorytryFetchServerTime3;
+import o.GeneratedAdapter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -14,13 +18,13 @@ import java.util.Map;
  * Gson adapter for RequestPostSaveStarTalk. It handles chatList, sendCnt, team_useridx and
  * useridx, and passes any others to the model's remaining-field methods.
  */
-public final class SaveStarTalkTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SaveStarTalkTypeAdapter extends TypeAdapter implements GeneratedAdapter {
   private Gson gson;
-  private JsonFieldNameReader impls;
+  private FieldNameReader impls;
 
-  private JsonFieldNameWriter pay;
+  private FieldNameWriter pay;
 
-  public SaveStarTalkTypeAdapter(Gson gson, JsonFieldNameReader impls, JsonFieldNameWriter pay) {
+  public SaveStarTalkTypeAdapter(Gson gson, FieldNameReader impls, FieldNameWriter pay) {
     this.gson= gson;
     this.impls= impls;
     this.pay= pay;
@@ -33,30 +37,30 @@ public final class SaveStarTalkTypeAdapter extends TypeAdapter implements Genera
     }
     com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk valueCasted= (com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk) value;
     Gson innerGson= this.gson;
-    JsonFieldNameWriter innerPay= this.pay;
+    FieldNameWriter innerPay= this.pay;
     out.beginObject();
-    if (valueCasted != valueCasted.chatList) {
+    if ((Object) valueCasted != valueCasted.chatList) {
       // field names are written by their numeric index
-      innerPay.writeFieldName(out, 157);
-      ChatListTypeToken typeToken= new ChatListTypeToken();
+      innerPay.writeName(out, 157);
+      UserRepositorytryFetchServerTime3 typeToken= new UserRepositorytryFetchServerTime3();
       List<Map<String, Object>> chatList= valueCasted.chatList;
-      RuntimeTypeAdapters.write(innerGson, typeToken, chatList).write(out, chatList);
+      o.RuntimeTypeAdapters.adapterFor(innerGson, typeToken, chatList).write(out, chatList);
     } 
     Integer sendCnt= valueCasted.sendCnt;
     // Index 440 here names sendCnt in the writer's lookup. In OpenChatTypeAdapter's reader, 440
     // means moimIdx. A number only has meaning within its own lookup.
-    innerPay.writeFieldName(out, 440);
+    innerPay.writeName(out, 440);
     Integer sendCntValue= valueCasted.sendCnt;
     // sendCnt is a boxed Integer, so it goes through Gson's adapter for Integer rather than
     // out.value.
-    RuntimeTypeAdapters.write(innerGson, Integer.class, sendCntValue).write(out, sendCntValue);
+    common.TypeAdapterLookup.find(innerGson, Integer.class, sendCntValue).write(out, sendCntValue);
     String team_useridx= valueCasted.team_useridx;
-    innerPay.writeFieldName(out, 249);
+    innerPay.writeName(out, 249);
     out.value(valueCasted.team_useridx);
     String useridx= valueCasted.useridx;
-    innerPay.writeFieldName(out, 357);
+    innerPay.writeName(out, 357);
     out.value(valueCasted.useridx);
-    valueCasted.writeRemainingFields(innerGson, out, innerPay);
+    valueCasted.writeFields(innerGson, out, innerPay);
     out.endObject();
   }
 
@@ -67,11 +71,11 @@ public final class SaveStarTalkTypeAdapter extends TypeAdapter implements Genera
     } 
     com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk object= new com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk();
     Gson innerGson= this.gson;
-    JsonFieldNameReader innerImpls= this.impls;
+    FieldNameReader innerImpls= this.impls;
     in.beginObject();
     while (in.hasNext()) {
       // field names are resolved to numeric indexes
-      int _field= innerImpls.readFieldIndex(in);
+      int _field= innerImpls.nextFieldIndex(in);
       boolean _hasIt= (in.peek() != JsonToken.NULL);
       switch (_field) {
         case 398:
@@ -116,7 +120,7 @@ public final class SaveStarTalkTypeAdapter extends TypeAdapter implements Genera
           break;
         case 20:
           if (_hasIt) {
-            List<Map<String, Object>> chatList= (List<Map<String, Object>>) innerGson.getAdapter(new ChatListTypeToken()).read(in);
+            List<Map<String, Object>> chatList= (List<Map<String, Object>>) innerGson.getAdapter(new UserRepositorytryFetchServerTime3()).read(in);
             object.chatList= chatList;
             break;
           } 
@@ -125,7 +129,7 @@ public final class SaveStarTalkTypeAdapter extends TypeAdapter implements Genera
           break;
         default:
           // Unlisted indexes go to the model's readRemainingField.
-          object.readRemainingField(innerGson, in, _field);
+          object.readField(innerGson, in, _field);
           break;
       } 
     } 

@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.domains.FontData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -16,10 +18,10 @@ import java.util.List;
  */
 public final class FontDataTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private BroadcasterApiDefaultImpls impls;
-    private JsonNameWriter nameWriter;
+    private FieldNameReader impls;
+    private FieldNameWriter nameWriter;
 
-    public FontDataTypeAdapter(Gson gson, BroadcasterApiDefaultImpls broadcasterApiDefaultImpls, JsonNameWriter nameWriter) {
+    public FontDataTypeAdapter(Gson gson, FieldNameReader broadcasterApiDefaultImpls, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.impls = broadcasterApiDefaultImpls;
         this.nameWriter = nameWriter;
@@ -34,28 +36,28 @@ public final class FontDataTypeAdapter extends TypeAdapter implements GeneratedA
         }
         FontData fontData = (FontData) obj;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // The emoji list is the only field written conditionally. The string fields are always
         // written, as JSON null when unset.
-        if (fontData != fontData.emojiList) {
+        if ((Object) fontData != fontData.getEmojiList()) {
             nameWriter.writeName(jsonWriter, 163);
             StringListTypeToken token = new StringListTypeToken();
-            List<String> emojiList = fontData.emojiList;
-            BroadcasterLive.write(gson, token, emojiList).write(jsonWriter, emojiList);
+            List<String> emojiList = fontData.getEmojiList();
+            o.RuntimeTypeAdapters.adapterFor(gson, token, emojiList).write(jsonWriter, emojiList);
         }
-        String fontDecryptKey = fontData.fontDecryptKey;
+        String fontDecryptKey = fontData.getFontDecryptKey();
         nameWriter.writeName(jsonWriter, 344);
-        jsonWriter.value(fontData.fontDecryptKey);
-        String fontDownloadUrl = fontData.fontDownloadUrl;
+        jsonWriter.value(fontData.getFontDecryptKey());
+        String fontDownloadUrl = fontData.getFontDownloadUrl();
         nameWriter.writeName(jsonWriter, 191);
-        jsonWriter.value(fontData.fontDownloadUrl);
-        String fontUpdateDT = fontData.fontUpdateDT;
+        jsonWriter.value(fontData.getFontDownloadUrl());
+        String fontUpdateDT = fontData.getFontUpdateDT();
         nameWriter.writeName(jsonWriter, 67);
-        jsonWriter.value(fontData.fontUpdateDT);
-        String staruseridx = fontData.staruseridx;
+        jsonWriter.value(fontData.getFontUpdateDT());
+        String staruseridx = fontData.getStaruseridx();
         nameWriter.writeName(jsonWriter, 55);
-        jsonWriter.value(fontData.staruseridx);
+        jsonWriter.value(fontData.getStaruseridx());
         jsonWriter.endObject();
     }
 
@@ -67,12 +69,12 @@ public final class FontDataTypeAdapter extends TypeAdapter implements GeneratedA
         }
         FontData fontData = new FontData();
         Gson gson = this.gson;
-        BroadcasterApiDefaultImpls broadcasterApiDefaultImpls = this.impls;
+        FieldNameReader broadcasterApiDefaultImpls = this.impls;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The read indices (62, 166, 262, 376, 428) differ from the ones write emits, so a
             // renamed field must be updated on both sides.
-            int nameIndex = broadcasterApiDefaultImpls.readNameIndex(jsonReader);
+            int nameIndex = broadcasterApiDefaultImpls.nextFieldIndex(jsonReader);
             boolean hasValue = true;
             if (jsonReader.peek() == JsonToken.NULL) {
                 hasValue = false;
@@ -89,29 +91,29 @@ public final class FontDataTypeAdapter extends TypeAdapter implements GeneratedA
                             } else if (hasValue) {
                                 // A boolean token is stored as its text, "true" or "false". Any
                                 // other non-null token is read as a string.
-                                fontData.staruseridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                                fontData.setStaruseridx(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                             } else {
-                                fontData.staruseridx = null;
+                                fontData.setStaruseridx(null);
                             }
                         } else if (hasValue) {
-                            fontData.fontDecryptKey = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                            fontData.setFontDecryptKey(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                         } else {
-                            fontData.fontDecryptKey = null;
+                            fontData.setFontDecryptKey(null);
                         }
                     } else if (hasValue) {
-                        fontData.fontDownloadUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        fontData.setFontDownloadUrl(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
                     } else {
-                        fontData.fontDownloadUrl = null;
+                        fontData.setFontDownloadUrl(null);
                     }
                 } else if (hasValue) {
-                    fontData.emojiList = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
+                    fontData.setEmojiList((List) gson.getAdapter(new StringListTypeToken()).read(jsonReader));
                 } else {
-                    fontData.emojiList = null;
+                    fontData.setEmojiList(null);
                 }
             } else if (hasValue) {
-                fontData.fontUpdateDT = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                fontData.setFontUpdateDT(jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean()));
             } else {
-                fontData.fontUpdateDT = null;
+                fontData.setFontUpdateDT(null);
             }
             // The branches above leave a null token unread. It must be consumed here, or the next
             // hasNext would see the null instead of a name.

@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,14 +15,14 @@ import java.io.IOException;
  * Gson adapter for RequestPostUsers. The usersidx list is handled here and every other field is
  * left to the bean.
  */
-public final class RequestPostUsersTypeAdapter extends TypeAdapter<RequestPostUsers> implements getFreeLike {
+public final class RequestPostUsersTypeAdapter extends TypeAdapter<RequestPostUsers> implements GeneratedAdapter {
     private Gson gson;
     private FieldNameReader fieldNameReader;
 
-    private FieldWriter fieldWriter;
+    private FieldNameWriter fieldWriter;
 
     public RequestPostUsersTypeAdapter(Gson gson, FieldNameReader fieldNameReader,
-            FieldWriter fieldWriter) {
+            FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldWriter = fieldWriter;
@@ -30,14 +32,14 @@ public final class RequestPostUsersTypeAdapter extends TypeAdapter<RequestPostUs
     public void write(JsonWriter writer, RequestPostUsers bean) throws IOException {
         if (bean != null) {
             Gson gson = this.gson;
-            FieldWriter fieldWriter = this.fieldWriter;
+            FieldNameWriter fieldWriter = this.fieldWriter;
             writer.beginObject();
             // always true, so the field is written even when it is null
-            if ((Object) bean != bean.usersidx) {
+            if ((Object) bean != bean.getUserIdxList()) {
                 // The field is named by numeric id through the field writer, so the JSON key comes
                 // from the writer and not from this class.
-                fieldWriter.writeFieldName(writer, 412);
-                ListAdapters.create(gson, new StringListTypeToken(), bean.usersidx).write(writer, bean.usersidx);
+                fieldWriter.writeName(writer, 412);
+                o.RuntimeTypeAdapters.adapterFor(gson, new StringListTypeToken(), bean.getUserIdxList()).write(writer, bean.getUserIdxList());
             }
             // The bean's other fields go into the same object, so they must be written before
             // endObject.
@@ -56,7 +58,7 @@ public final class RequestPostUsersTypeAdapter extends TypeAdapter<RequestPostUs
             FieldNameReader fieldNameReader = this.fieldNameReader;
             reader.beginObject();
             while (reader.hasNext()) {
-                int fieldId = fieldNameReader.readFieldId(reader);
+                int fieldId = fieldNameReader.nextFieldIndex(reader);
                 // Null-ness is checked before dispatch so an explicit JSON null clears usersidx
                 // and is consumed with nextNull.
                 boolean notNull = reader.peek() != JsonToken.NULL;
@@ -65,9 +67,9 @@ public final class RequestPostUsersTypeAdapter extends TypeAdapter<RequestPostUs
                     // readFieldId lands mid-value.
                     RequestPostUsers.readField(gson, reader, fieldId);
                 } else if (notNull) {
-                    RequestPostUsers.usersidx = gson.getAdapter(new StringListTypeToken()).read(reader);
+                    RequestPostUsers.setUserIdxList(gson.getAdapter(new StringListTypeToken()).read(reader));
                 } else {
-                    RequestPostUsers.usersidx = null;
+                    RequestPostUsers.setUserIdxList(null);
                     reader.nextNull();
                 }
             }

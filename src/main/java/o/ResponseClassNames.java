@@ -6,4 +6,9 @@ public final class ResponseClassNames {
      * it.
      */
     public static String baseClassName = "o.DontalkAPIResponseBase";
+
+    /**
+     * Not final, so any code can reassign this class name (from ResponseClassNames.2).
+     */
+    public static String className = "o.ResponsePutMyUserProfile";
 }

@@ -1,5 +1,8 @@
 package serialization;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,10 +17,10 @@ import java.io.IOException;
  */
 public final class RequestPutMyUserProfileTypeAdapter extends TypeAdapter<RequestPutMyUserProfile> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader idReader;
+    private FieldNameReader idReader;
     private FieldNameWriter fieldNames;
 
-    public RequestPutMyUserProfileTypeAdapter(Gson gson, FieldIdReader idReader, FieldNameWriter fieldNames) {
+    public RequestPutMyUserProfileTypeAdapter(Gson gson, FieldNameReader idReader, FieldNameWriter fieldNames) {
         this.gson = gson;
         this.idReader = idReader;
         this.fieldNames = fieldNames;
@@ -38,27 +41,27 @@ public final class RequestPutMyUserProfileTypeAdapter extends TypeAdapter<Reques
         writer.beginObject();
         String str;
         // The id given to writeName is the write-side key, while read() matches on what
-        // FieldIdReader returns. For this type the two differ: multiProfile is 278 here but 375 in
+        // FieldNameReader returns. For this type the two differ: multiProfile is 278 here but 375 in
         // read().
         fieldNames.writeName(writer, 278);
-        str = model.multiProfile;
+        str = model.getMultiProfile();
         // A null String goes through JsonWriter.value as a JSON null. If the writer has
         // serializeNulls off, the name and the null are both dropped.
-        writer.value(model.multiProfile);
+        writer.value(model.getMultiProfile());
         fieldNames.writeName(writer, 272);
-        str = model.multiProfileBG;
-        writer.value(model.multiProfileBG);
+        str = model.getMultiProfileBG();
+        writer.value(model.getMultiProfileBG());
         fieldNames.writeName(writer, 312);
-        str = model.profileMessage;
-        writer.value(model.profileMessage);
+        str = model.getProfileMessage();
+        writer.value(model.getProfileMessage());
         fieldNames.writeName(writer, 181);
-        str = model.region;
-        writer.value(model.region);
+        str = model.getRegion();
+        writer.value(model.getRegion());
         fieldNames.writeName(writer, 349);
-        str = model.username;
-        writer.value(model.username);
+        str = model.getUsername();
+        writer.value(model.getUsername());
         // This call must stay before endObject so that extra fields land inside the same object.
-        model.writeExtraFields(gson, writer, fieldNames);
+        model.writeFields(gson, writer, fieldNames);
         writer.endObject();
     }
 
@@ -76,66 +79,66 @@ public final class RequestPutMyUserProfileTypeAdapter extends TypeAdapter<Reques
         }
         RequestPutMyUserProfile rtnVal = new RequestPutMyUserProfile();
         Gson gson = this.gson;
-        FieldIdReader idReader = this.idReader;
+        FieldNameReader idReader = this.idReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int _id = idReader.readFieldId(reader);
+            int _id = idReader.nextFieldIndex(reader);
             // isNull is true when the next value is not JSON null, so each !isNull branch is the
             // one that handles a null.
             boolean isNull = reader.peek() != JsonToken.NULL;
             switch (_id) {
                 case 24:
                     if (!isNull) {
-                        rtnVal.username = null;
+                        rtnVal.setUsername(null);
                         reader.nextNull();
                         break;
                     } else {
                         // A JSON boolean is stored as "true" or "false", and a number comes back
                         // as its text through nextString. An object or array makes nextString
                         // throw.
-                        rtnVal.username = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        rtnVal.setUsername(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
                 case 25:
                     if (!isNull) {
-                        rtnVal.multiProfileBG = null;
+                        rtnVal.setMultiProfileBG(null);
                         reader.nextNull();
                         break;
                     } else {
-                        rtnVal.multiProfileBG = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        rtnVal.setMultiProfileBG(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
                 case 97:
                     if (!isNull) {
-                        rtnVal.profileMessage = null;
+                        rtnVal.setProfileMessage(null);
                         reader.nextNull();
                         break;
                     } else {
-                        rtnVal.profileMessage = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        rtnVal.setProfileMessage(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
                 case 149:
                     if (!isNull) {
-                        rtnVal.region = null;
+                        rtnVal.setRegion(null);
                         reader.nextNull();
                         break;
                     } else {
-                        rtnVal.region = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        rtnVal.setRegion(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
                 case 375:
                     if (!isNull) {
-                        rtnVal.multiProfile = null;
+                        rtnVal.setMultiProfile(null);
                         reader.nextNull();
                         break;
                     } else {
-                        rtnVal.multiProfile = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        rtnVal.setMultiProfile(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
                 default:
                     // readExtraField has to consume exactly one value. Otherwise the next
                     // readFieldId lands on a value instead of a name.
-                    rtnVal.readExtraField(gson, reader, _id);
+                    rtnVal.readField(gson, reader, _id);
                     break;
             }
         }

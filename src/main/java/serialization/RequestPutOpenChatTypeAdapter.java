@@ -1,5 +1,10 @@
 package serialization;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.UserRepositorytryFetchServerTime1;
+import app.StringListType;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,10 +20,10 @@ import java.util.ArrayList;
  */
 public final class RequestPutOpenChatTypeAdapter extends TypeAdapter<RequestPutOpenChat> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader idReader;
+    private FieldNameReader idReader;
     private FieldNameWriter fieldNames;
 
-    public RequestPutOpenChatTypeAdapter(Gson gson, FieldIdReader idReader, FieldNameWriter fieldNames) {
+    public RequestPutOpenChatTypeAdapter(Gson gson, FieldNameReader idReader, FieldNameWriter fieldNames) {
         this.gson = gson;
         this.idReader = idReader;
         this.fieldNames = fieldNames;
@@ -56,17 +61,17 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter<RequestPutO
             fieldNames.writeName(writer, 47);
             // existingHashTags uses the Integer list type and newHashTags the String list type.
             // read() uses the same two types, so changing only one side breaks round trips.
-            AdapterLookup.adapterFor(gson, new IntegerListType(), model.existingHashTags).write(writer, model.existingHashTags);
+            o.RuntimeTypeAdapters.adapterFor(gson, new UserRepositorytryFetchServerTime1(), model.existingHashTags).write(writer, model.existingHashTags);
         }
         fieldNames.writeName(writer, 223);
         // maxParticipants has no self-reference guard, so its name is always written, even when
         // the value is null.
-        AdapterLookup.adapterFor(gson, Integer.class, model.maxParticipants).write(writer, model.maxParticipants);
+        common.TypeAdapterLookup.find(gson, Integer.class, model.maxParticipants).write(writer, model.maxParticipants);
         // This is the same self-reference guard; when it triggers, both the name and the value are
         // left out.
         if ((Object) model != model.newHashTags) {
             fieldNames.writeName(writer, 327);
-            AdapterLookup.adapterFor(gson, new StringListType(), model.newHashTags).write(writer, model.newHashTags);
+            o.RuntimeTypeAdapters.adapterFor(gson, new StringListType(), model.newHashTags).write(writer, model.newHashTags);
         }
         fieldNames.writeName(writer, 364);
         str = model.openChatProfileImg;
@@ -81,7 +86,7 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter<RequestPutO
         bool = model.useEnterPassword;
         // useEnterPassword is a Boolean, so a null goes out as a JSON null through this overload.
         writer.value(model.useEnterPassword);
-        model.writeExtraFields(gson, writer, fieldNames);
+        model.writeFields(gson, writer, fieldNames);
         writer.endObject();
     }
 
@@ -98,10 +103,10 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter<RequestPutO
         }
         RequestPutOpenChat rtnVal = new RequestPutOpenChat();
         Gson gson = this.gson;
-        FieldIdReader idReader = this.idReader;
+        FieldNameReader idReader = this.idReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int _id = idReader.readFieldId(reader);
+            int _id = idReader.nextFieldIndex(reader);
             // isNull is true for a non-null value, so the !isNull branches are the ones that store
             // null.
             boolean isNull = reader.peek() != JsonToken.NULL;
@@ -200,13 +205,13 @@ public final class RequestPutOpenChatTypeAdapter extends TypeAdapter<RequestPutO
                         reader.nextNull();
                         break;
                     } else {
-                        rtnVal.existingHashTags = (ArrayList) gson.getAdapter(new IntegerListType()).read(reader);
+                        rtnVal.existingHashTags = (ArrayList) gson.getAdapter(new UserRepositorytryFetchServerTime1()).read(reader);
                         break;
                     }
                 default:
                     // readExtraField must consume exactly one value, or the next readFieldId reads
                     // a value as a name.
-                    rtnVal.readExtraField(gson, reader, _id);
+                    rtnVal.readField(gson, reader, _id);
                     break;
             }
         }

@@ -1,5 +1,8 @@
 package serialization;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
+import o.GeneratedAdapter;
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,10 +17,10 @@ import java.io.IOException;
  */
 public final class RequestStarTalkUserProfileTypeAdapter extends TypeAdapter<RequestStarTalkUserProfile> implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader idReader;
+    private FieldNameReader idReader;
     private FieldNameWriter fieldNames;
 
-    public RequestStarTalkUserProfileTypeAdapter(Gson gson, FieldIdReader idReader, FieldNameWriter fieldNames) {
+    public RequestStarTalkUserProfileTypeAdapter(Gson gson, FieldNameReader idReader, FieldNameWriter fieldNames) {
         this.gson = gson;
         this.idReader = idReader;
         this.fieldNames = fieldNames;
@@ -39,9 +42,9 @@ public final class RequestStarTalkUserProfileTypeAdapter extends TypeAdapter<Req
         String str;
         // The write id 117 and the read id 373 both belong to nickname.
         fieldNames.writeName(writer, 117);
-        str = model.nickname;
-        writer.value(model.nickname);
-        model.writeExtraFields(gson, writer, fieldNames);
+        str = model.getNickname();
+        writer.value(model.getNickname());
+        model.writeFields(gson, writer, fieldNames);
         writer.endObject();
     }
 
@@ -58,27 +61,27 @@ public final class RequestStarTalkUserProfileTypeAdapter extends TypeAdapter<Req
         }
         RequestStarTalkUserProfile rtnVal = new RequestStarTalkUserProfile();
         Gson gson = this.gson;
-        FieldIdReader idReader = this.idReader;
+        FieldNameReader idReader = this.idReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int _id = idReader.readFieldId(reader);
+            int _id = idReader.nextFieldIndex(reader);
             // isNull is true when the value is not JSON null.
             boolean isNull = reader.peek() != JsonToken.NULL;
             switch (_id) {
                 case 373:
                     if (!isNull) {
-                        rtnVal.nickname = null;
+                        rtnVal.setNickname(null);
                         reader.nextNull();
                         break;
                     } else {
                         // A JSON boolean becomes "true" or "false", and a number becomes its text.
                         // An object or array throws.
-                        rtnVal.nickname = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        rtnVal.setNickname(reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean()));
                         break;
                     }
                 default:
                     // readExtraField must consume exactly one value.
-                    rtnVal.readExtraField(gson, reader, _id);
+                    rtnVal.readField(gson, reader, _id);
                     break;
             }
         }

@@ -18,4 +18,8 @@ public final class RequestPostUsers extends BaseRequest {
     public final List<String> getUserIdxList() {
         return userIdxList;
     }
+
+    public final void setUserIdxList(List<String> userIdxList) {
+        this.userIdxList = userIdxList;
+    }
 }

@@ -1,0 +1,7 @@
+package com.soldeno.lysn.domains
+
+/** How an [Alert] is shown: as a toast or in a dialog (AlertHelper.showAlert). */
+enum class AlertType {
+    TOAST,
+    DIALOG
+}
