@@ -11,8 +11,7 @@ import o.setInAppDataList
  * Left out of the build with their branches in ChatRoomsFragment until their screens compile:
  * OpenNewChat (NewChatActivity, no class anywhere),
  * OpenRoomCreate(dataHolder: String) (RoomCreateActivity, none), OpenRoomDetail(dataHolder: String)
- * and OpenRoomDetailEdit(dataHolder: String) (RoomDetailActivity, none),
- * and EditRoomTitle(editData: String?, hint: String?, roomIdx: String) (DontalkSimpleTextEditActivity).
+ * and OpenRoomDetailEdit(dataHolder: String) (RoomDetailActivity, none).
  */
 sealed class ChatRoomsActions {
     /** Opens the chat room of the room index. */
@@ -38,6 +37,12 @@ sealed class ChatRoomsActions {
      * search of the tag when there is one.
      */
     data class OpenHashTagSearch(val hashTag: HashTagInfo?) : ChatRoomsActions()
+
+    /**
+     * Opens the room's name editor (EditTextActivity, the app's DontalkSimpleTextEditActivity) on the
+     * room's own name, with the members' names as the hint (ChatRoomsEffect.MoveToEditRoomName).
+     */
+    data class EditRoomTitle(val editData: String?, val hint: String?, val roomIdx: String) : ChatRoomsActions()
 
     /** Opens the settings of the room (chatmanage/setting/activity/ChatRoomSettingsActivity). */
     data class OpenRoomSetting(val roomIdx: String) : ChatRoomsActions()

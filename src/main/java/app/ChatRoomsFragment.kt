@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.soldeno.lysn.DontalkSimpleTextEditActivity as EditTextActivity
 import com.soldeno.lysn.chatmanage.openchat.home.activity.OpenChattingHomeActivity as HashTagSearchActivity
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity
 import com.soldeno.lysn.domains.HashTagInfo
@@ -135,7 +136,6 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
-                /* Left out of the build until EditTextActivity compiles (see ChatRoomsActions).
                 is ChatRoomsActions.EditRoomTitle -> {
                     val intent = Intent(activity, EditTextActivity::class.java)
                     // This passes the string resource id, not the text, so the receiving screen
@@ -150,7 +150,6 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
-                */
                 is ChatRoomsActions.ShowSystemInfo -> {
                     SystemInfoPopupDialogFragment.newInstance(action.info)
                         .show(parentFragmentManager, "SystemInfoPopupDialogFragment")

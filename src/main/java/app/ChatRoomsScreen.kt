@@ -140,7 +140,7 @@ fun ChatRoomsScreen(
         } else {
             LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
                 items(rooms, key = { it.roomIdx }) { room ->
-                    ChatRoomRow(room, { actions(ChatRoomsActions.OpenRoomSetting(room.roomIdx)) }) {
+                    ChatRoomRow(room, actions) {
                         actions(ChatRoomsActions.OpenChatRoom(room.roomIdx))
                     }
                     HorizontalDivider(color = Color(0xFFEEEEEE))
@@ -153,14 +153,20 @@ fun ChatRoomsScreen(
 /** One room: title and last message time, and the unread count in a badge when there is one. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ChatRoomRow(room: ChatRoomsViewModel.ChatRoomItem, openSetting: () -> Unit, onClick: () -> Unit) {
-    // A long press shows the room's menu under the row (ChatRoomsAction.ChatRoomItemLongPressed).
+private fun ChatRoomRow(room: ChatRoomsViewModel.ChatRoomItem, actions: (ChatRoomsActions) -> Unit, onClick: () -> Unit) {
+    // A long press shows the room's menu under the row (ChatRoomsAction.ChatRoomItemLongPressed):
+    // its settings and its name (ChatRoomsEffect.MoveToEditRoomName).
     var menu by remember { mutableStateOf(false) }
     Column {
         ChatRoomRowContent(room, onClick) { menu = !menu }
         if (menu) {
-            TextButton(onClick = { menu = false; openSetting() }, modifier = Modifier.padding(horizontal = 8.dp)) {
-                Text(stringResource(R.string.roomset_settings))
+            Row {
+                TextButton(onClick = { menu = false; actions(ChatRoomsActions.OpenRoomSetting(room.roomIdx)) }, modifier = Modifier.padding(horizontal = 8.dp)) {
+                    Text(stringResource(R.string.roomset_settings))
+                }
+                TextButton(onClick = { menu = false; actions(ChatRoomsActions.EditRoomTitle(room.editedName, room.memberNames, room.roomIdx)) }) {
+                    Text(stringResource(R.string.room_title_change))
+                }
             }
         }
     }

@@ -25,6 +25,10 @@ class ChatRoomsViewModel : ViewModel() {
         val lastChatTime: String?,
         val unreadCount: Int,
         val favorite: Boolean,
+        /** The name the room was given, if any. */
+        val editedName: String? = null,
+        /** The names of the other members, the title of a room without a given name. */
+        val memberNames: String = "",
     )
 
     private val repository: UserRepository = UserRepository.getInstance()
@@ -107,12 +111,10 @@ class ChatRoomsViewModel : ViewModel() {
         fun items(rooms: Collection<Room>, myIdx: String?, nameOf: (String) -> String?): List<ChatRoomItem> =
             rooms.sortedWith(ORDER).map { room ->
                 val edited = room.editedname
-                val title = if (!edited.isNullOrEmpty()) edited else {
-                    room.getUsersidxFromName().filter { it != myIdx }
-                        .joinToString(", ") { nameOf(it) ?: it }
-                        .ifEmpty { room.roomidx }
-                }
-                ChatRoomItem(room.roomidx, title, room.lastChatTime, room.unreadCount ?: 0, room.roomfavorite == true)
+                val names = room.getUsersidxFromName().filter { it != myIdx }
+                    .joinToString(", ") { nameOf(it) ?: it }
+                val title = if (!edited.isNullOrEmpty()) edited else names.ifEmpty { room.roomidx }
+                ChatRoomItem(room.roomidx, title, room.lastChatTime, room.unreadCount ?: 0, room.roomfavorite == true, edited, names)
             }
     }
 }

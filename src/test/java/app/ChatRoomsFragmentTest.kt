@@ -10,7 +10,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.soldeno.lysn.DontalkSimpleTextEditActivity
+import com.tordanex.bubble.top.R
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
 import org.junit.After
@@ -108,6 +112,63 @@ class ChatRoomsFragmentTest {
         val failed = activity.getString(com.tordanex.bubble.top.R.string.chats_list_load_failed)
         val root = awaitTexts(activity) { it.isNotEmpty() }
         assertEquals(listOf(failed), texts(root))
+    }
+
+    @Test
+    fun aRoomsNameIsChangedFromItsMenuOnTheServerAndARoomNoLongerHersIsRefused() {
+        val store = server.store()
+        val alice = store.addAccount("alice@example.com", "pw-alice", "Alice").useridx
+        val bob = store.addAccount("bob@example.com", "pw-bob", "Bob").useridx
+        val room = store.openRoom(listOf(alice, bob))
+        repository.applySignIn(repository.postSignIn(RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ChatRoomsFragment(), "ChatRoomsFragment").commitNow()
+
+        var editor = editName(activity, "Bob")
+        assertEquals(activity.getString(R.string.room_title_change), (editor.findViewById<View>(R.id.tv_dontalk_title_bar_text) as TextView).text.toString())
+        assertEquals("Bob", (editor.findViewById<View>(R.id.et_simple_edit) as EditText).hint.toString())
+        (editor.findViewById<View>(R.id.et_simple_edit) as EditText).setText("Weekend")
+        editor.findViewById<View>(R.id.tv_dontalk_title_bar_right_text_btn)!!.performClick()
+        await { editor.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(editor).resultCode)
+        assertEquals("Weekend", room.editedname)
+        repository.requestChatRooms(null) // as the tab does when it comes to the front again
+        awaitTexts(activity) { it.contains("Weekend") }
+
+        // Alice has left the room meanwhile: the server refuses, the name stays
+        room.members.remove(alice)
+        editor = editName(activity, "Weekend")
+        assertEquals("Weekend", (editor.findViewById<View>(R.id.et_simple_edit) as EditText).text.toString())
+        (editor.findViewById<View>(R.id.et_simple_edit) as EditText).setText("Mine")
+        editor.findViewById<View>(R.id.tv_dontalk_title_bar_right_text_btn)!!.performClick()
+        await { editor.isFinishing }
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(editor).resultCode)
+        assertEquals("Weekend", room.editedname)
+    }
+
+    /** Long press on the room's row, then its menu's name change: the editor it opens. */
+    private fun editName(activity: FragmentActivity, title: String): DontalkSimpleTextEditActivity {
+        val root = awaitTexts(activity) { it.any { t -> t.startsWith(title) } }
+        rows(root).first { text(it).startsWith(title) }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        val change = activity.getString(R.string.room_title_change)
+        val menu = awaitTexts(activity) { it.contains(change) }
+        menu.semanticsOwner.getAllSemanticsNodes(true).first { text(it) == change && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DontalkSimpleTextEditActivity::class.java.name, started.component!!.className)
+        assertEquals(1, started.getIntExtra("mode", 0))
+        assertEquals(30, started.getIntExtra("max", 0))
+        return Robolectric.buildActivity(DontalkSimpleTextEditActivity::class.java, started).setup().get()
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not reached")
     }
 
     private fun awaitTexts(activity: FragmentActivity, done: (List<String>) -> Boolean): RootForTest {
