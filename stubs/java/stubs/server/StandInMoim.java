@@ -605,8 +605,13 @@ public final class StandInMoim {
         menu.addProperty("menuIdx", idx);
         menu.addProperty("menuName", name);
         menu.addProperty("menuProperty", 1);
-        menu.addProperty("readAuth", readAuth);
-        menu.addProperty("writeAuth", writeAuth);
+        menu.addProperty("useFlag", 1);
+        menu.addProperty("parentMenuIdx", 0);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("readAuth", readAuth);
+        auth.addProperty("writeAuth", writeAuth);
+        auth.addProperty("commentWriteAuth", writeAuth);
+        menu.add("menuAuth", auth);
         menus.computeIfAbsent(moimIdx, k -> new java.util.ArrayList<>()).add(menu);
         return idx;
     }
@@ -642,6 +647,12 @@ public final class StandInMoim {
         }
         if ("GET".equals(method) && "/api/v1/moim/officialJoinCheck/".equals(p)) {
             return officialJoinCheck(token, query);
+        }
+        if ("GET".equals(method) && "/api/v1/moim/menus/".equals(p)) {
+            return menus(token, query == null ? null : query.get("moimidx"));
+        }
+        if ("/api/v1/moim/menu/".equals(p) || "/api/v1/moim/menuOrder/".equals(p)) {
+            return changeMenus(token, method + " " + p, body);
         }
         if ("/api/v1/moim/redbell/".equals(p) && ("GET".equals(method) || "POST".equals(method))) {
             return redbell(token, "GET".equals(method) ? query == null ? null : query.get("moimidx") : text(body, "moimIdx"),
@@ -683,7 +694,7 @@ public final class StandInMoim {
                     menu = m;
                 }
             }
-            if (menu == null || grade(club.moimIdx, caller.useridx) > menu.get("writeAuth").getAsInt()) {
+            if (menu == null || grade(club.moimIdx, caller.useridx) > menu.getAsJsonObject("menuAuth").get("writeAuth").getAsInt()) {
                 return StandInServer.refusal(CAN_NOT_WRITE, "You can't write in this menu.");
             }
         }
@@ -785,5 +796,102 @@ public final class StandInMoim {
         JsonObject answer = StandInServer.ok();
         answer.addProperty("actionType", actionType);
         return answer;
+    }
+    /** The fan club's menus: every one for its managers, the shown ones for the others. */
+    private JsonObject menus(String token, String moimidx) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(moimidx);
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        boolean manager = grade(club.moimIdx, caller.useridx) <= 200;
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonObject menu : menus.getOrDefault(club.moimIdx, java.util.Collections.emptyList())) {
+            if (manager || menu.get("useFlag").getAsInt() != 3) {
+                list.add(menu.deepCopy());
+            }
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("menuList", list);
+        return answer;
+    }
+
+    /** There must be at least one menu left. */
+    public static final int LAST_MENU = 2070078;
+
+    /** A manager's change to the menus: add (POST), rename or show/hide (PUT), delete (DELETE), order (PUT menuOrder). */
+    private JsonObject changeMenus(String token, String call, JsonObject body) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(text(body, "moimIdx"));
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        if (grade(club.moimIdx, caller.useridx) > 200) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the fan club's managers can change its menus.");
+        }
+        java.util.List<JsonObject> list = menus.computeIfAbsent(club.moimIdx, k -> new java.util.ArrayList<>());
+        if ("PUT /api/v1/moim/menuOrder/".equals(call)) {
+            com.google.gson.JsonArray order = body.has("menuIdxList") ? body.getAsJsonArray("menuIdxList") : new com.google.gson.JsonArray();
+            java.util.List<JsonObject> sorted = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement idx : order) {
+                for (JsonObject menu : list) {
+                    if (menu.get("menuIdx").getAsLong() == idx.getAsLong() && !sorted.contains(menu)) {
+                        sorted.add(menu);
+                    }
+                }
+            }
+            if (sorted.size() != list.size()) {
+                return StandInServer.refusal(StandInServer.INVALID, "The order must name every menu once.");
+            }
+            list.clear();
+            list.addAll(sorted);
+            return menus(token, String.valueOf(club.moimIdx));
+        }
+        if (call.startsWith("POST")) {
+            String name = text(body, "menuName");
+            if (name == null || name.trim().isEmpty()) {
+                return StandInServer.refusal(StandInServer.INVALID, "A menu name is needed.");
+            }
+            addMenu(club.moimIdx, name.trim(), 800, 800);
+            list.get(list.size() - 1).addProperty("parentMenuIdx", body.has("parentMenuIdx") ? body.get("parentMenuIdx").getAsLong() : 0);
+            return menus(token, String.valueOf(club.moimIdx));
+        }
+        JsonObject menu = null;
+        for (JsonObject m : list) {
+            if (String.valueOf(m.get("menuIdx").getAsLong()).equals(text(body, "menuIdx"))) {
+                menu = m;
+            }
+        }
+        if (menu == null) {
+            return StandInServer.refusal(StandInServer.INVALID, "No such menu.");
+        }
+        if (call.startsWith("DELETE")) {
+            if (list.size() == 1) {
+                return StandInServer.refusal(LAST_MENU, "At least one menu must stay.");
+            }
+            list.remove(menu);
+        } else {
+            if (body.has("useFlag") && !body.get("useFlag").isJsonNull()) {
+                int useFlag = body.get("useFlag").getAsInt();
+                if (useFlag != 1 && useFlag != 3) {
+                    return StandInServer.refusal(StandInServer.INVALID, "Unknown state.");
+                }
+                menu.addProperty("useFlag", useFlag);
+            }
+            String name = text(body, "menuName");
+            if (name != null) {
+                if (name.trim().isEmpty()) {
+                    return StandInServer.refusal(StandInServer.INVALID, "A menu name is needed.");
+                }
+                menu.addProperty("menuName", name.trim());
+            }
+        }
+        return menus(token, String.valueOf(club.moimIdx));
     }
 }

@@ -246,4 +246,14 @@ public class ConfirmDialog extends Dialog {
             com.soldeno.lysn.tools.DialogButtonListener listener) {
         setContent(content, subContent, cancelText != null ? cancelText : getContext().getString(android.R.string.cancel), okText, listener);
     }
+    /** The menu screen's one-button form (showOneButton). */
+    public void setOneButtonContent(String content, String subContent, String okText, DialogClickListener okListener) {
+        showOneButton(content, subContent, okText, okListener);
+    }
+
+    /** The menu screen's two-button form (showTwoButton). */
+    public void setTwoButtonContent(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        showTwoButton(content, subContent, cancelText, okText, listener);
+    }
 }

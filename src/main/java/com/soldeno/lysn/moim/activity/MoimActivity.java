@@ -1499,7 +1499,7 @@ public class MoimActivity extends BaseActivity {
      * screen. This expects timelineFragment to exist.
      */
     private void openMenuList() {
-        Intent intentActivity = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMenuActivity");
+        Intent intentActivity = new Intent(this, MoimMenuActivity.class);
         intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intentActivity.putExtra("mode", 1);
         intentActivity.putExtra("selectedMenuIdx", timelineFragment.getMenuIdx());

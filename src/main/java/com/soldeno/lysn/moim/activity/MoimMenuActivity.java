@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
@@ -22,7 +22,7 @@ import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.moimcore.fragment.MoimMenuAddFragment;
 import com.soldeno.lysn.moimcore.fragment.MoimMenuListFragment;
 import com.soldeno.lysn.moimcore.fragment.MoimMenuSetFragment;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.DialogButtonListener;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -72,7 +72,7 @@ public class MoimMenuActivity extends BaseActivity {
         if (getIntent() != null) {
             mode = getIntent().getIntExtra("mode", 1);
             initialMode = mode;
-            moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+            moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
             // -1 when the extra is absent. onBackPressed reads 0 as "cancel" and any other value,
             // including -1, as a finishing result.
             selectedMenuIdx = getIntent().getLongExtra("selectedMenuIdx", -1);
@@ -231,9 +231,9 @@ public class MoimMenuActivity extends BaseActivity {
 
         listFragment.setSelectedMenuIdx(selectedMenuIdx);
 
-        getSupportFragmentManager().m()
-                .t(R.id.ll_moim_linear_layout, listFragment, "MoimMenuListFragment")
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.ll_moim_linear_layout, listFragment, "MoimMenuListFragment")
+                .commit();
     }
 
     private void setMode(int mode) {
@@ -418,7 +418,7 @@ public class MoimMenuActivity extends BaseActivity {
                             if (response.errorCode == 2070078) {
                                 ConfirmDialog errorDialog = new ConfirmDialog(MoimMenuActivity.this);
                                 errorDialog.setContent(getString(R.string.error_code_least_one_menu_exist),
-                                        null, null);
+                                        null, (String) null);
                                 errorDialog.show();
                             }
                         }
@@ -484,12 +484,12 @@ public class MoimMenuActivity extends BaseActivity {
                         getString(R.string.cancel), String.format(getString(R.string.moim_auth_join_charge_member), MoimUtil.getAuthName(this, moimIdx, 700)),
                         new DialogButtonListener() {
                             @Override
-                            public void onLeftClick() {
+                            public void onCancel() {
                                 confirmDialog.dismiss();
                             }
 
                             @Override
-                            public void onRightClick() {
+                            public void onConfirm() {
                                 confirmDialog.dismiss();
                                 openMembershipJoin();
                             }
@@ -537,10 +537,10 @@ public class MoimMenuActivity extends BaseActivity {
 
         // Added to the back stack so that back removes this fragment first and the list's mode
         // handling in onBackPressed is not reached.
-        getSupportFragmentManager().m()
-                .c(android.R.id.content, menuSetFragment, "MoimMenuSetFragment")
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, menuSetFragment, "MoimMenuSetFragment")
                 .addToBackStack("MoimMenuSetFragment")
-                .k();
+                .commit();
     }
 
     private void openAddMenuFragment(long parentMenuIdx) {
@@ -553,10 +553,10 @@ public class MoimMenuActivity extends BaseActivity {
             }
         });
 
-        getSupportFragmentManager().m()
-                .c(android.R.id.content, addFragment, "MoimMenuAddFragment")
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, addFragment, "MoimMenuAddFragment")
                 .addToBackStack("MoimMenuAddFragment")
-                .k();
+                .commit();
     }
 
     private void openMembershipJoin() {
@@ -568,8 +568,8 @@ public class MoimMenuActivity extends BaseActivity {
             return;
         }
 
-        Intent intent = new Intent(this, MoimMembershipJoinActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }
 }

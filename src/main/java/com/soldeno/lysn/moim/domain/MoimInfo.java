@@ -140,4 +140,8 @@ public class MoimInfo implements Serializable {
     public java.util.List<MoimMenu> getMenuList() {
         return menuList;
     }
+
+    public void setMenuList(java.util.List<MoimMenu> menuList) {
+        this.menuList = menuList;
+    }
 }

@@ -12,9 +12,12 @@ public class MoimMenu implements Parcelable {
     private String menuName;
     private int menuProperty;
     private String menuLinkURL;
-    /** The highest grade number that may read and write in the menu (900: everyone, 800: members ...). */
-    private int readAuth = 900;
-    private int writeAuth = 800;
+    /** The grades that may read, write and comment in the menu (null: no limits set). */
+    private MoimMenuAuth menuAuth;
+    /** 1: shown, 3: hidden by the managers, 0: closed (only menu managers open it). */
+    private int useFlag = 1;
+    /** The group menu (property 0) the menu stands under; 0 for none. */
+    private long parentMenuIdx;
 
     public MoimMenu() {
     }
@@ -24,8 +27,9 @@ public class MoimMenu implements Parcelable {
         menuName = in.readString();
         menuProperty = in.readInt();
         menuLinkURL = in.readString();
-        readAuth = in.readInt();
-        writeAuth = in.readInt();
+        menuAuth = in.readParcelable(MoimMenuAuth.class.getClassLoader());
+        useFlag = in.readInt();
+        parentMenuIdx = in.readLong();
     }
 
     public static final Creator<MoimMenu> CREATOR = new Creator<MoimMenu>() {
@@ -64,12 +68,16 @@ public class MoimMenu implements Parcelable {
         return menuLinkURL;
     }
 
-    public int getReadAuth() {
-        return readAuth;
+    public MoimMenuAuth getMenuAuth() {
+        return menuAuth;
     }
 
-    public int getWriteAuth() {
-        return writeAuth;
+    public int getUseFlag() {
+        return useFlag;
+    }
+
+    public long getParentMenuIdx() {
+        return parentMenuIdx;
     }
 
     @Override
@@ -83,7 +91,8 @@ public class MoimMenu implements Parcelable {
         dest.writeString(menuName);
         dest.writeInt(menuProperty);
         dest.writeString(menuLinkURL);
-        dest.writeInt(readAuth);
-        dest.writeInt(writeAuth);
+        dest.writeParcelable(menuAuth, flags);
+        dest.writeInt(useFlag);
+        dest.writeLong(parentMenuIdx);
     }
 }

@@ -7,6 +7,7 @@ import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.moim.domain.GradeInfoItem;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -78,7 +79,7 @@ public final class MoimUtil {
             return grade <= GRADE_MEMBER;
         }
         for (MoimMenu menu : info.getMenuList()) {
-            if (grade <= menu.getWriteAuth()) {
+            if (menu.getMenuAuth() == null || grade <= menu.getMenuAuth().getWriteAuth()) {
                 return true;
             }
         }
@@ -124,15 +125,50 @@ public final class MoimUtil {
 
     /** The grade a menu asks to be read (GRADE_NONE: everyone); a menu not known asks a member's. */
     public static int getMenuGrade(long moimIdx, long menuIdx, String menuName) {
+        return getRequiredMenuAuth(moimIdx, menuIdx, MoimMenuAuth.MOIM_AUTH_READ);
+    }
+
+    /** The grade the menu asks for the right (key: MoimMenuAuth's readAuth, writeAuth, commentWriteAuth); a menu not known asks a member's, one without limits GRADE_NONE. */
+    public static int getRequiredMenuAuth(long moimIdx, long menuIdx, String key) {
         MoimInfo info = info(moimIdx);
         if (info != null && info.getMenuList() != null) {
             for (MoimMenu menu : info.getMenuList()) {
                 if (menu.getMenuIdx() == menuIdx) {
-                    return menu.getReadAuth();
+                    MoimMenuAuth auth = menu.getMenuAuth();
+                    if (auth == null) {
+                        return GRADE_NONE;
+                    }
+                    return MoimMenuAuth.MOIM_AUTH_WRITE.equals(key) ? auth.getWriteAuth()
+                            : MoimMenuAuth.MOIM_AUTH_COMMENT_WRITE.equals(key) ? auth.getCommentWriteAuth() : auth.getReadAuth();
                 }
             }
         }
         return GRADE_MEMBER;
+    }
+
+    /** Whether the user's grade holds the menu's right (key as in getRequiredMenuAuth). */
+    public static boolean hasMenuAuth(Context context, long moimIdx, long menuIdx, String key) {
+        return getMyGrade(context, moimIdx) <= getRequiredMenuAuth(moimIdx, menuIdx, key);
+    }
+
+    /** The menu screen's name for getMyGrade. */
+    public static int getMyAuth(Context context, long moimIdx) {
+        return getMyGrade(context, moimIdx);
+    }
+
+    /** The menu screen's name for getGradeName. */
+    public static String getAuthName(Context context, long moimIdx, int grade) {
+        return getGradeName(context, moimIdx, grade);
+    }
+
+    /** The menu auth's name for getGradeName. */
+    public static String getAuthLevelName(Context context, long moimIdx, int grade) {
+        return getGradeName(context, moimIdx, grade);
+    }
+
+    /** Whether the user may change the fan club's menus: its owner and managers. */
+    public static boolean hasMenuManageAuth(Context context, long moimIdx, String useridx) {
+        return isManager(context, moimIdx, useridx);
     }
 
     /**

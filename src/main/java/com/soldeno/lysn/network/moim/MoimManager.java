@@ -783,4 +783,127 @@ public final class MoimManager {
             }
         };
     }
+    // ---- the fan club's menus (MoimMenuActivity) ----
+
+    /** A fan club's menus (boards): the list, and the managers' changes to it. */
+    public interface MoimMenuApi {
+        @GetEndpoint(path = "/api/v1/moim/menus/")
+        ApiCall<ResponseMenus> getMenus(@QueryParams Map<String, String> query);
+
+        @PostEndpoint(path = "/api/v1/moim/menu/")
+        ApiCall<ResponseMenus> postMenu(@JsonBody RequestMenu request);
+
+        @PutEndpoint(path = "/api/v1/moim/menu/")
+        ApiCall<ResponseMenus> putMenu(@JsonBody RequestMenu request);
+
+        @o.HttpEndpoint(method = "DELETE", hasBody = true, path = "/api/v1/moim/menu/")
+        ApiCall<ResponseMenus> deleteMenu(@o.BodyParam RequestMenu request);
+
+        @PutEndpoint(path = "/api/v1/moim/menuOrder/")
+        ApiCall<ResponseMenus> putMenuOrder(@JsonBody RequestMenu request);
+    }
+
+    /** One change to a fan club's menus: the menu, and what is set (name, useFlag, parent, the new order). */
+    public static final class RequestMenu extends BaseRequest {
+        final String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        final long moimIdx;
+        Long menuIdx;
+        String menuName;
+        Integer useFlag;
+        Long parentMenuIdx;
+        List<Long> menuIdxList;
+
+        RequestMenu(long moimIdx) {
+            this.moimIdx = moimIdx;
+        }
+    }
+
+    public static final class ResponseMenus extends BaseResponse {
+        private List<com.soldeno.lysn.moim.domain.MoimMenu> menuList;
+    }
+
+    /** Asks the server for the fan club's menus (hidden ones too, for its managers); they are kept with its info. */
+    public void requestMenuList(Context context, long moimIdx, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(MoimMenuApi.class).getMenus(query).read(menuReader(moimIdx, null, callback));
+    }
+
+    /** Shows (useFlag 1) or hides (3) the menu. */
+    public void setMenuVisibility(Context context, long moimIdx, long menuIdx, int useFlag, MoimApiCallback callback) {
+        RequestMenu request = new RequestMenu(moimIdx);
+        request.menuIdx = menuIdx;
+        request.useFlag = useFlag;
+        UserRepository.service(MoimMenuApi.class).putMenu(request).read(menuReader(moimIdx, null, callback));
+    }
+
+    /** Renames the menu. */
+    public void updateMenu(Context context, long moimIdx, long menuIdx, String menuName, MoimApiCallback callback) {
+        RequestMenu request = new RequestMenu(moimIdx);
+        request.menuIdx = menuIdx;
+        request.menuName = menuName;
+        UserRepository.service(MoimMenuApi.class).putMenu(request).read(menuReader(moimIdx, null, callback));
+    }
+
+    /** Adds a menu under the parent (0: none). */
+    public void addMenu(Context context, long moimIdx, long parentMenuIdx, String menuName, MoimApiCallback callback) {
+        RequestMenu request = new RequestMenu(moimIdx);
+        request.parentMenuIdx = parentMenuIdx;
+        request.menuName = menuName;
+        UserRepository.service(MoimMenuApi.class).postMenu(request).read(menuReader(moimIdx, null, callback));
+    }
+
+    /** Deletes the menu; a refusal whose code is in handledErrors is handed on as an answer (true) for the caller to explain. */
+    public void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> handledErrors, MoimApiCallback callback) {
+        RequestMenu request = new RequestMenu(moimIdx);
+        request.menuIdx = menuIdx;
+        UserRepository.service(MoimMenuApi.class).deleteMenu(request).read(menuReader(moimIdx, handledErrors, callback));
+    }
+
+    /** Keeps the menus in the given order. */
+    public void saveMenuOrder(Context context, long moimIdx, List<com.soldeno.lysn.moim.domain.MoimMenu> menuList, MoimApiCallback callback) {
+        RequestMenu request = new RequestMenu(moimIdx);
+        request.menuIdxList = new ArrayList<>();
+        for (com.soldeno.lysn.moim.domain.MoimMenu menu : menuList) {
+            request.menuIdxList.add(menu.getMenuIdx());
+        }
+        UserRepository.service(MoimMenuApi.class).putMenuOrder(request).read(menuReader(moimIdx, null, callback));
+    }
+
+    private DataUtils<ResponseMenus> menuReader(long moimIdx, List<Integer> handledErrors, MoimApiCallback callback) {
+        return new DataUtils<ResponseMenus>() {
+            @Override
+            public void onFailure(ApiCall<ResponseMenus> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseMenus> call, ApiResponse<ResponseMenus> response) {
+                ResponseMenus body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                answer.data = new MoimAPIResponseData();
+                if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    answer.errorCode = code == null ? -1 : code;
+                    answer.detail = body.getMsg();
+                    answer.data.errorCode = answer.errorCode;
+                    callback.onResult(handledErrors != null && handledErrors.contains(answer.errorCode), answer);
+                    return;
+                }
+                answer.data.menuList = body.menuList == null ? new ArrayList<>() : body.menuList;
+                synchronized (MoimManager.this) {
+                    MoimInfo info = moimInfos.get(moimIdx);
+                    if (info != null) {
+                        info.setMenuList(answer.data.menuList);
+                    }
+                }
+                callback.onResult(true, answer);
+            }
+        };
+    }
 }
