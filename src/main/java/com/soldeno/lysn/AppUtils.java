@@ -144,6 +144,11 @@ public final class AppUtils {
         setupWindow(activity);
     }
 
+    /** The video player's name for setupWindow (a full-screen player). */
+    public static void applyScreenSettings(Activity activity) {
+        setupWindow(activity);
+    }
+
     /** True when the screen draws behind a transparent status bar (setupWindow). */
     public static boolean isStatusBarTransparent(Activity activity) {
         Window window = activity.getWindow();
@@ -554,5 +559,16 @@ public final class AppUtils {
     /** This device's id, made on first use and then kept (the encrypted stores' passwords are made from it). */
     public static String getDeviceId(Context context) {
         return common.AppInfo.getDeviceKey();
+    }
+
+    /** Opens a room through the launcher: the router's room action, with the room in "roomidx". */
+    public static final String ACTION_OPEN_ROOM = o.CommonHelper.ACTION_ROOM;
+
+    /** A calendar alarm's popup was opened ("calendarIdx" names the event). */
+    public static final String ACTION_PUSH_ALARM_CLICK = "com.tordanex.bubble.top.action.push_alarm_click";
+
+    /** The answer of a profile request: whether the profile came. */
+    public interface ProfileResultCallback {
+        void onResult(boolean succeeded);
     }
 }

@@ -372,6 +372,17 @@ public class AppSettings {
         }
         return text.toString();
     }
+
+    /** The message popup's name for isMessagePreviewEnabled. */
+    public boolean isPushPreviewEnabled(Context context) {
+        return isMessagePreviewEnabled(context);
+    }
+
+    /** The calendar popup's name for isCalendarPushPreviewEnabled. */
+    public boolean isEventPreviewEnabled(Context context) {
+        return isCalendarPushPreviewEnabled(context);
+    }
+
     // ---- the fan club's home (moim) ----
 
     /** The open chat screens' server time (settings.AppSettings), for the fan club screens that read it here. */
