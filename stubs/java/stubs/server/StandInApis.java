@@ -248,6 +248,10 @@ public final class StandInApis {
 
     private JsonObject fileBox(String token, String roomIdx) {
         JsonObject[] refused = new JsonObject[1];
+        if (roomIdx == null) {
+            JsonObject mine = myFileBox(token, refused);
+            return mine != null ? mine : refused[0];
+        }
         StandInStore.ChatRoom room = memberRoom(token, roomIdx, refused);
         if (room == null) {
             return refused[0];
@@ -261,17 +265,47 @@ public final class StandInApis {
 
     private JsonObject deleteFiles(String token, String roomIdx, String fileIDs) {
         JsonObject[] refused = new JsonObject[1];
-        StandInStore.ChatRoom room = memberRoom(token, roomIdx, refused);
-        if (room == null) {
-            return refused[0];
+        Map<String, JsonObject> files = new LinkedHashMap<>();
+        if (roomIdx == null) {
+            if (myFileBox(token, refused) == null) {
+                return refused[0];
+            }
+            // the user's own file box: the files of all the user's rooms
+            for (StandInStore.ChatRoom mine : store.roomsOf(store.accountForToken(token).useridx)) {
+                files = fileBoxes.getOrDefault(mine.roomidx, new LinkedHashMap<>());
+                if (fileIDs != null && files.keySet().containsAll(Arrays.asList(fileIDs.split(",")))) {
+                    break;
+                }
+            }
+        } else {
+            StandInStore.ChatRoom room = memberRoom(token, roomIdx, refused);
+            if (room == null) {
+                return refused[0];
+            }
+            files = fileBoxes.getOrDefault(room.roomidx, new LinkedHashMap<>());
         }
-        Map<String, JsonObject> files = fileBoxes.getOrDefault(room.roomidx, new LinkedHashMap<>());
         List<String> ids = fileIDs == null ? new ArrayList<>() : Arrays.asList(fileIDs.split(","));
         if (ids.isEmpty() || !files.keySet().containsAll(ids)) {
             return StandInServer.refusal(StandInServer.INVALID, "No such file in this room.");
         }
         files.keySet().removeAll(ids);
         return StandInServer.ok();
+    }
+
+    /** The user's own file box (no room given): the files of every room the user is in. */
+    private JsonObject myFileBox(String token, JsonObject[] refused) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            refused[0] = StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return null;
+        }
+        JsonArray files = new JsonArray();
+        for (StandInStore.ChatRoom room : store.roomsOf(account.useridx)) {
+            fileBoxes.getOrDefault(room.roomidx, java.util.Collections.emptyMap()).values().forEach(f -> files.add(f.deepCopy()));
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("fileList", files);
+        return answer;
     }
 
     // ---- live replays ----

@@ -62,6 +62,11 @@ public final class AppUtils {
         return isClickAllowed();
     }
 
+    /** isNetworkAvailable for the app's context (the older screens' form). */
+    public static boolean isNetworkAvailable() {
+        return isNetworkAvailable(com.soldeno.lysn.data.UserRepository.appContext());
+    }
+
     /** Whether the device has a network connection that reaches the internet. */
     public static boolean isNetworkAvailable(Context context) {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

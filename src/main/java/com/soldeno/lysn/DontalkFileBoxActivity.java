@@ -36,6 +36,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 
+import shared.BaseActivity;
+
 public class DontalkFileBoxActivity extends BaseActivity {
 
     public static String REMOVE_ITEM_ACTION = "com.tordanex.bubble.top.intent.filebox.req.remove.item";
@@ -281,7 +283,7 @@ public class DontalkFileBoxActivity extends BaseActivity {
                     // When the file can no longer be opened, a deleted-file message is shown and
                     // the lists are refreshed. The screen stays open.
                     if (FileBoxManager.getInstance().canOpen(DontalkFileBoxActivity.this, fileInfo)) {
-                        ChatMessage newMessage = new ChatMessage();
+                        TalkInfo newMessage = new TalkInfo();
                         // The message is a file message for room "0", given a new ckey. It goes to
                         // friend selection as a one-item list, and the file box then closes.
                         newMessage.setRoomIdx("0");
@@ -292,8 +294,9 @@ public class DontalkFileBoxActivity extends BaseActivity {
                         newMessage.setCkey(ckey);
                         newMessage.setFileBoxMetaData(fileInfo);
 
-                        Intent intent = new Intent(DontalkFileBoxActivity.this, PostSendFriendSelectActivity.class);
-                        ArrayList<ChatMessage> messages = new ArrayList<>();
+                        // By name: the friend picker for sending belongs to the friends part, not built yet.
+                        Intent intent = new Intent().setClassName(DontalkFileBoxActivity.this, "com.soldeno.lysn.PostSendFriendSelectActivity");
+                        ArrayList<TalkInfo> messages = new ArrayList<>();
                         messages.add(newMessage);
                         intent.putExtra("talkInfo", messages);
                         DontalkFileBoxActivity.this.startActivity(intent);
@@ -619,7 +622,7 @@ public class DontalkFileBoxActivity extends BaseActivity {
                 }
             }
         });
-        getSupportFragmentManager().beginTransaction().c(R.id.rl_dontalk_file_box_filter_fragment_layout_container, filterFragment, "FileBoxFilterFragment").j();
+        getSupportFragmentManager().beginTransaction().add(R.id.rl_dontalk_file_box_filter_fragment_layout_container, filterFragment, "FileBoxFilterFragment").commit();
 
         requestFileBox(null);
 
@@ -641,7 +644,7 @@ public class DontalkFileBoxActivity extends BaseActivity {
                 });
                 // The search fragment goes on the back stack under the same tag. Back removes it
                 // first, and updateFragments finds it by this tag.
-                getSupportFragmentManager().beginTransaction().c(R.id.rl_dontalk_file_box_search_fragment_layout_container, fragment, "FileBoxSearchFragment").addToBackStack("FileBoxSearchFragment").j();
+                getSupportFragmentManager().beginTransaction().add(R.id.rl_dontalk_file_box_search_fragment_layout_container, fragment, "FileBoxSearchFragment").addToBackStack("FileBoxSearchFragment").commit();
             }
         });
     }

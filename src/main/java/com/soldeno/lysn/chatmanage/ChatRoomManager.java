@@ -288,6 +288,11 @@ public class ChatRoomManager {
         }
     }
 
+    /** The older screens' name for TalkManager.generateCkey (a new talk's key). */
+    public static String generateCkey() {
+        return o.TalkManager.generateCkey();
+    }
+
     /** A room's loaded messages. */
     public static final class ChatRoom {
         private final String roomIdx;

@@ -144,6 +144,18 @@ public class ConfirmDialog extends Dialog {
                 okText, okListener);
     }
 
+    /** The file box's name for setMessageWithCancelClick: a question with cancel and OK. */
+    public void setMessageWithClickCallback(String content, String subContent, String cancelText, String okText,
+            DialogClickListener okListener) {
+        setMessageWithCancelClick(content, subContent, cancelText, okText, okListener);
+    }
+
+    /** The file box row's name for setMessageWithCancelClick. */
+    public void setContents(String content, String subContent, String cancelText, String okText,
+            DialogClickListener okListener) {
+        setMessageWithCancelClick(content, subContent, cancelText, okText, okListener);
+    }
+
     public String getContent() {
         return content;
     }

@@ -19,6 +19,17 @@ public final class FileUtils {
     private FileUtils() {
     }
 
+    /** Hears a file transfer (the file box's downloads): its state, progress in percent and end. */
+    public interface TransferListener {
+        void onStateChanged(int state);
+
+        void onCompleted(boolean isFailed);
+
+        void onProgress(float progress);
+
+        void onStopped();
+    }
+
     /**
      * A new entry in the device's Pictures collection (type 0, JPEG) to write into; null when the
      * collection refuses it.

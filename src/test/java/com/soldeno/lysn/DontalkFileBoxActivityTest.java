@@ -1,0 +1,284 @@
+package com.soldeno.lysn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.soldeno.lysn.authentication.ClickThrottles;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.dialog.ConfirmDialog;
+import com.soldeno.lysn.file.FileBoxManager;
+import com.soldeno.lysn.file.FileInfo;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+
+/**
+ * The user's file box (DontalkFileBoxActivity): the files of the user's rooms from the stand-in,
+ * saved and opened, searched, deleted, and one picked for a caller. No built screen starts it (the
+ * older main screen's "my file box" and the fan club and calendar posting screens do), so the
+ * tests start it as those do.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DontalkFileBoxActivityTest {
+    private StandInServer server;
+    private UserRepository repository;
+    private String bobToken;
+    private String roomIdx;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0).pointAppHere();
+        String alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
+        String bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
+        roomIdx = server.store().openRoom(Arrays.asList(alice, bob)).roomidx;
+        bobToken = server.store().issueToken(server.store().accountByEmail("bob@example.com"));
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        repository = UserRepository.getInstance();
+        repository.clearSession();
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+        repository.autoSignInEnabled = false;
+        ClickThrottles.reset();
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void tearDown() {
+        ClickThrottles.reset();
+        repository.clearSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty(StandInServer.URL_PROPERTY);
+        server.close();
+    }
+
+    private JsonObject call(String method, String path, String token, byte[] body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Token " + token);
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
+        }
+        ByteArrayOutputStream answer = new ByteArrayOutputStream();
+        connection.getInputStream().transferTo(answer);
+        return JsonParser.parseString(answer.toString(StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Bob sends a file in the room: uploaded, then put in the room's file box; answers its id. */
+    private String bobSends(String fileName, String content) throws Exception {
+        String address = call("POST", "api/v1/upload/chat?type=file", bobToken, content.getBytes(StandardCharsets.UTF_8)).get("url").getAsString();
+        return bobSendsAt(fileName, address, content.length());
+    }
+
+    private String bobSendsAt(String fileName, String address, long size) throws Exception {
+        JsonObject file = new JsonObject();
+        file.addProperty("roomIdx", roomIdx);
+        file.addProperty("fileName", fileName);
+        file.addProperty("fileSize", size);
+        file.addProperty("fileStorageKey", address);
+        file.addProperty("ckey", "c-" + fileName);
+        return call("POST", "api/v1/fileBox/", bobToken, file.toString().getBytes(StandardCharsets.UTF_8))
+                .getAsJsonObject("fileInfo").get("fileID").getAsString();
+    }
+
+    /** Waits, letting the main thread run its frames (the lists lay out their rows on a frame). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    private static DontalkFileBoxActivity open(Intent intent) throws Exception {
+        DontalkFileBoxActivity box = Robolectric.buildActivity(DontalkFileBoxActivity.class, intent).setup().get();
+        ListView list = box.findViewById(R.id.lv_dontalk_file_box_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0
+                && list.getChildCount() == list.getAdapter().getCount());
+        return box;
+    }
+
+    private static Intent intent() {
+        return new Intent(RuntimeEnvironment.getApplication(), DontalkFileBoxActivity.class);
+    }
+
+    /** The row of the list (a ListView's laid-out child) that shows the file of that name. */
+    private static View row(ListView list, String fileName) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView name = child.findViewById(R.id.tv_dontalk_file_box_list_item_file_name);
+            if (fileName.equals(name.getText().toString())) {
+                return child;
+            }
+        }
+        throw new AssertionError("no row for " + fileName);
+    }
+
+    private static void tap(View view) {
+        ClickThrottles.reset();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
+    private static void choose(Dialog dialog, String text) {
+        ViewGroup root = (ViewGroup) dialog.findViewById(R.id.tv_confirm_dialog_content).getParent();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) {
+                tap(child);
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + text);
+    }
+
+    @Test
+    public void theUsersFilesAreListedSavedAndOpened() throws Exception {
+        bobSends("report.pdf", "the report");
+        bobSends("photo.jpg", "a picture");
+        DontalkFileBoxActivity box = open(intent());
+        ListView list = box.findViewById(R.id.lv_dontalk_file_box_list);
+        assertEquals(2, list.getAdapter().getCount());
+
+        // save: the file comes from the stand-in; once saved the row offers open
+        View report = row(list, "report.pdf");
+        tap(report.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save));
+        await(() -> row(list, "report.pdf").findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_open).getVisibility() == View.VISIBLE);
+        View saved = row(list, "report.pdf");
+        assertEquals(View.VISIBLE, saved.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_open).getVisibility());
+        assertEquals(View.GONE, saved.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save).getVisibility());
+        FileInfo file = (FileInfo) list.getAdapter().getItem(0);
+        assertEquals("the report", new String(java.nio.file.Files.readAllBytes(
+                new File(FileBoxManager.getInstance().getLocalFilePath(box, file)).toPath()), StandardCharsets.UTF_8));
+
+        // open: another app is asked to show it
+        tap(saved.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_open));
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(view);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void aFileTheServerNoLongerHoldsIsNotSaved() throws Exception {
+        bobSendsAt("gone.zip", server.baseUrl() + "files/99", 10);
+        DontalkFileBoxActivity box = open(intent());
+        ListView list = box.findViewById(R.id.lv_dontalk_file_box_list);
+
+        tap(row(list, "gone.zip").findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save));
+        FileInfo file = (FileInfo) list.getAdapter().getItem(0);
+        await(() -> !FileBoxManager.getInstance().isTransferring(file.getFileId()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View gone = row(list, "gone.zip");
+        assertEquals(View.VISIBLE, gone.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save).getVisibility());
+        assertFalse(new File(FileBoxManager.getInstance().getLocalFilePath(box, file)).exists());
+    }
+
+    @Test
+    public void theSearchListsTheFilesWhoseNameHoldsTheWords() throws Exception {
+        bobSends("Report-May.pdf", "may");
+        bobSends("photo.jpg", "a picture");
+        DontalkFileBoxActivity box = open(intent());
+
+        tap(box.findViewById(R.id.view_dontalk_title_bar_search));
+        ((EditText) box.findViewById(R.id.et_dontalk_file_box_search)).setText("report");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+
+        ListView found = box.findViewById(R.id.lv_dontalk_file_box_search_list);
+        assertEquals(1, found.getAdapter().getCount());
+        assertEquals("Report-May.pdf", ((FileInfo) found.getAdapter().getItem(0)).getFileName());
+    }
+
+    @Test
+    public void filesSelectedInTheDeleteModeAreDeletedOnTheServer() throws Exception {
+        String report = bobSends("report.pdf", "the report");
+        bobSends("photo.jpg", "a picture");
+        DontalkFileBoxActivity box = open(intent());
+        ListView list = box.findViewById(R.id.lv_dontalk_file_box_list);
+
+        tap(box.findViewById(R.id.view_dontalk_title_bar_menu));
+        choose(ShadowDialog.getLatestDialog(), "Delete");
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
+        TextView ok = box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertEquals("Select files", ((TextView) box.findViewById(R.id.tv_dontalk_title_bar_text)).getText().toString());
+        assertFalse(ok.isEnabled());
+
+        tap(row(list, "report.pdf"));
+        assertTrue(ok.isEnabled());
+        tap(ok);
+        // the files were sent in a chat room: the stronger caution
+        ConfirmDialog caution = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals(box.getString(R.string.dontalk_file_box_delete_caution_2), caution.getContent());
+        caution.clickOk();
+        View progress = box.findViewById(R.id.pb_dontalk_file_box_fragment_layout_progressBar);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        await(() -> progress.getVisibility() == View.GONE);
+
+        assertEquals(1, list.getAdapter().getCount());
+        String left = call("GET", "api/v1/fileBox/?roomIdx=" + roomIdx, bobToken, null).get("fileList").toString();
+        assertFalse(left.contains("\"" + report + "\""));
+        assertTrue(left.contains("photo.jpg"));
+    }
+
+    @Test
+    public void aCallerPicksOneFile() throws Exception {
+        bobSends("report.pdf", "the report");
+        bobSends("photo.jpg", "a picture");
+        DontalkFileBoxActivity box = open(intent().putExtra("mode", 3));
+        ListView list = box.findViewById(R.id.lv_dontalk_file_box_list);
+
+        tap(row(list, "photo.jpg"));
+        tap(box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+
+        assertTrue(box.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(box).getResultCode());
+        FileInfo picked = (FileInfo) shadowOf(box).getResultIntent().getSerializableExtra("fileInfo");
+        assertEquals("photo.jpg", picked.getFileName());
+    }
+}
