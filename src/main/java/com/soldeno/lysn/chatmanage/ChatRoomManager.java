@@ -280,6 +280,11 @@ public class ChatRoomManager {
         return new ChatRoom(held);
     }
 
+    /** The older screens' name for TalkManager.generateCkey (a new talk's key). */
+    public static String generateCkey() {
+        return o.TalkManager.generateCkey();
+    }
+
     /** A room's loaded messages (TalkManager's talks of the room). */
     public static final class ChatRoom {
         private final o.TalkManager.RoomTalks talks;
