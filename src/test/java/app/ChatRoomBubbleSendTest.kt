@@ -70,7 +70,7 @@ class ChatRoomBubbleSendTest {
         repository.clearSession()
         fan = server.store().addAccount("fan@example.com", "pw-fan", "Fan").useridx
         artist = server.store().addAccount("artist@example.com", "pw-artist", "Artist").useridx
-        room = server.bubble().openArtistRoom(artist, fan)
+        room = server.bubbleApi().openArtistRoom(artist, fan)
         server.chatRoomMessages().send(room.roomidx, artist, Gson().toJsonTree(mapOf("type" to "text", "text" to "good morning")).asJsonObject)
         repository.applySignIn(repository.postSignIn(RequestPostSignIn("fan@example.com", "pw-fan", 3)).body(), false)
         val servers: List<IOTSettingInfo> = Gson().fromJson(server.net().iotServers(), object : TypeToken<List<IOTSettingInfo>>() {}.type)

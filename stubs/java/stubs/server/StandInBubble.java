@@ -8,9 +8,12 @@
  * in its own shape, {"data": {"idx", "ckey"}} or {"error": {"code", "message"}}, with the HTTP
  * status telling the outcome (the app reads the status only): 200 kept, 401 unknown token,
  * 403 not a member of an artist's room, 400 a talk that can't be read.
+ * It also keeps the fans' paid subscriptions to artists (GET /api/v1/subscriptions/: the artists'
+ * user indexes). Nothing is paid for here: only a test's own call (recordPurchase) adds one.
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +24,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -34,6 +39,8 @@ public final class StandInBubble {
     /** Artist rooms: room index to its type. */
     private final Map<String, Integer> roomTypes = new HashMap<>();
 
+    /** Paid subscriptions: fan useridx to the artists subscribed to, in the order bought. */
+    private final Map<String, LinkedHashSet<String>> subscriptions = new LinkedHashMap<>();
     /** Delivers a kept talk (room index, talk) to the room's members; none when nothing delivers. */
     private volatile BiConsumer<String, JsonObject> delivery;
 
@@ -54,6 +61,30 @@ public final class StandInBubble {
     /** Sets who delivers the kept talks to the rooms' members. */
     public void deliverWith(BiConsumer<String, JsonObject> delivery) {
         this.delivery = delivery;
+    }
+
+    /** A test's own call: the fan has paid for a subscription to the artist. */
+    public void recordPurchase(String fanIdx, String artistIdx) {
+        synchronized (store) {
+            subscriptions.computeIfAbsent(fanIdx, k -> new LinkedHashSet<>()).add(artistIdx);
+        }
+    }
+
+    /** The signed-in fan's subscriptions (subscriptionList: the artists' user indexes). */
+    JsonObject subscriptions(String token) {
+        StandInStore.Account account = token == null ? null : store.accountForToken(token);
+        if (account == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            for (String artist : subscriptions.getOrDefault(account.useridx, new LinkedHashSet<>())) {
+                list.add(artist);
+            }
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("subscriptionList", list);
+        return answer;
     }
 
     /** Gives an artist's room its type in the room list's JSON. */

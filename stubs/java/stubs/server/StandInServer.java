@@ -162,7 +162,7 @@ public final class StandInServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         if (store2().serve(exchange)) return;
         if (web().serve(exchange)) return;
-        if (bubble().serve(exchange)) return;
+        if (bubbleApi().serve(exchange)) return;
         JsonObject answer;
         int status = 200;
         try {
@@ -291,7 +291,7 @@ public final class StandInServer implements AutoCloseable {
             case "GET /api/v1/users/bubble/":
                 return bubble(call);
             case "GET /api/v1/subscriptions/":
-                return subscriptions(call);
+                return bubbleApi().subscriptions(call.token);
             case "GET /api/v1/starTalk/confirmMoimStarUser/":
                 return confirmMoimStarUser(call);
             default:
@@ -350,8 +350,8 @@ public final class StandInServer implements AutoCloseable {
 
     private StandInBubble bubble;
 
-    /** The artists' rooms and the bubble API (StandInBubble). */
-    public synchronized StandInBubble bubble() {
+    /** The artists' rooms, the bubble API and the fans' subscriptions (StandInBubble). */
+    public synchronized StandInBubble bubbleApi() {
         if (bubble == null) {
             bubble = new StandInBubble(store, chatRoomMessages());
         }
@@ -948,7 +948,7 @@ public final class StandInServer implements AutoCloseable {
             json.add("openChat", openChatJson);
             json.addProperty("roomType", 10);
         }
-        bubble().describe(room.roomidx, json);
+        bubbleApi().describe(room.roomidx, json);
         return json;
     }
 
@@ -1099,16 +1099,6 @@ public final class StandInServer implements AutoCloseable {
         JsonObject answer = ok();
         answer.add("bubbleArtistUserInfoList", new JsonArray());
         answer.add("myBubbleArtistUserList", new JsonArray());
-        return answer;
-    }
-
-    /** No subscription is ever paid for here, so the list is empty. */
-    private JsonObject subscriptions(Call call) {
-        if (store.accountForToken(call.token) == null) {
-            return UNKNOWN_TOKEN;
-        }
-        JsonObject answer = ok();
-        answer.add("subscriptionList", new JsonArray());
         return answer;
     }
 

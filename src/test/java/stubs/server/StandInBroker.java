@@ -129,7 +129,7 @@ public final class StandInBroker implements AutoCloseable {
         broker.backEnd = backEnd;
         broker.userTopic = userTopic;
         backEnd.net().addIotServer(broker.host, broker.sslPort(), userTopic, clientIdPrefix);
-        backEnd.bubble().deliverWith(broker::deliver);
+        backEnd.bubbleApi().deliverWith(broker::deliver);
         return broker;
     }
 
