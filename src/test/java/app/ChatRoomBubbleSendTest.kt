@@ -124,7 +124,6 @@ class ChatRoomBubbleSendTest {
 
         await { list.adapter.count == 2 && (list.adapter as TalkListAdapter).getTalkInfo(1)!!.failed }
         assertEquals(1, server.chatRoomMessages().messagesOf(room.roomidx).size)
-        room.members.add(fan)
     }
 
     /** The room as the chats tab opens it. */
