@@ -240,6 +240,10 @@ public final class StandInApis {
         file.addProperty("roomIdx", room.roomidx);
         file.addProperty("sender", store.accountForToken(token).useridx);
         file.addProperty("sendTime", String.valueOf(System.currentTimeMillis()));
+        String expireTime = param(body, java.util.Collections.emptyMap(), "expireTime");
+        if (expireTime != null) {
+            file.addProperty("expireTime", expireTime);
+        }
         fileBoxes.computeIfAbsent(room.roomidx, k -> new LinkedHashMap<>()).put(file.get("fileID").getAsString(), file);
         JsonObject answer = StandInServer.ok();
         answer.add("fileInfo", file.deepCopy());

@@ -78,6 +78,8 @@ public class DontalkFileBoxActivityTest {
         repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
         repository.autoSignInEnabled = false;
         ClickThrottles.reset();
+        // the box is kept in a static manager: a fresh start has none loaded
+        FileBoxManager.getInstance().setFiles(null);
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -115,12 +117,19 @@ public class DontalkFileBoxActivityTest {
     }
 
     private String bobSendsAt(String fileName, String address, long size) throws Exception {
+        return bobSendsAt(fileName, address, size, null);
+    }
+
+    private String bobSendsAt(String fileName, String address, long size, String expireTime) throws Exception {
         JsonObject file = new JsonObject();
         file.addProperty("roomIdx", roomIdx);
         file.addProperty("fileName", fileName);
         file.addProperty("fileSize", size);
         file.addProperty("fileStorageKey", address);
         file.addProperty("ckey", "c-" + fileName);
+        if (expireTime != null) {
+            file.addProperty("expireTime", expireTime);
+        }
         return call("POST", "api/v1/fileBox/", bobToken, file.toString().getBytes(StandardCharsets.UTF_8))
                 .getAsJsonObject("fileInfo").get("fileID").getAsString();
     }
@@ -280,5 +289,22 @@ public class DontalkFileBoxActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(box).getResultCode());
         FileInfo picked = (FileInfo) shadowOf(box).getResultIntent().getSerializableExtra("fileInfo");
         assertEquals("photo.jpg", picked.getFileName());
+    }
+
+    @Test
+    public void anExpiredFileIsDimmedAndCannotBePicked() throws Exception {
+        bobSendsAt("old.pdf", server.baseUrl() + "files/0", 10, String.valueOf(System.currentTimeMillis() - 60_000));
+        DontalkFileBoxActivity browse = open(intent());
+        View old = row(browse.findViewById(R.id.lv_dontalk_file_box_list), "old.pdf");
+        // only delete is offered for it
+        assertEquals(View.GONE, old.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save).getVisibility());
+        assertEquals(View.VISIBLE, old.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_delete).getVisibility());
+
+        DontalkFileBoxActivity box = open(intent().putExtra("mode", 3));
+        tap(row(box.findViewById(R.id.lv_dontalk_file_box_list), "old.pdf"));
+        tap(box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+
+        assertFalse(box.isFinishing());
+        assertEquals(box.getString(R.string.dongwon_file_deleted_message), ((ConfirmDialog) ShadowDialog.getLatestDialog()).getContent());
     }
 }
