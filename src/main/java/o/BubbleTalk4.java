@@ -1,13 +1,26 @@
 package o;
 
-import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.media3.common.MediaItem;
@@ -16,10 +29,17 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.live.player.PlayViewModelImpl;
+import com.soldeno.lysn.live.player.PlayerState;
 import com.soldeno.lysn.live.player.model.PlayPrepareRepository;
 import com.soldeno.lysn.live.player.model.PlayPrepareRepositoryImpl;
+import com.soldeno.lysn.live.player.model.PlayRepositoryFactory;
 import com.soldeno.lysn.live.player.model.PlayerLive;
 import com.tordanex.bubble.top.R;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.Triple;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,12 +49,14 @@ import kotlinx.coroutines.BuildersKt;
  * The live room screen that PageInfoCompanion opens when a live starts in a room: it reads the
  * room, live and artist indexes from the intent and shows the room's name with them.
  * It then asks for the live as the code's player does before joining (PlayPrepareRepository:
- * the live's hash, then its details) and plays the live's playbackUrl, or shows the code's popup
- * text for an ended or unknown live.
+ * the live's hash, then its details), or shows the code's popup text for an ended or unknown live;
+ * a live on air is then watched through the code's view model (PlayViewModelImpl, which joins the
+ * live): its stream address is played, its counts, chat, dialogs and toasts are shown, and the
+ * chat box, like and leave buttons go to it.
  * (Its generated base class o.setUserBubbleProfileFromMap needs classes the tree does not have, and
  * the code's own player, the IVS one, needs its native library; media3's ExoPlayer plays here.)
  */
-public class BubbleTalk4 extends Activity {
+public class BubbleTalk4 extends ComponentActivity {
     public static final String EXTRA_ROOM_IDX = "roomIdx";
     public static final String EXTRA_LIVE_ID = "liveID";
     public static final String EXTRA_ARTIST_IDX = "artistIdx";
@@ -46,6 +68,8 @@ public class BubbleTalk4 extends Activity {
     private ExoPlayer player;
     private PlayerLive live;
     private String playbackUrl;
+    private PlayViewModel viewModel;
+    private AlertDialog shownDialog;
     /** PageInfoCompanion sends ACTION_LIVE_ENDED with "isEndedLiveID" on a liveEnd talk. */
     private final BroadcastReceiver liveEndedReceiver = new BroadcastReceiver() {
         @Override
@@ -64,6 +88,7 @@ public class BubbleTalk4 extends Activity {
         setContentView(R.layout.activity_live_room);
         readExtras(getIntent());
         showRoom();
+        bindControls();
         LocalBroadcastManager.getInstance(getApplicationContext())
                 .registerReceiver(liveEndedReceiver, new IntentFilter(ChatUtil.ACTION_LIVE_ENDED));
         loadLive();
@@ -76,6 +101,11 @@ public class BubbleTalk4 extends Activity {
         setIntent(intent);
         readExtras(intent);
         showRoom();
+        if (viewModel != null) {
+            viewModel = null;
+            getViewModelStore().clear();
+            releasePlayer();
+        }
         loadLive();
     }
 
@@ -131,7 +161,193 @@ public class BubbleTalk4 extends Activity {
             error.setText(R.string.broadcast_popup_p);
             return;
         }
-        play(url);
+        watch();
+    }
+
+    /**
+     * The view model of this live, made with the screen's extras as its saved state (the keys it
+     * reads: liveID, roomIdx, starUserIdx, bansWordList), the star user's index from the live.
+     */
+    private void watch() {
+        Map<String, Object> keys = new HashMap<>();
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                keys.put(key, extras.get(key));
+            }
+        }
+        keys.put("liveID", liveId);
+        keys.put("roomIdx", roomIdx);
+        keys.put("starUserIdx", live.getStarUserIdx());
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new PlayViewModelImpl(getApplication(), new SavedStateHandle(keys),
+                        new PlayRepositoryFactory(new LikeHelper(), new LikeHitHelper(), null),
+                        new LiveTimer(), new LikeCounter(), new CountFormatter());
+            }
+        };
+        PlayViewModelImpl model = new ViewModelProvider(getViewModelStore(), factory).get("live:" + liveId, PlayViewModelImpl.class);
+        viewModel = model;
+        model.getPlaybackUrl().observe(this, url -> {
+            if (url != null && !url.isEmpty() && !url.equals(playbackUrl)) {
+                play(url);
+            }
+        });
+        model.getPlayerState().observe(this, state -> {
+            if (player != null) {
+                player.setPlayWhenReady(state == PlayerState.PLAY);
+            }
+        });
+        model.getViewerCountText().observe(this, text -> ((TextView) findViewById(R.id.tv_live_viewers)).setText(text));
+        model.getTotalLikeText().observe(this, text -> ((TextView) findViewById(R.id.tv_live_likes)).setText(text));
+        model.getElapsedTime().observe(this, text -> ((TextView) findViewById(R.id.tv_live_elapsed)).setText(text));
+        model.getChatList().observe(this, this::showChats);
+        model.getChatInputText().observe(this, text -> ((EditText) findViewById(R.id.et_live_chat)).setText(text));
+        model.isSendButtonEnabled().observe(this, enabled -> findViewById(R.id.btn_live_send).setEnabled(enabled));
+        model.getToastEvent().observe(this, toast -> {
+            if (toast != null) {
+                Toast.makeText(this, toast.getMessageRes(), Toast.LENGTH_SHORT).show();
+            }
+        });
+        model.dialogEvent().observe(this, this::showDialog);
+        model.getOpenNickNameEditEvent().observe(this, args -> {
+            if (args != null) {
+                editNickName();
+            }
+        });
+        model.getFinish().observe(this, finish -> {
+            if (finish) {
+                finish();
+            }
+        });
+    }
+
+    private void bindControls() {
+        ((EditText) findViewById(R.id.et_live_chat)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (viewModel != null && !s.toString().equals(viewModel.getChatMessage().getValue())) {
+                    viewModel.getChatMessage().setValue(s.toString());
+                }
+            }
+        });
+        findViewById(R.id.btn_live_send).setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.onSendChatClick();
+            }
+        });
+        findViewById(R.id.btn_live_nickname).setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.onNickNameClick();
+            }
+        });
+        findViewById(R.id.btn_live_exit).setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.onExitClick();
+            } else {
+                finish();
+            }
+        });
+        // Held, the like button sends a burst; a tap sends one like.
+        findViewById(R.id.btn_live_like).setOnTouchListener((v, event) -> {
+            if (viewModel == null) {
+                return false;
+            }
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                viewModel.onActionPressed();
+            } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                viewModel.onActionReleased();
+            }
+            return true;
+        });
+    }
+
+    private void showChats(List<LiveChatItem> chats) {
+        LinearLayout list = findViewById(R.id.ll_live_chat_list);
+        list.removeAllViews();
+        for (LiveChatItem chat : chats) {
+            TextView row = new TextView(this);
+            row.setText(chat.getNickname() + ": " + chat.getText());
+            row.setOnLongClickListener(v -> {
+                viewModel.onChatLongClick(chat.getChatKey(), chat.getSenderIdx(), chat.getNickname());
+                return true;
+            });
+            list.addView(row);
+        }
+    }
+
+    /** The view model's dialog: its title, texts or menu entries, and buttons (the last one is the confirming one). */
+    private void showDialog(DialogData data) {
+        if (shownDialog != null) {
+            shownDialog.dismiss();
+            shownDialog = null;
+        }
+        if (data == null) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setCancelable(data.getCancelable());
+        if (data.getTitle() != null) {
+            builder.setTitle(data.getTitle().getText());
+        }
+        StringBuilder message = new StringBuilder();
+        java.util.ArrayList<DialogMenuItem> menu = new java.util.ArrayList<>();
+        for (Object item : data.getItems()) {
+            if (item instanceof DialogText) {
+                message.append(message.length() == 0 ? "" : "\n").append(getString(((DialogText) item).getTextRes()));
+            } else if (item instanceof DialogMenuItem) {
+                menu.add((DialogMenuItem) item);
+            }
+        }
+        if (!menu.isEmpty()) {
+            CharSequence[] names = new CharSequence[menu.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = getString(menu.get(i).getTextRes());
+            }
+            builder.setItems(names, (d, which) -> menu.get(which).getOnClick().invoke());
+        } else if (message.length() > 0) {
+            builder.setMessage(message);
+        }
+        List<DialogButton> buttons = data.getButtons();
+        if (!buttons.isEmpty()) {
+            DialogButton positive = buttons.get(buttons.size() - 1);
+            builder.setPositiveButton(positive.getTextRes(), (d, w) -> positive.getOnClick().invoke());
+            if (buttons.size() > 1) {
+                DialogButton negative = buttons.get(0);
+                builder.setNegativeButton(negative.getTextRes(), (d, w) -> negative.getOnClick().invoke());
+            }
+        }
+        shownDialog = builder.show();
+    }
+
+    /** The chat nickname of this live, asked for when the viewer has none. */
+    private void editNickName() {
+        EditText input = new EditText(this);
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.live_nickname)
+                .setView(input)
+                .setPositiveButton(R.string.live_confirm, (d, w) -> {
+                    String name = input.getText().toString().trim();
+                    if (!name.isEmpty() && viewModel != null) {
+                        viewModel.updateNickName(name);
+                    }
+                })
+                .setNegativeButton(R.string.live_cancel, null)
+                .show();
+    }
+
+    /** The view model of the shown live (null before the live's check has passed). */
+    public PlayViewModel getViewModel() {
+        return viewModel;
     }
 
     private void play(String url) {

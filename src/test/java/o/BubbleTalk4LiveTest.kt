@@ -24,8 +24,8 @@ import stubs.server.StandInNet
 import stubs.server.StandInServer
 
 /**
- * A liveStart talk opens the live room screen, which asks for the live and prepares the player
- * with the live's stream address; an unknown or ended live shows the server's refusal instead.
+ * A liveEnd talk stops the live that the live room screen plays; an unknown live shows the
+ * server's refusal instead (watching a live on air: com.soldeno.lysn.live.player.LivePlayTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,23 +73,14 @@ class BubbleTalk4LiveTest {
     private fun text(activity: BubbleTalk4, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun liveOnAirIsPreparedWithItsStreamAddress() {
-        server.net().addLive("L7", "a3", "https://video.invalid/L7.m3u8")
-        val activity = openFromLiveStart("L7", 61)
-        assertEquals("https://video.invalid/L7.m3u8", activity.playbackUrl)
-        val item = activity.player!!.currentMediaItem!!
-        assertEquals("https://video.invalid/L7.m3u8", item.localConfiguration!!.uri.toString())
-        assertEquals("Star room", text(activity, R.id.tv_live_room_name))
-        assertEquals("a3", text(activity, R.id.tv_live_broadcaster))
-        assertEquals("PLAY", text(activity, R.id.tv_live_status))
-        assertEquals("0", text(activity, R.id.tv_live_viewers))
-        assertEquals("", text(activity, R.id.tv_live_error))
-    }
-
-    @Test
     fun aLiveEndTalkStopsTheShownLive() {
         server.net().addLive("L9", "a3", "https://video.invalid/L9.m3u8")
         val activity = openFromLiveStart("L9", 63)
+        val until = System.currentTimeMillis() + 10_000
+        while (activity.playbackUrl == null && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals("https://video.invalid/L9.m3u8", activity.playbackUrl)
         val meta = """[{\"os\":\"common\",\"live\":{\"liveID\":\"L9\"}}]"""
         val json = """{"chat":{"roomidx":"21","idx":"64","type":"liveEnd","sender":"a3","metaData":"$meta"}}"""

@@ -387,6 +387,16 @@ public final class StandInNet {
         return liveRefusal(StandInServer.INVALID, "This live is not on air.");
     }
 
+    /** A live on air by its id (the live's own object, for StandInLive), or null. */
+    synchronized JsonObject live(String liveID) {
+        return lives.get(liveID);
+    }
+
+    /** The player's hash answer of a live for a signed-in user (StandInLive's entry). */
+    synchronized JsonObject playerHash(String token, String liveID) {
+        return liveHash(token, liveID);
+    }
+
     /** A live's details by its player hash; only with the API key. */
     private JsonObject liveInfo(String apiKey, String hash) {
         if (!API_KEY.equals(apiKey)) {

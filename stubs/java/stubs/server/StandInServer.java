@@ -307,6 +307,7 @@ public final class StandInServer implements AutoCloseable {
             return chatRoom(call, room.group(1), room.group(2));
         }
         JsonObject net3Answer = net3().route(call.method, call.path, call.query, call.body, call.token); if (net3Answer != null) return net3Answer;
+        JsonObject liveAnswer = live().route(call.method, call.path, call.query, call.body, call.token); if (liveAnswer != null) return liveAnswer;
         JsonObject net = net().route(call.method, call.path, call.query, call.body, call.token);
         if (net != null) {
             return net;
@@ -418,6 +419,16 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private StandInApis apis;
+    private StandInLive live;
+
+    /** A live's viewers, chats, likes and reports (StandInLive). */
+    public synchronized StandInLive live() {
+        if (live == null) {
+            live = new StandInLive(store, net());
+        }
+        return live;
+    }
+
     private StandInNet net;
 
     /** The translation, live, replay, star user, box and MQTT server list endpoints (StandInNet). */

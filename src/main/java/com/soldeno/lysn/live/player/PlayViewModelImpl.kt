@@ -38,17 +38,15 @@ import o.H262Reader
 import o.LikeCounter
 import o.LiveChatItem
 import o.LivePreferences
-import o.LiveShareData
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
 import o.LiveTimer
 import o.PlayActivity
 import o.PlayPipActivity
 import o.PlayViewModel
 import o.PlayerErrorType
-import o.PlayerState
 import o.PlayerUtil
 import o.SingleLiveEvent
 import o.ToastData
-import o.UserProfileManager
 
 class PlayViewModelImpl @Inject constructor(
     private val application: Application,
@@ -380,7 +378,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override val viewerCountText = MediatorLiveData<String>().apply {
         addSource(viewerCount) { count ->
-            value = countFormatter.formatCount(count)
+            value = CountFormatter.formatCount(count)
         }
     }
 
@@ -396,7 +394,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override val totalLikeText = MediatorLiveData<String>().apply {
         addSource(totalLike) { count ->
-            value = countFormatter.formatCount(count)
+            value = CountFormatter.formatCount(count)
         }
     }
 
@@ -407,7 +405,7 @@ class PlayViewModelImpl @Inject constructor(
             // later name changes are not picked up.
             if (!starUserIdx.isNullOrEmpty()) {
                 removeSource(playerLive)
-                value = UserProfileManager.getInstance().getUserProfile(live.starUserIdx).getUserName(application)
+                value = UserInfoManager.inst().getUserInfoWithIdx(live.starUserIdx).getUserName(application)
             }
         }
     }
@@ -924,7 +922,7 @@ class PlayViewModelImpl @Inject constructor(
         if (!PlayerUtil.isAvailableClick()) {
             return
         }
-        val shareData = LiveShareData(liveId, repository.starUserIdx)
+        val shareData = LiveItemSelectShareData(liveId, repository.starUserIdx, null, false)
         val bundle = Bundle()
         bundle.putSerializable("live_item_select_share_data", shareData)
         openItemShareEvent.value = bundle

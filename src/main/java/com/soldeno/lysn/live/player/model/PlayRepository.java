@@ -1,9 +1,11 @@
 package com.soldeno.lysn.live.player.model;
 
+import com.soldeno.lysn.live.model.LiveChat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import o.BaseRepository;
-import o.Continuation;
-import o.Flow;
-import o.Unit;
 
 /**
  * Suspend methods need a coroutine caller. The Flow getters expose state to collect.
@@ -48,6 +50,28 @@ public interface PlayRepository extends BaseRepository {
     Object emitLike(boolean flag, Continuation<? super Unit> continuation);
 
     void onCleared();
+
+    Flow<LiveChat> getLiveChatFlow();
+
+    Object sendChat(String message, Continuation<? super Unit> continuation);
+
+    Object awaitChatSendInterval(Continuation<? super Unit> continuation);
+
+    Object retryPlay(Continuation<? super Boolean> continuation);
+
+    Object refreshPlaybackUrl(Continuation<? super Unit> continuation);
+
+    Object deleteChat(String chatKey, Continuation<? super Boolean> continuation);
+
+    Object reportChat(String chatKey, Continuation<? super Unit> continuation);
+
+    Object sendPressedLike(Continuation<? super Boolean> continuation);
+
+    Object sendFreeLike(Continuation<? super Unit> continuation);
+
+    Object flushFreeLikes(Continuation<? super Unit> continuation);
+
+    Object sendPayLike(Continuation<? super Unit> continuation);
 
     /**
      * Each repository is bound to the single live id passed to create(). Its other dependencies

@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import o.Inject;
+import javax.inject.Inject;
 import o.LikeHelper;
 import o.LikeHitHelper;
 
