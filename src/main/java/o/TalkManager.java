@@ -38,6 +38,8 @@ public final class TalkManager {
     public StoppableTask task;
     private final HashMap<String, RoomTalks> roomTalks = new HashMap<>();
     private final HashMap<String, TalkSendQueue> sendQueues = new HashMap<>();
+    /** How long a sent talk waits to come back from the server before it counts as failed. */
+    static final long PENDING_EXPIRY = 5 * 60 * 1000L;
 
     private TalkManager() {
     }
@@ -112,6 +114,7 @@ public final class TalkManager {
             talk.setCkey(generateCkey());
         }
         final RoomTalks talks = openRoomTalks(roomIdx);
+        talk.setSendTime(System.currentTimeMillis());
         talks.extraTalks.add(talk);
         TalkSendQueue queue = sendQueues.get(roomIdx);
         if (queue == null) {
@@ -141,12 +144,28 @@ public final class TalkManager {
             if (!success) {
                 talk.setFailed(true);
             }
-            new Handler(Looper.getMainLooper()).post(() -> {
-                ChatRoomActivity screen = currentActivity;
-                if (screen != null && roomIdx.equals(screen.roomManager.getRoomIdx())) {
-                    screen.onTalkSent(talk, success);
-                }
-            });
+            Handler main = new Handler(Looper.getMainLooper());
+            main.post(() -> tellScreen(talk, success));
+            if (success && !"screenshot".equals(talk.getType())) {
+                // published; a talk that the server refuses never comes back (over MQTT): five minutes
+                // after it was sent it counts as failed
+                main.postDelayed(() -> expire(talk), Math.max(0L, talk.getSendTime() + PENDING_EXPIRY - System.currentTimeMillis()));
+            }
+        }
+
+        private void expire(TalkInfo talk) {
+            RoomTalks talks = getRoomTalks(roomIdx);
+            if (talks != null && talks.extraTalks.contains(talk) && !talk.getFailed()) {
+                talk.setFailed(true);
+                tellScreen(talk, false);
+            }
+        }
+
+        private void tellScreen(TalkInfo talk, boolean success) {
+            ChatRoomActivity screen = currentActivity;
+            if (screen != null && roomIdx.equals(screen.roomManager.getRoomIdx())) {
+                screen.onTalkSent(talk, success);
+            }
         }
     }
 

@@ -132,6 +132,28 @@ class ChatRoomSendTest {
         assertTrue(server.chatRoomMessages().messagesOf(room.roomidx).isEmpty())
     }
 
+    @Test
+    fun aTalkTheServerRefusesShowsNotSentFiveMinutesLater() {
+        val screen = open()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null }
+        // Alice is no longer in the room on the server: her talk is published but the server keeps none
+        room.members.remove(alice)
+        screen.findViewById<EditText>(R.id.chatroom2_input)!!.setText("still there?")
+        screen.findViewById<View>(R.id.chatroom2_send)!!.performClick()
+        await { broker.subscriptions().isNotEmpty() && list.adapter.count == 1 }
+        for (i in 0 until 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertEquals(screen.getString(R.string.chatroom2_sending), row(list, 0).findViewById<TextView>(R.id.talk_state)!!.text.toString())
+        assertTrue(server.chatRoomMessages().messagesOf(room.roomidx).isEmpty())
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5))
+        assertEquals(screen.getString(R.string.chatroom2_send_failed), row(list, 0).findViewById<TextView>(R.id.talk_state)!!.text.toString())
+        assertEquals(View.VISIBLE, state(list, 0))
+    }
+
     /** The room as the chats tab opens it. */
     private fun open(): ChatRoomActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
