@@ -23,6 +23,9 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 
 import common.BubbleTitleLoader;
+import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
+import com.soldeno.lysn.contentsViewer.view.adapter.ContentsViewerParams;
+import o.RoomManager;
 import o.TalkManager;
 
 public class ChatRoomActivity extends ChatRoomBaseActivity {
@@ -42,7 +45,12 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
     int savedFirstVisible = 0;
     int savedTopOffset = 0;
     private BroadcastReceiver dataReceiver;
-    private TalkListAdapter.Listener clickListener;
+    /** A tapped talk: a photo or video opens the room's contents viewer on it. */
+    private TalkListAdapter.Listener clickListener = talk -> {
+        if ("image".equals(talk.getType()) || "video".equals(talk.getType())) {
+            openContentsViewer(talk);
+        }
+    };
     boolean pendingRefresh;
     private IntentLauncher<Intent> stopCallback;
 
@@ -333,6 +341,24 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             // one idx list.
             this.roomManager.setUserIdxList((ArrayList) NameGroupSorter.INSTANCE.sort(names, groups, locale).stream().filter(Objects::nonNull).flatMap(Collection::stream).collect(Collectors.toCollection(ArrayList::new)));
         }
+    }
+
+    /**
+     * The room's photos and videos in the contents viewer, on the tapped one, up to the room's newest talk that the
+     * app knows (-1: none known, no limit).
+     */
+    void openContentsViewer(TalkInfo info) {
+        String roomKey = roomManager.getRoomIdx();
+        TalkInfo lastTalk = roomKey != null ? RoomManager.getInstance().lastTalkMap.get(roomKey) : null;
+        long lastTalkIdx = lastTalk != null ? lastTalk.getIdx() : -1L;
+        ContentsViewerParams extras = new ContentsViewerParams();
+        extras.setType(0);
+        extras.setRoomIdx(roomManager.getRoomIdx());
+        extras.setChatIdx(lastTalkIdx);
+        extras.setCkey(info.getCkey());
+        Intent intent = new Intent(this, ContentsViewerActivity.class);
+        intent.putExtra("extras", extras);
+        startActivity(intent);
     }
 
     /**

@@ -87,6 +87,31 @@ class ChatRoomActivityTest {
     }
 
     @Test
+    fun aTappedPhotoOpensTheRoomsPhotosInTheViewerOnIt() {
+        for ((i, sender) in listOf(bob, alice).withIndex()) {
+            assertTrue(server.chatRoomMessages().send(room.roomidx, sender, JsonObject().apply {
+                addProperty("type", "image")
+                addProperty("ckey", "photo$i")
+                addProperty("url", "http://localhost/photo$i.jpg")
+            }).has("idx"))
+        }
+        send(bob, "nice")
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 3 }
+
+        list.adapter.getView(2, null, list).performClick()
+        assertTrue(shadowOf(screen).nextStartedActivity == null)
+        list.adapter.getView(1, null, list).performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity::class.java.name, started.component!!.className)
+        val viewer = Robolectric.buildActivity(com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        assertEquals(2, viewer.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        assertEquals("2 / 2", viewer.findViewById<TextView>(R.id.tv_page)!!.text.toString())
+    }
+
+    @Test
     fun theNewestTwentyShowFirstAndScrollingToTheTopBringsTheOlderOnes() {
         for (i in 1..25) {
             send(if (i % 2 == 0) alice else bob, "message $i")
