@@ -332,6 +332,7 @@ public class UserInfo extends ItemInfo {
                 this.idType = item.idType;
                 this.profileMessage = item.profileMessage;
                 this.phoneNo = item.phoneNo;
+                this.searchID = item.searchID;
                 // Goes through the setters so the parsed profile lists are rebuilt from the copied
                 // JSON.
                 this.setMultiProfile(item.multiProfile);
@@ -534,4 +535,15 @@ public class UserInfo extends ItemInfo {
     }
     // endregion
 
+
+    /** Loads this user's profile from the server (kept for getUserInfoWithIdx); the callback says whether it came. */
+    public void reqDefaultProfile(Context context, final com.soldeno.lysn.AppUtils.ProfileResultCallback callback) {
+        com.soldeno.lysn.data.UserRepository.Companion.getInstance().postUsers(
+                new com.soldeno.lysn.data.model.api.RequestPostUsers(java.util.Collections.singletonList(useridx)),
+                (success, response) -> {
+                    if (callback != null) {
+                        callback.onResult(success);
+                    }
+                });
+    }
 }
