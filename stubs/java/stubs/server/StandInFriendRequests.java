@@ -29,7 +29,8 @@ public final class StandInFriendRequests {
             case "GET /api/v1/friendRequests/":
                 return sentRequests(token);
             case "POST /api/v1/friendRequests/":
-                return withdraw(token, body);
+                return body != null && body.has("action") && "add".equals(body.get("action").getAsString())
+                        ? send(token, body) : withdraw(token, body);
             case "GET /api/v1/friendRequested/":
                 return receivedRequests(token);
             case "POST /api/v1/friendRequested/":
@@ -125,6 +126,36 @@ public final class StandInFriendRequests {
             set.add(idx.getAsString());
         }
         return set;
+    }
+
+    /**
+     * Sends my requests: to users who exist, are not me and not my friends yet (a request already
+     * waiting stays one).
+     */
+    private JsonObject send(String token, JsonObject body) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return unknownToken();
+        }
+        Set<String> idxs = idxs(body);
+        if (idxs == null || idxs.isEmpty()) {
+            return StandInServer.refusal(StandInServer.INVALID, "useridx is missing.");
+        }
+        synchronized (store) {
+            for (String idx : idxs) {
+                StandInStore.Account other = store.account(idx);
+                if (other == null) {
+                    return StandInServer.refusal(StandInServer.UNKNOWN_USER, "No such user: " + idx);
+                }
+                if (other == account || account.friends.contains(idx)) {
+                    return StandInServer.refusal(StandInServer.INVALID, "Already your friend.");
+                }
+            }
+            for (String idx : idxs) {
+                request(account, store.account(idx));
+            }
+        }
+        return sentRequests(token);
     }
 
     /** Withdraws my requests; only a request that is still waiting can be. */

@@ -74,7 +74,10 @@ public interface FriendsApi {
     @HttpGet(path = "/api/v1/friendRequests/")
     ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> getFriendRequests(@QueryParams Map<String, String> query);
 
-    /** Withdraws friend requests I have sent (RequestPostNewFriends, action "del"); answers with those left. */
+    /**
+     * Sends friend requests (RequestPostNewFriends, action "add") or withdraws those I have sent (action
+     * "del"); answers with the requests I have sent as they then stand.
+     */
     @HttpPost(path = "/api/v1/friendRequests/")
     ApiCall<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> postFriendRequests(@BodyParam RequestPostNewFriends request);
 

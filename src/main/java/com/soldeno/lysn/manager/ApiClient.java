@@ -352,6 +352,14 @@ public final class ApiClient {
                 .read(friendRequestsAnswer(callback));
     }
 
+    /** Sends friend requests to the users; the answer holds the requests I have sent, these among them. */
+    public void sendFriendRequest(java.util.List<String> useridx, com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> callback) {
+        com.soldeno.lysn.data.model.api.RequestPostNewFriends request =
+                new com.soldeno.lysn.data.model.api.RequestPostNewFriends(useridx);
+        request.setAction("add");
+        UserRepository.getInstance().friendsApi.getValue().postFriendRequests(request).read(friendRequestsAnswer(callback));
+    }
+
     /** Withdraws my friend request to the user. */
     public void cancelFriendRequest(String useridx, com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetFriendRequestList> callback) {
         com.soldeno.lysn.data.model.api.RequestPostNewFriends request =

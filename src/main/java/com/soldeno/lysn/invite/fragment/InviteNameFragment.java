@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.soldeno.lysn.data.model.api.RequestPostFriends;
 import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -27,8 +26,9 @@ import java.util.List;
 /**
  * Sends an invitation under the name I choose (my invite name, else my user name): in mode 2 to a
  * phone number that is no user yet (a text message with the invitation, written in the device's
- * messaging app), in mode 3 to users, who are added as my friends. The callback hears which users
- * were invited (none for a phone number), or that the screen was left.
+ * messaging app), in mode 3 to users, who get my friend request (they are kept among the users I
+ * have asked, UserInfo.getRequestFriends). The callback hears which users were invited (none for a
+ * phone number), or that the screen was left.
  */
 public class InviteNameFragment extends Fragment {
     public static final int MODE_PHONE = 2;
@@ -126,7 +126,7 @@ public class InviteNameFragment extends Fragment {
         View progress = requireView().findViewById(R.id.pb_invite_users);
         progress.setVisibility(View.VISIBLE);
         final ArrayList<String> invited = new ArrayList<>(userIdxList);
-        ApiClient.Companion.getInstance().postFriends(new RequestPostFriends(invited), (ok, response) -> {
+        ApiClient.Companion.getInstance().sendFriendRequest(invited, (ok, response) -> {
             if (!isAdded()) {
                 return;
             }

@@ -1,6 +1,7 @@
 package com.soldeno.lysn.friendList.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,10 @@ import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.invite.fragment.InviteNameFragment;
+import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList;
+import com.soldeno.lysn.manager.ApiClient;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import org.robolectric.shadows.ShadowToast;
 import com.tordanex.bubble.top.R;
 
 import java.util.ArrayList;
@@ -41,7 +46,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
 
-/** Friends from the address book: the contacts that use the app are added, the others invited. */
+/** Friends from the address book: the contacts that use the app get my friend request, the others an invitation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FriendAddFromAddressBookActivityTest {
@@ -164,20 +169,21 @@ public class FriendAddFromAddressBookActivityTest {
     }
 
     @Test
-    public void contactsUsingTheAppAreAddedAndTheOthersInvited() throws Exception {
+    public void contactsUsingTheAppGetMyFriendRequestAndTheOthersAnInvitation() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         FriendAddFromAddressBookActivity book = openFromFriendsTab();
         // Erin is my friend already: she is neither offered nor invited
         awaitRows(book, Arrays.asList("[Using the app 1]", "Dave", "[Invite 1]", "Frank"));
 
-        // Dave: added as my friend under the invitation's name
+        // Dave: my friend request goes to him under the invitation's name; he is not my friend until he accepts
         FriendFindActivityTest.tap(action(book, 0));
         InviteNameFragment invite = (InviteNameFragment) book.getSupportFragmentManager().findFragmentByTag("InviteNameSettingFragment");
         assertEquals("Alice", ((TextView) invite.requireView().findViewById(R.id.et_invite_users_name)).getText().toString());
         FriendFindActivityTest.tap(invite.requireView().findViewById(R.id.btn_invite_users_send));
         FriendFindActivityTest.await(() -> rows(book).equals(Arrays.asList("[Invite 1]", "Frank")));
-        assertTrue(server.store().account(repository.getUseridx()).friends.contains(daveIdx));
-        FriendFindActivityTest.await(() -> repository.getFriends().getValue() != null && repository.getFriends().getValue().size() == 2);
+        String aliceIdx = repository.getUseridx();
+        assertEquals(Arrays.asList(daveIdx), ApiClient.Companion.getInstance().getFriendRequestList());
+        assertFalse(server.store().account(aliceIdx).friends.contains(daveIdx));
 
         // Frank: an invitation by text message to his number
         FriendFindActivityTest.tap(action(book, 0));
@@ -187,6 +193,32 @@ public class FriendAddFromAddressBookActivityTest {
         assertEquals(Intent.ACTION_SENDTO, text.getAction());
         assertEquals("smsto:" + Uri.encode("+1 650-555-0100"), text.getDataString());
         assertEquals("Alice invites you to chat on Bubble.", text.getStringExtra("sms_body"));
+
+        // Dave, signed in on his phone, has Alice's request and accepts it: now they are friends
+        repository.clearSession();
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("dave" + run + "@example.com", "pw", 3)).body(), false);
+        boolean[] answered = new boolean[2];
+        ApiClient.Companion.getInstance().requestFriendRequestedList(new RequestGetFriendRequestedList(false, false), (ok, response) -> {
+            answered[0] = ok && response.getUserIdxList().equals(Arrays.asList(aliceIdx));
+            ApiClient.Companion.getInstance().answerFriendRequest(aliceIdx, true, (accepted, left) -> answered[1] = accepted);
+        });
+        FriendFindActivityTest.await(() -> answered[1]);
+        assertTrue(answered[0]);
+        assertTrue(server.store().account(aliceIdx).friends.contains(daveIdx));
+    }
+
+    @Test
+    public void aRequestToSomeoneWhoBecameMyFriendMeanwhileIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        FriendAddFromAddressBookActivity book = openFromFriendsTab();
+        awaitRows(book, Arrays.asList("[Using the app 1]", "Dave", "[Invite 1]", "Frank"));
+        FriendFindActivityTest.tap(action(book, 0));
+        InviteNameFragment invite = (InviteNameFragment) book.getSupportFragmentManager().findFragmentByTag("InviteNameSettingFragment");
+        server.store().addFriends(server.store().account(repository.getUseridx()), server.store().account(daveIdx));
+        FriendFindActivityTest.tap(invite.requireView().findViewById(R.id.btn_invite_users_send));
+        FriendFindActivityTest.await(() -> "Already your friend.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(invite.isAdded());
+        assertFalse(UserInfoManager.inst().getMyUserInfo().getRequestFriends().contains(daveIdx));
     }
 
     @Test
