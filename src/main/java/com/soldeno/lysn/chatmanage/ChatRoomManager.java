@@ -262,52 +262,83 @@ public class ChatRoomManager {
         return GSON;
     }
 
-    /** Rooms whose messages were loaded (the contents viewer reads a room's photos and videos from here). */
-    private final java.util.HashMap<String, ChatRoom> chatRooms = new java.util.HashMap<>();
-
-    /** The room's loaded messages, or null when none were loaded. */
+    /**
+     * The room's loaded messages, or null when none were loaded: the talks that TalkManager holds for the room, the
+     * same list that an open chat room shows (so a message taken out here is gone from the room too).
+     */
     public ChatRoom getChatRoom(String roomIdx) {
-        synchronized (chatRooms) {
-            return roomIdx == null ? null : chatRooms.get(roomIdx);
-        }
+        o.TalkManager.RoomTalks talks = roomIdx == null ? null : o.TalkManager.getInstance().getRoomTalks(roomIdx);
+        return talks == null ? null : new ChatRoom(talks);
     }
 
-    /** Keeps the room's messages as loaded from the server; a message already kept (same index) is replaced. */
+    /** Keeps the room's messages as loaded from the server, in index order, with the room's held talks. */
     public ChatRoom putMessages(String roomIdx, java.util.List<com.soldeno.lysn.TalkInfo> talks) {
-        synchronized (chatRooms) {
-            ChatRoom room = chatRooms.get(roomIdx);
-            if (room == null) {
-                room = new ChatRoom(roomIdx);
-                chatRooms.put(roomIdx, room);
-            }
-            for (com.soldeno.lysn.TalkInfo talk : talks) {
-                room.messages.removeIf(kept -> kept.getIdx() == talk.getIdx());
-                room.messages.add(talk);
-            }
-            return room;
+        o.TalkManager.RoomTalks held = o.TalkManager.getInstance().openRoomTalks(roomIdx);
+        for (com.soldeno.lysn.TalkInfo talk : talks) {
+            held.add(talk);
         }
+        return new ChatRoom(held);
     }
 
-    /** A room's loaded messages. */
-    public static final class ChatRoom {
-        private final String roomIdx;
-        private final java.util.ArrayList<com.soldeno.lysn.TalkInfo> messages = new java.util.ArrayList<>();
+    /** The older screens' name for TalkManager.generateCkey (a new talk's key). */
+    public static String generateCkey() {
+        return o.TalkManager.generateCkey();
+    }
 
-        ChatRoom(String roomIdx) {
-            this.roomIdx = roomIdx;
+    /** A room's loaded messages (TalkManager's talks of the room). */
+    public static final class ChatRoom {
+        private final o.TalkManager.RoomTalks talks;
+
+        ChatRoom(o.TalkManager.RoomTalks talks) {
+            this.talks = talks;
         }
 
         public String getRoomIdx() {
-            return roomIdx;
+            return talks.roomIdx;
         }
 
         public java.util.ArrayList<com.soldeno.lysn.TalkInfo> getMessages() {
-            return messages;
+            return talks.talkList;
         }
     }
 
     /** Reads the preview of a link in a talk (see LinkInfoParser); the listener gets null when it can't be read. */
     public void requestLinkInfo(String url, String userAgent, com.soldeno.lysn.tools.LinkInfoParser.OnResultListener listener) {
         com.soldeno.lysn.tools.LinkInfoParser.parse(url, userAgent, listener);
+    }
+
+    /** The older screens' name for getInstance(context). */
+    public static ChatRoomManager from(Context context) {
+        return getInstance(context);
+    }
+
+    /**
+     * A talk's text as a notice shows it: its message (with any leading emoticon code, which the
+     * caller takes off), or null when it has none. The kind of notice (0: a message popup) does
+     * not change the text here.
+     */
+    public String getMessageText(Context context, com.soldeno.lysn.TalkInfo talk, int noticeType) {
+        return talk == null ? null : talk.getMessage();
+    }
+
+    /**
+     * A talk's text with each emoticon code of the app's own emoticons shown as its picture, at
+     * the given size in pixels (-1: the picture's own size).
+     */
+    public CharSequence formatMessageText(Context context, String text, int size) {
+        android.text.SpannableStringBuilder out = new android.text.SpannableStringBuilder(text);
+        for (java.util.Map.Entry<String, Integer> emoticon : com.soldeno.lysn.store.EmoticonStore.getLocalEmoticons(context).entrySet()) {
+            String code = emoticon.getKey();
+            for (int at = text.indexOf(code); at >= 0; at = text.indexOf(code, at + code.length())) {
+                android.graphics.drawable.Drawable picture = androidx.core.content.ContextCompat.getDrawable(context, emoticon.getValue());
+                if (picture == null) {
+                    break;
+                }
+                int side = size < 0 ? picture.getIntrinsicWidth() : size;
+                picture.setBounds(0, 0, side, size < 0 ? picture.getIntrinsicHeight() : size);
+                out.setSpan(new android.text.style.ImageSpan(picture), at, at + code.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return out;
     }
 }

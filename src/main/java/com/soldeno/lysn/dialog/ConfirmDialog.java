@@ -144,6 +144,18 @@ public class ConfirmDialog extends Dialog {
                 okText, okListener);
     }
 
+    /** The file box's name for setMessageWithCancelClick: a question with cancel and OK. */
+    public void setMessageWithClickCallback(String content, String subContent, String cancelText, String okText,
+            DialogClickListener okListener) {
+        setMessageWithCancelClick(content, subContent, cancelText, okText, okListener);
+    }
+
+    /** The file box row's name for setMessageWithCancelClick. */
+    public void setContents(String content, String subContent, String cancelText, String okText,
+            DialogClickListener okListener) {
+        setMessageWithCancelClick(content, subContent, cancelText, okText, okListener);
+    }
+
     public String getContent() {
         return content;
     }
@@ -230,5 +242,30 @@ public class ConfirmDialog extends Dialog {
     public void setContentWithTitle(String title, String subTitle, String message, String okText, DialogClickListener okListener) {
         String second = subTitle == null || subTitle.isEmpty() ? message : message == null ? subTitle : subTitle + "\n" + message;
         setContent(title, second, null, okText, okListener);
+    }
+    /** The fan club screens' name for setMessage: the message, a second line and the OK button's text. */
+    public void showMessage(String content, String subContent, String okText) {
+        setMessage(content, subContent, okText);
+    }
+
+    /** The fan club screens' one-button form: the message, a second line and an OK button that runs the listener. */
+    public void showOneButton(String content, String subContent, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, null, okText, okListener);
+    }
+
+    /** The fan club screens' two-button form: cancel and OK, heard by the listener. */
+    public void showTwoButton(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        setContent(content, subContent, cancelText != null ? cancelText : getContext().getString(android.R.string.cancel), okText, listener);
+    }
+    /** The menu screen's one-button form (showOneButton). */
+    public void setOneButtonContent(String content, String subContent, String okText, DialogClickListener okListener) {
+        showOneButton(content, subContent, okText, okListener);
+    }
+
+    /** The menu screen's two-button form (showTwoButton). */
+    public void setTwoButtonContent(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        showTwoButton(content, subContent, cancelText, okText, listener);
     }
 }
