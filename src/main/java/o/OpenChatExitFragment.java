@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.soldeno.lysn.AppUtils;
+import com.tordanex.bubble.top.R;
+
 /**
  * Exit choice screen. The host gets onConfirm with the chosen mode or onDismiss. With no listener
  * set, every button does nothing.
@@ -41,7 +44,7 @@ public class OpenChatExitFragment extends Fragment {
         fakeDismissButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
+                if (AppUtils.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
                     OpenChatExitFragment.this.listener.onDismiss();
                 }
             }
@@ -50,7 +53,7 @@ public class OpenChatExitFragment extends Fragment {
             @Override
             public final void onClick(View view) {
                 // The two options act as a radio pair: selecting one clears the other.
-                if (ClickGuard.isClickAllowed()) {
+                if (AppUtils.isClickAllowed()) {
                     normalButton.setSelected(true);
                     deleteChatroomButton.setSelected(false);
                     okButtno.setEnabled(true);
@@ -60,7 +63,7 @@ public class OpenChatExitFragment extends Fragment {
         deleteChatroomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickAllowed()) {
+                if (AppUtils.isClickAllowed()) {
                     normalButton.setSelected(false);
                     deleteChatroomButton.setSelected(true);
                     okButtno.setEnabled(true);
@@ -70,7 +73,7 @@ public class OpenChatExitFragment extends Fragment {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ClickGuard.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
+                if (AppUtils.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
                     OpenChatExitFragment.this.listener.onDismiss();
                 }
             }
@@ -78,8 +81,8 @@ public class OpenChatExitFragment extends Fragment {
         okButtno.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // Taps rejected by ClickGuard send nothing.
-                if (ClickGuard.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
+                // Taps rejected by the click throttle send nothing.
+                if (AppUtils.isClickAllowed() && OpenChatExitFragment.this.listener != null) {
                     // 1 when the delete-chat-room option is selected, otherwise 2
                     OpenChatExitFragment.this.listener.onConfirm(deleteChatroomButton.isSelected() ? 1 : 2);
                 }

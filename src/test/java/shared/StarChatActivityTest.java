@@ -1,6 +1,7 @@
 package shared;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,10 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.authentication.ClickThrottles;
+import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
+import com.soldeno.lysn.dialog.ConfirmDialog;
+import o.OpenChatExitFragment;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.tordanex.bubble.top.R;
@@ -44,7 +49,8 @@ import stubs.server.StandInStarChat;
 /**
  * A star user's link (the main menu's ACTION_STAR_USER) opens the star chat of the star's team with
  * the talks the stand-in holds; a user who is not a member gets the server's message and no star
- * chat; an ended star chat shows its talks, the closed alert and no input bar.
+ * chat; an ended star chat shows its talks, the closed alert and no input bar; its manager ends it from the
+ * room settings' exit popup (o.OpenChatExitFragment), keeping or deleting the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StarChatActivityTest {
@@ -125,6 +131,85 @@ public class StarChatActivityTest {
         assertEquals(chat.getString(R.string.starchat_closed_alert), message.getText().toString());
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals(View.GONE, chat.findViewById(R.id.chatroom2_input_bar).getVisibility());
+    }
+
+    @Test
+    public void itsManagerEndsTheStarChatFromTheRoomSettingsExitPopupAndTheRoomStays() throws Exception {
+        StandInStarChat.Team team = team(false);
+        ChatRoomSettingsActivity settings = openSettings(email("bob"), "pw-bob");
+        OpenChatExitFragment popup = openExitPopup(settings);
+        View ok = popup.requireView().findViewById(R.id.tv_open_chat_exit_ok_btn);
+        assertFalse(ok.isEnabled()); // nothing chosen yet
+        tap(popup.requireView().findViewById(R.id.ll_open_chat_exit_normal_btn));
+        assertTrue(ok.isEnabled());
+        tap(ok);
+        await(() -> team.closed);
+        assertTrue(hasRoom(team)); // the room stays readable
+        assertFalse(settings.isFinishing());
+    }
+
+    @Test
+    public void endingTheStarChatWithItsRoomDeletesTheRoomAndClosesTheSettings() throws Exception {
+        StandInStarChat.Team team = team(false);
+        ChatRoomSettingsActivity settings = openSettings(email("bob"), "pw-bob");
+        OpenChatExitFragment popup = openExitPopup(settings);
+        tap(popup.requireView().findViewById(R.id.ll_open_chat_exit_delete_chatroom_btn));
+        tap(popup.requireView().findViewById(R.id.tv_open_chat_exit_ok_btn));
+        await(() -> team.closed && ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        ConfirmDialog alert = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals(settings.getString(R.string.starchat_closed_and_room_delete_alert), alert.getContent());
+        assertFalse(hasRoom(team));
+        alert.clickOk();
+        assertTrue(settings.isFinishing());
+        assertEquals(2000, shadowOf(settings).getResultCode());
+    }
+
+    @Test
+    public void anEndedStarChatCannotBeEndedAgain() throws Exception {
+        StandInStarChat.Team team = team(false);
+        ChatRoomSettingsActivity settings = openSettings(email("bob"), "pw-bob");
+        OpenChatExitFragment popup = openExitPopup(settings);
+        team.closed = true; // ended meanwhile (on another device)
+        tap(popup.requireView().findViewById(R.id.ll_open_chat_exit_delete_chatroom_btn));
+        tap(popup.requireView().findViewById(R.id.tv_open_chat_exit_ok_btn));
+        await(() -> settings.findViewById(R.id.custom_progressbar).getVisibility() == View.GONE);
+        assertTrue(hasRoom(team)); // refused: nothing is deleted
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag("OpenChatExitPopupFragment"));
+    }
+
+    /** The star chat's room settings (the room's menu button), opened by the star user. */
+    private ChatRoomSettingsActivity openSettings(String email, String password) throws Exception {
+        repository.clearSession();
+        StarChatActivity chat = openFromMainMenu(email, password);
+        assertNotNull(chat);
+        await(() -> chat.findViewById(R.id.chatroom2_list) != null && ((ListView) chat.findViewById(R.id.chatroom2_list)).getAdapter() != null);
+        boolean[] loaded = new boolean[1];
+        repository.requestChatRooms((ok, rooms) -> loaded[0] = ok); // the chats tab's list, where the room is
+        await(() -> loaded[0]);
+        tap(chat.findViewById(R.id.chatroom2_menu));
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ChatRoomSettingsActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<ChatRoomSettingsActivity> controller = Robolectric.buildActivity(ChatRoomSettingsActivity.class, started).setup();
+        opened.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private boolean hasRoom(StandInStarChat.Team team) {
+        return server.store().roomsOf(bob).stream().anyMatch(room -> room.roomidx.equals(team.teamUseridx));
+    }
+
+    private static OpenChatExitFragment openExitPopup(ChatRoomSettingsActivity settings) {
+        tap(settings.findViewById(R.id.btn_room_exit_chat_room_settings));
+        OpenChatExitFragment popup = (OpenChatExitFragment) settings.getSupportFragmentManager().findFragmentByTag("OpenChatExitPopupFragment");
+        assertNotNull(popup);
+        return popup;
+    }
+
+    private static void tap(View view) {
+        ClickThrottles.reset();
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private StandInStarChat.Team team(boolean closed) {

@@ -950,6 +950,7 @@ public final class StandInServer implements AutoCloseable {
             json.addProperty("roomType", 10);
         }
         bubbleApi().describe(room.roomidx, json);
+        starChat().describe(room.roomidx, json);
         return json;
     }
 

@@ -10,6 +10,8 @@
  *   opens nothing). A star user without a team is left to StandInServer's refusal.
  * - GET /api/v1/chatRooms/{team_useridx}: the star chat room (room type 13, ROOMINFO_TYPE_OPENCHAT_START)
  *   with its open chat (openChatStatus 2 once the star chat is closed) and its stars; members only.
+ * - DELETE /api/v1/openChat/star/{team_useridx}/ (starStatus): the representer ends the star chat,
+ *   with "1" deleting its room too.
  * Refusals come in the app's error shape.
  */
 package stubs.server;
@@ -25,6 +27,7 @@ import java.util.regex.Pattern;
 
 public final class StandInStarChat {
     private static final Pattern ROOM = Pattern.compile("/api/v[12]/chatRooms/([^/]+)/?");
+    private static final Pattern END = Pattern.compile("/api/v1/openChat/star/([^/]+)/?");
     /** RoomInfo.ROOMINFO_TYPE_OPENCHAT_START: a star open chat room. */
     public static final int STAR_CHAT_ROOM_TYPE = 13;
     /** OpenChatInfo's status of a star chat that has ended. */
@@ -83,6 +86,14 @@ public final class StandInStarChat {
     }
 
     public JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
+        Matcher end = END.matcher(path);
+        if ("DELETE".equals(method) && end.matches()) {
+            Team team;
+            synchronized (store) {
+                team = teams.get(end.group(1));
+            }
+            return team == null ? null : end(token, team, body == null || !body.has("starStatus") ? null : body.get("starStatus").getAsString());
+        }
         if (!"GET".equals(method)) {
             return null;
         }
@@ -98,6 +109,58 @@ public final class StandInStarChat {
             team = teams.get(room.group(1));
         }
         return team == null ? null : room(token, team);
+    }
+
+    /**
+     * The star chat's manager ends it: with star status "1" the room is deleted as well, with any
+     * other the room stays readable. Only the representer may, and only while it runs.
+     */
+    private JsonObject end(String token, Team team, String starStatus) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        synchronized (store) {
+            if (!team.representer.equals(account.useridx)) {
+                return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the star chat's manager can end it.");
+            }
+            if (team.closed) {
+                return StandInServer.refusal(StandInServer.INVALID, "This star chat has already ended.");
+            }
+            team.closed = true;
+            if ("1".equals(starStatus)) {
+                store.rooms.remove(team.teamUseridx);
+            }
+        }
+        return StandInServer.ok();
+    }
+
+    /** A star chat room in the room list (StandInServer's room record): its type and open chat. */
+    void describe(String roomIdx, JsonObject json) {
+        synchronized (store) {
+            Team team = teams.get(roomIdx);
+            StandInStore.ChatRoom room = store.rooms.get(roomIdx);
+            if (team != null && room != null) {
+                describe(team, room, json);
+            }
+        }
+    }
+
+    private static void describe(Team team, StandInStore.ChatRoom room, JsonObject json) {
+        json.addProperty("roomType", STAR_CHAT_ROOM_TYPE);
+        JsonObject openChat = new JsonObject();
+        openChat.addProperty("name", team.roomName);
+        openChat.addProperty("description", team.description);
+        openChat.addProperty("manager", team.representer);
+        openChat.addProperty("moimIdx", team.moimIdx);
+        openChat.addProperty("participantCount", room.members.size());
+        openChat.addProperty("openChatStatus", team.closed ? STATUS_CLOSED : 0);
+        JsonObject star = new JsonObject();
+        JsonArray stars = new JsonArray();
+        stars.add(team.representer);
+        star.add("starUser", stars);
+        openChat.add("starChat", star);
+        json.add("openChat", openChat);
     }
 
     private Team teamOf(String representer) {
@@ -153,7 +216,6 @@ public final class StandInStarChat {
             JsonObject json = new JsonObject();
             json.addProperty("roomidx", room.roomidx);
             json.addProperty("name", String.join(".", room.members));
-            json.addProperty("roomType", STAR_CHAT_ROOM_TYPE);
             json.addProperty("lastChatIdx", room.lastChatIdx);
             if (room.lastChatTime != null) {
                 json.addProperty("lastChatTime", room.lastChatTime);
@@ -161,19 +223,7 @@ public final class StandInStarChat {
             json.add("topicInfo", messages.topicInfo(room.roomidx));
             json.addProperty("roomalarm", room.alarm.getOrDefault(account.useridx, true));
             json.addProperty("roomfavorite", room.favorite.getOrDefault(account.useridx, false));
-            JsonObject openChat = new JsonObject();
-            openChat.addProperty("name", team.roomName);
-            openChat.addProperty("description", team.description);
-            openChat.addProperty("manager", team.representer);
-            openChat.addProperty("moimIdx", team.moimIdx);
-            openChat.addProperty("participantCount", room.members.size());
-            openChat.addProperty("openChatStatus", team.closed ? STATUS_CLOSED : 0);
-            JsonObject star = new JsonObject();
-            JsonArray stars = new JsonArray();
-            stars.add(team.representer);
-            star.add("starUser", stars);
-            openChat.add("starChat", star);
-            json.add("openChat", openChat);
+            describe(team, room, json);
             JsonObject answer = StandInServer.ok();
             answer.add("room", json);
             return answer;

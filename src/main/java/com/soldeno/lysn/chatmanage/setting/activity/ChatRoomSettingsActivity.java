@@ -16,7 +16,7 @@ import shared.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.setting.fragment.ChatRoomManageFragment;
-import com.soldeno.lysn.chatmanage.setting.fragment.OpenChatExitPopupFragment;
+import o.OpenChatExitFragment;
 import com.soldeno.lysn.chatmanage.setting.fragment.OpenChatSettingFragment;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestDeleteOpenChatStar;
@@ -377,8 +377,8 @@ public class ChatRoomSettingsActivity extends BaseActivity {
 
     //스타톡 나가기 용 컨펌 팝업
     private void showOpenChatExitPopup() {
-        OpenChatExitPopupFragment exitPopupFragment = new OpenChatExitPopupFragment();
-        exitPopupFragment.setCallback(new OpenChatExitPopupFragment.ExitCallback() {
+        OpenChatExitFragment exitPopupFragment = new OpenChatExitFragment();
+        exitPopupFragment.listener = new OpenChatExitFragment.OnExitListener() {
             @Override
             public void onConfirm(int starStatus) {
                 if (destroyed)
@@ -390,12 +390,12 @@ public class ChatRoomSettingsActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onDismiss() {
                 if (destroyed)
                     return;
                 getSupportFragmentManager().popBackStack();
             }
-        });
+        };
         // Added over the whole content view with its own back stack entry, so back or
         // popBackStack() removes the popup.
         getSupportFragmentManager().beginTransaction()

@@ -12,7 +12,7 @@ public class RequestDeleteOpenChatStar extends BaseRequest {
         this.starStatus = starStatus;
     }
 
-    /** The star status as a number (ChatRoomSettingsActivity: 1 ends and deletes the room, 0 ends the star chat). */
+    /** The star status as a number (the exit popup o.OpenChatExitFragment: 1 ends the star chat and deletes the room, 2 only ends it). */
     public RequestDeleteOpenChatStar(int starStatus) {
         this(String.valueOf(starStatus));
     }
