@@ -1,6 +1,7 @@
 package app;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
@@ -8,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.top.R;
 import java.util.AbstractCollection;
@@ -20,6 +22,10 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
+import common.BubbleTitleLoader;
+import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
+import com.soldeno.lysn.contentsViewer.view.adapter.ContentsViewerParams;
+import o.RoomManager;
 import o.TalkManager;
 
 public class ChatRoomActivity extends ChatRoomBaseActivity {
@@ -39,7 +45,12 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
     int savedFirstVisible = 0;
     int savedTopOffset = 0;
     private BroadcastReceiver dataReceiver;
-    private TalkListAdapter.Listener clickListener;
+    /** A tapped talk: a photo or video opens the room's contents viewer on it. */
+    private TalkListAdapter.Listener clickListener = talk -> {
+        if ("image".equals(talk.getType()) || "video".equals(talk.getType())) {
+            openContentsViewer(talk);
+        }
+    };
     boolean pendingRefresh;
     private IntentLauncher<Intent> stopCallback;
 
@@ -330,6 +341,60 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             // one idx list.
             this.roomManager.setUserIdxList((ArrayList) NameGroupSorter.INSTANCE.sort(names, groups, locale).stream().filter(Objects::nonNull).flatMap(Collection::stream).collect(Collectors.toCollection(ArrayList::new)));
         }
+    }
+
+    /**
+     * The room's photos and videos in the contents viewer, on the tapped one, up to the room's newest talk that the
+     * app knows (-1: none known, no limit).
+     */
+    void openContentsViewer(TalkInfo info) {
+        String roomKey = roomManager.getRoomIdx();
+        TalkInfo lastTalk = roomKey != null ? RoomManager.getInstance().lastTalkMap.get(roomKey) : null;
+        long lastTalkIdx = lastTalk != null ? lastTalk.getIdx() : -1L;
+        ContentsViewerParams extras = new ContentsViewerParams();
+        extras.setType(0);
+        extras.setRoomIdx(roomManager.getRoomIdx());
+        extras.setChatIdx(lastTalkIdx);
+        extras.setCkey(info.getCkey());
+        Intent intent = new Intent(this, ContentsViewerActivity.class);
+        intent.putExtra("extras", extras);
+        startActivity(intent);
+    }
+
+    /**
+     * The room's title: its edited name, else an open chat's name; else, by room type, the members' names
+     * (plain rooms and bubble rooms without a star name), the user's own name (a room of one's own), or the
+     * group chat title. Empty while the room or its members are not known.
+     */
+    public final String getRoomTitle() {
+        RoomInfo roomInfo = this.roomManager.getRoomInfo();
+        if (this.roomManager.getUserIdxList() == null || roomInfo == null) {
+            return "";
+        }
+        String str = null;
+        Context applicationContext = getApplicationContext();
+        if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
+            str = roomInfo.getEditedName();
+        } else if (roomInfo.isOpenChatRoom()) {
+            str = roomInfo.getOpenChatInfo().getRoomName();
+        }
+        if (str != null) {
+            return str;
+        }
+        if (roomInfo.getRoomType() == 0) {
+            str = BubbleTitleLoader.fetchTitle(applicationContext, this.roomManager.getRoomIdx(), BubbleTitleLoader.init(applicationContext).toQuery(this.roomManager.getUserIdxList()));
+        } else if (roomInfo.getRoomType() == 6) {
+            str = ChatMessageHelper.getUserName(this, this.roomManager.getRoomIdx(), UserInfoManager.inst().getMyUserIdx());
+        } else if (roomInfo.isTordaNexRoom()) {
+            if (roomInfo.getOpenChatInfo() == null || roomInfo.getOpenChatInfo().getTordaNexRoomStarName() == null) {
+                str = BubbleTitleLoader.fetchTitle(applicationContext, this.roomManager.getRoomIdx(), BubbleTitleLoader.init(applicationContext).toQuery(this.roomManager.getUserIdxList()));
+            } else {
+                str = roomInfo.getOpenChatInfo().getTordaNexRoomStarName();
+            }
+        } else {
+            str = getString(R.string.title_groupchatting);
+        }
+        return str == null ? "" : str;
     }
 
     @Override

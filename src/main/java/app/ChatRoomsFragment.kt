@@ -11,12 +11,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.soldeno.lysn.DontalkSimpleTextEditActivity as EditTextActivity
 import com.soldeno.lysn.chatmanage.openchat.home.activity.OpenChattingHomeActivity as HashTagSearchActivity
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity
 import com.soldeno.lysn.domains.HashTagInfo
 import com.tordanex.bubble.top.R
 import java.io.Serializable
 import o.ChatRoomSearchFragment
+import o.ChatRoomSearchNavHost
 import o.LinkHandler
 import o.RoomManager as AppManager
 import o.WebViewActivity
@@ -64,6 +66,8 @@ class ChatRoomsFragment : BaseFragment() {
                         .add(android.R.id.content, searchFragment)
                         .addToBackStack("ChatRoomSearchFragment")
                         .commit()
+                    // The search goes back through the navigation host above its view.
+                    ChatRoomSearchNavHost.host(activity.findViewById<View>(android.R.id.content)!!, parentFragmentManager)
                 }
 
                 /* Left out of the build until NewChatActivity, RoomCreateActivity and
@@ -132,7 +136,6 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
-                /* Left out of the build until EditTextActivity compiles (see ChatRoomsActions).
                 is ChatRoomsActions.EditRoomTitle -> {
                     val intent = Intent(activity, EditTextActivity::class.java)
                     // This passes the string resource id, not the text, so the receiving screen
@@ -147,7 +150,6 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
-                */
                 is ChatRoomsActions.ShowSystemInfo -> {
                     SystemInfoPopupDialogFragment.newInstance(action.info)
                         .show(parentFragmentManager, "SystemInfoPopupDialogFragment")

@@ -12,6 +12,12 @@ public class MoimMenu implements Parcelable {
     private String menuName;
     private int menuProperty;
     private String menuLinkURL;
+    /** The grades that may read, write and comment in the menu (null: no limits set). */
+    private MoimMenuAuth menuAuth;
+    /** 1: shown, 3: hidden by the managers, 0: closed (only menu managers open it). */
+    private int useFlag = 1;
+    /** The group menu (property 0) the menu stands under; 0 for none. */
+    private long parentMenuIdx;
 
     public MoimMenu() {
     }
@@ -21,6 +27,9 @@ public class MoimMenu implements Parcelable {
         menuName = in.readString();
         menuProperty = in.readInt();
         menuLinkURL = in.readString();
+        menuAuth = in.readParcelable(MoimMenuAuth.class.getClassLoader());
+        useFlag = in.readInt();
+        parentMenuIdx = in.readLong();
     }
 
     public static final Creator<MoimMenu> CREATOR = new Creator<MoimMenu>() {
@@ -59,6 +68,18 @@ public class MoimMenu implements Parcelable {
         return menuLinkURL;
     }
 
+    public MoimMenuAuth getMenuAuth() {
+        return menuAuth;
+    }
+
+    public int getUseFlag() {
+        return useFlag;
+    }
+
+    public long getParentMenuIdx() {
+        return parentMenuIdx;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -70,5 +91,8 @@ public class MoimMenu implements Parcelable {
         dest.writeString(menuName);
         dest.writeInt(menuProperty);
         dest.writeString(menuLinkURL);
+        dest.writeParcelable(menuAuth, flags);
+        dest.writeInt(useFlag);
+        dest.writeLong(parentMenuIdx);
     }
 }
