@@ -243,12 +243,13 @@ public class FileBoxManager {
                     failed = true;
                 }
             }
-            item.stop();
+            // the transfer ends on the main thread, where its listener hears the end
             if (item.isCanceled()) {
                 if (target != null) {
                     target.delete();
                 }
                 main.post(() -> {
+                    item.stop();
                     FileUtils.TransferListener current = item.getTransferListener();
                     if (current != null) {
                         current.onStopped();
@@ -261,6 +262,7 @@ public class FileBoxManager {
             }
             final boolean isFailed = failed;
             main.post(() -> {
+                item.stop();
                 FileUtils.TransferListener current = item.getTransferListener();
                 if (current != null) {
                     current.onCompleted(isFailed);
