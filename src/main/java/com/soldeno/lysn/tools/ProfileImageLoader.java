@@ -96,6 +96,11 @@ public final class ProfileImageLoader {
         loadProfileImage(context, profile == null ? null : profile.getUseridx(), imageView);
     }
 
+    /** A fan club member's picture (the stand-in serves none: the default picture). */
+    public static void loadMoimProfile(Context context, com.soldeno.lysn.moim.domain.MoimUserProfile profile, ImageView imageView) {
+        loadProfileImage(context, profile == null ? null : profile.getUseridx(), imageView);
+    }
+
     /** A room member's picture. */
     public static void loadUserProfile(Context context, String roomIdx, String useridx, ImageView imageView) {
         loadProfileImage(context, useridx, imageView);

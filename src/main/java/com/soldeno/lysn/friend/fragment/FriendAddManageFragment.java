@@ -16,6 +16,7 @@ import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList;
 import com.soldeno.lysn.manager.ApiClient;
+import com.soldeno.lysn.friendList.view.FriendRequestListItemView;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.top.R;
@@ -114,33 +115,43 @@ public class FriendAddManageFragment extends Fragment {
         if (empty) {
             return;
         }
-        LayoutInflater inflater = LayoutInflater.from(requireContext());
+        boolean received = getType() == TYPE_RECEIVED;
         for (String useridx : userIdxList) {
-            View row = inflater.inflate(R.layout.friend_add_manage_row, listLayout, false);
+            // the app's request row: accept and decline for a request to me, cancel for mine
+            FriendRequestListItemView row = new FriendRequestListItemView(requireContext(), received ? 1 : 0);
             UserInfo info = UserInfoManager.inst().getUserInfoWithIdx(useridx);
-            ((TextView) row.findViewById(R.id.tv_friend_add_manage_row_name)).setText(
-                    info != null ? info.getUserName(requireContext()) : useridx);
-            View cancel = row.findViewById(R.id.btn_friend_add_manage_row_cancel);
-            View accept = row.findViewById(R.id.btn_friend_add_manage_row_accept);
-            View delete = row.findViewById(R.id.btn_friend_add_manage_row_delete);
-            boolean received = getType() == TYPE_RECEIVED;
-            cancel.setVisibility(received ? View.GONE : View.VISIBLE);
-            accept.setVisibility(received ? View.VISIBLE : View.GONE);
-            delete.setVisibility(received ? View.VISIBLE : View.GONE);
-            cancel.setOnClickListener(v -> {
-                if (!AppUtils.isClickAllowed()) return;
-                progressBar.setVisibility(View.VISIBLE);
-                ApiClient.Companion.getInstance().cancelFriendRequest(useridx,
-                        (ok, result) -> onAnswer(ok, result, ok ? result.getUserIdxList() : null, true));
+            if (info == null) {
+                info = new UserInfo();
+                info.setUseridx(useridx);
+            }
+            row.setViewWithUserInfo(info);
+            row.setIOnFriendRequestListener(new FriendRequestListItemView.RequestActionListener() {
+                @Override
+                public void onAcceptClick(String idx) {
+                    answer(idx, true);
+                }
+
+                @Override
+                public void onCancelClick(String idx) {
+                    progressBar.setVisibility(View.VISIBLE);
+                    ApiClient.Companion.getInstance().cancelFriendRequest(idx,
+                            (ok, result) -> onAnswer(ok, result, ok ? result.getUserIdxList() : null, true));
+                }
+
+                @Override
+                public void onDeleteClick(String idx) {
+                    answer(idx, false);
+                }
+
+                @Override
+                public void onAddClick(String idx, long moimIdx) {
+                }
             });
-            accept.setOnClickListener(v -> answer(useridx, true));
-            delete.setOnClickListener(v -> answer(useridx, false));
             listLayout.addView(row);
         }
     }
 
     private void answer(String useridx, boolean accept) {
-        if (!AppUtils.isClickAllowed()) return;
         progressBar.setVisibility(View.VISIBLE);
         ApiClient.Companion.getInstance().answerFriendRequest(useridx, accept,
                 (ok, result) -> onAnswer(ok, result, ok ? result.getUserIdxList() : null, true));

@@ -11,7 +11,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.domains.MoimActivityInfo;
 import com.soldeno.lysn.domains.OpenChatActivityInfo;
-import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 

@@ -99,7 +99,7 @@ public class FriendSettingActivityTest {
     }
 
     private static String name(View row) {
-        return ((TextView) row.findViewById(R.id.tv_friend_add_manage_row_name)).getText().toString();
+        return ((TextView) row.findViewById(R.id.tv_friend_add_manage_list_item_view_layout_name)).getText().toString();
     }
 
     @Test
@@ -114,8 +114,8 @@ public class FriendSettingActivityTest {
         FriendFindActivityTest.await(() -> rows(activity) != null && rows(activity).getChildCount() == 1);
         View row = rows(activity).getChildAt(0);
         assertEquals("Bob" + run, name(row));
-        assertEquals(View.GONE, row.findViewById(R.id.btn_friend_add_manage_row_cancel).getVisibility());
-        FriendFindActivityTest.tap(row.findViewById(R.id.btn_friend_add_manage_row_accept));
+        assertEquals(View.GONE, row.findViewById(R.id.iv_friend_add_manage_list_item_view_layout_request_cancel).getVisibility());
+        FriendFindActivityTest.tap(row.findViewById(R.id.iv_friend_add_manage_list_item_view_layout_request_accept));
         FriendFindActivityTest.await(() -> rows(activity).getChildCount() == 0
                 && activity.findViewById(R.id.tv_manage_receive_friend_requests_count).getVisibility() == View.GONE);
         assertTrue(alice.friends.contains(bob.useridx));
@@ -130,8 +130,8 @@ public class FriendSettingActivityTest {
         FriendFindActivityTest.await(() -> rows(activity) != null && rows(activity).getChildCount() == 1);
         View row = rows(activity).getChildAt(0);
         assertEquals("Carol" + run, name(row));
-        assertEquals(View.GONE, row.findViewById(R.id.btn_friend_add_manage_row_accept).getVisibility());
-        FriendFindActivityTest.tap(row.findViewById(R.id.btn_friend_add_manage_row_cancel));
+        assertEquals(View.GONE, row.findViewById(R.id.iv_friend_add_manage_list_item_view_layout_request_accept).getVisibility());
+        FriendFindActivityTest.tap(row.findViewById(R.id.iv_friend_add_manage_list_item_view_layout_request_cancel));
         FriendFindActivityTest.await(() -> activity.findViewById(R.id.tv_manage_send_friend_requests_count).getVisibility() == View.GONE);
         assertEquals(0, rows(activity).getChildCount());
         assertFalse(alice.friends.contains(carol.useridx));
@@ -144,7 +144,7 @@ public class FriendSettingActivityTest {
         FriendFindActivityTest.await(() -> rows(activity) != null && rows(activity).getChildCount() == 1);
         // Bob takes his request back before Alice answers it
         server.friends3().withdraw(bob, alice);
-        FriendFindActivityTest.tap(rows(activity).getChildAt(0).findViewById(R.id.btn_friend_add_manage_row_delete));
+        FriendFindActivityTest.tap(rows(activity).getChildAt(0).findViewById(R.id.iv_friend_add_manage_list_item_view_layout_request_delete));
         FriendFindActivityTest.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("No friend request from " + bob.useridx + ".", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows(activity).getChildCount());
