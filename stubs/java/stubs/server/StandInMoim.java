@@ -404,6 +404,7 @@ public final class StandInMoim {
             }
         }
         answer.add("profileIdxList", profileIdxList);
+        answer.add("banWords", banWordsOf(club.moimIdx));
         return answer;
     }
 
@@ -647,6 +648,10 @@ public final class StandInMoim {
         }
         if ("GET".equals(method) && "/api/v1/moim/officialJoinCheck/".equals(p)) {
             return officialJoinCheck(token, query);
+        }
+        if ("/api/v1/moim/banWords/".equals(p) && ("GET".equals(method) || "PUT".equals(method))) {
+            return banWords(token, "GET".equals(method) ? query == null ? null : query.get("moimidx") : text(body, "moimIdx"),
+                    "PUT".equals(method) ? body : null);
         }
         if ("GET".equals(method) && "/api/v1/moim/menus/".equals(p)) {
             return menus(token, query == null ? null : query.get("moimidx"));
@@ -893,5 +898,52 @@ public final class StandInMoim {
             }
         }
         return menus(token, String.valueOf(club.moimIdx));
+    }
+    /** Each fan club's ban words (its member profiles may not hold them), in the order added. */
+    private final Map<Long, java.util.List<String>> banWords = new HashMap<>();
+    /** The most ban words a fan club keeps. */
+    public static final int MAX_BAN_WORDS = 30;
+
+    private com.google.gson.JsonArray banWordsOf(long moimIdx) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        banWords.getOrDefault(moimIdx, java.util.Collections.emptyList()).forEach(list::add);
+        return list;
+    }
+
+    /** The fan club's ban words; with a change (addBanWordList, delBanWordList), its managers' change first. */
+    private JsonObject banWords(String token, String moimidx, JsonObject change) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(moimidx);
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        if (change != null) {
+            if (grade(club.moimIdx, caller.useridx) > 200) {
+                return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the fan club's managers can change its ban words.");
+            }
+            java.util.List<String> words = new java.util.ArrayList<>(banWords.getOrDefault(club.moimIdx, java.util.Collections.emptyList()));
+            if (change.has("delBanWordList") && change.get("delBanWordList").isJsonArray()) {
+                change.getAsJsonArray("delBanWordList").forEach(w -> words.remove(w.getAsString()));
+            }
+            if (change.has("addBanWordList") && change.get("addBanWordList").isJsonArray()) {
+                for (com.google.gson.JsonElement w : change.getAsJsonArray("addBanWordList")) {
+                    String word = w.getAsString().trim();
+                    if (word.isEmpty() || words.contains(word)) {
+                        return StandInServer.refusal(StandInServer.INVALID, "This word is empty or listed already.");
+                    }
+                    words.add(word);
+                }
+            }
+            if (words.size() > MAX_BAN_WORDS) {
+                return StandInServer.refusal(StandInServer.INVALID, "Too many ban words.");
+            }
+            banWords.put(club.moimIdx, words);
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("banWords", banWordsOf(club.moimIdx));
+        return answer;
     }
 }

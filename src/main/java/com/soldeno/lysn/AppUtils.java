@@ -532,6 +532,8 @@ public final class AppUtils {
     public static final String ACTION_POST_REFRESH = "com.tordanex.bubble.top.action.post_refresh";
     /** Sent inside the app when a fan club's posts should be loaded again, keeping what shows. */
     public static final String ACTION_POST_RELOAD = "com.tordanex.bubble.top.action.post_reload";
+    /** Sent inside the app when a fan club's ban words were changed. */
+    public static final String BROADCAST_BAN_WORDS_CHANGED = "com.tordanex.bubble.top.action.ban_words_changed";
     /** Sent inside the app when a fan club's home closes. */
     public static final String ACTION_MOIM_ACTIVITY_FINISHED = "com.tordanex.bubble.top.action.moim_activity_finished";
 

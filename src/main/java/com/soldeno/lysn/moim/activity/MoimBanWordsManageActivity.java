@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.core.manager.MoimManager;
+import o.IntentRouterActivity;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.domains.BanWord;
 import com.soldeno.lysn.settings.BanWordSettingsActivity;
 
@@ -23,7 +23,7 @@ public class MoimBanWordsManageActivity extends BanWordSettingsActivity {
     boolean destroyed = false;
 
     @Override
-    public void removeBanWords(List<BanWord> removeList, BanWordSettingsActivity.BanWordCallback callback) {
+    public void deleteBanWords(List<BanWord> removeList, BanWordSettingsActivity.BanWordCallback callback) {
         List<String> words = new ArrayList<>();
         for(BanWord word : removeList) {
             words.add(word.getText());
@@ -47,7 +47,7 @@ public class MoimBanWordsManageActivity extends BanWordSettingsActivity {
     }
 
     @Override
-    public int getMaxBanWordCount() {
+    public int getMaxBanWords() {
         return maxBanWordCount;
     }
 
@@ -67,7 +67,7 @@ public class MoimBanWordsManageActivity extends BanWordSettingsActivity {
             return;
         }
 
-        moimId = intent.getLongExtra(MainActivity.moimIdxKey, moimId);
+        moimId = intent.getLongExtra(IntentRouterActivity.moimIdxKey, moimId);
         // A missing or non-positive moim id closes the screen.
         if(moimId <= 0) {
             finish();

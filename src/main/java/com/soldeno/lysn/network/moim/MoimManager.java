@@ -906,4 +906,76 @@ public final class MoimManager {
             }
         };
     }
+    // ---- the fan club's ban words (MoimBanWordsManageActivity) ----
+
+    public interface MoimBanWordsApi {
+        @GetEndpoint(path = "/api/v1/moim/banWords/")
+        ApiCall<ResponseBanWords> getBanWords(@QueryParams Map<String, String> query);
+
+        @PutEndpoint(path = "/api/v1/moim/banWords/")
+        ApiCall<ResponseBanWords> putBanWords(@JsonBody RequestBanWords request);
+    }
+
+    /** The words to add and to take away (either may be null). */
+    public static final class RequestBanWords extends BaseRequest {
+        final String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        final long moimIdx;
+        final List<String> addBanWordList;
+        final List<String> delBanWordList;
+
+        RequestBanWords(long moimIdx, List<String> addBanWordList, List<String> delBanWordList) {
+            this.moimIdx = moimIdx;
+            this.addBanWordList = addBanWordList;
+            this.delBanWordList = delBanWordList;
+        }
+    }
+
+    public static final class ResponseBanWords extends BaseResponse {
+        private List<String> banWords;
+    }
+
+    /** Asks the server for the fan club's ban words; they are kept (getBanWords). */
+    public void requestBanWords(Context context, long moimIdx, com.soldeno.lysn.settings.BanWordSettingsActivity.BanWordCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(MoimBanWordsApi.class).getBanWords(query).read(banWordsReader(moimIdx, callback));
+    }
+
+    /** Adds and takes away ban words of the fan club (its managers only). */
+    public void requestUpdateBanWords(Context context, long moimIdx, List<String> addList, List<String> removeList,
+            com.soldeno.lysn.settings.BanWordSettingsActivity.BanWordCallback callback) {
+        UserRepository.service(MoimBanWordsApi.class).putBanWords(new RequestBanWords(moimIdx, addList, removeList))
+                .read(banWordsReader(moimIdx, callback));
+    }
+
+    private DataUtils<ResponseBanWords> banWordsReader(long moimIdx, com.soldeno.lysn.settings.BanWordSettingsActivity.BanWordCallback callback) {
+        return new DataUtils<ResponseBanWords>() {
+            @Override
+            public void onFailure(ApiCall<ResponseBanWords> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseBanWords> call, ApiResponse<ResponseBanWords> response) {
+                ResponseBanWords body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null, -1);
+                } else if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    callback.onResult(false, null, code == null ? -1 : code);
+                } else {
+                    List<String> words = body.banWords == null ? new ArrayList<>() : body.banWords;
+                    synchronized (MoimManager.this) {
+                        banWords.put(moimIdx, words);
+                    }
+                    List<com.soldeno.lysn.domains.BanWord> list = new ArrayList<>();
+                    for (String word : words) {
+                        list.add(new com.soldeno.lysn.domains.BanWord(word));
+                    }
+                    callback.onResult(true, list, 0);
+                }
+            }
+        };
+    }
 }
