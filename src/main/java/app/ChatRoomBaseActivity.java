@@ -319,6 +319,8 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
         setActive(true);
         if (self().roomManager != null) {
             self().roomManager.resume();
+            // the room's talks may have changed while another screen showed them (a talk deleted in the contents viewer)
+            refresh();
         }
     }
 
@@ -393,11 +395,10 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
 
     // ---- the parts ChatRoomActivity.bindRoomInfo refreshes ----
 
-    /** The room's name in the title bar. */
+    /** The room's title (ChatRoomActivity.getRoomTitle) in the title bar. */
     public void refreshHeader() {
-        RoomInfo info = self().roomManager.getRoomInfo();
-        if (info != null) {
-            views.titleView.setText(info.getRoomName());
+        if (self().roomManager.getRoomInfo() != null) {
+            views.titleView.setText(self().getRoomTitle());
         }
     }
 

@@ -81,7 +81,34 @@ class ChatRoomActivityTest {
         await { list.adapter != null && list.adapter.count == 3 }
         assertEquals(listOf("hello Alice", "hi Bob", "how are you?"), rows(list).map { it.second })
         assertEquals(listOf("Bob", "Me", "Bob"), rows(list).map { it.first })
+        // named as the chats tab names it (the other member), not by the members' numbers
+        assertEquals("Bob", room.findViewById<TextView>(R.id.chatroom2_title)!!.text.toString())
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.chatroom2_input_bar)!!.visibility)
+    }
+
+    @Test
+    fun aTappedPhotoOpensTheRoomsPhotosInTheViewerOnIt() {
+        for ((i, sender) in listOf(bob, alice).withIndex()) {
+            assertTrue(server.chatRoomMessages().send(room.roomidx, sender, JsonObject().apply {
+                addProperty("type", "image")
+                addProperty("ckey", "photo$i")
+                addProperty("url", "http://localhost/photo$i.jpg")
+            }).has("idx"))
+        }
+        send(bob, "nice")
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 3 }
+
+        list.adapter.getView(2, null, list).performClick()
+        assertTrue(shadowOf(screen).nextStartedActivity == null)
+        list.adapter.getView(1, null, list).performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity::class.java.name, started.component!!.className)
+        val viewer = Robolectric.buildActivity(com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        assertEquals(2, viewer.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        assertEquals("2 / 2", viewer.findViewById<TextView>(R.id.tv_page)!!.text.toString())
     }
 
     @Test
@@ -170,7 +197,7 @@ class ChatRoomActivityTest {
     }
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 250) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)

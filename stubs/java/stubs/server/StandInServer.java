@@ -162,6 +162,7 @@ public final class StandInServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         if (store2().serve(exchange)) return;
         if (web().serve(exchange)) return;
+        if (bubbleApi().serve(exchange)) return;
         JsonObject answer;
         int status = 200;
         try {
@@ -290,7 +291,7 @@ public final class StandInServer implements AutoCloseable {
             case "GET /api/v1/users/bubble/":
                 return bubble(call);
             case "GET /api/v1/subscriptions/":
-                return subscriptions(call);
+                return bubbleApi().subscriptions(call.token);
             case "GET /api/v1/starTalk/confirmMoimStarUser/":
                 return confirmMoimStarUser(call);
             default:
@@ -307,6 +308,7 @@ public final class StandInServer implements AutoCloseable {
             return chatRoom(call, room.group(1), room.group(2));
         }
         JsonObject net3Answer = net3().route(call.method, call.path, call.query, call.body, call.token); if (net3Answer != null) return net3Answer;
+        JsonObject liveAnswer = live().route(call.method, call.path, call.query, call.body, call.token); if (liveAnswer != null) return liveAnswer;
         JsonObject net = net().route(call.method, call.path, call.query, call.body, call.token);
         if (net != null) {
             return net;
@@ -346,6 +348,16 @@ public final class StandInServer implements AutoCloseable {
             starChat = new StandInStarChat(store, chatRoomMessages());
         }
         return starChat;
+    }
+
+    private StandInBubble bubble;
+
+    /** The artists' rooms, the bubble API and the fans' subscriptions (StandInBubble). */
+    public synchronized StandInBubble bubbleApi() {
+        if (bubble == null) {
+            bubble = new StandInBubble(store, chatRoomMessages());
+        }
+        return bubble;
     }
 
     private StandInChatRoom chatRoomMessages;
@@ -419,6 +431,16 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private StandInApis apis;
+    private StandInLive live;
+
+    /** A live's viewers, chats, likes and reports (StandInLive). */
+    public synchronized StandInLive live() {
+        if (live == null) {
+            live = new StandInLive(store, net());
+        }
+        return live;
+    }
+
     private StandInNet net;
 
     /** The translation, live, replay, star user, box and MQTT server list endpoints (StandInNet). */
@@ -563,6 +585,7 @@ public final class StandInServer implements AutoCloseable {
         if (account.region != null) {
             user.addProperty("region", account.region);
         }
+        friendsApis().addTo(account, user);
         myProfile().addTo(account, user);
         moim().addTo(account, user);
         friends4().addTo(account, user);
@@ -942,12 +965,14 @@ public final class StandInServer implements AutoCloseable {
         json.addProperty("roomalarm", room.alarm.getOrDefault(viewer, true));
         json.addProperty("roomfavorite", room.favorite.getOrDefault(viewer, false));
         json.addProperty("unreadCount", room.unread.getOrDefault(viewer, 0));
-        json.addProperty("roomType", room.members.size() > 2 ? 2 : 1);
+        json.addProperty("roomType", room.members.size() > 2 ? 1 : 0);
         JsonObject openChatJson = openChat().openChatJson(room.roomidx);
         if (openChatJson != null) {
             json.add("openChat", openChatJson);
             json.addProperty("roomType", 10);
         }
+        bubbleApi().describe(room.roomidx, json);
+        starChat().describe(room.roomidx, json);
         return json;
     }
 
@@ -1098,16 +1123,6 @@ public final class StandInServer implements AutoCloseable {
         JsonObject answer = ok();
         answer.add("bubbleArtistUserInfoList", new JsonArray());
         answer.add("myBubbleArtistUserList", new JsonArray());
-        return answer;
-    }
-
-    /** No subscription is ever paid for here, so the list is empty. */
-    private JsonObject subscriptions(Call call) {
-        if (store.accountForToken(call.token) == null) {
-            return UNKNOWN_TOKEN;
-        }
-        JsonObject answer = ok();
-        answer.add("subscriptionList", new JsonArray());
         return answer;
     }
 

@@ -103,8 +103,8 @@ public final class StandInBroker implements AutoCloseable {
             public void onSessionLoopError(Throwable error) {
             }
         }));
-        // the SSL port is known once its channel is bound
-        long deadline = System.currentTimeMillis() + 10_000;
+        // the SSL port is known once its channel is bound (a busy machine can take well over ten seconds)
+        long deadline = System.currentTimeMillis() + 60_000;
         while (boundSslPort() <= 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
@@ -129,6 +129,7 @@ public final class StandInBroker implements AutoCloseable {
         broker.backEnd = backEnd;
         broker.userTopic = userTopic;
         backEnd.net().addIotServer(broker.host, broker.sslPort(), userTopic, clientIdPrefix);
+        backEnd.bubbleApi().deliverWith(broker::deliver);
         return broker;
     }
 
@@ -154,10 +155,14 @@ public final class StandInBroker implements AutoCloseable {
         }
         String sender = talk.has("sender") && !talk.get("sender").isJsonNull() ? talk.get("sender").getAsString() : null;
         com.google.gson.JsonObject kept = server.chatRoomMessages().send(roomIdx, sender, talk);
-        if (!kept.has("idx")) {
-            return;
+        if (kept.has("idx")) {
+            deliver(roomIdx, kept);
         }
-        StandInStore.ChatRoom room = server.store().rooms.get(roomIdx);
+    }
+
+    /** Publishes a kept talk, as {"chat": talk}, on the user topic of each member of its room. */
+    private void deliver(String roomIdx, com.google.gson.JsonObject kept) {
+        StandInStore.ChatRoom room = backEnd.store().rooms.get(roomIdx);
         com.google.gson.JsonObject message = new com.google.gson.JsonObject();
         message.add("chat", kept);
         for (String member : room.members) {

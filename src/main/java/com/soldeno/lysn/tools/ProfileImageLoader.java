@@ -96,6 +96,11 @@ public final class ProfileImageLoader {
         loadProfileImage(context, profile == null ? null : profile.getUseridx(), imageView);
     }
 
+    /** A fan club member's picture (the stand-in serves none: the default picture). */
+    public static void loadMoimProfile(Context context, com.soldeno.lysn.moim.domain.MoimUserProfile profile, ImageView imageView) {
+        loadProfileImage(context, profile == null ? null : profile.getUseridx(), imageView);
+    }
+
     /** A room member's picture. */
     public static void loadUserProfile(Context context, String roomIdx, String useridx, ImageView imageView) {
         loadProfileImage(context, useridx, imageView);
@@ -157,5 +162,18 @@ public final class ProfileImageLoader {
         public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
             messageDigest.update(("RoundedStroke" + radius + "/" + strokeSize + "/" + strokeColor).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
+    }
+
+    /** Takes the picture out of the view (a load still running for it is dropped). */
+    public static void clearProfile(Context context, ImageView imageView) {
+        if (imageView != null) {
+            com.bumptech.glide.Glide.with(context).clear(imageView);
+            imageView.setImageDrawable(null);
+        }
+    }
+
+    /** The popup's form of loadUserProfile: a room member's picture. */
+    public static void loadProfile(Context context, String roomIdx, String useridx, ImageView imageView) {
+        loadUserProfile(context, roomIdx, useridx, imageView);
     }
 }
