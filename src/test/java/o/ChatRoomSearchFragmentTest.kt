@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.ChatRoomsFragment
+import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
 import org.junit.After
@@ -118,7 +119,14 @@ class ChatRoomSearchFragmentTest {
     @Test
     fun theBackButtonGoesBackToTheChatsTabThroughTheSearchsNavigationHost() {
         server.store().openRoom(listOf(alice, bob))
-        val activity = openSearchFromChatsTab()
+        // the main menu's chats tab, as the program shows it
+        repository.autoSignInEnabled = false
+        val activity: FragmentActivity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        activity.findViewById<View>(com.tordanex.bubble.top.R.id.ll_dontalk_main_activity_tab_chats)!!.performClick()
+        awaitTexts(activity) { it.contains("Bob") }
+        node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "chatsSearch" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitTexts(activity) { activity.supportFragmentManager.fragments.any { it is ChatRoomSearchFragment } }
         for (time in 1..2) {
             node(activity) { it.config.getOrNull(SemanticsProperties.TestTag) == "chatRoomSearchBack" }
                 .config[SemanticsActions.OnClick].action!!.invoke()
