@@ -207,4 +207,28 @@ public class MoimActivityTest {
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog_ok)).performClick();
         assertTrue(blocked.isFinishing());
     }
+    @Test
+    public void theFilterShowsTheMembersOwnPostsAndIsKept() {
+        server.moim().setJoinState(moimIdx, alice, "join");
+        String bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
+        server.moim().setJoinState(moimIdx, bob, "join");
+        server.moim().addPost(moimIdx, bob, 0, "From Bob");
+        server.moim().addPost(moimIdx, alice, 0, "From Alice");
+        MoimActivity home = homeOf(moimIdx);
+        await(() -> "From Alice|From Bob|".equals(timelineText(home)));
+
+        tap(home, R.id.v_moim_activity_btn_filter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_posts_filter_mine).performClick();
+        await(() -> "From Alice|".equals(timelineText(home)));
+        assertEquals("From Alice|", timelineText(home));
+
+        // the choice stays with the fan club: its home opens filtered
+        MoimActivity again = homeOf(moimIdx);
+        await(() -> "From Alice|".equals(timelineText(again)));
+        assertEquals("From Alice|", timelineText(again));
+        tap(again, R.id.v_moim_activity_btn_filter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_posts_filter_all).performClick();
+        await(() -> "From Alice|From Bob|".equals(timelineText(again)));
+        assertEquals("From Alice|From Bob|", timelineText(again));
+    }
 }
