@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.domains.Alert;
+import o.LiveValue;
 
 /**
  * Supplies an observable alert plus a separate observable boolean flag.

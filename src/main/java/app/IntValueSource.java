@@ -1,5 +1,7 @@
 package app;
 
+import o.LiveValue;
+
 /**
  * Exposes one observable integer through a LiveValue.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import com.soldeno.lysn.data.model.api.ResponseGetPopUpList;
 
 /**
  * Subclasses decide how the popup list is stored and bound.
