@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.tordanex.bubble.top.R;
+
+import shared.BaseDialogFragment;
+
 /**
  * Plays 19 smoke frames over a dark backdrop, then dismisses itself.
  */
