@@ -384,6 +384,8 @@ public final class StandInMoim {
         info.addProperty("relationStatus", joinState(club.moimIdx, useridx));
         info.addProperty("favorite", favorites.contains(club.moimIdx + "/" + useridx));
         info.addProperty("myGrade", grade(club.moimIdx, useridx));
+        info.addProperty("rejoinBannedDays", REJOIN_BANNED_DAYS);
+        info.addProperty("paidUserBannedDays", REJOIN_BANNED_DAYS);
         JsonObject options = new JsonObject();
         // The member count shows (1), as the managers leave it unless they hide it.
         options.addProperty("memberCntViewFlag", 1);
@@ -652,6 +654,12 @@ public final class StandInMoim {
         if ("/api/v1/moim/banWords/".equals(p) && ("GET".equals(method) || "PUT".equals(method))) {
             return banWords(token, "GET".equals(method) ? query == null ? null : query.get("moimidx") : text(body, "moimIdx"),
                     "PUT".equals(method) ? body : null);
+        }
+        if ("POST".equals(method) && "/api/v1/moim/dropOut/".equals(p)) {
+            return dropOut(token, body);
+        }
+        if ("PUT".equals(method) && "/api/v1/moim/paidMembership/".equals(p)) {
+            return giveUpPaidMembership(token, body);
         }
         if ("GET".equals(method) && "/api/v1/moim/menus/".equals(p)) {
             return menus(token, query == null ? null : query.get("moimidx"));
@@ -945,5 +953,64 @@ public final class StandInMoim {
         JsonObject answer = StandInServer.ok();
         answer.add("banWords", banWordsOf(club.moimIdx));
         return answer;
+    }
+    /** The password does not match the account's. */
+    public static final int WRONG_PASSWORD = 2070108;
+    /** "moimIdx/useridx" of the leavers who asked not to be invited again. */
+    private final Set<String> noInvites = new HashSet<>();
+
+    /** Whether the user, leaving, asked not to be invited to the fan club again. */
+    public synchronized boolean refusesInvites(long moimIdx, String useridx) {
+        return noInvites.contains(moimIdx + "/" + useridx);
+    }
+
+    /** A member leaves: the standing goes, the leave is dated, and (as asked) the member's posts go and invitations stop. */
+    private JsonObject dropOut(String token, JsonObject body) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(text(body, "moimIdx"));
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        String key = club.moimIdx + "/" + caller.useridx;
+        if (!"join".equals(joinState(club.moimIdx, caller.useridx))) {
+            return StandInServer.refusal(NOT_JOIN_USER, "Only members can do this.");
+        }
+        if (grade(club.moimIdx, caller.useridx) == 100) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "The owner can't leave the fan club.");
+        }
+        joinStates.remove(key);
+        grades.remove(key);
+        profiles.remove(key);
+        leaveDates.put(key, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
+        if ("true".equals(text(body, "deletePost"))) {
+            posts.getOrDefault(club.moimIdx, new java.util.ArrayList<>()).removeIf(post -> caller.useridx.equals(post.get("useridx").getAsString()));
+        }
+        if ("true".equals(text(body, "notInvite"))) {
+            noInvites.add(key);
+        }
+        return withInfo(club, caller.useridx);
+    }
+
+    /** A paid member gives up the paid membership (the account's password confirms it) and stays a plain member. */
+    private JsonObject giveUpPaidMembership(String token, JsonObject body) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(text(body, "moimIdx"));
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        if (grade(club.moimIdx, caller.useridx) != 700) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "You hold no paid membership here.");
+        }
+        if (!caller.password.equals(text(body, "password"))) {
+            return StandInServer.refusal(WRONG_PASSWORD, "The password is wrong.");
+        }
+        grades.remove(club.moimIdx + "/" + caller.useridx);
+        return withInfo(club, caller.useridx);
     }
 }

@@ -268,4 +268,8 @@ public class ConfirmDialog extends Dialog {
             com.soldeno.lysn.tools.DialogButtonListener listener) {
         showTwoButton(content, subContent, cancelText, okText, listener);
     }
+    /** The drop-out screen's one-button form (showOneButton). */
+    public void setContents(String content, String subContent, String okText, DialogClickListener okListener) {
+        showOneButton(content, subContent, okText, okListener);
+    }
 }

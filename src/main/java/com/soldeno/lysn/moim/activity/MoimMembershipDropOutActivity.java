@@ -12,11 +12,11 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
-import com.soldeno.lysn.features.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -289,7 +289,7 @@ public class MoimMembershipDropOutActivity extends BaseActivity {
 
         Intent intent = getIntent();
         // A missing extra gives 0.
-        moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+        moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
 
         progressBar = findViewById(R.id.custom_progressbar);
 

@@ -129,6 +129,13 @@ public class MoimInfo implements Serializable {
     /** The fan club's menus (boards), with the grade each needs to read and to write. */
     private java.util.List<MoimMenu> menuList;
 
+    /** Days a paid member who gives up the paid membership waits before taking it again. */
+    private int paidUserBannedDays;
+
+    public int getPaidUserBannedDays() {
+        return paidUserBannedDays;
+    }
+
     public int getMyGrade() {
         return myGrade;
     }

@@ -208,4 +208,22 @@ public final class MoimUtil {
         dialog.setCancelable(false);
         dialog.show();
     }
+    /** The paid (ace) membership's grade. */
+    public static final int GRADE_PAID = 700;
+
+    /** Whether the user holds the fan club's paid membership. */
+    public static boolean isPaidMember(long moimIdx) {
+        return isJoined(moimIdx) && getMyGrade(null, moimIdx) == GRADE_PAID;
+    }
+
+    /** The fan club's name as last heard ("" when not known). */
+    public static String getMoimName(Context context, long moimIdx) {
+        MoimInfo info = info(moimIdx);
+        return info == null || info.getName() == null ? "" : info.getName();
+    }
+
+    /** The drop-out screen's name for getGradeName (a membership is a grade). */
+    public static String getMembershipName(Context context, long moimIdx, int grade) {
+        return getGradeName(context, moimIdx, grade);
+    }
 }

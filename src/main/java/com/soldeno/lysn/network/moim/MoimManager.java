@@ -978,4 +978,95 @@ public final class MoimManager {
             }
         };
     }
+    // ---- leaving the fan club (MoimMembershipDropOutActivity) ----
+
+    public interface MoimDropOutApi {
+        @PostEndpoint(path = "/api/v1/moim/dropOut/")
+        ApiCall<ResponseDropOut> postDropOut(@JsonBody RequestDropOut request);
+
+        @PutEndpoint(path = "/api/v1/moim/paidMembership/")
+        ApiCall<ResponseDropOut> putPaidMembership(@JsonBody RequestDropOut request);
+    }
+
+    /** Leaving (deletePost: the user's posts go too; notInvite: no more invitations) or giving up the paid membership (password). */
+    public static final class RequestDropOut extends BaseRequest {
+        final String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        final long moimIdx;
+        Boolean deletePost;
+        Boolean notInvite;
+        String password;
+
+        RequestDropOut(long moimIdx) {
+            this.moimIdx = moimIdx;
+        }
+    }
+
+    public static final class ResponseDropOut extends BaseResponse {
+        private MoimInfo moimInfo;
+    }
+
+    /** Leaves the fan club; the callback hears the user's new standing ("none") or the server's code. */
+    public void requestDropOut(Context context, long moimIdx, boolean deletePost, boolean notInvite, MoimDropOutCallback callback) {
+        RequestDropOut request = new RequestDropOut(moimIdx);
+        request.deletePost = deletePost;
+        request.notInvite = notInvite;
+        UserRepository.service(MoimDropOutApi.class).postDropOut(request).read(new DataUtils<ResponseDropOut>() {
+            @Override
+            public void onFailure(ApiCall<ResponseDropOut> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseDropOut> call, ApiResponse<ResponseDropOut> response) {
+                ResponseDropOut body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null, -1);
+                } else if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    callback.onResult(false, null, code == null ? -1 : code);
+                } else {
+                    keep(moimIdx, body.moimInfo);
+                    callback.onResult(true, body.moimInfo == null ? null : body.moimInfo.getRelationStatus(), 0);
+                }
+            }
+        });
+    }
+
+    /** Gives up the paid membership (the account's password confirms it); the user stays a member. */
+    public void requestDropOutPaidMembership(Context context, long moimIdx, String password, MoimApiCallback callback) {
+        RequestDropOut request = new RequestDropOut(moimIdx);
+        request.password = password;
+        UserRepository.service(MoimDropOutApi.class).putPaidMembership(request).read(new DataUtils<ResponseDropOut>() {
+            @Override
+            public void onFailure(ApiCall<ResponseDropOut> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseDropOut> call, ApiResponse<ResponseDropOut> response) {
+                ResponseDropOut body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                if (!Boolean.TRUE.equals(body.getRet())) {
+                    Integer code = body.getErrorCode();
+                    answer.errorCode = code == null ? -1 : code;
+                    answer.detail = body.getMsg();
+                    callback.onResult(false, answer);
+                } else {
+                    keep(moimIdx, body.moimInfo);
+                    answer.data = new MoimAPIResponseData();
+                    callback.onResult(true, answer);
+                }
+            }
+        });
+    }
+
+    private synchronized void keep(long moimIdx, MoimInfo info) {
+        if (info != null) {
+            moimInfos.put(moimIdx, info);
+        }
+    }
 }

@@ -207,6 +207,7 @@ public class MoimActivityTest {
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog_ok)).performClick();
         assertTrue(blocked.isFinishing());
     }
+
     @Test
     public void theFilterShowsTheMembersOwnPostsAndIsKept() {
         server.moim().setJoinState(moimIdx, alice, "join");
@@ -215,7 +216,8 @@ public class MoimActivityTest {
         server.moim().addPost(moimIdx, bob, 0, "From Bob");
         server.moim().addPost(moimIdx, alice, 0, "From Alice");
         MoimActivity home = homeOf(moimIdx);
-        await(() -> "From Alice|From Bob|".equals(timelineText(home)));
+        await(() -> "From Alice|From Bob|".equals(timelineText(home))
+                && home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
 
         tap(home, R.id.v_moim_activity_btn_filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_posts_filter_mine).performClick();
@@ -224,7 +226,8 @@ public class MoimActivityTest {
 
         // the choice stays with the fan club: its home opens filtered
         MoimActivity again = homeOf(moimIdx);
-        await(() -> "From Alice|".equals(timelineText(again)));
+        await(() -> "From Alice|".equals(timelineText(again))
+                && again.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
         assertEquals("From Alice|", timelineText(again));
         tap(again, R.id.v_moim_activity_btn_filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_posts_filter_all).performClick();
