@@ -2,6 +2,7 @@
 
 package o
 
+import com.tordanex.bubble.top.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.indication

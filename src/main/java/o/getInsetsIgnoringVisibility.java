@@ -51,6 +51,11 @@ public abstract class getInsetsIgnoringVisibility extends ViewDataBinding {
         return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
+    /** updateLiveDataRegistration: the binding follows the LiveData's changes under the local field id. */
+    protected boolean IconCompatParcelizer(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
     /** requestRebind */
     protected void describeContents() {
         requestRebind();

@@ -1,0 +1,5 @@
+package app;
+
+/** The data binding library's resource class under another name (see {@link o.getSystemGestureInsets}). */
+public final class BindingResources extends o.getSystemGestureInsets {
+}

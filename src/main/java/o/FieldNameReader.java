@@ -1,0 +1,5 @@
+package o;
+
+/** The generated type adapters' field-name lookup (see common.FieldNameReader) under the name the files of this package use. */
+public interface FieldNameReader extends common.FieldNameReader {
+}
