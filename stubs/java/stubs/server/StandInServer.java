@@ -308,10 +308,12 @@ public final class StandInServer implements AutoCloseable {
             return chatRoom(call, room.group(1), room.group(2));
         }
         JsonObject net3Answer = net3().route(call.method, call.path, call.query, call.body, call.token); if (net3Answer != null) return net3Answer;
+        JsonObject liveAnswer = live().route(call.method, call.path, call.query, call.body, call.token); if (liveAnswer != null) return liveAnswer;
         JsonObject net = net().route(call.method, call.path, call.query, call.body, call.token);
         if (net != null) {
             return net;
         }
+        JsonObject moreMenusAnswer = moreMenus().route(call.method, call.path, call.query, call.body, call.token); if (moreMenusAnswer != null) return moreMenusAnswer;
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
@@ -429,6 +431,16 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private StandInApis apis;
+    private StandInLive live;
+
+    /** A live's viewers, chats, likes and reports (StandInLive). */
+    public synchronized StandInLive live() {
+        if (live == null) {
+            live = new StandInLive(store, net());
+        }
+        return live;
+    }
+
     private StandInNet net;
 
     /** The translation, live, replay, star user, box and MQTT server list endpoints (StandInNet). */
@@ -457,6 +469,16 @@ public final class StandInServer implements AutoCloseable {
             moim = new StandInMoim(store);
         }
         return moim;
+    }
+
+    private StandInMoreMenus moreMenus;
+
+    /** The more tab's menus (StandInMoreMenus). */
+    public synchronized StandInMoreMenus moreMenus() {
+        if (moreMenus == null) {
+            moreMenus = new StandInMoreMenus(store, baseUrl());
+        }
+        return moreMenus;
     }
 
     private StandInSettings settings;
@@ -950,6 +972,7 @@ public final class StandInServer implements AutoCloseable {
             json.addProperty("roomType", 10);
         }
         bubbleApi().describe(room.roomidx, json);
+        starChat().describe(room.roomidx, json);
         return json;
     }
 
