@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import o.WebViewActivity;
+import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestGetConfirmPhoneCode;
 import com.soldeno.lysn.data.model.api.RequestPostSendPhoneCode;
@@ -525,14 +525,14 @@ public class ProtectorVerifyActivity extends BaseActivity {
      * privacy page.
      */
     void openPrivacyPolicy() {
-        Intent intent = new Intent(this, WebViewActivity.class);
+        Intent intent = new Intent(this, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 12);
         intent.putExtra("policy_type", "privacyCollect");
         startActivity(intent);
     }
 
     void openServicePolicy() {
-        Intent intent = new Intent(this, WebViewActivity.class);
+        Intent intent = new Intent(this, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 12);
         startActivity(intent);
     }
