@@ -1,5 +1,7 @@
 package app;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostAuthSendEmailCode;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -10,12 +12,12 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and read as numeric ids, resolved by the name writer and name reader.
-public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter implements o.GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldNameReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public RequestPostAuthSendEmailCodeAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public RequestPostAuthSendEmailCodeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -29,7 +31,7 @@ public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter imple
         }
         RequestPostAuthSendEmailCode requestPostAuthSendEmailCode = (RequestPostAuthSendEmailCode) obj;
         Gson gson = this.gson;
-        JsonNameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         nameWriter.writeName(jsonWriter, 395);
         jsonWriter.value(requestPostAuthSendEmailCode.authType);
@@ -37,7 +39,7 @@ public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter imple
         jsonWriter.value(requestPostAuthSendEmailCode.email);
         // Extra fields go after the known ones and before endObject, so they stay inside the same
         // JSON object.
-        requestPostAuthSendEmailCode.writeExtraFields(gson, jsonWriter, nameWriter);
+        requestPostAuthSendEmailCode.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -51,10 +53,10 @@ public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter imple
         }
         RequestPostAuthSendEmailCode requestPostAuthSendEmailCode = new RequestPostAuthSendEmailCode();
         Gson gson = this.gson;
-        JsonNameReader nameReader = this.nameReader;
+        FieldNameReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int nameId = nameReader.nextNameId(jsonReader);
+            int nameId = nameReader.nextFieldIndex(jsonReader);
             // hasValue is taken before any branch reads, while peek still points at the value
             // token.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
@@ -70,7 +72,7 @@ public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter imple
             } else if (nameId != 353) {
                 // Unknown ids go to the model, which has to consume the value, or the loop would
                 // read a value where a name is due.
-                requestPostAuthSendEmailCode.readExtraField(gson, jsonReader, nameId);
+                requestPostAuthSendEmailCode.readField(gson, jsonReader, nameId);
             } else if (hasValue) {
                 requestPostAuthSendEmailCode.email = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
             } else {

@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostPasswordConfirmEmailCode;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostPasswordConfirmEmailCode. It handles email and emailCode itself, and
  * the model covers any other field through writeFields and readField.
  */
-public final class PasswordConfirmEmailCodeTypeAdapter extends TypeAdapter implements ModelAdapter  {
+public final class PasswordConfirmEmailCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter  {
   private Gson gson;
   private FieldNameReader fieldNameReader;
   private FieldNameWriter fieldNameWriter;
@@ -35,9 +37,9 @@ public final class PasswordConfirmEmailCodeTypeAdapter extends TypeAdapter imple
     com.google.gson.Gson gson = this.gson;
     FieldNameWriter fieldNameWriter = this.fieldNameWriter;
     writer.beginObject();
-    fieldNameWriter.writeFieldName(writer, 371);
+    fieldNameWriter.writeName(writer, 371);
     writer.value(target.email);
-    fieldNameWriter.writeFieldName(writer, 422);
+    fieldNameWriter.writeName(writer, 422);
     writer.value(target.emailCode);
     // This is called between beginObject and endObject, so the model appends pairs to this object
     // and must not open or close one itself.
@@ -58,7 +60,7 @@ public final class PasswordConfirmEmailCodeTypeAdapter extends TypeAdapter imple
     FieldNameReader fieldNameReader = this.fieldNameReader;
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = fieldNameReader.readFieldId(reader);
+      int fieldId = fieldNameReader.nextFieldIndex(reader);
       // This is peeked before the value is read, so each branch knows whether to call nextNull.
       boolean flag = reader.peek() != com.google.gson.stream.JsonToken.NULL;
       switch (fieldId) {

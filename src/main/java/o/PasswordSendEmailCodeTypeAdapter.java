@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostPasswordSendEmailCode;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostPasswordSendEmailCode. It handles email itself and leaves every
  * other field to the model.
  */
-public final class PasswordSendEmailCodeTypeAdapter extends TypeAdapter implements ModelAdapter  {
+public final class PasswordSendEmailCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter  {
   private Gson gson;
   private FieldNameReader fieldNameReader;
   private FieldNameWriter fieldNameWriter;
@@ -35,7 +37,7 @@ public final class PasswordSendEmailCodeTypeAdapter extends TypeAdapter implemen
     com.google.gson.Gson gson = this.gson;
     FieldNameWriter fieldNameWriter = this.fieldNameWriter;
     writer.beginObject();
-    fieldNameWriter.writeFieldName(writer, 371);
+    fieldNameWriter.writeName(writer, 371);
     writer.value(target.email);
     // The model's extra pairs go into the object already open. The endObject follows, so the model
     // must not close it.
@@ -56,7 +58,7 @@ public final class PasswordSendEmailCodeTypeAdapter extends TypeAdapter implemen
     FieldNameReader fieldNameReader = this.fieldNameReader;
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = fieldNameReader.readFieldId(reader);
+      int fieldId = fieldNameReader.nextFieldIndex(reader);
       // This is checked before anything is consumed, so the branch can pick nextNull.
       boolean flag = reader.peek() != com.google.gson.stream.JsonToken.NULL;
       switch (fieldId) {

@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,10 +17,10 @@ import java.util.List;
  */
 public final class RequestDeleteUserPolicyAgreementAdapter extends TypeAdapter implements TypeAdapterMarker {
     private Gson gson;
-    private BroadcasterApiDefaultImpls fieldNames;
+    private FieldNameReader fieldNames;
     private FieldNameWriter helper;
 
-    public RequestDeleteUserPolicyAgreementAdapter(Gson gson, BroadcasterApiDefaultImpls fieldNames, FieldNameWriter helper) {
+    public RequestDeleteUserPolicyAgreementAdapter(Gson gson, FieldNameReader fieldNames, FieldNameWriter helper) {
         this.gson = gson;
         this.fieldNames = fieldNames;
         this.helper = helper;
@@ -36,11 +38,11 @@ public final class RequestDeleteUserPolicyAgreementAdapter extends TypeAdapter i
         Gson gson = this.gson;
         FieldNameWriter helper = this.helper;
         jsonWriter.beginObject();
-        if (agreement != agreement.policyTypeList) {
+        if ((Object) agreement != agreement.policyTypeList) {
             helper.writeName(jsonWriter, 303);
             UserRepositoryloadUsersInfo1 typeToken = new UserRepositoryloadUsersInfo1();
             List<String> policyTypeList = agreement.policyTypeList;
-            BroadcasterLive.write(gson, typeToken, policyTypeList).write(jsonWriter, policyTypeList);
+            o.RuntimeTypeAdapters.adapterFor(gson, typeToken, policyTypeList).write(jsonWriter, policyTypeList);
         }
         // The remaining fields are written after the list, inside the same object.
         agreement.writeFields(gson, jsonWriter, helper);
@@ -55,10 +57,10 @@ public final class RequestDeleteUserPolicyAgreementAdapter extends TypeAdapter i
         }
         RequestDeleteUserPolicyAgreement agreement = new RequestDeleteUserPolicyAgreement();
         Gson gson = this.gson;
-        BroadcasterApiDefaultImpls fieldNames = this.fieldNames;
+        FieldNameReader fieldNames = this.fieldNames;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = fieldNames.readFieldId(jsonReader);
+            int fieldId = fieldNames.nextFieldIndex(jsonReader);
             // Checked before dispatch so that an explicit JSON null for the list clears it and is
             // consumed.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,12 +15,12 @@ import java.io.IOException;
  * Adapter for RequestPostSignUpSendEmailCode. Its email field is written under id 371 but
  * recognised under id 353 when read.
  */
-public final class RequestPostSignUpSendEmailCodeTypeAdapter extends TypeAdapter implements AdapterMarker {
+public final class RequestPostSignUpSendEmailCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPostSignUpSendEmailCodeTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public RequestPostSignUpSendEmailCodeTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -32,7 +34,7 @@ public final class RequestPostSignUpSendEmailCodeTypeAdapter extends TypeAdapter
         }
         RequestPostSignUpSendEmailCode value = (RequestPostSignUpSendEmailCode) data;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         writer.beginObject();
         String email = value.email;
         fieldWriter.writeName(writer, 371);
@@ -50,10 +52,10 @@ public final class RequestPostSignUpSendEmailCodeTypeAdapter extends TypeAdapter
         }
         RequestPostSignUpSendEmailCode requestPostSignUpSendEmailCode = new RequestPostSignUpSendEmailCode();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int readFieldId = fieldIdReader.readFieldId(reader);
+            int readFieldId = fieldIdReader.nextFieldIndex(reader);
             boolean notNull = reader.peek() != JsonToken.NULL;
             switch (readFieldId) {
                 case 353:

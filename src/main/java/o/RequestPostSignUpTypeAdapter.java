@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostSignUp;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -15,12 +17,12 @@ import java.util.List;
  * fieldWriter when writing differ from the ids fieldIdReader returns when reading: email is
  * written as 371 but matched as 353. Changing a field's id on one side does not change the other.
  */
-public final class RequestPostSignUpTypeAdapter extends TypeAdapter implements AdapterMarker {
+public final class RequestPostSignUpTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIdReader fieldIdReader;
-    private FieldWriter fieldWriter;
+    private FieldNameReader fieldIdReader;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPostSignUpTypeAdapter(Gson gson, FieldIdReader fieldIdReader, FieldWriter fieldWriter) {
+    public RequestPostSignUpTypeAdapter(Gson gson, FieldNameReader fieldIdReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.fieldWriter = fieldWriter;
@@ -36,13 +38,13 @@ public final class RequestPostSignUpTypeAdapter extends TypeAdapter implements A
         // Any argument that is not a RequestPostSignUp fails here with ClassCastException.
         RequestPostSignUp value = (RequestPostSignUp) data;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         writer.beginObject();
         Integer ageStatus = value.ageStatus;
         fieldWriter.writeName(writer, 152);
         // ageStatus and policyTypeList go through Gson adapters. The string fields below go
         // straight to the writer as they are, null included.
-        GsonAdapters.<Integer>adapterFor(gson, Integer.class, value.ageStatus).write(writer, value.ageStatus);
+        o.RuntimeTypeAdapters.adapterFor(gson, Integer.class, value.ageStatus).write(writer, value.ageStatus);
         String birthday = value.birthday;
         fieldWriter.writeName(writer, 122);
         writer.value(value.birthday);
@@ -55,9 +57,9 @@ public final class RequestPostSignUpTypeAdapter extends TypeAdapter implements A
         String password = value.password;
         fieldWriter.writeName(writer, 402);
         writer.value(value.password);
-        if (value != value.policyTypeList) {
+        if ((Object) value != value.policyTypeList) {
             fieldWriter.writeName(writer, 303);
-            GsonAdapters.<List<String>>adapterFor(gson, new StringListTypeToken(), value.policyTypeList).write(writer, value.policyTypeList);
+            o.RuntimeTypeAdapters.adapterFor(gson, new StringListTypeToken(), value.policyTypeList).write(writer, value.policyTypeList);
         }
         String protectorConfirmCode = value.protectorConfirmCode;
         fieldWriter.writeName(writer, 317);
@@ -103,10 +105,10 @@ public final class RequestPostSignUpTypeAdapter extends TypeAdapter implements A
         }
         RequestPostSignUp requestPostSignUp = new RequestPostSignUp();
         Gson gson = this.gson;
-        FieldIdReader fieldIdReader = this.fieldIdReader;
+        FieldNameReader fieldIdReader = this.fieldIdReader;
         reader.beginObject();
         while (reader.hasNext()) {
-            int readFieldId = fieldIdReader.readFieldId(reader);
+            int readFieldId = fieldIdReader.nextFieldIndex(reader);
             // Nullness is checked once, before the switch, so each case can clear its field
             // without reading the value itself.
             boolean notNull = reader.peek() != JsonToken.NULL;

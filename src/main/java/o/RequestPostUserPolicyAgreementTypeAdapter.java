@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -11,11 +13,11 @@ import java.io.IOException;
 import java.util.List;
 
 public final class RequestPostUserPolicyAgreementTypeAdapter extends TypeAdapter implements GeneratedAdapter {
-    private FieldNameEncoder pay;
-    private FieldNameDecoder defaultImpls;
+    private FieldNameWriter pay;
+    private FieldNameReader defaultImpls;
     private Gson gson;
 
-    public RequestPostUserPolicyAgreementTypeAdapter(Gson isReadModel, FieldNameDecoder boundFields, FieldNameEncoder isPolicy) {
+    public RequestPostUserPolicyAgreementTypeAdapter(Gson isReadModel, FieldNameReader boundFields, FieldNameWriter isPolicy) {
         this.gson = isReadModel;
         this.defaultImpls = boundFields;
         this.pay = isPolicy;
@@ -31,24 +33,24 @@ public final class RequestPostUserPolicyAgreementTypeAdapter extends TypeAdapter
         }
         RequestPostUserPolicyAgreement model = (RequestPostUserPolicyAgreement) value;
         Gson gson = this.gson;
-        FieldNameEncoder pay = this.pay;
+        FieldNameWriter pay = this.pay;
         out.beginObject();
         // Field names are written as numeric keys resolved by the encoder
-        pay.writeFieldName(out, 152);
-        BroadcasterLive.adapterFor(gson, Integer.class, model.ageStatus).write(out, model.ageStatus);
-        if (model != model.policyTypeList) {
-            pay.writeFieldName(out, 303);
-            BroadcasterLive.adapterFor(gson, new StringListTypeToken(), model.policyTypeList).write(out, model.policyTypeList);
+        pay.writeName(out, 152);
+        o.RuntimeTypeAdapters.adapterFor(gson, Integer.class, model.ageStatus).write(out, model.ageStatus);
+        if ((Object) model != model.policyTypeList) {
+            pay.writeName(out, 303);
+            o.RuntimeTypeAdapters.adapterFor(gson, new StringListTypeToken(), model.policyTypeList).write(out, model.policyTypeList);
         }
-        pay.writeFieldName(out, 317);
+        pay.writeName(out, 317);
         out.value(model.protectorConfirmCode);
-        pay.writeFieldName(out, 99);
+        pay.writeName(out, 99);
         out.value(model.protectorEmail);
-        pay.writeFieldName(out, 309);
+        pay.writeName(out, 309);
         out.value(model.protectorName);
         // Extra fields are written after the five known ones and before the object closes. Moving
         // this after endObject would produce invalid JSON.
-        model.writeExtraFields(gson, out, pay);
+        model.writeFields(gson, out, pay);
         out.endObject();
     }
 
@@ -59,7 +61,7 @@ public final class RequestPostUserPolicyAgreementTypeAdapter extends TypeAdapter
             return null;
         }
         Gson gson = this.gson;
-        FieldNameDecoder boundFields = this.defaultImpls;
+        FieldNameReader boundFields = this.defaultImpls;
         RequestPostUserPolicyAgreement req = new RequestPostUserPolicyAgreement();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -123,7 +125,7 @@ public final class RequestPostUserPolicyAgreementTypeAdapter extends TypeAdapter
                 default:
                     // Names outside the five handled keys are passed to the model instead of being
                     // skipped here.
-                    req.readExtraField(gson, jsonReader, readName);
+                    req.readField(gson, jsonReader, readName);
                     break;
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -13,7 +15,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostSignIn. It handles idType, password and userid itself, and the model
  * covers the rest.
  */
-public final class SignInTypeAdapter extends TypeAdapter implements ModelAdapter  {
+public final class SignInTypeAdapter extends TypeAdapter implements GeneratedAdapter  {
   private Gson gson;
   private FieldNameReader fieldNameReader;
   private FieldNameWriter fieldNameWriter;
@@ -36,12 +38,12 @@ public final class SignInTypeAdapter extends TypeAdapter implements ModelAdapter
     com.google.gson.Gson gson = this.gson;
     FieldNameWriter fieldNameWriter = this.fieldNameWriter;
     writer.beginObject();
-    fieldNameWriter.writeFieldName(writer, 138);
+    fieldNameWriter.writeName(writer, 138);
     // idType is written as a JSON number through value(Number), not as a string.
     writer.value(Integer.valueOf(target.idType));
-    fieldNameWriter.writeFieldName(writer, 402);
+    fieldNameWriter.writeName(writer, 402);
     writer.value(target.password);
-    fieldNameWriter.writeFieldName(writer, 259);
+    fieldNameWriter.writeName(writer, 259);
     writer.value(target.userid);
     // The model appends pairs inside the open object and must not close it.
     target.writeFields(gson, writer, fieldNameWriter);
@@ -61,7 +63,7 @@ public final class SignInTypeAdapter extends TypeAdapter implements ModelAdapter
     FieldNameReader fieldNameReader = this.fieldNameReader;
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = fieldNameReader.readFieldId(reader);
+      int fieldId = fieldNameReader.nextFieldIndex(reader);
       // This is peeked before consuming, so a null value takes the nextNull path.
       boolean flag = reader.peek() != com.google.gson.stream.JsonToken.NULL;
       switch (fieldId) {

@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostSignInValidate. It handles password and userid itself and passes
  * other fields to the model.
  */
-public final class SignInValidateTypeAdapter extends TypeAdapter implements ModelAdapter  {
+public final class SignInValidateTypeAdapter extends TypeAdapter implements GeneratedAdapter  {
   private Gson gson;
   private FieldNameReader fieldNameReader;
   private FieldNameWriter fieldNameWriter;
@@ -37,9 +39,9 @@ public final class SignInValidateTypeAdapter extends TypeAdapter implements Mode
     writer.beginObject();
     // Write order is password first, then userid. The read loop accepts the two names in any
     // order.
-    fieldNameWriter.writeFieldName(writer, 402);
+    fieldNameWriter.writeName(writer, 402);
     writer.value(target.password);
-    fieldNameWriter.writeFieldName(writer, 259);
+    fieldNameWriter.writeName(writer, 259);
     writer.value(target.userid);
     // The model writes into the open object and must not end it.
     target.writeFields(gson, writer, fieldNameWriter);
@@ -59,7 +61,7 @@ public final class SignInValidateTypeAdapter extends TypeAdapter implements Mode
     FieldNameReader fieldNameReader = this.fieldNameReader;
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = fieldNameReader.readFieldId(reader);
+      int fieldId = fieldNameReader.nextFieldIndex(reader);
       // This is peeked before consuming, so a null value goes through nextNull instead of
       // nextString.
       boolean flag = reader.peek() != com.google.gson.stream.JsonToken.NULL;

@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostSignInValidateWithOAuth. It handles oAuthGroup and oAuthId itself
  * and defers other fields to the model.
  */
-public final class SignInValidateWithOAuthTypeAdapter extends TypeAdapter implements ModelAdapter  {
+public final class SignInValidateWithOAuthTypeAdapter extends TypeAdapter implements GeneratedAdapter  {
   private Gson gson;
   private FieldNameReader fieldNameReader;
   private FieldNameWriter fieldNameWriter;
@@ -36,9 +38,9 @@ public final class SignInValidateWithOAuthTypeAdapter extends TypeAdapter implem
     FieldNameWriter fieldNameWriter = this.fieldNameWriter;
     writer.beginObject();
     // oAuthGroup is written before oAuthId. Reading does not depend on this order.
-    fieldNameWriter.writeFieldName(writer, 450);
+    fieldNameWriter.writeName(writer, 450);
     writer.value(target.oAuthGroup);
-    fieldNameWriter.writeFieldName(writer, 343);
+    fieldNameWriter.writeName(writer, 343);
     writer.value(target.oAuthId);
     // The model adds pairs to the open object, and the endObject below closes it.
     target.writeFields(gson, writer, fieldNameWriter);
@@ -58,7 +60,7 @@ public final class SignInValidateWithOAuthTypeAdapter extends TypeAdapter implem
     FieldNameReader fieldNameReader = this.fieldNameReader;
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = fieldNameReader.readFieldId(reader);
+      int fieldId = fieldNameReader.nextFieldIndex(reader);
       // This must be decided before the value is consumed, because nextNull and nextString each
       // take the token.
       boolean flag = reader.peek() != com.google.gson.stream.JsonToken.NULL;

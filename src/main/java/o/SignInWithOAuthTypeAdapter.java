@@ -1,5 +1,7 @@
 package o;
 
+import common.FieldNameReader;
+import common.FieldNameWriter;
 import com.soldeno.lysn.data.model.api.RequestPostSignInWithOAuth;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -8,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements ModelAdapter  {
+public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements GeneratedAdapter  {
   private Gson gson;
   private FieldNameReader fieldNameReader;
   private FieldNameWriter fieldNameWriter;
@@ -30,9 +32,9 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Mod
     com.google.gson.Gson gson = this.gson;
     FieldNameWriter fieldNameWriter = this.fieldNameWriter;
     writer.beginObject();
-    fieldNameWriter.writeFieldName(writer, 450);
+    fieldNameWriter.writeName(writer, 450);
     writer.value(target.oAuthGroup);
-    fieldNameWriter.writeFieldName(writer, 343);
+    fieldNameWriter.writeName(writer, 343);
     writer.value(target.oAuthId);
     target.writeFields(gson, writer, fieldNameWriter);
     writer.endObject();
@@ -50,7 +52,7 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Mod
     FieldNameReader fieldNameReader = this.fieldNameReader;
     reader.beginObject();
     while (reader.hasNext()) {
-      int fieldId = fieldNameReader.readFieldId(reader);
+      int fieldId = fieldNameReader.nextFieldIndex(reader);
       boolean flag = reader.peek() != com.google.gson.stream.JsonToken.NULL;
       switch (fieldId) {
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
-import common.ActivityStateChecker
+import com.soldeno.lysn.tools.ActivityUtils as ActivityStateChecker
 
 /**
  * JavaScript bridge for the OIDC page. It returns sign-up, sign-in or drop-out results to the

@@ -6,7 +6,7 @@ import java.util.List;
  * Withdraws the agreement to the given optional policies.
  */
 public final class RequestDeleteUserPolicyAgreement extends BaseRequest {
-    private List<String> policyTypeList;
+    public List<String> policyTypeList;
 
     public RequestDeleteUserPolicyAgreement() {
     }

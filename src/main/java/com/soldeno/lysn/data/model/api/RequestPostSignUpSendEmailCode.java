@@ -4,7 +4,7 @@ package com.soldeno.lysn.data.model.api;
  * Asks for a confirmation code to be mailed to the e-mail address being signed up.
  */
 public final class RequestPostSignUpSendEmailCode extends BaseRequest {
-    private String email;
+    public String email;
 
     public RequestPostSignUpSendEmailCode() {
     }
