@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 public final class ArtistIntroSection {
     public static final void render(UiModifier modifier, String artistIntroduce, TextAppearance artistIntroduceTextStyle, String btnTitle, UiComposer composer, int changed, int defaults) {
         RuntimeChecks.checkNotNullParam(artistIntroduce, "");

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Draws a rounded, clickable gray box holding one line of text; BoxOverviewContentLambda reruns it
  * with the same arguments.

@@ -1,4 +1,6 @@
 package app;
+
+import com.tordanex.bubble.top.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;

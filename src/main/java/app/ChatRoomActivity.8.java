@@ -1,4 +1,6 @@
 package app;
+
+import com.tordanex.bubble.top.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

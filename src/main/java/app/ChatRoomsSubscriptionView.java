@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 
 import java.util.List;

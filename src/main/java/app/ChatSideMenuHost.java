@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Side menu column, 56 dp wide and full height. From top to bottom: an invite icon shown only
  * while invite is visible, a weighted spacer, and a row with the alarm and favorite toggles.

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 public final class ImageRequestFunction implements ValueFunction {
     private String name;
 

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import com.soldeno.lysn.userobject.UserInfo;
 
 import o.AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1;

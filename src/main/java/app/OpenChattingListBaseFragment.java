@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;

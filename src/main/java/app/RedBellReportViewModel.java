@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import android.content.res.Resources;
 import android.util.Base64;
 

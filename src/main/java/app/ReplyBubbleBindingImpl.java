@@ -1,5 +1,7 @@
 package app;
 
+import com.tordanex.bubble.top.R;
+
 import android.view.View;
 
 public final class ReplyBubbleBindingImpl extends ReplyBubbleBinding implements BindingClickListener.Listener {

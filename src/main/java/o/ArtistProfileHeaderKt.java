@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class ArtistProfileHeaderKt {
     /**
      * Draws a horizontal header with a 46-sized image box, then a column holding a badge and the

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class ArtistQnADTO {
     /**
      * Default bits in i5: 1 modifier, 4 i2, 8 i3, 16 contentProvider, 32 z, 64 str. Bit 2 is never

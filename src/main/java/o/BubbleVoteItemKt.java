@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 public final class BubbleVoteItemKt {

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class BubbleVoteWriter {
     /**
      * Draws a full-width header bar of title, optional subtitle from flow and trailing content,

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.MediaInfo;
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class CheckBoxRowKt {
    // Draws the text with a clickable check box icon that reflects the checked state.
    public static final void CheckBoxRow(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, boolean checked, String text, GoogleSourceStampsChecker<getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

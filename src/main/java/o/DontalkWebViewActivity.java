@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

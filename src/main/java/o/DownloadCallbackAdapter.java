@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Forwards emoticon download events to the web bridge. Each event is dropped once ActivityUtils
  * reports the bridge's activity as gone.

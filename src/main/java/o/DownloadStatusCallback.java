@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 final class DownloadStatusCallback
 implements EmoticonDownloadDialog.Listener {
     private WebViewActivity.StoreBridge owner;

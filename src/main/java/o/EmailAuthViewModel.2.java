@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.text.Editable;
 import android.util.Patterns;
 import android.widget.EditText;

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Dialog body. It draws a full-size column with a header and one row per font size. It reads the
  * confirm flag and the size list from State, so it recomposes when either changes.

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;

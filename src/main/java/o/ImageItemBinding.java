@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Draws an option card: a label, a title and a description stacked in a clickable, bordered
  * column.

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * View model for the member type screen. It turns button presses into one-shot navigation events.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

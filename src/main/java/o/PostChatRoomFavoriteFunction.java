@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class PostChatRoomFavoriteFunction
         implements KeepForSdkWithFieldsAndMethods {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;

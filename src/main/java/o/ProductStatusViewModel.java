@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.app.Application;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;

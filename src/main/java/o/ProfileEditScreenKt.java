@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Holds the profile edit screen and its two parts. Each function takes its change flags in i and
  * its default flags in i2, and hands both on unchanged when it registers itself to run again.

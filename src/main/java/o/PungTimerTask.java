@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 

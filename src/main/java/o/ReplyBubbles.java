@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ReplyBubbles {

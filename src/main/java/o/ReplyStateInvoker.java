@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState;
 
 public final class ReplyStateInvoker implements ThreeArgFunction {

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.os.SystemClock;
 
 public final class ResponseBubbleVoteDetail {

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class ResponseBubbleVoteShare {
     /**
      * Five 3-bit slots: title bits 0-2, actionItem bits 3-5, modifier bits 6-8, onBackClick bits

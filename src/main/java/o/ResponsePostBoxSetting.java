@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class ResponsePostBoxSetting {
     /**
      * defaultFlags marks parameters to default: 0x10 sets descriptionSize to 12, 0x20 sets

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 import android.net.Uri;
 
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class SaveOpenChatIntroduce {
     // list section header: optional divider followed by the header text
     public static final void Content(CountryListItem.Header header, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 /**
  * Three functions share one layout: boxIcon and boxText wrap it in a clickable, padded, full-width
  * modifier and pass their settings bits on to box.

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 public final class SkuDetailsParams {
     public static final SkuDetailsParams INSTANCE = new SkuDetailsParams();
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.tordanex.bubble.top.R;
+
 final class SubManagerAdapterListener implements SubManagerSelectAdapter.OnSelectListener {
     private OpenChattingSubManagerSearchFragment fragment;
 

@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import shared.BaseActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;

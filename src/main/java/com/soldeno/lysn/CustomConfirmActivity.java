@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import shared.BaseActivity;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import shared.BaseActivity;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;

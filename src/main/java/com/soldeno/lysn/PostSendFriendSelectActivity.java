@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import shared.BaseActivity;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.authentication.signup.email.SignUpByEmailActivity;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.api.ApiClient;
 import com.soldeno.lysn.data.moim.MoimManager;

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.AppUtils.ProfileResultCallback;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.Logger;
 import com.soldeno.lysn.PhotoSaveDialog;
 import com.soldeno.lysn.PostSendFriendSelectActivity;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.CommonUtil;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.RoomInfo;

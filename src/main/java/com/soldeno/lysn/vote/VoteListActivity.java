@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;

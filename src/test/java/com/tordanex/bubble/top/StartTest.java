@@ -96,8 +96,16 @@ public class StartTest {
         shared.MoreFragmentTest.await(list, "Service");
         assertEquals("Ann", ((TextView) menu.findViewById(R.id.tv_more_my_name)).getText().toString());
         settings.performClick();
-        ShadowLooper.idleMainLooper();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the tab's presenter handles the click in a coroutine: the screen starts once that has run
+        Intent opened = null;
+        for (int i = 0; i < 500 && opened == null; i++) {
+            ShadowLooper.idleMainLooper();
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (opened == null) {
+                Thread.sleep(20);
+            }
+        }
+        assertNotNull("the settings entry opened nothing", opened);
         assertEquals("com.soldeno.lysn.settings.SettingActivity", opened.getComponent().getClassName());
     }
 

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.authentication.ContactAuthFragment;
 import com.soldeno.lysn.authentication.EmailAuthAndSetPasswordFragment;
 import com.soldeno.lysn.authentication.EmailAuthConfirmFragment;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.MyApplication;
 import com.soldeno.lysn.authentication.ProfileData;
 import com.soldeno.lysn.authentication.ProfileSettingFragment;

@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.ChatMessage;
 import com.soldeno.lysn.DontalkFileBoxActivity;
 import com.soldeno.lysn.FriendSelectActivity;

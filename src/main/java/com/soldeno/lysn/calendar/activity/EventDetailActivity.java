@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.calendar.CalendarEventAlarmManager;
 import com.soldeno.lysn.calendar.domains.Alarm;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.calendar.manager.CalendarAccountManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.tools.CustomProgressBar;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.vcard.ContactField;
 import com.soldeno.lysn.vcard.ContactInfo;
 import com.soldeno.lysn.vcard.VCardBuilder;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.android.gms.maps.CameraUpdateFactory;

@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.display.ScreenSizeManager;
 import com.soldeno.lysn.moim.domain.Location;
 import com.soldeno.lysn.server.api.PostManager;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.calendar.activity.EventDetailActivity;
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;

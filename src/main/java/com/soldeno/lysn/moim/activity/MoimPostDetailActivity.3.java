@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.ChatMessage;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.MainActivity;

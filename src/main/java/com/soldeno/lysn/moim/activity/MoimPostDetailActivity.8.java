@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.board.adapter.PostDetailAdapter;
 import com.soldeno.lysn.board.dialog.MoimAppliedHistoryDialog;
 import com.soldeno.lysn.board.manager.MoimManager;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.chatmanage.message.anicon.ChatMessageHelper;

@@ -38,7 +38,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.DontalkFileBoxActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.ImageLoader;

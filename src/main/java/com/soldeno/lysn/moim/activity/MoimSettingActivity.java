@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.MainMenuActivity;

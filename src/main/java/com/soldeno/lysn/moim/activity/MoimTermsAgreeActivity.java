@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.data.moim.MoimManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.BaseActivity;
+import shared.BaseActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
