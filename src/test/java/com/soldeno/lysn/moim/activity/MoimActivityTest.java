@@ -234,4 +234,25 @@ public class MoimActivityTest {
         await(() -> "From Alice|From Bob|".equals(timelineText(again)));
         assertEquals("From Alice|From Bob|", timelineText(again));
     }
+    @Test
+    public void aVisitorJoinsFromTheHomeThroughTheProfileStep() {
+        MoimActivity home = homeOf(moimIdx);
+        await(() -> home.findViewById(R.id.ll_moim_activity_bottom_btn).getVisibility() == View.VISIBLE);
+        tap(home, R.id.tv_moim_activity_bottom_btn_right);
+        org.robolectric.shadows.ShadowActivity.IntentForResult step = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MoimProfileSetActivity.class.getName(), step.intent.getComponent().getClassName());
+        assertEquals(1, step.intent.getIntExtra("mode", 0));
+        MoimProfileSetActivity profileSet = Robolectric.buildActivity(MoimProfileSetActivity.class, step.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) profileSet.findViewById(R.id.et_moim_profile_setting_nickname)).setText("Ali");
+        tap(profileSet, R.id.btn_moim_profile_setting_done);
+        await(profileSet::isFinishing);
+        assertEquals("join", server.moim().joinState(moimIdx, alice));
+
+        shadowOf(home).receiveResult(step.intent, shadowOf(profileSet).getResultCode(), shadowOf(profileSet).getResultIntent());
+        await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.findViewById(R.id.ll_moim_activity_bottom_btn).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_moim_tab_frame).getVisibility());
+        assertEquals("1 members", text(home, R.id.tv_moim_main_tab_bar_view_layout_moim_member_count));
+    }
 }
