@@ -655,6 +655,9 @@ public final class StandInMoim {
             return banWords(token, "GET".equals(method) ? query == null ? null : query.get("moimidx") : text(body, "moimIdx"),
                     "PUT".equals(method) ? body : null);
         }
+        if ("GET".equals(method) && "/api/v1/moim/terms/".equals(p)) {
+            return terms(token, query == null ? null : query.get("moimidx"));
+        }
         if ("POST".equals(method) && "/api/v1/moim/dropOut/".equals(p)) {
             return dropOut(token, body);
         }
@@ -1012,5 +1015,32 @@ public final class StandInMoim {
         }
         grades.remove(club.moimIdx + "/" + caller.useridx);
         return withInfo(club, caller.useridx);
+    }
+    /** Each fan club's terms (HTML); a member agreed to them on joining. */
+    private final Map<Long, String> termsByClub = new HashMap<>();
+
+    /** Sets the fan club's terms. */
+    public synchronized void setTerms(long moimIdx, String html) {
+        termsByClub.put(moimIdx, html);
+    }
+
+    /** The fan club's terms and whether the caller agreed (a member did, on joining); refused for a fan club without terms. */
+    private JsonObject terms(String token, String moimidx) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(moimidx);
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        String html = termsByClub.get(club.moimIdx);
+        if (html == null) {
+            return StandInServer.refusal(StandInServer.INVALID, "This fan club has no terms.");
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.addProperty("termContent", html);
+        answer.addProperty("termAgreement", "join".equals(joinState(club.moimIdx, caller.useridx)));
+        return answer;
     }
 }

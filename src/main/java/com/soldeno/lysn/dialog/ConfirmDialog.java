@@ -272,4 +272,9 @@ public class ConfirmDialog extends Dialog {
     public void setContents(String content, String subContent, String okText, DialogClickListener okListener) {
         showOneButton(content, subContent, okText, okListener);
     }
+    /** The terms screen's two-button form (showTwoButton). */
+    public void setContents(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        showTwoButton(content, subContent, cancelText, okText, listener);
+    }
 }

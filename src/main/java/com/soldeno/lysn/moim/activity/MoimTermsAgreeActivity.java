@@ -8,9 +8,9 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.BaseActivity;
-import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.data.moim.MoimManager;
+import shared.BaseActivity;
+import o.IntentRouterActivity;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
@@ -118,7 +118,7 @@ public class MoimTermsAgreeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moim_terms_agree);
         setupTitleBar();
-        moimId = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+        moimId = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         progressBar = findViewById(R.id.pb_dontalk_account_manage_view_progressBar);
 
         termsView = (TextView) findViewById(R.id.tv_agree_message);

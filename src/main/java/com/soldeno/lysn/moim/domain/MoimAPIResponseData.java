@@ -9,6 +9,10 @@ public class MoimAPIResponseData {
     public List<MoimMenu> menuList = null;
     /** A member action's answer: 0 reported already, 1 blocked, 2 a reason is asked for. */
     public int actionType = -1;
+    /** A fan club terms' answer: whether it was accepted, whether the user agreed already, and the terms (HTML). */
+    public boolean ret = false;
+    public boolean termAgreement = false;
+    public String termContent = null;
     /** The server's code for a refused check (0 when allowed). */
     public int errorCode = 0;
 }

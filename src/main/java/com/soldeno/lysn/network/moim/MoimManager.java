@@ -1069,4 +1069,55 @@ public final class MoimManager {
             moimInfos.put(moimIdx, info);
         }
     }
+    // ---- the fan club's terms (MoimTermsAgreeActivity) ----
+
+    /** The terms screen's name for getMoimInfo. */
+    public MoimInfo getMoim(long moimIdx) {
+        return getMoimInfo(moimIdx);
+    }
+
+    public interface MoimTermsApi {
+        @GetEndpoint(path = "/api/v1/moim/terms/")
+        ApiCall<ResponseTerms> getTerms(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseTerms extends BaseResponse {
+        private String termContent;
+        private boolean termAgreement;
+    }
+
+    /** Asks the server for the fan club's terms and whether the user agreed to them (data.ret true when answered). */
+    public void requestMoimTerms(Context context, long moimIdx, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(MoimTermsApi.class).getTerms(query).read(new DataUtils<ResponseTerms>() {
+            @Override
+            public void onFailure(ApiCall<ResponseTerms> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseTerms> call, ApiResponse<ResponseTerms> response) {
+                ResponseTerms body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                answer.data = new MoimAPIResponseData();
+                answer.data.ret = Boolean.TRUE.equals(body.getRet());
+                if (!answer.data.ret) {
+                    Integer code = body.getErrorCode();
+                    answer.errorCode = code == null ? -1 : code;
+                    answer.data.errorCode = answer.errorCode;
+                    callback.onResult(false, answer);
+                } else {
+                    answer.data.termContent = body.termContent;
+                    answer.data.termAgreement = body.termAgreement;
+                    callback.onResult(true, answer);
+                }
+            }
+        });
+    }
 }
