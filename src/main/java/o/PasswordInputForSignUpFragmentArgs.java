@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Arguments for the policy check screen, rebuilt from a navigation bundle. Only the policy list is
  * required; the protector fields may be null.
  */
-public final class PasswordInputForSignUpFragmentArgs implements NavigationArgs {
+public final class PasswordInputForSignUpFragmentArgs implements androidx.navigation.NavArgs {
     final String[] agreePolicyList;
     final String protectorConfirmCode;
     final String protectorEmail;

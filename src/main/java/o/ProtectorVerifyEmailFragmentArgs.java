@@ -3,6 +3,8 @@ package o;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 

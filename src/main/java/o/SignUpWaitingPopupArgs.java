@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for the sign-up waiting popup. Equality, hashing and toString use only
  * waitingMinutes.
  */
-public final class SignUpWaitingPopupArgs implements wasReturnedFromScrap {
+public final class SignUpWaitingPopupArgs implements androidx.navigation.NavArgs {
     final long waitingMinutes;
 
     static {
