@@ -109,7 +109,7 @@ public class DontalkWebViewActivityTest {
     }
 
     /** Sends what the screen posted to the address it posted to, as the WebView would, and gives the page. */
-    private static String fetch(PostingWebView web) throws Exception {
+    public static String fetch(PostingWebView web) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(web.postedUrl).openConnection();
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {

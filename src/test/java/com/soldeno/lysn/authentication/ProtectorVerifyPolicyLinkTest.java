@@ -74,7 +74,7 @@ public class ProtectorVerifyPolicyLinkTest {
     }
 
     @Test
-    public void policyLinksOfAMinorsProtectorOpenTheirPolicyPages() {
+    public void policyLinksOfAMinorsProtectorOpenTheirPolicyPages() throws Exception {
         MemberTypeActivity memberType = Robolectric.buildActivity(MemberTypeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MemberTypeActivity.class).putExtra("mode", 0)).setup().get();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -85,6 +85,7 @@ public class ProtectorVerifyPolicyLinkTest {
         DontalkWebViewActivityTest.PostingWebView service = page(tapLink(protector, R.id.tv_protector_service_policy1));
         assertEquals(server.baseUrl() + "/setting/messagePolicy", service.postedUrl);
         assertTrue(new String(service.postedData, StandardCharsets.UTF_8).endsWith("&msgType=service"));
+        assertTrue(DontalkWebViewActivityTest.fetch(service).contains("<h1>Terms of service</h1>"));
 
         DontalkWebViewActivityTest.PostingWebView privacy = page(tapLink(protector, R.id.tv_protector_private_policy2));
         assertEquals(server.baseUrl() + "/setting/messagePolicy", privacy.postedUrl);
