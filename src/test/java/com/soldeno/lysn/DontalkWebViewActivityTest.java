@@ -56,8 +56,8 @@ public class DontalkWebViewActivityTest {
     /** Robolectric's WebView records loadUrl only; this also records what postUrl sends. */
     @Implements(WebView.class)
     public static class PostingWebView extends ShadowWebView {
-        String postedUrl;
-        byte[] postedData;
+        public String postedUrl;
+        public byte[] postedData;
 
         @Implementation
         protected void postUrl(String url, byte[] postData) {
