@@ -94,7 +94,8 @@ public class IntentRouterActivityTest {
     }
 
     @Test
-    public void signedInWebLinkOpensTheWebViewInItsMode() {
+    @org.robolectric.annotation.Config(shadows = com.soldeno.lysn.DontalkWebViewActivityTest.PostingWebView.class)
+    public void signedInWebLinkOpensTheWebViewInItsMode() throws Exception {
         UserRepository.instance.saveSession("7", "token", "user", "name");
         IntentRouterActivity activity = start(link("moveTo=11&url=https%3A%2F%2Fexample.com%2Fa&dontalk_webview_init_title=Hi"));
         Intent next = nextScreen(activity);
@@ -102,6 +103,22 @@ public class IntentRouterActivityTest {
         assertEquals(8, next.getIntExtra("dontalk_webview_mode", -1));
         assertEquals("https://example.com/a", next.getStringExtra("url"));
         assertEquals("Hi", next.getStringExtra("dontalk_webview_init_title"));
+
+        // the web screen (the app's own, under the router's name) shows the page of the link
+        android.net.ConnectivityManager manager = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        stubs.server.StandInServer server = stubs.server.StandInServer.start(0).pointAppHere();
+        try {
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+            com.soldeno.lysn.DontalkWebViewActivityTest.PostingWebView web =
+                    org.robolectric.shadow.api.Shadow.extract(page.findViewById(com.tordanex.bubble.top.R.id.wv_webview));
+            assertEquals("https://example.com/a", web.postedUrl != null ? web.postedUrl : web.getLastLoadedUrl());
+        } finally {
+            System.clearProperty(stubs.server.StandInServer.URL_PROPERTY);
+            server.close();
+        }
     }
 
     @Test

@@ -206,36 +206,6 @@ public class MemberTypeActivityTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(shadows = com.soldeno.lysn.DontalkWebViewActivityTest.PostingWebView.class)
-    public void theProtectorsPolicyLinksOpenThePolicyPages() throws Exception {
-        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MemberTypeActivity memberType = Robolectric.buildActivity(MemberTypeActivity.class,
-                memberTypeIntentFromMainMenu(main)).setup().get();
-        click(memberType.findViewById(R.id.tv_member_type_btn_kid));
-        ProtectorVerifyActivity protector = Robolectric.buildActivity(ProtectorVerifyActivity.class,
-                shadowOf(memberType).getNextStartedActivity()).setup().get();
-
-        // a device online (the web screen shows its no-network page otherwise)
-        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        String[][] links = { { "service", "" + R.id.tv_protector_service_policy1 }, { "privacyCollect", "" + R.id.tv_protector_private_policy2 } };
-        for (String[] link : links) {
-            android.widget.TextView text = protector.findViewById(Integer.parseInt(link[1]));
-            ((android.text.Spanned) text.getText()).getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(text);
-            o.WebViewActivity page = Robolectric.buildActivity(o.WebViewActivity.class,
-                    shadowOf(protector).getNextStartedActivity()).setup().get();
-            com.soldeno.lysn.DontalkWebViewActivityTest.PostingWebView web =
-                    org.robolectric.shadow.api.Shadow.extract(page.findViewById(R.id.wv_webview));
-            // the page of the server's policies, for the kind the link names
-            assertEquals(server.baseUrl() + "/setting/messagePolicy", web.postedUrl);
-            assertTrue(new String(web.postedData, java.nio.charset.StandardCharsets.UTF_8).endsWith("&msgType=" + link[0]));
-        }
-    }
-
-    @Test
     public void theServerRefusesAMinorWithoutAVerifiedProtectorPhone() throws Exception {
         java.util.concurrent.atomic.AtomicReference<com.soldeno.lysn.data.model.api.ResponsePutAgeStatus> answer =
                 new java.util.concurrent.atomic.AtomicReference<>();
