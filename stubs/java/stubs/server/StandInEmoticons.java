@@ -62,6 +62,10 @@ public final class StandInEmoticons {
         purchased.add(packageId);
     }
 
+    public synchronized boolean hasPackage(String packageId) {
+        return packages.containsKey(packageId);
+    }
+
     /** The route of the RULES' form: this part has no JSON API answer, only the download below. */
     JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
         return null;

@@ -308,6 +308,7 @@ public final class StandInServer implements AutoCloseable {
             return chatRoom(call, room.group(1), room.group(2));
         }
         JsonObject net3Answer = net3().route(call.method, call.path, call.query, call.body, call.token); if (net3Answer != null) return net3Answer;
+        JsonObject storeOrdersAnswer = storeOrders().route(call.method, call.path, call.query, call.body, call.token); if (storeOrdersAnswer != null) return storeOrdersAnswer;
         JsonObject liveAnswer = live().route(call.method, call.path, call.query, call.body, call.token); if (liveAnswer != null) return liveAnswer;
         JsonObject net = net().route(call.method, call.path, call.query, call.body, call.token);
         if (net != null) {
@@ -430,6 +431,16 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private StandInApis apis;
+    private StandInStoreOrders storeOrders;
+
+    /** The web store's order calls (StandInStoreOrders). */
+    public synchronized StandInStoreOrders storeOrders() {
+        if (storeOrders == null) {
+            storeOrders = new StandInStoreOrders(store, store2());
+        }
+        return storeOrders;
+    }
+
     private StandInLive live;
 
     /** A live's viewers, chats, likes and reports (StandInLive). */

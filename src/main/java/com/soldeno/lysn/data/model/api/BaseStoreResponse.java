@@ -5,7 +5,7 @@ package com.soldeno.lysn.data.model.api;
  * user, and the contents of type T.
  */
 public class BaseStoreResponse<T> {
-    public static final String CODE_OK = "0";
+    public static final String CODE_OK = "success";
 
     private String code;
     private String message;

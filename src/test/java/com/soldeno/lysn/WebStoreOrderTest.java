@@ -1,0 +1,139 @@
+package com.soldeno.lysn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.soldeno.lysn.api.StoreApiClient;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseStoreResponse;
+import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder;
+import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.store.PurchaseInfo;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadow.api.Shadow;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import shared.ServerConfig;
+import stubs.server.StandInEmoticons;
+import stubs.server.StandInServer;
+
+/**
+ * The web store's purchases: in the host Play billing never connects, so a purchase from the store
+ * page answers unpaid and makes no order; the store's order calls (temporary order, confirmation)
+ * confirm only an order that a purchase paid, and a confirmed package is the buyer's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebStoreOrderTest {
+    private StandInServer server;
+    private String useridx;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        server.store().addAccount("kai@example.com", "Kai-pass-1", "Kai");
+        System.setProperty(ServerConfig.URL_PROPERTY, server.baseUrl());
+        UserRepository repository = UserRepository.Companion.getInstance();
+        repository.clearSession();
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("kai@example.com", "Kai-pass-1", 1)).body(), false);
+        useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getUseridx();
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void tearDown() {
+        UserRepository.Companion.getInstance().clearSession();
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    private static <T> T await(AtomicReference<T> ref) {
+        for (int i = 0; i < 300 && ref.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return ref.get();
+    }
+
+    @Test
+    public void aPurchaseOnTheStorePageAnswersUnpaidAndMakesNoOrder() {
+        StandInEmoticons.EmoticonPackage pkg = server.store2().addPackage("Gold pack", 1200, "crown");
+        Intent shop = new Intent().setClassName("com.tordanex.bubble.top", "com.soldeno.lysn.DontalkWebViewActivity")
+                .putExtra("dontalk_webview_mode", 2);
+        DontalkWebViewActivity activity = Robolectric.buildActivity(DontalkWebViewActivity.class, shop).setup().get();
+
+        activity.storeJs.purchaseProduct(pkg.packageId);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.web_billing_unavailable),
+                ((TextView) dialog.findViewById(R.id.tv_confirm_dialog_content)).getText().toString());
+        ShadowWebView page = Shadow.extract(activity.findViewById(R.id.wv_webview));
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("javascript:onPurchaseFailed('-10'"));
+        assertTrue(server.storeOrders().orderIds(useridx).isEmpty());
+    }
+
+    @Test
+    public void anOrderIsConfirmedOnlyWhenAPurchasePaidIt() {
+        StandInEmoticons.EmoticonPackage pkg = server.store2().addPackage("Gold pack", 1200, "crown");
+        RequestPostTempOrder temp = new RequestPostTempOrder();
+        temp.setProductID(pkg.packageId);
+        AtomicReference<BaseStoreResponse<PurchaseInfo>> tempAnswer = new AtomicReference<>();
+        StoreApiClient.instance().postTempOrder("inapp", temp, (success, response) -> tempAnswer.set(response));
+        PurchaseInfo order = await(tempAnswer).getContents();
+        assertTrue(tempAnswer.get().isSuccess());
+        assertEquals(pkg.packageId, order.getOSID());
+
+        String purchase = "{\"orderId\":\"GPA.1\",\"productId\":\"" + pkg.packageId + "\",\"purchaseToken\":\"tok-1\","
+                + "\"obfuscatedAccountId\":\"" + order.getdStoreOrderID() + "\"}";
+        RequestPostConfirmOrder confirm = new RequestPostConfirmOrder();
+        confirm.setDStoreOrderID(order.getdStoreOrderID());
+        confirm.setProductID(pkg.packageId);
+        confirm.setInAppData(purchase);
+
+        AtomicReference<BaseStoreResponse<PurchaseInfo>> unpaid = new AtomicReference<>();
+        StoreApiClient.instance().postConfirmOrder(0, confirm, (success, response) -> unpaid.set(response));
+        assertFalse(await(unpaid).isSuccess());
+        assertEquals("unpaid", unpaid.get().getCode());
+        assertFalse(server.storeOrders().isConfirmed(order.getdStoreOrderID()));
+
+        // only the test's own call says that a purchase paid the order
+        server.storeOrders().recordPayment(order.getdStoreOrderID(), "tok-1", "GPA.1");
+        AtomicReference<BaseStoreResponse<PurchaseInfo>> paid = new AtomicReference<>();
+        StoreApiClient.instance().postConfirmOrder(0, confirm, (success, response) -> paid.set(response));
+        assertTrue(await(paid).isSuccess());
+        assertTrue(server.storeOrders().isConfirmed(order.getdStoreOrderID()));
+    }
+}
