@@ -384,6 +384,8 @@ public final class StandInMoim {
         info.addProperty("relationStatus", joinState(club.moimIdx, useridx));
         info.addProperty("favorite", favorites.contains(club.moimIdx + "/" + useridx));
         info.addProperty("myGrade", grade(club.moimIdx, useridx));
+        info.addProperty("rejoinBannedDays", REJOIN_BANNED_DAYS);
+        info.addProperty("paidUserBannedDays", REJOIN_BANNED_DAYS);
         JsonObject options = new JsonObject();
         // The member count shows (1), as the managers leave it unless they hide it.
         options.addProperty("memberCntViewFlag", 1);
@@ -404,6 +406,7 @@ public final class StandInMoim {
             }
         }
         answer.add("profileIdxList", profileIdxList);
+        answer.add("banWords", banWordsOf(club.moimIdx));
         return answer;
     }
 
@@ -647,6 +650,16 @@ public final class StandInMoim {
         }
         if ("GET".equals(method) && "/api/v1/moim/officialJoinCheck/".equals(p)) {
             return officialJoinCheck(token, query);
+        }
+        if ("/api/v1/moim/banWords/".equals(p) && ("GET".equals(method) || "PUT".equals(method))) {
+            return banWords(token, "GET".equals(method) ? query == null ? null : query.get("moimidx") : text(body, "moimIdx"),
+                    "PUT".equals(method) ? body : null);
+        }
+        if ("POST".equals(method) && "/api/v1/moim/dropOut/".equals(p)) {
+            return dropOut(token, body);
+        }
+        if ("PUT".equals(method) && "/api/v1/moim/paidMembership/".equals(p)) {
+            return giveUpPaidMembership(token, body);
         }
         if ("GET".equals(method) && "/api/v1/moim/menus/".equals(p)) {
             return menus(token, query == null ? null : query.get("moimidx"));
@@ -893,5 +906,111 @@ public final class StandInMoim {
             }
         }
         return menus(token, String.valueOf(club.moimIdx));
+    }
+    /** Each fan club's ban words (its member profiles may not hold them), in the order added. */
+    private final Map<Long, java.util.List<String>> banWords = new HashMap<>();
+    /** The most ban words a fan club keeps. */
+    public static final int MAX_BAN_WORDS = 30;
+
+    private com.google.gson.JsonArray banWordsOf(long moimIdx) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        banWords.getOrDefault(moimIdx, java.util.Collections.emptyList()).forEach(list::add);
+        return list;
+    }
+
+    /** The fan club's ban words; with a change (addBanWordList, delBanWordList), its managers' change first. */
+    private JsonObject banWords(String token, String moimidx, JsonObject change) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(moimidx);
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        if (change != null) {
+            if (grade(club.moimIdx, caller.useridx) > 200) {
+                return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the fan club's managers can change its ban words.");
+            }
+            java.util.List<String> words = new java.util.ArrayList<>(banWords.getOrDefault(club.moimIdx, java.util.Collections.emptyList()));
+            if (change.has("delBanWordList") && change.get("delBanWordList").isJsonArray()) {
+                change.getAsJsonArray("delBanWordList").forEach(w -> words.remove(w.getAsString()));
+            }
+            if (change.has("addBanWordList") && change.get("addBanWordList").isJsonArray()) {
+                for (com.google.gson.JsonElement w : change.getAsJsonArray("addBanWordList")) {
+                    String word = w.getAsString().trim();
+                    if (word.isEmpty() || words.contains(word)) {
+                        return StandInServer.refusal(StandInServer.INVALID, "This word is empty or listed already.");
+                    }
+                    words.add(word);
+                }
+            }
+            if (words.size() > MAX_BAN_WORDS) {
+                return StandInServer.refusal(StandInServer.INVALID, "Too many ban words.");
+            }
+            banWords.put(club.moimIdx, words);
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("banWords", banWordsOf(club.moimIdx));
+        return answer;
+    }
+    /** The password does not match the account's. */
+    public static final int WRONG_PASSWORD = 2070108;
+    /** "moimIdx/useridx" of the leavers who asked not to be invited again. */
+    private final Set<String> noInvites = new HashSet<>();
+
+    /** Whether the user, leaving, asked not to be invited to the fan club again. */
+    public synchronized boolean refusesInvites(long moimIdx, String useridx) {
+        return noInvites.contains(moimIdx + "/" + useridx);
+    }
+
+    /** A member leaves: the standing goes, the leave is dated, and (as asked) the member's posts go and invitations stop. */
+    private JsonObject dropOut(String token, JsonObject body) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(text(body, "moimIdx"));
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        String key = club.moimIdx + "/" + caller.useridx;
+        if (!"join".equals(joinState(club.moimIdx, caller.useridx))) {
+            return StandInServer.refusal(NOT_JOIN_USER, "Only members can do this.");
+        }
+        if (grade(club.moimIdx, caller.useridx) == 100) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "The owner can't leave the fan club.");
+        }
+        joinStates.remove(key);
+        grades.remove(key);
+        profiles.remove(key);
+        leaveDates.put(key, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
+        if ("true".equals(text(body, "deletePost"))) {
+            posts.getOrDefault(club.moimIdx, new java.util.ArrayList<>()).removeIf(post -> caller.useridx.equals(post.get("useridx").getAsString()));
+        }
+        if ("true".equals(text(body, "notInvite"))) {
+            noInvites.add(key);
+        }
+        return withInfo(club, caller.useridx);
+    }
+
+    /** A paid member gives up the paid membership (the account's password confirms it) and stays a plain member. */
+    private JsonObject giveUpPaidMembership(String token, JsonObject body) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Club club = club(text(body, "moimIdx"));
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        if (grade(club.moimIdx, caller.useridx) != 700) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "You hold no paid membership here.");
+        }
+        if (!caller.password.equals(text(body, "password"))) {
+            return StandInServer.refusal(WRONG_PASSWORD, "The password is wrong.");
+        }
+        grades.remove(club.moimIdx + "/" + caller.useridx);
+        return withInfo(club, caller.useridx);
     }
 }
