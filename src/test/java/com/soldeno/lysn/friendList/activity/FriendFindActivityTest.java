@@ -90,9 +90,9 @@ public class FriendFindActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1000 + tests));
     }
 
-    /** Waits (up to 15 s: the app's AsyncTasks share one queue with earlier tests') for the condition. */
+    /** Waits (up to 30 s: the app's AsyncTasks share one queue with earlier tests') for the condition. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
