@@ -28,7 +28,7 @@ public final class BubbleVoteResultMapper {
       ArrayList<Map<String,Object>> voteItems = (ArrayList<Map<String,Object>>) ((Object)voteResult.get(
           "voteItems"));
 
-      List<BubbleVoteResultItem> resultList = new ArrayList<>();
+      ArrayList<BubbleVoteResultItem> resultList = new ArrayList<>();
 
       // One bad item discards every item, not just itself.
       for (Map<String,Object> bubbleVoteResultItem : voteItems) {
