@@ -1,7 +1,10 @@
 package app;
 
+import o.GoogleSourceStampsChecker;
+import o.UnitValue;
+
 /**
- * Adapts onClick to a callback that returns UnitValue.read and drops any result.
+ * Adapts onClick to a callback that returns UnitValue.INSTANCE and drops any result.
  */
 public final class BoxOverviewCallback implements GoogleSourceStampsChecker {
     private GoogleSourceStampsChecker callback;
@@ -9,7 +12,7 @@ public final class BoxOverviewCallback implements GoogleSourceStampsChecker {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return UnitValue.read;
+        return UnitValue.INSTANCE;
     }
 
     public BoxOverviewCallback(GoogleSourceStampsChecker googleSourceStampsChecker) {

@@ -32,8 +32,8 @@ public abstract class ChatBoxIdx {
          * strings. title does not, and it may be null.
          */
         public MoveToWebView(String str, String str2) {
-            ApiClient.write(str, "");
             super((byte) 0);
+            ApiClient.write(str, "");
             this.actionUrl = str;
             this.title = str2;
         }
@@ -81,8 +81,8 @@ public abstract class ChatBoxIdx {
         public final String userIdx;
 
         public MoveToProfile(String str) {
-            ApiClient.write(str, "");
             super((byte) 0);
+            ApiClient.write(str, "");
             this.userIdx = str;
         }
 
@@ -120,8 +120,8 @@ public abstract class ChatBoxIdx {
         public final String message;
 
         public ShowToast(String str) {
-            ApiClient.write(str, "");
             super((byte) 0);
+            ApiClient.write(str, "");
             this.message = str;
         }
 
