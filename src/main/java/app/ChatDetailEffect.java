@@ -1,5 +1,6 @@
 package app;
 
+import o.DialogData;
 import com.soldeno.lysn.domains.SystemInfo;
 
 import o.ApiClient;

@@ -1,5 +1,6 @@
 package common;
 
+import o.GeneratedAdapter;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;

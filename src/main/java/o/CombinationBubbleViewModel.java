@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.text.SpannableString;
 
 public interface CombinationBubbleViewModel {

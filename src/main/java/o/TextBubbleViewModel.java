@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * The adapter pushes each newer state for an existing page through update.
  */

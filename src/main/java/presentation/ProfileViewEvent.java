@@ -1,5 +1,6 @@
 package presentation;
 
+import o.ApiClient;
 /**
  * Events raised by the profile view. The byte constructor only routes to the private one.
  */
