@@ -1,5 +1,7 @@
 package app;
 
+import o.NoResult;
+
 // Unboxes the argument for the wrapped callback and returns the empty result.
 public final class IntCallbackAdapter implements SingleArgFunction {
     private SingleArgFunction callback;
