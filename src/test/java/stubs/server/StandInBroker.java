@@ -104,7 +104,7 @@ public final class StandInBroker implements AutoCloseable {
             }
         }));
         // the SSL port is known once its channel is bound (a busy machine can take well over ten seconds)
-        long deadline = System.currentTimeMillis() + 60_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (boundSslPort() <= 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
@@ -125,7 +125,18 @@ public final class StandInBroker implements AutoCloseable {
 
     /** Starts a broker and hands its address out in the stand-in back end's MQTT server list. */
     public static StandInBroker start(StandInServer backEnd, String userTopic, String clientIdPrefix) throws IOException, InterruptedException {
-        StandInBroker broker = new StandInBroker();
+        StandInBroker broker;
+        for (int attempt = 1; ; attempt++) {
+            try {
+                broker = new StandInBroker();
+                break;
+            } catch (IOException notBound) {
+                // seen rarely: a broker whose SSL channel never binds; a fresh one does
+                if (attempt == 3) {
+                    throw notBound;
+                }
+            }
+        }
         broker.backEnd = backEnd;
         broker.userTopic = userTopic;
         backEnd.net().addIotServer(broker.host, broker.sslPort(), userTopic, clientIdPrefix);
