@@ -56,6 +56,22 @@ public abstract class getInsetsIgnoringVisibility extends ViewDataBinding {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
+    /** setLifecycleOwner: the owner whose lifecycle the LiveData and flows of this binding follow. */
+    public void IconCompatParcelizer(ProtoSyntax owner) {
+        setLifecycleOwner(owner == null || owner instanceof androidx.lifecycle.LifecycleOwner
+                ? (androidx.lifecycle.LifecycleOwner) owner : owner::getLifecycle);
+    }
+
+    /** setContainedBinding: an included layout's binding, bound with this one. */
+    protected void RemoteActionCompatParcelizer(ViewDataBinding containedBinding) {
+        setContainedBinding(containedBinding);
+    }
+
+    /** executeBindingsOn: runs an included binding's pending bindings. */
+    protected static void write(ViewDataBinding other) {
+        executeBindingsOn(other);
+    }
+
     /** requestRebind */
     protected void describeContents() {
         requestRebind();
