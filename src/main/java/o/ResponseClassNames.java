@@ -8,7 +8,7 @@ public final class ResponseClassNames {
     public static String baseClassName = "o.DontalkAPIResponseBase";
 
     /**
-     * Not final, so any code can reassign this class name (from ResponseClassNames.2).
+     * Not final, so any code can reassign this class name.
      */
     public static String className = "o.ResponsePutMyUserProfile";
 }
