@@ -27,6 +27,13 @@ object ForbiddenWordChecker {
         return all.any { lower.contains(it) }
     }
 
+    /** True when one of the texts holds a forbidden word, or one of the fan club's ban words (the event screens). */
+    @JvmStatic
+    fun containsForbiddenWord(context: Context?, moimIdx: Long, vararg texts: CharSequence?): Boolean {
+        val banWords = com.soldeno.lysn.network.moim.MoimManager.getInstance().getBanWords(moimIdx)
+        return texts.any { containsForbiddenWord(context, it, banWords) }
+    }
+
     /** The older edit screens' checks (DontalkSimpleTextEditActivity). */
     object BanWordChecker {
         /** True when the text holds a word the service does not allow. */
@@ -47,11 +54,16 @@ object ForbiddenWordChecker {
      * A text watcher for one edit field (attachTo): subclasses override the calls they need and
      * call through to these, which only keep the field's latest text.
      */
-    open class SimpleTextWatcher : android.text.TextWatcher {
+    open class SimpleTextWatcher() : android.text.TextWatcher {
         var editText: android.widget.EditText? = null
             private set
         var lastText: String = ""
             private set
+
+        /** A watcher attached to the field at once. */
+        constructor(editText: android.widget.EditText) : this() {
+            attachTo(editText)
+        }
 
         fun attachTo(editText: android.widget.EditText) {
             this.editText = editText

@@ -52,6 +52,7 @@ public class IntentRouterActivity extends BaseActivity
     public static String menuIdxKey = "menuIdx";
     public static String postIdxKey = "postIdx";
     public static String calendarIdxKey = "calendarIdx";
+    public static String KEY_FINISH_MOIM_SETTING = "finishMoimSetting";
     private static String browsableUrlKey = "browsableUrl";
     public static String intentDataKey = "intent_data";
     public static String teamUseridxKey = "team_useridx";

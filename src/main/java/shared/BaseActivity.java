@@ -80,6 +80,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         callback.onComplete();
     }
 
+    /** The event screens' name for requestPermissions(list, callback). */
+    public void checkPermissions(ArrayList<Permission.PermissionType> types, PermissionCallback callback) {
+        requestPermissions(types, callback);
+    }
+
     /** The address book screen's name for requestPermissions(list, callback). */
     public void requestPermissionList(ArrayList<Permission.PermissionType> types, PermissionCallback callback) {
         requestPermissions(types, callback);

@@ -593,7 +593,7 @@ public final class StandInMoim {
         grades.put(moimIdx + "/" + useridx, grade);
     }
 
-    private int grade(long moimIdx, String useridx) {
+    int grade(long moimIdx, String useridx) {
         Integer grade = grades.get(moimIdx + "/" + useridx);
         if (!"join".equals(joinState(moimIdx, useridx))) {
             return 900;

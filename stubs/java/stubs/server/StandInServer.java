@@ -317,6 +317,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moreMenusAnswer = moreMenus().route(call.method, call.path, call.query, call.body, call.token); if (moreMenusAnswer != null) return moreMenusAnswer;
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
+        JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
@@ -473,6 +474,16 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private StandInMoim moim;
+
+    private StandInCalendar calendar;
+
+    /** The calendar's endpoints (StandInCalendar), with the fan clubs' events. */
+    public synchronized StandInCalendar calendar() {
+        if (calendar == null) {
+            calendar = new StandInCalendar(store, moim());
+        }
+        return calendar;
+    }
 
     /** The fan-club (moim) endpoints (StandInMoim), with their in-memory state. */
     public synchronized StandInMoim moim() {

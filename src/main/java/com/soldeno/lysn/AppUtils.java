@@ -527,6 +527,24 @@ public final class AppUtils {
         }
     }
 
+    /** The calendar's broadcasts: an event changed, the calendar was updated, an event was saved into the user's calendar. */
+    public static final String ACTION_CALENDAR_CHANGED = "com.tordanex.bubble.top.action.calendar_changed";
+    public static final String ACTION_CALENDAR_UPDATE = "com.tordanex.bubble.top.action.calendar_update";
+    public static final String ACTION_EVENT_SAVED = "com.tordanex.bubble.top.action.event_saved";
+    /** A fan club changed (the user's standing there); a post was hidden after reports. */
+    public static final String ACTION_MOIM_CHANGED = "com.tordanex.bubble.top.action.moim_changed";
+    public static final String ACTION_BLIND_POST = "com.tordanex.bubble.top.action.blind_post";
+    /**
+     * Whether the event screens offer the export to Google calendars (through Google's sign-in,
+     * which the host does not have); nothing in the tree turns it on.
+     */
+    public static boolean calendarExportEnabled = false;
+
+    /** A file to attach was checked: success, or why not (2: too large, 3: a file kind not allowed, 4: not read). */
+    public interface FileLoadCallback {
+        void onFileLoaded(boolean success, int result);
+    }
+
     /** The action of a calendar event's system alarm (CalendarEventAlarmManager schedules and receives it). */
     public static final String CALENDAR_EVENT_ALARM_ACTION = "com.tordanex.bubble.top.action.calendar_event_alarm";
     // ---- the fan club's home (moim) ----

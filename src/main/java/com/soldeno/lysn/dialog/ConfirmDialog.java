@@ -29,6 +29,9 @@ public class ConfirmDialog extends Dialog {
     private DialogClickListener cancelListener;
     /** The choices of setButtons, shown one under the other in place of the OK/cancel bar. */
     private final List<DialogButton> choices = new ArrayList<>();
+    /** The text of the dialog's check box ("don't show again"), or null: no check box. */
+    private String checkText;
+    private boolean checked;
 
     public ConfirmDialog(Context context) {
         super(context);
@@ -199,6 +202,95 @@ public class ConfirmDialog extends Dialog {
             }
         });
         bindChoices(ok);
+        bindCheck();
+    }
+
+    private void bindCheck() {
+        LinearLayout root = (LinearLayout) findViewById(R.id.tv_confirm_dialog_content).getParent();
+        View old = root.findViewWithTag("check");
+        if (old != null) {
+            root.removeView(old);
+        }
+        if (checkText == null) {
+            return;
+        }
+        android.widget.CheckBox check = new android.widget.CheckBox(getContext());
+        check.setTag("check");
+        check.setText(checkText);
+        check.setChecked(checked);
+        check.setOnCheckedChangeListener((button, isChecked) -> checked = isChecked);
+        root.addView(check, root.indexOfChild(findViewById(R.id.tv_confirm_dialog_sub_content)) + 1);
+    }
+
+    // ---- the calendar screens' names ----
+
+    /** Whether the check box ("don't show again") is ticked. */
+    public boolean isChecked() {
+        return checked;
+    }
+
+    /** The message with a check box (checkText), cancel and OK; the listener hears OK. */
+    public void setCheckTwoButton(String content, String subContent, String checkText, String cancelText, String okText,
+            DialogClickListener okListener) {
+        this.checkText = checkText;
+        setContent(content, subContent, cancelText, okText, okListener);
+    }
+
+    /** The create screen's name for setCheckTwoButton. */
+    public void setCheckConfirm(String content, String subContent, String checkText, String cancelText, String okText,
+            DialogClickListener okListener) {
+        setCheckTwoButton(content, subContent, checkText, cancelText, okText, okListener);
+    }
+
+    /** Names for setContent with cancel and OK (the listener hears OK). */
+    public void setConfirmClick(String content, String subContent, String cancelText, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, cancelText == null ? getContext().getString(R.string.cancel) : cancelText, okText, okListener);
+    }
+
+    public void setTwoButton(String content, String subContent, String cancelText, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, cancelText, okText, okListener);
+    }
+
+    /** Names for setContent with a listener that hears both buttons. */
+    public void setConfirm(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        setContent(content, subContent, cancelText == null ? getContext().getString(R.string.cancel) : cancelText, okText, listener);
+    }
+
+    public void setTwoButtonMessage(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        setContent(content, subContent, cancelText, okText, listener);
+    }
+
+    public void setTwoButtonListener(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        setContent(content, subContent, cancelText, okText, listener);
+    }
+
+    /** Names for setContent with one button that closes (or runs the listener). */
+    public void setNotice(String content, String subContent, String okText) {
+        setContent(content, subContent, okText);
+    }
+
+    public void setOneButton(String content, String subContent, String okText) {
+        setContent(content, subContent, okText);
+    }
+
+    public void setAlert(String content, String subContent, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, okText, okListener);
+    }
+
+    public void setSingleButtonMessage(String content, String subContent, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, okText, okListener);
+    }
+
+    /** Names for setButtons: a list of choices. */
+    public void setItemList(List<DialogButton> buttons) {
+        setButtonList(buttons);
+    }
+
+    public void setItems(DialogButton... buttons) {
+        setButtons(buttons);
     }
 
     private void bindChoices(TextView ok) {

@@ -170,7 +170,7 @@ public final class FcmHelper {
 
     /**
      * A calendar event's system alarm rang: posts the event's notification in the calendar channel
-     * (its id is the alarm's uniqueId; a tap opens the app, which takes it away) and registers the
+     * (its id is the alarm's uniqueId; a tap opens the event's detail, which takes it away) and registers the
      * event's next alarm time, if any is left. Below Android 8 the calendar alarm switch of the
      * settings decides; later the channel does. The title is the event's only when the settings
      * let alarms show the event's details.
@@ -216,9 +216,10 @@ public final class FcmHelper {
         String message = beforeMin <= 0 ? context.getString(R.string.event_alarm_from_alarm_manager_on_time)
                 : String.format(context.getString(R.string.event_alarm_from_alarm_manager_at_time), formatMinutes(context, beforeMin));
 
+        // a tap opens the event in the user's calendar (its detail takes the notification away)
         android.content.Intent open = new android.content.Intent();
-        open.setClassName(context, "o.IntentRouterActivity");
-        open.putExtra("cancelNotificationID", info.getUniqueId());
+        open.setClassName(context, "com.soldeno.lysn.calendar.activity.EventDetailActivity");
+        open.putExtra("eventMode", 0);
         open.putExtra("calendarIdx", info.getCalendarIdx());
         open.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         android.app.PendingIntent contentIntent = android.app.PendingIntent.getActivity(context, info.getUniqueId(), open,

@@ -390,6 +390,20 @@ public class AppSettings {
         return com.soldeno.lysn.settings.AppSettings.getCurrentTime();
     }
 
+    /** The language the app runs in (common.AppInfo.getLanguage). */
+    public String getLanguage(Context context) {
+        return common.AppInfo.getLanguage();
+    }
+
+    /** The event screens' names for getCurrentTime. */
+    public static long getCurrentMillis() {
+        return getCurrentTime();
+    }
+
+    public static long getCurrentTimeMillis() {
+        return getCurrentTime();
+    }
+
     /** The address of an image key (settings.AppSettings.getImageUrl). */
     public static String getImageUrl(Context context, String imageKey) {
         return com.soldeno.lysn.settings.AppSettings.getImageUrl(context, imageKey);

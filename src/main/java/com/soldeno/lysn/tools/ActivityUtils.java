@@ -117,6 +117,15 @@ public final class ActivityUtils {
         return all;
     }
 
+    /** The event screens' names for addFilter. */
+    public static android.text.InputFilter[] appendFilter(android.text.InputFilter[] filters, android.text.InputFilter filter) {
+        return addFilter(filters, filter);
+    }
+
+    public static android.text.InputFilter[] addInputFilter(android.text.InputFilter[] filters, android.text.InputFilter filter) {
+        return addFilter(filters, filter);
+    }
+
     /** Colours the activity's status bar with the colour resource. */
     public static void setStatusBarColor(android.app.Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
@@ -288,8 +297,62 @@ public final class ActivityUtils {
         return android.text.format.DateFormat.getTimeFormat(context).format(date);
     }
 
-    /** The calendar's name for parseDate: a server date ("yyyy-MM-dd HH:mm:ss") in milliseconds; 0 when it is none. */
+    /**
+     * A timed event's date in milliseconds: the event screens' "yyyyMMddHHmmss" (Korea's time) or a
+     * server date ("yyyy-MM-dd HH:mm:ss"); 0 when it is none.
+     */
     public static long parseDateMillis(String date) {
-        return parseDate(date);
+        return com.soldeno.lysn.calendar.manager.CalendarManager.parseEventDate(date);
+    }
+
+    /** The event screens' name for parseDateMillis. */
+    public static long parseDateTime(String date) {
+        return parseDateMillis(date);
+    }
+
+    // ---- files picked to attach (the event screens) ----
+
+    /** Hears the picked files copied into the app (their paths; a file not read is left out). */
+    public interface OnFileLoadListener {
+        void onFilesLoaded(java.util.ArrayList<String> loadedFilePaths);
+    }
+
+    /** Opens the system's file picker; the picked file comes back to the request code. */
+    public static void pickFileFromPhone(android.app.Activity activity, int requestCode) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                .setType("*/*").addCategory(android.content.Intent.CATEGORY_OPENABLE);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Copies the picked files (content addresses) into the app's cache, off the main thread; the listener hears them on it. */
+    public static void loadFilesFromUris(Context context, String type, java.util.List<String> uris, OnFileLoadListener listener) {
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+            for (String uri : uris) {
+                java.io.File dir = new java.io.File(context.getCacheDir(), "attach");
+                dir.mkdirs();
+                String path = getFilePathFromUri(context, android.net.Uri.parse(uri), dir.getPath());
+                if (path != null) {
+                    paths.add(path);
+                }
+            }
+            main.post(() -> listener.onFilesLoaded(paths));
+        }).start();
+    }
+
+    /** The largest file that an event takes (200 MB). */
+    public static final long MAX_ATTACH_FILE_SIZE = 200L * 1024 * 1024;
+
+    /** Checks a file to attach: it must be there (else 4) and at most 200 MB (else 2). */
+    public static void validateAttachFile(Context context, String path, com.soldeno.lysn.AppUtils.FileLoadCallback callback) {
+        java.io.File file = path == null ? null : new java.io.File(path);
+        if (file == null || !file.isFile()) {
+            callback.onFileLoaded(false, 4);
+        } else if (file.length() > MAX_ATTACH_FILE_SIZE) {
+            callback.onFileLoaded(false, 2);
+        } else {
+            callback.onFileLoaded(true, 0);
+        }
     }
 }

@@ -101,6 +101,11 @@ public final class ProfileImageLoader {
         loadProfileImage(context, profile == null ? null : profile.getUseridx(), imageView);
     }
 
+    /** A fan club member's picture by its key (MoimUtil.getMemberProfileKey). */
+    public static void loadMoimProfile(Context context, String profileKey, ImageView imageView) {
+        loadProfileImage(context, profileKey, imageView);
+    }
+
     /** A room member's picture. */
     public static void loadUserProfile(Context context, String roomIdx, String useridx, ImageView imageView) {
         loadProfileImage(context, useridx, imageView);

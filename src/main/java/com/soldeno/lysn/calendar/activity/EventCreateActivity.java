@@ -27,10 +27,9 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.ChatMessage;
 import com.soldeno.lysn.DontalkFileBoxActivity;
 import com.soldeno.lysn.FriendSelectActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.calendar.domains.Alarm;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
@@ -49,27 +48,24 @@ import com.soldeno.lysn.calendar.views.EventExportView;
 import com.soldeno.lysn.calendar.views.EventMemoView;
 import com.soldeno.lysn.calendar.views.EventTargetView;
 import com.soldeno.lysn.calendar.views.EventTimeView;
-import com.soldeno.lysn.chatmanage.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.community.fragment.MoimTargetSelectFragment;
-import com.soldeno.lysn.community.manager.MoimManager;
-import com.soldeno.lysn.data.model.api.RequestPostChatRooms;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.CombinationInfo;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.network.ChatApiHolder;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.CustomProgressBar;
 import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.DialogClickListener;
-import com.soldeno.lysn.tools.DialogConfirmListener;
+import com.soldeno.lysn.tools.DialogButtonListener;
 import com.soldeno.lysn.tools.MaxLinearLayout;
-import com.soldeno.lysn.tools.ForbiddenWordChecker;
-import com.soldeno.lysn.tools.text.SimpleTextWatcher;
+import app.ForbiddenWordChecker;
+import app.ForbiddenWordChecker.SimpleTextWatcher;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.permission.Permission;
 import com.soldeno.permission.PermissionCallback;
@@ -251,7 +247,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
         if (getIntent() != null) {
             // Defaults when extras are absent: mode 0, moimIdx 0, menuIdx -1.
             eventMode = getIntent().getIntExtra("EVENT_MODE", 0);
-            moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+            moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
 
             menuIdx = getIntent().getLongExtra("menuIdx", -1);
         }
@@ -342,7 +338,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
             // Mode 1 wraps the cached event for calendarIdx in a new Event. A missing index or
             // cache entry ends the screen with no result.
             if (getIntent() != null) {
-                long calendarIdx = getIntent().getLongExtra(MainActivity.calendarIdxKey, -1);
+                long calendarIdx = getIntent().getLongExtra(IntentRouterActivity.calendarIdxKey, -1);
                 if (calendarIdx < 0) {
                     finishWithResult(false, null);
                     return;
@@ -497,7 +493,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
         });
 
         timeView.setViewMode(0);
-        timeView.setIOnEventTimeCallback(new EventTimeView.OnEventTimeCallback() {
+        timeView.setIOnEventTimeCallback(new EventTimeView.IOnEventTimeCallback() {
             @Override
             public void onStartDateClick() {
                 if (destroyed)
@@ -599,7 +595,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
         // calendarInfo.
         if (eventMode == 0 || eventMode == 1) {
             attachView.setVisibility(View.VISIBLE);
-            attachView.setIOnEventAttachmentsCallback(new EventAttachFileInfoView.AttachmentsListener() {
+            attachView.setIOnEventAttachmentsCallback(new EventAttachFileInfoView.OnEventAttachmentsCallback() {
 
                 @Override
                 public void onAddClick() {
@@ -659,7 +655,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
                                 if (confirmDialog != null) {
                                     confirmDialog.dismiss();
                                 }
-                                Intent intent = new Intent(EventCreateActivity.this, ExportAccountAddActivity.class);
+                                Intent intent = new Intent().setClassName(EventCreateActivity.this, "com.soldeno.lysn.calendar.activity.ExportAccountAddActivity");
                                 startActivityForResult(intent, 10005);
                             }
                         });
@@ -716,7 +712,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
             }
         }
 
-        targetView.setIOnEventTargetCallback(new EventTargetView.OnEventTargetCallback() {
+        targetView.setIOnEventTargetCallback(new EventTargetView.IOnEventTargetCallback() {
             @Override
             public void onSetTargetClick() {
                 if (!targetView.isTargetSelectable()) {
@@ -870,7 +866,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
         calendarInfo.setAttachFileInfo(attachments);
 
         attachView.setAttachments(attachments);
-        attachView.refresh();
+        attachView.renderAttachments();
     }
 
     /**
@@ -1108,7 +1104,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
      */
     private void showDeselectDialog() {
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
-        confirmDialog.setConfirm(getString(R.string.moim_calender_deselect_target_member), null, getString(R.string.cancel), getString(R.string.ok), new DialogConfirmListener() {
+        confirmDialog.setConfirm(getString(R.string.moim_calender_deselect_target_member), null, getString(R.string.cancel), getString(R.string.ok), new DialogButtonListener() {
             @Override
             public void onCancel() {
                 confirmDialog.dismiss();
@@ -1164,9 +1160,9 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
             alarmSettingFragment.setSelectedAlarms(alarmListTimed, calendarInfo.getAllDayFlag());
         }
 
-        getSupportFragmentManager().m().c(android.R.id.content, alarmSettingFragment, "EventAlarmSettingFragment")
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, alarmSettingFragment, "EventAlarmSettingFragment")
                 .addToBackStack("EventAlarmSettingFragment")
-                .k();
+                .commit();
     }
 
     /**
@@ -1178,7 +1174,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
             finishWithResult(false, null);
         } else {
             final ConfirmDialog confirmDialog = new ConfirmDialog(this);
-            confirmDialog.setConfirm(getString(R.string.wibeetalk_moim_posting_back_alert), null, null, null, new DialogConfirmListener() {
+            confirmDialog.setConfirm(getString(R.string.wibeetalk_moim_posting_back_alert), null, null, null, new DialogButtonListener() {
                 @Override
                 public void onCancel() {
                     if (confirmDialog != null) {
@@ -1245,8 +1241,8 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        getSupportFragmentManager().m().c(android.R.id.content, moimTargetSelectFragment, "MoimTargetSelectFragment")
-                .addToBackStack("MoimTargetSelectFragment").j();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, moimTargetSelectFragment, "MoimTargetSelectFragment")
+                .addToBackStack("MoimTargetSelectFragment").commitAllowingStateLoss();
     }
 
     /**
@@ -1370,9 +1366,9 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        getSupportFragmentManager().m().c(android.R.id.content, targetUserEditFragment, "EventTargetUserEditFragment")
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, targetUserEditFragment, "EventTargetUserEditFragment")
                 .addToBackStack("EventTargetUserEditFragment")
-                .k();
+                .commit();
     }
 
     /**
@@ -1936,36 +1932,39 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
         return event;
     }
 
-    /**
-     * Builds a "combination" chat message: the title plus the formatted period, and a link to the
-     * event keyed by calendarIdx.
-     */
-    public ChatMessage createShareMessage(String roomIdx) {
-        String eventActivityUnserName = String.format(getString(R.string.event_chat_title), UserInfoManager.inst().getMyUserInfo().getUserName(this));
-        String eventActivityTitle = calendarInfo.getTitle();
-        String eventActivityBody = eventActivityTitle + "\n" +
-                CalendarManager.getInstance().formatPeriod(calendarInfo.getStartDate(),
-                        calendarInfo.getEndDate(),
-                        calendarInfo.getAllDayFlag() == 1,
-                        true);
-
-        ChatMessage eventActivityMessage = ChatRoomManager.getInstance(this).createMessage(this, roomIdx, eventActivityUnserName, "combination", null);
-        eventActivityMessage.setMessage(eventActivityBody);
-
-        CombinationInfo combinationInfo = new CombinationInfo();
-        combinationInfo.setTitleText(eventActivityUnserName);
-        combinationInfo.setSenderTitleText(eventActivityUnserName);
-        combinationInfo.setSenderText(eventActivityBody);
-
-        // 일정 상세로 이동하는 bubbletop 링크
-        String outMessage = "bubbletop://details?" + MainActivity.moveToKey + "=1000&" + MainActivity.calendarIdxKey + "=" + calendarInfo.getCalendarIdx();
-        eventActivityMessage.setOsMetaDataItem(getString(R.string.event_check), outMessage, null);
-
-        eventActivityMessage.setType("combination");
-        eventActivityMessage.setCombinationInfo(combinationInfo);
-
-        return eventActivityMessage;
-    }
+    // The share message (a "combination" talk with a link to the event) needs ChatMessage and
+    // CombinationInfo's sender texts, which no file defines:
+    // /**
+    //  * Builds a "combination" chat message: the title plus the formatted period, and a link to the
+    //  * event keyed by calendarIdx.
+    //  */
+    // public ChatMessage createShareMessage(String roomIdx) {
+    //     String eventActivityUnserName = String.format(getString(R.string.event_chat_title), UserInfoManager.inst().getMyUserInfo().getUserName(this));
+    //     String eventActivityTitle = calendarInfo.getTitle();
+    //     String eventActivityBody = eventActivityTitle + "\n" +
+    //             CalendarManager.getInstance().formatPeriod(calendarInfo.getStartDate(),
+    //                     calendarInfo.getEndDate(),
+    //                     calendarInfo.getAllDayFlag() == 1,
+    //                     true);
+    //
+    //     ChatMessage eventActivityMessage = ChatRoomManager.getInstance(this).createMessage(this, roomIdx, eventActivityUnserName, "combination", null);
+    //     eventActivityMessage.setMessage(eventActivityBody);
+    //
+    //     CombinationInfo combinationInfo = new CombinationInfo();
+    //     combinationInfo.setTitleText(eventActivityUnserName);
+    //     combinationInfo.setSenderTitleText(eventActivityUnserName);
+    //     combinationInfo.setSenderText(eventActivityBody);
+    //
+    //     // 일정 상세로 이동하는 bubbletop 링크
+    //     String outMessage = "bubbletop://details?" + IntentRouterActivity.moveToKey + "=1000&" + IntentRouterActivity.calendarIdxKey + "=" + calendarInfo.getCalendarIdx();
+    //     eventActivityMessage.setOsMetaDataItem(getString(R.string.event_check), outMessage, null);
+    //
+    //     eventActivityMessage.setType("combination");
+    //     eventActivityMessage.setCombinationInfo(combinationInfo);
+    //
+    //     return eventActivityMessage;
+    // }
+    //
 
     public void saveForCreate() {
         saveEvent(false);
@@ -1981,39 +1980,42 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
      */
     public void shareToChatRoom() {
         if (destroyed) return;
-        if (calendarInfo.getAttendeeList() == null) return;
-
-        progressBar.setVisibility(View.VISIBLE);
-
-        ArrayList<String> users = new ArrayList<>();
-        for (AttendeeInfo member : calendarInfo.getAttendeeList()) {
-            users.add(member.getUseridx());
-        }
-
-        RequestPostChatRooms requestPostChatRooms = new RequestPostChatRooms(users);
-        ChatApiHolder.ChatApi.get().postChatRooms(requestPostChatRooms, new ChatRoomManager.RoomCreateCallback() {
-            @Override
-            public void onRoomCreated(RoomInfo roomInfo, boolean success, boolean isExsit) {
-                if (destroyed)
-                    return;
-                if (success && roomInfo != null) {
-                    if (createShareMessage(roomInfo.getRoomIdx()) != null) {
-                        ArrayList<ChatMessage> messageList = new ArrayList<>();
-                        messageList.add(createShareMessage(roomInfo.getRoomIdx()));
-                        Intent intent = new Intent(EventCreateActivity.this, ChatRoomActivity.class);
-                        intent.putExtra("roomidx", roomInfo.getRoomIdx());
-                        intent.putExtra("sendingContentsInfo", messageList);
-                        if (!isExsit) intent.putExtra("createdTempororyRoom", true);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(intent);
-
-                        finishWithResult(true, calendarInfo);
-                    }
-                } else {
-                    finishWithResult(true, calendarInfo);
-                }
-            }
-        });
+        // The share to a chat room with the attendees needs ChatMessage, RequestPostChatRooms and
+        // ChatRoomManager's room-create call, which no file defines; nothing calls this method yet
+        // (saveEvent is called with false only):
+        // if (calendarInfo.getAttendeeList() == null) return;
+        //
+        // progressBar.setVisibility(View.VISIBLE);
+        //
+        // ArrayList<String> users = new ArrayList<>();
+        // for (AttendeeInfo member : calendarInfo.getAttendeeList()) {
+        //     users.add(member.getUseridx());
+        // }
+        //
+        // RequestPostChatRooms requestPostChatRooms = new RequestPostChatRooms(users);
+        // ChatApiHolder.ChatApi.get().postChatRooms(requestPostChatRooms, new ChatRoomManager.RoomCreateCallback() {
+        //     @Override
+        //     public void onRoomCreated(RoomInfo roomInfo, boolean success, boolean isExsit) {
+        //         if (destroyed)
+        //             return;
+        //         if (success && roomInfo != null) {
+        //             if (createShareMessage(roomInfo.getRoomIdx()) != null) {
+        //                 ArrayList<ChatMessage> messageList = new ArrayList<>();
+        //                 messageList.add(createShareMessage(roomInfo.getRoomIdx()));
+        //                 Intent intent = new Intent(EventCreateActivity.this, ChatRoomActivity.class);
+        //                 intent.putExtra("roomidx", roomInfo.getRoomIdx());
+        //                 intent.putExtra("sendingContentsInfo", messageList);
+        //                 if (!isExsit) intent.putExtra("createdTempororyRoom", true);
+        //                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        //                 startActivity(intent);
+        //
+        //                 finishWithResult(true, calendarInfo);
+        //             }
+        //         } else {
+        //             finishWithResult(true, calendarInfo);
+        //         }
+        //     }
+        // });
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.calendar.CalendarEventAlarmManager;
 import com.soldeno.lysn.calendar.domains.Alarm;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
@@ -34,26 +34,22 @@ import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.fcm.FcmHelper;
-import com.soldeno.lysn.moim.activity.MoimPostDetailActivity;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.moimapi.manager.MoimManager;
-import com.soldeno.lysn.moimapi.manager.PostManager;
-import com.soldeno.lysn.profile.ProfileActivity;
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.profile.ProfileCallLocation;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.CustomProgressBar;
 import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.DialogButtonListener;
 import com.soldeno.lysn.tools.DialogClickListener;
-import com.soldeno.lysn.tools.ImageLoaderUtil;
-import com.soldeno.lysn.translate.LanguageUtil;
-import com.soldeno.lysn.translate.TranslateApi;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.permission.Permission;
@@ -164,8 +160,8 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         // still null.
         if (getIntent() != null) {
             eventMode = getIntent().getIntExtra("eventMode", 0);
-            calendarIdx = getIntent().getLongExtra(MainActivity.KEY_CALENDAR_IDX, -1);
-            moimIdx = getIntent().getLongExtra(MainActivity.KEY_MOIM_IDX, 0);
+            calendarIdx = getIntent().getLongExtra(IntentRouterActivity.calendarIdxKey, -1);
+            moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
             if (eventMode == 0) {
                 if (calendarIdx < 0) {
                     finish();
@@ -388,17 +384,20 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     private boolean isTranslateEnabled() {
-        if (eventMode == 0) {
-            Map<?, ?> login = AppSettings.getInstance().getLoginInfo(this);
-            // Boolean.parseBoolean returns false for null, so a missing IS_TRANSLATE_ON key means
-            // translation is off.
-            if (login != null && Boolean.parseBoolean((String) login.get("IS_TRANSLATE_ON"))) {
-                return true;
-            }
-        } else if (eventMode == 1) {
-            return MoimUtil.isTranslateEnabled(this, moimIdx);
-        }
-
+        // Translation is off here: its settings (the user's login info, the fan club's translation
+        // language) and the translate package are not in the build.
+        // if (eventMode == 0) {
+        //     Map<?, ?> login = AppSettings.getInstance().getLoginInfo(this);
+        //     // Boolean.parseBoolean returns false for null, so a missing IS_TRANSLATE_ON key means
+        //     // translation is off.
+        //     if (login != null && Boolean.parseBoolean((String) login.get("IS_TRANSLATE_ON"))) {
+        //         return true;
+        //     }
+        // } else if (eventMode == 1) {
+        //     return MoimUtil.isTranslateEnabled(this, moimIdx);
+        // }
+        //
+        // return false;
         return false;
     }
 
@@ -659,7 +658,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
             alarmView.setVisibility(View.GONE);
         }
 
-        targetConfirmView.setIOnEventTargetConfirmCallback(new EventTargetConfirmView.OnEventTargetConfirmCallback() {
+        targetConfirmView.setIOnEventTargetConfirmCallback(new EventTargetConfirmView.IOnEventTargetConfirmCallback() {
             @Override
             public void onTypeClick() {
                 if (destroyed) return;
@@ -684,7 +683,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         updateMemo();
 
 
-        attachmentView.setIOnEventAttachmentClickCallback(new EventAttachFileInfoView.AttachmentClickListener() {
+        attachmentView.setIOnEventAttachmentClickCallback(new EventAttachFileInfoView.OnEventAttachmentClickCallback() {
             @Override
             public void onAttachmentClick(PostItem postItem) {
                 if (destroyed) return;
@@ -733,7 +732,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         calendarInfo.setTranslatedDescription(null);
         if (translated && translateInfo != null) {
             // This local list shadows the boolean field of the same name inside this block.
-            ArrayList<String> translated = translateInfo.getTranslated();
+            ArrayList<String> translated = new ArrayList<>((List<String>) translateInfo.getTranslated());
             if (translated == null || translated.size() == 0) return;
             calendarInfo.setTranslatedTitle(translated.get(0));
             if (translated.size() > 1) calendarInfo.setTranslatedDescription(translated.get(1));
@@ -879,11 +878,11 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         // info.
         if (event.getCalendarInfo().getMoimIdx() > 0) {
             targetConfirmView.setEventCreatorName(MoimUtil.getMemberName(this, event.getCalendarInfo().getMoimIdx(), creatorIdx));
-            ImageLoaderUtil.ProfileImageLoader.loadMoimProfile(this, MoimUtil.getMemberProfileKey(event.getCalendarInfo().getMoimIdx(), creatorIdx), targetConfirmView.getEventCreatorProfileView());
+            ProfileImageLoader.loadMoimProfile(this, MoimUtil.getMemberProfileKey(event.getCalendarInfo().getMoimIdx(), creatorIdx), targetConfirmView.getEventCreatorProfileView());
         } else {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(creatorIdx);
             targetConfirmView.setEventCreatorName(userInfo.getUserName(this));
-            ImageLoaderUtil.ProfileImageLoader.loadUserProfile(this, creatorIdx, targetConfirmView.getEventCreatorProfileView());
+            ProfileImageLoader.loadProfile(this, creatorIdx, targetConfirmView.getEventCreatorProfileView());
         }
     }
 
@@ -938,7 +937,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             attachmentView.setVisibility(View.VISIBLE);
             attachmentView.setAttachments(event.getCalendarInfo().getAttachFileInfo());
-            attachmentView.updateAttachmentViews();
+            attachmentView.renderAttachments();
         }
 
     }
@@ -979,10 +978,10 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
      */
     private void showAlarmSettingNew(final AlarmSettingFragment.AlarmSelectListener listener) {
         if (event == null) return;
-        if (getSupportFragmentManager().j0("EventAlarmSettingFragment") != null) return;
+        if (getSupportFragmentManager().findFragmentByTag("EventAlarmSettingFragment") != null) return;
         AppUtils.hideKeyboard(this);
         AlarmSettingFragment alarmFr = new AlarmSettingFragment();
-        alarmFr.setAlarmSelectListener(listener);
+        alarmFr.setOnAlarmSelectListener(listener);
         CalendarInfo calendarInfo = event.getCalendarInfo();
         List<Integer> alarmInfo = new ArrayList<Integer>();
         if (calendarInfo.getAllDayFlag() == 1) {
@@ -992,8 +991,8 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         }
         alarmFr.setSelectedAlarms(alarmInfo, calendarInfo.getAllDayFlag());
 
-        getSupportFragmentManager().m().c(android.R.id.content, alarmFr, "EventAlarmSettingFragment")
-                .h("EventAlarmSettingFragment").k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, alarmFr, "EventAlarmSettingFragment")
+                .addToBackStack("EventAlarmSettingFragment").commit();
     }
 
     /**
@@ -1003,14 +1002,14 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
     private void showAlarmSettingEdit() {
         if (destroyed) return;
         if (event.getMemberInfo() == null || event.getMemberInfo().getAlarmList() == null) return;
-        if (getSupportFragmentManager().j0("EventAlarmSettingFragment") != null) return;
+        if (getSupportFragmentManager().findFragmentByTag("EventAlarmSettingFragment") != null) return;
 
         List<Integer> alarmString = CalendarManager.getInstance().toAlarmValues(event.getMemberInfo().getAlarmList(), event.getCalendarInfo().getAllDayFlag(), startMillis);
         ArrayList<Integer> alarmList = new ArrayList<>(alarmString);
         AlarmSettingFragment alarmFr = new AlarmSettingFragment();
-        alarmFr.setAlarmSelectListener(new AlarmSettingFragment.AlarmSelectListener() {
+        alarmFr.setOnAlarmSelectListener(new AlarmSettingFragment.AlarmSelectListener() {
             @Override
-            public void onSelect(List<Integer> selectList) {
+            public void onAlarmSelected(List<Integer> selectList) {
                 if (destroyed) return;
                 ArrayList<Alarm> alarmList = CalendarManager.getInstance().toAlarms(selectList, event.getCalendarInfo().getAllDayFlag(), startMillis);
                 updateAlarms(alarmList, false);
@@ -1018,8 +1017,8 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         });
         alarmFr.setSelectedAlarms(alarmList, event.getCalendarInfo().getAllDayFlag());
 
-        getSupportFragmentManager().m().c(android.R.id.content, alarmFr, "EventAlarmSettingFragment")
-                .h("EventAlarmSettingFragment").k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, alarmFr, "EventAlarmSettingFragment")
+                .addToBackStack("EventAlarmSettingFragment").commit();
     }
 
     /**
@@ -1076,8 +1075,8 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
 
         AttendListFragment attendListFr = new AttendListFragment();
         attendListFr.setEvent(event);
-        getSupportFragmentManager().m().c(android.R.id.content, attendListFr, "EventAttendListFragment")
-                .h("EventAttendListFragment").k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, attendListFr, "EventAttendListFragment")
+                .addToBackStack("EventAttendListFragment").commit();
     }
 
     void showAttachmentMenu(final PostItem postItem) {
@@ -1086,7 +1085,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         }
         final ConfirmDialog confirmDialog = new ConfirmDialog(this);
         confirmDialog.setItems(
-                new DialogButton(getString(R.string.dongwon_moim_file_open), null, false, new DialogButton.ClickListener() {
+                new DialogButton(getString(R.string.dongwon_moim_file_open), null, false, new DialogButton.DialogButtonListener() {
                     @Override
                     public void onClick(View v) {
                         confirmDialog.dismiss();
@@ -1094,7 +1093,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                         PostManager.getInstance().openFile(EventDetailActivity.this, getSupportFragmentManager(), postItem.getAttachKey(), postItem.getFileName(), lang);
                     }
                 }),
-                new DialogButton(getString(R.string.dongwon_moim_file_save), null, false, new DialogButton.ClickListener() {
+                new DialogButton(getString(R.string.dongwon_moim_file_save), null, false, new DialogButton.DialogButtonListener() {
                     @Override
                     public void onClick(View v) {
                         confirmDialog.dismiss();
@@ -1115,12 +1114,12 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         Intent intent = new Intent(EventDetailActivity.this, EventCreateActivity.class);
         if (eventMode == 0) {
             intent.putExtra("EVENT_MODE", 1);
-            intent.putExtra(MainActivity.KEY_CALENDAR_IDX, event.getCalendarInfo().getCalendarIdx());
+            intent.putExtra(IntentRouterActivity.calendarIdxKey, event.getCalendarInfo().getCalendarIdx());
             startActivity(intent);
         } else {
             intent.putExtra("EVENT_MODE", 3);
             intent.putExtra("CalendarInfo", event.getCalendarInfo());
-            intent.putExtra(MainActivity.KEY_MOIM_IDX, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivityForResult(intent, 1);
         }
     }
@@ -1134,7 +1133,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         if (event != null && event.getCalendarInfo().getUseridx() != null
                 && event.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx())
                 && !(event.getCalendarInfo().getMoimIdx() > 0 && eventMode == 0)) {
-            menuItems.add(new DialogButton(getString(R.string.event_modify), null, false, new DialogButton.ClickListener() {
+            menuItems.add(new DialogButton(getString(R.string.event_modify), null, false, new DialogButton.DialogButtonListener() {
                 @Override
                 public void onClick(View v) {
                     if (menuDialog != null) {
@@ -1144,7 +1143,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                 }
             }));
         }
-        menuItems.add(new DialogButton(getString(R.string.delete), null, false, new DialogButton.ClickListener() {
+        menuItems.add(new DialogButton(getString(R.string.delete), null, false, new DialogButton.DialogButtonListener() {
             @Override
             public void onClick(View v) {
                 if (menuDialog != null) {
@@ -1155,7 +1154,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         }));
 
         if (AppUtils.calendarExportEnabled) {
-            menuItems.add(new DialogButton(getString(R.string.calendar_export), null, false, new DialogButton.ClickListener() {
+            menuItems.add(new DialogButton(getString(R.string.calendar_export), null, false, new DialogButton.DialogButtonListener() {
                 @Override
                 public void onClick(View v) {
                     if (menuDialog != null) {
@@ -1242,7 +1241,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                     if (confirmDialog != null) {
                         confirmDialog.dismiss();
                     }
-                    Intent intent = new Intent(EventDetailActivity.this, ExportAccountAddActivity.class);
+                    Intent intent = new Intent().setClassName(EventDetailActivity.this, "com.soldeno.lysn.calendar.activity.ExportAccountAddActivity");
                     // add new account
                     startActivityForResult(intent, 10001);
                 }
@@ -1250,7 +1249,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
             confirmDialog.show();
         } else {
             ArrayList<String> preSelectedAccounts = new ArrayList<String>(CalendarAccountManager.getInstance().getSelectedAccounts(this));
-            Intent intent = new Intent(this, ExportAccountActivity.class);
+            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.calendar.activity.ExportAccountActivity");
             intent.putExtra("account_mode_key", 1);
             intent.putExtra("account_preselected_key", preSelectedAccounts);
             startActivityForResult(intent, 10000);
@@ -1281,7 +1280,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
             }
             CalendarAccountManager.getInstance().updateExportedEvent(this, event, registeredEventId, targetAccount, new CalendarAccountManager.ExportResultCallback() {
                 @Override
-                public void onResult(List<ExportResult> resultList) {
+                public void onExportResult(List<ExportResult> resultList) {
                     if (destroyed) return;
                     int requestCount = pickedAccounts.size();
                     CalendarAccountManager.getInstance().saveSelectedAccounts(EventDetailActivity.this, pickedAccounts);
@@ -1331,7 +1330,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             CalendarAccountManager.getInstance().exportEvent(this, event, pickedAccounts, new CalendarAccountManager.ExportResultCallback() {
                 @Override
-                public void onResult(List<ExportResult> resultList) {
+                public void onExportResult(List<ExportResult> resultList) {
                     if (destroyed) return;
 
                     int requestCount = pickedAccounts.size();
@@ -1415,7 +1414,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         progressBar.setVisibility(View.VISIBLE);
         CalendarAccountManager.getInstance().deleteExportedEvent(this, eventId, targetAccount, new CalendarAccountManager.ExportResultCallback() {
             @Override
-            public void onResult(List<ExportResult> results) {
+            public void onExportResult(List<ExportResult> results) {
                 ExportResult backupResult = null;
                 if (results != null && results.size() > 0) {
                     backupResult = results.get(0);
@@ -1520,7 +1519,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
     private void setResultAndFinish() {
         Intent res = new Intent();
         res.putExtra("time_for_scrolling", startMillis);
-        res.putExtra(MainActivity.KEY_CALENDAR_IDX, calendarIdx);
+        res.putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx);
         setResult(101, res);
         finish();
     }
@@ -1565,11 +1564,13 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                             calendarInfo.getDescription() :
                             origin;
                     originalList.add(origin);
-                    TranslateInfo translateInfo = LanguageUtil.getInstance().getCachedTranslation(originalList, targetLang);
-                    if (translateInfo != null) {
-                        translated = true;
-                        this.translateInfo = translateInfo;
-                    }
+                    // The cached translation of the reloaded texts (the translate package's LanguageUtil,
+                    // which no file defines, is not in the build):
+                    // TranslateInfo translateInfo = LanguageUtil.getInstance().getCachedTranslation(originalList, targetLang);
+                    // if (translateInfo != null) {
+                    //     translated = true;
+                    //     this.translateInfo = translateInfo;
+                    // }
                 }
             }
         } else {
@@ -1583,16 +1584,19 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
      * Null when translation is off. translateEvent then does nothing.
      */
     String getTargetLang() {
-        String targetLang = null;
-        if (eventMode == 0) {
-            Map<?, ?> login = AppSettings.getInstance().getLoginInfo(this);
-            if (login != null && Boolean.parseBoolean((String) login.get("IS_TRANSLATE_ON"))) {
-                targetLang = (String) login.get("SET_TRANSLATE_LANG");
-            }
-        } else if (eventMode == 1) {
-            targetLang = MoimUtil.getTranslateLang(this, moimIdx);
-        }
-        return targetLang;
+        // Translation is off here: its settings (the user's login info, the fan club's translation
+        // language) and the translate package are not in the build.
+        // String targetLang = null;
+        // if (eventMode == 0) {
+        //     Map<?, ?> login = AppSettings.getInstance().getLoginInfo(this);
+        //     if (login != null && Boolean.parseBoolean((String) login.get("IS_TRANSLATE_ON"))) {
+        //         targetLang = (String) login.get("SET_TRANSLATE_LANG");
+        //     }
+        // } else if (eventMode == 1) {
+        //     targetLang = MoimUtil.getTranslateLang(this, moimIdx);
+        // }
+        // return targetLang;
+        return null;
     }
 
     private void translateEvent() {
@@ -1629,19 +1633,21 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         progressBar.setVisibility(View.VISIBLE);
         // Translation mode follows eventMode: 1 for moim events, 0 otherwise.
         int mode = eventMode == 1 ? 1 : 0;
-        LanguageUtil.getInstance().requestTranslation(this, eventStringList, null, targetLang, mode, true, new TranslateApi.TranslateCallback() {
-            @Override
-            public void onTranslated(TranslateInfo translateInfo) {
-                if (destroyed) return;
-                progressBar.setVisibility(View.GONE);
-                EventDetailActivity.this.translateInfo = translateInfo;
-                if (translateInfo != null) {
-                    translated = true;
-                }
-                applyTranslation();
-                refreshView();
-            }
-        });
+        // The translation request (the translate package's LanguageUtil and TranslateApi, which no
+        // file defines, are not in the build):
+        // LanguageUtil.getInstance().requestTranslation(this, eventStringList, null, targetLang, mode, true, new TranslateApi.TranslateCallback() {
+        //     @Override
+        //     public void onTranslated(TranslateInfo translateInfo) {
+        //         if (destroyed) return;
+        //         progressBar.setVisibility(View.GONE);
+        //         EventDetailActivity.this.translateInfo = translateInfo;
+        //         if (translateInfo != null) {
+        //             translated = true;
+        //         }
+        //         applyTranslation();
+        //         refreshView();
+        //     }
+        // });
     }
 
     final void showMoimDropOutDelay(final long moimIdx) {
@@ -1654,12 +1660,12 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                 getString(R.string.common_popup_yes_iphone),
                 new DialogButtonListener() {
                     @Override
-                    public void onNegativeClick() {
+                    public void onCancel() {
                         confirmDialog.dismiss();
                     }
 
                     @Override
-                    public void onPositiveClick() {
+                    public void onConfirm() {
                         if (confirmDialog != null) {
                             confirmDialog.dismiss();
                         }
@@ -1715,16 +1721,16 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
             return;
         }
 
-        Intent intent = new Intent(EventDetailActivity.this, ProfileActivity.class);
-        intent.putExtra(MainActivity.KEY_USER_IDX, destUserIdx);
+        Intent intent = new Intent().setClassName(EventDetailActivity.this, "com.soldeno.lysn.profile.ProfileActivity");
+        intent.putExtra(IntentRouterActivity.useridxKey, destUserIdx);
         intent.putExtra("call_location", ProfileCallLocation.CallLocationType.NORMAL);
         startActivity(intent);
     }
 
     public void openMoimPost(long moimIdx, long postIdx, boolean needRefreshPost) {
-        Intent intent = new Intent(this, MoimPostDetailActivity.class);
-        intent.putExtra(MainActivity.KEY_MOIM_IDX, moimIdx);
-        intent.putExtra(MainActivity.KEY_POST_IDX, postIdx);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimPostDetailActivity");
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.postIdxKey, postIdx);
         intent.putExtra("needRefreshPost", needRefreshPost);
         startActivity(intent);
     }
@@ -1758,7 +1764,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
     private void showSaveMenu() {
         final ConfirmDialog menuDialog = new ConfirmDialog(this);
         ArrayList<DialogButton> menuItems = new ArrayList<>();
-        menuItems.add(new DialogButton(getString(R.string.save_image), null,  false, new DialogButton.ClickListener() {
+        menuItems.add(new DialogButton(getString(R.string.save_image), null,  false, new DialogButton.DialogButtonListener() {
             @Override
             public void onClick(View v) {
                 if (menuDialog != null) {
@@ -1767,7 +1773,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                 saveEventToDevice(null);
             }
         }));
-        menuItems.add(new DialogButton(getString(R.string.save_after_set_alarm), null, false, new DialogButton.ClickListener() {
+        menuItems.add(new DialogButton(getString(R.string.save_after_set_alarm), null, false, new DialogButton.DialogButtonListener() {
             @Override
             public void onClick(View v) {
                 if (menuDialog != null) {
@@ -1775,7 +1781,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 showAlarmSettingNew(new AlarmSettingFragment.AlarmSelectListener(){
                     @Override
-                    public void onSelect(List<Integer> selectList) {
+                    public void onAlarmSelected(List<Integer> selectList) {
                         ArrayList<Alarm> alarmList = selectList != null ?
                                 CalendarManager.getInstance().toAlarms(selectList, event.getCalendarInfo().getAllDayFlag(), startMillis) : 
                                 null;

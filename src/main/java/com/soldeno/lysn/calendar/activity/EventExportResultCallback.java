@@ -56,7 +56,7 @@ class EventExportResultCallback implements CalendarAccountManager.ExportResultCa
                 for (ExportResult exportResult : exportResults) {
                     if (exportResult.isSuccess()) {
                         successResultList.add(exportResult.getAccount());
-                        exportItems.add(new ExportItem(exportResult.getAccount(), exportResult.getEventId()));
+                        exportItems.add(new ExportItem(exportResult.getEventId(), exportResult.getAccount()));
                     } else {
                         failResultList.add(exportResult.getAccount());
                     }

@@ -25,7 +25,7 @@ class EventExportUpdateCallback implements CalendarManager.CalendarApiCallback {
     }
 
     @Override
-    public void onResponse(boolean success, CalendarAPIResponse response) {
+    public void onResult(boolean success, CalendarAPIResponse response) {
         if (exportCallback.saveCallback.activity.destroyed) {
             return;
         }

@@ -6,13 +6,13 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.moim.activity.MoimActivity;
 import com.soldeno.lysn.moim.activity.MoimSlidingActivity;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.moimapi.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ class MoimJoinCallbackImpl implements MoimManager.InviteInfoCallback {
             if (errorCode == 2040017) {
                 Intent intent = new Intent();
                 intent.setAction(AppUtils.ACTION_MOIM_CHANGED);
-                intent.putExtra(MainActivity.KEY_FINISH_MOIM_SETTING, false);
+                intent.putExtra(IntentRouterActivity.KEY_FINISH_MOIM_SETTING, false);
                 callback.eventActivity.sendBroadcast(intent);
                 callback.eventActivity.finish();
             }
@@ -64,7 +64,7 @@ class MoimJoinCallbackImpl implements MoimManager.InviteInfoCallback {
                 // nothing.
                 if (moimInfo.getSettingInfo().getMoimType() == 1) {
                     Intent intent = new Intent(callback.eventActivity, MoimActivity.class);
-                    intent.putExtra(MainActivity.KEY_MOIM_IDX, callback.moimIdx);
+                    intent.putExtra(IntentRouterActivity.moimIdxKey, callback.moimIdx);
                     callback.eventActivity.startActivity(intent);
                 } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
                     ArrayList<Long> moimIdxList = new ArrayList<>();

@@ -9,8 +9,8 @@ import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.moimapi.manager.MoimManager;
-import com.soldeno.lysn.moimapi.manager.PostManager;
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**

@@ -1,20 +1,20 @@
 package com.soldeno.lysn.calendar.domains;
 
-/** One export of an event: the device calendar's event id and the account it was written to. */
+/** One export of an event: the event's id in the account's Google calendar and the account it was written to. */
 public class ExportItem {
 
-    private long eventId;
+    private String eventId;
     private String account;
 
     public ExportItem() {
     }
 
-    public ExportItem(long eventId, String account) {
+    public ExportItem(String eventId, String account) {
         this.eventId = eventId;
         this.account = account;
     }
 
-    public long getEventId() {
+    public String getEventId() {
         return eventId;
     }
 

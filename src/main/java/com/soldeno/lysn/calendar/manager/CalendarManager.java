@@ -1,10 +1,40 @@
 package com.soldeno.lysn.calendar.manager;
 
-import com.soldeno.lysn.calendar.domains.Event;
+import android.content.Context;
 
+import com.soldeno.lysn.calendar.domains.Alarm;
+import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.calendar.domains.Event;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseRequest;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestDeleteCalendar;
+import com.soldeno.lysn.data.model.api.RequestPostCalendarDetail;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+
+import o.ApiCall;
+import o.ApiResponse;
+import o.BodyParam;
+import o.DataUtils;
+import o.HttpEndpoint;
+import o.JsonBody;
+import o.PathParam;
+import o.PostEndpoint;
+import o.PutEndpoint;
 
 /**
  * The calendar events the app has loaded in this run, by calendarIdx, and the date rules of the
@@ -16,6 +46,12 @@ public class CalendarManager {
     private static final CalendarManager INSTANCE = new CalendarManager();
 
     private final HashMap<Long, Event> eventMap = new HashMap<>();
+    /** The events that the calendar screens listed (a month of a fan club's events), by calendarIdx. */
+    private final HashMap<Long, Event> listedEvents = new HashMap<>();
+    /** Events that the server said no longer exist. */
+    private final Set<Long> deletedEvents = new HashSet<>();
+    /** Events that the user deleted or left here. */
+    private final Set<Long> removedEvents = new HashSet<>();
 
     private CalendarManager() {
     }
@@ -46,10 +82,18 @@ public class CalendarManager {
      * with or without a time after it); 0 when the date can't be read.
      */
     public long getAllDayStartMillis(String startDate) {
-        if (startDate == null || startDate.trim().length() < 10) {
+        if (startDate == null) {
             return 0;
         }
-        String day = startDate.trim().substring(0, 10);
+        String day = startDate.trim();
+        if (day.length() >= 8 && day.substring(0, 8).matches("\\d{8}")) {
+            // the event screens' own form, yyyyMMdd[HHmmss]
+            day = day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6, 8);
+        }
+        if (day.length() < 10) {
+            return 0;
+        }
+        day = day.substring(0, 10);
         try {
             int year = Integer.parseInt(day.substring(0, 4));
             int month = Integer.parseInt(day.substring(5, 7));
@@ -98,5 +142,309 @@ public class CalendarManager {
         }
         return String.format(context.getString(com.tordanex.bubble.top.R.string.event_alarm_from_alarm_manager_at_time),
                 formatMinutes(context, days * 1440, true));
+    }
+
+    /** The event screens' name for getAllDayStartMillis. */
+    public long parseAllDayDate(String date) {
+        return getAllDayStartMillis(date);
+    }
+
+    /**
+     * A timed event's date as the event screens write it ("yyyyMMddHHmmss" in Korea's time,
+     * GMT+09:00) in milliseconds; a date in the server's "yyyy-MM-dd HH:mm:ss" form is read in the
+     * device's zone; 0 when it can't be read.
+     */
+    public static long parseEventDate(String date) {
+        if (date == null) {
+            return 0;
+        }
+        String text = date.trim();
+        if (text.length() == 14 && text.matches("\\d{14}")) {
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA);
+            format.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
+            format.setLenient(false);
+            try {
+                return format.parse(text).getTime();
+            } catch (ParseException e) {
+                return 0;
+            }
+        }
+        return com.soldeno.lysn.tools.ActivityUtils.parseDate(text);
+    }
+
+    /** The event's start in milliseconds (an all-day event's at local midnight). */
+    public long getStartMillis(CalendarInfo info) {
+        if (info == null) {
+            return 0;
+        }
+        return info.getAllDayFlag() == 1 ? getAllDayStartMillis(info.getStartDate()) : parseEventDate(info.getStartDate());
+    }
+
+    /** The event of calendarIdx as the calendar screens listed it, or null. */
+    public synchronized Event findEvent(long calendarIdx) {
+        return listedEvents.get(calendarIdx);
+    }
+
+    /** Keeps the events that a calendar screen lists. */
+    public synchronized void setListedEvents(List<Event> events) {
+        if (events == null) {
+            return;
+        }
+        for (Event event : events) {
+            if (event != null && event.getCalendarInfo() != null) {
+                listedEvents.put(event.getCalendarInfo().getCalendarIdx(), event);
+            }
+        }
+    }
+
+    /** Forgets what the calendar screens listed (a screen starts over). */
+    public synchronized void reset() {
+        listedEvents.clear();
+    }
+
+    /** Whether the server said that the event no longer exists. */
+    public synchronized boolean isEventDeleted(long calendarIdx) {
+        return deletedEvents.contains(calendarIdx);
+    }
+
+    /** Whether the user deleted or left the event here. */
+    public synchronized boolean isEventRemoved(long calendarIdx) {
+        return removedEvents.contains(calendarIdx);
+    }
+
+    /** Forgets the loaded events (the user deleted or left them). */
+    public synchronized void removeEvents(List<Long> calendarIdxList) {
+        if (calendarIdxList == null) {
+            return;
+        }
+        for (Long calendarIdx : calendarIdxList) {
+            eventMap.remove(calendarIdx);
+            listedEvents.remove(calendarIdx);
+            removedEvents.add(calendarIdx);
+        }
+    }
+
+    /** The export callback's name for updateEvents. */
+    public void updateLocalEvents(List<Event> eventList) {
+        updateEvents(eventList);
+    }
+
+    // ---- alarms: the alarm screen's choices and the server's alarms (minutes before the start) ----
+
+    /**
+     * A timed event's alarm choices, by the value the screens keep (0: none): minutes before the
+     * start. The create screen's default (CalendarInfo.PREV_SELECT_ALL_DAY_OFF_ALARM, 4) is 30 minutes.
+     */
+    static final int[] TIMED_ALARM_MINUTES = {-1, 0, 5, 10, 30, 60, 120, 1440, 2880, 10080};
+    /**
+     * An all-day event's alarm choices (0: none), in minutes before its midnight: on the day at 9:00,
+     * the day before at 9:00 (the create screen's default, CalendarInfo.PREV_SELECT_ALL_DAY_ON_ALARM,
+     * 2), two days before and a week before at 9:00.
+     */
+    static final int[] ALL_DAY_ALARM_MINUTES = {-1, -540, 900, 2340, 9540};
+
+    private static int[] alarmMinutes(int allDayFlag) {
+        return allDayFlag == 1 ? ALL_DAY_ALARM_MINUTES : TIMED_ALARM_MINUTES;
+    }
+
+    /** The choices that the alarm screen offers, in order ("none" left out). */
+    public List<Integer> getAlarmChoices(int allDayFlag) {
+        List<Integer> choices = new ArrayList<>();
+        for (int value = 1; value < alarmMinutes(allDayFlag).length; value++) {
+            choices.add(value);
+        }
+        return choices;
+    }
+
+    /** The alarms to send for the chosen values (an unknown value and "none" give none). */
+    public ArrayList<Alarm> toAlarms(List<Integer> values, int allDayFlag, long startMillis) {
+        ArrayList<Alarm> alarms = new ArrayList<>();
+        if (values == null) {
+            return alarms;
+        }
+        int[] minutes = alarmMinutes(allDayFlag);
+        for (Integer value : values) {
+            if (value != null && value > 0 && value < minutes.length) {
+                alarms.add(new Alarm(minutes[value]));
+            }
+        }
+        return alarms;
+    }
+
+    /** The create screen's name for toAlarms. */
+    public List<Alarm> toAlarmList(List<Integer> values, int allDayFlag, long startMillis) {
+        return toAlarms(values, allDayFlag, startMillis);
+    }
+
+    /** The choice values of the server's alarms, in order (an alarm that no choice gives is left out). */
+    public List<Integer> toAlarmValues(List<Alarm> alarms, int allDayFlag, long startMillis) {
+        List<Integer> values = new ArrayList<>();
+        if (alarms == null) {
+            return values;
+        }
+        int[] minutes = alarmMinutes(allDayFlag);
+        for (Alarm alarm : alarms) {
+            for (int value = 1; value < minutes.length; value++) {
+                if (alarm != null && minutes[value] == alarm.getAlarmType() && !values.contains(value)) {
+                    values.add(value);
+                }
+            }
+        }
+        Collections.sort(values);
+        return values;
+    }
+
+    /** The create screen's name for toAlarmValues. */
+    public List<Integer> toAlarmMinutes(List<Alarm> alarms, int allDayFlag, long startMillis) {
+        return toAlarmValues(alarms, allDayFlag, startMillis);
+    }
+
+    /** The text of one alarm choice ("none" for 0). */
+    public String getAlarmText(Context context, int allDayFlag, int value) {
+        int[] minutes = alarmMinutes(allDayFlag);
+        if (value <= 0 || value >= minutes.length) {
+            return context.getString(com.tordanex.bubble.top.R.string.alarm_empty);
+        }
+        int before = minutes[value];
+        if (allDayFlag == 1) {
+            if (before < 0) {
+                return context.getString(com.tordanex.bubble.top.R.string.event_alarm_choice_all_day_on_day);
+            }
+            return context.getString(com.tordanex.bubble.top.R.string.event_alarm_choice_all_day_before,
+                    formatMinutes(context, before + 540, true));
+        }
+        if (before == 0) {
+            return context.getString(com.tordanex.bubble.top.R.string.event_alarm_choice_on_time);
+        }
+        return context.getString(com.tordanex.bubble.top.R.string.event_alarm_choice_before, formatMinutes(context, before, false));
+    }
+
+    /**
+     * An event's period as a shared talk shows it: "yyyy.MM.dd HH:mm ~ yyyy.MM.dd HH:mm" (all-day:
+     * the days only; withYear false leaves the years out).
+     */
+    public String formatPeriod(String startDate, String endDate, boolean allDay, boolean withYear) {
+        String pattern = (withYear ? "yyyy.MM.dd" : "MM.dd") + (allDay ? "" : " HH:mm");
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        long start = allDay ? getAllDayStartMillis(startDate) : parseEventDate(startDate);
+        long end = allDay ? getAllDayStartMillis(endDate) : parseEventDate(endDate);
+        String from = format.format(new Date(start));
+        String to = format.format(new Date(end));
+        return from.equals(to) ? from : from + " ~ " + to;
+    }
+
+    // ---- the server's calendar calls ----
+
+    /** The answer of a calendar call. */
+    public interface CalendarApiCallback {
+        void onResult(boolean success, CalendarAPIResponse response);
+    }
+
+    /** The calendar's calls to the server. */
+    public interface CalendarApi {
+        @PostEndpoint(path = "/api/v1/calendar/detail/")
+        ApiCall<ResponseCalendars> postCalendarDetail(@JsonBody RequestPostCalendarDetail request);
+
+        @HttpEndpoint(method = "DELETE", hasBody = true, path = "/api/v1/calendar/")
+        ApiCall<ResponseCalendars> deleteCalendar(@BodyParam RequestDeleteCalendar request);
+
+        @HttpEndpoint(method = "DELETE", hasBody = true, path = "/api/v1/calendar/{calendarIdx}/member/")
+        ApiCall<ResponseCalendars> deleteMember(@PathParam(name = "calendarIdx") String calendarIdx, @BodyParam RequestMember request);
+
+        @PutEndpoint(path = "/api/v1/calendar/{calendarIdx}/member/")
+        ApiCall<ResponseCalendars> putMember(@PathParam(name = "calendarIdx") String calendarIdx, @JsonBody RequestMember request);
+    }
+
+    /** The user's part of an event: its alarms, its export data, or leaving it. */
+    public static final class RequestMember extends BaseRequest {
+        final String useridx = UserInfoManager.inst().getMyUserIdx();
+        List<Alarm> alarmList;
+        String exportData;
+        Boolean refuseInvite;
+    }
+
+    /** The events of a calendar answer, and the asked-for ones that no longer exist. */
+    public static final class ResponseCalendars extends BaseResponse {
+        public ArrayList<Event> calendarInfoList;
+        public List<Long> delCalendarIdxList;
+        public List<Long> successCalendarIdxList;
+    }
+
+    /** Hands the answer on as the screens read it, keeping what it says about the events. */
+    DataUtils<ResponseCalendars> reader(final CalendarApiCallback callback) {
+        return new DataUtils<ResponseCalendars>() {
+            @Override
+            public void onFailure(ApiCall<ResponseCalendars> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseCalendars> call, ApiResponse<ResponseCalendars> response) {
+                ResponseCalendars body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                CalendarAPIResponse answer = new CalendarAPIResponse();
+                if (!Boolean.TRUE.equals(body.getRet())) {
+                    answer.errorCode = body.getErrorCode() == null ? -1 : body.getErrorCode();
+                    answer.detail = body.getMsg();
+                    callback.onResult(false, answer);
+                    return;
+                }
+                answer.calendarInfoList = body.calendarInfoList;
+                answer.delCalendarIdxList = body.delCalendarIdxList;
+                synchronized (CalendarManager.this) {
+                    if (body.delCalendarIdxList != null) {
+                        deletedEvents.addAll(body.delCalendarIdxList);
+                        for (Long calendarIdx : body.delCalendarIdxList) {
+                            eventMap.remove(calendarIdx);
+                        }
+                    }
+                }
+                updateEvents(body.calendarInfoList);
+                callback.onResult(true, answer);
+            }
+        };
+    }
+
+    /** Loads the user's events (with the user's alarms); deleted ones come back in delCalendarIdxList. */
+    public void requestEvents(Context context, List<Long> calendarIdxList, CalendarApiCallback callback) {
+        RequestPostCalendarDetail request = new RequestPostCalendarDetail(UserInfoManager.inst().getMyUserIdx(), 0, calendarIdxList);
+        UserRepository.service(CalendarApi.class).postCalendarDetail(request).read(reader(callback));
+    }
+
+    /** Deletes the user's own event. */
+    public void requestDeleteEvent(Context context, long calendarIdx, CalendarApiCallback callback) {
+        List<Long> calendarIdxList = new ArrayList<>();
+        calendarIdxList.add(calendarIdx);
+        RequestDeleteCalendar request = new RequestDeleteCalendar(UserInfoManager.inst().getMyUserIdx(), 0, calendarIdxList);
+        UserRepository.service(CalendarApi.class).deleteCalendar(request).read(reader(callback));
+    }
+
+    /** Takes the event out of the user's calendar (refuseInvite: no more invitations to it). */
+    public void requestLeaveEvent(Context context, long calendarIdx, boolean refuseInvite, CalendarApiCallback callback) {
+        RequestMember request = new RequestMember();
+        request.refuseInvite = refuseInvite;
+        UserRepository.service(CalendarApi.class).deleteMember(String.valueOf(calendarIdx), request).read(reader(callback));
+    }
+
+    /** Sets the user's alarms of the event. */
+    public void requestUpdateAlarms(Context context, long calendarIdx, List<Alarm> alarmList, CalendarApiCallback callback) {
+        RequestMember request = new RequestMember();
+        request.alarmList = alarmList == null ? new ArrayList<Alarm>() : alarmList;
+        UserRepository.service(CalendarApi.class).putMember(String.valueOf(calendarIdx), request).read(reader(callback));
+    }
+
+    /** Keeps on the server where the user exported the event (the device calendars' event ids). */
+    public void requestUpdateExportData(Context context, long calendarIdx, String exportData, CalendarApiCallback callback) {
+        RequestMember request = new RequestMember();
+        request.exportData = exportData;
+        UserRepository.service(CalendarApi.class).putMember(String.valueOf(calendarIdx), request).read(reader(callback));
+    }
+
+    /** The create screen's name for requestUpdateExportData. */
+    public void updateExportData(Context context, long calendarIdx, String exportData, CalendarApiCallback callback) {
+        requestUpdateExportData(context, calendarIdx, exportData, callback);
     }
 }

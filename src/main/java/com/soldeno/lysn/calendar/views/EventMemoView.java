@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.tools.ActivityUtils;
-import com.soldeno.lysn.tools.ForbiddenWordChecker.SimpleTextWatcher;
+import app.ForbiddenWordChecker.SimpleTextWatcher;
 
 /**
  * Memo box for an event. It refuses some characters and lets the text scroll inside a scrolling

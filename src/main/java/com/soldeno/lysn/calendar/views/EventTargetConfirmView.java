@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 
 /**
  * Read-only summary of an event's target type and creator. Taps on the type row or the creator

@@ -105,4 +105,105 @@ public final class PostManager {
             }
         });
     }
+
+    // ---- one post (the event screens open an event's post) and a post's files ----
+
+    /** success: an answer came; post: the post (null on a refusal); errorCode: 0 or the server's code. */
+    public interface PostLoadCallback {
+        void onResult(boolean success, Post post, int errorCode);
+    }
+
+    public interface PostDetailApi {
+        @GetEndpoint(path = "/api/v1/moim/post/")
+        ApiCall<ResponsePost> getPost(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponsePost extends BaseResponse {
+        private Post post;
+    }
+
+    /** Loads one post of the fan club (kept like the listed ones); inviteKey may be null. */
+    public void requestPost(Context context, long postIdx, long moimIdx, String useridx, String inviteKey, PostLoadCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", useridx);
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("postidx", String.valueOf(postIdx));
+        if (inviteKey != null) {
+            query.put("invitekey", inviteKey);
+        }
+        UserRepository.service(PostDetailApi.class).getPost(query).read(new DataUtils<ResponsePost>() {
+            @Override
+            public void onFailure(ApiCall<ResponsePost> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponsePost> call, ApiResponse<ResponsePost> response) {
+                ResponsePost body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null, -1);
+                } else if (!Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, body.getErrorCode() == null ? -1 : body.getErrorCode());
+                } else {
+                    putPost(body.post);
+                    callback.onResult(true, body.post, 0);
+                }
+            }
+        });
+    }
+
+    private final java.util.concurrent.ExecutorService downloads = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** Downloads a post's file (its storage key) into the folder; the callback hears the file (null: failed) on the main thread. */
+    private void download(Context context, String attachKey, String fileName, java.io.File folder, java.util.function.Consumer<java.io.File> done) {
+        final String address = com.soldeno.lysn.preference.AppSettings.getImageUrl(context, attachKey);
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        downloads.execute(() -> {
+            java.io.File target = new java.io.File(folder, fileName == null ? String.valueOf(attachKey) : fileName);
+            java.io.File result = null;
+            try {
+                folder.mkdirs();
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+                try (java.io.InputStream in = connection.getInputStream(); java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                    result = target;
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (java.io.IOException | RuntimeException e) {
+                target.delete();
+            }
+            final java.io.File file = result;
+            main.post(() -> done.accept(file));
+        });
+    }
+
+    /** Downloads a post's file and opens it in an app that shows its kind. */
+    public void openFile(android.app.Activity activity, androidx.fragment.app.FragmentManager fragmentManager, String attachKey, String fileName, String lang) {
+        download(activity, attachKey, fileName, new java.io.File(activity.getCacheDir(), "post_files"), file -> {
+            if (file == null) {
+                android.widget.Toast.makeText(activity, com.tordanex.bubble.top.R.string.cannot_load_file, android.widget.Toast.LENGTH_SHORT).show();
+                return;
+            }
+            android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+            String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName());
+            String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension == null ? "" : extension.toLowerCase(java.util.Locale.ROOT));
+            try {
+                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, type != null ? type : "*/*")
+                        .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
+            } catch (android.content.ActivityNotFoundException e) {
+                android.widget.Toast.makeText(activity, com.tordanex.bubble.top.R.string.no_activity_found_error_msg, android.widget.Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** Downloads a post's file into the app's download folder. */
+    public void saveFile(android.app.Activity activity, androidx.fragment.app.FragmentManager fragmentManager, String attachKey, String fileName, String lang) {
+        download(activity, attachKey, fileName, activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), file ->
+                android.widget.Toast.makeText(activity, file != null ? com.tordanex.bubble.top.R.string.file_save_success
+                        : com.tordanex.bubble.top.R.string.cannot_load_file, android.widget.Toast.LENGTH_SHORT).show());
+    }
 }

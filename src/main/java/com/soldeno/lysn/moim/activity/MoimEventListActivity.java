@@ -11,18 +11,18 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.calendar.CalendarFragment;
 import com.soldeno.lysn.calendar.activity.EventCreateActivity;
 import com.soldeno.lysn.calendar.activity.EventDetailActivity;
 import com.soldeno.lysn.calendar.dialog.DatePickerDialog2;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.manager.CalendarManager;
-import com.soldeno.lysn.core.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.feature.fragment.CalendarListFragment;
 import com.soldeno.lysn.feature.fragment.CalendarMonthFragment;
-import com.soldeno.lysn.feature.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -94,7 +94,7 @@ public class MoimEventListActivity extends BaseActivity
 
         if( intent != null )
         {
-            moimIdx = intent.getLongExtra( MainActivity.moimIdxKey, 0 );
+            moimIdx = intent.getLongExtra( IntentRouterActivity.moimIdxKey, 0 );
         }
 
         setContentView( R.layout.activity_moim_calendar_layout );
@@ -175,15 +175,15 @@ public class MoimEventListActivity extends BaseActivity
         if( action.equals( "calendar_detail" ) == true )
         {
             // A missing or negative index opens nothing.
-            long calendarIdx = intent.getLongExtra( MainActivity.calendarIdxKey, -1 );
+            long calendarIdx = intent.getLongExtra( IntentRouterActivity.calendarIdxKey, -1 );
             if( calendarIdx < 0 )
             {
                 return;
             }
 
             Intent newIntent = new Intent( MoimEventListActivity.this, EventDetailActivity.class );
-            newIntent.putExtra( MainActivity.calendarIdxKey, calendarIdx );
-            newIntent.putExtra( MainActivity.moimIdxKey, moimIdx );
+            newIntent.putExtra( IntentRouterActivity.calendarIdxKey, calendarIdx );
+            newIntent.putExtra( IntentRouterActivity.moimIdxKey, moimIdx );
             newIntent.putExtra( "eventMode", 1 );
             startActivity( newIntent );
         }
@@ -299,7 +299,7 @@ public class MoimEventListActivity extends BaseActivity
         Intent intent = new Intent( MoimEventListActivity.this, EventCreateActivity.class );
         intent.putExtra( "CURRENT_MILLIS", AppSettings.getCurrentTimeMillis() );
         intent.putExtra( "EVENT_MODE", 2 );
-        intent.putExtra( MainActivity.moimIdxKey, moimIdx );
+        intent.putExtra( IntentRouterActivity.moimIdxKey, moimIdx );
         // 보고 있는 캘린더 날짜를
         // 현재 일시 대신 넣어 주는 부분
         if( viewMode == modeList )
@@ -355,9 +355,9 @@ public class MoimEventListActivity extends BaseActivity
                 monthFragment.setStartMillis( selectedMillis );
             }
             getSupportFragmentManager()
-                    .m()
-                    .s( fragmentContainer.getId(), monthFragment )
-                    .k();
+                    .beginTransaction()
+                    .replace( fragmentContainer.getId(), monthFragment )
+                    .commit();
         }
         else
         {
@@ -372,9 +372,9 @@ public class MoimEventListActivity extends BaseActivity
                 listFragment.setSelectedMillis( selectedMillis );
             }
             getSupportFragmentManager()
-                    .m()
-                    .s( fragmentContainer.getId(), listFragment )
-                    .k();
+                    .beginTransaction()
+                    .replace( fragmentContainer.getId(), listFragment )
+                    .commit();
         }
     }
 
@@ -520,7 +520,7 @@ public class MoimEventListActivity extends BaseActivity
                     new MoimManager.MoimApiCallback()
                     {
                         @Override
-                        public void onResponse( boolean result, MoimAPIResponse<MoimAPIResponseData> response )
+                        public void onResult( boolean result, MoimAPIResponse<MoimAPIResponseData> response )
                         {
                             // The callback can arrive after the activity is gone, so it must not
                             // touch the views then.
@@ -680,7 +680,7 @@ public class MoimEventListActivity extends BaseActivity
             {
                 Intent intent = new Intent( MoimEventListActivity.this, EventDetailActivity.class );
                 intent.putExtra( "eventMode", 1 );
-                intent.putExtra( MainActivity.moimIdxKey, moimIdx );
+                intent.putExtra( IntentRouterActivity.moimIdxKey, moimIdx );
                 intent.putExtra( "CalendarInfo", info );
                 startActivityForResult( intent, 2 );
             }
@@ -771,14 +771,14 @@ public class MoimEventListActivity extends BaseActivity
                         new DialogButtonListener()
                         {
                             @Override
-                            public void onPositive()
+                            public void onConfirm()
                             {
                                 confirmDialog.dismiss();
                                 openMembershipJoin();
                             }
 
                             @Override
-                            public void onNegative()
+                            public void onCancel()
                             {
                                 confirmDialog.dismiss();
                             }
@@ -816,8 +816,8 @@ public class MoimEventListActivity extends BaseActivity
         // The join screen opens only while the moim's ace flag is non-zero.
         if( moimInfo.getAceUseFlag() != 0 )
         {
-            Intent intent = new Intent( MoimEventListActivity.this, MoimMembershipJoinActivity.class );
-            intent.putExtra( MainActivity.moimIdxKey, moimIdx );
+            Intent intent = new Intent().setClassName( MoimEventListActivity.this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity" );
+            intent.putExtra( IntentRouterActivity.moimIdxKey, moimIdx );
             startActivity(intent);
         }
     }
@@ -842,7 +842,7 @@ public class MoimEventListActivity extends BaseActivity
                     if( resultIntent != null && resultIntent.getExtras() != null )
                     {
                         millis      = resultIntent.getLongExtra( "time_for_scrolling", millis );
-                        calendarIdx = resultIntent.getLongExtra( MainActivity.calendarIdxKey, calendarIdx );
+                        calendarIdx = resultIntent.getLongExtra( IntentRouterActivity.calendarIdxKey, calendarIdx );
                     }
 
                     removeEventAndReload( calendarIdx, millis );
@@ -897,7 +897,7 @@ public class MoimEventListActivity extends BaseActivity
                     if( resultIntent != null && resultIntent.getExtras() != null )
                     {
                         millis      = resultIntent.getLongExtra( "time_for_scrolling", millis );
-                        calendarIdx = resultIntent.getLongExtra( MainActivity.calendarIdxKey, calendarIdx );
+                        calendarIdx = resultIntent.getLongExtra( IntentRouterActivity.calendarIdxKey, calendarIdx );
                     }
 
                     removeEventAndReload( calendarIdx, millis );

@@ -13,6 +13,10 @@ public class MoimAPIResponseData {
     public boolean ret = false;
     public boolean termAgreement = false;
     public String termContent = null;
+    /** A calendar answer: the events, the asked-for ones that no longer exist, the ones deleted. */
+    public java.util.ArrayList<com.soldeno.lysn.calendar.domains.Event> calendarInfoList = null;
+    public List<Long> delCalendarIdxList = null;
+    public List<Long> successCalendarIdxList = null;
     /** The server's code for a refused check (0 when allowed). */
     public int errorCode = 0;
 }

@@ -151,4 +151,11 @@ public class MoimInfo implements Serializable {
     public void setMenuList(java.util.List<MoimMenu> menuList) {
         this.menuList = menuList;
     }
+
+    /** Whether the fan club changed its paid membership's use (changedAceUse) since the user last heard. */
+    private boolean changedAceUse;
+
+    public boolean isChangedAceUse() {
+        return changedAceUse;
+    }
 }

@@ -50,4 +50,11 @@ public class Post implements Serializable {
     public void setMenuIdx(long menuIdx) {
         this.menuIdx = menuIdx;
     }
+
+    /** 1 when the post was hidden after reports. */
+    private int blindFlag;
+
+    public boolean isBlindPost() {
+        return blindFlag == 1;
+    }
 }

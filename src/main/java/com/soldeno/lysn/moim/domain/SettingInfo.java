@@ -55,4 +55,11 @@ public class SettingInfo implements Serializable {
     public int getArtistAlarmFlag() {
         return artistAlarmFlag;
     }
+
+    /** The fan club's kind as its settings say (1, 2, 3: how a visitor may join it). */
+    private int moimType;
+
+    public int getMoimType() {
+        return moimType;
+    }
 }

@@ -226,4 +226,52 @@ public final class MoimUtil {
     public static String getMembershipName(Context context, long moimIdx, int grade) {
         return getGradeName(context, moimIdx, grade);
     }
+
+    // ---- the fan club's calendar (its events list, the event screens) ----
+
+    /** The event screens' name for getRequiredMenuAuth. */
+    public static int getMenuAuth(long moimIdx, long menuIdx, String key) {
+        return getRequiredMenuAuth(moimIdx, menuIdx, key);
+    }
+
+    /** The event screens' name for isManager. */
+    public static boolean hasManageAuth(Context context, long moimIdx, String useridx) {
+        return isManager(context, moimIdx, useridx);
+    }
+
+    /** The event detail's name for isManager. */
+    public static boolean isMoimManager(Context context, long moimIdx, String useridx) {
+        return isManager(context, moimIdx, useridx);
+    }
+
+    /** Whether the fan club's calendar can be shown (its info is known). */
+    public static boolean isCalendarEnabled(long moimIdx) {
+        return info(moimIdx) != null;
+    }
+
+    /** Whether the user may add an event to the fan club's calendar: a member who may write there. */
+    public static boolean canCreateEvent(Context context, long moimIdx) {
+        return canWrite(context, moimIdx);
+    }
+
+    /** Whether the user may delete the fan club's events: its owner and managers. */
+    public static boolean canDeleteEvent(Context context, long moimIdx, String useridx) {
+        return isManager(context, moimIdx, useridx);
+    }
+
+    /** A member's name as the event screens show it: the user's own, a known user's, else the member's index. */
+    public static String getMemberName(Context context, long moimIdx, String useridx) {
+        if (useridx == null) {
+            return "";
+        }
+        com.soldeno.lysn.userobject.UserInfo user = isMe(useridx) ? UserInfoManager.inst().getMyUserInfo()
+                : UserInfoManager.inst().getUserInfoWithIdx(useridx);
+        String name = user == null ? null : user.getUserName(context);
+        return name == null || name.isEmpty() ? useridx : name;
+    }
+
+    /** The key that a member's picture in the fan club is loaded by (the member's index). */
+    public static String getMemberProfileKey(long moimIdx, String useridx) {
+        return useridx;
+    }
 }

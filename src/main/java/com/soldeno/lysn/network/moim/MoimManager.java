@@ -567,6 +567,7 @@ public final class MoimManager {
                             moimIds.add(info.getMoimIdx());
                         }
                     }
+                    myMoimIdxList = new ArrayList<>(moimIds);
                 }
                 callback.onResult(true, moimIds, body.myMoimInfo,
                         body.badgeAlarmMoimIdxList == null ? new ArrayList<>() : body.badgeAlarmMoimIdxList, body.totalAlarmCount);
@@ -986,6 +987,9 @@ public final class MoimManager {
 
         @PutEndpoint(path = "/api/v1/moim/paidMembership/")
         ApiCall<ResponseDropOut> putPaidMembership(@JsonBody RequestDropOut request);
+
+        @o.HttpEndpoint(method = "DELETE", hasBody = true, path = "/api/v1/moim/dropOut/")
+        ApiCall<ResponseDropOut> deleteDropOut(@o.BodyParam RequestDropOut request);
     }
 
     /** Leaving (deletePost: the user's posts go too; notInvite: no more invitations) or giving up the paid membership (password). */
@@ -1026,8 +1030,35 @@ public final class MoimManager {
                     callback.onResult(false, null, code == null ? -1 : code);
                 } else {
                     keep(moimIdx, body.moimInfo);
+                    synchronized (MoimManager.this) {
+                        dropOutMoimIdxList.add(moimIdx);
+                    }
                     callback.onResult(true, body.moimInfo == null ? null : body.moimInfo.getRelationStatus(), 0);
                 }
+            }
+        });
+    }
+
+    /** Takes back the user's leaving while it waits (the user stays a member); the callback hears the new standing. */
+    public void requestCancelDropOut(Context context, long moimIdx, MoimDropOutCallback callback) {
+        UserRepository.service(MoimDropOutApi.class).deleteDropOut(new RequestDropOut(moimIdx)).read(new DataUtils<ResponseDropOut>() {
+            @Override
+            public void onFailure(ApiCall<ResponseDropOut> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseDropOut> call, ApiResponse<ResponseDropOut> response) {
+                ResponseDropOut body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, body == null || body.getErrorCode() == null ? -1 : body.getErrorCode());
+                    return;
+                }
+                keep(moimIdx, body.moimInfo);
+                synchronized (MoimManager.this) {
+                    dropOutMoimIdxList.remove(moimIdx);
+                }
+                callback.onResult(true, body.moimInfo == null ? null : body.moimInfo.getRelationStatus(), 0);
             }
         });
     }
@@ -1119,5 +1150,143 @@ public final class MoimManager {
                 }
             }
         });
+    }
+
+    // ---- the fan club's calendar (its events list and the event screens) ----
+
+    /** The fan clubs that the user joined, as the user's list last said (null: not loaded). */
+    private List<Long> myMoimIdxList;
+    /** The fan clubs that the user left here. */
+    private final List<Long> dropOutMoimIdxList = new ArrayList<>();
+
+    public synchronized List<Long> getMyMoimIdxList() {
+        return myMoimIdxList;
+    }
+
+    public synchronized List<Long> getDropOutMoimIdxList() {
+        return dropOutMoimIdxList;
+    }
+
+    public interface MoimCalendarApi {
+        @GetEndpoint(path = "/api/v1/calendar/")
+        ApiCall<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> getCalendars(@QueryParams Map<String, String> query);
+
+        @PostEndpoint(path = "/api/v1/calendar/detail/")
+        ApiCall<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> postCalendarDetail(@JsonBody com.soldeno.lysn.data.model.api.RequestPostCalendarDetail request);
+
+        @o.HttpEndpoint(method = "DELETE", hasBody = true, path = "/api/v1/calendar/")
+        ApiCall<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> deleteCalendar(@o.BodyParam com.soldeno.lysn.data.model.api.RequestDeleteCalendar request);
+
+        @GetEndpoint(path = "/api/v1/calendar/{calendarIdx}/save/")
+        ApiCall<BaseResponse> getSaved(@o.PathParam(name = "calendarIdx") String calendarIdx, @QueryParams Map<String, String> query);
+
+        @PostEndpoint(path = "/api/v1/calendar/{calendarIdx}/save/")
+        ApiCall<BaseResponse> postSave(@o.PathParam(name = "calendarIdx") String calendarIdx, @JsonBody com.soldeno.lysn.data.model.api.RequestPostSaveCalendar request);
+    }
+
+    /** Hands a calendar answer on in the fan-club answer's shape (data: the events, ret). */
+    private DataUtils<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> calendarReader(MoimApiCallback callback) {
+        return new DataUtils<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars>() {
+            @Override
+            public void onFailure(ApiCall<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> call,
+                    ApiResponse<com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars> response) {
+                com.soldeno.lysn.calendar.manager.CalendarManager.ResponseCalendars body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                if (!Boolean.TRUE.equals(body.getRet())) {
+                    answer.errorCode = body.getErrorCode() == null ? -1 : body.getErrorCode();
+                    answer.detail = body.getMsg();
+                    callback.onResult(false, answer);
+                    return;
+                }
+                answer.data = new MoimAPIResponseData();
+                answer.data.ret = true;
+                answer.data.calendarInfoList = body.calendarInfoList;
+                answer.data.delCalendarIdxList = body.delCalendarIdxList;
+                answer.data.successCalendarIdxList = body.successCalendarIdxList;
+                com.soldeno.lysn.calendar.manager.CalendarManager.getInstance().setListedEvents(body.calendarInfoList);
+                callback.onResult(true, answer);
+            }
+        };
+    }
+
+    /** The fan club's events from the start to the end day ("yyyyMMdd"). */
+    public void requestMoimEventList(Context context, long moimIdx, String startDay, String endDay, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("searchStartDate", startDay);
+        query.put("searchEndDate", endDay);
+        UserRepository.service(MoimCalendarApi.class).getCalendars(query).read(calendarReader(callback));
+    }
+
+    /** The fan club's events of the indexes (deleted ones come back in delCalendarIdxList). */
+    public void requestMoimEvents(Context context, long moimIdx, List<Long> calendarIdxList, MoimApiCallback callback) {
+        UserRepository.service(MoimCalendarApi.class).postCalendarDetail(new com.soldeno.lysn.data.model.api.RequestPostCalendarDetail(
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, calendarIdxList)).read(calendarReader(callback));
+    }
+
+    /** Deletes the fan club's events (its managers and each event's writer); successCalendarIdxList: those deleted. */
+    public void requestDeleteEvents(Context context, long moimIdx, List<Long> calendarIdxList, MoimApiCallback callback) {
+        UserRepository.service(MoimCalendarApi.class).deleteCalendar(new com.soldeno.lysn.data.model.api.RequestDeleteCalendar(
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, calendarIdxList)).read(calendarReader(callback));
+    }
+
+    /** The events list's name for requestDeleteEvents. */
+    public void deleteCalendars(Context context, long moimIdx, List<Long> calendarIdxList, MoimApiCallback callback) {
+        requestDeleteEvents(context, moimIdx, calendarIdxList, callback);
+    }
+
+    private DataUtils<BaseResponse> retReader(MoimApiCallback callback) {
+        return new DataUtils<BaseResponse>() {
+            @Override
+            public void onFailure(ApiCall<BaseResponse> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                if (response.body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                answer.data = new MoimAPIResponseData();
+                answer.data.ret = Boolean.TRUE.equals(response.body.getRet());
+                answer.errorCode = response.body.getErrorCode() == null ? 0 : response.body.getErrorCode();
+                callback.onResult(true, answer);
+            }
+        };
+    }
+
+    /** Whether the user saved the fan club's event into the user's own calendar (data.ret). */
+    public void requestIsEventSaved(Context context, long calendarIdx, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        UserRepository.service(MoimCalendarApi.class).getSaved(String.valueOf(calendarIdx), query).read(retReader(callback));
+    }
+
+    /** Saves the fan club's event into the user's own calendar with the user's alarms (null: none); data.ret when kept. */
+    public void requestSaveEvent(Context context, long moimIdx, long calendarIdx, List<com.soldeno.lysn.calendar.domains.Alarm> alarmList,
+            MoimApiCallback callback) {
+        List<Map<String, Object>> alarms = null;
+        if (alarmList != null) {
+            alarms = new ArrayList<>();
+            for (com.soldeno.lysn.calendar.domains.Alarm alarm : alarmList) {
+                Map<String, Object> item = new HashMap<>();
+                item.put("alarmType", alarm.getAlarmType());
+                alarms.add(item);
+            }
+        }
+        UserRepository.service(MoimCalendarApi.class).postSave(String.valueOf(calendarIdx), new com.soldeno.lysn.data.model.api.RequestPostSaveCalendar(
+                com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, alarms)).read(retReader(callback));
     }
 }

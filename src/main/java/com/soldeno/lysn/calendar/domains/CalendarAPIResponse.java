@@ -1,0 +1,16 @@
+package com.soldeno.lysn.calendar.domains;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A calendar call's answer as the calendar screens read it: errorCode is 0 (or below) when the
+ * server did the request, else its code; the events it sent (calendarInfoList) and the indexes of
+ * asked-for events that no longer exist (delCalendarIdxList).
+ */
+public class CalendarAPIResponse {
+    public int errorCode = 0;
+    public String detail = null;
+    public ArrayList<Event> calendarInfoList = null;
+    public List<Long> delCalendarIdxList = null;
+}

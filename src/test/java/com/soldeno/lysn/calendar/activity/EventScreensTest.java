@@ -1,0 +1,238 @@
+package com.soldeno.lysn.calendar.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.soldeno.lysn.AppUtils;
+import com.soldeno.lysn.calendar.manager.CalendarManager;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.moim.activity.MoimActivity;
+import com.soldeno.lysn.moim.activity.MoimEventListActivity;
+import com.soldeno.lysn.preference.AppSettings;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import o.IntentRouterActivity;
+import shared.ServerConfig;
+import stubs.server.StandInServer;
+
+/**
+ * The fan club's calendar: from its home to its events, a new event written there, an event saved
+ * into the user's calendar with an alarm, and the event opened as its notification opens it (the
+ * user's alarms set through CalendarEventAlarmManager, kept for the boot receiver).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EventScreensTest {
+    private StandInServer server;
+    private UserRepository repository;
+    private String alice;
+    private long moimIdx;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0).pointAppHere();
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        repository = UserRepository.getInstance();
+        repository.clearSession();
+        AppUtils.init();
+        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
+        moimIdx = server.moim().addMoim("Hiking club", "Walks on weekends", false);
+        server.moim().setJoinState(moimIdx, alice, "join");
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+        AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
+        // the device is online
+        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void tearDown() {
+        AppUtils.init();
+        repository.clearSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A date as the event screens write it, days from now at 10:00 in Korea's time. */
+    private static String kstDate(int days, int hour) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.KOREA);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
+        return format.format(new Date(System.currentTimeMillis() + days * 86400000L)) + String.format(Locale.US, "%02d0000", hour);
+    }
+
+    /** The events screen as the fan club's home starts it (its events button). */
+    private MoimEventListActivity eventsFromHome() {
+        MoimActivity home = Robolectric.buildActivity(MoimActivity.class,
+                new Intent().putExtra(IntentRouterActivity.moimIdxKey, moimIdx)).setup().get();
+        await(() -> home.findViewById(R.id.rl_moim_activity_btn_event) != null
+                && com.soldeno.lysn.moim.tools.MoimUtil.isJoined(moimIdx)
+                && "Hiking club".equals(com.soldeno.lysn.moim.tools.MoimUtil.getMoimName(home, moimIdx)));
+        tap(home.findViewById(R.id.rl_moim_activity_btn_event));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(MoimEventListActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MoimEventListActivity.class, started).setup().get();
+    }
+
+    private static String listText(Activity activity) {
+        ViewGroup list = activity.findViewById(R.id.ll_calendar_event_list);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            text.append(((TextView) list.getChildAt(i)).getText()).append('|');
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void aMemberWritesAnEventInTheFanClubsCalendar() {
+        MoimEventListActivity events = eventsFromHome();
+        View create = events.findViewById(R.id.v_moim_calendar_btn_event_create);
+        await(() -> create.getVisibility() == View.VISIBLE);
+        tap(create);
+        Intent started = shadowOf(events).getNextStartedActivity();
+        assertEquals(EventCreateActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, started.getIntExtra("EVENT_MODE", -1));
+
+        EventCreateActivity form = Robolectric.buildActivity(EventCreateActivity.class, started).setup().get();
+        TextView ok = form.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(!ok.isEnabled());
+        ((EditText) form.findViewById(R.id.et_event_activity_title)).setText("Mountain walk");
+        assertTrue(ok.isEnabled());
+        tap(ok);
+        await(form::isFinishing);
+        assertTrue(form.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals(1, server.calendar().eventsOf(moimIdx).size());
+        assertEquals(alice, server.calendar().eventsOf(moimIdx).get(0).get("useridx").getAsString());
+
+        // the events list loads again and shows it
+        shadowOf(events).receiveResult(started, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        await(() -> listText(events).contains("Mountain walk"));
+        assertTrue(listText(events), listText(events).contains("Mountain walk"));
+    }
+
+    @Test
+    public void anEventIsSavedIntoTheUsersCalendarWithAnAlarm() {
+        long calendarIdx = server.calendar().addEvent(moimIdx, alice, "Lake picnic", kstDate(0, 23), kstDate(1, 1));
+        MoimEventListActivity events = eventsFromHome();
+        await(() -> listText(events).contains("Lake picnic"));
+        tap(((ViewGroup) events.findViewById(R.id.ll_calendar_event_list)).getChildAt(0));
+        Intent started = shadowOf(events).getNextStartedActivity();
+        assertEquals(EventDetailActivity.class.getName(), started.getComponent().getClassName());
+
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, started).setup().get();
+        View save = detail.findViewById(R.id.tv_event_save_btn);
+        await(() -> save.getVisibility() == View.VISIBLE);
+        tap(save);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // "save with alarms": the alarm picker opens with 30 minutes before chosen
+        tap(choice(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.save_after_set_alarm)));
+        await(() -> detail.findViewById(R.id.tv_calendar_choice_ok) != null);
+        tap(detail.findViewById(R.id.tv_calendar_choice_ok));
+        await(() -> server.calendar().alarms(calendarIdx, alice) != null);
+        assertEquals(Arrays.asList(30), server.calendar().alarms(calendarIdx, alice));
+
+        // saving again is refused by the screen: the event is there already
+        tap(save);
+        await(() -> "This event is in your calendar already.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("This event is in your calendar already.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private static View choice(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = choice(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEventsNotificationOpensItAndItsAlarmsAreSetOnTheDevice() {
+        long calendarIdx = server.calendar().addEvent(moimIdx, alice, "Summit day", kstDate(2, 10), kstDate(2, 12));
+        server.calendar().keepIn(calendarIdx, alice, 30);
+        Context app = RuntimeEnvironment.getApplication();
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager alarms = shadowOf(alarmManager);
+        long start = CalendarManager.parseEventDate(kstDate(2, 10));
+
+        // as the notification's tap opens it
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent().putExtra("eventMode", 0).putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx)).setup().get();
+        await(() -> alarms.peekNextScheduledAlarm() != null);
+        assertEquals(start - 30 * 60000L, alarms.peekNextScheduledAlarm().triggerAtTime);
+        assertTrue(AppSettings.getInstance().getAlarmCalendarIdxList(app).contains(calendarIdx));
+        TextView title = detail.findViewById(R.id.et_event_activity_title);
+        assertEquals("Summit day", title.getText().toString());
+
+        // the user adds "an hour before": the server keeps both, the device rings at the earlier
+        tap(detail.findViewById(R.id.v_event_alarm_view_btn_set_alarm));
+        await(() -> detail.findViewById(R.id.ll_calendar_choice_list) != null);
+        ViewGroup rows = detail.findViewById(R.id.ll_calendar_choice_list);
+        tap(rows.getChildAt(5));
+        tap(detail.findViewById(R.id.tv_calendar_choice_ok));
+        await(() -> server.calendar().alarms(calendarIdx, alice).size() == 2);
+        assertEquals(Arrays.asList(30, 60), server.calendar().alarms(calendarIdx, alice));
+        await(() -> alarms.peekNextScheduledAlarm() != null && alarms.peekNextScheduledAlarm().triggerAtTime == start - 60 * 60000L);
+        assertEquals(start - 60 * 60000L, alarms.peekNextScheduledAlarm().triggerAtTime);
+        assertNotNull(AppSettings.getInstance().getEventSystemAlarmInfo(app, calendarIdx));
+    }
+}
