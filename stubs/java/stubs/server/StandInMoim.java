@@ -122,6 +122,13 @@ public final class StandInMoim {
         this.store = store;
     }
 
+    private final StandInMoimPictures pictures = new StandInMoimPictures();
+
+    /** The fan clubs' pictures (StandInMoimPictures). */
+    public StandInMoimPictures pictures() {
+        return pictures;
+    }
+
     /** Sets the user's state in the fan club ("join", "joinRequest", "invite"; null takes it away). */
     public synchronized void setJoinState(long moimIdx, String useridx, String state) {
         if (state == null) {
@@ -379,6 +386,7 @@ public final class StandInMoim {
         info.addProperty("moimIdx", club.moimIdx);
         info.addProperty("name", club.name);
         info.addProperty("description", club.description);
+        pictures.describe(club.moimIdx, info);
         info.addProperty("memberCount", members);
         info.addProperty("fanClub", club.fanClub);
         info.addProperty("relationStatus", joinState(club.moimIdx, useridx));

@@ -574,6 +574,16 @@ public final class AppUtils {
     /** A calendar alarm's popup was opened ("calendarIdx" names the event). */
     public static final String ACTION_PUSH_ALARM_CLICK = "com.tordanex.bubble.top.action.push_alarm_click";
 
+    /** setRecentPage's page: the profile photo viewer. */
+    public static final int SCREEN_PHOTO = 1;
+
+    private static int recentPage;
+
+    /** Remembers the page the user is on (SCREEN_PHOTO ...). */
+    public static void setRecentPage(android.content.Context context, int page) {
+        recentPage = page;
+    }
+
     /** The answer of a profile request: whether the profile came. */
     public interface ProfileResultCallback {
         void onResult(boolean succeeded);

@@ -98,6 +98,11 @@ public class ConfirmDialog extends Dialog {
         }
     }
 
+    /** The photo viewer's form of setButtons: a list of choices. */
+    public void setButtons(java.util.List<DialogButton> buttons) {
+        setButtonList(buttons);
+    }
+
     /** The QR code screens' form of setButtons. */
     public void setButtonList(java.util.List<DialogButton> buttons) {
         setButtons(buttons.toArray(new DialogButton[0]));

@@ -459,6 +459,37 @@ public final class ApiClient {
         });
     }
 
+    /** The photo viewer's name for putMyUserProfile. */
+    public void putUserProfile(com.soldeno.lysn.data.model.api.RequestPutMyUserProfile request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile> callback) {
+        putMyUserProfile(request, callback);
+    }
+
+    /** My profile photos without the one at index (null when I have none there). */
+    public java.util.List<com.soldeno.lysn.domains.MultiProfile> getProfileList(int index) {
+        java.util.List<com.soldeno.lysn.domains.MultiProfile> photos = myProfilePhotos();
+        if (photos == null || index < 0 || index >= photos.size()) {
+            return null;
+        }
+        photos.remove(index);
+        return photos;
+    }
+
+    /** My profile photos with the one at index put first (the default photo); null when there is none there. */
+    public java.util.List<com.soldeno.lysn.domains.MultiProfile> buildProfileList(int index) {
+        java.util.List<com.soldeno.lysn.domains.MultiProfile> photos = myProfilePhotos();
+        if (photos == null || index < 0 || index >= photos.size()) {
+            return null;
+        }
+        photos.add(0, photos.remove(index));
+        return photos;
+    }
+
+    private static java.util.List<com.soldeno.lysn.domains.MultiProfile> myProfilePhotos() {
+        com.soldeno.lysn.userobject.UserInfo me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        return me == null || me.getMultiProfileList() == null ? null : new java.util.ArrayList<>(me.getMultiProfileList());
+    }
+
     /** Loads the server's default profile backgrounds. */
     public void getMyUserBgImages(com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages> callback) {
         com.soldeno.lysn.data.MyProfileApi.Calls.getMyUserBgImages((success, result) -> onMain(() -> callback.onResult(success, result)));

@@ -22,7 +22,6 @@ import com.soldeno.lysn.AppUtils.ProfileResultCallback;
 import shared.BaseActivity;
 import com.soldeno.lysn.Logger;
 import com.soldeno.lysn.PhotoSaveDialog;
-import com.soldeno.lysn.PostSendFriendSelectActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.model.api.ApiCallback;
@@ -33,22 +32,23 @@ import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.multiphoto.ImageLoadTask;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectViewPager;
 import com.soldeno.lysn.multiphoto.PhotoPagerAdapter;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.network.mapper.ProfileMultiProfileMapper;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.BitmapUtils;
 import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.FileUtils;
-import com.soldeno.lysn.tools.MediaCacheManager;
 import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.ChatMessage;
+
+import o.getChatMessage;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
                     if (fragment != null) {
                         Logger.log("ProfilePhotoDetailActivity", "POPUP popbackStack");
                         if (fragment.getFragmentManager() != null) {
-                            fragment.getFragmentManager().Z0();
+                            fragment.getFragmentManager().popBackStack();
                         }
                     }
 
@@ -209,14 +209,14 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
                     if (fragment != null) {
                         Logger.log("ProfilePhotoDetailActivity", "POPUP popbackStack");
                         if (fragment.getFragmentManager() != null) {
-                            fragment.getFragmentManager().Z0();
+                            fragment.getFragmentManager().popBackStack();
                         }
                     }
 
                     int pos = photoPager.getCurrentItem();
                     lastPosition = pos;
                     if (photos.get(pos).getType() == 1 && AppSettings.canAutoDownload(ProfilePhotoDetailActivity.this)) {
-                        MediaCacheManager manager = MediaCacheManager.getInstance(ProfilePhotoDetailActivity.this);
+                        getChatMessage manager = getChatMessage.getInstance(ProfilePhotoDetailActivity.this);
                         File cached = manager.getCachedFile(AppSettings.buildFileUrl(ProfilePhotoDetailActivity.this, photos.get(pos).getKey()));
 
                         if (cached != null && cached.exists()) {
@@ -459,7 +459,7 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
         moimInfo.setMoimProfileImg(null);
         moimInfo.setMoimProfileThumbImg(null);
 
-        MoimManager.getInstance().updateMoimProfile(this, moimInfo, "useridx", new MoimManager.MoimInfoCallback() {
+        MoimManager.getInstance().updateMoimProfile(this, moimInfo, UserInfoManager.inst().getMyUserIdx(), new MoimManager.MoimInfoCallback() {
             @Override
             public void onResult(boolean success, MoimInfo info, int arg) {
                 if (destroyed) {
@@ -604,7 +604,7 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
                     ArrayList<ChatMessage> messages = new ArrayList<>();
                     messages.add(chatMessage);
 
-                    Intent intent = new Intent(ProfilePhotoDetailActivity.this, PostSendFriendSelectActivity.class);
+                    Intent intent = new Intent().setClassName(ProfilePhotoDetailActivity.this, "com.soldeno.lysn.PostSendFriendSelectActivity");
                     intent.putExtra("talkInfo", messages);
                     startActivity(intent);
                     finish();
@@ -668,16 +668,13 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
         String fileServerUrl = AppSettings.getInstance().getFileServerUrl();
         FileUtils fileUtils = new FileUtils(this, new FileUtils.TransferListener() {
             @Override
-            public void onFailed(int param) {
-                if (callback != null) {
-                    callback.onResult(false);
-                }
+            public void onStateChanged(int state) {
             }
 
             @Override
-            public void onSuccess(boolean result) {
+            public void onCompleted(boolean isFailed) {
                 if (callback != null) {
-                    callback.onResult(true);
+                    callback.onResult(!isFailed);
                 }
             }
 
@@ -687,7 +684,7 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancelled() {
+            public void onStopped() {
                 if (callback != null) {
                     callback.onResult(false);
                 }
@@ -903,7 +900,7 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
             // the index.
             if (photos.size() > photoPager.getCurrentItem() && AppSettings.canAutoDownload(this)) {
                 if (photos.get(photoPager.getCurrentItem()).getType() == 1) {
-                    MediaCacheManager manager = MediaCacheManager.getInstance(ProfilePhotoDetailActivity.this);
+                    getChatMessage manager = getChatMessage.getInstance(ProfilePhotoDetailActivity.this);
                     File cached = manager.getCachedFile(AppSettings.buildFileUrl(this, photos.get(photoPager.getCurrentItem()).getKey()));
 
                     if (cached != null && cached.exists()) {
@@ -964,7 +961,7 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
         if (destroyed) {
             return;
         }
-        View top = findViewById(com.google.firebase.R.id.top);
+        View top = findViewById(R.id.top);
         if (top.getVisibility() == View.VISIBLE) {
             top.clearAnimation();
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.slide_out_top);

@@ -9,7 +9,51 @@ import shared.ServerConfig;
 
 /** The app-wide values the open chat screens read: the server's time, image addresses, whether the API is set up. */
 public final class AppSettings {
+    private static final AppSettings INSTANCE = new AppSettings();
+
     private AppSettings() {
+    }
+
+    /** The photo viewer's form: the instance whose members read the file server and the media settings. */
+    public static AppSettings getInstance() {
+        return INSTANCE;
+    }
+
+    /** The file server's address (the back end keeps the files under their keys). */
+    public String getFileServerUrl() {
+        return ServerConfig.getBaseUrl();
+    }
+
+    /** The key a fan club's protected images are fetched with: the signed-in session's certificate. */
+    public String getMoimCode(Context context) {
+        return com.soldeno.lysn.data.UserRepository.getInstance().getCerti();
+    }
+
+    /** 1: videos load and play by themselves (the video settings' auto play), 0: they wait for a tap. */
+    public int getMediaLoadState(Context context) {
+        return com.soldeno.lysn.preference.AppSettings.getInstance().getVideoAutoPlay(context);
+    }
+
+    public static boolean canAutoDownload(Context context) {
+        return INSTANCE.getMediaLoadState(context) == 1;
+    }
+
+    /**
+     * Whether a video may be downloaded now: always with "data and Wi-Fi" (download mode 0), with "Wi-Fi only"
+     * only on an unmetered network.
+     */
+    public static boolean isWifiDownloadAllowed(Context context) {
+        if (com.soldeno.lysn.preference.AppSettings.getInstance().getVideoDownloadMode(context) == 0) {
+            return true;
+        }
+        android.net.ConnectivityManager connectivity =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return connectivity != null && !connectivity.isActiveNetworkMetered();
+    }
+
+    /** The address of a file the file server keeps under fileKey. */
+    public static String buildFileUrl(Context context, String fileKey) {
+        return getImageUrl(context, fileKey);
     }
 
     /** The server's current time in milliseconds (the device clock corrected by the last server time). */

@@ -179,6 +179,11 @@ public final class ActivityUtils {
         return activity == null || activity.isDestroyed() || activity.isFinishing();
     }
 
+    /** The photo viewer's name for isActivityDestroyed. */
+    public static boolean isActivityGone(android.app.Activity activity) {
+        return isActivityDestroyed(activity);
+    }
+
     /**
      * Whether a name matches what was typed: the text appears in it (case ignored), or the typed
      * Korean initial consonants match the initials of the name's syllables in a row.

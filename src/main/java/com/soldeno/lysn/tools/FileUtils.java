@@ -3,20 +3,32 @@ package com.soldeno.lysn.tools;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /**
  * Where the app puts files it saves for the user (the shared Pictures collection) or hands to
- * other apps (its cache's share folder).
+ * other apps (its cache's share folder). An instance downloads one file of the file server into
+ * the cache folder (execute(fileName, fileServerUrl)) and tells its listener.
  */
-public final class FileUtils {
+public final class FileUtils extends AsyncTask<String, Float, Boolean> {
     /** createMediaUri's type for an image. */
     public static final int MEDIA_TYPE_IMAGE = 0;
 
-    private FileUtils() {
+    private final File cacheDir;
+    private final TransferListener listener;
+
+    public FileUtils(Context context, TransferListener listener) {
+        this.cacheDir = getCacheDir(context);
+        this.listener = listener;
     }
 
     /** Hears a file transfer (the file box's downloads): its state, progress in percent and end. */
@@ -60,5 +72,52 @@ public final class FileUtils {
     /** The app's cache folder (the photo picker's copies go there). */
     public static File getCacheDir(Context context) {
         return context.getCacheDir();
+    }
+
+    @Override
+    protected Boolean doInBackground(String... params) {
+        String fileName = params[0];
+        String server = params[1];
+        File target = new File(cacheDir, fileName);
+        File part = new File(cacheDir, fileName + ".part");
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(
+                    (server.endsWith("/") ? server : server + "/") + fileName).openConnection();
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return false;
+            }
+            long length = connection.getContentLengthLong();
+            long read = 0;
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0 && !isCancelled(); ) {
+                    out.write(buffer, 0, n);
+                    read += n;
+                    if (length > 0) {
+                        publishProgress(read * 100f / length);
+                    }
+                }
+            }
+            return !isCancelled() && part.renameTo(target);
+        } catch (java.io.IOException e) {
+            return false;
+        } finally {
+            part.delete();
+        }
+    }
+
+    @Override
+    protected void onProgressUpdate(Float... values) {
+        listener.onProgress(values[0]);
+    }
+
+    @Override
+    protected void onPostExecute(Boolean done) {
+        listener.onCompleted(!done);
+    }
+
+    @Override
+    protected void onCancelled() {
+        listener.onStopped();
     }
 }

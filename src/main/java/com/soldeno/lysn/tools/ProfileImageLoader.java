@@ -46,6 +46,31 @@ public final class ProfileImageLoader {
         loadProfileImage(context, useridx, imageView);
     }
 
+    /** Hears a file load: the loaded file, or null when it could not be had. */
+    public interface LoadListener {
+        void onLoaded(File loadedFile);
+    }
+
+    /** Loads the file at url through the image loader's cache and hands it to the listener (on the main thread). */
+    public static void load(Context context, String url, final LoadListener listener) {
+        com.bumptech.glide.Glide.with(context).downloadOnly().load(url)
+                .into(new com.bumptech.glide.request.target.CustomTarget<File>() {
+                    @Override
+                    public void onResourceReady(File resource, com.bumptech.glide.request.transition.Transition<? super File> transition) {
+                        listener.onLoaded(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+                        listener.onLoaded(null);
+                    }
+
+                    @Override
+                    public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
+                    }
+                });
+    }
+
     /** The look of a profile picture in a list: round, the default picture until loaded. */
     public static com.bumptech.glide.request.RequestOptions getProfileOptions(Context context) {
         return com.bumptech.glide.request.RequestOptions.circleCropTransform().placeholder(R.drawable.friends_default_profile);

@@ -66,6 +66,7 @@ import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import com.soldeno.lysn.moim.tools.BottomNavigationBehavior;
 import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.preference.AppSettings;
+import com.soldeno.lysn.profile.ProfilePhotoDetailActivity;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.DialogButtonListener;
@@ -673,11 +674,10 @@ public class MoimActivity extends BaseActivity {
                     if (!AppUtils.isNotFastClick()) {
                         return;
                     }
-                    // The photo viewer (profile/ProfilePhotoDetailActivity, the friends part's) is not in the build yet:
-                    // Intent intent = new Intent(MoimActivity.this, ProfilePhotoDetailActivity.class);
-                    // intent.putExtra("profileType", ProfilePhotoDetailActivity.ProfileType.MOIM);
-                    // intent.putExtra("moimIdx", moimIdx);
-                    // startActivity(intent);
+                    Intent intent = new Intent(MoimActivity.this, ProfilePhotoDetailActivity.class);
+                    intent.putExtra("profileType", ProfilePhotoDetailActivity.ProfileType.MOIM);
+                    intent.putExtra("moimIdx", moimIdx);
+                    startActivity(intent);
                 }
             });
         } else {

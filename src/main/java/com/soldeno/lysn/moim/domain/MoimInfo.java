@@ -115,6 +115,14 @@ public class MoimInfo implements Serializable {
         return moimProfileThumbImg;
     }
 
+    public void setMoimProfileImg(String moimProfileImg) {
+        this.moimProfileImg = moimProfileImg;
+    }
+
+    public void setMoimProfileThumbImg(String moimProfileThumbImg) {
+        this.moimProfileThumbImg = moimProfileThumbImg;
+    }
+
     public SettingInfo getSettingInfo() {
         return settingInfo;
     }

@@ -8,6 +8,7 @@ import com.soldeno.lysn.moim.domain.GradeInfoItem;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -35,6 +36,17 @@ public final class MoimUtil {
 
     private static boolean isMe(String useridx) {
         return useridx != null && useridx.equals(UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** The user's member profile in the fan club as last heard, or null. */
+    public static MoimUserProfile getMoimUserProfile(long moimIdx, String useridx) {
+        return MoimManager.getInstance().getMoimUserProfile(moimIdx, useridx);
+    }
+
+    /** Whether the member is hidden from the others: the member profile's status is blocked (4). */
+    public static boolean isMoimUserHidden(long moimIdx, String useridx) {
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, useridx);
+        return profile != null && profile.getStatus() == 4;
     }
 
     /** Whether the user has joined the fan club (relation "join"). */

@@ -157,6 +157,9 @@ public final class MoimManager {
 
         @GetEndpoint(path = "/api/v1/moim/userProfiles/")
         ApiCall<ResponseMoimUserProfiles> getMoimUserProfiles(@QueryParams Map<String, String> query);
+
+        @PutEndpoint(path = "/api/v1/moim/profileImg/")
+        ApiCall<ResponseMoimInfo> putProfileImg(@JsonBody RequestMoimAction request);
     }
 
     /** A user's action ("add"/"remove", "cancel", "accept"/"reject") on one fan club. */
@@ -198,6 +201,8 @@ public final class MoimManager {
 
     /** The fan clubs last heard from the server, by index. */
     private final Map<Long, MoimInfo> moimInfos = new HashMap<>();
+    /** The member profiles last heard, by "moimIdx/useridx". */
+    private final Map<String, MoimUserProfile> userProfiles = new HashMap<>();
 
     /** The fan clubs where the user keeps a member profile, as last heard; null until heard. */
     private List<Long> profileIdxList;
@@ -243,6 +248,11 @@ public final class MoimManager {
                 } else {
                     answer.data = new MoimAPIResponseData();
                     answer.data.moimUserProfileList = body.moimUserProfileList == null ? new java.util.ArrayList<>() : body.moimUserProfileList;
+                    synchronized (MoimManager.this) {
+                        for (MoimUserProfile profile : answer.data.moimUserProfileList) {
+                            userProfiles.put(profile.getMoimIdx() + "/" + profile.getUseridx(), profile);
+                        }
+                    }
                     callback.onResult(true, answer);
                 }
             }
@@ -284,6 +294,21 @@ public final class MoimManager {
         RequestMoimAction request = new RequestMoimAction(useridx, moimIdx, action);
         request.targetUserIdx = targetUserIdx;
         UserRepository.service(MoimInfoApi.class).putJoinRequest(request).read(infoReader(moimIdx, callback));
+    }
+
+    /**
+     * Sets the fan club's picture to the one moimInfo holds (its managers may; a null picture takes it away); the
+     * answer's fan club is kept.
+     */
+    public void updateMoimProfile(Context context, MoimInfo moimInfo, String useridx, MoimInfoCallback callback) {
+        RequestMoimAction request = new RequestMoimAction(useridx, moimInfo.getMoimIdx(), "update");
+        request.profileImg = moimInfo.getMoimProfileImg();
+        UserRepository.service(MoimInfoApi.class).putProfileImg(request).read(infoReader(moimInfo.getMoimIdx(), callback));
+    }
+
+    /** The member profile the user keeps in the fan club, as last heard (requestMoimUserProfileList), or null. */
+    public synchronized MoimUserProfile getMoimUserProfile(long moimIdx, String useridx) {
+        return userProfiles.get(moimIdx + "/" + useridx);
     }
 
     /** Answers an invitation ("accept" with the member profile to use, or "reject"). */

@@ -1,0 +1,139 @@
+package com.soldeno.lysn.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.soldeno.lysn.AppUtils;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.moim.activity.MoimActivity;
+import com.soldeno.lysn.moim.activity.MoimSlidingActivity;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import shared.ServerConfig;
+import stubs.server.StandInServer;
+
+/**
+ * The fan club's picture, opened the way the fan club's home opens it (a tap on its picture): the photo viewer shows
+ * the picture the stand-in keeps for the fan club, hides and shows its bar on a tap and closes with its back button.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProfilePhotoDetailActivityTest {
+    private StandInServer server;
+    private UserRepository repository;
+    private String alice;
+    private long moimIdx;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0).pointAppHere();
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        repository = UserRepository.getInstance();
+        repository.clearSession();
+        AppUtils.init();
+        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
+        moimIdx = server.moim().addMoim("Star fans", "For the fans of Star", false);
+        server.moim().setJoinState(moimIdx, alice, "join");
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+        com.soldeno.lysn.preference.AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
+    }
+
+    @After
+    public void tearDown() {
+        AppUtils.init();
+        repository.clearSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The fan club's home as its sheet starts it ("go to the fan club"), once the fan club's info has come. */
+    private MoimActivity home() {
+        MoimSlidingActivity sliding = Robolectric.buildActivity(MoimSlidingActivity.class,
+                new Intent().putExtra("moim_list", new ArrayList<>(Arrays.asList(moimIdx))).putExtra("useMoveToMoim", true)).setup().get();
+        await(() -> sliding.findViewById(R.id.btn_moim_invite_popup_move) != null
+                && sliding.findViewById(R.id.btn_moim_invite_popup_move).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        sliding.findViewById(R.id.btn_moim_invite_popup_move).performClick();
+        MoimActivity home = Robolectric.buildActivity(MoimActivity.class, shadowOf(sliding).getNextStartedActivity()).setup().get();
+        await(() -> "1 members".equals(((TextView) home.findViewById(R.id.tv_moim_main_tab_bar_view_layout_moim_member_count)).getText().toString()));
+        return home;
+    }
+
+    private static Intent tapPicture(MoimActivity home) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        home.findViewById(R.id.iv_moim_activity_moim_profile_img).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void theFanClubsPictureIsShownFromItsHomeAndTheViewerCloses() {
+        server.moim().pictures().setPicture(moimIdx, "moim/star-fans.jpg");
+        Intent started = tapPicture(home());
+        assertEquals(ProfilePhotoDetailActivity.class.getName(), started.getComponent().getClassName());
+
+        ProfilePhotoDetailActivity viewer = Robolectric.buildActivity(ProfilePhotoDetailActivity.class, started).setup().get();
+        ViewPager pager = viewer.findViewById(R.id.vp_dontalk_photo_detail_pager);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("moim/star-fans.jpg", viewer.photos.get(0).getPath());
+        assertEquals("Profile photo", ((TextView) viewer.findViewById(R.id.top_text)).getText().toString());
+        // a fan club's picture has no menu (no default, save, send or delete)
+        assertEquals(View.GONE, viewer.findViewById(R.id.menu).getVisibility());
+
+        // a tap on the picture hides the bar (its buttons off), another shows it again
+        pager.getChildAt(0).performClick();
+        assertEquals(View.GONE, viewer.findViewById(R.id.top).getVisibility());
+        assertTrue(!viewer.findViewById(R.id.back).isEnabled());
+        pager.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.top).getVisibility());
+
+        viewer.findViewById(R.id.back).performClick();
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void aFanClubWithoutAPictureOpensNoViewerAndAViewerForItClosesAtOnce() {
+        MoimActivity home = home();
+        assertNull(tapPicture(home));
+
+        ProfilePhotoDetailActivity viewer = Robolectric.buildActivity(ProfilePhotoDetailActivity.class,
+                new Intent().putExtra("profileType", ProfilePhotoDetailActivity.ProfileType.MOIM).putExtra("moimIdx", moimIdx)).setup().get();
+        assertTrue(viewer.isFinishing());
+    }
+}
