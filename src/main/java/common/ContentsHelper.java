@@ -1,13 +1,14 @@
 package common;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.multiphoto.ImageFolderActivity;
+import com.soldeno.lysn.multiphoto.MultiPhotoItem;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 
@@ -19,9 +20,10 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Opens the system pickers for pictures, a video or an audio file and hands what was picked to
- * its callback: pictures are copied into the app's cache first (their paths go to the
- * uploader), a video comes as its address, an audio file as its address, its copy and its length.
+ * Opens the pickers for pictures (the app's own chooser, ImageFolderActivity), a video or an
+ * audio file (the system's) and hands what was picked to its callback: pictures come as the
+ * chooser's copies in the app's cache (their paths go to the uploader), a video as its address,
+ * an audio file as its address, its copy and its length.
  */
 public class ContentsHelper {
     public interface Callback {
@@ -48,7 +50,6 @@ public class ContentsHelper {
     private final Callback callback;
     /** The label of the pickers' confirm action. */
     public String okLabel;
-    private int maxImages = 1;
     private ArrayList<String> audioTargets;
 
     public ContentsHelper(Activity activity, Callback callback) {
@@ -56,10 +57,12 @@ public class ContentsHelper {
         this.callback = callback;
     }
 
+    /** The chooser's mode stays its default (0): the picked pictures come back as they are, not cropped. */
     public void pickImages(int maxCount) {
-        maxImages = Math.max(1, maxCount);
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxImages > 1);
+        Intent intent = new Intent(activity, ImageFolderActivity.class);
+        intent.putExtra("maxSelectCount", Math.max(1, maxCount));
+        intent.putExtra("confirmBtnText", okLabel);
+        intent.putExtra("isNeedRemoveContentsMetaData", callback.isNeedRemoveContentsMetaData());
         activity.startActivityForResult(intent, REQUEST_IMAGES);
     }
 
@@ -83,17 +86,15 @@ public class ContentsHelper {
         }
         if (requestCode == REQUEST_IMAGES) {
             ArrayList<MultiPhotoSelectModel> pictures = new ArrayList<>();
-            for (Uri uri : picked(data)) {
-                if (pictures.size() >= maxImages) {
-                    break;
-                }
-                File copy = copyToCache(activity, uri, "image");
-                if (copy != null) {
-                    pictures.add(new MultiPhotoSelectModel(copy.getAbsolutePath(), false));
+            ArrayList<?> items = (ArrayList<?>) data.getSerializableExtra("multiPhotoInfoList");
+            for (Object item : items == null ? new ArrayList<>() : items) {
+                String path = ((MultiPhotoItem) item).getResultPath();
+                if (path != null) {
+                    pictures.add(new MultiPhotoSelectModel(path, false));
                 }
             }
             if (!pictures.isEmpty()) {
-                callback.onImagesPrepared(pictures, DEFINITION_ORIGINAL);
+                callback.onImagesPrepared(pictures, data.getIntExtra("multiPhotoInfoListDefinitionMode", DEFINITION_ORIGINAL));
             }
         } else if (requestCode == REQUEST_VIDEO) {
             if (data.getData() != null) {
@@ -107,19 +108,6 @@ public class ContentsHelper {
             }
         }
         return true;
-    }
-
-    private static ArrayList<Uri> picked(Intent data) {
-        ArrayList<Uri> uris = new ArrayList<>();
-        ClipData clip = data.getClipData();
-        if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
-                uris.add(clip.getItemAt(i).getUri());
-            }
-        } else if (data.getData() != null) {
-            uris.add(data.getData());
-        }
-        return uris;
     }
 
     /** Copies a picked file into the cache (null when it cannot be read). */

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,6 +15,8 @@ import com.google.gson.reflect.TypeToken
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
 import com.soldeno.lysn.domains.IOTSettingInfo
+import com.soldeno.lysn.multiphoto.ImageFolderActivity
+import com.soldeno.lysn.multiphoto.MultiPhotoItem
 import com.tordanex.bubble.top.R
 import o.IotSettingManager
 import o.PageInfoCompanion
@@ -146,9 +147,11 @@ class ChatRoomPhotoTest {
     private fun pick(screen: ChatRoomActivity, file: File) {
         screen.findViewById<View>(R.id.chatmedia_photo)!!.performClick()
         val request = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        assertEquals("image/*", request.intent.type)
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals(ImageFolderActivity::class.java.name, request.intent.component!!.className)
+        assertEquals(1, request.intent.getIntExtra("maxSelectCount", 0))
+        // the app's chooser hands back its copy of the picture
+        val item = MultiPhotoItem().apply { resultPath = file.absolutePath }
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("multiPhotoInfoList", arrayListOf(item)))
     }
 
     private fun picture(): File {

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.Uri;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.soldeno.lysn.multiphoto.ImageFolderActivity;
 
 import com.soldeno.lysn.authentication.ClickThrottles;
 import com.soldeno.lysn.authentication.policy.PolicyActivity;
@@ -35,8 +38,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -163,27 +164,51 @@ public class DontalkWebViewActivityTest {
     }
 
     @Test
-    public void picturePickedForThePageIsUploadedAndHandedToIt() throws Exception {
+    public void picturesPickedInTheAppsChooserForThePageAreUploadedAndHandedToIt() throws Exception {
+        // the device's gallery of MyProfileFragmentActivityTest, whose two pictures can be read too
+        Robolectric.setupContentProvider(MyProfileFragmentActivityTest.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        for (long id = 1; id <= 2; id++) {
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                    android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                    () -> new java.io.ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3}));
+        }
         DontalkWebViewActivity activity = open(mode(14));
         activity.contentsJs.selectImages("notice", 3);
         ShadowLooper.idleMainLooper();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals("image/*", picker.getType());
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ImageFolderActivity.class.getName(), pick.getComponent().getClassName());
+        assertTrue(pick.getBooleanExtra("isNeedRemoveContentsMetaData", false));
 
-        File picture = new File(activity.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // the chooser: the device's folder, both its pictures, confirmed under the page's label
+        ImageFolderActivity chooser = Robolectric.buildActivity(ImageFolderActivity.class, pick).setup().get();
+        ListView folders = chooser.findViewById(R.id.imagefolder_listView);
+        await(() -> folders.getAdapter().getCount() == 2);
+        folders.performItemClick(null, 1, 1);
+        ShadowLooper.idleMainLooper();
+        GridView grid = chooser.findViewById(R.id.gv_multiphoto_select);
+        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 1, 1);
+        TextView confirm = chooser.findViewById(R.id.tv_multiphoto_select_confirm);
+        assertEquals(activity.getString(R.string.ok), confirm.getText().toString());
+        confirm.performClick();
+        await(chooser::isFinishing);
+        shadowOf(activity).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+
         PostingWebView web = page(activity);
-        for (int i = 0; i < 400 && !String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:onResponseImages"); i++) {
+        await(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:onResponseImages"));
+        assertEquals(2, server.web().uploads().size());
+        assertEquals("notice", server.web().uploads().get(1).bucket);
+        for (String file : new String[]{"files/0", "files/1"}) {
+            assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains(java.net.URLEncoder.encode("\"url\":\"" + server.baseUrl() + file + "\"", StandardCharsets.UTF_8)));
+        }
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
-
-        assertEquals(1, server.web().uploads().size());
-        assertEquals("notice", server.web().uploads().get(0).bucket);
-        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains(java.net.URLEncoder.encode("\"url\":\"" + server.baseUrl() + "files/0\"", StandardCharsets.UTF_8)));
+        assertTrue("no answer", done.getAsBoolean());
     }
 
     @Test
