@@ -1,5 +1,6 @@
 package o;
 
+import com.soldeno.lysn.AppUtils;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
@@ -18,7 +19,7 @@ public final class NoActivityToast implements PackageSignatureVerifier {
 
    @Override
    public Object invoke(Object value) {
-      ToastHelper.showToast(this.context, this.context.getString(R.string.no_activity_found_error_msg), 0);
+      AppUtils.showToast(this.context, this.context.getString(R.string.no_activity_found_error_msg), 0);
       this.callback.invoke();
       return getIntent.read;
    }

@@ -292,4 +292,10 @@ public final class ActivityUtils {
     public static long parseDateMillis(String date) {
         return parseDate(date);
     }
+
+    /** Height in pixels of the system navigation bar (the platform's dimen); 0 where it has none. */
+    public static int getNavigationBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

@@ -74,14 +74,14 @@ public class EditTextBackEvent extends AppCompatEditText
         {
             if(imeBackListener != null)
             {
-                imeBackListener.onImeKeyEvent(this, event, getText().toString());
+                imeBackListener.onImeBackKey(this, event, getText().toString());
             }
         }
         else if(event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
         {
             if(imeBackListener != null)
             {
-                imeBackListener.onImeKeyEvent(this, event, getText().toString());
+                imeBackListener.onImeBackKey(this, event, getText().toString());
             }
 
             if(keyboardEnterKeyMode != 0)
