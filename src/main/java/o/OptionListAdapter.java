@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import common.ClickGuard;
+
 import java.util.ArrayList;
 
 /**
