@@ -11,4 +11,12 @@ class LikeHitHelper @Inject constructor() {
     val pressDelayMs: Long = 500L
 
     fun hitSize(hitList: List<Long>): Int = hitList.firstOrNull { it > 0 }?.toInt() ?: 10
+
+    /** The live's like total when the broadcaster joined it. */
+    var total: Long = 0L
+        private set
+
+    fun setTotal(total: Long) {
+        this.total = total
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+
 /**
  * Reads the owner's factory on every call instead of caching it.
  */

@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.soldeno.lysn.live.player.model.PlayerLive
+import com.soldeno.lysn.live.model.BaseLive
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -22,7 +22,7 @@ class LiveTimer @Inject constructor() {
     private var job: Job? = null
 
     /** onTick, when given, gets the elapsed seconds on each tick. */
-    fun elapsedTimeText(scope: CoroutineScope, live: LiveData<PlayerLive>, onTick: ((Long) -> Unit)?): LiveData<String> {
+    fun elapsedTimeText(scope: CoroutineScope, live: LiveData<out BaseLive>, onTick: ((Long) -> Unit)?): LiveData<String> {
         val text = MutableLiveData(format(0))
         job?.cancel()
         job = scope.launch {

@@ -55,6 +55,10 @@ public abstract class MainUiEvent {
         }
     }
 
+    /** Opens the user's own broadcast. */
+    public static final class OpenLiveBroadcast extends MainUiEvent {
+    }
+
     public static final class OpenStarChat extends MainUiEvent {
         public final String dataHolderKey;
         public final String voteId;

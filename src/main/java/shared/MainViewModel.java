@@ -71,7 +71,9 @@ public final class MainViewModel extends ViewModelBase {
      */
     public static void processIntent(MainViewModel viewModel, Intent intent, String action, int defaultsMask) {
         if (intent == null) {
-            if (action != null) {
+            if (ACTION_LIVE_BROADCAST.equals(action)) {
+                viewModel.send(new MainUiEvent.OpenLiveBroadcast());
+            } else if (action != null) {
                 viewModel.send(new MainUiEvent.OpenChat(null, action, null, null));
             }
             return;
@@ -100,6 +102,9 @@ public final class MainViewModel extends ViewModelBase {
             viewModel.send(new MainUiEvent.OpenDeepLink(android.net.Uri.parse(linkUrl)));
         }
     }
+
+    /** The action that opens the user's own broadcast (the "live not ended" popup's answer). */
+    static final String ACTION_LIVE_BROADCAST = "action_live_broadcast";
 
     /** Extra of a notification's intent: its push data as JSON. */
     static final String INTENT_DATA = "intent_data";

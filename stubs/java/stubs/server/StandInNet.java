@@ -388,6 +388,11 @@ public final class StandInNet {
     }
 
     /** A live on air by its id (the live's own object, for StandInLive), or null. */
+    /** Whether a user is a star user (one who may go on air). */
+    synchronized boolean isStarUser(String useridx) {
+        return starUsers.containsKey(useridx);
+    }
+
     synchronized JsonObject live(String liveID) {
         return lives.get(liveID);
     }

@@ -307,6 +307,7 @@ public final class StandInServer implements AutoCloseable {
         if (room.matches()) {
             return chatRoom(call, room.group(1), room.group(2));
         }
+        JsonObject broadcastAnswer = broadcast().route(call.method, call.path, call.query, call.body, call.token); if (broadcastAnswer != null) return broadcastAnswer;
         JsonObject net3Answer = net3().route(call.method, call.path, call.query, call.body, call.token); if (net3Answer != null) return net3Answer;
         JsonObject storeOrdersAnswer = storeOrders().route(call.method, call.path, call.query, call.body, call.token); if (storeOrdersAnswer != null) return storeOrdersAnswer;
         JsonObject liveAnswer = live().route(call.method, call.path, call.query, call.body, call.token); if (liveAnswer != null) return liveAnswer;
@@ -441,6 +442,16 @@ public final class StandInServer implements AutoCloseable {
             storeOrders = new StandInStoreOrders(store, store2());
         }
         return storeOrders;
+    }
+
+    private StandInBroadcast broadcast;
+
+    /** A star user's own live, from going on air to its end (StandInBroadcast). */
+    public synchronized StandInBroadcast broadcast() {
+        if (broadcast == null) {
+            broadcast = new StandInBroadcast(store, net());
+        }
+        return broadcast;
     }
 
     private StandInLive live;

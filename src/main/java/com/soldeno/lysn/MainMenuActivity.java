@@ -488,6 +488,8 @@ public class MainMenuActivity extends BaseActivity {
                     intent2.setAction(str2);
                 }
                 startActivity(intent2);
+            } else if (state instanceof MainUiEvent.OpenLiveBroadcast) {
+                startActivity(new Intent(this, o.LiveBroadcastActivity.class));
             } else if (state instanceof MainUiEvent.OpenStarChat) {
                 MainUiEvent.OpenStarChat openStarChat = (MainUiEvent.OpenStarChat) state;
                 String str5 = openStarChat.dataHolderKey;

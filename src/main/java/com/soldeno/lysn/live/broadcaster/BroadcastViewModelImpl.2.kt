@@ -7,36 +7,36 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.amazonaws.ivs.broadcast.Device
-import com.soldeno.lysn.R
+import com.tordanex.bubble.top.R
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.model.LiveHiddenChat
+import com.soldeno.permission.PermissionData
 import common.BroadcastState
 import common.BroadcastViewModel
-import common.ChatItem
 import common.ClickGuard
-import common.CountFormatter
 import common.DialogBuilder
-import common.DialogData
-import common.DialogMenuItem
-import common.DialogText
-import common.DialogTitle
-import common.LikeCounter
 import common.LiveEventType
 import common.LiveSession
-import common.LiveTimer
 import common.MainButton
-import common.PermissionCallback
-import common.PermissionHelper
 import common.SubButton
-import common.ToastData
+import o.CountFormatter
+import o.DialogData
+import o.DialogMenuItem
+import o.DialogText
+import o.DialogTitle
+import o.LikeCounter
+import o.LiveChatItem as ChatItem
+import o.LiveTimer
+import o.PermissionCallback
+import o.ToastData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +77,7 @@ class BroadcastViewModelImpl @Inject constructor(
                     "PENDING" -> {
                         val message = DialogText(2131755189)
                         val subMessage = DialogText(R.string.live_ready_subtitle).apply {
-                            textColor = R.color.color555555
+                            textColorRes = R.color.color555555
                             textSize = 14f
                         }
                         // Exit closes the screen; the other button asks the repository to retry.
@@ -86,7 +86,7 @@ class BroadcastViewModelImpl @Inject constructor(
                             viewModelScope.launch { broadcastRepository.requestRetry() }
                         }
                         val popupData = DialogData(
-                            messages = listOf(message, subMessage),
+                            items = listOf(message, subMessage),
                             buttons = listOf(exitButton, retryButton),
                             cancelable = false
                         )
@@ -150,12 +150,12 @@ class BroadcastViewModelImpl @Inject constructor(
     /**
      * A missing viewer count shows as 0.
      */
-    private val viewerCount: LiveData<Long> = Transformations.map(broadcasterLive) { it.countViewer?.toLong() ?: 0L }
-    private val totalLike: LiveData<Long> = Transformations.map(broadcasterLive) { it.totalLike }
+    private val viewerCount: LiveData<Long> = broadcasterLive.map { it.countViewer?.toLong() ?: 0L }
+    private val totalLike: LiveData<Long> = broadcasterLive.map { it.totalLike }
     private val liveChat: LiveData<LiveChat> = broadcastRepository.liveChatFlow.asLiveData()
     private val liveHiddenChat: LiveData<LiveHiddenChat> = broadcastRepository.liveHiddenChatFlow.asLiveData()
 
-    private val permissionRequest = MutableLiveData<Pair<List<PermissionHelper.Permission>, PermissionCallback>>()
+    private val permissionRequest = MutableLiveData<Pair<List<PermissionData.PERMISSION>, PermissionCallback>>()
     val dialog = MutableLiveData<DialogData>()
     private val endDialog = MutableLiveData<DialogData>()
     private val toast = MutableLiveData<ToastData>()
@@ -202,7 +202,7 @@ class BroadcastViewModelImpl @Inject constructor(
      * first positive value.
      */
     private val likeCount = MediatorLiveData<Long>().also { count ->
-        count.addSource(likeCounter.merge(broadcasterLive, totalLike)) { value ->
+        count.addSource(likeCounter.likeIncrease(broadcasterLive, totalLike)) { value ->
             if (value > 0L) {
                 count.value = value
             }
@@ -318,7 +318,7 @@ class BroadcastViewModelImpl @Inject constructor(
                     val recent = H262Reader.MediaBrowserCompatCustomActionResultReceiver(items, 60)
                     // Checks the ckey against recent items as well, since lastCkey only catches
                     // back-to-back repeats.
-                    if (recent.any { it.ckey == chat.ckey }) {
+                    if (recent.any { it.chatKey == chat.ckey }) {
                         return@addSource
                     }
                     items.add(ChatItem(ckey, chat.sender ?: "", chat.nickname ?: "", chat.text ?: ""))
@@ -374,7 +374,7 @@ class BroadcastViewModelImpl @Inject constructor(
         }
     }
 
-    private val statusVisible: LiveData<Boolean> = Transformations.map(liveStatus) { status ->
+    private val statusVisible: LiveData<Boolean> = liveStatus.map { status ->
         when (status) {
             "END", "PLAY", "PENDING", "READY", "PREPARE", "READY_PENDING" -> true
             else -> false
@@ -394,9 +394,9 @@ class BroadcastViewModelImpl @Inject constructor(
         }
     }
 
-    private val liveTime: LiveData<String> = liveTimer.observe(viewModelScope, broadcasterLive, toast)
+    private val liveTime: LiveData<String> = liveTimer.elapsedTimeText(viewModelScope, broadcasterLive, null)
 
-    private val statusMenuVisible: LiveData<Boolean> = Transformations.map(liveStatus) { status ->
+    private val statusMenuVisible: LiveData<Boolean> = liveStatus.map { status ->
         when (status) {
             "END", "PLAY", "PENDING", "READY", "PREPARE", "READY_PENDING" -> true
             else -> false
@@ -404,7 +404,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private val viewerCountText = MediatorLiveData<String>().also { text ->
-        text.addSource(viewerCount) { count -> text.value = countFormatter.format(count) }
+        text.addSource(viewerCount) { count -> text.value = CountFormatter.formatCount(count) }
     }
 
     private val totalLikeVisible = MediatorLiveData<Boolean>().also { visible ->
@@ -418,7 +418,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     private val totalLikeText = MediatorLiveData<String>().also { text ->
-        text.addSource(totalLike) { count -> text.value = countFormatter.format(count) }
+        text.addSource(totalLike) { count -> text.value = CountFormatter.formatCount(count) }
     }
 
     /**
@@ -442,7 +442,7 @@ class BroadcastViewModelImpl @Inject constructor(
         }
     }
 
-    private val readyState: LiveData<Boolean> = Transformations.map(liveStatus) { status ->
+    private val readyState: LiveData<Boolean> = liveStatus.map { status ->
         status == "READY" || status == "PREPARE" || status == "READY_PENDING"
     }
 
@@ -475,7 +475,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private val micOn = MediatorLiveData<Boolean>()
 
-    private val readyMenuVisible: LiveData<Boolean> = Transformations.map(liveStatus) { status ->
+    private val readyMenuVisible: LiveData<Boolean> = liveStatus.map { status ->
         status == "READY" || status == "PREPARE" || status == "READY_PENDING"
     }
 
@@ -503,7 +503,7 @@ class BroadcastViewModelImpl @Inject constructor(
         // Both a camera and a microphone must exist. If either is missing, the screen shows a
         // toast and finishes without asking for permissions.
         if (hasCamera && micCount > 0) {
-            val permissions = listOf(PermissionHelper.Permission.CAMERA, PermissionHelper.Permission.MIC)
+            val permissions = listOf(PermissionData.PERMISSION.CAMERA, PermissionData.PERMISSION.MIC)
             val callback = object : PermissionCallback {
                 override fun onGranted() {
                     // Granting permission only starts the preview while the status is still
@@ -533,7 +533,7 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         broadcastRepository.onCleared()
-        liveTimer.clear()
+        liveTimer.stop()
         if (::liveMonitorJob.isInitialized) {
             liveMonitorJob.cancel()
         }
@@ -587,7 +587,7 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun readyMenuVisible(): LiveData<Boolean> = readyMenuVisible
 
     override fun onStopClicked() {
-        if (!ClickGuard.isClickable()) {
+        if (!ClickGuard.isClickEnabled()) {
             return
         }
         confirmStop()
@@ -595,14 +595,14 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onScreenClicked() {
-        if (!ClickGuard.isClickable()) {
+        if (!ClickGuard.isClickEnabled()) {
             return
         }
         toggleControlsHidden()
     }
 
     override fun onSettingsClicked() {
-        if (!ClickGuard.isClickable()) {
+        if (!ClickGuard.isClickEnabled()) {
             return
         }
         when (liveStatus.value) {
@@ -626,7 +626,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onCameraClicked() {
-        if (!ClickGuard.isClickable()) {
+        if (!ClickGuard.isClickEnabled()) {
             return
         }
         // Outside PLAY, camera and mic cannot both end up off. For example, with the camera on and
@@ -641,7 +641,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onMicClicked() {
-        if (!ClickGuard.isClickable()) {
+        if (!ClickGuard.isClickEnabled()) {
             return
         }
         val micEnabled = !isMicOn()
@@ -654,7 +654,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onSwitchCameraClicked() {
-        if (!ClickGuard.isClickable()) {
+        if (!ClickGuard.isClickEnabled()) {
             return
         }
         viewModelScope.launch { broadcastRepository.requestSwitchCamera() }
@@ -662,7 +662,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onMirrorClicked() {
-        if (!ClickGuard.isClickable()) {
+        if (!ClickGuard.isClickEnabled()) {
             return
         }
         viewModelScope.launch { broadcastRepository.requestMirror() }
@@ -670,7 +670,7 @@ class BroadcastViewModelImpl @Inject constructor(
     }
 
     override fun onStartClicked() {
-        if (!ClickGuard.isClickable()) {
+        if (!ClickGuard.isClickEnabled()) {
             return
         }
         // Start does nothing outside READY_PENDING and READY; READY_PENDING first asks for READY.
@@ -761,7 +761,7 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun showChatMenu(ckey: String, sender: String, text: String) {
         val title = DialogTitle(text)
         val items = listOf(DialogMenuItem(2131756857, 20, true) { confirmHideChat(ckey) })
-        dialog.value = DialogData(title = title, messages = items)
+        dialog.value = DialogData(title = title, items = items)
         restartControlsHideTimer()
     }
 
@@ -797,7 +797,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun micOn(): LiveData<Boolean> = micOn
 
-    override fun permissionRequest(): LiveData<Pair<List<PermissionHelper.Permission>, PermissionCallback>> = permissionRequest
+    override fun permissionRequest(): LiveData<Pair<List<PermissionData.PERMISSION>, PermissionCallback>> = permissionRequest
 
     override fun viewerCountText(): LiveData<String> = viewerCountText
 
@@ -921,7 +921,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun removeChat(ckey: String) {
         val list = chatList.value ?: return
         val items = list.toMutableList()
-        val item = items.firstOrNull { it.ckey == ckey } ?: return
+        val item = items.firstOrNull { it.chatKey == ckey } ?: return
         items.remove(item)
         chatList.value = items
     }

@@ -11,14 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.ApiClientProvider
-import o.LifecycleCallback
+import common.RetrofitClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import o.LikeHelper
 import o.LikeHitHelper
 import o.LiveStatusHolder
-import o.ServerUrl
-import o.TopicHub
+import o.PageInfoCompanion
 import o.TopicListener
+import shared.ServerConfig
 
 class BroadcastRepositoryImpl @Inject constructor(
     private val likeHelper: LikeHelper,
@@ -27,25 +29,25 @@ class BroadcastRepositoryImpl @Inject constructor(
     /**
      * Changes only after a successful requestPlayerChatEnable.
      */
-    override var lastChatFlagChangedTime: Long? = null
-        private set
+    private var chatFlagChangedTime: Long? = null
+
+    override fun getLastChatFlagChangedTime(): Long? = chatFlagChangedTime
 
     private val liveClient: BroadcasterApi by lazy {
-        ApiClientProvider().getClient(ServerUrl.current()).create(BroadcasterApi::class.java)
+        RetrofitClient().getRetrofit(ServerConfig.getLiveBaseUrl()).create(BroadcasterApi::class.java)
     }
 
-    private val mainCoroutineScope = CoroutineScope(LifecycleCallback.read())
+    private val mainCoroutineScope = CoroutineScope(Dispatchers.Main)
     private val liveInfoFlow = MutableStateFlow(BroadcasterLive(status = "NONE"))
-    override val broadcasterLiveFlow
-        get() = liveInfoFlow
-    override val liveChatFlow = MutableStateFlow(LiveChat())
-    override val liveHiddenChatFlow = MutableStateFlow(LiveHiddenChat())
+    override fun getBroadcasterLiveFlow(): Flow<BroadcasterLive> = liveInfoFlow
+    private val liveChatFlow = MutableStateFlow(LiveChat())
+    override fun getLiveChatFlow(): Flow<LiveChat> = liveChatFlow
+    private val liveHiddenChatFlow = MutableStateFlow(LiveHiddenChat())
+    override fun getLiveHiddenChatFlow(): Flow<LiveHiddenChat> = liveHiddenChatFlow
 
-    override val emitOtherFreeLikeFlow
-        get() = likeHelper.freeLikeFlow()
+    override fun getEmitOtherFreeLikeFlow(): Flow<Long> = likeHelper.freeLikeFlow()
 
-    override val emitOtherPayLikeFlow
-        get() = likeHelper.payLikeFlow()
+    override fun getEmitOtherPayLikeFlow(): Flow<Long> = likeHelper.payLikeFlow()
 
     private val gson by lazy { Gson() }
     /**
@@ -62,7 +64,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     private fun subscribeLiveTopic() {
         val topic = liveTopic
 
-        TopicHub.getChannel().subscribe(topic, object : TopicListener {
+        PageInfoCompanion.getInstance().addTopicListener(topic, object : TopicListener {
             override fun onMessage(message: String) {
                 // Empty messages are skipped before parsing.
                 if (message.isEmpty()) {
@@ -78,7 +80,7 @@ class BroadcastRepositoryImpl @Inject constructor(
                 mainCoroutineScope.launch {
                     // Failures of the alive post are swallowed, and the subscription stays in
                     // place.
-                    withContext(LifecycleCallback.write()) {
+                    withContext(Dispatchers.IO) {
                         runCatching { liveClient.postBroadcastPrivateAlive(liveID).execute() }
                     }
                 }
@@ -107,7 +109,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     private fun unSubscribeLiveTopic() {
-        TopicHub.getChannel().unsubscribe()
+        liveTopic.takeIf { it.isNotEmpty() }?.let { PageInfoCompanion.getInstance().removeTopic(it) }
     }
 
     private fun isLiveEnded() = liveInfoFlow.value.status == "END"
@@ -196,14 +198,14 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     override suspend fun isYouthArtistBroadcastPossible(): Pair<Boolean?, String?> {
-        val result = withContext(LifecycleCallback.write()) {
+        val result = withContext(Dispatchers.IO) {
             runCatching { liveClient.getBroadcasterTeenagerCheck().execute() }.getOrNull()
         }
         return result?.body()?.data?.passFlag to result?.body()?.data?.youthNoPassMsg
     }
 
     override suspend fun getLastLive(): LiveResponse<BroadcasterLive>? {
-        val result = withContext(LifecycleCallback.write()) {
+        val result = withContext(Dispatchers.IO) {
             runCatching { liveClient.getBroadcaster().execute() }.getOrNull()
         }
         return result?.body()
@@ -216,8 +218,8 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestReady(flag: Boolean): Pair<Int?, String?> {
-        val result = withContext(LifecycleCallback.write()) {
-            runCatching { liveClient.postBroadcasterReady(flag).execute() }.getOrNull()
+        val result = withContext(Dispatchers.IO) {
+            runCatching { liveClient.postBroadcaster(RequestPostBroadcaster(flag)).execute() }.getOrNull()
         }
         // Subscribing and attaching happen only for code 0 with non-null data.
         if (result?.body()?.code == 0) {
@@ -237,7 +239,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestStart(): Pair<Int?, String?> {
-        val result = withContext(LifecycleCallback.write()) {
+        val result = withContext(Dispatchers.IO) {
             runCatching { liveClient.postBroadcasterStart(liveID).execute() }.getOrNull()
         }
 
@@ -254,8 +256,8 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestReReady(liveId: String?): Pair<Int?, String?> {
-        val r = withContext(LifecycleCallback.write()) {
-            runCatching { liveClient.postBroadcastReready(liveId).execute() }.getOrNull()
+        val r = withContext(Dispatchers.IO) {
+            runCatching { liveClient.postBroadcastReready(liveId.orEmpty()).execute() }.getOrNull()
         }
 
         if (r?.body()?.code == 0) {
@@ -272,7 +274,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestRestart(): Pair<Int?, String?> {
-        val r = withContext(LifecycleCallback.write()) {
+        val r = withContext(Dispatchers.IO) {
             runCatching { liveClient.postBroadcastRestart(liveID).execute() }.getOrNull()
         }
 
@@ -288,7 +290,7 @@ class BroadcastRepositoryImpl @Inject constructor(
         // END is emitted before the request, so the local state is ended even if the request
         // fails. Pushes or responses that arrive later cannot reopen it.
         emitLiveInfo(liveInfoFlow.value.copy(status = "END", endReason = 1))
-        val r = withContext(LifecycleCallback.write()) {
+        val r = withContext(Dispatchers.IO) {
             runCatching { liveClient.postBroadcasterEnd(liveID).execute() }.getOrNull()
         }
 
@@ -303,8 +305,8 @@ class BroadcastRepositoryImpl @Inject constructor(
      * Uses the given id and leaves liveInfoFlow untouched, unlike requestEnd.
      */
     override suspend fun requestTerminate(liveId: String?): Pair<Int?, String?> {
-        val result = withContext(LifecycleCallback.write()) {
-            runCatching { liveClient.postBroadcasterEnd(liveId).execute() }.getOrNull()
+        val result = withContext(Dispatchers.IO) {
+            runCatching { liveClient.postBroadcasterEnd(liveId.orEmpty()).execute() }.getOrNull()
         }
 
         if (result?.body()?.code == 0) {
@@ -315,7 +317,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestPlayerChatEnable(flag: Boolean): Int? {
-        val result = withContext(LifecycleCallback.write()) {
+        val result = withContext(Dispatchers.IO) {
             runCatching {
                 liveClient.postBroadcasterSettings(liveID, RequestBroadcasterSettings(flag)).execute()
             }.getOrNull()
@@ -326,13 +328,13 @@ class BroadcastRepositoryImpl @Inject constructor(
             val newInfo = liveInfoFlow.value.copy(chatFlag = flag)
             emitLiveInfo(newInfo)
             // Recorded only when the server accepted the change.
-            lastChatFlagChangedTime = System.currentTimeMillis()
+            chatFlagChangedTime = System.currentTimeMillis()
         }
         return code ?: -1
     }
 
     override suspend fun updateLive() {
-        val result = withContext(LifecycleCallback.write()) {
+        val result = withContext(Dispatchers.IO) {
             runCatching { liveClient.getBroadcaster(liveID).execute() }.getOrNull()
         }
 
@@ -342,8 +344,8 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     override suspend fun reportLiveChat(chatID: String?): Int? {
-        val result = withContext(LifecycleCallback.write()) {
-            runCatching { liveClient.postLiveChatReport(liveID, chatID).execute() }.getOrNull()
+        val result = withContext(Dispatchers.IO) {
+            runCatching { liveClient.postBroadcasterReportChat(liveID, RequestBroadcasterReportChat(chatID.orEmpty())).execute() }.getOrNull()
         }
         if (result?.body()?.code == 0) {
             // On a successful report, the chat id joins the hidden key list, as a pushed hidden
@@ -354,16 +356,127 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     override suspend fun requestStats(liveId: String?): BroadcasterStats? {
-        val response = withContext(LifecycleCallback.write()) {
-            runCatching { liveClient.getBroadcasterState(liveId).execute() }.getOrNull()
+        val response = withContext(Dispatchers.IO) {
+            runCatching { liveClient.getBroadcasterState(liveId.orEmpty()).execute() }.getOrNull()
         }
         return response?.body()?.data
     }
 
     override suspend fun requestEndReasonMsg(endReason: Int): String? {
-        val response = withContext(LifecycleCallback.write()) {
+        val response = withContext(Dispatchers.IO) {
             runCatching { liveClient.getBroadcasterEndReasonMsg(endReason).execute() }.getOrNull()
         }
         return response?.body()?.data?.msg
+    }
+
+    // The broadcast screen's devices, which its broadcast session follows (true: on; the front
+    // camera; a mirrored front camera).
+    private val videoEnabled = MutableStateFlow(true)
+    private val micEnabled = MutableStateFlow(true)
+    private val frontCamera = MutableStateFlow(true)
+    private val mirrored = MutableStateFlow(true)
+
+    val videoEnabledFlow: StateFlow<Boolean>
+        get() = videoEnabled
+    val micEnabledFlow: StateFlow<Boolean>
+        get() = micEnabled
+    val frontCameraFlow: StateFlow<Boolean>
+        get() = frontCamera
+    val mirroredFlow: StateFlow<Boolean>
+        get() = mirrored
+
+    /**
+     * Once the camera shows: the user's last live, when it has not ended (a broadcast that was cut
+     * off), is taken up again (restarted: it waits for its broadcaster to be ready); otherwise the
+     * options of a new live are asked for.
+     */
+    override suspend fun requestPreview() {
+        val last = getLastLive()
+        val live = last?.data
+        if (last?.code == 0 && live != null && !live.liveID.isNullOrEmpty() && isRestartable(live.status)) {
+            getNewLiveInfo(live)?.let { emitLiveInfo(it) }
+            subscribeLiveTopic()
+            likeHelper.attach(liveInfoFlow)
+            likeHitHelper.setTotal(live.totalLike)
+            requestRetry()
+        } else {
+            requestInitOption()
+        }
+    }
+
+    /** The options of a new live: the broadcaster asks to go on air with its chat on or off. */
+    override suspend fun requestSetOption(videoOn: Boolean, likeEffect: Boolean, chat: Boolean) {
+        videoEnabled.value = videoOn
+        if (!videoOn) {
+            micEnabled.value = true
+        }
+        requestReady(chat)
+    }
+
+    /** From READY_PENDING (a live taken up again) to READY. */
+    override suspend fun requestReady() {
+        requestReReady(liveID)
+    }
+
+    /** Takes up the live again; its new state is fetched. */
+    override suspend fun requestRetry() {
+        val (code, _) = requestRestart()
+        if (code == 0) {
+            updateLive()
+        }
+    }
+
+    override suspend fun requestPrepare() {
+        updateLive()
+    }
+
+    /** The broadcaster ends the live; once the server has ended it, its result is shown (end reason 5). */
+    override suspend fun requestStop() {
+        val r = withContext(Dispatchers.IO) {
+            runCatching { liveClient.postBroadcasterEnd(liveID).execute() }.getOrNull()
+        }
+        if (r?.body()?.code == 0) {
+            LiveStatusHolder.status.value = 0
+            emitLiveInfo(liveInfoFlow.value.copy(status = "END", endReason = 5))
+        }
+    }
+
+    override suspend fun requestLiveInfo() {
+        updateLive()
+    }
+
+    override suspend fun requestLiveStatus() {
+        updateLive()
+    }
+
+    override suspend fun requestResume(liveId: String) {
+        requestReReady(liveId)
+    }
+
+    override suspend fun requestEnd(liveId: String) {
+        requestTerminate(liveId)
+    }
+
+    override suspend fun requestEndMessage(reason: Int): String? = requestEndReasonMsg(reason)
+
+    override suspend fun requestVideoEnable(enabled: Boolean) {
+        videoEnabled.value = enabled
+    }
+
+    override suspend fun requestMicEnable(enabled: Boolean) {
+        micEnabled.value = enabled
+    }
+
+    override suspend fun requestSwitchCamera() {
+        frontCamera.value = !frontCamera.value
+    }
+
+    override suspend fun requestMirror() {
+        mirrored.value = !mirrored.value
+    }
+
+    /** Hides a viewer's chat from the live (the live's chat report, by its star user). */
+    override suspend fun requestHideChat(ckey: String) {
+        reportLiveChat(ckey)
     }
 }

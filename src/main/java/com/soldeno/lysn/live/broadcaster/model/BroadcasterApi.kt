@@ -62,4 +62,8 @@ interface BroadcasterApi {
     // 16세 미만 분기
     @GET("/live/broadcaster/check-teenager")
     fun getBroadcasterTeenagerCheck(@QueryMap params: Map<String, String> = BaseRequest().toMap()): Call<LiveResponse<TeenagerBubble>>
+
+    // 방송국 전용 Topic 구독 알림
+    @POST("/live/broadcaster/{liveID}/alive")
+    fun postBroadcastPrivateAlive(@Path("liveID") liveID: String, @Body request: BaseRequest = BaseRequest()): Call<LiveResponse<Map<Any, Any>>>
 }
