@@ -3,6 +3,8 @@ package o;
 import com.soldeno.lysn.domains.StarTalkData;
 import com.google.gson.Gson;
 
+import shared.GsonProvider;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
