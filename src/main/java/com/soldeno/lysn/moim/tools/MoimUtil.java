@@ -8,6 +8,7 @@ import com.soldeno.lysn.moim.domain.GradeInfoItem;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -35,6 +36,17 @@ public final class MoimUtil {
 
     private static boolean isMe(String useridx) {
         return useridx != null && useridx.equals(UserInfoManager.inst().getMyUserIdx());
+    }
+
+    /** The user's member profile in the fan club as last heard, or null. */
+    public static MoimUserProfile getMoimUserProfile(long moimIdx, String useridx) {
+        return MoimManager.getInstance().getMoimUserProfile(moimIdx, useridx);
+    }
+
+    /** Whether the member is hidden from the others: the member profile's status is blocked (4). */
+    public static boolean isMoimUserHidden(long moimIdx, String useridx) {
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, useridx);
+        return profile != null && profile.getStatus() == 4;
     }
 
     /** Whether the user has joined the fan club (relation "join"). */
@@ -225,5 +237,53 @@ public final class MoimUtil {
     /** The drop-out screen's name for getGradeName (a membership is a grade). */
     public static String getMembershipName(Context context, long moimIdx, int grade) {
         return getGradeName(context, moimIdx, grade);
+    }
+
+    // ---- the fan club's calendar (its events list, the event screens) ----
+
+    /** The event screens' name for getRequiredMenuAuth. */
+    public static int getMenuAuth(long moimIdx, long menuIdx, String key) {
+        return getRequiredMenuAuth(moimIdx, menuIdx, key);
+    }
+
+    /** The event screens' name for isManager. */
+    public static boolean hasManageAuth(Context context, long moimIdx, String useridx) {
+        return isManager(context, moimIdx, useridx);
+    }
+
+    /** The event detail's name for isManager. */
+    public static boolean isMoimManager(Context context, long moimIdx, String useridx) {
+        return isManager(context, moimIdx, useridx);
+    }
+
+    /** Whether the fan club's calendar can be shown (its info is known). */
+    public static boolean isCalendarEnabled(long moimIdx) {
+        return info(moimIdx) != null;
+    }
+
+    /** Whether the user may add an event to the fan club's calendar: a member who may write there. */
+    public static boolean canCreateEvent(Context context, long moimIdx) {
+        return canWrite(context, moimIdx);
+    }
+
+    /** Whether the user may delete the fan club's events: its owner and managers. */
+    public static boolean canDeleteEvent(Context context, long moimIdx, String useridx) {
+        return isManager(context, moimIdx, useridx);
+    }
+
+    /** A member's name as the event screens show it: the user's own, a known user's, else the member's index. */
+    public static String getMemberName(Context context, long moimIdx, String useridx) {
+        if (useridx == null) {
+            return "";
+        }
+        com.soldeno.lysn.userobject.UserInfo user = isMe(useridx) ? UserInfoManager.inst().getMyUserInfo()
+                : UserInfoManager.inst().getUserInfoWithIdx(useridx);
+        String name = user == null ? null : user.getUserName(context);
+        return name == null || name.isEmpty() ? useridx : name;
+    }
+
+    /** The key that a member's picture in the fan club is loaded by (the member's index). */
+    public static String getMemberProfileKey(long moimIdx, String useridx) {
+        return useridx;
     }
 }
