@@ -18,9 +18,9 @@ public abstract class Destination {
         private final String roomIdx;
 
         public ChatSetting(String str) {
-            ApiClient.checkNotNullParameter(str, "");
             // The path embeds the id as a query value: "r1" gives "ChatSetting?roomIdx=r1".
             super(new StringBuilder("ChatSetting?roomIdx=").append(str).toString(), (byte) 0);
+            ApiClient.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 

@@ -1,5 +1,7 @@
 package o;
 
+import lib.Preconditions;
+
 public interface NavigationEvent {
 
     public static final class MoveToProfileSet implements NavigationEvent {

@@ -141,8 +141,8 @@ public abstract class ScreenEvent {
         }
 
         public ShowDialog(getInAppData previewObj) {
-            ApiClient.write(previewObj, "");
             super((byte) 0);
+            ApiClient.write(previewObj, "");
             this.data = previewObj;
         }
     }
@@ -180,8 +180,8 @@ public abstract class ScreenEvent {
         }
 
         public ShowEndDateSelectDialog(setInAppDataList data) {
-            ApiClient.write(data, "");
             super((byte) 0);
+            ApiClient.write(data, "");
             this.data = data;
         }
     }
@@ -215,8 +215,8 @@ public abstract class ScreenEvent {
         }
 
         public ShowListDialog(setInAppDataList data) {
-            ApiClient.write(data, "");
             super((byte) 0);
+            ApiClient.write(data, "");
             this.data = data;
         }
     }
@@ -250,8 +250,8 @@ public abstract class ScreenEvent {
         }
 
         public ShowToast(String message) {
-            ApiClient.write(message, "");
             super((byte) 0);
+            ApiClient.write(message, "");
             this.message = message;
         }
     }
@@ -318,8 +318,8 @@ public abstract class ScreenEvent {
          * The list is stored as passed. Later changes to it alter equals, hashCode and toString.
          */
         public MoveToPhotoEdit(ArrayList<MultiPhotoSelectModel> arrayList) {
-            ApiClient.write(arrayList, "");
             super((byte) 0);
+            ApiClient.write(arrayList, "");
             this.models = arrayList;
         }
     }
@@ -371,8 +371,8 @@ public abstract class ScreenEvent {
         }
 
         public MoveToSetPhotoPosition(int n, String imageUrl, Integer num) {
-            ApiClient.write(imageUrl, "");
             super((byte) 0);
+            ApiClient.write(imageUrl, "");
             this.position = n;
             this.imageUrl = imageUrl;
             this.coordinate = num;
