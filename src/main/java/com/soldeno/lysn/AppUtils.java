@@ -47,6 +47,20 @@ public final class AppUtils {
         return true;
     }
 
+    /** A number kept as text (a view's tag); 0 when the text is no number. */
+    public static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A flag kept as text (a view's tag): true only for "true". */
+    public static boolean parseBoolean(String text) {
+        return Boolean.parseBoolean(text);
+    }
+
     /** The sign-up and policy screens' name for the click throttle (isClickAllowed). */
     public static boolean needProgress() {
         return isClickAllowed();

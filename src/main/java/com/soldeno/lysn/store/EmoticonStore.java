@@ -1,8 +1,11 @@
 package com.soldeno.lysn.store;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.soldeno.lysn.domains.AvailablePackageInfo;
+
+import o.NotificationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +32,11 @@ public final class EmoticonStore {
 
     public static EmoticonStore getInstance() {
         return INSTANCE;
+    }
+
+    /** Opens a web link of the store (an event or product page) in the app that shows web pages. */
+    public void openLink(Context context, String url) {
+        NotificationRegistry.openLink(context, null, Uri.parse(url));
     }
 
     static File packageDir(Context context, String packageId) {

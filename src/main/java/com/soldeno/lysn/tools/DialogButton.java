@@ -13,7 +13,7 @@ public class DialogButton {
 
     private final String text;
     private final String description;
-    private final boolean highlighted;
+    private boolean highlighted;
     private final DialogButtonListener listener;
 
     public DialogButton(String text, String description, boolean highlighted, DialogButtonListener listener) {
@@ -37,5 +37,37 @@ public class DialogButton {
 
     public DialogButtonListener getListener() {
         return listener;
+    }
+
+    // The names CustomAlertLayout reads the same button by, as a row of its item list.
+    public String getTitle() {
+        return text;
+    }
+
+    public String getSubTitle() {
+        return description;
+    }
+
+    public boolean isSelected() {
+        return highlighted;
+    }
+
+    /** A tap on a row of a radio list keeps the row's new state in its button. */
+    public void setChecked(boolean checked) {
+        highlighted = checked;
+    }
+
+    public DialogButtonListener getClickListener() {
+        return listener;
+    }
+
+    /** No caller makes a disabled button: every row can be chosen. */
+    public boolean isEnabled() {
+        return true;
+    }
+
+    /** The address a disabled row shows; none, as no row is disabled. */
+    public String getLinkUrl() {
+        return null;
     }
 }

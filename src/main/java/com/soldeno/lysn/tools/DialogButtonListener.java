@@ -7,5 +7,10 @@ package com.soldeno.lysn.tools;
 public interface DialogButtonListener {
     void onConfirm();
 
+    /** CustomAlertLayout's name for the OK answer. */
+    default void onOk() {
+        onConfirm();
+    }
+
     void onCancel();
 }
