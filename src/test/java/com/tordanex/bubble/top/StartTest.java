@@ -92,8 +92,9 @@ public class StartTest {
         menu.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
         ShadowLooper.idleMainLooper();
         androidx.recyclerview.widget.RecyclerView list = menu.findViewById(R.id.rv_more_list);
-        View settings = shared.MoreFragmentTest.await(list, "Settings");
         shared.MoreFragmentTest.await(list, "Service");
+        // found last and tapped at once: looking for another row scrolls the list and may rebind this row to another entry
+        View settings = shared.MoreFragmentTest.await(list, "Settings");
         assertEquals("Ann", ((TextView) menu.findViewById(R.id.tv_more_my_name)).getText().toString());
         settings.performClick();
         // the tab's presenter handles the click in a coroutine: the screen starts once that has run
