@@ -284,6 +284,19 @@ public class ConfirmDialog extends Dialog {
         setContent(content, subContent, okText, okListener);
     }
 
+    /** The export screens' names: one button that runs the listener; one that closes; cancel and OK (the listener hears OK). */
+    public void setConfirmContent(String content, String subContent, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, okText, okListener);
+    }
+
+    public void setNoticeContent(String content, String subContent, String okText) {
+        setContent(content, subContent, okText);
+    }
+
+    public void setTwoButtonContent(String content, String subContent, String cancelText, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, cancelText, okText, okListener);
+    }
+
     /** Names for setButtons: a list of choices. */
     public void setItemList(List<DialogButton> buttons) {
         setButtonList(buttons);

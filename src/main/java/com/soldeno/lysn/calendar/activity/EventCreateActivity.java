@@ -655,7 +655,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
                                 if (confirmDialog != null) {
                                     confirmDialog.dismiss();
                                 }
-                                Intent intent = new Intent().setClassName(EventCreateActivity.this, "com.soldeno.lysn.calendar.activity.ExportAccountAddActivity");
+                                Intent intent = new Intent(EventCreateActivity.this, ExportAccountAddActivity.class);
                                 startActivityForResult(intent, 10005);
                             }
                         });

@@ -1241,7 +1241,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                     if (confirmDialog != null) {
                         confirmDialog.dismiss();
                     }
-                    Intent intent = new Intent().setClassName(EventDetailActivity.this, "com.soldeno.lysn.calendar.activity.ExportAccountAddActivity");
+                    Intent intent = new Intent(EventDetailActivity.this, ExportAccountAddActivity.class);
                     // add new account
                     startActivityForResult(intent, 10001);
                 }
@@ -1249,7 +1249,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
             confirmDialog.show();
         } else {
             ArrayList<String> preSelectedAccounts = new ArrayList<String>(CalendarAccountManager.getInstance().getSelectedAccounts(this));
-            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.calendar.activity.ExportAccountActivity");
+            Intent intent = new Intent(this, ExportAccountActivity.class);
             intent.putExtra("account_mode_key", 1);
             intent.putExtra("account_preselected_key", preSelectedAccounts);
             startActivityForResult(intent, 10000);

@@ -233,6 +233,44 @@ public class EventScreensTest {
         assertEquals(Arrays.asList(30, 60), server.calendar().alarms(calendarIdx, alice));
         await(() -> alarms.peekNextScheduledAlarm() != null && alarms.peekNextScheduledAlarm().triggerAtTime == start - 60 * 60000L);
         assertEquals(start - 60 * 60000L, alarms.peekNextScheduledAlarm().triggerAtTime);
+        // the alarms are kept for the boot receiver after they are set (the same background pass)
+        await(() -> AppSettings.getInstance().getEventSystemAlarmInfo(app, calendarIdx) != null);
         assertNotNull(AppSettings.getInstance().getEventSystemAlarmInfo(app, calendarIdx));
+    }
+
+    @Test
+    public void anEventIsExportedToAnAccountThatTheUserAddsAndPicks() {
+        long calendarIdx = server.calendar().addEvent(moimIdx, alice, "Summit day", kstDate(2, 10), kstDate(2, 12));
+        server.calendar().keepIn(calendarIdx, alice);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        AppUtils.calendarExportEnabled = true;
+        try {
+            EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
+                    new Intent().putExtra("eventMode", 0).putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx)).setup().get();
+            await(() -> "Summit day".equals(((TextView) detail.findViewById(R.id.et_event_activity_title)).getText().toString()));
+            // menu, export, the guide's OK, and (no account yet) OK to add one
+            tap(detail.findViewById(R.id.view_dontalk_title_bar_menu));
+            tap(choice(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.calendar_export)));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog_ok));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog_ok));
+            Intent add = shadowOf(detail).getNextStartedActivity();
+            assertEquals(ExportAccountAddActivity.class.getName(), add.getComponent().getClassName());
+
+            // the account that the add screen hands back is kept, and the user picks it to export to
+            shadowOf(detail).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("authAccount", "ann@example.com"));
+            Intent pick = shadowOf(detail).getNextStartedActivity();
+            assertEquals(ExportAccountActivity.class.getName(), pick.getComponent().getClassName());
+            ExportAccountActivity accounts = Robolectric.buildActivity(ExportAccountActivity.class, pick).setup().get();
+            android.widget.ListView list = accounts.findViewById(R.id.lv_calendar_export_account_list);
+            shadowOf(list).populateItems();
+            TextView ok = accounts.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+            assertTrue(!ok.isEnabled());
+            shadowOf(list).performItemClick(0);
+            tap(ok);
+            assertEquals(Activity.RESULT_OK, shadowOf(accounts).getResultCode());
+            assertEquals(Arrays.asList("ann@example.com"), shadowOf(accounts).getResultIntent().getStringArrayListExtra("selected_users"));
+        } finally {
+            AppUtils.calendarExportEnabled = false;
+        }
     }
 }
