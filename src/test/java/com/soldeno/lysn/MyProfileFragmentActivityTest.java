@@ -333,6 +333,41 @@ public class MyProfileFragmentActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
     }
 
+    @Test
+    public void aPicturePickedForTheProfileIsCroppedSquare() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        for (long id = 1; id <= 2; id++) {
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                    android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                    () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        }
+        MyProfileFragmentActivity profile = openFromSettings();
+        RecyclerView strip = profile.findViewById(R.id.rcv_dontalk_profile_view_pic);
+        strip.measure(0, 0);
+        strip.layout(0, 0, 1000, 400);
+        tap(strip.getChildAt(0).findViewById(R.id.iv_dontalk_my_profile_photo_item_view_photo));
+        com.soldeno.lysn.multiphoto.ImageFolderActivity picker = Robolectric.buildActivity(
+                com.soldeno.lysn.multiphoto.ImageFolderActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        android.widget.ListView folders = picker.findViewById(R.id.imagefolder_listView);
+        await(() -> folders.getAdapter().getCount() == 2);
+        folders.performItemClick(null, 1, 1);
+        idle();
+        ((android.widget.GridView) picker.findViewById(R.id.gv_multiphoto_select)).performItemClick(null, 0, 0);
+        idle();
+
+        // the crop screen, square for a profile photo; its confirm saves the square and ends the picker
+        assertNotNull(picker.findViewById(R.id.civ_crop_image));
+        picker.findViewById(R.id.btn_crop_image_confirm).performClick();
+        await(picker::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        MultiPhotoItem item = (MultiPhotoItem) ((java.util.List<?>) shadowOf(picker).getResultIntent().getSerializableExtra("image_folder_result")).get(0);
+        Bitmap saved = android.graphics.BitmapFactory.decodeFile(item.getResultPath());
+        assertTrue(saved.getWidth() > 0);
+        assertEquals(saved.getWidth(), saved.getHeight());
+    }
+
     private static View find(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
             return view;
