@@ -115,6 +115,14 @@ public class MoimInfo implements Serializable {
         return moimProfileThumbImg;
     }
 
+    public void setMoimProfileImg(String moimProfileImg) {
+        this.moimProfileImg = moimProfileImg;
+    }
+
+    public void setMoimProfileThumbImg(String moimProfileThumbImg) {
+        this.moimProfileThumbImg = moimProfileThumbImg;
+    }
+
     public SettingInfo getSettingInfo() {
         return settingInfo;
     }
@@ -150,5 +158,12 @@ public class MoimInfo implements Serializable {
 
     public void setMenuList(java.util.List<MoimMenu> menuList) {
         this.menuList = menuList;
+    }
+
+    /** Whether the fan club changed its paid membership's use (changedAceUse) since the user last heard. */
+    private boolean changedAceUse;
+
+    public boolean isChangedAceUse() {
+        return changedAceUse;
     }
 }
