@@ -20,10 +20,10 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Opens the pickers for pictures (the app's own chooser, ImageFolderActivity), a video or an
+ * Opens the pickers for pictures or a video (the app's own chooser, ImageFolderActivity) or an
  * audio file (the system's) and hands what was picked to its callback: pictures come as the
- * chooser's copies in the app's cache (their paths go to the uploader), a video as its address,
- * an audio file as its address, its copy and its length.
+ * chooser's copies in the app's cache (their paths go to the uploader), a video as the address of
+ * its copy, an audio file as its address, its copy and its length.
  */
 public class ContentsHelper {
     public interface Callback {
@@ -66,8 +66,12 @@ public class ContentsHelper {
         activity.startActivityForResult(intent, REQUEST_IMAGES);
     }
 
+    /** One video, in the chooser's video mode (mediaType 1). */
     public void pickVideo() {
-        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*").addCategory(Intent.CATEGORY_OPENABLE), REQUEST_VIDEO);
+        Intent intent = new Intent(activity, ImageFolderActivity.class);
+        intent.putExtra("maxSelectCount", 1);
+        intent.putExtra("mediaType", 1);
+        activity.startActivityForResult(intent, REQUEST_VIDEO);
     }
 
     /** targetIds are handed back with the audio (null: none). */
@@ -86,19 +90,16 @@ public class ContentsHelper {
         }
         if (requestCode == REQUEST_IMAGES) {
             ArrayList<MultiPhotoSelectModel> pictures = new ArrayList<>();
-            ArrayList<?> items = (ArrayList<?>) data.getSerializableExtra("multiPhotoInfoList");
-            for (Object item : items == null ? new ArrayList<>() : items) {
-                String path = ((MultiPhotoItem) item).getResultPath();
-                if (path != null) {
-                    pictures.add(new MultiPhotoSelectModel(path, false));
-                }
+            for (String path : chosen(data)) {
+                pictures.add(new MultiPhotoSelectModel(path, false));
             }
             if (!pictures.isEmpty()) {
                 callback.onImagesPrepared(pictures, data.getIntExtra("multiPhotoInfoListDefinitionMode", DEFINITION_ORIGINAL));
             }
         } else if (requestCode == REQUEST_VIDEO) {
-            if (data.getData() != null) {
-                callback.onVideoPrepared(data.getData());
+            ArrayList<String> videos = chosen(data);
+            if (!videos.isEmpty()) {
+                callback.onVideoPrepared(Uri.fromFile(new File(videos.get(0))));
             }
         } else if (data.getData() != null) {
             Uri uri = data.getData();
@@ -108,6 +109,19 @@ public class ContentsHelper {
             }
         }
         return true;
+    }
+
+    /** The chooser's copies of what was picked (an item it could not copy is left out). */
+    private static ArrayList<String> chosen(Intent data) {
+        ArrayList<String> paths = new ArrayList<>();
+        ArrayList<?> items = (ArrayList<?>) data.getSerializableExtra("multiPhotoInfoList");
+        for (Object item : items == null ? new ArrayList<>() : items) {
+            String path = ((MultiPhotoItem) item).getResultPath();
+            if (path != null) {
+                paths.add(path);
+            }
+        }
+        return paths;
     }
 
     /** Copies a picked file into the cache (null when it cannot be read). */

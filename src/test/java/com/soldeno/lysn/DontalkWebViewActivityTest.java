@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.app.Activity;
@@ -165,13 +166,7 @@ public class DontalkWebViewActivityTest {
 
     @Test
     public void picturesPickedInTheAppsChooserForThePageAreUploadedAndHandedToIt() throws Exception {
-        // the device's gallery of MyProfileFragmentActivityTest, whose two pictures can be read too
-        Robolectric.setupContentProvider(MyProfileFragmentActivityTest.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
-        for (long id = 1; id <= 2; id++) {
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                    android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
-                    () -> new java.io.ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3}));
-        }
+        gallery(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         DontalkWebViewActivity activity = open(mode(14));
         activity.contentsJs.selectImages("notice", 3);
         ShadowLooper.idleMainLooper();
@@ -200,6 +195,42 @@ public class DontalkWebViewActivityTest {
         assertEquals("notice", server.web().uploads().get(1).bucket);
         for (String file : new String[]{"files/0", "files/1"}) {
             assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains(java.net.URLEncoder.encode("\"url\":\"" + server.baseUrl() + file + "\"", StandardCharsets.UTF_8)));
+        }
+    }
+
+    @Test
+    public void aVideoPickedInTheAppsChooserForThePageIsUploadedAndHandedToIt() throws Exception {
+        gallery(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        DontalkWebViewActivity activity = open(mode(14));
+        activity.contentsJs.selectVideo("notice");
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ImageFolderActivity.class.getName(), pick.getComponent().getClassName());
+
+        // the chooser's video folders; a tap on a video picks it
+        ImageFolderActivity chooser = Robolectric.buildActivity(ImageFolderActivity.class, pick).setup().get();
+        assertEquals(activity.getString(R.string.video), ((TextView) chooser.findViewById(R.id.tv_dontalk_title_bar_text)).getText().toString());
+        ListView folders = chooser.findViewById(R.id.imagefolder_listView);
+        await(() -> folders.getAdapter().getCount() == 2);
+        folders.performItemClick(null, 1, 1);
+        ShadowLooper.idleMainLooper();
+        ((GridView) chooser.findViewById(R.id.gv_multiphoto_select)).performItemClick(null, 0, 0);
+        await(chooser::isFinishing);
+        shadowOf(activity).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+
+        PostingWebView web = page(activity);
+        await(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:onResponseVideo"));
+        assertEquals(1, server.web().uploads().size());
+        assertEquals("notice", server.web().uploads().get(0).bucket);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains(java.net.URLEncoder.encode("\"url\":\"" + server.baseUrl() + "files/0\"", StandardCharsets.UTF_8)));
+    }
+
+    /** The device's gallery of MyProfileFragmentActivityTest (two items in one folder), whose files can be read too. */
+    private static void gallery(Uri table) {
+        Robolectric.setupContentProvider(MyProfileFragmentActivityTest.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        for (long id = 1; id <= 2; id++) {
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                    android.content.ContentUris.withAppendedId(table, id), () -> new java.io.ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3}));
         }
     }
 
