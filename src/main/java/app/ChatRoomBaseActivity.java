@@ -216,6 +216,11 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
             return;
         }
         TalkInfo talk = RoomManager.getInstance().getTalk(roomIdx, idx);
+        if (talk != null && "announce".equals(talk.getType())) {
+            // a new announcement shows, even where the user hid the one before (the receiver cleared that choice)
+            self().hideAnnounce = getSharedPreferences("bubbletop", 0).getBoolean(String.format("%s/hideannounce", roomIdx), false);
+            refreshAnnounce();
+        }
         if (talk != null && controller.getTalks().add(talk)) {
             if (getMainAdapter(self()) != null) {
                 getMainAdapter(self()).notifyDataSetChanged();
@@ -458,9 +463,31 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
         views.messageView.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
-    /** Loads the room again (its settings changed). */
+    /**
+     * The user confirmed leaving the room in its settings (their result 1000, which sends no leave request itself; the
+     * room's other version leaves the room on it): the room is left on the server, forgotten, and the screen closes.
+     * A leave the server refuses keeps the room shown.
+     */
     public void refreshRoom() {
-        openRoom();
+        RoomInfo info = self().roomManager.getRoomInfo();
+        if (info == null) {
+            return;
+        }
+        views.loadingView.setVisibility(View.VISIBLE);
+        com.soldeno.lysn.chatmanage.ChatRoomManager.leaveRoom(this, info, new com.soldeno.lysn.chatmanage.ChatRoomManager.LeaveListener() {
+            @Override
+            public void onSuccess() {
+                RoomManager.getInstance().write(ChatRoomBaseActivity.this, new ArrayList<>(java.util.Collections.singletonList(info.getRoomIdx())));
+                finish();
+            }
+
+            @Override
+            public void onFailure() {
+                if (!isDestroyed()) {
+                    views.loadingView.setVisibility(View.GONE);
+                }
+            }
+        });
     }
 
     /** Opens the room's settings; their result comes back under 1661. */
@@ -477,7 +504,7 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
 
     /** A screen started for the room came back with a result: the room is loaded again. */
     public void invoke() {
-        refreshRoom();
+        openRoom();
     }
 
     /** The room's info changed: the known room is updated. */

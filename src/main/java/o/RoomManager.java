@@ -29,6 +29,8 @@ public final class RoomManager {
     private final HashMap<String, ReadIdxInfo> readIdxMap = new HashMap<>();
     /** The talks received for each room, by talk index. */
     private final HashMap<String, HashMap<Long, TalkInfo>> talks = new HashMap<>();
+    /** The talks the user deleted (for himself) in each room, by talk index: they are not kept again. */
+    private final HashMap<String, java.util.HashSet<Long>> removedTalks = new HashMap<>();
     /** Up to which talk each user has read, by room index and user index. */
     private final HashMap<String, HashMap<String, Long>> readMarks = new HashMap<>();
     /** The newest red bell (reply notice) of each room. */
@@ -239,6 +241,7 @@ public final class RoomManager {
             lastTalkMap.remove(roomIdx);
             readIdxMap.remove(roomIdx);
             talks.remove(roomIdx);
+            removedTalks.remove(roomIdx);
             readMarks.remove(roomIdx);
             redbellMap.remove(roomIdx);
             pungMap.remove(roomIdx);
@@ -305,9 +308,13 @@ public final class RoomManager {
         }
     }
 
-    /** Whether the talk is new (not received for its room yet). */
+    /** Whether the talk is new (not received for its room yet, nor deleted by the user). */
     public boolean read(TalkInfo talk) {
         if (talk == null || talk.getRoomIdx() == null) {
+            return false;
+        }
+        java.util.HashSet<Long> removed = removedTalks.get(talk.getRoomIdx());
+        if (removed != null && removed.contains(talk.getIdx())) {
             return false;
         }
         HashMap<Long, TalkInfo> roomTalks = talks.get(talk.getRoomIdx());
@@ -385,6 +392,34 @@ public final class RoomManager {
         return roomTalks == null ? null : roomTalks.get(idx);
     }
 
+    /**
+     * The user deleted the talk (for himself): it leaves the room's kept talks and the talks of its open chat room, and
+     * is not kept again when the room's talks are loaded again.
+     */
+    public void removeTalk(TalkInfo talk) {
+        if (talk == null || talk.getRoomIdx() == null) {
+            return;
+        }
+        String roomIdx = talk.getRoomIdx();
+        HashMap<Long, TalkInfo> roomTalks = talks.get(roomIdx);
+        if (roomTalks != null) {
+            roomTalks.remove(talk.getIdx());
+        }
+        removedTalks.computeIfAbsent(roomIdx, key -> new java.util.HashSet<>()).add(talk.getIdx());
+        TalkManager.RoomTalks shown = TalkManager.getInstance().getRoomTalks(roomIdx);
+        if (shown != null) {
+            shown.remove(talk.getIdx());
+        }
+    }
+
+    /** A kept talk changed (e.g. its file expired): the changed copy takes the kept one's place. */
+    public void replaceTalk(TalkInfo talk) {
+        HashMap<Long, TalkInfo> roomTalks = talk == null || talk.getRoomIdx() == null ? null : talks.get(talk.getRoomIdx());
+        if (roomTalks != null && roomTalks.containsKey(talk.getIdx())) {
+            roomTalks.put(talk.getIdx(), talk);
+        }
+    }
+
     /** The talk (delIdx) is deleted: it is marked "deleted" (diaryIdx: the diary entry, unused here). */
     public void deleteTalk(Context context, String roomIdx, long delIdx, long diaryIdx) {
         TalkInfo talk = getTalk(roomIdx, delIdx);
@@ -393,12 +428,24 @@ public final class RoomManager {
         }
     }
 
-    /** The talk becomes the room's announcement. */
+    /**
+     * An "announce" talk arrived: the talk it carries (its data, as a room's announce holds it, see
+     * RoomInfo.setAnnounce) becomes the room's announcement.
+     */
     public void setAnnounce(Context context, RoomInfo room, TalkInfo talk) {
         if (room == null || talk == null) {
             return;
         }
-        room.setAnnounceTalk(talk);
+        TalkInfo announced = talk;
+        if (talk.getAnnounceData() != null) {
+            try {
+                announced = new TalkInfo(talk.getAnnounceData());
+            } catch (Exception e) {
+                return;
+            }
+            announced.setContainer(6);
+        }
+        room.setAnnounceTalk(announced);
         room.setAnnounceSender(talk.getSender());
         room.setAnnounceTime(System.currentTimeMillis());
     }

@@ -285,6 +285,11 @@ public final class TalkManager {
             return true;
         }
 
+        /** Takes the talk with this index out of the shown talks (the user deleted it). */
+        public synchronized void remove(long idx) {
+            talkList.removeIf(talk -> talk.getIdx() == idx);
+        }
+
         /** Loads the room's newest talks (up to count); the callback is told on the main thread. */
         public void loadLatest(Context context, String roomIdx, long count, TalksCallback callback) {
             this.roomIdx = roomIdx;

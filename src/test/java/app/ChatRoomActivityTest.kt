@@ -152,6 +152,28 @@ class ChatRoomActivityTest {
         assertTrue(screen.findViewById<ListView>(R.id.chatroom2_list)!!.adapter == null)
     }
 
+    @Test
+    fun leavingInTheSettingsOfTheRoomsMenuLeavesTheRoomOnTheServerAndClosesIt() {
+        send(bob, "bye?")
+        val screen = openFromChatsTab()
+        await { screen.findViewById<View>(R.id.chatroom2_menu)!!.visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.chatroom2_menu)!!.performClick()
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        val settings = Robolectric.buildActivity(com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity::class.java, asked.intent).setup().get()
+        // the app takes one click a moment (its throttle's clock may stand ahead from an earlier test)
+        for (i in 0 until 60) {
+            settings.findViewById<View>(R.id.btn_room_exit_chat_room_settings)!!.performClick()
+            if (org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.soldeno.lysn.dialog.ConfirmDialog) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.soldeno.lysn.dialog.ConfirmDialog).clickOk()
+        assertTrue(room.members.contains(alice))
+
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        await { screen.isFinishing }
+        synchronized(server.store()) { assertTrue(!room.members.contains(alice)) }
+    }
+
     /** Taps the room's row on the chats tab and starts the screen the tab asks for. */
     private fun openFromChatsTab(): ChatRoomActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

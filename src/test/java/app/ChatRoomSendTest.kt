@@ -154,6 +154,23 @@ class ChatRoomSendTest {
         assertEquals(View.VISIBLE, state(list, 0))
     }
 
+    @Test
+    fun aNoticeAnotherMemberSetsShowsAtTheTopOfTheOpenRoom() {
+        server.chatRoomMessages().send(room.roomidx, bob, Gson().toJsonTree(mapOf("type" to "text", "text" to "meeting at five")).asJsonObject)
+        val screen = open()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+        val notice = screen.findViewById<TextView>(R.id.chatroom2_announce)!!
+        assertEquals(View.GONE, notice.visibility)
+
+        // Bob makes his talk the room's notice: an "announce" talk that carries it
+        val announced = server.chatRoomMessages().messagesOf(room.roomidx)[0]
+        val kept = server.chatRoomMessages().send(room.roomidx, bob, Gson().toJsonTree(mapOf("type" to "announce", "ckey" to "n1", "data" to announced)).asJsonObject)
+        broker.publish("u/$alice", Gson().toJson(mapOf("chat" to kept)))
+        await { notice.visibility == View.VISIBLE }
+        assertEquals("meeting at five", notice.text.toString())
+    }
+
     /** The room as the chats tab opens it. */
     private fun open(): ChatRoomActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)

@@ -63,6 +63,7 @@ public class ContentsActivityTest {
     public void tearDown() {
         // the room's loaded talks are let go (the next test's stand-in numbers its rooms alike)
         o.TalkManager.getInstance().closeRoomTalks(roomIdx);
+        o.RoomManager.getInstance().write(RuntimeEnvironment.getApplication(), new java.util.ArrayList<>(Arrays.asList(roomIdx)));
         repository.clearSession();
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(StandInServer.URL_PROPERTY);
@@ -173,6 +174,12 @@ public class ContentsActivityTest {
                 ((app.TalkListAdapter) list.getAdapter()).getTalkInfo(1).getCkey());
         assertTrue(kept.toString(), kept.contains("k2") && (kept.contains("k1") ^ kept.contains("k3")));
         room.pause().stop().destroy();
+
+        // the room opened again loads its talks again: the deleted one stays gone
+        app.ChatRoomActivity again = Robolectric.buildActivity(app.ChatRoomActivity.class, roomIntent).setup().get();
+        android.widget.ListView againList = again.findViewById(R.id.chatroom2_list);
+        await(() -> againList.getAdapter() != null && !again.roomManager.getTalks().isFetching);
+        assertEquals(2, againList.getAdapter().getCount());
     }
 
     @Test

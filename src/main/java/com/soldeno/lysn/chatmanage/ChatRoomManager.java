@@ -263,21 +263,22 @@ public class ChatRoomManager {
     }
 
     /**
-     * The room's loaded messages, or null when none were loaded: the talks that TalkManager holds for the room, the
-     * same list that an open chat room shows (so a message taken out here is gone from the room too).
+     * The room's loaded messages, or null when none were loaded: the talks that RoomManager keeps for the room, the
+     * store that the chat room's loader fills and shows (so a message deleted here is gone from the room too).
      */
     public ChatRoom getChatRoom(String roomIdx) {
-        o.TalkManager.RoomTalks talks = roomIdx == null ? null : o.TalkManager.getInstance().getRoomTalks(roomIdx);
-        return talks == null ? null : new ChatRoom(talks);
+        return roomIdx == null || o.RoomManager.getInstance().getTalks(roomIdx).isEmpty() ? null : new ChatRoom(roomIdx);
     }
 
-    /** Keeps the room's messages as loaded from the server, in index order, with the room's held talks. */
+    /** Keeps the room's messages as loaded from the server with the room's kept talks (those not kept yet). */
     public ChatRoom putMessages(String roomIdx, java.util.List<com.soldeno.lysn.TalkInfo> talks) {
-        o.TalkManager.RoomTalks held = o.TalkManager.getInstance().openRoomTalks(roomIdx);
         for (com.soldeno.lysn.TalkInfo talk : talks) {
-            held.add(talk);
+            if (talk.getRoomIdx() == null) {
+                talk.setRoomIdx(roomIdx);
+            }
+            o.RoomManager.getInstance().saveTalk(null, talk);
         }
-        return new ChatRoom(held);
+        return new ChatRoom(roomIdx);
     }
 
     /** The older screens' name for TalkManager.generateCkey (a new talk's key). */
@@ -285,20 +286,26 @@ public class ChatRoomManager {
         return o.TalkManager.generateCkey();
     }
 
-    /** A room's loaded messages (TalkManager's talks of the room). */
+    /** A room's loaded messages (RoomManager's kept talks of the room). */
     public static final class ChatRoom {
-        private final o.TalkManager.RoomTalks talks;
+        private final String roomIdx;
 
-        ChatRoom(o.TalkManager.RoomTalks talks) {
-            this.talks = talks;
+        ChatRoom(String roomIdx) {
+            this.roomIdx = roomIdx;
         }
 
         public String getRoomIdx() {
-            return talks.roomIdx;
+            return roomIdx;
         }
 
+        /** The room's kept talks, oldest first. */
         public java.util.ArrayList<com.soldeno.lysn.TalkInfo> getMessages() {
-            return talks.talkList;
+            return new java.util.ArrayList<>(o.RoomManager.getInstance().getTalks(roomIdx));
+        }
+
+        /** The user deleted the message (for himself): it is gone from the room's talks. */
+        public void removeMessage(com.soldeno.lysn.TalkInfo message) {
+            o.RoomManager.getInstance().removeTalk(message);
         }
     }
 
