@@ -108,7 +108,7 @@ public final class TalkListAdapter extends BaseAdapter {
         String me = UserInfoManager.inst().getMyUserIdx();
         boolean mine = me != null && me.equals(talk.getSender());
         sender.setText(mine ? row.getContext().getString(R.string.chatroom2_me) : RoomMemberNames.getName(row.getContext(), talk.getRoomIdx(), talk.getSender()));
-        text.setText(talk.getMessage());
+        text.setText(rowText(talk));
         // a picture talk shows its picture (the uploaded file, or the picked one while it is sent)
         ImageView photo = row.findViewById(R.id.chatmedia_talk_photo);
         boolean isPhoto = "image".equals(talk.getType());
@@ -139,6 +139,20 @@ public final class TalkListAdapter extends BaseAdapter {
             }
         });
         return row;
+    }
+
+    /**
+     * What a talk row says: a contact talk the contact's name and phone (as the room copies a contact), a file talk
+     * its file's name, any other talk its text.
+     */
+    static String rowText(TalkInfo talk) {
+        if ("contact".equals(talk.getType()) && talk.getContactName() != null && talk.getContactPhone() != null) {
+            return String.format("%s\n%s", talk.getContactName(), talk.getContactPhone());
+        }
+        if ("file".equals(talk.getType()) && talk.getFileInfo() != null) {
+            return talk.getFileInfo().getFileName();
+        }
+        return talk.getMessage();
     }
 
     /** The adapter lets go of its screen (the screen closed). */

@@ -153,6 +153,26 @@ class ChatRoomActivityTest {
     }
 
     @Test
+    fun aContactAndAFileTalkShowTheContactAndTheFileName() {
+        send(bob, "my sister's number:")
+        val vcard = "BEGIN:VCARD\nVERSION:3.0\nFN:Carol Park\nTEL;TYPE=CELL:010-1234-5678\nEND:VCARD"
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "contact")
+            addProperty("metaData", com.google.gson.Gson().toJson(listOf(mapOf("os" to "common", "vcard" to vcard))))
+        }).has("idx"))
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "file")
+            addProperty("metaData", com.google.gson.Gson().toJson(listOf(mapOf("os" to "common",
+                "fileInfo" to mapOf("fileName" to "minutes.pdf", "fileSize" to 2048)))))
+        }).has("idx"))
+
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 3 }
+        assertEquals(listOf("my sister's number:", "Carol Park\n010-1234-5678", "minutes.pdf"), rows(list).map { it.second })
+    }
+
+    @Test
     fun leavingInTheSettingsOfTheRoomsMenuLeavesTheRoomOnTheServerAndClosesIt() {
         send(bob, "bye?")
         val screen = openFromChatsTab()
