@@ -153,6 +153,21 @@ class ChatRoomActivityTest {
     }
 
     @Test
+    fun theRoomsNoticeShowsAtTheTopWhenTheRoomOpens() {
+        send(bob, "meeting at five")
+        val announced = server.chatRoomMessages().messagesOf(room.roomidx)[0]
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "announce")
+            add("data", announced)
+        }).has("idx"))
+
+        val screen = openFromChatsTab()
+        val notice = screen.findViewById<TextView>(R.id.chatroom2_announce)!!
+        await { notice.visibility == View.VISIBLE }
+        assertEquals("meeting at five", notice.text.toString())
+    }
+
+    @Test
     fun aContactAndAFileTalkShowTheContactAndTheFileName() {
         send(bob, "my sister's number:")
         val vcard = "BEGIN:VCARD\nVERSION:3.0\nFN:Carol Park\nTEL;TYPE=CELL:010-1234-5678\nEND:VCARD"

@@ -5,7 +5,9 @@
  * (GET /api/v1/chatRooms/{roomIdx}/messages/: o.BubbleTalk.getMessages, with startidx = the
  * first index wanted and mode "all" for the whole history). A message sent to a room becomes the
  * room's last chat (lastChatIdx/lastChatTime in the room list) and is unread for the other
- * members. Refusals come in the app's error shape {"ret":false,"errorCode":N,"msg":"..."}.
+ * members. An "announce" message makes the talk it carries (its data) the room's notice, which the
+ * room's description then holds ("announce": data, sender, time). Refusals come in the app's error
+ * shape {"ret":false,"errorCode":N,"msg":"..."}.
  */
 package stubs.server;
 
@@ -33,6 +35,8 @@ public final class StandInChatRoom {
     private final StandInStore store;
     /** Room index to its messages, oldest first. */
     private final Map<String, List<JsonObject>> messages = new HashMap<>();
+    /** Room index to its notice (data: the announced talk, sender, time in milliseconds). */
+    private final Map<String, JsonObject> announces = new HashMap<>();
 
     StandInChatRoom(StandInStore store) {
         this.store = store;
@@ -63,6 +67,13 @@ public final class StandInChatRoom {
             String time = format.format(new Date());
             stored.addProperty("time", time);
             list.add(stored);
+            if ("announce".equals(stored.get("type").getAsString()) && stored.has("data")) {
+                JsonObject announce = new JsonObject();
+                announce.add("data", stored.get("data").deepCopy());
+                announce.addProperty("sender", useridx);
+                announce.addProperty("time", String.valueOf(System.currentTimeMillis()));
+                announces.put(roomIdx, announce);
+            }
             room.lastChatIdx = idx;
             room.lastChatTime = time;
             for (String member : room.members) {
@@ -71,6 +82,14 @@ public final class StandInChatRoom {
                 }
             }
             return stored.deepCopy();
+        }
+    }
+
+    /** Adds the room's notice, if it has one, to the room's description. */
+    void describe(String roomIdx, JsonObject json) {
+        JsonObject announce = announces.get(roomIdx);
+        if (announce != null) {
+            json.add("announce", announce.deepCopy());
         }
     }
 

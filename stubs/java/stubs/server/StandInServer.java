@@ -995,6 +995,7 @@ public final class StandInServer implements AutoCloseable {
         }
         bubbleApi().describe(room.roomidx, json);
         starChat().describe(room.roomidx, json);
+        chatRoomMessages().describe(room.roomidx, json);
         return json;
     }
 
