@@ -112,8 +112,11 @@ public final class TalkListAdapter extends BaseAdapter {
         // a picture talk shows its picture (the uploaded file, or the picked one while it is sent)
         ImageView photo = row.findViewById(R.id.chatmedia_talk_photo);
         boolean isPhoto = "image".equals(talk.getType());
+        // an "announce" talk draws nothing (as the room's notice lines do): the room shows the notice it carries on top
+        boolean drawn = !"announce".equals(talk.getType());
+        sender.setVisibility(drawn ? View.VISIBLE : View.GONE);
         photo.setVisibility(isPhoto ? View.VISIBLE : View.GONE);
-        text.setVisibility(isPhoto && talk.getMessage() == null ? View.GONE : View.VISIBLE);
+        text.setVisibility(!drawn || isPhoto && talk.getMessage() == null ? View.GONE : View.VISIBLE);
         if (isPhoto) {
             String source = talk.getUrl() != null ? talk.getUrl() : talk.getLocalPath();
             photo.setTag(source);
@@ -131,6 +134,9 @@ public final class TalkListAdapter extends BaseAdapter {
             state.setText(R.string.chatroom2_sending);
             state.setVisibility(View.VISIBLE);
         } else {
+            state.setVisibility(View.GONE);
+        }
+        if (!drawn) {
             state.setVisibility(View.GONE);
         }
         row.setOnClickListener(v -> {

@@ -165,6 +165,12 @@ class ChatRoomActivityTest {
         val notice = screen.findViewById<TextView>(R.id.chatroom2_announce)!!
         await { notice.visibility == View.VISIBLE }
         assertEquals("meeting at five", notice.text.toString())
+        // the "announce" talk itself draws no row content
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 2 }
+        val row = list.adapter.getView(1, null, list)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.talk_sender)!!.visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.talk_text)!!.visibility)
     }
 
     @Test
