@@ -159,6 +159,17 @@ public abstract class CalendarFragment extends Fragment {
         SimpleDateFormat dayFormat = new SimpleDateFormat("MM.dd (E)", Locale.getDefault());
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         for (final CalendarInfo info : events) {
+            if (!isCheckable()) {
+                // the first commit's event row (title, time from the day shown, writer, lock)
+                com.soldeno.lysn.calendar.views.EventItemView item = new com.soldeno.lysn.calendar.views.EventItemView(getContext());
+                Event event = new Event();
+                event.setCalendarInfo(info);
+                item.bind(event, monthMillis > 0 ? monthMillis : System.currentTimeMillis());
+                item.setTag(info);
+                item.setOnClickListener(v -> onEventClick(info, null));
+                listView.addView(item);
+                continue;
+            }
             final CheckedTextView row = (CheckedTextView) LayoutInflater.from(getContext())
                     .inflate(android.R.layout.simple_list_item_multiple_choice, listView, false);
             long start = CalendarManager.getInstance().getStartMillis(info);

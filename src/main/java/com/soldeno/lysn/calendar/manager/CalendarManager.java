@@ -172,6 +172,36 @@ public class CalendarManager {
         return com.soldeno.lysn.tools.ActivityUtils.parseDate(text);
     }
 
+    /** An event's date as a Date ("yyyyMMddHHmmss"; use24hour false reads the hour as 1-12), or null when it can't be read. */
+    public static Date parseDate(String date, boolean use24hour) {
+        if (!use24hour && date != null && date.trim().matches("\\d{14}")) {
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddhhmmss", Locale.KOREA);
+            format.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
+            try {
+                return format.parse(date.trim());
+            } catch (ParseException e) {
+                return null;
+            }
+        }
+        long millis = parseEventDate(date);
+        return millis == 0 ? null : new Date(millis);
+    }
+
+    /** Whether the two moments fall on the same day. */
+    public static boolean isSameDay(Calendar a, Calendar b) {
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** The clock time as the events list shows it. */
+    public static java.text.DateFormat getTimeFormat() {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault());
+    }
+
+    /** A calendar in the device's zone. */
+    public Calendar getCalendar() {
+        return Calendar.getInstance();
+    }
+
     /** The event's start in milliseconds (an all-day event's at local midnight). */
     public long getStartMillis(CalendarInfo info) {
         if (info == null) {

@@ -11,15 +11,15 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
-import com.soldeno.lysn.calendar.utils.CalendarManager;
-import com.soldeno.lysn.config.AppSettings;
-import com.soldeno.lysn.data.manager.MoimManager;
-import com.soldeno.lysn.data.manager.PostManager;
+import com.soldeno.lysn.calendar.manager.CalendarManager;
+import com.soldeno.lysn.preference.AppSettings;
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.moim.activity.MoimEventListActivity;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
+import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -278,7 +278,7 @@ public class EventItemView extends LinearLayout {
         // shown instead of a moim's.
         if (calendarInfo.getMoimIdx() <= 0) {
             // 개인 이벤트.
-            ProfileImageLoader.loadUserProfile(getContext(), calendarInfo.getUseridx(), profileImageView);
+            ProfileImageLoader.loadProfile(getContext(), calendarInfo.getUseridx(), profileImageView);
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(calendarInfo.getUseridx());
             if (userInfo != null) {
                 profileNameView.setText(userInfo.getUserName(getContext()));

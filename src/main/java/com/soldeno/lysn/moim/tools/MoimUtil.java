@@ -282,6 +282,29 @@ public final class MoimUtil {
         return name == null || name.isEmpty() ? useridx : name;
     }
 
+    /** The events list's names: the user's grade (getMyGrade), joined (isJoined). */
+    public static int getMyAuthLevel(Context context, long moimIdx) {
+        return getMyGrade(context, moimIdx);
+    }
+
+    public static boolean isJoinedMoim(long moimIdx) {
+        return isJoined(moimIdx);
+    }
+
+    /** Whether the menu is read by some grades only (a post there shows a lock). */
+    public static boolean isLockedMenu(long moimIdx, long menuIdx) {
+        return getRequiredMenuAuth(moimIdx, menuIdx, MoimMenuAuth.MOIM_AUTH_READ) < GRADE_NONE;
+    }
+
+    /** Shows the member's name (getMemberName) and picture in the views. */
+    public static void setMemberName(Context context, long moimIdx, String useridx, android.widget.TextView textView) {
+        textView.setText(getMemberName(context, moimIdx, useridx));
+    }
+
+    public static void setMemberProfile(Context context, long moimIdx, String useridx, android.widget.ImageView imageView) {
+        com.soldeno.lysn.tools.ProfileImageLoader.loadMoimProfile(context, getMemberProfileKey(moimIdx, useridx), imageView);
+    }
+
     /** The key that a member's picture in the fan club is loaded by (the member's index). */
     public static String getMemberProfileKey(long moimIdx, String useridx) {
         return useridx;

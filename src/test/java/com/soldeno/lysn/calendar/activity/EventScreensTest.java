@@ -130,7 +130,8 @@ public class EventScreensTest {
         ViewGroup list = activity.findViewById(R.id.ll_calendar_event_list);
         StringBuilder text = new StringBuilder();
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            text.append(((TextView) list.getChildAt(i)).getText()).append('|');
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_event_item_title);
+            text.append(title.getText()).append('|');
         }
         return text.toString();
     }
@@ -161,6 +162,9 @@ public class EventScreensTest {
         shadowOf(events).receiveResult(started, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         await(() -> listText(events).contains("Mountain walk"));
         assertTrue(listText(events), listText(events).contains("Mountain walk"));
+        // its row names the member who wrote it
+        View row = ((ViewGroup) events.findViewById(R.id.ll_calendar_event_list)).getChildAt(0);
+        assertEquals("Alice", ((TextView) row.findViewById(R.id.tv_event_item_profile_name)).getText().toString());
     }
 
     @Test
