@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import androidx.exifinterface.media.ExifInterface;
+import java.io.File;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.app.Activity;
@@ -166,7 +168,16 @@ public class DontalkWebViewActivityTest {
 
     @Test
     public void picturesPickedInTheAppsChooserForThePageAreUploadedAndHandedToIt() throws Exception {
-        gallery(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        // the pictures were taken at a place; the page asks them sent without it
+        File taken = new File(RuntimeEnvironment.getApplication().getFilesDir(), "taken.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(taken)) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface place = new ExifInterface(taken.getPath());
+        place.setLatLong(37.5665, 126.978);
+        place.saveAttributes();
+        assertTrue(new ExifInterface(taken.getPath()).getLatLong() != null);
+        gallery(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, java.nio.file.Files.readAllBytes(taken.toPath()));
         DontalkWebViewActivity activity = open(mode(14));
         activity.contentsJs.selectImages("notice", 3);
         ShadowLooper.idleMainLooper();
@@ -193,6 +204,8 @@ public class DontalkWebViewActivityTest {
         await(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:onResponseImages"));
         assertEquals(2, server.web().uploads().size());
         assertEquals("notice", server.web().uploads().get(1).bucket);
+        java.nio.file.Files.write(taken.toPath(), server.web().uploads().get(0).data);
+        assertNull(new ExifInterface(taken.getPath()).getLatLong());
         for (String file : new String[]{"files/0", "files/1"}) {
             assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains(java.net.URLEncoder.encode("\"url\":\"" + server.baseUrl() + file + "\"", StandardCharsets.UTF_8)));
         }
@@ -200,7 +213,7 @@ public class DontalkWebViewActivityTest {
 
     @Test
     public void aVideoPickedInTheAppsChooserForThePageIsUploadedAndHandedToIt() throws Exception {
-        gallery(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        gallery(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         DontalkWebViewActivity activity = open(mode(14));
         activity.contentsJs.selectVideo("notice");
         ShadowLooper.idleMainLooper();
@@ -226,11 +239,11 @@ public class DontalkWebViewActivityTest {
     }
 
     /** The device's gallery of MyProfileFragmentActivityTest (two items in one folder), whose files can be read too. */
-    private static void gallery(Uri table) {
+    private static void gallery(Uri table, byte[] file) {
         Robolectric.setupContentProvider(MyProfileFragmentActivityTest.FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);
         for (long id = 1; id <= 2; id++) {
             shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                    android.content.ContentUris.withAppendedId(table, id), () -> new java.io.ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3}));
+                    android.content.ContentUris.withAppendedId(table, id), () -> new java.io.ByteArrayInputStream(file));
         }
     }
 

@@ -12,10 +12,16 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.soldeno.lysn.tools.ActivityUtils;
+import com.soldeno.lysn.tools.FileUtils;
 import com.tordanex.bubble.top.R;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 
@@ -74,7 +80,7 @@ public class MultiPhotoSelectFragment extends Fragment {
         this.confirmBtnText = confirmBtnText;
     }
 
-    /** Whether the caller strips the pictures' metadata (location and such) before sending them. */
+    /** Whether the picked pictures go without the place they were taken (see removeLocations). */
     public void setNeedRemoveContentsMetaData(boolean needRemoveContentsMetaData) {
         this.needRemoveContentsMetaData = needRemoveContentsMetaData;
     }
@@ -178,7 +184,38 @@ public class MultiPhotoSelectFragment extends Fragment {
 
     private void report(ArrayList<MultiPhotoItem> picked) {
         if (listener != null && !picked.isEmpty()) {
+            if (needRemoveContentsMetaData) {
+                removeLocations(picked);
+            }
             listener.onPhotoSelected(picked, DEFINITION_ORIGINAL);
+        }
+    }
+
+    /**
+     * Pictures go as copies without the place they were taken (their EXIF GPS tags); the picker
+     * keeps a copy it is handed. A picture whose format can't be rewritten is left to the picker.
+     */
+    private void removeLocations(ArrayList<MultiPhotoItem> picked) {
+        for (MultiPhotoItem item : picked) {
+            if (item.getMediaType() == MultiPhotoItem.MEDIA_TYPE_VIDEO || item.getResultPath() != null) {
+                continue;
+            }
+            String copy = ActivityUtils.getFilePathFromUri(requireContext(), item.getSourcePath(), FileUtils.getCacheDir(requireContext()).getPath());
+            if (copy == null) {
+                continue;
+            }
+            try {
+                ExifInterface exif = new ExifInterface(copy);
+                for (Field tag : ExifInterface.class.getFields()) {
+                    if (tag.getName().startsWith("TAG_GPS_")) {
+                        exif.setAttribute((String) tag.get(null), null);
+                    }
+                }
+                exif.saveAttributes();
+                item.setResultPath(copy);
+            } catch (IOException | IllegalAccessException | UnsupportedOperationException e) {
+                new File(copy).delete();
+            }
         }
     }
 }
