@@ -18,6 +18,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
+import com.soldeno.lysn.webviewExtension.LysnContentsJS;
 
 import com.soldeno.lysn.authentication.ClickThrottles;
 import com.soldeno.lysn.authentication.policy.PolicyActivity;
@@ -236,6 +237,35 @@ public class DontalkWebViewActivityTest {
         assertEquals(1, server.web().uploads().size());
         assertEquals("notice", server.web().uploads().get(0).bucket);
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains(java.net.URLEncoder.encode("\"url\":\"" + server.baseUrl() + "files/0\"", StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    public void theUploadOverlaysCancelStopsTheUploadAndThePageHearsNothing() throws Exception {
+        DontalkWebViewActivity activity = open(mode(14));
+        activity.contentsJs.selectImages("notice", 3);
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File copy = new File(activity.getCacheDir(), "chosen.png");
+        java.nio.file.Files.write(copy.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        com.soldeno.lysn.multiphoto.MultiPhotoItem item = new com.soldeno.lysn.multiphoto.MultiPhotoItem();
+        item.setResultPath(copy.getPath());
+        // the upload waits until the test lets it run
+        org.robolectric.android.util.concurrent.PausedExecutorService uploads = new org.robolectric.android.util.concurrent.PausedExecutorService();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(uploads);
+        try {
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("multiPhotoInfoList", new java.util.ArrayList<>(java.util.List.of(item))));
+            ShadowLooper.idleMainLooper();
+            androidx.fragment.app.Fragment overlay = activity.getSupportFragmentManager().findFragmentByTag(LysnContentsJS.UploadProgressbarFragment.TAG);
+            overlay.requireView().findViewById(R.id.v_progressbar_cancel).performClick();
+            uploads.runAll();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(LysnContentsJS.UploadProgressbarFragment.TAG));
+        assertEquals(0, server.web().uploads().size());
+        assertTrue(!String.valueOf(page(activity).getLastLoadedUrl()).startsWith("javascript:onResponseImages"));
     }
 
     /** The device's gallery of MyProfileFragmentActivityTest (two items in one folder), whose files can be read too. */
