@@ -8,6 +8,7 @@ import android.widget.AbsListView;
 import android.widget.RelativeLayout;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.activity.PungMessageActivityForImage;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -45,9 +46,11 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
     int savedFirstVisible = 0;
     int savedTopOffset = 0;
     private BroadcastReceiver dataReceiver;
-    /** A tapped talk: a photo or video opens the room's contents viewer on it. */
+    /** A tapped talk: a timed photo opens its own viewer, a photo or video the room's contents viewer on it. */
     private TalkListAdapter.Listener clickListener = talk -> {
-        if ("image".equals(talk.getType()) || "video".equals(talk.getType())) {
+        if (talk.getPung() > 0 && "image".equals(talk.getType())) {
+            openPungMessage(talk);
+        } else if ("image".equals(talk.getType()) || "video".equals(talk.getType())) {
             openContentsViewer(talk);
         }
     };
@@ -359,6 +362,20 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
         Intent intent = new Intent(this, ContentsViewerActivity.class);
         intent.putExtra("extras", extras);
         startActivity(intent);
+    }
+
+    /**
+     * A timed (pung) photo talk opens the timed photo viewer, which counts down and closes; its result comes back
+     * under 20.
+     */
+    void openPungMessage(TalkInfo info) {
+        if (info != null && "image".equals(info.getType())) {
+            Intent intent = new Intent(this, PungMessageActivityForImage.class);
+            intent.putExtra("roomidx", info.getRoomIdx());
+            intent.putExtra("ckey", info.getCkey());
+            intent.putExtra("sender", info.getSender());
+            startActivityForResult(intent, 20);
+        }
     }
 
     /**

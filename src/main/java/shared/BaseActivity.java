@@ -84,4 +84,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void requestPermissionList(ArrayList<Permission.PermissionType> types, PermissionCallback callback) {
         requestPermissions(types, callback);
     }
+
+    /** Whether the screen's content may be saved, the room it shows and what a save keeps (null: nothing). */
+    protected boolean saveEnabled;
+    protected String saveRoomIdx;
+    protected String saveInfo;
+
+    /** Sets what the screen lets the user save: whether it may, the room and what a save keeps. */
+    public void setSaveInfo(boolean enabled, String roomIdx, String info) {
+        saveEnabled = enabled;
+        saveRoomIdx = roomIdx;
+        saveInfo = info;
+    }
 }

@@ -341,4 +341,38 @@ public class ChatRoomManager {
         }
         return out;
     }
+
+    /** The room's loaded talk with this key from this sender (the timed talk screens), or null. */
+    public com.soldeno.lysn.TalkInfo getChatMessage(Context context, String roomIdx, String ckey, String sender) {
+        ChatRoom room = getChatRoom(roomIdx);
+        if (room == null || ckey == null) {
+            return null;
+        }
+        for (com.soldeno.lysn.TalkInfo talk : room.getMessages()) {
+            if (ckey.equals(talk.getCkey()) && (sender == null || sender.equals(talk.getSender()))) {
+                return talk;
+            }
+        }
+        return null;
+    }
+
+    /** A timed talk was opened: its countdown starts at clickTime (-1: now, by the server's clock). */
+    public void updatePungClick(Context context, com.soldeno.lysn.TalkInfo talk, long clickTime) {
+        talk.setPungclick(clickTime < 0 ? com.soldeno.lysn.settings.AppSettings.getCurrentTime() : clickTime);
+    }
+
+    /** The members other than the talk's sender who have not read it yet (0 when the room is not known). */
+    public int getUnreadCount(com.soldeno.lysn.TalkInfo talk) {
+        RoomInfo room = talk.getRoomIdx() == null ? null : getRoomInfo(talk.getRoomIdx());
+        if (room == null) {
+            return 0;
+        }
+        int count = 0;
+        for (String userIdx : room.getChatAvailableUseridxList(UserRepository.appContext())) {
+            if (!userIdx.equals(talk.getSender()) && room.getLastVerifyIdx(userIdx) < talk.getIdx()) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

@@ -39,4 +39,16 @@ public final class AppSettings {
     public static String getFullImageUrl(Context context, String imageKey) {
         return getImageUrl(context, imageKey);
     }
+
+    /**
+     * Where a talk's file is read from: the copy in the app's cache (named by the address's last part) when this
+     * device has it, else its address; null without an address.
+     */
+    public static String getCachedFile(Context context, String url) {
+        if (url == null) {
+            return null;
+        }
+        java.io.File cached = com.soldeno.lysn.tools.FileUtils.getCacheFile(context, url.substring(url.lastIndexOf('/') + 1));
+        return cached.isFile() ? cached.getAbsolutePath() : getImageUrl(context, url);
+    }
 }

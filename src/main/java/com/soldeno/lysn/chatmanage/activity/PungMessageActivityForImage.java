@@ -21,11 +21,11 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.tordanex.bubble.top.R;
 import shared.BaseActivity;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.chatmanage.message.helper.ChatMessageHelper;
+import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper;
 import com.soldeno.lysn.settings.AppSettings;
 
 import java.io.File;
@@ -43,9 +43,9 @@ public class PungMessageActivityForImage extends BaseActivity {
      * Static so that readIntent() can hand the looked-up message to onCreate(), which copies it
      * into message only for "image" messages.
      */
-    public static ChatMessage lastMessage = null;
+    public static TalkInfo lastMessage = null;
 
-    public ChatMessage message = null;
+    public TalkInfo message = null;
     ChatRoomManager chatManager;
     boolean destroyed = false;
     Timer timer;
@@ -105,11 +105,11 @@ public class PungMessageActivityForImage extends BaseActivity {
 
                         progressView.setVisibility(View.GONE);
                         defaultView.setVisibility(View.VISIBLE);
-                        // When the first entry of e.f() is a FileNotFoundException, the content is
+                        // When the first entry of e.getRootCauses() is a FileNotFoundException, the content is
                         // handled like the "expired" case: message shown and countdown started.
                         // Any other failure shows the default view without text and starts no
                         // countdown.
-                        if(e != null && e.f() != null && e.f().size() > 0 && e.f().get(0)  instanceof FileNotFoundException) {
+                        if(e != null && e.getRootCauses() != null && e.getRootCauses().size() > 0 && e.getRootCauses().get(0)  instanceof FileNotFoundException) {
                             gifView.setVisibility(View.GONE);
                             defaultMessageView.setVisibility(View.VISIBLE);
                             startPungTimer();
@@ -186,7 +186,7 @@ public class PungMessageActivityForImage extends BaseActivity {
                         defaultView.setVisibility(View.VISIBLE);
                         // Same rule as the GIF branch: only a FileNotFoundException as the first
                         // entry shows the message and starts the countdown.
-                        if (e != null && e.f() != null && e.f().size() > 0 && e.f().get(0) instanceof FileNotFoundException) {
+                        if (e != null && e.getRootCauses() != null && e.getRootCauses().size() > 0 && e.getRootCauses().get(0) instanceof FileNotFoundException) {
                             defaultMessageView.setVisibility(View.VISIBLE);
                             startPungTimer();
                         } else {

@@ -83,4 +83,9 @@ public final class ChatMessageHelper {
             com.soldeno.lysn.store.EmoticonStore.EmoticonLoadCallback callback) {
         com.soldeno.lysn.store.EmoticonStore.getInstance().loadEmoticon(context, view, emoticonId, callback);
     }
+
+    /** What saving the talk keeps: the address of its file (null: none). */
+    public static String getSaveInfo(TalkInfo message) {
+        return message == null ? null : message.getUrl();
+    }
 }
