@@ -277,4 +277,34 @@ public class EventScreensTest {
             AppUtils.calendarExportEnabled = false;
         }
     }
+
+    /** An event row's time: clock times on the day shown, else whole days before and after it. */
+    @Test
+    public void anEventsRowCountsDaysFromTheDayShown() {
+        java.util.Calendar noon = java.util.Calendar.getInstance();
+        noon.set(java.util.Calendar.HOUR_OF_DAY, 12);
+        noon.set(java.util.Calendar.MINUTE, 0);
+        noon.set(java.util.Calendar.SECOND, 0);
+        noon.set(java.util.Calendar.MILLISECOND, 0);
+        long shown = noon.getTimeInMillis();
+        SimpleDateFormat kst = new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA);
+        kst.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
+        com.soldeno.lysn.calendar.views.EventItemView row = new com.soldeno.lysn.calendar.views.EventItemView(RuntimeEnvironment.getApplication());
+        TextView time = row.findViewById(R.id.tv_event_item_time);
+
+        com.soldeno.lysn.calendar.domains.Event threeDays = new com.soldeno.lysn.calendar.domains.Event();
+        com.soldeno.lysn.calendar.domains.CalendarInfo info = new com.soldeno.lysn.calendar.domains.CalendarInfo();
+        info.setTitle("Camp");
+        info.setStartDate(kst.format(new Date(shown - 86400000L)));
+        info.setEndDate(kst.format(new Date(shown + 2 * 86400000L)));
+        threeDays.setCalendarInfo(info);
+        row.bindDateOnly(threeDays, shown);
+        assertEquals("1 days before ~ 2 days after", time.getText().toString());
+
+        info.setStartDate(kst.format(new Date(shown - 3600000L)));
+        info.setEndDate(kst.format(new Date(shown + 3600000L)));
+        row.bindDateOnly(threeDays, shown);
+        SimpleDateFormat clock = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        assertEquals(clock.format(new Date(shown - 3600000L)) + " ~ " + clock.format(new Date(shown + 3600000L)), time.getText().toString());
+    }
 }
