@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -54,12 +56,14 @@ public final class AppComponent {
         private volatile Map<String, Boolean> viewModelKeys;
         /**
          * How each view model of the component is made, by class name. Its entries come with the
-         * view-model classes; none of them is in the build yet.
+         * view-model classes that are in the build.
          */
         private final Map<String, ViewModelCreator> viewModelCreators = new HashMap<>();
 
         ComponentImpl(AppContextModule contextModule) {
             this.contextModule = contextModule;
+            this.viewModelCreators.put(LiveItemStoreViewModel.class.getName(), handle ->
+                    new LiveItemStoreViewModel(new LiveStoreRepositoryImpl(), handle, application()));
         }
 
         public Application application() {
@@ -80,6 +84,7 @@ public final class AppComponent {
                 HashMap<String, Boolean> map = new HashMap<>();
                 map.put(AlarmSoundViewModelKeyHolder.keyClassName, AlarmSoundViewModelModules.KeyModule.provide());
                 map.put(o.ClassKeyHolder.friendSearchClassName, o.ViewModelHiltModules.KeyModule.provide());
+                map.put(LiveItemStoreViewModel.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);
                 this.viewModelKeys = keys;
             }

@@ -6,8 +6,10 @@ import android.util.Base64
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.AppUtils as AppUtil
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
@@ -15,17 +17,19 @@ import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.live.store.model.RequestGetItemList
 import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
 import com.soldeno.lysn.live.store.model.ResponsePostCheckForLiveItemBuying
+import com.tordanex.bubble.top.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.nio.charset.StandardCharsets
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import o.SingleLiveEvent
 
 @HiltViewModel
 class LiveItemStoreViewModel @Inject constructor(
     private val liveStoreRepository: LiveStoreRepository,
-    shadow: ShadowStorage,
+    shadow: SavedStateHandle,
     private val application: Application
 ) : ViewModel(), LiveItemStoreContract {
 
@@ -48,7 +52,7 @@ class LiveItemStoreViewModel @Inject constructor(
      * cast, and an absent one stays null, which makes onCoinCharge and buyItem do nothing.
      */
     private val selectedItem: LiveItemSelectShareData? =
-        shadow.storage.getItem("live_item_select_share_data") as LiveItemSelectShareData?
+        shadow.get<Any>("live_item_select_share_data") as LiveItemSelectShareData?
 
 
     override fun isWaiting(): LiveData<Boolean> = _isWaiting
@@ -157,7 +161,7 @@ class LiveItemStoreViewModel @Inject constructor(
                 return@launch
             }
 
-            if (responseGetItemList.getItemList().isNullOrEmpty()) {
+            if (responseGetItemList.itemList.isNullOrEmpty()) {
                 toastMessage.value =
                     R.string.not_supported_in_bubble_live
                 _isEmpty.value = true
@@ -170,25 +174,25 @@ class LiveItemStoreViewModel @Inject constructor(
             // 상단 헤더: 보유 코인과 그룹명
             loadItemList.add(
                 StoreListItem(0,
-                    formatNumber(responseGetItemList.getMyTotalCoin()?.toFloat() ?: 0f),
+                    formatNumber(responseGetItemList.myTotalCoin?.toFloat() ?: 0f),
                     "", "", "",
-                    responseGetItemList.getGroupName() ?: "", "",
+                    responseGetItemList.groupName ?: "", "",
                     "", false
                 )
             )
 
-            responseGetItemList.getItemList().forEachIndexed { index, it ->
+            responseGetItemList.itemList!!.forEachIndexed { index, it ->
                 loadItemList.add(
                     StoreListItem(
                         1,
-                        formatNumber(responseGetItemList.getMyTotalCoin()?.toFloat() ?: 0f),
-                        it.getProductID() ?: "",
-                        it.getOptionID() ?: "",
-                        responseGetItemList.getProductName() ?: "",
-                        responseGetItemList.getGroupName() ?: "",
-                        it.getOptionName() ?: "",
-                        formatNumber(it.getSalePrice()?.toFloat() ?: 0f),
-                        responseGetItemList.getItemList().size - 1 == index
+                        formatNumber(responseGetItemList.myTotalCoin?.toFloat() ?: 0f),
+                        it.productID ?: "",
+                        it.optionID ?: "",
+                        responseGetItemList.productName ?: "",
+                        responseGetItemList.groupName ?: "",
+                        it.optionName ?: "",
+                        formatNumber(it.salePrice?.toFloat() ?: 0f),
+                        responseGetItemList.itemList!!.size - 1 == index
                     )
                 )
             }
@@ -236,17 +240,18 @@ class LiveItemStoreViewModel @Inject constructor(
                 // 대기 안내 문구
                 val waitingMinutes = String.format(
                     application.getString(R.string.waiting_minutes_format),
-                    contents.getWaiting()?.toInt() ?: 0
+                    contents.waiting?.toInt() ?: 0
                 )
 
                 val selectShareData = LiveItemSelectShareData(
                     selectedItem.getLiveID(),
                     selectedItem.getArtistIdx(),
-                    waitingMinutes
+                    waitingMinutes,
+                    false
                 )
 
                 // 체크 통과
-                if (contents.getEnable()) {
+                if (contents.enable) {
                     _isWaiting.value = false
                     _liveItemSelect.value = selectShareData
                 } else {

@@ -15,8 +15,8 @@ public final class ModelFactories {
     }
 
     public static final class FactoryInputs {
-        final Map<String, Boolean> modelMap;
-        final ViewModelComponentBuilder componentBuilder;
+        public final Map<String, Boolean> modelMap;
+        public final ViewModelComponentBuilder componentBuilder;
 
         public FactoryInputs(Map<String, Boolean> modelMap, ViewModelComponentBuilder componentBuilder) {
             this.modelMap = modelMap;

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -52,11 +52,12 @@ import kotlinx.coroutines.BuildersKt;
  * the live's hash, then its details), or shows the code's popup text for an ended or unknown live;
  * a live on air is then watched through the code's view model (PlayViewModelImpl, which joins the
  * live): its stream address is played, its counts, chat, dialogs and toasts are shown, and the
- * chat box, like and leave buttons go to it.
+ * chat box, like, item store and leave buttons go to it (the item store opens the code's item sheet,
+ * LiveItemSelectFragment).
  * (Its generated base class o.setUserBubbleProfileFromMap needs classes the tree does not have, and
  * the code's own player, the IVS one, needs its native library; media3's ExoPlayer plays here.)
  */
-public class BubbleTalk4 extends ComponentActivity {
+public class BubbleTalk4 extends FragmentActivity {
     public static final String EXTRA_ROOM_IDX = "roomIdx";
     public static final String EXTRA_LIVE_ID = "liveID";
     public static final String EXTRA_ARTIST_IDX = "artistIdx";
@@ -217,6 +218,11 @@ public class BubbleTalk4 extends ComponentActivity {
                 editNickName();
             }
         });
+        model.getOpenItemShareEvent().observe(this, args -> {
+            if (args != null) {
+                LiveItemSelectFragment.Companion.show(getSupportFragmentManager(), args);
+            }
+        });
         model.getFinish().observe(this, finish -> {
             if (finish) {
                 finish();
@@ -249,6 +255,11 @@ public class BubbleTalk4 extends ComponentActivity {
         findViewById(R.id.btn_live_nickname).setOnClickListener(v -> {
             if (viewModel != null) {
                 viewModel.onNickNameClick();
+            }
+        });
+        findViewById(R.id.btn_live_items).setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.onShareClick();
             }
         });
         findViewById(R.id.btn_live_exit).setOnClickListener(v -> {

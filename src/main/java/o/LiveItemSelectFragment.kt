@@ -9,18 +9,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import app.LiveItemStoreViewModel
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.tordanex.bubble.top.R
 
 class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
     
     private lateinit var binding : StoreLiveItemSelectFragmentBinding
     
-    private val viewModel : LiveItemSelectViewModel by viewModels()
+    private val viewModel : LiveItemStoreViewModel by viewModels()
     /**
      * Lazy, so the view model is not touched before the fragment is attached. One adapter serves
      * the fragment even when its view is recreated.
@@ -65,7 +68,7 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
                 val shareData = arguments?.get( "live_item_select_share_data" ) as LiveItemSelectShareData
                 // Reloads with the same liveID and artistIdx that came in the show() bundle under
                 // "live_item_select_share_data".
-                viewModel.load( shareData.liveID, shareData.artistIdx )
+                viewModel.loadItemList( shareData.liveID, shareData.artistIdx )
             }
             
             activity.supportFragmentManager.setFragmentResultListener( "live_item_purchased", viewLifecycleOwner ) { _, _ ->
@@ -80,9 +83,11 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated( view, savedInstanceState )
         
         viewModel.apply {
-            itemListData.observe(viewLifecycleOwner) {
+            itemList().observe(viewLifecycleOwner) {
                 adapterHolder.submit(it)
             }
+            /* The item's own sheets (AlreadyHaveItemFragment, ItemPurchaseFragment) and the coin charge
+               (CoinChargeFragment) are not built yet.
             alreadyHaveItems.observe(viewLifecycleOwner) { data ->
                 activity?.let { activity ->
                     AlreadyHaveItemFragment().apply {
@@ -107,11 +112,12 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
                     ))
                 }
             }
+            */
             // Observed with the fragment itself as lifecycle owner
-            messageResIds.observe(this@LiveItemSelectFragment) { resId ->
+            toastMessage().observe(this@LiveItemSelectFragment) { resId ->
                 MessageUtil.show( context, resId )
             }
-            errors.observe(viewLifecycleOwner) { text ->
+            errorMessage().observe(viewLifecycleOwner) { text ->
                 activity?.let { activity ->
                     StoreDialog.showAlert(
                         activity,
@@ -119,6 +125,7 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
                     )
                 }
             }
+            /* The wait screen (StoreWaitFragment) is not built yet.
             shares.observe(viewLifecycleOwner) { data ->
                 activity?.let { activity ->
                     dismiss()
@@ -129,7 +136,8 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
                     }.show(activity.supportFragmentManager, "StoreWaitFragment")
                 }
             }
-            receivedResults.observe(viewLifecycleOwner) { result ->
+            */
+            dialogEvent().observe(viewLifecycleOwner) { result ->
                 val context : Context? = activity
                 val info = result!!
                 if (context != null) {
@@ -139,7 +147,7 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
                     ).show()
                 }
             }
-            closeEvents.observe(viewLifecycleOwner) {
+            isEmpty().observe(viewLifecycleOwner) {
                 dismiss()
             }
         }
@@ -152,7 +160,7 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isNavigationBarContrastEnforced = false
             }
-            onAttachedToLayoutParams( this, decorView ).ResultReceiver( true )
+            WindowInsetsControllerCompat( this, decorView ).isAppearanceLightNavigationBars = true
             // Keeps content behind the sheet undimmed. This runs in onStart because the window
             // exists by then.
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

@@ -163,6 +163,7 @@ public final class StandInServer implements AutoCloseable {
         if (store2().serve(exchange)) return;
         if (web().serve(exchange)) return;
         if (bubbleApi().serve(exchange)) return;
+        if (liveStore().serve(exchange)) return;
         JsonObject answer;
         int status = 200;
         try {
@@ -450,6 +451,16 @@ public final class StandInServer implements AutoCloseable {
             live = new StandInLive(store, net());
         }
         return live;
+    }
+
+    private StandInLiveStore liveStore;
+
+    /** A live's item store: its coin packages and items, checks, orders and lobby (StandInLiveStore). */
+    public synchronized StandInLiveStore liveStore() {
+        if (liveStore == null) {
+            liveStore = new StandInLiveStore(store, net(), bubbleApi());
+        }
+        return liveStore;
     }
 
     private StandInNet net;

@@ -22,6 +22,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.activity_contents_viewer) {
             return new ActivityContentsViewerBinding(component, view);
         }
+        if (layoutId == R.layout.store_live_item_select_fragment) {
+            return new o.StoreLiveItemSelectFragmentBinding(component, view);
+        }
         return null;
     }
 
@@ -37,6 +40,9 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/activity_contents_viewer_0".equals(tag)) {
             return R.layout.activity_contents_viewer;
+        }
+        if ("layout/store_live_item_select_fragment_0".equals(tag)) {
+            return R.layout.store_live_item_select_fragment;
         }
         return 0;
     }

@@ -9,8 +9,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import lib.FieldIdReader;
-import lib.FieldNameWriter;
+import common.FieldIdReader;
+import common.FieldNameWriter;
+
 import lib.Preconditions;
 
 public class BaseLiveStoreRequest extends BaseRequest {
@@ -44,7 +45,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
     }
 
     // Reads one field selected by its serializer id; unknown ids go to the base request.
-    protected final void readField(Gson gson, JsonReader jsonReader, int id) throws IOException {
+    protected final void readStoreField(Gson gson, JsonReader jsonReader, int id) throws IOException {
         // Null is checked once up front. Each branch consumes the null token so the reader stays
         // on the next field.
         boolean notNull = jsonReader.peek() != JsonToken.NULL;
@@ -80,7 +81,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
                 }
                 return;
             default:
-                readRequestField(gson, jsonReader, id);
+                readField(gson, jsonReader, id);
         }
     }
 
@@ -90,12 +91,12 @@ public class BaseLiveStoreRequest extends BaseRequest {
     public final void readFields(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            readField(gson, jsonReader, fieldIdReader.nextFieldId(jsonReader));
+            readStoreField(gson, jsonReader, fieldIdReader.nextFieldId(jsonReader));
         }
         jsonReader.endObject();
     }
 
-    protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
+    protected final void writeStoreFields(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
         // isClientView is always written first, then the user id and token, then the base request
         // fields.
         fieldNameWriter.writeFieldName(jsonWriter, 256);
@@ -109,7 +110,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
             fieldNameWriter.writeFieldName(jsonWriter, 167);
             jsonWriter.value(userToken);
         }
-        writeRequestFields(gson, jsonWriter, fieldNameWriter);
+        writeFields(gson, jsonWriter, fieldNameWriter);
     }
 
     /**
@@ -118,7 +119,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
      */
     public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
         jsonWriter.beginObject();
-        writeFields(gson, jsonWriter, fieldNameWriter);
+        writeStoreFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 }

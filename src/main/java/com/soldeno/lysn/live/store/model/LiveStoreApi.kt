@@ -3,12 +3,12 @@ package com.soldeno.lysn.live.store.model
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.live.model.LiveResponse
-import o.Body
-import o.Call
-import o.HeaderMap
-import o.HttpGet
-import o.HttpPost
-import o.Path
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface LiveStoreApi {
 
@@ -29,15 +29,15 @@ interface LiveStoreApi {
      * Kotlin evaluates this default header map anew on every call, so each request gets a fresh
      * BaseRequest.
      */
-    @HttpGet(read = "/live/store/{liveID}/coin-list")
+    @GET("/live/store/{liveID}/coin-list")
     fun getLiveCoinList(
-        @Path(read = "liveID") liveID: String,
+        @Path("liveID") liveID: String,
         @HeaderMap headers: Map<String, String> = BaseRequest().toMap()
     ): Call<LiveResponse<ResponseGetCoinList>>
 
-    @HttpGet(read = "/live/store/{liveID}/item-list")
+    @GET("/live/store/{liveID}/item-list")
     fun getLiveItemList(
-        @Path(read = "liveID") liveID: String,
+        @Path("liveID") liveID: String,
         @HeaderMap headers: Map<String, String> = BaseRequest().toMap()
     ): Call<LiveResponse<ResponseGetItemList>>
 
@@ -45,12 +45,12 @@ interface LiveStoreApi {
      * Store endpoints send their fields in a request body, and the reply comes wrapped in
      * BaseStoreResponse rather than LiveResponse.
      */
-    @HttpPost(read = "/dontalkshop/live/checkForLiveItemBuying")
+    @POST("/dontalkshop/live/checkForLiveItemBuying")
     fun postCheckForLiveItemBuying(
         @Body request: RequestPostCheckForLiveItemBuying,
     ): Call<BaseStoreResponse<ResponsePostCheckForLiveItemBuying>>
 
-    @HttpPost(read = "/dontalkshop/live/orderLiveItem")
+    @POST("/dontalkshop/live/orderLiveItem")
     fun postOrderLiveItem(
         @Body request: RequestPostOrderLiveItem
     ): Call<BaseStoreResponse<ResponsePostOrderLiveItem>>
@@ -58,12 +58,12 @@ interface LiveStoreApi {
     /**
      * The lobby replies are not wrapped, and the body defaults to a bare BaseLiveStoreRequest.
      */
-    @HttpPost(read = "/dontalkshop/startalk/passLobby")
+    @POST("/dontalkshop/startalk/passLobby")
     fun postPassLobby(
         @Body request: BaseLiveStoreRequest = BaseLiveStoreRequest()
     ):Call<ResponsePostPassLobby>
 
-    @HttpPost(read = "/dontalkshop/startalk/enterLobby")
+    @POST("/dontalkshop/startalk/enterLobby")
     fun postEnterLobby(
         @Body request: BaseLiveStoreRequest = BaseLiveStoreRequest()
     ):Call<ResponsePostEnterLobby>

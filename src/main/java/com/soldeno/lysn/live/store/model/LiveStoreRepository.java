@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.store.model;
 
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 
-import lib.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method is a suspending call. The result arrives through the continuation, and the returned

@@ -2,9 +2,9 @@ package com.soldeno.lysn.live.store.model
 
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import javax.inject.Inject
+import common.RetrofitClient
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.ApiDispatchers
-import o.RetrofitFactory
 import o.ServerUrls
 
 /**
@@ -17,17 +17,17 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
      * store server.
      */
     private val liveStoreClient: LiveStoreApi by lazy {
-        RetrofitFactory().create(ServerUrls.liveUrl()).create(LiveStoreApi::class.java)
+        RetrofitClient().getRetrofit(ServerUrls.liveUrl()).create(LiveStoreApi::class.java)
     }
 
     private val storeClient: LiveStoreApi by lazy {
-        RetrofitFactory().create(ServerUrls.storeUrl()).create(LiveStoreApi::class.java)
+        RetrofitClient().getRetrofit(ServerUrls.storeUrl()).create(LiveStoreApi::class.java)
     }
 
     override suspend fun requestCoinList(liveID: String): ResponseGetCoinList? {
         // execute() blocks the thread, so the call runs on the API dispatcher instead of the
         // caller's.
-        return withContext(ApiDispatchers.get()) {
+        return withContext(Dispatchers.IO) {
             try {
                 liveStoreClient.getLiveCoinList(liveID).execute()
             } catch (e: Throwable) {
@@ -37,7 +37,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
     }
 
     override suspend fun requestLiveItemList(liveID: String, param: RequestGetItemList): ResponseGetItemList? {
-        return withContext(ApiDispatchers.get()) {
+        return withContext(Dispatchers.IO) {
             try {
                 liveStoreClient.getLiveItemList(liveID, param.toMap()).execute()
             } catch (e: Throwable) {
@@ -51,7 +51,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
      * the server's status.
      */
     override suspend fun requestCheckForLiveItemBuying(body: RequestPostCheckForLiveItemBuying): BaseStoreResponse<ResponsePostCheckForLiveItemBuying>? {
-        return withContext(ApiDispatchers.get()) {
+        return withContext(Dispatchers.IO) {
             try {
             storeClient.postCheckForLiveItemBuying(body).execute()
         } catch(e:Throwable) {
@@ -61,7 +61,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
     }
 
     override suspend fun requestOrderLiveItem(body: RequestPostOrderLiveItem): BaseStoreResponse<ResponsePostOrderLiveItem>? {
-        return withContext(ApiDispatchers.get()) {
+        return withContext(Dispatchers.IO) {
             try {
                 storeClient.postOrderLiveItem(body).execute()
             } catch (e: Throwable) {
@@ -71,7 +71,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
     }
 
     override suspend fun requestEnterLobby(): ResponsePostEnterLobby? {
-        return withContext(ApiDispatchers.get()) {
+        return withContext(Dispatchers.IO) {
             try {
                 storeClient.postEnterLobby().execute()
             } catch (e: Throwable) {
@@ -81,7 +81,7 @@ class LiveStoreRepositoryImpl @Inject constructor() : LiveStoreRepository {
     }
 
     override suspend fun requestPassLobby(): ResponsePostPassLobby? {
-        return withContext(ApiDispatchers.get()) {
+        return withContext(Dispatchers.IO) {
             try {
                 storeClient.postPassLobby().execute()
             } catch (e: Throwable) {

@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import shared.JsonFieldReader
-import shared.JsonFieldWriter
+import common.FieldIdReader
+import common.FieldNameWriter
 
 data class RequestPostOrderLiveItem(
 	var starUserIdx: String? = null,
@@ -17,7 +17,7 @@ data class RequestPostOrderLiveItem(
 	 * Write tags differ from the read tags below, so the field ids written here are not the ones
 	 * read() recognises.
 	 */
-	fun write(gson: Gson, writer: JsonWriter, pay: JsonFieldWriter) {
+	fun writeOrder(gson: Gson, writer: JsonWriter, pay: FieldNameWriter) {
 		writer.beginObject()
 		pay.writeFieldName(writer, LIVE_ID_WRITE_TAG)
 		writer.value(liveID)
@@ -27,14 +27,14 @@ data class RequestPostOrderLiveItem(
 		writer.value(productID)
 		pay.writeFieldName(writer, STAR_USER_IDX_WRITE_TAG)
 		writer.value(starUserIdx)
-		writeExtra(gson, writer, pay)
+		writeStoreFields(gson, writer, pay)
 		writer.endObject()
 	}
 
-	fun read(gson: Gson, reader: JsonReader, impls: JsonFieldReader) {
+	fun read(gson: Gson, reader: JsonReader, impls: FieldIdReader) {
 		reader.beginObject()
 		while (reader.hasNext()) {
-			val fi = impls.readFieldId(reader)
+			val fi = impls.nextFieldId(reader)
 			// Peek before reading so a JSON null clears the property instead of leaving its
 			// previous value.
 			val isPresent = reader.peek() != JsonToken.NULL
@@ -51,7 +51,7 @@ data class RequestPostOrderLiveItem(
 					// loop on the next name.
 					if (!isPresent) reader.nextNull()
 				}
-				else -> readOtherField(gson, reader, fi)
+				else -> readStoreField(gson, reader, fi)
 			}
 		}
 		reader.endObject()

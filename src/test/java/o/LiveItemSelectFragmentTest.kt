@@ -1,0 +1,187 @@
+package o
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.LiveItemStoreViewModel
+import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.authentication.ClickThrottles
+import com.soldeno.lysn.data.UserRepository
+import com.tordanex.bubble.top.R
+import common.ServerPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import shared.MainApplication
+import stubs.server.StandInNet
+import stubs.server.StandInServer
+
+/**
+ * The live's item store as the program reaches it: the live room screen opens the code's item
+ * sheet from its item button with the live and its artist, and the sheet's view model, made by
+ * the application's component, asks the store stand-in: the lobby first, then the list with the
+ * viewer's coins; an item the coins don't pay for goes to coin charging, a refused buyer gets the
+ * store's reason, and a viewer who may buy goes on to buying.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class LiveItemSelectFragmentTest {
+    private lateinit var server: StandInServer
+    private lateinit var mina: String
+    private lateinit var star: String
+
+    @Before
+    fun setUp() {
+        ClickThrottles.reset()
+        // the live screen's click guard (PlayerUtil) keeps its last tap across tests as well
+        PlayerUtil::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        val context = RuntimeEnvironment.getApplication()
+        server = StandInServer.start(0).pointAppHere()
+        val account = server.store().addAccount("mina@example.com", "pw-mina", "Mina")
+        mina = account.useridx
+        star = server.store().addAccount("star@example.com", "pw-star", "Star").useridx
+        (UserRepository::class.java.getField("Companion").get(null) as UserRepository.Companion).init(context)
+        val repository = UserRepository.getInstance()
+        repository.clearSession()
+        repository.saveSession(mina, server.store().issueToken(account), account.email, account.username)
+        ServerPreferences.getInstance().apiKey = StandInNet.API_KEY
+        val room = RoomInfo()
+        room.setRoomIdx("21")
+        room.setRoomName("Star room")
+        RoomManager.updateRoom(room)
+        server.net().addLive("L7", star, "https://video.invalid/L7.m3u8")
+        server.liveStore().addItem(star, "Star band", "P1", "heart", "Cheer", "Heart", 300)
+        server.liveStore().addItem(star, "Star band", "P1", "star", "Cheer", "Star", 1000)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun tearDown() {
+        UserRepository.getInstance().clearSession()
+        shadowOf(Looper.getMainLooper()).idle()
+        System.clearProperty(StandInServer.URL_PROPERTY)
+        server.close()
+    }
+
+    /**
+     * The live room screen as PageInfoCompanion opens it on a liveStart talk (that step:
+     * BubbleTalk4LiveTest), and the sheet that its item button opens.
+     */
+    private fun openItemSheet(): LiveItemSelectFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BubbleTalk4::class.java)
+            .putExtra("roomIdx", "21").putExtra("liveID", "L7").putExtra("artistIdx", star)
+        val activity = Robolectric.buildActivity(BubbleTalk4::class.java, intent).setup().get()
+        await { activity.playbackUrl != null }
+        activity.findViewById<View>(R.id.btn_live_items)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment
+    }
+
+    private fun model(sheet: LiveItemSelectFragment) = ViewModelProvider(sheet)[LiveItemStoreViewModel::class.java]
+
+    /** The texts of each row of the sheet's list. */
+    private fun rows(sheet: LiveItemSelectFragment): List<List<String>> {
+        val list = sheet.dialog!!.findViewById<RecyclerView>(R.id.recycler)!!
+        return (0 until list.childCount).map { i ->
+            val row = list.getChildAt(i) as ViewGroup
+            (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }
+        }
+    }
+
+    /** A tap on the item's row (the store's click guard lets one through each 500 ms). */
+    private fun tapItem(sheet: LiveItemSelectFragment, name: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val list = sheet.dialog!!.findViewById<RecyclerView>(R.id.recycler)!!
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_store_item_name)?.text?.toString() == name }.performClick()
+    }
+
+    private fun alertMessage(): String? =
+        ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
+
+    @Test
+    fun theLivesItemButtonListsTheItemsAndAnItemTheCoinsDoNotPayForGoesToCoinCharging() {
+        server.liveStore().grantCoins(mina, 500)
+        server.bubbleApi().recordPurchase(mina, star)
+        val sheet = openItemSheet()
+        val model = model(sheet)
+        await { model.itemList().value != null }
+        await { rows(sheet).size == 3 }
+        assertEquals(listOf(listOf("Star band", "500 coins", "Charge"), listOf("Heart", "300"), listOf("Star", "1,000")), rows(sheet))
+
+        tapItem(sheet, "Star")
+        await { model.coinCharge().value != null || model.errorMessage().value != null }
+        assertNull(model.errorMessage().value)
+        assertEquals("L7", model.coinCharge().value!!.liveID)
+        assertNull(model.buyItemResult().value)
+
+        tapItem(sheet, "Heart")
+        await { model.buyItemResult().value != null }
+        val purchase = model.buyItemResult().value!!
+        assertEquals(listOf("L7", star, "P1", "heart", "Heart"), listOf(purchase.liveID, purchase.artistIdx, purchase.productID, purchase.optionID, purchase.optionName))
+        assertEquals(true, purchase.isEnoughCoin)
+        assertEquals(500, server.liveStore().coins(mina))
+    }
+
+    @Test
+    fun aBarredOrUnsubscribedBuyerGetsTheStoresReasonAndAnItemOffSaleEndsTheSale() {
+        server.liveStore().grantCoins(mina, 5000)
+        val sheet = openItemSheet()
+        await { rows(sheet).size == 3 }
+        val context = RuntimeEnvironment.getApplication()
+
+        tapItem(sheet, "Heart")
+        await { alertMessage() == context.getString(R.string.store_not_subscribe) }
+
+        server.bubbleApi().recordPurchase(mina, star)
+        server.liveStore().bar(mina)
+        tapItem(sheet, "Heart")
+        await { alertMessage() == context.getString(R.string.store_ban_user) }
+
+        server.liveStore().endSale(star, "P1", "heart")
+        tapItem(sheet, "Heart")
+        await { alertMessage() == context.getString(R.string.store_end_sale) }
+        assertNull(model(sheet).buyItemResult().value)
+    }
+
+    @Test
+    fun aCrowdedSaleSendsTheViewerToTheLobbyWithTheWait() {
+        server.liveStore().setLobby("L7", 3)
+        val sheet = openItemSheet()
+        val model = model(sheet)
+        await { model.liveItemSelect().value != null }
+        val waiting = model.liveItemSelect().value!!
+        assertEquals("L7", waiting.liveID)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.waiting_minutes_format, 3), waiting.minute)
+        assertNull(model.itemList().value)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+}
