@@ -80,8 +80,25 @@ public abstract class BaseActivity extends AppCompatActivity {
         callback.onComplete();
     }
 
+    /** The event screens' name for requestPermissions(list, callback). */
+    public void checkPermissions(ArrayList<Permission.PermissionType> types, PermissionCallback callback) {
+        requestPermissions(types, callback);
+    }
+
     /** The address book screen's name for requestPermissions(list, callback). */
     public void requestPermissionList(ArrayList<Permission.PermissionType> types, PermissionCallback callback) {
         requestPermissions(types, callback);
+    }
+
+    /** Whether the screen's content may be saved, the room it shows and what a save keeps (null: nothing). */
+    protected boolean saveEnabled;
+    protected String saveRoomIdx;
+    protected String saveInfo;
+
+    /** Sets what the screen lets the user save: whether it may, the room and what a save keeps. */
+    public void setSaveInfo(boolean enabled, String roomIdx, String info) {
+        saveEnabled = enabled;
+        saveRoomIdx = roomIdx;
+        saveInfo = info;
     }
 }

@@ -152,6 +152,69 @@ class ChatRoomActivityTest {
         assertTrue(screen.findViewById<ListView>(R.id.chatroom2_list)!!.adapter == null)
     }
 
+    @Test
+    fun theRoomsNoticeShowsAtTheTopWhenTheRoomOpens() {
+        send(bob, "meeting at five")
+        val announced = server.chatRoomMessages().messagesOf(room.roomidx)[0]
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "announce")
+            add("data", announced)
+        }).has("idx"))
+
+        val screen = openFromChatsTab()
+        val notice = screen.findViewById<TextView>(R.id.chatroom2_announce)!!
+        await { notice.visibility == View.VISIBLE }
+        assertEquals("meeting at five", notice.text.toString())
+        // the "announce" talk itself draws no row content
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 2 }
+        val row = list.adapter.getView(1, null, list)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.talk_sender)!!.visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.talk_text)!!.visibility)
+    }
+
+    @Test
+    fun aContactAndAFileTalkShowTheContactAndTheFileName() {
+        send(bob, "my sister's number:")
+        val vcard = "BEGIN:VCARD\nVERSION:3.0\nFN:Carol Park\nTEL;TYPE=CELL:010-1234-5678\nEND:VCARD"
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "contact")
+            addProperty("metaData", com.google.gson.Gson().toJson(listOf(mapOf("os" to "common", "vcard" to vcard))))
+        }).has("idx"))
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "file")
+            addProperty("metaData", com.google.gson.Gson().toJson(listOf(mapOf("os" to "common",
+                "fileInfo" to mapOf("fileName" to "minutes.pdf", "fileSize" to 2048)))))
+        }).has("idx"))
+
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 3 }
+        assertEquals(listOf("my sister's number:", "Carol Park\n010-1234-5678", "minutes.pdf"), rows(list).map { it.second })
+    }
+
+    @Test
+    fun leavingInTheSettingsOfTheRoomsMenuLeavesTheRoomOnTheServerAndClosesIt() {
+        send(bob, "bye?")
+        val screen = openFromChatsTab()
+        await { screen.findViewById<View>(R.id.chatroom2_menu)!!.visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.chatroom2_menu)!!.performClick()
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        val settings = Robolectric.buildActivity(com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity::class.java, asked.intent).setup().get()
+        // the app takes one click a moment (its throttle's clock may stand ahead from an earlier test)
+        for (i in 0 until 60) {
+            settings.findViewById<View>(R.id.btn_room_exit_chat_room_settings)!!.performClick()
+            if (org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.soldeno.lysn.dialog.ConfirmDialog) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.soldeno.lysn.dialog.ConfirmDialog).clickOk()
+        assertTrue(room.members.contains(alice))
+
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        await { screen.isFinishing }
+        synchronized(server.store()) { assertTrue(!room.members.contains(alice)) }
+    }
+
     /** Taps the room's row on the chats tab and starts the screen the tab asks for. */
     private fun openFromChatsTab(): ChatRoomActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

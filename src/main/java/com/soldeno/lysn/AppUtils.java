@@ -47,6 +47,20 @@ public final class AppUtils {
         return true;
     }
 
+    /** A number kept as text (a view's tag); 0 when the text is no number. */
+    public static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A flag kept as text (a view's tag): true only for "true". */
+    public static boolean parseBoolean(String text) {
+        return Boolean.parseBoolean(text);
+    }
+
     /** The sign-up and policy screens' name for the click throttle (isClickAllowed). */
     public static boolean needProgress() {
         return isClickAllowed();
@@ -527,6 +541,24 @@ public final class AppUtils {
         }
     }
 
+    /** The calendar's broadcasts: an event changed, the calendar was updated, an event was saved into the user's calendar. */
+    public static final String ACTION_CALENDAR_CHANGED = "com.tordanex.bubble.top.action.calendar_changed";
+    public static final String ACTION_CALENDAR_UPDATE = "com.tordanex.bubble.top.action.calendar_update";
+    public static final String ACTION_EVENT_SAVED = "com.tordanex.bubble.top.action.event_saved";
+    /** A fan club changed (the user's standing there); a post was hidden after reports. */
+    public static final String ACTION_MOIM_CHANGED = "com.tordanex.bubble.top.action.moim_changed";
+    public static final String ACTION_BLIND_POST = "com.tordanex.bubble.top.action.blind_post";
+    /**
+     * Whether the event screens offer the export to Google calendars (through Google's sign-in,
+     * which the host does not have); nothing in the tree turns it on.
+     */
+    public static boolean calendarExportEnabled = false;
+
+    /** A file to attach was checked: success, or why not (2: too large, 3: a file kind not allowed, 4: not read). */
+    public interface FileLoadCallback {
+        void onFileLoaded(boolean success, int result);
+    }
+
     /** The action of a calendar event's system alarm (CalendarEventAlarmManager schedules and receives it). */
     public static final String CALENDAR_EVENT_ALARM_ACTION = "com.tordanex.bubble.top.action.calendar_event_alarm";
     // ---- the fan club's home (moim) ----
@@ -573,6 +605,16 @@ public final class AppUtils {
 
     /** A calendar alarm's popup was opened ("calendarIdx" names the event). */
     public static final String ACTION_PUSH_ALARM_CLICK = "com.tordanex.bubble.top.action.push_alarm_click";
+
+    /** setRecentPage's page: the profile photo viewer. */
+    public static final int SCREEN_PHOTO = 1;
+
+    private static int recentPage;
+
+    /** Remembers the page the user is on (SCREEN_PHOTO ...). */
+    public static void setRecentPage(android.content.Context context, int page) {
+        recentPage = page;
+    }
 
     /** The answer of a profile request: whether the profile came. */
     public interface ProfileResultCallback {
