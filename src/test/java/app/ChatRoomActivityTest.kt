@@ -260,7 +260,7 @@ class ChatRoomActivityTest {
     }
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 1000) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)

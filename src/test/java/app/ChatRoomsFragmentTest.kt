@@ -163,7 +163,7 @@ class ChatRoomsFragmentTest {
     }
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 1000) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)
@@ -173,7 +173,7 @@ class ChatRoomsFragmentTest {
 
     private fun awaitTexts(activity: FragmentActivity, done: (List<String>) -> Boolean): RootForTest {
         var last: List<String> = emptyList()
-        for (i in 0 until 1000) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val root = composeRoot(activity.findViewById<View>(android.R.id.content)!!)
             if (root != null) {

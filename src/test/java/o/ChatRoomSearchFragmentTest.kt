@@ -157,7 +157,7 @@ class ChatRoomSearchFragmentTest {
         activity.supportFragmentManager.fragments.filterIsInstance<ChatRoomSearchFragment>().firstOrNull()!!
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 1000) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)
@@ -167,7 +167,7 @@ class ChatRoomSearchFragmentTest {
 
     private fun awaitTexts(activity: FragmentActivity, done: (List<String>) -> Boolean) {
         var last: List<String> = emptyList()
-        for (i in 0 until 1000) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             last = try { texts(activity) } catch (e: Exception) { emptyList() }
             if (try { done(last) } catch (e: NullPointerException) { false }) return

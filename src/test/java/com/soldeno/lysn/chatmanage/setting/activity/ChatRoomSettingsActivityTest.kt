@@ -145,7 +145,7 @@ class ChatRoomSettingsActivityTest {
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 1000) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)

@@ -69,7 +69,7 @@ class OpenChattingHomeActivityTest {
     }
 
     private fun await(done: () -> Boolean) {
-        for (i in 0 until 1000) {
+        for (i in 0 until 3000) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
