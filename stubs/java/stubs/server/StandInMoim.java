@@ -196,6 +196,15 @@ public final class StandInMoim {
         return idx;
     }
 
+    /** Posts a photo (an image item of the file key) in the fan club's menu (a test's set-up); returns the post's index. */
+    public synchronized long addPhotoPost(long moimIdx, String useridx, long menuIdx, String attachKey) {
+        long idx = addPost(moimIdx, useridx, menuIdx, "");
+        JsonObject item = posts.get(moimIdx).get(posts.get(moimIdx).size() - 1).getAsJsonArray("postItemList").get(0).getAsJsonObject();
+        item.addProperty("itemType", 1);
+        item.addProperty("attachKey", attachKey);
+        return idx;
+    }
+
     /** The fan club's posts, newest first: of one menu (menuidx > 0) or of all (0), of one writer when asked. */
     private JsonObject posts(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);

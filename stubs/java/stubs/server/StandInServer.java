@@ -319,6 +319,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
+        JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
@@ -494,6 +495,16 @@ public final class StandInServer implements AutoCloseable {
             calendar = new StandInCalendar(store, moim());
         }
         return calendar;
+    }
+
+    private StandInMoimAlbum moimAlbum;
+
+    /** The fan clubs' albums (StandInMoimAlbum). */
+    public synchronized StandInMoimAlbum moimAlbum() {
+        if (moimAlbum == null) {
+            moimAlbum = new StandInMoimAlbum(store, moim());
+        }
+        return moimAlbum;
     }
 
     /** The fan-club (moim) endpoints (StandInMoim), with their in-memory state. */

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
@@ -21,7 +21,7 @@ import com.soldeno.lysn.moimcore.fragment.MoimAlbumDetailFragment;
 import com.soldeno.lysn.moimcore.fragment.MoimAlbumListFragment;
 import com.soldeno.lysn.moimcore.fragment.MoimAlbumSelectFragment;
 import com.soldeno.lysn.moimcore.fragment.MoimPostMoveFragment;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public class MoimAlbumActivity extends BaseActivity {
 
         Intent intent = getIntent();
         // This assumes a launching intent is present. A missing extra gives moim id 0.
-        moimId = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+        moimId = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         progressBar = findViewById(R.id.custom_progressbar);
         isDestroyed = false;
 
@@ -66,14 +66,14 @@ public class MoimAlbumActivity extends BaseActivity {
      * that name to decide which fragment's canGoBack to ask.
      */
     private void showFragment(Fragment fragment, String fragmentTag, boolean isStack) {
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (isStack) {
-            transaction.c(R.id.fl_album_content, fragment, fragmentTag);
+            transaction.add(R.id.fl_album_content, fragment, fragmentTag);
             transaction.addToBackStack(fragmentTag);
         } else {
-            transaction.t(R.id.fl_album_content, fragment, fragmentTag);
+            transaction.replace(R.id.fl_album_content, fragment, fragmentTag);
         }
-        transaction.k();
+        transaction.commit();
     }
 
     private void loadAlbums() {
@@ -109,8 +109,8 @@ public class MoimAlbumActivity extends BaseActivity {
     private void showAlbumList() {
         MoimAlbumListFragment oldFragment = (MoimAlbumListFragment) getSupportFragmentManager().findFragmentByTag("MoimAlbumListFragment");
         if (oldFragment != null) {
-            FragmentTransaction t1 = getSupportFragmentManager().m();
-            t1.r(oldFragment).k();
+            FragmentTransaction t1 = getSupportFragmentManager().beginTransaction();
+            t1.remove(oldFragment).commit();
         }
 
         MoimAlbumListFragment fragment = new MoimAlbumListFragment();
@@ -127,7 +127,7 @@ public class MoimAlbumActivity extends BaseActivity {
             public void onEditAlbums(ArrayList<MoimAlbumInfo> allAlbumInfos) {
                 if (isDestroyed) return;
                 // Only members may edit albums. Others get a toast and stay on the list.
-                if (!MoimUtil.isMoimMember(moimId)) {
+                if (!MoimUtil.isMember(moimId)) {
                     AppUtils.showToast(MoimAlbumActivity.this, getString(R.string.moim_not_join_toast_message), Toast.LENGTH_SHORT);
                     return;
                 }
@@ -153,8 +153,8 @@ public class MoimAlbumActivity extends BaseActivity {
     private void showAlbumDetail(final MoimAlbumInfo albumInfo, final ArrayList<MoimAlbumInfo> albumInfos, boolean isStack) {
         MoimAlbumDetailFragment oldFragment = (MoimAlbumDetailFragment) getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
         if (oldFragment != null) {
-            FragmentTransaction t1 = getSupportFragmentManager().m();
-            t1.r(oldFragment).k();
+            FragmentTransaction t1 = getSupportFragmentManager().beginTransaction();
+            t1.remove(oldFragment).commit();
         }
         MoimAlbumDetailFragment fragment = new MoimAlbumDetailFragment();
         fragment.setMoimIdx(moimId);
@@ -191,8 +191,8 @@ public class MoimAlbumActivity extends BaseActivity {
         String mainTag = MoimAlbumSelectFragment.TAG;
         MoimAlbumSelectFragment oldFragment = (MoimAlbumSelectFragment) getSupportFragmentManager().findFragmentByTag(mainTag);
         if (oldFragment != null) {
-            FragmentTransaction t1 = getSupportFragmentManager().m();
-            t1.r(oldFragment).k();
+            FragmentTransaction t1 = getSupportFragmentManager().beginTransaction();
+            t1.remove(oldFragment).commit();
         }
         MoimAlbumSelectFragment fragment = new MoimAlbumSelectFragment();
         fragment.setMoimIdx(moimId);
@@ -229,7 +229,7 @@ public class MoimAlbumActivity extends BaseActivity {
 
         // count is the index of the top back stack entry, or -1 when the stack is empty. With 2
         // entries, count is 1.
-        int totalCount = getSupportFragmentManager().o0();
+        int totalCount = getSupportFragmentManager().getBackStackEntryCount();
         int count = totalCount - 1;
         if (count < 0) {
             // With an empty stack, the root detail fragment can still veto leaving the activity.
@@ -259,7 +259,7 @@ public class MoimAlbumActivity extends BaseActivity {
                 // The list is refreshed so it shows the edits. Then this branch returns without
                 // calling super.onBackPressed.
                 refreshAlbumList();
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStack();
                 return;
             }
         } else if ("MoimAlbumDetailFragment".equals(fragTag)) {
@@ -282,8 +282,8 @@ public class MoimAlbumActivity extends BaseActivity {
         String mainTag = MoimPostMoveFragment.TAG;
         MoimPostMoveFragment oldFragment = (MoimPostMoveFragment) getSupportFragmentManager().findFragmentByTag(mainTag);
         if (oldFragment != null) {
-            FragmentTransaction t1 = getSupportFragmentManager().m();
-            t1.r(oldFragment).k();
+            FragmentTransaction t1 = getSupportFragmentManager().beginTransaction();
+            t1.remove(oldFragment).commit();
         }
         final MoimPostMoveFragment fragment = new MoimPostMoveFragment();
         fragment.setMoimIdx(moimId);

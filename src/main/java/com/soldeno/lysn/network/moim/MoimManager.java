@@ -7,6 +7,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -1313,5 +1314,118 @@ public final class MoimManager {
         }
         UserRepository.service(MoimCalendarApi.class).postSave(String.valueOf(calendarIdx), new com.soldeno.lysn.data.model.api.RequestPostSaveCalendar(
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, alarms)).read(retReader(callback));
+    }
+
+    /** The fan club's albums (MoimAlbum, null when refused) or, for the photo calls, its photos; errorCode 0 when taken. */
+    public interface AlbumResultCallback {
+        void onResult(MoimAlbum album, int errorCode);
+    }
+
+    /** The photos of an album (or of the whole fan club) as the server lists them. */
+    public interface AlbumPhotosCallback {
+        void onResult(List<com.soldeno.lysn.moim.domain.PostItem> photos, int errorCode);
+    }
+
+    public interface MoimAlbumApi {
+        @GetEndpoint(path = "/api/v1/moim/albums/")
+        ApiCall<ResponseAlbums> getAlbums(@QueryParams Map<String, String> query);
+
+        @GetEndpoint(path = "/api/v1/moim/album/photos/")
+        ApiCall<ResponseAlbums> getPhotos(@QueryParams Map<String, String> query);
+
+        @o.HttpEndpoint(method = "DELETE", hasBody = true, path = "/api/v1/moim/album/")
+        ApiCall<ResponseAlbums> deleteAlbum(@o.BodyParam RequestAlbum request);
+
+        @PutEndpoint(path = "/api/v1/moim/album/posts/")
+        ApiCall<ResponseAlbums> putPosts(@JsonBody RequestAlbum request);
+    }
+
+    /** One change to a fan club's albums: the album, and the posts moved into it. */
+    public static final class RequestAlbum extends BaseRequest {
+        final String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        final long moimIdx;
+        final long albumIdx;
+        List<Long> postIdxList;
+
+        RequestAlbum(long moimIdx, long albumIdx) {
+            this.moimIdx = moimIdx;
+            this.albumIdx = albumIdx;
+        }
+    }
+
+    public static final class ResponseAlbums extends BaseResponse {
+        private ArrayList<com.soldeno.lysn.moim.domain.MoimAlbumInfo> albumList;
+        private List<com.soldeno.lysn.moim.domain.PostItem> postItemList;
+    }
+
+    private static int errorOf(ResponseAlbums body) {
+        if (body == null) {
+            return -1;
+        }
+        if (Boolean.TRUE.equals(body.getRet())) {
+            return 0;
+        }
+        return body.getErrorCode() == null ? -1 : body.getErrorCode();
+    }
+
+    private DataUtils<ResponseAlbums> albumReader(AlbumResultCallback callback) {
+        return new DataUtils<ResponseAlbums>() {
+            @Override
+            public void onFailure(ApiCall<ResponseAlbums> call, Throwable throwable) {
+                callback.onResult(null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseAlbums> call, ApiResponse<ResponseAlbums> response) {
+                int error = errorOf(response.body);
+                MoimAlbum album = null;
+                if (error == 0) {
+                    album = new MoimAlbum();
+                    album.setAlbumList(response.body.albumList == null ? new ArrayList<>() : response.body.albumList);
+                }
+                callback.onResult(album, error);
+            }
+        };
+    }
+
+    /** The fan club's albums that the user's grade may read (authType "readAuth"). */
+    public void requestAlbumList(Context context, long moimIdx, String authType, AlbumResultCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("authType", authType);
+        UserRepository.service(MoimAlbumApi.class).getAlbums(query).read(albumReader(callback));
+    }
+
+    /** The photos of the album (albumIdx 0: all the fan club's photos), newest first. */
+    public void requestAlbumPhotos(Context context, long moimIdx, long albumIdx, AlbumPhotosCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("albumidx", String.valueOf(albumIdx));
+        UserRepository.service(MoimAlbumApi.class).getPhotos(query).read(new DataUtils<ResponseAlbums>() {
+            @Override
+            public void onFailure(ApiCall<ResponseAlbums> call, Throwable throwable) {
+                callback.onResult(null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseAlbums> call, ApiResponse<ResponseAlbums> response) {
+                int error = errorOf(response.body);
+                callback.onResult(error == 0 ? response.body.postItemList : null, error);
+            }
+        });
+    }
+
+    /** Deletes the album (its managers); its photos stay in the fan club. The answer lists the albums left. */
+    public void requestDeleteAlbum(Context context, long moimIdx, long albumIdx, AlbumResultCallback callback) {
+        UserRepository.service(MoimAlbumApi.class).deleteAlbum(new RequestAlbum(moimIdx, albumIdx)).read(albumReader(callback));
+    }
+
+    /** Moves the posts (their photos) into the album. */
+    public void requestMovePosts(Context context, long moimIdx, long albumIdx, List<Long> postIdxList, AlbumResultCallback callback) {
+        RequestAlbum request = new RequestAlbum(moimIdx, albumIdx);
+        request.postIdxList = postIdxList;
+        UserRepository.service(MoimAlbumApi.class).putPosts(request).read(albumReader(callback));
     }
 }

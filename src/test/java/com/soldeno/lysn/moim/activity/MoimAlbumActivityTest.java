@@ -1,0 +1,166 @@
+package com.soldeno.lysn.moim.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldeno.lysn.AppUtils;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.moim.tools.MoimUtil;
+import com.soldeno.lysn.preference.AppSettings;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import o.IntentRouterActivity;
+import shared.ServerConfig;
+import stubs.server.StandInServer;
+
+/** The fan club's album from its home's album button: its photos, moved into an album. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MoimAlbumActivityTest {
+    private StandInServer server;
+    private UserRepository repository;
+    private String alice;
+    private String bob;
+    private long moimIdx;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0).pointAppHere();
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        repository = UserRepository.getInstance();
+        repository.clearSession();
+        AppUtils.init();
+        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
+        bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
+        moimIdx = server.moim().addMoim("Hiking club", "Walks on weekends", false);
+        server.moim().setJoinState(moimIdx, alice, "join");
+        server.moim().setJoinState(moimIdx, bob, "join");
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+        AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
+        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void tearDown() {
+        AppUtils.init();
+        repository.clearSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The album screen as the fan club's home starts it (its album button). */
+    private MoimAlbumActivity albumFromHome() {
+        MoimActivity home = Robolectric.buildActivity(MoimActivity.class,
+                new Intent().putExtra(IntentRouterActivity.moimIdxKey, moimIdx)).setup().get();
+        await(() -> MoimUtil.isJoined(moimIdx) && "Hiking club".equals(MoimUtil.getMoimName(home, moimIdx)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        tap(home.findViewById(R.id.rl_moim_activity_btn_album));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(MoimAlbumActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MoimAlbumActivity.class, started).setup().get();
+    }
+
+    private static View page(MoimAlbumActivity album, String tag) {
+        Fragment fragment = album.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment == null ? null : fragment.getView();
+    }
+
+    private static ViewGroup list(MoimAlbumActivity album, String tag) {
+        View page = page(album, tag);
+        return page == null ? null : page.findViewById(R.id.ll_moim_album_list);
+    }
+
+    /** Picks the photos at the positions on the first page and moves them into the album named. */
+    private static void move(MoimAlbumActivity album, String albumLabel, int... positions) {
+        View detail = page(album, "MoimAlbumDetailFragment");
+        tap(detail.findViewById(R.id.tv_moim_album_action2));
+        for (int position : positions) {
+            tap(((ViewGroup) list(album, "MoimAlbumDetailFragment").getChildAt(position)).getChildAt(1));
+        }
+        tap(detail.findViewById(R.id.tv_moim_album_action2));
+        await(() -> list(album, "MoimPostMoveFragment") != null && list(album, "MoimPostMoveFragment").getChildCount() == 1);
+        TextView row = (TextView) list(album, "MoimPostMoveFragment").getChildAt(0);
+        assertEquals(albumLabel, row.getText().toString());
+        ShadowToast.reset();
+        tap(row);
+        await(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    @Test
+    public void aMemberMovesHerPhotoIntoAnAlbum() {
+        long older = server.moim().addPhotoPost(moimIdx, alice, 0, "photo-a");
+        long newer = server.moim().addPhotoPost(moimIdx, alice, 0, "photo-b");
+        long albumIdx = server.moimAlbum().addAlbum(moimIdx, "Summer", 800);
+        MoimAlbumActivity album = albumFromHome();
+        await(() -> list(album, "MoimAlbumDetailFragment") != null && list(album, "MoimAlbumDetailFragment").getChildCount() == 2);
+        assertEquals(2, list(album, "MoimAlbumDetailFragment").getChildCount());
+
+        // the newest photo is listed first
+        move(album, "Summer (0)", 0);
+        assertEquals(album.getString(R.string.moim_album_move_complete), ShadowToast.getTextOfLatestToast());
+        assertEquals(albumIdx, server.moimAlbum().albumOf(newer));
+        assertEquals(0, server.moimAlbum().albumOf(older));
+
+        // the albums list the photo in the album, which opens with it alone
+        await(() -> page(album, "MoimPostMoveFragment") == null);
+        tap(page(album, "MoimAlbumDetailFragment").findViewById(R.id.tv_moim_album_action));
+        await(() -> list(album, "MoimAlbumListFragment") != null && list(album, "MoimAlbumListFragment").getChildCount() == 1);
+        TextView summer = (TextView) list(album, "MoimAlbumListFragment").getChildAt(0);
+        assertEquals("Summer (1)", summer.getText().toString());
+    }
+
+    @Test
+    public void anotherMembersPhotoIsNotMoved() {
+        long bobs = server.moim().addPhotoPost(moimIdx, bob, 0, "photo-bob");
+        server.moimAlbum().addAlbum(moimIdx, "Summer", 800);
+        MoimAlbumActivity album = albumFromHome();
+        await(() -> list(album, "MoimAlbumDetailFragment") != null && list(album, "MoimAlbumDetailFragment").getChildCount() == 1);
+
+        move(album, "Summer (0)", 0);
+        assertEquals(album.getString(R.string.main_network_error_msg), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.moimAlbum().albumOf(bobs));
+    }
+}
