@@ -163,6 +163,7 @@ public final class StandInServer implements AutoCloseable {
         if (store2().serve(exchange)) return;
         if (web().serve(exchange)) return;
         if (bubbleApi().serve(exchange)) return;
+        if (liveStore().serve(exchange)) return;
         JsonObject answer;
         int status = 200;
         try {
@@ -319,6 +320,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
+        JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
@@ -464,6 +466,16 @@ public final class StandInServer implements AutoCloseable {
         return live;
     }
 
+    private StandInLiveStore liveStore;
+
+    /** A live's item store: its coin packages and items, checks, orders and lobby (StandInLiveStore). */
+    public synchronized StandInLiveStore liveStore() {
+        if (liveStore == null) {
+            liveStore = new StandInLiveStore(store, net(), bubbleApi());
+        }
+        return liveStore;
+    }
+
     private StandInNet net;
 
     /** The translation, live, replay, star user, box and MQTT server list endpoints (StandInNet). */
@@ -494,6 +506,16 @@ public final class StandInServer implements AutoCloseable {
             calendar = new StandInCalendar(store, moim());
         }
         return calendar;
+    }
+
+    private StandInMoimAlbum moimAlbum;
+
+    /** The fan clubs' albums (StandInMoimAlbum). */
+    public synchronized StandInMoimAlbum moimAlbum() {
+        if (moimAlbum == null) {
+            moimAlbum = new StandInMoimAlbum(store, moim());
+        }
+        return moimAlbum;
     }
 
     /** The fan-club (moim) endpoints (StandInMoim), with their in-memory state. */
@@ -1006,6 +1028,7 @@ public final class StandInServer implements AutoCloseable {
         }
         bubbleApi().describe(room.roomidx, json);
         starChat().describe(room.roomidx, json);
+        chatRoomMessages().describe(room.roomidx, json);
         return json;
     }
 
