@@ -118,6 +118,32 @@ class LiveBroadcastActivityTest {
         assertEquals(0, LiveStatusHolder.status.value)
     }
 
+    /** Without a live to take up, the screen asks for the options of a new one and gets it ready; leaving ends it. */
+    @Test
+    fun withoutALiveToTakeUpTheOptionsMakeANewLiveReady() {
+        val star = server.store().addAccount("star@example.com", "pw-star", "Star").useridx
+        server.net().addStarUser(star, "Star room", "", 100)
+        repository.applySignIn(repository.postSignIn(RequestPostSignIn("star@example.com", "pw-star", 3)).body(), false)
+
+        screen = Robolectric.buildActivity(LiveBroadcastActivity::class.java).setup()
+        val broadcast = screen!!.get()
+        await { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        val options = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        options.listView.performItemClick(options.listView, 2, 2)
+        options.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { server.broadcast().lastLiveOf(star) != null && broadcast.session != null }
+        val liveId = server.broadcast().lastLiveOf(star)!!
+        assertEquals("READY", server.broadcast().status(liveId))
+        assertEquals(false, server.broadcast().chatOn(liveId))
+        assertEquals(BroadcastSession.State.DISCONNECTED, broadcast.session!!.state)
+
+        tap(broadcast, R.id.live_broadcast_close)
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { broadcast.isFinishing }
+        assertEquals("END", server.broadcast().status(liveId))
+    }
+
     private fun tap(screen: LiveBroadcastActivity, id: Int) {
         SystemClock.sleep(1000)
         screen.findViewById<Button>(id)!!.performClick()

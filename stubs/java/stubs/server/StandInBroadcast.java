@@ -38,6 +38,11 @@ public final class StandInBroadcast {
         return live == null ? null : live.get("status").getAsString();
     }
 
+    /** Whether a live's chat is on. */
+    public synchronized boolean chatOn(String liveID) {
+        return net.live(liveID).get("chatFlag").getAsBoolean();
+    }
+
     /** The last live of a star user, or null. */
     public synchronized String lastLiveOf(String useridx) {
         return lastLive.get(useridx);
