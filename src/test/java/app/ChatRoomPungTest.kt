@@ -75,13 +75,8 @@ class ChatRoomPungTest {
     }
 
     @Test
-    fun aTappedTimedPhotoOpensItsViewerAndStartsTheCountdown() {
-        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
-            addProperty("type", "image")
-            addProperty("ckey", "pung1")
-            addProperty("url", "expired")
-            addProperty("pung", 10)
-        }).has("idx"))
+    fun aTappedTimedPhotoOpensItsViewerWhichShowsItAndStartsTheCountdown() {
+        sendTimedPhoto("pung1", upload())
         val screen = openFromChatsTab()
         val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
         await { list.adapter != null && list.adapter.count == 1 }
@@ -92,17 +87,29 @@ class ChatRoomPungTest {
         assertEquals(20, started.requestCode)
         assertEquals(listOf(room.roomidx, "pung1", bob), listOf("roomidx", "ckey", "sender").map { started.intent.getStringExtra(it) })
         val viewer = Robolectric.buildActivity(PungMessageActivityForImage::class.java, started.intent).setup().also { screens.add(it) }.get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        // an expired photo: the viewer says so and its countdown starts on the room's talk (the members who have
-        // not read it: Alice)
-        assertEquals(View.VISIBLE, viewer.findViewById<View>(R.id.tv_dontalk_pung_message_for_image_default_message)!!.visibility)
-        assertEquals("1", viewer.findViewById<TextView>(R.id.tv_dontalk_pung_message_for_image_timer)!!.text.toString())
+        // the photo comes from the server, then the countdown starts on the room's talk; the count is of the members
+        // who have not read it (Alice)
         val talk = ChatRoomManager.getInstance().getChatRoom(room.roomidx)!!.messages[0]
-        assertEquals("pung1", talk.ckey)
-        assertTrue(talk.pungclick > 0)
+        await { talk.pungclick > 0 }
+        assertEquals(View.GONE, viewer.findViewById<View>(R.id.progress_dontalk_pung_message_for_image)!!.visibility)
+        assertEquals(View.GONE, viewer.findViewById<View>(R.id.view_dontalk_pung_message_for_image_default)!!.visibility)
+        assertEquals("1", viewer.findViewById<TextView>(R.id.tv_dontalk_pung_message_for_image_timer)!!.text.toString())
         assertTrue(!viewer.isFinishing)
         viewer.findViewById<View>(R.id.back)!!.performClick()
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun anExpiredTimedPhotoShowsTheNoteAndStillStartsTheCountdown() {
+        sendTimedPhoto("pung2", "expired")
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+        list.adapter.getView(0, null, list).performClick()
+        val viewer = Robolectric.buildActivity(PungMessageActivityForImage::class.java, shadowOf(screen).nextStartedActivityForResult.intent)
+            .setup().also { screens.add(it) }.get()
+        assertEquals(View.VISIBLE, viewer.findViewById<View>(R.id.tv_dontalk_pung_message_for_image_default_message)!!.visibility)
+        assertTrue(ChatRoomManager.getInstance().getChatRoom(room.roomidx)!!.messages[0].pungclick > 0)
     }
 
     @Test
@@ -112,6 +119,29 @@ class ChatRoomPungTest {
         val viewer = Robolectric.buildActivity(PungMessageActivityForImage::class.java, intent).setup().also { screens.add(it) }.get()
         assertTrue(viewer.isFinishing)
         assertTrue(viewer.findViewById<View>(R.id.tv_dontalk_pung_message_for_image_timer) == null)
+    }
+
+    private fun sendTimedPhoto(ckey: String, url: String) {
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "image")
+            addProperty("ckey", ckey)
+            addProperty("url", url)
+            addProperty("pung", 10)
+        }).has("idx"))
+    }
+
+    /** Bob's photo uploaded to the server (as his app does before sending its talk); its address. */
+    private fun upload(): String {
+        val bytes = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val token = server.store().issueToken(server.store().account(bob))
+        val connection = java.net.URL(server.baseUrl() + "/api/v1/upload/talk").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Token $token")
+        connection.outputStream.use { it.write(bytes) }
+        return com.google.gson.JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject.get("url").asString
     }
 
     /** Taps the room's row on the chats tab and starts the screen the tab asks for. */

@@ -85,14 +85,10 @@ public final class AppSettings {
     }
 
     /**
-     * Where a talk's file is read from: the copy in the app's cache (named by the address's last part) when this
-     * device has it, else its address; null without an address.
+     * Where a talk's file is read from: its full address (the image loader keeps the copy it fetched in its cache and
+     * reads it from there after the first time); null without an address.
      */
     public static String getCachedFile(Context context, String url) {
-        if (url == null) {
-            return null;
-        }
-        java.io.File cached = com.soldeno.lysn.tools.FileUtils.getCacheFile(context, url.substring(url.lastIndexOf('/') + 1));
-        return cached.isFile() ? cached.getAbsolutePath() : getImageUrl(context, url);
+        return url == null ? null : getImageUrl(context, url);
     }
 }
