@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
 import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl;
 
 import java.util.Collections;
@@ -64,6 +65,8 @@ public final class AppComponent {
             this.contextModule = contextModule;
             this.viewModelCreators.put(LiveItemStoreViewModel.class.getName(), handle ->
                     new LiveItemStoreViewModel(new LiveStoreRepositoryImpl(), handle, application()));
+            this.viewModelCreators.put(StoreWaitViewModelImpl.class.getName(), handle ->
+                    new StoreWaitViewModelImpl(new LiveStoreRepositoryImpl(), handle, application()));
         }
 
         public Application application() {
@@ -85,6 +88,7 @@ public final class AppComponent {
                 map.put(AlarmSoundViewModelKeyHolder.keyClassName, AlarmSoundViewModelModules.KeyModule.provide());
                 map.put(o.ClassKeyHolder.friendSearchClassName, o.ViewModelHiltModules.KeyModule.provide());
                 map.put(LiveItemStoreViewModel.class.getName(), Boolean.TRUE);
+                map.put(StoreWaitViewModelImpl.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);
                 this.viewModelKeys = keys;
             }

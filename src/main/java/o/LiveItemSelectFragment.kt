@@ -125,8 +125,7 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
                     )
                 }
             }
-            /* The wait screen (StoreWaitFragment) is not built yet.
-            shares.observe(viewLifecycleOwner) { data ->
+            liveItemSelect().observe(viewLifecycleOwner) { data ->
                 activity?.let { activity ->
                     dismiss()
                     StoreWaitFragment().apply {
@@ -136,7 +135,6 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
                     }.show(activity.supportFragmentManager, "StoreWaitFragment")
                 }
             }
-            */
             dialogEvent().observe(viewLifecycleOwner) { result ->
                 val context : Context? = activity
                 val info = result!!

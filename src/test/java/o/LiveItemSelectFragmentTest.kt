@@ -38,7 +38,8 @@ import stubs.server.StandInServer
  * sheet from its item button with the live and its artist, and the sheet's view model, made by
  * the application's component, asks the store stand-in: the lobby first, then the list with the
  * viewer's coins; an item the coins don't pay for goes to coin charging, a refused buyer gets the
- * store's reason, and a viewer who may buy goes on to buying.
+ * store's reason, a viewer who may buy goes on to buying, and a crowded sale shows the lobby's
+ * wait until the viewer may pass.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -85,17 +86,21 @@ class LiveItemSelectFragmentTest {
 
     /**
      * The live room screen as PageInfoCompanion opens it on a liveStart talk (that step:
-     * BubbleTalk4LiveTest), and the sheet that its item button opens.
+     * BubbleTalk4LiveTest), with its item button tapped.
      */
-    private fun openItemSheet(): LiveItemSelectFragment {
+    private fun tapLivesItemButton(): BubbleTalk4 {
         val intent = Intent(RuntimeEnvironment.getApplication(), BubbleTalk4::class.java)
             .putExtra("roomIdx", "21").putExtra("liveID", "L7").putExtra("artistIdx", star)
         val activity = Robolectric.buildActivity(BubbleTalk4::class.java, intent).setup().get()
         await { activity.playbackUrl != null }
         activity.findViewById<View>(R.id.btn_live_items)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment
+        return activity
     }
+
+    /** The item sheet that the live's item button opens. */
+    private fun openItemSheet(): LiveItemSelectFragment =
+        tapLivesItemButton().supportFragmentManager.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment
 
     private fun model(sheet: LiveItemSelectFragment) = ViewModelProvider(sheet)[LiveItemStoreViewModel::class.java]
 
@@ -165,15 +170,21 @@ class LiveItemSelectFragmentTest {
     }
 
     @Test
-    fun aCrowdedSaleSendsTheViewerToTheLobbyWithTheWait() {
+    fun aCrowdedSaleShowsTheWaitUntilTheLobbyLetsTheViewerPassToTheItems() {
         server.liveStore().setLobby("L7", 3)
-        val sheet = openItemSheet()
-        val model = model(sheet)
-        await { model.liveItemSelect().value != null }
-        val waiting = model.liveItemSelect().value!!
-        assertEquals("L7", waiting.liveID)
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.waiting_minutes_format, 3), waiting.minute)
-        assertNull(model.itemList().value)
+        val activity = tapLivesItemButton()
+        val fragments = activity.supportFragmentManager
+        await { fragments.findFragmentByTag("StoreWaitFragment") != null }
+        val wait = fragments.findFragmentByTag("StoreWaitFragment") as StoreWaitFragment
+        val text = RuntimeEnvironment.getApplication().getString(R.string.waiting_minutes_format, 3)
+        await { wait.dialog?.findViewById<TextView>(R.id.tv_store_wait)?.text?.toString() == text }
+        assertNull(fragments.findFragmentByTag("LiveItemSelectFragment"))
+
+        // the wait screen asks the lobby again after 30 s; the sale is no longer crowded
+        server.liveStore().setLobby("L7", 0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
+        await { (fragments.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment?)?.let { rows(it).size == 3 } == true }
+        assertNull(fragments.findFragmentByTag("StoreWaitFragment"))
     }
 
     private fun await(done: () -> Boolean) {

@@ -6,15 +6,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.soldeno.lysn.R
+import com.soldeno.lysn.AppUtils
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
+import com.tordanex.bubble.top.R
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.live.store.model.PassInfo
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.LiveItemShareData
-import o.NetworkUtil
 import o.StoreWaitContract
 
 /**
@@ -27,9 +27,9 @@ class StoreWaitViewModelImpl @Inject constructor(private val repository: LiveSto
     private val showLoading: MutableLiveData<Boolean> = MutableLiveData()
     private val initialText: MutableLiveData<String> = MutableLiveData()
     private val errorMessage: MutableLiveData<String> = MutableLiveData()
-    private val shareData: MutableLiveData<LiveItemShareData> = MutableLiveData()
+    private val shareData: MutableLiveData<LiveItemSelectShareData> = MutableLiveData()
 
-    private val liveItemShareData = savedStateHandle.get<LiveItemShareData>("live_item_share_data")
+    private val liveItemShareData = savedStateHandle.get<LiveItemSelectShareData>("live_item_share_data")
 
     private var loadJob: Job? = null
 
@@ -41,18 +41,18 @@ class StoreWaitViewModelImpl @Inject constructor(private val repository: LiveSto
         return initialText
     }
 
-    override fun getShareData(): LiveData<LiveItemShareData> {
+    override fun getShareData(): LiveData<LiveItemSelectShareData> {
         return shareData
     }
 
     init {
-        initialText.value = liveItemShareData?.text ?: ""
+        initialText.value = liveItemShareData?.minute ?: ""
         loadJob = startDelayedRequest()
     }
 
     override fun showLoadingIfOnline() {
         // When offline, the loading state is left unchanged.
-        if (!NetworkUtil.isNetworkConnected()) return
+        if (!AppUtils.isNetworkAvailable()) return
         showLoading.value = true
     }
 
@@ -89,7 +89,7 @@ class StoreWaitViewModelImpl @Inject constructor(private val repository: LiveSto
                     loadJob?.cancel()
                     loadJob = null
                     // Set before publishing so observers receive the ready state.
-                    liveItemShareData.isReady = true
+                    liveItemShareData.isPassedLobby = true
                     shareData.value = liveItemShareData
                 } else {
                     // A refusal schedules another 30-second wait, so polling continues until a
