@@ -37,7 +37,8 @@ import stubs.server.StandInServer
 /**
  * A star user's broadcast that was cut off: the main screen offers it again ("live not ended"),
  * the broadcast screen takes the live up again through BroadcastViewModelImpl and
- * BroadcastRepositoryImpl, makes it ready, goes on air with the live's ingest key and ends it.
+ * BroadcastRepositoryImpl, makes it ready, goes on air with the live's ingest key, turns its chat
+ * off and ends it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveBroadcastActivityTest {
@@ -106,6 +107,13 @@ class LiveBroadcastActivityTest {
         await { broadcast.session?.state == BroadcastSession.State.CONNECTED }
         assertEquals("PLAY", server.broadcast().status(liveId))
         assertEquals(liveId, broadcast.session!!.streamKey)
+
+        // On air, the options turn the live's chat off.
+        tap(broadcast, R.id.live_broadcast_settings)
+        val options = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        options.listView.performItemClick(options.listView, 1, 1)
+        options.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { !server.broadcast().chatOn(liveId) }
 
         tap(broadcast, R.id.live_broadcast_stop)
         val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
