@@ -23,6 +23,8 @@ import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage;
 import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList;
 import com.tordanex.bubble.top.R;
 
+import common.BubbleTitleLoader;
+
 import o.ApiCall;
 import o.ApiResponse;
 import o.ChatRoomApi;
@@ -79,6 +81,11 @@ public class ChatRoomManageFragment extends Fragment {
         RoomInfo room = ChatRoomManager.getInstance(requireContext()).getRoomInfo(roomIdx);
         if (room != null) {
             String title = room.getEditedName();
+            if ((title == null || title.isEmpty()) && room.getRoomType() == 0) {
+                // an unnamed room is titled by its members' names, as the chat room's title bar is
+                title = BubbleTitleLoader.fetchTitle(requireContext(), roomIdx,
+                        BubbleTitleLoader.init(requireContext()).toQuery(room.getUsersidxFromName()));
+            }
             ((TextView) view.findViewById(R.id.tv_roomset_room_title)).setText(
                     title != null && !title.isEmpty() ? title : room.getRoomName());
             alarmSwitch.setChecked(room.roomAlarm);

@@ -78,6 +78,8 @@ class ChatRoomSettingsActivityTest {
     @Test
     fun theRoomMenuOpensTheSettingsWhichKeepAlarmAndLanguageOnTheServer() {
         val settings = openSettingsFromChatsTab()
+        // the room has no given name: it is titled by the other member's name, as on the chats tab
+        assertEquals("Bob", settings.v<TextView>(R.id.tv_roomset_room_title).text.toString())
         val alarm = settings.v<SwitchCompat>(R.id.sw_roomset_alarm)
         assertTrue(alarm.isChecked)
 
