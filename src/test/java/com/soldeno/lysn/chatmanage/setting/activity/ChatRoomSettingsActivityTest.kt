@@ -141,6 +141,8 @@ class ChatRoomSettingsActivityTest {
         assertNotNull(settings.supportFragmentManager.findFragmentByTag(ChatRoomManageFragment.TAG))
         assertEquals(View.GONE, settings.v<View>(R.id.ll_tab_layout).visibility)
         await { settings.v<View>(R.id.tv_roomset_error).visibility == View.GONE }
+        // the room's language is loaded (none set yet), so a change made now is not overwritten by that answer
+        await { settings.v<TextView>(R.id.tv_roomset_language).text.toString() == settings.getString(R.string.roomset_language_none) }
         return settings
     }
 
