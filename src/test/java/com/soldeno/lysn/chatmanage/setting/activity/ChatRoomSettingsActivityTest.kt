@@ -78,6 +78,8 @@ class ChatRoomSettingsActivityTest {
     @Test
     fun theRoomMenuOpensTheSettingsWhichKeepAlarmAndLanguageOnTheServer() {
         val settings = openSettingsFromChatsTab()
+        // the room has no given name: it is titled by the other member's name, as on the chats tab
+        assertEquals("Bob", settings.v<TextView>(R.id.tv_roomset_room_title).text.toString())
         val alarm = settings.v<SwitchCompat>(R.id.sw_roomset_alarm)
         assertTrue(alarm.isChecked)
 
@@ -139,6 +141,8 @@ class ChatRoomSettingsActivityTest {
         assertNotNull(settings.supportFragmentManager.findFragmentByTag(ChatRoomManageFragment.TAG))
         assertEquals(View.GONE, settings.v<View>(R.id.ll_tab_layout).visibility)
         await { settings.v<View>(R.id.tv_roomset_error).visibility == View.GONE }
+        // the room's language is loaded (none set yet), so a change made now is not overwritten by that answer
+        await { settings.v<TextView>(R.id.tv_roomset_language).text.toString() == settings.getString(R.string.roomset_language_none) }
         return settings
     }
 
