@@ -13,7 +13,11 @@ import android.os.SystemClock
 import android.widget.Button
 import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.soldeno.lysn.MainMenuActivity
+import com.soldeno.lysn.authentication.ClickThrottles
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.domains.IOTSettingInfo
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
 import com.tordanex.bubble.top.R
 import org.eclipse.paho.android.service.MqttService
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import shared.MainPreferences
 import shared.ServerConfig
+import stubs.server.StandInBroker
 import stubs.server.StandInServer
 
 /**
@@ -59,6 +64,7 @@ class LiveBroadcastActivityTest {
         repository = UserRepository.getInstance()
         repository.clearSession()
         repository.autoSignInEnabled = false
+        ClickThrottles.reset()
         MainPreferences.write(app).edit().clear().commit()
         // No app update is announced (the main screen's update popup would come first).
         (ServerConfig::class.java.getField("Companion").get(null) as ServerConfig.Companion).getInstance().versionInfo = null
@@ -75,6 +81,7 @@ class LiveBroadcastActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.URL_PROPERTY)
         server.close()
+        ClickThrottles.reset()
     }
 
     @Test
@@ -150,6 +157,64 @@ class LiveBroadcastActivityTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { broadcast.isFinishing }
         assertEquals("END", server.broadcast().status(liveId))
+    }
+
+    /** On air, a viewer's chat reaches the broadcast screen on the live's private MQTT topic. */
+    @Test
+    fun aViewersChatReachesTheBroadcaster() {
+        val context = RuntimeEnvironment.getApplication()
+        val broker = StandInBroker.start(server, "u/", "c")
+        server.live().setPublisher { topic, payload -> broker.publish(topic, payload) }
+        val trust = arrayOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")
+        val saved = trust.map { System.getProperty(it) }
+        val values = arrayOf(broker.keyStore().absolutePath, broker.keyStorePassword(), "JKS")
+        trust.indices.forEach { System.setProperty(trust[it], values[it]) }
+        try {
+            val star = server.store().addAccount("star@example.com", "pw-star", "Star").useridx
+            val mina = server.store().addAccount("mina@example.com", "pw-mina", "Mina")
+            server.net().addStarUser(star, "Star room", "", 100)
+            repository.applySignIn(repository.postSignIn(RequestPostSignIn("star@example.com", "pw-star", 3)).body(), false)
+            val servers: List<IOTSettingInfo> = Gson().fromJson(server.net().iotServers(), object : TypeToken<List<IOTSettingInfo>>() {}.type)
+            IotSettingManager.getInstance().settingList = servers
+            PageInfoCompanion.getInstance().connect(context, true)
+            await { broker.subscriptions().contains("u/$star") }
+
+            screen = Robolectric.buildActivity(LiveBroadcastActivity::class.java).setup()
+            val broadcast = screen!!.get()
+            await { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            await { server.broadcast().lastLiveOf(star) != null && broadcast.session != null }
+            val liveId = server.broadcast().lastLiveOf(star)!!
+            await {
+                tap(broadcast, R.id.live_broadcast_start)
+                broadcast.session?.state == BroadcastSession.State.CONNECTED
+            }
+            await { broker.subscriptions().contains("live/$liveId/broadcaster") }
+
+            val token = server.store().issueToken(mina)
+            post("live/player/$liveId/enter", token, "{}")
+            post("live/chat/$liveId/message", token, "{\"chat\":\"Hello star\"}")
+            val list = broadcast.findViewById<android.widget.LinearLayout>(R.id.live_broadcast_chat)!!
+            await { list.childCount == 1 }
+            assertEquals("Mina: Hello star", (list.getChildAt(0) as android.widget.TextView).text.toString())
+        } finally {
+            PageInfoCompanion.getInstance().disconnect()
+            IotSettingManager.getInstance().settingList = emptyList()
+            trust.indices.forEach { if (saved[it] == null) System.clearProperty(trust[it]) else System.setProperty(trust[it], saved[it]!!) }
+            broker.close()
+        }
+    }
+
+    /** A viewer's call to the server stand-in (the viewer's own app). */
+    private fun post(path: String, token: String, body: String) {
+        val connection = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Token $token")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        connection.inputStream.close()
     }
 
     private fun tap(screen: LiveBroadcastActivity, id: Int) {

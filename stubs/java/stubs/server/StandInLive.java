@@ -178,6 +178,11 @@ public final class StandInLive {
         chat.addProperty("type", "chat");
         chats.computeIfAbsent(liveID, id -> new LinkedHashMap<>()).put(chat.get("ckey").getAsString(), chat);
         publish(live.get("playerCommonTopic").getAsString(), chat.toString());
+        // The broadcaster hears the chat on the live's private topic, in order of the live's changes.
+        JsonObject toBroadcaster = new JsonObject();
+        toBroadcaster.add("chat", chat);
+        toBroadcaster.addProperty("traceIdx", live.has("traceIdx") ? live.get("traceIdx").getAsLong() : 0);
+        publish("live/" + liveID + "/broadcaster", toBroadcaster.toString());
         return answer(new JsonObject());
     }
 
