@@ -28,7 +28,7 @@ public class AlarmSoundSelectActivityTest {
         AlarmSoundSelectActivity activity = controller.setup().get();
         ListView list = activity.findViewById(R.id.lv_dontalk_alarm_sound_select_list_frame);
         // the device sounds load on a thread of their own, then the list is filled on the main thread
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 1500 && list.getAdapter() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -59,9 +59,9 @@ public class SettingActivityTest {
         server.close();
     }
 
-    /** The screen loads the device sounds once per process; the load ends on this test's main looper, not a later one's. */
-    static void awaitSoundList() {
-        for (int i = 0; i < 200 && com.soldeno.lysn.service.AlarmSoundManager.SoundListHolder.getRingtoneUris() == null; i++) {
+    /** The screen loads the device sounds once per process; the load ends on this test's main looper (up to 30 s on a busy machine), not a later one's. */
+    public static void awaitSoundList() {
+        for (int i = 0; i < 3000 && com.soldeno.lysn.service.AlarmSoundManager.SoundListHolder.getRingtoneUris() == null; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

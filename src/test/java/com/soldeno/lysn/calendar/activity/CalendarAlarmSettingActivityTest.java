@@ -44,7 +44,7 @@ public class CalendarAlarmSettingActivityTest {
     @After
     public void tearDown() {
         // The settings screen loads the device sounds once; let that end on this test's looper.
-        for (int i = 0; i < 200 && com.soldeno.lysn.service.AlarmSoundManager.SoundListHolder.getRingtoneUris() == null; i++) {
+        for (int i = 0; i < 3000 && com.soldeno.lysn.service.AlarmSoundManager.SoundListHolder.getRingtoneUris() == null; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

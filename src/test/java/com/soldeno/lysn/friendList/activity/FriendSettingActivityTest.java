@@ -70,6 +70,7 @@ public class FriendSettingActivityTest {
 
     @After
     public void tearDown() {
+        com.soldeno.lysn.settings.SettingActivityTest.awaitSoundList();
         // the invite name lives only on my profile object, which the next sign-in does not replace
         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().setInviteName(null);
         repository.clearSession();

@@ -50,7 +50,7 @@ public class MoimAllAlarmSettingActivityTest {
     @After
     public void tearDown() throws Exception {
         // the settings screen loads the device sounds once per process; let that load end here
-        for (int i = 0; i < 200 && com.soldeno.lysn.service.AlarmSoundManager.SoundListHolder.getRingtoneUris() == null; i++) {
+        for (int i = 0; i < 3000 && com.soldeno.lysn.service.AlarmSoundManager.SoundListHolder.getRingtoneUris() == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
