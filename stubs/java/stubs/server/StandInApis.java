@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import static stubs.server.StandInNet.liveRefusal;
 
 public final class StandInApis {
     private static final Pattern REPLAY_HASH = Pattern.compile("/live/player/([^/]+)/replay/hash/?");
@@ -324,13 +325,6 @@ public final class StandInApis {
     /** Whether a replay hash was handed out (its replay info may be asked for). */
     public synchronized boolean isReplayHash(String hash) {
         return replays.containsValue(hash);
-    }
-
-    /** A refusal of the live API: its code field, besides the app's usual ret/errorCode/msg. */
-    private static JsonObject liveRefusal(int code, String msg) {
-        JsonObject answer = StandInServer.refusal(code, msg);
-        answer.addProperty("code", code);
-        return answer;
     }
 
     private JsonObject replayHash(String token, String liveID) {

@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import static stubs.server.StandInNet.liveAnswer;
+import static stubs.server.StandInNet.liveRefusal;
 
 public final class StandInBroadcast {
     private static final Pattern ACTION = Pattern.compile("/live/broadcaster/([^/]+)(/start|/end|/restart|/reready|/settings|/alive|/stats)?/?");
@@ -70,7 +72,7 @@ public final class StandInBroadcast {
         boolean post = "POST".equals(method);
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return refusal(StandInServer.REAUTH, "Please sign in again.");
+            return liveRefusal(StandInServer.REAUTH, "Please sign in again.");
         }
         synchronized (this) {
             if ("/live/broadcaster".equals(path) || "/live/broadcaster/".equals(path)) {
@@ -78,12 +80,12 @@ public final class StandInBroadcast {
             }
             Matcher endReason = END_REASON.matcher(path);
             if (get && endReason.matches()) {
-                return answer(message("The live has ended (reason " + endReason.group(1) + ")."));
+                return liveAnswer(message("The live has ended (reason " + endReason.group(1) + ")."));
             }
             if (get && "/live/broadcaster/check-teenager".equals(path)) {
                 JsonObject data = new JsonObject();
                 data.addProperty("passFlag", true);
-                return answer(data);
+                return liveAnswer(data);
             }
             Matcher action = ACTION.matcher(path);
             if (!action.matches()) {
@@ -95,10 +97,10 @@ public final class StandInBroadcast {
             }
             JsonObject live = net.live(action.group(1));
             if (live == null) {
-                return refusal(StandInServer.INVALID, "No such live.");
+                return liveRefusal(StandInServer.INVALID, "No such live.");
             }
             if (!account.useridx.equals(live.get("starUserIdx").getAsString())) {
-                return refusal(StandInServer.NO_RIGHT, "This is not your live.");
+                return liveRefusal(StandInServer.NO_RIGHT, "This is not your live.");
             }
             return act(live, name, body);
         }
@@ -107,11 +109,11 @@ public final class StandInBroadcast {
     /** A star user asks to go on air: a live is made, READY until it starts. */
     private JsonObject goOnAir(StandInStore.Account account, JsonObject body) {
         if (!net.isStarUser(account.useridx)) {
-            return refusal(StandInServer.NO_RIGHT, "Only a star user can go on air.");
+            return liveRefusal(StandInServer.NO_RIGHT, "Only a star user can go on air.");
         }
         String last = lastLive.get(account.useridx);
         if (last != null && !"END".equals(status(last))) {
-            return refusal(StandInServer.NO_RIGHT, "Your last live has not ended.");
+            return liveRefusal(StandInServer.NO_RIGHT, "Your last live has not ended.");
         }
         String liveID = "B" + account.useridx + "-" + nextLive++;
         net.addLive(liveID, account.useridx, "/live/video/" + liveID + ".m3u8");
@@ -119,13 +121,13 @@ public final class StandInBroadcast {
         live.addProperty("status", "READY");
         live.addProperty("chatFlag", !body.has("chatFlag") || body.get("chatFlag").isJsonNull() || body.get("chatFlag").getAsBoolean());
         lastLive.put(account.useridx, liveID);
-        return answer(changed(live));
+        return liveAnswer(changed(live));
     }
 
     /** The broadcaster's last live (no data when there is none). */
     private JsonObject last(StandInStore.Account account) {
         String liveID = lastLive.get(account.useridx);
-        return answer(liveID == null ? new JsonObject() : broadcasterJson(net.live(liveID)));
+        return liveAnswer(liveID == null ? new JsonObject() : broadcasterJson(net.live(liveID)));
     }
 
     private JsonObject act(JsonObject live, String name, JsonObject body) {
@@ -133,51 +135,51 @@ public final class StandInBroadcast {
         switch (name) {
             case "/start":
                 if (!"READY".equals(status)) {
-                    return refusal(StandInServer.INVALID, "Only a live that is ready can start.");
+                    return liveRefusal(StandInServer.INVALID, "Only a live that is ready can start.");
                 }
                 live.addProperty("status", "PLAY");
                 live.addProperty("liveStartDT", java.time.Instant.now().toString());
-                return answer(changed(live));
+                return liveAnswer(changed(live));
             case "/end":
                 if ("END".equals(status)) {
-                    return refusal(StandInServer.INVALID, "This live has ended already.");
+                    return liveRefusal(StandInServer.INVALID, "This live has ended already.");
                 }
                 live.addProperty("status", "END");
                 live.addProperty("endReason", 1);
                 changed(live);
-                return answer(new JsonObject());
+                return liveAnswer(new JsonObject());
             case "/restart":
                 if (!"PLAY".equals(status) && !"PENDING".equals(status) && !"READY_PENDING".equals(status)) {
-                    return refusal(StandInServer.INVALID, "Only a live that has not ended can be taken up again.");
+                    return liveRefusal(StandInServer.INVALID, "Only a live that has not ended can be taken up again.");
                 }
                 live.addProperty("status", "READY_PENDING");
                 changed(live);
-                return answer(new JsonObject());
+                return liveAnswer(new JsonObject());
             case "/reready":
                 if (!"READY_PENDING".equals(status)) {
-                    return refusal(StandInServer.INVALID, "Only a live taken up again can be made ready.");
+                    return liveRefusal(StandInServer.INVALID, "Only a live taken up again can be made ready.");
                 }
                 live.addProperty("status", "READY");
-                return answer(changed(live));
+                return liveAnswer(changed(live));
             case "/settings":
                 if (!body.has("chatFlag") || body.get("chatFlag").isJsonNull()) {
-                    return refusal(StandInServer.INVALID, "chatFlag is missing.");
+                    return liveRefusal(StandInServer.INVALID, "chatFlag is missing.");
                 }
                 live.addProperty("chatFlag", body.get("chatFlag").getAsBoolean());
                 changed(live);
-                return answer(new JsonObject());
+                return liveAnswer(new JsonObject());
             case "/alive":
-                return answer(new JsonObject());
+                return liveAnswer(new JsonObject());
             case "/stats": {
                 JsonObject stats = new JsonObject();
                 stats.addProperty("liveID", live.get("liveID").getAsString());
                 stats.addProperty("totalCountViewers", live.get("countViewer").getAsInt());
                 stats.addProperty("totalCountLikesFree", live.get("countLikesFree").getAsInt());
                 stats.addProperty("totalCountLikesPay", live.get("countLikesPay").getAsInt());
-                return answer(stats);
+                return liveAnswer(stats);
             }
             default:
-                return answer(broadcasterJson(live));
+                return liveAnswer(broadcasterJson(live));
         }
     }
 
@@ -202,18 +204,5 @@ public final class StandInBroadcast {
         JsonObject data = new JsonObject();
         data.addProperty("msg", text);
         return data;
-    }
-
-    private static JsonObject answer(JsonObject data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 0);
-        answer.add("data", data);
-        return answer;
-    }
-
-    private static JsonObject refusal(int code, String msg) {
-        JsonObject answer = StandInServer.refusal(code, msg);
-        answer.addProperty("code", code);
-        return answer;
     }
 }

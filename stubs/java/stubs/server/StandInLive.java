@@ -23,6 +23,8 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import static stubs.server.StandInNet.liveAnswer;
+import static stubs.server.StandInNet.liveRefusal;
 
 public final class StandInLive {
     private static final Pattern PLAYER = Pattern.compile("/live/player/([^/]+)/(enter|leave)/?");
@@ -105,7 +107,7 @@ public final class StandInLive {
         }
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return refusal(StandInServer.REAUTH, "Please sign in again.");
+            return liveRefusal(StandInServer.REAUTH, "Please sign in again.");
         }
         synchronized (this) {
             if (player.matches()) {
@@ -124,13 +126,13 @@ public final class StandInLive {
     private JsonObject enter(StandInStore.Account account, String token, String liveID) {
         JsonObject live = net.live(liveID);
         if (live == null) {
-            return refusal(StandInServer.INVALID, "No such live.");
+            return liveRefusal(StandInServer.INVALID, "No such live.");
         }
         if ("END".equals(live.get("status").getAsString())) {
-            return refusal(ENDED, "This live has ended.");
+            return liveRefusal(ENDED, "This live has ended.");
         }
         if (contains(live, "liveBanUserList", account.useridx)) {
-            return refusal(StandInServer.NO_RIGHT, "You can't watch this live.");
+            return liveRefusal(StandInServer.NO_RIGHT, "You can't watch this live.");
         }
         JsonObject hash = net.playerHash(token, liveID);
         if (hash.get("code").getAsInt() != 0) {
@@ -147,27 +149,27 @@ public final class StandInLive {
         JsonObject live = net.live(liveID);
         Set<String> watching = viewers.get(liveID);
         if (live == null || watching == null || !watching.remove(account.useridx)) {
-            return refusal(StandInServer.INVALID, "You are not watching this live.");
+            return liveRefusal(StandInServer.INVALID, "You are not watching this live.");
         }
         live.addProperty("countViewer", watching.size());
         changed(live);
-        return answer(new JsonObject());
+        return liveAnswer(new JsonObject());
     }
 
     private JsonObject message(StandInStore.Account account, String liveID, JsonObject body) {
         JsonObject live = net.live(liveID);
         if (live == null || !viewers.getOrDefault(liveID, new HashSet<>()).contains(account.useridx)) {
-            return refusal(StandInServer.INVALID, "You are not watching this live.");
+            return liveRefusal(StandInServer.INVALID, "You are not watching this live.");
         }
         if (!live.get("chatFlag").getAsBoolean()) {
-            return refusal(StandInServer.NO_RIGHT, "Chat is off in this live.");
+            return liveRefusal(StandInServer.NO_RIGHT, "Chat is off in this live.");
         }
         if (contains(live, "chatBanUserList", account.useridx)) {
-            return refusal(StandInServer.NO_RIGHT, "You can't chat in this live.");
+            return liveRefusal(StandInServer.NO_RIGHT, "You can't chat in this live.");
         }
         String text = body.has("chat") && !body.get("chat").isJsonNull() ? body.get("chat").getAsString().trim() : "";
         if (text.isEmpty()) {
-            return refusal(StandInServer.INVALID, "chat is missing.");
+            return liveRefusal(StandInServer.INVALID, "chat is missing.");
         }
         JsonObject chat = new JsonObject();
         chat.addProperty("ckey", liveID + "-" + nextChat++);
@@ -183,7 +185,7 @@ public final class StandInLive {
         toBroadcaster.add("chat", chat);
         toBroadcaster.addProperty("traceIdx", live.has("traceIdx") ? live.get("traceIdx").getAsLong() : 0);
         publish("live/" + liveID + "/broadcaster", toBroadcaster.toString());
-        return answer(new JsonObject());
+        return liveAnswer(new JsonObject());
     }
 
     private JsonObject report(StandInStore.Account account, String liveID, JsonObject body) {
@@ -191,10 +193,10 @@ public final class StandInLive {
         String ckey = body.has("ckey") && !body.get("ckey").isJsonNull() ? body.get("ckey").getAsString() : "";
         Map<String, JsonObject> liveChats = chats.get(liveID);
         if (live == null || liveChats == null || !liveChats.containsKey(ckey)) {
-            return refusal(StandInServer.INVALID, "No such chat.");
+            return liveRefusal(StandInServer.INVALID, "No such chat.");
         }
         if (account.useridx.equals(liveChats.get(ckey).get("sender").getAsString())) {
-            return refusal(StandInServer.INVALID, "You can't report your own chat.");
+            return liveRefusal(StandInServer.INVALID, "You can't report your own chat.");
         }
         reports.computeIfAbsent(liveID + "/" + ckey, k -> new HashSet<>()).add(account.useridx);
         if (account.useridx.equals(live.get("starUserIdx").getAsString()) || contains(live, "managerList", account.useridx)) {
@@ -204,22 +206,22 @@ public final class StandInLive {
             removed.addProperty("deleteCkey", ckey);
             publish(live.get("playerCommonTopic").getAsString(), removed.toString());
         }
-        return answer(new JsonObject());
+        return liveAnswer(new JsonObject());
     }
 
     private JsonObject like(StandInStore.Account account, String liveID, boolean paid, JsonObject body) {
         JsonObject live = net.live(liveID);
         if (live == null || !viewers.getOrDefault(liveID, new HashSet<>()).contains(account.useridx)) {
-            return refusal(StandInServer.INVALID, "You are not watching this live.");
+            return liveRefusal(StandInServer.INVALID, "You are not watching this live.");
         }
         long count = body.has("likeCnt") ? body.get("likeCnt").getAsLong() : 0;
         if (count <= 0) {
-            return refusal(StandInServer.INVALID, "likeCnt must be positive.");
+            return liveRefusal(StandInServer.INVALID, "likeCnt must be positive.");
         }
         if (paid) {
             int left = paidLikes.getOrDefault(account.useridx, 0);
             if (left < count) {
-                return refusal(NOT_ENOUGH, "No paid likes left.");
+                return liveRefusal(NOT_ENOUGH, "No paid likes left.");
             }
             paidLikes.put(account.useridx, (int) (left - count));
             live.addProperty("countLikesPay", live.get("countLikesPay").getAsLong() + count);
@@ -227,19 +229,19 @@ public final class StandInLive {
             live.addProperty("countLikesFree", live.get("countLikesFree").getAsLong() + count);
         }
         changed(live);
-        return answer(new JsonObject());
+        return liveAnswer(new JsonObject());
     }
 
     /** The viewer's item authority: 1 for the live's star user and managers, else 0. */
     private JsonObject authority(StandInStore.Account account, String liveID) {
         JsonObject live = net.live(liveID);
         if (live == null) {
-            return refusal(StandInServer.INVALID, "No such live.");
+            return liveRefusal(StandInServer.INVALID, "No such live.");
         }
         JsonObject data = new JsonObject();
         boolean manager = account.useridx.equals(live.get("starUserIdx").getAsString()) || contains(live, "managerList", account.useridx);
         data.addProperty("authority", manager ? 1 : 0);
-        return answer(data);
+        return liveAnswer(data);
     }
 
     private void changed(JsonObject live) {
@@ -271,17 +273,4 @@ public final class StandInLive {
     /** The live API's codes of a live that has ended and of a viewer without paid likes. */
     static final int ENDED = 20000;
     static final int NOT_ENOUGH = 30001;
-
-    private static JsonObject answer(JsonObject data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 0);
-        answer.add("data", data);
-        return answer;
-    }
-
-    private static JsonObject refusal(int code, String msg) {
-        JsonObject answer = StandInServer.refusal(code, msg);
-        answer.addProperty("code", code);
-        return answer;
-    }
 }

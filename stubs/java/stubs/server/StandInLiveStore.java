@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import static stubs.server.StandInNet.liveAnswer;
+import static stubs.server.StandInNet.liveRefusal;
 
 public final class StandInLiveStore {
     private static final Pattern LIST = Pattern.compile("/live/store/([^/]+)/(coin-list|item-list)/?");
@@ -271,19 +273,6 @@ public final class StandInLiveStore {
     private static String string(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static JsonObject liveAnswer(JsonObject data) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 0);
-        answer.add("data", data);
-        return answer;
-    }
-
-    private static JsonObject liveRefusal(int code, String msg) {
-        JsonObject answer = StandInServer.refusal(code, msg);
-        answer.addProperty("code", code);
-        return answer;
     }
 
     private static JsonObject storeAnswer(String code, String message, JsonObject contents) {

@@ -202,14 +202,16 @@ public final class StandInNet {
         return answer;
     }
 
-    private static JsonObject liveAnswer(JsonObject data) {
+    /** An answer of the live API: code 0 and its data. */
+    static JsonObject liveAnswer(JsonObject data) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 0);
         answer.add("data", data);
         return answer;
     }
 
-    private static JsonObject liveRefusal(int code, String msg) {
+    /** A refusal of the live API: its code field, besides the app's usual ret/errorCode/msg. */
+    static JsonObject liveRefusal(int code, String msg) {
         JsonObject answer = StandInServer.refusal(code, msg);
         answer.addProperty("code", code);
         return answer;
