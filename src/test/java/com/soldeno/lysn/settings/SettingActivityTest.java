@@ -175,6 +175,17 @@ public class SettingActivityTest {
         Intent lock = shadowOf(settings).getNextStartedActivity();
         assertEquals(com.soldeno.lysn.LockScreenActivity.class.getName(), lock.getComponent().getClassName());
         assertEquals(4, lock.getIntExtra("mode", 0));
+
+        // the lock screen asks the code before the lock setting opens
+        com.soldeno.lysn.LockScreenActivity verify = Robolectric.buildActivity(com.soldeno.lysn.LockScreenActivity.class, lock).setup().get();
+        for (char c : "1111".toCharArray()) verify.appendDigit(String.valueOf(c));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(verify.isFinishing());
+        assertEquals(verify.getString(R.string.passcode_wrong), text(verify, R.id.tv_dontalk_password_view_new_sub_title));
+        for (char c : "1234".toCharArray()) verify.appendDigit(String.valueOf(c));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(verify.isFinishing());
+        assertEquals(LockScreenSettingActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
         PasscodeManager.Companion.getInstance().setPasscode(null);
     }
 
