@@ -19,9 +19,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soldeno.lysn.authentication.ClickThrottles;
+import com.soldeno.lysn.calendar.activity.EventCreateActivity;
+import com.soldeno.lysn.calendar.activity.EventDetailActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.dialog.ConfirmDialog;
@@ -49,13 +52,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import o.IntentRouterActivity;
+
 import stubs.server.StandInServer;
 
 /**
  * The user's file box (DontalkFileBoxActivity): the files of the user's rooms from the stand-in,
- * saved and opened, searched, deleted, and one picked for a caller. No built screen starts it (the
- * older main screen's "my file box" and the fan club and calendar posting screens do), so the
- * tests start it as those do.
+ * saved and opened, searched, deleted, and one picked for the event screen's attachments (the one
+ * built screen that starts it; the others start it as the older main screen's "my file box" does).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -275,20 +279,42 @@ public class DontalkFileBoxActivityTest {
         assertTrue(left.contains("photo.jpg"));
     }
 
+    /** The user's own event, opened as its notification opens it and changed: a file of the box is attached and kept with it. */
     @Test
-    public void aCallerPicksOneFile() throws Exception {
+    public void aFileOfTheBoxIsAttachedToTheUsersEvent() throws Exception {
         bobSends("report.pdf", "the report");
         bobSends("photo.jpg", "a picture");
-        DontalkFileBoxActivity box = open(intent().putExtra("mode", 3));
-        ListView list = box.findViewById(R.id.lv_dontalk_file_box_list);
+        String alice = server.store().accountByEmail("alice@example.com").useridx;
+        long calendarIdx = server.calendar().addEvent(0, alice, "Dentist", "20300105100000", "20300105110000");
+        server.calendar().keepIn(calendarIdx, alice);
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent().putExtra("eventMode", 0).putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx)).setup().get();
+        TextView shown = detail.findViewById(R.id.et_event_activity_title);
+        await(() -> "Dentist".equals(shown.getText().toString()));
+        tap(detail.findViewById(R.id.view_dontalk_title_bar_menu));
+        choose(ShadowDialog.getLatestDialog(), detail.getString(R.string.event_modify));
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        EventCreateActivity form = Robolectric.buildActivity(EventCreateActivity.class, edit).setup().get();
+        ViewGroup attachments = form.findViewById(R.id.ll_event_attachments_list);
+        await(() -> attachments.getChildCount() > 0);
 
-        tap(row(list, "photo.jpg"));
+        // the empty attachment list is the add button; the file box is asked for one file
+        tap(attachments.getChildAt(0));
+        choose(ShadowDialog.getLatestDialog(), form.getString(R.string.dongwon_post_file_transfer_from_file_box));
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(DontalkFileBoxActivity.class.getName(), pick.getComponent().getClassName());
+        DontalkFileBoxActivity box = open(pick);
+        tap(row(box.findViewById(R.id.lv_dontalk_file_box_list), "photo.jpg"));
         tap(box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
-
         assertTrue(box.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(box).getResultCode());
-        FileInfo picked = (FileInfo) shadowOf(box).getResultIntent().getSerializableExtra("fileInfo");
-        assertEquals("photo.jpg", picked.getFileName());
+        shadowOf(form).receiveResult(pick, shadowOf(box).getResultCode(), shadowOf(box).getResultIntent());
+        assertEquals("photo.jpg", ((TextView) ((ViewGroup) attachments.getChildAt(0)).getChildAt(0)).getText().toString());
+
+        tap(form.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+        await(form::isFinishing);
+        JsonArray kept = server.calendar().event(calendarIdx).getAsJsonArray("attachFileInfo");
+        assertEquals(1, kept.size());
+        assertEquals("photo.jpg", kept.get(0).getAsJsonObject().get("fileName").getAsString());
     }
 
     @Test
