@@ -8,6 +8,7 @@ import android.widget.AbsListView;
 import android.widget.RelativeLayout;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.activity.PungMessageActivity;
 import com.soldeno.lysn.chatmanage.activity.PungMessageActivityForImage;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper;
@@ -46,9 +47,9 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
     int savedFirstVisible = 0;
     int savedTopOffset = 0;
     private BroadcastReceiver dataReceiver;
-    /** A tapped talk: a timed photo opens its own viewer, a photo or video the room's contents viewer on it. */
+    /** A tapped talk: a timed talk opens its own viewer, a photo or video the room's contents viewer on it. */
     private TalkListAdapter.Listener clickListener = talk -> {
-        if (talk.getPung() > 0 && "image".equals(talk.getType())) {
+        if (talk.getPung() > 0) {
             openPungMessage(talk);
         } else if ("image".equals(talk.getType()) || "video".equals(talk.getType())) {
             openContentsViewer(talk);
@@ -365,16 +366,24 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
     }
 
     /**
-     * A timed (pung) photo talk opens the timed photo viewer, which counts down and closes; its result comes back
-     * under 20.
+     * A timed (pung) talk opens its viewer, which counts down and closes: a photo the timed photo viewer (its result
+     * comes back under 20), any other talk the timed talk screen (under 22).
      */
     void openPungMessage(TalkInfo info) {
-        if (info != null && "image".equals(info.getType())) {
-            Intent intent = new Intent(this, PungMessageActivityForImage.class);
+        if (info != null) {
+            if ("image".equals(info.getType())) {
+                Intent intent = new Intent(this, PungMessageActivityForImage.class);
+                intent.putExtra("roomidx", info.getRoomIdx());
+                intent.putExtra("ckey", info.getCkey());
+                intent.putExtra("sender", info.getSender());
+                startActivityForResult(intent, 20);
+                return;
+            }
+            Intent intent = new Intent(this, PungMessageActivity.class);
             intent.putExtra("roomidx", info.getRoomIdx());
             intent.putExtra("ckey", info.getCkey());
             intent.putExtra("sender", info.getSender());
-            startActivityForResult(intent, 20);
+            startActivityForResult(intent, 22);
         }
     }
 

@@ -16,6 +16,7 @@ import android.widget.ListView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.soldeno.lysn.chatmanage.ChatRoomManager
+import com.soldeno.lysn.chatmanage.activity.PungMessageActivity
 import com.soldeno.lysn.chatmanage.activity.PungMessageActivityForImage
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
@@ -119,6 +120,36 @@ class ChatRoomPungTest {
         val viewer = Robolectric.buildActivity(PungMessageActivityForImage::class.java, intent).setup().also { screens.add(it) }.get()
         assertTrue(viewer.isFinishing)
         assertTrue(viewer.findViewById<View>(R.id.tv_dontalk_pung_message_for_image_timer) == null)
+    }
+
+    @Test
+    fun aTappedTimedTextOpensTheTimedTalkScreenWhichShowsItCountsDownAndClosesAtZero() {
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "text")
+            addProperty("ckey", "pung3")
+            addProperty("text", "gone soon")
+            addProperty("pung", 2)
+        }).has("idx"))
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+
+        list.adapter.getView(0, null, list).performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(PungMessageActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(22, started.requestCode)
+        val controller = Robolectric.buildActivity(PungMessageActivity::class.java, started.intent).setup().also { screens.add(it) }
+        val viewer = controller.get()
+        val text = viewer.findViewById<TextView>(R.id.msg)!!
+        assertEquals(View.VISIBLE, text.visibility)
+        assertEquals("gone soon", text.text.toString())
+        // opening starts the talk's countdown; the screen shows the seconds left and closes (OK) when none are left
+        val talk = ChatRoomManager.getInstance().getChatRoom(room.roomidx)!!.messages[0]
+        assertTrue(talk.pungclick > 0)
+        assertTrue(viewer.findViewById<TextView>(R.id.tv_pung_message_timer)!!.text.toString().toInt() in 1..2)
+        await { viewer.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(viewer).resultCode)
+        assertEquals("0", viewer.findViewById<TextView>(R.id.tv_pung_message_timer)!!.text.toString())
     }
 
     private fun sendTimedPhoto(ckey: String, url: String) {

@@ -6,31 +6,31 @@ import android.os.AsyncTask;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
 import common.ContextChecks;
 import common.ImageFileStore;
-import common.R;
-import o.GLManagerExternalSyntheticLambda0;
-import o.SessionExternalSyntheticLambda2;
-import o.appendError;
-import o.getDisplayOrientation;
-import o.lambdacreate4;
-import o.lambdarelease8comamazonawsivsbroadcastSession;
-import o.onServiceDisconnected;
-import o.setNegativeButtonIcon;
+import com.tordanex.bubble.top.R;
 
 /**
  * View that plays animated WebP through Glide. It skips restarting when asked to play the same tag
  * again.
  */
-public class WebpView extends setNegativeButtonIcon {
+public class WebpView extends AppCompatImageView {
     private static final String TAG = "WebpView";
     static final int WEBP_DEFAULT_LOOP_COUNT = 4;
     WebpDecodingAsyncTask decodingTask;
-    lambdarelease8comamazonawsivsbroadcastSession mDrawableImageViewTarget = null;
+    DrawableImageViewTarget mDrawableImageViewTarget = null;
 
     /**
      * Expects params as {path, key}. loadBytes takes them in reverse order.
@@ -61,11 +61,11 @@ public class WebpView extends setNegativeButtonIcon {
             if (WebpView.this.getContext() != null) {
                 Context context = this.context;
                 if (context != null && bytes != null && !ContextChecks.isUnusableContext(context)) {
-                    getDisplayOrientation transformation = new getDisplayOrientation();
-                    lambdacreate4 request = ((lambdacreate4) ((lambdacreate4) Glide.read(this.context).RemoteActionCompatParcelizer(bytes).write(transformation, false)).read(appendError.class, new GLManagerExternalSyntheticLambda0(transformation), false));
+                    CenterInside transformation = new CenterInside();
+                    RequestBuilder<Drawable> request = Glide.with(this.context).load(bytes).optionalTransform(transformation).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation));
                     // The target is read when the task finishes, so it is whichever target the
                     // latest playWebp call installed.
-                    request.ResultReceiver(WebpView.this.mDrawableImageViewTarget, null, request, onServiceDisconnected.ResultReceiver());
+                    request.into(WebpView.this.mDrawableImageViewTarget);
                 }
             }
         }
@@ -93,24 +93,24 @@ public class WebpView extends setNegativeButtonIcon {
             setTag(R.id.dontalk_anicon_talk_tag, tag);
             // The running animation is stopped before its target is replaced.
             stopWebp();
-            this.mDrawableImageViewTarget = new lambdarelease8comamazonawsivsbroadcastSession(this) {
+            this.mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
 
                 @Override
-                public void onResourceReady(Drawable drawable, SessionExternalSyntheticLambda2<? super Drawable> transition) {
+                public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                     super.onResourceReady(drawable, transition);
                     // Every ready drawable of this type gets 4, the same value as
                     // WEBP_DEFAULT_LOOP_COUNT.
-                    if (drawable != null && (drawable instanceof appendError)) {
-                        ((appendError) drawable).write(4);
+                    if (drawable != null && (drawable instanceof WebpDrawable)) {
+                        ((WebpDrawable) drawable).setLoopCount(4);
                     }
                 }
             };
             // Without a key Glide reads the file on its own. With a key the bytes are loaded in
             // the background first.
             if (key == null || key.isEmpty()) {
-                getDisplayOrientation transformation = new getDisplayOrientation();
-                lambdacreate4 request = ((lambdacreate4) ((lambdacreate4) Glide.read(context).write(new File(path)).write(transformation, false)).read(appendError.class, new GLManagerExternalSyntheticLambda0(transformation), false));
-                request.ResultReceiver(this.mDrawableImageViewTarget, null, request, onServiceDisconnected.ResultReceiver());
+                CenterInside transformation = new CenterInside();
+                RequestBuilder<Drawable> request = Glide.with(context).load(new File(path)).optionalTransform(transformation).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation));
+                request.into(this.mDrawableImageViewTarget);
                 return;
             }
             this.decodingTask = new WebpDecodingAsyncTask(context, this);
@@ -137,8 +137,8 @@ public class WebpView extends setNegativeButtonIcon {
     public void stopWebp() {
         Drawable drawable = getDrawable();
         // Only drawables of this type can be stopped. Others are left as they are.
-        if (drawable != null && (drawable instanceof appendError)) {
-            ((appendError) drawable).stop();
+        if (drawable != null && (drawable instanceof WebpDrawable)) {
+            ((WebpDrawable) drawable).stop();
         }
     }
 }

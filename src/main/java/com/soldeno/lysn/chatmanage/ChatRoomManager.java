@@ -368,6 +368,21 @@ public class ChatRoomManager {
         talk.setPungclick(clickTime < 0 ? com.soldeno.lysn.settings.AppSettings.getCurrentTime() : clickTime);
     }
 
+    /**
+     * The seconds a timed talk has left: its whole time (pung) until it is opened, then what is left of it since it was
+     * opened (pungclick, the server's time in milliseconds), never below 0.
+     */
+    public int getPungRemainTime(com.soldeno.lysn.TalkInfo talk) {
+        if (talk.getPung() <= 0) {
+            return 0;
+        }
+        if (talk.getPungclick() <= 0) {
+            return talk.getPung();
+        }
+        long left = talk.getPung() * 1000L - (com.soldeno.lysn.settings.AppSettings.getCurrentTime() - talk.getPungclick());
+        return left <= 0 ? 0 : (int) ((left + 999) / 1000);
+    }
+
     /** The members other than the talk's sender who have not read it yet (0 when the room is not known). */
     public int getUnreadCount(com.soldeno.lysn.TalkInfo talk) {
         RoomInfo room = talk.getRoomIdx() == null ? null : getRoomInfo(talk.getRoomIdx());

@@ -23,8 +23,12 @@ public class TranslateInfo extends MetaDataEntry {
     }
 
     /** The translated texts (the first is shown). */
-    public java.util.List<?> getTranslated() {
+    @SuppressWarnings("unchecked")
+    public java.util.ArrayList<String> getTranslated() {
         Object value = data.get("translated");
-        return value instanceof java.util.List ? (java.util.List<?>) value : null;
+        if (value instanceof java.util.ArrayList) {
+            return (java.util.ArrayList<String>) value;
+        }
+        return value instanceof java.util.List ? new java.util.ArrayList<>((java.util.List<String>) value) : null;
     }
 }

@@ -34,10 +34,10 @@ import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.chatmanage.chatting.helper.ChatMessageHelper;
+import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.translate.TranslateApi;
@@ -67,10 +67,10 @@ public class PungMessageActivity extends BaseActivity {
      * Set by loadMessageFromIntent and copied into message in onCreate. Image messages and lookups
      * that find nothing close the screen before any view is built.
      */
-    public static ChatMessage pungMessage;
+    public static TalkInfo pungMessage;
     private TextView messageText;
     private View progressBar;
-    public ChatMessage message;
+    public TalkInfo message;
     TextView timerText;
     Timer timer;
     TimerTask timerTask;
@@ -122,7 +122,7 @@ public class PungMessageActivity extends BaseActivity {
         findViewById(R.id.view_dontalk_title_bar_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.checkClickInterval()) {
+                if (!AppUtils.isClickAllowed()) {
                     return;
                 }
                 if (finished) {
@@ -157,9 +157,9 @@ public class PungMessageActivity extends BaseActivity {
         }
 
         //번역
-        if (AppSettings.getInstance().getRoomSettings(this, message.getRoomIdx()) != null) {
+        if (com.soldeno.lysn.preference.AppSettings.getInstance().getRoomSettings(this, message.getRoomIdx()) != null) {
             String isTranslateOn =
-                    (String) AppSettings.getInstance().getRoomSettings(this, message.getRoomIdx()).get("IS_TRANSLATE_ON");
+                    (String) com.soldeno.lysn.preference.AppSettings.getInstance().getRoomSettings(this, message.getRoomIdx()).get("IS_TRANSLATE_ON");
             if (!Boolean.parseBoolean(isTranslateOn)) {
                 return;
             }
@@ -173,7 +173,7 @@ public class PungMessageActivity extends BaseActivity {
             translateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!AppUtils.checkClickInterval()) {
+                    if (!AppUtils.isClickAllowed()) {
                         return;
                     }
                     if (finished) {
@@ -226,10 +226,10 @@ public class PungMessageActivity extends BaseActivity {
 
             // Lookup order is the bundled sticon map first, then the remote emoticon id, and last
             // the unsupported-item placeholder.
-            if (EmoticonStore.getSticonMap(this).containsKey(stickonNumber)) {
+            if (EmoticonStore.getLocalEmoticons(this).containsKey(stickonNumber)) {
                 boxView.setVisibility(View.VISIBLE);
                 stickon.setImageDrawable(getResources().
-                        getDrawable((Integer) EmoticonStore.getSticonMap(this).get(stickonNumber)));
+                        getDrawable((Integer) EmoticonStore.getLocalEmoticons(this).get(stickonNumber)));
                 startCountdown();
             } else if ((this.message).getEmoticonId() != null) {
                 boxView.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public class PungMessageActivity extends BaseActivity {
                         new EmoticonStore.EmoticonLoadCallback() {
 
                     @Override
-                    public void onLoaded() {
+                    public void onSuccess() {
                         if (finished) {
                             return;
                         }
@@ -254,7 +254,7 @@ public class PungMessageActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onCanceled() {
+                    public void onStart() {
 
                     }
 
@@ -283,7 +283,7 @@ public class PungMessageActivity extends BaseActivity {
                 boxView.setVisibility(View.VISIBLE);
                 EmoticonStore.EmoticonLoadCallback emoticonLoadCallback = new EmoticonStore.EmoticonLoadCallback() {
                     @Override
-                    public void onLoaded() {
+                    public void onSuccess() {
                         startCountdown();
                     }
 
@@ -293,7 +293,7 @@ public class PungMessageActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onCanceled() {
+                    public void onStart() {
 
                     }
                 };
@@ -363,7 +363,7 @@ public class PungMessageActivity extends BaseActivity {
             chatFontSize = getChatFontSize(context);
         }
         String spannableText = spannable.toString();
-        Map<String, Integer> tmpMap = EmoticonStore.getEmoticonMap(context);
+        Map<String, Integer> tmpMap = EmoticonStore.getLocalEmoticons(context);
         Bitmap pushImgBitmap = null;
         // Multiplying before dividing keeps integer precision; dividing first would drop the
         // fraction of 15/13.
@@ -437,7 +437,7 @@ public class PungMessageActivity extends BaseActivity {
      * and the button's selected state in step with what is shown. It returns early once the
      * activity is finishing or destroyed.
      */
-    private void showMessageText(ChatMessage msg, boolean checkTranslation) {
+    private void showMessageText(TalkInfo msg, boolean checkTranslation) {
         if (finished || isFinishing() || isDestroyed()) {
             return;
         }
@@ -505,9 +505,9 @@ public class PungMessageActivity extends BaseActivity {
         //선택텍스트 복사등을 제한하기위함...
         this.messageText.setLongClickable(false);
         if (isAutoLinkEnabled()) {
-            TextStyler.applyLinkStyle(this.messageText);
+            TextStyler.applyLinkMovement(this.messageText);
         } else {
-            TextStyler.removeLinkStyle(this.messageText);
+            TextStyler.removeLinkMovement(this.messageText);
         }
     }
 
@@ -542,7 +542,7 @@ public class PungMessageActivity extends BaseActivity {
         boolean done = false;
         if (translateInfo != null) {
             if (translateInfo.getTargetLang().equals(
-                    (String) AppSettings.getInstance().getRoomSettings(
+                    (String) com.soldeno.lysn.preference.AppSettings.getInstance().getRoomSettings(
                             this, message.getRoomIdx()).get("SET_TRANSLATE_LANG"))) {
                 showMessageText(message, true);
                 done = true;
@@ -772,13 +772,13 @@ public class PungMessageActivity extends BaseActivity {
     }
 
     /**
-     * A cached file is played directly. Otherwise it is downloaded with the auth key first, and a
+     * A cached file is played directly. Otherwise it is downloaded from the file server first, and a
      * failed download closes the screen.
      */
-    void loadAudioMessage(ChatMessage msg) {
+    void loadAudioMessage(TalkInfo msg) {
         playState = PlayState.PREPARE;
         String audioUrl = msg.getUrl();
-        String cKey = AppSettings.getInstance().getAuthKey();
+        String fileServerUrl = AppSettings.getInstance().getFileServerUrl();
         File file = FileUtils.getCacheFile(this, audioUrl);
         if (file.exists()) {
             preparePlayer(file);
@@ -789,15 +789,15 @@ public class PungMessageActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onStatus(int percentage) {
+                public void onStateChanged(int state) {
                 }
 
                 @Override
-                public void onComplete(boolean result) {
+                public void onCompleted(boolean isFailed) {
                     if (finished) {
                         return;
                     }
-                    if (result) {
+                    if (!isFailed) {
                         preparePlayer(file);
                     } else {
                         finish();
@@ -805,10 +805,10 @@ public class PungMessageActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onStopped() {
                 }
             });
-            fileUtils.execute(audioUrl, cKey);
+            fileUtils.execute(audioUrl, fileServerUrl);
         }
     }
 
@@ -824,7 +824,7 @@ public class PungMessageActivity extends BaseActivity {
      * The message type string picks which section of the item layout becomes visible. Unknown
      * types show nothing and return null.
      */
-    public View bindMessageView(View view, final ChatMessage chatMessage) {
+    public View bindMessageView(View view, final TalkInfo chatMessage) {
         if (chatMessage == null) {
             return null;
         }
@@ -1019,15 +1019,15 @@ public class PungMessageActivity extends BaseActivity {
         String roomIdx = intent.getStringExtra("roomidx");
         String msgKey = intent.getStringExtra("ckey");
         String senderId = intent.getStringExtra("sender");
-        pungMessage = ChatRoomManager.getInstance(this).findMessage(this, roomIdx, msgKey, senderId);
+        pungMessage = ChatRoomManager.getInstance(this).getChatMessage(this, roomIdx, msgKey, senderId);
 
         RoomInfo roomInfo = ChatRoomManager.getInstance(this).getRoomInfo(roomIdx);
         boolean isNotStarChatRoom = roomInfo == null || !roomInfo.isStarChatRoom();
         String participantId = null;
         if (isNotStarChatRoom) {
-            participantId = ChatMessageHelper.getParticipantId(message);
+            participantId = ChatMessageHelper.getSaveInfo(message);
         }
-        initRoomContext(isNotStarChatRoom, roomIdx, participantId);
+        setSaveInfo(isNotStarChatRoom, roomIdx, participantId);
     }
 
     /**

@@ -84,6 +84,24 @@ public final class ChatMessageHelper {
         com.soldeno.lysn.store.EmoticonStore.getInstance().loadEmoticon(context, view, emoticonId, callback);
     }
 
+    /** The longest text that is sent for translation. */
+    static final int MAX_TRANSLATE_LENGTH = 1000;
+
+    /** The talk's text (without its emoticon) is not longer than a translation takes. */
+    public static boolean isTranslateLengthValid(TalkInfo message) {
+        String text = getTranslatableText(message);
+        return text != null && text.length() <= MAX_TRANSLATE_LENGTH;
+    }
+
+    /**
+     * Asks for the talk's translation into the room's language. The build holds no client of the talk translation
+     * service (no file names its request), so the answer is null: nothing is translated and the talk's text stays.
+     */
+    public static void requestTranslate(Context context, TalkInfo message, boolean force,
+            com.soldeno.lysn.translate.TranslateApi.TranslateCallback callback) {
+        callback.onTranslated(null);
+    }
+
     /** What saving the talk keeps: the address of its file (null: none). */
     public static String getSaveInfo(TalkInfo message) {
         return message == null ? null : message.getUrl();
