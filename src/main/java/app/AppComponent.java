@@ -7,6 +7,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl;
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl;
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
 import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl;
 
 import java.util.Collections;
@@ -67,6 +70,12 @@ public final class AppComponent {
                     new LiveItemStoreViewModel(new LiveStoreRepositoryImpl(), handle, application()));
             this.viewModelCreators.put(StoreWaitViewModelImpl.class.getName(), handle ->
                     new StoreWaitViewModelImpl(new LiveStoreRepositoryImpl(), handle, application()));
+            this.viewModelCreators.put(BuyOrNotViewModelImpl.class.getName(), handle ->
+                    new BuyOrNotViewModelImpl(new LiveStoreRepositoryImpl(), application(), handle));
+            this.viewModelCreators.put(BuyLiveItemSuccessViewModelImpl.class.getName(), handle ->
+                    new BuyLiveItemSuccessViewModelImpl(handle, application()));
+            this.viewModelCreators.put(CoinChargeViewModelImpl.class.getName(), handle ->
+                    new CoinChargeViewModelImpl(new LiveStoreRepositoryImpl(), handle, application()));
         }
 
         public Application application() {
@@ -89,6 +98,9 @@ public final class AppComponent {
                 map.put(o.ClassKeyHolder.friendSearchClassName, o.ViewModelHiltModules.KeyModule.provide());
                 map.put(LiveItemStoreViewModel.class.getName(), Boolean.TRUE);
                 map.put(StoreWaitViewModelImpl.class.getName(), Boolean.TRUE);
+                map.put(BuyOrNotViewModelImpl.class.getName(), Boolean.TRUE);
+                map.put(BuyLiveItemSuccessViewModelImpl.class.getName(), Boolean.TRUE);
+                map.put(CoinChargeViewModelImpl.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);
                 this.viewModelKeys = keys;
             }

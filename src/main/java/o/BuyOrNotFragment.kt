@@ -9,7 +9,10 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.soldeno.lysn.R
+import android.widget.Toast
+import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl
+import com.tordanex.bubble.top.R
+import common.BuyOrNotViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 
@@ -54,41 +57,41 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
 
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and do not pile up when it is recreated.
-        viewModel.buyResult.observe(this@BuyOrNotFragment.viewLifecycleOwner) {
+        viewModel.product.observe(this@BuyOrNotFragment.viewLifecycleOwner) {
             activity?.apply {
                 // The key alone is the signal, so an empty Bundle is enough to notify any listener
                 // registered for "refresh_coin" on the activity's fragment manager.
                 supportFragmentManager.setFragmentResult("refresh_coin", Bundle())
                 val bundle = bundleOf("productItem" to it)
-                val successFragment = BuyLiveItemSuccessFragment()
+                val successFragment = MateInfo()
                 successFragment.arguments = bundle
                 // The success sheet goes on the activity's fragment manager, not this fragment's
                 // child manager, so it stays up after this sheet is dismissed.
                 successFragment.show(supportFragmentManager, "BuyLiveItemSuccessFragment")
             }
 
-            launchCoroutine {
+            ResponsePostOpenChat.launchInScope {
                 kotlinx.coroutines.delay(150)
                 this@BuyOrNotFragment.dismiss()
             }
         }
 
-        viewModel.toastMessage.observe(this@BuyOrNotFragment.viewLifecycleOwner) {
+        viewModel.message.observe(this@BuyOrNotFragment.viewLifecycleOwner) {
             activity?.let { activity ->
-                InAppDataHelper.showToast(activity, InAppData(msg = it))
+                Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
             }
         }
 
-        viewModel.dialogList.observe(this@BuyOrNotFragment.viewLifecycleOwner) {
+        viewModel.dialog.observe(this@BuyOrNotFragment.viewLifecycleOwner) {
             activity?.let { activity ->
-                InAppDataHelper.create(activity, it!!).show()
+                StoreDialog.create(activity, it!!).show()
             }
         }
 
-        viewModel.closeEvent.observe(this@BuyOrNotFragment.viewLifecycleOwner) {
+        viewModel.buying.observe(this@BuyOrNotFragment.viewLifecycleOwner) {
             // A false value leaves the sheet open.
             if (it) {
-                launchCoroutine {
+                ResponsePostOpenChat.launchInScope {
                     delay(150)
                     this@BuyOrNotFragment.dismiss()
                 }

@@ -12,7 +12,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.soldeno.lysn.MainMenuActivity
-import com.soldeno.lysn.R
+import app.DialogButton
+import app.DialogCloseButton
+import app.DialogEvent
+import app.DialogText
+import app.DialogTextButton
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl
+import com.tordanex.bubble.top.R
 import com.soldeno.lysn.live.store.coin.dialog.ChinaCoinChargeGuideDialogFragment
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -67,15 +73,15 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.messages.observe(this) {
+        viewModel.coinList.observe(this) {
             adapter.submitList(it)
         }
 
-        viewModel.itemClicked.observe(this) { item ->
-            viewModel.onItemClicked(item)
+        viewModel.purchaseRequest.observe(this) { item ->
+            viewModel.startPurchase(item)
         }
 
-        viewModel.coinChargeSuccess.observe(this) { shareData ->
+        viewModel.shareData.observe(this) { shareData ->
             activity?.also { activity ->
                 parentFragmentManager.setFragmentResult(
                         "refresh_coin", Bundle()
@@ -95,132 +101,112 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
             }
         }
 
-        viewModel.networkError.observe(this) {
+        viewModel.networkUnavailable.observe(this) {
             activity?.also { activity ->
                 DialogUtil.showNetworkError(activity)
             }
         }
 
-        viewModel.finishLiveData.observe(this) { msg ->
+        viewModel.errorMessage.observe(this) { msg ->
             activity?.also { activity ->
                 DialogUtil.showMessage(activity, msg)
             }
         }
 
-        viewModel.billingErrorJ.observe(this) {
+        viewModel.billingUnavailable.observe(this) {
             activity?.also { activity ->
-                CustomDialog.Builder(activity)
-                    .setContents(TextContent(R.string.billing_dialog_j))
-                    .setButtons(ConfirmButton())
-                    .build()
-                    .show()
+                StoreDialog.create(activity, DialogEvent(listOf(DialogText(R.string.billing_dialog_j)), listOf(DialogButton(R.string.live_share_label_ok, null)))).show()
             }
         }
 
-        viewModel.confirmRequest.observe(this) { value ->
+        viewModel.retryProductId.observe(this) { value ->
             activity?.also { activity ->
                 DialogUtil.showConfirm(activity) {
                     // The requested value goes back to the view model only when the user confirms.
-                    viewModel.confirm(value)
+                    viewModel.purchaseProduct(value)
                 }
             }
         }
 
         // The listener from the view model runs only on the confirm button; the cancel button just
         // closes the dialog.
-        viewModel.buyClickLiveData.observe(this) { listener ->
+        viewModel.alreadyOwnedDialog.observe(this) { listener ->
             activity?.also { activity ->
-                CustomDialog.Builder(activity)
-                    .setContents(
-                        TextContent(R.string.billing_dialog_h),
-                        TextContent(R.string.billing_plz_call_cs).apply { textColor = R.color.clr_bk_30 }
-                    )
-                    .setButtons(
-                        CancelButton(R.string.close),
-                        ConfirmButton(R.string.dear_u_voucher_restore_dlg_confirm, listener)
-                    )
-                    .build()
-                    .show()
+                StoreDialog.create(activity, DialogEvent(listOf(
+                        DialogText(R.string.billing_dialog_h),
+                        DialogText(R.string.billing_plz_call_cs).apply { textColor = R.color.clr_bk_30 }
+                    ), listOf(
+                        DialogCloseButton(),
+                        DialogTextButton(R.string.dear_u_voucher_restore_dlg_confirm, listener)
+                    ))).show()
             }
         }
 
-        viewModel.billingErrorB.observe(this) {
+        viewModel.inAppNotSupported.observe(this) {
             activity?.also { activity ->
-                CustomDialog.Builder(activity)
-                    .setContents(
-                        TextContent(R.string.billing_dialog_b),
-                        TextContent(R.string.billing_plz_call_manufacturer).apply { textColor = R.color.clr_bk_30 }
-                    )
-                    .setButtons(ConfirmButton())
-                    .build()
-                    .show()
+                StoreDialog.create(activity, DialogEvent(listOf(
+                        DialogText(R.string.billing_dialog_b),
+                        DialogText(R.string.billing_plz_call_manufacturer).apply { textColor = R.color.clr_bk_30 }
+                    ), listOf(DialogButton(R.string.live_share_label_ok, null)))).show()
             }
         }
 
-        viewModel.serverError.observe(this) {
+        viewModel.userCanceled.observe(this) {
             activity?.also { activity ->
                 DialogUtil.showServerError(activity)
             }
         }
 
-        viewModel.errorCodeLiveData.observe(this) { errorCode ->
+        viewModel.purchaseErrorCode.observe(this) { errorCode ->
             activity?.also { activity ->
-                CustomDialog.Builder(activity)
-                    .setContents(
-                        TextContent(R.string.billing_dialog_d),
-                        TextContent("error code : $errorCode").apply { textColor = R.color.clr_bk_30 },
-                        TextContent(R.string.billing_plz_call_cs).apply { textColor = R.color.clr_bk_30 }
-                    )
-                    .setButtons(ConfirmButton())
-                    .build()
-                    .show()
+                StoreDialog.create(activity, DialogEvent(listOf(
+                        DialogText(R.string.billing_dialog_d),
+                        DialogText("error code : $errorCode").apply { textColor = R.color.clr_bk_30 },
+                        DialogText(R.string.billing_plz_call_cs).apply { textColor = R.color.clr_bk_30 }
+                    ), listOf(DialogButton(R.string.live_share_label_ok, null)))).show()
             }
         }
 
-        viewModel.billingErrorI.observe(this) { listener ->
+        viewModel.failureAction.observe(this) { listener ->
             activity?.also { activity ->
-                CustomDialog.Builder(activity)
-                    .setContents(
-                        TextContent(R.string.billing_dialog_i),
-                        TextContent(R.string.billing_plz_call_cs).apply { textColor = R.color.clr_bk_30 }
-                    )
-                    .setButtons(
-                        CancelButton(R.string.close),
-                        ConfirmButton(R.string.dear_u_voucher_restore_dlg_confirm, listener)
-                    )
-                    .build()
-                    .show()
+                StoreDialog.create(activity, DialogEvent(listOf(
+                        DialogText(R.string.billing_dialog_i),
+                        DialogText(R.string.billing_plz_call_cs).apply { textColor = R.color.clr_bk_30 }
+                    ), listOf(
+                        DialogCloseButton(),
+                        DialogTextButton(R.string.dear_u_voucher_restore_dlg_confirm, listener)
+                    ))).show()
             }
         }
 
-        viewModel.dismissEvent.observe(this) {
-            CoroutineUtil.launch {
+        viewModel.connectionError.observe(this) {
+            ResponsePostOpenChat.launchInScope {
                 // Closing waits 150 ms after the event instead of happening at once.
                 delay(150L)
                 dismiss()
             }
         }
 
-        viewModel.chargeGuideLiveData.observe(this) { args ->
+        viewModel.contentEvent.observe(this) { args ->
             ChinaCoinChargeGuideDialogFragment().apply {
                 arguments = args
             }.show(parentFragmentManager, "CoinChargeSuccess")
         }
 
-        viewModel.mainLiveData.observe(this) {
+        viewModel.menuEvent.observe(this) {
             Intent(activity, MainMenuActivity::class.java).apply {
                 action = IntentActions.ACTION_GO_MAIN
                 // CLEAR_TASK only works together with NEW_TASK, and it makes the main menu the
                 // only activity left in the task.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }.also { intent ->
-                ActivityStarter.start(context, intent, MainMenuActivity.TAG)
+                startActivity(intent)
             }
         }
 
         // Runs after every observer is registered; requireActivity throws if the fragment is not
         // attached.
-        viewModel.attach(this.requireActivity())
+        viewModel.initBilling(this.requireActivity())
     }
 
     override fun onCancel(dialog: DialogInterface) {

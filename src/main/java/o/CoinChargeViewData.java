@@ -5,9 +5,9 @@ package o;
  * the row position and the last-item flag.
  */
 public final class CoinChargeViewData {
-    final String productID;
+    public final String productID;
     public final String productName;
-    private final String coinPoint;
+    public final String coinPoint;
     public final String price;
     private final String monetaryUnit;
     public final int position;

@@ -86,8 +86,7 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
             itemList().observe(viewLifecycleOwner) {
                 adapterHolder.submit(it)
             }
-            /* The item's own sheets (AlreadyHaveItemFragment, ItemPurchaseFragment) and the coin charge
-               (CoinChargeFragment) are not built yet.
+            /* The sheet of an item the viewer already has (AlreadyHaveItemFragment) is not built yet.
             alreadyHaveItems.observe(viewLifecycleOwner) { data ->
                 activity?.let { activity ->
                     AlreadyHaveItemFragment().apply {
@@ -97,22 +96,22 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
                     }.show(activity.supportFragmentManager, "AlreadyHaveItemFragment")
                 }
             }
-            purchasedItems.observe(viewLifecycleOwner) { data ->
+            */
+            coinCharge().observe(viewLifecycleOwner) { data ->
                 activity?.let { activity ->
-                    val args = bundleOf(
-                        Pair( "productItem", data )
-                    )
-                    ItemPurchaseFragment.show(activity.supportFragmentManager, args)
-                }
-            }
-            coinCharges.observe(viewLifecycleOwner) { data ->
-                activity?.let { activity ->
-                    CoinChargeFragment.show(activity.supportFragmentManager, bundleOf(
+                    CoinChargeFragment.showCoinChargeFragment(activity.supportFragmentManager, bundleOf(
                         Pair( "coin_charge_share_data", data )
                     ))
                 }
             }
-            */
+            buyItemResult().observe(viewLifecycleOwner) { data ->
+                activity?.let { activity ->
+                    val args = bundleOf(
+                        Pair( "productItem", data )
+                    )
+                    BuyOrNotFragment.showDialog(activity.supportFragmentManager, args)
+                }
+            }
             // Observed with the fragment itself as lifecycle owner
             toastMessage().observe(this@LiveItemSelectFragment) { resId ->
                 MessageUtil.show( context, resId )

@@ -10,12 +10,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl
+import com.tordanex.bubble.top.R
+import common.BuyLiveItemSuccessViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 
-class MateInfo : MateResourceCreator() {
+class MateInfo : BaseBottomSheetDialogFragment() {
     private lateinit var binding: RequestGetConfirmStarUser
-    private val viewModel: MateCompanionDormantStatus by viewModels<MateCreator>()
+    private val viewModel: BuyLiveItemSuccessViewModel by viewModels<BuyLiveItemSuccessViewModelImpl>()
 
     companion object {}
 
@@ -43,9 +46,9 @@ class MateInfo : MateResourceCreator() {
             R.layout.store_buy_live_item_success_fragment,
             group, false
         )
-        binding.setViewModel(viewModel)
-        binding.setItemData(data)
-        binding.ResultReceiver()
+        binding.setPresenter(viewModel)
+        binding.setItem(data)
+        binding.executePendingBindings()
 
         return binding.root
     }
@@ -53,7 +56,7 @@ class MateInfo : MateResourceCreator() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        val rlLiveItemSuccess = binding.rlLiveItemSuccess
+        val rlLiveItemSuccess = binding.regionLayout
         // measure(0, 0) is an unspecified measure spec, so it gives the natural size before layout
         // has run.
         rlLiveItemSuccess.measure(0, 0)
@@ -66,13 +69,13 @@ class MateInfo : MateResourceCreator() {
             titleView.measuredHeight / 2
         )
         params.addRule(RelativeLayout.ALIGN_BOTTOM, binding.titleView.id)
-        binding.titleHighlightView.layoutParams = params
+        binding.divider.layoutParams = params
 
         // Only a true event closes the sheet. The 150 ms delay lets the screen show briefly before
         // dismiss().
         viewModel.getDismissEvent().observe(viewLifecycleOwner) {
             if (it) {
-                ResponsePostOpenChat.launchCoroutine {
+                ResponsePostOpenChat.launchInScope {
                     delay(150L)
                     dismiss()
                 }

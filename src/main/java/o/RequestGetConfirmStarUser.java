@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
+import common.BuyLiveItemSuccessViewModel;
+
 /**
  * Base binding for AlreadyHaveItemData. It exposes the views and holds the item and presenter,
  * which subclasses store through the abstract setters.
@@ -25,7 +27,7 @@ public abstract class RequestGetConfirmStarUser extends getInsetsIgnoringVisibil
 
     protected AlreadyHaveItemData item;
 
-    protected ItemPresenter presenter;
+    protected BuyLiveItemSuccessViewModel presenter;
 
     protected RequestGetConfirmStarUser(final Object obj, final View view, final LinearLayout containerLayout, final TextView titleView, final View divider, final RelativeLayout regionLayout, final TextView sendView) {
         super(obj, view, 0);
@@ -38,5 +40,5 @@ public abstract class RequestGetConfirmStarUser extends getInsetsIgnoringVisibil
 
     public abstract void setItem(final AlreadyHaveItemData p0);
 
-    public abstract void setPresenter(final ItemPresenter p0);
+    public abstract void setPresenter(final BuyLiveItemSuccessViewModel p0);
 }

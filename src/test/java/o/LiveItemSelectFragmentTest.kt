@@ -149,6 +149,59 @@ class LiveItemSelectFragmentTest {
     }
 
     @Test
+    fun theBuySheetOrdersTheItemTheCoinsPayForAndTheSuccessSheetClosesTheItemSheet() {
+        server.liveStore().grantCoins(mina, 500)
+        server.bubbleApi().recordPurchase(mina, star)
+        val activity = tapLivesItemButton()
+        val fragments = activity.supportFragmentManager
+        val sheet = fragments.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment
+        await { rows(sheet).size == 3 }
+
+        tapItem(sheet, "Heart")
+        await { fragments.findFragmentByTag("BuyOrNotFragment") != null }
+        val buy = fragments.findFragmentByTag("BuyOrNotFragment") as BuyOrNotFragment
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        buy.dialog!!.findViewById<View>(R.id.btn_buy_confirm)!!.performClick()
+        await { fragments.findFragmentByTag("BuyLiveItemSuccessFragment") != null }
+        assertEquals(200, server.liveStore().coins(mina))
+        // the item sheet reloads the viewer's coins
+        await { rows(sheet).firstOrNull()?.getOrNull(1) == "200 coins" }
+
+        val success = fragments.findFragmentByTag("BuyLiveItemSuccessFragment") as MateInfo
+        assertEquals("Heart", success.dialog!!.findViewById<TextView>(R.id.tv_live_item_title)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        success.dialog!!.findViewById<View>(R.id.btn_live_item_success_ok)!!.performClick()
+        await { fragments.findFragmentByTag("LiveItemSelectFragment") == null && fragments.findFragmentByTag("BuyLiveItemSuccessFragment") == null }
+        assertNull(fragments.findFragmentByTag("BuyOrNotFragment"))
+    }
+
+    @Test
+    fun theChargeButtonListsTheCoinPackagesAndBillingAnswersUnpaid() {
+        server.liveStore().addCoinPackage("C100", "100", 100, "1.99")
+        server.liveStore().addCoinPackage("C500", "500", 500, "8.99")
+        val activity = tapLivesItemButton()
+        val fragments = activity.supportFragmentManager
+        val sheet = fragments.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment
+        await { rows(sheet).size == 3 }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        sheet.dialog!!.findViewById<View>(R.id.btn_store_coin_charge)!!.performClick()
+        await { fragments.findFragmentByTag("CoinChargeFragment") != null }
+        val charge = fragments.findFragmentByTag("CoinChargeFragment") as CoinChargeFragment
+        val list = { charge.dialog?.findViewById<RecyclerView>(R.id.recycler_view) }
+        await { list()?.childCount == 2 }
+        val first = list()!!.getChildAt(0)
+        assertEquals("100 coins", first.findViewById<TextView>(R.id.tv_coin_name)!!.text.toString())
+        assertEquals("USD 1.99", first.findViewById<TextView>(R.id.tv_coin_price)!!.text.toString())
+
+        // billing never connects in the host: the sheet says purchases are not available, and no coins come
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        first.performClick()
+        val context = RuntimeEnvironment.getApplication()
+        await { alertMessage() == context.getString(R.string.billing_dialog_j) }
+        assertEquals(0, server.liveStore().coins(mina))
+    }
+
+    @Test
     fun aBarredOrUnsubscribedBuyerGetsTheStoresReasonAndAnItemOffSaleEndsTheSale() {
         server.liveStore().grantCoins(mina, 5000)
         val sheet = openItemSheet()

@@ -25,6 +25,18 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.store_live_item_select_fragment) {
             return new o.StoreLiveItemSelectFragmentBinding(component, view);
         }
+        if (layoutId == R.layout.store_buy_or_not_fragment) {
+            return new o.BuyOrNotBinding(component, view);
+        }
+        if (layoutId == R.layout.store_buy_live_item_success_fragment) {
+            return new o.StoreBuyLiveItemSuccessFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.store_coin_charge_fragment) {
+            return new o.CoinChargeFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.dialog_fragment_china_coin_charge_guide) {
+            return new common.DialogFragmentChinaCoinChargeGuideBinding(component, view);
+        }
         return null;
     }
 
@@ -43,6 +55,18 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/store_live_item_select_fragment_0".equals(tag)) {
             return R.layout.store_live_item_select_fragment;
+        }
+        if ("layout/store_buy_or_not_fragment_0".equals(tag)) {
+            return R.layout.store_buy_or_not_fragment;
+        }
+        if ("layout/store_buy_live_item_success_fragment_0".equals(tag)) {
+            return R.layout.store_buy_live_item_success_fragment;
+        }
+        if ("layout/store_coin_charge_fragment_0".equals(tag)) {
+            return R.layout.store_coin_charge_fragment;
+        }
+        if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
+            return R.layout.dialog_fragment_china_coin_charge_guide;
         }
         return 0;
     }

@@ -11,9 +11,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.soldeno.lysn.R
+import app.GsonProvider
+import com.soldeno.lysn.AppUtils
+import com.soldeno.lysn.api.StoreApiClient
+import com.soldeno.lysn.billing.BillingClientManager
+import com.soldeno.lysn.billing.BillingConnectionListener
+import com.soldeno.lysn.billing.BillingListener
+import com.soldeno.lysn.data.model.api.StoreApiCallback
+import com.soldeno.lysn.fcm.StoreLogger
+import com.tordanex.bubble.top.R
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
-import com.soldeno.lysn.data.model.api.IOnStoreRequestListener
 import com.soldeno.lysn.data.model.api.RequestPostCheckPlayStoreOrder
 import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder
@@ -23,17 +30,9 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.BillingConnectionListener
-import o.BillingHelper
-import o.CoinChargeItem
-import o.CoinChargeShareData
+import o.CoinChargeViewData as CoinChargeItem
 import o.CoinChargeViewModel
-import o.JsonProvider
-import o.NetworkUtil
-import o.PurchaseLog
-import o.PurchaseQueryListener
 import o.SingleLiveEvent
-import o.StoreManager
 
 /**
  * Loads coin packages for the title in the saved state and runs in-app purchases in this order:
@@ -104,7 +103,7 @@ class CoinChargeViewModelImpl @Inject constructor(
     /**
      * Stays null until initBilling runs; purchase paths check it before use.
      */
-    private var billingHelper: BillingHelper? = null
+    private var billingHelper: BillingClientManager? = null
 
     init {
         viewModelScope.launch {
@@ -112,7 +111,7 @@ class CoinChargeViewModelImpl @Inject constructor(
             // an error is shown.
             coinChargeShareData?.let {
                 _loading.value = true
-                val response = liveStoreRepository.requestCoinList(coinChargeShareData.title)
+                val response = liveStoreRepository.requestCoinList(coinChargeShareData.liveID)
                 _loading.value = false
                 // A null response and an empty list are treated the same way, as a connection
                 // error.
@@ -126,16 +125,16 @@ class CoinChargeViewModelImpl @Inject constructor(
                 response.coinList.forEachIndexed { index, responseCoinItem ->
                     coinList.add(
                         CoinChargeItem(
-                            productId = responseCoinItem.productID.orEmpty(),
-                            productName = String.format(
+                            responseCoinItem.productID.orEmpty(),
+                            String.format(
                                 getApplication.getString(R.string.chat_sdk_coin_charge_product_name),
                                 responseCoinItem.productName.orEmpty()
                             ),
-                            coinPoint = formatNumber(responseCoinItem.coinPoint?.toInt()?.toFloat()),
-                            price = "$monetaryUnit ${formatNumber(responseCoinItem.price?.toFloat())}",
-                            monetaryUnit = monetaryUnit,
-                            position = index,
-                            isSofar = response.coinList.size - 1 == index
+                            formatNumber(responseCoinItem.coinPoint?.toInt()?.toFloat()),
+                            "$monetaryUnit ${formatNumber(responseCoinItem.price?.toFloat())}",
+                            monetaryUnit,
+                            index,
+                            response.coinList.size - 1 == index
                         )
                     )
                 }
@@ -145,24 +144,24 @@ class CoinChargeViewModelImpl @Inject constructor(
     }
 
     override fun initBilling(activity: Activity) {
-        val billingHelper = BillingHelper(activity)
+        val billingHelper = BillingClientManager(activity)
         this.billingHelper = billingHelper
-        val billingClient = billingHelper.billingClient
-        billingClient?.startConnection(
+        val billingClient = billingHelper
+        billingClient.startConnection(
             BillingConnectionListener(connected@{ connected, result ->
                 if (connected == null) {
                     return@connected
                 }
                 if (!connected || result == null) {
-                    PurchaseLog.connect(connected, result?.responseCode)
+                    StoreLogger.logBillingResult(connected, result?.responseCode)
                     return@connected
                 }
-                PurchaseLog.connect(true, result.responseCode)
+                StoreLogger.logBillingResult(true, result.responseCode)
                 // Purchases left over from an earlier session are offered for confirmation
                 billingHelper.queryPurchases(
                     "inapp",
-                    object : PurchaseQueryListener {
-                        override fun onPurchasesUpdated(purchases: List<Purchase>) {
+                    object : BillingListener {
+                        override fun onSuccess(purchases: List<Purchase>) {
                             if (purchases.isNotEmpty()) {
                                 // The dialog only appears when leftover purchases exist; tapping
                                 // it confirms all of them together.
@@ -183,10 +182,10 @@ class CoinChargeViewModelImpl @Inject constructor(
 
     override fun selectItem(item: CoinChargeItem) {
         // When NetworkUtil reports networking disabled, the tap is dropped silently with no event.
-        if (!NetworkUtil.isEnabled()) {
+        if (!AppUtils.isClickAllowed()) {
             return
         }
-        if (!NetworkUtil.isConnected(getApplication)) {
+        if (!AppUtils.isNetworkConnected(getApplication)) {
             _networkUnavailable.value = true
             return
         }
@@ -196,57 +195,37 @@ class CoinChargeViewModelImpl @Inject constructor(
     }
 
     override fun startPurchase(item: CoinChargeItem) {
-        if (!NetworkUtil.isConnected(getApplication)) {
+        if (!AppUtils.isNetworkConnected(getApplication)) {
             val errorMessage = "network not available"
-            PurchaseLog.logEvent(
-                arrayOf<Any?>("inapp", false, errorMessage),
-                -380770974,
-                380770974,
-                System.currentTimeMillis().toInt()
-            )
+            StoreLogger.logPurchaseCheck("inapp", false, errorMessage)
             _networkUnavailable.value = true
         } else if (billingHelper == null) {
             val errorMessage = "billing not init"
-            PurchaseLog.logEvent(
-                arrayOf<Any?>("inapp", false, errorMessage),
-                -380770974,
-                380770974,
-                System.currentTimeMillis().toInt()
-            )
+            StoreLogger.logPurchaseCheck("inapp", false, errorMessage)
             _billingUnavailable.value = true
         } else {
-            val billingClient = billingHelper!!.billingClient
+            val billingClient = billingHelper
             if (billingClient == null || !billingClient.isReady) {
                 val errorMessage = "billing client not ready"
-                PurchaseLog.logEvent(
-                    arrayOf<Any?>("inapp", false, errorMessage),
-                    -380770974,
-                    380770974,
-                    System.currentTimeMillis().toInt(),
-                )
+                StoreLogger.logPurchaseCheck("inapp", false, errorMessage)
                 _billingUnavailable.value = true
             }
         }
-        requestPurchase(item.productId)
+        requestPurchase(item.productID)
     }
 
     private fun requestPurchase(
         productId: String
     ) {
-        PurchaseLog.logEvent(
-            arrayOf<Any?>("inapp", true, null),
-            -380770974,
-            380770974,
-            System.currentTimeMillis().toInt()
-        )
+        StoreLogger.logPurchaseCheck("inapp", true, null)
 
         // A temp order is created on the server before any Play purchase is looked up.
         val requestPostTempOrder = RequestPostTempOrder()
         requestPostTempOrder.productID = productId
-        StoreManager.getInstance().requestTempOrder(
+        StoreApiClient.instance().postTempOrder(
             "inapp",
             requestPostTempOrder,
-            object : IOnStoreRequestListener<PurchaseInfo> {
+            object : StoreApiCallback<PurchaseInfo> {
                 override fun onResult(
                     cancel: Boolean,
                     response: BaseStoreResponse<PurchaseInfo>?
@@ -283,7 +262,7 @@ class CoinChargeViewModelImpl @Inject constructor(
         super.onCleared()
         // Closing the billing connection may throw; the error is ignored so clearing the view
         // model always completes.
-        val bc = billingHelper?.billingClient
+        val bc = billingHelper
         bc?.let {
             try {
                 it.endConnection()
@@ -292,13 +271,13 @@ class CoinChargeViewModelImpl @Inject constructor(
     }
 
     private fun restorePurchases() {
-        PurchaseLog.start("inapp")
+        StoreLogger.logQuery("inapp")
         _loading.value = true
         // Loading is cleared in both callbacks, so it never stays on after the query ends.
-        billingHelper?.queryPurchases("inapp", object : PurchaseQueryListener {
-            override fun onPurchasesUpdated(purchases: List<Purchase>) {
+        billingHelper?.queryPurchases("inapp", object : BillingListener {
+            override fun onSuccess(purchases: List<Purchase>) {
                 _loading.value = false
-                PurchaseLog.finish(
+                StoreLogger.logQueryResult(
                     true,
                     "inapp",
                     null
@@ -311,7 +290,7 @@ class CoinChargeViewModelImpl @Inject constructor(
 
             override fun onError(responseCode: Int) {
                 _loading.value = false
-                PurchaseLog.finish(
+                StoreLogger.logQueryResult(
                     false,
                     "inapp",
                     responseCode
@@ -328,22 +307,22 @@ class CoinChargeViewModelImpl @Inject constructor(
         // Without a helper or a ready client nothing happens and no event is posted, so the screen
         // gets no feedback.
         val bh = billingHelper ?: return
-        if (bh.billingClient?.isReady == true) {
-            PurchaseLog.restore(
+        if (bh.isReady) {
+            StoreLogger.logPurchaseStart(
                 "inapp",
                 productId,
                 obfuscatedAccountId,
                 dStoreOrderId
             )
-            bh.restorePurchase(
-                obfuscatedAccountId,
+            bh.launchInAppPurchaseFlow(
+                productId,
                 dStoreOrderId,
-                object : PurchaseQueryListener {
-                    override fun onPurchasesUpdated(purchases: List<Purchase>) {
+                object : BillingListener {
+                    override fun onSuccess(purchases: List<Purchase>) {
                         // An empty list is still logged as a success, only with an explanatory
                         // message.
                         val errorMessage = if (purchases.isEmpty()) "purchaseList is Empty" else null
-                        PurchaseLog.result(
+                        StoreLogger.logPurchaseResult(
                             "inapp",
                             true,
                             null,
@@ -410,7 +389,7 @@ class CoinChargeViewModelImpl @Inject constructor(
                 _purchaseErrorCode.postValue(responseCode)
             }
         }
-        PurchaseLog.result(
+        StoreLogger.logPurchaseResult(
             "inapp",
             false,
             responseCode,
@@ -437,12 +416,12 @@ class CoinChargeViewModelImpl @Inject constructor(
             inAppDatas.add(mapOf("mOriginalJson" to it.originalJson))
         }
         val list = inAppDatas
-        val json = JsonProvider.gson.get().toJson(list)
+        val json = GsonProvider.gson.toJson(list)
         val requestPostCheckPlayStoreOrder = RequestPostCheckPlayStoreOrder()
         requestPostCheckPlayStoreOrder.inAppDataList = json
-        StoreManager.getInstance().checkPlayStoreOrder(
+        StoreApiClient.instance().postCheckPlayStoreOrder(
             requestPostCheckPlayStoreOrder,
-            object : IOnStoreRequestListener<ArrayList<String>> {
+            object : StoreApiCallback<ArrayList<String>> {
                 override fun onResult(
                     cancel: Boolean,
                     response: BaseStoreResponse<ArrayList<String>>?
@@ -481,7 +460,7 @@ class CoinChargeViewModelImpl @Inject constructor(
                             // one final state.
                             for (purchase in confirmedPurchases) {
                                 billingHelper?.acknowledgePurchase(purchase.purchaseToken)
-                                _shareData.value = CoinChargeShareData(coinChargeShareData?.title.orEmpty())
+                                _shareData.value = CoinChargeShareData(coinChargeShareData?.liveID.orEmpty())
                                 _connectionError.value = true
                                 needToHandleFailureAction = true
                             }
@@ -515,10 +494,10 @@ class CoinChargeViewModelImpl @Inject constructor(
         requestPostConfirmOrder.productID = productId
         requestPostConfirmOrder.dStoreOrderID = obfuscatedAccountId
         requestPostConfirmOrder.inAppData = purchase.originalJson
-        StoreManager.getInstance().confirm(
+        StoreApiClient.instance().postConfirmOrder(
             flag,
             requestPostConfirmOrder,
-            object : IOnStoreRequestListener<PurchaseInfo> {
+            object : StoreApiCallback<PurchaseInfo> {
                 override fun onResult(
                     cancel: Boolean,
                     response: BaseStoreResponse<PurchaseInfo>?
@@ -530,12 +509,12 @@ class CoinChargeViewModelImpl @Inject constructor(
                         // unacknowledged for three days, so the retry below is the only way to
                         // keep it.
                         billingHelper?.acknowledgePurchase(purchase.purchaseToken)
-                        PurchaseLog.confirmed(
+                        StoreLogger.logPurchaseSuccess(
                             "inapp",
                             productId,
                             requestPostConfirmOrder.dStoreOrderID
                         )
-                        _shareData.value = CoinChargeShareData(coinChargeShareData?.title.orEmpty())
+                        _shareData.value = CoinChargeShareData(coinChargeShareData?.liveID.orEmpty())
                         _connectionError.value = true
                         return
                     }

@@ -11,9 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
 import kotlinx.coroutines.delay
 import common.DialogFragmentChinaCoinChargeGuideBinding
-import common.R
-import common.canClick
-import common.runOnUIThread
+import com.soldeno.lysn.AppUtils
+import com.tordanex.bubble.top.R
+import o.ResponsePostOpenChat
 
 class ChinaCoinChargeGuideDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: DialogFragmentChinaCoinChargeGuideBinding
@@ -59,7 +59,7 @@ class ChinaCoinChargeGuideDialogFragment : BottomSheetDialogFragment() {
         val listener = arguments?.getSerializable("extras_IOnOkBtnClickedListener") as IOnOkBtnClickedListener?
 
         binding.okButton.setOnClickListener{
-            if(canClick()){
+            if(AppUtils.isClickAllowed()){
                 listener?.okBtnClicked()
             }
         }
@@ -74,8 +74,8 @@ class ChinaCoinChargeGuideDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun dismissDialog(){
-        if(canClick()){
-            runOnUIThread{
+        if(AppUtils.isClickAllowed()){
+            ResponsePostOpenChat.launchInScope{
                 //少し待ってから閉じる
                 delay(150L)
                 dismiss()

@@ -7,21 +7,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.soldeno.lysn.R
+import com.tordanex.bubble.top.R
+import app.DialogCloseButton
+import app.DialogEvent
+import app.DialogText
+import app.DialogTextButton
+import com.soldeno.lysn.AppUtils
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
 import com.soldeno.lysn.live.store.model.RequestPostCheckForLiveItemBuying
 import com.soldeno.lysn.live.store.model.RequestPostOrderLiveItem
 import com.soldeno.lysn.live.store.model.ResponsePostCheckForLiveItemBuying
 import common.BuyOrNotViewModel
-import common.NoticeDialogButtonAction
-import common.NoticeDialogCancelAction
-import common.NoticeDialogInfo
-import common.NoticeDialogText
-import common.ProductItem
-import common.isFastClick
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.DvbSubtitleReader
 
 class BuyOrNotViewModelImpl @Inject constructor(
     private val repository: LiveStoreRepository,
@@ -33,16 +32,16 @@ class BuyOrNotViewModelImpl @Inject constructor(
     override val loading: LiveData<Boolean>
         get() = _loading
 
-    private val _product = MutableLiveData<ProductItem>()
-    override val product: LiveData<ProductItem>
+    private val _product = MutableLiveData<AlreadyHaveItemData>()
+    override val product: LiveData<AlreadyHaveItemData>
         get() = _product
 
     private val _message = MutableLiveData<String>()
     override val message: LiveData<String>
         get() = _message
 
-    private val _dialog = MutableLiveData<NoticeDialogInfo>()
-    override val dialog: LiveData<NoticeDialogInfo>
+    private val _dialog = MutableLiveData<DialogEvent>()
+    override val dialog: LiveData<DialogEvent>
         get() = _dialog
 
     private val _buying = MutableLiveData<Boolean>()
@@ -53,15 +52,15 @@ class BuyOrNotViewModelImpl @Inject constructor(
      * Read once from the saved-state key "productItem"; when it is absent, the availability check
      * and the order both return without doing anything.
      */
-    private val storeItem: ProductItem?  =
-        savedStateHandle.get<ProductItem?>("productItem")
+    private val storeItem: AlreadyHaveItemData?  =
+        savedStateHandle.get<AlreadyHaveItemData?>("productItem")
 
     private val messageType = 0
 
     private val unknownErrorType = 1
 
     override fun startBuying() {
-        if (isFastClick()) {
+        if (AppUtils.isClickAllowed()) {
             _buying.value = true
         }
 
@@ -69,7 +68,7 @@ class BuyOrNotViewModelImpl @Inject constructor(
 
     override fun checkForBuyingAvailability() {
         // The check continues only when isFastClick() returns true; otherwise the call is ignored.
-        if (!isFastClick()) {
+        if (!AppUtils.isClickAllowed()) {
             return
         } else if (storeItem == null) {
             return
@@ -77,9 +76,9 @@ class BuyOrNotViewModelImpl @Inject constructor(
 
         viewModelScope.launch {
             val data = RequestPostCheckForLiveItemBuying(
-                storeItem.itemId,
-                storeItem.sourceType,
-                storeItem.categoryId
+                storeItem.artistIdx,
+                storeItem.productID,
+                storeItem.optionID
             )
             // The loading flag is cleared straight after the suspend call, before any branch, so
             // every outcome turns the indicator off.
@@ -134,15 +133,15 @@ class BuyOrNotViewModelImpl @Inject constructor(
      * Builds a two-line notice with the second line in the emphasised colour, plus a cancel action
      * and a confirm action that runs the listener.
      */
-    private fun buildDialog(type: Int, listener: View.OnClickListener): NoticeDialogInfo {
+    private fun buildDialog(type: Int, listener: View.OnClickListener): DialogEvent {
 
         val title = "${application.getString(R.string.store_confirm)}\n${application.getString(R.string.purchase_dialog_desc1)}"
-        val title_info = NoticeDialogText(title)
+        val title_info = DialogText(title)
 
-        val notice_dialog_info = NoticeDialogText(R.string.purchase_dialog_desc2)
-        notice_dialog_info.textColorRes = R.color.notice_dialog_important_text_color
+        val notice_dialog_info = DialogText(R.string.purchase_dialog_desc2)
+        notice_dialog_info.textColor = R.color.notice_dialog_important_text_color
 
-        val infoList = DvbSubtitleReader.MediaBrowserCompatCustomActionResultReceiver(
+        val infoList = listOf(
             title_info,
             notice_dialog_info
         )
@@ -153,18 +152,18 @@ class BuyOrNotViewModelImpl @Inject constructor(
             else -> application.getString(R.string.live_share_label_ok)
         }
 
-        val confirmAction = NoticeDialogButtonAction(
+        val confirmAction = DialogTextButton(
             2131756471, listener
         )
 
-        val actions = DvbSubtitleReader.MediaBrowserCompatCustomActionResultReceiver(
-            NoticeDialogCancelAction(),
+        val actions = listOf(
+            DialogCloseButton(),
             confirmAction
         )
 
-        return NoticeDialogInfo(
-            infoList = infoList,
-            actionList = actions
+        return DialogEvent(
+            content = infoList,
+            button = actions
         )
     }
 
@@ -176,8 +175,8 @@ class BuyOrNotViewModelImpl @Inject constructor(
 
         viewModelScope.launch {
             val data = RequestPostOrderLiveItem(
-                storeItem.itemId,
-                storeItem.supplyId, storeItem.sourceType, storeItem.categoryId
+                storeItem.artistIdx,
+                storeItem.liveID, storeItem.productID, storeItem.optionID
             )
             _loading.value = true
             val response = repository.requestOrderLiveItem(data)

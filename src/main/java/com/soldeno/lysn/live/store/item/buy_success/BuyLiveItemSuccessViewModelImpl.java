@@ -11,11 +11,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.soldeno.lysn.R;
+import com.soldeno.lysn.AppUtils;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
+import com.tordanex.bubble.top.R;
 
 import common.BuyLiveItemSuccessViewModel;
-import common.PermissionChecker;
-import common.ProductItem;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
     private final MutableLiveData<Boolean> dismissEventMutable;
     private final LiveData<Boolean> dismissEvent;
 
-    private final ProductItem product;
+    private final AlreadyHaveItemData product;
 
     @Inject
     public BuyLiveItemSuccessViewModelImpl(final SavedStateHandle savedStateHandle,
@@ -48,7 +48,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
     @Override
     public final void onConfirmClicked() {
         // Ignored unless permission is granted.
-        if (!PermissionChecker.isGranted()) return;
+        if (!AppUtils.isClickAllowed()) return;
         dismissEventMutable.setValue(true);
     }
 
@@ -57,8 +57,8 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
         // A null title or subtitle becomes "", so the text never shows the word "null".
         final String msg = String.format(
                 application.getString(R.string.live_product_buy_success_description),
-                product == null || product.title == null ? "" : product.title,
-                product == null || product.subtitle == null ? "" : product.subtitle);
+                product == null ? "" : product.getOptionName(),
+                product == null ? "" : product.getProductName());
 
         final SpannableStringBuilder spannableStringBuilder =
                 new SpannableStringBuilder(msg);
@@ -67,8 +67,8 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
         spannableStringBuilder.setSpan(
                 new StyleSpan(Typeface.BOLD),
                 0,
-                product == null || product.title == null ?
-                        0 : product.title.length(),
+                product == null ?
+                        0 : product.getOptionName().length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
