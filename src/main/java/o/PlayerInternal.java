@@ -1,5 +1,7 @@
 package o;
 
+import app.Resumable;
+
 public interface PlayerInternal {
   /**
    * Takes a string and a Resumable that accepts Boolean or a supertype.
