@@ -1,0 +1,5 @@
+package o;
+
+/** The supertype that `RetainedProxiedNotifications` names; it calls no member of it. */
+public abstract class BaseOption {
+}

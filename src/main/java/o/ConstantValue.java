@@ -1,0 +1,5 @@
+package o;
+
+/** The supertype that `BooleanConstant` names; it calls no member of it. */
+public interface ConstantValue {
+}
