@@ -2,12 +2,13 @@
  * TEST HOST HOOK (Robolectric plugin, named in META-INF/services): not part of the app.
  * Before Robolectric sets up each test, waits until the work that earlier tests left running on other
  * threads is done: OkHttp calls (their callbacks post to the main looper; a test that closes its server
- * stand-in makes every call still in flight fail at that moment), Glide loads, and the contact and
- * ringtone loaders. What they post then lands before
- * Robolectric empties the main looper for the new test. Without the wait a late post can land just after
- * that, and the set-up's first idle runs it: it sets a text on an earlier test's view, whose window is
- * laid out while the new test has no ActivityThread yet (a NullPointerException in text layout, thrown
- * in the set-up of whichever test comes next).
+ * stand-in makes every call still in flight fail at that moment), Glide loads and the contact loader.
+ * What they post then lands before Robolectric empties the main looper for the new test. Without the
+ * wait a late post can land just after that, and the set-up's first idle runs it while the new test has
+ * no ActivityThread yet: when it lays out a text (a callback that updates an earlier test's screen),
+ * it throws a NullPointerException in the set-up of whichever test comes next.
+ * The ringtone loader is not waited for: its dropped post would leave the sound list loading for good
+ * (the tests that start it wait for it themselves).
  */
 package stubs.host;
 
@@ -50,10 +51,6 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
         if (name.startsWith("OkHttp http")) {
             // OkHttp names a dispatcher thread after the call's URL while it runs the call and its callback.
             return true;
-        }
-        if (name.equals("AlarmSoundLoader")) {
-            // One thread a load, ending with its post.
-            return thread.isAlive();
         }
         if (!(name.startsWith("glide-source-thread") || name.startsWith("glide-disk-cache-thread") || name.equals("contact-loader"))) {
             return false;
