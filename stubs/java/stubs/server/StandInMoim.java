@@ -98,9 +98,14 @@ public final class StandInMoim {
 
     /** The users who joined the fan club, by index. */
     public synchronized java.util.List<String> members(long moimIdx) {
+        return usersInState(moimIdx, "join");
+    }
+
+    /** The users in the state ("join", "joinRequest", "invite") in the fan club, by index. */
+    public synchronized java.util.List<String> usersInState(long moimIdx, String state) {
         java.util.List<String> members = new java.util.ArrayList<>();
         for (Map.Entry<String, String> entry : joinStates.entrySet()) {
-            if ("join".equals(entry.getValue()) && entry.getKey().startsWith(moimIdx + "/")) {
+            if (state.equals(entry.getValue()) && entry.getKey().startsWith(moimIdx + "/")) {
                 members.add(entry.getKey().substring(entry.getKey().indexOf('/') + 1));
             }
         }

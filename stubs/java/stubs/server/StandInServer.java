@@ -320,6 +320,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
+        JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
@@ -509,6 +510,16 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private StandInMoimAlbum moimAlbum;
+
+    private StandInMoimMembers moimMembers;
+
+    /** The fan clubs' member lists, sub-managers and managers' member actions (StandInMoimMembers). */
+    public synchronized StandInMoimMembers moimMembers() {
+        if (moimMembers == null) {
+            moimMembers = new StandInMoimMembers(store, moim());
+        }
+        return moimMembers;
+    }
 
     /** The fan clubs' albums (StandInMoimAlbum). */
     public synchronized StandInMoimAlbum moimAlbum() {

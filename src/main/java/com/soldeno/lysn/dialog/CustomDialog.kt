@@ -106,6 +106,13 @@ class CustomDialog(context: Context) : Dialog(context) {
             items.forEach { item -> buttons.add(DialogButton(item.getText(activity)) { view -> item.onClick(view) }) }
         }
 
+        /** The member list's name for setMenuItems. */
+        fun setItems(items: List<com.soldeno.lysn.dialog.menu.BottomMenuItem>): AlertDialogBuilder = setMenuItems(items)
+
+        /** The profile shown above a menu: its name as the message. */
+        fun setProfileData(data: com.soldeno.lysn.dialog.item.ProfileMenuData): AlertDialogBuilder =
+            setBody(DialogMessage(data.getName()))
+
         /** The older screens' name for setIsTouchOutside. */
         fun setCancelable(cancelable: Boolean, listener: DialogInterface.OnCancelListener?): AlertDialogBuilder =
             setIsTouchOutside(cancelable, listener)

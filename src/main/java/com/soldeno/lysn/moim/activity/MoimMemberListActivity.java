@@ -18,20 +18,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.community.adapter.MoimMemberListAdapter;
 import com.soldeno.lysn.community.fragment.MoimInviteUserListFragment;
-import com.soldeno.lysn.community.fragment.MoimProfileSettingFragment;
+import com.soldeno.lysn.moimcore.fragment.MoimProfileSettingFragment;
 import com.soldeno.lysn.community.fragment.MoimRemoveMemberFragment;
 import com.soldeno.lysn.community.fragment.MoimUsersListFragment;
-import com.soldeno.lysn.community.manager.MoimManager;
-import com.soldeno.lysn.dialog.builder.AlertDialogBuilder;
-import com.soldeno.lysn.dialog.item.BottomMenuItem;
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.dialog.CustomDialog.AlertDialogBuilder;
+import com.soldeno.lysn.dialog.menu.BottomMenuItem;
 import com.soldeno.lysn.dialog.item.ProfileMenuData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.domains.PageInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.profile.ProfileActivity;
+import o.IntentRouterActivity;
+import o.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -169,14 +169,14 @@ public class MoimMemberListActivity extends BaseActivity {
                     if(destroyed) {
                         return;
                     }
-                    getSupportFragmentManager().Z0();
+                    getSupportFragmentManager().popBackStack();
                 }
             });
 
-            MoimMemberListActivity.this.getSupportFragmentManager().m()
-                    .c(android.R.id.content, profileSetting, "MoimProfileSettingFragment")
-                    .h("MoimProfileSettingFragment")
-                    .j();
+            MoimMemberListActivity.this.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, profileSetting, "MoimProfileSettingFragment")
+                    .addToBackStack("MoimProfileSettingFragment")
+                    .commit();
         }
     };
 
@@ -187,8 +187,8 @@ public class MoimMemberListActivity extends BaseActivity {
                 return;
             }
 
-            Intent intent = new Intent(MoimMemberListActivity.this, MoimInviteActivity.class);
-            intent.putExtra(MainActivity.moimIdxKey, MoimMemberListActivity.this.moimId);
+            Intent intent = new Intent().setClassName(MoimMemberListActivity.this, "com.soldeno.lysn.moim.activity.MoimInviteActivity");
+            intent.putExtra(IntentRouterActivity.moimIdxKey, MoimMemberListActivity.this.moimId);
             startActivityForResult(intent, inviteRequestCode);
         }
     };
@@ -200,9 +200,9 @@ public class MoimMemberListActivity extends BaseActivity {
                 return;
             }
 
-            Intent intent = new Intent(MoimMemberListActivity.this, MoimSearchActivity.class);
+            Intent intent = new Intent().setClassName(MoimMemberListActivity.this, "com.soldeno.lysn.moim.activity.MoimSearchActivity");
             intent.putExtra("search_mode", 2);
-            intent.putExtra(MainActivity.moimIdxKey, MoimMemberListActivity.this.moimId);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, MoimMemberListActivity.this.moimId);
             startActivity(intent);
         }
     };
@@ -237,10 +237,10 @@ public class MoimMemberListActivity extends BaseActivity {
                 }
             });
 
-            MoimMemberListActivity.this.getSupportFragmentManager().m()
-                    .c(android.R.id.content, requestedUsersFragment, "MoimUsersListFragment_InviteList")
-                    .h("MoimUsersListFragment_InviteList")
-                    .j();
+            MoimMemberListActivity.this.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, requestedUsersFragment, "MoimUsersListFragment_InviteList")
+                    .addToBackStack("MoimUsersListFragment_InviteList")
+                    .commit();
         }
     };
 
@@ -268,10 +268,10 @@ public class MoimMemberListActivity extends BaseActivity {
                 }
             });
 
-            MoimMemberListActivity.this.getSupportFragmentManager().m()
-                    .c(android.R.id.content, meInvitedFragment, "MoimInviteUserListFragment")
-                    .h("MoimInviteUserListFragment")
-                    .k();
+            MoimMemberListActivity.this.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, meInvitedFragment, "MoimInviteUserListFragment")
+                    .addToBackStack("MoimInviteUserListFragment")
+                    .commitAllowingStateLoss();
         }
     };
 
@@ -417,10 +417,10 @@ public class MoimMemberListActivity extends BaseActivity {
             }
         });
 
-        getSupportFragmentManager().m()
-                .c(android.R.id.content, removeMember, "MoimRemoveMemberFragment")
-                .h("MoimRemoveMemberFragment")
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, removeMember, "MoimRemoveMemberFragment")
+                .addToBackStack("MoimRemoveMemberFragment")
+                .commit();
     }
 
     /**
@@ -552,8 +552,8 @@ public class MoimMemberListActivity extends BaseActivity {
 
     private void openProfile(String memberId) {
         Intent intent = new Intent(MoimMemberListActivity.this, ProfileActivity.class);
-        intent.putExtra(MainActivity.useridxKey, memberId);
-        intent.putExtra(MainActivity.moimIdxKey, MoimMemberListActivity.this.moimId);
+        intent.putExtra(ProfileActivity.USERIDX_KEY, memberId);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, MoimMemberListActivity.this.moimId);
         intent.putExtra("call_location", ProfileCallLocation.CallLocationType.MOIM);
         // Result code 9999 is matched in onActivityResult, where resultCode 1001 rebinds the rows.
         MoimMemberListActivity.this.startActivityForResult(intent, 9999);
@@ -629,7 +629,7 @@ public class MoimMemberListActivity extends BaseActivity {
 
         if(getIntent() != null) {
             // A missing extra leaves moimId at 0.
-            this.moimId = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+            this.moimId = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
             this.showSearchBar = getIntent().getBooleanExtra("isShowSearchBar", true);
         }
 
@@ -711,7 +711,7 @@ public class MoimMemberListActivity extends BaseActivity {
                 if(destroyed) {
                     return;
                 }
-                if(pageInfo != null && pageInfo.isHasNextPage()) {
+                if(pageInfo != null && pageInfo.getHasNextPage()) {
                     if(canLoadMore && !loading) {
                         loadMembers(false);
                     }

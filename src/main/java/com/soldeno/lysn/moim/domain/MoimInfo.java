@@ -132,6 +132,17 @@ public class MoimInfo implements Serializable {
     }
     /** The user's grade in the fan club (lower is higher: 100 owner, 200 manager, 300 artist, 500 supporter, 700 paid member, 800 member, 900 none); 0 when unknown. */
     private int myGrade;
+    /** The members the owner made sub-managers, as last heard. */
+    private java.util.List<String> subManagers;
+
+    public java.util.List<String> getSubManagers() {
+        return subManagers;
+    }
+
+    public void setSubManagers(java.util.List<String> subManagers) {
+        this.subManagers = subManagers;
+    }
+
     /** The fan club's grades with their names and badge colours. */
     private java.util.List<GradeInfoItem> gradeInfoList;
     /** The fan club's menus (boards), with the grade each needs to read and to write. */

@@ -309,4 +309,24 @@ public final class MoimUtil {
     public static String getMemberProfileKey(long moimIdx, String useridx) {
         return useridx;
     }
+
+    /** Whether the user owns the fan club: the user's own grade, or another member's profile (auth 100). */
+    public static boolean isOwner(Context context, long moimIdx, String useridx) {
+        if (isMe(useridx)) {
+            return isFanClubOwner(moimIdx, useridx);
+        }
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, useridx);
+        return profile != null && profile.getUserAuth() == MoimUserProfile.MOIM_AUTH_MANAGER;
+    }
+
+    /** Whether the member is one of the fan club's sub-managers, as last heard. */
+    public static boolean isSubManager(Context context, long moimIdx, String useridx) {
+        MoimInfo info = info(moimIdx);
+        return info != null && info.getSubManagers() != null && info.getSubManagers().contains(useridx);
+    }
+
+    /** The member's profile in the fan club as last heard, or null. */
+    public static MoimUserProfile getMemberProfile(Context context, long moimIdx, String useridx) {
+        return getMoimUserProfile(moimIdx, useridx);
+    }
 }

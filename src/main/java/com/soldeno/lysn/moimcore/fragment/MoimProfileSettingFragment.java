@@ -28,6 +28,13 @@ public class MoimProfileSettingFragment extends Fragment {
         void onClose();
     }
 
+    /** The member list's listener: onChanged after the profile was sent, onClosed when the page should go. */
+    public interface ProfileSettingListener {
+        void onChanged(boolean isImageChanged, int type);
+
+        void onClosed();
+    }
+
     private long moimIdx;
     private int mode;
     private SettingFragmentListener listener;
@@ -47,6 +54,23 @@ public class MoimProfileSettingFragment extends Fragment {
 
     public void setListener(SettingFragmentListener listener) {
         this.listener = listener;
+    }
+
+    public void setListener(ProfileSettingListener listener) {
+        setListener(new SettingFragmentListener() {
+            @Override
+            public void onResult(boolean isSuccess, int errorCode) {
+                if (isSuccess) {
+                    listener.onChanged(false, mode);
+                    listener.onClosed();
+                }
+            }
+
+            @Override
+            public void onClose() {
+                listener.onClosed();
+            }
+        });
     }
 
     @Override

@@ -1428,4 +1428,149 @@ public final class MoimManager {
         request.postIdxList = postIdxList;
         UserRepository.service(MoimAlbumApi.class).putPosts(request).read(albumReader(callback));
     }
+
+    // ---- the fan club's members (MoimMemberListActivity) ----
+
+    /**
+     * success: an answer came and was accepted; requestList: the members the call named; beforeList and afterList:
+     * the fan club's sub-managers before and after it; errorCode: 0, or the server's code.
+     */
+    public interface MoimInviteListener {
+        void onResult(boolean success, List<String> requestList, List<String> beforeList, List<String> afterList, int errorCode);
+    }
+
+    /** A fan club's members by kind, its sub-managers, and a manager's removing of a member. */
+    public interface MoimMemberListApi {
+        @GetEndpoint(path = "/api/v1/moim/memberList/")
+        ApiCall<ResponseMemberList> getMemberList(@QueryParams Map<String, String> query);
+
+        @PutEndpoint(path = "/api/v1/moim/subManagers/")
+        ApiCall<ResponseSubManagers> putSubManagers(@JsonBody RequestSubManagers request);
+
+        @PutEndpoint(path = "/api/v1/moim/member/")
+        ApiCall<ResponseMoimInfo> putMember(@JsonBody RequestMoimAction request);
+    }
+
+    public static final class ResponseMemberList extends BaseResponse {
+        private ArrayList<String> userIdxList;
+        private List<String> subManagerList;
+        private com.soldeno.lysn.domains.PageInfo pageInfo;
+        private int totalCount;
+        private int joinRequestedCount;
+        private int meInvitedCount;
+    }
+
+    public static final class RequestSubManagers extends BaseRequest {
+        final String useridx;
+        final long moimIdx;
+        final String action;
+        final String type;
+        final List<String> subManagerList;
+
+        RequestSubManagers(String useridx, long moimIdx, String action, String type, List<String> subManagerList) {
+            this.useridx = useridx;
+            this.moimIdx = moimIdx;
+            this.action = action;
+            this.type = type;
+            this.subManagerList = subManagerList;
+        }
+    }
+
+    public static final class ResponseSubManagers extends BaseResponse {
+        private List<String> requestList;
+        private List<String> beforeList;
+        private List<String> afterList;
+    }
+
+    /**
+     * Asks for a page of the fan club's members of one kind (type 1: members, 2: users asking to join, 3: users the
+     * user invited), whose name has the keyword (null: all), after the cursor. The callback hears the members, the
+     * fan club's sub-managers (kept on its MoimInfo), the page, the members' count, the counts of join requests and
+     * of the user's open invitations, and 0 or the server's code; it runs on the main thread.
+     */
+    public void loadMemberList(Context context, long moimIdx, String keyword, long cursor, int limit, int offset, int type,
+            int option, MentionSearchCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        if (keyword != null) {
+            query.put("keyword", keyword);
+        }
+        query.put("cursor", String.valueOf(cursor));
+        query.put("limit", String.valueOf(limit));
+        query.put("type", String.valueOf(type));
+        UserRepository.service(MoimMemberListApi.class).getMemberList(query).read(new DataUtils<ResponseMemberList>() {
+            @Override
+            public void onFailure(ApiCall<ResponseMemberList> call, Throwable throwable) {
+                callback.onResult(false, null, null, null, 0, 0, 0, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseMemberList> call, ApiResponse<ResponseMemberList> response) {
+                ResponseMemberList body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(true, null, null, null, 0, 0, 0, errorCodeOf(body));
+                    return;
+                }
+                List<String> subManagers = body.subManagerList == null ? new ArrayList<>() : body.subManagerList;
+                MoimInfo info = getMoimInfo(moimIdx);
+                if (info != null) {
+                    info.setSubManagers(new ArrayList<>(subManagers));
+                }
+                callback.onResult(true, body.userIdxList == null ? new ArrayList<>() : body.userIdxList, subManagers,
+                        body.pageInfo, body.totalCount, body.joinRequestedCount, body.meInvitedCount, 0);
+            }
+        });
+    }
+
+    /** Sets the fan club's sub-managers to the list (its owner may). */
+    public void changeSubManagers(Context context, long moimIdx, String useridx, List<String> subManagers, String type, MoimInviteListener listener) {
+        putSubManagers(moimIdx, new RequestSubManagers(useridx, moimIdx, "grant", type, subManagers), listener);
+    }
+
+    /** Takes the members of the list from the fan club's sub-managers (its owner may). */
+    public void revokeSubManagers(Context context, long moimIdx, String useridx, List<String> subManagers, String type, MoimInviteListener listener) {
+        putSubManagers(moimIdx, new RequestSubManagers(useridx, moimIdx, "revoke", type, subManagers), listener);
+    }
+
+    private void putSubManagers(long moimIdx, RequestSubManagers request, MoimInviteListener listener) {
+        UserRepository.service(MoimMemberListApi.class).putSubManagers(request).read(new DataUtils<ResponseSubManagers>() {
+            @Override
+            public void onFailure(ApiCall<ResponseSubManagers> call, Throwable throwable) {
+                listener.onResult(false, null, null, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseSubManagers> call, ApiResponse<ResponseSubManagers> response) {
+                ResponseSubManagers body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    listener.onResult(true, null, null, null, errorCodeOf(body));
+                    return;
+                }
+                MoimInfo info = getMoimInfo(moimIdx);
+                if (info != null && body.afterList != null) {
+                    info.setSubManagers(new ArrayList<>(body.afterList));
+                }
+                listener.onResult(true, body.requestList, body.beforeList, body.afterList, 0);
+            }
+        });
+    }
+
+    /** Takes the member out of the fan club (its owner or a sub-manager may). */
+    public void removeMember(Context context, long moimIdx, String targetUserIdx, MoimInfoCallback callback) {
+        RequestMoimAction request = new RequestMoimAction(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, "remove");
+        request.targetUserIdx = targetUserIdx;
+        UserRepository.service(MoimMemberListApi.class).putMember(request).read(infoReader(moimIdx, callback));
+    }
+
+    /** Takes back the invitation the user gave another user. */
+    public void cancelInvite(Context context, long moimIdx, String targetUserIdx, MoimInfoCallback callback) {
+        RequestMoimAction request = new RequestMoimAction(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), moimIdx, "cancel");
+        request.targetUserIdx = targetUserIdx;
+        UserRepository.service(MoimInfoApi.class).putInvite(request).read(infoReader(moimIdx, callback));
+    }
+
+    private static int errorCodeOf(BaseResponse body) {
+        return body == null || body.getErrorCode() == null ? -1 : body.getErrorCode();
+    }
 }

@@ -18,8 +18,7 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.calendar.manager.CalendarManager;
-import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.moim.activity.FanClubTestSetup;
 import com.soldeno.lysn.moim.activity.MoimActivity;
 import com.soldeno.lysn.moim.activity.MoimEventListActivity;
 import com.soldeno.lysn.preference.AppSettings;
@@ -45,7 +44,6 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import o.IntentRouterActivity;
-import shared.ServerConfig;
 import stubs.server.StandInServer;
 
 /**
@@ -57,47 +55,26 @@ import stubs.server.StandInServer;
 @Config(application = Application.class)
 public class EventScreensTest {
     private StandInServer server;
-    private UserRepository repository;
     private String alice;
     private long moimIdx;
 
+    private FanClubTestSetup fanClub;
+
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0).pointAppHere();
-        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
-        repository = UserRepository.getInstance();
-        repository.clearSession();
-        AppUtils.init();
-        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
-        moimIdx = server.moim().addMoim("Hiking club", "Walks on weekends", false);
-        server.moim().setJoinState(moimIdx, alice, "join");
-        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
-        AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
-        // the device is online
-        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        fanClub = FanClubTestSetup.start();
+        server = fanClub.server;
+        alice = fanClub.alice;
+        moimIdx = fanClub.moimIdx;
     }
 
     @After
     public void tearDown() {
-        AppUtils.init();
-        repository.clearSession();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty(ServerConfig.URL_PROPERTY);
-        server.close();
+        fanClub.close();
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        FanClubTestSetup.await(done);
     }
 
     private static void tap(View view) {
@@ -115,11 +92,7 @@ public class EventScreensTest {
 
     /** The events screen as the fan club's home starts it (its events button). */
     private MoimEventListActivity eventsFromHome() {
-        MoimActivity home = Robolectric.buildActivity(MoimActivity.class,
-                new Intent().putExtra(IntentRouterActivity.moimIdxKey, moimIdx)).setup().get();
-        await(() -> home.findViewById(R.id.rl_moim_activity_btn_event) != null
-                && com.soldeno.lysn.moim.tools.MoimUtil.isJoined(moimIdx)
-                && "Hiking club".equals(com.soldeno.lysn.moim.tools.MoimUtil.getMoimName(home, moimIdx)));
+        MoimActivity home = fanClub.openHome();
         tap(home.findViewById(R.id.rl_moim_activity_btn_event));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(MoimEventListActivity.class.getName(), started.getComponent().getClassName());

@@ -12,11 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
-import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.preference.AppSettings;
 import com.tordanex.bubble.top.R;
 
 import org.junit.After;
@@ -25,15 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import o.IntentRouterActivity;
-import shared.ServerConfig;
 import stubs.server.StandInServer;
 
 /** The fan club's album from its home's album button: its photos, moved into an album. */
@@ -41,49 +32,28 @@ import stubs.server.StandInServer;
 @Config(application = Application.class)
 public class MoimAlbumActivityTest {
     private StandInServer server;
-    private UserRepository repository;
     private String alice;
     private String bob;
     private long moimIdx;
 
+    private FanClubTestSetup fanClub;
+
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0).pointAppHere();
-        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
-        repository = UserRepository.getInstance();
-        repository.clearSession();
-        AppUtils.init();
-        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
-        bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
-        moimIdx = server.moim().addMoim("Hiking club", "Walks on weekends", false);
-        server.moim().setJoinState(moimIdx, alice, "join");
-        server.moim().setJoinState(moimIdx, bob, "join");
-        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
-        AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
-        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        fanClub = FanClubTestSetup.start();
+        server = fanClub.server;
+        alice = fanClub.alice;
+        moimIdx = fanClub.moimIdx;
+        bob = fanClub.addMember("Bob");
     }
 
     @After
     public void tearDown() {
-        AppUtils.init();
-        repository.clearSession();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty(ServerConfig.URL_PROPERTY);
-        server.close();
+        fanClub.close();
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        FanClubTestSetup.await(done);
     }
 
     private static void tap(View view) {
@@ -93,10 +63,7 @@ public class MoimAlbumActivityTest {
 
     /** The album screen as the fan club's home starts it (its album button). */
     private MoimAlbumActivity albumFromHome() {
-        MoimActivity home = Robolectric.buildActivity(MoimActivity.class,
-                new Intent().putExtra(IntentRouterActivity.moimIdxKey, moimIdx)).setup().get();
-        await(() -> MoimUtil.isJoined(moimIdx) && "Hiking club".equals(MoimUtil.getMoimName(home, moimIdx)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        MoimActivity home = fanClub.openHome();
         tap(home.findViewById(R.id.rl_moim_activity_btn_album));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(MoimAlbumActivity.class.getName(), started.getComponent().getClassName());

@@ -1,0 +1,90 @@
+package com.soldeno.lysn.moim.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.soldeno.lysn.AppUtils;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.moim.tools.MoimUtil;
+import com.soldeno.lysn.preference.AppSettings;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import o.IntentRouterActivity;
+import shared.ServerConfig;
+import stubs.server.StandInServer;
+
+/**
+ * The fan-club tests' set-up: the server stand-in started, Alice signed in as a member of the "Hiking club", the
+ * device online and the home's coach mark seen; the home opened as the program opens it.
+ */
+public final class FanClubTestSetup {
+    public final StandInServer server;
+    public final UserRepository repository;
+    public final String alice;
+    public final long moimIdx;
+
+    private FanClubTestSetup() throws Exception {
+        server = StandInServer.start(0).pointAppHere();
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        repository = UserRepository.getInstance();
+        repository.clearSession();
+        AppUtils.init();
+        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
+        moimIdx = server.moim().addMoim("Hiking club", "Walks on weekends", false);
+        server.moim().setJoinState(moimIdx, alice, "join");
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+        AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
+        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    public static FanClubTestSetup start() throws Exception {
+        return new FanClubTestSetup();
+    }
+
+    /** A member of the fan club, with an account of the name. */
+    public String addMember(String name) {
+        String useridx = server.store().addAccount(name.toLowerCase() + "@example.com", "pw-" + name.toLowerCase(), name).useridx;
+        server.moim().setJoinState(moimIdx, useridx, "join");
+        return useridx;
+    }
+
+    /** The fan club's home as the program opens it, once it has heard that Alice joined. */
+    public MoimActivity openHome() {
+        MoimActivity home = Robolectric.buildActivity(MoimActivity.class,
+                new Intent().putExtra(IntentRouterActivity.moimIdxKey, moimIdx)).setup().get();
+        await(() -> MoimUtil.isJoined(moimIdx) && "Hiking club".equals(MoimUtil.getMoimName(home, moimIdx)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        return home;
+    }
+
+    public void close() {
+        AppUtils.init();
+        repository.clearSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty(ServerConfig.URL_PROPERTY);
+        server.close();
+    }
+
+    /** Lets the main looper and the stand-in's answers run until done (at most about 7 s). */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
