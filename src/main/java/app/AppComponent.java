@@ -10,6 +10,7 @@ import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl;
 import com.soldeno.lysn.live.store.item.buy_or_not.BuyOrNotViewModelImpl;
 import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl;
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl;
 import com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl;
 
 import java.util.Collections;
@@ -74,6 +75,8 @@ public final class AppComponent {
                     new BuyOrNotViewModelImpl(new LiveStoreRepositoryImpl(), application(), handle));
             this.viewModelCreators.put(BuyLiveItemSuccessViewModelImpl.class.getName(), handle ->
                     new BuyLiveItemSuccessViewModelImpl(handle, application()));
+            this.viewModelCreators.put(AlreadyHaveViewModelImpl.class.getName(), handle ->
+                    new AlreadyHaveViewModelImpl(handle, application()));
             this.viewModelCreators.put(CoinChargeViewModelImpl.class.getName(), handle ->
                     new CoinChargeViewModelImpl(new LiveStoreRepositoryImpl(), handle, application()));
         }
@@ -101,6 +104,7 @@ public final class AppComponent {
                 map.put(BuyOrNotViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(BuyLiveItemSuccessViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(CoinChargeViewModelImpl.class.getName(), Boolean.TRUE);
+                map.put(AlreadyHaveViewModelImpl.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);
                 this.viewModelKeys = keys;
             }

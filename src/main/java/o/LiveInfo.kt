@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.soldeno.lysn.R
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl
+import com.tordanex.bubble.top.R
+import common.AlreadyHaveViewModel
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
@@ -18,7 +20,7 @@ class LiveInfo : BaseBottomSheetDialogFragment() {
     companion object
 
     private lateinit var binding: StoreAlreadyHaveItemFragmentBinding
-    private val viewModel: LobbyPush by viewModels<AlreadyHaveItemViewModel>()
+    private val viewModel: AlreadyHaveViewModel by viewModels<AlreadyHaveViewModelImpl>()
 
     init {
         setStyle(
@@ -60,27 +62,27 @@ class LiveInfo : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.productItemEvent()
+        viewModel.getSelectEvent()
             .observe(viewLifecycleOwner) {
                 // If the fragment is detached, the next dialog is skipped but the sheet still
                 // closes.
                 activity?.run {
                     val productItemData =
                         bundleOf("productItem" to it)
-                    TicketDetailDialogFragment.show(
+                    BuyOrNotFragment.showDialog(
                         this.supportFragmentManager,
                         productItemData
                     )
                 }
                 dismissWithDelay()
             }
-        viewModel.closeEvent().observe(viewLifecycleOwner) { dismissWithDelay() }
-        viewModel.coinChargeShareEvent()
+        viewModel.getCloseEvent().observe(viewLifecycleOwner) { dismissWithDelay() }
+        viewModel.getMessage()
             .observe(viewLifecycleOwner) {
                 activity?.run {
                     val coinChargeShareData =
                         bundleOf("coin_charge_share_data" to it)
-                    ErrorCode.show(
+                    CoinChargeFragment.showCoinChargeFragment(
                         this.supportFragmentManager,
                         coinChargeShareData
                     )
@@ -99,7 +101,7 @@ class LiveInfo : BaseBottomSheetDialogFragment() {
 
     // Closes the sheet after a short pause so a newly opened dialog can appear first.
     fun dismissWithDelay() {
-        ResponsePostOpenChat.launchCoroutine {
+        ResponsePostOpenChat.launchInScope {
             delay(150)
             dismiss()
         }

@@ -86,17 +86,15 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
             itemList().observe(viewLifecycleOwner) {
                 adapterHolder.submit(it)
             }
-            /* The sheet of an item the viewer already has (AlreadyHaveItemFragment) is not built yet.
-            alreadyHaveItems.observe(viewLifecycleOwner) { data ->
+            alreadyHaveItem().observe(viewLifecycleOwner) { data ->
                 activity?.let { activity ->
-                    AlreadyHaveItemFragment().apply {
+                    LiveInfo().apply {
                         arguments = bundleOf(
                             Pair( "productItem", data )
                         )
                     }.show(activity.supportFragmentManager, "AlreadyHaveItemFragment")
                 }
             }
-            */
             coinCharge().observe(viewLifecycleOwner) { data ->
                 activity?.let { activity ->
                     CoinChargeFragment.showCoinChargeFragment(activity.supportFragmentManager, bundleOf(

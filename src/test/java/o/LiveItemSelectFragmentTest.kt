@@ -149,7 +149,7 @@ class LiveItemSelectFragmentTest {
     }
 
     @Test
-    fun theBuySheetOrdersTheItemTheCoinsPayForAndTheSuccessSheetClosesTheItemSheet() {
+    fun theBuySheetOrdersTheItemAndAnItemAlreadyHadOffersOneMore() {
         server.liveStore().grantCoins(mina, 500)
         server.bubbleApi().recordPurchase(mina, star)
         val activity = tapLivesItemButton()
@@ -173,6 +173,19 @@ class LiveItemSelectFragmentTest {
         success.dialog!!.findViewById<View>(R.id.btn_live_item_success_ok)!!.performClick()
         await { fragments.findFragmentByTag("LiveItemSelectFragment") == null && fragments.findFragmentByTag("BuyLiveItemSuccessFragment") == null }
         assertNull(fragments.findFragmentByTag("BuyOrNotFragment"))
+
+        // the viewer has one now: the item opens the sheet of an item already had, whose buy button goes on to buying
+        server.liveStore().grantCoins(mina, 300)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.btn_live_items)!!.performClick()
+        await { (fragments.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment?)?.let { rows(it).size == 3 } == true }
+        tapItem(fragments.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment, "Heart")
+        await { fragments.findFragmentByTag("AlreadyHaveItemFragment") != null }
+        val had = (fragments.findFragmentByTag("AlreadyHaveItemFragment") as LiveInfo).dialog!!
+        assertTrue(had.findViewById<TextView>(R.id.tv_already_have_item)!!.text.startsWith("You already have Cheer"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        had.findViewById<View>(R.id.btn_already_have_buy)!!.performClick()
+        await { fragments.findFragmentByTag("BuyOrNotFragment") != null && fragments.findFragmentByTag("AlreadyHaveItemFragment") == null }
     }
 
     @Test

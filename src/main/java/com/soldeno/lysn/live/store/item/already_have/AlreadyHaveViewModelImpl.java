@@ -7,12 +7,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.soldeno.lysn.R;
+import com.soldeno.lysn.AppUtils;
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
+import com.tordanex.bubble.top.R;
 
-import common.AlreadyHaveMessage;
 import common.AlreadyHaveViewModel;
-import common.PermissionChecker;
-import common.ProductItem;
 
 import javax.inject.Inject;
 
@@ -23,16 +22,16 @@ import javax.inject.Inject;
 public final class AlreadyHaveViewModelImpl extends ViewModel implements AlreadyHaveViewModel {
     private final Application application;
 
-    private final MutableLiveData<AlreadyHaveMessage> messageMutable;
-    private final LiveData<AlreadyHaveMessage> message;
+    private final MutableLiveData<CoinChargeShareData> messageMutable;
+    private final LiveData<CoinChargeShareData> message;
     private final MutableLiveData<Boolean> closeEventMutable;
     private final LiveData<Boolean> closeEvent;
     private final MutableLiveData<String> productNameMutable;
     private final LiveData<String> productName;
-    private final MutableLiveData<ProductItem> selectEventMutable;
-    private final LiveData<ProductItem> selectEvent;
+    private final MutableLiveData<AlreadyHaveItemData> selectEventMutable;
+    private final LiveData<AlreadyHaveItemData> selectEvent;
 
-    private final ProductItem product;
+    private final AlreadyHaveItemData product;
 
     @Inject
     public AlreadyHaveViewModelImpl(final SavedStateHandle savedStateHandle,
@@ -53,12 +52,12 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
         // posts no message.
         product = savedStateHandle.get("productItem");
         if (product != null) {
-            productNameMutable.setValue(application.getString(R.string.live_product_already_have_message, product.title));
+            productNameMutable.setValue(application.getString(R.string.live_product_already_have_message, product.getTitle()));
         }
     }
 
     @Override
-    public final LiveData<AlreadyHaveMessage> getMessage() {
+    public final LiveData<CoinChargeShareData> getMessage() {
         return message;
     }
 
@@ -73,30 +72,30 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
     }
 
     @Override
-    public final LiveData<ProductItem> getSelectEvent() {
+    public final LiveData<AlreadyHaveItemData> getSelectEvent() {
         return selectEvent;
     }
 
     @Override
     public final void onCloseClicked() {
         // Ignored unless permission is granted; each granted click posts true again.
-        if (!PermissionChecker.isGranted()) return;
+        if (!AppUtils.isClickAllowed()) return;
         closeEventMutable.setValue(true);
     }
 
     @Override
-    public final void onProductSelected(final ProductItem productItem) {
-        if (!PermissionChecker.isGranted()) return;
+    public final void onProductSelected(final AlreadyHaveItemData productItem) {
+        if (!AppUtils.isClickAllowed()) return;
 
-        // isOwned is a nullable Boolean; the null check comes first, so a missing value counts as
-        // not owned rather than failing on unboxing.
-        if (productItem.isOwned != null && productItem.isOwned) {
+        // isEnoughCoin is a nullable Boolean; the null check comes first, so a missing value counts as
+        // too few coins rather than failing on unboxing.
+        if (productItem.isEnoughCoin() != null && productItem.isEnoughCoin()) {
             selectEventMutable.setValue(productItem);
         } else {
             if (product == null) return;
 
-            // The message names the product from saved state, not the item that was selected.
-            messageMutable.setValue(new AlreadyHaveMessage(product.name));
+            // Coin charging opens for the live of the item from saved state, not the item that was selected.
+            messageMutable.setValue(new CoinChargeShareData(product.getLiveID()));
         }
     }
 }
