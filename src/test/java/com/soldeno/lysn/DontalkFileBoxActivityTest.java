@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -309,6 +310,17 @@ public class DontalkFileBoxActivityTest {
         assertTrue(box.isFinishing());
         shadowOf(form).receiveResult(pick, shadowOf(box).getResultCode(), shadowOf(box).getResultIntent());
         assertEquals("photo.jpg", ((TextView) ((ViewGroup) attachments.getChildAt(0)).getChildAt(0)).getText().toString());
+
+        // the same file picked again is refused: the event keeps it once
+        tap(form.findViewById(R.id.ll_event_attachments_btn_add_attachments));
+        choose(ShadowDialog.getLatestDialog(), form.getString(R.string.dongwon_post_file_transfer_from_file_box));
+        Intent again = shadowOf(form).getNextStartedActivity();
+        DontalkFileBoxActivity second = open(again);
+        tap(row(second.findViewById(R.id.lv_dontalk_file_box_list), "photo.jpg"));
+        tap(second.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+        shadowOf(form).receiveResult(again, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
+        assertEquals(form.getString(R.string.dongwon_post_same_file), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, attachments.getChildCount());
 
         tap(form.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
         await(form::isFinishing);
