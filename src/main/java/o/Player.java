@@ -1,5 +1,7 @@
 package o;
 
+import app.Resumable;
+
 public interface Player {
   /**
    * Takes a Resumable that accepts a Configuration or a supertype.
