@@ -1,0 +1,5 @@
+package app;
+
+/** The type that `ListContentBinding` names; they call no member of it. */
+public interface IncludedView {
+}

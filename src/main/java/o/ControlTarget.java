@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `VolumeControl` names; they call no member of it. */
+public interface ControlTarget {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `TelParamType` names; they call no member of it. */
+public interface ControllerState {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `Source`, `ErrorSource`, `Producer`, `SourceListener`, `SourceLoadError` name; they call no member of it. */
+public interface DataStream<T> {
+}

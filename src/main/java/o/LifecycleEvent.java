@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `CompositePositionSource`, `PositionTracker` name; they call no member of it. */
+public interface LifecycleEvent {
+}

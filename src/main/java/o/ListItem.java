@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `DividerItem`, `ListElementTask`, `PapagoAlertDialogPresetData`, `ProgramDialogPresetData` name; they call no member of it. */
+public interface ListItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `ProductsProvider` names; they call no member of it. */
+public interface ProductConfig {
+}

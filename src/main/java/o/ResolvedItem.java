@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `StringResolver` names; they call no member of it. */
+public interface ResolvedItem {
+}

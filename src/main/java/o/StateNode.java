@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `HorizontalDividerHolder`, `HorizontalDividerFactory` name; they call no member of it. */
+public interface StateNode {
+}

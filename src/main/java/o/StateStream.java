@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `PlatformThermalState` names; they call no member of it. */
+public interface StateStream<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `ValidationResult`, `ValidResult` name; they call no member of it. */
+public interface Validator<T, U> {
+}

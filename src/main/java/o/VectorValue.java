@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `TintTransformer`, `AnimationResult` name; they call no member of it. */
+public abstract class VectorValue {
+}

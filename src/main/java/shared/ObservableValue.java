@@ -1,0 +1,5 @@
+package shared;
+
+/** The type that `ResourceSource` names; they call no member of it. */
+public interface ObservableValue<T> {
+}
