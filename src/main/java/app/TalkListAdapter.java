@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.top.R;
@@ -108,10 +109,14 @@ public final class TalkListAdapter extends BaseAdapter {
         String me = UserInfoManager.inst().getMyUserIdx();
         boolean mine = me != null && me.equals(talk.getSender());
         sender.setText(mine ? row.getContext().getString(R.string.chatroom2_me) : RoomMemberNames.getName(row.getContext(), talk.getRoomIdx(), talk.getSender()));
-        text.setText(rowText(talk));
+        // a timed talk shows its content only on its own screen (a tap opens it); its row says what it is, or that its
+        // time is over
+        boolean timed = talk.getPung() > 0;
+        text.setText(!timed ? rowText(talk) : row.getContext().getString(
+                ChatRoomManager.getInstance().getPungRemainTime(talk) > 0 ? R.string.chatroom2_timed_talk : R.string.pung_message));
         // a picture talk shows its picture (the uploaded file, or the picked one while it is sent)
         ImageView photo = row.findViewById(R.id.chatmedia_talk_photo);
-        boolean isPhoto = "image".equals(talk.getType());
+        boolean isPhoto = "image".equals(talk.getType()) && !timed;
         // an "announce" talk draws nothing (as the room's notice lines do): the room shows the notice it carries on top
         boolean drawn = !"announce".equals(talk.getType());
         sender.setVisibility(drawn ? View.VISIBLE : View.GONE);

@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import shared.ServerConfig
 import stubs.server.StandInServer
 import stubs.server.StandInStore
@@ -133,6 +135,9 @@ class ChatRoomPungTest {
         val screen = openFromChatsTab()
         val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
         await { list.adapter != null && list.adapter.count == 1 }
+        // the room's row keeps the timed talk's content for its own screen
+        val rowText = { list.adapter.getView(0, null, list).findViewById<TextView>(R.id.talk_text)!!.text.toString() }
+        assertEquals(screen.getString(R.string.chatroom2_timed_talk), rowText())
 
         list.adapter.getView(0, null, list).performClick()
         val started = shadowOf(screen).nextStartedActivityForResult
@@ -150,6 +155,30 @@ class ChatRoomPungTest {
         await { viewer.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).resultCode)
         assertEquals("0", viewer.findViewById<TextView>(R.id.tv_pung_message_timer)!!.text.toString())
+        assertEquals(screen.getString(R.string.pung_message), rowText())
+    }
+
+    @Test
+    fun aTimedVoiceTalkIsFetchedFromItsAddressAndShownWithItsPlayer() {
+        val url = upload()
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "audio")
+            addProperty("ckey", "pung4")
+            addProperty("url", url)
+            addProperty("pung", 30)
+        }).has("idx"))
+        val cached = java.io.File(RuntimeEnvironment.getApplication().cacheDir, url)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+        list.adapter.getView(0, null, list).performClick()
+        val viewer = Robolectric.buildActivity(PungMessageActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent)
+            .setup().also { screens.add(it) }.get()
+        // the voice file comes from the address the talk carries, into the cache, and the screen stays with its player
+        await { cached.isFile }
+        assertTrue(!viewer.isFinishing)
+        assertEquals(View.VISIBLE, viewer.findViewById<View>(R.id.audio)!!.visibility)
     }
 
     private fun sendTimedPhoto(ckey: String, url: String) {

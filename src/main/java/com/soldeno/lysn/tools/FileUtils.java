@@ -17,7 +17,8 @@ import java.net.URL;
 /**
  * Where the app puts files it saves for the user (the shared Pictures collection) or hands to
  * other apps (its cache's share folder). An instance downloads one file of the file server into
- * the cache folder (execute(fileName, fileServerUrl)) and tells its listener.
+ * the cache folder (execute(fileName, fileServerUrl); a talk's file given by its full address is fetched from there,
+ * and kept under that name as getCacheFile names it) and tells its listener.
  */
 public final class FileUtils extends AsyncTask<String, Float, Boolean> {
     /** createMediaUri's type for an image. */
@@ -81,8 +82,10 @@ public final class FileUtils extends AsyncTask<String, Float, Boolean> {
         File target = new File(cacheDir, fileName);
         File part = new File(cacheDir, fileName + ".part");
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(
-                    (server.endsWith("/") ? server : server + "/") + fileName).openConnection();
+            part.getParentFile().mkdirs();
+            boolean address = fileName.startsWith("http://") || fileName.startsWith("https://");
+            HttpURLConnection connection = (HttpURLConnection) new URL(address ? fileName
+                    : (server.endsWith("/") ? server : server + "/") + fileName).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return false;
             }
