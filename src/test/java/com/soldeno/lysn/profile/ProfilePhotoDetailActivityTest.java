@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.moim.activity.FanClubTestSetup;
 import com.soldeno.lysn.moim.activity.MoimActivity;
 import com.soldeno.lysn.moim.activity.MoimSlidingActivity;
 import com.tordanex.bubble.top.R;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -34,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-import shared.ServerConfig;
 import stubs.server.StandInServer;
 
 /**
@@ -44,32 +40,22 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfilePhotoDetailActivityTest {
+    private FanClubTestSetup fanClub;
     private StandInServer server;
-    private UserRepository repository;
     private String alice;
     private long moimIdx;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0).pointAppHere();
-        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
-        repository = UserRepository.getInstance();
-        repository.clearSession();
-        AppUtils.init();
-        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
-        moimIdx = server.moim().addMoim("Star fans", "For the fans of Star", false);
-        server.moim().setJoinState(moimIdx, alice, "join");
-        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
-        com.soldeno.lysn.preference.AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
+        fanClub = FanClubTestSetup.start("Star fans", "For the fans of Star", false, true);
+        server = fanClub.server;
+        alice = fanClub.alice;
+        moimIdx = fanClub.moimIdx;
     }
 
     @After
     public void tearDown() {
-        AppUtils.init();
-        repository.clearSession();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty(ServerConfig.URL_PROPERTY);
-        server.close();
+        fanClub.close();
     }
 
     private static void await(BooleanSupplier done) {

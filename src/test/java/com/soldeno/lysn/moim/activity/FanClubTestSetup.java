@@ -22,7 +22,7 @@ import shared.ServerConfig;
 import stubs.server.StandInServer;
 
 /**
- * The fan-club tests' set-up: the server stand-in started, Alice signed in as a member of the "Hiking club", the
+ * The fan-club tests' set-up: the server stand-in started, a club and Alice signed in (a member of it or not), the
  * device online and the home's coach mark seen; the home opened as the program opens it.
  */
 public final class FanClubTestSetup {
@@ -31,15 +31,17 @@ public final class FanClubTestSetup {
     public final String alice;
     public final long moimIdx;
 
-    private FanClubTestSetup() throws Exception {
+    private FanClubTestSetup(String name, String description, boolean fanClub, boolean joined) throws Exception {
         server = StandInServer.start(0).pointAppHere();
         UserRepository.Companion.init(RuntimeEnvironment.getApplication());
         repository = UserRepository.getInstance();
         repository.clearSession();
         AppUtils.init();
         alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
-        moimIdx = server.moim().addMoim("Hiking club", "Walks on weekends", false);
-        server.moim().setJoinState(moimIdx, alice, "join");
+        moimIdx = server.moim().addMoim(name, description, fanClub);
+        if (joined) {
+            server.moim().setJoinState(moimIdx, alice, "join");
+        }
         repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
         AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
         android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
@@ -48,8 +50,14 @@ public final class FanClubTestSetup {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
+    /** Alice is a member of the "Hiking club", a club that is no fan club. */
     public static FanClubTestSetup start() throws Exception {
-        return new FanClubTestSetup();
+        return new FanClubTestSetup("Hiking club", "Walks on weekends", false, true);
+    }
+
+    /** Alice and the club of the name; she is a member when joined. */
+    public static FanClubTestSetup start(String name, String description, boolean fanClub, boolean joined) throws Exception {
+        return new FanClubTestSetup(name, description, fanClub, joined);
     }
 
     /** A member of the fan club, with an account of the name. */
@@ -59,7 +67,7 @@ public final class FanClubTestSetup {
         return useridx;
     }
 
-    /** The fan club's home as the program opens it, once it has heard that Alice joined. */
+    /** The fan club's home as the program opens it, once it has heard that Alice joined the "Hiking club". */
     public MoimActivity openHome() {
         MoimActivity home = Robolectric.buildActivity(MoimActivity.class,
                 new Intent().putExtra(IntentRouterActivity.moimIdxKey, moimIdx)).setup().get();

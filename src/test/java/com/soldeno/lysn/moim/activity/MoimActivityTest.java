@@ -15,9 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.tordanex.bubble.top.R;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,7 +35,6 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import o.IntentRouterActivity;
-import shared.ServerConfig;
 import stubs.server.StandInMoim;
 import stubs.server.StandInServer;
 
@@ -51,31 +46,22 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoimActivityTest {
+    private FanClubTestSetup fanClub;
     private StandInServer server;
-    private UserRepository repository;
     private String alice;
     private long moimIdx;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0).pointAppHere();
-        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
-        repository = UserRepository.getInstance();
-        repository.clearSession();
-        AppUtils.init();
-        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
-        moimIdx = server.moim().addMoim("Star fans", "For the fans of Star", false);
-        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
-        com.soldeno.lysn.preference.AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
+        fanClub = FanClubTestSetup.start("Star fans", "For the fans of Star", false, false);
+        server = fanClub.server;
+        alice = fanClub.alice;
+        moimIdx = fanClub.moimIdx;
     }
 
     @After
     public void tearDown() {
-        AppUtils.init();
-        repository.clearSession();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty(ServerConfig.URL_PROPERTY);
-        server.close();
+        fanClub.close();
     }
 
     static void await(BooleanSupplier done) {

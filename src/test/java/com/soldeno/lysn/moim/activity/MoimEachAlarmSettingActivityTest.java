@@ -12,9 +12,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.tordanex.bubble.top.R;
 
 import org.junit.After;
@@ -29,7 +26,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import o.IntentRouterActivity;
-import shared.ServerConfig;
 import stubs.server.StandInServer;
 
 /**
@@ -40,34 +36,26 @@ import stubs.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoimEachAlarmSettingActivityTest {
+    private FanClubTestSetup fanClub;
     private StandInServer server;
-    private UserRepository repository;
     private String alice;
     private long stars;
     private long books;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0).pointAppHere();
-        repository = UserRepository.Companion.getInstance();
-        repository.clearSession();
-        AppUtils.init();
-        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
-        stars = server.moim().addMoim("Star fans", "For the fans of Star", true);
+        fanClub = FanClubTestSetup.start("Star fans", "For the fans of Star", true, true);
+        server = fanClub.server;
+        alice = fanClub.alice;
+        stars = fanClub.moimIdx;
         books = server.moim().addMoim("Book club", "Reading together", false);
         server.moim().addMoim("Chess club", "Not joined", false);
-        server.moim().setJoinState(stars, alice, "join");
         server.moim().setJoinState(books, alice, "join");
-        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
     }
 
     @After
     public void tearDown() {
-        AppUtils.init();
-        repository.clearSession();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty(ServerConfig.URL_PROPERTY);
-        server.close();
+        fanClub.close();
     }
 
     private static void await(BooleanSupplier done) {

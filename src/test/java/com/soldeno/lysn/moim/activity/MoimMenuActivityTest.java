@@ -16,9 +16,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.tordanex.bubble.top.R;
 
 import org.junit.After;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.IntentRouterActivity;
-import shared.ServerConfig;
 import stubs.server.StandInServer;
 
 /**
@@ -46,8 +41,8 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoimMenuActivityTest {
+    private FanClubTestSetup fanClub;
     private StandInServer server;
-    private UserRepository repository;
     private String alice;
     private long moimIdx;
     private long news;
@@ -55,29 +50,19 @@ public class MoimMenuActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0).pointAppHere();
-        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
-        repository = UserRepository.getInstance();
-        repository.clearSession();
-        AppUtils.init();
-        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
-        moimIdx = server.moim().addMoim("Star fans", "For the fans of Star", false);
+        fanClub = FanClubTestSetup.start("Star fans", "For the fans of Star", false, true);
+        server = fanClub.server;
+        alice = fanClub.alice;
+        moimIdx = fanClub.moimIdx;
         news = server.moim().addMenu(moimIdx, "News", 900, 200);
         talk = server.moim().addMenu(moimIdx, "Talk", 800, 800);
-        server.moim().setJoinState(moimIdx, alice, "join");
         server.moim().addPost(moimIdx, alice, talk, "In talk");
         server.moim().addPost(moimIdx, alice, news, "In news");
-        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
-        com.soldeno.lysn.preference.AppSettings.getInstance().setCoachMarkSeen(RuntimeEnvironment.getApplication(), true);
     }
 
     @After
     public void tearDown() {
-        AppUtils.init();
-        repository.clearSession();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty(ServerConfig.URL_PROPERTY);
-        server.close();
+        fanClub.close();
     }
 
     private static List<String> rows(Activity menuScreen) {

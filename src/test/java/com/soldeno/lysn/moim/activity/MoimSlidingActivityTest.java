@@ -12,9 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.friendList.activity.FriendFindActivity;
 import com.tordanex.bubble.top.R;
 
@@ -34,7 +31,6 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import o.IntentRouterActivity;
-import shared.ServerConfig;
 import stubs.server.StandInMoim;
 import stubs.server.StandInServer;
 
@@ -46,30 +42,22 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoimSlidingActivityTest {
+    private FanClubTestSetup fanClub;
     private StandInServer server;
-    private UserRepository repository;
     private String alice;
     private long moimIdx;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0).pointAppHere();
-        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
-        repository = UserRepository.getInstance();
-        repository.clearSession();
-        AppUtils.init();
-        alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
-        moimIdx = server.moim().addMoim("Star fans", "For the fans of Star", true);
-        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false);
+        fanClub = FanClubTestSetup.start("Star fans", "For the fans of Star", true, false);
+        server = fanClub.server;
+        alice = fanClub.alice;
+        moimIdx = fanClub.moimIdx;
     }
 
     @After
     public void tearDown() {
-        AppUtils.init();
-        repository.clearSession();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty(ServerConfig.URL_PROPERTY);
-        server.close();
+        fanClub.close();
     }
 
     private static void await(BooleanSupplier done) {
