@@ -91,7 +91,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
                 val data = CoinChargeShareData(shareData.liveID)
                 val args = bundleOf("coin_charge_share_data" to data)
 
-                CoinChargeSuccessDialogFragment().apply {
+                LiveDurationBottomSheet().apply {
                     arguments = args
                 }.also {
                     // Shown on the activity's fragment manager, so it stays up after this sheet is

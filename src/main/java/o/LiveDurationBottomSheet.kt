@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.tordanex.bubble.top.R
 import kotlinx.coroutines.delay
 
 class LiveDurationBottomSheet : BottomSheetDialogFragment() {
@@ -19,7 +20,7 @@ class LiveDurationBottomSheet : BottomSheetDialogFragment() {
         setStyle(STYLE_NO_TITLE, R.style.CustomRightAnimationBottomSheetDialogFragmentTheme)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -37,7 +38,7 @@ class LiveDurationBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun dismissAfterDelay(){
-        CoroutineLauncher.launch {
+        ResponsePostOpenChat.launchInScope {
             delay(150)
             dismiss()
         }

@@ -34,6 +34,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.store_already_have_item_fragment) {
             return new o.StoreAlreadyHaveItemFragmentBinding(component, view);
         }
+        if (layoutId == R.layout.store_coin_charge_success_fragment) {
+            return new o.StoreCoinChargeSuccessFragmentBinding(component, view);
+        }
         if (layoutId == R.layout.store_coin_charge_fragment) {
             return new o.CoinChargeFragmentBinding(component, view);
         }
@@ -67,6 +70,9 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/store_already_have_item_fragment_0".equals(tag)) {
             return R.layout.store_already_have_item_fragment;
+        }
+        if ("layout/store_coin_charge_success_fragment_0".equals(tag)) {
+            return R.layout.store_coin_charge_success_fragment;
         }
         if ("layout/store_coin_charge_fragment_0".equals(tag)) {
             return R.layout.store_coin_charge_fragment;
