@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `Fade` names; they call no member of it. */
+/** The type that `Fade` names; it calls no member of it. */
 public interface AnimSpec<T> {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `LongValueSource` names; they call no member of it. */
+/** The type that `LongValueSource` names; it calls no member of it. */
 public interface AsyncContinuation<T> {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `Finder` names; they call no member of it. */
+/** The type that `Finder` names; it calls no member of it. */
 public interface Awaiter<T> {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `PackedValueSource` names; they call no member of it. */
+/** The type that `PackedValueSource` names; it calls no member of it. */
 public interface DerivedValue {
 }

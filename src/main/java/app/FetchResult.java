@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `Fetcher` names; they call no member of it. */
+/** The type that `Fetcher` names; it calls no member of it. */
 public interface FetchResult {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `IconTextItemBinding` names; they call no member of it. */
+/** The type that `IconTextItemBinding` names; it calls no member of it. */
 public interface IconTextItemViewModel {
 }

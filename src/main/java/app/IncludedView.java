@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `ListContentBinding` names; they call no member of it. */
+/** The type that `ListContentBinding` names; it calls no member of it. */
 public interface IncludedView {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `RangeTracker` names; they call no member of it. */
+/** The type that `RangeTracker` names; it calls no member of it. */
 public interface ItemRange {
 }

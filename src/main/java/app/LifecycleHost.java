@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `DefaultLifecycleListener` names; they call no member of it. */
+/** The type that `DefaultLifecycleListener` names; it calls no member of it. */
 public interface LifecycleHost {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `EntryHolder` names; they call no member of it. */
+/** The type that `EntryHolder` names; it calls no member of it. */
 public interface LinkedEntry {
 }

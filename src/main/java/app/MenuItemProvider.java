@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `MenuProviderHost` names; they call no member of it. */
+/** The type that `MenuProviderHost` names; it calls no member of it. */
 public interface MenuItemProvider {
 }

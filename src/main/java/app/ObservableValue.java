@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `RingerState` names; they call no member of it. */
+/** The type that `RingerState` names; it calls no member of it. */
 public interface ObservableValue<T> {
 }

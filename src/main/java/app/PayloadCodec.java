@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `PayloadWriter` names; they call no member of it. */
+/** The type that `PayloadWriter` names; it calls no member of it. */
 public interface PayloadCodec {
 }

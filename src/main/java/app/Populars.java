@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `CountBinding` names; they call no member of it. */
+/** The type that `CountBinding` names; it calls no member of it. */
 public interface Populars {
 }

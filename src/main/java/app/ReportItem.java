@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `ReportSink` names; they call no member of it. */
+/** The type that `ReportSink` names; it calls no member of it. */
 public interface ReportItem {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `ResultListener` names; they call no member of it. */
+/** The type that `ResultListener` names; it calls no member of it. */
 public interface ResultData {
 }

@@ -1,5 +1,7 @@
 package app;
 
+import shared.ObservableValue;
+
 /**
  * Observable ringer flags plus two triggers that raise the silent and vibrate events.
  */

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `ListSecureCallback` names; they call no member of it. */
+/** The type that `ListSecureCallback` names; it calls no member of it. */
 public interface SecureParams {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `SessionConfigSource` names; they call no member of it. */
+/** The type that `SessionConfigSource` names; it calls no member of it. */
 public interface SessionConfig {
 }

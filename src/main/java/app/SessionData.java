@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `SessionFactory` names; they call no member of it. */
+/** The type that `SessionFactory` names; it calls no member of it. */
 public interface SessionData {
 }

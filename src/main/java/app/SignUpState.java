@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `SignedUpChecker` names; they call no member of it. */
+/** The type that `SignedUpChecker` names; it calls no member of it. */
 public interface SignUpState {
 }

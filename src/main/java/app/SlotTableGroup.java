@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `SlotLayout` names; they call no member of it. */
+/** The type that `SlotLayout` names; it calls no member of it. */
 public interface SlotTableGroup {
 }

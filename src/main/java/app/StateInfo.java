@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `CallbackRegistry` names; they call no member of it. */
+/** The type that `CallbackRegistry` names; it calls no member of it. */
 public interface StateInfo {
 }

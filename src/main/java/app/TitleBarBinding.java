@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `InputFormBinding` names; they call no member of it. */
+/** The type that `InputFormBinding` names; it calls no member of it. */
 public interface TitleBarBinding {
 }

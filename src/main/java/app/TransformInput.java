@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `Transformer` names; they call no member of it. */
+/** The type that `Transformer` names; it calls no member of it. */
 public interface TransformInput {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `ConfigurationChangeProvider` names; they call no member of it. */
+/** The type that `ConfigurationChangeProvider` names; it calls no member of it. */
 public interface ValueListener<T> {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `ListSource` names; they call no member of it. */
+/** The type that `ListSource` names; it calls no member of it. */
 public interface ValueStream<T> {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `LongValue` names; they call no member of it. */
+/** The type that `LongValue` names; it calls no member of it. */
 public interface ValueVisitor<T> {
 }

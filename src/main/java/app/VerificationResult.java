@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `VerifierProvider` names; they call no member of it. */
+/** The type that `VerifierProvider` names; it calls no member of it. */
 public interface VerificationResult {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `ViewInsetsListener` names; they call no member of it. */
+/** The type that `ViewInsetsListener` names; it calls no member of it. */
 public interface ViewInsets {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** The type that `FocusChangeCollector` names; they call no member of it. */
+/** The type that `FocusChangeCollector` names; it calls no member of it. */
 public interface VoidResult {
 }

@@ -1,5 +1,5 @@
 package common;
 
-/** The type that `CallChannel` names; they call no member of it. */
+/** The type that `CallChannel` names; it calls no member of it. */
 public interface OutgoingCall<T, U> {
 }

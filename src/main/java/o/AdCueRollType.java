@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `AdCueRollProvider` names; they call no member of it. */
+/** The type that `AdCueRollProvider` names; it calls no member of it. */
 public interface AdCueRollType {
 }

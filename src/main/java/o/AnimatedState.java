@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `AnimationResult` names; they call no member of it. */
+/** The type that `AnimationResult` names; it calls no member of it. */
 public interface AnimatedState<T, U> {
 }

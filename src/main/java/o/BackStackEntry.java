@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `EntryContentLambdas$UnitLambda` names; they call no member of it. */
+/** The type that `EntryContentLambdas$UnitLambda` names; it calls no member of it. */
 public interface BackStackEntry {
 }

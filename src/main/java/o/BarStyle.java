@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `WindowStyler` names; they call no member of it. */
+/** The type that `WindowStyler` names; it calls no member of it. */
 public interface BarStyle {
 }

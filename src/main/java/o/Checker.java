@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ResolverRequest` names; they call no member of it. */
+/** The type that `ResolverRequest` names; it calls no member of it. */
 public interface Checker<T> {
 }

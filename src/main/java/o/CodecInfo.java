@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `CodecCallback` names; they call no member of it. */
+/** The type that `CodecCallback` names; it calls no member of it. */
 public interface CodecInfo {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ContentSlot` names; they call no member of it. */
+/** The type that `ContentSlot` names; it calls no member of it. */
 public interface ComposerRef {
 }

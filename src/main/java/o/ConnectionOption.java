@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `OptionSelector` names; they call no member of it. */
+/** The type that `OptionSelector` names; it calls no member of it. */
 public interface ConnectionOption {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ToolbarSavedState` names; they call no member of it. */
+/** The type that `ToolbarSavedState` names; it calls no member of it. */
 public interface ContentEntry {
 }

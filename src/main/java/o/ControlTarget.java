@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `VolumeControl` names; they call no member of it. */
+/** The type that `VolumeControl` names; it calls no member of it. */
 public interface ControlTarget {
 }

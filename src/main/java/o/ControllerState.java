@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `TelParamType` names; they call no member of it. */
+/** The type that `TelParamType` names; it calls no member of it. */
 public interface ControllerState {
 }

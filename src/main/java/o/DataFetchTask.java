@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `GLManagerIA` names; they call no member of it. */
+/** The type that `GLManagerIA` names; it calls no member of it. */
 public interface DataFetchTask<T> {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `DialogPresets` names; they call no member of it. */
+/** The type that `DialogPresets` names; it calls no member of it. */
 public interface DialogItem {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `HorizontalDividerFactory` names; they call no member of it. */
+/** The type that `HorizontalDividerFactory` names; it calls no member of it. */
 public interface DividerSpec {
 }

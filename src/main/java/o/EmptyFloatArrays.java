@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.MutableFloatList;
+
 public final class EmptyFloatArrays {
     private static final float[] EMPTY;
 

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `LabeledEntry` names; they call no member of it. */
+/** The type that `LabeledEntry` names; it calls no member of it. */
 public interface EntryData {
 }

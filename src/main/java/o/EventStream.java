@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ProductList` names; they call no member of it. */
+/** The type that `ProductList` names; it calls no member of it. */
 public interface EventStream<T> {
 }

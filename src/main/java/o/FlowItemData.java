@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `RowColumnParentData` names; they call no member of it. */
+/** The type that `RowColumnParentData` names; it calls no member of it. */
 public interface FlowItemData {
 }

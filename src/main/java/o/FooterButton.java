@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `PapagoAlertDialogPresetData` names; they call no member of it. */
+/** The type that `PapagoAlertDialogPresetData` names; it calls no member of it. */
 public interface FooterButton {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `SampleStream` names; they call no member of it. */
+/** The type that `SampleStream` names; it calls no member of it. */
 public interface FormatHolder {
 }

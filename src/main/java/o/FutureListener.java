@@ -1,5 +1,7 @@
 package o;
 
+import io.grpc.netty.shaded.io.netty.util.concurrent.Future;
+
 /**
  * Fixes the future type to Future of Object, so listeners need no type parameter.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import io.grpc.netty.shaded.io.netty.util.concurrent.Future;
+
 import java.util.EventListener;
 
 public interface GenericFutureListener<F extends Future<?>> extends EventListener {

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ScrollCallback` names; they call no member of it. */
+/** The type that `ScrollCallback` names; it calls no member of it. */
 public interface GlowState {
 }

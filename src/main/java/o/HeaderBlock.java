@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `HeaderWriter` names; they call no member of it. */
+/** The type that `HeaderWriter` names; it calls no member of it. */
 public interface HeaderBlock {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ActivityHandler` names; they call no member of it. */
+/** The type that `ActivityHandler` names; it calls no member of it. */
 public interface HostActivity {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `InputEventListener` names; they call no member of it. */
+/** The type that `InputEventListener` names; it calls no member of it. */
 public interface InputCommand {
 }

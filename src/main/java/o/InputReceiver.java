@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `LauncherHolder` names; they call no member of it. */
+/** The type that `LauncherHolder` names; it calls no member of it. */
 public interface InputReceiver<T> {
 }

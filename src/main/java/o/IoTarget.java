@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `IoHandler` names; they call no member of it. */
+/** The type that `IoHandler` names; it calls no member of it. */
 public interface IoTarget {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ItemBinding` names; they call no member of it. */
+/** The type that `ItemBinding` names; it calls no member of it. */
 public interface ItemListener {
 }

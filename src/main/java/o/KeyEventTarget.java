@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `KeyEventCallback` names; they call no member of it. */
+/** The type that `KeyEventCallback` names; it calls no member of it. */
 public interface KeyEventTarget {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `Launchers` names; they call no member of it. */
+/** The type that `Launchers` names; it calls no member of it. */
 public interface Launcher<T> {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `AlignmentLineHolder` names; they call no member of it. */
+/** The type that `AlignmentLineHolder` names; it calls no member of it. */
 public interface LayerParameters {
 }

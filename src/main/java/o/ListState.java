@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ViewModelContract` names; they call no member of it. */
+/** The type that `ViewModelContract` names; it calls no member of it. */
 public interface ListState {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `SpanClock` names; they call no member of it. */
+/** The type that `SpanClock` names; it calls no member of it. */
 public interface Monotonic {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `CloudMessagingReceiver` names; they call no member of it. */
+/** The type that `CloudMessagingReceiver` names; it calls no member of it. */
 public interface MutableSetMarker {
 }

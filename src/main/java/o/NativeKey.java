@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `OpenSslKeyProvider` names; they call no member of it. */
+/** The type that `OpenSslKeyProvider` names; it calls no member of it. */
 public interface NativeKey {
 }

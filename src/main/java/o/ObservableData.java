@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `DeviceChangedDialogController` names; they call no member of it. */
+/** The type that `DeviceChangedDialogController` names; it calls no member of it. */
 public interface ObservableData<T> {
 }

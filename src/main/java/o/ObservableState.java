@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `InputStateHolder` names; they call no member of it. */
+/** The type that `InputStateHolder` names; it calls no member of it. */
 public interface ObservableState<T> {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ConfigurationParserEncodable` names; they call no member of it. */
+/** The type that `ConfigurationParserEncodable` names; it calls no member of it. */
 public interface ParsedValue {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ProductsProvider` names; they call no member of it. */
+/** The type that `ProductsProvider` names; it calls no member of it. */
 public interface ProductId {
 }

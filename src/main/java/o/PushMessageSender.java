@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `PayloadFormatter` names; they call no member of it. */
+/** The type that `PayloadFormatter` names; it calls no member of it. */
 public interface PushMessageSender {
 }

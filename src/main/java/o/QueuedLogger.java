@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `SignatureVerificationConfigurationProvider` names; they call no member of it. */
+/** The type that `SignatureVerificationConfigurationProvider` names; it calls no member of it. */
 public interface QueuedLogger {
 }

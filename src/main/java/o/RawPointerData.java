@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `PointerEventInput` names; they call no member of it. */
+/** The type that `PointerEventInput` names; it calls no member of it. */
 public interface RawPointerData {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `FetchSource` names; they call no member of it. */
+/** The type that `FetchSource` names; it calls no member of it. */
 public interface ReadBuffer {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `DrawableNode` names; they call no member of it. */
+/** The type that `DrawableNode` names; it calls no member of it. */
 public interface RenderTarget {
 }

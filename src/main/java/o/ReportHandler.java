@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ReportItem` names; they call no member of it. */
+/** The type that `ReportItem` names; it calls no member of it. */
 public interface ReportHandler {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `Resolver` names; they call no member of it. */
+/** The type that `Resolver` names; it calls no member of it. */
 public interface ResolveTarget {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `StringResolver` names; they call no member of it. */
+/** The type that `StringResolver` names; it calls no member of it. */
 public interface ResolvedItem {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ResultHandler` names; they call no member of it. */
+/** The type that `ResultHandler` names; it calls no member of it. */
 public interface ResultError {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `MetadataHandler` names; they call no member of it. */
+/** The type that `MetadataHandler` names; it calls no member of it. */
 public interface ResultStream<T> {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `SizeBuilder` names; they call no member of it. */
+/** The type that `SizeBuilder` names; it calls no member of it. */
 public interface RowBuilder<T> {
 }

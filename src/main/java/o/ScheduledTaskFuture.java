@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `TaskExecutorGroup` names; they call no member of it. */
+/** The type that `TaskExecutorGroup` names; it calls no member of it. */
 public interface ScheduledTaskFuture<T> {
 }

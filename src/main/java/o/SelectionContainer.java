@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `SelectionResetFunction` names; they call no member of it. */
+/** The type that `SelectionResetFunction` names; it calls no member of it. */
 public interface SelectionContainer {
 }

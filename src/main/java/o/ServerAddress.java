@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `Route` names; they call no member of it. */
+/** The type that `Route` names; it calls no member of it. */
 public interface ServerAddress {
 }

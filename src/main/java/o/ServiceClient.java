@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ClientHolder` names; they call no member of it. */
+/** The type that `ClientHolder` names; it calls no member of it. */
 public interface ServiceClient {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `SessionDataSupplier` names; they call no member of it. */
+/** The type that `SessionDataSupplier` names; it calls no member of it. */
 public interface SessionCreationData {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ShadowImpl` names; they call no member of it. */
+/** The type that `ShadowImpl` names; it calls no member of it. */
 public interface ShadowHost {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `TextStyle` names; they call no member of it. */
+/** The type that `TextStyle` names; it calls no member of it. */
 public interface ShadowSpec {
 }

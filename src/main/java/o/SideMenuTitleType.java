@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `UiState` names; they call no member of it. */
+/** The type that `UiState` names; it calls no member of it. */
 public interface SideMenuTitleType {
 }

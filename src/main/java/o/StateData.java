@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ProductStatus` names; they call no member of it. */
+/** The type that `ProductStatus` names; it calls no member of it. */
 public interface StateData<T> {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `PlatformThermalState` names; they call no member of it. */
+/** The type that `PlatformThermalState` names; it calls no member of it. */
 public interface StateStream<T> {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `ContinuableLoader` names; they call no member of it. */
+/** The type that `ContinuableLoader` names; it calls no member of it. */
 public interface StreamSource {
 }

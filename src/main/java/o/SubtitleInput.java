@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `StableIdSetter` names; they call no member of it. */
+/** The type that `StableIdSetter` names; it calls no member of it. */
 public interface SubtitleInput {
 }

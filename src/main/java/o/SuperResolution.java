@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `BitRateProvider` names; they call no member of it. */
+/** The type that `BitRateProvider` names; it calls no member of it. */
 public interface SuperResolution {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `SwipeBackBinding` names; they call no member of it. */
+/** The type that `SwipeBackBinding` names; it calls no member of it. */
 public interface SwipeBackViewModel {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `IgnoreTextLayout` names; they call no member of it. */
+/** The type that `IgnoreTextLayout` names; it calls no member of it. */
 public interface TextLayoutData {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `HandlerHolder` names; they call no member of it. */
+/** The type that `HandlerHolder` names; it calls no member of it. */
 public interface ThreeArgCall<T, U, V, W> {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `RenderInfo` names; they call no member of it. */
+/** The type that `RenderInfo` names; it calls no member of it. */
 public interface TypographyToken {
 }

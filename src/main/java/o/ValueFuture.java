@@ -1,5 +1,7 @@
 package o;
 
+import io.grpc.netty.shaded.io.netty.util.concurrent.Future;
+
 /**
  * Subtype of Future that declares nothing further.
  */

@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `GlyphSupport` names; they call no member of it. */
+/** The type that `GlyphSupport` names; it calls no member of it. */
 public interface ValuePair<T, U> {
 }

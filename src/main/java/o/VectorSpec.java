@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `TintTransformer` names; they call no member of it. */
+/** The type that `TintTransformer` names; it calls no member of it. */
 public interface VectorSpec<T> {
 }

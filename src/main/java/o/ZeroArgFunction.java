@@ -1,5 +1,5 @@
 package o;
 
-/** The type that `CheckerHolder` names; they call no member of it. */
+/** The type that `CheckerHolder` names; it calls no member of it. */
 public interface ZeroArgFunction<T> {
 }

@@ -1,5 +1,5 @@
 package shared;
 
-/** The type that `ResourceSource` names; they call no member of it. */
+/** The type that `ResourceSource` names; it calls no member of it. */
 public interface ObservableValue<T> {
 }
