@@ -181,6 +181,38 @@ class ChatRoomPungTest {
         assertEquals(View.VISIBLE, viewer.findViewById<View>(R.id.audio)!!.visibility)
     }
 
+    @Test
+    fun aTimedAniconStartsItsCountdownOnceShownAndAnAniconThatCannotBeLoadedClosesTheScreen() {
+        for ((ckey, id) in listOf("pung5" to upload(), "pung6" to server.baseUrl() + "/files/999")) {
+            assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+                addProperty("type", "text")
+                addProperty("ckey", ckey)
+                addProperty("text", "ani")
+                addProperty("anicon", "ani")
+                addProperty("emoticonId", id)
+                addProperty("pung", 30)
+            }).has("idx"))
+        }
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 2 }
+        val talks = ChatRoomManager.getInstance().getChatRoom(room.roomidx)!!.messages
+
+        list.adapter.getView(0, null, list).performClick()
+        val shown = Robolectric.buildActivity(PungMessageActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent)
+            .setup().also { screens.add(it) }.get()
+        assertTrue(shown.findViewById<View>(R.id.cell_sticon) is com.melrevik.dontalk2.webp.WebpView)
+        assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.cell_sticon_frame)!!.visibility)
+        await { talks.first { it.ckey == "pung5" }.pungclick > 0 }
+        assertTrue(!shown.isFinishing)
+
+        list.adapter.getView(1, null, list).performClick()
+        val failed = Robolectric.buildActivity(PungMessageActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent)
+            .setup().also { screens.add(it) }.get()
+        await { failed.isFinishing }
+        assertEquals(-1L, talks.first { it.ckey == "pung6" }.pungclick)
+    }
+
     private fun sendTimedPhoto(ckey: String, url: String) {
         assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
             addProperty("type", "image")
