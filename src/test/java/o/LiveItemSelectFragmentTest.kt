@@ -189,6 +189,27 @@ class LiveItemSelectFragmentTest {
     }
 
     @Test
+    fun anOrderTheStoreRefusesShowsItsReasonAndTakesNoCoins() {
+        server.liveStore().grantCoins(mina, 500)
+        server.bubbleApi().recordPurchase(mina, star)
+        val activity = tapLivesItemButton()
+        val fragments = activity.supportFragmentManager
+        val sheet = fragments.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment
+        await { rows(sheet).size == 3 }
+        tapItem(sheet, "Heart")
+        await { fragments.findFragmentByTag("BuyOrNotFragment") != null }
+
+        // the sale ends while the buy sheet is open: the order is refused with the store's reason
+        server.liveStore().endSale(star, "P1", "heart")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        (fragments.findFragmentByTag("BuyOrNotFragment") as BuyOrNotFragment).dialog!!
+            .findViewById<View>(R.id.btn_buy_confirm)!!.performClick()
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "This item is no longer on sale." }
+        assertEquals(500, server.liveStore().coins(mina))
+        assertNull(fragments.findFragmentByTag("BuyLiveItemSuccessFragment"))
+    }
+
+    @Test
     fun theChargeButtonListsTheCoinPackagesAndBillingAnswersUnpaid() {
         server.liveStore().addCoinPackage("C100", "100", 100, "1.99")
         server.liveStore().addCoinPackage("C500", "500", 500, "8.99")
