@@ -35,7 +35,7 @@ import com.soldeno.lysn.multiphoto.MultiPhotoItem;
 import com.soldeno.lysn.network.ApiClient;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.soldeno.lysn.popup.DialogUtils;
-import com.soldeno.lysn.service.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.service.moim.PostManager;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;

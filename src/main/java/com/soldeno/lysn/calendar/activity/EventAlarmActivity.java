@@ -25,7 +25,7 @@ import com.soldeno.lysn.calendar.manager.CalendarManager;
 import com.soldeno.lysn.calendar.views.EventAlarmListItemView;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.fcm.FcmHelper;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.domains.PageInfo;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
 

@@ -23,7 +23,7 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 import com.soldeno.lysn.moimmodule.fragment.MoimAuthSelectFragment;
-import com.soldeno.lysn.moimmodule.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.DialogClickListener;
 
 /**

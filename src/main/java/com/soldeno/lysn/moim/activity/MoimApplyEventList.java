@@ -24,12 +24,12 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.core.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.core.view.FooterViewHolder;
 import com.soldeno.lysn.moim.domain.ApplyEvent;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.domains.PageInfo;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import com.soldeno.lysn.group.fragment.MoimCreateSettingFragment;
-import com.soldeno.lysn.group.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.view.KoreanNameTextWatcher;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;

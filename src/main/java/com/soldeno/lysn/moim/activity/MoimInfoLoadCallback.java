@@ -10,7 +10,7 @@ import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import com.soldeno.lysn.ChatMessage;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.PostSendFriendSelectActivity;
 import com.soldeno.lysn.api.ApiClient;
-import com.soldeno.lysn.feature.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.userobject.UserInfoManager;

@@ -15,7 +15,7 @@ import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
-import com.soldeno.lysn.data.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.JobInfo;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;

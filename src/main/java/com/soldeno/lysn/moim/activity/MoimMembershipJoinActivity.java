@@ -27,7 +27,7 @@ import com.soldeno.lysn.moimfeature.fragment.MoimMembershipExtendCodeFragment;
 import com.soldeno.lysn.moimfeature.fragment.MoimMembershipJoinCompleteFragment;
 import com.soldeno.lysn.moimfeature.fragment.MoimMembershipPaymentFragment;
 import com.soldeno.lysn.moimfeature.fragment.MoimMembershipStartFragment;
-import com.soldeno.lysn.moimfeature.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;

@@ -28,7 +28,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.domains.PickInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.moim.domain.Comment;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.domains.PageInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import com.soldeno.lysn.moim.tools.MentionSpan;

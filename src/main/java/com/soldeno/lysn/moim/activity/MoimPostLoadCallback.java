@@ -10,7 +10,7 @@ import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
-import com.soldeno.lysn.moimcore.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moimcore.manager.PostManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 

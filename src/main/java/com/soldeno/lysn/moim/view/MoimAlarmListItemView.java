@@ -16,7 +16,7 @@ import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.moim.domain.AlarmInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.data.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
 
 /**

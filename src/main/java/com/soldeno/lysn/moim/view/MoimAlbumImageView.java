@@ -22,7 +22,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.tools.ImageLoadListener;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.data.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.ImageLoaderUtil.ImageBorderTransform;
 
 import java.io.File;

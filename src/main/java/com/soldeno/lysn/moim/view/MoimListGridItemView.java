@@ -15,7 +15,7 @@ import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.moim.domain.BadgeInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.store.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
 

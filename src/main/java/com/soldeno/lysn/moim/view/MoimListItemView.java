@@ -8,7 +8,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.store.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 
 import java.util.HashMap;
 

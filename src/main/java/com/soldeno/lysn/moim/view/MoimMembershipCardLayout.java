@@ -23,7 +23,7 @@ import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.common.dialog.ContactAuthFragment;
-import com.soldeno.lysn.common.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.config.AppSettings;
 import com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;

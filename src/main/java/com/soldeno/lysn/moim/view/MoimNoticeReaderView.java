@@ -16,8 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.core.api.MoimManager;
-import com.soldeno.lysn.moim.domain.PageInfo;
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.domains.PageInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
 

@@ -27,7 +27,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The fan club's member list from its home's member count: the owner names a sub-manager and takes a member out. */
+/**
+ * The fan club's member list from its home's member count: the owner names a sub-manager, takes a member out and
+ * accepts a join request; a member takes back her invitation.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoimMemberListActivityTest {
@@ -103,5 +106,43 @@ public class MoimMemberListActivityTest {
         assertEquals("Member outing success.", ShadowToast.getTextOfLatestToast());
         assertFalse(fanClub.server.moim().members(fanClub.moimIdx).contains(carol));
         assertEquals("2", ((TextView) members.findViewById(R.id.tv_search_item_result)).getText().toString());
+    }
+
+    @Test
+    public void theOwnerAcceptsAJoinRequest() {
+        String dave = fanClub.server.store().addAccount("dave@example.com", "pw-dave", "Dave").useridx;
+        fanClub.server.moim().setJoinState(fanClub.moimIdx, dave, "joinRequest");
+        MoimMemberListActivity members = membersFromHome();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        members.findViewById(R.id.ll_moim_member_list_view_layout_join_requested_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FanClubTestSetup.await(() -> members.findViewById(R.id.ll_moim_users_list) != null
+                && ((android.view.ViewGroup) members.findViewById(R.id.ll_moim_users_list)).getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        members.findViewById(R.id.tv_moim_users_list_item_action).performClick();
+        FanClubTestSetup.await(() -> list(members).getAdapter().getCount() == 6);
+        assertEquals("join", fanClub.server.moim().joinState(fanClub.moimIdx, dave));
+        assertEquals(View.GONE, members.findViewById(R.id.ll_moim_member_list_view_layout_join_requested_btn).getVisibility());
+    }
+
+    @Test
+    public void aMemberTakesBackHerInvitation() {
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 800);
+        String erin = fanClub.server.store().addAccount("erin@example.com", "pw-erin", "Erin").useridx;
+        fanClub.server.moimMembers().invite(fanClub.moimIdx, fanClub.alice, erin);
+        MoimMemberListActivity members = membersFromHome();
+        assertEquals(View.GONE, members.findViewById(R.id.ll_moim_member_list_view_layout_join_requested_btn).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        members.findViewById(R.id.ll_moim_member_list_view_layout_me_invited_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FanClubTestSetup.await(() -> members.findViewById(R.id.ll_moim_users_list) != null
+                && ((android.view.ViewGroup) members.findViewById(R.id.ll_moim_users_list)).getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        members.findViewById(R.id.tv_moim_users_list_item_action).performClick();
+        FanClubTestSetup.await(() -> ((android.view.ViewGroup) members.findViewById(R.id.ll_moim_users_list)).getChildCount() == 0);
+        assertEquals("none", fanClub.server.moim().joinState(fanClub.moimIdx, erin));
+        members.findViewById(R.id.tv_moim_users_list_close).performClick();
+        FanClubTestSetup.await(() -> members.findViewById(R.id.ll_moim_member_list_view_layout_me_invited_btn).getVisibility() == View.GONE);
+        assertEquals(View.GONE, members.findViewById(R.id.ll_moim_member_list_view_layout_me_invited_btn).getVisibility());
     }
 }
