@@ -59,6 +59,11 @@ public class PageInfo {
         return this.hasNextPage;
     }
 
+    /** The fan-club screens' name for getHasNextPage. */
+    public final boolean isHasNextPage() {
+        return this.hasNextPage;
+    }
+
     public final void setHasNextPage(boolean hasNextPage) {
         this.hasNextPage = hasNextPage;
     }

@@ -711,7 +711,7 @@ public class MoimMemberListActivity extends BaseActivity {
                 if(destroyed) {
                     return;
                 }
-                if(pageInfo != null && pageInfo.getHasNextPage()) {
+                if(pageInfo != null && pageInfo.isHasNextPage()) {
                     if(canLoadMore && !loading) {
                         loadMembers(false);
                     }
