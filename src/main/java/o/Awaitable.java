@@ -1,5 +1,7 @@
 package o;
 
+import app.Resumable;
+
 /**
  * await takes a continuation that accepts T or a supertype and returns a plain Object.
  */

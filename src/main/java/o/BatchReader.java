@@ -1,5 +1,7 @@
 package o;
 
+import app.Resumable;
+
 import java.util.Iterator;
 
 /**

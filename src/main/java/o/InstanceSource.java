@@ -1,5 +1,6 @@
 package o;
 
-/** The supertype that `ValueSupplier`, `LazyValue` name; they call no member of it. */
+/** Hands out an instance, as `LazyValue` implements it (`ValueSupplier` extends it). */
 public interface InstanceSource<T> {
+    T get();
 }

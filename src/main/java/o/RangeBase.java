@@ -1,5 +1,10 @@
 package o;
 
-/** The supertype that `ClosedRange` names; it calls no member of it. */
+/** The ends of a range, as `ClosedRange` extends it and `FloatRange` implements them. */
 public interface RangeBase<T> {
+    T getStart();
+
+    T getEndInclusive();
+
+    boolean isEmpty();
 }
