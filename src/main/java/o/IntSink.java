@@ -1,0 +1,6 @@
+package o;
+
+/** Takes the ints that `SuspendWrapper` hands on. */
+public interface IntSink {
+    void write(int value);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Takes the preview result that `ItemPreviewRunnable` delivers. */
+public interface ItemPreviewOwner {
+    void onResult(Object result);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** The store that `StateDelegate` writes a long to under a key, suspending. */
+public interface LongValueStore {
+    Object set(String key, long value, SuspendContinuation<? super UnitResult> continuation);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** What `SendConnectionAction` navigates back with. */
+public interface NavigationController {
+    void navigateBack();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** What `SubmitAction` submits through. */
+public interface Submitter {
+    void submit();
+}

@@ -1,0 +1,8 @@
+package o;
+
+import java.util.function.Consumer;
+
+/** Holds where `StringWriterFunction` writes its text. */
+public interface TextHolder {
+    Consumer<String> getTextSink();
+}
