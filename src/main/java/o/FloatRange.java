@@ -6,7 +6,7 @@ public final class FloatRange implements ClosedRange {
 
     public FloatRange(float start, float endInclusive) {
         this.start = start;
-        this.endInclusive = 0.0f;
+        this.endInclusive = endInclusive;
     }
 
     @Override
