@@ -1,5 +1,6 @@
 package o;
 
+import app.CacheKey;
 import java.security.MessageDigest;
 
 /**
@@ -36,10 +37,10 @@ public final class DataCacheKey implements CacheKey
     }
     
     @Override
-    public void updateDiskCacheKey(final MessageDigest messageDigest) {
+    public void updateDigest(final MessageDigest messageDigest) {
         // The order is source bytes then signature bytes. Swapping them would change every digest
         // produced.
-        this.sourceKey.updateDiskCacheKey(messageDigest);
-        this.signature.updateDiskCacheKey(messageDigest);
+        this.sourceKey.updateDigest(messageDigest);
+        this.signature.updateDigest(messageDigest);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RawQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.soldeno.lysn.data.local.message.LastIndex;
@@ -13,7 +14,7 @@ public interface LastIndexDao {
     /**
      * The caller supplies the whole SQL; result columns are matched by name.
      */
-    @RawQueryMethod
+    @RawQuery
     List<LastIndex> query(SupportSQLiteQuery supportSQLiteQuery);
 
     long insert(LastIndex lastIndex);

@@ -1,0 +1,5 @@
+package o;
+
+/** The list that `NoticeDataSource.refresh` takes; it calls no member of it. */
+public final class BannedList {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The supertype that `DefaultConnectedApi` names; it calls no member of it. */
+public abstract class ConnectedApi {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The options that `AuthCodeRequester.process` takes; it calls no member of them. */
+public interface GoogleSignInOptions {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The handle that `SessionApi.open` returns; it calls no member of it. */
+public interface SessionHandle {
+}
