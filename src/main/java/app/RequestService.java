@@ -4,5 +4,5 @@ public interface RequestService {
     /**
      * Takes a string and reports a RequestResult through the given continuation.
      */
-    Object request(String value, ResultContinuation<? super RequestResult> continuation);
+    Object request(String value, Resumable<? super RequestResult> continuation);
 }

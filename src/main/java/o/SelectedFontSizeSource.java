@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes the selected font size option as a flow of values.
  */

@@ -1,0 +1,5 @@
+package o;
+
+/** The supertype that `ValueMapper` names; it calls no member of it. */
+public interface ReadableProperty<T, V> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The supertype that `OptionalModuleApi` names; it calls no member of it. */
+public abstract class setViewForPopups {
+}
