@@ -1,5 +1,7 @@
 package app;
 
+import o.DialogPresets.PresetData;
+
 import com.soldeno.lysn.domains.HashTagInfo;
 
 /**
@@ -548,12 +550,12 @@ public abstract class ChatRoomsEffect {
     }
 
     /**
-     * The dialog payload. hashCode and equals delegate to DialogPreset.
+     * The dialog payload. hashCode and equals delegate to PresetData.
      */
     public static final class ShowDialog extends ChatRoomsEffect {
-        final DialogPreset dialogPreset;
+        final PresetData dialogPreset;
 
-        public ShowDialog(DialogPreset dialogPreset2) {
+        public ShowDialog(PresetData dialogPreset2) {
             super((byte) 0);
             ApiClient.write((Object) dialogPreset2, "");
             this.dialogPreset = dialogPreset2;
@@ -561,7 +563,7 @@ public abstract class ChatRoomsEffect {
 
         @Override
         public final String toString() {
-            DialogPreset dialogPreset2 = this.dialogPreset;
+            PresetData dialogPreset2 = this.dialogPreset;
             StringBuilder sb = new StringBuilder("ShowDialog(dialogPreset=");
             sb.append(dialogPreset2);
             sb.append(")");

@@ -1,5 +1,7 @@
 package o;
 
+import app.ObservableValue;
+
 public interface BoxOverviewView {
     void setCallback(StickerCallback callback);
 

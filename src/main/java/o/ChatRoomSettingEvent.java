@@ -1,5 +1,7 @@
 package o;
 
+import o.DialogPresets.PresetData;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 

@@ -1,5 +1,7 @@
 package o;
 
+import o.DialogPresets.PresetData;
+
 /**
  * Effects emitted by the contents collection screen. Each subtype compares and hashes by its
  * single field, and its toString omits the "Effect" suffix.

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import com.soldeno.lysn.domains.LobbyPush;
+
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 public abstract class getFileStorageKey extends getInsetsIgnoringVisibility {

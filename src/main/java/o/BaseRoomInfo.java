@@ -1,0 +1,5 @@
+package o;
+
+/** The supertype that `BubbleRoomInfo` names; it calls no member of it. */
+public interface BaseRoomInfo {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `LiveChatRepository` names; it calls no member of it. */
+public interface DataFlow<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `ReplyInfoSource` and `TalkSource` name; they call no member of it. */
+public interface QueryResult<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `SubscriptionScope`, `ChatFilter` and `IntegerSource` name; they call no member of it. */
+public interface Signal<T> {
+}
