@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiClient;
+
 /**
  * The subclasses shown are None, MoveToBubbleReply and Clear. None and Clear are singletons
  * without equals, so they are compared by identity.
@@ -30,7 +32,7 @@ public abstract class BubbleReplyEvent {
          */
         public MoveToBubbleReply(long msgIdx, long idx, String chatCursor) {
             super((byte) 0);
-            ParamChecks.check(chatCursor, "");
+            ApiClient.check(chatCursor, "");
             this.msgIdx = msgIdx;
             this.idx = idx;
             this.chatCursor = chatCursor;
@@ -67,7 +69,7 @@ public abstract class BubbleReplyEvent {
             if (idx != other.idx) {
                 return false;
             }
-            if (!ParamChecks.areEqual((Object) chatCursor, (Object) other.chatCursor)) {
+            if (!ApiClient.areEqual((Object) chatCursor, (Object) other.chatCursor)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiClient;
+
 /**
  * Value class. equals and hashCode cover all three fields, and either string may be null.
  */
@@ -42,7 +44,7 @@ public final class GetUpdatableOptionalProfileResult {
             return false;
         }
         GetUpdatableOptionalProfileResult other = (GetUpdatableOptionalProfileResult) obj;
-        if (this.isUpdatable != other.isUpdatable || !ParamChecks.areEqual((Object) this.time, (Object) other.time) || !ParamChecks.areEqual((Object) this.resultMsg, (Object) other.resultMsg)) {
+        if (this.isUpdatable != other.isUpdatable || !ApiClient.areEqual((Object) this.time, (Object) other.time) || !ApiClient.areEqual((Object) this.resultMsg, (Object) other.resultMsg)) {
             return false;
         }
         return true;

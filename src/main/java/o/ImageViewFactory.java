@@ -27,7 +27,7 @@ public final class ImageViewFactory implements PackageSignatureVerifier {
         Context context2 = (Context) obj;
         ApiClient.write(context2, "");
         ImageView imageView = new ImageView(context2);
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(DimensionUtils.toPx(context, f), DimensionUtils.toPx(context, f2)));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(UiUtils.dpToPx(context, f), UiUtils.dpToPx(context, f2)));
         return imageView;
     }
 }

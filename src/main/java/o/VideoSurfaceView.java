@@ -35,7 +35,7 @@ public final class VideoSurfaceView extends SurfaceView implements SurfaceHolder
         @Override
         public final boolean onError(MediaPlayer player, int what, int extra) {
             if (VideoSurfaceView.this.context != null && (extra == 100 || extra == 1)) {
-                ToastHelper.show(VideoSurfaceView.this.context,
+                CommonHelper.showToast(VideoSurfaceView.this.context,
                         VideoSurfaceView.this.context.getString(R.string.dontalk_video_profile_error), 0);
             }
             // Returning false tells MediaPlayer the error was not handled, so it then calls the
