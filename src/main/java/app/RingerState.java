@@ -1,7 +1,5 @@
 package app;
 
-import shared.ObservableValue;
-
 /**
  * Observable ringer flags plus two triggers that raise the silent and vibrate events.
  */

@@ -1,0 +1,6 @@
+package o;
+
+/** A switch whose `enabled` flag `Status` turns off. */
+public class Toggle {
+    public boolean enabled;
+}
