@@ -1,5 +1,9 @@
 package common;
 
+import o.DataStream;
+import app.ResultCallback;
+import o.UnitValue;
+
 import java.util.List;
 
 /**
