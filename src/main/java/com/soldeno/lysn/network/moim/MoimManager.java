@@ -477,13 +477,8 @@ public final class MoimManager {
         private int nextOffset;
     }
 
-    /**
-     * Asks the server for the fan club's members whose name has the keyword (null: all), from the
-     * cursor (-1: the first page), limit at most (0: all), from the offset; type and option say
-     * which members (as the server counts them). The callback runs on the main thread.
-     */
-    public void requestMentionSearch(Context context, long moimIdx, String keyword, long cursor, int limit, int offset, int type,
-            int option, MentionSearchCallback callback) {
+    /** The query of a page of the fan club's members: the user, the fan club, the keyword (if any), cursor and limit. */
+    private static Map<String, String> memberQuery(long moimIdx, String keyword, long cursor, int limit) {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
         query.put("moimidx", String.valueOf(moimIdx));
@@ -492,6 +487,17 @@ public final class MoimManager {
         }
         query.put("cursor", String.valueOf(cursor));
         query.put("limit", String.valueOf(limit));
+        return query;
+    }
+
+    /**
+     * Asks the server for the fan club's members whose name has the keyword (null: all), from the
+     * cursor (-1: the first page), limit at most (0: all), from the offset; type and option say
+     * which members (as the server counts them). The callback runs on the main thread.
+     */
+    public void requestMentionSearch(Context context, long moimIdx, String keyword, long cursor, int limit, int offset, int type,
+            int option, MentionSearchCallback callback) {
+        Map<String, String> query = memberQuery(moimIdx, keyword, cursor, limit);
         query.put("offset", String.valueOf(offset));
         query.put("type", String.valueOf(type));
         query.put("option", String.valueOf(option));
@@ -1490,14 +1496,7 @@ public final class MoimManager {
      */
     public void loadMemberList(Context context, long moimIdx, String keyword, long cursor, int limit, int offset, int type,
             int option, MentionSearchCallback callback) {
-        Map<String, String> query = new HashMap<>();
-        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
-        query.put("moimidx", String.valueOf(moimIdx));
-        if (keyword != null) {
-            query.put("keyword", keyword);
-        }
-        query.put("cursor", String.valueOf(cursor));
-        query.put("limit", String.valueOf(limit));
+        Map<String, String> query = memberQuery(moimIdx, keyword, cursor, limit);
         query.put("type", String.valueOf(type));
         UserRepository.service(MoimMemberListApi.class).getMemberList(query).read(new DataUtils<ResponseMemberList>() {
             @Override
