@@ -1083,7 +1083,7 @@ public final class MoimManager {
             public void onSuccess(ApiCall<ResponseDropOut> call, ApiResponse<ResponseDropOut> response) {
                 ResponseDropOut body = response.body;
                 if (body == null || !Boolean.TRUE.equals(body.getRet())) {
-                    callback.onResult(false, null, body == null || body.getErrorCode() == null ? -1 : body.getErrorCode());
+                    callback.onResult(false, null, errorCodeOf(body));
                     return;
                 }
                 keep(moimIdx, body.moimInfo);
@@ -1371,7 +1371,7 @@ public final class MoimManager {
         if (Boolean.TRUE.equals(body.getRet())) {
             return 0;
         }
-        return body.getErrorCode() == null ? -1 : body.getErrorCode();
+        return errorCodeOf(body);
     }
 
     private DataUtils<ResponseAlbums> albumReader(AlbumResultCallback callback) {
