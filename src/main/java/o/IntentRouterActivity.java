@@ -51,6 +51,8 @@ public class IntentRouterActivity extends BaseActivity
     /** The fan-club and calendar screens' extras (the older start screen's names). */
     public static String menuIdxKey = "menuIdx";
     public static String postIdxKey = "postIdx";
+    /** With the fan-club list refresh: whether the main menu moves to the list. */
+    public static String IS_NEED_MOVE_PAGE_KEY = "isNeedMovePage";
     public static String calendarIdxKey = "calendarIdx";
     public static String KEY_FINISH_MOIM_SETTING = "finishMoimSetting";
     private static String browsableUrlKey = "browsableUrl";

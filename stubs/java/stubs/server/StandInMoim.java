@@ -59,6 +59,11 @@ public final class StandInMoim {
         }
     }
 
+    /** Whether the fan club's managers accept each new member. */
+    public synchronized boolean needsApproval(long moimIdx) {
+        return approvalClubs.contains(moimIdx);
+    }
+
     /** Whether the fan club's managers accept each new member (joining then leaves a request). */
     public synchronized void setNeedsApproval(long moimIdx, boolean needsApproval) {
         if (needsApproval) {
@@ -128,6 +133,15 @@ public final class StandInMoim {
     }
 
     private final StandInMoimPictures pictures = new StandInMoimPictures();
+    private StandInMoimSettings settings;
+
+    /** The fan clubs' settings screen (StandInMoimSettings). */
+    public synchronized StandInMoimSettings settings() {
+        if (settings == null) {
+            settings = new StandInMoimSettings(store, this);
+        }
+        return settings;
+    }
 
     /** The fan clubs' pictures (StandInMoimPictures). */
     public StandInMoimPictures pictures() {
@@ -419,6 +433,7 @@ public final class StandInMoim {
             menuList.add(menu.deepCopy());
         }
         info.add("menuList", menuList);
+        info.add("settingInfo", settingJson(club.moimIdx, useridx));
         JsonObject answer = StandInServer.ok();
         answer.add("moimInfo", info);
         com.google.gson.JsonArray profileIdxList = new com.google.gson.JsonArray();
@@ -572,6 +587,7 @@ public final class StandInMoim {
         for (int i = 0; i < ALARM_KEYS.length; i++) {
             setting.addProperty(ALARM_KEYS[i], values[i]);
         }
+        settings().describe(moimIdx, useridx, setting);
         return setting;
     }
     /*

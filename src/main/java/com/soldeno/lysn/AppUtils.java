@@ -466,6 +466,11 @@ public final class AppUtils {
     // ---- the web screen (web) ----
 
     /** The web screen's name for isNetworkAvailable. */
+    /** The fan-club settings' name: whether the app's network is up now. */
+    public static boolean isNetworkConnected() {
+        return isNetworkConnected(com.soldeno.lysn.data.UserRepository.appContext());
+    }
+
     public static boolean isNetworkConnected(Context context) {
         return isNetworkAvailable(context);
     }
@@ -564,6 +569,10 @@ public final class AppUtils {
     // ---- the fan club's home (moim) ----
 
     /** Sent inside the app when a fan club's info should be loaded again (its home redraws). */
+    /** Sent when the user's fan clubs changed (left or deleted one); IS_NEED_MOVE_PAGE_KEY: whether to move to the list. */
+    public static final String MOIM_LIST_REFRESH_ACTION = "com.tordanex.bubble.top.action.moim_list_refresh";
+    /** The main menu's action to show a fan club (moimIdx extra). */
+    public static final String ACTION_MOVE_MOIM = "com.tordanex.bubble.top.action.move_moim";
     public static final String ACTION_MOIM_RELOAD = "com.tordanex.bubble.top.action.moim_reload";
     /** Sent inside the app when a fan club's posts should be loaded from the start. */
     public static final String ACTION_POST_REFRESH = "com.tordanex.bubble.top.action.post_refresh";

@@ -264,12 +264,25 @@ public class ConfirmDialog extends Dialog {
 
     public void setTwoButtonMessage(String content, String subContent, String cancelText, String okText,
             com.soldeno.lysn.tools.DialogButtonListener listener) {
-        setContent(content, subContent, cancelText, okText, listener);
+        setContent(content, subContent, cancelText == null ? getContext().getString(R.string.cancel) : cancelText, okText, listener);
     }
 
     public void setTwoButtonListener(String content, String subContent, String cancelText, String okText,
             com.soldeno.lysn.tools.DialogButtonListener listener) {
         setContent(content, subContent, cancelText, okText, listener);
+    }
+
+    /** The fan-club settings' names: one button that runs the listener; a title with a second line and OK; OK's text. */
+    public void setOneButtonMessage(String content, String subContent, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, okText, okListener);
+    }
+
+    public void setTitleMessage(String title, String subTitle, String cancelText, String okText, DialogClickListener okListener) {
+        setContent(title, subTitle, cancelText, okText, okListener);
+    }
+
+    public void setOkButtonText(String okText) {
+        setContent(content, subContent, cancelText, okText, okListener);
     }
 
     /** Names for setContent with one button that closes (or runs the listener). */

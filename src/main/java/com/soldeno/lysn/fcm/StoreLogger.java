@@ -45,6 +45,11 @@ public final class StoreLogger {
         log("js error " + url + ":" + line + " " + message);
     }
 
+    /** A translation setting changed (where: "community" for a fan club). */
+    public static void logTranslateSetting(boolean on, String language, String where) {
+        log("translate " + where + " " + (on ? "on" : "off") + " " + language);
+    }
+
     public static void logRelease() {
         log("billing release");
     }

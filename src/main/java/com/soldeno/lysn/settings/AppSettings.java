@@ -91,4 +91,37 @@ public final class AppSettings {
     public static String getCachedFile(Context context, String url) {
         return url == null ? null : getImageUrl(context, url);
     }
+
+    // ---- a fan club's translation (the fan-club settings' translate rows) ----
+
+    /**
+     * The fan club's translation setting as the device keeps it: IS_TRANSLATE_ON ("true"/"false")
+     * and SET_TRANSLATE_LANG (a language code, "" when none chosen); null until one is saved.
+     */
+    public java.util.HashMap<String, Object> getTranslateSettings(Context context, long moimIdx) {
+        String json = translatePrefs(context).getString("moim_" + moimIdx, null);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {}.getType());
+    }
+
+    /** Turns the fan club's translation on or off, keeping its language. */
+    public void setTranslateOn(Context context, long moimIdx, boolean on) {
+        setTranslateSetting(context, moimIdx, on, null);
+    }
+
+    /** Saves the fan club's translation state and language (null or empty keeps the saved language). */
+    public void setTranslateSetting(Context context, long moimIdx, boolean on, String language) {
+        java.util.HashMap<String, Object> current = getTranslateSettings(context, moimIdx);
+        if (language == null || language.isEmpty()) {
+            language = current != null && current.get("SET_TRANSLATE_LANG") != null ? (String) current.get("SET_TRANSLATE_LANG") : "";
+        }
+        java.util.HashMap<String, Object> map = new java.util.HashMap<>();
+        map.put("IS_TRANSLATE_ON", String.valueOf(on));
+        map.put("SET_TRANSLATE_LANG", language);
+        translatePrefs(context).edit().putString("moim_" + moimIdx, new com.google.gson.Gson().toJson(map)).apply();
+    }
+
+    private static android.content.SharedPreferences translatePrefs(Context context) {
+        return context.getSharedPreferences("moim_translate", Context.MODE_PRIVATE);
+    }
 }

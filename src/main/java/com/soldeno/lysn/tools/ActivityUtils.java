@@ -366,4 +366,15 @@ public final class ActivityUtils {
         int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** Brings the main menu up (over the screens above it) with the action and extras. */
+    public static void startMainMenuWithAction(Context context, String action, android.os.Bundle extras) {
+        android.content.Intent intent = new android.content.Intent(context, com.soldeno.lysn.MainMenuActivity.class);
+        intent.setAction(action);
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
 }

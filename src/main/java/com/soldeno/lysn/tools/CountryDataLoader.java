@@ -30,6 +30,11 @@ public final class CountryDataLoader {
         return loader.countries;
     }
 
+    /** Loads the list ahead of a screen that shows it (the fan-club membership details). */
+    public void load(Context context) {
+        getCountryList(context);
+    }
+
     public ArrayList<CountryData> getCountryDataList(Context context) {
         return getCountryList(context);
     }

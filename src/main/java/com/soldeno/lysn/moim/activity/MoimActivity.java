@@ -499,7 +499,7 @@ public class MoimActivity extends BaseActivity {
     }
 
     private void openMoimSettings() {
-        Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimSettingActivity");
+        Intent intentActivity = new Intent(MoimActivity.this, MoimSettingActivity.class);
         intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intentActivity);
     }

@@ -15,7 +15,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -36,7 +36,7 @@ import com.soldeno.lysn.moimcore.fragment.MoimProfileSettingFragment;
 import com.soldeno.lysn.moimcore.fragment.MoimSettingPublicSetFragment;
 import com.soldeno.lysn.community.fragment.MoimUsersListFragment;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.profile.ProfileActivity;
+import o.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
@@ -137,9 +137,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         if (id == R.id.ll_moim_setting_information_manage_btn) {
-            Intent intent = new Intent(this, MoimCreateActivity.class);
+            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimCreateActivity");
             intent.putExtra("mode", 1);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
         } else if (id == R.id.ll_moim_setting_information_lookup_btn) {
             if (moimIdx > 0) {
@@ -152,11 +152,11 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             }
         } else if (id == R.id.ll_moim_setting_notification_set_btn) {
             Intent intent = new Intent(this, MoimAlarmSettingActivity.class);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
         } else if (id == R.id.ll_moim_setting_show_member_btn) {
             Intent intent = new Intent(this, MoimMemberListActivity.class);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
         } else if (id == R.id.ll_moim_setting_inquiry_btn) {
             startInquiry();
@@ -175,7 +175,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         } else if (id == R.id.ll_moim_setting_view_ticketing_history_btn) {
             showTicketingHistory();
         } else if (id == R.id.ll_moim_setting_view_list_of_all_events_btn) {
-            Intent intent = new Intent(this, MoimApplyEventList.class);
+            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimApplyEventList");
             // Managers and sub managers open the list in mode 1 and members open it in mode 2.
             // Mode 3 below is the participated-events list.
             if (MoimUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
@@ -184,12 +184,12 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             } else {
                 intent.putExtra("mode", 2);
             }
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
         } else if (id == R.id.ll_moim_setting_view_participated_event_btn) {
-            Intent intent = new Intent(this, MoimApplyEventList.class);
+            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimApplyEventList");
             intent.putExtra("mode", 3);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
         } else if (id == R.id.ll_moim_setting_file_box_btn) {
             showFileBox();
@@ -207,12 +207,12 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             startManagerSelect(1);
         } else if (id == R.id.ll_moim_setting_submanager_set_btn) {
             MoimUsersListFragment fragment = new MoimUsersListFragment(moimIdx, -1L, 3);
-            fragment.setListener(() -> {
+            fragment.setOnInviteListener(() -> {
                 if (destroyed) return;
                 refreshViews();
             });
-            getSupportFragmentManager().beginTransaction().c(android.R.id.content,
-                    fragment, "MoimUsersListFragment").addToBackStack("MoimUsersListFragment").j();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                    fragment, "MoimUsersListFragment").addToBackStack("MoimUsersListFragment").commit();
         } else if (id == R.id.ll_moim_setting_public_set_btn) {
             MoimSettingPublicSetFragment fragment = new MoimSettingPublicSetFragment(moimIdx, changed -> {
                 if (destroyed) return;
@@ -220,16 +220,16 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                     refreshViews();
                 }
             });
-            getSupportFragmentManager().beginTransaction().c(android.R.id.content,
-                    fragment, "MoimSettingPublicSetFragment").addToBackStack("MoimSettingPublicSetFragment").j();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                    fragment, "MoimSettingPublicSetFragment").addToBackStack("MoimSettingPublicSetFragment").commit();
         } else if (id == R.id.ll_moim_setting_manage_menu_btn) {
             Intent intent = new Intent(this, MoimMenuActivity.class);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             intent.putExtra("mode", 2);
             startActivity(intent);
         } else if (id == R.id.ll_moim_setting_manage_ban_words) {
             Intent intent = new Intent(this, MoimBanWordsManageActivity.class);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
         } else if (id == R.id.ll_moim_setting_edit_user_info_btn) {
             editMembershipUserInfo();
@@ -245,7 +245,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         // The index defaults to 0 when the extra is missing. Methods that guard on moimIdx <= 0 or
         // == 0 then do nothing.
-        this.moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+        this.moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         setContentView(R.layout.moim_setting_view_layout);
 
         destroyed = false;
@@ -476,8 +476,8 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         // A null user index opens nothing.
         if (useridx == null) return;
         Intent intent = new Intent(this, ProfileActivity.class);
-        intent.putExtra(MainActivity.useridxKey, useridx);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(ProfileActivity.USERIDX_KEY, useridx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("call_location", ProfileCallLocation.CallLocationType.MOIM);
         startActivityForResult(intent, 5);
     }
@@ -497,7 +497,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         if (benefitsLinkFlag == 1) {
             Intent intent = new Intent(this, DontalkWebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 29);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
         } else {
             String toastMessage = getString(R.string.sm_true_ticketing_will_be_provided);
@@ -571,11 +571,11 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void startManagerSelect(int requestCode) {
-        Intent intent = new Intent(this, MoimMemberSelectActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMemberSelectActivity");
         intent.putExtra("isNeedChooseMoim", false);
         // Exactly one user can be chosen as the new manager.
         intent.putExtra("maxSelect", 1);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("title", getString(R.string.wibeetalk_moim_chang_manager));
         intent.putExtra("isShowBottomSelectUserList", false);
         intent.putExtra("isShowCountingNumber", false);
@@ -754,13 +754,13 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     private void startInquiry() {
         Intent intent = new Intent(this, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 23);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }
 
     void startMembershipDropOut() {
         Intent intent = new Intent(this, MoimMembershipDropOutActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivityForResult(intent, 4);
     }
 
@@ -816,9 +816,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 confirmDialog.dismiss();
                 final InputFragment inputFragment = new InputFragment();
                 inputFragment.setMode(1);
-                inputFragment.setListener(new InputFragment.InputListener() {
+                inputFragment.setInputListener(new InputFragment.InputListener() {
                     @Override
-                    public void onResult(String input) {
+                    public void onInput(String input) {
                         if (destroyed) return;
                         inputFragment.close();
                         dropOutReason = input;
@@ -828,7 +828,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                         }
                     }
                 });
-                getSupportFragmentManager().beginTransaction().c(android.R.id.content, inputFragment, "RedbellFragment").addToBackStack("RedbellFragment").k();
+                getSupportFragmentManager().beginTransaction().add(android.R.id.content, inputFragment, "RedbellFragment").addToBackStack("RedbellFragment").commitAllowingStateLoss();
             }
         }));
         confirmDialog.show();
@@ -880,8 +880,8 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             if (activityRef != null && activityRef.get() != null && !activityRef.get().isDestroyed()) {
                 MoimSettingActivity activity = activityRef.get();
                 activity.progressBar.setVisibility(View.GONE);
-                Intent intent = new Intent(activity, MoimMembershipInfoSettingActivity.class);
-                intent.putExtra(MainActivity.moimIdxKey, activityRef.get().moimIdx);
+                Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.moim.activity.MoimMembershipInfoSettingActivity");
+                intent.putExtra(IntentRouterActivity.moimIdxKey, activityRef.get().moimIdx);
                 intent.putExtra("editMode", true);
                 activity.startActivityForResult(intent, 3);
             }
@@ -894,9 +894,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     void sendMoimListRefresh() {
         Intent broadcast = new Intent();
         broadcast.setAction(AppUtils.MOIM_LIST_REFRESH_ACTION);
-        broadcast.putExtra(MainActivity.IS_NEED_MOVE_PAGE_KEY, false);
+        broadcast.putExtra(IntentRouterActivity.IS_NEED_MOVE_PAGE_KEY, false);
         sendBroadcast(broadcast);
-        ActivityUtils.startMainMenuWithAction(this, AppUtils.MOIM_LIST_REFRESH_ACTION, null, MainMenuActivity.MOIM_TAB);
+        ActivityUtils.startMainMenuWithAction(this, AppUtils.MOIM_LIST_REFRESH_ACTION, null);
     }
 
     private void startMembershipJoin() {
@@ -907,8 +907,8 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         if (moimInfo == null || moimInfo.getAceUseFlag() == 0) {
             return;
         }
-        Intent intent = new Intent(this, MoimMembershipJoinActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }
 
@@ -918,7 +918,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         if (isGlobalMoim()) {
             Intent intent = new Intent(this, DontalkWebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 28);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
         } else {
             MembershipInfoTask task = new MembershipInfoTask(this);
@@ -1228,7 +1228,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         });
-        getSupportFragmentManager().beginTransaction().c(android.R.id.content, fragment, "MoimDropOutFragment").addToBackStack("MoimDropOutFragment").j();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "MoimDropOutFragment").addToBackStack("MoimDropOutFragment").commit();
     }
 
     private void loadMoimOptions() {
@@ -1368,8 +1368,8 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             public void onUserTouch() {
                 // Index 0 means no moim was passed in, so there is no card screen to open.
                 if (moimIdx == 0) return;
-                Intent intent = new Intent(MoimSettingActivity.this, MoimMembershipCardActivity.class);
-                intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+                Intent intent = new Intent().setClassName(MoimSettingActivity.this, "com.soldeno.lysn.moim.activity.MoimMembershipCardActivity");
+                intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 startActivity(intent);
             }
         });
@@ -1442,7 +1442,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
 
     private void showProfileSetting() {
         MoimProfileSettingFragment fragment = new MoimProfileSettingFragment(moimIdx, 2);
-        fragment.setListener(new MoimProfileSettingFragment.ProfileSettingListener() {
+        fragment.setListener(new MoimProfileSettingFragment.SettingFragmentListener() {
             @Override
             public void onResult(boolean close, int resultCode) {
                 if (destroyed) return;
@@ -1454,11 +1454,11 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onClose() {
                 if (destroyed) return;
-                getSupportFragmentManager().Z0();
+                getSupportFragmentManager().popBackStack();
             }
         });
-        getSupportFragmentManager().beginTransaction().c(android.R.id.content,
-                fragment, "MoimProfileSettingFragment").addToBackStack("MoimProfileSettingFragment").j();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                fragment, "MoimProfileSettingFragment").addToBackStack("MoimProfileSettingFragment").commit();
     }
 
     /**
@@ -1485,9 +1485,9 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         fragment.setMoimIdx(moimIdx);
         if (!fragment.isAdded()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.c(android.R.id.content, fragment, "showMoimFileBoxFragment");
+            transaction.add(android.R.id.content, fragment, "showMoimFileBoxFragment");
             transaction.addToBackStack("showMoimFileBoxFragment");
-            transaction.k();
+            transaction.commitAllowingStateLoss();
         }
     }
 }

@@ -12,7 +12,8 @@ public class MembershipInfo implements Serializable {
     private String name;
     private String englishName;
     private String englishFamilyName;
-    private String gender;
+    /** 1 man, 2 woman (0: not given). */
+    private int gender;
     private String birthday;
     private String countryCode;
     private String postalCode;
@@ -48,11 +49,11 @@ public class MembershipInfo implements Serializable {
         this.englishFamilyName = englishFamilyName;
     }
 
-    public String getGender() {
+    public int getGender() {
         return gender;
     }
 
-    public void setGender(String gender) {
+    public void setGender(int gender) {
         this.gender = gender;
     }
 

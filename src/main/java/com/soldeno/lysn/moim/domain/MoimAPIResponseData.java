@@ -19,4 +19,9 @@ public class MoimAPIResponseData {
     public List<Long> successCalendarIdxList = null;
     /** The server's code for a refused check (0 when allowed). */
     public int errorCode = 0;
+    /** A membership card answer: the user's cards in the fan club and the user's membership details. */
+    public List<MembershipCardInfo> membershipCardList = null;
+    public MembershipInfo membershipInfo = null;
+    /** An options answer: the asked-for options by name. */
+    public java.util.Map<String, Object> options = null;
 }

@@ -177,4 +177,16 @@ public class MoimInfo implements Serializable {
     public boolean isChangedAceUse() {
         return changedAceUse;
     }
+
+    /** Whether the fan club is a global one (its members' details are kept by the web, in any country). */
+    private boolean globalType;
+
+    public boolean isGlobalType() {
+        return globalType;
+    }
+
+    /** The member's profile in the fan club as last heard (the membership card's name), or null. */
+    public MoimUserProfile getUserInfo(String useridx) {
+        return com.soldeno.lysn.network.moim.MoimManager.getInstance().getMoimUserProfile(moimIdx, useridx);
+    }
 }

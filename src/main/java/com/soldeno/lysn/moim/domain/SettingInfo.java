@@ -62,4 +62,25 @@ public class SettingInfo implements Serializable {
     public int getMoimType() {
         return moimType;
     }
+
+    /**
+     * The fan club's own settings, which its managers set: moimConfirmFlag 1 when the managers accept
+     * each new member; and the member's own: activeOpenFlag 1 when the member's doings show to the
+     * others, addFriendFlag 1 when the others may add the member as a friend (-1: not known).
+     */
+    private int moimConfirmFlag = -1;
+    private int activeOpenFlag = -1;
+    private int addFriendFlag = -1;
+
+    public int getMoimConfirmFlag() {
+        return moimConfirmFlag;
+    }
+
+    public int getActiveOpenFlag() {
+        return activeOpenFlag;
+    }
+
+    public int getAddFriendFlag() {
+        return addFriendFlag;
+    }
 }

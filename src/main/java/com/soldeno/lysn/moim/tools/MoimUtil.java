@@ -329,4 +329,40 @@ public final class MoimUtil {
     public static MoimUserProfile getMemberProfile(Context context, long moimIdx, String useridx) {
         return getMoimUserProfile(moimIdx, useridx);
     }
+
+    // ---- the fan club's settings and membership card ----
+
+    /** The settings' names for setMemberName and setMemberProfile. */
+    public static void setNickName(Context context, long moimIdx, String useridx, android.widget.TextView textView) {
+        setMemberName(context, moimIdx, useridx, textView);
+    }
+
+    public static void setProfileImage(Context context, long moimIdx, String useridx, android.widget.ImageView imageView) {
+        setMemberProfile(context, moimIdx, useridx, imageView);
+    }
+
+    /** The name of the fan club's membership: its paid grade's name. */
+    public static String getMembershipName(Context context, long moimIdx) {
+        return getGradeName(context, moimIdx, GRADE_PAID);
+    }
+
+    /** The user's membership standing in the fan club: the user's grade (500 supporter, 700 paid member ...). */
+    public static int getMembershipStatus(Context context, long moimIdx, String useridx) {
+        return isMe(useridx) ? getMyGrade(context, moimIdx) : GRADE_NONE;
+    }
+
+    /** Whether the grade is one that a membership gives (between the artist's and a plain member's). */
+    public static boolean isMembershipAuth(int auth) {
+        return auth > 300 && auth < GRADE_MEMBER;
+    }
+
+    /** Whether a membership of the grade can be extended: the paid membership. */
+    public static boolean isExtendableAuth(int auth) {
+        return auth == GRADE_PAID;
+    }
+
+    /** Whether leaving skips the choice of leaving or reporting the fan club: its managers don't report their own. */
+    public static boolean canDropOutDirectly(Context context, MoimInfo moimInfo, String useridx) {
+        return moimInfo != null && isManager(context, moimInfo.getMoimIdx(), useridx);
+    }
 }

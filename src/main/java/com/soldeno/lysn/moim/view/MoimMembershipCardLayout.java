@@ -20,12 +20,10 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.common.dialog.ContactAuthFragment;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.config.AppSettings;
-import com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -36,7 +34,6 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
-import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 
@@ -212,7 +209,7 @@ public class MoimMembershipCardLayout extends LinearLayout {
                         }
                     }
                     return barcodeBitmap;
-                } catch (WriterException e) {
+                } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 return null;
@@ -259,8 +256,8 @@ public class MoimMembershipCardLayout extends LinearLayout {
         // CLEAR_TOP with SINGLE_TOP reuses an existing MainMenuActivity on the stack, delivering
         // the intent to onNewIntent, instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
-        ActivityUtils.startActivity(getContext(), intent, MainMenuActivity.ACTIVITY_KEY);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
+        getContext().startActivity(intent);
     }
 
     private void setBG(MembershipCardInfo membershipCardInfo) {
@@ -311,13 +308,13 @@ public class MoimMembershipCardLayout extends LinearLayout {
 
         String emblemFile = membershipCardInfo.getEmblemImg();
         if (emblemFile == null || emblemFile.isEmpty()) {
-            ImageLoader.with(emblemView).f(emblemView);
+            ImageLoader.with(emblemView).clear(emblemView);
             emblemView.setImageResource(R.color.clr_bk_05);
         } else {
             // The emblem URL is the base URL, then File.separator ("/" on Android), then the file
             // name.
-            String emblemFullPath = AppSettings.getInstance().getBaseUrl(getContext()) + File.separator + membershipCardInfo.getEmblemImg();
-            ImageLoader.with(emblemView).p(emblemFullPath).c0(R.color.clr_bk_05).B0(emblemView);
+            String emblemFullPath = shared.ServerConfig.getBaseUrl() + File.separator + membershipCardInfo.getEmblemImg();
+            ImageLoader.with(emblemView).load(emblemFullPath).placeholder(R.color.clr_bk_05).into(emblemView);
         }
     }
 
@@ -417,8 +414,8 @@ public class MoimMembershipCardLayout extends LinearLayout {
             return;
         }
 
-        Intent intent = new Intent(getContext(), MoimMembershipJoinActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        Intent intent = new Intent().setClassName(getContext(), "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         getContext().startActivity(intent);
     }
 

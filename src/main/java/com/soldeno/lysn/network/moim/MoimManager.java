@@ -1572,4 +1572,147 @@ public final class MoimManager {
     private static int errorCodeOf(BaseResponse body) {
         return body == null || body.getErrorCode() == null ? -1 : body.getErrorCode();
     }
+
+    // ---- the fan club's settings (MoimSettingActivity) ----
+
+    /** The fan club's and the member's settings, its options, the user's membership cards and a member's new type. */
+    public interface MoimSettingApi {
+        @PutEndpoint(path = "/api/v1/moim/setting/")
+        ApiCall<ResponseAlarmSetting> putSetting(@JsonBody RequestAlarmSetting request);
+
+        @GetEndpoint(path = "/api/v1/moim/options/")
+        ApiCall<ResponseOptions> getOptions(@QueryParams Map<String, String> query);
+
+        @GetEndpoint(path = "/api/v1/moim/membershipCards/")
+        ApiCall<ResponseMembershipCards> getMembershipCards(@QueryParams Map<String, String> query);
+
+        @PutEndpoint(path = "/api/v1/moim/memberType/")
+        ApiCall<ResponseSubManagers> putMemberType(@JsonBody RequestSubManagers request);
+
+        @GetEndpoint(path = "/api/v1/moim/files/")
+        ApiCall<ResponseAlbums> getFiles(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseOptions extends BaseResponse {
+        private Map<String, Object> options;
+    }
+
+    public static final class ResponseMembershipCards extends BaseResponse {
+        private List<com.soldeno.lysn.moim.domain.MembershipCardInfo> membershipCardList;
+        private MembershipInfo membershipInfo;
+    }
+
+    /**
+     * Sets one of the fan club's settings (its managers: "moimType", "moimConfirmFlag") or the
+     * member's own ("activeOpenFlag", "addFriendFlag"); the settings the server then keeps are kept
+     * with the fan club's info. The callback runs on the main thread.
+     */
+    public void requestUpdateSetting(Context context, long moimIdx, String useridx, String key, int value, AlarmSettingCallback callback) {
+        UserRepository.service(MoimSettingApi.class).putSetting(new RequestAlarmSetting(useridx, moimIdx, key, value))
+                .read(settingReader(moimIdx, callback));
+    }
+
+    /** Asks for the fan club's options (keys: their names joined by ","); data.options holds them. */
+    public void requestMoimOptions(Context context, long moimIdx, String keys, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("keys", keys);
+        UserRepository.service(MoimSettingApi.class).getOptions(query).read(envelopeReader(callback, (body, data) -> data.options = body.options));
+    }
+
+    /** Asks for the user's membership cards in the fan club and the user's membership details. */
+    public void requestMembershipCardList(Context context, long moimIdx, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(MoimSettingApi.class).getMembershipCards(query).read(envelopeReader(callback, (body, data) -> {
+            data.membershipCardList = body.membershipCardList;
+            data.membershipInfo = body.membershipInfo;
+        }));
+    }
+
+    /** The files of the fan club's posts (its file box), newest last. */
+    public void requestMoimFiles(Context context, long moimIdx, AlbumPhotosCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(MoimSettingApi.class).getFiles(query).read(new DataUtils<ResponseAlbums>() {
+            @Override
+            public void onFailure(ApiCall<ResponseAlbums> call, Throwable throwable) {
+                callback.onResult(null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseAlbums> call, ApiResponse<ResponseAlbums> response) {
+                int error = errorOf(response.body);
+                callback.onResult(error == 0 ? response.body.postItemList : null, error);
+            }
+        });
+    }
+
+    /** Gives the members of the list the type (e.g. "manager": the owner hands the fan club over). */
+    public void requestChangeMemberType(Context context, long moimIdx, String useridx, List<String> userIdxList, String type, MoimInviteListener listener) {
+        UserRepository.service(MoimSettingApi.class).putMemberType(new RequestSubManagers(useridx, moimIdx, "change", type, userIdxList))
+                .read(new DataUtils<ResponseSubManagers>() {
+                    @Override
+                    public void onFailure(ApiCall<ResponseSubManagers> call, Throwable throwable) {
+                        listener.onResult(false, null, null, null, -1);
+                    }
+
+                    @Override
+                    public void onSuccess(ApiCall<ResponseSubManagers> call, ApiResponse<ResponseSubManagers> response) {
+                        ResponseSubManagers body = response.body;
+                        if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                            listener.onResult(true, null, null, null, errorCodeOf(body));
+                            return;
+                        }
+                        listener.onResult(true, body.requestList, body.beforeList, body.afterList, 0);
+                    }
+                });
+    }
+
+    /** The settings' leaving (or deleting the fan club as its last member): an answer came, the fan club then, 0 or the server's code. */
+    public void requestMoimDropOut(Context context, String useridx, long moimIdx, MoimInfoCallback callback) {
+        requestDropOut(context, moimIdx, false, false, (success, result, code) -> {
+            if (success || code != -1) {
+                callback.onResult(true, getMoimInfo(moimIdx), code);
+            } else {
+                callback.onResult(false, null, -1);
+            }
+        });
+    }
+
+    private interface EnvelopeFiller<T> {
+        void fill(T body, MoimAPIResponseData data);
+    }
+
+    /** Reads an answer into the fan-club envelope: accepted (filled), refused (its code) or none (null). */
+    private <T extends BaseResponse> DataUtils<T> envelopeReader(MoimApiCallback callback, EnvelopeFiller<T> filler) {
+        return new DataUtils<T>() {
+            @Override
+            public void onFailure(ApiCall<T> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<T> call, ApiResponse<T> response) {
+                T body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                answer.data = new MoimAPIResponseData();
+                if (!Boolean.TRUE.equals(body.getRet())) {
+                    answer.errorCode = errorCodeOf(body);
+                    answer.detail = body.getMsg();
+                    answer.data.errorCode = answer.errorCode;
+                    callback.onResult(false, answer);
+                } else {
+                    filler.fill(body, answer.data);
+                    callback.onResult(true, answer);
+                }
+            }
+        };
+    }
 }
