@@ -8,11 +8,13 @@ import android.widget.AbsListView;
 import android.widget.RelativeLayout;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.chatmanage.activity.ContactDetailActivity;
 import com.soldeno.lysn.chatmanage.activity.PungMessageActivity;
 import com.soldeno.lysn.chatmanage.activity.PungMessageActivityForImage;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.lysn.vcard.VCardParser;
 import com.tordanex.bubble.top.R;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -47,12 +49,17 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
     int savedFirstVisible = 0;
     int savedTopOffset = 0;
     private BroadcastReceiver dataReceiver;
-    /** A tapped talk: a timed talk opens its own viewer, a photo or video the room's contents viewer on it. */
+    /**
+     * A tapped talk: a timed talk opens its own viewer, a photo or video the room's contents viewer on it, a contact the
+     * contact screen.
+     */
     private TalkListAdapter.Listener clickListener = talk -> {
         if (talk.getPung() > 0) {
             openPungMessage(talk);
         } else if ("image".equals(talk.getType()) || "video".equals(talk.getType())) {
             openContentsViewer(talk);
+        } else if ("contact".equals(talk.getType())) {
+            openContact(talk);
         }
     };
     boolean pendingRefresh;
@@ -369,6 +376,23 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
      * A timed (pung) talk opens its viewer, which counts down and closes: a photo the timed photo viewer (its result
      * comes back under 20), any other talk the timed talk screen (under 22).
      */
+    /**
+     * A contact talk's vCard opens the contact screen to view (not to send): its name, phones to dial and e-mails to
+     * write to, and its save to the phone book. A vCard that holds no contact opens nothing.
+     */
+    void openContact(TalkInfo info) {
+        if (info == null) {
+            return;
+        }
+        String vCard = info.getVCard();
+        if (vCard != null && !vCard.isEmpty() && new VCardParser().parse(vCard).size() != 0) {
+            Intent intent = new Intent(this, ContactDetailActivity.class);
+            intent.putExtra("view_mode", 1);
+            intent.putExtra("vcard_data", vCard);
+            startActivity(intent);
+        }
+    }
+
     void openPungMessage(TalkInfo info) {
         if (info != null) {
             if ("image".equals(info.getType())) {

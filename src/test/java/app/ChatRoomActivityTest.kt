@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
+import com.soldeno.lysn.authentication.ClickThrottles
+import com.soldeno.lysn.chatmanage.activity.ContactDetailActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
 import com.tordanex.bubble.top.R
@@ -191,6 +193,42 @@ class ChatRoomActivityTest {
         val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
         await { list.adapter != null && list.adapter.count == 3 }
         assertEquals(listOf("my sister's number:", "Carol Park\n010-1234-5678", "minutes.pdf"), rows(list).map { it.second })
+    }
+
+    @Test
+    fun aTappedContactTalkOpensTheContactScreenWithItsPhonesByTypeAndLabelAndDialsATappedOne() {
+        val vcard = "BEGIN:VCARD\r\nVERSION:3.0\r\nN:Park;Carol;;;\r\nFN:Carol Park\r\nTEL;TYPE=CELL:010-1234-5678\r\n" +
+            "item1.TEL:02-555-0100\r\nitem1.X-ABLabel:Studio\r\nEMAIL;TYPE=INTERNET;TYPE=WORK:carol@example.com\r\nEND:VCARD\r\n"
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "contact")
+            addProperty("metaData", com.google.gson.Gson().toJson(listOf(mapOf("os" to "common", "vcard" to vcard))))
+        }).has("idx"))
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+
+        list.adapter.getView(0, null, list).performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(ContactDetailActivity::class.java.name, started.component!!.className)
+        val contact = Robolectric.buildActivity(ContactDetailActivity::class.java, started).setup().get()
+        // viewed, not sent: the name is the title, each phone and e-mail shows its type (or its own label)
+        assertEquals("Carol Park", contact.findViewById<TextView>(R.id.tv_dontalk_title_bar_text)!!.text.toString())
+        assertEquals(View.GONE, contact.findViewById<View>(R.id.tv_dontalk_title_bar_right_text_btn)!!.visibility)
+        val phones = contact.findViewById<ViewGroup>(R.id.ll_dontalk_contact_detail_view_tel_list)!!
+        val cell = { list: ViewGroup, i: Int, id: Int -> list.getChildAt(i).findViewById<TextView>(id)!!.text.toString() }
+        assertEquals(listOf("Mobile 010-1234-5678", "Studio 02-555-0100"), (0 until phones.childCount).map {
+            cell(phones, it, R.id.tv_contact_detail_view_tel_cell_title) + " " + cell(phones, it, R.id.tv_contact_detail_view_tel_cell_number)
+        })
+        val emails = contact.findViewById<ViewGroup>(R.id.ll_dontalk_contact_detail_view_email_list)!!
+        assertEquals("Work carol@example.com", cell(emails, 0, R.id.tv_contact_detail_view_email_cell_title) + " " +
+            cell(emails, 0, R.id.tv_contact_detail_view_email_cell_email))
+        ClickThrottles.reset()
+        phones.getChildAt(1).performClick()
+        val dial = shadowOf(contact).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:02-555-0100", dial.action to dial.data.toString())
+        ClickThrottles.reset()
+        contact.findViewById<View>(R.id.tv_dontalk_contact_detail_view_save_btn)!!.performClick()
+        assertEquals("Carol Park", shadowOf(contact).nextStartedActivity.getStringExtra(android.provider.ContactsContract.Intents.Insert.NAME))
     }
 
     @Test
