@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.soldeno.lysn.authentication.ClickThrottles
+import com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity
 import com.soldeno.lysn.chatmanage.activity.ContactDetailActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
@@ -229,6 +230,32 @@ class ChatRoomActivityTest {
         ClickThrottles.reset()
         contact.findViewById<View>(R.id.tv_dontalk_contact_detail_view_save_btn)!!.performClick()
         assertEquals("Carol Park", shadowOf(contact).nextStartedActivity.getStringExtra(android.provider.ContactsContract.Intents.Insert.NAME))
+    }
+
+    @Test
+    fun aRoomsTalkShownWholeOnTheTalkDetailScreenIsCopiedFromItsLongPressMenu() {
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, text("a long story, told whole").apply { addProperty("ckey", "long1") }).has("idx"))
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+        // the extras the room's other version gives it (onShowMessageDetail): the talk is found in the room's talks
+        val intent = Intent(screen, ChatRoomMessageDetailActivity::class.java)
+            .putExtra("roomidx", room.roomidx).putExtra("ckey", "long1").putExtra("sender", bob)
+        val detail = Robolectric.buildActivity(ChatRoomMessageDetailActivity::class.java, intent).setup().get()
+        assertEquals(screen.getString(R.string.dontalk_chatroom_message_show_all), detail.findViewById<TextView>(R.id.tv_dontalk_title_bar_text)!!.text.toString())
+        val text = detail.findViewById<TextView>(R.id.msg)!!
+        assertEquals("a long story, told whole", text.text.toString())
+
+        text.performLongClick()
+        val menu = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val choices = menu.findViewById<View>(R.id.tv_confirm_dialog_content)!!.parent as ViewGroup
+        (0 until choices.childCount).map { choices.getChildAt(it) }
+            .first { it is TextView && it.text.toString() == screen.getString(R.string.copy) }.performClick()
+        val clipboard = screen.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("a long story, told whole", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // a talk the room does not hold closes the screen at once
+        intent.putExtra("ckey", "gone")
+        assertTrue(Robolectric.buildActivity(ChatRoomMessageDetailActivity::class.java, intent).setup().get().isFinishing)
     }
 
     @Test

@@ -22,6 +22,12 @@ public class TranslateInfo extends MetaDataEntry {
         return value == null ? null : value.toString();
     }
 
+    /** Which translator made it: "0" or "1" (the talk detail's menu names the other one's result). */
+    public String getTranslatedBy() {
+        Object value = data.get("translatedBy");
+        return value == null ? null : value.toString();
+    }
+
     /** The translated texts (the first is shown). */
     @SuppressWarnings("unchecked")
     public java.util.ArrayList<String> getTranslated() {

@@ -11,7 +11,7 @@ public class DialogButton {
         void onClick(View view);
     }
 
-    private final String text;
+    private String text;
     private final String description;
     private boolean highlighted;
     private final DialogButtonListener listener;
@@ -21,6 +21,10 @@ public class DialogButton {
         this.description = description;
         this.highlighted = highlighted;
         this.listener = listener;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 
     public String getText() {

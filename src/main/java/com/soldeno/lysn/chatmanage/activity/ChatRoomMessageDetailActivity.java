@@ -21,12 +21,12 @@ import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.ChatMessage;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
-import com.soldeno.lysn.chatmanage.util.message.ChatMessageHelper;
+import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper;
 import com.soldeno.lysn.domains.TranslateInfo;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.translate.LanguageUtil;
 import com.soldeno.lysn.translate.TranslateApi;
@@ -46,9 +46,9 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * Static, so it outlives any one instance. onCreate copies it into message and closes the
      * screen for null or image messages.
      */
-    public static ChatMessage pendingMessage;
+    public static TalkInfo pendingMessage;
     private View progressBar;
-    public ChatMessage message;
+    public TalkInfo message;
     private boolean menuEnabled = true;
     private TextView messageText;
     private View translateButton;
@@ -77,20 +77,20 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
             final ImageView cellSticonView = (ImageView) view.findViewById(R.id.cell_sticon);
 
             // Bundled sticons are checked first, so they need no emoticon id.
-            if (EmoticonStore.getDefaultSticons(this).containsKey(stickerId)) {
+            if (EmoticonStore.getLocalEmoticons(this).containsKey(stickerId)) {
                 stickReplyFrame.setVisibility(View.VISIBLE);
-                cellSticonView.setImageDrawable(getResources().getDrawable(EmoticonStore.getDefaultSticons(this).get(stickerId)));
+                cellSticonView.setImageDrawable(getResources().getDrawable(EmoticonStore.getLocalEmoticons(this).get(stickerId)));
             } else if (message.getEmoticonId() != null) {
                 stickReplyFrame.setVisibility(View.VISIBLE);
                 final String emoticonId = message.getEmoticonId();
-                EmoticonStore.getInstance().loadSticon(this, cellSticonView, emoticonId, new EmoticonStore.EmoticonLoadCallback() {
+                EmoticonStore.getInstance().loadEmoticon(this, cellSticonView, emoticonId, new EmoticonStore.EmoticonLoadCallback() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onFailed() {
                         // A failed load closes the whole screen unless it is already finished.
                         if (finished) return;
                         finish();
@@ -124,7 +124,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onFailed() {
                         if (finished) return;
                         finish();
                     }
@@ -174,8 +174,8 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      */
     private void requestTranslation(boolean force) {
         if (finished || isFinishing() || isDestroyed() || message == null) return;
-        if (!ChatMessageHelper.canTranslate(ChatRoomMessageDetailActivity.this, message)) return;
-        if (!ChatMessageHelper.isTranslatableLength(message)) {
+        if (!ChatMessageHelper.isTranslatable(ChatRoomMessageDetailActivity.this, message)) return;
+        if (!ChatMessageHelper.isTranslateLengthValid(message)) {
             final ConfirmDialog confirmDialog = new ConfirmDialog(ChatRoomMessageDetailActivity.this);
             confirmDialog.setContent(getString(R.string.translation_over_length), null, getString(R.string.ok));
             confirmDialog.show();
@@ -184,7 +184,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         // An existing translation into the selected language is shown without a new request
         boolean shouldTranslate = false;
         TranslateInfo translateInfo = message.getTranslateInfo();
-        if (translateInfo != null && translateInfo.getTargetLang().equals(AppSettings.getInstance().getRoomSettings(ChatRoomMessageDetailActivity.this, message.getRoomIdx()).get("SET_TRANSLATE_LANG")) && !force) {
+        if (translateInfo != null && translateInfo.getTargetLang().equals((String) AppSettings.getInstance().getRoomSettings(ChatRoomMessageDetailActivity.this, message.getRoomIdx()).get("SET_TRANSLATE_LANG")) && !force) {
             shouldTranslate = true;
             showMessageText(message, true);
         }
@@ -192,7 +192,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         // empty one.
         if (shouldTranslate) return;
         progressBar.setVisibility(View.VISIBLE);
-        ChatMessageHelper.translate(ChatRoomMessageDetailActivity.this, message, force, new TranslateApi.TranslateCallback() {
+        ChatMessageHelper.requestTranslate(ChatRoomMessageDetailActivity.this, message, force, new TranslateApi.TranslateCallback() {
             @Override
             public void onTranslated(TranslateInfo translateInfo) {
                 if (finished || isFinishing() || isDestroyed()) {
@@ -213,7 +213,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * with text "abcHi" copies "Hi". A place message copies its address instead. A contact message
      * copies name and phone on two lines, but only when both are set.
      */
-    public void copyMessage(ChatMessage targetChatMessage) {
+    public void copyMessage(TalkInfo targetChatMessage) {
         if (targetChatMessage == null) return;
         String copiedMessage = targetChatMessage.getMessage();
         if (targetChatMessage.getSticon() != null) {
@@ -248,7 +248,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * and for sticker-only messages. Otherwise the menu has Copy, plus a translate entry when the
      * checks below pass.
      */
-    ConfirmDialog createMenuDialog(final ChatMessage targetChatMessage) {
+    ConfirmDialog createMenuDialog(final TalkInfo targetChatMessage) {
         if (targetChatMessage == null) return null;
         if (!menuEnabled) return null;
 
@@ -289,16 +289,16 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
             });
             RoomInfo roomInfo = ChatRoomManager.getInstance().getRoomInfo(message.getRoomIdx());
             if (isTranslatable() && roomInfo != null) {
-                HashMap<String, String> map = AppSettings.getInstance().getRoomSettings(this, roomInfo.getRoomIdx());
+                java.util.Map<String, Object> map = AppSettings.getInstance().getRoomSettings(this, roomInfo.getRoomIdx());
                 // The entry needs a stored translation with both languages, translation switched
                 // on for the room, and a stored target language equal to the room's
                 // SET_TRANSLATE_LANG. Rooms of type 6 never get it. Among the rest, only rooms
                 // where isTordaNexRoom is true do.
                 if (targetChatMessage.getTranslateInfo() != null && map != null && map.get("IS_TRANSLATE_ON") != null) {
-                    boolean hasTranslate = Boolean.parseBoolean(map.get("IS_TRANSLATE_ON"));
+                    boolean hasTranslate = Boolean.parseBoolean((String) map.get("IS_TRANSLATE_ON"));
 
                     if (hasTranslate && targetChatMessage.getTranslateInfo().getSourceLang() != null && targetChatMessage.getTranslateInfo().getTargetLang() != null) {
-                        String targetLanguage = map.get("SET_TRANSLATE_LANG");
+                        String targetLanguage = (String) map.get("SET_TRANSLATE_LANG");
                         if (targetLanguage == null) targetLanguage = "";
                         String translatedBy = targetChatMessage.getTranslateInfo().getTranslatedBy();
                         boolean hasSameTargetLanguageWithSedLang = targetLanguage.equals(targetChatMessage.getTranslateInfo().getTargetLang());
@@ -352,7 +352,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * Shows and returns the subview for the message type, or null for other types. Only "text"
      * binds messageText, and showMessageText writes to that view.
      */
-    public View bindMessageView(View view, ChatMessage message) {
+    public View bindMessageView(View view, TalkInfo message) {
         if (message == null) return null;
 
         View result = null;
@@ -402,7 +402,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * press. menuEnabled stays false until the dialog is dismissed, so a second long press cannot
      * stack menus.
      */
-    void setLongClickMenu(View view, final ChatMessage message) {
+    void setLongClickMenu(View view, final TalkInfo message) {
         if (view == null) return;
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -440,7 +440,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
      * separator. Otherwise the raw text of the given message is used. The translate button's
      * selected state follows which one is shown.
      */
-    protected void showMessageText(ChatMessage message, final boolean show_translate) {
+    protected void showMessageText(TalkInfo message, final boolean show_translate) {
         if (finished || isFinishing() || isDestroyed()) {
             return;
         }
@@ -503,9 +503,9 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, PungMessageActivity.getChatFontSize(this));
 
         if (isLinkifyEnabled()) {
-            TextStyler.applyLinkStyle(messageText);
+            TextStyler.applyLinkMovement(messageText);
         } else {
-            TextStyler.clearLinkStyle(messageText);
+            TextStyler.removeLinkMovement(messageText);
         }
     }
 
@@ -518,7 +518,7 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         String roomIdx = intent.getStringExtra("roomidx");
         String ckey = intent.getStringExtra("ckey");
         String sender = intent.getStringExtra("sender");
-        pendingMessage = ChatRoomManager.getInstance(ChatRoomMessageDetailActivity.this).findMessage(this, roomIdx, ckey, sender);
+        pendingMessage = ChatRoomManager.getInstance(ChatRoomMessageDetailActivity.this).getChatMessage(this, roomIdx, ckey, sender);
     }
 
     void setupViews() {
@@ -551,8 +551,8 @@ public class ChatRoomMessageDetailActivity extends BaseActivity {
         // can be translated. A click toggles back to the original, or requests a translation when
         // the original is shown.
         if (AppSettings.getInstance().getRoomSettings(this, message.getRoomIdx()) != null) {
-            boolean hasTranslate = Boolean.parseBoolean(AppSettings.getInstance().getRoomSettings(this, message.getRoomIdx()).get("IS_TRANSLATE_ON"));
-            if (hasTranslate && ChatMessageHelper.canTranslate(ChatRoomMessageDetailActivity.this, message)) {
+            boolean hasTranslate = Boolean.parseBoolean((String) AppSettings.getInstance().getRoomSettings(this, message.getRoomIdx()).get("IS_TRANSLATE_ON"));
+            if (hasTranslate && ChatMessageHelper.isTranslatable(ChatRoomMessageDetailActivity.this, message)) {
                 translateButton = findViewById(R.id.view_dontalk_title_bar_translate);
                 translateButton.setVisibility(View.VISIBLE);
                 translateButton.setSelected(false);
