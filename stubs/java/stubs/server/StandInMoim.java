@@ -7,7 +7,8 @@
  * /api/v1/moim/joinRequest/) and answering an invitation (PUT /api/v1/moim/invite/), which the fan
  * club's sliding sheet uses; joining under a member profile (POST /api/v1/moim/join/) and the
  * user's saved member profiles (GET /api/v1/moim/userProfiles/), which the profile step uses; a fan club's posts (GET /api/v1/moim/posts/), which its timeline loads,
- * and the check of a member's right (GET /api/v1/moim/authCheck/), refused to non-members; and the fan club's home (see
+ * and the check of a member's right (GET /api/v1/moim/authCheck/), refused to non-members; the fan clubs found by a keyword
+ * (GET /api/v1/moim/search/), which the search screen lists; and the fan club's home (see
  * homeRoute below). Refusals come in the app's error shape.
  */
 package stubs.server;
@@ -172,7 +173,51 @@ public final class StandInMoim {
         if ("GET".equals(method) && ("/api/v1/moim/authCheck/".equals(path) || "/api/v1/moim/authCheck".equals(path))) {
             return authCheck(token, query);
         }
+        if ("GET".equals(method) && ("/api/v1/moim/search/".equals(path) || "/api/v1/moim/search".equals(path))) {
+            return search(token, query);
+        }
         return homeRoute(method, path, query, body, token);
+    }
+
+    /** The fan clubs whose name or description has the keyword (in any case): a page from the cursor (an offset), each with the caller's standing. */
+    private JsonObject search(String token, Map<String, String> query) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        String keyword = query == null ? null : query.get("keyword");
+        if (keyword == null || keyword.trim().isEmpty()) {
+            return StandInServer.refusal(StandInServer.INVALID, "No keyword.");
+        }
+        String lower = keyword.toLowerCase();
+        java.util.List<Club> found = new java.util.ArrayList<>();
+        for (Club club : clubs.values()) {
+            if (club.name != null && club.name.toLowerCase().contains(lower) || club.description != null && club.description.toLowerCase().contains(lower)) {
+                found.add(club);
+            }
+        }
+        int start;
+        int limit;
+        try {
+            start = (int) Math.min(found.size(), Math.max(0, Long.parseLong(query.get("cursor"))));
+            limit = Integer.parseInt(query.get("limit"));
+        } catch (NumberFormatException | NullPointerException e) {
+            start = 0;
+            limit = found.size();
+        }
+        int end = limit <= 0 ? found.size() : Math.min(found.size(), start + limit);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (Club club : found.subList(start, end)) {
+            list.add(withInfo(club, caller.useridx).getAsJsonObject("moimInfo"));
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("endCursor", end);
+        pageInfo.addProperty("hasNextPage", end < found.size());
+        pageInfo.addProperty("totalCount", found.size());
+        JsonObject answer = StandInServer.ok();
+        answer.add("moimInfoList", list);
+        answer.add("pageInfo", pageInfo);
+        return answer;
     }
 
     /** A user who is not a member tried a member's action. */
@@ -210,7 +255,7 @@ public final class StandInMoim {
         return idx;
     }
 
-    /** The fan club's posts, newest first: of one menu (menuidx > 0) or of all (0), of one writer when asked. */
+    /** The fan club's posts, newest first: of one menu (menuidx > 0) or of all (0), of one writer, and whose items have the keyword, when asked. */
     private JsonObject posts(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
@@ -227,6 +272,7 @@ public final class StandInMoim {
             menuIdx = 0;
         }
         String writer = query.get("writer");
+        String keyword = query.get("keyword");
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         java.util.List<JsonObject> all = posts.getOrDefault(club.moimIdx, java.util.Collections.emptyList());
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -237,11 +283,25 @@ public final class StandInMoim {
             if (writer != null && !writer.equals(post.get("useridx").getAsString())) {
                 continue;
             }
+            if (keyword != null && !hasText(post, keyword)) {
+                continue;
+            }
             list.add(post.deepCopy());
         }
         JsonObject answer = StandInServer.ok();
         answer.add("postList", list);
         return answer;
+    }
+
+    /** Whether a text item of the post has the keyword (in any case). */
+    private static boolean hasText(JsonObject post, String keyword) {
+        for (com.google.gson.JsonElement item : post.getAsJsonArray("postItemList")) {
+            com.google.gson.JsonElement text = item.getAsJsonObject().get("description");
+            if (text != null && !text.isJsonNull() && text.getAsString().toLowerCase().contains(keyword.toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the user holds a right in the fan club: every right here is a member's. */

@@ -25,27 +25,58 @@ import java.util.List;
  * loads them from the server, newest first. The host hears through TimelineCallback.
  */
 public class MoimTimelineFragment extends Fragment {
-    /** What the timeline asks of its host screen. */
+    /**
+     * What the timeline asks of its host screen (the fan club's home, or the search screen, which
+     * takes only the edit of a post; the search screen's other members are its own).
+     */
     public interface TimelineCallback {
-        int getTopOffset();
+        default int getTopOffset() {
+            return 0;
+        }
 
-        void onReloadRequested(boolean withRefresh);
+        default void onReloadRequested(boolean withRefresh) {
+        }
 
-        void onAuthDenied(long menuIdx, String menuName);
+        default void onAuthDenied(long menuIdx, String menuName) {
+        }
 
-        void onRegisterUploads();
+        default void onRegisterUploads() {
+        }
 
-        void onCancelUploadRequested();
+        default void onCancelUploadRequested() {
+        }
 
-        void onResetNavigation();
+        default void onResetNavigation() {
+        }
 
         void onPostEdit(long postIdx);
+
+        default void onRefresh() {
+        }
+
+        default void onLoadStateChanged(boolean isLoading) {
+        }
+
+        default void onListStart() {
+        }
+
+        default void onListEnd() {
+        }
+
+        default void onAuthDeficient(long menuIdx, String targetUserIdx) {
+        }
+
+        default int getLayoutMode() {
+            return 0;
+        }
     }
 
     private long moimIdx;
     private long menuIdx;
     /** The attachment the screen was opened for (-1: none); the post holding it is shown first. */
     private long momentAttachIdx = -1;
+    /** The search screen's keyword: only posts whose text has it are shown (null: all the menu's). */
+    private String keyword;
     private PostsViewOptions postsViewOptions;
     private TimelineCallback timelineCallback;
     private final List<Post> posts = new ArrayList<>();
@@ -66,6 +97,18 @@ public class MoimTimelineFragment extends Fragment {
         this.moimIdx = moimIdx;
         this.menuIdx = menuIdx;
         this.momentAttachIdx = momentAttachIdx;
+    }
+
+    /** The search screen's timeline (mode 1): the posts of every menu, none until search names a keyword. */
+    public MoimTimelineFragment(long moimIdx, int mode) {
+        this(moimIdx, 0, -1);
+        loadPending = mode != 1;
+    }
+
+    /** Shows the fan club's posts whose text has the keyword. */
+    public void search(String keyword) {
+        this.keyword = keyword;
+        refreshPosts();
     }
 
     public void setTimelineCallback(TimelineCallback timelineCallback) {
@@ -170,7 +213,7 @@ public class MoimTimelineFragment extends Fragment {
         }
         loadPending = false;
         final long loadingMenuIdx = menuIdx;
-        PostManager.getInstance().loadPosts(getContext(), moimIdx, loadingMenuIdx, postsViewOptions, new PostManager.PostListCallback() {
+        PostManager.getInstance().loadPosts(getContext(), moimIdx, loadingMenuIdx, postsViewOptions, keyword, new PostManager.PostListCallback() {
             @Override
             public void onResult(boolean success, List<Post> answer, int errorCode) {
                 if (!isAdded() || loadingMenuIdx != menuIdx) {

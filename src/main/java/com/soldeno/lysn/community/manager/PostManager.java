@@ -71,15 +71,19 @@ public final class PostManager {
 
     /**
      * Loads the fan club's posts in a menu (0: the recent posts of every menu); with the filter on,
-     * only the chosen writer's. The callback runs on the main thread.
+     * only the chosen writer's; with a keyword (the search screen's), only the posts whose text has
+     * it. The callback runs on the main thread.
      */
-    public void loadPosts(Context context, long moimIdx, long menuIdx, PostsViewOptions options, PostListCallback callback) {
+    public void loadPosts(Context context, long moimIdx, long menuIdx, PostsViewOptions options, String keyword, PostListCallback callback) {
         Map<String, String> query = new HashMap<>();
         query.put("useridx", UserInfoManager.inst().getMyUserIdx());
         query.put("moimidx", String.valueOf(moimIdx));
         query.put("menuidx", String.valueOf(menuIdx));
         if (options != null && options.isUseFilter() && options.getWriterUseridx() != null) {
             query.put("writer", options.getWriterUseridx());
+        }
+        if (keyword != null) {
+            query.put("keyword", keyword);
         }
         UserRepository.service(PostApi.class).getPosts(query).read(new DataUtils<ResponsePostList>() {
             @Override

@@ -23,7 +23,6 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -36,15 +35,16 @@ import com.soldeno.lysn.moim.view.MoimSearchItemView;
 import com.soldeno.lysn.community.adapter.MoimMemberListAdapter;
 import com.soldeno.lysn.moimcore.fragment.MoimProfileSettingFragment;
 import com.soldeno.lysn.community.fragment.MoimRemoveMemberFragment;
-import com.soldeno.lysn.moimcore.fragment.MoimTimelineFragment;
+import com.soldeno.lysn.community.fragment.MoimTimelineFragment;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.moimcore.manager.PostManager;
-import com.soldeno.lysn.moimcore.manager.PostUploadManager;
-import com.soldeno.lysn.profile.ProfileActivity;
+import com.soldeno.lysn.community.manager.PostManager;
+import com.soldeno.lysn.community.manager.PostUploadManager;
+import o.IntentRouterActivity;
+import o.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
-import com.soldeno.lysn.tools.AlertItem;
-import com.soldeno.lysn.tools.CancelOkCallback;
-import com.soldeno.lysn.tools.OnClickCallback;
+import com.soldeno.lysn.tools.DialogButton;
+import com.soldeno.lysn.tools.DialogButtonListener;
+import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class MoimSearchActivity extends BaseActivity {
 
     private void openMoim(long moimIdx) {
         Intent intent = new Intent(this, MoimActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("scheme_from", "search");
         startActivity(intent);
     }
@@ -145,7 +145,7 @@ public class MoimSearchActivity extends BaseActivity {
             return;
         }
         progressBar.setVisibility(View.VISIBLE);
-        MoimManager.getInstance().checkMoimJoin(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimDropOutCallback() {
+        MoimManager.getInstance().requestMoimJoinState(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimDropOutCallback() {
             @Override
             public void onResult(boolean isSuccess, String action, int resultCode) {
                 if (destroyed) {
@@ -235,7 +235,7 @@ public class MoimSearchActivity extends BaseActivity {
         } else {
             footerProgressBar.setVisibility(View.VISIBLE);
         }
-        MoimManager.getInstance().searchPostList(this, moimIdx, keyword, pageInfo.getEndCursor(), 50, -1, 1, 0, new MoimManager.MentionSearchCallback() {
+        MoimManager.getInstance().loadMemberList(this, moimIdx, keyword, pageInfo.getEndCursor(), 50, -1, 1, 0, new MoimManager.MentionSearchCallback() {
             @Override
             public void onResult(boolean isSuccess, ArrayList<String> usernameList, List<String> memberList, PageInfo pageInfo, int totalCount, int size, int after, int resultCode) {
                 if (destroyed) {
@@ -342,7 +342,7 @@ public class MoimSearchActivity extends BaseActivity {
             return;
         }
         progressBar.setVisibility(View.VISIBLE);
-        MoimManager.getInstance().cancelDropOut(this, moimIdx, new MoimManager.MoimDropOutCallback() {
+        MoimManager.getInstance().requestCancelDropOut(this, moimIdx, new MoimManager.MoimDropOutCallback() {
             @Override
             public void onResult(boolean isSuccess, String action, int resultCode) {
                 if (destroyed || isFinishing()) {
@@ -356,8 +356,8 @@ public class MoimSearchActivity extends BaseActivity {
                 if (isSuccess && resultCode == 0) {
                     toastMessage = String.format(getString(R.string.moim_membership_drop_out_cancel), MoimUtil.getMoimName(MoimSearchActivity.this, moimIdx));
                     Intent intent = new Intent();
-                    intent.setAction(AppUtils.ACTION_MOIM_DROP_OUT_CANCEL);
-                    intent.putExtra(MainActivity.isNeedMovePageKey, false);
+                    intent.setAction(AppUtils.ACTION_MOIM_CHANGED);
+                    intent.putExtra("isNeedMovePage", false);
                     sendBroadcast(intent);
                     finish();
                 } else {
@@ -381,16 +381,16 @@ public class MoimSearchActivity extends BaseActivity {
         }
 
         int myAuthLevel = MoimUtil.getMyAuthLevel(this, moimIdx);
-        int targetAuthLevel = MoimUtil.getTargetAuthLevel(moimIdx, idx, targetUserIdx);
+        int targetAuthLevel = MoimUtil.getRequiredMenuAuth(moimIdx, idx, targetUserIdx);
 
         String message = getString(R.string.moim_menu_deficient_auth_message,
-                MoimUtil.getAuthLabel(this, moimIdx, myAuthLevel),
-                MoimUtil.getAuthLabel(this, moimIdx, targetAuthLevel));
+                MoimUtil.getGradeName(this, moimIdx, myAuthLevel),
+                MoimUtil.getGradeName(this, moimIdx, targetAuthLevel));
         // Levels are checked from the highest down. Above 800 against a target of at least 800
         // gives a plain alert. Above 700 against at least 700 offers the membership join only when
         // the ace flag is non-zero. Everything else gives a plain alert.
         if (myAuthLevel > 800 && targetAuthLevel >= 800) {
-            confirmDialog.showAlert(message, null, getString(R.string.ok), new OnClickCallback() {
+            confirmDialog.setContent(message, null, getString(R.string.ok), new DialogClickListener() {
                 @Override
                 public void onClick(View view) {
                     confirmDialog.dismiss();
@@ -398,7 +398,7 @@ public class MoimSearchActivity extends BaseActivity {
             });
         } else if (myAuthLevel > 700 && targetAuthLevel >= 700) {
             if (moimInfo.getAceUseFlag() == 0) {
-                confirmDialog.showAlert(message, null, getString(R.string.ok), new OnClickCallback() {
+                confirmDialog.setContent(message, null, getString(R.string.ok), new DialogClickListener() {
                     @Override
                     public void onClick(View view) {
                         confirmDialog.dismiss();
@@ -407,14 +407,14 @@ public class MoimSearchActivity extends BaseActivity {
             } else {
                 // The OK label names the level-700 role. OK leads to openMembershipJoin, which
                 // does nothing when the ace flag is 0.
-                confirmDialog.showConfirm(message, null, getString(R.string.cancel), String.format(getString(R.string.moim_auth_join_charge_member), MoimUtil.getAuthLabel(this, moimIdx, 700)), new CancelOkCallback() {
+                confirmDialog.setContent(message, null, getString(R.string.cancel), String.format(getString(R.string.moim_auth_join_charge_member), MoimUtil.getGradeName(this, moimIdx, 700)), new DialogButtonListener() {
                     @Override
                     public void onCancel() {
                         confirmDialog.dismiss();
                     }
 
                     @Override
-                    public void onOk() {
+                    public void onConfirm() {
                         confirmDialog.dismiss();
                         openMembershipJoin();
                     }
@@ -422,7 +422,7 @@ public class MoimSearchActivity extends BaseActivity {
 
             }
         } else {
-            confirmDialog.showAlert(message, null, getString(R.string.ok), new OnClickCallback() {
+            confirmDialog.setContent(message, null, getString(R.string.ok), new DialogClickListener() {
                 @Override
                 public void onClick(View view) {
                     confirmDialog.dismiss();
@@ -435,14 +435,14 @@ public class MoimSearchActivity extends BaseActivity {
 
     private void showDropOutConfirm(final long moimIdx) {
         final ConfirmDialog confirmDialog = new ConfirmDialog(this);
-        confirmDialog.showConfirm(getString(R.string.moim_membership_drop_out_delay_time), null, getString(R.string.common_popup_no_iphone), getString(R.string.common_popup_yes_iphone), new CancelOkCallback() {
+        confirmDialog.setContent(getString(R.string.moim_membership_drop_out_delay_time), null, getString(R.string.common_popup_no_iphone), getString(R.string.common_popup_yes_iphone), new DialogButtonListener() {
             @Override
             public void onCancel() {
                 confirmDialog.dismiss();
             }
 
             @Override
-            public void onOk() {
+            public void onConfirm() {
                 confirmDialog.dismiss();
                 dropOutMoim(moimIdx);
             }
@@ -456,8 +456,8 @@ public class MoimSearchActivity extends BaseActivity {
         }
 
         final ConfirmDialog confirmDialog = new ConfirmDialog(this);
-        ArrayList<AlertItem> items = new ArrayList<>();
-        AlertItem showProfileItem = new AlertItem(getString(R.string.dongwon_moim_show_profile), null, false, new AlertItem.DialogButtonListener() {
+        ArrayList<DialogButton> items = new ArrayList<>();
+        DialogButton showProfileItem = new DialogButton(getString(R.string.dongwon_moim_show_profile), null, false, new DialogButton.DialogButtonListener() {
             @Override
             public void onClick(View view) {
                 if (destroyed) {
@@ -471,7 +471,7 @@ public class MoimSearchActivity extends BaseActivity {
             }
         });
 
-        AlertItem addSubManagerItem = new AlertItem(getString(R.string.wibeetalk_moim_member_activity_regist_submanager), null, false, new AlertItem.DialogButtonListener() {
+        DialogButton addSubManagerItem = new DialogButton(getString(R.string.wibeetalk_moim_member_activity_regist_submanager), null, false, new DialogButton.DialogButtonListener() {
             @Override
             public void onClick(View view) {
                 if (destroyed) {
@@ -492,7 +492,7 @@ public class MoimSearchActivity extends BaseActivity {
                 }
                 submanagerList.add(memberIdx);
                 progressBar.setVisibility(View.VISIBLE);
-                MoimManager.getInstance().addSubManagers(MoimSearchActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), submanagerList, "subManager", new MoimManager.MoimInviteListener() {
+                MoimManager.getInstance().changeSubManagers(MoimSearchActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), submanagerList, "subManager", new MoimManager.MoimInviteListener() {
                     @Override
                     public void onResult(boolean isSuccess, List<String> list, List<String> resultList, List<String> invitedMember, int resultCode) {
                         if (destroyed) {
@@ -518,7 +518,7 @@ public class MoimSearchActivity extends BaseActivity {
             }
         });
 
-        AlertItem removeSubManagerItem = new AlertItem(getString(R.string.wibeetalk_moim_member_activity_unregist_submanager), null, false, new AlertItem.DialogButtonListener() {
+        DialogButton removeSubManagerItem = new DialogButton(getString(R.string.wibeetalk_moim_member_activity_unregist_submanager), null, false, new DialogButton.DialogButtonListener() {
             @Override
             public void onClick(View view) {
                 if (destroyed) {
@@ -530,7 +530,7 @@ public class MoimSearchActivity extends BaseActivity {
                 ArrayList<String> submanagerList = new ArrayList<>();
                 submanagerList.add(memberIdx);
                 progressBar.setVisibility(View.VISIBLE);
-                MoimManager.getInstance().removeSubManagers(MoimSearchActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), submanagerList, "subManager", new MoimManager.MoimInviteListener() {
+                MoimManager.getInstance().revokeSubManagers(MoimSearchActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), submanagerList, "subManager", new MoimManager.MoimInviteListener() {
                     @Override
                     public void onResult(boolean isSuccess, List<String> list, List<String> resultList, List<String> invitedMember, int resultCode) {
                         if (destroyed) {
@@ -554,7 +554,7 @@ public class MoimSearchActivity extends BaseActivity {
             }
         });
 
-        AlertItem removeMemberItem = new AlertItem(getString(R.string.wibeetalk_moim_member_outing_alert_title), null, false, new AlertItem.DialogButtonListener() {
+        DialogButton removeMemberItem = new DialogButton(getString(R.string.wibeetalk_moim_member_outing_alert_title), null, false, new DialogButton.DialogButtonListener() {
             @Override
             public void onClick(View view) {
                 if (destroyed) {
@@ -581,10 +581,10 @@ public class MoimSearchActivity extends BaseActivity {
                 });
 
                 getSupportFragmentManager()
-                        .m()
-                        .c(android.R.id.content, fragment, "MoimRemoveMemberFragment")
-                        .h("MoimRemoveMemberFragment")
-                        .j();
+                        .beginTransaction()
+                        .add(android.R.id.content, fragment, "MoimRemoveMemberFragment")
+                        .addToBackStack("MoimRemoveMemberFragment")
+                        .commit();
             }
         });
 
@@ -606,8 +606,8 @@ public class MoimSearchActivity extends BaseActivity {
                 items.add(removeMemberItem);
             }
         }
-        confirmDialog.setItems(items);
-        confirmDialog.setTitle(MoimUtil.getMemberTitle(this, moimIdx, memberIdx));
+        confirmDialog.setButtons(items);
+        confirmDialog.setTitle(MoimUtil.getMemberName(this, moimIdx, memberIdx), false, false);
         confirmDialog.show();
     }
 
@@ -624,15 +624,15 @@ public class MoimSearchActivity extends BaseActivity {
         if (moimInfo.getAceUseFlag() == 0) {
             return;
         }
-        Intent intent = new Intent(this, MoimMembershipJoinActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }
 
-    MoimMemberListAdapter.MemberItemCallback stringItemCallback = new MoimMemberListAdapter.MemberItemCallback() {
+    MoimMemberListAdapter.MemberItemListener stringItemCallback = new MoimMemberListAdapter.MemberItemListener() {
 
         @Override
-        public void onMemberClick(String memberIdx) {
+        public void showMemberMenu(String memberIdx) {
             if (destroyed) {
                 return;
             }
@@ -640,11 +640,11 @@ public class MoimSearchActivity extends BaseActivity {
             if (memberIdx == null) {
                 return;
             }
-            showMemberMenu(memberIdx);
+            MoimSearchActivity.this.showMemberMenu(memberIdx);
         }
 
         @Override
-        public void onProfileClick(String memberIdx) {
+        public void openProfile(String memberIdx) {
             if (destroyed) {
                 return;
             }
@@ -652,11 +652,11 @@ public class MoimSearchActivity extends BaseActivity {
                 return;
             }
             AppUtils.hideKeyboard(MoimSearchActivity.this);
-            openProfile(memberIdx);
+            MoimSearchActivity.this.openProfile(memberIdx);
         }
 
         @Override
-        public void onSettingClick(final String memberIdx) {
+        public void openProfileSetting(final String memberIdx) {
             if (destroyed) {
                 return;
             }
@@ -665,7 +665,7 @@ public class MoimSearchActivity extends BaseActivity {
             }
 
             MoimProfileSettingFragment fragment = new MoimProfileSettingFragment(moimIdx, 2);
-            fragment.setCallback(new MoimProfileSettingFragment.ProfileSettingCallback() {
+            fragment.setListener(new MoimProfileSettingFragment.SettingFragmentListener() {
                 @Override
                 public void onResult(boolean result, int code) {
                     if (destroyed) {
@@ -682,14 +682,14 @@ public class MoimSearchActivity extends BaseActivity {
                     if (destroyed) {
                         return;
                     }
-                    getSupportFragmentManager().Z0();
+                    getSupportFragmentManager().popBackStack();
                 }
             });
             getSupportFragmentManager()
-                    .m()
-                    .c(android.R.id.content, fragment, "MoimProfileSettingFragment")
-                    .h("MoimProfileSettingFragment")
-                    .j();
+                    .beginTransaction()
+                    .add(android.R.id.content, fragment, "MoimProfileSettingFragment")
+                    .addToBackStack("MoimProfileSettingFragment")
+                    .commit();
         }
     };
 
@@ -701,8 +701,8 @@ public class MoimSearchActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(MoimSearchActivity.this, ProfileActivity.class);
-        intent.putExtra(MainActivity.useridxKey, memberIdx);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(ProfileActivity.USERIDX_KEY, memberIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("call_location", ProfileCallLocation.CallLocationType.MOIM);
         startActivity(intent);
     }
@@ -759,11 +759,11 @@ public class MoimSearchActivity extends BaseActivity {
         if (destroyed) {
             return;
         }
-        MoimTimelineFragment fragment = (MoimTimelineFragment) getSupportFragmentManager().j0("MoimTimeLineFragment");
+        MoimTimelineFragment fragment = (MoimTimelineFragment) getSupportFragmentManager().findFragmentByTag("MoimTimeLineFragment");
         // A new upload starts only when none is running. Otherwise only the mode 0 scroll below
         // applies.
-        if (!PostUploadManager.getInstance().isUploading()) {
-            PostUploadManager.getInstance().prepareUpload(this, post, mode);
+        if (!PostUploadManager.getInstance().isBusy()) {
+            PostUploadManager.getInstance().enqueue(this, post, mode);
             PostUploadManager.UploadListener listener = new PostUploadManager.UploadListener() {
                 @Override
                 public void onUploadStatus(PostUploadManager.UploadStatus status, int moimIdx, int menuIdx, PostItem postItem, int totalCount, int doneCount) {
@@ -772,10 +772,10 @@ public class MoimSearchActivity extends BaseActivity {
                     }
                     // Looked up again on each status report instead of captured, so the fragment
                     // attached at that moment is used.
-                    MoimTimelineFragment fragment = (MoimTimelineFragment) getSupportFragmentManager().j0("MoimTimeLineFragment");
+                    MoimTimelineFragment fragment = (MoimTimelineFragment) getSupportFragmentManager().findFragmentByTag("MoimTimeLineFragment");
                     if (status == PostUploadManager.UploadStatus.COMPLETE) {
                         if (fragment != null) {
-                            fragment.onUploadSuccess();
+                            fragment.refreshPosts();
                         }
                     } else if (status == PostUploadManager.UploadStatus.FAIL || status == PostUploadManager.UploadStatus.ENCODE_FAIL || status == PostUploadManager.UploadStatus.UPLOAD_FAIL) {
                         if (fragment != null) {
@@ -787,7 +787,7 @@ public class MoimSearchActivity extends BaseActivity {
             // A listener is added for each upload started here. It checks destroyed before
             // touching the fragment.
             PostUploadManager.getInstance().addUploadListener(listener);
-            PostUploadManager.getInstance().startUpload();
+            PostUploadManager.getInstance().resumeUploads();
 
             if (fragment != null) {
                 fragment.reloadPosts();
@@ -796,7 +796,7 @@ public class MoimSearchActivity extends BaseActivity {
             setResult(RESULT_OK);
         }
         if (mode == 0 && fragment != null) {
-            fragment.scrollToPosition(0);
+            fragment.setUploadingIndex(0);
         }
     }
 
@@ -831,7 +831,7 @@ public class MoimSearchActivity extends BaseActivity {
         // Overridden so every finish() call, including those made from callbacks on result code
         // 2040017, sends ACTION_SEARCH_FINISHED when in mode 1 with needsRefresh set.
         if (searchMode == 1 && needsRefresh) {
-            Intent intent = new Intent(AppUtils.ACTION_SEARCH_FINISHED);
+            Intent intent = new Intent(AppUtils.ACTION_POST_REFRESH);
             sendBroadcast(intent);
         }
         super.finish();
@@ -848,7 +848,7 @@ public class MoimSearchActivity extends BaseActivity {
                 if (resultCode == RESULT_OK && intent != null && intent.getSerializableExtra("post") != null) {
                     progressBar.setVisibility(View.VISIBLE);
                     final Post uploadPost = (Post) intent.getSerializableExtra("post");
-                    PostUploadManager.getInstance().prepareUpload(this, uploadPost, 1);
+                    PostUploadManager.getInstance().enqueue(this, uploadPost, 1);
                     PostUploadManager.getInstance().addUploadListener(new PostUploadManager.UploadListener() {
                         @Override
                         public void onUploadStatus(PostUploadManager.UploadStatus status, int moimIdx, int menuIdx, PostItem postItem, int totalCount, int doneCount) {
@@ -863,7 +863,7 @@ public class MoimSearchActivity extends BaseActivity {
                             }
                         }
                     });
-                    PostUploadManager.getInstance().startUpload();
+                    PostUploadManager.getInstance().resumeUploads();
                 }
                 break;
             case requestCodePost:
@@ -889,8 +889,8 @@ public class MoimSearchActivity extends BaseActivity {
             if (destroyed) {
                 return;
             }
-            // Returns early whenever AppUtils.isClickEnabled() is false.
-            if (!AppUtils.isClickEnabled()) {
+            // Returns early whenever AppUtils.canClick() is false.
+            if (!AppUtils.canClick()) {
                 return;
             }
             hideKeyboard();
@@ -904,7 +904,7 @@ public class MoimSearchActivity extends BaseActivity {
             if (destroyed) {
                 return;
             }
-            if (!AppUtils.isClickEnabled()) {
+            if (!AppUtils.canClick()) {
                 return;
             }
             // Clearing only empties the field and redraws. Existing result rows stay until the
@@ -985,7 +985,7 @@ public class MoimSearchActivity extends BaseActivity {
             searchMode = getIntent().getIntExtra("search_mode", 0);
             prevSearchKeyword = getIntent().getStringExtra("keyword");
             searchType = getIntent().getStringExtra("searchType");
-            moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+            moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         }
 
         // search_mode selects the screen. 0 searches moims into memberIdxList, 2 searches into
@@ -997,7 +997,7 @@ public class MoimSearchActivity extends BaseActivity {
             listView.setVisibility(View.GONE);
 
             final MoimTimelineFragment timelineFragment = new MoimTimelineFragment(moimIdx, 1);
-            timelineFragment.setCallback(new MoimTimelineFragment.TimelineCallback() {
+            timelineFragment.setTimelineCallback(new MoimTimelineFragment.TimelineCallback() {
                 @Override
                 public void onRefresh() {
 
@@ -1028,10 +1028,10 @@ public class MoimSearchActivity extends BaseActivity {
                     if (post == null) {
                         return;
                     }
-                    Intent intent = new Intent(MoimSearchActivity.this, MoimPostingActivity.class);
-                    intent.putExtra(MainActivity.moimIdxKey, post.getMoimIdx());
-                    intent.putExtra(MainActivity.menuIdxKey, post.getMenuIdx());
-                    intent.putExtra(MainActivity.postIdxKey, post.getPostIdx());
+                    Intent intent = new Intent().setClassName(MoimSearchActivity.this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
+                    intent.putExtra(IntentRouterActivity.moimIdxKey, post.getMoimIdx());
+                    intent.putExtra(IntentRouterActivity.menuIdxKey, post.getMenuIdx());
+                    intent.putExtra(IntentRouterActivity.postIdxKey, post.getPostIdx());
                     intent.putExtra("mode", 1);
                     startActivityForResult(intent, requestCodePost);
                 }
@@ -1049,7 +1049,7 @@ public class MoimSearchActivity extends BaseActivity {
             });
             // handlePostResult and its upload listener look the fragment up by the tag
             // "MoimTimeLineFragment", so all three must change together.
-            getSupportFragmentManager().m().c(fragmentFrame.getId(), timelineFragment, "MoimTimeLineFragment").k();
+            getSupportFragmentManager().beginTransaction().add(fragmentFrame.getId(), timelineFragment, "MoimTimeLineFragment").commitAllowingStateLoss();
             searchEditText.setHint(R.string.wibeetalk_moim_search_hiht_text);
             searchEditText.requestFocus();
 
@@ -1130,7 +1130,7 @@ public class MoimSearchActivity extends BaseActivity {
             if (searchMode == 2) {
                 stringList = new ArrayList<>();
                 stringAdapter = new MoimMemberListAdapter(this, android.R.id.text1, stringList, moimIdx);
-                stringAdapter.setItemCallback(stringItemCallback);
+                stringAdapter.setMemberItemListener(stringItemCallback);
                 listView.setBackgroundColor(getResources().getColor(R.color.clr_wh));
                 listView.setAdapter(stringAdapter);
                 searchEditText.setHint(getString(R.string.wibeetalk_moim_member_search));

@@ -177,4 +177,16 @@ public class MoimInfo implements Serializable {
     public boolean isChangedAceUse() {
         return changedAceUse;
     }
+
+    /** The fan club's posts, and those new to the user (the fan club list rows show both). */
+    private int postCount;
+    private int newPostCount;
+
+    public int getPostCount() {
+        return postCount;
+    }
+
+    public int getNewPostCount() {
+        return newPostCount;
+    }
 }

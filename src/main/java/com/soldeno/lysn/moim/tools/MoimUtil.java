@@ -329,4 +329,12 @@ public final class MoimUtil {
     public static MoimUserProfile getMemberProfile(Context context, long moimIdx, String useridx) {
         return getMoimUserProfile(moimIdx, useridx);
     }
+
+    // ---- the search screen ----
+
+    /** Whether anyone may look into the fan club without joining: the fan clubs of artists are open to all. */
+    public static boolean isPublicMoim(long moimIdx) {
+        MoimInfo info = info(moimIdx);
+        return info != null && info.isFanClub();
+    }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.manager.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.BadgeInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
@@ -161,7 +161,7 @@ public abstract class MoimBaseView extends RelativeLayout {
 
         if (checkBlockStatus && moimInfo.isBlock()) {
             if (showAlt) {
-                MoimUtil.showBlockedMoimAlert(getContext(), null);
+                MoimUtil.showBlockedDialog((android.app.Activity) getContext(), null);
             }
             return true;
         } else {
@@ -172,7 +172,7 @@ public abstract class MoimBaseView extends RelativeLayout {
     public boolean isLeft() {
         // Moims with a pending leave count as left before their relation status becomes "leave",
         // so the row greys out at once.
-        if (MoimManager.getInstance().getLeavingMoimIds().contains(moimId)) return true;
+        if (MoimManager.getInstance().getDropOutMoimIdxList().contains(moimId)) return true;
 
         MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimId);
         return moimInfo != null && "leave".equals(moimInfo.getRelationStatus());

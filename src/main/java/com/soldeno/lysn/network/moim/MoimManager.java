@@ -1569,6 +1569,60 @@ public final class MoimManager {
         UserRepository.service(MoimInfoApi.class).putInvite(request).read(infoReader(moimIdx, callback));
     }
 
+    // ---- the fan club search (the search screen's mode 0) ----
+
+    /** success: an answer came; moimIds: the fan clubs found (their info is kept for getMoimInfo); pageInfo: the page; errorCode: 0 or the server's code. */
+    public interface MemberSearchCallback {
+        void onResult(boolean success, List<Long> moimIds, com.soldeno.lysn.domains.PageInfo pageInfo, int errorCode);
+    }
+
+    public interface MoimSearchApi {
+        @GetEndpoint(path = "/api/v1/moim/search/")
+        ApiCall<ResponseMoimSearch> getMoimSearch(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseMoimSearch extends BaseResponse {
+        private List<MoimInfo> moimInfoList;
+        private com.soldeno.lysn.domains.PageInfo pageInfo;
+    }
+
+    /** Asks for a page of the fan clubs whose name or description has the keyword (searchType: which, as the server counts them), after the cursor. */
+    public void searchMemberList(Context context, String useridx, String keyword, String searchType, long cursor, int limit, MemberSearchCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", useridx);
+        query.put("keyword", keyword);
+        if (searchType != null) {
+            query.put("searchType", searchType);
+        }
+        query.put("cursor", String.valueOf(cursor));
+        query.put("limit", String.valueOf(limit));
+        UserRepository.service(MoimSearchApi.class).getMoimSearch(query).read(new DataUtils<ResponseMoimSearch>() {
+            @Override
+            public void onFailure(ApiCall<ResponseMoimSearch> call, Throwable throwable) {
+                callback.onResult(false, null, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseMoimSearch> call, ApiResponse<ResponseMoimSearch> response) {
+                ResponseMoimSearch body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(true, null, null, errorCodeOf(body));
+                    return;
+                }
+                List<Long> moimIds = new ArrayList<>();
+                synchronized (MoimManager.this) {
+                    if (body.moimInfoList != null) {
+                        for (MoimInfo info : body.moimInfoList) {
+                            moimInfos.put(info.getMoimIdx(), info);
+                            moimIds.add(info.getMoimIdx());
+                        }
+                    }
+                }
+                callback.onResult(true, moimIds, body.pageInfo, 0);
+            }
+        });
+    }
+
     private static int errorCodeOf(BaseResponse body) {
         return body == null || body.getErrorCode() == null ? -1 : body.getErrorCode();
     }
