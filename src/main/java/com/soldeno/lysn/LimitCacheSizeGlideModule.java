@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
-import o.AppGlideModule;
-import o.DiskCacheFactoryImpl;
-import o.GlideBuilder;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.module.AppGlideModule;
 
+@GlideModule
 public final class LimitCacheSizeGlideModule extends AppGlideModule {
     @Override
     public final void applyOptions(Context context, GlideBuilder glideBuilder) {
@@ -18,9 +20,11 @@ public final class LimitCacheSizeGlideModule extends AppGlideModule {
 
         // Only devices with under 6 GiB of total data storage get this disk cache factory.
         if (d < 6d) {
-            glideBuilder.diskCacheFactory = new DiskCacheFactoryImpl(context, (byte) 0);
+            // 50 MiB (Glide's own default is 250 MiB); the tree's copy of this factory reads 50 bytes, which drops
+            // every file that Glide downloads for the app (an anicon) before it is read.
+            glideBuilder.setDiskCache(new InternalCacheDiskCacheFactory(context, 50L * 1024 * 1024));
         }
         // Applied on every device, whatever the storage size.
-        glideBuilder.cacheSizeLimit = 6;
+        glideBuilder.setLogLevel(6);
     }
 }
