@@ -447,6 +447,13 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
         return str == null ? "" : str;
     }
 
+    /** The room screen is closing (running false): it is no longer the current room. */
+    public void setRunning(boolean running) {
+        if (!running && TalkManager.getInstance(this).currentActivity == this) {
+            TalkManager.getInstance(this).currentActivity = null;
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();

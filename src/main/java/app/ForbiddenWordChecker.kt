@@ -36,6 +36,11 @@ object ForbiddenWordChecker {
 
     /** The older edit screens' checks (DontalkSimpleTextEditActivity). */
     object BanWordChecker {
+        /** True when the talk's text holds a word the service does not allow (the picker's check of a room). */
+        @JvmStatic
+        fun containsBanWord(context: Context?, roomIdx: String?, message: com.soldeno.lysn.ChatMessage?): Boolean =
+            containsForbiddenWord(context, message?.message, null)
+
         /** True when the text holds a word the service does not allow. */
         @JvmStatic
         fun includesForbiddenWord(context: Context?, text: CharSequence?): Boolean =

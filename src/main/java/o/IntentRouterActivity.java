@@ -39,7 +39,7 @@ import shared.SignInActivity;
 public class IntentRouterActivity extends BaseActivity
 {
     private static String lobbyKey = "lobby";
-    private static String moveToKey = "moveTo";
+    public static String moveToKey = "moveTo";
     private static String callbackDataKey = "CallbackData";
     private static String callbackKey = "callback";
     private static String packageIdKey = "packageId";
@@ -51,6 +51,7 @@ public class IntentRouterActivity extends BaseActivity
     /** The fan-club and calendar screens' extras (the older start screen's names). */
     public static String menuIdxKey = "menuIdx";
     public static String postIdxKey = "postIdx";
+    public static String inviteUserIdxKey = "inviteUserIdx";
     public static String calendarIdxKey = "calendarIdx";
     public static String KEY_FINISH_MOIM_SETTING = "finishMoimSetting";
     private static String browsableUrlKey = "browsableUrl";

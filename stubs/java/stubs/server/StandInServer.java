@@ -303,6 +303,7 @@ public final class StandInServer implements AutoCloseable {
         }
         JsonObject roomSettingsAnswer = roomSettings().route(call.method, call.path, call.query, call.body, call.token); if (roomSettingsAnswer != null) return roomSettingsAnswer;
         JsonObject diaryAnswer = diary().route(call.method, call.path, call.query, call.body, call.token); if (diaryAnswer != null) return diaryAnswer;
+        JsonObject sentTalksAnswer = sentTalks().route(call.method, call.path, call.query, call.body, call.token); if (sentTalksAnswer != null) return sentTalksAnswer;
         JsonObject chatRoomAnswer = chatRoomMessages().route(call.method, call.path, call.query, call.body, call.token); if (chatRoomAnswer != null) return chatRoomAnswer;
         Matcher room = ROOM_PATH.matcher(call.path);
         if (room.matches()) {
@@ -320,6 +321,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
+        JsonObject moimInvitesAnswer = moimInvites().route(call.method, call.path, call.query, call.body, call.token); if (moimInvitesAnswer != null) return moimInvitesAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
@@ -512,6 +514,26 @@ public final class StandInServer implements AutoCloseable {
     private StandInMoimAlbum moimAlbum;
 
     private StandInMoimMembers moimMembers;
+
+    private StandInMoimInvites moimInvites;
+
+    /** A member's invitations of friends to a fan club (StandInMoimInvites). */
+    public synchronized StandInMoimInvites moimInvites() {
+        if (moimInvites == null) {
+            moimInvites = new StandInMoimInvites(store, moim(), moimMembers());
+        }
+        return moimInvites;
+    }
+
+    private StandInSentTalks sentTalks;
+
+    /** Talks sent to a room over HTTP (StandInSentTalks). */
+    public synchronized StandInSentTalks sentTalks() {
+        if (sentTalks == null) {
+            sentTalks = new StandInSentTalks(store, chatRoomMessages());
+        }
+        return sentTalks;
+    }
 
     /** The fan clubs' member lists, sub-managers and managers' member actions (StandInMoimMembers). */
     public synchronized StandInMoimMembers moimMembers() {
@@ -1071,6 +1093,9 @@ public final class StandInServer implements AutoCloseable {
         }
         List<String> members = new ArrayList<>(Arrays.asList(account.useridx));
         for (JsonElement idx : idxs.getAsJsonArray()) {
+            if (idx.getAsString().equals(account.useridx)) {
+                continue;
+            }
             if (!account.friends.contains(idx.getAsString())) {
                 return refusal(UNKNOWN_USER, "Not a friend: " + idx.getAsString());
             }

@@ -446,6 +446,13 @@ public final class AppUtils {
         void onResult(boolean success, int errorCode);
     }
 
+    /** An upload's progress (id: the talk's key; percentage 0 to 100) and its result code (10000: kept). */
+    public interface ProgressCallback {
+        void onProgressPercentage(String id, long percentage);
+
+        void onResult(String id, int code);
+    }
+
     // ---- photo picker (friends4) ----
 
     /** Whether someone is signed in. */

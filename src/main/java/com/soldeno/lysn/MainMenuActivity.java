@@ -157,6 +157,8 @@ import shared.YouthConfirmListener;
 
 public class MainMenuActivity extends BaseActivity {
     /** Set when the screens above the main menu should close (my profile closes on its next resume). */
+    /** The tab that a screen sending into chats opens the main screen on. */
+    public static final String START_MENU = "CHATS";
     public static boolean shouldFinish = false;
     private static int[] cipherKeys;
     public static int tabStateOne = 1;

@@ -3,12 +3,14 @@ package com.soldeno.lysn;
 import android.content.Context;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import app.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.file.FileInfo;
 
 import java.util.ArrayList;
 import java.util.Queue;
+
+import o.TalkManager;
 
 /**
  * Runs after the first queued item was sent. It builds messages for every queued item, head
@@ -45,11 +47,11 @@ class PostSendFriendSelectActivity$RoomSendQueueCallback$RoomSendResultCallback 
             } else if (chatMessages.size() == 1) {
                 ChatRoomManager.getInstance(this.outer.activity.getApplicationContext()).getChatRoom(this.outer.roomInfo.getRoomIdx()).addMessage(this.outer.activity.getApplicationContext(), chatMessages.get(0));
                 ChatRoomManager.getInstance(this.outer.activity.getApplicationContext()).sendMessage(this.outer.activity.getApplicationContext(), this.outer.roomInfo.getRoomIdx(), chatMessages.get(0));
-                ChatRoomManager manager = ChatRoomManager.getInstance(this.outer.activity.getApplicationContext());
-                ChatRoomActivity chatRoomActivity = manager.chatRoomActivity;
+                TalkManager manager = TalkManager.getInstance(this.outer.activity.getApplicationContext());
+                ChatRoomActivity chatRoomActivity = manager.currentActivity;
                 // The open chat screen is refreshed only when it shows roomTag.
-                if (!(chatRoomActivity == null || chatRoomActivity.getRoomIdx() == null || !manager.chatRoomActivity.getRoomIdx().equals(this.outer.activity.roomTag))) {
-                    manager.chatRoomActivity.notifyAdaptersChanged();
+                if (!(chatRoomActivity == null || chatRoomActivity.getRoomIdx() == null || !manager.currentActivity.getRoomIdx().equals(this.outer.roomIdx))) {
+                    manager.currentActivity.refresh();
                 }
                 AppUtils.showToast(this.outer.context, this.outer.context.getString(R.string.dongwon_to_me_send_message_noti), 1);
                 this.outer.activity.finish();

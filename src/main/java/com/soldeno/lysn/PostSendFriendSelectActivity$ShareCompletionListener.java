@@ -3,7 +3,7 @@ package com.soldeno.lysn;
 import android.content.Context;
 import android.content.Intent;
 
-import com.soldeno.lysn.moim.manager.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ class PostSendFriendSelectActivity$ShareCompletionListener implements MoimManage
     }
 
     @Override
-    public void onInviteResult(boolean success, List<String> succeedUserIdxs, List<String> succeedFriendIdxs, List<String> failedFriendIdxs, int failCode) {
+    public void onResult(boolean success, List<String> succeedUserIdxs, List<String> succeedFriendIdxs, List<String> failedFriendIdxs, int failCode) {
         String message;
         // A destroyed activity ignores the reply entirely, so no views are touched.
         if (!this.activity.isDestroyed) {

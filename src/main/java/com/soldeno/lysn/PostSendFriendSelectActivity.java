@@ -28,11 +28,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.chatmanage.ChatRoomActivity;
+import app.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -45,9 +45,9 @@ import com.soldeno.lysn.file.FileBoxManager;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.fragments.ChatRoomSelectFragment;
 import com.soldeno.lysn.friend.select.FriendFragment;
-import com.soldeno.lysn.moim.manage.MoimManager;
-import com.soldeno.lysn.remote.ChatApiHolder;
-import com.soldeno.lysn.remote.FileBoxApi;
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.network.ChatApiHolder;
+import com.soldeno.lysn.network.FileBoxApi;
 import com.soldeno.lysn.s3.FileDeleter;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
@@ -56,9 +56,12 @@ import com.soldeno.lysn.tools.CustomProgressBar2;
 import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.FileUtils;
-import com.soldeno.lysn.tools.ForbiddenWordChecker;
+import app.ForbiddenWordChecker;
 import com.soldeno.lysn.tools.ProfileImageLoader;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import o.IntentRouterActivity;
+import o.TalkManager;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -223,7 +226,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         String userId = UserInfoManager.inst().getMyUserIdx();
         if(userIdxs != null && userIdxs.size() > 0) {
             progressLayout.setVisibility(View.VISIBLE);
-            MoimManager.getInstance().inviteUsers(context, moimIdx, userId, userIdxs, 0, new ShareCompletionListener(this, context, showComplete));
+            MoimManager.getInstance().inviteUsers(context, moimIdx, userId, userIdxs, 0, new PostSendFriendSelectActivity$ShareCompletionListener(this, context, showComplete));
         } else if (roomIdxs != null && roomIdxs.size() > 0) {
             progressLayout.setVisibility(View.VISIBLE);
             ArrayList<String> toUserIdxs = new ArrayList<String>();
@@ -280,9 +283,9 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         }
 
         if (shouldFinishChatRoom) {
-            if (ChatRoomManager.getInstance(this).chatRoomActivity != null) {
-                ChatRoomManager.getInstance(this).chatRoomActivity.finish();
-                ChatRoomManager.getInstance(this).chatRoomActivity.setRunning(false);
+            if (TalkManager.getInstance(this).currentActivity != null) {
+                TalkManager.getInstance(this).currentActivity.finish();
+                TalkManager.getInstance(this).currentActivity.setRunning(false);
             }
         }
         if (selects != null) {
@@ -291,8 +294,8 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             // created for the whole list.
             if (selects.size() > 1 && selects.size() < 11) {
                 final ConfirmDialog dialog = new ConfirmDialog(PostSendFriendSelectActivity.this);
-                dialog.setButtons(new DialogButton(getString(R.string.send_each), null, false, new SendConfirmClickListener(PostSendFriendSelectActivity.this, dialog, this, selects)),
-                        new DialogButton(getString(R.string.send_group), null, false, new SingleSendConfirmClickListener(PostSendFriendSelectActivity.this, dialog, this, selects)));
+                dialog.setButtons(new DialogButton(getString(R.string.send_each), null, false, new PostSendFriendSelectActivity$SendConfirmClickListener(PostSendFriendSelectActivity.this, dialog, this, selects)),
+                        new DialogButton(getString(R.string.send_group), null, false, new PostSendFriendSelectActivity$SingleSendConfirmClickListener(PostSendFriendSelectActivity.this, dialog, this, selects)));
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
@@ -490,7 +493,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         boolean isGroup = ChatRoomManager.getInstance(this).isGroupRoom(roomIdx);
         // The group flag goes to the prepare task, which passes it on when it rebuilds shared
         // images and videos.
-        PrepareSendTask task = new PrepareSendTask(this, isGroup, new RoomSendQueueCallback(this, this, roomIdx, room, finishAfter));
+        PrepareSendTask task = new PrepareSendTask(this, isGroup, new PostSendFriendSelectActivity$RoomSendQueueCallback(this, this, roomIdx, room, finishAfter));
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, pendingItems);
     }
 
@@ -505,7 +508,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 isGroup = ChatRoomManager.getInstance(this).isGroupRoom(roomIdx);
             }
         }
-        PrepareSendTask task = new PrepareSendTask(this, isGroup, new QueueSendCallback(this, this));
+        PrepareSendTask task = new PrepareSendTask(this, isGroup, new PostSendFriendSelectActivity$QueueSendCallback(this, this));
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, pendingItems);
     }
 
@@ -834,7 +837,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 // their local paths. Files also point their FileInfo at the file box's local path
                 // and clear the file id.
                 if (copyType == CopyType.NONE) {
-                    sndItem.setCkey(ChatRoomManager.createCkey());
+                    sndItem.setCkey(ChatRoomManager.generateCkey());
                     sndItem.setLocalPath(null);
                     sndItem.setThumbLocalPath(null);
                     String type = sndItem.getType();
@@ -855,11 +858,11 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                         pending.add(it);
                         continue;
                     }
-                    sndItem.setCkey(ChatRoomManager.createCkey());
+                    sndItem.setCkey(ChatRoomManager.generateCkey());
                     sndItem.setLocalPath(null);
                     sndItem.setThumbLocalPath(null);
                 } else if (copyType == CopyType.INTERNAL_FORWARD) {
-                    sndItem.setCkey(ChatRoomManager.createCkey());
+                    sndItem.setCkey(ChatRoomManager.generateCkey());
                     sndItem.setLocalPath(null);
                     sndItem.setThumbLocalPath(null);
                     continue;
@@ -1361,7 +1364,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         String toCacheName = null;
         String toThumbName = null;
 
-        String toCkey = ChatRoomManager.createCkey();
+        String toCkey = ChatRoomManager.generateCkey();
         String randomKey = ActivityUtils.createFileKey(context, toCkey);
 
         String type = item.getType();
@@ -1607,10 +1610,10 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                     return;
                 }
                 if (selectedFragment instanceof FriendFragment) {
-                    ArrayList<String> selectedUserIdxList = ((FriendFragment)selectedFragment).getSelectedUserIdxList();
+                    ArrayList<String> selectedUserIdxList = ((FriendFragment)selectedFragment).getSelectedList();
                     onSendSelected(selectedUserIdxList, null, null);
                 } else if (selectedFragment instanceof ChatRoomSelectFragment) {
-                    ArrayList<String> roomIdxList = ((ChatRoomSelectFragment)selectedFragment).getSelectedRoomIdxList();
+                    ArrayList<String> roomIdxList = ((ChatRoomSelectFragment)selectedFragment).getSelectedList();
                     onSendSelected(null, roomIdxList, null);
                 }
                 setResult(Activity.RESULT_OK);
@@ -1657,7 +1660,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             // 기존에 선택되었던 리스트(삭제해야할 리스트)
             shouldRemoveList = intent.getStringArrayListExtra("shouldRemove");
             disableList = intent.getStringArrayListExtra("disableList");
-            moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0L);
+            moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0L);
             // The defaults when the extras are absent are: chat-room-only mode (2), at most 299
             // selections, and 10 for sending to each friend separately.
             selectMode = intent.getIntExtra("selectMode", 2);
@@ -1711,7 +1714,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 pagerAdapter.fragments.add(0, friendFragment);
                 // Only the visible page restores its selection right away.
                 if (currentPage == 0) {
-                    friendFragment.restoreSelection();
+                    friendFragment.onRestoreCurrentPage();
                 }
             }
         }
@@ -1722,7 +1725,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                 pagerAdapter.fragments.remove(pagerAdapter.fragments.size() - 1);
                 pagerAdapter.fragments.add(chatroomFragment);
                 if (currentPage == pagerAdapter.fragments.size() - 1) {
-                    chatroomFragment.restoreSelection();
+                    chatroomFragment.onRestoreCurrentPage();
                 }
             }
         }
@@ -1746,7 +1749,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * Holds one or two pages depending on selectMode: friends first (modes 0 and 1), chat rooms
      * last (modes 1 and 2).
      */
-    public class TabPagerAdapter extends o {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         private ArrayList<Fragment> fragments = new ArrayList<>();
 
         public TabPagerAdapter(FragmentManager fm) {
@@ -1773,10 +1776,10 @@ public class PostSendFriendSelectActivity extends BaseActivity {
                         friendFragment.setArguments(args);
                     }
                     friendFragment.setSelectListener(selectionListener);
-                    friendFragment.setSelectCount(minCount, maxCount, maxOverMessage, multiSelect);
-                    friendFragment.setEachSendLimit(maxEachSendCount, eachSendMaxMessage);
+                    friendFragment.setCountLimit(minCount, maxCount, maxOverMessage, multiSelect);
+                    friendFragment.setMaxEachSendCount(maxEachSendCount, eachSendMaxMessage);
                     if (needCheckStore == true) {
-                        friendFragment.setCheckStore(true, requestParam);
+                        friendFragment.setNeedCheckStore(true, requestParam);
                     }
                     friendFragment.setInviteCheck(shouldInviteCheck, moimIdx);
                 }
@@ -1789,7 +1792,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
             if (selectMode == 1 || selectMode == 2) {
                 chatroomFragment = new ChatRoomSelectFragment();
                 chatroomFragment.setSelectListener(selectionListener);
-                chatroomFragment.setSelectCount(minCount, maxCount);
+                chatroomFragment.setCountLimit(minCount, maxCount);
                 fragments.add(chatroomFragment);
             }
         }
@@ -1805,8 +1808,8 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public void b(ViewGroup container, int position, Object arg) {
-            super.b(container, position, arg);
+        public void destroyItem(ViewGroup container, int position, Object arg) {
+            super.destroyItem(container, position, arg);
         }
     }
 
@@ -1877,7 +1880,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         viewPager.setPageMargin(AppUtils.dpToPx(this, 6.0F));
         viewPager.setPageMarginDrawable(R.drawable.clr_bg_gray_f5_shape);
 
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 moveIndicator(position, positionOffset);
@@ -1977,9 +1980,9 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      * "createdTempororyRoom" is added only when requested.
      */
     public void openChatRoom(Context context, RoomInfo _roomInfo, ArrayList<ChatMessage> sendingItems, boolean shouldGetTemp) {
-        if (ChatRoomManager.getInstance(context).chatRoomActivity != null) {
-            ChatRoomManager.getInstance(context).chatRoomActivity.finish();
-            ChatRoomManager.getInstance(context).chatRoomActivity.setRunning(false);
+        if (TalkManager.getInstance(context).currentActivity != null) {
+            TalkManager.getInstance(context).currentActivity.finish();
+            TalkManager.getInstance(context).currentActivity.setRunning(false);
         }
         final Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("roomidx", _roomInfo.getRoomIdx());
@@ -2026,7 +2029,7 @@ public class PostSendFriendSelectActivity extends BaseActivity {
      */
     public FriendFragment.FriendSelectListener selectionListener = new FriendFragment.FriendSelectListener() {
         @Override
-        public void onSelectCountChanged(int selectCount) {
+        public void onSelectedCountChanged(int selectCount) {
             if (minCount > 0 && maxCount > 0) {
                 String textMax = String.format(getString(R.string.text_now_byte), selectCount);
                 String byte_form = textMax + String.format(getString(R.string.text_max_byte), maxCount);
@@ -2061,18 +2064,18 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public void onListReset() {
+        public void resetOkButton() {
             rightButton.setText(getResources().getString(R.string.ok));
             rightButton.setEnabled(false);
         }
 
         @Override
-        public void hideConfirmButton() {
+        public void hideOkButton() {
             rightButton.setVisibility(View.GONE);
         }
 
         @Override
-        public void showConfirmButton() {
+        public void showOkButton() {
             rightButton.setVisibility(View.VISIBLE);
             // The label switches from "add" to "edit done" and the button is disabled until a new
             // selection enables it.
@@ -2088,18 +2091,18 @@ public class PostSendFriendSelectActivity extends BaseActivity {
         }
 
         @Override
-        public void onSelectionReset() {
+        public void clearOkButton() {
             rightButton.setText(getResources().getString(R.string.ok));
             rightButton.setEnabled(false);
         }
 
         @Override
-        public void disableConfirmButton() {
+        public void disableOkButton() {
             rightButton.setEnabled(false);
         }
 
         @Override
-        public void enableConfirmButton() {
+        public void enableOkButton() {
             rightButton.setEnabled(true);
         }
 

@@ -11,6 +11,30 @@ public final class ApiClient {
     private ApiClient() {
     }
 
+    /** The client as the fan club's invite screen reaches it: ApiClient.Companion.getInstance(). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        public ApiClient getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    /** The indexes of the user's friends (as the friend list last loaded them). */
+    public java.util.List<String> getFriendIdxList() {
+        java.util.List<String> idxs = new java.util.ArrayList<>();
+        java.util.List<com.soldeno.lysn.userobject.UserInfo> friends = UserRepository.Companion.getInstance().getFriends().getValue();
+        if (friends != null) {
+            for (com.soldeno.lysn.userobject.UserInfo friend : friends) {
+                idxs.add(friend.getUseridx());
+            }
+        }
+        return idxs;
+    }
+
     public static final class UserApi {
         private static final UserApi INSTANCE = new UserApi();
 

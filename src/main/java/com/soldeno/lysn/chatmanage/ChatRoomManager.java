@@ -286,6 +286,147 @@ public class ChatRoomManager {
         return o.TalkManager.generateCkey();
     }
 
+    // ---- the post-send picker (PostSendFriendSelectActivity): rooms made for friends, talks made from files ----
+
+    /** A room made on the server (room: null when none; maxUserExceeded: refused for too many members; success). */
+    public interface RoomCreateCallback {
+        void onRoomCreated(RoomInfo room, boolean maxUserExceeded, boolean success);
+    }
+
+    /** Whether the room is a group room (more than two members, an open chat's community ...). */
+    public boolean isGroupRoom(String roomIdx) {
+        RoomInfo room = getRoomInfo(roomIdx);
+        return room != null && room.isGroupRoom();
+    }
+
+    /** Whether the user can send to the room: it is among the user's rooms (showToast: say so when not). */
+    public boolean checkRoomAvailable(Context context, RoomInfo room, boolean showToast) {
+        boolean available = isJoinedRoom(room);
+        if (!available && showToast && context != null) {
+            com.soldeno.lysn.AppUtils.showToast(context, context.getString(com.tordanex.bubble.top.R.string.cannot_share), 0);
+        }
+        return available;
+    }
+
+    private static com.soldeno.lysn.ChatMessage newMessage(String roomIdx, String type) {
+        com.soldeno.lysn.ChatMessage message = new com.soldeno.lysn.ChatMessage();
+        message.setType(type);
+        message.setRoomIdx(roomIdx);
+        message.setCkey(generateCkey());
+        message.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        return message;
+    }
+
+    /** A text talk (type "text" or another text type) for the room (null: set when sent). */
+    public com.soldeno.lysn.ChatMessage createTextMessage(Context context, String roomIdx, String text, String type, String mention) {
+        com.soldeno.lysn.ChatMessage message = newMessage(roomIdx, type);
+        message.setMessage(text);
+        return message;
+    }
+
+    /** A picture talk of the local file; null when the file is not there. */
+    public com.soldeno.lysn.ChatMessage createImageMessage(Context context, String roomIdx, String path, int definitionMode, boolean groupRoom) {
+        if (path == null || !new File(path).isFile()) {
+            return null;
+        }
+        com.soldeno.lysn.ChatMessage message = newMessage(roomIdx, "image");
+        message.setLocalPath(path);
+        return message;
+    }
+
+    /** A video talk of the local file, with its size; null when the file is not there. */
+    public com.soldeno.lysn.ChatMessage createVideoMessage(Context context, String roomIdx, android.net.Uri uri, boolean groupRoom) {
+        File file = uri == null || uri.getPath() == null ? null : new File(uri.getPath());
+        if (file == null || !file.isFile()) {
+            return null;
+        }
+        com.soldeno.lysn.ChatMessage message = newMessage(roomIdx, "video");
+        message.setLocalPath(file.getAbsolutePath());
+        com.soldeno.lysn.domains.MediaInfo media = new com.soldeno.lysn.domains.MediaInfo();
+        media.setMediaType("video");
+        media.setFileSize(file.length());
+        message.setMediaInfo(media);
+        return message;
+    }
+
+    /** A file talk of the local file (its name and size); null when the file is not there. */
+    public com.soldeno.lysn.ChatMessage createFileMessage(Context context, String roomIdx, String path, String fileName) {
+        if (path == null || !new File(path).isFile()) {
+            return null;
+        }
+        File file = new File(path);
+        com.soldeno.lysn.ChatMessage message = newMessage(roomIdx, "file");
+        message.setLocalPath(path);
+        com.soldeno.lysn.file.FileInfo info = new com.soldeno.lysn.file.FileInfo();
+        info.setFileName(fileName != null ? fileName : file.getName());
+        info.setFileSize(file.length());
+        info.setLocalPath(path);
+        info.setSendType(com.soldeno.lysn.file.FileInfo.SEND_TYPE_NEW);
+        message.setFileInfo(info);
+        return message;
+    }
+
+    /** A voice talk of the local file and its length; null when the file is not there. */
+    public com.soldeno.lysn.ChatMessage createAudioMessage(Context context, String roomIdx, String path, long mediaTime) {
+        if (path == null || !new File(path).isFile()) {
+            return null;
+        }
+        com.soldeno.lysn.ChatMessage message = newMessage(roomIdx, "audio");
+        message.setLocalPath(path);
+        message.setMediaTime(mediaTime);
+        return message;
+    }
+
+    /** Whether the picked file can be read, so that it may be uploaded (the callback hears it). */
+    public void prepareFileUpload(Context context, String type, android.net.Uri uri, com.soldeno.lysn.AppUtils.ProfileResultCallback callback) {
+        common.ContentsUploader.uploadMedia(context, type, uri, readable -> {
+            if (callback != null) {
+                callback.onResult(readable);
+            }
+        });
+    }
+
+    /**
+     * Uploads the talk's local file into the app's bucket (on the caller's thread) and gives the talk the answer's
+     * url and thumbnail; 10000 when the server kept it.
+     */
+    public int uploadMessage(Context context, com.soldeno.lysn.ChatMessage message, com.soldeno.lysn.AppUtils.ProgressCallback callback) {
+        com.soldeno.lysn.TalkInfo talk = new com.soldeno.lysn.TalkInfo();
+        talk.setType(message.getType());
+        talk.setLocalPath(message.getLocalPath());
+        message.setUploadProgressing(true);
+        int code = common.ContentsUploader.getBrowser(context).upload(context, talk,
+                com.soldeno.lysn.settings.AppSettings.getInstance().getBucketName(), new common.UploadCallbacks.ProgressListener() {
+                    @Override
+                    public void onResult(String resultExtra, int resultCode) {
+                        callback.onResult(message.getCkey(), resultCode);
+                    }
+
+                    @Override
+                    public void onError(int requestCode) {
+                        callback.onResult(message.getCkey(), requestCode);
+                    }
+
+                    @Override
+                    public void onProgressPercentage(String name, long percentage) {
+                        message.setProgressPercentage((int) percentage);
+                        callback.onProgressPercentage(message.getCkey(), percentage);
+                    }
+                });
+        message.setUploadProgressing(false);
+        if (code == common.ContentsUploader.RESULT_OK) {
+            message.setUrl(talk.getUrl());
+            message.setThumbUrl(talk.getThumbUrl());
+        }
+        return code;
+    }
+
+    /** Sends the talk to the room on the server (the room's messages). */
+    public void sendMessage(Context context, String roomIdx, com.soldeno.lysn.ChatMessage message) {
+        message.setRoomIdx(roomIdx);
+        com.soldeno.lysn.PostSendFriendSelectActivity.sendMessageToRoom(message, null);
+    }
+
     /** A room's loaded messages (RoomManager's kept talks of the room). */
     public static final class ChatRoom {
         private final String roomIdx;
@@ -301,6 +442,17 @@ public class ChatRoomManager {
         /** The room's kept talks, oldest first. */
         public java.util.ArrayList<com.soldeno.lysn.TalkInfo> getMessages() {
             return new java.util.ArrayList<>(o.RoomManager.getInstance().getTalks(roomIdx));
+        }
+
+        /** Keeps a talk that the user sends to the room among the room's talks, as the room shows it. */
+        public void addMessage(Context context, com.soldeno.lysn.ChatMessage message) {
+            java.util.Map<String, Object> map = new java.util.HashMap<>(message.toMap());
+            map.put("roomidx", roomIdx);
+            try {
+                o.RoomManager.getInstance().saveTalk(null, new com.soldeno.lysn.TalkInfo(map));
+            } catch (Exception e) {
+                // a talk that can't be read is not kept
+            }
         }
 
         /** The user deleted the message (for himself): it is gone from the room's talks. */

@@ -174,6 +174,11 @@ public class FileBoxManager {
     }
 
     /** Where the file is (or will be) saved; null for a file without id or name. */
+    /** Whether the file is one of the user's file box (by its file id). */
+    public boolean isFileBoxItem(FileInfo fileInfo) {
+        return fileInfo != null && fileInfo.getFileId() != null && getFileBoxItem(fileInfo.getFileId()) != null;
+    }
+
     public String getLocalFilePath(Context context, FileInfo fileInfo) {
         if (fileInfo.getFileId() == null || fileInfo.getFileName() == null) {
             return null;

@@ -218,6 +218,46 @@ public final class ChatApiHolder {
             });
         }
 
+        /** The room calls of the post-send picker: a room made for the given users, a talk sent to a room. */
+        public interface RoomSendApi {
+            @o.PostEndpoint(path = "/api/v1/chatRooms/")
+            ApiCall<ResponsePostChatRooms> postChatRooms(@o.JsonBody com.soldeno.lysn.data.model.api.RequestPostChatRooms request);
+
+            @o.PostEndpoint(path = "/api/v1/chatRooms/{roomIdx}/messages/")
+            ApiCall<BaseResponse> postChatRoomMessages(@o.PathParam(name = "roomIdx") String roomIdx,
+                    @o.JsonBody com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages request);
+        }
+
+        /** The answer to a room made: the room (its index). */
+        public static final class ResponsePostChatRooms extends BaseResponse {
+            private java.util.Map<String, Object> room;
+        }
+
+        /**
+         * Makes a room of the request's users and the user (the server answers the room they already share, if
+         * any); the room list is loaded again before the callback hears the room, so that the room is known.
+         */
+        public void postChatRooms(com.soldeno.lysn.data.model.api.RequestPostChatRooms request,
+                com.soldeno.lysn.chatmanage.ChatRoomManager.RoomCreateCallback callback) {
+            UserRepository.service(RoomSendApi.class).postChatRooms(request).enqueue(report((success, response) -> {
+                Object roomIdx = success && response.room != null ? response.room.get("roomidx") : null;
+                if (roomIdx == null) {
+                    callback.onRoomCreated(null, false, false);
+                    return;
+                }
+                UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> {
+                    com.soldeno.lysn.RoomInfo room = com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance().getRoomInfo(String.valueOf(roomIdx));
+                    callback.onRoomCreated(room, false, room != null);
+                });
+            }));
+        }
+
+        /** Sends a talk to the room. */
+        public void postChatRoomMessages(String roomIdx, com.soldeno.lysn.data.model.api.RequestPostChatRoomsMessages request,
+                ApiCallback<BaseResponse> callback) {
+            UserRepository.service(RoomSendApi.class).postChatRoomMessages(roomIdx, request).enqueue(report(callback));
+        }
+
         /** Reports an answer: success when it came and says ret true; failure with the answer (or null). */
         private static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener) {
             return new DataUtils<T>() {

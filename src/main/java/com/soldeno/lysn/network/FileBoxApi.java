@@ -26,6 +26,11 @@ public final class FileBoxApi {
             return INSTANCE;
         }
 
+        /** Sends a file talk (its file uploaded, or a file box file) to the talk's room. */
+        public void sendFileMessage(com.soldeno.lysn.ChatMessage message, com.soldeno.lysn.AppUtils.ResultCallback callback) {
+            com.soldeno.lysn.PostSendFriendSelectActivity.sendMessageToRoom(message, callback);
+        }
+
         public void getFileBox(RequestGetFileBox request, ApiCallback<ResponseGetFileBox> callback) {
             IOnRequestListener<ResponseGetFileBox> kept = (success, response) -> {
                 if (success && Boolean.TRUE.equals(response.getRet())) {

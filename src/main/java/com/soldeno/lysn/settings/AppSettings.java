@@ -91,4 +91,25 @@ public final class AppSettings {
     public static String getCachedFile(Context context, String url) {
         return url == null ? null : getImageUrl(context, url);
     }
+
+    /** The bucket of the app's file server that talks' files are uploaded into. */
+    public String getBucketName() {
+        return "chat";
+    }
+
+    /** The key of an address in the image caches (the same address, the same key). */
+    public static String getCacheKey(Context context, String url) {
+        return url == null ? null : com.soldeno.lysn.tools.ActivityUtils.hashString(url);
+    }
+
+    /** Keeps when the user last opened the invitation of a fan club (the fan club's key in the app's preferences). */
+    public void recordMoimInvite(Context context, long moimIdx) {
+        context.getSharedPreferences("bubbletop", Context.MODE_PRIVATE).edit()
+                .putLong("moim_invite_" + moimIdx, System.currentTimeMillis()).apply();
+    }
+
+    /** The text of the string resource in the app's language. */
+    public static String getLocalizedString(Context context, int resId) {
+        return context.getString(resId);
+    }
 }

@@ -366,4 +366,18 @@ public final class ActivityUtils {
         int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** A file name key for a talk's file: the key of the talk and the user, hashed. */
+    public static String createFileKey(android.content.Context context, String ckey) {
+        return hashString(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx() + "_" + ckey);
+    }
+
+    /** Opens the main screen (on top of the others) on the tab of that name ("CHATS", "FRIENDS" ...). */
+    public static void moveToMain(android.content.Context context, String roomIdx, String linkUrl, String tabName) {
+        android.content.Intent intent = new android.content.Intent(context, com.soldeno.lysn.MainMenuActivity.class);
+        intent.setAction(shared.CommonUtils.ACTION_SELECT_TAB);
+        intent.putExtra(shared.ExtraKeys.TAB_NAME, tabName);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
 }

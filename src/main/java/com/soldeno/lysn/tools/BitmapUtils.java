@@ -179,4 +179,28 @@ public final class BitmapUtils {
             return false;
         }
     }
+
+    /** Whether the file is a GIF picture (its first bytes say so). */
+    public static boolean isGif(Context context, Uri uri) {
+        String path = uri == null ? null : uri.getPath();
+        if (path == null) {
+            return false;
+        }
+        byte[] head = new byte[3];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(path)) {
+            return in.read(head) == 3 && head[0] == 'G' && head[1] == 'I' && head[2] == 'F';
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Copies a media file (a picture, video or voice) to the path. */
+    public static boolean copyMediaFile(Context context, String from, String to) {
+        return copyFile(from, to);
+    }
+
+    /** The bitmap fitted into the bounds (its rate kept). */
+    public static Bitmap resizeBitmap(Bitmap bitmap, float maxWidth, float maxHeight) {
+        return resizeBitmapFit(bitmap, maxWidth, maxHeight);
+    }
 }

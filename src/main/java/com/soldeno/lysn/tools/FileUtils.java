@@ -123,4 +123,14 @@ public final class FileUtils extends AsyncTask<String, Float, Boolean> {
     protected void onCancelled() {
         listener.onStopped();
     }
+
+    /** The file of a talk (by its name or address) in the app's chat files folder. */
+    public static File getChatFile(Context context, String name) {
+        if (name == null) {
+            return null;
+        }
+        File dir = new File(context.getFilesDir(), "chat");
+        dir.mkdirs();
+        return new File(dir, Uri.parse(name).getLastPathSegment() == null ? name : Uri.parse(name).getLastPathSegment());
+    }
 }

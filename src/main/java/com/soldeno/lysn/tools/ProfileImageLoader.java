@@ -206,4 +206,25 @@ public final class ProfileImageLoader {
     public static void loadProfile(Context context, String roomIdx, String useridx, ImageView imageView) {
         loadUserProfile(context, roomIdx, useridx, imageView);
     }
+
+    /** The cached image file of the key (null when none is cached). */
+    public static File getCacheFile(Context context, String cacheKey) {
+        if (cacheKey == null) {
+            return null;
+        }
+        File file = new File(getProfileCacheDir(context), cacheKey);
+        return file.isFile() ? file : null;
+    }
+
+    /** Keeps the image file in the cache under the key (recycle: the source may go). */
+    public static void putImageCache(Context context, String path, String cacheKey, boolean recycle) {
+        if (path != null && cacheKey != null) {
+            com.soldeno.lysn.tools.BitmapUtils.copyFile(path, new File(getProfileCacheDir(context), cacheKey).getAbsolutePath());
+        }
+    }
+
+    /** Keeps the thumbnail file in the cache under the key. */
+    public static void putThumbnailCache(Context context, String path, String cacheKey, boolean recycle) {
+        putImageCache(context, path, cacheKey, recycle);
+    }
 }

@@ -48,7 +48,15 @@ public class FriendFragment extends Fragment {
 
         void onSelectedCountChanged(int count);
 
-        List<String> getSelectedList();
+        /** The choice so far (the screens that keep one). */
+        default List<String> getSelectedList() {
+            return new ArrayList<>();
+        }
+
+        /** The types of the talks that the chosen friends will be sent (the post-send picker's). */
+        default List<String> getTalkTypes() {
+            return new ArrayList<>();
+        }
     }
 
     private FriendSelectListener selectListener;
@@ -95,6 +103,14 @@ public class FriendFragment extends Fragment {
     public void setNeedCheckStore(boolean needCheckStore, String requestParam) {
         this.needCheckStore = needCheckStore;
         this.requestParam = requestParam;
+    }
+
+    /**
+     * inviteCheck: the friends are chosen for an invitation to the fan club moimIdx. Those who may not be invited
+     * (already invited, or refused by the server) come in the disabled list that the invite screen asked the server
+     * for before it opened the picker, so nothing more is checked here.
+     */
+    public void setInviteCheck(boolean inviteCheck, long moimIdx) {
     }
 
     /** The users chosen on this page, in list order (the preselected ones are not among them). */

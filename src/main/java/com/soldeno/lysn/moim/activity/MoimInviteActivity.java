@@ -10,13 +10,14 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.ChatMessage;
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.PostSendFriendSelectActivity;
 import com.soldeno.lysn.api.ApiClient;
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import o.IntentRouterActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ public class MoimInviteActivity extends BaseActivity {
         if (getIntent() != null) {
             // Without the extra, moimIdx stays 0, and openFriendSelect then returns without
             // starting the picker.
-            moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+            moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         }
         // Enter and finish() both use zero transitions, so this screen adds no animation of its
         // own.
@@ -78,8 +79,8 @@ public class MoimInviteActivity extends BaseActivity {
         chatMessage.setType("combination");
         chatMessage.setMessage(invitedMsg);
         String btnTxt = getString(R.string.wibeetalk_moim_invited_btn);
-        String url = "bubbletop://details?" + MainActivity.moveToKey + "=22" + String.format("&%s=", MainActivity.moimIdxKey) + moimIdx
-                            + String.format("&%s=", MainActivity.inviteUserIdxKey) + UserInfoManager.inst().getMyUserIdx();
+        String url = "bubbletop://details?" + IntentRouterActivity.moveToKey + "=22" + String.format("&%s=", IntentRouterActivity.moimIdxKey) + moimIdx
+                            + String.format("&%s=", IntentRouterActivity.inviteUserIdxKey) + UserInfoManager.inst().getMyUserIdx();
         chatMessage.setOsMetaDataItem(btnTxt, url, null);
         ArrayList<ChatMessage> listOut = new ArrayList<>();
         listOut.add(chatMessage);
@@ -115,7 +116,7 @@ public class MoimInviteActivity extends BaseActivity {
         it.putExtra("disableList", disableList);
         it.putExtra("shouldInviteAbleCheckBeforeSelect", true);
         it.putExtra("title", getString(R.string.friends_list));
-        it.putExtra(MainActivity.moimIdxKey, moimIdx);
+        it.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
 
         it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // 1313 must match the case in onActivityResult, or the toast is never shown.

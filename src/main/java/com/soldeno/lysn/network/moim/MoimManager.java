@@ -1439,7 +1439,8 @@ public final class MoimManager {
 
     /**
      * success: an answer came and was accepted; requestList: the members the call named; beforeList and afterList:
-     * the fan club's sub-managers before and after it; errorCode: 0, or the server's code.
+     * the fan club's sub-managers before and after it; errorCode: 0, or the server's code. For an invitation
+     * (inviteUsers): requestList the users asked for, beforeList those invited now, afterList the others.
      */
     public interface MoimInviteListener {
         void onResult(boolean success, List<String> requestList, List<String> beforeList, List<String> afterList, int errorCode);
@@ -1625,5 +1626,86 @@ public final class MoimManager {
 
     private static int errorCodeOf(BaseResponse body) {
         return body == null || body.getErrorCode() == null ? -1 : body.getErrorCode();
+    }
+
+    // ---- a member's invitations of friends (MoimInviteActivity and the post-send picker) ----
+
+    /** success: an answer came; invitedList: the friends already invited; cannotInvitedList: those who may not be. */
+    public interface InviteMemberListCallback {
+        void onResult(boolean success, List<String> invitedList, List<String> cannotInvitedList);
+    }
+
+    public interface MoimInviteApi {
+        @GetEndpoint(path = "/api/v1/moim/inviteMemberList/")
+        ApiCall<ResponseInviteMemberList> getInviteMemberList(@QueryParams Map<String, String> query);
+
+        @PostEndpoint(path = "/api/v1/moim/invite/")
+        ApiCall<ResponseInviteUsers> postInvite(@JsonBody RequestInviteUsers request);
+    }
+
+    public static final class ResponseInviteMemberList extends BaseResponse {
+        private List<String> invitedList;
+        private List<String> cannotInviteList;
+    }
+
+    public static final class ResponseInviteUsers extends BaseResponse {
+        private List<String> requestList;
+        private List<String> inviteList;
+        private List<String> failList;
+    }
+
+    /** The user (useridx) invites the users to the fan club (type: the kind of invitation, 0 a friend's). */
+    public static final class RequestInviteUsers extends BaseRequest {
+        final String useridx;
+        final long moimIdx;
+        final List<String> userIdxList;
+        final int type;
+
+        RequestInviteUsers(String useridx, long moimIdx, List<String> userIdxList, int type) {
+            this.useridx = useridx;
+            this.moimIdx = moimIdx;
+            this.userIdxList = new ArrayList<>(userIdxList);
+            this.type = type;
+        }
+    }
+
+    /** Asks which of the user's friends are invited to the fan club already and which may not be invited. */
+    public void requestInviteMemberList(Context context, long moimIdx, InviteMemberListCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(MoimInviteApi.class).getInviteMemberList(query).read(new DataUtils<ResponseInviteMemberList>() {
+            @Override
+            public void onFailure(ApiCall<ResponseInviteMemberList> call, Throwable throwable) {
+                callback.onResult(false, null, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseInviteMemberList> call, ApiResponse<ResponseInviteMemberList> response) {
+                ResponseInviteMemberList body = response.body;
+                boolean ok = body != null && Boolean.TRUE.equals(body.getRet());
+                callback.onResult(ok, ok ? body.invitedList : null, ok ? body.cannotInviteList : null);
+            }
+        });
+    }
+
+    /** The user invites the users to the fan club; the listener hears who was asked, who is invited now and who not. */
+    public void inviteUsers(Context context, long moimIdx, String useridx, List<String> userIdxs, int type, MoimInviteListener listener) {
+        UserRepository.service(MoimInviteApi.class).postInvite(new RequestInviteUsers(useridx, moimIdx, userIdxs, type))
+                .read(new DataUtils<ResponseInviteUsers>() {
+                    @Override
+                    public void onFailure(ApiCall<ResponseInviteUsers> call, Throwable throwable) {
+                        listener.onResult(false, null, null, null, -1);
+                    }
+
+                    @Override
+                    public void onSuccess(ApiCall<ResponseInviteUsers> call, ApiResponse<ResponseInviteUsers> response) {
+                        ResponseInviteUsers body = response.body;
+                        if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                            listener.onResult(false, null, null, null, errorCodeOf(body));
+                            return;
+                        }
+                        listener.onResult(true, body.requestList, body.inviteList, body.failList, 0);
+                    }
+                });
     }
 }
