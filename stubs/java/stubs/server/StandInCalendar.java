@@ -7,6 +7,8 @@
  * /api/v1/calendar/{calendarIdx}/save/), each with the user's part of it (memberInfo: the user's alarms
  * and export data), set with PUT and left with DELETE /api/v1/calendar/{calendarIdx}/member/.
  * Dates are kept as the app sends them ("yyyyMMddHHmmss"). Refusals come in the app's error shape.
+ * What happens to an event is handed to StandInCalendarAlarms, which keeps the notices of the users
+ * concerned (those who keep the event in their calendar and its attendees).
  */
 package stubs.server;
 
@@ -25,15 +27,17 @@ public final class StandInCalendar {
     private static final Pattern MEMBER = Pattern.compile("/api/v1/calendar/(\\d+)/(member|save)/?");
     private final StandInStore store;
     private final StandInMoim moim;
+    private final StandInCalendarAlarms alarms;
     /** The events (their calendarInfo) by index. */
     private final Map<Long, JsonObject> events = new LinkedHashMap<>();
     /** "calendarIdx/useridx" to the user's part of the event (the event is in the user's calendar). */
     private final Map<String, JsonObject> members = new LinkedHashMap<>();
     private long nextCalendarIdx = 9001;
 
-    StandInCalendar(StandInStore store, StandInMoim moim) {
+    StandInCalendar(StandInStore store, StandInMoim moim, StandInCalendarAlarms alarms) {
         this.store = store;
         this.moim = moim;
+        this.alarms = alarms;
     }
 
     /** The event as kept (null: none). */
@@ -83,6 +87,81 @@ public final class StandInCalendar {
         }
         member.add("alarmList", alarms);
         members.put(calendarIdx + "/" + useridx, member);
+    }
+
+    /** The writer (byUseridx) changes the event's title and dates, as a change through the app does. */
+    public synchronized void changeEvent(long calendarIdx, String byUseridx, String title, String startDate, String endDate) {
+        JsonObject info = events.get(calendarIdx);
+        JsonObject before = info.deepCopy();
+        info.addProperty("title", title);
+        info.addProperty("startDate", startDate);
+        info.addProperty("endDate", endDate);
+        noticeChange(before, info, byUseridx);
+    }
+
+    /** The writer (byUseridx) deletes the event, as a deletion through the app does. */
+    public synchronized void deleteEvent(long calendarIdx, String byUseridx) {
+        remove(calendarIdx, byUseridx);
+    }
+
+    /** The users who keep the event in their calendar, and its attendees. */
+    private List<String> concerned(JsonObject info) {
+        long calendarIdx = info.get("calendarIdx").getAsLong();
+        List<String> users = new ArrayList<>();
+        for (String key : members.keySet()) {
+            if (key.startsWith(calendarIdx + "/")) {
+                users.add(key.substring(key.indexOf('/') + 1));
+            }
+        }
+        for (String useridx : attendees(info)) {
+            if (!users.contains(useridx)) {
+                users.add(useridx);
+            }
+        }
+        return users;
+    }
+
+    private static List<String> attendees(JsonObject info) {
+        List<String> users = new ArrayList<>();
+        if (info.has("attendeeList") && info.get("attendeeList").isJsonArray()) {
+            for (JsonElement attendee : info.getAsJsonArray("attendeeList")) {
+                String useridx = attendee.isJsonObject() ? text(attendee.getAsJsonObject(), "useridx") : null;
+                if (useridx != null) {
+                    users.add(useridx);
+                }
+            }
+        }
+        return users;
+    }
+
+    /** The notices of a change: title and/or dates to those concerned, "taken off" to attendees no longer on it. */
+    private void noticeChange(JsonObject before, JsonObject after, String byUseridx) {
+        for (String useridx : attendees(before)) {
+            if (!attendees(after).contains(useridx)) {
+                alarms.notice(useridx, StandInCalendarAlarms.EXCEPTED, after, byUseridx);
+            }
+        }
+        boolean title = !String.valueOf(text(before, "title")).equals(String.valueOf(text(after, "title")));
+        boolean dates = !String.valueOf(text(before, "startDate")).equals(String.valueOf(text(after, "startDate")))
+                || !String.valueOf(text(before, "endDate")).equals(String.valueOf(text(after, "endDate")));
+        if (!title && !dates) {
+            return;
+        }
+        String code = title && dates ? StandInCalendarAlarms.TITLE_AND_DATE_CHANGED
+                : title ? StandInCalendarAlarms.TITLE_CHANGED : StandInCalendarAlarms.DATE_CHANGED;
+        for (String useridx : concerned(after)) {
+            alarms.notice(useridx, code, after, byUseridx);
+        }
+    }
+
+    /** Deletes the event, telling those concerned. */
+    private void remove(long calendarIdx, String byUseridx) {
+        JsonObject info = events.get(calendarIdx);
+        for (String useridx : concerned(info)) {
+            alarms.notice(useridx, StandInCalendarAlarms.DELETED, info, byUseridx);
+        }
+        events.remove(calendarIdx);
+        members.keySet().removeIf(k -> k.startsWith(calendarIdx + "/"));
     }
 
     /** The events of the fan club, in the order they were written. */
@@ -219,6 +298,7 @@ public final class StandInCalendar {
             return StandInServer.refusal(StandInServer.INVALID, "The event ends before it starts.");
         }
         JsonObject info;
+        JsonObject before = null;
         if (edit) {
             info = events.get(number(body, "calendarIdx"));
             if (info == null) {
@@ -227,6 +307,7 @@ public final class StandInCalendar {
             if (!caller.useridx.equals(text(info, "useridx"))) {
                 return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the writer can change the event.");
             }
+            before = info.deepCopy();
         } else {
             info = new JsonObject();
             long calendarIdx = nextCalendarIdx++;
@@ -249,6 +330,13 @@ public final class StandInCalendar {
         for (String name : new String[] {"attachFileInfo", "attendeeList"}) {
             info.add(name, body.has(name) ? body.get(name).deepCopy() : new JsonArray());
         }
+        if (before != null) {
+            noticeChange(before, info, caller.useridx);
+        } else {
+            for (String useridx : attendees(info)) {
+                alarms.notice(useridx, StandInCalendarAlarms.CREATED, info, caller.useridx);
+            }
+        }
         return answer(java.util.Collections.singletonList(info), caller.useridx);
     }
 
@@ -264,8 +352,7 @@ public final class StandInCalendar {
                 long moimIdx = info.get("moimIdx").getAsLong();
                 boolean writer = caller.useridx.equals(text(info, "useridx"));
                 if (writer || moimIdx > 0 && moim.grade(moimIdx, caller.useridx) <= 200) {
-                    events.remove(idx.getAsLong());
-                    members.keySet().removeIf(k -> k.startsWith(idx.getAsLong() + "/"));
+                    remove(idx.getAsLong(), caller.useridx);
                     done.add(idx.getAsLong());
                 }
             }

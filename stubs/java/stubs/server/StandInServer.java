@@ -319,6 +319,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moreMenusAnswer = moreMenus().route(call.method, call.path, call.query, call.body, call.token); if (moreMenusAnswer != null) return moreMenusAnswer;
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
+        JsonObject calendarAlarmsAnswer = calendarAlarms().route(call.method, call.path, call.query, call.body, call.token); if (calendarAlarmsAnswer != null) return calendarAlarmsAnswer;
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
@@ -500,11 +501,20 @@ public final class StandInServer implements AutoCloseable {
     private StandInMoim moim;
 
     private StandInCalendar calendar;
+    private StandInCalendarAlarms calendarAlarms;
+
+    /** The calendar's notices (StandInCalendarAlarms). */
+    public synchronized StandInCalendarAlarms calendarAlarms() {
+        if (calendarAlarms == null) {
+            calendarAlarms = new StandInCalendarAlarms(store);
+        }
+        return calendarAlarms;
+    }
 
     /** The calendar's endpoints (StandInCalendar), with the fan clubs' events. */
     public synchronized StandInCalendar calendar() {
         if (calendar == null) {
-            calendar = new StandInCalendar(store, moim());
+            calendar = new StandInCalendar(store, moim(), calendarAlarms());
         }
         return calendar;
     }

@@ -559,6 +559,19 @@ public final class AppUtils {
         void onFileLoaded(boolean success, int result);
     }
 
+    /** Sent inside the app when the user has read the calendar's notices (its alarm list loaded). */
+    public static final String CALENDAR_ALARM_BROADCAST_ACTION = "com.tordanex.bubble.top.action.calendar_alarm_read";
+
+    /** A time the server sent ("yyyy-MM-dd HH:mm:ss") as a list shows it: the date and the clock time; empty when it can't be read. */
+    public static String getTimeString(Context context, String time) {
+        long millis = com.soldeno.lysn.tools.ActivityUtils.parseDate(time);
+        if (millis <= 0) {
+            return "";
+        }
+        return android.text.format.DateUtils.formatDateTime(context, millis,
+                android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME);
+    }
+
     /** The action of a calendar event's system alarm (CalendarEventAlarmManager schedules and receives it). */
     public static final String CALENDAR_EVENT_ALARM_ACTION = "com.tordanex.bubble.top.action.calendar_event_alarm";
     // ---- the fan club's home (moim) ----

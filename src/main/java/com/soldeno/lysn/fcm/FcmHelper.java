@@ -239,6 +239,20 @@ public final class FcmHelper {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
             manager.notify(info.getUniqueId(), notification);
+            AppSettings.getInstance().addCalendarNotificationId(context, info.getCalendarIdx(), info.getUniqueId());
+        }
+    }
+
+    /** Takes away the notifications of the channel that are showing (the calendar's, once its notices are read). */
+    public static void cancelChannelNotifications(Context context, String channelId) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return;
+        }
+        for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+            if (channelId.equals(shown.getNotification().getChannelId())) {
+                manager.cancel(shown.getTag(), shown.getId());
+            }
         }
     }
 

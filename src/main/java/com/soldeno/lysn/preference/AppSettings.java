@@ -317,6 +317,35 @@ public class AppSettings {
         prefs(context).edit().putString(KEY_EVENT_SYSTEM_ALARM_MAP, json).commit();
     }
 
+    static final String KEY_CALENDAR_ALARM_CODE = "calendarAlarmCode";
+    static final String KEY_CALENDAR_NOTIFICATION_IDS = "calendarNotificationIds";
+
+    /** The calendar's alarm state (-1: the user has read the calendar's notices). */
+    public void setCalendarAlarmCode(Context context, long code) {
+        prefs(context).edit().putLong(KEY_CALENDAR_ALARM_CODE, code).apply();
+    }
+
+    /** The calendar notifications posted since the last clear, each as {calendarIdx: notification id}. */
+    public synchronized java.util.ArrayList<java.util.HashMap<Long, Integer>> getCalendarNotificationIds(Context context) {
+        String json = prefs(context).getString(KEY_CALENDAR_NOTIFICATION_IDS, null);
+        java.util.ArrayList<java.util.HashMap<Long, Integer>> list = json == null ? null
+                : new com.google.gson.Gson().fromJson(json, new com.google.gson.reflect.TypeToken<java.util.ArrayList<java.util.HashMap<Long, Integer>>>() {}.getType());
+        return list == null ? new java.util.ArrayList<>() : list;
+    }
+
+    /** Keeps the id of a calendar notification that was posted for the event. */
+    public synchronized void addCalendarNotificationId(Context context, long calendarIdx, int id) {
+        java.util.ArrayList<java.util.HashMap<Long, Integer>> list = getCalendarNotificationIds(context);
+        java.util.HashMap<Long, Integer> entry = new java.util.HashMap<>();
+        entry.put(calendarIdx, id);
+        list.add(entry);
+        prefs(context).edit().putString(KEY_CALENDAR_NOTIFICATION_IDS, new com.google.gson.Gson().toJson(list)).apply();
+    }
+
+    public synchronized void clearCalendarNotificationIds(Context context) {
+        prefs(context).edit().remove(KEY_CALENDAR_NOTIFICATION_IDS).apply();
+    }
+
     /** The kept system alarm of the event, or null. */
     public synchronized com.soldeno.lysn.calendar.domains.EventSystemAlarmInfo getEventSystemAlarmInfo(Context context, long calendarIdx) {
         return getEventSystemAlarmInfoMap(context).get(calendarIdx);

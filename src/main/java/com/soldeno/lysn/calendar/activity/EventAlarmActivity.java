@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.calendar.domains.AlarmInfo;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.manager.CalendarManager;
@@ -26,13 +25,15 @@ import com.soldeno.lysn.calendar.views.EventAlarmListItemView;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.fcm.FcmHelper;
 import com.soldeno.lysn.domains.PageInfo;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+
+import o.IntentRouterActivity;
 
 /**
  * 일정에 대한 알람 정보를 보여주는 Activity
@@ -376,7 +377,7 @@ public class EventAlarmActivity extends BaseActivity {
 
             Intent eventDetailIntent = new Intent(this, EventDetailActivity.class);
             eventDetailIntent.putExtra("eventMode", 0);
-            eventDetailIntent.putExtra(MainActivity.calendarIdxKey, cidx);
+            eventDetailIntent.putExtra(IntentRouterActivity.calendarIdxKey, cidx);
             startActivity(eventDetailIntent);
         }
     }

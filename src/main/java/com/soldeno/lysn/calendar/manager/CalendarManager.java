@@ -3,6 +3,7 @@ package com.soldeno.lysn.calendar.manager;
 import android.content.Context;
 
 import com.soldeno.lysn.calendar.domains.Alarm;
+import com.soldeno.lysn.calendar.domains.AlarmInfo;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
@@ -11,6 +12,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestDeleteCalendar;
 import com.soldeno.lysn.data.model.api.RequestPostCalendarDetail;
+import com.soldeno.lysn.domains.PageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.text.ParseException;
@@ -23,6 +25,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
@@ -30,11 +33,13 @@ import o.ApiCall;
 import o.ApiResponse;
 import o.BodyParam;
 import o.DataUtils;
+import o.GetEndpoint;
 import o.HttpEndpoint;
 import o.JsonBody;
 import o.PathParam;
 import o.PostEndpoint;
 import o.PutEndpoint;
+import o.QueryParams;
 
 /**
  * The calendar events the app has loaded in this run, by calendarIdx, and the date rules of the
@@ -242,6 +247,16 @@ public class CalendarManager {
         return removedEvents.contains(calendarIdx);
     }
 
+    /** The alarm list's name for isEventDeleted: the server said that the event is gone for the user. */
+    public boolean isCalendarHidden(long calendarIdx) {
+        return isEventDeleted(calendarIdx);
+    }
+
+    /** The alarm list's name for isEventRemoved: the user deleted or left the event here. */
+    public boolean isCalendarDeleted(long calendarIdx) {
+        return isEventRemoved(calendarIdx);
+    }
+
     /** Forgets the loaded events (the user deleted or left them). */
     public synchronized void removeEvents(List<Long> calendarIdxList) {
         if (calendarIdxList == null) {
@@ -363,6 +378,11 @@ public class CalendarManager {
         return from.equals(to) ? from : from + " ~ " + to;
     }
 
+    /** The alarm list's name for formatPeriod. */
+    public String getEventDateString(String startDate, String endDate, boolean allDay, boolean withYear) {
+        return formatPeriod(startDate, endDate, allDay, withYear);
+    }
+
     // ---- the server's calendar calls ----
 
     /** The answer of a calendar call. */
@@ -383,6 +403,9 @@ public class CalendarManager {
 
         @PutEndpoint(path = "/api/v1/calendar/{calendarIdx}/member/")
         ApiCall<ResponseCalendars> putMember(@PathParam(name = "calendarIdx") String calendarIdx, @JsonBody RequestMember request);
+
+        @GetEndpoint(path = "/api/v1/calendar/alarm/")
+        ApiCall<ResponseCalendars> getAlarmList(@QueryParams Map<String, String> query);
     }
 
     /** The user's part of an event: its alarms, its export data, or leaving it. */
@@ -393,11 +416,13 @@ public class CalendarManager {
         Boolean refuseInvite;
     }
 
-    /** The events of a calendar answer, and the asked-for ones that no longer exist. */
+    /** The events of a calendar answer, and the asked-for ones that no longer exist; the alarm list's page of notices. */
     public static final class ResponseCalendars extends BaseResponse {
         public ArrayList<Event> calendarInfoList;
         public List<Long> delCalendarIdxList;
         public List<Long> successCalendarIdxList;
+        public List<AlarmInfo> alarmInfoList;
+        public PageInfo pageInfo;
     }
 
     /** Hands the answer on as the screens read it, keeping what it says about the events. */
@@ -424,6 +449,8 @@ public class CalendarManager {
                 }
                 answer.calendarInfoList = body.calendarInfoList;
                 answer.delCalendarIdxList = body.delCalendarIdxList;
+                answer.alarmInfoList = body.alarmInfoList;
+                answer.pageInfo = body.pageInfo;
                 synchronized (CalendarManager.this) {
                     if (body.delCalendarIdxList != null) {
                         deletedEvents.addAll(body.delCalendarIdxList);
@@ -442,6 +469,18 @@ public class CalendarManager {
     public void requestEvents(Context context, List<Long> calendarIdxList, CalendarApiCallback callback) {
         RequestPostCalendarDetail request = new RequestPostCalendarDetail(UserInfoManager.inst().getMyUserIdx(), 0, calendarIdxList);
         UserRepository.service(CalendarApi.class).postCalendarDetail(request).read(reader(callback));
+    }
+
+    /**
+     * The user's calendar notices, newest first: size of them after the notice lastIndex (-1: from
+     * the newest); the server counts them read once sent.
+     */
+    public void requestAlarmList(Context context, long lastIndex, int size, CalendarApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", UserInfoManager.inst().getMyUserIdx());
+        query.put("lastIndex", String.valueOf(lastIndex));
+        query.put("size", String.valueOf(size));
+        UserRepository.service(CalendarApi.class).getAlarmList(query).read(reader(callback));
     }
 
     /** Deletes the user's own event. */
