@@ -39,7 +39,7 @@ import shared.SignInActivity;
 public class IntentRouterActivity extends BaseActivity
 {
     private static String lobbyKey = "lobby";
-    private static String moveToKey = "moveTo";
+    public static String moveToKey = "moveTo";
     private static String callbackDataKey = "CallbackData";
     private static String callbackKey = "callback";
     private static String packageIdKey = "packageId";
@@ -53,6 +53,7 @@ public class IntentRouterActivity extends BaseActivity
     public static String postIdxKey = "postIdx";
     /** With the fan-club list refresh: whether the main menu moves to the list. */
     public static String IS_NEED_MOVE_PAGE_KEY = "isNeedMovePage";
+    public static String inviteUserIdxKey = "inviteUserIdx";
     public static String calendarIdxKey = "calendarIdx";
     public static String KEY_FINISH_MOIM_SETTING = "finishMoimSetting";
     private static String browsableUrlKey = "browsableUrl";

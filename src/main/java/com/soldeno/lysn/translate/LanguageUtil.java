@@ -9,11 +9,12 @@ import com.tordanex.bubble.top.R;
 import java.util.Locale;
 
 /**
- * The languages that a fan club's posts can be translated into: their names in the app's language,
- * and the picker that the fan-club settings open (the same codes as a room's message language).
+ * Language codes of the talk translation ("ko", "en-US", "zh_CN" ...), and the languages that a
+ * fan club's posts can be translated into: their names in the app's language and the picker that
+ * the fan-club settings open (the same codes as a room's message language).
  */
 public final class LanguageUtil {
-    /** The translation languages (the server's codes), in the picker's order. */
+    /** The fan clubs' translation languages (the server's codes), in the picker's order. */
     static final String[] LANGUAGES = {"ko", "en", "ja", "zh"};
 
     /** Hears the language picked, by its code. */
@@ -22,6 +23,19 @@ public final class LanguageUtil {
     }
 
     private LanguageUtil() {
+    }
+
+    /** True when both codes name the same language, whatever the region and case ("en-US" and "en"). */
+    public static boolean isSameLanguage(String first, String second) {
+        if (first == null || second == null) {
+            return false;
+        }
+        return language(first).equalsIgnoreCase(language(second));
+    }
+
+    private static String language(String code) {
+        int cut = code.indexOf('-') >= 0 ? code.indexOf('-') : code.indexOf('_');
+        return cut >= 0 ? code.substring(0, cut) : code;
     }
 
     /** The language's name in the app's language ("" for no code). */

@@ -189,4 +189,16 @@ public class MoimInfo implements Serializable {
     public MoimUserProfile getUserInfo(String useridx) {
         return com.soldeno.lysn.network.moim.MoimManager.getInstance().getMoimUserProfile(moimIdx, useridx);
     }
+
+    /** The fan club's posts, and those new to the user (the fan club list rows show both). */
+    private int postCount;
+    private int newPostCount;
+
+    public int getPostCount() {
+        return postCount;
+    }
+
+    public int getNewPostCount() {
+        return newPostCount;
+    }
 }

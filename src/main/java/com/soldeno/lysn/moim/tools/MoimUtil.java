@@ -365,4 +365,12 @@ public final class MoimUtil {
     public static boolean canDropOutDirectly(Context context, MoimInfo moimInfo, String useridx) {
         return moimInfo != null && isManager(context, moimInfo.getMoimIdx(), useridx);
     }
+
+    // ---- the search screen ----
+
+    /** Whether anyone may look into the fan club without joining: the fan clubs of artists are open to all. */
+    public static boolean isPublicMoim(long moimIdx) {
+        MoimInfo info = info(moimIdx);
+        return info != null && info.isFanClub();
+    }
 }
