@@ -38,6 +38,11 @@ public final class StandInMoimSettings {
         options.put(moimIdx + "/" + name, value);
     }
 
+    /** The member's grade in the fan club (100 its owner; 900 not a member). */
+    public int grade(long moimIdx, String useridx) {
+        return moim.grade(moimIdx, useridx);
+    }
+
     public synchronized int moimType(long moimIdx) {
         return moimTypes.getOrDefault(moimIdx, 1);
     }

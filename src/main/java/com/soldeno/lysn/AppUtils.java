@@ -473,6 +473,11 @@ public final class AppUtils {
     // ---- the web screen (web) ----
 
     /** The web screen's name for isNetworkAvailable. */
+    /** The member select screen's name for isClickAllowed. */
+    public static boolean checkClickable() {
+        return isClickAllowed();
+    }
+
     /** The fan-club settings' name: whether the app's network is up now. */
     public static boolean isNetworkConnected() {
         return isNetworkConnected(com.soldeno.lysn.data.UserRepository.appContext());

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -98,7 +98,7 @@ public class MoimMemberSelectActivity extends BaseActivity {
             mode = getIntent().getIntExtra("mode", 0);
             showSelectedList = getIntent().getBooleanExtra("isShowBottomSelectUserList", true);
             showCount = getIntent().getBooleanExtra("isShowCountingNumber", false);
-            moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+            moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         }
 
         backButton = findViewById(R.id.view_dontalk_title_bar_back);
@@ -185,7 +185,7 @@ public class MoimMemberSelectActivity extends BaseActivity {
         if(needChooseMoim) {
             selectLayout.setVisibility(View.GONE);
 
-            Intent intent = new Intent(MoimMemberSelectActivity.this, MoimListActivity.class);
+            Intent intent = new Intent().setClassName(MoimMemberSelectActivity.this, "com.soldeno.lysn.moim.activity.MoimListActivity");
             intent.putExtra("moim_list_mode", 1);
             intent.putExtra("moim_exclude_idx", exclusiveMoimIdx);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -264,7 +264,7 @@ public class MoimMemberSelectActivity extends BaseActivity {
             if (selectedUsers != null) {
                 Intent intent = new Intent();
                 intent.putExtra("invite_user_list", selectedUsers);
-                intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+                intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 setResult(RESULT_OK, intent);
                 finish();
             }

@@ -571,7 +571,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void startManagerSelect(int requestCode) {
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMemberSelectActivity");
+        Intent intent = new Intent(this, MoimMemberSelectActivity.class);
         intent.putExtra("isNeedChooseMoim", false);
         // Exactly one user can be chosen as the new manager.
         intent.putExtra("maxSelect", 1);

@@ -373,4 +373,19 @@ public final class MoimUtil {
         MoimInfo info = info(moimIdx);
         return info != null && info.isFanClub();
     }
+
+    // ---- the member select screen ----
+
+    /** The member select screen's names: a member's name (setMemberName), the owner (isOwner), a sub-manager (isSubManager). */
+    public static void setUserName(Context context, long moimIdx, String useridx, android.widget.TextView textView) {
+        setMemberName(context, moimIdx, useridx, textView);
+    }
+
+    public static boolean isAdmin(Context context, long moimIdx, String useridx) {
+        return isOwner(context, moimIdx, useridx);
+    }
+
+    public static boolean isSubAdmin(Context context, long moimIdx, String useridx) {
+        return isSubManager(context, moimIdx, useridx);
+    }
 }

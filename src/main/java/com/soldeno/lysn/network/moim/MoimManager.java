@@ -1818,6 +1818,16 @@ public final class MoimManager {
         });
     }
 
+    /** The member select screen's names: a page of members (loadMemberList), a user's standing before an invitation (requestMoimJoinState). */
+    public void requestMemberList(Context context, long moimIdx, String keyword, long cursor, int limit, int offset, int type,
+            int option, MentionSearchCallback callback) {
+        loadMemberList(context, moimIdx, keyword, cursor, limit, offset, type, option, callback);
+    }
+
+    public void requestInviteCheck(Context context, String useridx, long moimIdx, MoimDropOutCallback callback) {
+        requestMoimJoinState(context, useridx, moimIdx, callback);
+    }
+
     private interface EnvelopeFiller<T> {
         void fill(T body, MoimAPIResponseData data);
     }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.tordanex.bubble.top.R;
@@ -19,8 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The fan club's settings from its home's settings button: the owner makes the managers accept each new member. */
+/** The fan club's settings from its home's settings button: the owner makes the managers accept each new member, and hands the fan club over. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoimSettingActivityTest {
@@ -37,18 +40,25 @@ public class MoimSettingActivityTest {
         fanClub.close();
     }
 
-    @Test
-    public void theOwnerTurnsOnAcceptingEachNewMember() {
+    /** The settings as the fan club's home starts them (its settings button), once they have heard the fan club. */
+    private MoimSettingActivity settingsFromHome() {
         MoimActivity home = fanClub.openHome();
         home.findViewById(R.id.rl_moim_activity_btn_set).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(MoimSettingActivity.class.getName(), started.getComponent().getClassName());
         MoimSettingActivity settings = Robolectric.buildActivity(MoimSettingActivity.class, started).setup().get();
-        View joinAccept = settings.findViewById(R.id.rl_moim_setting_join_accept_set_btn);
+        View managerRows = settings.findViewById(R.id.rl_moim_setting_join_accept_set_btn);
         FanClubTestSetup.await(() -> settings.findViewById(R.id.custom_progressbar).getVisibility() == View.GONE
-                && joinAccept.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, joinAccept.getVisibility());
+                && managerRows.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, managerRows.getVisibility());
+        return settings;
+    }
+
+    @Test
+    public void theOwnerTurnsOnAcceptingEachNewMember() {
+        MoimSettingActivity settings = settingsFromHome();
+        View joinAccept = settings.findViewById(R.id.rl_moim_setting_join_accept_set_btn);
 
         joinAccept.performClick();
         FanClubTestSetup.await(joinAccept::isSelected);
@@ -56,5 +66,34 @@ public class MoimSettingActivityTest {
         assertTrue(fanClub.server.moim().needsApproval(fanClub.moimIdx));
         assertEquals(1, MoimManager.getInstance().getMoimInfo(fanClub.moimIdx).getSettingInfo().getMoimConfirmFlag());
         assertTrue(joinAccept.isSelected());
+    }
+
+    @Test
+    public void theOwnerHandsTheFanClubOverToAMemberPickedInTheMemberSelect() {
+        String bob = fanClub.addMember("Bob");
+        MoimSettingActivity settings = settingsFromHome();
+        settings.findViewById(R.id.ll_moim_setting_manager_change_btn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(MoimMemberSelectActivity.class.getName(), pick.intent.getComponent().getClassName());
+
+        MoimMemberSelectActivity select = Robolectric.buildActivity(MoimMemberSelectActivity.class, pick.intent).setup().get();
+        ListView members = select.findViewById(R.id.lv_moim_select_activity_layout_select_friend_list);
+        FanClubTestSetup.await(() -> members.getAdapter() != null && members.getAdapter().getCount() > 2);
+        int bobRow = -1;
+        for (int i = 0; i < members.getAdapter().getCount(); i++) {
+            if (bob.equals(members.getAdapter().getItem(i))) {
+                bobRow = i;
+            }
+        }
+        members.performItemClick(null, bobRow, bobRow);
+        select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+
+        shadowOf(settings).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        FanClubTestSetup.await(() -> fanClub.server.moim().settings().grade(fanClub.moimIdx, bob) == 100);
+
+        assertEquals(100, fanClub.server.moim().settings().grade(fanClub.moimIdx, bob));
+        assertEquals(800, fanClub.server.moim().settings().grade(fanClub.moimIdx, fanClub.alice));
     }
 }
