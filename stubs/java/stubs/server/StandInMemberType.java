@@ -124,6 +124,17 @@ public final class StandInMemberType {
         return answer;
     }
 
+    /** Saves the user's membership details, as the membership screen would. */
+    public synchronized void saveMembership(String useridx, JsonObject info) {
+        memberships.put(useridx, info.deepCopy());
+    }
+
+    /** The user's membership details as last saved, or null. */
+    synchronized JsonObject membershipOf(String useridx) {
+        JsonObject info = memberships.get(useridx);
+        return info == null ? null : info.deepCopy();
+    }
+
     /** The caller's membership details as last saved (none: no membershipInfo). */
     private JsonObject getMembership(String token) {
         StandInStore.Account account = store.accountForToken(token);

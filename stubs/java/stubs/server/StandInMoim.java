@@ -341,7 +341,7 @@ public final class StandInMoim {
         return answer;
     }
 
-    private Club club(String moimidx) {
+    Club club(String moimidx) {
         try {
             return clubs.get(Long.parseLong(moimidx));
         } catch (NumberFormatException | NullPointerException e) {

@@ -4,9 +4,9 @@
  * value): the fan club's kind (moimType 1 public, 2 name only, 3 private) and whether its managers
  * accept each new member (moimConfirmFlag, StandInMoim's approval), set by its managers; and the
  * member's own activeOpenFlag and addFriendFlag. Its options (GET /api/v1/moim/options/, keys), the
- * user's membership cards there (GET /api/v1/moim/membershipCards/: none here, as no membership is
- * paid for), the fan club's files (GET /api/v1/moim/files/: the
- * file items of its posts) and the owner's handing the fan club over (PUT /api/v1/moim/memberType/,
+ * member's card there (GET /api/v1/moim/membershipCards/: a fan club of an artist gives its
+ * members one, with the grade it stands for and no paid period, as nothing is paid for here), the
+ * fan club's files (GET /api/v1/moim/files/: the file items of its posts) and the owner's handing the fan club over (PUT /api/v1/moim/memberType/,
  * type "manager"). Members only; refusals come in the app's error shape.
  */
 package stubs.server;
@@ -59,7 +59,8 @@ public final class StandInMoimSettings {
         setting.addProperty("addFriendFlag", memberSetting(moimIdx, useridx, "addFriendFlag"));
     }
 
-    synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
+    synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token,
+            StandInMemberType memberType) {
         String key = method + " " + (path.endsWith("/") ? path : path + "/");
         switch (key) {
             case "PUT /api/v1/moim/setting/":
@@ -75,7 +76,7 @@ public final class StandInMoimSettings {
         if (caller == null) {
             return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
         }
-        long moimIdx = number(body != null ? text(body, "moimIdx") : query == null ? null : query.get("moimidx"));
+        long moimIdx = number(text(body, "moimIdx") != null ? text(body, "moimIdx") : query == null ? null : query.get("moimidx"));
         if (!"join".equals(moim.joinState(moimIdx, caller.useridx))) {
             return StandInServer.refusal(StandInMoim.NOT_JOIN_USER, "Only members can do this.");
         }
@@ -86,7 +87,7 @@ public final class StandInMoimSettings {
             case "GET /api/v1/moim/options/":
                 return options(moimIdx, query.get("keys"));
             case "GET /api/v1/moim/membershipCards/":
-                return membershipCards();
+                return membershipCards(caller, moimIdx, memberType);
             case "GET /api/v1/moim/files/":
                 return files(moimIdx);
             default:
@@ -134,9 +135,28 @@ public final class StandInMoimSettings {
         return answer;
     }
 
-    private JsonObject membershipCards() {
+    /**
+     * The member's card of a fan club of an artist (none for another club): the grade it stands
+     * for, its number (the fan club's and the member's), no paid period; with the member's saved
+     * membership details.
+     */
+    private JsonObject membershipCards(StandInStore.Account caller, long moimIdx, StandInMemberType memberType) {
+        JsonArray cards = new JsonArray();
+        StandInMoim.Club club = moim.club(String.valueOf(moimIdx));
+        if (club != null && club.fanClub) {
+            JsonObject card = new JsonObject();
+            card.addProperty("moimIdx", moimIdx);
+            card.addProperty("name", club.name);
+            card.addProperty("originAuth", moim.grade(moimIdx, caller.useridx));
+            card.addProperty("memberCardNo", String.format("%06d%06d", moimIdx, Math.abs(caller.useridx.hashCode()) % 1000000));
+            cards.add(card);
+        }
         JsonObject answer = StandInServer.ok();
-        answer.add("membershipCardList", new JsonArray());
+        answer.add("membershipCardList", cards);
+        JsonObject details = memberType.membershipOf(caller.useridx);
+        if (details != null) {
+            answer.add("membershipInfo", details);
+        }
         return answer;
     }
 

@@ -324,7 +324,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
         JsonObject moimInvitesAnswer = moimInvites().route(call.method, call.path, call.query, call.body, call.token); if (moimInvitesAnswer != null) return moimInvitesAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
-        JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token); if (moimSettingsAnswer != null) return moimSettingsAnswer;
+        JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token, signin2()); if (moimSettingsAnswer != null) return moimSettingsAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;

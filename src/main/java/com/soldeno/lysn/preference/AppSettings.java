@@ -520,4 +520,15 @@ public class AppSettings {
     public void setArtistPrompted(Context context, long moimIdx) {
         prefs(context).edit().putBoolean("moimArtistPrompted_" + moimIdx, true).apply();
     }
+
+    /** The order of the user's membership cards, by fan club (null until one is kept). */
+    public java.util.List<Long> getMembershipCardOrder(Context context) {
+        String json = prefs(context).getString("membership_card_order", null);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<java.util.List<Long>>() {}.getType());
+    }
+
+    public void setMembershipCardOrder(Context context, java.util.List<Long> moimIdxList) {
+        prefs(context).edit().putString("membership_card_order", new com.google.gson.Gson().toJson(moimIdxList)).apply();
+    }
 }

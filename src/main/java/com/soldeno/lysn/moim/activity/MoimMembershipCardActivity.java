@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.features.fragment.MembershipOrderFragment;
@@ -418,7 +418,7 @@ public class MoimMembershipCardActivity extends BaseActivity {
 
         Intent intent = getIntent();
         if (null != intent) {
-            moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+            moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         }
         progressBar = findViewById(R.id.custom_progressbar);
 

@@ -1368,7 +1368,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             public void onUserTouch() {
                 // Index 0 means no moim was passed in, so there is no card screen to open.
                 if (moimIdx == 0) return;
-                Intent intent = new Intent().setClassName(MoimSettingActivity.this, "com.soldeno.lysn.moim.activity.MoimMembershipCardActivity");
+                Intent intent = new Intent(MoimSettingActivity.this, MoimMembershipCardActivity.class);
                 intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 startActivity(intent);
             }

@@ -524,6 +524,11 @@ public class MoimMembershipCardLayout extends LinearLayout {
         barcodeNumberView.setPaintFlags(barcodeNumberView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
+    /** Lays the bound card out again: the holder's name is fitted to its width. */
+    public void updateView() {
+        fitUserName();
+    }
+
     // Shrinks the user name text when it wraps onto two or more lines
     public void fitUserName() {
         // The name is reset to 28sp before measuring, so a name shrunk on an earlier call can grow

@@ -10,7 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.tordanex.bubble.top.R;
 
@@ -23,7 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The fan club's settings from its home's settings button: the owner makes the managers accept each new member, and hands the fan club over. */
+import java.time.Duration;
+
+/**
+ * The fan club's settings from its home's settings button: the owner makes the managers accept each new member and
+ * hands the fan club over; a member opens the membership card from the settings' mini card.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoimSettingActivityTest {
@@ -31,7 +40,7 @@ public class MoimSettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        fanClub = FanClubTestSetup.start();
+        fanClub = FanClubTestSetup.start("Hiking club", "Walks on weekends", true, true);
         fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 100);
     }
 
@@ -95,5 +104,34 @@ public class MoimSettingActivityTest {
 
         assertEquals(100, fanClub.server.moim().settings().grade(fanClub.moimIdx, bob));
         assertEquals(800, fanClub.server.moim().settings().grade(fanClub.moimIdx, fanClub.alice));
+    }
+
+    @Test
+    public void theMembersCardOpensFromTheSettingsMiniCardWithTheSavedDetails() {
+        JsonObject details = new JsonObject();
+        details.addProperty("name", "Alice Kim");
+        details.addProperty("gender", 2);
+        details.addProperty("birthday", "19990131");
+        fanClub.server.signin2().saveMembership(fanClub.alice, details);
+        MoimSettingActivity settings = settingsFromHome();
+        View miniCardContent = settings.findViewById(R.id.ll_membership_card_content);
+        FanClubTestSetup.await(() -> miniCardContent.getVisibility() == View.VISIBLE);
+
+        // A user's tap comes after the click throttle's interval.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settings.findViewById(R.id.v_membership_card_user_touch).performClick();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MoimMembershipCardActivity.class.getName(), started.getComponent().getClassName());
+        MoimMembershipCardActivity cards = Robolectric.buildActivity(MoimMembershipCardActivity.class, started).setup().get();
+        ViewPager pager = cards.findViewById(R.id.viewpager_membership_card);
+        FanClubTestSetup.await(() -> pager.getAdapter().getCount() == 1);
+        assertEquals(1, pager.getAdapter().getCount());
+        pager.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 800, 480);
+
+        View card = pager.getChildAt(0);
+        assertEquals("Hiking club", ((TextView) card.findViewById(R.id.tv_membership_card_title)).getText().toString());
+        assertEquals("Alice Kim", ((TextView) card.findViewById(R.id.tv_membership_card_user_name)).getText().toString());
+        assertEquals("1999/01/31", ((TextView) card.findViewById(R.id.tv_membership_card_birthday)).getText().toString());
     }
 }
