@@ -1,0 +1,5 @@
+package o;
+
+/** A supertype that `o/AbstractSizedCollection.java` names; no file defines it and they call no member of it. */
+public interface providesSignIn {
+}
