@@ -1,5 +1,5 @@
 package app;
 
-/** A supertype that `app/SubtitleIconItemBinding.java` names; no file defines it and they call no member of it. */
+/** A type that `app/SubtitleIconItemBinding.java` names; no file defines it and they call no member of it. */
 public interface ActionItemModel {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** A supertype that `o/RetryPredicate.java` names; no file defines it and they call no member of it. */
+/** A type that `o/RetryPredicate.java` names; no file defines it and they call no member of it. */
 public interface GoogleServices<T> {
 }

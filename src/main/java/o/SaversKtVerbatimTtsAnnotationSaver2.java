@@ -1,5 +1,5 @@
 package o;
 
-/** A supertype that `o/DensityHolder.java`, `o/setQueryRefinementEnabled.java` name; no file defines it and they call no member of it. */
+/** A type that `o/DensityHolder.java`, `o/setQueryRefinementEnabled.java` name; no file defines it and they call no member of it. */
 public interface SaversKtVerbatimTtsAnnotationSaver2 {
 }

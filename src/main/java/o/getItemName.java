@@ -1,0 +1,6 @@
+package o;
+
+/** The dialog that `o/DialogClickListener.java` closes; it calls only its dismiss. */
+public interface getItemName {
+    void dismiss();
+}
