@@ -102,6 +102,11 @@ public final class StandInMoim {
         return usersInState(moimIdx, "join");
     }
 
+    /** The fan clubs, in the order they were made. */
+    public synchronized java.util.List<Club> clubs() {
+        return new java.util.ArrayList<>(clubs.values());
+    }
+
     /** The users in the state ("join", "joinRequest", "invite") in the fan club, by index. */
     public synchronized java.util.List<String> usersInState(long moimIdx, String state) {
         java.util.List<String> members = new java.util.ArrayList<>();
@@ -530,7 +535,7 @@ public final class StandInMoim {
 
     /** The alarm settings' names, in the order kept; all are on (1) until the member turns one off. */
     private static final String[] ALARM_KEYS = {"alarmFlag", "alarmPost", "alarmComment", "myAlarmFlag", "commentOnAlarmFlag",
-            "partOfAlarmFlag", "taggedMeAlarmFlag", "noticeAlarmFlag", "artistAlarmFlag"};
+            "partOfAlarmFlag", "taggedMeAlarmFlag", "noticeAlarmFlag", "artistAlarmFlag", "activeOpenFlag"};
     /** "moimIdx/useridx" to the member's alarm settings, in ALARM_KEYS' order. */
     private final Map<String, int[]> alarmSettings = new HashMap<>();
 

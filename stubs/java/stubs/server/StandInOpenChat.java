@@ -54,6 +54,8 @@ public final class StandInOpenChat {
         public String managerIdx;
         /** The members the manager made sub managers (at most SUB_MANAGER_MAX_COUNT). */
         public final List<String> subManagers = new ArrayList<>();
+        /** The members who show the open chat among their activities (a member's own setting). */
+        public final Set<String> activeOpened = new LinkedHashSet<>();
         /** The members the manager blocked in the room. */
         public final Set<String> blocked = new LinkedHashSet<>();
         public String name;
@@ -128,6 +130,11 @@ public final class StandInOpenChat {
                 room.members.add(useridx);
             }
         }
+    }
+
+    /** The open chats, in the order they were made. */
+    public synchronized List<OpenChat> openChats() {
+        return new ArrayList<>(openChats.values());
     }
 
     public synchronized OpenChat openChat(String roomIdx) {
@@ -449,6 +456,7 @@ public final class StandInOpenChat {
             tags.add(t);
         }
         o.add("hashTags", tags);
+        o.add("activeOpenedUserList", array(chat.activeOpened));
         o.add("banned", array(chat.banned));
         o.add("banCanceled", array(chat.banCanceled));
         o.add("blocked", array(chat.blocked));
@@ -489,6 +497,17 @@ public final class StandInOpenChat {
      * code, or off).
      */
     private JsonObject update(OpenChat chat, StandInStore.Account account, JsonObject body) {
+        String activeOpen = param(body, null, "activeOpen");
+        if (activeOpen != null && members(chat.roomIdx).contains(account.useridx)) {
+            if (Boolean.parseBoolean(activeOpen)) {
+                chat.activeOpened.add(account.useridx);
+            } else {
+                chat.activeOpened.remove(account.useridx);
+            }
+            JsonObject answer = StandInServer.ok();
+            answer.add("openChat", json(chat));
+            return answer;
+        }
         if (!chat.managerIdx.equals(account.useridx)) {
             return StandInServer.refusal(NOT_MANAGER, "Only the manager changes the open chat.");
         }

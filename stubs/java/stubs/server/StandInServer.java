@@ -321,6 +321,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
+        JsonObject activitiesAnswer = activities().route(call.method, call.path, call.query, call.body, call.token); if (activitiesAnswer != null) return activitiesAnswer;
         JsonObject moimInvitesAnswer = moimInvites().route(call.method, call.path, call.query, call.body, call.token); if (moimInvitesAnswer != null) return moimInvitesAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
@@ -514,6 +515,16 @@ public final class StandInServer implements AutoCloseable {
     private StandInMoimAlbum moimAlbum;
 
     private StandInMoimMembers moimMembers;
+
+    private StandInActivities activities;
+
+    /** A user's activities: fan clubs and open chats (StandInActivities). */
+    public synchronized StandInActivities activities() {
+        if (activities == null) {
+            activities = new StandInActivities(store, moim(), openChat());
+        }
+        return activities;
+    }
 
     private StandInMoimInvites moimInvites;
 

@@ -95,4 +95,24 @@ public final class ApiClient {
             callback.onResult(true, null);
         }
     }
+
+    /** The activities (fan clubs, open chats) of the signed-in user, or of another user (those the user shows). */
+    public interface ActivitiesApi {
+        @o.GetEndpoint(path = "/api/v1/activities/")
+        o.ApiCall<com.soldeno.lysn.data.model.api.ResponseGetActivities> getActivities(@o.QueryParams java.util.Map<String, String> query);
+    }
+
+    public void getMyActivities(ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetActivities> callback) {
+        getActivities(null, callback);
+    }
+
+    public void getActivities(String useridx, ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetActivities> callback) {
+        java.util.Map<String, String> query = new java.util.HashMap<>();
+        if (useridx != null) {
+            query.put("useridx", useridx);
+        }
+        UserRepository.service(ActivitiesApi.class).getActivities(query)
+                .read(UserRepository.reportAnswer((success, response) -> callback.onResult(
+                        success && response != null && Boolean.TRUE.equals(response.getRet()), response), null));
+    }
 }

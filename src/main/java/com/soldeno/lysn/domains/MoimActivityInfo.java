@@ -8,6 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
  */
 public class MoimActivityInfo {
     public long moimIdx;
+    public String useridx;
     public String name;
     public MoimUserProfile profile;
 }

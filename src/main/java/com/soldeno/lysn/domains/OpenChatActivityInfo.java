@@ -6,6 +6,7 @@ package com.soldeno.lysn.domains;
  */
 public class OpenChatActivityInfo {
     public String useridx;
+    public String roomIdx;
     public String name;
     public OpenChatUserProfile profile;
 }

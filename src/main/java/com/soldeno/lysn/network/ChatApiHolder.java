@@ -115,6 +115,14 @@ public final class ChatApiHolder {
                             response == null || response.getErrorCode() == null ? -1 : response.getErrorCode())));
         }
 
+        /**
+         * A member's own setting of an open chat (whether it shows among the member's activities); the room list is
+         * loaded again before the callback hears of it, so that the rooms show the setting.
+         */
+        public void putOpenChat(String roomIdx, RequestPutOpenChat request, ApiCallback<ResponsePutOpenChat> callback) {
+            getOpenChatService().putOpenChat(roomIdx, request).enqueue(reportAfterRoomReload(callback));
+        }
+
         /** Changes the settings of an open chat (its manager only). */
         public void updateOpenChat(String roomIdx, RequestPutOpenChat request, ApiCallback<ResponsePutOpenChat> callback) {
             getOpenChatService().putOpenChat(roomIdx, request).enqueue(report(callback));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.openchat.OpenChatSettingInfo;
@@ -23,10 +22,10 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChat;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.MoimActivityInfo;
 import com.soldeno.lysn.domains.OpenChatActivityInfo;
-import com.soldeno.lysn.manager.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.api.ApiClient;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.DialogButtonListener;
@@ -36,6 +35,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+
+import o.IntentRouterActivity;
+import o.ProfileActivity;
 
 /**
  * Lists what the given user has joined: moim activities first, then open chats, each group sorted
@@ -181,9 +183,9 @@ public class ActivityInfoActivity extends BaseActivity {
         final Object object = adapter.getItem(position);
         if(object == null) return;
         final ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setButtons(getString(R.string.openchat_moim_active_open_flag_set_alert), null, getString(R.string.wibeetalk_moim_private), getString(R.string.wibeetalk_moim_public), new DialogButtonListener() {
+        dialog.setContent(getString(R.string.openchat_moim_active_open_flag_set_alert), null, getString(R.string.wibeetalk_moim_private), getString(R.string.wibeetalk_moim_public), new DialogButtonListener() {
             @Override
-            public void onPositiveClick() {
+            public void onCancel() {
                 if(destroyed) return;
                 dialog.dismiss();
                 if(object instanceof MoimActivityInfo) {
@@ -196,7 +198,7 @@ public class ActivityInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onConfirm() {
                 if(destroyed) return;
                 dialog.dismiss();
                 if(object instanceof MoimActivityInfo) {
@@ -223,15 +225,15 @@ public class ActivityInfoActivity extends BaseActivity {
             // keep the profile area invisible in those cases.
             boolean isMoimAvailable = MoimUtil.isMoimAvailable(info.moimIdx);
             if(!isMoimAvailable) return;
-            intent.putExtra(MainActivity.useridxKey, info.useridx);
-            intent.putExtra(MainActivity.moimIdxKey, info.moimIdx);
+            intent.putExtra(IntentRouterActivity.useridxKey, info.useridx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, info.moimIdx);
             intent.putExtra("call_location", ProfileCallLocation.CallLocationType.MOIM_ACTIVITY_INFO);
         } else if(object instanceof OpenChatActivityInfo) {
             OpenChatActivityInfo info = (OpenChatActivityInfo) object;
             RoomInfo roomInfo = ChatRoomManager.getInstance(this).getRoomInfo(info.roomIdx);
             if(roomInfo == null) return;
-            intent.putExtra(MainActivity.useridxKey, info.useridx);
-            intent.putExtra(MainActivity.roomIdxKey, info.roomIdx);
+            intent.putExtra(IntentRouterActivity.useridxKey, info.useridx);
+            intent.putExtra(IntentRouterActivity.roomIdxKey, info.roomIdx);
             intent.putExtra("call_location", ProfileCallLocation.CallLocationType.OPENCHAT_ACTIVITY_INFO);
         }
         if(intent.getExtras() == null || intent.getExtras().isEmpty()) return;
@@ -254,9 +256,9 @@ public class ActivityInfoActivity extends BaseActivity {
         if(destroyed) return;
 
         progressBar.setVisibility(View.VISIBLE);
-        MoimManager.getInstance().updateAlarmSetting(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "activeOpenFlag", openFlag, new MoimManager.AlarmSettingCallback() {
+        MoimManager.getInstance().requestUpdateAlarmSetting(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "activeOpenFlag", openFlag, new MoimManager.AlarmSettingCallback() {
             @Override
-            public void onSettingUpdated(boolean bSuccess, SettingInfo settingInfo, int updateOpenFlag) {
+            public void onResult(boolean bSuccess, SettingInfo settingInfo, int updateOpenFlag) {
                 if(destroyed) return;
                 progressBar.setVisibility(View.GONE);
                 if(bSuccess) {
@@ -281,7 +283,7 @@ public class ActivityInfoActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
 
         RequestPutOpenChat requestPutOpenChat = new RequestPutOpenChat(openChatSettingInfo);
-        ChatApiHolder.Companion.getInstance().putOpenChat(roomIdx, requestPutOpenChat, new ApiCallback<ResponsePutOpenChat>() {
+        ChatApiHolder.Companion.inst().putOpenChat(roomIdx, requestPutOpenChat, new ApiCallback<ResponsePutOpenChat>() {
             @Override
             public void onResult(boolean bSuccess, ResponsePutOpenChat data) {
                 if(destroyed) return;
@@ -361,7 +363,7 @@ public class ActivityInfoActivity extends BaseActivity {
 
     private void openOpenChatProfile(String target) {
         Intent intent = new Intent(this, OpenChattingProfileActivity.class);
-        intent.putExtra(MainActivity.roomIdxKey, target);
+        intent.putExtra(IntentRouterActivity.roomIdxKey, target);
         overridePendingTransition(0, 0);
         // Request code 2000 is matched in onActivityResult to pick up the close signal from the
         // open chat profile.

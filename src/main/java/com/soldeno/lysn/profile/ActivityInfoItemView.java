@@ -13,7 +13,7 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.domains.MoimActivityInfo;
 import com.soldeno.lysn.domains.OpenChatActivityInfo;
-import com.soldeno.lysn.manager.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.tools.ProfileImageLoader;
@@ -166,7 +166,7 @@ public class ActivityInfoItemView extends LinearLayout {
                 if(item.profile != null) {
                     profileLayout.setVisibility(View.VISIBLE);
                     profileText.setText(item.profile.getNickname());
-                    ProfileImageLoader.loadOpenChatProfileImage(getContext(), item.profile, profileImage);
+                    ProfileImageLoader.loadOpenChatProfile(getContext(), item.profile, profileImage);
                 } else {
                     // With no open chat profile, the code falls back to the general user info.
                     // Moim rooms never use this fallback and show no profile.
@@ -182,7 +182,7 @@ public class ActivityInfoItemView extends LinearLayout {
                         } else {
                             profileLayout.setVisibility(View.VISIBLE);
                             profileText.setText(userInfo.getUserName(getContext()));
-                            ProfileImageLoader.loadUserProfileImage(getContext(), item.useridx, profileImage);
+                            ProfileImageLoader.loadProfileImage(getContext(), item.useridx, profileImage);
                         }
                     }
                 }
@@ -210,7 +210,7 @@ public class ActivityInfoItemView extends LinearLayout {
                 if (item.profile != null) {
                     profileLayout.setVisibility(View.VISIBLE);
                     profileText.setText(item.profile.getNickname());
-                    ProfileImageLoader.loadMoimProfileImage(getContext(), item.profile, profileImage);
+                    ProfileImageLoader.loadMoimProfile(getContext(), item.profile, profileImage);
                 } else {
                     profileLayout.setVisibility(INVISIBLE);
                 }

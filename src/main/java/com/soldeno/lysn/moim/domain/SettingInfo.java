@@ -16,6 +16,8 @@ public class SettingInfo implements Serializable {
     private int taggedMeAlarmFlag;
     private int noticeAlarmFlag;
     private int artistAlarmFlag;
+    /** 1: the fan club shows among the user's activities to others (activity info), 0: it does not. */
+    private int activeOpenFlag;
 
     /** The fan club's push alarm, the switch over the post and comment choices. */
     public int getAlarmFlag() {
@@ -61,5 +63,9 @@ public class SettingInfo implements Serializable {
 
     public int getMoimType() {
         return moimType;
+    }
+
+    public int getActiveOpenFlag() {
+        return activeOpenFlag;
     }
 }

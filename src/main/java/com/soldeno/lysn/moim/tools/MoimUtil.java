@@ -337,4 +337,41 @@ public final class MoimUtil {
         MoimInfo info = info(moimIdx);
         return info != null && info.isFanClub();
     }
+
+    /** The fan club is known to the app (the server answered it): it can be opened. */
+    public static boolean isMoimAvailable(long moimIdx) {
+        return MoimManager.getInstance().getMoimInfo(moimIdx) != null;
+    }
+
+    /** What loadMoim reports: the fan club opened, or the server's error; getContext: the screen to open it from (null: gone). */
+    public interface LoadCallback {
+        void onLoaded();
+
+        void onError(int errorCode);
+
+        Context getContext();
+    }
+
+    /** Loads the fan club (inviteKey: an invitation link's key, or null) and opens its home from the callback's screen. */
+    public static void loadMoim(long moimIdx, String inviteKey, LoadCallback callback) {
+        Context start = callback.getContext();
+        if (start == null) {
+            return;
+        }
+        MoimManager.getInstance().requestMoimInfo(start, moimIdx, UserInfoManager.inst().getMyUserIdx(), inviteKey, true,
+                (success, moimInfo, inviteInfo, errorCode) -> {
+                    Context context = callback.getContext();
+                    if (context == null) {
+                        return;
+                    }
+                    if (!success || moimInfo == null) {
+                        callback.onError(errorCode);
+                        return;
+                    }
+                    android.content.Intent intent = new android.content.Intent(context, com.soldeno.lysn.moim.activity.MoimActivity.class);
+                    intent.putExtra(o.IntentRouterActivity.moimIdxKey, moimIdx);
+                    context.startActivity(intent);
+                    callback.onLoaded();
+                });
+    }
 }

@@ -79,5 +79,12 @@ public final class RequestPutOpenChat extends BaseRequest {
         return existingHashTags;
     }
 
+    /** The member's own setting of the open chat: whether it shows among the member's activities. */
+    public Boolean activeOpen;
+
+    public RequestPutOpenChat(com.soldeno.lysn.chatmanage.openchat.OpenChatSettingInfo setting) {
+        this.activeOpen = setting.isActiveOpen();
+    }
+
     public RequestPutOpenChat() {}
 }
