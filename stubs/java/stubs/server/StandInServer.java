@@ -322,6 +322,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
+        JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
@@ -519,6 +520,16 @@ public final class StandInServer implements AutoCloseable {
             moimMembers = new StandInMoimMembers(store, moim());
         }
         return moimMembers;
+    }
+
+    private StandInMoimNotices moimNotices;
+
+    /** The fan clubs' notices (StandInMoimNotices). */
+    public synchronized StandInMoimNotices moimNotices() {
+        if (moimNotices == null) {
+            moimNotices = new StandInMoimNotices(store, moim());
+        }
+        return moimNotices;
     }
 
     /** The fan clubs' albums (StandInMoimAlbum). */

@@ -3,6 +3,7 @@ package com.soldeno.lysn.community.manager;
 import android.content.Context;
 
 import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
@@ -18,6 +19,8 @@ import o.ApiCall;
 import o.ApiResponse;
 import o.DataUtils;
 import o.GetEndpoint;
+import o.JsonBody;
+import o.PutEndpoint;
 import o.QueryParams;
 
 /** A fan club's posts as loaded from the server, kept by post index until the fan club's posts are invalidated. */
@@ -31,9 +34,16 @@ public final class PostManager {
     private PostManager() {
     }
 
-    /** success: an answer came; posts: the posts (newest first; null on a refusal); errorCode: 0 or the server's code. */
+    /**
+     * success: an answer came; posts: the posts (newest first; null on a refusal); errorCode: 0 or the server's code.
+     * The timeline hears the first form, the notice list (a page of notices) the second.
+     */
     public interface PostListCallback {
-        void onResult(boolean success, List<Post> posts, int errorCode);
+        default void onResult(boolean success, List<Post> posts, int errorCode) {
+        }
+
+        default void onResult(boolean success, ArrayList<Post> posts, com.soldeno.lysn.domains.PageInfo pageInfo, int errorCode) {
+        }
     }
 
     public interface PostApi {
@@ -154,6 +164,103 @@ public final class PostManager {
                 }
             }
         });
+    }
+
+    // ---- the fan club's notices (the notice list) ----
+
+    public interface NoticeApi {
+        @GetEndpoint(path = "/api/v1/moim/notices/")
+        ApiCall<ResponseNoticeList> getNotices(@QueryParams Map<String, String> query);
+
+        @PutEndpoint(path = "/api/v1/moim/notice/")
+        ApiCall<ResponsePost> putNotice(@JsonBody RequestNotice request);
+
+        @PutEndpoint(path = "/api/v1/moim/notice/release/")
+        ApiCall<ResponsePost> putNoticeRelease(@JsonBody RequestNotice request);
+    }
+
+    public static final class ResponseNoticeList extends BaseResponse {
+        private ArrayList<Post> postList;
+        private com.soldeno.lysn.domains.PageInfo pageInfo;
+    }
+
+    /** A post made a notice (noticeType 2: notice, with noticeFlag 1 also on the home; 4: free notice), or its notice taken back. */
+    public static final class RequestNotice extends BaseRequest {
+        final String useridx;
+        final long moimIdx;
+        final long postIdx;
+        final int noticeType;
+        final int noticeFlag;
+
+        RequestNotice(String useridx, long moimIdx, long postIdx, int noticeType, int noticeFlag) {
+            this.useridx = useridx;
+            this.moimIdx = moimIdx;
+            this.postIdx = postIdx;
+            this.noticeType = noticeType;
+            this.noticeFlag = noticeFlag;
+        }
+    }
+
+    /** Loads a page of the fan club's notices after the cursor (-1: the first page), limit at most; they are kept like the listed posts. */
+    public void requestNoticeList(Context context, long moimIdx, long cursor, int limit, PostListCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("cursor", String.valueOf(cursor));
+        query.put("limit", String.valueOf(limit));
+        UserRepository.service(NoticeApi.class).getNotices(query).read(new DataUtils<ResponseNoticeList>() {
+            @Override
+            public void onFailure(ApiCall<ResponseNoticeList> call, Throwable throwable) {
+                callback.onResult(false, null, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseNoticeList> call, ApiResponse<ResponseNoticeList> response) {
+                ResponseNoticeList body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, null, body == null || body.getErrorCode() == null ? -1 : body.getErrorCode());
+                    return;
+                }
+                ArrayList<Post> list = body.postList == null ? new ArrayList<>() : body.postList;
+                for (Post post : list) {
+                    putPost(post);
+                }
+                callback.onResult(true, list, body.pageInfo, 0);
+            }
+        });
+    }
+
+    /** Makes the post a notice of the type (2: notice, 4: free notice; noticeFlag 1: also on the home); the callback hears the post as changed, or the server's code. */
+    public void requestUpdateNotice(Context context, long postIdx, long moimIdx, String useridx, int noticeType, int noticeFlag, PostLoadCallback callback) {
+        UserRepository.service(NoticeApi.class).putNotice(new RequestNotice(useridx, moimIdx, postIdx, noticeType, noticeFlag)).read(noticeReader(callback));
+    }
+
+    /** Takes the post's notice back; the callback hears the post, or the server's code. */
+    public void requestReleaseNotice(Context context, long postIdx, String useridx, PostLoadCallback callback) {
+        UserRepository.service(NoticeApi.class).putNoticeRelease(new RequestNotice(useridx, 0, postIdx, 0, 0)).read(noticeReader(callback));
+    }
+
+    /** An answer to a notice change: success with the post kept and code 0, or success with the server's code (the post is gone, or the fan club). */
+    private DataUtils<ResponsePost> noticeReader(PostLoadCallback callback) {
+        return new DataUtils<ResponsePost>() {
+            @Override
+            public void onFailure(ApiCall<ResponsePost> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponsePost> call, ApiResponse<ResponsePost> response) {
+                ResponsePost body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null, -1);
+                } else if (!Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(true, null, body.getErrorCode() == null ? -1 : body.getErrorCode());
+                } else {
+                    putPost(body.post);
+                    callback.onResult(true, body.post, 0);
+                }
+            }
+        };
     }
 
     private final java.util.concurrent.ExecutorService downloads = java.util.concurrent.Executors.newSingleThreadExecutor();

@@ -23,9 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.core.manager.PostManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.core.viewholder.FooterViewHolder;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -36,6 +35,8 @@ import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
 import com.soldeno.lysn.tools.DialogButtonListener;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import o.IntentRouterActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +77,7 @@ public class MoimNoticeListActivity extends BaseActivity {
         }
 
         // 0 is both the default and a rejected value, so a missing extra closes the screen.
-        moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, moimIdx);
+        moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         if (moimIdx <= 0) {
             finish();
             return;
@@ -93,13 +94,13 @@ public class MoimNoticeListActivity extends BaseActivity {
                     return;
                 }
 
-                if (AppUtils.ACTION_POST_LIST_REFRESH.equals(action)) {
+                if (AppUtils.ACTION_POST_REFRESH.equals(action)) {
                     loadPosts(true);
                 }
             }
         };
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(AppUtils.ACTION_POST_LIST_REFRESH);
+        intentFilter.addAction(AppUtils.ACTION_POST_REFRESH);
         // A broadcast with no categories still passes this filter, so the plain intent sent from
         // openPost reaches it too.
         intentFilter.addCategory(getPackageName());
@@ -213,23 +214,23 @@ public class MoimNoticeListActivity extends BaseActivity {
         if (isDestroyed) return;
         Post post = PostManager.getInstance().getPost(postIdx);
         if (post == null) return;
-        if (!MoimUtil.hasMenuAuthority(this, moimIdx, post.getMenuIdx(),"readAuth")) {
+        if (!MoimUtil.hasMenuAuth(this, moimIdx, post.getMenuIdx(),"readAuth")) {
             showAuthDeniedDialog(post.getMenuIdx(), "readAuth");
             return;
         }
 
         // A blinded post triggers a list reload through the broadcast instead of opening.
         if (post.isBlindPost()) {
-            sendBroadcast(new Intent(AppUtils.ACTION_POST_LIST_REFRESH));
+            sendBroadcast(new Intent(AppUtils.ACTION_POST_REFRESH));
             AppUtils.showToast(this, getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
             return;
         }
 
         // If the moim is not accessible, nothing happens and no message is shown.
-        if (MoimUtil.isMoimAccessible(moimIdx)) {
-            Intent intent = new Intent(this, MoimPostDetailActivity.class);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
-            intent.putExtra(MainActivity.postIdxKey, postIdx);
+        if (MoimUtil.isMember(moimIdx)) {
+            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimPostDetailActivity");
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.postIdxKey, postIdx);
             startActivity(intent);
         }
     }
@@ -305,7 +306,7 @@ public class MoimNoticeListActivity extends BaseActivity {
         // registration.
         final int prevHomeNoticeFlag = post.getHomeNoticeFlag();
         progressBar.setVisibility(View.VISIBLE);
-        PostManager.getInstance().requestUpdateNotice(this, postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), noticeType, noticeFlag, new PostManager.PostCallback() {
+        PostManager.getInstance().requestUpdateNotice(this, postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), noticeType, noticeFlag, new PostManager.PostLoadCallback() {
             @Override
             public void onResult(boolean success, Post post, int code) {
                 if (isDestroyed) return;
@@ -347,7 +348,7 @@ public class MoimNoticeListActivity extends BaseActivity {
     private void releaseNotice(final long postIdx, final String successMsg) {
         if (isDestroyed) return;
         progressBar.setVisibility(View.VISIBLE);
-        PostManager.getInstance().requestReleaseNotice(this, postIdx, UserInfoManager.inst().getMyUserIdx(), new PostManager.PostCallback() {
+        PostManager.getInstance().requestReleaseNotice(this, postIdx, UserInfoManager.inst().getMyUserIdx(), new PostManager.PostLoadCallback() {
             @Override
             public void onResult(boolean success, Post post, int code) {
                 if (isDestroyed) return;
@@ -375,13 +376,13 @@ public class MoimNoticeListActivity extends BaseActivity {
         final ConfirmDialog dialog = new ConfirmDialog(this);
         final MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
         if (moimInfo == null) return;
-        final int userAuth = MoimUtil.getMyAuthority(this, moimIdx);
-        final int authLevel = MoimUtil.getMenuAuthority(moimIdx, menuIdx, authType);
-        final String msg = getString(R.string.moim_menu_deficient_auth_message, MoimUtil.getAuthorityName(this, moimIdx, userAuth), MoimUtil.getAuthorityName(this, moimIdx, authLevel));
+        final int userAuth = MoimUtil.getMyGrade(this, moimIdx);
+        final int authLevel = MoimUtil.getRequiredMenuAuth(moimIdx, menuIdx, authType);
+        final String msg = getString(R.string.moim_menu_deficient_auth_message, MoimUtil.getGradeName(this, moimIdx, userAuth), MoimUtil.getGradeName(this, moimIdx, authLevel));
         // The 800 pair is tested first, so a user above 800 facing a menu at 800 or more always
         // gets a single OK button.
         if (userAuth > 800 && authLevel >= 800) {
-            dialog.setMessageWithOneButton(msg, null, getString(R.string.ok), new DialogClickListener() {
+            dialog.setContent(msg, null, getString(R.string.ok), new DialogClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -390,28 +391,28 @@ public class MoimNoticeListActivity extends BaseActivity {
         } else if (userAuth > 700 && authLevel >= 700) {
             // The join button appears only in this branch, and only when the ace flag is nonzero.
             if (moimInfo.getAceUseFlag() == 0) {
-                dialog.setMessageWithOneButton(msg, null, getString(R.string.ok), new DialogClickListener() {
+                dialog.setContent(msg, null, getString(R.string.ok), new DialogClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
             } else {
-                dialog.setMessageWithTwoButtons(msg, null, getString(R.string.cancel), String.format(getString(R.string.moim_auth_join_charge_member), MoimUtil.getAuthorityName(this, moimIdx, 700)), new DialogButtonListener() {
+                dialog.setContent(msg, null, getString(R.string.cancel), String.format(getString(R.string.moim_auth_join_charge_member), MoimUtil.getGradeName(this, moimIdx, 700)), new DialogButtonListener() {
                     @Override
-                    public void onCancelClick() {
+                    public void onCancel() {
                         dialog.dismiss();
                     }
 
                     @Override
-                    public void onConfirmClick() {
+                    public void onConfirm() {
                         dialog.dismiss();
                         openMembershipJoin();
                     }
                 });
             }
         } else {
-            dialog.setMessageWithOneButton(msg, null, getString(R.string.ok), new DialogClickListener() {
+            dialog.setContent(msg, null, getString(R.string.ok), new DialogClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -427,8 +428,8 @@ public class MoimNoticeListActivity extends BaseActivity {
         MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
         if (moimInfo == null) return;
         if (moimInfo.getAceUseFlag() == 0) return;
-        Intent intent = new Intent(this, MoimMembershipJoinActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }
 
@@ -640,8 +641,8 @@ public class MoimNoticeListActivity extends BaseActivity {
                 }
             });
             // Authority is checked on every bind, against the post's own moim.
-            boolean canNoti = MoimUtil.canRegisterNotice(context, post.getMoimIdx(), UserInfoManager.inst().getMyUserIdx());
-            boolean canDelete = MoimUtil.canDeletePost(context, post.getMoimIdx(), UserInfoManager.inst().getMyUserIdx());
+            boolean canNoti = MoimUtil.isManager(context, post.getMoimIdx(), UserInfoManager.inst().getMyUserIdx());
+            boolean canDelete = MoimUtil.isManager(context, post.getMoimIdx(), UserInfoManager.inst().getMyUserIdx());
             if (canNoti || canDelete) {
                 holder.moreButton.setVisibility(View.VISIBLE);
                 holder.moreButton.setOnClickListener(new View.OnClickListener() {

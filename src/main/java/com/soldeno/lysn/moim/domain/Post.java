@@ -57,4 +57,16 @@ public class Post implements Serializable {
     public boolean isBlindPost() {
         return blindFlag == 1;
     }
+
+    /** 2 when the post is a notice, 4 a free notice (others: a plain post); homeNoticeFlag 1: the notice shows on the home too. */
+    private int postType;
+    private int homeNoticeFlag;
+
+    public int getPostType() {
+        return postType;
+    }
+
+    public int getHomeNoticeFlag() {
+        return homeNoticeFlag;
+    }
 }

@@ -337,4 +337,70 @@ public final class MoimUtil {
         MoimInfo info = info(moimIdx);
         return info != null && info.isFanClub();
     }
+
+    // ---- the notice list ----
+
+    /** What the notice menu's choices ask for (noticeType 2: notice, 4: free notice; a home notice is a notice shown on the home). */
+    public interface NoticeMenuListener {
+        void onRegisterNotice(long postIdx);
+
+        void onRegisterFreeNotice(long postIdx);
+
+        void onReleaseNotice(long postIdx);
+
+        void onRegisterHomeNotice(long postIdx);
+
+        void onReleaseFreeNotice(long postIdx);
+    }
+
+    /** The loaded post's text items, one line each ("" when the post is not loaded). */
+    public static android.text.SpannableStringBuilder getPostTitle(Context context, long postIdx) {
+        com.soldeno.lysn.moim.domain.Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder();
+        if (post != null && post.getPostItemList() != null) {
+            for (com.soldeno.lysn.moim.domain.PostItem item : post.getPostItemList()) {
+                if (item.getItemType() == com.soldeno.lysn.moim.domain.PostItem.TYPE_TEXT && item.getDescription() != null) {
+                    text.append(text.length() > 0 ? "\n" : "").append(item.getDescription());
+                }
+            }
+        }
+        return text;
+    }
+
+    /**
+     * A manager's menu for the loaded post: a notice is put on the home (or taken off it) or released, a
+     * free notice made a notice or released, any other post made a notice or a free notice. A choice
+     * closes the menu and tells the listener.
+     */
+    public static void showNoticeMenu(Context context, long postIdx, NoticeMenuListener listener) {
+        com.soldeno.lysn.moim.domain.Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
+        if (post == null) {
+            return;
+        }
+        ConfirmDialog dialog = new ConfirmDialog(context);
+        java.util.List<com.soldeno.lysn.tools.DialogButton> choices = new java.util.ArrayList<>();
+        if (post.getPostType() == 2) {
+            if (post.getHomeNoticeFlag() == 1) {
+                choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_off_home, () -> listener.onRegisterNotice(postIdx)));
+            } else {
+                choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_on_home, () -> listener.onRegisterHomeNotice(postIdx)));
+            }
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_release, () -> listener.onReleaseNotice(postIdx)));
+        } else if (post.getPostType() == 4) {
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_notice, () -> listener.onRegisterNotice(postIdx)));
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_release_free, () -> listener.onReleaseFreeNotice(postIdx)));
+        } else {
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_notice, () -> listener.onRegisterNotice(postIdx)));
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_free, () -> listener.onRegisterFreeNotice(postIdx)));
+        }
+        dialog.setButtons(choices);
+        dialog.show();
+    }
+
+    private static com.soldeno.lysn.tools.DialogButton noticeChoice(Context context, ConfirmDialog dialog, int text, Runnable choice) {
+        return new com.soldeno.lysn.tools.DialogButton(context.getString(text), null, false, v -> {
+            dialog.dismiss();
+            choice.run();
+        });
+    }
 }

@@ -1,0 +1,131 @@
+package com.soldeno.lysn.moim.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.dialog.ConfirmDialog;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import o.IntentRouterActivity;
+
+/**
+ * The fan club's notice list (nothing in the tree starts it; it is opened here with the fan club, as its callers
+ * would): a manager puts a notice on the home and releases another; a member sees them without the menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MoimNoticeListActivityTest {
+    private FanClubTestSetup fanClub;
+    private long trip;
+    private long rules;
+
+    @Before
+    public void setUp() throws Exception {
+        fanClub = FanClubTestSetup.start();
+        trip = fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, 0, "Trip on Sunday");
+        rules = fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, 0, "Club rules");
+        fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, 0, "Just a post");
+        fanClub.server.moimNotices().addNotice(fanClub.moimIdx, trip, 2);
+        fanClub.server.moimNotices().addNotice(fanClub.moimIdx, rules, 2);
+    }
+
+    @After
+    public void tearDown() {
+        fanClub.close();
+    }
+
+    private MoimNoticeListActivity openNotices() {
+        fanClub.openHome();
+        MoimNoticeListActivity notices = Robolectric.buildActivity(MoimNoticeListActivity.class,
+                new Intent().putExtra(IntentRouterActivity.moimIdxKey, fanClub.moimIdx)).setup().get();
+        // rows go at once (no removal animation to wait for)
+        ((RecyclerView) notices.findViewById(R.id.lv_moim_recycler)).setItemAnimator(null);
+        FanClubTestSetup.await(() -> rows(notices).length() > 0);
+        return notices;
+    }
+
+    /** The rows' texts ("|" after each), laid out as the screen shows them. */
+    private static String rows(MoimNoticeListActivity notices) {
+        RecyclerView list = notices.findViewById(R.id.lv_moim_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.tv_moim_notice_list_item_view_layout_notice);
+            if (row != null) {
+                text.append(row.getText()).append('|');
+            }
+        }
+        return text.toString();
+    }
+
+    /** Taps "More" on the row that ends with the text, and the menu's choice of the text. */
+    private static void choose(MoimNoticeListActivity notices, String row, String choice) {
+        RecyclerView list = notices.findViewById(R.id.lv_moim_recycler);
+        // past the click throttle of the last tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        rows(notices);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_moim_notice_list_item_view_layout_notice);
+            if (text != null && text.getText().toString().endsWith(row)) {
+                list.getChildAt(i).findViewById(R.id.v_moim_notice_list_item_btn_more).performClick();
+            }
+        }
+        ConfirmDialog menu = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        menu.getWindow().getDecorView().findViewsWithText(found, choice, View.FIND_VIEWS_WITH_TEXT);
+        ShadowToast.reset();
+        found.get(0).performClick();
+        FanClubTestSetup.await(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    @Test
+    public void aManagerPutsANoticeOnTheHomeAndReleasesAnother() {
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 100);
+        MoimNoticeListActivity notices = openNotices();
+        assertEquals("Club rules|Trip on Sunday|", rows(notices));
+
+        choose(notices, "Trip on Sunday", "Show on the home");
+        assertEquals("The notice shows on the home now.", ShadowToast.getTextOfLatestToast());
+        assertTrue(fanClub.server.moimNotices().onHome(trip));
+        FanClubTestSetup.await(() -> rows(notices).contains("[Home]"));
+        assertEquals("Club rules|[Home]\b\bTrip on Sunday|", rows(notices));
+
+        choose(notices, "Club rules", "Release the notice");
+        assertEquals("The notice was released.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, fanClub.server.moimNotices().noticeType(rules));
+        FanClubTestSetup.await(() -> !rows(notices).contains("Club rules"));
+        assertEquals("[Home]\b\bTrip on Sunday|", rows(notices));
+    }
+
+    @Test
+    public void aMemberSeesTheNoticesWithoutTheMenu() {
+        MoimNoticeListActivity notices = openNotices();
+        assertEquals("Club rules|Trip on Sunday|", rows(notices));
+        RecyclerView list = notices.findViewById(R.id.lv_moim_recycler);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.v_moim_notice_list_item_btn_more).getVisibility());
+    }
+}
