@@ -31,6 +31,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
 import com.soldeno.lysn.live.player.PlayerState;
+import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
 import com.soldeno.lysn.live.player.model.PlayPrepareRepository;
 import com.soldeno.lysn.live.player.model.PlayPrepareRepositoryImpl;
 import com.soldeno.lysn.live.player.model.PlayRepositoryFactory;
@@ -203,6 +204,12 @@ public class BubbleTalk4 extends FragmentActivity {
         });
         model.getViewerCountText().observe(this, text -> ((TextView) findViewById(R.id.tv_live_viewers)).setText(text));
         model.getTotalLikeText().observe(this, text -> ((TextView) findViewById(R.id.tv_live_likes)).setText(text));
+        // Other viewers' likes as the like effect shows them (-1 while the effect is off).
+        model.getOtherFreeLike().observe(this, count -> {
+            TextView effect = findViewById(R.id.tv_live_like_effect);
+            effect.setVisibility(count == null || count < 0 ? View.GONE : View.VISIBLE);
+            effect.setText(count == null || count < 0 ? "" : "+" + count);
+        });
         model.getElapsedTime().observe(this, text -> ((TextView) findViewById(R.id.tv_live_elapsed)).setText(text));
         model.getChatList().observe(this, this::showChats);
         model.getChatInputText().observe(this, text -> ((EditText) findViewById(R.id.et_live_chat)).setText(text));
@@ -216,6 +223,11 @@ public class BubbleTalk4 extends FragmentActivity {
         model.getOpenNickNameEditEvent().observe(this, args -> {
             if (args != null) {
                 editNickName();
+            }
+        });
+        model.getOpenManagerMenuEvent().observe(this, args -> {
+            if (args != null) {
+                showManagerMenu(args);
             }
         });
         model.getOpenItemShareEvent().observe(this, args -> {
@@ -255,6 +267,11 @@ public class BubbleTalk4 extends FragmentActivity {
         findViewById(R.id.btn_live_nickname).setOnClickListener(v -> {
             if (viewModel != null) {
                 viewModel.onNickNameClick();
+            }
+        });
+        findViewById(R.id.btn_live_menu).setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.onMenuClick();
             }
         });
         findViewById(R.id.btn_live_items).setOnClickListener(v -> {
@@ -338,6 +355,32 @@ public class BubbleTalk4 extends FragmentActivity {
             }
         }
         shownDialog = builder.show();
+    }
+
+    /**
+     * The manager's menu of the live (ManagerOptionViewModelImpl, on the menu's arguments): the like
+     * effect, whose toggle the live's view model takes.
+     */
+    private void showManagerMenu(Bundle args) {
+        Map<String, Object> state = new HashMap<>();
+        for (String key : args.keySet()) {
+            state.put(key, args.get(key));
+        }
+        ManagerOptionViewModelImpl menu = new ManagerOptionViewModelImpl(new SavedStateHandle(state), getApplication());
+        menu.RemoteActionCompatParcelizer().observe(this, on -> {
+            if (on != null && viewModel != null) {
+                viewModel.setLikeEffectEnabled(on);
+            }
+        });
+        boolean[] checked = {Boolean.TRUE.equals(menu.MediaDescriptionCompat().getValue())};
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.live_menu)
+                .setMultiChoiceItems(new CharSequence[]{getString(R.string.live_broadcast_option_like_effect)}, checked, (d, which, isChecked) -> {
+                    menu.MediaBrowserCompatCustomActionResultReceiver();
+                    ((AlertDialog) d).getListView().setItemChecked(which, Boolean.TRUE.equals(menu.MediaDescriptionCompat().getValue()));
+                })
+                .setPositiveButton(R.string.live_confirm, null)
+                .show();
     }
 
     /** The chat nickname of this live, asked for when the viewer has none. */

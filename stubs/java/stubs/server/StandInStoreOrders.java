@@ -2,8 +2,9 @@
  * STAND-IN for the back end's store order calls (not the real store): the web store's temporary
  * order before the Play purchase sheet opens (web/store/tempOrder/{inapp|subs}), the confirmation of
  * a purchase (web/store/confirmOrder/{0|2}), the check of purchases that Play holds and the store
- * has not consumed (web/store/checkPlayStoreOrder) and the restore of subscriptions
- * (web/store/restoreOrder). A product is an emoticon package of StandInEmoticons (its id) or one a
+ * has not consumed (web/store/checkPlayStoreOrder), the restore of subscriptions
+ * (web/store/restoreOrder) and the user's orders for the voucher screen (web/store/orderList). A
+ * product is an emoticon package of StandInEmoticons (its id) or one a
  * test adds. Nothing here takes a payment: an order is paid only when a test's own call
  * (recordPayment) says which Play purchase paid it; the confirmation of any other purchase is
  * refused as unpaid. A confirmed order of a package makes the package the buyer's. Answers in the
@@ -28,6 +29,7 @@ public final class StandInStoreOrders {
     private static final Pattern CONFIRM = Pattern.compile("/web/store/confirmOrder/([02])/?");
     private static final String CHECK = "/web/store/checkPlayStoreOrder";
     private static final String RESTORE = "/web/store/restoreOrder";
+    private static final String LIST = "/web/store/orderList";
 
     /** A store order: who ordered which product, of which kind, and the Play purchase that paid it. */
     static final class Order {
@@ -94,7 +96,8 @@ public final class StandInStoreOrders {
     JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
         Matcher temp = TEMP.matcher(path);
         Matcher confirm = CONFIRM.matcher(path);
-        boolean known = temp.matches() || confirm.matches() || path.startsWith(CHECK) || path.startsWith(RESTORE);
+        boolean known = temp.matches() || confirm.matches() || path.startsWith(CHECK) || path.startsWith(RESTORE)
+                || path.startsWith(LIST);
         if (!"POST".equals(method) || !known) {
             return null;
         }
@@ -108,6 +111,9 @@ public final class StandInStoreOrders {
             }
             if (confirm.matches()) {
                 return confirmOrder(account, "2".equals(confirm.group(1)) ? "subs" : "inapp", body);
+            }
+            if (path.startsWith(LIST)) {
+                return orderList(account);
             }
             JsonArray purchases = purchases(text(body, "inAppDataList"));
             return path.startsWith(CHECK) ? check(account, purchases) : restore(account, purchases);
@@ -135,6 +141,23 @@ public final class StandInStoreOrders {
         }
         confirm(order);
         return answer("success", null, contents(order));
+    }
+
+    /** The user's orders, oldest first: id, product and whether a paid purchase confirmed it. */
+    private JsonObject orderList(StandInStore.Account account) {
+        JsonArray list = new JsonArray();
+        orders.values().stream().filter(order -> order.useridx.equals(account.useridx))
+                .sorted(java.util.Comparator.comparingInt(order -> Integer.parseInt(order.orderId.substring(2))))
+                .forEach(order -> list.add(info(order)));
+        return answer("success", null, list);
+    }
+
+    private static JsonObject info(Order order) {
+        JsonObject info = new JsonObject();
+        info.addProperty("dStoreOrderID", order.orderId);
+        info.addProperty("productID", order.productId);
+        info.addProperty("confirmed", order.confirmed);
+        return info;
     }
 
     /** The Play order ids of the purchases that paid a confirmed order of this user (the app consumes those). */

@@ -817,6 +817,12 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     private boolean handleIntent(Intent intent) {
+        if (o.CommonHelper.ROUTE_ORDER.equals(intent.getAction())) {
+            Intent vouchers = new Intent(this, com.soldeno.lysn.tordanex.TordaNexVoucherActivity.class);
+            vouchers.putExtra(o.IntentRouterActivity.orderIdKey, intent.getStringExtra(o.IntentRouterActivity.orderIdKey));
+            startActivity(vouchers);
+            return false;
+        }
         if (CommonUtils.ACTION_LANDING.equals(intent.getAction())) {
             Intent intent2 = new Intent(this, ActionLandingActivity.class);
             intent2.setFlags(536870912);

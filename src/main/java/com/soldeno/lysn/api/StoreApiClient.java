@@ -6,12 +6,14 @@ import android.os.Looper;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.api.http.ProfileMultiProfileMapper;
+import com.soldeno.lysn.data.model.api.BaseStoreRequest;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.RequestPostCheckPlayStoreOrder;
 import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder;
 import com.soldeno.lysn.data.model.api.RequestPostSetAppStoreRestoreOrder;
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
 import com.soldeno.lysn.data.model.api.StoreApiCallback;
+import com.soldeno.lysn.domains.TordaNexVoucherInfo;
 import com.soldeno.lysn.store.PurchaseInfo;
 
 import java.io.IOException;
@@ -28,9 +30,9 @@ import shared.ServerConfig;
 
 /**
  * The web store's order calls (under the web address): a temporary order before Play's purchase
- * sheet opens, the confirmation of a purchase, the check of purchases the store has not seen and
- * the restore of subscriptions. JSON in and out through the store client (with the web page's
- * cookies); the answer comes on the main thread.
+ * sheet opens, the confirmation of a purchase, the check of purchases the store has not seen, the
+ * restore of subscriptions, and the user's orders (the voucher screen). JSON in and out through the
+ * store client (with the web page's cookies); the answer comes on the main thread.
  */
 public final class StoreApiClient {
     private static final StoreApiClient INSTANCE = new StoreApiClient();
@@ -62,6 +64,11 @@ public final class StoreApiClient {
     /** The answer lists the order ids the store accepted. */
     public void postCheckPlayStoreOrder(RequestPostCheckPlayStoreOrder request, StoreApiCallback<ArrayList<String>> callback) {
         post("/store/checkPlayStoreOrder", request, new TypeToken<BaseStoreResponse<ArrayList<String>>>() { }.getType(), callback);
+    }
+
+    /** The user's orders (the voucher screen). */
+    public void postOrderList(StoreApiCallback<ArrayList<TordaNexVoucherInfo>> callback) {
+        post("/store/orderList", new BaseStoreRequest(), new TypeToken<BaseStoreResponse<ArrayList<TordaNexVoucherInfo>>>() { }.getType(), callback);
     }
 
     private <T> void post(String path, Object request, Type answerType, StoreApiCallback<T> callback) {

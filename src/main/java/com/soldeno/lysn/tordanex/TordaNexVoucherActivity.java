@@ -7,8 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.domains.TordaNexVoucherInfo;
+
+import o.IntentRouterActivity;
 
 /**
  * Hosts the voucher list and, stacked above it, one order screen, both in android.R.id.content.
@@ -32,10 +33,10 @@ public class TordaNexVoucherActivity extends BaseActivity {
         else
         {
             // clear the whole back stack (1 = inclusive)
-            getSupportFragmentManager().b1(null, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, 1);
             fragmentTransaction.replace(android.R.id.content, fragment, tag);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     private void showOrderById(String strOrderId)
@@ -132,7 +133,7 @@ public class TordaNexVoucherActivity extends BaseActivity {
         else
         {
             showListFragment();
-            String strOrderId = intent.getStringExtra(MainActivity.orderIdKey);
+            String strOrderId = intent.getStringExtra(IntentRouterActivity.orderIdKey);
             if(strOrderId != null && !strOrderId.isEmpty())
                 showOrderById(strOrderId);
         }

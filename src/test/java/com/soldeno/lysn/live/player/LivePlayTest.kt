@@ -25,6 +25,7 @@ import org.eclipse.paho.android.service.MqttService
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import shared.ServerConfig
 import stubs.server.StandInBroker
 import stubs.server.StandInNet
@@ -222,6 +224,35 @@ class LivePlayTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         await { screen.isFinishing }
         await { server.live().viewerCount("L7") == 0 }
+    }
+
+    @Test
+    fun aManagerTurnsTheLikeEffectOffFromTheLiveMenu() {
+        server.net().addLive("L7", star, "https://video.invalid/L7.m3u8")
+        server.live().addManager("L7", mina)
+        val screen = watch("L7")
+        await { text(screen, R.id.tv_live_viewers) == "1" }
+        val bo = server.store().issueToken(server.store().addAccount("bo@example.com", "pw-bo", "Bo"))
+        post("/live/player/L7/enter", bo, "{}")
+        post("/live/like/L7/0", bo, """{"likeCnt":3}""")
+        await { text(screen, R.id.tv_live_likes) == "3" }
+        assertEquals("+3", text(screen, R.id.tv_live_like_effect))
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        screen.findViewById<View>(R.id.btn_live_menu)!!.performClick()
+        idle()
+        val menu = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(menu.listView.isItemChecked(0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        shadowOf(menu).clickOnItem(0)
+        idle()
+        assertFalse(menu.listView.isItemChecked(0))
+        assertEquals(screen.getString(R.string.live_like_effect_changed), ShadowToast.getTextOfLatestToast())
+        // with the effect off, the likes of others are not shown
+        await { screen.findViewById<View>(R.id.tv_live_like_effect)!!.visibility == View.GONE }
+        post("/live/like/L7/0", bo, """{"likeCnt":2}""")
+        await { text(screen, R.id.tv_live_likes) == "5" }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_live_like_effect)!!.visibility)
     }
 
     private fun post(path: String, token: String, body: String): String {

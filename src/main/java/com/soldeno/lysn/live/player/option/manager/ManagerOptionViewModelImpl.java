@@ -3,13 +3,14 @@ package com.soldeno.lysn.live.player.option.manager;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
 
 import o.ResponsePutPassword;
 import o.SkiaPooledImageRegionDecoder;
 import o.SystemCaptureBinder;
-import o.iLog;
 import o.lambdasetInputSurface1;
-import o.onFrameAvailable;
 import o.setIsAnonymity;
 import o.setIsComplete;
 
@@ -36,8 +37,8 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
     private final lambdasetInputSurface1<Boolean> mutableMenu;
     private final LiveData<Boolean> menu;
 
-    @iLog
-    public ManagerOptionViewModelImpl(onFrameAvailable itemInLive, Application application) {
+    @Inject
+    public ManagerOptionViewModelImpl(SavedStateHandle itemInLive, Application application) {
         super();
 
         this.application = application;
@@ -58,13 +59,13 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
         this.menu = this.mutableMenu;
 
         // Initial like-effect state from the saved values, off when absent
-        Boolean isLikeEffectOn = (Boolean) itemInLive.MediaBrowserCompatCustomActionResultReceiver.get("isLikeEffectOn");
+        Boolean isLikeEffectOn = itemInLive.get("isLikeEffectOn");
         if (isLikeEffectOn == null) {
             isLikeEffectOn = Boolean.FALSE;
         }
         // likeEffect is the same object as mutableLikeEffect, so this sets the starting value that
         // observers see first.
-        this.likeEffect.read(isLikeEffectOn);
+        this.mutableLikeEffect.read(isLikeEffectOn);
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class ManagerOptionViewModelImpl extends SystemCaptureBinder implem
         if (!SkiaPooledImageRegionDecoder.IconCompatParcelizer()) {
             return;
         }
-        Boolean read = likeEffect.read();
+        Boolean read = likeEffect.getValue();
         // No value yet counts as off, so the first toggle turns the effect on.
         if (read == null) {
             read = Boolean.FALSE;

@@ -1,0 +1,25 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * What the live's manager menu reads from its view model (ManagerOptionViewModelImpl): the like
+ * effect's state and its toggle, the alert, the confirm dialog and the menu's result, and its clicks.
+ */
+public interface setIsAnonymity {
+    LiveData<Boolean> MediaDescriptionCompat();
+
+    LiveData<Boolean> RemoteActionCompatParcelizer();
+
+    LiveData<Boolean> IconCompatParcelizer();
+
+    LiveData<ResponsePutPassword> MediaBrowserCompatItemReceiver();
+
+    LiveData<Boolean> MediaMetadataCompat();
+
+    void read();
+
+    void MediaBrowserCompatCustomActionResultReceiver();
+
+    void write();
+}
