@@ -446,6 +446,13 @@ public final class AppUtils {
         void onResult(boolean success, int errorCode);
     }
 
+    /** An upload's progress (id: the talk's key; percentage 0 to 100) and its result code (10000: kept). */
+    public interface ProgressCallback {
+        void onProgressPercentage(String id, long percentage);
+
+        void onResult(String id, int code);
+    }
+
     // ---- photo picker (friends4) ----
 
     /** Whether someone is signed in. */
@@ -557,6 +564,19 @@ public final class AppUtils {
     /** A file to attach was checked: success, or why not (2: too large, 3: a file kind not allowed, 4: not read). */
     public interface FileLoadCallback {
         void onFileLoaded(boolean success, int result);
+    }
+
+    /** Sent inside the app when the user has read the calendar's notices (its alarm list loaded). */
+    public static final String CALENDAR_ALARM_BROADCAST_ACTION = "com.tordanex.bubble.top.action.calendar_alarm_read";
+
+    /** A time the server sent ("yyyy-MM-dd HH:mm:ss") as a list shows it: the date and the clock time; empty when it can't be read. */
+    public static String getTimeString(Context context, String time) {
+        long millis = com.soldeno.lysn.tools.ActivityUtils.parseDate(time);
+        if (millis <= 0) {
+            return "";
+        }
+        return android.text.format.DateUtils.formatDateTime(context, millis,
+                android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME);
     }
 
     /** The action of a calendar event's system alarm (CalendarEventAlarmManager schedules and receives it). */
