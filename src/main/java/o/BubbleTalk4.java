@@ -359,7 +359,7 @@ public class BubbleTalk4 extends FragmentActivity {
 
     /**
      * The manager's menu of the live (ManagerOptionViewModelImpl, on the menu's arguments): the like
-     * effect, whose toggle the live's view model takes.
+     * effect, whose toggle the live's view model takes, and the end of the live, once confirmed.
      */
     private void showManagerMenu(Bundle args) {
         Map<String, Object> state = new HashMap<>();
@@ -372,6 +372,12 @@ public class BubbleTalk4 extends FragmentActivity {
                 viewModel.setLikeEffectEnabled(on);
             }
         });
+        menu.MediaBrowserCompatItemReceiver().observe(this, this::showManagerConfirm);
+        menu.MediaMetadataCompat().observe(this, confirmed -> {
+            if (Boolean.TRUE.equals(confirmed) && viewModel != null) {
+                viewModel.forceTerminateLive();
+            }
+        });
         boolean[] checked = {Boolean.TRUE.equals(menu.MediaDescriptionCompat().getValue())};
         new AlertDialog.Builder(this)
                 .setTitle(R.string.live_menu)
@@ -380,6 +386,20 @@ public class BubbleTalk4 extends FragmentActivity {
                     ((AlertDialog) d).getListView().setItemChecked(which, Boolean.TRUE.equals(menu.MediaDescriptionCompat().getValue()));
                 })
                 .setPositiveButton(R.string.live_confirm, null)
+                .setNeutralButton(R.string.live_force_end, (d, w) -> menu.read())
+                .show();
+    }
+
+    /** The manager menu's confirm dialog (the end of the live): its message, confirm and cancel. */
+    private void showManagerConfirm(ResponsePutPassword data) {
+        if (data == null) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(data.write)
+                .setPositiveButton(data.MediaDescriptionCompat, (d, w) -> data.IconCompatParcelizer.onClick(null))
+                .setNegativeButton(data.MediaBrowserCompatCustomActionResultReceiver, null)
+                .setCancelable(data.MediaBrowserCompatMediaItem)
                 .show();
     }
 

@@ -83,5 +83,6 @@ interface PlayViewModel {
     fun onActionPressed()
     fun onActionReleased()
     fun setLikeEffectEnabled(enabled: Boolean)
+    fun forceTerminateLive()
     fun sendPayLike()
 }

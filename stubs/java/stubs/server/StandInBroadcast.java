@@ -2,14 +2,16 @@
  * STAND-IN for the back end's broadcaster calls (not the real live server): a star user's own
  * live, from going on air to its end, on the lives that StandInNet keeps (so viewers find it).
  * A live is asked for with its chat on or off and is READY with an ingest address and key; it
- * starts (PLAY) and ends (END). A live that has not ended is the broadcaster's last live: taken up
- * again it waits for its broadcaster (READY_PENDING), who makes it ready again (READY). Settings
+ * starts (PLAY) and ends (END; a manager of the live may end it too). A live that has not ended is
+ * the broadcaster's last live: taken up again it waits for its broadcaster (READY_PENDING), who
+ * makes it ready again (READY). Settings
  * turn the live's chat on or off. Each change counts up the live's traceIdx, by which the app
  * orders what it hears. Refusals in the live API's shape.
  */
 package stubs.server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,7 +101,9 @@ public final class StandInBroadcast {
             if (live == null) {
                 return liveRefusal(StandInServer.INVALID, "No such live.");
             }
-            if (!account.useridx.equals(live.get("starUserIdx").getAsString())) {
+            boolean managerEnds = "/end".equals(name) && live.has("managerList")
+                    && live.getAsJsonArray("managerList").contains(new JsonPrimitive(account.useridx));
+            if (!account.useridx.equals(live.get("starUserIdx").getAsString()) && !managerEnds) {
                 return liveRefusal(StandInServer.NO_RIGHT, "This is not your live.");
             }
             return act(live, name, body);

@@ -1,17 +1,17 @@
 package com.soldeno.lysn.live.player
 
 import com.soldeno.lysn.live.player.model.PlayRepository
-import common.ErrorMessage
+import o.ToastData
 
 internal suspend fun PlayViewModelImpl.forceTerminate() {
-    this.loading.value = true
+    this.isRequestInProgress.value = true
     val repository: PlayRepository = this.repository
     val result: Int = repository.requestForceTerminate()
-    this.loading.value = false
-    // Only zero counts as success; any other code emits an error and skips termination.
+    this.isRequestInProgress.value = false
+    // Only zero counts as success; any other code shows an error and skips termination.
     if (result == 0) {
-        this.onForceTerminated()
+        this.finishPlayer()
     } else {
-        this.errors.tryEmit(ErrorMessage(2131755176))
+        this.toastEvent.value = ToastData(2131755176)
     }
 }

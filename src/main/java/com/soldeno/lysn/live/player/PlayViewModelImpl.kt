@@ -67,7 +67,7 @@ class PlayViewModelImpl @Inject constructor(
      * An absent liveID becomes an empty string.
      */
     private val liveId: String = liveEndpoint.get<String>("liveID") ?: ""
-    private val repository: PlayRepository by lazy { repositoryFactory.create(liveId) }
+    internal val repository: PlayRepository by lazy { repositoryFactory.create(liveId) }
     private val roomIdx: String? = liveEndpoint.get<String>("roomIdx")
     private val banWords: Set<String> by lazy {
         // Empty when no ban list was passed.
@@ -1130,8 +1130,13 @@ class PlayViewModelImpl @Inject constructor(
         finish.postValue(true)
     }
 
-    private fun finishPlayer() {
+    internal fun finishPlayer() {
         finish.postValue(true)
+    }
+
+    /** The manager's end of the live, confirmed in the manager's menu: the live ends for everyone. */
+    override fun forceTerminateLive() {
+        viewModelScope.launch { forceTerminate() }
     }
 
     override fun onPlayerError(type: PlayerErrorType) {

@@ -255,6 +255,30 @@ class LivePlayTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_live_like_effect)!!.visibility)
     }
 
+    @Test
+    fun aManagerEndsTheLiveFromTheLiveMenu() {
+        server.net().addLive("L7", star, "https://video.invalid/L7.m3u8")
+        server.live().addManager("L7", mina)
+        val screen = watch("L7")
+        await { text(screen, R.id.tv_live_viewers) == "1" }
+        val manager = screen.viewModel!!.isManagerLive
+        manager.observe(screen) { }
+        await { manager.value == true }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        screen.findViewById<View>(R.id.btn_live_menu)!!.performClick()
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        idle()
+        val confirm = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(screen.getString(R.string.broadcast_force_terminate), shadowOf(confirm).message.toString())
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { screen.isFinishing }
+        // the live has ended for everyone
+        val bo = server.store().issueToken(server.store().addAccount("bo@example.com", "pw-bo", "Bo"))
+        assertTrue(post("/live/player/L7/enter", bo, "{}").contains("20000"))
+    }
+
     private fun post(path: String, token: String, body: String): String {
         val connection = java.net.URL(System.getProperty(StandInServer.URL_PROPERTY).trimEnd('/') + path).openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
