@@ -367,6 +367,17 @@ public final class ActivityUtils {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
+    /** Brings the main menu up (over the screens above it) with the action and extras. */
+    public static void startMainMenuWithAction(Context context, String action, android.os.Bundle extras) {
+        android.content.Intent intent = new android.content.Intent(context, com.soldeno.lysn.MainMenuActivity.class);
+        intent.setAction(action);
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
+
     /** A file name key for a talk's file: the key of the talk and the user, hashed. */
     public static String createFileKey(android.content.Context context, String ckey) {
         return hashString(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx() + "_" + ckey);
