@@ -6,7 +6,6 @@ import com.soldeno.lysn.file.FileInfo;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,7 +13,7 @@ import java.util.Map;
  * "video", "combination" ...), text, the local file it carries (contentPath, or contentText for shared text), and
  * what the post-send picker fills in while it prepares, uploads and sends it to a room (room, ckey, the uploaded
  * file's url and thumbnail, media and file box info, the upload's state). A "combination" talk carries buttons in
- * its meta data (setOsMetaDataItem: the button's text and the link that the app opens).
+ * its meta data (setOsMetaDataItem: the button's text, the link that the app opens and the fallback link).
  */
 public class ChatMessage implements Serializable {
     private long id = -1L;
@@ -40,7 +39,7 @@ public class ChatMessage implements Serializable {
     private int progressPercentage;
     private MediaInfo mediaInfo;
     private FileInfo fileInfo;
-    private ArrayList<HashMap<String, String>> osMetaData;
+    private ArrayList<Map<String, Object>> metaDataList;
     private transient AppUtils.ProgressCallback listener;
 
     public ChatMessage() {
@@ -81,19 +80,15 @@ public class ChatMessage implements Serializable {
         if (other.mediaInfo != null) mediaInfo = other.mediaInfo;
         if (other.fileInfo != null) fileInfo = other.fileInfo;
         if (other.mediaTime >= 0) mediaTime = other.mediaTime;
-        if (other.osMetaData != null) osMetaData = new ArrayList<>(other.osMetaData);
+        if (other.metaDataList != null) metaDataList = new ArrayList<>(other.metaDataList);
     }
 
-    /** Adds a button to a combination talk: its text, the link the app opens, and the link on iOS (null: the same). */
-    public void setOsMetaDataItem(String text, String aosUrl, String iosUrl) {
-        if (osMetaData == null) {
-            osMetaData = new ArrayList<>();
+    /** Adds a button to a combination talk, one entry per platform as a talk keeps them (TalkInfo.getOsMetaDataItem). */
+    public void setOsMetaDataItem(String btnText, String linkUrl, String fallBackUrl) {
+        if (metaDataList == null) {
+            metaDataList = new ArrayList<>();
         }
-        HashMap<String, String> item = new HashMap<>();
-        item.put("text", text);
-        item.put("aos", aosUrl);
-        item.put("ios", iosUrl != null ? iosUrl : aosUrl);
-        osMetaData.add(item);
+        metaDataList.addAll(TalkInfo.getOsMetaDataItem(btnText, linkUrl, fallBackUrl));
     }
 
     /** The talk as the server takes it (a room's message): only the values it has. */
@@ -114,9 +109,8 @@ public class ChatMessage implements Serializable {
         if (fileInfo != null) {
             map.put("fileInfo", fileInfo);
         }
-        if (osMetaData != null) {
-            List<Map<String, String>> meta = new ArrayList<>(osMetaData);
-            map.put("osMetaData", meta);
+        if (metaDataList != null) {
+            map.put("metaData", util.GsonProvider.getGson().getValue().toJson(metaDataList));
         }
         return map;
     }
@@ -127,20 +121,12 @@ public class ChatMessage implements Serializable {
         }
     }
 
-    public List<HashMap<String, String>> getOsMetaData() {
-        return osMetaData;
-    }
-
     public void setId(long id) {
         this.id = id;
     }
 
     public void setListener(AppUtils.ProgressCallback listener) {
         this.listener = listener;
-    }
-
-    public AppUtils.ProgressCallback getListener() {
-        return listener;
     }
 
     public void setPung(int pung) {

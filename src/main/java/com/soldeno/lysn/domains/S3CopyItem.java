@@ -13,12 +13,4 @@ public class S3CopyItem {
         this.destinationKey = destinationKey;
         this.destinationBucket = destinationBucket;
     }
-
-    public String getSourceKey() {
-        return sourceKey;
-    }
-
-    public String getDestinationKey() {
-        return destinationKey;
-    }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -57,17 +58,17 @@ public class MoimInviteActivityTest {
         return last;
     }
 
-    @Test
-    public void aMemberInvitesAFriendFromTheMemberList() {
-        String bob = fanClub.server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
-        String carol = fanClub.addMember("Carol");
-        fanClub.server.store().addFriends(fanClub.server.store().account(fanClub.alice), fanClub.server.store().account(bob));
-        fanClub.server.store().addFriends(fanClub.server.store().account(fanClub.alice), fanClub.server.store().account(carol));
+    private String friend(String name) {
+        String useridx = fanClub.server.store().addAccount(name.toLowerCase() + "@example.com", "pw-" + name.toLowerCase(), name).useridx;
+        fanClub.server.store().addFriends(fanClub.server.store().account(fanClub.alice), fanClub.server.store().account(useridx));
+        return useridx;
+    }
 
-        // the friends as the main screen's friends tab loads them
+    /** Home → member count → "+" → the invite screen → the picker it opens, with Alice's friends loaded as the friends tab loads them. */
+    private PostSendFriendSelectActivity pickerFromMemberList(int friends, List<String> disabled) {
         fanClub.repository.requestFriendsUpdate((success, response) -> { });
         FanClubTestSetup.await(() -> fanClub.repository.getFriends().getValue() != null
-                && fanClub.repository.getFriends().getValue().size() == 2);
+                && fanClub.repository.getFriends().getValue().size() == friends);
         MoimActivity home = fanClub.openHome();
         home.findViewById(R.id.tv_moim_main_tab_bar_view_layout_moim_member_count).performClick();
         MoimMemberListActivity members = Robolectric.buildActivity(MoimMemberListActivity.class,
@@ -75,19 +76,24 @@ public class MoimInviteActivityTest {
         ClickThrottles.reset();
         members.findViewById(R.id.view_dontalk_title_bar_add_btn).performClick();
         Intent toInvite = started(members, MoimInviteActivity.class);
-        assertEquals(MoimInviteActivity.class.getName(), toInvite.getComponent().getClassName());
+        assertNotNull(toInvite);
 
         MoimInviteActivity invite = Robolectric.buildActivity(MoimInviteActivity.class, toInvite).setup().get();
         FanClubTestSetup.await(() -> invite.findViewById(R.id.custom_progressbar).getVisibility() == android.view.View.GONE);
         Intent toPicker = started(invite, PostSendFriendSelectActivity.class);
-        assertEquals(PostSendFriendSelectActivity.class.getName(), toPicker.getComponent().getClassName());
-        assertTrue(toPicker.getStringArrayListExtra("disableList").containsAll(List.of(carol, fanClub.alice)));
+        assertNotNull(toPicker);
+        assertTrue(toPicker.getStringArrayListExtra("disableList").containsAll(disabled));
 
         PostSendFriendSelectActivity picker = Robolectric.buildActivity(PostSendFriendSelectActivity.class, toPicker).setup().get();
         FanClubTestSetup.await(() -> {
             ListView list = picker.findViewById(R.id.lv_friend_select_page_list);
-            return list != null && list.getCount() == 2;
+            return list != null && list.getCount() == friends;
         });
+        return picker;
+    }
+
+    /** Taps every friend of the picker's list (a disabled one stays unchosen) and then OK. */
+    private static void chooseAllAndConfirm(PostSendFriendSelectActivity picker) {
         ListView list = picker.findViewById(R.id.lv_friend_select_page_list);
         for (int i = 0; i < list.getCount(); i++) {
             ClickThrottles.reset();
@@ -95,15 +101,50 @@ public class MoimInviteActivityTest {
         }
         ClickThrottles.reset();
         picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+    }
+
+    private List<JsonObject> talksWith(String friend) {
+        return fanClub.server.chatRoomMessages().messagesOf(fanClub.server.store().openRoom(List.of(fanClub.alice, friend)).roomidx);
+    }
+
+    @Test
+    public void aMemberInvitesAFriendFromTheMemberList() {
+        String bob = friend("Bob");
+        String carol = friend("Carol");
+        fanClub.server.moim().setJoinState(fanClub.moimIdx, carol, "join");
+        PostSendFriendSelectActivity picker = pickerFromMemberList(2, List.of(carol, fanClub.alice));
+        chooseAllAndConfirm(picker);
         FanClubTestSetup.await(picker::isFinishing);
 
         assertEquals("invite", fanClub.server.moim().joinState(fanClub.moimIdx, bob));
         assertEquals("join", fanClub.server.moim().joinState(fanClub.moimIdx, carol));
-        List<JsonObject> talks = fanClub.server.chatRoomMessages().messagesOf(
-                fanClub.server.store().openRoom(List.of(fanClub.alice, bob)).roomidx);
+        List<JsonObject> talks = talksWith(bob);
         assertEquals(1, talks.size());
         assertEquals("combination", talks.get(0).get("type").getAsString());
         assertEquals("You are invited to the fan club Hiking club.", talks.get(0).get("message").getAsString());
-        assertNotNull(talks.get(0).get("osMetaData"));
+        JsonObject button = com.google.gson.JsonParser.parseString(talks.get(0).get("metaData").getAsString())
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Go to the fan club", button.get("buttonText").getAsString());
+        assertTrue(button.get("executeUrl").getAsString().startsWith("bubbletop://details?moveTo=22&moimIdx=" + fanClub.moimIdx));
+    }
+
+    @Test
+    public void aFriendWhoJoinedMeanwhileIsLeftOutOfAGroupInvitation() {
+        String bob = friend("Bob");
+        String dave = friend("Dave");
+        PostSendFriendSelectActivity picker = pickerFromMemberList(2, List.of(fanClub.alice));
+        fanClub.server.moim().setJoinState(fanClub.moimIdx, dave, "join");
+        chooseAllAndConfirm(picker);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        java.util.ArrayList<android.view.View> group = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(group, "Send as a group", android.view.View.FIND_VIEWS_WITH_TEXT);
+        group.get(0).performClick();
+        FanClubTestSetup.await(picker::isFinishing);
+
+        assertEquals("invite", fanClub.server.moim().joinState(fanClub.moimIdx, bob));
+        assertEquals(1, talksWith(bob).size());
+        assertEquals(0, talksWith(dave).size());
+        assertEquals("The invitation was sent to some of them; the others can't be invited.",
+                shadowOf(picker).getResultIntent().getStringExtra("toast_message"));
     }
 }
