@@ -79,7 +79,7 @@ public class MoimSearchActivityTest {
     }
 
     @Test
-    public void theMemberListsSearchFindsAMemberWhomTheOwnerMakesSubManager() {
+    public void theMemberListsSearchTellsOfNoneThenFindsAMemberWhomTheOwnerMakesSubManager() {
         String bob = fanClub.addMember("Bob");
         fanClub.addMember("Carol");
         fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 100);
@@ -90,13 +90,21 @@ public class MoimSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         members.findViewById(R.id.et_dontalk_list_search).performClick();
 
-        MoimSearchActivity search = search(shadowOf(members).getNextStartedActivity(), "Bo");
+        MoimSearchActivity search = search(shadowOf(members).getNextStartedActivity(), "Zed");
+        TextView empty = search.findViewById(R.id.tv_moim_list_empty_view_layout_comment);
+        FanClubTestSetup.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("Nothing found for \"Zed\".", empty.getText().toString());
+
+        EditText field = search.findViewById(R.id.et_title_search_bar_search);
+        field.setText("Bo");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView list = search.findViewById(R.id.lv_moim_search_activity_layout_listview);
         FanClubTestSetup.await(() -> list.getAdapter().getCount() > 2);
         // the header, Bob and the footer
         assertEquals(3, list.getAdapter().getCount());
         assertEquals(bob, list.getAdapter().getItem(1));
         assertEquals("1", ((TextView) search.findViewById(R.id.tv_search_item_result)).getText().toString());
+        assertEquals(View.GONE, empty.getVisibility());
 
         list.getAdapter().getView(1, null, list).performClick();
         ConfirmDialog menu = (ConfirmDialog) ShadowDialog.getLatestDialog();
