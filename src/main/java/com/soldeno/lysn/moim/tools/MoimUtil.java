@@ -330,12 +330,85 @@ public final class MoimUtil {
         return getMoimUserProfile(moimIdx, useridx);
     }
 
+    // ---- the fan club's settings and membership card ----
+
+    /** The settings' names for setMemberName and setMemberProfile. */
+    public static void setNickName(Context context, long moimIdx, String useridx, android.widget.TextView textView) {
+        setMemberName(context, moimIdx, useridx, textView);
+    }
+
+    public static void setProfileImage(Context context, long moimIdx, String useridx, android.widget.ImageView imageView) {
+        setMemberProfile(context, moimIdx, useridx, imageView);
+    }
+
+    /** The name of the fan club's membership: its paid grade's name. */
+    public static String getMembershipName(Context context, long moimIdx) {
+        return getGradeName(context, moimIdx, GRADE_PAID);
+    }
+
+    /** The user's membership standing in the fan club: the user's grade (500 supporter, 700 paid member ...). */
+    public static int getMembershipStatus(Context context, long moimIdx, String useridx) {
+        return isMe(useridx) ? getMyGrade(context, moimIdx) : GRADE_NONE;
+    }
+
+    /** Whether the grade is one that a membership gives (between the artist's and a plain member's). */
+    public static boolean isMembershipAuth(int auth) {
+        return auth > 300 && auth < GRADE_MEMBER;
+    }
+
+    /** Whether a membership of the grade can be extended: the paid membership. */
+    public static boolean isExtendableAuth(int auth) {
+        return auth == GRADE_PAID;
+    }
+
+    /** Whether leaving skips the choice of leaving or reporting the fan club: its managers don't report their own. */
+    public static boolean canDropOutDirectly(Context context, MoimInfo moimInfo, String useridx) {
+        return moimInfo != null && isManager(context, moimInfo.getMoimIdx(), useridx);
+    }
+
     // ---- the search screen ----
 
     /** Whether anyone may look into the fan club without joining: the fan clubs of artists are open to all. */
     public static boolean isPublicMoim(long moimIdx) {
         MoimInfo info = info(moimIdx);
         return info != null && info.isFanClub();
+    }
+
+    /** The fan club is known to the app (the server answered it): it can be opened. */
+    public static boolean isMoimAvailable(long moimIdx) {
+        return MoimManager.getInstance().getMoimInfo(moimIdx) != null;
+    }
+
+    /** What loadMoim reports: the fan club opened, or the server's error; getContext: the screen to open it from (null: gone). */
+    public interface LoadCallback {
+        void onLoaded();
+
+        void onError(int errorCode);
+
+        Context getContext();
+    }
+
+    /** Loads the fan club (inviteKey: an invitation link's key, or null) and opens its home from the callback's screen. */
+    public static void loadMoim(long moimIdx, String inviteKey, LoadCallback callback) {
+        Context start = callback.getContext();
+        if (start == null) {
+            return;
+        }
+        MoimManager.getInstance().requestMoimInfo(start, moimIdx, UserInfoManager.inst().getMyUserIdx(), inviteKey, true,
+                (success, moimInfo, inviteInfo, errorCode) -> {
+                    Context context = callback.getContext();
+                    if (context == null) {
+                        return;
+                    }
+                    if (!success || moimInfo == null) {
+                        callback.onError(errorCode);
+                        return;
+                    }
+                    android.content.Intent intent = new android.content.Intent(context, com.soldeno.lysn.moim.activity.MoimActivity.class);
+                    intent.putExtra(o.IntentRouterActivity.moimIdxKey, moimIdx);
+                    context.startActivity(intent);
+                    callback.onLoaded();
+                });
     }
 
     // ---- the notice list ----
