@@ -20,7 +20,7 @@ public final class StandInMoimNotices {
     public static final int NO_SUCH_POST = 2040008;
     private final StandInStore store;
     private final StandInMoim moim;
-    /** The notices by post index, in the order made: moimIdx, postType (2 or 4) and homeNoticeFlag. */
+    /** The notices by post index: moimIdx, postType (2 or 4) and homeNoticeFlag (the posts kept by StandInMoim tell them too). */
     private final Map<Long, long[]> notices = new LinkedHashMap<>();
 
     StandInMoimNotices(StandInStore store, StandInMoim moim) {
@@ -31,6 +31,7 @@ public final class StandInMoimNotices {
     /** Makes the fan club's post a notice of the type (a test's set-up). */
     public synchronized void addNotice(long moimIdx, long postIdx, int noticeType) {
         notices.put(postIdx, new long[] {moimIdx, noticeType, 0});
+        moim.setNotice(moimIdx, postIdx, noticeType, 0);
     }
 
     /** The post's notice type (2: notice, 4: free notice), or 0 when it is none. */
@@ -121,7 +122,8 @@ public final class StandInMoimNotices {
         JsonObject answer = StandInServer.ok();
         if (release) {
             notices.remove(postIdx);
-            answer.add("post", post);
+            moim.setNotice(moimIdx, postIdx, 0, 0);
+            answer.add("post", withNotice(post, new long[] {moimIdx, 0, 0}));
             return answer;
         }
         int type = body.has("noticeType") ? body.get("noticeType").getAsInt() : 0;
@@ -131,6 +133,7 @@ public final class StandInMoimNotices {
         }
         long[] notice = {moimIdx, type, flag};
         notices.put(postIdx, notice);
+        moim.setNotice(moimIdx, postIdx, type, flag);
         answer.add("post", withNotice(post, notice));
         return answer;
     }

@@ -111,7 +111,9 @@ public class MoimNoticeListActivityTest {
         choose(notices, "Trip on Sunday", "Show on the home");
         assertEquals("The notice shows on the home now.", ShadowToast.getTextOfLatestToast());
         assertTrue(fanClub.server.moimNotices().onHome(trip));
-        FanClubTestSetup.await(() -> rows(notices).contains("[Home]"));
+        // the list loads again after the change
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = notices.findViewById(R.id.srl_moim_swipe_refresh_layout);
+        FanClubTestSetup.await(() -> !refresh.isRefreshing() && rows(notices).contains("[Home]"));
         assertEquals("Club rules|[Home]\b\bTrip on Sunday|", rows(notices));
 
         choose(notices, "Club rules", "Release the notice");
