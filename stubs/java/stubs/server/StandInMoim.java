@@ -107,6 +107,11 @@ public final class StandInMoim {
         return usersInState(moimIdx, "join");
     }
 
+    /** The fan clubs, in the order they were made. */
+    public synchronized java.util.List<Club> clubs() {
+        return new java.util.ArrayList<>(clubs.values());
+    }
+
     /** The users in the state ("join", "joinRequest", "invite") in the fan club, by index. */
     public synchronized java.util.List<String> usersInState(long moimIdx, String state) {
         java.util.List<String> members = new java.util.ArrayList<>();
@@ -545,7 +550,7 @@ public final class StandInMoim {
 
     /** The alarm settings' names, in the order kept; all are on (1) until the member turns one off. */
     private static final String[] ALARM_KEYS = {"alarmFlag", "alarmPost", "alarmComment", "myAlarmFlag", "commentOnAlarmFlag",
-            "partOfAlarmFlag", "taggedMeAlarmFlag", "noticeAlarmFlag", "artistAlarmFlag"};
+            "partOfAlarmFlag", "taggedMeAlarmFlag", "noticeAlarmFlag", "artistAlarmFlag", "activeOpenFlag"};
     /** "moimIdx/useridx" to the member's alarm settings, in ALARM_KEYS' order. */
     private final Map<String, int[]> alarmSettings = new HashMap<>();
 
@@ -730,6 +735,16 @@ public final class StandInMoim {
     /** Records that the user left the fan club at that time ("yyyy-MM-dd HH:mm:ss"). */
     public synchronized void setLeaveDate(long moimIdx, String useridx, String date) {
         leaveDates.put(moimIdx + "/" + useridx, date);
+    }
+
+    /** Marks the kept post as a notice of the type (0: none; StandInMoimNotices' calls), so that every answer with the post tells it. */
+    synchronized void setNotice(long moimIdx, long postIdx, int postType, int homeNoticeFlag) {
+        for (JsonObject post : posts.getOrDefault(moimIdx, java.util.Collections.emptyList())) {
+            if (post.get("postIdx").getAsLong() == postIdx) {
+                post.addProperty("postType", postType);
+                post.addProperty("homeNoticeFlag", homeNoticeFlag);
+            }
+        }
     }
 
     /** The fan club's posts as kept, oldest first (each a copy). */

@@ -322,10 +322,12 @@ public final class StandInServer implements AutoCloseable {
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
         JsonObject calendarAlarmsAnswer = calendarAlarms().route(call.method, call.path, call.query, call.body, call.token); if (calendarAlarmsAnswer != null) return calendarAlarmsAnswer;
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
+        JsonObject activitiesAnswer = activities().route(call.method, call.path, call.query, call.body, call.token); if (activitiesAnswer != null) return activitiesAnswer;
         JsonObject moimInvitesAnswer = moimInvites().route(call.method, call.path, call.query, call.body, call.token); if (moimInvitesAnswer != null) return moimInvitesAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
         JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token, signin2()); if (moimSettingsAnswer != null) return moimSettingsAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
+        JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
@@ -526,6 +528,16 @@ public final class StandInServer implements AutoCloseable {
 
     private StandInMoimMembers moimMembers;
 
+    private StandInActivities activities;
+
+    /** A user's activities: fan clubs and open chats (StandInActivities). */
+    public synchronized StandInActivities activities() {
+        if (activities == null) {
+            activities = new StandInActivities(store, moim(), openChat());
+        }
+        return activities;
+    }
+
     private StandInMoimInvites moimInvites;
 
     /** A member's invitations of friends to a fan club (StandInMoimInvites). */
@@ -552,6 +564,16 @@ public final class StandInServer implements AutoCloseable {
             moimMembers = new StandInMoimMembers(store, moim());
         }
         return moimMembers;
+    }
+
+    private StandInMoimNotices moimNotices;
+
+    /** The fan clubs' notices (StandInMoimNotices). */
+    public synchronized StandInMoimNotices moimNotices() {
+        if (moimNotices == null) {
+            moimNotices = new StandInMoimNotices(store, moim());
+        }
+        return moimNotices;
     }
 
     /** The fan clubs' albums (StandInMoimAlbum). */
