@@ -330,11 +330,150 @@ public final class MoimUtil {
         return getMoimUserProfile(moimIdx, useridx);
     }
 
+    // ---- the fan club's settings and membership card ----
+
+    /** The settings' names for setMemberName and setMemberProfile. */
+    public static void setNickName(Context context, long moimIdx, String useridx, android.widget.TextView textView) {
+        setMemberName(context, moimIdx, useridx, textView);
+    }
+
+    public static void setProfileImage(Context context, long moimIdx, String useridx, android.widget.ImageView imageView) {
+        setMemberProfile(context, moimIdx, useridx, imageView);
+    }
+
+    /** The name of the fan club's membership: its paid grade's name. */
+    public static String getMembershipName(Context context, long moimIdx) {
+        return getGradeName(context, moimIdx, GRADE_PAID);
+    }
+
+    /** The user's membership standing in the fan club: the user's grade (500 supporter, 700 paid member ...). */
+    public static int getMembershipStatus(Context context, long moimIdx, String useridx) {
+        return isMe(useridx) ? getMyGrade(context, moimIdx) : GRADE_NONE;
+    }
+
+    /** Whether the grade is one that a membership gives (between the artist's and a plain member's). */
+    public static boolean isMembershipAuth(int auth) {
+        return auth > 300 && auth < GRADE_MEMBER;
+    }
+
+    /** Whether a membership of the grade can be extended: the paid membership. */
+    public static boolean isExtendableAuth(int auth) {
+        return auth == GRADE_PAID;
+    }
+
+    /** Whether leaving skips the choice of leaving or reporting the fan club: its managers don't report their own. */
+    public static boolean canDropOutDirectly(Context context, MoimInfo moimInfo, String useridx) {
+        return moimInfo != null && isManager(context, moimInfo.getMoimIdx(), useridx);
+    }
+
     // ---- the search screen ----
 
     /** Whether anyone may look into the fan club without joining: the fan clubs of artists are open to all. */
     public static boolean isPublicMoim(long moimIdx) {
         MoimInfo info = info(moimIdx);
         return info != null && info.isFanClub();
+    }
+
+    /** The fan club is known to the app (the server answered it): it can be opened. */
+    public static boolean isMoimAvailable(long moimIdx) {
+        return MoimManager.getInstance().getMoimInfo(moimIdx) != null;
+    }
+
+    /** What loadMoim reports: the fan club opened, or the server's error; getContext: the screen to open it from (null: gone). */
+    public interface LoadCallback {
+        void onLoaded();
+
+        void onError(int errorCode);
+
+        Context getContext();
+    }
+
+    /** Loads the fan club (inviteKey: an invitation link's key, or null) and opens its home from the callback's screen. */
+    public static void loadMoim(long moimIdx, String inviteKey, LoadCallback callback) {
+        Context start = callback.getContext();
+        if (start == null) {
+            return;
+        }
+        MoimManager.getInstance().requestMoimInfo(start, moimIdx, UserInfoManager.inst().getMyUserIdx(), inviteKey, true,
+                (success, moimInfo, inviteInfo, errorCode) -> {
+                    Context context = callback.getContext();
+                    if (context == null) {
+                        return;
+                    }
+                    if (!success || moimInfo == null) {
+                        callback.onError(errorCode);
+                        return;
+                    }
+                    android.content.Intent intent = new android.content.Intent(context, com.soldeno.lysn.moim.activity.MoimActivity.class);
+                    intent.putExtra(o.IntentRouterActivity.moimIdxKey, moimIdx);
+                    context.startActivity(intent);
+                    callback.onLoaded();
+                });
+    }
+
+    // ---- the notice list ----
+
+    /** What the notice menu's choices ask for (noticeType 2: notice, 4: free notice; a home notice is a notice shown on the home). */
+    public interface NoticeMenuListener {
+        void onRegisterNotice(long postIdx);
+
+        void onRegisterFreeNotice(long postIdx);
+
+        void onReleaseNotice(long postIdx);
+
+        void onRegisterHomeNotice(long postIdx);
+
+        void onReleaseFreeNotice(long postIdx);
+    }
+
+    /** The loaded post's text items, one line each ("" when the post is not loaded). */
+    public static android.text.SpannableStringBuilder getPostTitle(Context context, long postIdx) {
+        com.soldeno.lysn.moim.domain.Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder();
+        if (post != null && post.getPostItemList() != null) {
+            for (com.soldeno.lysn.moim.domain.PostItem item : post.getPostItemList()) {
+                if (item.getItemType() == com.soldeno.lysn.moim.domain.PostItem.TYPE_TEXT && item.getDescription() != null) {
+                    text.append(text.length() > 0 ? "\n" : "").append(item.getDescription());
+                }
+            }
+        }
+        return text;
+    }
+
+    /**
+     * A manager's menu for the loaded post: a notice is put on the home (or taken off it) or released, a
+     * free notice made a notice or released, any other post made a notice or a free notice. A choice
+     * closes the menu and tells the listener.
+     */
+    public static void showNoticeMenu(Context context, long postIdx, NoticeMenuListener listener) {
+        com.soldeno.lysn.moim.domain.Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
+        if (post == null) {
+            return;
+        }
+        ConfirmDialog dialog = new ConfirmDialog(context);
+        java.util.List<com.soldeno.lysn.tools.DialogButton> choices = new java.util.ArrayList<>();
+        if (post.getPostType() == 2) {
+            if (post.getHomeNoticeFlag() == 1) {
+                choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_off_home, () -> listener.onRegisterNotice(postIdx)));
+            } else {
+                choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_on_home, () -> listener.onRegisterHomeNotice(postIdx)));
+            }
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_release, () -> listener.onReleaseNotice(postIdx)));
+        } else if (post.getPostType() == 4) {
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_notice, () -> listener.onRegisterNotice(postIdx)));
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_release_free, () -> listener.onReleaseFreeNotice(postIdx)));
+        } else {
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_notice, () -> listener.onRegisterNotice(postIdx)));
+            choices.add(noticeChoice(context, dialog, R.string.moim_notice_menu_free, () -> listener.onRegisterFreeNotice(postIdx)));
+        }
+        dialog.setButtons(choices);
+        dialog.show();
+    }
+
+    private static com.soldeno.lysn.tools.DialogButton noticeChoice(Context context, ConfirmDialog dialog, int text, Runnable choice) {
+        return new com.soldeno.lysn.tools.DialogButton(context.getString(text), null, false, v -> {
+            dialog.dismiss();
+            choice.run();
+        });
     }
 }
