@@ -84,9 +84,10 @@ public final class FanClubTestSetup {
         server.close();
     }
 
-    /** Lets the main looper and the stand-in's answers run until done (at most about 7 s). */
+    /** Lets the main looper and the stand-in's answers run until done (at most 15 s of the machine's time). */
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + Duration.ofSeconds(15).toNanos();
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);

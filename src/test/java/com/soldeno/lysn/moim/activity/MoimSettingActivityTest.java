@@ -77,6 +77,16 @@ public class MoimSettingActivityTest {
         assertTrue(joinAccept.isSelected());
     }
 
+    /** The member's row in the member select's list, -1 while it is not listed. */
+    private static int rowOf(ListView members, String member) {
+        for (int i = 0; members.getAdapter() != null && i < members.getAdapter().getCount(); i++) {
+            if (member.equals(members.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void theOwnerHandsTheFanClubOverToAMemberPickedInTheMemberSelect() {
         String bob = fanClub.addMember("Bob");
@@ -87,14 +97,11 @@ public class MoimSettingActivityTest {
 
         MoimMemberSelectActivity select = Robolectric.buildActivity(MoimMemberSelectActivity.class, pick.intent).setup().get();
         ListView members = select.findViewById(R.id.lv_moim_select_activity_layout_select_friend_list);
-        FanClubTestSetup.await(() -> members.getAdapter() != null && members.getAdapter().getCount() > 2);
-        int bobRow = -1;
-        for (int i = 0; i < members.getAdapter().getCount(); i++) {
-            if (bob.equals(members.getAdapter().getItem(i))) {
-                bobRow = i;
-            }
-        }
+        FanClubTestSetup.await(() -> rowOf(members, bob) >= 0);
+        int bobRow = rowOf(members, bob);
         members.performItemClick(null, bobRow, bobRow);
+        // past the click throttle of the manager change's tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
