@@ -52,6 +52,8 @@ public class IntentRouterActivity extends BaseActivity
     public static String menuIdxKey = "menuIdx";
     public static String postIdxKey = "postIdx";
     public static String calendarIdxKey = "calendarIdx";
+    /** The comment of a fan-club post to scroll to (the post detail's extra). */
+    public static String divisionKeyKey = "divisionKey";
     public static String KEY_FINISH_MOIM_SETTING = "finishMoimSetting";
     private static String browsableUrlKey = "browsableUrl";
     public static String intentDataKey = "intent_data";

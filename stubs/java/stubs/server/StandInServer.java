@@ -322,6 +322,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
+        JsonObject moimPostDetailAnswer = moimPostDetail().route(call.method, call.path, call.query, call.body, call.token); if (moimPostDetailAnswer != null) return moimPostDetailAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
@@ -522,6 +523,16 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /** The fan clubs' albums (StandInMoimAlbum). */
+    private StandInMoimPostDetail moimPostDetail;
+
+    /** A fan club post's detail: its comments and emotions (StandInMoimPostDetail). */
+    public synchronized StandInMoimPostDetail moimPostDetail() {
+        if (moimPostDetail == null) {
+            moimPostDetail = new StandInMoimPostDetail(store, moim());
+        }
+        return moimPostDetail;
+    }
+
     public synchronized StandInMoimAlbum moimAlbum() {
         if (moimAlbum == null) {
             moimAlbum = new StandInMoimAlbum(store, moim());

@@ -620,4 +620,56 @@ public final class AppUtils {
     public interface ProfileResultCallback {
         void onResult(boolean succeeded);
     }
+
+    // ---- the fan club's post detail ----
+
+    /** Sent inside the app when a fan club's post changed (the intent's postIdx); its detail loads it again. */
+    public static final String ACTION_MOIM_POST_UPDATED = "com.tordanex.bubble.top.action.moim_post_updated";
+    /** The main menu's action for coming back to it from a screen that closes (nothing more to do there). */
+    public static final String mainMenuAction = "com.tordanex.bubble.top.action.main_menu";
+    /** Whether the emoticon store's details are offered (the detail of a comment's emoticon). */
+    public static boolean emoticonEnabled = true;
+
+    /** Hears an upload: its result (path, ContentsUploader's code) and its progress. */
+    public interface ProgressCallback {
+        void onResult(String path, int code);
+
+        void onProgressPercentage(String key, long percentage);
+    }
+
+    /** Stops the activity's image loads (its pictures are let go). */
+    public static void releaseImages(android.app.Activity activity) {
+        if (!activity.isDestroyed()) {
+            com.bumptech.glide.Glide.with(activity).onStop();
+        }
+    }
+
+    /** Tells the user that the member can no longer be seen (left or hidden); OK runs the listener. */
+    public static void showUnavailableUserAlert(android.app.Activity activity, com.soldeno.lysn.tools.DialogClickListener listener) {
+        final com.soldeno.lysn.dialog.ConfirmDialog dialog = new com.soldeno.lysn.dialog.ConfirmDialog(activity);
+        dialog.setContent(activity.getString(com.tordanex.bubble.top.R.string.moim_unavailable_user_alert), null, activity.getString(com.tordanex.bubble.top.R.string.ok), v -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+        dialog.show();
+    }
+
+    /** Runs the task on the main thread after the delay (ms). */
+    public static void postDelayed(Runnable task, int delayMillis) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(task, delayMillis);
+    }
+
+    /** The time (ms) of a date the server wrote ("yyyy-MM-dd HH:mm:ss"); 0 when there is none or it can't be read. */
+    public static long getTimeMillis(String serverDate) {
+        if (serverDate == null) {
+            return 0;
+        }
+        try {
+            return com.soldeno.lysn.tools.ActivityUtils.getServerDateFormat().parse(serverDate).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
 }

@@ -156,6 +156,8 @@ import o.WebViewActivity;
 import shared.YouthConfirmListener;
 
 public class MainMenuActivity extends BaseActivity {
+    /** The request code the main menu is started with by a screen that goes back to it. */
+    public static final int menuRequestCode = 1004;
     /** Set when the screens above the main menu should close (my profile closes on its next resume). */
     public static boolean shouldFinish = false;
     private static int[] cipherKeys;

@@ -22,6 +22,8 @@ import com.tordanex.bubble.top.R;
  */
 public class ConfirmDialog extends Dialog {
     private String content;
+    /** The message with its styles, when set so (setSpannableMessage). */
+    private CharSequence spannedContent;
     private String subContent;
     private String cancelText;
     private String okText;
@@ -115,6 +117,17 @@ public class ConfirmDialog extends Dialog {
         return button.getListener() == null ? null : v -> button.getListener().onClick(v);
     }
 
+    /** Same as setContent: the question, a second line, cancel and OK (null texts: the defaults) and OK's listener. */
+    public void setMessage(String content, String subContent, String cancelText, String okText, DialogClickListener okListener) {
+        setContent(content, subContent, cancelText, okText, okListener);
+    }
+
+    /** A styled message (its spans show) with an OK button (null text: "OK"). */
+    public void setSpannableMessage(CharSequence message, String okText) {
+        spannedContent = message;
+        setContent(message.toString(), null, null, okText, (DialogClickListener) null);
+    }
+
     /** Same as setContent: the message, a second line and the OK button's text. */
     public void setMessage(String content, String subContent, String okText) {
         setContent(content, subContent, null, okText, (DialogClickListener) null);
@@ -177,7 +190,7 @@ public class ConfirmDialog extends Dialog {
     }
 
     private void bind() {
-        ((TextView) findViewById(R.id.tv_confirm_dialog_content)).setText(content);
+        ((TextView) findViewById(R.id.tv_confirm_dialog_content)).setText(spannedContent != null && spannedContent.toString().equals(content) ? spannedContent : content);
         TextView sub = findViewById(R.id.tv_confirm_dialog_sub_content);
         sub.setText(subContent);
         sub.setVisibility(subContent == null || subContent.isEmpty() ? View.GONE : View.VISIBLE);

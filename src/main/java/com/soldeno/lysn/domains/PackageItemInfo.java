@@ -15,6 +15,14 @@ public class PackageItemInfo {
     public String packageName;
     public String symmetricKey;
 
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
     public String getItemId() {
         return itemId;
     }

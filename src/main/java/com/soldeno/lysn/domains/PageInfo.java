@@ -6,7 +6,7 @@ import o.ApiApiOptionsNotRequiredOptions;
  * Paging state with numeric and string cursors kept side by side. Nothing here keeps the two forms
  * in step.
  */
-public class PageInfo {
+public class PageInfo implements java.io.Serializable {
     public static final int $stable = 8;
     public static final String CURSOR_TYPE_FOC = "foc";
     public static final String CURSOR_TYPE_NEXT = "next";
@@ -49,6 +49,10 @@ public class PageInfo {
 
     public final boolean getHasPreviousPage() {
         return this.hasPreviousPage;
+    }
+
+    public final boolean isHasPreviousPage() {
+        return getHasPreviousPage();
     }
 
     public final void setHasPreviousPage(boolean hasPreviousPage) {

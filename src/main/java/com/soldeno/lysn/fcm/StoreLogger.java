@@ -86,4 +86,9 @@ public final class StoreLogger {
     public static void logRestoreResult(boolean ok) {
         log("restore " + (ok ? "ok" : "failed"));
     }
+
+    /** An emoticon item was used (where: "comment", ...). */
+    public static void logItemUse(com.soldeno.lysn.domains.PackageItemInfo item, String where) {
+        log("item use " + item.getItemId() + " " + where);
+    }
 }

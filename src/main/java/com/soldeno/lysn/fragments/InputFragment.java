@@ -40,6 +40,16 @@ public class InputFragment extends Fragment {
     private InputListener inputListener;
     private RedBellCancelListener cancelListener;
 
+    /** An input over a title (e.g. the reported writer's name) that starts with the text (e.g. the quoted comment). */
+    public static InputFragment newInstance(String title, String initialText) {
+        InputFragment fragment = new InputFragment();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("text", initialText);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public void setMode(int mode) {
         this.mode = mode;
     }
@@ -90,6 +100,9 @@ public class InputFragment extends Fragment {
         final EditText input = view.findViewById(R.id.et_input);
         final TextView count = view.findViewById(R.id.tv_input_count);
         final View confirm = view.findViewById(R.id.btn_input_confirm);
+        if (getArguments() != null && getArguments().getString("title") != null) {
+            title.setText(getArguments().getString("title"));
+        }
         confirm.setEnabled(false);
         count.setText(getString(R.string.redbell_count, 0, MAX_LENGTH));
         input.addTextChangedListener(new TextWatcher() {
@@ -111,6 +124,9 @@ public class InputFragment extends Fragment {
                 confirm.setEnabled(s.toString().trim().length() > 0);
             }
         });
+        if (getArguments() != null && getArguments().getString("text") != null) {
+            input.setText(getArguments().getString("text"));
+        }
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -89,6 +89,13 @@ public class MultiPhotoSelectFragment extends Fragment {
         return needRemoveContentsMetaData;
     }
 
+    /** Going back from the picker: what was ticked is let go, nothing is reported. */
+    public void onBackPressed() {
+        for (MultiPhotoItem item : items) {
+            item.setSelected(false);
+        }
+    }
+
     public void setOnPhotoSelectListener(OnPhotoSelectListener listener) {
         this.listener = listener;
     }

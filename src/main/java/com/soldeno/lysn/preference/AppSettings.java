@@ -491,4 +491,25 @@ public class AppSettings {
     public void setArtistPrompted(Context context, long moimIdx) {
         prefs(context).edit().putBoolean("moimArtistPrompted_" + moimIdx, true).apply();
     }
+
+    // ---- the post detail's input: the keyboard's height (the emoticon panel takes it), the file folder, the language ----
+
+    /** The soft keyboard's last height in portrait or landscape (0: not seen yet). */
+    public int getKeyboardHeight(Context context, boolean portrait) {
+        return prefs(context).getInt(portrait ? "keyboard_height_portrait" : "keyboard_height_landscape", 0);
+    }
+
+    public void setKeyboardHeight(Context context, boolean portrait, int height) {
+        prefs(context).edit().putInt(portrait ? "keyboard_height_portrait" : "keyboard_height_landscape", height).apply();
+    }
+
+    /** The folder the app keeps its files in. */
+    public String getStoragePath(Context context) {
+        return com.soldeno.lysn.tools.ProfileImageLoader.getStoragePath(context);
+    }
+
+    /** The user's language (the app's locale code). */
+    public String getUserLanguage(Context context) {
+        return com.soldeno.lysn.AppUtils.getLocaleCode(context);
+    }
 }

@@ -164,4 +164,69 @@ public final class EmoticonStore {
                 })
                 .into(view);
     }
+
+    // ---- emoticon items (a comment's emoticon: its package's picture) ----
+
+    /** The items handed out, by id. */
+    private final Map<String, com.soldeno.lysn.domains.PackageItemInfo> items = new java.util.HashMap<>();
+
+    /** The item of a downloaded package (its id is the package's), or null. */
+    public synchronized com.soldeno.lysn.domains.PackageItemInfo getEmoticonItem(Context context, String itemId) {
+        com.soldeno.lysn.domains.PackageItemInfo item = items.get(itemId);
+        if (item == null && isInstalled(context, itemId)) {
+            item = new com.soldeno.lysn.domains.PackageItemInfo();
+            item.itemId = itemId;
+            item.packageId = itemId;
+            item.itemName = itemId;
+            item.itemType = "1";
+            items.put(itemId, item);
+        }
+        return item;
+    }
+
+    /** The item as the store knows it (handed out before), or null. */
+    public synchronized com.soldeno.lysn.domains.PackageItemInfo getCachedPackageInfo(String itemId) {
+        return items.get(itemId);
+    }
+
+    /** An item shipped in the app (getLocalEmoticons: none), or null. */
+    public com.soldeno.lysn.domains.PackageItemInfo getLocalEmoticonItem(String itemId) {
+        return getLocalEmoticons(null).containsKey(itemId) ? getCachedPackageInfo(itemId) : null;
+    }
+
+    /** The item of the store: known before, else of a downloaded package. */
+    public com.soldeno.lysn.domains.PackageItemInfo getStoreEmoticonItem(Context context, String itemId) {
+        com.soldeno.lysn.domains.PackageItemInfo item = getCachedPackageInfo(itemId);
+        return item != null ? item : getEmoticonItem(context, itemId);
+    }
+
+    public com.soldeno.lysn.domains.PackageItemInfo getPackageInfo(Context context, String itemId) {
+        return getEmoticonItem(context, itemId);
+    }
+
+    public com.soldeno.lysn.domains.PackageItemInfo fetchPackageInfo(Context context, String itemId) {
+        return getEmoticonItem(context, itemId);
+    }
+
+    /** The downloaded packages, by id. */
+    public static Map<String, AvailablePackageInfo> getPackageMap(Context context) {
+        Map<String, AvailablePackageInfo> map = new java.util.HashMap<>();
+        for (String packageId : getInstance().getAvailablePackageIds(context)) {
+            map.put(packageId, getInstance().getAvailablePackageInfo(context, packageId));
+        }
+        return map;
+    }
+
+    /** Keeps the item as the first of the recently used ones (at most 20). */
+    public static void saveRecentItem(Context context, com.soldeno.lysn.domains.PackageItemInfo item) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("emoticon_recent", Context.MODE_PRIVATE);
+        ArrayList<String> recent = new ArrayList<>(Arrays.asList(prefs.getString("items", "").split(",")));
+        recent.remove("");
+        recent.remove(item.getItemId());
+        recent.add(0, item.getItemId());
+        while (recent.size() > 20) {
+            recent.remove(recent.size() - 1);
+        }
+        prefs.edit().putString("items", String.join(",", recent)).apply();
+    }
 }

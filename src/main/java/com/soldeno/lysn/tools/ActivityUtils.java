@@ -366,4 +366,25 @@ public final class ActivityUtils {
         int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** The field's filters with one more at the end. */
+    public static android.text.InputFilter[] appendInputFilter(android.text.InputFilter[] filters, android.text.InputFilter filter) {
+        android.text.InputFilter[] all = java.util.Arrays.copyOf(filters == null ? new android.text.InputFilter[0] : filters,
+                filters == null ? 1 : filters.length + 1);
+        all[all.length - 1] = filter;
+        return all;
+    }
+
+    /** Puts the text on the clipboard. */
+    public static void copyToClipboard(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        }
+    }
+
+    /** Starts the screen (the intent carries its flags) for a result. */
+    public static void startActivityWithFlags(android.app.Activity activity, android.content.Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
 }

@@ -222,6 +222,11 @@ public class MoimTimelineFragment extends Fragment {
             View row = inflater.inflate(R.layout.moim_timeline_post_item, postList, false);
             ((TextView) row.findViewById(R.id.tv_moim_timeline_post_writer)).setText(post.getUseridx());
             ((TextView) row.findViewById(R.id.tv_moim_timeline_post_text)).setText(textOf(post));
+            // A tap opens the post's detail with its comments.
+            row.setOnClickListener(v -> startActivity(new android.content.Intent(v.getContext(),
+                    com.soldeno.lysn.moim.activity.MoimPostDetailActivity.class)
+                    .putExtra(o.IntentRouterActivity.moimIdxKey, post.getMoimIdx())
+                    .putExtra(o.IntentRouterActivity.postIdxKey, post.getPostIdx())));
             // A long press on one's own post asks the host to edit it.
             row.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override

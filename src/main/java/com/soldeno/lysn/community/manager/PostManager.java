@@ -206,4 +206,440 @@ public final class PostManager {
                 android.widget.Toast.makeText(activity, file != null ? com.tordanex.bubble.top.R.string.file_save_success
                         : com.tordanex.bubble.top.R.string.cannot_load_file, android.widget.Toast.LENGTH_SHORT).show());
     }
+
+    // ---- a post's detail: its comments, emotions, notice state, reports (the post detail screen) ----
+
+    /** success: an answer came; commentList: the page's comments, oldest first; pageInfo: the page's cursors. */
+    public interface CommentListCallback {
+        void onResult(boolean success, List<com.soldeno.lysn.moim.domain.Comment> commentList, com.soldeno.lysn.domains.PageInfo pageInfo, int errorCode);
+    }
+
+    /** success: an answer came; data: the fan-club answer's data (null on a refusal). */
+    public interface PostCallback {
+        void onResult(boolean success, com.soldeno.lysn.moim.domain.MoimAPIResponseData data, int errorCode);
+    }
+
+    /** success: the comment was written; comment: the comment as the server keeps it. */
+    public interface CommentCallback {
+        void onResult(boolean success, com.soldeno.lysn.moim.domain.Comment comment, int errorCode);
+    }
+
+    /** success: the post was deleted. */
+    public interface ActionCallback {
+        void onActionDone(boolean success, int errorCode);
+    }
+
+    /** isSucceeded: the report was taken. */
+    public interface PostResultListener {
+        void onResult(boolean isSucceeded, int errorCode);
+    }
+
+    public interface PostActionApi {
+        @GetEndpoint(path = "/api/v1/moim/post/detail/")
+        ApiCall<ResponsePostDetail> getPostDetail(@QueryParams Map<String, String> query);
+
+        @GetEndpoint(path = "/api/v1/moim/comments/")
+        ApiCall<ResponseComments> getComments(@QueryParams Map<String, String> query);
+
+        @o.PostEndpoint(path = "/api/v1/moim/comment/")
+        ApiCall<ResponsePostAction> postComment(@o.JsonBody RequestPostAction request);
+
+        @o.PutEndpoint(path = "/api/v1/moim/comment/")
+        ApiCall<ResponsePostAction> putComment(@o.JsonBody RequestPostAction request);
+
+        @o.HttpEndpoint(method = "DELETE", hasBody = true, path = "/api/v1/moim/comment/")
+        ApiCall<ResponsePostAction> deleteComment(@o.BodyParam RequestPostAction request);
+
+        @o.PostEndpoint(path = "/api/v1/moim/emotion/")
+        ApiCall<ResponsePostAction> postEmotion(@o.JsonBody RequestPostAction request);
+
+        @o.PutEndpoint(path = "/api/v1/moim/post/notice/")
+        ApiCall<ResponsePostAction> putNotice(@o.JsonBody RequestPostAction request);
+
+        @o.PutEndpoint(path = "/api/v1/moim/post/move/")
+        ApiCall<ResponsePostAction> putMove(@o.JsonBody RequestPostAction request);
+
+        @o.HttpEndpoint(method = "DELETE", hasBody = true, path = "/api/v1/moim/post/")
+        ApiCall<ResponsePostAction> deletePost(@o.BodyParam RequestPostAction request);
+
+        @o.PostEndpoint(path = "/api/v1/moim/post/report/")
+        ApiCall<ResponsePostAction> postReport(@o.JsonBody RequestPostAction request);
+
+        @o.PostEndpoint(path = "/api/v1/moim/apply/")
+        ApiCall<ResponsePostAction> postApply(@o.JsonBody RequestPostAction request);
+    }
+
+    public static final class ResponsePostDetail extends BaseResponse {
+        private Post post;
+        private List<com.soldeno.lysn.domains.PickInfo> pickInfoList;
+    }
+
+    public static final class ResponseComments extends BaseResponse {
+        private List<com.soldeno.lysn.moim.domain.Comment> commentInfoList;
+        private com.soldeno.lysn.domains.PageInfo pageInfo;
+    }
+
+    /** The answer of an action on a post, in the fan-club data shape (its post, comment, picks ...). */
+    public static final class ResponsePostAction extends BaseResponse {
+        private com.soldeno.lysn.moim.domain.MoimAPIResponseData data;
+    }
+
+    /** An action on a post or one of its comments by the user. */
+    public static final class RequestPostAction extends com.soldeno.lysn.data.model.api.BaseRequest {
+        String useridx;
+        long moimIdx;
+        long postIdx;
+        long commentIdx;
+        String description;
+        String emoticon;
+        com.soldeno.lysn.moim.domain.PostItem commentItem;
+        List<String> mentionUserList;
+        int secretFlag;
+        /** An emotion's action (1 put, 2 changed, 3 taken back) and kind. */
+        int emotionAction;
+        int emotionType;
+        /** A notice's state (0: none, 2: notice) and how it is sent (1: without alarms). */
+        int isNotice;
+        int noneNoticeType;
+        long menuIdx;
+        /** A report's reason (null: only asks whether a reason is needed). */
+        String reason;
+        long joinIdx;
+    }
+
+    /** Each post's artist picks, as last heard. */
+    private final Map<Long, List<com.soldeno.lysn.domains.PickInfo>> picks = new HashMap<>();
+
+    /** The post's artist picks as last heard (null: none heard). */
+    public synchronized List<com.soldeno.lysn.domains.PickInfo> getPicks(long postIdx) {
+        return picks.get(postIdx);
+    }
+
+    private RequestPostAction action(long postIdx) {
+        RequestPostAction request = new RequestPostAction();
+        request.useridx = UserInfoManager.inst().getMyUserIdx();
+        request.postIdx = postIdx;
+        Post post = getPost(postIdx);
+        request.moimIdx = post == null ? 0 : post.getMoimIdx();
+        return request;
+    }
+
+    /** Reads an action's answer: keeps the post it brings and its picks, then tells the callback. */
+    private DataUtils<ResponsePostAction> actionReader(long postIdx, PostCallback callback) {
+        return new DataUtils<ResponsePostAction>() {
+            @Override
+            public void onFailure(ApiCall<ResponsePostAction> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponsePostAction> call, ApiResponse<ResponsePostAction> response) {
+                ResponsePostAction body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null, -1);
+                    return;
+                }
+                com.soldeno.lysn.moim.domain.MoimAPIResponseData data = body.data;
+                if (!Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(data != null, data, body.getErrorCode() == null ? -1 : body.getErrorCode());
+                    return;
+                }
+                if (data != null && data.postInfo != null) {
+                    Post old = getPost(data.postInfo.getPostIdx());
+                    if (old != null && data.postInfo.getComments() == null) {
+                        data.postInfo.setComments(old.getComments());
+                    }
+                    putPost(data.postInfo);
+                }
+                if (data != null && data.pickInfoList != null) {
+                    synchronized (PostManager.this) {
+                        picks.put(postIdx, data.pickInfoList);
+                    }
+                }
+                callback.onResult(true, data, 0);
+            }
+        };
+    }
+
+    /**
+     * Loads the post with its first page of comments (the page holding commentIdx when it is > 0,
+     * else the latest) and its picks; the post is kept like the listed ones.
+     */
+    public void loadPostDetail(Context context, long postIdx, long moimIdx, String useridx, PostsViewOptions options, long commentIdx, PostLoadCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", useridx);
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("postidx", String.valueOf(postIdx));
+        if (commentIdx > 0) {
+            query.put("commentidx", String.valueOf(commentIdx));
+        }
+        if (options != null && options.isUseFilter() && options.getWriterUseridx() != null) {
+            query.put("writer", options.getWriterUseridx());
+        }
+        UserRepository.service(PostActionApi.class).getPostDetail(query).read(new DataUtils<ResponsePostDetail>() {
+            @Override
+            public void onFailure(ApiCall<ResponsePostDetail> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponsePostDetail> call, ApiResponse<ResponsePostDetail> response) {
+                ResponsePostDetail body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null, -1);
+                } else if (!Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, body.getErrorCode() == null ? -1 : body.getErrorCode());
+                } else {
+                    putPost(body.post);
+                    synchronized (PostManager.this) {
+                        picks.put(postIdx, body.pickInfoList == null ? new ArrayList<>() : body.pickInfoList);
+                    }
+                    callback.onResult(true, body.post, 0);
+                }
+            }
+        });
+    }
+
+    /** The post as the server now has it (the detail's reload before sending it on). */
+    public void reloadPostInfo(Context context, long postIdx, long moimIdx, String useridx, String inviteKey, PostLoadCallback callback) {
+        requestPost(context, postIdx, moimIdx, useridx, inviteKey, callback);
+    }
+
+    /** A page of the post's comments: type "next" the newer after the page's end cursor, "pre" the older before its start. */
+    public void requestComments(Context context, long postIdx, long moimIdx, String type, com.soldeno.lysn.domains.PageInfo pageInfo, int limit,
+            PostsViewOptions options, CommentListCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("postidx", String.valueOf(postIdx));
+        query.put("type", type);
+        query.put("cursor", String.valueOf("pre".equals(type) ? pageInfo.getStartCursor() : pageInfo.getEndCursor()));
+        query.put("limit", String.valueOf(limit));
+        UserRepository.service(PostActionApi.class).getComments(query).read(new DataUtils<ResponseComments>() {
+            @Override
+            public void onFailure(ApiCall<ResponseComments> call, Throwable throwable) {
+                callback.onResult(false, null, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseComments> call, ApiResponse<ResponseComments> response) {
+                ResponseComments body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null, null, -1);
+                } else if (!Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, null, body.getErrorCode() == null ? -1 : body.getErrorCode());
+                } else {
+                    callback.onResult(true, body.commentInfoList == null ? new ArrayList<>() : body.commentInfoList, body.pageInfo, 0);
+                }
+            }
+        });
+    }
+
+    /** Writes a comment on the post: text (mentions as shown), an emoticon's id or a photo item, secret or not. */
+    public void writeComment(Context context, long postIdx, String useridx, String description, String emoticon,
+            com.soldeno.lysn.moim.domain.PostItem item, List<String> mentionUserList, boolean secret, PostCallback callback) {
+        RequestPostAction request = action(postIdx);
+        request.useridx = useridx;
+        request.description = description;
+        request.emoticon = emoticon;
+        request.commentItem = item;
+        request.mentionUserList = mentionUserList;
+        request.secretFlag = secret ? 1 : 0;
+        UserRepository.service(PostActionApi.class).postComment(request).read(actionReader(postIdx, callback));
+    }
+
+    /** Edits the user's comment (its text and emoticon or photo). */
+    public void writeComment(Context context, long postIdx, long moimIdx, String useridx, long commentIdx, String description, String emoticon,
+            com.soldeno.lysn.moim.domain.PostItem item, List<String> mentionUserList, boolean secret, CommentCallback callback) {
+        RequestPostAction request = action(postIdx);
+        request.moimIdx = moimIdx;
+        request.useridx = useridx;
+        request.commentIdx = commentIdx;
+        request.description = description;
+        request.emoticon = emoticon;
+        request.commentItem = item;
+        request.mentionUserList = mentionUserList;
+        request.secretFlag = secret ? 1 : 0;
+        UserRepository.service(PostActionApi.class).putComment(request).read(actionReader(postIdx,
+                (success, data, errorCode) -> callback.onResult(success, data == null ? null : data.commentInfo, errorCode)));
+    }
+
+    /** Deletes a comment (the writer's, or any for the post's writer and the managers). */
+    public void deleteComment(Context context, long postIdx, String useridx, long commentIdx, PostCallback callback) {
+        RequestPostAction request = action(postIdx);
+        request.useridx = useridx;
+        request.commentIdx = commentIdx;
+        UserRepository.service(PostActionApi.class).deleteComment(request).read(actionReader(postIdx, callback));
+    }
+
+    /** Puts (action 1), changes (2) or takes back (3) the user's emotion of the kind on the post. */
+    public void updateEmotion(Context context, int emotionAction, long postIdx, String useridx, int emotionType, PostCallback callback) {
+        RequestPostAction request = action(postIdx);
+        request.useridx = useridx;
+        request.emotionAction = emotionAction;
+        request.emotionType = emotionType;
+        UserRepository.service(PostActionApi.class).postEmotion(request).read(actionReader(postIdx, callback));
+    }
+
+    /** Makes the post a notice (isNotice 2) or a normal post again (0); the callback hears the post as it now stands. */
+    public void requestPostNotice(Context context, long postIdx, long moimIdx, String useridx, int isNotice, int noneNoticeType, PostLoadCallback callback) {
+        RequestPostAction request = action(postIdx);
+        request.moimIdx = moimIdx;
+        request.useridx = useridx;
+        request.isNotice = isNotice;
+        request.noneNoticeType = noneNoticeType;
+        UserRepository.service(PostActionApi.class).putNotice(request).read(actionReader(postIdx,
+                (success, data, errorCode) -> callback.onResult(success, data == null ? null : data.postInfo, errorCode)));
+    }
+
+    /** Makes the notice a normal post again. */
+    public void unregisterNotice(Context context, long postIdx, String useridx, PostLoadCallback callback) {
+        Post post = getPost(postIdx);
+        requestPostNotice(context, postIdx, post == null ? 0 : post.getMoimIdx(), useridx, 0, 0, callback);
+    }
+
+    /** Moves the post into another menu of the fan club. */
+    public void movePost(Context context, long moimIdx, long postIdx, long menuIdx, List<Integer> handledErrors, PostCallback callback) {
+        RequestPostAction request = action(postIdx);
+        request.moimIdx = moimIdx;
+        request.menuIdx = menuIdx;
+        UserRepository.service(PostActionApi.class).putMove(request).read(actionReader(postIdx, callback));
+    }
+
+    /** Deletes the post (its writer or the managers); it is forgotten here too. */
+    public void deletePost(Context context, long moimIdx, long postIdx, String useridx, ActionCallback callback) {
+        RequestPostAction request = action(postIdx);
+        request.moimIdx = moimIdx;
+        request.useridx = useridx;
+        UserRepository.service(PostActionApi.class).deletePost(request).read(actionReader(postIdx, (success, data, errorCode) -> {
+            if (success && errorCode == 0) {
+                synchronized (PostManager.this) {
+                    posts.remove(postIdx);
+                }
+            }
+            callback.onActionDone(success && errorCode == 0, errorCode);
+        }));
+    }
+
+    /** Asks to report the post (commentIdx 0) or a comment; the answer's actionType says what follows. */
+    private void report(long postIdx, long commentIdx, String reason, PostCallback callback) {
+        RequestPostAction request = action(postIdx);
+        request.commentIdx = commentIdx;
+        request.reason = reason;
+        UserRepository.service(PostActionApi.class).postReport(request).read(actionReader(postIdx, callback));
+    }
+
+    public void reportPost(Context context, long postIdx, PostCallback callback) {
+        report(postIdx, 0, null, callback);
+    }
+
+    public void reportComment(Context context, long postIdx, long commentIdx, PostCallback callback) {
+        report(postIdx, commentIdx, null, callback);
+    }
+
+    /** Reports the post with the user's reason. */
+    public void sendPostReport(Context context, long postIdx, String useridx, String reason, PostResultListener listener) {
+        report(postIdx, 0, reason, (success, data, errorCode) -> listener.onResult(success && errorCode == 0, errorCode));
+    }
+
+    /** Reports the comment with the user's reason. */
+    public void sendCommentReport(Context context, long postIdx, String useridx, long commentIdx, String reason, PostResultListener listener) {
+        report(postIdx, commentIdx, reason, (success, data, errorCode) -> listener.onResult(success && errorCode == 0, errorCode));
+    }
+
+    /** Applies to the post's event (its apply item's join index); the answer carries the result in the fan-club envelope. */
+    public void requestItemJoin(Context context, long joinIdx, long moimIdx, com.soldeno.lysn.network.moim.MoimManager.MoimApiCallback callback) {
+        RequestPostAction request = new RequestPostAction();
+        request.useridx = UserInfoManager.inst().getMyUserIdx();
+        request.moimIdx = moimIdx;
+        request.joinIdx = joinIdx;
+        UserRepository.service(PostActionApi.class).postApply(request).read(new DataUtils<ResponsePostAction>() {
+            @Override
+            public void onFailure(ApiCall<ResponsePostAction> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponsePostAction> call, ApiResponse<ResponsePostAction> response) {
+                ResponsePostAction body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                com.soldeno.lysn.moim.domain.MoimAPIResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> answer = new com.soldeno.lysn.moim.domain.MoimAPIResponse<>();
+                answer.errorCode = Boolean.TRUE.equals(body.getRet()) || body.getErrorCode() == null ? 0 : body.getErrorCode();
+                answer.data = Boolean.TRUE.equals(body.getRet()) ? body.data : null;
+                callback.onResult(true, answer);
+            }
+        });
+    }
+
+    /** The item as it is to be sent from the device: the item itself while its file is on the device, else null. */
+    public com.soldeno.lysn.moim.domain.PostItem getLocalItem(Context context, com.soldeno.lysn.moim.domain.PostItem item) {
+        if (item == null || item.getLocalPath() == null || !new java.io.File(item.getLocalPath()).exists()) {
+            return null;
+        }
+        return item;
+    }
+
+    /** The post as a talk to send to friends: its text items, one line each. */
+    public com.soldeno.lysn.ChatMessage toChatMessage(Context context, Post post) {
+        StringBuilder text = new StringBuilder();
+        if (post.getTitle() != null && !post.getTitle().isEmpty()) {
+            text.append(post.getTitle());
+        }
+        if (post.getPostItemList() != null) {
+            for (com.soldeno.lysn.moim.domain.PostItem item : post.getPostItemList()) {
+                if (item.getItemType() == com.soldeno.lysn.moim.domain.PostItem.TYPE_TEXT && item.getDescription() != null) {
+                    if (text.length() > 0) {
+                        text.append('\n');
+                    }
+                    text.append(item.getDescription());
+                }
+            }
+        }
+        com.soldeno.lysn.ChatMessage message = new com.soldeno.lysn.ChatMessage();
+        message.setSender(post.getUseridx());
+        message.setType("text");
+        message.setMessage(text.toString());
+        return message;
+    }
+
+    /** success: an answer came; readers: the members who checked the notice. */
+    public interface ReadersCallback {
+        void onResult(boolean success, List<String> readers, int errorCode);
+    }
+
+    public interface NoticeReadersApi {
+        @GetEndpoint(path = "/api/v1/moim/post/readers/")
+        ApiCall<ResponseReaders> getReaders(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseReaders extends BaseResponse {
+        private List<String> userIdxList;
+    }
+
+    /** The members who checked the notice. */
+    public void requestNoticeReaders(Context context, long moimIdx, long postIdx, ReadersCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("postidx", String.valueOf(postIdx));
+        UserRepository.service(NoticeReadersApi.class).getReaders(query).read(new DataUtils<ResponseReaders>() {
+            @Override
+            public void onFailure(ApiCall<ResponseReaders> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseReaders> call, ApiResponse<ResponseReaders> response) {
+                ResponseReaders body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, body == null || body.getErrorCode() == null ? -1 : body.getErrorCode());
+                } else {
+                    callback.onResult(true, body.userIdxList == null ? new ArrayList<>() : body.userIdxList, 0);
+                }
+            }
+        });
+    }
 }

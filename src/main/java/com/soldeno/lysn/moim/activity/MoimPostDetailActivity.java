@@ -45,19 +45,17 @@ import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.ChatMessage;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.MainMenuActivity;
-import com.soldeno.lysn.PostSendFriendSelectActivity;
 import com.soldeno.lysn.attach.AttachmentUploader;
 import com.soldeno.lysn.attach.FileItem;
 import com.soldeno.lysn.board.dialog.MoimAppliedHistoryDialog;
 import com.soldeno.lysn.calendar.activity.EventDetailActivity;
-import com.soldeno.lysn.chatmanage.message.anicon.ChatMessageHelper;
+import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper;
 import com.soldeno.lysn.community.fragment.MoimUsersListFragment;
 import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
-import com.soldeno.lysn.contentsViewer.view.model.ViewerParams;
-import com.soldeno.lysn.contentsViewer.view.params.ContentsViewerParams;
+import com.soldeno.lysn.contentsViewer.view.adapter.PostParams;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
@@ -82,17 +80,17 @@ import com.soldeno.lysn.moim.tools.MentionSpan;
 import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.moim.view.MoimEmotionChooseView;
 import com.soldeno.lysn.moimboard.dialog.MoimApplyWinnerDialog;
-import com.soldeno.lysn.moimcore.dialog.PostsViewOptionsDialog;
+import com.soldeno.lysn.community.dialog.PostsFilterDialog;
 import com.soldeno.lysn.moimcore.fragment.NoticeCheckMemberListFragment;
-import com.soldeno.lysn.moimdata.MoimDataManager;
-import com.soldeno.lysn.moimpost.manager.PostUploadManager;
+
+import com.soldeno.lysn.community.manager.PostUploadManager;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
-import com.soldeno.lysn.multiphoto.MultiPhotoFragment;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectFragment;
 import com.soldeno.lysn.multiphoto.MultiPhotoItem;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.profile.ProfileActivity;
+import o.ProfileActivity;
 import com.soldeno.lysn.profile.ProfileCallLocation;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.BackKeyListener;
@@ -101,7 +99,7 @@ import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.DrawableSpan;
 import com.soldeno.lysn.tools.EditTextBackEvent;
-import com.soldeno.lysn.tools.ForbiddenWordChecker;
+import app.ForbiddenWordChecker;
 import com.soldeno.lysn.tools.LinearLayoutThatDetectsSoftKeyboard;
 import com.soldeno.lysn.tools.emoticon.panel.EmoticonPanel;
 import com.soldeno.lysn.tools.text.SimpleTextWatcher;
@@ -112,9 +110,8 @@ import com.soldeno.lysn.translate.TranslateSettingFragment;
 import com.soldeno.lysn.ui.adapter.MentionAdapter;
 import com.soldeno.lysn.ui.adapter.PostDetailAdapter;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.soldeno.lysn.vote.VoteDetailActivity;
 import com.soldeno.permission.PermissionCallback;
-import com.soldeno.permission.model.PermissionType;
+import com.soldeno.permission.Permission.PermissionType;
 import com.tordanex.bubble.top.R;
 import java.io.File;
 import java.text.ParseException;
@@ -210,7 +207,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 return;
             }
             if (AppUtils.ACTION_MOIM_POST_UPDATED.equals(action)) {
-                long postIdx = intent.getLongExtra(MainActivity.postIdxKey, 0L);
+                long postIdx = intent.getLongExtra(IntentRouterActivity.postIdxKey, 0L);
                 // Updates for other posts are ignored.
                 if (postIdx != MoimPostDetailActivity.this.postIdx) {
                     return;
@@ -446,7 +443,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 return;
             }
             String userIdx = commentAdapter.getItem(position);
-            String searchResult = MoimUtil.getMentionDisplayName(MoimPostDetailActivity.this, moimIdx, userIdx);
+            String searchResult = MoimUtil.getMemberName(MoimPostDetailActivity.this, moimIdx, userIdx);
             Editable editable = commentInput.getText();
             if (editable == null) {
                 return;
@@ -661,7 +658,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             if (destroyed) {
                 return;
             }
-            dismissEmotionChooser();
+            hideEmotionChooser();
         }
 
 
@@ -828,7 +825,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     private void showNoticeCheckMemberList() {
         hideInputPanel();
         NoticeCheckMemberListFragment fragment = new NoticeCheckMemberListFragment(moimIdx, postIdx);
-        getSupportFragmentManager().m().c(android.R.id.content, fragment, "MoimNoticeCheckMemberListFragment").h("MoimNoticeCheckMemberListFragment").j();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "MoimNoticeCheckMemberListFragment").addToBackStack("MoimNoticeCheckMemberListFragment").commit();
     }
     private void showKeyboardPanel() {
         if (attachPanel.getCurrentPage() != null) {
@@ -853,7 +850,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     }
     private void showUsersList() {
         MoimUsersListFragment fragment = new MoimUsersListFragment(moimIdx, postIdx, 2);
-        getSupportFragmentManager().m().c(android.R.id.content, fragment, "MoimUsersListFragment").h("MoimUsersListFragment").k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "MoimUsersListFragment").addToBackStack("MoimUsersListFragment").commitAllowingStateLoss();
     }
     private void handleJoinResult(boolean success, int errorCode) {
         if (destroyed) return;
@@ -864,7 +861,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             // A pending join request ("joinRequest") gets a waiting notice, not silent success.
             if (moimInfo != null && moimInfo.getRelationStatus() != null && moimInfo.getRelationStatus().equals("joinRequest")) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(MoimPostDetailActivity.this);
-                confirmDialog.setContent(getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null);
+                confirmDialog.setContent(getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, (String) null);
                 confirmDialog.show();
             }
         }
@@ -882,10 +879,10 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (viewOptions == null) {
             viewOptions = new PostsViewOptions();
         }
-        PostsViewOptionsDialog dialog = new PostsViewOptionsDialog(this);
-        dialog.init(moimIdx, viewOptions, 2, new PostsViewOptionsDialog.OnOptionsChangedListener() {
+        PostsFilterDialog dialog = new PostsFilterDialog(this);
+        dialog.init(moimIdx, viewOptions, 2, new PostsFilterDialog.FilterCallback() {
             @Override
-            public void onChanged(boolean changed, PostsViewOptions options) {
+            public void onFilterApplied(boolean changed, PostsViewOptions options) {
                 if (destroyed) return;
                 // The returned options are kept even when unchanged. Only a change resets paging
                 // and reloads.
@@ -893,7 +890,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 if (changed) {
                     // reload from the first page with the new options
                     pageInfo = new PageInfo();
-                    requestPosts(false, true, postIdx, true);
+                    reloadPost(false, true, postIdx, true);
                 }
             }
         });
@@ -978,8 +975,8 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(MoimPostDetailActivity.this, ProfileActivity.class);
-        intent.putExtra(MainActivity.useridxKey, userIdx);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.useridxKey, userIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("call_location", ProfileCallLocation.CallLocationType.MOIM);
         // Request codes 9999, 1234, 5000 and 7000 tell apart results from the profile, vote,
         // viewer and event screens.
@@ -997,10 +994,10 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (vote == null)
             return;
         long voteIdx = vote.getVoteIdx();
-        Intent intent = new Intent(this, VoteDetailActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.vote.VoteDetailActivity");
         intent.putExtra("voteIdx", voteIdx);
         intent.putExtra("postIdx", postItem.getPostIdx());
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("moimVoteList", true);
         startActivityForResult(intent, 1234);
     }
@@ -1014,8 +1011,10 @@ public class MoimPostDetailActivity extends BaseActivity {
         // PostManager.
         Post post = PostManager.getInstance().getPost(postIdx);
         if (post == null) return;
-        ViewerParams params = new ViewerParams();
-        params.setCallerType(100);
+        ContentsViewerActivity.postItems.clear();
+        ContentsViewerActivity.postItems.addAll(postItems);
+        PostParams params = new PostParams();
+        params.setType(100);
         params.setMoimIdx(moimIdx);
         params.setPostIdx(postIdx);
         params.setUserIdx(post.getUseridx());
@@ -1034,7 +1033,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
         }
 
-        Intent intent = new Intent(MoimPostDetailActivity.this, MoimMapViewActivity.class);
+        Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.moim.activity.MoimMapViewActivity");
         intent.putExtra("mode", 1);
         intent.putExtra("location", postItem.getLocation());
         startActivity(intent);
@@ -1043,8 +1042,8 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (destroyed || postItem == null) return;
 
         Intent intent = new Intent(MoimPostDetailActivity.this, EventDetailActivity.class);
-        intent.putExtra(MainActivity.calendarIdxKey, postItem.getCalendarIdx());
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.calendarIdxKey, postItem.getCalendarIdx());
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("eventMode", 1);
         intent.putExtra("HideMoveToOriginPost", true);
         startActivityForResult(intent, 7000);
@@ -1060,12 +1059,12 @@ public class MoimPostDetailActivity extends BaseActivity {
                 reloadPost(true);
             }
         });
-        getSupportFragmentManager().m().c(android.R.id.content, translateSettingFragment, "TranslateSettingFragment").h("TranslateSettingFragment").j();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, translateSettingFragment, "TranslateSettingFragment").addToBackStack("TranslateSettingFragment").commit();
     }
     private void showRedbellFragment() {
         final InputFragment inputFragment = new InputFragment();
 
-        inputFragment.setListener(new InputFragment.InputListener() {
+        inputFragment.setInputListener(new InputFragment.InputListener() {
             @Override
             public void onInput(String text) {
                 if (destroyed) return;
@@ -1102,17 +1101,16 @@ public class MoimPostDetailActivity extends BaseActivity {
                     }
                 };
                 MoimManager m = MoimManager.getInstance();
-                m.requestRedbell(MoimPostDetailActivity.this, moimIdx, text, callback);
+                m.sendRedbell(MoimPostDetailActivity.this, moimIdx, text, callback);
             }
         });
-        getSupportFragmentManager().m().c(android.R.id.content, inputFragment, "RedbellFragment").h("RedbellFragment").k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, inputFragment, "RedbellFragment").addToBackStack("RedbellFragment").commitAllowingStateLoss();
     }
     private void showDefaultPostActionMenu () {
         showPostActionMenu(-1);
     }
     private void showPostMenu () {
-        MentionAdapter optionAdapter = new MentionAdapter(MoimPostDetailActivity.this);
-        optionAdapter.show();
+        showDefaultPostActionMenu();
     }
     private void showDropOutRejoinFailed(int second, String leftAt) {
         final ConfirmDialog confirmDialog = new ConfirmDialog(this);
@@ -1136,7 +1134,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             }
         }
 
-        confirmDialog.setContentWithButton(message, dateStr, getString(R.string.ok), new DialogClickListener() {
+        confirmDialog.setMessageWithButton(message, dateStr, getString(R.string.ok), new DialogClickListener() {
             @Override
             public void onClick(View view) {
                 confirmDialog.dismiss();
@@ -1288,17 +1286,17 @@ public class MoimPostDetailActivity extends BaseActivity {
             @Override
             public void onTranslateNeeded() {
                 if (destroyed) return;
-                showTranslateMenu();
+                translatePost();
             }
 
             @Override
             public void onNoticeAdd(long post) {
-                changeNoticeState(post, 2, 0);
+                updatePostNotice(post, 2, 0);
             }
 
             @Override
             public void onNoticeRemove(long post) {
-                changeNoticeState(post, 4, 0);
+                updatePostNotice(post, 4, 0);
             }
 
             @Override
@@ -1324,10 +1322,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                         stringBuilder = new StringBuilder(thePost.getTitle());
                 }
 
-                String receiverNickName = MoimUtil.getDisplayName(MoimPostDetailActivity.this, moimIdx, thePost.getUseridx());
+                String receiverNickName = MoimUtil.getMemberName(MoimPostDetailActivity.this, moimIdx, thePost.getUseridx());
                 String contentTop = MoimUtil.formatQuote(MoimPostDetailActivity.this, moimIdx, stringBuilder.toString(), null).toString();
                 StringBuilder content = new StringBuilder(contentTop);
-                openReportPage(post, -1L, receiverNickName, content.toString());
+                reportPost(post, -1L, receiverNickName, content.toString());
             }
 
             @Override
@@ -1352,10 +1350,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 if (destroyed) return;
                 Post thePost = PostManager.getInstance().getPost(post);
                 if (thePost == null) return;
-                Intent intent = new Intent(MoimPostDetailActivity.this, MoimPostingActivity.class);
-                intent.putExtra(MainActivity.moimIdxKey, thePost.getMoimIdx());
-                intent.putExtra(MainActivity.menuIdxKey, thePost.getMenuIdx());
-                intent.putExtra(MainActivity.postIdxKey, thePost.getPostIdx());
+                Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
+                intent.putExtra(IntentRouterActivity.moimIdxKey, thePost.getMoimIdx());
+                intent.putExtra(IntentRouterActivity.menuIdxKey, thePost.getMenuIdx());
+                intent.putExtra(IntentRouterActivity.postIdxKey, thePost.getPostIdx());
                 intent.putExtra("mode", 1);
                 // The edit result returns under request code 6000.
                 startActivityForResult(intent, 6000);
@@ -1387,7 +1385,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 loadingView.setVisibility(View.VISIBLE);
                 PostManager.getInstance().reloadPostInfo(MoimPostDetailActivity.this, post, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, new PostManager.PostLoadCallback() {
                     @Override
-                    public void onPostLoaded(boolean success, Post thePost, int errorCode) {
+                    public void onResult(boolean success, Post thePost, int errorCode) {
                         if (destroyed) return;
                         loadingView.setVisibility(View.GONE);
                         if (success && errorCode == 0) {
@@ -1395,14 +1393,14 @@ public class MoimPostDetailActivity extends BaseActivity {
                                 // A blind post is never sent to chat: the broadcast and toast go
                                 // out and the screen finishes.
                                 if (thePost.isBlindPost()) {
-                                    sendBroadcast(new Intent(AppUtils.blindPostAction));
+                                    sendBroadcast(new Intent(AppUtils.ACTION_BLIND_POST));
                                     Activity activity = MoimPostDetailActivity.this;
                                     AppUtils.showToast(activity, activity.getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
                                     finish();
                                     return;
                                 }
                                 ChatMessage cm = PostManager.getInstance().toChatMessage(MoimPostDetailActivity.this, thePost);
-                                Intent i = new Intent(MoimPostDetailActivity.this, PostSendFriendSelectActivity.class);
+                                Intent i = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.PostSendFriendSelectActivity");
                                 ArrayList<ChatMessage> messageArray = new ArrayList<>();
                                 messageArray.add(cm);
                                 i.putExtra("talkInfo", messageArray);
@@ -1410,9 +1408,9 @@ public class MoimPostDetailActivity extends BaseActivity {
 
                                 // After the friend picker is started, the header, list and bottom
                                 // bar are redrawn from the reloaded post.
-                                refreshPostHeader();
-                                refreshPostList(true);
-                                refreshBottomBar();
+                                applyTranslations();
+                                reloadPost(true);
+                                updateBottomBar();
                             }
                         }
                         // The error toast is called for every outcome, with whatever errorCode
@@ -1444,7 +1442,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
             @Override
             public void onNoticeToggleOn(long post) {
-                changeNoticeState(post, 2, 1);
+                updatePostNotice(post, 2, 1);
             }
 
             @Override
@@ -1489,7 +1487,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 // earlier flag as it was.
                 commentTranslations.put(commentIdx, info);
                 if (info != null) commentTranslationFlags.put(commentIdx, Boolean.TRUE);
-                updateCommentTranslation(commentIdx);
+                applyCommentTranslation(commentIdx);
 
                 // If commentIdx is not in comments, the loop ends with commentIndex equal to
                 // comments.size(), so the refreshed row is one past the last comment. Adapter row
@@ -1501,7 +1499,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     commentIndex++;
                 }
                 int headerCount = adapter.getCommentStartPosition();
-                keepScrollPosition(true);
+                setItemAnimationEnabled(true);
                 adapter.notifyItemChanged(headerCount + commentIndex);
             }
         });
@@ -1515,22 +1513,22 @@ public class MoimPostDetailActivity extends BaseActivity {
         PostItem item = postItems.get(position);
         switch (item.getItemType()) {
             case 0:
-                keepScrollPosition(true);
+                setItemAnimationEnabled(true);
                 adapter.notifyItemChanged(adapter.getPostItemStartPosition() + position);
                 break;
             case 1:
             case 2:
             case 3:
-                openMediaItem(item);
+                openContentsViewer(item);
                 break;
             case 4:
-                openStickerItem(item);
+                openFileMenu(item);
                 break;
             case 5:
-                openVoteItem(item);
+                openVoteDetail(item);
                 break;
             case 6:
-                openSubtitleItem(item);
+                openMapView(item);
                 break;
             case 7:
                 if (item.getUrlLink() != null) {
@@ -1543,10 +1541,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                 }
                 break;
             case 9:
-                openLocationItem(item);
+                openEventDetail(item);
                 break;
             case 10:
-                openScreenShotItem(item);
+                joinPostItem(item);
                 break;
             default:
                 break;
@@ -1600,7 +1598,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 loadingView.setVisibility(View.GONE);
                 translateInfo = info;
                 if (info != null) isTranslationEnabled = true;
-                updatePostTranslation();
+                applyPostTranslation();
             }
         });
     }
@@ -1613,8 +1611,8 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (destroyed) return;
         pageInfo = new PageInfo();
         isEditing = false;
-        setRefreshEnabled(false);
-        if (needMoimInfo) requestMoimInfo();
+        swipeRefresh.setEnabled(false);
+        if (needMoimInfo) loadMoim();
 
         if (scrollTop)
             swipeRefresh.setRefreshing(true);
@@ -1622,7 +1620,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             loadingView.setVisibility(View.VISIBLE);
         PostManager.getInstance().loadPostDetail(this, postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), viewOptions, insertIndex, new PostManager.PostLoadCallback() {
             @Override
-            public void onPostLoaded(boolean success, final Post thePost, int errorCode) {
+            public void onResult(boolean success, final Post thePost, int errorCode) {
                 if (destroyed) return;
                 ErrorCode.onShowErrorToast(MoimPostDetailActivity.this, errorCode, null);
 
@@ -1643,7 +1641,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 } else {
                     loadingView.setVisibility(View.GONE);
                 }
-                setRefreshEnabled(true);
+                swipeRefresh.setEnabled(true);
 
                 if (success && errorCode == 0) {
                     if (thePost != null) {
@@ -1651,25 +1649,25 @@ public class MoimPostDetailActivity extends BaseActivity {
                         // of showing it. CLEAR_TOP with SINGLE_TOP reuses an existing main menu
                         // instance rather than stacking a new one.
                         if (thePost.isBlindPost()) {
-                            sendBroadcast(new Intent(AppUtils.blindPostAction));
+                            sendBroadcast(new Intent(AppUtils.ACTION_BLIND_POST));
                             Activity activity = MoimPostDetailActivity.this;
                             AppUtils.showToast(activity, activity.getString(R.string.blind_redbell_post), Toast.LENGTH_SHORT);
                             Intent i = new Intent(MoimPostDetailActivity.this, MainMenuActivity.class);
                             i.setAction(AppUtils.mainMenuAction);
                             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            i.putExtra(MainActivity.moimIdxKey, moimIdx);
+                            i.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                             ActivityUtils.startActivityWithFlags(MoimPostDetailActivity.this, i, MainMenuActivity.menuRequestCode);
                             finish();
                             return;
                         }
                         // scrollToTarget runs only after the list has been rebuilt from the loaded
                         // post.
-                        updateTitle();
-                        refreshPostHeader();
-                        refreshPostList(autoScroll);
-                        refreshBottomBar();
-                        updateMenuButtons();
-                        scrollToTarget();
+                        scrollToPendingPosition();
+                        applyTranslations();
+                        reloadPost(autoScroll);
+                        updateBottomBar();
+                        focusCommentInputDelayed();
+                        scrollToComment();
                         // The list is made visible after a successful, non-blind load if it was
                         // hidden.
                         if (recyclerView.getVisibility() != View.VISIBLE) {
@@ -1690,16 +1688,16 @@ public class MoimPostDetailActivity extends BaseActivity {
         loadingView.setVisibility(View.VISIBLE);
         PostManager.getInstance().unregisterNotice(MoimPostDetailActivity.this, postIdx, UserInfoManager.inst().getMyUserIdx(), new PostManager.PostLoadCallback() {
             @Override
-            public void onPostLoaded(boolean success, Post thePost, int errorCode) {
+            public void onResult(boolean success, Post thePost, int errorCode) {
                 if (destroyed) return;
                 loadingView.setVisibility(View.GONE);
                 if (success && errorCode == 0) {
                     if (thePost != null) {
                         closing = true;
                         AppUtils.showToast(MoimPostDetailActivity.this, toastMsg, Toast.LENGTH_SHORT);
-                        refreshPostHeader();
-                        refreshPostList(true);
-                        refreshBottomBar();
+                        applyTranslations();
+                        reloadPost(true);
+                        updateBottomBar();
                     }
                 }
                 if (errorCode == 2040008 || errorCode == 2040017) {
@@ -1723,11 +1721,11 @@ public class MoimPostDetailActivity extends BaseActivity {
     private void openLocalAttachments() {
         if (destroyed) return;
         if (selectedItem == null) {
-            openSelectedItem();
+            sendComment();
             return;
         }
         if (selectedItem.getLocalPath() == null || selectedItem.getLocalPath().isEmpty()) {
-            openSelectedItem();
+            sendComment();
             return;
         }
 
@@ -1761,7 +1759,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 // error.
                 if (code == 10000) {
                     selectedItem = target;
-                    openSelectedItem();
+                    sendComment();
                 } else {
                     AppUtils.showDefaultError(MoimPostDetailActivity.this);
                 }
@@ -1983,7 +1981,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         if(moimInfo.isFanClub()) {
             if(MoimUtil.isRestrictedProfile(this, moimInfo, useridx)) return;
             if(MoimUtil.isRestrictedRole(this, moimInfo, useridx)) return;
-            if(MoimUtil.getMemberStatus(this, moimIdx, useridx)==500) return;
+            if(MoimUtil.getMemberStatus(moimIdx, useridx)==500) return;
         }
 
         if(MoimUtil.isBlockedMember(moimIdx, useridx)) return;
@@ -2009,7 +2007,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (mentionedUserIdxs.contains(useridx) || useridx.equals(UserInfoManager.inst().getMyUserIdx()))
             return;
 
-        String nickName = MoimUtil.getNickName(this, moimIdx, useridx);
+        String nickName = MoimUtil.getMemberName(this, moimIdx, useridx);
         if (nickName == null || nickName.isEmpty()) return;
 
         // Mentions are refused when they would push past 300 characters. Example: 295 characters
@@ -2142,7 +2140,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     private void requestReport() {
         loadingView.setVisibility(View.VISIBLE);
 
-        MoimManager.getInstance().requestReport(this, moimIdx, new MoimManager.MoimApiCallback() {
+        MoimManager.getInstance().requestAction(this, moimIdx, new MoimManager.MoimApiCallback() {
             @Override
             public void onResult(boolean isSuccess, MoimAPIResponse<MoimAPIResponseData> moimAPIResponse) {
                 if (!destroyed) {
@@ -2384,7 +2382,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                                     // The list is kept oldest first. A page whose first comment is
                                     // newer than its last comes in descending order, so it is
                                     // reversed before it is merged.
-                                    if (AppUtils.toTime(commentList.get(0).getCreated()) > AppUtils.toTime(commentList.get(commentList.size() - 1).getCreated())) {
+                                    if (AppUtils.getTimeMillis(commentList.get(0).getCreated()) > AppUtils.getTimeMillis(commentList.get(commentList.size() - 1).getCreated())) {
                                         Collections.reverse(commentList);
                                     }
                                     // A "next" page goes in front of the existing comments. Before
@@ -2561,7 +2559,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         loadingView.setVisibility(View.VISIBLE);
         PostManager.getInstance()
                 .requestPostNotice(this, postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), isNotice, noneNoticeType,
-                        new PostManager.PostDetailCallback() {
+                        new PostManager.PostLoadCallback() {
                             @Override
                             public void onResult(boolean success, Post postDetailInfo, int errorCode) {
                                 if (destroyed) {
@@ -2587,7 +2585,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                                         AppUtils.showToast(MoimPostDetailActivity.this, getString(R.string.register_notification_free_notice_success), Toast.LENGTH_SHORT);
                                     }
                                     applyTranslations();
-                                    refreshPost(true);
+                                    reloadPost(true);
                                     updateBottomBar();
                                 }
                                 // The close check runs even after a successful refresh.
@@ -2625,7 +2623,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         return moimMenu.getMenuName();
     }
     private void checkReadAuth(final long menuIdx) {
-        MoimManager.getInstance().requestAuth(this, moimIdx, "readAuth", new MoimManager.AuthCallback() {
+        MoimManager.getInstance().requestAuthCheck(this, moimIdx, "readAuth", new MoimManager.MoimApiCallback() {
                     @Override
                     public void onResult(boolean success, MoimAPIResponse<MoimAPIResponseData> moimAuthProfileResponse) {
                         if (destroyed) return;
@@ -2633,13 +2631,13 @@ public class MoimPostDetailActivity extends BaseActivity {
                         // A null response clears the title. It does not check the closing error
                         // codes.
                         if (moimAuthProfileResponse == null) {
-                            setMenuTitle("");
+                            setTitle("");
                             return;
                         }
                         if (success) {
                             // Only a successful auth check shows the menu name. The closing error
                             // codes are checked whatever the outcome.
-                            setMenuTitle(findMenuName(menuIdx));
+                            setTitle(findMenuName(menuIdx));
                         }
                         if (moimAuthProfileResponse.errorCode == 2040008 ||
                                 moimAuthProfileResponse.errorCode == 2040017) {
@@ -2652,7 +2650,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     private void openProfileSet() {
         if (destroyed) return;
         Intent intent = new Intent(this, MoimProfileSetActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("mode", 1);
         intent.putExtra("scheme_from", schemeFrom);
         // Starts profile setup in mode 1 for this moim. The result comes back under request code
@@ -2662,7 +2660,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     private void cancelJoin() {
         loadingView.setVisibility(View.VISIBLE);
         MoimManager.getInstance()
-                .requestJoinAction(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null,
+                .updateJoinRequest(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null,
                         new MoimManager.MoimInfoCallback() {
                             @Override
                             public void onResult(boolean success, final MoimInfo resultMoimInfo, int errorCode) {
@@ -2711,7 +2709,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                             closing = true;
                             titleText.setText(moimMenu.getMenuName());
                             applyTranslations();
-                            refreshPost(true);
+                            reloadPost(true);
                             updateBottomBar();
                         }
                         // This can still finish the screen after the success branch has already
@@ -2802,6 +2800,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         commentAlterLayout = (LinearLayout) commentLayout.findViewById(R.id.keyboard_tool_input_layout);
         blindView = (View) commentAlterLayout.findViewById(R.id.keyboard_tool_lock);
         commentInput = (EditTextBackEvent) commentAlterLayout.findViewById(R.id.keyboard_tool_input_field);
+        anonymousToggle = (LinearLayout) commentAlterLayout.findViewById(R.id.keyboard_tool_secret);
         emoticonButton = (View) commentAlterLayout.findViewById(R.id.keyboard_tool_emoticon);
 
         sendButton = (View) commentLayout.findViewById(R.id.keyboard_tool_send);
@@ -2815,7 +2814,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         recyclerView = (RecyclerView) contentLayout.findViewById(R.id.rc_moim_activity_recyclerview);
         recyclerView.setBackgroundColor(getResources().getColor(R.color.clr_gray_fa));
         if (recyclerView.getItemAnimator() != null) {
-            recyclerView.getItemAnimator().w(0);
+            recyclerView.getItemAnimator().setChangeDuration(0);
         }
 
         emoticonChooseView = (MoimEmotionChooseView) findViewById(R.id.view_moim_emotion_view_layout_emotion_frame);
@@ -2826,10 +2825,11 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         // 파일이나 이미지가 업로드 되었을 경우 보여주는 영역
         attachmentView = (View) findViewById(R.id.selected_emoticon_layout);
-        imageView = (ImageView) attachmentView.findViewById(R.id.selected_emoticon_image);
-        webpView = (WebpView) attachmentView.findViewById(R.id.selected_emoticon_webp);
-        gifFlagView = attachmentView.findViewById(R.id.selected_emoticon_gif_flag);
-        emotionFragmetView = (LinearLayout) findViewById(R.id.ll_moim_post_detail_fragment_layout_emoticon_view);
+        thumbnailView = (ImageView) attachmentView.findViewById(R.id.selected_emoticon_image);
+        stickerView = (WebpView) attachmentView.findViewById(R.id.selected_emoticon_webp);
+        stickerLayout = attachmentView.findViewById(R.id.selected_emoticon_sticker_layout);
+        playIconView = attachmentView.findViewById(R.id.selected_emoticon_gif_flag);
+        emoticonContainer = (LinearLayout) findViewById(R.id.ll_moim_post_detail_fragment_layout_emoticon_view);
 
         backButton.setOnClickListener(clickListener);
         commentAlterLayout.findViewById(R.id.keyboard_tool_pung).setVisibility(View.GONE);
@@ -2980,7 +2980,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         // The author, a master or a manager of this moim may manage comments. The current user idx
         // must be non-null for equals.
         return  UserInfoManager.inst().getMyUserIdx().equals(post.getUserIdx()) ||
-                MoimUtil.isMaster(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
+                MoimUtil.isOwner(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
                 MoimUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx());
     }
     private boolean checkCommentModifiable() {
@@ -3006,9 +3006,9 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
         }
         if (enabled) {
-            recyclerView.getItemAnimator().w(250);
+            recyclerView.getItemAnimator().setChangeDuration(250);
         } else {
-            recyclerView.getItemAnimator().w(0);
+            recyclerView.getItemAnimator().setChangeDuration(0);
         }
     }
     /**
@@ -3033,7 +3033,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (!MoimUtil.isOfficialMoim(moimIdx)) {
             return;
         }
-        viewOptions = MoimDataManager.getInstance().getPostsViewOptions(this, moimIdx);
+        viewOptions = AppSettings.getInstance().getPostsViewOptions(this, moimIdx);
     }
     private void showErrorDialog(String message, int errorCode) {
         if (message == null || message.isEmpty()) {
@@ -3196,9 +3196,9 @@ public class MoimPostDetailActivity extends BaseActivity {
         checkPermissions(permissions, new PermissionCallback() {
             @Override
             public void onComplete() {
-                Intent intent = new Intent(MoimPostDetailActivity.this, MoimBarcodeScannerActivity.class);
+                Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.moim.activity.MoimBarcodeScannerActivity");
                 intent.putExtra("joinIdx", joinIdx);
-                intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+                intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 startActivity(intent);
             }
 
@@ -3239,12 +3239,12 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
         }
 
-        // The viewer takes its items from the static ContentsViewerActivity.itemList. The list is
+        // The viewer takes its items from the static ContentsViewerActivity.postItems. The list is
         // cleared and refilled before launch, so items from an earlier opening do not remain.
-        ContentsViewerActivity.itemList.clear();
-        ContentsViewerActivity.itemList.addAll(comment.getCommentItemList());
-        ContentsViewerParams contentsParams = new ContentsViewerParams();
-        contentsParams.setViewType(101);
+        ContentsViewerActivity.postItems.clear();
+        ContentsViewerActivity.postItems.addAll(comment.getCommentItemList());
+        PostParams contentsParams = new PostParams();
+        contentsParams.setType(101);
         contentsParams.setMoimIdx(moimIdx);
         contentsParams.setPostIdx(postIdx);
         contentsParams.setUserIdx(comment.getUseridx());
@@ -3258,7 +3258,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     }
     private void showBlockDialog() {
 
-        MoimUtil.showBlockDialog(this, new DialogClickListener() {
+        MoimUtil.showBlockedDialog(this, new DialogClickListener() {
             @Override
             public void onClick(View v) {
                 if (destroyed) {
@@ -3533,7 +3533,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                         // never blank.
                         if (description.isEmpty()) description = getString(R.string.wibeetalk_moim_red_bell_activity_report_empty_description);
                         String text = MoimUtil.makeMentionText(MoimPostDetailActivity.this, moimIdx, description, null).toString();
-                        String userName = MoimUtil.getUserName(MoimPostDetailActivity.this, moimIdx, userIdx);
+                        String userName = MoimUtil.getMemberName(MoimPostDetailActivity.this, moimIdx, userIdx);
                         reportPost(postIdx, comment.getCommentIdx(), userName, text);
                     }
                 }));
@@ -3568,7 +3568,7 @@ public class MoimPostDetailActivity extends BaseActivity {
      */
     protected void handleActivityResult(int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            sendBroadcast(new Intent(AppUtils.REFRESH_ACTION));
+            sendBroadcast(new Intent(AppUtils.ACTION_POST_REFRESH));
             reloadPost(false, true, postIdx, true);
         }
     }
@@ -3587,7 +3587,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         }
         inputFragment.setInputListener(new InputFragment.InputListener() {
             @Override
-            public void onInputConfirmed(String text) {
+            public void onInput(String text) {
                 if (destroyed) return;
                 // A null text leaves the fragment open with no request sent.
                 if (text != null) {
@@ -3620,10 +3620,10 @@ public class MoimPostDetailActivity extends BaseActivity {
             }
         });
         getSupportFragmentManager()
-                .m()
-        .c(android.R.id.content, inputFragment, "RedbellFragment")
-        .h("RedbellFragment")
-        .k();
+                .beginTransaction()
+        .add(android.R.id.content, inputFragment, "RedbellFragment")
+        .addToBackStack("RedbellFragment")
+        .commitAllowingStateLoss();
     }
     void applyCommentTranslation(long commentIdx) {
         if (destroyed) return;
@@ -3683,7 +3683,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 bottomButtonLayout.setVisibility(View.VISIBLE);
                 // Only a leader or sub-leader gets the end-attendance action. Everyone else has
                 // the title hidden and its click listener removed.
-                if (MoimUtil.isMoimLeader(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimUtil.isMoimSubLeader(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+                if (MoimUtil.isOwner(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimUtil.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                     titleView.setVisibility(View.VISIBLE);
                     titleView.setText(R.string.end_event_check);
                     titleView.setOnClickListener(new View.OnClickListener() {
@@ -3871,7 +3871,7 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         String title;
         if((title = findMenuName(post.getMenuIdx())) == null) checkReadAuth(post.getMenuIdx());
-        else setTitleText(title);
+        else setTitle(title);
         int oldPostCount = postItems.size();
         postItems.clear();
         postItems.addAll(post.getPostItemList());
@@ -4088,7 +4088,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     closing = true;
                     finish();
                 } else if(errorCode == 2070100) {
-                    requestPost(false, true, postIdx, true);
+                    reloadPost(false, true, postIdx, true);
                 }
 
                 if(!success || data == null) return;
@@ -4167,7 +4167,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     return;
                 }
                 if(errorCode == 2070100) {
-                    requestPost(false, true, postIdx, true);
+                    reloadPost(false, true, postIdx, true);
                 }
 
                 // Returning here skips clearing the input, so typed text, file and sticker survive
@@ -4180,7 +4180,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     commentTranslationFlags.remove(comment.getCommentIdx());
                     commentTranslations.remove(comment.getCommentIdx());
                     highlightCommentIdx = comment.getCommentIdx();
-                    requestPostAndComments(false, true, postIdx, highlightCommentIdx, true);
+                    requestPostDetail(false, true, postIdx, highlightCommentIdx, true);
                 }
 
                 commentInput.setText("");
@@ -4285,7 +4285,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                         AppUtils.showToast(MoimPostDetailActivity.this, getString(R.string
                                 .moim_contents_report_duplicate_alert), Toast.LENGTH_SHORT);
                     } else if (data.actionType == 1) {
-                        sendBroadcast(new Intent(AppUtils.ACTION_POST_BLINDED));
+                        sendBroadcast(new Intent(AppUtils.ACTION_BLIND_POST));
                         AppUtils.showToast(MoimPostDetailActivity.this, getString(R.string
                                 .blind_redbell_post), Toast.LENGTH_SHORT);
                         // The screen closes only when the post itself was reported, which is
@@ -4317,7 +4317,7 @@ public class MoimPostDetailActivity extends BaseActivity {
     public void finish() {
         destroyed = true;
         if(closing) {
-            sendBroadcast(new Intent(AppUtils.ACTION_POST_CLOSED));
+            sendBroadcast(new Intent(AppUtils.ACTION_POST_RELOAD));
         }
         hideInputPanel();
         super.finish();
@@ -4500,24 +4500,24 @@ public class MoimPostDetailActivity extends BaseActivity {
                 // loading view until the listener reports a final status.
                 closing = true;
                 Post post = (Post) intent.getSerializableExtra("post");
-                PostUploadManager.getInstance().prepare(this, post, 1);
-                PostUploadManager.getInstance().start();
+                PostUploadManager.getInstance().enqueue(this, post, 1);
+                PostUploadManager.getInstance().resumeUploads();
                 loadingView.setVisibility(View.VISIBLE);
-                PostUploadManager.getInstance().setListener(new PostUploadManager.UploadListener() {
+                PostUploadManager.getInstance().addUploadListener(new PostUploadManager.UploadListener() {
                     @Override
-                    public void onUploadChanged(PostUploadManager.UploadStatus status, int countTotal, int countDone, PostItem item, int countFail, int countCancel) {
+                    public void onUploadStatus(PostUploadManager.UploadStatus status, int countTotal, int countDone, PostItem item, int countFail, int countCancel) {
                         if (destroyed) return;
 
                         if (status == PostUploadManager.UploadStatus.COMPLETE || status == PostUploadManager.UploadStatus.FAIL || status == PostUploadManager.UploadStatus.ENCODE_FAIL || status == PostUploadManager.UploadStatus.UPLOAD_FAIL) {
                             loadingView.setVisibility(View.GONE);
                             if (status == PostUploadManager.UploadStatus.FAIL || status == PostUploadManager.UploadStatus.ENCODE_FAIL || status == PostUploadManager.UploadStatus.UPLOAD_FAIL) {
-                                PostUploadManager.getInstance().cancelUpload();
-                                PostUploadManager.getInstance().retryUpload();
-                                PostUploadManager.getInstance().removeFailed();
-                                PostUploadManager.getInstance().clearAll();
+                                PostUploadManager.getInstance().cancelPending();
+                                PostUploadManager.getInstance().resumeUploads();
+                                PostUploadManager.getInstance().clearFailedPosts();
+                                PostUploadManager.getInstance().clearUploadTasks();
                             } else {
                                 if (post != null) {
-                                    refreshPostDetail(false, true, post.getPostIdx(), true);
+                                    reloadPost(false, true, post.getPostIdx(), true);
                                 }
                             }
                         }
@@ -4528,7 +4528,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             }
         } else if (requestCode == 7000) {
             if (resultCode == 100) {
-                refreshPostDetail(false, true, postIdx, true);
+                reloadPost(false, true, postIdx, true);
             } else if (resultCode == 101) {
                 // With one item or fewer left, result 101 closes the screen instead of refreshing.
                 if (postItems.size() <= 1) {
@@ -4536,7 +4536,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     finish();
                     return;
                 } else {
-                    refreshPostDetail(false, true, postIdx, true);
+                    reloadPost(false, true, postIdx, true);
                 }
             }
         } else if (requestCode == 9999) {
@@ -4553,8 +4553,8 @@ public class MoimPostDetailActivity extends BaseActivity {
                     ArrayList<MultiPhotoItem> mpiList = (ArrayList<MultiPhotoItem>) bundle.get("multiPhotoInfoList");
                     if (mpiList != null && !mpiList.isEmpty()) {
                         selectedItem = new PostItem();
-                        selectedItem.setLocalPath(mpiList.get(0).getLocalPath());
-                        if (mpiList.get(0).isVideo()) {
+                        selectedItem.setLocalPath(mpiList.get(0).getPath());
+                        if (mpiList.get(0).getMediaType() == MultiPhotoItem.MEDIA_TYPE_VIDEO) {
                             selectedItem.setItemType(2);
                         } else selectedItem.setItemType(1);
 
@@ -4569,11 +4569,11 @@ public class MoimPostDetailActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
             Fragment frag = fm.getFragments().get(fm.getBackStackEntryCount() - 1);
-            if (frag instanceof MultiPhotoFragment) {
-                ((MultiPhotoFragment) frag).onBackPressed();
+            if (frag instanceof MultiPhotoSelectFragment) {
+                ((MultiPhotoSelectFragment) frag).onBackPressed();
             }
 
-            fm.Z0();
+            fm.popBackStack();
             return;
         }
         hideInputPanel();
@@ -4591,12 +4591,12 @@ public class MoimPostDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         if (intent != null) {
-            postIdx = intent.getLongExtra(MainActivity.postIdxKey, 0);
-            moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+            postIdx = intent.getLongExtra(IntentRouterActivity.postIdxKey, 0);
+            moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
             isCommentSelected = intent.getBooleanExtra("moveToBottom", false);
             moveToArtistPick = intent.getBooleanExtra("movToArtistPick", false);
             firstLoad = intent.getBooleanExtra("needRefreshPost", true);
-            highlightCommentIdx = intent.getLongExtra(MainActivity.divisionKeyKey, 0);
+            highlightCommentIdx = intent.getLongExtra(IntentRouterActivity.divisionKeyKey, 0);
             eventConfirmAttendance = intent.getBooleanExtra("eventConfirmAttendance", false);
             // schemeFrom is static, so each new instance overwrites the value for every other
             // instance.
@@ -4612,12 +4612,12 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         attachPanel = new EmoticonPanel();
         attachPanel.setListener(emoticonListener);
-        getSupportFragmentManager().m().c(emoticonContainer.getId(), attachPanel, "EmoticonFragment").j();
+        getSupportFragmentManager().beginTransaction().add(emoticonContainer.getId(), attachPanel, "EmoticonFragment").commit();
 
         portraitKeyboardHeight = AppSettings.getInstance().getKeyboardHeight(this, true);
         landscapeKeyboardHeight = AppSettings.getInstance().getKeyboardHeight(this, false);
         IntentFilter eventFilter = new IntentFilter();
-        eventFilter.addAction(AppUtils.BROADCAST_ACTION);
+        eventFilter.addAction(AppUtils.ACTION_MOIM_POST_UPDATED);
         eventFilter.addAction("com.tordanex.bubble.top.moim_apply_event_ended");
         eventFilter.addAction("com.tordanex.bubble.top.moim_apply_event_check_no_permission");
         // Registered here and unregistered in onDestroy. The two calls must stay paired, or
@@ -4718,8 +4718,8 @@ public class MoimPostDetailActivity extends BaseActivity {
 
         // Bundled resources win over the cache and the network load, so those items never go
         // through the callback.
-        if (itemInfo != null && EmoticonStore.getResourceMap(this).containsKey(itemInfo.getItemName())) {
-            imageView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getResourceMap(this).get(itemInfo.getItemName())).intValue()));
+        if (itemInfo != null && EmoticonStore.getLocalEmoticons(this).containsKey(itemInfo.getItemName())) {
+            imageView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getLocalEmoticons(this).get(itemInfo.getItemName())).intValue()));
             return;
         }
 
@@ -4728,9 +4728,9 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
         }
 
-        EmoticonStore.getInstance().loadPackageImage(MoimPostDetailActivity.this, imageView, itemId, new EmoticonStore.EmoticonLoadCallback() {
+        EmoticonStore.getInstance().loadEmoticon(MoimPostDetailActivity.this, imageView, itemId, new EmoticonStore.EmoticonLoadCallback() {
             @Override
-            public void onLoaded() {
+            public void onSuccess() {
                 if (destroyed) return;
                 final String currentItemId = itemId;
                 final PackageItemInfo info = EmoticonStore.getInstance().fetchPackageInfo(MoimPostDetailActivity.this, itemId);
@@ -4747,11 +4747,11 @@ public class MoimPostDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError() {
+            public void onFailed() {
             }
 
             @Override
-            public void onCancel() {
+            public void onStart() {
             }
         });
     }
@@ -4778,7 +4778,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         } else {
             String thumbUrl = postItem.getAttachKeyThumb();
             if (thumbUrl != null && !thumbUrl.isEmpty()) {
-                thumbUrl = AppSettings.getAttachUrl(this, postItem.getAttachKeyThumb());
+                thumbUrl = AppSettings.getImageUrl(this, postItem.getAttachKeyThumb());
                 ImageLoader.with(this).load(thumbUrl).placeholder(R.drawable.dontalk_gray_ee_background).into(thumbnailView);
             } else {
                 ImageLoader.with(this).clear(thumbnailView);

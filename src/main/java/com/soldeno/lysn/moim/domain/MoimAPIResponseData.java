@@ -19,4 +19,21 @@ public class MoimAPIResponseData {
     public List<Long> successCalendarIdxList = null;
     /** The server's code for a refused check (0 when allowed). */
     public int errorCode = 0;
+    /** A comment's answer: the comment written, or the index of the one deleted. */
+    public Comment commentInfo = null;
+    public long commentIdx = 0;
+    /** A post's answer (a move): the post as it now stands. */
+    public Post postInfo = null;
+    /** Whether the artist picked the post, and the picks, after a comment or an emotion. */
+    public boolean isPick = false;
+    public List<com.soldeno.lysn.domains.PickInfo> pickInfoList = null;
+    /** An apply or instant-win answer: 1 won or applied, 0 not; the check's state; the server's message (or its two parts: text, image). */
+    public int joinResult = -1;
+    public int checkStatus = 0;
+    public String msg = null;
+    public List<String> msgItems = null;
+    /** An application's record: when, which number and under which name it was made. */
+    public String time = null;
+    public String number = null;
+    public String name = null;
 }

@@ -329,4 +329,193 @@ public final class MoimUtil {
     public static MoimUserProfile getMemberProfile(Context context, long moimIdx, String useridx) {
         return getMoimUserProfile(moimIdx, useridx);
     }
+
+    // ---- the post detail: mentions, member checks, the post's menu ----
+
+    /**
+     * The "@..." word (matching regex) that holds the character at cursor, or null. For example,
+     * "hi @ab" with the cursor at 5 gives "@ab".
+     */
+    public static String findMentionText(String text, String regex, int cursor) {
+        java.util.List<Integer> range = findMentionRange(text, regex, cursor - 1);
+        return range == null ? null : text.substring(range.get(0), range.get(1));
+    }
+
+    /** The start and end of the regex's match that holds the character at position, or null. */
+    public static java.util.List<Integer> findMentionRange(String text, String regex, int position) {
+        if (text == null || position < 0) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile(regex).matcher(text);
+        while (matcher.find()) {
+            if (matcher.start() <= position && position < matcher.end()) {
+                return java.util.Arrays.asList(matcher.start(), matcher.end());
+            }
+        }
+        return null;
+    }
+
+    /** The member profile's status in the fan club (0 when not heard; 4: the member left or was hidden). */
+    public static int getMemberStatus(long moimIdx, String useridx) {
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, useridx);
+        return profile == null ? 0 : profile.getStatus();
+    }
+
+    /** Whether the fan club blocked the member (status 4). */
+    public static boolean isBlockedMember(long moimIdx, String useridx) {
+        return isMoimUserHidden(moimIdx, useridx);
+    }
+
+    /** Whether the fan club is an official (artist's) fan club. */
+    public static boolean isOfficialMoim(long moimIdx) {
+        MoimInfo info = info(moimIdx);
+        return info != null && info.isFanClub();
+    }
+
+    /** Whether the member's profile may not be mentioned: a private profile in a fan club. */
+    public static boolean isRestrictedProfile(Context context, MoimInfo moimInfo, String useridx) {
+        MoimUserProfile profile = moimInfo == null ? null : getMoimUserProfile(moimInfo.getMoimIdx(), useridx);
+        return profile != null && profile.getActiveOpenFlag() == MoimUserProfile.MOIM_ACTIVE_OPEN_PRIVATE;
+    }
+
+    /** Whether the member's role may not be mentioned: the fan club's artist. */
+    public static boolean isRestrictedRole(Context context, MoimInfo moimInfo, String useridx) {
+        MoimUserProfile profile = moimInfo == null ? null : getMoimUserProfile(moimInfo.getMoimIdx(), useridx);
+        return profile != null && profile.getUserAuth() == MoimUserProfile.MOIM_AUTH_ARTIST;
+    }
+
+    /** Hears a translation of a text, or why none came. */
+    public interface TranslateCallback {
+        void onTranslated(String translated);
+
+        void onTranslateError(String desc);
+    }
+
+    /** The comment's text as it shows (mentions are kept as the names shown). */
+    public static CharSequence makeMentionText(Context context, long moimIdx, String text, TranslateCallback callback) {
+        return new android.text.SpannableStringBuilder(text == null ? "" : text);
+    }
+
+    /** The text quoted for a report: in quotes, cut to 100 characters. */
+    public static CharSequence formatQuote(Context context, long moimIdx, String text, TranslateCallback callback) {
+        String quoted = text == null ? "" : text;
+        if (quoted.length() > 100) {
+            quoted = quoted.substring(0, 100) + "...";
+        }
+        return "\"" + quoted + "\"";
+    }
+
+    /** The language the fan club's posts are translated into: the app's language (null: translation off). */
+    public static String getTranslateLanguage(Context context, long moimIdx) {
+        return com.soldeno.lysn.translate.LanguageUtil.getInstance().getTargetLanguage(context);
+    }
+
+    /** The post detail's name for getTranslateLanguage. */
+    public static String getLanguage(Context context, long moimIdx) {
+        return getTranslateLanguage(context, moimIdx);
+    }
+
+    /** Hears the menu chosen to move a post to, and when to show the wait. */
+    public interface MenuLoadCallback {
+        void onVisibility(boolean visibility);
+
+        void onMenuSelected(MoimMenu item);
+    }
+
+    /** Loads the fan club's menus and lets the user choose one (other than the post's own) to move the post to. */
+    public static void loadMenuInfo(Activity activity, long moimIdx, long postIdx, MenuLoadCallback callback) {
+        callback.onVisibility(true);
+        MoimManager.getInstance().requestMenuList(activity, moimIdx, (success, response) -> {
+            callback.onVisibility(false);
+            if (!success || response == null || response.data == null || response.data.menuList == null || activity.isFinishing()) {
+                return;
+            }
+            com.soldeno.lysn.moim.domain.Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
+            final ConfirmDialog dialog = new ConfirmDialog(activity);
+            java.util.ArrayList<com.soldeno.lysn.tools.DialogButton> buttons = new java.util.ArrayList<>();
+            for (final MoimMenu menu : response.data.menuList) {
+                if (post != null && menu.getMenuIdx() == post.getMenuIdx()) {
+                    continue;
+                }
+                buttons.add(new com.soldeno.lysn.tools.DialogButton(menu.getMenuName(), null, false, v -> {
+                    dialog.dismiss();
+                    callback.onMenuSelected(menu);
+                }));
+            }
+            dialog.setButtons(buttons);
+            dialog.show();
+        });
+    }
+
+    /** What the post's menu asks the screen to do. */
+    public interface PostActionListener {
+        void onTranslateNeeded();
+
+        void onNoticeAdd(long postIdx);
+
+        void onNoticeRemove(long postIdx);
+
+        /** Report the post. */
+        void onShare(long postIdx);
+
+        void onMove(long postIdx);
+
+        void onEdit(long postIdx);
+
+        void onDelete(long postIdx);
+
+        void onSendToChat(long postIdx);
+
+        void onNoticeRemoved(long postIdx);
+
+        void onOpenWeb(long postIdx, String title);
+
+        void onNoticeToggleOn(long postIdx);
+
+        void onNoticeRegistered(long postIdx);
+    }
+
+    /**
+     * The post's menu: translate; for the writer edit and delete; for the managers notice on or off,
+     * move and delete; send to a chat for members; report for the others.
+     */
+    public static void showPostMenu(Activity activity, long postIdx, boolean detail, int base, PostActionListener listener) {
+        com.soldeno.lysn.moim.domain.Post post = com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx);
+        if (post == null) {
+            return;
+        }
+        String me = UserInfoManager.inst().getMyUserIdx();
+        boolean mine = me != null && me.equals(post.getUseridx());
+        boolean manager = isManager(activity, post.getMoimIdx(), me);
+        final ConfirmDialog dialog = new ConfirmDialog(activity);
+        java.util.ArrayList<com.soldeno.lysn.tools.DialogButton> buttons = new java.util.ArrayList<>();
+        java.util.function.BiConsumer<Integer, Runnable> add = (text, action) -> buttons.add(
+                new com.soldeno.lysn.tools.DialogButton(activity.getString(text), null, false, v -> {
+                    dialog.dismiss();
+                    action.run();
+                }));
+        add.accept(R.string.moim_post_menu_translate, listener::onTranslateNeeded);
+        if (mine) {
+            add.accept(R.string.moim_post_menu_edit, () -> listener.onEdit(postIdx));
+        }
+        if (manager) {
+            if (post.getPostType() == 2) {
+                add.accept(R.string.moim_post_menu_notice_off, () -> listener.onNoticeRemove(postIdx));
+            } else {
+                add.accept(R.string.moim_post_menu_notice_on, () -> listener.onNoticeAdd(postIdx));
+            }
+            add.accept(R.string.moim_post_menu_move, () -> listener.onMove(postIdx));
+        }
+        if (mine || manager) {
+            add.accept(R.string.moim_post_menu_delete, () -> listener.onDelete(postIdx));
+        }
+        if (isJoined(post.getMoimIdx())) {
+            add.accept(R.string.moim_post_menu_send_to_chat, () -> listener.onSendToChat(postIdx));
+        }
+        if (!mine) {
+            add.accept(R.string.moim_post_menu_report, () -> listener.onShare(postIdx));
+        }
+        dialog.setButtons(buttons);
+        dialog.show();
+    }
 }

@@ -1572,4 +1572,110 @@ public final class MoimManager {
     private static int errorCodeOf(BaseResponse body) {
         return body == null || body.getErrorCode() == null ? -1 : body.getErrorCode();
     }
+
+    // ---- a post's event: applying, the instant win, the attendance check (the post detail screen) ----
+
+    /** The fan club's menu with the index, from its info as last heard (null: not heard). */
+    public synchronized com.soldeno.lysn.moim.domain.MoimMenu getMenu(long moimIdx, long menuIdx) {
+        MoimInfo info = moimInfos.get(moimIdx);
+        if (info == null || info.getMenuList() == null) {
+            return null;
+        }
+        for (com.soldeno.lysn.moim.domain.MoimMenu menu : info.getMenuList()) {
+            if (menu.getMenuIdx() == menuIdx) {
+                return menu;
+            }
+        }
+        return null;
+    }
+
+    /** The join check of a leaver (checkOfficialJoin, the post detail's name). */
+    public void requestOfficialJoinCheck(Context context, long moimIdx, OfficialJoinCheckCallback callback) {
+        checkOfficialJoin(context, moimIdx, callback);
+    }
+
+    /**
+     * A page of the fan club's members whose name has the keyword, for a mention: the callback
+     * hears the users, the page, and the request's number (the offset given) to drop stale answers,
+     * with resultCode 0 on success.
+     */
+    public void searchMentionUsers(Context context, long moimIdx, String keyword, long cursor, int limit, int requestId, int type, int option,
+            MentionSearchCallback callback) {
+        requestMentionSearch(context, moimIdx, keyword, cursor, limit, requestId, type, option,
+                (success, users, birthdays, pageInfo, totalCount, nextOffset, start, pageLimit) ->
+                        callback.onResult(success, users, birthdays, pageInfo, start, 0, 0, success ? 0 : -1));
+    }
+
+    public interface MoimEventApi {
+        @GetEndpoint(path = "/api/v1/moim/apply/history/")
+        ApiCall<ResponseEvent> getAppliedHistory(@QueryParams Map<String, String> query);
+
+        @PostEndpoint(path = "/api/v1/moim/apply/instantWin/")
+        ApiCall<ResponseEvent> postInstantWin(@JsonBody RequestEvent request);
+
+        @PutEndpoint(path = "/api/v1/moim/apply/end/")
+        ApiCall<ResponseEvent> putEnd(@JsonBody RequestEvent request);
+    }
+
+    public static final class RequestEvent extends BaseRequest {
+        final String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        long moimIdx;
+        long joinIdx;
+    }
+
+    public static final class ResponseEvent extends BaseResponse {
+        private MoimAPIResponseData data;
+    }
+
+    private static DataUtils<ResponseEvent> eventReader(MoimApiCallback callback) {
+        return new DataUtils<ResponseEvent>() {
+            @Override
+            public void onFailure(ApiCall<ResponseEvent> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseEvent> call, ApiResponse<ResponseEvent> response) {
+                ResponseEvent body = response.body;
+                if (body == null) {
+                    callback.onResult(false, null);
+                    return;
+                }
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                if (Boolean.TRUE.equals(body.getRet())) {
+                    answer.data = body.data;
+                } else {
+                    answer.errorCode = body.getErrorCode() == null ? -1 : body.getErrorCode();
+                    answer.detail = body.getMsg();
+                }
+                callback.onResult(true, answer);
+            }
+        };
+    }
+
+    private static RequestEvent event(long moimIdx, long joinIdx) {
+        RequestEvent request = new RequestEvent();
+        request.moimIdx = moimIdx;
+        request.joinIdx = joinIdx;
+        return request;
+    }
+
+    /** The user's application to the event: when, which number, under which name. */
+    public void getAppliedHistory(Context context, long moimIdx, long joinIdx, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("joinidx", String.valueOf(joinIdx));
+        UserRepository.service(MoimEventApi.class).getAppliedHistory(query).read(eventReader(callback));
+    }
+
+    /** Draws the user's instant win of the event (data.checkStatus 2: won, 3: lost). */
+    public void checkInstantWin(Context context, long moimIdx, long joinIdx, MoimApiCallback callback) {
+        UserRepository.service(MoimEventApi.class).postInstantWin(event(moimIdx, joinIdx)).read(eventReader(callback));
+    }
+
+    /** Ends the event's attendance check (its managers). */
+    public void endApplyEvent(Context context, long moimIdx, long joinIdx, MoimApiCallback callback) {
+        UserRepository.service(MoimEventApi.class).putEnd(event(moimIdx, joinIdx)).read(eventReader(callback));
+    }
 }

@@ -106,4 +106,26 @@ public final class ChatMessageHelper {
     public static String getSaveInfo(TalkInfo message) {
         return message == null ? null : message.getUrl();
     }
+
+    /** Shows an emoticon item's picture in the view (tag is not used here). */
+    public static void showAnicon(Context context, com.melrevik.dontalk2.webp.WebpView view, com.soldeno.lysn.domains.PackageItemInfo item, String tag) {
+        if (item != null) {
+            com.soldeno.lysn.store.EmoticonStore.getInstance().loadEmoticon(context, view, item.getItemId(), null);
+        }
+    }
+
+    /** Stops the view's animation, keeping its picture. */
+    public static void resetAnicon(com.melrevik.dontalk2.webp.WebpView view) {
+        if (view != null) {
+            view.stopWebp();
+        }
+    }
+
+    /** Stops the view's animation and clears its picture. */
+    public static void clearAnicon(com.melrevik.dontalk2.webp.WebpView view) {
+        if (view != null) {
+            view.stopWebp();
+            view.setImageDrawable(null);
+        }
+    }
 }

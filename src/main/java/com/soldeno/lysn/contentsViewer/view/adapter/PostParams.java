@@ -22,4 +22,42 @@ public class PostParams extends BaseExtras {
     public void setAttachKey(String attachKey) {
         this.attachKey = attachKey;
     }
+
+    /** The fan club, the writer and when the post or comment was written; the comment (0: the post's own items). */
+    private long moimIdx;
+    private String userIdx;
+    private String created;
+    private long commentIdx;
+
+    public long getMoimIdx() {
+        return moimIdx;
+    }
+
+    public void setMoimIdx(long moimIdx) {
+        this.moimIdx = moimIdx;
+    }
+
+    public String getUserIdx() {
+        return userIdx;
+    }
+
+    public void setUserIdx(String userIdx) {
+        this.userIdx = userIdx;
+    }
+
+    public String getCreated() {
+        return created;
+    }
+
+    public void setCreated(String created) {
+        this.created = created;
+    }
+
+    public long getCommentIdx() {
+        return commentIdx;
+    }
+
+    public void setCommentIdx(long commentIdx) {
+        this.commentIdx = commentIdx;
+    }
 }

@@ -1,0 +1,110 @@
+package com.soldeno.lysn.moim.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The fan club post's detail, opened from a post of the home's timeline: the post and its comments
+ * come from the stand-in; a member's comment and like go to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimPostDetailActivityTest {
+    private FanClubTestSetup fanClub;
+
+    @Before
+    public void setUp() throws Exception {
+        fanClub = FanClubTestSetup.start();
+    }
+
+    @After
+    public void tearDown() {
+        fanClub.close();
+    }
+
+    /** The texts of the detail's rows, top to bottom, that show. */
+    private static String rows(MoimPostDetailActivity detail) {
+        RecyclerView list = detail.findViewById(R.id.rc_moim_activity_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            collect(list.getChildAt(i), text);
+        }
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('|');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    @Test
+    public void aTimelinePostOpensWithItsCommentsAndAMemberCommentsAndLikesIt() {
+        String bob = fanClub.addMember("Bob");
+        long postIdx = fanClub.server.moim().addPost(fanClub.moimIdx, bob, 0, "Summit at dawn");
+        MoimActivity home = fanClub.openHome();
+        ViewGroup timeline = home.findViewById(R.id.ll_moim_timeline_post_list);
+        FanClubTestSetup.await(() -> timeline.getChildCount() == 1);
+        timeline.getChildAt(0).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(MoimPostDetailActivity.class.getName(), started.getComponent().getClassName());
+
+        MoimPostDetailActivity detail = Robolectric.buildActivity(MoimPostDetailActivity.class, started).setup().get();
+        FanClubTestSetup.await(() -> rows(detail).contains("Summit at dawn"));
+        assertTrue(rows(detail), rows(detail).contains("Summit at dawn|"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.room_keyboard_tools_layout).getVisibility());
+
+        // a comment: typed and sent; the stand-in keeps it and the list shows it
+        ((EditText) detail.findViewById(R.id.keyboard_tool_input_field)).setText("Beautiful view");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.keyboard_tool_send).performClick();
+        FanClubTestSetup.await(() -> rows(detail).contains("Beautiful view"));
+        List<JsonObject> comments = fanClub.server.moimPostDetail().commentsOf(postIdx);
+        assertEquals(1, comments.size());
+        assertEquals("Beautiful view", comments.get(0).get("description").getAsString());
+        assertEquals(fanClub.alice, comments.get(0).get("useridx").getAsString());
+        assertEquals("", ((EditText) detail.findViewById(R.id.keyboard_tool_input_field)).getText().toString());
+
+        // a like: the emotion row opens the chooser, the first emotion is put on the post
+        RecyclerView list = detail.findViewById(R.id.rc_moim_activity_recyclerview);
+        list.findViewById(R.id.btn_post_detail_emotion).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.view_moim_emotion_view_layout_emotion_frame).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.ri_moim_emotion_view_layout_emotion_01).performClick();
+        FanClubTestSetup.await(() -> fanClub.server.moimPostDetail().emotionOf(postIdx, fanClub.alice) > 0);
+        assertEquals(1, fanClub.server.moimPostDetail().emotionOf(postIdx, fanClub.alice));
+        FanClubTestSetup.await(() -> rows(detail).contains("Liked"));
+        assertTrue(rows(detail), rows(detail).contains("Liked|"));
+    }
+}
