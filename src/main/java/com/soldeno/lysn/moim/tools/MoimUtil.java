@@ -518,4 +518,12 @@ public final class MoimUtil {
         dialog.setButtons(buttons);
         dialog.show();
     }
+
+    // ---- the search screen ----
+
+    /** Whether anyone may look into the fan club without joining: the fan clubs of artists are open to all. */
+    public static boolean isPublicMoim(long moimIdx) {
+        MoimInfo info = info(moimIdx);
+        return info != null && info.isFanClub();
+    }
 }
