@@ -40,6 +40,20 @@ public final class StandInMoimPostDetail {
         this.moim = moim;
     }
 
+    /** A member's comment on the post (a test's set-up); returns the comment's index. */
+    public synchronized long addComment(long postIdx, String useridx, String text) {
+        JsonObject comment = new JsonObject();
+        long idx = nextCommentIdx++;
+        comment.addProperty("commentIdx", idx);
+        comment.addProperty("postIdx", postIdx);
+        comment.addProperty("useridx", useridx);
+        comment.addProperty("description", text);
+        comment.addProperty("created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(1_700_000_000_000L + idx * 1000)));
+        comment.add("commentItemList", new JsonArray());
+        comments.computeIfAbsent(postIdx, k -> new ArrayList<>()).add(comment);
+        return idx;
+    }
+
     /** The post's comments as kept, oldest first (each a copy). */
     public synchronized List<JsonObject> commentsOf(long postIdx) {
         List<JsonObject> copies = new ArrayList<>();

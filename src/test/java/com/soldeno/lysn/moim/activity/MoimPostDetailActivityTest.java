@@ -107,4 +107,79 @@ public class MoimPostDetailActivityTest {
         FanClubTestSetup.await(() -> rows(detail).contains("Liked"));
         assertTrue(rows(detail), rows(detail).contains("Liked|"));
     }
+
+    /** The detail as the timeline opens it, for the post. */
+    private MoimPostDetailActivity openDetail(long postIdx) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MoimPostDetailActivity.class)
+                .putExtra(o.IntentRouterActivity.moimIdxKey, fanClub.moimIdx)
+                .putExtra(o.IntentRouterActivity.postIdxKey, postIdx);
+        return Robolectric.buildActivity(MoimPostDetailActivity.class, intent).setup().get();
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void olderCommentsComeOnTheirRowAndAnOwnCommentIsDeleted() {
+        String bob = fanClub.addMember("Bob");
+        long postIdx = fanClub.server.moim().addPost(fanClub.moimIdx, bob, 0, "Trail report");
+        for (int i = 1; i <= 27; i++) {
+            fanClub.server.moimPostDetail().addComment(postIdx, bob, "comment " + i);
+        }
+        long mine = fanClub.server.moimPostDetail().addComment(postIdx, fanClub.alice, "my note");
+        fanClub.openHome();
+        MoimPostDetailActivity detail = openDetail(postIdx);
+        FanClubTestSetup.await(() -> rows(detail).contains("my note"));
+        // the latest 25 show (comments 4 to 27 and mine), the older ones wait behind their row
+        assertTrue(rows(detail), rows(detail).contains("comment 4|"));
+        assertTrue(rows(detail), !rows(detail).contains("comment 3|"));
+        RecyclerView list = detail.findViewById(R.id.rc_moim_activity_recyclerview);
+        rows(detail);
+        viewWithText(list, detail.getString(R.string.moim_post_detail_older_comments)).performClick();
+        FanClubTestSetup.await(() -> rows(detail).contains("comment 1|"));
+        assertTrue(rows(detail), rows(detail).contains("comment 1|") && rows(detail).contains("comment 3|"));
+        assertTrue(rows(detail), !rows(detail).contains(detail.getString(R.string.moim_post_detail_older_comments)));
+
+        // Alice's own comment: a long press offers its deletion, which the stand-in takes
+        rows(detail);
+        View row = list.getLayoutManager().findViewByPosition(((com.soldeno.lysn.ui.adapter.PostDetailAdapter) list.getAdapter()).getCommentEndPosition());
+        assertTrue(row.performLongClick());
+        android.app.Dialog options = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        viewWithText(options.getWindow().getDecorView(), detail.getString(R.string.wibeetalk_moim_post_detail_comment_long_press_comment_delete)).performClick();
+        FanClubTestSetup.await(() -> !rows(detail).contains("my note"));
+        assertTrue(rows(detail), !rows(detail).contains("my note"));
+        assertEquals(27, fanClub.server.moimPostDetail().commentsOf(postIdx).size());
+        assertTrue(fanClub.server.moimPostDetail().commentsOf(postIdx).stream().noneMatch(c -> c.get("commentIdx").getAsLong() == mine));
+    }
+
+    @Test
+    public void aVisitorSeesThePostWithTheJoinBarInsteadOfTheCommentBar() throws Exception {
+        fanClub.close();
+        fanClub = FanClubTestSetup.start("Hiking club", "Walks on weekends", false, false);
+        String bob = fanClub.addMember("Bob");
+        long postIdx = fanClub.server.moim().addPost(fanClub.moimIdx, bob, 0, "Open walk on Sunday");
+        MoimPostDetailActivity detail = openDetail(postIdx);
+        FanClubTestSetup.await(() -> rows(detail).contains("Open walk on Sunday"));
+        FanClubTestSetup.await(() -> detail.findViewById(R.id.ll_moim_activity_bottom_btn).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_moim_activity_bottom_btn).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.room_keyboard_tools_layout).getVisibility());
+        assertEquals(detail.getString(R.string.redbell), ((TextView) detail.findViewById(R.id.tv_moim_activity_bottom_btn_left)).getText().toString());
+        // the visitor's like only tells them to join; nothing reaches the stand-in
+        RecyclerView list = detail.findViewById(R.id.rc_moim_activity_recyclerview);
+        list.findViewById(R.id.btn_post_detail_emotion).performClick();
+        assertEquals(detail.getString(R.string.moim_not_join_toast_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, fanClub.server.moimPostDetail().emotionOf(postIdx, fanClub.alice));
+    }
 }
