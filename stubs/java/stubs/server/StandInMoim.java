@@ -725,6 +725,20 @@ public final class StandInMoim {
         return copies;
     }
 
+    /** Takes the post out of the fan club (its writer's or a manager's deletion, StandInMoimPostDetail). */
+    synchronized boolean removePost(long moimIdx, long postIdx) {
+        return posts.getOrDefault(moimIdx, new java.util.ArrayList<>()).removeIf(p -> p.get("postIdx").getAsLong() == postIdx);
+    }
+
+    /** Sets the post's kind (1: a post, 2: a notice, 4: a notice without alarms; StandInMoimPostDetail). */
+    synchronized void setPostType(long moimIdx, long postIdx, int postType) {
+        for (JsonObject post : posts.getOrDefault(moimIdx, java.util.Collections.emptyList())) {
+            if (post.get("postIdx").getAsLong() == postIdx) {
+                post.addProperty("postType", postType);
+            }
+        }
+    }
+
     private JsonObject homeRoute(String method, String path, Map<String, String> query, JsonObject body, String token) {
         String p = path.endsWith("/") ? path : path + "/";
         if ("/api/v1/moim/post/".equals(p) && ("POST".equals(method) || "PUT".equals(method))) {

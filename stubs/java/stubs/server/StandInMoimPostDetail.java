@@ -4,8 +4,11 @@
  * the caller's emotion (GET /api/v1/moim/post/detail/), more pages of comments (GET
  * /api/v1/moim/comments/, "next" the older, "pre" the newer), writing a comment (POST
  * /api/v1/moim/comment/, members only), editing one's own (PUT), deleting one's own or, for the
- * post's writer and the managers, any (DELETE), and putting, changing or taking back an emotion
- * (POST /api/v1/moim/emotion/, members only). Refusals come in the app's error shape.
+ * post's writer and the managers, any (DELETE), putting, changing or taking back an emotion
+ * (POST /api/v1/moim/emotion/, members only), deleting the post (DELETE /api/v1/moim/post/, its
+ * writer or a manager), making it a notice or a post again (PUT /api/v1/moim/post/notice/, the
+ * managers) and reporting it or a comment (POST /api/v1/moim/post/report/: without a reason the
+ * answer asks for one, a second report is told so). Refusals come in the app's error shape.
  */
 package stubs.server;
 
@@ -63,6 +66,14 @@ public final class StandInMoimPostDetail {
         return copies;
     }
 
+    /** "postIdx/commentIdx/useridx" to the reason of the user's report of the post (commentIdx 0) or a comment. */
+    private final Map<String, String> reports = new LinkedHashMap<>();
+
+    /** The reason of the user's report of the post (commentIdx 0) or of its comment, or null. */
+    public synchronized String reportOf(long postIdx, long commentIdx, String useridx) {
+        return reports.get(postIdx + "/" + commentIdx + "/" + useridx);
+    }
+
     /** The member's emotion on the post (0: none). */
     public synchronized int emotionOf(long postIdx, String useridx) {
         return emotions.getOrDefault(postIdx, new HashMap<>()).getOrDefault(useridx, 0);
@@ -77,6 +88,9 @@ public final class StandInMoimPostDetail {
             case "PUT /api/v1/moim/comment/":
             case "DELETE /api/v1/moim/comment/":
             case "POST /api/v1/moim/emotion/":
+            case "DELETE /api/v1/moim/post/":
+            case "PUT /api/v1/moim/post/notice/":
+            case "POST /api/v1/moim/post/report/":
                 break;
             default:
                 return null;
@@ -109,6 +123,12 @@ public final class StandInMoimPostDetail {
                 return edit(caller, post, body);
             case "DELETE /api/v1/moim/comment/":
                 return delete(caller, post, body);
+            case "DELETE /api/v1/moim/post/":
+                return deletePost(caller, post);
+            case "PUT /api/v1/moim/post/notice/":
+                return notice(caller, post, body);
+            case "POST /api/v1/moim/post/report/":
+                return report(caller, post, body);
             default:
                 return emotion(caller, post, body);
         }
@@ -313,6 +333,51 @@ public final class StandInMoimPostDetail {
         }
         JsonObject data = new JsonObject();
         data.add("postInfo", withState(caller, post));
+        return data(data);
+    }
+
+    private boolean isManager(JsonObject post, String useridx) {
+        return moim.grade(post.get("moimIdx").getAsLong(), useridx) <= 200;
+    }
+
+    /** Deletes the post with its comments: its writer or a manager. */
+    private JsonObject deletePost(StandInStore.Account caller, JsonObject post) {
+        if (!caller.useridx.equals(post.get("useridx").getAsString()) && !isManager(post, caller.useridx)) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the writer or a manager can delete the post.");
+        }
+        long postIdx = post.get("postIdx").getAsLong();
+        moim.removePost(post.get("moimIdx").getAsLong(), postIdx);
+        comments.remove(postIdx);
+        emotions.remove(postIdx);
+        return data(new JsonObject());
+    }
+
+    /** Makes the post a notice (isNotice 2; 4 without alarms when noneNoticeType is 1) or a post again (0): the managers. */
+    private JsonObject notice(StandInStore.Account caller, JsonObject post, JsonObject body) {
+        if (!isManager(post, caller.useridx)) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "Only a manager can set notices.");
+        }
+        int type = number(body, "isNotice") == 2 ? (number(body, "noneNoticeType") == 1 ? 4 : 2) : 1;
+        moim.setPostType(post.get("moimIdx").getAsLong(), post.get("postIdx").getAsLong(), type);
+        post.addProperty("postType", type);
+        JsonObject data = new JsonObject();
+        data.add("postInfo", withState(caller, post));
+        return data(data);
+    }
+
+    /** A report: without a reason the answer asks for one (actionType 2); one reported already is told so (0). */
+    private JsonObject report(StandInStore.Account caller, JsonObject post, JsonObject body) {
+        String key = post.get("postIdx").getAsLong() + "/" + number(body, "commentIdx") + "/" + caller.useridx;
+        JsonObject data = new JsonObject();
+        String reason = text(body, "reason");
+        if (reports.containsKey(key)) {
+            data.addProperty("actionType", 0);
+        } else if (reason == null || reason.trim().isEmpty()) {
+            data.addProperty("actionType", 2);
+        } else {
+            reports.put(key, reason);
+            data.addProperty("actionType", -1);
+        }
         return data(data);
     }
 }

@@ -339,9 +339,11 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
                 PostItem item = postItems.get(index);
                 TextView text = (TextView) holder.itemView;
                 text.setText(itemText(context, item, listener.isPostTranslationShown()));
+                // The row may have moved since it was bound (rows inserted above): its place is read at the tap.
                 text.setOnClickListener(v -> {
-                    listener.onPostSelected(index);
-                    listener.onItemSelected(index);
+                    int at = holder.getBindingAdapterPosition() - getPostItemStartPosition();
+                    listener.onPostSelected(at);
+                    listener.onItemSelected(at);
                 });
                 break;
             }
@@ -389,12 +391,13 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
                 }
                 TextView textView = holder.itemView.findViewById(R.id.tv_post_detail_comment_text);
                 textView.setText(text);
+                // Older comments come in above the row after it was bound: its place is read at the tap.
                 holder.itemView.setOnClickListener(v -> {
-                    listener.onCommentClick(index);
+                    listener.onCommentClick(holder.getBindingAdapterPosition() - getCommentStartPosition());
                     listener.onCommentClick();
                 });
                 holder.itemView.setOnLongClickListener(v -> {
-                    listener.onCommentOptionsClick(index);
+                    listener.onCommentOptionsClick(holder.getBindingAdapterPosition() - getCommentStartPosition());
                     return true;
                 });
                 holder.itemView.findViewById(R.id.btn_post_detail_comment_translate)

@@ -153,11 +153,25 @@ public class MoimPostDetailActivityTest {
         assertTrue(rows(detail), !rows(detail).contains(detail.getString(R.string.moim_post_detail_older_comments)));
 
         // Alice's own comment: a long press offers its deletion, which the stand-in takes
+        String delete = detail.getString(R.string.wibeetalk_moim_post_detail_comment_long_press_comment_delete);
         rows(detail);
-        View row = list.getLayoutManager().findViewByPosition(((com.soldeno.lysn.ui.adapter.PostDetailAdapter) list.getAdapter()).getCommentEndPosition());
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder text = new StringBuilder();
+            collect(list.getChildAt(i), text);
+            if (text.toString().endsWith("my note|")) {
+                row = list.getChildAt(i);
+            }
+        }
         assertTrue(row.performLongClick());
+        FanClubTestSetup.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && viewWithText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), delete) != null);
         android.app.Dialog options = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        viewWithText(options.getWindow().getDecorView(), detail.getString(R.string.wibeetalk_moim_post_detail_comment_long_press_comment_delete)).performClick();
+        StringBuilder shown = new StringBuilder();
+        collect(options.getWindow().getDecorView(), shown);
+        View deleteButton = viewWithText(options.getWindow().getDecorView(), delete);
+        org.junit.Assert.assertNotNull(shown.toString(), deleteButton);
+        deleteButton.performClick();
         FanClubTestSetup.await(() -> !rows(detail).contains("my note"));
         assertTrue(rows(detail), !rows(detail).contains("my note"));
         assertEquals(27, fanClub.server.moimPostDetail().commentsOf(postIdx).size());
@@ -181,5 +195,41 @@ public class MoimPostDetailActivityTest {
         list.findViewById(R.id.btn_post_detail_emotion).performClick();
         assertEquals(detail.getString(R.string.moim_not_join_toast_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, fanClub.server.moimPostDetail().emotionOf(postIdx, fanClub.alice));
+    }
+
+    /** Taps the choice of the post's menu (the head's "More"). */
+    private static void postMenu(MoimPostDetailActivity detail, int choice) {
+        rows(detail);
+        RecyclerView list = detail.findViewById(R.id.rc_moim_activity_recyclerview);
+        list.findViewById(R.id.btn_post_detail_menu).performClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        viewWithText(menu.getWindow().getDecorView(), detail.getString(choice)).performClick();
+    }
+
+    @Test
+    public void thePostMenuReportsAnothersPostWithAReasonAndDeletesOnesOwn() {
+        String bob = fanClub.addMember("Bob");
+        long bobsPost = fanClub.server.moim().addPost(fanClub.moimIdx, bob, 0, "Gear for sale");
+        long alicesPost = fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, 0, "Meet at nine");
+        fanClub.openHome();
+
+        // another's post: the report asks for a reason, which the stand-in keeps
+        MoimPostDetailActivity detail = openDetail(bobsPost);
+        FanClubTestSetup.await(() -> rows(detail).contains("Gear for sale"));
+        postMenu(detail, R.string.moim_post_menu_report);
+        FanClubTestSetup.await(() -> detail.findViewById(R.id.et_input) != null);
+        ((EditText) detail.findViewById(R.id.et_input)).setText("Selling is not allowed");
+        detail.findViewById(R.id.btn_input_confirm).performClick();
+        FanClubTestSetup.await(() -> fanClub.server.moimPostDetail().reportOf(bobsPost, 0, fanClub.alice) != null);
+        assertEquals("Selling is not allowed", fanClub.server.moimPostDetail().reportOf(bobsPost, 0, fanClub.alice));
+
+        // one's own post: deleted, and the detail closes
+        MoimPostDetailActivity mine = openDetail(alicesPost);
+        FanClubTestSetup.await(() -> rows(mine).contains("Meet at nine"));
+        postMenu(mine, R.string.moim_post_menu_delete);
+        FanClubTestSetup.await(mine::isFinishing);
+        assertTrue(mine.isFinishing());
+        assertEquals(1, fanClub.server.moim().postsOf(fanClub.moimIdx).size());
+        assertEquals(bobsPost, fanClub.server.moim().postsOf(fanClub.moimIdx).get(0).get("postIdx").getAsLong());
     }
 }
