@@ -39,7 +39,7 @@ import shared.SignInActivity;
 public class IntentRouterActivity extends BaseActivity
 {
     private static String lobbyKey = "lobby";
-    private static String moveToKey = "moveTo";
+    public static String moveToKey = "moveTo";
     private static String callbackDataKey = "CallbackData";
     private static String callbackKey = "callback";
     private static String packageIdKey = "packageId";
@@ -51,6 +51,9 @@ public class IntentRouterActivity extends BaseActivity
     /** The fan-club and calendar screens' extras (the older start screen's names). */
     public static String menuIdxKey = "menuIdx";
     public static String postIdxKey = "postIdx";
+    /** With the fan-club list refresh: whether the main menu moves to the list. */
+    public static String IS_NEED_MOVE_PAGE_KEY = "isNeedMovePage";
+    public static String inviteUserIdxKey = "inviteUserIdx";
     public static String calendarIdxKey = "calendarIdx";
     /** The comment of a fan-club post to scroll to (the post detail's extra). */
     public static String divisionKeyKey = "divisionKey";

@@ -60,6 +60,11 @@ public final class StandInMoim {
         }
     }
 
+    /** Whether the fan club's managers accept each new member. */
+    public synchronized boolean needsApproval(long moimIdx) {
+        return approvalClubs.contains(moimIdx);
+    }
+
     /** Whether the fan club's managers accept each new member (joining then leaves a request). */
     public synchronized void setNeedsApproval(long moimIdx, boolean needsApproval) {
         if (needsApproval) {
@@ -102,6 +107,11 @@ public final class StandInMoim {
         return usersInState(moimIdx, "join");
     }
 
+    /** The fan clubs, in the order they were made. */
+    public synchronized java.util.List<Club> clubs() {
+        return new java.util.ArrayList<>(clubs.values());
+    }
+
     /** The users in the state ("join", "joinRequest", "invite") in the fan club, by index. */
     public synchronized java.util.List<String> usersInState(long moimIdx, String state) {
         java.util.List<String> members = new java.util.ArrayList<>();
@@ -129,6 +139,15 @@ public final class StandInMoim {
     }
 
     private final StandInMoimPictures pictures = new StandInMoimPictures();
+    private StandInMoimSettings settings;
+
+    /** The fan clubs' settings screen (StandInMoimSettings). */
+    public synchronized StandInMoimSettings settings() {
+        if (settings == null) {
+            settings = new StandInMoimSettings(store, this);
+        }
+        return settings;
+    }
 
     /** The fan clubs' pictures (StandInMoimPictures). */
     public StandInMoimPictures pictures() {
@@ -479,6 +498,7 @@ public final class StandInMoim {
             menuList.add(menu.deepCopy());
         }
         info.add("menuList", menuList);
+        info.add("settingInfo", settingJson(club.moimIdx, useridx));
         JsonObject answer = StandInServer.ok();
         answer.add("moimInfo", info);
         com.google.gson.JsonArray profileIdxList = new com.google.gson.JsonArray();
@@ -530,7 +550,7 @@ public final class StandInMoim {
 
     /** The alarm settings' names, in the order kept; all are on (1) until the member turns one off. */
     private static final String[] ALARM_KEYS = {"alarmFlag", "alarmPost", "alarmComment", "myAlarmFlag", "commentOnAlarmFlag",
-            "partOfAlarmFlag", "taggedMeAlarmFlag", "noticeAlarmFlag", "artistAlarmFlag"};
+            "partOfAlarmFlag", "taggedMeAlarmFlag", "noticeAlarmFlag", "artistAlarmFlag", "activeOpenFlag"};
     /** "moimIdx/useridx" to the member's alarm settings, in ALARM_KEYS' order. */
     private final Map<String, int[]> alarmSettings = new HashMap<>();
 
@@ -632,6 +652,7 @@ public final class StandInMoim {
         for (int i = 0; i < ALARM_KEYS.length; i++) {
             setting.addProperty(ALARM_KEYS[i], values[i]);
         }
+        settings().describe(moimIdx, useridx, setting);
         return setting;
     }
     /*
@@ -714,6 +735,16 @@ public final class StandInMoim {
     /** Records that the user left the fan club at that time ("yyyy-MM-dd HH:mm:ss"). */
     public synchronized void setLeaveDate(long moimIdx, String useridx, String date) {
         leaveDates.put(moimIdx + "/" + useridx, date);
+    }
+
+    /** Marks the kept post as a notice of the type (0: none; StandInMoimNotices' calls), so that every answer with the post tells it. */
+    synchronized void setNotice(long moimIdx, long postIdx, int postType, int homeNoticeFlag) {
+        for (JsonObject post : posts.getOrDefault(moimIdx, java.util.Collections.emptyList())) {
+            if (post.get("postIdx").getAsLong() == postIdx) {
+                post.addProperty("postType", postType);
+                post.addProperty("homeNoticeFlag", homeNoticeFlag);
+            }
+        }
     }
 
     /** The fan club's posts as kept, oldest first (each a copy). */

@@ -303,6 +303,7 @@ public final class StandInServer implements AutoCloseable {
         }
         JsonObject roomSettingsAnswer = roomSettings().route(call.method, call.path, call.query, call.body, call.token); if (roomSettingsAnswer != null) return roomSettingsAnswer;
         JsonObject diaryAnswer = diary().route(call.method, call.path, call.query, call.body, call.token); if (diaryAnswer != null) return diaryAnswer;
+        JsonObject sentTalksAnswer = sentTalks().route(call.method, call.path, call.query, call.body, call.token); if (sentTalksAnswer != null) return sentTalksAnswer;
         JsonObject chatRoomAnswer = chatRoomMessages().route(call.method, call.path, call.query, call.body, call.token); if (chatRoomAnswer != null) return chatRoomAnswer;
         Matcher room = ROOM_PATH.matcher(call.path);
         if (room.matches()) {
@@ -319,10 +320,15 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moreMenusAnswer = moreMenus().route(call.method, call.path, call.query, call.body, call.token); if (moreMenusAnswer != null) return moreMenusAnswer;
         JsonObject settingsAnswer = settings().route(call.method, call.path, call.query, call.body, call.token); if (settingsAnswer != null) return settingsAnswer;
         JsonObject friendSelectAnswer = friendSelect().route(call.method, call.path, call.query, call.body, call.token); if (friendSelectAnswer != null) return friendSelectAnswer;
+        JsonObject calendarAlarmsAnswer = calendarAlarms().route(call.method, call.path, call.query, call.body, call.token); if (calendarAlarmsAnswer != null) return calendarAlarmsAnswer;
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
+        JsonObject activitiesAnswer = activities().route(call.method, call.path, call.query, call.body, call.token); if (activitiesAnswer != null) return activitiesAnswer;
+        JsonObject moimInvitesAnswer = moimInvites().route(call.method, call.path, call.query, call.body, call.token); if (moimInvitesAnswer != null) return moimInvitesAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
+        JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token); if (moimSettingsAnswer != null) return moimSettingsAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimPostDetailAnswer = moimPostDetail().route(call.method, call.path, call.query, call.body, call.token); if (moimPostDetailAnswer != null) return moimPostDetailAnswer;
+        JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
@@ -501,11 +507,20 @@ public final class StandInServer implements AutoCloseable {
     private StandInMoim moim;
 
     private StandInCalendar calendar;
+    private StandInCalendarAlarms calendarAlarms;
+
+    /** The calendar's notices (StandInCalendarAlarms). */
+    public synchronized StandInCalendarAlarms calendarAlarms() {
+        if (calendarAlarms == null) {
+            calendarAlarms = new StandInCalendarAlarms(store);
+        }
+        return calendarAlarms;
+    }
 
     /** The calendar's endpoints (StandInCalendar), with the fan clubs' events. */
     public synchronized StandInCalendar calendar() {
         if (calendar == null) {
-            calendar = new StandInCalendar(store, moim());
+            calendar = new StandInCalendar(store, moim(), calendarAlarms());
         }
         return calendar;
     }
@@ -514,12 +529,52 @@ public final class StandInServer implements AutoCloseable {
 
     private StandInMoimMembers moimMembers;
 
+    private StandInActivities activities;
+
+    /** A user's activities: fan clubs and open chats (StandInActivities). */
+    public synchronized StandInActivities activities() {
+        if (activities == null) {
+            activities = new StandInActivities(store, moim(), openChat());
+        }
+        return activities;
+    }
+
+    private StandInMoimInvites moimInvites;
+
+    /** A member's invitations of friends to a fan club (StandInMoimInvites). */
+    public synchronized StandInMoimInvites moimInvites() {
+        if (moimInvites == null) {
+            moimInvites = new StandInMoimInvites(store, moim(), moimMembers());
+        }
+        return moimInvites;
+    }
+
+    private StandInSentTalks sentTalks;
+
+    /** Talks sent to a room over HTTP (StandInSentTalks). */
+    public synchronized StandInSentTalks sentTalks() {
+        if (sentTalks == null) {
+            sentTalks = new StandInSentTalks(store, chatRoomMessages());
+        }
+        return sentTalks;
+    }
+
     /** The fan clubs' member lists, sub-managers and managers' member actions (StandInMoimMembers). */
     public synchronized StandInMoimMembers moimMembers() {
         if (moimMembers == null) {
             moimMembers = new StandInMoimMembers(store, moim());
         }
         return moimMembers;
+    }
+
+    private StandInMoimNotices moimNotices;
+
+    /** The fan clubs' notices (StandInMoimNotices). */
+    public synchronized StandInMoimNotices moimNotices() {
+        if (moimNotices == null) {
+            moimNotices = new StandInMoimNotices(store, moim());
+        }
+        return moimNotices;
     }
 
     /** The fan clubs' albums (StandInMoimAlbum). */
@@ -1082,6 +1137,9 @@ public final class StandInServer implements AutoCloseable {
         }
         List<String> members = new ArrayList<>(Arrays.asList(account.useridx));
         for (JsonElement idx : idxs.getAsJsonArray()) {
+            if (idx.getAsString().equals(account.useridx)) {
+                continue;
+            }
             if (!account.friends.contains(idx.getAsString())) {
                 return refusal(UNKNOWN_USER, "Not a friend: " + idx.getAsString());
             }

@@ -446,6 +446,13 @@ public final class AppUtils {
         void onResult(boolean success, int errorCode);
     }
 
+    /** An upload's progress (id: the talk's key; percentage 0 to 100) and its result code (10000: kept). */
+    public interface ProgressCallback {
+        void onProgressPercentage(String id, long percentage);
+
+        void onResult(String id, int code);
+    }
+
     // ---- photo picker (friends4) ----
 
     /** Whether someone is signed in. */
@@ -466,6 +473,11 @@ public final class AppUtils {
     // ---- the web screen (web) ----
 
     /** The web screen's name for isNetworkAvailable. */
+    /** The fan-club settings' name: whether the app's network is up now. */
+    public static boolean isNetworkConnected() {
+        return isNetworkConnected(com.soldeno.lysn.data.UserRepository.appContext());
+    }
+
     public static boolean isNetworkConnected(Context context) {
         return isNetworkAvailable(context);
     }
@@ -559,11 +571,28 @@ public final class AppUtils {
         void onFileLoaded(boolean success, int result);
     }
 
+    /** Sent inside the app when the user has read the calendar's notices (its alarm list loaded). */
+    public static final String CALENDAR_ALARM_BROADCAST_ACTION = "com.tordanex.bubble.top.action.calendar_alarm_read";
+
+    /** A time the server sent ("yyyy-MM-dd HH:mm:ss") as a list shows it: the date and the clock time; empty when it can't be read. */
+    public static String getTimeString(Context context, String time) {
+        long millis = com.soldeno.lysn.tools.ActivityUtils.parseDate(time);
+        if (millis <= 0) {
+            return "";
+        }
+        return android.text.format.DateUtils.formatDateTime(context, millis,
+                android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME);
+    }
+
     /** The action of a calendar event's system alarm (CalendarEventAlarmManager schedules and receives it). */
     public static final String CALENDAR_EVENT_ALARM_ACTION = "com.tordanex.bubble.top.action.calendar_event_alarm";
     // ---- the fan club's home (moim) ----
 
     /** Sent inside the app when a fan club's info should be loaded again (its home redraws). */
+    /** Sent when the user's fan clubs changed (left or deleted one); IS_NEED_MOVE_PAGE_KEY: whether to move to the list. */
+    public static final String MOIM_LIST_REFRESH_ACTION = "com.tordanex.bubble.top.action.moim_list_refresh";
+    /** The main menu's action to show a fan club (moimIdx extra). */
+    public static final String ACTION_MOVE_MOIM = "com.tordanex.bubble.top.action.move_moim";
     public static final String ACTION_MOIM_RELOAD = "com.tordanex.bubble.top.action.moim_reload";
     /** Sent inside the app when a fan club's posts should be loaded from the start. */
     public static final String ACTION_POST_REFRESH = "com.tordanex.bubble.top.action.post_refresh";
@@ -629,13 +658,6 @@ public final class AppUtils {
     public static final String mainMenuAction = "com.tordanex.bubble.top.action.main_menu";
     /** Whether the emoticon store's details are offered (the detail of a comment's emoticon). */
     public static boolean emoticonEnabled = true;
-
-    /** Hears an upload: its result (path, ContentsUploader's code) and its progress. */
-    public interface ProgressCallback {
-        void onResult(String path, int code);
-
-        void onProgressPercentage(String key, long percentage);
-    }
 
     /** Stops the activity's image loads (its pictures are let go). */
     public static void releaseImages(android.app.Activity activity) {

@@ -159,6 +159,8 @@ public class MainMenuActivity extends BaseActivity {
     /** The request code the main menu is started with by a screen that goes back to it. */
     public static final int menuRequestCode = 1004;
     /** Set when the screens above the main menu should close (my profile closes on its next resume). */
+    /** The tab that a screen sending into chats opens the main screen on. */
+    public static final String START_MENU = "CHATS";
     public static boolean shouldFinish = false;
     private static int[] cipherKeys;
     public static int tabStateOne = 1;
@@ -819,6 +821,12 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     private boolean handleIntent(Intent intent) {
+        if (o.CommonHelper.ROUTE_ORDER.equals(intent.getAction())) {
+            Intent vouchers = new Intent(this, com.soldeno.lysn.tordanex.TordaNexVoucherActivity.class);
+            vouchers.putExtra(o.IntentRouterActivity.orderIdKey, intent.getStringExtra(o.IntentRouterActivity.orderIdKey));
+            startActivity(vouchers);
+            return false;
+        }
         if (CommonUtils.ACTION_LANDING.equals(intent.getAction())) {
             Intent intent2 = new Intent(this, ActionLandingActivity.class);
             intent2.setFlags(536870912);

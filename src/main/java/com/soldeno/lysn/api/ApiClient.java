@@ -11,6 +11,30 @@ public final class ApiClient {
     private ApiClient() {
     }
 
+    /** The client as the fan club's invite screen reaches it: ApiClient.Companion.getInstance(). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        Companion() {
+        }
+
+        public ApiClient getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    /** The indexes of the user's friends (as the friend list last loaded them). */
+    public java.util.List<String> getFriendIdxList() {
+        java.util.List<String> idxs = new java.util.ArrayList<>();
+        java.util.List<com.soldeno.lysn.userobject.UserInfo> friends = UserRepository.Companion.getInstance().getFriends().getValue();
+        if (friends != null) {
+            for (com.soldeno.lysn.userobject.UserInfo friend : friends) {
+                idxs.add(friend.getUseridx());
+            }
+        }
+        return idxs;
+    }
+
     public static final class UserApi {
         private static final UserApi INSTANCE = new UserApi();
 
@@ -70,5 +94,25 @@ public final class ApiClient {
         if (callback != null) {
             callback.onResult(true, null);
         }
+    }
+
+    /** The activities (fan clubs, open chats) of the signed-in user, or of another user (those the user shows). */
+    public interface ActivitiesApi {
+        @o.GetEndpoint(path = "/api/v1/activities/")
+        o.ApiCall<com.soldeno.lysn.data.model.api.ResponseGetActivities> getActivities(@o.QueryParams java.util.Map<String, String> query);
+    }
+
+    public void getMyActivities(ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetActivities> callback) {
+        getActivities(null, callback);
+    }
+
+    public void getActivities(String useridx, ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetActivities> callback) {
+        java.util.Map<String, String> query = new java.util.HashMap<>();
+        if (useridx != null) {
+            query.put("useridx", useridx);
+        }
+        UserRepository.service(ActivitiesApi.class).getActivities(query)
+                .read(UserRepository.reportAnswer((success, response) -> callback.onResult(
+                        success && response != null && Boolean.TRUE.equals(response.getRet()), response), null));
     }
 }

@@ -367,6 +367,31 @@ public final class ActivityUtils {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
+    /** Brings the main menu up (over the screens above it) with the action and extras. */
+    public static void startMainMenuWithAction(Context context, String action, android.os.Bundle extras) {
+        android.content.Intent intent = new android.content.Intent(context, com.soldeno.lysn.MainMenuActivity.class);
+        intent.setAction(action);
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
+
+    /** A file name key for a talk's file: the key of the talk and the user, hashed. */
+    public static String createFileKey(android.content.Context context, String ckey) {
+        return hashString(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx() + "_" + ckey);
+    }
+
+    /** Opens the main screen (on top of the others) on the tab of that name ("CHATS", "FRIENDS" ...). */
+    public static void moveToMain(android.content.Context context, String roomIdx, String linkUrl, String tabName) {
+        android.content.Intent intent = new android.content.Intent(context, com.soldeno.lysn.MainMenuActivity.class);
+        intent.setAction(shared.CommonUtils.ACTION_SELECT_TAB);
+        intent.putExtra(shared.ExtraKeys.TAB_NAME, tabName);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
     /** The field's filters with one more at the end. */
     public static android.text.InputFilter[] appendInputFilter(android.text.InputFilter[] filters, android.text.InputFilter filter) {
         android.text.InputFilter[] all = java.util.Arrays.copyOf(filters == null ? new android.text.InputFilter[0] : filters,

@@ -36,4 +36,9 @@ public class MoimAPIResponseData {
     public String time = null;
     public String number = null;
     public String name = null;
+    /** A membership card answer: the user's cards in the fan club and the user's membership details. */
+    public List<MembershipCardInfo> membershipCardList = null;
+    public MembershipInfo membershipInfo = null;
+    /** An options answer: the asked-for options by name. */
+    public java.util.Map<String, Object> options = null;
 }
