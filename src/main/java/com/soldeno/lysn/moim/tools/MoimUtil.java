@@ -374,6 +374,21 @@ public final class MoimUtil {
         return info != null && info.isFanClub();
     }
 
+    // ---- the member select screen ----
+
+    /** The member select screen's names: a member's name (setMemberName), the owner (isOwner), a sub-manager (isSubManager). */
+    public static void setUserName(Context context, long moimIdx, String useridx, android.widget.TextView textView) {
+        setMemberName(context, moimIdx, useridx, textView);
+    }
+
+    public static boolean isAdmin(Context context, long moimIdx, String useridx) {
+        return isOwner(context, moimIdx, useridx);
+    }
+
+    public static boolean isSubAdmin(Context context, long moimIdx, String useridx) {
+        return isSubManager(context, moimIdx, useridx);
+    }
+
     /** The fan club is known to the app (the server answered it): it can be opened. */
     public static boolean isMoimAvailable(long moimIdx) {
         return MoimManager.getInstance().getMoimInfo(moimIdx) != null;
