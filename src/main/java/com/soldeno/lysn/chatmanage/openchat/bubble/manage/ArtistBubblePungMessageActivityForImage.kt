@@ -12,24 +12,24 @@ class ArtistBubblePungMessageActivityForImage : PungMessageActivityForImage() {
     }
 
     /**
-     * A non-empty localPath wins over the base URL; getContentsKey must use the same rule.
+     * A non-empty localPath wins over the base URL; getImagePath must use the same rule.
      */
-    override fun getContentsURL(): String {
-        return if (!sTalkInfo.localPath.isNullOrEmpty()) {
-            sTalkInfo.localPath
+    override fun getMessageUrl(): String {
+        return if (!message.localPath.isNullOrEmpty()) {
+            message.localPath
         } else {
-            super.getContentsURL()
+            super.getMessageUrl()
         }
     }
 
     /**
-     * Mirrors getContentsURL, so the key and URL come from one source.
+     * Mirrors getMessageUrl, so the path and URL come from one source.
      */
-    override fun getContentsKey(): String {
-        return if (!sTalkInfo.localPath.isNullOrEmpty()) {
-            sTalkInfo.localPath
+    override fun getImagePath(): String {
+        return if (!message.localPath.isNullOrEmpty()) {
+            message.localPath
         } else {
-            super.getContentsKey()
+            super.getImagePath()
         }
     }
 }
