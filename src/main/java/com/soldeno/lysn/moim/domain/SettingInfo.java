@@ -16,8 +16,6 @@ public class SettingInfo implements Serializable {
     private int taggedMeAlarmFlag;
     private int noticeAlarmFlag;
     private int artistAlarmFlag;
-    /** 1: the fan club shows among the user's activities to others (activity info), 0: it does not. */
-    private int activeOpenFlag;
 
     /** The fan club's push alarm, the switch over the post and comment choices. */
     public int getAlarmFlag() {
@@ -65,7 +63,24 @@ public class SettingInfo implements Serializable {
         return moimType;
     }
 
+    /**
+     * The fan club's own settings, which its managers set: moimConfirmFlag 1 when the managers accept
+     * each new member; and the member's own: activeOpenFlag 1 when the member's doings show to the
+     * others, addFriendFlag 1 when the others may add the member as a friend (-1: not known).
+     */
+    private int moimConfirmFlag = -1;
+    private int activeOpenFlag = -1;
+    private int addFriendFlag = -1;
+
+    public int getMoimConfirmFlag() {
+        return moimConfirmFlag;
+    }
+
     public int getActiveOpenFlag() {
         return activeOpenFlag;
+    }
+
+    public int getAddFriendFlag() {
+        return addFriendFlag;
     }
 }
