@@ -93,9 +93,11 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         androidx.recyclerview.widget.RecyclerView list = menu.findViewById(R.id.rv_more_list);
         shared.MoreFragmentTest.await(list, "Service");
+        TextView myName = menu.findViewById(R.id.tv_more_my_name);
+        com.soldeno.lysn.moim.activity.FanClubTestSetup.await(() -> myName.getText().length() > 0);
         // found last and tapped at once: looking for another row scrolls the list and may rebind this row to another entry
         View settings = shared.MoreFragmentTest.await(list, "Settings");
-        assertEquals("Ann", ((TextView) menu.findViewById(R.id.tv_more_my_name)).getText().toString());
+        assertEquals("Ann", myName.getText().toString());
         settings.performClick();
         // the tab's presenter handles the click in a coroutine: the screen starts once that has run
         Intent opened = null;

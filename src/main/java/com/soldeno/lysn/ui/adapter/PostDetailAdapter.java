@@ -321,7 +321,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
                 TextView writerView = holder.itemView.findViewById(R.id.tv_post_detail_writer);
                 writerView.setText(MoimUtil.getMemberName(context, moimIdx, writer));
                 writerView.setOnClickListener(v -> listener.onProfileClick(writer));
-                String title = post == null ? null : listener.isPostTranslationShown() && post.getTranslatedTitle() != null
+                String title = post == null ? null : listener != null && listener.isPostTranslationShown() && post.getTranslatedTitle() != null
                         ? post.getTranslatedTitle() : post.getTitle();
                 TextView titleView = holder.itemView.findViewById(R.id.tv_post_detail_title);
                 titleView.setText(title);
@@ -338,7 +338,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
                 final int index = position - getPostItemStartPosition();
                 PostItem item = postItems.get(index);
                 TextView text = (TextView) holder.itemView;
-                text.setText(itemText(context, item, listener.isPostTranslationShown()));
+                text.setText(itemText(context, item, listener != null && listener.isPostTranslationShown()));
                 // The row may have moved since it was bound (rows inserted above): its place is read at the tap.
                 text.setOnClickListener(v -> {
                     int at = holder.getBindingAdapterPosition() - getPostItemStartPosition();
@@ -380,7 +380,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
                 TextView writerView = holder.itemView.findViewById(R.id.tv_post_detail_comment_writer);
                 writerView.setText(MoimUtil.getMemberName(context, moimIdx, comment.getUseridx()));
                 writerView.setOnClickListener(v -> listener.onProfileClick(comment.getUseridx()));
-                String description = listener.isCommentTranslationShown(comment.getCommentIdx()) && comment.getTranslatedDescription() != null
+                String description = listener != null && listener.isCommentTranslationShown(comment.getCommentIdx()) && comment.getTranslatedDescription() != null
                         ? comment.getTranslatedDescription() : comment.getDescription();
                 StringBuilder text = new StringBuilder(description == null ? "" : description);
                 for (PostItem item : comment.getCommentItemList()) {

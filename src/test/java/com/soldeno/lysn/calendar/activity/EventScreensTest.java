@@ -160,6 +160,7 @@ public class EventScreensTest {
         tap(detail.findViewById(R.id.tv_calendar_choice_ok));
         await(() -> server.calendar().alarms(calendarIdx, alice) != null);
         assertEquals(Arrays.asList(30), server.calendar().alarms(calendarIdx, alice));
+        await(() -> "Saved.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         // saving again is refused by the screen: the event is there already
         tap(save);

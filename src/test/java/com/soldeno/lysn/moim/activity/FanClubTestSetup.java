@@ -37,6 +37,8 @@ public final class FanClubTestSetup {
         repository = UserRepository.getInstance();
         repository.clearSession();
         AppUtils.init();
+        forgetEarlierClubs(com.soldeno.lysn.network.moim.MoimManager.getInstance());
+        forgetEarlierClubs(com.soldeno.lysn.community.manager.PostManager.getInstance());
         alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
         moimIdx = server.moim().addMoim(name, description, fanClub);
         if (joined) {
@@ -48,6 +50,29 @@ public final class FanClubTestSetup {
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * The managers are the app's singletons and outlive a test; each test's stand-in numbers its clubs and posts from
+     * the start again, so what a manager heard of an earlier test's club 1 would stand for this test's club 1.
+     */
+    private static void forgetEarlierClubs(Object manager) {
+        for (java.lang.reflect.Field field : manager.getClass().getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            field.setAccessible(true);
+            try {
+                Object value = field.get(manager);
+                if (value instanceof java.util.Map) {
+                    ((java.util.Map<?, ?>) value).clear();
+                } else if (value instanceof java.util.Collection) {
+                    ((java.util.Collection<?>) value).clear();
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Alice is a member of the "Hiking club", a club that is no fan club. */
