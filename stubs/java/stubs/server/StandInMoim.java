@@ -102,6 +102,16 @@ public final class StandInMoim {
         return idx;
     }
 
+    /** Gives the fan club a new name and introduction (StandInMoimInfoEdit); false when there is no such club. */
+    synchronized boolean rename(long moimIdx, String name, String description) {
+        Club club = clubs.get(moimIdx);
+        if (club == null) {
+            return false;
+        }
+        clubs.put(moimIdx, new Club(moimIdx, name, description, club.fanClub));
+        return true;
+    }
+
     /** The users who joined the fan club, by index. */
     public synchronized java.util.List<String> members(long moimIdx) {
         return usersInState(moimIdx, "join");

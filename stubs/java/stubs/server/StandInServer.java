@@ -328,6 +328,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token); if (moimSettingsAnswer != null) return moimSettingsAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
+        JsonObject moimInfoEditAnswer = moimInfoEdit().route(call.method, call.path, call.query, call.body, call.token); if (moimInfoEditAnswer != null) return moimInfoEditAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
@@ -564,6 +565,16 @@ public final class StandInServer implements AutoCloseable {
             moimMembers = new StandInMoimMembers(store, moim());
         }
         return moimMembers;
+    }
+
+    private StandInMoimInfoEdit moimInfoEdit;
+
+    /** The owner's edit of a fan club's info (StandInMoimInfoEdit). */
+    public synchronized StandInMoimInfoEdit moimInfoEdit() {
+        if (moimInfoEdit == null) {
+            moimInfoEdit = new StandInMoimInfoEdit(store, moim());
+        }
+        return moimInfoEdit;
     }
 
     private StandInMoimNotices moimNotices;

@@ -145,4 +145,11 @@ public final class AppSettings {
     public static String getLocalizedString(Context context, int resId) {
         return context.getString(resId);
     }
+
+    private static final long RANDOM_SEED = new java.util.Random().nextLong();
+
+    /** The seed of this run's random picks (the fan club create's default header): the same all run long. */
+    public static long getRandomSeed() {
+        return RANDOM_SEED;
+    }
 }

@@ -23,7 +23,6 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.MainActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 import com.soldeno.lysn.group.fragment.MoimCreateSettingFragment;
@@ -37,9 +36,9 @@ import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.BitmapUtils;
 import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.FileUtils;
-import com.soldeno.lysn.tools.StatusBarUtils;
-import com.soldeno.lysn.tools.ForbiddenWordChecker;
-import com.soldeno.lysn.tools.filter.SimpleTextWatcher;
+import app.ForbiddenWordChecker;
+import app.ForbiddenWordChecker.SimpleTextWatcher;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
@@ -91,13 +90,13 @@ public class MoimCreateActivity extends BaseActivity {
             return;
         }
         // Original and thumbnail share one random key, so the two files can be matched by name.
-        String randomValue = ActivityUtils.getFileKey(context,null);
+        String randomValue = ActivityUtils.getUniqueKey(context);
         String moimImageName = "m_i_o_" + randomValue;
         String moimThumbName = "m_i_t_" + randomValue;
 
-        moimImageOutputUri = Uri.fromFile(FileUtils.getFile(context,moimImageName));
+        moimImageOutputUri = Uri.fromFile(FileUtils.getCacheFile(context,moimImageName));
         moimImageFileName = moimImageName;
-        moimThumbOutputUri = Uri.fromFile(FileUtils.getFile(context,moimThumbName));
+        moimThumbOutputUri = Uri.fromFile(FileUtils.getCacheFile(context,moimThumbName));
         moimThumbFileName = moimThumbName;
 
     }
@@ -183,7 +182,7 @@ public class MoimCreateActivity extends BaseActivity {
             return false;
         }
 
-        return AppUtils.isValidName(name);
+        return !name.trim().isEmpty();
     }
 
     private void loadHeaderImage(){
@@ -198,9 +197,9 @@ public class MoimCreateActivity extends BaseActivity {
         String imageUrl = AppSettings.getImageUrl(this,backgroundImageKey);
         ImageLoader.with(this).load(imageUrl).override(AppUtils.getScreenWidth(this),
                 getResources().getDimensionPixelSize(R.dimen.moim_image_height))
-                .apply(new RequestOptions().c0(R.drawable.dontalk_gray_ee_background)
-                        .k(R.drawable.dontalk_gray_ee_background)
-                        .j(R.drawable.dontalk_gray_ee_background))
+                .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)
+                        .error(R.drawable.dontalk_gray_ee_background)
+                        .fallback(R.drawable.dontalk_gray_ee_background))
                 .into(backgroundImage);
     }
 
@@ -231,11 +230,11 @@ public class MoimCreateActivity extends BaseActivity {
         if(photoItem == null){
             return;
         }
-        String randomValue = ActivityUtils.getRandomFileKey(this);
+        String randomValue = ActivityUtils.getUniqueKey(this);
         String profileImageName = "pf_i_o_" + randomValue;
         String profileThumbName = "pf_i_t_" + randomValue;
-        Uri profileImageUri = Uri.fromFile(FileUtils.getFile(this, profileImageName));
-        Uri profileThumbUri = Uri.fromFile(FileUtils.getFile(this, profileThumbName));
+        Uri profileImageUri = Uri.fromFile(FileUtils.getCacheFile(this, profileImageName));
+        Uri profileThumbUri = Uri.fromFile(FileUtils.getCacheFile(this, profileThumbName));
 
         // The picked image is only shown locally here. Uploading waits until saveMoim.
         Bitmap imageBitmap = BitmapUtils.decodeBitmap(this, photoItem.getPath());
@@ -255,7 +254,7 @@ public class MoimCreateActivity extends BaseActivity {
         AppUtils.hideKeyboard(this);
         // Forbidden words are rejected before leaving this screen, and nothing is handed to the
         // settings fragment.
-        if(ForbiddenWordChecker.containsForbiddenWord(this,nameEditText.getText(), descriptionEditText.getText())){
+        if(ForbiddenWordChecker.containsForbiddenWord(this,0L,nameEditText.getText(), descriptionEditText.getText())){
             ConfirmDialog confirmDialog = new ConfirmDialog(this);
             confirmDialog.setMessage(getString(R.string.alert_inculde_forbidden_words_in_moim_info), null, null);
             confirmDialog.show();
@@ -265,7 +264,7 @@ public class MoimCreateActivity extends BaseActivity {
         // buildMoimInfo returns the moimInfo field itself, so the fragment works on the same
         // instance this activity holds.
         MoimCreateSettingFragment fragment = new MoimCreateSettingFragment(buildMoimInfo(),pickedImagePath);
-        getSupportFragmentManager().m().c(android.R.id.content, fragment, "MoimCreateSettingFragment").h("MoimCreateSettingFragment").j();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "MoimCreateSettingFragment").addToBackStack("MoimCreateSettingFragment").commit();
 
     }
 
@@ -377,7 +376,7 @@ public class MoimCreateActivity extends BaseActivity {
         AppUtils.hideKeyboard(this);
         // Unlike the create path, this check is given moimId, since it runs only when editing an
         // existing moim.
-        if(ForbiddenWordChecker.containsForbiddenWordForMoim(this,moimId,nameEditText.getText(), descriptionEditText.getText())){
+        if(ForbiddenWordChecker.containsForbiddenWord(this,moimId,nameEditText.getText(), descriptionEditText.getText())){
             ConfirmDialog confirmDialog = new ConfirmDialog(this);
             confirmDialog.setMessage(getString(R.string.alert_inculde_forbidden_words_in_moim_info), null, null);
             confirmDialog.show();
@@ -473,7 +472,7 @@ public class MoimCreateActivity extends BaseActivity {
                             intent.setAction(AppUtils.ACTION_MOIM_CHANGED);
                             // Other screens learn of the change through this broadcast. The false
                             // flag is passed under MainActivity.isNeedMovePageKey.
-                            intent.putExtra(MainActivity.isNeedMovePageKey,false);
+                            intent.putExtra(IntentRouterActivity.IS_NEED_MOVE_PAGE_KEY,false);
                             sendBroadcast(intent);
 
                             finish();
@@ -592,7 +591,7 @@ public class MoimCreateActivity extends BaseActivity {
     @Override
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
-        AppUtils.applyActivityStyle(this);
+        AppUtils.setupWindow(this);
         setContentView( R.layout.moim_create_view_layout );
         finished = false;
         /*******************************************************
@@ -603,7 +602,6 @@ public class MoimCreateActivity extends BaseActivity {
         // The top margin equals the status bar height so the title bar sits below the status bar
         // area.
         titleBarParam.topMargin = AppUtils.getStatusBarHeight(MoimCreateActivity.this);
-        StatusBarUtils.setup(this);
         backButton = findViewById( R.id.view_dontalk_title_bar_back );
         backButton.setVisibility( View.VISIBLE );
         nextButton = (TextView) findViewById( R.id.tv_dontalk_title_bar_right_text_btn );
@@ -638,14 +636,13 @@ public class MoimCreateActivity extends BaseActivity {
         nameUnderline.setSelected(true);
         nameEditText.addTextChangedListener( new KoreanNameTextWatcher( MoimCreateActivity.this, new KoreanNameTextWatcher.NameValidationCallback() {
             @Override
-            public void onTextChecked( boolean hasNoSupportLanguage, String cutWord ) {
+            public void onValidationResult( boolean isValid, String cutWord ) {
                 if(finished){
                     return;
                 }
 
-                // A non-empty cutWord means the watcher removed unsupported characters, and the
-                // user is told by a toast.
-                if( !cutWord.isEmpty() ) {
+                // A name with characters the watcher does not take is told by a toast.
+                if( !isValid && nameEditText.length() > 0 ) {
 
                     AppUtils.showToast( MoimCreateActivity.this,
                             getString(R.string.wibeetalk_moim_keword_unsupport_character), Toast.LENGTH_SHORT );
@@ -847,7 +844,7 @@ public class MoimCreateActivity extends BaseActivity {
         if(getIntent() != null){
             // With no extra, moimId stays 0 and mode stays 0 (create), so no existing info is
             // loaded.
-            moimId = getIntent().getLongExtra(MainActivity.moimIdxKey,0);
+            moimId = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey,0);
             this.createMode = getIntent().getIntExtra("mode",0);
         }
 

@@ -201,4 +201,35 @@ public class MoimInfo implements Serializable {
     public int getNewPostCount() {
         return newPostCount;
     }
+
+    /** Takes every value of the other fan club's info (the info edit's working copy). */
+    public void putAll(MoimInfo other) {
+        this.moimIdx = other.moimIdx;
+        this.name = other.name;
+        this.description = other.description;
+        this.memberCount = other.memberCount;
+        this.fanClub = other.fanClub;
+        this.relationStatus = other.relationStatus;
+        this.favorite = other.favorite;
+        this.rejoinBannedDays = other.rejoinBannedDays;
+        this.latestLeaveDate = other.latestLeaveDate;
+        this.moimProfileImg = other.moimProfileImg;
+        this.options = other.options;
+        this.badgeInfo = other.badgeInfo;
+        this.aceUseFlag = other.aceUseFlag;
+        this.recentAlbumd = other.recentAlbumd;
+        this.recentCalendard = other.recentCalendard;
+        this.block = other.block;
+        this.moimProfileThumbImg = other.moimProfileThumbImg;
+        this.settingInfo = other.settingInfo;
+        this.myGrade = other.myGrade;
+        this.subManagers = other.subManagers;
+        this.gradeInfoList = other.gradeInfoList;
+        this.menuList = other.menuList;
+        this.paidUserBannedDays = other.paidUserBannedDays;
+        this.changedAceUse = other.changedAceUse;
+        this.globalType = other.globalType;
+        this.postCount = other.postCount;
+        this.newPostCount = other.newPostCount;
+    }
 }

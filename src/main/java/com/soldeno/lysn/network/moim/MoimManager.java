@@ -161,6 +161,9 @@ public final class MoimManager {
 
         @PutEndpoint(path = "/api/v1/moim/profileImg/")
         ApiCall<ResponseMoimInfo> putProfileImg(@JsonBody RequestMoimAction request);
+
+        @PutEndpoint(path = "/api/v1/moim/info/")
+        ApiCall<ResponseMoimInfo> putInfo(@JsonBody RequestMoimInfoEdit request);
     }
 
     /** A user's action ("add"/"remove", "cancel", "accept"/"reject") on one fan club. */
@@ -305,6 +308,58 @@ public final class MoimManager {
         RequestMoimAction request = new RequestMoimAction(useridx, moimInfo.getMoimIdx(), "update");
         request.profileImg = moimInfo.getMoimProfileImg();
         UserRepository.service(MoimInfoApi.class).putProfileImg(request).read(infoReader(moimInfo.getMoimIdx(), callback));
+    }
+
+    /** The fan club's name, text and header picture as its owner edits them (the info edit). */
+    public static final class RequestMoimInfoEdit extends BaseRequest {
+        final String useridx;
+        final long moimIdx;
+        final String name;
+        final String description;
+        final String moimProfileImg;
+        final String moimProfileThumbImg;
+
+        RequestMoimInfoEdit(String useridx, MoimInfo moimInfo) {
+            this.useridx = useridx;
+            this.moimIdx = moimInfo.getMoimIdx();
+            this.name = moimInfo.getName();
+            this.description = moimInfo.getDescription();
+            this.moimProfileImg = moimInfo.getMoimProfileImg();
+            this.moimProfileThumbImg = moimInfo.getMoimProfileThumbImg();
+        }
+    }
+
+    /** The header pictures a new fan club may start with, as last heard; null until heard. */
+    private List<com.soldeno.lysn.domains.OpenChatDefaultImageItem> defaultImageList;
+
+    public synchronized List<com.soldeno.lysn.domains.OpenChatDefaultImageItem> getDefaultImageList() {
+        return defaultImageList;
+    }
+
+    /**
+     * Saves the fan club's name, text and header picture as moimInfo holds them (its owner may); the answer's fan
+     * club is kept.
+     */
+    public void updateMoimInfo(Context context, MoimInfo moimInfo, String useridx, MoimInfoCallback callback) {
+        UserRepository.service(MoimInfoApi.class).putInfo(new RequestMoimInfoEdit(useridx, moimInfo)).read(infoReader(moimInfo.getMoimIdx(), callback));
+    }
+
+    /**
+     * Makes the fan club's header picture from the picked image: the picture is kept in imageUri and a small copy
+     * (at most 200 pixels a side) in thumbUri, under the two file names that become its keys.
+     */
+    public void uploadMoimImage(Context context, String path, String imageFileName, android.net.Uri imageUri,
+            String thumbFileName, android.net.Uri thumbUri, com.soldeno.lysn.AppUtils.ActionCallback callback) {
+        android.graphics.Bitmap bitmap = com.soldeno.lysn.tools.BitmapUtils.decodeBitmap(context, path);
+        boolean saved = bitmap != null
+                && com.soldeno.lysn.tools.BitmapUtils.saveBitmapToFile(bitmap, imageUri.getPath())
+                && com.soldeno.lysn.tools.BitmapUtils.saveBitmapToFile(
+                        com.soldeno.lysn.tools.BitmapUtils.resizeBitmap(bitmap, 200, 200), thumbUri.getPath());
+        if (saved) {
+            callback.onSuccess();
+        } else {
+            callback.onFailure();
+        }
     }
 
     /** The member profile the user keeps in the fan club, as last heard (requestMoimUserProfileList), or null. */

@@ -1,0 +1,73 @@
+package com.soldeno.lysn.moim.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.tordanex.bubble.top.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.server.StandInMoim;
+
+/** The fan club's info edit from its settings' info button: the owner renames the club and its text. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MoimCreateActivityTest {
+    private FanClubTestSetup fanClub;
+
+    @Before
+    public void setUp() throws Exception {
+        fanClub = FanClubTestSetup.start();
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 100);
+    }
+
+    @After
+    public void tearDown() {
+        fanClub.close();
+    }
+
+    @Test
+    public void theOwnerRenamesTheClubFromItsSettings() {
+        MoimActivity home = fanClub.openHome();
+        home.findViewById(R.id.rl_moim_activity_btn_set).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MoimSettingActivity settings = Robolectric.buildActivity(MoimSettingActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        View infoButton = settings.findViewById(R.id.ll_moim_setting_information_manage_btn);
+        FanClubTestSetup.await(() -> infoButton.getVisibility() == View.VISIBLE);
+        infoButton.performClick();
+        Intent started = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MoimCreateActivity.class.getName(), started.getComponent().getClassName());
+
+        MoimCreateActivity edit = Robolectric.buildActivity(MoimCreateActivity.class, started).setup().get();
+        EditText name = edit.findViewById(R.id.et_moim_create_name);
+        assertEquals("Hiking club", name.getText().toString());
+        name.setText("Mountain club");
+        ((EditText) edit.findViewById(R.id.et_moim_create_description)).setText("Hills every Sunday");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        edit.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        FanClubTestSetup.await(edit::isFinishing);
+
+        StandInMoim.Club club = fanClub.server.moim().clubs().get(0);
+        assertEquals("Mountain club", club.name);
+        assertEquals("Hills every Sunday", club.description);
+        assertEquals("Mountain club", MoimManager.getInstance().getMoimInfo(fanClub.moimIdx).getName());
+        assertTrue(edit.isFinishing());
+    }
+}
