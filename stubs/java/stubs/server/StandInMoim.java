@@ -747,6 +747,16 @@ public final class StandInMoim {
         leaveDates.put(moimIdx + "/" + useridx, date);
     }
 
+    /** Marks the kept post as a notice of the type (0: none; StandInMoimNotices' calls), so that every answer with the post tells it. */
+    synchronized void setNotice(long moimIdx, long postIdx, int postType, int homeNoticeFlag) {
+        for (JsonObject post : posts.getOrDefault(moimIdx, java.util.Collections.emptyList())) {
+            if (post.get("postIdx").getAsLong() == postIdx) {
+                post.addProperty("postType", postType);
+                post.addProperty("homeNoticeFlag", homeNoticeFlag);
+            }
+        }
+    }
+
     /** The fan club's posts as kept, oldest first (each a copy). */
     public synchronized java.util.List<JsonObject> postsOf(long moimIdx) {
         java.util.List<JsonObject> copies = new java.util.ArrayList<>();
