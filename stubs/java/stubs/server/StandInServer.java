@@ -329,6 +329,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimPostDetailAnswer = moimPostDetail().route(call.method, call.path, call.query, call.body, call.token); if (moimPostDetailAnswer != null) return moimPostDetailAnswer;
         JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
+        JsonObject moimInfoEditAnswer = moimInfoEdit().route(call.method, call.path, call.query, call.body, call.token); if (moimInfoEditAnswer != null) return moimInfoEditAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
@@ -565,6 +566,16 @@ public final class StandInServer implements AutoCloseable {
             moimMembers = new StandInMoimMembers(store, moim());
         }
         return moimMembers;
+    }
+
+    private StandInMoimInfoEdit moimInfoEdit;
+
+    /** The owner's edit of a fan club's info (StandInMoimInfoEdit). */
+    public synchronized StandInMoimInfoEdit moimInfoEdit() {
+        if (moimInfoEdit == null) {
+            moimInfoEdit = new StandInMoimInfoEdit(store, moim());
+        }
+        return moimInfoEdit;
     }
 
     private StandInMoimNotices moimNotices;
