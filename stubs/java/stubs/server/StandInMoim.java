@@ -346,7 +346,7 @@ public final class StandInMoim {
         return answer;
     }
 
-    private Club club(String moimidx) {
+    Club club(String moimidx) {
         try {
             return clubs.get(Long.parseLong(moimidx));
         } catch (NumberFormatException | NullPointerException e) {
@@ -754,6 +754,20 @@ public final class StandInMoim {
             copies.add(post.deepCopy());
         }
         return copies;
+    }
+
+    /** Takes the post out of the fan club (its writer's or a manager's deletion, StandInMoimPostDetail). */
+    synchronized boolean removePost(long moimIdx, long postIdx) {
+        return posts.getOrDefault(moimIdx, new java.util.ArrayList<>()).removeIf(p -> p.get("postIdx").getAsLong() == postIdx);
+    }
+
+    /** Sets the post's kind (1: a post, 2: a notice, 4: a notice without alarms; StandInMoimPostDetail). */
+    synchronized void setPostType(long moimIdx, long postIdx, int postType) {
+        for (JsonObject post : posts.getOrDefault(moimIdx, java.util.Collections.emptyList())) {
+            if (post.get("postIdx").getAsLong() == postIdx) {
+                post.addProperty("postType", postType);
+            }
+        }
     }
 
     private JsonObject homeRoute(String method, String path, Map<String, String> query, JsonObject body, String token) {

@@ -325,8 +325,9 @@ public final class StandInServer implements AutoCloseable {
         JsonObject activitiesAnswer = activities().route(call.method, call.path, call.query, call.body, call.token); if (activitiesAnswer != null) return activitiesAnswer;
         JsonObject moimInvitesAnswer = moimInvites().route(call.method, call.path, call.query, call.body, call.token); if (moimInvitesAnswer != null) return moimInvitesAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
-        JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token); if (moimSettingsAnswer != null) return moimSettingsAnswer;
+        JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token, signin2()); if (moimSettingsAnswer != null) return moimSettingsAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
+        JsonObject moimPostDetailAnswer = moimPostDetail().route(call.method, call.path, call.query, call.body, call.token); if (moimPostDetailAnswer != null) return moimPostDetailAnswer;
         JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
@@ -577,6 +578,16 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /** The fan clubs' albums (StandInMoimAlbum). */
+    private StandInMoimPostDetail moimPostDetail;
+
+    /** A fan club post's detail: its comments and emotions (StandInMoimPostDetail). */
+    public synchronized StandInMoimPostDetail moimPostDetail() {
+        if (moimPostDetail == null) {
+            moimPostDetail = new StandInMoimPostDetail(store, moim());
+        }
+        return moimPostDetail;
+    }
+
     public synchronized StandInMoimAlbum moimAlbum() {
         if (moimAlbum == null) {
             moimAlbum = new StandInMoimAlbum(store, moim());

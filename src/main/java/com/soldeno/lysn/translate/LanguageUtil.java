@@ -6,7 +6,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.tordanex.bubble.top.R;
 
+import com.soldeno.lysn.domains.TranslateInfo;
+
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Language codes of the talk translation ("ko", "en-US", "zh_CN" ...), and the languages that a
@@ -20,6 +25,18 @@ public final class LanguageUtil {
     /** Hears the language picked, by its code. */
     public interface LanguagePickListener {
         void onSelected(String languageCode);
+    }
+
+    private static final LanguageUtil INSTANCE = new LanguageUtil();
+    private static final String PREFS = "translate";
+    private static final String KEY_TARGET = "target_language";
+
+    /** Translations made, by target language and the texts. */
+    private final Map<String, TranslateInfo> translations = new HashMap<>();
+
+    /** The one keeper of the post detail's translation choice and the translations made. */
+    public static LanguageUtil getInstance() {
+        return INSTANCE;
     }
 
     private LanguageUtil() {
@@ -66,5 +83,29 @@ public final class LanguageUtil {
                     }
                 })
                 .show();
+    }
+
+    /** The language chosen for translations (a code such as "en"), or null when translation is off. */
+    public String getTargetLanguage(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_TARGET, null);
+    }
+
+    /** Chooses the language translations go into (null: off). */
+    public void setTargetLanguage(Context context, String language) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_TARGET, language).apply();
+    }
+
+    private static String key(List<String> texts, String language) {
+        return language + "\u0000" + String.join("\u0000", texts);
+    }
+
+    /** The translation of the texts into the language made before, or null. */
+    public synchronized TranslateInfo getTranslateInfo(List<String> texts, String language) {
+        return translations.get(key(texts, language));
+    }
+
+    /** Keeps a translation of the texts. */
+    public synchronized void keep(List<String> texts, String language, TranslateInfo info) {
+        translations.put(key(texts, language), info);
     }
 }

@@ -571,7 +571,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void startManagerSelect(int requestCode) {
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMemberSelectActivity");
+        Intent intent = new Intent(this, MoimMemberSelectActivity.class);
         intent.putExtra("isNeedChooseMoim", false);
         // Exactly one user can be chosen as the new manager.
         intent.putExtra("maxSelect", 1);
@@ -1368,7 +1368,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             public void onUserTouch() {
                 // Index 0 means no moim was passed in, so there is no card screen to open.
                 if (moimIdx == 0) return;
-                Intent intent = new Intent().setClassName(MoimSettingActivity.this, "com.soldeno.lysn.moim.activity.MoimMembershipCardActivity");
+                Intent intent = new Intent(MoimSettingActivity.this, MoimMembershipCardActivity.class);
                 intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 startActivity(intent);
             }
