@@ -139,7 +139,10 @@ public class MoimPostDetailActivityTest {
             fanClub.server.moimPostDetail().addComment(postIdx, bob, "comment " + i);
         }
         long mine = fanClub.server.moimPostDetail().addComment(postIdx, fanClub.alice, "my note");
-        fanClub.openHome();
+        MoimActivity home = fanClub.openHome();
+        // the timeline's copy of the post (without the detail's comment flags) lands before the detail's
+        ViewGroup timeline = home.findViewById(R.id.ll_moim_timeline_post_list);
+        FanClubTestSetup.await(() -> timeline.getChildCount() == 1);
         MoimPostDetailActivity detail = openDetail(postIdx);
         FanClubTestSetup.await(() -> rows(detail).contains("my note"));
         // the latest 25 show (comments 4 to 27 and mine), the older ones wait behind their row
@@ -211,7 +214,8 @@ public class MoimPostDetailActivityTest {
         String bob = fanClub.addMember("Bob");
         long bobsPost = fanClub.server.moim().addPost(fanClub.moimIdx, bob, 0, "Gear for sale");
         long alicesPost = fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, 0, "Meet at nine");
-        fanClub.openHome();
+        ViewGroup timeline = fanClub.openHome().findViewById(R.id.ll_moim_timeline_post_list);
+        FanClubTestSetup.await(() -> timeline.getChildCount() == 2);
 
         // another's post: the report asks for a reason, which the stand-in keeps
         MoimPostDetailActivity detail = openDetail(bobsPost);
