@@ -30,8 +30,13 @@ public final class StandInMoimNotices {
 
     /** Makes the fan club's post a notice of the type (a test's set-up). */
     public synchronized void addNotice(long moimIdx, long postIdx, int noticeType) {
-        notices.put(postIdx, new long[] {moimIdx, noticeType, 0});
-        moim.setNotice(moimIdx, postIdx, noticeType, 0);
+        addNotice(moimIdx, postIdx, noticeType, 0);
+    }
+
+    /** Makes the fan club's post a notice of the type, shown on the home too when homeNoticeFlag is 1 (a test's set-up). */
+    public synchronized void addNotice(long moimIdx, long postIdx, int noticeType, int homeNoticeFlag) {
+        notices.put(postIdx, new long[] {moimIdx, noticeType, homeNoticeFlag});
+        moim.setNotice(moimIdx, postIdx, noticeType, homeNoticeFlag);
     }
 
     /** The post's notice type (2: notice, 4: free notice), or 0 when it is none. */

@@ -6,8 +6,7 @@
  * /api/v1/moim/comment/, members only), editing one's own (PUT), deleting one's own or, for the
  * post's writer and the managers, any (DELETE), putting, changing or taking back an emotion
  * (POST /api/v1/moim/emotion/, members only), deleting the post (DELETE /api/v1/moim/post/, its
- * writer or a manager), making it a notice or a post again (PUT /api/v1/moim/post/notice/, the
- * managers) and reporting it or a comment (POST /api/v1/moim/post/report/: without a reason the
+ * writer or a manager) and reporting it or a comment (POST /api/v1/moim/post/report/: without a reason the
  * answer asks for one, a second report is told so). Refusals come in the app's error shape.
  */
 package stubs.server;
@@ -89,7 +88,6 @@ public final class StandInMoimPostDetail {
             case "DELETE /api/v1/moim/comment/":
             case "POST /api/v1/moim/emotion/":
             case "DELETE /api/v1/moim/post/":
-            case "PUT /api/v1/moim/post/notice/":
             case "POST /api/v1/moim/post/report/":
                 break;
             default:
@@ -125,8 +123,6 @@ public final class StandInMoimPostDetail {
                 return delete(caller, post, body);
             case "DELETE /api/v1/moim/post/":
                 return deletePost(caller, post);
-            case "PUT /api/v1/moim/post/notice/":
-                return notice(caller, post, body);
             case "POST /api/v1/moim/post/report/":
                 return report(caller, post, body);
             default:
@@ -350,19 +346,6 @@ public final class StandInMoimPostDetail {
         comments.remove(postIdx);
         emotions.remove(postIdx);
         return data(new JsonObject());
-    }
-
-    /** Makes the post a notice (isNotice 2; 4 without alarms when noneNoticeType is 1) or a post again (0): the managers. */
-    private JsonObject notice(StandInStore.Account caller, JsonObject post, JsonObject body) {
-        if (!isManager(post, caller.useridx)) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "Only a manager can set notices.");
-        }
-        int type = number(body, "isNotice") == 2 ? (number(body, "noneNoticeType") == 1 ? 4 : 2) : 1;
-        moim.setPostType(post.get("moimIdx").getAsLong(), post.get("postIdx").getAsLong(), type);
-        post.addProperty("postType", type);
-        JsonObject data = new JsonObject();
-        data.add("postInfo", withState(caller, post));
-        return data(data);
     }
 
     /** A report: without a reason the answer asks for one (actionType 2); one reported already is told so (0). */

@@ -283,6 +283,11 @@ public final class AppUtils {
     }
 
     /** Density-independent pixels to pixels, rounded. */
+    /** The number with the locale's grouping, e.g. 1234 as "1,234". */
+    public static String formatNumber(long number) {
+        return java.text.NumberFormat.getInstance().format(number);
+    }
+
     public static int dpToPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

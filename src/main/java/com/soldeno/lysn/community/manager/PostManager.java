@@ -364,9 +364,6 @@ public final class PostManager {
         @o.PostEndpoint(path = "/api/v1/moim/emotion/")
         ApiCall<ResponsePostAction> postEmotion(@o.JsonBody RequestPostAction request);
 
-        @o.PutEndpoint(path = "/api/v1/moim/post/notice/")
-        ApiCall<ResponsePostAction> putNotice(@o.JsonBody RequestPostAction request);
-
         @o.PutEndpoint(path = "/api/v1/moim/post/move/")
         ApiCall<ResponsePostAction> putMove(@o.JsonBody RequestPostAction request);
 
@@ -409,9 +406,6 @@ public final class PostManager {
         /** An emotion's action (1 put, 2 changed, 3 taken back) and kind. */
         int emotionAction;
         int emotionType;
-        /** A notice's state (0: none, 2: notice) and how it is sent (1: without alarms). */
-        int isNotice;
-        int noneNoticeType;
         long menuIdx;
         /** A report's reason (null: only asks whether a reason is needed). */
         String reason;
@@ -592,21 +586,14 @@ public final class PostManager {
         UserRepository.service(PostActionApi.class).postEmotion(request).read(actionReader(postIdx, callback));
     }
 
-    /** Makes the post a notice (isNotice 2) or a normal post again (0); the callback hears the post as it now stands. */
+    /** Makes the post a notice of the type (2: notice, 4: free notice; noneNoticeType 1: also on the home), on the notice list's address. */
     public void requestPostNotice(Context context, long postIdx, long moimIdx, String useridx, int isNotice, int noneNoticeType, PostLoadCallback callback) {
-        RequestPostAction request = action(postIdx);
-        request.moimIdx = moimIdx;
-        request.useridx = useridx;
-        request.isNotice = isNotice;
-        request.noneNoticeType = noneNoticeType;
-        UserRepository.service(PostActionApi.class).putNotice(request).read(actionReader(postIdx,
-                (success, data, errorCode) -> callback.onResult(success, data == null ? null : data.postInfo, errorCode)));
+        requestUpdateNotice(context, postIdx, moimIdx, useridx, isNotice, noneNoticeType, callback);
     }
 
     /** Makes the notice a normal post again. */
     public void unregisterNotice(Context context, long postIdx, String useridx, PostLoadCallback callback) {
-        Post post = getPost(postIdx);
-        requestPostNotice(context, postIdx, post == null ? 0 : post.getMoimIdx(), useridx, 0, 0, callback);
+        requestReleaseNotice(context, postIdx, useridx, callback);
     }
 
     /** Moves the post into another menu of the fan club. */

@@ -41,6 +41,7 @@ import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.ImageLoader;
 import o.IntentRouterActivity;
+import com.soldeno.lysn.moim.view.MoimNoticeView;
 import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
 import com.soldeno.lysn.community.dialog.PostsFilterDialog;
 import com.soldeno.lysn.community.fragment.MoimTimelineFragment;
@@ -2134,6 +2135,7 @@ public class MoimActivity extends BaseActivity {
         reloadMoimInfo(true);
 
         initTimeline(intent.getLongExtra("moimAttachIdx", -1));
+        initNoticeView();
         // Must follow initTimeline, because it writes into the fragment.
         loadPostsViewOptions();
         refreshMoimInfo();
@@ -2171,6 +2173,53 @@ public class MoimActivity extends BaseActivity {
         super.onResume();
         // Redraws from the cache, so changes made in child screens show on return.
         refreshMoimInfo();
+        loadNotices();
+    }
+
+    /** The fan club's free notices and home notices over the timeline (MoimNoticeView). */
+    MoimNoticeView noticeView;
+
+    /** Puts the notice header over the timeline: a notice opens its post, the header the notice list. */
+    private void initNoticeView() {
+        noticeView = new MoimNoticeView(this);
+        noticeView.setIOnMoimNoticeViewCallback(new MoimNoticeView.MoimNoticeCallback() {
+            @Override
+            public void onPostClicked(long noticeMoimIdx, long postIdx) {
+                startActivity(new Intent(MoimActivity.this, MoimPostDetailActivity.class)
+                        .putExtra(IntentRouterActivity.moimIdxKey, noticeMoimIdx).putExtra(IntentRouterActivity.postIdxKey, postIdx));
+            }
+
+            @Override
+            public void onHomeHeaderClicked() {
+                startActivity(new Intent(MoimActivity.this, MoimNoticeListActivity.class).putExtra(IntentRouterActivity.moimIdxKey, moimIdx));
+            }
+
+            @Override
+            public void onUnregisterNotice(long postIdx) {
+                PostManager.getInstance().unregisterNotice(MoimActivity.this, postIdx, UserInfoManager.inst().getMyUserIdx(), (success, post, errorCode) -> {
+                    if (!destroyed) loadNotices();
+                });
+            }
+        });
+        contentsLayout.addView(noticeView, 0);
+    }
+
+    /** Loads the fan club's notices: the free ones (type 4) and the notices on the home (type 2, home flag 1). */
+    private void loadNotices() {
+        if (destroyed || noticeView == null) return;
+        PostManager.getInstance().requestNoticeList(this, moimIdx, -1, 25, new PostManager.PostListCallback() {
+            @Override
+            public void onResult(boolean success, java.util.ArrayList<Post> posts, com.soldeno.lysn.domains.PageInfo pageInfo, int errorCode) {
+                if (destroyed || !success || posts == null) return;
+                java.util.ArrayList<Long> free = new java.util.ArrayList<>();
+                java.util.ArrayList<Long> home = new java.util.ArrayList<>();
+                for (Post post : posts) {
+                    if (post.getPostType() == 4) free.add(post.getPostIdx());
+                    else if (post.getPostType() == 2 && post.getHomeNoticeFlag() == 1) home.add(post.getPostIdx());
+                }
+                noticeView.setNoticeData(moimIdx, free, home);
+            }
+        });
     }
 
     /**

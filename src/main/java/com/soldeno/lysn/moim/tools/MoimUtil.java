@@ -256,6 +256,16 @@ public final class MoimUtil {
         return isManager(context, moimIdx, useridx);
     }
 
+    /** The notice view's name for isOwner. */
+    public static boolean isMoimMaster(Context context, long moimIdx, String useridx) {
+        return isOwner(context, moimIdx, useridx);
+    }
+
+    /** Whether the fan club's notice list can be opened: it is shown to its members. */
+    public static boolean canShowNoticeList(long moimIdx) {
+        return isJoined(moimIdx);
+    }
+
     /** Whether the fan club's calendar can be shown (its info is known). */
     public static boolean isCalendarEnabled(long moimIdx) {
         return info(moimIdx) != null;

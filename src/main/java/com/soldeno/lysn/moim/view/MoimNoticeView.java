@@ -85,7 +85,7 @@ public class MoimNoticeView extends FrameLayout {
                 // The helper is created from the first layout manager passed in and is reused
                 // after that, even if a different manager is passed later.
                 if(helper == null) {
-                    helper = OrientationHelper.a(layoutManager);
+                    helper = OrientationHelper.createHorizontalHelper(layoutManager);
                 }
                 return helper;
             }
@@ -94,10 +94,10 @@ public class MoimNoticeView extends FrameLayout {
             // scrolls horizontally. The second entry always stays 0.
             @Override
             @Nullable
-            public int[] c(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
+            public int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
                 int[] out = new int[2];
                 if (layoutManager.canScrollHorizontally()) {
-                    out[0] = getHelper(layoutManager).g(targetView);
+                    out[0] = getHelper(layoutManager).getDecoratedStart(targetView);
                 } else {
                     out[0] = 0;
                 }
@@ -105,7 +105,7 @@ public class MoimNoticeView extends FrameLayout {
             }
 
         };
-        snapHelper.b(freeNoticeList);
+        snapHelper.attachToRecyclerView(freeNoticeList);
         freeNoticeList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         freeNoticeList.setNestedScrollingEnabled(false);
         freeNoticeList.setHasFixedSize(true);
@@ -236,7 +236,7 @@ public class MoimNoticeView extends FrameLayout {
             // click handlers are not set for this row.
             if(post == null) return;
             // title
-            noticeViewHolder.titleText.setText(MoimUtil.getPostText(MoimNoticeView.this.context, post.getPostIdx()));
+            noticeViewHolder.titleText.setText(MoimUtil.getPostTitle(MoimNoticeView.this.context, post.getPostIdx()));
             bindPostClick(noticeViewHolder.itemRoot, post);
         }
 
@@ -350,7 +350,7 @@ public class MoimNoticeView extends FrameLayout {
 
                 // 고정공지에서는 1줄로 넣어주기
                 noticeText.setMaxLines(1);
-                noticeText.setText(MoimUtil.getPostText(context, post.getPostIdx()));
+                noticeText.setText(MoimUtil.getPostTitle(context, post.getPostIdx()));
 
                 bindPostClick(noticeText, post);
 
@@ -376,7 +376,7 @@ public class MoimNoticeView extends FrameLayout {
     }
 
     /**
-     * Turns scroll events into page-change callbacks using the adapter position of the view that h
+     * Turns scroll events into page-change callbacks using the adapter position of the view that findSnapView
      * returns. A lastPosition of -1 means nothing has been recorded yet.
      */
     public static class SnapPositionListener extends RecyclerView.OnScrollListener {
@@ -400,7 +400,7 @@ public class MoimNoticeView extends FrameLayout {
         }
 
         /**
-         * Returns -1 when there is no layout manager or when h yields no view.
+         * Returns -1 when there is no layout manager or when findSnapView yields no view.
          */
         private int findSnapPosition(final RecyclerView recyclerView) {
             final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -408,7 +408,7 @@ public class MoimNoticeView extends FrameLayout {
                 return -1;
             }
 
-            final View snapView = snapHelper.h(layoutManager);
+            final View snapView = snapHelper.findSnapView(layoutManager);
             if (snapView == null) {
                 return -1;
             }

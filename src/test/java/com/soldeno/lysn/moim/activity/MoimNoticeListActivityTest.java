@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import o.IntentRouterActivity;
 
 /**
- * The fan club's notice list (nothing in the tree starts it; it is opened here with the fan club, as its callers
- * would): a manager puts a notice on the home and releases another; a member sees them without the menu.
+ * The fan club's notice list, opened by the header of the home's notices (or here with the fan club, as the header
+ * opens it): a manager puts a notice on the home and releases another; a member sees them without the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -121,6 +121,35 @@ public class MoimNoticeListActivityTest {
         assertEquals(0, fanClub.server.moimNotices().noticeType(rules));
         FanClubTestSetup.await(() -> !rows(notices).contains("Club rules"));
         assertEquals("[Home]\b\bTrip on Sunday|", rows(notices));
+    }
+
+    @Test
+    public void theHomesNoticeHeaderOpensTheListAndAManagerReleasesAHomeNoticeByALongPress() {
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 100);
+        fanClub.server.moimNotices().addNotice(fanClub.moimIdx, trip, 2, 1);
+        MoimActivity home = fanClub.openHome();
+        android.view.ViewGroup onHome = home.noticeView.findViewById(R.id.ll_moim_home_notice_container);
+        FanClubTestSetup.await(() -> onHome.getChildCount() == 1);
+        TextView notice = onHome.getChildAt(0).findViewById(R.id.tv_moim_notice_list_item_view_layout_notice);
+        assertEquals("Trip on Sunday", notice.getText().toString());
+
+        home.noticeView.findViewById(R.id.ll_moim_notice_header).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(MoimNoticeListActivity.class.getName(), started.getComponent().getClassName());
+        MoimNoticeListActivity notices = Robolectric.buildActivity(MoimNoticeListActivity.class, started).setup().get();
+        FanClubTestSetup.await(() -> rows(notices).length() > 0);
+        assertEquals("Club rules|[Home]\b\bTrip on Sunday|", rows(notices));
+
+        // a long press on the home's notice offers its release; the stand-in takes it and the notices hide
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        notice.performLongClick();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "Release the notice", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        View frame = home.noticeView.findViewById(R.id.ll_moim_notice_view_layout_frame);
+        FanClubTestSetup.await(() -> frame.getVisibility() == View.GONE);
+        assertEquals(0, fanClub.server.moimNotices().noticeType(trip));
+        assertEquals(View.GONE, frame.getVisibility());
     }
 
     @Test

@@ -236,4 +236,19 @@ public class MoimPostDetailActivityTest {
         assertEquals(1, fanClub.server.moim().postsOf(fanClub.moimIdx).size());
         assertEquals(bobsPost, fanClub.server.moim().postsOf(fanClub.moimIdx).get(0).get("postIdx").getAsLong());
     }
+
+    @Test
+    public void aManagersNoticeFromThePostMenuLandsInTheNoticeList() {
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 100);
+        long postIdx = fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, 0, "Club rules");
+        ViewGroup timeline = fanClub.openHome().findViewById(R.id.ll_moim_timeline_post_list);
+        FanClubTestSetup.await(() -> timeline.getChildCount() == 1);
+        MoimPostDetailActivity detail = openDetail(postIdx);
+        FanClubTestSetup.await(() -> rows(detail).contains("Club rules"));
+        org.robolectric.shadows.ShadowToast.reset();
+        postMenu(detail, R.string.moim_post_menu_notice_on);
+        FanClubTestSetup.await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("The post is a notice now.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(2, fanClub.server.moimNotices().noticeType(postIdx));
+    }
 }
