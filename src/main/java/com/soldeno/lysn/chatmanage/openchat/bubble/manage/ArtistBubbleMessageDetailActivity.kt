@@ -25,10 +25,9 @@ class ArtistBubbleMessageDetailActivity : ChatRoomMessageDetailActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         // A present intent without the extra yields false, turning links off; true remains only
-        // when intent is null. Until this line, including during super.onCreate, the field is
-        // still true.
+        // when intent is null.
         useMovementMethod = intent?.getBooleanExtra("isUseMovementMethod", false) ?: true
+        super.onCreate(savedInstanceState)
     }
 }
