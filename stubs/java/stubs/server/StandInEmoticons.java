@@ -101,6 +101,7 @@ public final class StandInEmoticons {
         JsonObject contents = new JsonObject();
         contents.addProperty("packageId", pkg.packageId);
         contents.addProperty("packageName", pkg.name);
+        contents.addProperty("itemType", "0"); // still pictures: the stand-in keeps no animated packages
         contents.addProperty("price", pkg.price);
         JsonArray items = new JsonArray();
         for (String emoticon : pkg.emoticons) {

@@ -186,6 +186,9 @@ public final class AppUtils {
         return isClickAllowed();
     }
 
+    /** Whether the emoticon settings show the delete buttons of the downloaded packages; nothing turns it off. */
+    public static boolean editable = true;
+
     /**
      * Tells a restricted user (status 4) that this is not open to them; OK closes the dialog and
      * calls onConfirm, if given.

@@ -11,6 +11,8 @@ public class AvailablePackageInfo {
 
     private final String packageId;
     private int downloadStatus;
+    /** The id of the store product's "on" icon (an emoticon id), as the store's package list names it. */
+    private String productEmoticonIDOn;
 
     public AvailablePackageInfo(String packageId, int downloadStatus) {
         this.packageId = packageId;
@@ -27,5 +29,9 @@ public class AvailablePackageInfo {
 
     public void setDownloadStatus(int downloadStatus) {
         this.downloadStatus = downloadStatus;
+    }
+
+    public String getProductEmoticonIDOn() {
+        return productEmoticonIDOn;
     }
 }

@@ -27,6 +27,10 @@ public class PackageItemInfo {
         return itemId;
     }
 
+    public String getItemFileName() {
+        return itemFileName;
+    }
+
     public String getPackageId() {
         return packageId;
     }

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -200,8 +201,74 @@ public final class EmoticonStore {
         return item != null ? item : getEmoticonItem(context, itemId);
     }
 
-    public com.soldeno.lysn.domains.PackageItemInfo getPackageInfo(Context context, String itemId) {
-        return getEmoticonItem(context, itemId);
+    /** A downloaded package as its data (package.dat, the server's answer) names it, or null. */
+    public com.soldeno.lysn.domains.PackageInfo getPackageInfo(Context context, String packageId) {
+        if (!isInstalled(context, packageId)) {
+            return null;
+        }
+        try {
+            String data = new String(java.nio.file.Files.readAllBytes(
+                    new File(packageDir(context, packageId), PACKAGE_FILE).toPath()), java.nio.charset.StandardCharsets.UTF_8);
+            com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(data).getAsJsonObject();
+            return new com.google.gson.Gson().fromJson(answer.getAsJsonObject("contents"), com.soldeno.lysn.domains.PackageInfo.class);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The downloaded packages (sorted by id) that can be read. */
+    public List<com.soldeno.lysn.domains.PackageInfo> getInstalledPackages(Context context) {
+        List<com.soldeno.lysn.domains.PackageInfo> packages = new ArrayList<>();
+        for (String packageId : getAvailablePackageIds(context)) {
+            com.soldeno.lysn.domains.PackageInfo info = getPackageInfo(context, packageId);
+            if (info != null) {
+                packages.add(info);
+            }
+        }
+        return packages;
+    }
+
+    /** The packages shipped in the app: none, as getLocalEmoticons. */
+    public static List<com.soldeno.lysn.domains.PackageInfo> getDefaultPackages(Context context) {
+        return new ArrayList<>();
+    }
+
+    /** The shared packages shipped in the app: none, as getLocalEmoticons. */
+    public static List<com.soldeno.lysn.domains.PackageInfo> getSharedPackages(Context context) {
+        return new ArrayList<>();
+    }
+
+    /** Loads a package's icon item into the view (by its id, as loadEmoticon); no item fails. */
+    public void loadPackageIcon(Context context, android.widget.ImageView view, com.soldeno.lysn.domains.PackageItemInfo icon,
+            EmoticonLoadCallback callback) {
+        if (icon == null) {
+            view.setImageDrawable(null);
+            if (callback != null) {
+                callback.onFailed();
+            }
+            return;
+        }
+        loadEmoticon(context, view, icon.getItemId(), callback);
+    }
+
+    /** Forgets what is kept of a deleted package besides its files: its items and their place among the recent ones. */
+    public static void clearPackageData(Context context, String packageId) {
+        List<String> itemIds = new ArrayList<>();
+        synchronized (INSTANCE) {
+            java.util.Iterator<com.soldeno.lysn.domains.PackageItemInfo> it = INSTANCE.items.values().iterator();
+            while (it.hasNext()) {
+                com.soldeno.lysn.domains.PackageItemInfo item = it.next();
+                if (packageId != null && packageId.equals(item.getPackageId())) {
+                    itemIds.add(item.getItemId());
+                    it.remove();
+                }
+            }
+        }
+        android.content.SharedPreferences prefs = context.getSharedPreferences("emoticon_recent", Context.MODE_PRIVATE);
+        ArrayList<String> recent = new ArrayList<>(Arrays.asList(prefs.getString("items", "").split(",")));
+        if (recent.removeAll(itemIds)) {
+            prefs.edit().putString("items", String.join(",", recent)).apply();
+        }
     }
 
     public com.soldeno.lysn.domains.PackageItemInfo fetchPackageInfo(Context context, String itemId) {

@@ -4714,7 +4714,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         // The tag records the most recent requested id. The async callback below compares against
         // it and drops results for a view that has since moved on to another item.
         imageView.setTag(R.string.dontalk_anicon_talk_tag, itemId);
-        final PackageItemInfo itemInfo = EmoticonStore.getInstance().getPackageInfo(this, itemId);
+        final PackageItemInfo itemInfo = EmoticonStore.getInstance().getEmoticonItem(this, itemId);
 
         // Bundled resources win over the cache and the network load, so those items never go
         // through the callback.

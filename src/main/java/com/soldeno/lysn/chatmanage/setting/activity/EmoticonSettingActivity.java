@@ -72,9 +72,9 @@ public class EmoticonSettingActivity extends BaseActivity {
         });
 
         RecyclerView rvListView = (RecyclerView)findViewById(R.id.lv_dontalk_emoticon_setting_listview);
-        // ChatRoomManager.init must run before getGson, because gson is used by buildGroupList and
+        // ChatRoomManager.getInstance must run before getGson, because gson is used by buildGroupList and
         // saveGroupOrder.
-        ChatRoomManager.init(this);
+        ChatRoomManager.getInstance(this);
         gson = ChatRoomManager.getGson();
 
         // This is created before the adapter, whose onDragEnd reads its size.
@@ -567,7 +567,7 @@ public class EmoticonSettingActivity extends BaseActivity {
                     showDeleteDialog(finalPackageInfo);
                 }
             });
-            EmoticonStore.getInstance().loadProductIcon(EmoticonSettingActivity.this, holder.packageImage, availablePackageInfo.getProductEmoticonIDOn(), null);
+            EmoticonStore.getInstance().loadEmoticon(EmoticonSettingActivity.this, holder.packageImage, availablePackageInfo.getProductEmoticonIDOn(), null);
             holder.nameText.setText(packageInfo.getPackageName());
         }
 
@@ -609,7 +609,7 @@ public class EmoticonSettingActivity extends BaseActivity {
                     // The order of these steps matters. The package leaves storage,
                     // installedPackages and the adapter list, and only then is the order saved
                     // without it and the result set.
-                    EmoticonStore.getInstance().deletePackage(EmoticonSettingActivity.this, packageInfo.getPackageId(), true);
+                    EmoticonStore.getInstance().removePackage(EmoticonSettingActivity.this, packageInfo.getPackageId(), true);
                     EmoticonStore.clearPackageData(EmoticonSettingActivity.this, packageInfo.getPackageId());
                     installedPackages.remove(packageInfo);
                     adapter.removePackage(packageInfo.getPackageId());
