@@ -883,6 +883,15 @@ public final class StandInMoim {
             keptItems.add(copy);
         }
         kept.add("postItemList", keptItems);
+        // the title and the writer's rules for the post (the posting screen's options); its kind and home notice
+        // only from the owner or a manager
+        for (String key : new String[]{"title", "commentUseFlag", "commentSecretFlag", "commentDuplicateFlag", "commentModifyFlag",
+                "commentRemoveFlag", "emotionUseFlag", "userAlarmFlag", "postType", "homeNoticeFlag"}) {
+            boolean managers = "postType".equals(key) || "homeNoticeFlag".equals(key);
+            if (post.has(key) && (!managers || grade(club.moimIdx, caller.useridx) <= 200)) {
+                kept.add(key, post.get(key).deepCopy());
+            }
+        }
         JsonObject answer = StandInServer.ok();
         answer.add("post", kept.deepCopy());
         return answer;

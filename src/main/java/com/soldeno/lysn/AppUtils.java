@@ -699,4 +699,28 @@ public final class AppUtils {
             return 0;
         }
     }
+
+    /** Whether the text holds more than blanks. */
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    /** A number of a decoded map's value (a number, or a number as text); 0 when it is none. */
+    public static int parseInt(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        return value == null ? 0 : parseInt(value.toString().replaceAll("\\.0+$", ""));
+    }
+
+    public static long parseLong(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        try {
+            return value == null ? 0L : Long.parseLong(value.toString().replaceAll("\\.0+$", ""));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
 }

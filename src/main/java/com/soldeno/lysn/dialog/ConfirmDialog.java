@@ -307,6 +307,11 @@ public class ConfirmDialog extends Dialog {
         setContent(content, subContent, okText);
     }
 
+    /** The posting screen's name for setContent with one button that closes. */
+    public void setAlert(String content, String subContent, String okText) {
+        setContent(content, subContent, okText);
+    }
+
     public void setAlert(String content, String subContent, String okText, DialogClickListener okListener) {
         setContent(content, subContent, okText, okListener);
     }

@@ -38,6 +38,7 @@ class CustomDialog(context: Context) : Dialog(context) {
                 movementMethod = android.text.method.LinkMovementMethod.getInstance()
             }
         })
+        parts.forEach { part -> root.addView(partView(part)) }
         val row = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
             gravity = Gravity.END
@@ -53,6 +54,24 @@ class CustomDialog(context: Context) : Dialog(context) {
         }
         root.addView(row)
         setContentView(root)
+    }
+
+    /** The messages and check boxes under the first message (AlertDialogBuilder.setMessages). */
+    private val parts = ArrayList<Any>()
+
+    private fun partView(part: Any): View = when (part) {
+        is com.soldeno.lysn.dialog.item.CheckOption -> android.widget.CheckBox(context).apply {
+            setText(part.textRes)
+            isChecked = part.isChecked
+            setOnCheckedChangeListener { _, checked -> part.isChecked = checked }
+        }
+        else -> TextView(context).apply {
+            val message = part as DialogMessage
+            text = message.getText(context)
+            if (message.textSize > 0) textSize = message.textSize
+            if (message.textColor != 0) setTextColor(context.resources.getColor(message.textColor, null))
+            message.onClickListener?.let { setOnClickListener(it) }
+        }
     }
 
     private fun onButton(button: DialogButton, view: View) {
@@ -91,6 +110,7 @@ class CustomDialog(context: Context) : Dialog(context) {
 
         fun build(): CustomDialog = CustomDialog(activity).also { dialog ->
             dialog.message = message
+            dialog.parts.addAll(parts)
             dialog.buttons.addAll(if (buttons.isEmpty()) listOf(DialogButton()) else buttons)
             dialog.setCancelable(touchOutside)
             dialog.setCanceledOnTouchOutside(touchOutside)
@@ -130,6 +150,22 @@ class CustomDialog(context: Context) : Dialog(context) {
         }
 
         private var linkified = false
+
+        private val parts = ArrayList<Any>()
+
+        /** The first message, then further messages (DialogMessage) and check boxes (CheckOption) under it. */
+        fun setMessages(first: DialogMessage, vararg more: Any): AlertDialogBuilder = apply {
+            message = first
+            parts.clear()
+            parts.addAll(more)
+        }
+
+        /** One button (the posting screen's agreement). */
+        fun setButton(button: DialogButton): AlertDialogBuilder = setFooter(button)
+
+        /** The menu's header: its title (or the profile's name) as the message. */
+        fun setHeader(data: com.soldeno.lysn.dialog.item.ProfileMenuData): AlertDialogBuilder =
+            setBody(if (data.titleRes != 0) DialogMessage(data.titleRes) else DialogMessage(data.getName()))
     }
 
     companion object {

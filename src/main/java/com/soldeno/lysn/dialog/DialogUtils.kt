@@ -26,4 +26,19 @@ object DialogUtils {
         dialog.show()
         return dialog
     }
+
+    /** Asks to confirm (Cancel, OK); OK runs the listener. */
+    @JvmStatic
+    fun showConfirm(activity: Activity, msgRes: Int, cancelable: Boolean, onConfirm: android.view.View.OnClickListener): CustomDialog? {
+        if (activity.isFinishing || activity.isDestroyed) {
+            return null
+        }
+        val dialog = CustomDialog.AlertDialogBuilder(activity)
+            .setBody(DialogMessage(msgRes))
+            .setFooter(DialogButton(activity.getString(com.tordanex.bubble.top.R.string.cancel)), DialogButton(null) { view -> onConfirm.onClick(view) })
+            .setIsTouchOutside(cancelable, null)
+            .build()
+        dialog.show()
+        return dialog
+    }
 }

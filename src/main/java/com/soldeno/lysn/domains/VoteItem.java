@@ -58,4 +58,55 @@ public class VoteItem implements Serializable {
     public void setVoteCount(int voteCount) {
         this.voteCount = voteCount;
     }
+
+    // ---- the names a vote message's item (VoteMessageItemInfo) reads the item by ----
+
+    /** A member who chose the item. */
+    public static class VoteUser implements Serializable {
+        private String useridx;
+
+        public String getUseridx() {
+            return useridx;
+        }
+    }
+
+    /** The members who chose the item (none when the vote is anonymous or not heard). */
+    private java.util.ArrayList<VoteUser> userList;
+
+    public java.util.List<VoteUser> getUserList() {
+        return userList == null ? new java.util.ArrayList<>() : userList;
+    }
+
+    /** The item's text. */
+    public String getDescription() {
+        return title;
+    }
+
+    /** How many chose the item. */
+    public int getVoteNumber() {
+        return voteCount;
+    }
+
+    /** The item's index. */
+    public long getVoteIdx() {
+        return itemIdx;
+    }
+
+    /** The item's picture or video, and its thumbnail. */
+    public String getAttachKey() {
+        return url;
+    }
+
+    public String getAttachKeyThumb() {
+        return thumbUrl;
+    }
+
+    /** The picture's size (not known here: 0). */
+    public int getWidth() {
+        return 0;
+    }
+
+    public int getHeight() {
+        return 0;
+    }
 }

@@ -152,4 +152,10 @@ public class MultiPhotoItem implements Serializable {
         Uri source = getSourcePath();
         return source == null ? null : source.toString();
     }
+
+    /** Whether the item is a GIF (its path's ending). */
+    public boolean isGif() {
+        String path = getPath();
+        return path != null && path.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+    }
 }

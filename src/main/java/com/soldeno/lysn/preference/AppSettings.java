@@ -552,4 +552,52 @@ public class AppSettings {
     public void setMembershipCardOrder(Context context, java.util.List<Long> moimIdxList) {
         prefs(context).edit().putString("membership_card_order", new com.google.gson.Gson().toJson(moimIdxList)).apply();
     }
+
+    // ---- the posting screen ----
+
+    /** Whether editing a GIF warns first that it becomes a still photo (until "do not show again"). */
+    public boolean isGifEditAlertVisible(Context context) {
+        return prefs(context).getBoolean("gifEditAlertVisible", true);
+    }
+
+    public void setGifEditAlertVisible(Context context, boolean visible) {
+        prefs(context).edit().putBoolean("gifEditAlertVisible", visible).apply();
+    }
+
+    /** Whether the guide over the first photo (tap to edit) is still to be shown once. */
+    public boolean isPhotoEditGuideVisible(Context context) {
+        return prefs(context).getBoolean("photoEditGuideVisible", true);
+    }
+
+    public void setPhotoEditGuideVisible(Context context, Boolean visible) {
+        prefs(context).edit().putBoolean("photoEditGuideVisible", visible).apply();
+    }
+
+    /** Whether the posting rules' notice was closed with "do not show again". */
+    public boolean isServicePolicyChecked(Context context) {
+        return prefs(context).getBoolean("postingServicePolicyChecked", false);
+    }
+
+    public void setServicePolicyChecked(Context context) {
+        prefs(context).edit().putBoolean("postingServicePolicyChecked", true).apply();
+    }
+
+    /** Whether the posting screen's guide was tapped away (it shows once). */
+    public boolean isPostingCoachMarkShown(Context context) {
+        return prefs(context).getBoolean("postingCoachMarkShown", false);
+    }
+
+    public void setPostingCoachMarkShown(Context context, boolean shown) {
+        prefs(context).edit().putBoolean("postingCoachMarkShown", shown).apply();
+    }
+
+    /** A new name for an edited photo's copy: the time it is made. */
+    public static String createImageFileName() {
+        return "IMG_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss_SSS", java.util.Locale.US).format(new java.util.Date()) + ".jpg";
+    }
+
+    /** The address of a photo's thumbnail by its key. */
+    public static String getThumbnailUrl(Context context, String thumbKey) {
+        return getImageUrl(context, thumbKey);
+    }
 }

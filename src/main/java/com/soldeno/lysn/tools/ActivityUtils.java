@@ -412,4 +412,48 @@ public final class ActivityUtils {
     public static void startActivityWithFlags(android.app.Activity activity, android.content.Intent intent, int requestCode) {
         activity.startActivityForResult(intent, requestCode);
     }
+
+    // ---- the posting screen's attachments ----
+
+    /** The folder (made if missing) where the posting screen keeps its copies while a post is written. */
+    public static String getTempDirPath(Context context) {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "posting");
+        dir.mkdirs();
+        return dir.getPath();
+    }
+
+    /** Hears a picked file copied into a folder: the copy (null when it could not be read), or a failure. */
+    public interface FileCopyListener {
+        void onFileCopied(boolean success, boolean originLoadFile, java.io.File file);
+
+        void onFailed();
+
+        void onProgress(float percent);
+
+        void onError(int code);
+    }
+
+    /** Copies the picked files (content addresses) into the folder off the main thread; the listener hears each on it. */
+    public static void copyUrisToDir(Context context, String type, java.util.List<String> uris, String dirPath, boolean originLoadFile,
+            FileCopyListener listener) {
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            new java.io.File(dirPath).mkdirs();
+            for (String uri : uris) {
+                String path = getFilePathFromUri(context, android.net.Uri.parse(uri), dirPath);
+                main.post(() -> {
+                    if (path == null) {
+                        listener.onFailed();
+                    } else {
+                        listener.onFileCopied(true, originLoadFile, new java.io.File(path));
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /** The server's date text as a date (null when there is none). */
+    public static java.util.Date toDate(Context context, String date) {
+        return date == null || date.isEmpty() ? null : new java.util.Date(parseDate(date));
+    }
 }

@@ -203,4 +203,37 @@ public final class BitmapUtils {
     public static Bitmap resizeBitmap(Bitmap bitmap, float maxWidth, float maxHeight) {
         return resizeBitmapFit(bitmap, maxWidth, maxHeight);
     }
+
+    /**
+     * A frame of the picked video saved as a JPEG in the folder (the posting screen's thumbnail); its path, or null
+     * when the video can't be read.
+     */
+    public static String createVideoThumbnail(com.soldeno.lysn.multiphoto.MultiPhotoItem video, String dirPath) {
+        String source = video == null ? null : video.getPath();
+        if (source == null) {
+            return null;
+        }
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            if (source.startsWith("content:") || source.startsWith("file:")) {
+                retriever.setDataSource(com.soldeno.lysn.data.UserRepository.appContext(), Uri.parse(source));
+            } else {
+                retriever.setDataSource(source);
+            }
+            Bitmap frame = retriever.getFrameAtTime();
+            if (frame == null) {
+                return null;
+            }
+            new java.io.File(dirPath).mkdirs();
+            String path = dirPath + java.io.File.separator + "video_thumb_" + System.currentTimeMillis() + ".jpg";
+            return saveBitmap(frame, path, true, true) ? path : null;
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException | RuntimeException ignored) {
+            }
+        }
+    }
 }

@@ -753,4 +753,37 @@ public final class PostManager {
             }
         });
     }
+
+    // ---- the posting screen's place search (the map screen) ----
+
+    /** Hears a place search: whether it ran, the places found (nearest to the given point first) and a code (0: ran). */
+    public interface SearchResultCallback {
+        void onResult(boolean success, List<com.soldeno.lysn.moim.domain.Location> result, int code);
+    }
+
+    /** Looks the query up with the device's geocoder off the main thread; the callback hears the places on it. */
+    public void searchLocation(Context context, String query, double lat, double lng, SearchResultCallback callback) {
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        final Context app = context.getApplicationContext();
+        new Thread(() -> {
+            List<com.soldeno.lysn.moim.domain.Location> places = new ArrayList<>();
+            boolean success = true;
+            try {
+                List<android.location.Address> found = new android.location.Geocoder(app).getFromLocationName(query, 20);
+                for (android.location.Address address : found == null ? new ArrayList<android.location.Address>() : found) {
+                    com.soldeno.lysn.moim.domain.Location place = new com.soldeno.lysn.moim.domain.Location();
+                    place.setName(address.getFeatureName() != null ? address.getFeatureName() : query);
+                    place.setAddress(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null);
+                    place.setLat(address.getLatitude());
+                    place.setLng(address.getLongitude());
+                    places.add(place);
+                }
+                places.sort((a, b) -> Double.compare(Math.hypot(a.getLat() - lat, a.getLng() - lng), Math.hypot(b.getLat() - lat, b.getLng() - lng)));
+            } catch (java.io.IOException | IllegalArgumentException e) {
+                success = false;
+            }
+            final boolean ran = success;
+            main.post(() -> callback.onResult(ran, places, ran ? 0 : -1));
+        }).start();
+    }
 }

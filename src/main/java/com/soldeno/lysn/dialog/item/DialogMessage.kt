@@ -8,4 +8,9 @@ class DialogMessage private constructor(private val text: CharSequence?, private
     constructor(resId: Int) : this(null, resId)
 
     fun getText(context: Context): CharSequence = text ?: if (resId != 0) context.getText(resId) else ""
+
+    /** The text's size in sp (0: the dialog's), its colour resource (0: the dialog's) and what a tap on it does. */
+    var textSize = 0f
+    var textColor = 0
+    var onClickListener: android.view.View.OnClickListener? = null
 }

@@ -14,6 +14,23 @@ public class ProfileMenuData {
         this.profile = profile;
     }
 
+    /** A menu's header with a title instead of a profile (the posting screen's menu choice). */
+    private int titleRes;
+    private int headerType;
+
+    public ProfileMenuData(int titleRes) {
+        this.profile = null;
+        this.titleRes = titleRes;
+    }
+
+    public int getTitleRes() {
+        return titleRes;
+    }
+
+    public void setHeaderType(int headerType) {
+        this.headerType = headerType;
+    }
+
     public void setType(int type) {
         this.type = type;
     }

@@ -20,7 +20,18 @@ public class BottomMenuItem {
         this.listener = listener;
     }
 
+    /** An entry given by its text (the posting screen's menus). */
+    private String text;
+
+    public BottomMenuItem(String text, int textSize, boolean enabled, View.OnClickListener listener) {
+        this(0, textSize, enabled, listener);
+        this.text = text;
+    }
+
     public String getText(Context context) {
+        if (text != null) {
+            return text;
+        }
         return context.getString(textRes);
     }
 

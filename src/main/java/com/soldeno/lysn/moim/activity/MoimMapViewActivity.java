@@ -28,7 +28,7 @@ import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.display.ScreenSizeManager;
 import com.soldeno.lysn.moim.domain.Location;
-import com.soldeno.lysn.server.api.PostManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -212,8 +212,8 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
 
         LatLng latLng = null;
         if(selectedLocation != null){
-            latLng = new LatLng(selectedLocation.getLat().doubleValue(),
-                    selectedLocation.getLng().doubleValue());
+            latLng = new LatLng(selectedLocation.getLat(),
+                    selectedLocation.getLng());
         }
 
         if(latLng != null) {
@@ -549,7 +549,7 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
             // Runs only after a user gesture (see onCameraMoveStarted), so the camera moves from
             // onMapReady and from a result-list tap never overwrite the chosen name with a
             // geocoded one. The flag is cleared here, so each gesture leads to at most one lookup.
-            if(selectedLocation.getLat().doubleValue() != lat || selectedLocation.getLat().doubleValue() != lng) {
+            if(selectedLocation.getLat() != lat || selectedLocation.getLat() != lng) {
                 cameraMovedByUser = false;
                 reverseGeocode(lat, lng);
             }

@@ -42,17 +42,17 @@ import shared.BaseActivity;
 import com.soldeno.lysn.DontalkFileBoxActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.alert.DialogUtils;
-import com.soldeno.lysn.alert.builder.AlertDialogBuilder;
-import com.soldeno.lysn.alert.item.AlertButton;
-import com.soldeno.lysn.alert.item.BottomMenuItem;
-import com.soldeno.lysn.alert.item.CheckOption;
-import com.soldeno.lysn.alert.item.DialogMessage;
-import com.soldeno.lysn.alert.item.ProfileMenuData;
+import o.IntentRouterActivity;
+import com.soldeno.lysn.dialog.DialogUtils;
+import com.soldeno.lysn.dialog.CustomDialog.AlertDialogBuilder;
+import com.soldeno.lysn.dialog.item.AlertButton;
+import com.soldeno.lysn.dialog.menu.BottomMenuItem;
+import com.soldeno.lysn.dialog.item.CheckOption;
+import com.soldeno.lysn.dialog.item.DialogMessage;
+import com.soldeno.lysn.dialog.item.ProfileMenuData;
 import com.soldeno.lysn.calendar.activity.EventCreateActivity;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
-import com.soldeno.lysn.chatmanage.emoticon.view.ChatMessageHelper;
+import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.PackageInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
@@ -77,29 +77,29 @@ import com.soldeno.lysn.moim.view.MoimLinkInfoView;
 import com.soldeno.lysn.moim.view.MoimMapImageView;
 import com.soldeno.lysn.moim.view.MoimMultiImageView;
 import com.soldeno.lysn.moim.view.MoimVoteView;
-import com.soldeno.lysn.moimdata.adapter.MentionAdapter;
-import com.soldeno.lysn.moimdata.fragment.MoimPostMoveFragment;
+import com.soldeno.lysn.ui.adapter.MentionAdapter;
+import com.soldeno.lysn.moimcore.fragment.MoimPostMoveFragment;
 import com.soldeno.lysn.moimdata.fragment.PostOptionsFragment;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.moimdata.manager.PostManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
 import com.soldeno.lysn.multiphoto.MultiPhotoItem;
 import com.soldeno.lysn.multiphoto.MultiPhotoViewerFragment;
-import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.store.EmoticonStore;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.BitmapUtils;
 import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.DialogButtonListener;
 import com.soldeno.lysn.tools.DialogClickListener;
-import com.soldeno.lysn.tools.FileDownloadTask;
+import com.soldeno.lysn.tools.FileUtils;
 import com.soldeno.lysn.tools.LinearLayoutThatDetectsSoftKeyboard;
 import com.soldeno.lysn.tools.LinkInfoTask;
 import com.soldeno.lysn.tools.MaxLinearLayout;
 import com.soldeno.lysn.tools.RegexPatterns;
-import com.soldeno.lysn.tools.TaskExecutors;
+import common.TaskExecutors;
 import com.soldeno.lysn.tools.emoticon.panel.EmoticonPanel;
-import com.soldeno.lysn.tools.text.BanWordChecker;
+import com.soldeno.lysn.tools.filter.BanWordChecker;
 import com.soldeno.lysn.tools.text.SimpleTextWatcher;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.vote.VoteGenerateFragment;
@@ -309,7 +309,7 @@ public class MoimPostingActivity extends BaseActivity {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                            ActivityUtils.openFilePicker(MoimPostingActivity.this, 6);
+                            ActivityUtils.pickFileFromPhone(MoimPostingActivity.this, 6);
                         }
                     }),
                     new DialogButton(getString(R.string.dongwon_post_file_transfer_from_file_box), null, false, new DialogButton.DialogButtonListener() {
@@ -384,7 +384,7 @@ public class MoimPostingActivity extends BaseActivity {
                     int spanEnd = s.getSpanEnd(span);
                     if (spanStart != -1 && spanEnd != -1) {
                         String str = s.subSequence(spanStart, spanEnd).toString();
-                        if (span.getName() != null && !span.getName().equals(str)) {
+                        if (span.getMentionText() != null && !span.getMentionText().equals(str)) {
                             String userIdx = span.getUserIdx();
                             if (mentionedUsers.contains(userIdx)) {
                                 mentionedUsers.remove(userIdx);
@@ -461,11 +461,11 @@ public class MoimPostingActivity extends BaseActivity {
                             int spacePos = end - 1;
                             char c = s.charAt(spacePos);
                             if (c == '\t' || c == '\n' || c == ' ') {
-                                url = MoimUtil.findMatchAt(s.toString(), RegexPatterns.WEB_URL.pattern(), spacePos);
+                                url = MoimUtil.findMentionText(s.toString(), RegexPatterns.URL_PATTERN.pattern(), spacePos);
                             }
                         } else if (count > 3) {
                             String x = s.toString().substring(start, end);
-                            url = MoimUtil.findMatchAt(x, RegexPatterns.WEB_URL.pattern(), x.length() - 1);
+                            url = MoimUtil.findMentionText(x, RegexPatterns.URL_PATTERN.pattern(), x.length() - 1);
                         }
                         if (url != null) {
                             // Spaces are stripped from the match before it is fetched and before
@@ -479,7 +479,7 @@ public class MoimPostingActivity extends BaseActivity {
             }
             // The mention token is the "@" plus the following non-whitespace run found at the
             // caret. A single "@" has length 1 and never starts a search.
-            mentionQuery = MoimUtil.findMatchAt(s.toString(), "@[^\\s]+", start);
+            mentionQuery = MoimUtil.findMentionText(s.toString(), "@[^\\s]+", start);
             if (mentionQuery != null && mentionQuery.length() > 1) {
                 // Counts '@' characters in the token. Only exactly one starts a search: "@kim"
                 // searches for "kim", while "a@b@c" hides the list.
@@ -535,7 +535,7 @@ public class MoimPostingActivity extends BaseActivity {
         if (mode == 1) {
             post.setPostIdx(postIdx);
         }
-        post.setUserIdx(UserInfoManager.inst().getMyUserInfo().useridx());
+        post.setUseridx(UserInfoManager.inst().getMyUserInfo().useridx());
         post.setPostItemList(makePostItems());
         post.setMoimIdx(moimIdx);
         post.setMenuIdx(menuIdx);
@@ -543,7 +543,7 @@ public class MoimPostingActivity extends BaseActivity {
 
         // Post type and home notice are sent only for the moim owner or a manager. For other
         // users, those fields keep the defaults of a new Post.
-        if (MoimUtil.isMoimOwner(MoimPostingActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
+        if (MoimUtil.isOwner(MoimPostingActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
                 MoimUtil.isMoimManager(MoimPostingActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             post.setPostType(postOptions.getPostType());
             post.setHomeNoticeFlag(postOptions.getHomeNoticeFlag());
@@ -571,7 +571,7 @@ public class MoimPostingActivity extends BaseActivity {
                 Intent intent = new Intent(this, EventCreateActivity.class);
                 intent.putExtra("EVENT_MODE", 4);
                 intent.putExtra("menuIdx", menuIdx);
-                intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+                intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 startActivityForResult(intent, 8);
             }
         } else {
@@ -590,7 +590,7 @@ public class MoimPostingActivity extends BaseActivity {
                     gdj.putExtra("EVENT_MODE", 5);
                     gdj.putExtra("CalendarInfo", calendarEvent);
                     gdj.putExtra("menuIdx", menuIdx);
-                    gdj.putExtra(MainActivity.moimIdxKey, moimIdx);
+                    gdj.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                     MoimPostingActivity.this.startActivityForResult(gdj, 8);
                     // The new event arrives later through onActivityResult with request code 8.
                     // This call only redraws the current one.
@@ -688,7 +688,7 @@ public class MoimPostingActivity extends BaseActivity {
                             downloadAttachment(index, photo);
                         }
                     });
-            dialog.setOutsideCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         } else {
             downloadAttachment(index, photo);
@@ -721,7 +721,7 @@ public class MoimPostingActivity extends BaseActivity {
         MultiPhotoItem item = new MultiPhotoItem();
 
         if (photo.getLocalPath() != null) {
-            item.setPath(photo.getLocalPath());
+            item.setResultPath(photo.getLocalPath());
         }
 
         photoList.add(item);
@@ -739,7 +739,7 @@ public class MoimPostingActivity extends BaseActivity {
                 }
 
                 if (viewer.getFragmentManager() != null) {
-                    viewer.getFragmentManager().Z0();
+                    viewer.getFragmentManager().popBackStack();
                 }
 
                 // The picked result is copied into the temp directory under a new image name, and
@@ -774,7 +774,7 @@ public class MoimPostingActivity extends BaseActivity {
         viewer.setCheckMode(false);
         viewer.setViewMode(2);
         viewer.setMaxSelectCount(1);
-        getSupportFragmentManager().m().c(android.R.id.content, viewer, "MultiPhotoSelectViewPagerMainFragment").h("MultiPhotoSelectViewPagerMainFragment").k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, viewer, "MultiPhotoSelectViewPagerMainFragment").addToBackStack("MultiPhotoSelectViewPagerMainFragment").commit();
     }
 
     private void updateDoneButton() {
@@ -1124,7 +1124,7 @@ public class MoimPostingActivity extends BaseActivity {
 
     private void showAlert(String content) {
         ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setAlertWithButton(content, null, getString(R.string.ok), null);
+        dialog.setAlert(content, null, getString(R.string.ok), null);
         dialog.show();
     }
 
@@ -1182,7 +1182,7 @@ public class MoimPostingActivity extends BaseActivity {
      */
     private void loadPostForEdit() {
         if (mode != 0) {
-            postIdx = getIntent().getLongExtra(MainActivity.postIdxKey, 0L);
+            postIdx = getIntent().getLongExtra(IntentRouterActivity.postIdxKey, 0L);
             Post post = PostManager.getInstance().getPost(postIdx);
             if (post == null) {
                 return;
@@ -1203,7 +1203,7 @@ public class MoimPostingActivity extends BaseActivity {
                 for (PostItem item : postItems) {
                     switch (item.getItemType()) {
                         case 0:
-                            selectedEmoticon = EmoticonStore.getInstance().getItemInfo(this, item.getEmoticon());
+                            selectedEmoticon = EmoticonStore.getInstance().getPackageInfo(this, item.getEmoticon());
                             if (selectedEmoticon == null) {
                                 selectedEmoticon = new PackageItemInfo();
                                 selectedEmoticon.setItemId(item.getEmoticon());
@@ -1244,7 +1244,7 @@ public class MoimPostingActivity extends BaseActivity {
                 if (description != null && description.length() > 0) {
                     // The stored description is rebuilt into text with mention spans, so existing
                     // mentions can later be converted back to codes by getPlainDescription.
-                    descriptionEdit.setText(MoimUtil.buildMentionText(MoimPostingActivity.this, moimIdx, description, null));
+                    descriptionEdit.setText(MoimUtil.makeMentionText(MoimPostingActivity.this, moimIdx, description, null));
                 }
                 multiImageView.refresh();
                 updatePhotoView();
@@ -1285,7 +1285,7 @@ public class MoimPostingActivity extends BaseActivity {
         }
         List<BottomMenuItem> items = new ArrayList<BottomMenuItem>();
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        boolean isManager = MoimUtil.isMoimOwner(this, moimIdx, myUserIdx);
+        boolean isManager = MoimUtil.isOwner(this, moimIdx, myUserIdx);
         MoimMenu preMenu = MoimManager.getInstance().getMenu(moimIdx, menuIdx);
         int preMenuType = preMenu != null ? preMenu.getMenuProperty() : -1;
 
@@ -1351,7 +1351,7 @@ public class MoimPostingActivity extends BaseActivity {
     }
 
     private void openServicePolicy(View v) {
-        if (ActivityUtils.isUnavailable(MoimPostingActivity.this)) {
+        if (ActivityUtils.isFinishingOrDestroyed(MoimPostingActivity.this)) {
             return;
         }
         if (AppUtils.isClickable()) {
@@ -1392,8 +1392,8 @@ public class MoimPostingActivity extends BaseActivity {
                 String mentionText = ssb.subSequence(start, end).toString();
                 // Text is replaced only when the span still contains its display name, so a
                 // mention edited since it was made is left as plain text.
-                if (mentionText.contains(spans[i].getName())) {
-                    ssb.replace(start, start + mentionText.length(), spans[i].getMentionCode());
+                if (mentionText.contains(spans[i].getMentionText())) {
+                    ssb.replace(start, start + mentionText.length(), spans[i].getMentionText());
                 }
             }
             description = ssb.toString();
@@ -1556,7 +1556,7 @@ public class MoimPostingActivity extends BaseActivity {
             }
 
             @Override
-            public void onOptionChecked(boolean checked) {
+            public void onShowProgress(boolean isVisible) {
 
             }
 
@@ -1566,7 +1566,7 @@ public class MoimPostingActivity extends BaseActivity {
             }
 
             @Override
-            public void onClose() {
+            public void onMoveComplete() {
 
             }
         });
@@ -1605,16 +1605,16 @@ public class MoimPostingActivity extends BaseActivity {
             // The tag remembers which item is shown. The placeholder is drawn only when a
             // different item is loaded, so reloading the same one does not flicker.
             if (webpView.getTag(R.string.dontalk_anicon_talk_tag) == null || !webpView.getTag(R.string.dontalk_anicon_talk_tag).equals(itemId)) {
-                ChatMessageHelper.clearEmoticon(webpView);
-                webpView.setImageDrawable(EmoticonStore.getLoadingDrawable(webpView.getContext(), 0.0F));
+                ChatMessageHelper.resetAnicon(webpView);
+                webpView.setImageResource(R.drawable.ic_loading_pic_default);
             }
             webpView.setTag(R.string.dontalk_anicon_talk_tag, itemId);
 
-            PackageItemInfo packageItemInfo = EmoticonStore.getInstance().getDownloadedItem(this, itemId);
+            PackageItemInfo packageItemInfo = EmoticonStore.getInstance().getPackageInfo(this, itemId);
             // Default emoticons come from app resources by item name. Others come from the cache
             // or are downloaded.
-            if (packageItemInfo != null && EmoticonStore.getDefaultEmoticonMap(this).containsKey(packageItemInfo.getItemName())) {
-                webpView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getDefaultEmoticonMap(MoimPostingActivity.this).get(packageItemInfo.getItemName())).intValue()));
+            if (packageItemInfo != null && EmoticonStore.getLocalEmoticons(this).containsKey(packageItemInfo.getItemName())) {
+                webpView.setImageDrawable(getResources().getDrawable(((Integer) EmoticonStore.getLocalEmoticons(MoimPostingActivity.this).get(packageItemInfo.getItemName())).intValue()));
                 findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1632,9 +1632,9 @@ public class MoimPostingActivity extends BaseActivity {
                 selectedEmoticonView.setOnClickListener(null);
                 selectedEmoticon = packageItemInfo;
             } else {
-                if (EmoticonStore.getInstance().getCachedItem(itemId) != null) {
-                    ChatMessageHelper.showEmoticon(this, webpView, EmoticonStore.getInstance().getCachedItem(itemId), null);
-                    final PackageItemInfo item = EmoticonStore.getInstance().getItemInfo(this, itemId);
+                if (EmoticonStore.getInstance().getCachedPackageInfo(itemId) != null) {
+                    ChatMessageHelper.showAnicon(this, webpView, EmoticonStore.getInstance().getCachedPackageInfo(itemId), null);
+                    final PackageItemInfo item = EmoticonStore.getInstance().getPackageInfo(this, itemId);
                     findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -1654,17 +1654,17 @@ public class MoimPostingActivity extends BaseActivity {
                         selectedEmoticon = item;
                     }
                 } else {
-                    EmoticonStore.getInstance().downloadEmoticon(this, webpView, itemId, new EmoticonStore.EmoticonLoadCallback() {
+                    EmoticonStore.getInstance().loadEmoticon(this, webpView, itemId, new EmoticonStore.EmoticonLoadCallback() {
                         @Override
-                        public void onLoaded() {
-                            PackageItemInfo item = EmoticonStore.getInstance().getItemInfo(MoimPostingActivity.this, itemId);
+                        public void onSuccess() {
+                            PackageItemInfo item = EmoticonStore.getInstance().getPackageInfo(MoimPostingActivity.this, itemId);
                             if (item != null) {
                                 if (item.getItemType() != null && item.getItemType().equals("2")) {
-                                    ChatMessageHelper.showEmoticon(MoimPostingActivity.this, webpView, item, null);
+                                    ChatMessageHelper.showAnicon(MoimPostingActivity.this, webpView, item, null);
                                     webpView.setTag(R.string.dontalk_anicon_talk_tag, itemId);
                                 }
                             }
-                            final PackageItemInfo item2 = EmoticonStore.getInstance().getItemInfo(MoimPostingActivity.this, itemId);
+                            final PackageItemInfo item2 = EmoticonStore.getInstance().getPackageInfo(MoimPostingActivity.this, itemId);
                             findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -1690,7 +1690,7 @@ public class MoimPostingActivity extends BaseActivity {
                             if (destroyed == true) {
                                 return;
                             }
-                            final PackageItemInfo item = EmoticonStore.getInstance().getItemInfo(MoimPostingActivity.this, itemId);
+                            final PackageItemInfo item = EmoticonStore.getInstance().getPackageInfo(MoimPostingActivity.this, itemId);
                             findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -1710,7 +1710,7 @@ public class MoimPostingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onCanceled() {
+                        public void onStart() {
 
                         }
                     });
@@ -1731,14 +1731,14 @@ public class MoimPostingActivity extends BaseActivity {
             }
 
             String userIdx = mentionAdapter.getItem(position);
-            String name = MoimUtil.getMentionName(MoimPostingActivity.this, moimIdx, userIdx);
+            String name = MoimUtil.getMemberName(MoimPostingActivity.this, moimIdx, userIdx);
 
             String content = descriptionEdit.getText().toString();
             // Uses the character just before the caret, which is the last one typed, so the lookup
             // finds the "@..." token being typed rather than text after the caret.
             int cursor = descriptionEdit.getSelectionStart() - 1;
             // a mention starts with '@' and runs up to the next whitespace
-            List<Integer> tuple = MoimUtil.findMatchRange(content, "@[^\\s]+", cursor);
+            List<Integer> tuple = MoimUtil.findMentionRange(content, "@[^\\s]+", cursor);
             if (tuple != null && tuple.size() == 2) {
                 int start = tuple.get(0);
                 int end = tuple.get(1);
@@ -1834,15 +1834,15 @@ public class MoimPostingActivity extends BaseActivity {
         if (fragment.isAdded()) {
             return;
         }
-        FragmentTransaction trans = getSupportFragmentManager().m();
+        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
         if (backStack) {
-            trans.c(android.R.id.content, fragment, tag);
-            trans.h(tag);
+            trans.add(android.R.id.content, fragment, tag);
+            trans.addToBackStack(tag);
         } else {
-            getSupportFragmentManager().b1(null, 1);
-            trans.t(android.R.id.content, fragment, tag);
+            getSupportFragmentManager().popBackStack(null, 1);
+            trans.replace(android.R.id.content, fragment, tag);
         }
-        trans.k();
+        trans.commit();
     }
 
     LinearLayoutThatDetectsSoftKeyboard.OnSoftKeyboardListener keyboardListener = new LinearLayoutThatDetectsSoftKeyboard.OnSoftKeyboardListener() {
@@ -2001,7 +2001,7 @@ public class MoimPostingActivity extends BaseActivity {
     }
 
     private void showEmoticonPanel() {
-        AppUtils.hideSoftKeyboard(this);
+        AppUtils.hideKeyboard(this);
         inputMode = emoticonInputMode;
         bottomFrame.setVisibility(View.VISIBLE);
         emoticonLayout.setVisibility(View.VISIBLE);
@@ -2010,8 +2010,8 @@ public class MoimPostingActivity extends BaseActivity {
                 findViewById(R.id.ll_dontalk_title_bar_bg).setVisibility(View.GONE);
             }
         }
-        if (emoticonFragment.getPackageAdapter() != null) {
-            PackageInfo _packageInfo = emoticonFragment.getPackageAdapter().getSelectedPackage();
+        if (emoticonFragment.getCurrentPage() != null) {
+            PackageInfo _packageInfo = emoticonFragment.getCurrentPage().getPackageInfo();
             if (_packageInfo != null) {
                 emoticonFragment.selectPackage(_packageInfo);
             }
@@ -2027,13 +2027,13 @@ public class MoimPostingActivity extends BaseActivity {
     }
 
     private void broadcastPostChange() {
-        Intent intent = new Intent(AppUtils.ACTION_POST_CHANGED);
+        Intent intent = new Intent(AppUtils.ACTION_MOIM_POST_UPDATED);
         sendBroadcast(intent);
     }
 
     private void loadMyProfileIfNeeded() {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        MoimUserProfile profile = MoimUtil.getUserProfile(moimIdx, myUserIdx);
+        MoimUserProfile profile = MoimUtil.getMoimUserProfile(moimIdx, myUserIdx);
         // Requests the user's own profile in this moim when it is missing or has no nickname.
         if (profile == null || profile.getNickname() == null) {
             List<String> list = new ArrayList<String>();
@@ -2090,26 +2090,24 @@ public class MoimPostingActivity extends BaseActivity {
             return;
         }
         progressBar.setVisibility(View.VISIBLE);
-        String authKey = AppSettings.getInstance().getAuthKey(this);
-        new FileDownloadTask(this, new FileDownloadTask.DownloadListener() {
+        new FileUtils(this, new FileUtils.TransferListener() {
             @Override
-            public void onError(int code) {
-                progressBar.setVisibility(View.GONE);
+            public void onStateChanged(int state) {
             }
 
             @Override
-            public void onComplete(boolean success) {
+            public void onCompleted(boolean isFailed) {
                 if (destroyed) {
                     return;
                 }
                 modified = true;
                 progressBar.setVisibility(View.GONE);
-                if (success) {
-                    // The download lands in the FileDownloadTask cache and is copied into the
+                if (!isFailed) {
+                    // The download lands in the FileUtils cache and is copied into the
                     // app's external pictures directory, named by its attach key. The item then
                     // points at that copy and the viewer is opened through downloadAttachment. If
                     // the cache file is missing, nothing opens.
-                    File file = FileDownloadTask.getCacheFile(MoimPostingActivity.this, attachKey);
+                    File file = FileUtils.getCacheFile(MoimPostingActivity.this, attachKey);
                     File externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     File copy = new File(externalFilesDir + File.separator + attachKey);
                     if (!externalFilesDir.exists()) {
@@ -2124,14 +2122,14 @@ public class MoimPostingActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onStopped() {
                 progressBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onProgress(float percent) {
             }
-        }).executeOnExecutor(TaskExecutors.DEFAULT, new String[]{attachKey, authKey});
+        }).executeOnExecutor(TaskExecutors.BACKGROUND, attachKey, com.soldeno.lysn.settings.AppSettings.getInstance().getFileServerUrl());
     }
 
     SimpleTextWatcher titleWatcher = new SimpleTextWatcher() {
@@ -2395,7 +2393,7 @@ public class MoimPostingActivity extends BaseActivity {
             dialog.setConfirm(getString(R.string.wibeetalk_moim_posting_back_alert), null, getString(R.string.common_popup_no_iphone),
                     getString(R.string.common_popup_yes_iphone), new DialogButtonListener() {
                         @Override
-                        public void onNegative() {
+                        public void onCancel() {
                             if (destroyed == true) {
                                 return;
                             }
@@ -2405,20 +2403,20 @@ public class MoimPostingActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onPositive() {
+                        public void onConfirm() {
                             if (destroyed == true) {
                                 return;
                             }
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                            AppUtils.hideSoftKeyboard(MoimPostingActivity.this);
+                            AppUtils.hideKeyboard(MoimPostingActivity.this);
                             MoimPostingActivity.this.finish();
                         }
                     });
             dialog.show();
         } else {
-            AppUtils.hideSoftKeyboard(MoimPostingActivity.this);
+            AppUtils.hideKeyboard(MoimPostingActivity.this);
             finish();
         }
 
@@ -2444,8 +2442,8 @@ public class MoimPostingActivity extends BaseActivity {
         doneButton.setOnClickListener(doneClickListener);
 
         if (getIntent() != null) {
-            moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0L);
-            menuIdx = getIntent().getLongExtra(MainActivity.menuIdxKey, -1L);
+            moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0L);
+            menuIdx = getIntent().getLongExtra(IntentRouterActivity.menuIdxKey, -1L);
             mode = getIntent().getIntExtra("mode", 0);
         }
 
@@ -2468,7 +2466,7 @@ public class MoimPostingActivity extends BaseActivity {
         emoticonLayout = findViewById(R.id.ll_moim_post_detail_fragment_layout_emoticon_view);
         emoticonFragment = new EmoticonPanel();
         emoticonFragment.setListener(emoticonCallback);
-        getSupportFragmentManager().m().c(emoticonLayout.getId(), emoticonFragment, "EmoticonFragment").j();
+        getSupportFragmentManager().beginTransaction().add(emoticonLayout.getId(), emoticonFragment, "EmoticonFragment").commitAllowingStateLoss();
 
         selectedEmoticonLayout = findViewById(R.id.selected_emoticon_layout);
         selectedEmoticonView = findViewById(R.id.selected_emoticon_webp);
@@ -2532,7 +2530,7 @@ public class MoimPostingActivity extends BaseActivity {
         mapDeleteView = findViewById(R.id.view_moim_time_line_item_map_image_view_layout_map_del);
 
         eventView = findViewById(R.id.view_moim_time_line_item_view_layout_event_view);
-        eventView.setupForPosting();
+        eventView.hideTitleIcon();
         eventView.hideActions();
         eventView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2567,9 +2565,9 @@ public class MoimPostingActivity extends BaseActivity {
         });
 
         voteView = findViewById(R.id.view_moim_time_line_item_view_layout_vote_view);
-        voteView.setupForPosting();
-        voteView.hideResult();
-        voteView.hideActions();
+        voteView.hideTitleIcon();
+        voteView.hideParticipantCount();
+        voteView.hideDoVoteSection();
         voteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2641,9 +2639,9 @@ public class MoimPostingActivity extends BaseActivity {
         }
     }
 
-    private EmoticonPanel.OnEmoticonSelectListener emoticonCallback = new EmoticonPanel.OnEmoticonSelectListener() {
+    private EmoticonPanel.EmoticonPanelListener emoticonCallback = new EmoticonPanel.EmoticonPanelListener() {
         @Override
-        public void onEmojiSelected(String title, int emoticonIdx) {
+        public void onEmoticonSelected(String title, int emoticonIdx) {
             if (destroyed) {
                 return;
             }
@@ -2655,7 +2653,7 @@ public class MoimPostingActivity extends BaseActivity {
         }
 
         @Override
-        public void onEmoticonSelected(PackageItemInfo packageItemInfo) {
+        public void onPackageItemSelected(PackageItemInfo packageItemInfo) {
             if (destroyed) {
                 return;
             }
@@ -2667,7 +2665,7 @@ public class MoimPostingActivity extends BaseActivity {
         }
 
         @Override
-        public void onAniconSelected(PackageItemInfo packageItemInfo) {
+        public void onPackageItemChanged(PackageItemInfo packageItemInfo) {
             if (destroyed) {
                 return;
             }
@@ -2697,14 +2695,10 @@ public class MoimPostingActivity extends BaseActivity {
 
     public void showSelectedAnicon(final PackageItemInfo packageItemInfo) {
         selectedEmoticonLayout.setVisibility(View.VISIBLE);
-        ChatMessageHelper.clearEmoticon(selectedEmoticonView);
+        ChatMessageHelper.resetAnicon(selectedEmoticonView);
 
         selectedEmoticonView.setOnClickListener(null);
-        if (emoticonFragment.getCachedDrawable(packageItemInfo) != null) {
-            selectedEmoticonView.setImageDrawable(emoticonFragment.getCachedDrawable(packageItemInfo));
-        } else {
-            EmoticonStore.getInstance().loadAnicon(this, selectedEmoticonView, packageItemInfo, null);
-        }
+        ChatMessageHelper.showAnicon(this, selectedEmoticonView, packageItemInfo, null);
         selectedEmoticonView.setTag(R.string.dontalk_anicon_talk_tag, packageItemInfo);
         findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2723,9 +2717,9 @@ public class MoimPostingActivity extends BaseActivity {
         selectedEmoticon = packageItemInfo;
     }
 
-    private MoimMultiImageView.OnMoimMultiImageViewCallback photoCallback = new MoimMultiImageView.OnMoimMultiImageViewCallback() {
+    private MoimMultiImageView.ImageCallback photoCallback = new MoimMultiImageView.ImageCallback() {
         @Override
-        public void onImageClick(int position) {
+        public void onImageSelected(int position) {
             if (destroyed == true) {
                 return;
             }
@@ -2733,7 +2727,7 @@ public class MoimPostingActivity extends BaseActivity {
         }
 
         @Override
-        public void onImageDelete(int position) {
+        public void onImageDeleted(int position) {
             if (destroyed == true) {
                 return;
             }
@@ -2891,7 +2885,7 @@ public class MoimPostingActivity extends BaseActivity {
             if (!AppUtils.isClickable()) {
                 return;
             }
-            AppUtils.hideSoftKeyboard(MoimPostingActivity.this);
+            AppUtils.hideKeyboard(MoimPostingActivity.this);
             openPostOptions();
             // Opening the options counts as an edit even if nothing is changed there.
             modified = true;
@@ -2906,7 +2900,7 @@ public class MoimPostingActivity extends BaseActivity {
         PostOptionsFragment fragment = new PostOptionsFragment();
         fragment.setData(moimIdx, postIdx, postOptions);
         fragment.setEditMode(mode == 1);
-        getSupportFragmentManager().m().c(android.R.id.content, fragment, PostOptionsFragment.TAG).h(PostOptionsFragment.TAG).k();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, PostOptionsFragment.TAG).addToBackStack(PostOptionsFragment.TAG).commit();
     }
 
     /**
@@ -2933,11 +2927,11 @@ public class MoimPostingActivity extends BaseActivity {
             postItem.setEmoticon(selectedEmoticon.getItemId());
             list.add(postItem);
             if (selectedEmoticon.getItemName() != null) {
-                EmoticonStore.addRecentItem(MoimPostingActivity.this, selectedEmoticon);
+                EmoticonStore.saveRecentItem(MoimPostingActivity.this, selectedEmoticon);
             }
             // Using an emoticon in a post is logged and, when it has a name, added to the recent
             // emoticons.
-            StoreLogger.logEmoticonUse(selectedEmoticon, "post");
+            StoreLogger.logItemUse(selectedEmoticon, "post");
         }
 
         if (photoItems != null && photoItems.size() > 0) {
@@ -3028,13 +3022,13 @@ public class MoimPostingActivity extends BaseActivity {
     public void showSelectedEmoticon(final PackageItemInfo packageItemInfo) {
         selectedEmoticonLayout.setVisibility(View.VISIBLE);
         final WebpView webpView = findViewById(R.id.selected_emoticon_webp);
-        ChatMessageHelper.clearEmoticon(webpView);
-        ChatMessageHelper.showEmoticon(this, webpView, packageItemInfo, null);
+        ChatMessageHelper.resetAnicon(webpView);
+        ChatMessageHelper.showAnicon(this, webpView, packageItemInfo, null);
         webpView.setTag(R.string.dontalk_anicon_talk_tag, packageItemInfo);
         findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ChatMessageHelper.clearEmoticon(webpView);
+                ChatMessageHelper.resetAnicon(webpView);
                 webpView.setImageDrawable(null);
                 webpView.setTag(R.string.dontalk_anicon_talk_tag, null);
                 selectedEmoticonLayout.setVisibility(View.GONE);
@@ -3048,7 +3042,7 @@ public class MoimPostingActivity extends BaseActivity {
         webpView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ChatMessageHelper.showEmoticon(MoimPostingActivity.this, webpView, packageItemInfo, null);
+                ChatMessageHelper.showAnicon(MoimPostingActivity.this, webpView, packageItemInfo, null);
             }
         });
         selectedEmoticon = packageItemInfo;

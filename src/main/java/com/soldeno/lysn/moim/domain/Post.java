@@ -208,4 +208,53 @@ public class Post implements Serializable {
     public boolean isFinishJoinCheck() {
         return finishJoinCheckFlag == 1;
     }
+
+    // ---- what the posting screen sets on a post it makes ----
+
+    /** 1 when the writer hears alarms of the post's comments. */
+    private int userAlarmFlag;
+
+    public int getUserAlarmFlag() {
+        return userAlarmFlag;
+    }
+
+    public void setUserAlarmFlag(int userAlarmFlag) {
+        this.userAlarmFlag = userAlarmFlag;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setPostType(int postType) {
+        this.postType = postType;
+    }
+
+    public void setHomeNoticeFlag(int homeNoticeFlag) {
+        this.homeNoticeFlag = homeNoticeFlag;
+    }
+
+    public void setCommentUseFlag(int commentUseFlag) {
+        this.commentUseFlag = commentUseFlag;
+    }
+
+    public void setCommentSecretFlag(int commentSecretFlag) {
+        this.commentSecretFlag = commentSecretFlag;
+    }
+
+    public void setCommentDuplicateFlag(int commentDuplicateFlag) {
+        this.commentDuplicateFlag = commentDuplicateFlag;
+    }
+
+    public void setCommentModifyFlag(int commentModifyFlag) {
+        this.commentModifyFlag = commentModifyFlag;
+    }
+
+    public void setCommentRemoveFlag(int commentRemoveFlag) {
+        this.commentRemoveFlag = commentRemoveFlag;
+    }
+
+    public void setEmotionUseFlag(int emotionUseFlag) {
+        this.emotionUseFlag = emotionUseFlag;
+    }
 }

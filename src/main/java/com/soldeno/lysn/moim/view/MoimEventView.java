@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.manager.CalendarManager;
-import com.soldeno.lysn.data.post.PostManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.tools.ActivityUtils;
@@ -85,6 +85,12 @@ public class MoimEventView extends LinearLayout {
         titleIconView.setVisibility(View.GONE);
     }
 
+    /** Hides the row's controls (its arrow and attendance check box), as the posting screen shows the event it makes. */
+    public void hideActions() {
+        arrowView.setVisibility(View.GONE);
+        checkboxView.setVisibility(View.GONE);
+    }
+
     public void showHighlight() {
         frameView.setBackgroundResource(R.drawable.bg_clr_gray_dc_moim_file_outline);
         titleIconView.setVisibility(View.VISIBLE);
@@ -117,7 +123,7 @@ public class MoimEventView extends LinearLayout {
         String useridx = info.getUseridx();
         long moimIdx = info.getMoimIdx();
         MoimUtil.setMemberName(getContext(), moimIdx, useridx, writerNameView);
-        MoimUtil.setMemberProfileImage(getContext(), moimIdx, useridx, writerImageView);
+        MoimUtil.setMemberProfile(getContext(), moimIdx, useridx, writerImageView);
     }
 
 
@@ -130,19 +136,19 @@ public class MoimEventView extends LinearLayout {
         // event.
         if (info.getAllDayFlag() == 1) {
             if (info.getStartDate() != null) {
-                startDate = CalendarManager.getInstance().getAllDayTimeMillis(info.getStartDate());
+                startDate = CalendarManager.getInstance().getAllDayStartMillis(info.getStartDate());
             }
 
             if (info.getEndDate() != null) {
-                endDate = CalendarManager.getInstance().getAllDayTimeMillis(info.getEndDate());
+                endDate = CalendarManager.getInstance().getAllDayStartMillis(info.getEndDate());
             }
         } else {
             if (info.getStartDate() != null) {
-                startDate = ActivityUtils.toTimeMillis(info.getStartDate());
+                startDate = CalendarManager.parseEventDate(info.getStartDate());
             }
 
             if (info.getEndDate() != null) {
-                endDate = ActivityUtils.toTimeMillis(info.getEndDate());
+                endDate = CalendarManager.parseEventDate(info.getEndDate());
             }
         }
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.config.AppSettings;
+import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.tools.ImageLoadListener;
 
@@ -109,10 +109,10 @@ public class MoimImageEditView extends RelativeLayout {
             return;
         }
 
-        String url = AppSettings.getAttachFileUrl(getContext(), thumbUrl);
+        String url = AppSettings.getImageUrl(getContext(), thumbUrl);
 
         ImageLoader.with(this).load(url).
-                j(R.drawable.chat_ic_photo_expired_04).
+                error(R.drawable.chat_ic_photo_expired_04).
                 transition(DrawableTransitionOptions.withCrossFade()).
                 into(imageView).
                 clearOnDetach();
@@ -137,10 +137,10 @@ public class MoimImageEditView extends RelativeLayout {
             return;
         }
 
-        String url = AppSettings.getAttachFileUrl(getContext(), thumbUrl);
+        String url = AppSettings.getImageUrl(getContext(), thumbUrl);
 
         ImageLoader.with(this).load(url).
-                j(R.drawable.ic_moim_video_none01).
+                error(R.drawable.ic_moim_video_none01).
                 into(imageView);
     }
 
@@ -167,8 +167,8 @@ public class MoimImageEditView extends RelativeLayout {
 
         ImageLoader.with(this).
                 load(file).
-                j(defaultResId).
-                l0(new ImageLoadListener()).
+                error(defaultResId).
+                listener(new ImageLoadListener()).
                 into(imageView);
     }
 

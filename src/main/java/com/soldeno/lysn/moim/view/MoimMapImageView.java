@@ -75,10 +75,10 @@ public class MoimMapImageView extends LinearLayout {
 
     private void loadMapImage(String url) {
         if(url == null || url.isEmpty()) {
-            ImageLoader.with(this).f(mapImageView);
+            ImageLoader.with(this).clear(mapImageView);
             mapImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
         } else {
-            ImageLoader.with(this).p(url).c0(R.drawable.dontalk_gray_ee_background).B0(mapImageView);
+            ImageLoader.with(this).load(url).placeholder(R.drawable.dontalk_gray_ee_background).into(mapImageView);
         }
     }
 

@@ -2022,4 +2022,32 @@ public final class MoimManager {
     public void endApplyEvent(Context context, long moimIdx, long joinIdx, MoimApiCallback callback) {
         UserRepository.service(MoimEventApi.class).putEnd(event(moimIdx, joinIdx)).read(eventReader(callback));
     }
+
+    // ---- the posting screen ----
+
+    /** Asks for the fan club's menus again, with the grades each needs (kept with its info); the callback may be null. */
+    public void requestMenuAuth(Context context, long moimIdx, String authKey, MoimApiCallback callback) {
+        requestMenuList(context, moimIdx, callback != null ? callback : (success, response) -> { });
+    }
+
+    /** The indexes of the fan club's menus as last heard (the caller checks authKey's right on each); null when not heard. */
+    public synchronized List<Long> getMenuIdxList(long moimIdx, String authKey) {
+        MoimInfo info = moimInfos.get(moimIdx);
+        if (info == null || info.getMenuList() == null) {
+            return null;
+        }
+        List<Long> list = new ArrayList<>();
+        for (com.soldeno.lysn.moim.domain.MoimMenu menu : info.getMenuList()) {
+            list.add(menu.getMenuIdx());
+        }
+        return list;
+    }
+
+    /** Asks again for the fan club with the user's own member profile in it (the users named are the user alone). */
+    public void requestUserProfiles(Context context, long moimIdx, List<String> useridxs, MoimInfoCallback callback) {
+        String me = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        if (useridxs != null && useridxs.contains(me)) {
+            requestMoimInfo(context, me, moimIdx, callback != null ? callback : (success, moimInfo, errorCode) -> { });
+        }
+    }
 }

@@ -1,0 +1,190 @@
+package com.soldeno.lysn.moim.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.soldeno.lysn.dialog.CustomDialog;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * The fan club's posting screen, started by the home's write button and by a post detail's edit: the post it makes
+ * goes to the stand-in through the starting screen and shows in the home's timeline.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoimPostingActivityTest {
+    private FanClubTestSetup fanClub;
+    private long menuIdx;
+
+    @Before
+    public void setUp() throws Exception {
+        fanClub = FanClubTestSetup.start();
+        menuIdx = fanClub.server.moim().addMenu(fanClub.moimIdx, "Free talk", 800, 800);
+    }
+
+    @After
+    public void tearDown() {
+        fanClub.close();
+    }
+
+    private static void tap(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String timelineText(MoimActivity home) {
+        ViewGroup list = home.findViewById(R.id.ll_moim_timeline_post_list);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            text.append(((TextView) list.getChildAt(i).findViewById(R.id.tv_moim_timeline_post_text)).getText()).append('|');
+        }
+        return text.toString();
+    }
+
+    private MoimPostingActivity postingFrom(Activity starter) {
+        // the home asks the stand-in whether the member may write before it starts the screen
+        FanClubTestSetup.await(() -> shadowOf(starter).peekNextStartedActivity() != null);
+        Intent started = shadowOf(starter).peekNextStartedActivity();
+        assertEquals(MoimPostingActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MoimPostingActivity.class, started).setup().get();
+    }
+
+    private static void write(MoimPostingActivity posting, int id, String text) {
+        ((EditText) posting.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aMemberWritesInAMenuFromTheHomeAndThePostShowsInTheTimeline() {
+        MoimActivity home = fanClub.openHome();
+        FanClubTestSetup.await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+        tap(home, R.id.view_moim_activity_btn_write);
+        MoimPostingActivity posting = postingFrom(home);
+        assertEquals("Choose a menu", ((TextView) posting.findViewById(R.id.tv_moim_activity_menu_name)).getText().toString());
+        assertFalse(posting.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
+
+        // the recent menu is no menu to post in: the screen asks for one
+        write(posting, R.id.et_moim_posting_view_layout_edit_description, "Sunday walk at nine");
+        tap(posting, R.id.tv_dontalk_title_bar_right_text_btn);
+        assertFalse(posting.isFinishing());
+        assertEquals("Choose the menu to post in.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog_content)).getText().toString());
+
+        tap(posting, R.id.ll_moim_posting_btn_menu);
+        ((CustomDialog) ShadowDialog.getLatestDialog()).clickButton(0);
+        assertEquals("Free talk", ((TextView) posting.findViewById(R.id.tv_moim_activity_menu_name)).getText().toString());
+        write(posting, R.id.et_moim_posting_view_layout_edit_title, "Walk");
+        tap(posting, R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(posting.isFinishing());
+
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), shadowOf(posting).getResultCode(), shadowOf(posting).getResultIntent());
+        FanClubTestSetup.await(() -> "Sunday walk at nine|".equals(timelineText(home)));
+        assertEquals("Sunday walk at nine|", timelineText(home));
+        JsonObject sent = fanClub.server.moim().postsOf(fanClub.moimIdx).get(0);
+        assertEquals(menuIdx, sent.get("menuIdx").getAsLong());
+        assertEquals("Walk", sent.get("title").getAsString());
+        assertEquals(1, sent.get("commentUseFlag").getAsInt());
+        // a member's post is no notice, whatever it asks for
+        assertFalse(sent.has("postType"));
+    }
+
+    @Test
+    public void aPostDetailsEditOpensThePostAndTheChangeIsSent() {
+        long postIdx = fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, menuIdx, "Meet at nine");
+        MoimActivity home = fanClub.openHome();
+        FanClubTestSetup.await(() -> "Meet at nine|".equals(timelineText(home)));
+        MoimPostDetailActivity detail = Robolectric.buildActivity(MoimPostDetailActivity.class,
+                new Intent().putExtra(o.IntentRouterActivity.moimIdxKey, fanClub.moimIdx).putExtra(o.IntentRouterActivity.postIdxKey, postIdx))
+                .setup().get();
+        FanClubTestSetup.await(() -> detail.findViewById(R.id.btn_post_detail_menu) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        detail.findViewById(R.id.btn_post_detail_menu).performClick();
+        android.app.Dialog menu = ShadowDialog.getLatestDialog();
+        clickText(menu.getWindow().getDecorView(), detail.getString(R.string.moim_post_menu_edit));
+
+        MoimPostingActivity posting = postingFrom(detail);
+        EditText description = posting.findViewById(R.id.et_moim_posting_view_layout_edit_description);
+        assertEquals("Meet at nine", description.getText().toString());
+        assertEquals("Free talk", ((TextView) posting.findViewById(R.id.tv_moim_activity_menu_name)).getText().toString());
+        // nothing changed yet: nothing to send
+        assertFalse(posting.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
+        description.setText("Meet at ten");
+        tap(posting, R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(posting.isFinishing());
+
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), shadowOf(posting).getResultCode(), shadowOf(posting).getResultIntent());
+        FanClubTestSetup.await(() -> "Meet at ten".equals(itemText(fanClub.server.moim().postsOf(fanClub.moimIdx).get(0))));
+        assertEquals(1, fanClub.server.moim().postsOf(fanClub.moimIdx).size());
+        assertEquals("Meet at ten", itemText(fanClub.server.moim().postsOf(fanClub.moimIdx).get(0)));
+        // the upload queue is the app's own: it is left idle for the next test's fan club
+        FanClubTestSetup.await(() -> !com.soldeno.lysn.community.manager.PostUploadManager.getInstance().isBusy());
+    }
+
+    @Test
+    public void aManagersOptionsMakeANoticeWithoutCommentsAndAMembersPageHasNoNoticeSwitch() {
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 200);
+        MoimActivity home = fanClub.openHome();
+        FanClubTestSetup.await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+        tap(home, R.id.view_moim_activity_btn_write);
+        MoimPostingActivity posting = postingFrom(home);
+        tap(posting, R.id.ll_moim_posting_btn_menu);
+        ((CustomDialog) ShadowDialog.getLatestDialog()).clickButton(0);
+        write(posting, R.id.et_moim_posting_view_layout_edit_description, "Trail closed on Sunday");
+        tap(posting, R.id.tv_posting_option_btn);
+        ((android.widget.CheckBox) posting.findViewById(R.id.cb_post_option_notice)).setChecked(true);
+        ((android.widget.CheckBox) posting.findViewById(R.id.cb_post_option_comment)).setChecked(false);
+        posting.getSupportFragmentManager().popBackStackImmediate();
+        tap(posting, R.id.tv_dontalk_title_bar_right_text_btn);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), shadowOf(posting).getResultCode(), shadowOf(posting).getResultIntent());
+        FanClubTestSetup.await(() -> !com.soldeno.lysn.community.manager.PostUploadManager.getInstance().isBusy());
+        JsonObject sent = fanClub.server.moim().postsOf(fanClub.moimIdx).get(0);
+        assertEquals(2, sent.get("postType").getAsInt());
+        assertEquals(0, sent.get("commentUseFlag").getAsInt());
+
+        // a member's options page offers no notice
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 800);
+        MoimActivity again = fanClub.openHome();
+        FanClubTestSetup.await(() -> again.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+        tap(again, R.id.view_moim_activity_btn_write);
+        MoimPostingActivity member = postingFrom(again);
+        tap(member, R.id.tv_posting_option_btn);
+        assertTrue(member.findViewById(R.id.cb_post_option_comment) != null);
+        assertTrue(member.findViewById(R.id.cb_post_option_notice) == null);
+    }
+
+    private static String itemText(JsonObject post) {
+        return post.getAsJsonArray("postItemList").get(0).getAsJsonObject().get("description").getAsString();
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
