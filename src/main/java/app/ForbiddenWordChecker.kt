@@ -34,6 +34,18 @@ object ForbiddenWordChecker {
         return texts.any { containsForbiddenWord(context, it, banWords) }
     }
 
+    /** The vote screens' name for the checker (ForbiddenWordChecker.instance). */
+    @JvmField
+    val instance: ForbiddenWordChecker = this
+
+    /** True when the text holds a word the service does not allow (a chat room's vote item). */
+    fun hasForbiddenWordInRoom(context: Context?, roomIdx: String?, text: CharSequence?): Boolean =
+        containsForbiddenWord(context, text, null)
+
+    /** True when the text holds a word the service does not allow, or one of the fan club's ban words (a fan club's vote item). */
+    fun hasForbiddenWordInMoim(context: Context?, moimIdx: Long, text: CharSequence?): Boolean =
+        containsForbiddenWord(context, moimIdx, text)
+
     /** The older edit screens' checks (DontalkSimpleTextEditActivity). */
     object BanWordChecker {
         /** True when the talk's text holds a word the service does not allow (the picker's check of a room). */

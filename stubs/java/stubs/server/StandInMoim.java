@@ -757,6 +757,16 @@ public final class StandInMoim {
         }
     }
 
+    /** The post's first item as kept (not a copy: StandInMoimVotes shows the post's vote there), or null. */
+    synchronized JsonObject firstItemOf(long moimIdx, long postIdx) {
+        for (JsonObject post : posts.getOrDefault(moimIdx, java.util.Collections.emptyList())) {
+            if (post.get("postIdx").getAsLong() == postIdx) {
+                return post.getAsJsonArray("postItemList").get(0).getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** The fan club's posts as kept, oldest first (each a copy). */
     public synchronized java.util.List<JsonObject> postsOf(long moimIdx) {
         java.util.List<JsonObject> copies = new java.util.ArrayList<>();

@@ -327,6 +327,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
         JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token, signin2()); if (moimSettingsAnswer != null) return moimSettingsAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
+        JsonObject moimVotesAnswer = moimVotes().route(call.method, call.path, call.query, call.body, call.token); if (moimVotesAnswer != null) return moimVotesAnswer;
         JsonObject moimPostDetailAnswer = moimPostDetail().route(call.method, call.path, call.query, call.body, call.token); if (moimPostDetailAnswer != null) return moimPostDetailAnswer;
         JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
         JsonObject moimInfoEditAnswer = moimInfoEdit().route(call.method, call.path, call.query, call.body, call.token); if (moimInfoEditAnswer != null) return moimInfoEditAnswer;
@@ -586,6 +587,16 @@ public final class StandInServer implements AutoCloseable {
             moimNotices = new StandInMoimNotices(store, moim());
         }
         return moimNotices;
+    }
+
+    private StandInMoimVotes moimVotes;
+
+    /** The votes of fan club posts (StandInMoimVotes). */
+    public synchronized StandInMoimVotes moimVotes() {
+        if (moimVotes == null) {
+            moimVotes = new StandInMoimVotes(store, moim());
+        }
+        return moimVotes;
     }
 
     /** The fan clubs' albums (StandInMoimAlbum). */

@@ -699,4 +699,24 @@ public final class AppUtils {
             return 0;
         }
     }
+
+    /** Whether a typed text may be kept: it holds no character that cannot be shown (a lone half of a pair, a control other than a line break or tab). */
+    public static boolean isValidText(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (Character.isISOControl(c) && c != '\n' && c != '\t') {
+                return false;
+            }
+            if (Character.isHighSurrogate(c) && (i + 1 >= text.length() || !Character.isLowSurrogate(text.charAt(i + 1)))) {
+                return false;
+            }
+            if (Character.isLowSurrogate(c) && (i == 0 || !Character.isHighSurrogate(text.charAt(i - 1)))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

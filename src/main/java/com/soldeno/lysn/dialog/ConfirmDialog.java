@@ -413,4 +413,18 @@ public class ConfirmDialog extends Dialog {
             com.soldeno.lysn.tools.DialogButtonListener listener) {
         showTwoButton(content, subContent, cancelText, okText, listener);
     }
+
+    /** The vote screens' forms: cancel and OK with OK's listener (setConfirmClick), one button with its listener, and two buttons heard by the listener. */
+    public void setTwoButtonMessage(String content, String subContent, String cancelText, String okText, DialogClickListener okListener) {
+        setConfirmClick(content, subContent, cancelText, okText, okListener);
+    }
+
+    public void setOneButton(String content, String subContent, String okText, DialogClickListener okListener) {
+        setOneButtonMessage(content, subContent, okText, okListener);
+    }
+
+    public void setTwoButtons(String content, String subContent, String cancelText, String okText,
+            com.soldeno.lysn.tools.DialogButtonListener listener) {
+        showTwoButton(content, subContent, cancelText, okText, listener);
+    }
 }

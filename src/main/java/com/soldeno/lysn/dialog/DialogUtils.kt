@@ -12,6 +12,21 @@ object DialogUtils {
         fun show(activity: Activity, dialogInfo: DialogInfo): CustomDialog? = showDialog(activity, dialogInfo)
     }
 
+    /** An alert of the message with one button; the click closes it and is handed on (the vote screens). */
+    @JvmStatic
+    fun showAlert(activity: Activity, msgRes: Int, cancelable: Boolean, onOk: android.view.View.OnClickListener?) {
+        if (activity.isFinishing || activity.isDestroyed) {
+            return
+        }
+        val dialog = ConfirmDialog(activity)
+        dialog.setCancelable(cancelable)
+        dialog.setOneButtonMessage(activity.getString(msgRes), null, activity.getString(com.tordanex.bubble.top.R.string.ok)) { v ->
+            dialog.dismiss()
+            onOk?.onClick(v)
+        }
+        dialog.show()
+    }
+
     @JvmStatic
     fun showDialog(activity: Activity, dialogInfo: DialogInfo): CustomDialog? {
         if (activity.isFinishing || activity.isDestroyed) {

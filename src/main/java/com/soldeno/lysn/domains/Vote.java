@@ -148,4 +148,25 @@ public class Vote implements Serializable {
     public void setTotalVoteNumber(int totalVoteNumber) {
         this.totalVoteNumber = totalVoteNumber;
     }
+
+    /** The chat room of a room vote (null for a fan club's vote), the fan club menu of the vote's post, and the title's translation while translation is on. */
+    private String roomIdx;
+    private long menuIdx;
+    private transient String translatedTitle;
+
+    public String getRoomIdx() {
+        return roomIdx;
+    }
+
+    public long getMenuIdx() {
+        return menuIdx;
+    }
+
+    public String getTranslatedTitle() {
+        return translatedTitle;
+    }
+
+    public void setTranslatedTitle(String translatedTitle) {
+        this.translatedTitle = translatedTitle;
+    }
 }

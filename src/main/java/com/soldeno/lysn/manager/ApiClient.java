@@ -561,4 +561,15 @@ public final class ApiClient {
     private static void onMain(Runnable action) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(action);
     }
+
+    /** The user's profile as kept (the vote's writer). */
+    public com.soldeno.lysn.userobject.UserInfo getUserInfo(String useridx) {
+        return com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(useridx);
+    }
+
+    /** Loads the profiles of the request's users; they are kept (getUserInfo). */
+    public void postUsers(com.soldeno.lysn.data.model.api.RequestPostUsers request,
+            com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostUsers> callback) {
+        com.soldeno.lysn.data.UserRepository.Companion.getInstance().postUsers(request, callback);
+    }
 }

@@ -152,4 +152,10 @@ public class MultiPhotoItem implements Serializable {
         Uri source = getSourcePath();
         return source == null ? null : source.toString();
     }
+
+    /** True for a GIF picture (its file's name ends in .gif): the vote item keeps it as it is. */
+    public boolean isGif() {
+        String path = getPath();
+        return mediaType != MEDIA_TYPE_VIDEO && path != null && path.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+    }
 }

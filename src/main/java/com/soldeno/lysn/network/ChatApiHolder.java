@@ -34,6 +34,9 @@ public final class ChatApiHolder {
     /** The holder as the red bell screen reaches it: ChatApiHolder.Companion.inst(). */
     public static final Companion Companion = new Companion();
 
+    /** The vote screens' name for the holder: ChatApiHolder.instance.get(). */
+    public static final Companion instance = Companion;
+
     private ChatApiHolder() {
     }
 
@@ -42,6 +45,10 @@ public final class ChatApiHolder {
         }
 
         public ChatApi inst() {
+            return INSTANCE;
+        }
+
+        public ChatApi get() {
             return INSTANCE;
         }
     }
@@ -267,6 +274,72 @@ public final class ChatApiHolder {
         }
 
         /** Reports an answer: success when it came and says ret true; failure with the answer (or null). */
+        /** A chat room's votes (the vote detail of a room's vote). */
+        public interface RoomVoteApi {
+            @o.GetEndpoint(path = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/")
+            ApiCall<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx> getVote(@o.PathParam(name = "roomIdx") String roomIdx,
+                    @o.PathParam(name = "voteIdx") String voteIdx, @o.QueryParams java.util.Map<String, String> query);
+
+            @o.PostEndpoint(path = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/complete/")
+            ApiCall<com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete> postComplete(@o.PathParam(name = "roomIdx") String roomIdx,
+                    @o.PathParam(name = "voteIdx") String voteIdx, @o.JsonBody BaseRequest request);
+
+            @o.HttpEndpoint(method = "DELETE", hasBody = true, path = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/")
+            ApiCall<BaseResponse> deleteVote(@o.PathParam(name = "roomIdx") String roomIdx, @o.PathParam(name = "voteIdx") String voteIdx,
+                    @o.BodyParam BaseRequest request);
+
+            @o.PostEndpoint(path = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/{action}/")
+            ApiCall<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx> postVote(@o.PathParam(name = "roomIdx") String roomIdx,
+                    @o.PathParam(name = "voteIdx") String voteIdx, @o.PathParam(name = "action") String action, @o.JsonBody RequestRoomVote request);
+        }
+
+        /** A member's choice of a room vote's items, added items, or the writer's edit (title and items). */
+        public static final class RequestRoomVote extends BaseRequest {
+            java.util.List<Long> itemIdxList;
+            java.util.List<com.soldeno.lysn.domains.VoteItem> voteItemList;
+            String title;
+        }
+
+        /** The member's choice of the room vote's items; the answer holds the vote after it. */
+        public void voteChatRoomVote(String roomIdx, long voteIdx, java.util.List<Long> itemIdxList,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx> callback) {
+            RequestRoomVote request = new RequestRoomVote();
+            request.itemIdxList = itemIdxList;
+            UserRepository.service(RoomVoteApi.class).postVote(roomIdx, String.valueOf(voteIdx), "choice", request).enqueue(report(callback));
+        }
+
+        /** Adds the items to the room's vote; the answer holds the vote after it. */
+        public void addChatRoomVoteItems(String roomIdx, long voteIdx, java.util.List<com.soldeno.lysn.domains.VoteItem> items,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx> callback) {
+            RequestRoomVote request = new RequestRoomVote();
+            request.voteItemList = items;
+            UserRepository.service(RoomVoteApi.class).postVote(roomIdx, String.valueOf(voteIdx), "items", request).enqueue(report(callback));
+        }
+
+        /** Saves the writer's edit of the room's vote; the answer holds the vote after it. */
+        public void editChatRoomVote(String roomIdx, long voteIdx, String title, java.util.List<com.soldeno.lysn.domains.VoteItem> items,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx> callback) {
+            RequestRoomVote request = new RequestRoomVote();
+            request.title = title;
+            request.voteItemList = items;
+            UserRepository.service(RoomVoteApi.class).postVote(roomIdx, String.valueOf(voteIdx), "edit", request).enqueue(report(callback));
+        }
+
+        /** Loads the room's vote. */
+        public void getChatRoomVote(String roomIdx, long voteIdx, ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx> callback) {
+            UserRepository.service(RoomVoteApi.class).getVote(roomIdx, String.valueOf(voteIdx), new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
+        /** Ends the room's vote (its writer); the answer holds the ended vote. */
+        public void completeChatRoomVote(String roomIdx, long voteIdx, ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete> callback) {
+            UserRepository.service(RoomVoteApi.class).postComplete(roomIdx, String.valueOf(voteIdx), new BaseRequest()).enqueue(report(callback));
+        }
+
+        /** Deletes the room's vote. */
+        public void deleteChatRoomVote(String roomIdx, long voteIdx, ApiCallback<BaseResponse> callback) {
+            UserRepository.service(RoomVoteApi.class).deleteVote(roomIdx, String.valueOf(voteIdx), new BaseRequest()).enqueue(report(callback));
+        }
+
         private static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener) {
             return new DataUtils<T>() {
                 @Override

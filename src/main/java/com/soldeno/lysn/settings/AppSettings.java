@@ -152,4 +152,25 @@ public final class AppSettings {
     public static long getRandomSeed() {
         return RANDOM_SEED;
     }
+
+    /** A chat room's translation setting as the device keeps it (IS_TRANSLATE_ON, SET_TRANSLATE_LANG); null until one is saved. */
+    public java.util.HashMap<String, Object> getRoomTranslateSettings(Context context, String roomIdx) {
+        String json = translatePrefs(context).getString("room_" + roomIdx, null);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<java.util.HashMap<String, Object>>() {}.getType());
+    }
+
+    /** A new picture file's name (a picked picture copied before it is sent). */
+    public static String createImageFileName() {
+        return "img_" + System.currentTimeMillis() + "_" + (int) (Math.random() * 10000) + ".jpg";
+    }
+
+    /** The addresses of a thumbnail key: of a fan club's file (1) and of a room's file (2); both under the back end's address. */
+    public static String getThumbUrlOne(Context context, String thumbKey) {
+        return getImageUrl(context, thumbKey);
+    }
+
+    public static String getThumbUrlTwo(Context context, String thumbKey) {
+        return getImageUrl(context, thumbKey);
+    }
 }

@@ -412,4 +412,16 @@ public final class ActivityUtils {
     public static void startActivityWithFlags(android.app.Activity activity, android.content.Intent intent, int requestCode) {
         activity.startActivityForResult(intent, requestCode);
     }
+
+    /** A server date ("yyyy-MM-dd HH:mm:ss") as the device shows a day; "" when it is none. */
+    public static String formatDate(Context context, String date) {
+        java.util.Date day = toDate(context, date);
+        return day == null ? "" : formatDate(context, day, 0);
+    }
+
+    /** A server date ("yyyy-MM-dd HH:mm:ss") as a Date; null when it is none. */
+    public static java.util.Date toDate(Context context, String date) {
+        long millis = parseDate(date);
+        return millis == 0 ? null : new java.util.Date(millis);
+    }
 }

@@ -203,4 +203,31 @@ public final class BitmapUtils {
     public static Bitmap resizeBitmap(Bitmap bitmap, float maxWidth, float maxHeight) {
         return resizeBitmapFit(bitmap, maxWidth, maxHeight);
     }
+
+    /** Writes the picture of the file at source again (as JPEG) to target; false when it could not be read. */
+    public static boolean saveImage(String source, String target) {
+        Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(source);
+        return bitmap != null && saveBitmap(bitmap, target, true, true);
+    }
+
+    /** Makes the picked video's thumbnail (a frame of it) in the folder; its path, or null when none could be made. */
+    public static String createThumbnail(com.soldeno.lysn.multiphoto.MultiPhotoItem item, String directory) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(item.getPath());
+            Bitmap frame = retriever.getFrameAtTime();
+            if (frame == null) {
+                return null;
+            }
+            String path = directory + java.io.File.separator + "thumb_" + System.currentTimeMillis() + ".jpg";
+            return saveBitmap(frame, path, true, true) ? path : null;
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
 }

@@ -133,4 +133,9 @@ public final class FileUtils extends AsyncTask<String, Float, Boolean> {
         dir.mkdirs();
         return new File(dir, Uri.parse(name).getLastPathSegment() == null ? name : Uri.parse(name).getLastPathSegment());
     }
+
+    /** The folder for files made before they are sent (a vote item's picture copy, a video's thumbnail). */
+    public static File getTempDirectory(Context context) {
+        return new File(context.getCacheDir(), "temp");
+    }
 }

@@ -19,4 +19,21 @@ public final class ImageLoaderUtil {
                     .error(placeholder);
         }
     }
+
+    /** Loads a profile picture of the address into the view (a placeholder while there is none). */
+    public static void loadProfileImage(android.content.Context context, String url, android.widget.ImageView view) {
+        com.soldeno.lysn.ImageLoader.with(view).clear(view);
+        if (url == null || url.isEmpty()) {
+            view.setImageDrawable(new android.graphics.drawable.ColorDrawable(0xFFDCDCDC));
+            return;
+        }
+        com.soldeno.lysn.ImageLoader.with(view).load(url).circleCrop().into(view);
+    }
+
+    /** Loads the profile picture of a chat room's member into the view (the user's picture as kept, else a placeholder). */
+    public static void loadRoomProfileImage(android.content.Context context, String roomIdx, String useridx, android.widget.ImageView view) {
+        com.soldeno.lysn.userobject.UserInfo info = com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(useridx);
+        String key = info == null ? null : info.getDefaultPhotoKey(context);
+        loadProfileImage(context, key == null ? null : com.soldeno.lysn.settings.AppSettings.getImageUrl(context, key), view);
+    }
 }

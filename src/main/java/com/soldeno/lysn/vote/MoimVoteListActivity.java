@@ -13,13 +13,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.VoteAPIResponse;
-import com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.tools.CustomProgressBar;
@@ -52,7 +51,7 @@ public class MoimVoteListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moim_vote_list);
         // A missing extra gives moimIdx 0.
-        this.moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+        this.moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         progressBar = findViewById(R.id.custom_progressbar);
         // The title bar is set up before the adapter exists, so its listeners null-check
         // voteAdapter. emptyView must be found before loadVotes, whose callback uses it.
@@ -393,8 +392,8 @@ public class MoimVoteListActivity extends BaseActivity {
         if (moimInfo.getAceUseFlag() == 0) {
             return;
         }
-        Intent intent = new Intent(this, MoimMembershipJoinActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }
 
@@ -406,7 +405,7 @@ public class MoimVoteListActivity extends BaseActivity {
         Intent intent = new Intent(this, VoteDetailActivity.class);
         intent.putExtra("voteIdx", voteidx);
         intent.putExtra("postIdx", postidx);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("moimVoteList", false);
         intent.putExtra("moimMoveOriginPost", true);
         startActivity(intent);

@@ -11,12 +11,12 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import shared.BaseActivity;
-import com.soldeno.lysn.CommonUtil;
-import com.soldeno.lysn.MainActivity;
+import com.soldeno.lysn.AppUtils;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
-import com.soldeno.lysn.contentsViewer.view.params.ContentsViewerParams2;
+import com.soldeno.lysn.contentsViewer.view.adapter.VoteParams;
 import com.soldeno.lysn.data.model.api.ApiCallback;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
@@ -32,19 +32,19 @@ import com.soldeno.lysn.moim.activity.MoimPostDetailActivity;
 import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.multiphoto.ImageFolderActivity;
 import com.soldeno.lysn.multiphoto.MultiPhotoItem;
-import com.soldeno.lysn.network.ApiClient;
+import com.soldeno.lysn.manager.ApiClient;
 import com.soldeno.lysn.network.ChatApiHolder;
-import com.soldeno.lysn.popup.DialogUtils;
+import com.soldeno.lysn.dialog.DialogUtils;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.service.moim.PostManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.BitmapUtils;
 import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.FileUtils;
-import com.soldeno.lysn.tools.ForbiddenWordChecker;
-import com.soldeno.lysn.translate.LanguageUtil;
+import app.ForbiddenWordChecker;
+import com.soldeno.lysn.translate.TranslateManager;
 import com.soldeno.lysn.translate.TranslateApi;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -101,7 +101,7 @@ public class VoteDetailActivity extends BaseActivity {
         voteIdx = intent.getLongExtra("voteIdx", -1);
         roomIdx = intent.getStringExtra("roomIdx");
         postIdx = intent.getLongExtra("postIdx", 0);
-        moimIdx = intent.getLongExtra(MainActivity.EXTRA_MOIM_IDX, 0);
+        moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         moveOriginPost = intent.getBooleanExtra("moimMoveOriginPost", false);
         boolean checkMenu = intent.getBooleanExtra("moimVoteList", false);
 
@@ -127,7 +127,7 @@ public class VoteDetailActivity extends BaseActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!CommonUtil.isClickAllowed()) {
+                if (!AppUtils.isClickAllowed()) {
                     return;
                 }
                 finish();
@@ -202,7 +202,7 @@ public class VoteDetailActivity extends BaseActivity {
         // The header is bound again on return, because profile data it shows may have changed
         // while this screen was hidden.
         if (headerView != null && vote != null) {
-            headerView.setVote(vote);
+            headerView.bind(vote);
         }
     }
 
@@ -213,7 +213,7 @@ public class VoteDetailActivity extends BaseActivity {
             if (destroyed) {
                 return;
             }
-            if (!CommonUtil.isClickAllowed()) {
+            if (!AppUtils.isClickAllowed()) {
                 return;
             }
 
@@ -287,7 +287,7 @@ public class VoteDetailActivity extends BaseActivity {
                     return getTranslateLang();
                 }
             });
-            getSupportFragmentManager().m().c(android.R.id.content, fragment, "VoteDoVoteFragment").h("VoteDoVoteFragment").j();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "VoteDoVoteFragment").addToBackStack("VoteDoVoteFragment").commit();
         }
     };
 
@@ -298,7 +298,7 @@ public class VoteDetailActivity extends BaseActivity {
             if (destroyed) {
                 return;
             }
-            if (!CommonUtil.isClickAllowed()) {
+            if (!AppUtils.isClickAllowed()) {
                 return;
             }
 
@@ -340,7 +340,7 @@ public class VoteDetailActivity extends BaseActivity {
             if (destroyed) {
                 return;
             }
-            if (!CommonUtil.isClickAllowed()) {
+            if (!AppUtils.isClickAllowed()) {
                 return;
             }
 
@@ -349,7 +349,7 @@ public class VoteDetailActivity extends BaseActivity {
             }
 
             // 작성자가 아닌 모임 멤버는 바로 삭제 확인
-            if (!isOwner() && MoimUtil.isMember(VoteDetailActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+            if (!isOwner() && MoimUtil.isMember(moimIdx)) {
                 confirmDeleteVote();
                 return;
             }
@@ -374,7 +374,7 @@ public class VoteDetailActivity extends BaseActivity {
 
                         // 한명이라도 투표를 한 경우 투표 수정할 수 없다.
                         if (vote.getTotalVoteNumber() > 0) {
-                            CommonUtil.showToast(VoteDetailActivity.this, getString(R.string.dongwon_error_5000005), Toast.LENGTH_LONG);
+                            AppUtils.showToast(VoteDetailActivity.this, getString(R.string.dongwon_error_5000005), Toast.LENGTH_LONG);
                             return;
                         }
 
@@ -422,7 +422,7 @@ public class VoteDetailActivity extends BaseActivity {
                                 }
                             }
                         });
-                        getSupportFragmentManager().m().c(android.R.id.content, fragment, "VoteGenerateFragment").h("VoteGenerateFragment").j();
+                        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "VoteGenerateFragment").addToBackStack("VoteGenerateFragment").commit();
                     }
                 });
                 buttonList.add(dialogButton);
@@ -462,11 +462,11 @@ public class VoteDetailActivity extends BaseActivity {
             if (destroyed) {
                 return;
             }
-            if (!CommonUtil.isClickAllowed()) {
+            if (!AppUtils.isClickAllowed()) {
                 return;
             }
 
-            CommonUtil.hideKeyboard(VoteDetailActivity.this);
+            AppUtils.hideKeyboard(VoteDetailActivity.this);
 
             addItemButton.setSelected(false);
             refreshVoteView();
@@ -480,7 +480,7 @@ public class VoteDetailActivity extends BaseActivity {
                 return;
             }
 
-            CommonUtil.hideKeyboard(VoteDetailActivity.this);
+            AppUtils.hideKeyboard(VoteDetailActivity.this);
 
             // An empty edit field is ignored silently before any duplicate or forbidden-word
             // check.
@@ -508,7 +508,7 @@ public class VoteDetailActivity extends BaseActivity {
                         roomIdx,
                         generateItemView.getEditableText()
                 )) {
-                    CommonUtil.showToast(VoteDetailActivity.this, getString(R.string.alert_inculde_forbidden_words_in_vote_item), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(VoteDetailActivity.this, getString(R.string.alert_inculde_forbidden_words_in_vote_item), Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -520,7 +520,7 @@ public class VoteDetailActivity extends BaseActivity {
                         moimIdx,
                         generateItemView.getEditableText()
                 )) {
-                    CommonUtil.showToast(VoteDetailActivity.this, getString(R.string.alert_inculde_forbidden_words_in_vote_item), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(VoteDetailActivity.this, getString(R.string.alert_inculde_forbidden_words_in_vote_item), Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -534,7 +534,7 @@ public class VoteDetailActivity extends BaseActivity {
         if (destroyed) {
             return;
         }
-        if (!CommonUtil.isClickAllowed()) {
+        if (!AppUtils.isClickAllowed()) {
             return;
         }
 
@@ -591,7 +591,7 @@ public class VoteDetailActivity extends BaseActivity {
         if (destroyed) {
             return;
         }
-        if (!CommonUtil.isClickAllowed()) {
+        if (!AppUtils.isClickAllowed()) {
             return;
         }
 
@@ -640,8 +640,8 @@ public class VoteDetailActivity extends BaseActivity {
 
     private void openOriginPost() {
         Intent intent = new Intent(this, MoimPostDetailActivity.class);
-        intent.putExtra(MainActivity.EXTRA_POST_IDX, postIdx);
-        intent.putExtra(MainActivity.EXTRA_MOIM_IDX, moimIdx);
+        intent.putExtra(IntentRouterActivity.postIdxKey, postIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }
 
@@ -878,7 +878,7 @@ public class VoteDetailActivity extends BaseActivity {
     }
     private void openVoteList() {
         Intent intent = new Intent(this, MoimVoteListActivity.class);
-        intent.putExtra(MainActivity.EXTRA_MOIM_IDX, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivityForResult(intent, voteListRequestCode);
     }
 
@@ -924,7 +924,7 @@ public class VoteDetailActivity extends BaseActivity {
         // Content type 1 is sent for moim votes and 0 otherwise.
         int contentsType = (moimIdx > 0) ? 1 : 0;
 
-        LanguageUtil.getInstance().translate(this, source, null, lang, contentsType, true, new TranslateApi.TranslateCallback() {
+        TranslateManager.getInstance().translate(this, source, null, lang, contentsType, true, new TranslateApi.TranslateCallback() {
             @Override
             public void onTranslated(TranslateInfo info) {
                 if (destroyed) {
@@ -987,7 +987,7 @@ public class VoteDetailActivity extends BaseActivity {
 
                 if (success) {
                     if (headerView != null && vote != null) {
-                        headerView.setVote(vote);
+                        headerView.bind(vote);
                     }
                 }
             }
@@ -1032,9 +1032,9 @@ public class VoteDetailActivity extends BaseActivity {
         }
         else {
             if (moimIdx > 0) {
-                if (AppSettings.getInstance().getMoimTranslateSettings(this, moimIdx) != null
-                        && Boolean.parseBoolean((String) AppSettings.getInstance().getMoimTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"))) {
-                    lang = (String) AppSettings.getInstance().getMoimTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
+                if (AppSettings.getInstance().getTranslateSettings(this, moimIdx) != null
+                        && Boolean.parseBoolean((String) AppSettings.getInstance().getTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"))) {
+                    lang = (String) AppSettings.getInstance().getTranslateSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
                 }
             }
         }
@@ -1059,8 +1059,8 @@ public class VoteDetailActivity extends BaseActivity {
             divider.setPadding(0, 0, 0, 0);
         }
         else {
-            params.leftMargin = CommonUtil.dpToPx(this, 16.0f);
-            params.rightMargin = CommonUtil.dpToPx(this, 16.0f);
+            params.leftMargin = AppUtils.dpToPx(this, 16.0f);
+            params.rightMargin = AppUtils.dpToPx(this, 16.0f);
         }
 
         // Uses the vote field. This is only reached from refreshVoteView, which returns early when
@@ -1086,11 +1086,11 @@ public class VoteDetailActivity extends BaseActivity {
         if (item.getItemType() > 0) {
             imageView.setVisibility(View.VISIBLE);
             imageView.updateMode(0, getVoteType());
-            imageView.bindSquareItem(item, CommonUtil.dpToPx(this, 100.0f), true);
+            imageView.bindSquareItem(item, AppUtils.dpToPx(this, 100.0f), true);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!CommonUtil.isClickAllowed()) {
+                    if (!AppUtils.isClickAllowed()) {
                         return;
                     }
                     openItemContents(item);
@@ -1121,7 +1121,7 @@ public class VoteDetailActivity extends BaseActivity {
                     if (destroyed) {
                         return;
                     }
-                    if (!CommonUtil.isClickAllowed()) {
+                    if (!AppUtils.isClickAllowed()) {
                         return;
                     }
 
@@ -1130,7 +1130,7 @@ public class VoteDetailActivity extends BaseActivity {
                     }
 
                     if (vote.getIsAnonymity() == 1) {
-                        CommonUtil.showToast(VoteDetailActivity.this, getString(R.string.dongwon_vote_anonymity_vote_message), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(VoteDetailActivity.this, getString(R.string.dongwon_vote_anonymity_vote_message), Toast.LENGTH_SHORT);
                         return;
                     }
 
@@ -1145,7 +1145,7 @@ public class VoteDetailActivity extends BaseActivity {
                             fragment.setMoimItem(item, moimIdx);
                         }
                     }
-                    getSupportFragmentManager().m().c(android.R.id.content, fragment, "VoteUserListFragment").h("VoteUserListFragment").j();
+                    getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "VoteUserListFragment").addToBackStack("VoteUserListFragment").commit();
                 }
             });
         }
@@ -1202,8 +1202,8 @@ public class VoteDetailActivity extends BaseActivity {
             }
         } else {
             if (moimIdx > 0) {
-                if (AppSettings.getInstance().getMoimTranslateSettings(this, moimIdx)!= null
-                        && Boolean.parseBoolean((String) AppSettings.getInstance().getMoimTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"))) {
+                if (AppSettings.getInstance().getTranslateSettings(this, moimIdx)!= null
+                        && Boolean.parseBoolean((String) AppSettings.getInstance().getTranslateSettings(this, moimIdx).get("IS_TRANSLATE_ON"))) {
                     return true;
                 }
             }
@@ -1347,7 +1347,7 @@ public class VoteDetailActivity extends BaseActivity {
         ContentsViewerActivity.voteItems.clear();
         ContentsViewerActivity.voteItems.add(item);
 
-        ContentsViewerParams2 params = new ContentsViewerParams2();
+        VoteParams params = new VoteParams();
 
         if (type == 1) {   // 방 투표
             params.setContentsType(2);
@@ -1381,31 +1381,28 @@ public class VoteDetailActivity extends BaseActivity {
         // 헤더 뷰
         headerView.setMoimIdx(moimIdx);
         headerView.setRoomIdx(roomIdx);
-        headerView.setVote(vote);
+        headerView.bind(vote);
 
         // 모임 투표는 작성자 또는 모임 멤버인 경우 메뉴 표시
         if (moimIdx > 0) {
             // In a moim the menu is shown to the author and to members. Outside a moim it is shown
             // only to the author.
             if (isOwner()
-                    || MoimUtil.isMember(
-                    VoteDetailActivity.this,
-                    moimIdx,
-                    UserInfoManager.inst().getMyUserIdx())) {
+                    || MoimUtil.isMember(moimIdx)) {
 
-                headerView.setMenuButton(true, moreMenuListener);
+                headerView.showOptionButton(true, moreMenuListener);
 
                 // 작성자가 아닌 경우 삭제 표시로 변경
 
                 if (!isOwner()) {
-                    headerView.setMenuIcon(R.drawable.ic_delete);
+                    headerView.setOptionBackground(R.drawable.ic_delete);
                 }
             }
             else {
-                headerView.setMenuButton(false, moreMenuListener);
+                headerView.showOptionButton(false, moreMenuListener);
             }
         } else {
-            headerView.setMenuButton(isOwner(), moreMenuListener);
+            headerView.showOptionButton(isOwner(), moreMenuListener);
         }
 
         // 항목들
@@ -1462,7 +1459,7 @@ public class VoteDetailActivity extends BaseActivity {
                     generateItemView.updateView();
                     generateItemView.setIOnVoteGenerateItemViewListener(new VoteGenerateItemView.GenerateItemViewListener() {
                         @Override
-                        public void onImageSelect(VoteItem item) {
+                        public void onAddFileClick(VoteItem item) {
                             if (destroyed) {
                                 return;
                             }
@@ -1478,7 +1475,7 @@ public class VoteDetailActivity extends BaseActivity {
                             if (destroyed) {
                                 return;
                             }
-                            if (!CommonUtil.isClickAllowed()) {
+                            if (!AppUtils.isClickAllowed()) {
                                 return;
                             }
 
@@ -1575,7 +1572,7 @@ public class VoteDetailActivity extends BaseActivity {
             translateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!CommonUtil.isClickAllowed()) {
+                    if (!AppUtils.isClickAllowed()) {
                         return;
                     }
                     // The first tap fetches a translation; later taps only flip translateOn over
@@ -1638,7 +1635,7 @@ public class VoteDetailActivity extends BaseActivity {
                 continue;
             }
             if (item.equals(target)) {
-                CommonUtil.showToast(VoteDetailActivity.this, getString(R.string.dongwon_vote_already_added_item), Toast.LENGTH_SHORT);
+                AppUtils.showToast(VoteDetailActivity.this, getString(R.string.dongwon_vote_already_added_item), Toast.LENGTH_SHORT);
                 return false;
             }
         }

@@ -19,7 +19,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.domains.VoteItem;
 import com.soldeno.lysn.tools.ActivityUtils;
-import com.soldeno.lysn.tools.text.SimpleTextWatcher;
+import app.ForbiddenWordChecker.SimpleTextWatcher;
 
 /**
  * One editable option row of a vote being created. It holds the option text, the 1-based number

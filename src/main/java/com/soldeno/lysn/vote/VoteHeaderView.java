@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
-import com.soldeno.lysn.chatmanage.data.user.ChatMessageHelper;
+import com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper;
 import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.tools.ActivityUtils;
@@ -69,7 +69,7 @@ public class VoteHeaderView extends LinearLayout {
         if (useridx != null) {
             if (moimIdx > 0){
                 ImageLoaderUtil.loadProfileImage(getContext(), MoimUtil.getMoimProfileUrl(moimIdx, useridx), profileImage);
-                profileName.setText(MoimUtil.getMoimUserName(getContext(), moimIdx, useridx));
+                profileName.setText(MoimUtil.getMemberName(getContext(), moimIdx, useridx));
             } else {
                 ImageLoaderUtil.loadRoomProfileImage(getContext(), roomIdx, useridx, profileImage);
                 profileName.setText(ChatMessageHelper.getUserName(getContext(), roomIdx, useridx));
@@ -91,11 +91,11 @@ public class VoteHeaderView extends LinearLayout {
         if (item.getIsComplete() == 1) {
             state = getContext().getString(R.string.dongwon_vote_completed);
             Date d = ActivityUtils.toDate(getContext(), item.getCompleteDate());
-            date = ActivityUtils.formatDisplayDate(getContext(), d, 0);
+            date = ActivityUtils.formatDate(getContext(), d, 0);
         } else {
             state = getContext().getString(R.string.dongwon_vote_ongoing);
             Date d = ActivityUtils.toDate(getContext(), item.getEndDate());
-            date = ActivityUtils.formatDisplayDate(getContext(), d, 3) + getContext().getString(R.string.dongwon_vote_end);
+            date = ActivityUtils.formatDate(getContext(), d, 3) + getContext().getString(R.string.dongwon_vote_end);
         }
         stateView.setText(state);
         dateView.setText(date);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.config.AppSettings;
+import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.domains.VoteItem;
 import com.soldeno.lysn.moim.view.SquareRelativeLayout;
 import com.soldeno.lysn.tools.ImageLoaderUtil;
@@ -90,7 +90,7 @@ public class VoteImageView extends RelativeLayout {
             // A local path whose file no longer exists falls back to the placeholder.
             if (f.exists()) {
                 ImageLoader.with(this).asGif().load(new File(localNativePath))
-                        .apply(ImageLoaderUtil.createRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
+                        .apply(ImageLoaderUtil.ProfileImageLoader.getRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
                         .into(imageView);
             } else {
                 ImageLoader.with(this).clear(imageView);
@@ -104,7 +104,7 @@ public class VoteImageView extends RelativeLayout {
                 imageUrl = AppSettings.getThumbUrlTwo(context, sThumKey);
             }
             ImageLoader.with(this).load(imageUrl)
-                    .apply(ImageLoaderUtil.createRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
+                    .apply(ImageLoaderUtil.ProfileImageLoader.getRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
                     .into(imageView);
         } else {
             ImageLoader.with(this).clear(imageView);
@@ -174,7 +174,7 @@ public class VoteImageView extends RelativeLayout {
             BitmapDrawable drawable = (BitmapDrawable) BitmapDrawable.createFromPath(localThumbPath);
             if (drawable != null) {
                 ImageLoader.with(this).load(drawable)
-                        .apply(ImageLoaderUtil.createRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
+                        .apply(ImageLoaderUtil.ProfileImageLoader.getRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
                         .into(imageView);
             } else {
                 imageView.setImageResource(R.drawable.place_holder_vote_item_img);
@@ -188,7 +188,7 @@ public class VoteImageView extends RelativeLayout {
                 imageUrl = AppSettings.getThumbUrlTwo(context, sThumKey);
             }
             ImageLoader.with(this).load(imageUrl)
-                    .apply(ImageLoaderUtil.createRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
+                    .apply(ImageLoaderUtil.ProfileImageLoader.getRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
                     .into(imageView);
         } else {
             // With neither a local thumbnail nor a key, the video tag is hidden and only the

@@ -12,7 +12,7 @@ import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.VoteItem;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.ImageLoaderUtil;
-import com.soldeno.lysn.chatmanage.member.helper.ChatMessageHelper;
+import com.soldeno.lysn.chatmanage.chatroom.helper.ChatMessageHelper;
 
 import java.util.Date;
 
@@ -73,7 +73,7 @@ public class VoteListItemView extends LinearLayout {
     public void setVote(Vote vote) {
         // A null vote returns early and leaves the row's previous content.
         if (vote == null) return;
-        ImageLoaderUtil.ProfileImageLoader.loadProfileImage(getContext(), vote.getRoomIdx(), vote.getUserIdx(), thumbnail);
+        ImageLoaderUtil.loadRoomProfileImage(getContext(), vote.getRoomIdx(), vote.getUserIdx(), thumbnail);
         String userName = ChatMessageHelper.getUserName(getContext(), vote.getRoomIdx(), vote.getUserIdx());
         userNameText.setText(userName);
         voteTitleText.setText(vote.getTitle());
@@ -112,7 +112,7 @@ public class VoteListItemView extends LinearLayout {
             voteTitleText.setTextColor(getResources().getColor(R.color.clr_bk));
             rankText.setVisibility(View.GONE);
             if (vote.getEndDate() != null) {
-                Date endDate = ActivityUtils.parseDate(getContext(), vote.getEndDate());
+                Date endDate = ActivityUtils.toDate(getContext(), vote.getEndDate());
                 // A null result from parsing the end date leaves the description empty.
                 if (endDate != null) {
                     String endDateStr = ActivityUtils.formatDate(getContext(), endDate, 3);

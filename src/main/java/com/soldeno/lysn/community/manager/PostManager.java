@@ -753,4 +753,44 @@ public final class PostManager {
             }
         });
     }
+
+    // ---- the post's vote (PostVoteApi; the vote screens) ----
+
+    /** The post's vote as the server has it now (its items, counts and voters). */
+    public void getPostVote(Context context, long postIdx, com.soldeno.lysn.network.moim.MoimManager.VoteResponseCallback callback) {
+        PostVoteApi.api().getVote(PostVoteApi.query("postidx", postIdx)).read(PostVoteApi.reader(callback));
+    }
+
+    /** The member's choice of the items (replacing an earlier one); the answer holds the vote after it. */
+    public void votePostVote(Context context, long postIdx, java.util.List<Long> itemIdxList, com.soldeno.lysn.network.moim.MoimManager.VoteResponseCallback callback) {
+        PostVoteApi.RequestVote request = PostVoteApi.request(postIdx);
+        request.itemIdxList = itemIdxList;
+        PostVoteApi.api().postChoice(request).read(PostVoteApi.reader(callback));
+    }
+
+    /** Ends the vote (its writer); the answer holds the ended vote. */
+    public void completePostVote(Context context, long postIdx, com.soldeno.lysn.network.moim.MoimManager.VoteResponseCallback callback) {
+        PostVoteApi.api().putComplete(PostVoteApi.request(postIdx)).read(PostVoteApi.reader(callback));
+    }
+
+    /** Adds the items (each with its text and the keys of its sent file); the answer holds the vote after it. */
+    public void addPostVoteItems(Context context, long postIdx, long voteIdx, java.util.List<com.soldeno.lysn.domains.VoteItem> items, com.soldeno.lysn.network.moim.MoimManager.VoteResponseCallback callback) {
+        PostVoteApi.RequestVote request = PostVoteApi.request(postIdx);
+        request.voteIdx = voteIdx;
+        request.voteItemList = items;
+        PostVoteApi.api().postItems(request).read(PostVoteApi.reader(callback));
+    }
+
+    /** Saves the writer's edit of the vote (its title and items) while nobody has voted; the answer holds the vote after it. */
+    public void editPostVote(Context context, long postIdx, String title, java.util.List<com.soldeno.lysn.domains.VoteItem> items, com.soldeno.lysn.network.moim.MoimManager.VoteResponseCallback callback) {
+        PostVoteApi.RequestVote request = PostVoteApi.request(postIdx);
+        request.title = title;
+        request.voteItemList = items;
+        PostVoteApi.api().putVote(request).read(PostVoteApi.reader(callback));
+    }
+
+    /** Deletes the post's vote (its writer or the fan club's managers). */
+    public void deletePostVote(Context context, long postIdx, com.soldeno.lysn.network.moim.MoimManager.ResultCallback callback) {
+        PostVoteApi.api().deleteVote(PostVoteApi.request(postIdx)).read(PostVoteApi.reader((response, errorCode) -> callback.onResult(errorCode == 0, errorCode)));
+    }
 }

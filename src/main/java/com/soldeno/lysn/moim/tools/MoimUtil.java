@@ -680,4 +680,11 @@ public final class MoimUtil {
         dialog.setButtons(buttons);
         dialog.show();
     }
+
+    /** The address of the member's fan-club profile picture (its thumbnail), or null when the member has none. */
+    public static String getMoimProfileUrl(long moimIdx, String useridx) {
+        MoimUserProfile profile = getMoimUserProfile(moimIdx, useridx);
+        String key = profile == null ? null : profile.getProfileThumbImg();
+        return key == null || key.isEmpty() ? null : com.soldeno.lysn.settings.AppSettings.getImageUrl(null, key);
+    }
 }

@@ -2022,4 +2022,32 @@ public final class MoimManager {
     public void endApplyEvent(Context context, long moimIdx, long joinIdx, MoimApiCallback callback) {
         UserRepository.service(MoimEventApi.class).putEnd(event(moimIdx, joinIdx)).read(eventReader(callback));
     }
+
+    /** A fan club vote's answer (PostManager's vote calls, the vote list): the answer, null when none came, and 0 or the error's code. */
+    public interface VoteResponseCallback {
+        void onResult(com.soldeno.lysn.domains.VoteAPIResponse response, int errorCode);
+    }
+
+    /** The vote list's name for VoteResponseCallback. */
+    public interface VoteAPICallback extends VoteResponseCallback {
+    }
+
+    /** Whether the server did it, and its error's code otherwise. */
+    public interface ResultCallback {
+        void onResult(boolean result, int errorCode);
+    }
+
+    /** The fan club's votes: the open ones and the ended ones (the vote list). */
+    public void requestVoteList(Context context, long moimIdx, VoteAPICallback callback) {
+        java.util.Map<String, String> query = new java.util.HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        UserRepository.service(com.soldeno.lysn.community.manager.PostVoteApi.Api.class).getVotes(query)
+                .read(com.soldeno.lysn.community.manager.PostVoteApi.reader(callback));
+    }
+
+    /** Deletes the fan club's votes (a manager's edit of the vote list); the answer holds the votes left. */
+    public void requestDeleteVotes(Context context, long moimIdx, java.util.List<Long> voteIdxList, VoteAPICallback callback) {
+        com.soldeno.lysn.community.manager.PostVoteApi.deleteVotes(moimIdx, voteIdxList, callback);
+    }
 }

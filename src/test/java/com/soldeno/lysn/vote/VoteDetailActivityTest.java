@@ -1,0 +1,133 @@
+package com.soldeno.lysn.vote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.dialog.ConfirmDialog;
+import com.soldeno.lysn.moim.activity.FanClubTestSetup;
+import com.soldeno.lysn.moim.activity.MoimPostDetailActivity;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/**
+ * A fan club post's vote, opened from the post's vote row in the post detail: the vote and its counts come from the
+ * stand-in; a member's choice, the writer's end, an added item and deleting go to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoteDetailActivityTest {
+    private FanClubTestSetup fanClub;
+    private String bob;
+
+    @Before
+    public void setUp() throws Exception {
+        fanClub = FanClubTestSetup.start();
+        bob = fanClub.addMember("Bob");
+    }
+
+    @After
+    public void tearDown() {
+        fanClub.close();
+    }
+
+    /** The first view under root of the type with the text (null when none). */
+    private static <T extends TextView> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && text.equals(((TextView) root).getText().toString())) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The vote detail as the program reaches it: the home's timeline opens the post, the post's vote row the vote. */
+    private VoteDetailActivity openFromPost(String title) {
+        com.soldeno.lysn.moim.activity.MoimActivity home = fanClub.openHome();
+        ViewGroup timeline = home.findViewById(R.id.ll_moim_timeline_post_list);
+        FanClubTestSetup.await(() -> timeline.getChildCount() > 0);
+        timeline.getChildAt(0).performClick();
+        MoimPostDetailActivity detail = Robolectric.buildActivity(MoimPostDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = detail.findViewById(R.id.rc_moim_activity_recyclerview);
+        FanClubTestSetup.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return find(list, TextView.class, title) != null;
+        });
+        find(list, TextView.class, title).performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(VoteDetailActivity.class.getName(), started.getComponent().getClassName());
+        VoteDetailActivity vote = Robolectric.buildActivity(VoteDetailActivity.class, started).setup().get();
+        FanClubTestSetup.await(() -> vote.findViewById(R.id.ll_vote_detail_main_layout).getVisibility() == View.VISIBLE);
+        return vote;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static String count(VoteDetailActivity vote, int item) {
+        ViewGroup items = vote.findViewById(R.id.ll_vote_detail_item_container);
+        return ((TextView) items.getChildAt(item).findViewById(R.id.tv_vote_detail_item_count)).getText().toString();
+    }
+
+    @Test
+    public void aMemberOpensTheVoteOfAPostAndVotes() {
+        long postIdx = fanClub.server.moimVotes().addVotePost(fanClub.moimIdx, bob, 0, "Next hike?", false, false, false, "Alps", "Andes");
+        VoteDetailActivity vote = openFromPost("Next hike?");
+        assertEquals("Next hike?", ((TextView) vote.findViewById(R.id.tv_vote_detail_title)).getText().toString());
+        assertEquals("0 votes", count(vote, 1));
+        TextView voteButton = vote.findViewById(R.id.tv_vote_detail_left_btn);
+        assertEquals("Vote", voteButton.getText().toString());
+        assertEquals(View.GONE, vote.findViewById(R.id.tv_vote_detail_right_btn).getVisibility());
+
+        voteButton.performClick();
+        idle();
+        find(root(vote), CheckBox.class, "Andes").performClick();
+        View send = null;
+        for (View v : root(vote).getTouchables()) {
+            if (v instanceof TextView && !(v instanceof CheckBox) && "Vote".equals(((TextView) v).getText().toString()) && v != voteButton) {
+                send = v;
+            }
+        }
+        send.performClick();
+        long andes = fanClub.server.moimVotes().voteOf(postIdx).getAsJsonArray("voteItemList").get(1).getAsJsonObject().get("itemIdx").getAsLong();
+        FanClubTestSetup.await(() -> "1 votes".equals(count(vote, 1)));
+        assertEquals(Collections.singleton(fanClub.alice), fanClub.server.moimVotes().votersOf(postIdx, andes));
+        assertEquals("Vote again", voteButton.getText().toString());
+        assertEquals("1 took part", ((TextView) vote.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
+    }
+}
