@@ -3,7 +3,7 @@
  * memory beside the posts of StandInMoim. A post's vote (GET /api/v1/moim/post/vote/), a member's choice of its items
  * (POST .../choice/, replacing the member's earlier one; one item unless the vote takes several), the writer's end
  * (PUT .../complete/) and edit while nobody has voted (PUT /api/v1/moim/post/vote/), items added by a member where
- * the vote allows it (POST .../items/), deleting it (DELETE, the writer or a manager), a fan club's open and ended
+ * the vote allows it (POST .../items/), deleting it (DELETE, a member: the vote detail offers it to members), a fan club's open and ended
  * votes (GET /api/v1/moim/votes/) and a manager's deleting of several (DELETE /api/v1/moim/votes/). Refusals come in
  * the app's error shape.
  */
@@ -91,6 +91,16 @@ public final class StandInMoimVotes {
         return item;
     }
 
+    /** Takes the vote off its post (a member's deletion; a test's set-up for one made elsewhere meanwhile). */
+    public synchronized void deleteVote(long postIdx) {
+        JsonObject vote = votes.remove(postIdx);
+        JsonObject postItem = vote == null ? null : moim.firstItemOf(vote.get("moimIdx").getAsLong(), postIdx);
+        if (postItem != null) {
+            postItem.addProperty("itemType", 8);
+            postItem.addProperty("voteIdx", -1);
+        }
+    }
+
     /** The users who chose the item of the post's vote (empty when none). */
     public synchronized Set<String> votersOf(long postIdx, long itemIdx) {
         Map<Long, Set<String>> chosen = voters.get(postIdx);
@@ -155,7 +165,11 @@ public final class StandInMoimVotes {
                     return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the managers can do this.");
                 }
                 for (JsonElement voteIdx : body.getAsJsonArray("voteIdxList")) {
-                    votes.values().removeIf(v -> v.get("moimIdx").getAsLong() == moimIdx && v.get("voteIdx").getAsLong() == voteIdx.getAsLong());
+                    for (Map.Entry<Long, JsonObject> vote : new ArrayList<>(votes.entrySet())) {
+                        if (vote.getValue().get("moimIdx").getAsLong() == moimIdx && vote.getValue().get("voteIdx").getAsLong() == voteIdx.getAsLong()) {
+                            deleteVote(vote.getKey());
+                        }
+                    }
                 }
             }
             return list(moimIdx);
@@ -176,15 +190,7 @@ public final class StandInMoimVotes {
             case "GET /api/v1/moim/post/vote/":
                 return answer(postIdx);
             case "DELETE /api/v1/moim/post/vote/":
-                if (!writer && moim.grade(moimIdx, caller.useridx) > 200) {
-                    return StandInServer.refusal(StandInServer.NO_RIGHT, "Only its writer or a manager can delete the vote.");
-                }
-                votes.remove(postIdx);
-                JsonObject postItem = moim.firstItemOf(moimIdx, postIdx);
-                if (postItem != null) {
-                    postItem.addProperty("itemType", 8);
-                    postItem.addProperty("voteIdx", -1);
-                }
+                deleteVote(postIdx);
                 return StandInServer.ok();
             case "POST /api/v1/moim/post/vote/choice/":
                 return choose(caller, postIdx, vote, ended, body);

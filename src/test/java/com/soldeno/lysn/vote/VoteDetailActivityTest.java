@@ -70,6 +70,14 @@ public class VoteDetailActivityTest {
         return null;
     }
 
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -129,5 +137,94 @@ public class VoteDetailActivityTest {
         assertEquals(Collections.singleton(fanClub.alice), fanClub.server.moimVotes().votersOf(postIdx, andes));
         assertEquals("Vote again", voteButton.getText().toString());
         assertEquals("1 took part", ((TextView) vote.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
+    }
+
+    @Test
+    public void theWriterEndsTheVoteAndAVoteDeletedMeanwhileClosesTheDetail() {
+        long postIdx = fanClub.server.moimVotes().addVotePost(fanClub.moimIdx, fanClub.alice, 0, "Picnic day?", false, false, false, "Saturday", "Sunday");
+        VoteDetailActivity vote = openFromPost("Picnic day?");
+        TextView end = vote.findViewById(R.id.tv_vote_detail_right_btn);
+        assertEquals("End vote", end.getText().toString());
+        end.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).clickOk();
+        FanClubTestSetup.await(() -> "Ended".equals(((TextView) vote.findViewById(R.id.tv_vote_detail_state)).getText().toString()));
+        assertEquals(1, fanClub.server.moimVotes().voteOf(postIdx).get("isComplete").getAsInt());
+        assertEquals(View.GONE, vote.findViewById(R.id.tv_vote_detail_left_btn).getVisibility());
+        assertEquals(View.GONE, end.getVisibility());
+
+        // another vote of hers, deleted elsewhere before she ends it: the detail says so and closes
+        long other = fanClub.server.moimVotes().addVotePost(fanClub.moimIdx, fanClub.alice, 0, "Lunch?", false, false, false, "Soup", "Salad");
+        VoteDetailActivity gone = Robolectric.buildActivity(VoteDetailActivity.class, new Intent(vote.getIntent())
+                .putExtra("postIdx", other).putExtra("voteIdx", fanClub.server.moimVotes().voteOf(other).get("voteIdx").getAsLong())).setup().get();
+        FanClubTestSetup.await(() -> gone.findViewById(R.id.ll_vote_detail_main_layout).getVisibility() == View.VISIBLE);
+        fanClub.server.moimVotes().deleteVote(other);
+        idle();
+        gone.findViewById(R.id.tv_vote_detail_right_btn).performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).clickOk();
+        FanClubTestSetup.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && gone.getString(R.string.dongwon_error_5000003).equals(((ConfirmDialog) ShadowDialog.getLatestDialog()).getContent()));
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).clickOk();
+        assertTrue(gone.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(gone).getResultCode());
+    }
+
+    @Test
+    public void aMemberAddsAnItemOnceAndSeesWhoVoted() {
+        long postIdx = fanClub.server.moimVotes().addVotePost(fanClub.moimIdx, bob, 0, "Next hike?", false, true, false, "Alps");
+        VoteDetailActivity vote = openFromPost("Next hike?");
+        vote.findViewById(R.id.ll_dongwon_vote_generate_item_add).performClick();
+        EditText field = vote.findViewById(R.id.view_vote_generate_add_item_field).findViewById(R.id.et_vote_generate_item_name);
+        field.setText("Atlas");
+        idle();
+        vote.findViewById(R.id.tv_vote_detail_right_btn).performClick();
+        ViewGroup items = vote.findViewById(R.id.ll_vote_detail_item_container);
+        FanClubTestSetup.await(() -> items.getChildCount() == 2);
+        assertEquals("Atlas", fanClub.server.moimVotes().voteOf(postIdx).getAsJsonArray("voteItemList").get(1).getAsJsonObject().get("description").getAsString());
+
+        // the same text again: told, and nothing is sent
+        vote.findViewById(R.id.ll_dongwon_vote_generate_item_add).performClick();
+        idle();
+        field.setText("Alps");
+        vote.findViewById(R.id.tv_vote_detail_right_btn).performClick();
+        idle();
+        assertEquals(vote.getString(R.string.dongwon_vote_already_added_item), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(2, fanClub.server.moimVotes().voteOf(postIdx).getAsJsonArray("voteItemList").size());
+
+        // an item without votes opens no voter list
+        items.getChildAt(0).findViewById(R.id.ll_vote_detail_item_layout).performClick();
+        idle();
+        assertNull(vote.getSupportFragmentManager().findFragmentByTag("VoteUserListFragment"));
+    }
+
+    @Test
+    public void theTitleMenuListsTheFanClubsVotesAndAManagerDeletesOne() {
+        fanClub.server.moimVotes().addVotePost(fanClub.moimIdx, bob, 0, "Old vote", false, false, false, "A", "B");
+        long postIdx = fanClub.server.moimVotes().addVotePost(fanClub.moimIdx, bob, 0, "Next hike?", false, false, false, "Alps", "Andes");
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 200);
+        VoteDetailActivity vote = openFromPost("Next hike?");
+        vote.findViewById(R.id.view_dontalk_title_bar_menu).performClick();
+        Intent started = shadowOf(vote).getNextStartedActivity();
+        assertEquals(MoimVoteListActivity.class.getName(), started.getComponent().getClassName());
+        MoimVoteListActivity list = Robolectric.buildActivity(MoimVoteListActivity.class, started).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_moim_vote_list);
+        FanClubTestSetup.await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 4000);
+            return rows.getChildCount() == 2;
+        });
+        assertNotNull(find(rows, TextView.class, "Open votes"));
+        row(find(rows, TextView.class, "Next hike?")).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(VoteDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(postIdx, detail.getLongExtra("postIdx", 0));
+
+        // the manager's edit: tick "Old vote", delete it
+        list.findViewById(R.id.view_dontalk_title_bar_del).performClick();
+        row(find(rows, TextView.class, "Old vote")).performClick();
+        list.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).clickOk();
+        FanClubTestSetup.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertFalse(fanClub.server.moimVotes().voteOf(postIdx) == null);
     }
 }
