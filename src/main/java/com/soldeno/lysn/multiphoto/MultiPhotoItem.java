@@ -153,9 +153,9 @@ public class MultiPhotoItem implements Serializable {
         return source == null ? null : source.toString();
     }
 
-    /** Whether the item is a GIF (its path's ending). */
+    /** True for a GIF picture (its file's name ends in .gif): the vote item keeps it as it is. */
     public boolean isGif() {
         String path = getPath();
-        return path != null && path.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+        return mediaType != MEDIA_TYPE_VIDEO && path != null && path.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
     }
 }

@@ -452,8 +452,15 @@ public final class ActivityUtils {
         }).start();
     }
 
-    /** The server's date text as a date (null when there is none). */
+    /** A server date ("yyyy-MM-dd HH:mm:ss") as the device shows a day; "" when it is none. */
+    public static String formatDate(Context context, String date) {
+        java.util.Date day = toDate(context, date);
+        return day == null ? "" : formatDate(context, day, 0);
+    }
+
+    /** A server date ("yyyy-MM-dd HH:mm:ss") as a Date; null when it is none. */
     public static java.util.Date toDate(Context context, String date) {
-        return date == null || date.isEmpty() ? null : new java.util.Date(parseDate(date));
+        long millis = parseDate(date);
+        return millis == 0 ? null : new java.util.Date(millis);
     }
 }

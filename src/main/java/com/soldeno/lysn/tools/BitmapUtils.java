@@ -236,4 +236,15 @@ public final class BitmapUtils {
             }
         }
     }
+
+    /** Writes the picture of the file at source again (as JPEG) to target; false when it could not be read. */
+    public static boolean saveImage(String source, String target) {
+        Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(source);
+        return bitmap != null && saveBitmap(bitmap, target, true, true);
+    }
+
+    /** The vote screen's name for createVideoThumbnail. */
+    public static String createThumbnail(com.soldeno.lysn.multiphoto.MultiPhotoItem item, String directory) {
+        return createVideoThumbnail(item, directory);
+    }
 }

@@ -1203,7 +1203,7 @@ public class MoimPostingActivity extends BaseActivity {
                 for (PostItem item : postItems) {
                     switch (item.getItemType()) {
                         case 0:
-                            selectedEmoticon = EmoticonStore.getInstance().getPackageInfo(this, item.getEmoticon());
+                            selectedEmoticon = EmoticonStore.getInstance().getEmoticonItem(this, item.getEmoticon());
                             if (selectedEmoticon == null) {
                                 selectedEmoticon = new PackageItemInfo();
                                 selectedEmoticon.setItemId(item.getEmoticon());
@@ -1610,7 +1610,7 @@ public class MoimPostingActivity extends BaseActivity {
             }
             webpView.setTag(R.string.dontalk_anicon_talk_tag, itemId);
 
-            PackageItemInfo packageItemInfo = EmoticonStore.getInstance().getPackageInfo(this, itemId);
+            PackageItemInfo packageItemInfo = EmoticonStore.getInstance().getEmoticonItem(this, itemId);
             // Default emoticons come from app resources by item name. Others come from the cache
             // or are downloaded.
             if (packageItemInfo != null && EmoticonStore.getLocalEmoticons(this).containsKey(packageItemInfo.getItemName())) {
@@ -1634,7 +1634,7 @@ public class MoimPostingActivity extends BaseActivity {
             } else {
                 if (EmoticonStore.getInstance().getCachedPackageInfo(itemId) != null) {
                     ChatMessageHelper.showAnicon(this, webpView, EmoticonStore.getInstance().getCachedPackageInfo(itemId), null);
-                    final PackageItemInfo item = EmoticonStore.getInstance().getPackageInfo(this, itemId);
+                    final PackageItemInfo item = EmoticonStore.getInstance().getEmoticonItem(this, itemId);
                     findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -1657,14 +1657,14 @@ public class MoimPostingActivity extends BaseActivity {
                     EmoticonStore.getInstance().loadEmoticon(this, webpView, itemId, new EmoticonStore.EmoticonLoadCallback() {
                         @Override
                         public void onSuccess() {
-                            PackageItemInfo item = EmoticonStore.getInstance().getPackageInfo(MoimPostingActivity.this, itemId);
+                            PackageItemInfo item = EmoticonStore.getInstance().getEmoticonItem(MoimPostingActivity.this, itemId);
                             if (item != null) {
                                 if (item.getItemType() != null && item.getItemType().equals("2")) {
                                     ChatMessageHelper.showAnicon(MoimPostingActivity.this, webpView, item, null);
                                     webpView.setTag(R.string.dontalk_anicon_talk_tag, itemId);
                                 }
                             }
-                            final PackageItemInfo item2 = EmoticonStore.getInstance().getPackageInfo(MoimPostingActivity.this, itemId);
+                            final PackageItemInfo item2 = EmoticonStore.getInstance().getEmoticonItem(MoimPostingActivity.this, itemId);
                             findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -1690,7 +1690,7 @@ public class MoimPostingActivity extends BaseActivity {
                             if (destroyed == true) {
                                 return;
                             }
-                            final PackageItemInfo item = EmoticonStore.getInstance().getPackageInfo(MoimPostingActivity.this, itemId);
+                            final PackageItemInfo item = EmoticonStore.getInstance().getEmoticonItem(MoimPostingActivity.this, itemId);
                             findViewById(R.id.selected_emoticon_remove).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
