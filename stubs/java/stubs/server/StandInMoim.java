@@ -284,6 +284,18 @@ public final class StandInMoim {
         return idx;
     }
 
+    /** Posts a place (a map item: its name, address and point) in the fan club's menu (a test's set-up); returns the post's index. */
+    public synchronized long addPlacePost(long moimIdx, String useridx, long menuIdx, String name, String address, double lat, double lng) {
+        long idx = addPost(moimIdx, useridx, menuIdx, "");
+        JsonObject item = posts.get(moimIdx).get(posts.get(moimIdx).size() - 1).getAsJsonArray("postItemList").get(0).getAsJsonObject();
+        item.addProperty("itemType", 6);
+        item.addProperty("positionName", name);
+        item.addProperty("address", address);
+        item.addProperty("latitude", lat);
+        item.addProperty("longitude", lng);
+        return idx;
+    }
+
     /** The fan club's posts, newest first: of one menu (menuidx > 0) or of all (0), of one writer, and whose items have the keyword, when asked. */
     private JsonObject posts(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);

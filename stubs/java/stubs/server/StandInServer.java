@@ -328,6 +328,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token, signin2()); if (moimSettingsAnswer != null) return moimSettingsAnswer;
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimPostDetailAnswer = moimPostDetail().route(call.method, call.path, call.query, call.body, call.token); if (moimPostDetailAnswer != null) return moimPostDetailAnswer;
+        JsonObject placesAnswer = places().route(call.method, call.path, call.query, call.body, call.token); if (placesAnswer != null) return placesAnswer;
         JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
         JsonObject moimInfoEditAnswer = moimInfoEdit().route(call.method, call.path, call.query, call.body, call.token); if (moimInfoEditAnswer != null) return moimInfoEditAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
@@ -576,6 +577,16 @@ public final class StandInServer implements AutoCloseable {
             moimInfoEdit = new StandInMoimInfoEdit(store, moim());
         }
         return moimInfoEdit;
+    }
+
+    private StandInPlaces places;
+
+    /** The places a fan club post's map finds (StandInPlaces). */
+    public synchronized StandInPlaces places() {
+        if (places == null) {
+            places = new StandInPlaces(store);
+        }
+        return places;
     }
 
     private StandInMoimNotices moimNotices;

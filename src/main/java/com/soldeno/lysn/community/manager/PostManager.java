@@ -166,6 +166,46 @@ public final class PostManager {
         });
     }
 
+    // ---- the places a post's map finds (the map screen's search) ----
+
+    /** success: an answer came; result: the places found, nearest first (null on a refusal); code: 0 or the server's code. */
+    public interface SearchResultCallback {
+        void onResult(boolean success, List<com.soldeno.lysn.moim.domain.Location> result, int code);
+    }
+
+    public interface LocationApi {
+        @GetEndpoint(path = "/api/v1/moim/location/search/")
+        ApiCall<ResponseLocations> searchLocation(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseLocations extends BaseResponse {
+        private List<com.soldeno.lysn.moim.domain.Location> locationList;
+    }
+
+    /** Finds the places whose name or address holds the query, nearest to lat/lng first. */
+    public void searchLocation(Context context, String query, double lat, double lng, SearchResultCallback callback) {
+        Map<String, String> params = new HashMap<>();
+        params.put("query", query);
+        params.put("lat", String.valueOf(lat));
+        params.put("lng", String.valueOf(lng));
+        UserRepository.service(LocationApi.class).searchLocation(params).read(new DataUtils<ResponseLocations>() {
+            @Override
+            public void onFailure(ApiCall<ResponseLocations> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseLocations> call, ApiResponse<ResponseLocations> response) {
+                ResponseLocations body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, body == null || body.getErrorCode() == null ? -1 : body.getErrorCode());
+                } else {
+                    callback.onResult(true, body.locationList == null ? new ArrayList<>() : body.locationList, 0);
+                }
+            }
+        });
+    }
+
     // ---- the fan club's notices (the notice list) ----
 
     public interface NoticeApi {

@@ -737,6 +737,8 @@ public class MoimActivity extends BaseActivity {
                     if(joined == true) {
                         promptArtistProfile();
                         fetchMembership();
+                        // The notice header opens the list only for members: drawn again once the join is known.
+                        loadNotices();
                     }
                     if(timelineFragment == null) {
                         return;

@@ -28,7 +28,7 @@ import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.display.ScreenSizeManager;
 import com.soldeno.lysn.moim.domain.Location;
-import com.soldeno.lysn.server.api.PostManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;

@@ -430,6 +430,8 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
                 return item.getFileName();
             case PostItem.TYPE_LINK:
                 return item.getUrlLink();
+            case PostItem.TYPE_MAP:
+                return item.getLocation() == null ? null : item.getLocation().getName();
             default:
                 return item.getTitle() != null ? item.getTitle() : item.getDescription();
         }
