@@ -153,6 +153,25 @@ public class MoimNoticeListActivityTest {
     }
 
     @Test
+    public void aMembersLongPressOnAHomeNoticeOffersOnlyItsPost() {
+        fanClub.server.moimNotices().addNotice(fanClub.moimIdx, trip, 2, 1);
+        MoimActivity home = fanClub.openHome();
+        android.view.ViewGroup onHome = home.noticeView.findViewById(R.id.ll_moim_home_notice_container);
+        FanClubTestSetup.await(() -> onHome.getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        onHome.getChildAt(0).findViewById(R.id.tv_moim_notice_list_item_view_layout_notice).performLongClick();
+        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        options.findViewsWithText(found, "Release the notice", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(0, found.size());
+        options.findViewsWithText(found, "Open the post", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(MoimPostDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(trip, started.getLongExtra(IntentRouterActivity.postIdxKey, 0));
+    }
+
+    @Test
     public void aMemberSeesTheNoticesWithoutTheMenu() {
         MoimNoticeListActivity notices = openNotices();
         assertEquals("Club rules|Trip on Sunday|", rows(notices));
