@@ -329,6 +329,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moimAlbumAnswer = moimAlbum().route(call.method, call.path, call.query, call.body, call.token); if (moimAlbumAnswer != null) return moimAlbumAnswer;
         JsonObject moimVotesAnswer = moimVotes().route(call.method, call.path, call.query, call.body, call.token); if (moimVotesAnswer != null) return moimVotesAnswer;
         JsonObject moimPostDetailAnswer = moimPostDetail().route(call.method, call.path, call.query, call.body, call.token); if (moimPostDetailAnswer != null) return moimPostDetailAnswer;
+        JsonObject placesAnswer = places().route(call.method, call.path, call.query, call.body, call.token); if (placesAnswer != null) return placesAnswer;
         JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
         JsonObject moimInfoEditAnswer = moimInfoEdit().route(call.method, call.path, call.query, call.body, call.token); if (moimInfoEditAnswer != null) return moimInfoEditAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
@@ -577,6 +578,16 @@ public final class StandInServer implements AutoCloseable {
             moimInfoEdit = new StandInMoimInfoEdit(store, moim());
         }
         return moimInfoEdit;
+    }
+
+    private StandInPlaces places;
+
+    /** The places a fan club post's map finds (StandInPlaces). */
+    public synchronized StandInPlaces places() {
+        if (places == null) {
+            places = new StandInPlaces(store);
+        }
+        return places;
     }
 
     private StandInMoimNotices moimNotices;

@@ -166,6 +166,46 @@ public final class PostManager {
         });
     }
 
+    // ---- the places a post's map finds (the map screen's search) ----
+
+    /** success: an answer came; result: the places found, nearest first (null on a refusal); code: 0 or the server's code. */
+    public interface SearchResultCallback {
+        void onResult(boolean success, List<com.soldeno.lysn.moim.domain.Location> result, int code);
+    }
+
+    public interface LocationApi {
+        @GetEndpoint(path = "/api/v1/moim/location/search/")
+        ApiCall<ResponseLocations> searchLocation(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseLocations extends BaseResponse {
+        private List<com.soldeno.lysn.moim.domain.Location> locationList;
+    }
+
+    /** Finds the places whose name or address holds the query, nearest to lat/lng first. */
+    public void searchLocation(Context context, String query, double lat, double lng, SearchResultCallback callback) {
+        Map<String, String> params = new HashMap<>();
+        params.put("query", query);
+        params.put("lat", String.valueOf(lat));
+        params.put("lng", String.valueOf(lng));
+        UserRepository.service(LocationApi.class).searchLocation(params).read(new DataUtils<ResponseLocations>() {
+            @Override
+            public void onFailure(ApiCall<ResponseLocations> call, Throwable throwable) {
+                callback.onResult(false, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseLocations> call, ApiResponse<ResponseLocations> response) {
+                ResponseLocations body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, body == null || body.getErrorCode() == null ? -1 : body.getErrorCode());
+                } else {
+                    callback.onResult(true, body.locationList == null ? new ArrayList<>() : body.locationList, 0);
+                }
+            }
+        });
+    }
+
     // ---- the fan club's notices (the notice list) ----
 
     public interface NoticeApi {
@@ -739,39 +779,6 @@ public final class PostManager {
                 }
             }
         });
-    }
-
-    // ---- the posting screen's place search (the map screen) ----
-
-    /** Hears a place search: whether it ran, the places found (nearest to the given point first) and a code (0: ran). */
-    public interface SearchResultCallback {
-        void onResult(boolean success, List<com.soldeno.lysn.moim.domain.Location> result, int code);
-    }
-
-    /** Looks the query up with the device's geocoder off the main thread; the callback hears the places on it. */
-    public void searchLocation(Context context, String query, double lat, double lng, SearchResultCallback callback) {
-        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        final Context app = context.getApplicationContext();
-        new Thread(() -> {
-            List<com.soldeno.lysn.moim.domain.Location> places = new ArrayList<>();
-            boolean success = true;
-            try {
-                List<android.location.Address> found = new android.location.Geocoder(app).getFromLocationName(query, 20);
-                for (android.location.Address address : found == null ? new ArrayList<android.location.Address>() : found) {
-                    com.soldeno.lysn.moim.domain.Location place = new com.soldeno.lysn.moim.domain.Location();
-                    place.setName(address.getFeatureName() != null ? address.getFeatureName() : query);
-                    place.setAddress(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null);
-                    place.setLat(address.getLatitude());
-                    place.setLng(address.getLongitude());
-                    places.add(place);
-                }
-                places.sort((a, b) -> Double.compare(Math.hypot(a.getLat() - lat, a.getLng() - lng), Math.hypot(b.getLat() - lat, b.getLng() - lng)));
-            } catch (java.io.IOException | IllegalArgumentException e) {
-                success = false;
-            }
-            final boolean ran = success;
-            main.post(() -> callback.onResult(ran, places, ran ? 0 : -1));
-        }).start();
     }
 
     // ---- the post's vote (PostVoteApi; the vote screens) ----
