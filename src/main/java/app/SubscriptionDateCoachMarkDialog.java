@@ -203,11 +203,11 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         ApiClient.IconCompatParcelizer(format, "");
         textView.setText(format);
 
-        MembershipUtils membership = MembershipUtils.INSTANCE;
+        common.RoomTypeChecker membership = common.RoomTypeChecker.INSTANCE;
 
         int messageRes;
 
-        if (MembershipUtils.isMate(this.userType)) {
+        if (membership.isMateBubbleType(this.userType)) {
             messageRes = R.string.dear_u_bubble_subscription_date_coach_mark_01_for_and_mate;
         }
         else {
@@ -368,7 +368,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         ofInt.setInterpolator((TimeInterpolator) new DecelerateInterpolator());
         ofInt.addUpdateListener(valueAnimator -> {
             ApiClient.write(valueAnimator, "");
-            int value = NumberUtils.toInt(valueAnimator.getAnimatedValue());
+            int value = common.ValueConverter.toInt(valueAnimator.getAnimatedValue());
             DialogCoachMarkBinding binding3 = dialog.binding;
             if (binding3 == null) {
                 ApiClient.RemoteActionCompatParcelizer("");

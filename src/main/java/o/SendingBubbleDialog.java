@@ -17,9 +17,11 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 
+import shared.BaseDialogFragment;
+
 /**
  * Shows a SendingProgressView when the arguments set isContentsRequiresUploading to true, and a
- * LoadingView otherwise, including when there are no arguments.
+ * CustomProgressView otherwise, including when there are no arguments.
  */
 public final class SendingBubbleDialog extends BaseDialogFragment {
     private static byte xorKey;
@@ -61,7 +63,7 @@ public final class SendingBubbleDialog extends BaseDialogFragment {
             // never reaches this view.
             sendingView.setCancelBtnClickListener(this.cancelClickListener);
             // Converts 10 dp to pixels once and uses the same value on all four sides.
-            int dpToPx = DisplayUtils.dpToPx(getContext(), 10.0f);
+            int dpToPx = UiUtils.dpToPx(getContext(), 10.0f);
             sendingView.contentLayout.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
             sendingView.setCancelBtnVisible(0);
             TextView bubbleSendingMsgTv = sendingView.messageText;
@@ -109,12 +111,12 @@ public final class SendingBubbleDialog extends BaseDialogFragment {
                 view.setVisibility(4);
                 Context context2 = getContext();
                 if (context2 != null) {
-                    view.setBackgroundColor(ResourceUtils.getColor(context2, android.R.color.transparent));
+                    view.setBackgroundColor(ResourceColors.getColor(context2, android.R.color.transparent));
                 }
             }
             this.rootView = sendingView;
         } else {
-            this.rootView = new LoadingView(getContext());
+            this.rootView = new CustomProgressView(getContext());
         }
         return this.rootView;
     }

@@ -30,8 +30,12 @@ public abstract class getInsetsIgnoringVisibility extends ViewDataBinding {
         }
     }
 
+    /** The binding's root view (getRoot). */
+    public final View read_3;
+
     protected getInsetsIgnoringVisibility(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.read_3 = root;
     }
 
     /** {@code ViewDataBinding.inflateInternal}. */

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The app's dialog fragment base (shared.BaseDialogFragment) under the name its other files use, with the
+ * lifecycle access (ProtoSyntax) that their bindings take as owner.
+ */
+public abstract class endsWith extends shared.BaseDialogFragment implements ProtoSyntax {
+}
