@@ -31,12 +31,16 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.live.player.PlayViewModelImpl;
 import com.soldeno.lysn.live.player.PlayerState;
+import com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl;
 import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl;
+import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl;
 import com.soldeno.lysn.live.player.model.PlayPrepareRepository;
 import com.soldeno.lysn.live.player.model.PlayPrepareRepositoryImpl;
 import com.soldeno.lysn.live.player.model.PlayRepositoryFactory;
 import com.soldeno.lysn.live.player.model.PlayerLive;
 import com.tordanex.bubble.top.R;
+
+import common.NicknameArgs;
 
 import java.util.HashMap;
 import java.util.List;
@@ -222,7 +226,12 @@ public class BubbleTalk4 extends FragmentActivity {
         model.dialogEvent().observe(this, this::showDialog);
         model.getOpenNickNameEditEvent().observe(this, args -> {
             if (args != null) {
-                editNickName();
+                editNickName(args);
+            }
+        });
+        model.getOpenViewerMenuEvent().observe(this, args -> {
+            if (args != null) {
+                showViewerMenu(args);
             }
         });
         model.getOpenManagerMenuEvent().observe(this, args -> {
@@ -390,6 +399,26 @@ public class BubbleTalk4 extends FragmentActivity {
                 .show();
     }
 
+    /**
+     * The viewer's menu of the live (PlayOptionViewModelImpl, on the menu's arguments: liveID,
+     * starUserIdx, liveNickNameBanList, roomIdx): its first entry opens the nickname sheet on the
+     * menu's arguments, so a viewer who has a nickname can change it.
+     */
+    private void showViewerMenu(Bundle args) {
+        PlayOptionViewModelImpl menu = new PlayOptionViewModelImpl();
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle(R.string.live_menu)
+                .setItems(new CharSequence[]{getString(R.string.live_nickname)}, (d, which) -> menu.RemoteActionCompatParcelizer())
+                .show();
+        menu.write().observe(this, open -> {
+            if (Boolean.TRUE.equals(open)) {
+                menu.write().removeObservers(this);
+                dialog.dismiss();
+                editNickName(args);
+            }
+        });
+    }
+
     /** The manager menu's confirm dialog (the end of the live): its message, confirm and cancel. */
     private void showManagerConfirm(ResponsePutPassword data) {
         if (data == null) {
@@ -403,20 +432,61 @@ public class BubbleTalk4 extends FragmentActivity {
                 .show();
     }
 
-    /** The chat nickname of this live, asked for when the viewer has none. */
-    private void editNickName() {
+    /**
+     * The chat nickname of this live, asked for when the viewer has none: the code's nickname sheet
+     * (NicknameDecideViewModelImpl, on the event's arguments: nickName, liveNickNameBanList, roomIdx)
+     * checks the name as it is typed and on confirm; the name it lets through goes to the live.
+     */
+    private void editNickName(Bundle args) {
+        NicknameDecideViewModelImpl sheet = new NicknameDecideViewModelImpl(new NicknameArgs(args), getApplication());
         EditText input = new EditText(this);
-        new AlertDialog.Builder(this)
+        input.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(10)});
+        input.setText(sheet.getNicknameLive().getValue());
+        TextView counter = new TextView(this);
+        LinearLayout body = new LinearLayout(this);
+        body.setOrientation(LinearLayout.VERTICAL);
+        body.addView(input);
+        body.addView(counter);
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.live_nickname)
-                .setView(input)
-                .setPositiveButton(R.string.live_confirm, (d, w) -> {
-                    String name = input.getText().toString().trim();
-                    if (!name.isEmpty() && viewModel != null) {
-                        viewModel.updateNickName(name);
-                    }
-                })
+                .setView(body)
+                .setPositiveButton(R.string.live_confirm, null)
                 .setNegativeButton(R.string.live_cancel, null)
+                .setOnDismissListener(d -> {
+                    sheet.getCounterText().removeObservers(this);
+                    sheet.getToastMessage().removeObservers(this);
+                    sheet.getCompleteEnabled().removeObservers(this);
+                    sheet.getNicknameSaveEvent().removeObservers(this);
+                    sheet.getCompleteEvent().removeObservers(this);
+                })
                 .show();
+        input.setOnFocusChangeListener((v, hasFocus) -> sheet.setNicknameEnabled(hasFocus));
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                sheet.afterTextChanged(s);
+            }
+        });
+        Button confirm = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        confirm.setOnClickListener(v -> sheet.onConfirmClick(input));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> sheet.onCloseClick());
+        sheet.getCounterText().observe(this, counter::setText);
+        sheet.getToastMessage().observe(this, text -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show());
+        sheet.getCompleteEnabled().observe(this, confirm::setEnabled);
+        sheet.getNicknameSaveEvent().observe(this, name -> {
+            if (viewModel != null) {
+                viewModel.updateNickName(name);
+            }
+        });
+        sheet.getCompleteEvent().observe(this, done -> dialog.dismiss());
     }
 
     /** The view model of the shown live (null before the live's check has passed). */

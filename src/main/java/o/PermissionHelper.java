@@ -28,7 +28,7 @@ final public class PermissionHelper
      * Returns null when context or list is null; otherwise returns a new list, possibly empty, of
      * entries with at least one permission not granted.
      */
-    private static ArrayList<PermissionData.PERMISSION> filterUngranted(final Context context, final ArrayList<PermissionData.PERMISSION> list) {
+    public static ArrayList<PermissionData.PERMISSION> filterUngranted(final Context context, final ArrayList<PermissionData.PERMISSION> list) {
         ArrayList list2 = null;
         if (context != null) {
             if (list != null) {

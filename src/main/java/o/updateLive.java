@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import com.soldeno.permission.PermissionData;
+import com.tordanex.bubble.top.R;
 
 import java.util.ArrayList;
 
@@ -30,22 +31,22 @@ public class updateLive extends Fragment {
                 }
 
             } else {
-                if (accessemitChat.instance == null) {
-                    accessemitChat.instance = new accessemitChat();
+                if (PermissionHelper.instance == null) {
+                    PermissionHelper.instance = new PermissionHelper();
                 }
 
-                final ArrayList deniedPermissions = accessemitChat.getDeniedPermissions(activity, permissions);
+                final ArrayList deniedPermissions = PermissionHelper.filterUngranted(activity, permissions);
                 // When some permissions are missing, the outcome is reported later from the dialog
                 // flow, not here.
                 if (deniedPermissions != null && deniedPermissions.size() > 0) {
-                    if (accessemitChat.instance == null) {
-                        accessemitChat.instance = new accessemitChat();
+                    if (PermissionHelper.instance == null) {
+                        PermissionHelper.instance = new PermissionHelper();
                     }
 
                     final updateLive fragment = this;
-                    accessemitChat.showPermissionDialog(activity, deniedPermissions, new requestStats.Listener() {
+                    PermissionHelper.showDialog(activity, deniedPermissions, new PermissionDialog.Listener() {
                         @Override
-                        public final void onCancel(requestStats dialog) {
+                        public final void onLeftClick(PermissionDialog dialog) {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
@@ -53,7 +54,7 @@ public class updateLive extends Fragment {
                         }
 
                         @Override
-                        public final void onOpenSettings(requestStats dialog) {
+                        public final void onMoveToSettingClick(PermissionDialog dialog) {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
@@ -73,26 +74,26 @@ public class updateLive extends Fragment {
                                 fragment.startActivityForResult(intent, 30002);
                             } catch (Exception e) {
                                 if (fragment.getActivity() != null) {
-                                    BubbleReplyListViewModelImplartistReplyCommon1.showToast(fragment.getActivity(), fragment.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.string.no_activity_found_error_msg), 0);
+                                    shared.CommonUtils.showToast(fragment.getActivity(), fragment.getString(R.string.no_activity_found_error_msg), 0);
                                 }
                             }
 
                         }
 
                         @Override
-                        public final void onConfirm(requestStats dialog) {
+                        public final void onRightClick(PermissionDialog dialog) {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
 
-                            if (accessemitChat.instance == null) {
-                                accessemitChat.instance = new accessemitChat();
+                            if (PermissionHelper.instance == null) {
+                                PermissionHelper.instance = new PermissionHelper();
                             }
 
                             updateLive target = fragment;
                             ArrayList list = deniedPermissions;
                             if (list != null && !list.isEmpty()) {
-                                String[] names = accessemitChat.toPermissionArray(list);
+                                String[] names = PermissionHelper.toStringArray(list);
                                 if (names != null && names.length != 0) {
                                     // 30001 is the code onRequestPermissionsResult checks for.
                                     target.requestPermissions(names, 30001);
@@ -117,10 +118,10 @@ public class updateLive extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 30001) {
-            if (accessemitChat.instance == null) {
-                accessemitChat.instance = new accessemitChat();
+            if (PermissionHelper.instance == null) {
+                PermissionHelper.instance = new PermissionHelper();
             }
-            if (accessemitChat.isAllGranted(permissions, grantResults)) {
+            if (PermissionHelper.allGranted(permissions, grantResults)) {
                 if (this.pendingCallback != null) {
                     this.pendingCallback.onGranted();
                 }

@@ -91,6 +91,14 @@ public final class StandInLive {
         live.add("liveBanUserList", banned);
     }
 
+    /** Puts a name on a live's nickname ban list (what the star user sets for the live). */
+    public synchronized void banNickname(String liveID, String name) {
+        JsonObject live = net.live(liveID);
+        JsonArray names = live.has("liveNickNameBanList") ? live.getAsJsonArray("liveNickNameBanList") : new JsonArray();
+        names.add(name);
+        live.add("liveNickNameBanList", names);
+    }
+
     /** How many users watch a live now. */
     public synchronized int viewerCount(String liveID) {
         return viewers.getOrDefault(liveID, new HashSet<>()).size();

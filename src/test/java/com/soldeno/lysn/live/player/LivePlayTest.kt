@@ -129,11 +129,18 @@ class LivePlayTest {
         return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
     }
 
-    private fun setNickName(screen: BubbleTalk4, name: String) {
+    /** The nickname sheet, opened from the nickname button; the name is typed and confirmed. */
+    private fun setNickName(screen: BubbleTalk4, name: String): AlertDialog {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         screen.findViewById<View>(R.id.btn_live_nickname)!!.performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        (shadowOf(dialog).view as EditText).setText(name)
+        retype(dialog, name)
+        return dialog
+    }
+
+    private fun retype(dialog: AlertDialog, name: String) {
+        ((shadowOf(dialog).view as LinearLayout).getChildAt(0) as EditText).setText(name)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
     }
@@ -163,6 +170,44 @@ class LivePlayTest {
         like.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         like.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0f, 0f, 0))
         await { text(screen, R.id.tv_live_likes) == "1" }
+    }
+
+    @Test
+    fun theNicknameSheetTurnsAwayAHashAndABannedNameAndTakesAnother() {
+        server.net().addLive("L7", star, "https://video.invalid/L7.m3u8")
+        server.live().banNickname("L7", "Boss")
+        val screen = watch("L7")
+        await { text(screen, R.id.tv_live_viewers) == "1" }
+        val sheet = setNickName(screen, "Mi#na")
+        assertEquals(screen.getString(R.string.live_player_option_nickname_hashtag), ShadowToast.getTextOfLatestToast())
+        assertFalse(sheet.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled)
+        retype(sheet, "the boss")
+        assertEquals(screen.getString(R.string.live_error_invalid_nickname), ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isShowing)
+        retype(sheet, "Mina")
+        assertFalse(sheet.isShowing)
+        say(screen, "Hi")
+        await { server.live().chatTexts("L7") == listOf("Hi") }
+    }
+
+    @Test
+    fun aViewerTakesTheAccountsNameFromTheLiveMenusNicknameSheetAndChats() {
+        server.net().addLive("L7", star, "https://video.invalid/L7.m3u8")
+        val screen = watch("L7")
+        await { text(screen, R.id.tv_live_viewers) == "1" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        screen.findViewById<View>(R.id.btn_live_menu)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        idle()
+        val sheet = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Mina", ((shadowOf(sheet).view as LinearLayout).getChildAt(0) as EditText).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        sheet.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertFalse(sheet.isShowing)
+        say(screen, "Hi")
+        await { server.live().chatTexts("L7") == listOf("Hi") }
     }
 
     @Test

@@ -2,10 +2,11 @@ package com.soldeno.lysn.live.player.option;
 
 import androidx.lifecycle.LiveData;
 
+import javax.inject.Inject;
+
 import o.SkiaPooledImageRegionDecoder;
 import o.SystemCaptureBinder;
 import o.getIsAnonymity;
-import o.iLog;
 import o.lambdasetInputSurface1;
 
 /**
@@ -20,7 +21,7 @@ public final class PlayOptionViewModelImpl extends SystemCaptureBinder implement
     private final lambdasetInputSurface1<Boolean> mutableEnabled = new lambdasetInputSurface1<>();
     private final LiveData<Boolean> enabled = mutableEnabled;
 
-    @iLog
+    @Inject
     public PlayOptionViewModelImpl() {}
 
     @Override

@@ -1,13 +1,13 @@
 package com.soldeno.lysn.live.player.option.nickname;
 
-import common.AppContextHolder;
-import o.TsExtractorPatReader;
-import o.readLastScrValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import o.AppContextHolder;
 
 // Supplies the application context on first use.
-final class NicknameDecideViewModelImpl$ContextProvider extends TsExtractorPatReader implements readLastScrValue {
+final class NicknameDecideViewModelImpl$ContextProvider extends Lambda<Object> implements Function0<Object> {
     /**
-     * One shared instance. Each call returns AppContextHolder.getAppContext() rather than a stored
+     * One shared instance. Each call returns AppContextHolder.getContext() rather than a stored
      * Context.
      */
     public static final NicknameDecideViewModelImpl$ContextProvider INSTANCE = new NicknameDecideViewModelImpl$ContextProvider();
@@ -18,6 +18,6 @@ final class NicknameDecideViewModelImpl$ContextProvider extends TsExtractorPatRe
 
     @Override
     public final Object invoke() {
-        return AppContextHolder.getAppContext();
+        return AppContextHolder.getContext();
     }
 }

@@ -8,11 +8,10 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 
-import com.soldeno.lysn.R;
+import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.AbstractMap;
@@ -21,23 +20,25 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import common.BlankChecker;
-import common.FunctionLazy;
-import common.LiveStatus;
+import androidx.core.content.ContextCompat;
+
+import com.soldeno.lysn.data.UserRepository;
+
+import app.ForbiddenWordChecker;
 import common.NicknameArgs;
 import common.NicknameDecideViewModel;
-import common.NicknameValidator;
-import common.RoomCache;
-import common.UserRepository;
-import o.AWS4Signer;
-import o.Ac3Reader;
-import o.H262Reader;
+import javax.inject.Inject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import o.BanWordChecker;
+import o.PlayerUtil;
+import o.RoomManager;
 import o.SystemCaptureBinder;
-import o.TsExtractorPatReader;
-import o.endNalUnit;
-import o.iLog;
+import o.UserBubbleProfile;
 import o.lambdasetInputSurface1;
-import o.readLastScrValue;
 
 /**
  * View model for choosing a live-player nickname. The initial name is cut to 10 characters. Names
@@ -102,17 +103,17 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
 
     private final String roomId;
 
-    private final Ac3Reader contextLazy;
+    private final Lazy<?> contextLazy;
 
-    private final Ac3Reader bannedNicknameLazy;
+    private final Lazy<?> bannedNicknameLazy;
 
-    private final Ac3Reader highlightColorLazy;
+    private final Lazy<?> highlightColorLazy;
 
     static {
         new Companion();
     }
 
-    @iLog
+    @Inject
     public NicknameDecideViewModelImpl(NicknameArgs args, Application application) {
         super();
         this.args = args;
@@ -153,11 +154,11 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
         this.nicknameLength = length;
         this.nicknameLengthLive = length;
         NicknameDecideViewModelImpl$ContextProvider contextProvider = NicknameDecideViewModelImpl$ContextProvider.INSTANCE;
-        this.contextLazy = new FunctionLazy<>(contextProvider);
+        this.contextLazy = LazyKt.lazy(contextProvider);
         this.canShowToast = true;
 
         // Lazily reads the banned nickname list passed in with the arguments.
-        final class BannedNicknameProvider extends TsExtractorPatReader implements readLastScrValue {
+        final class BannedNicknameProvider extends Lambda<Object> implements Function0<Object> {
             private final NicknameDecideViewModelImpl viewModel;
 
             BannedNicknameProvider(NicknameDecideViewModelImpl viewModel) {
@@ -173,20 +174,20 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
                 List list = (List) viewModel.args.values.get("liveNickNameBanList");
                 Set set;
                 if (list != null) {
-                    set = H262Reader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(list);
+                    set = CollectionsKt.toSet(list);
                     if (set != null) {
                         return set;
                     }
                 }
-                set = endNalUnit.MediaBrowserCompatCustomActionResultReceiver;
+                set = java.util.Collections.emptySet();
                 return set;
             }
         }
         BannedNicknameProvider bannedNicknameProvider = new BannedNicknameProvider(this);
-        this.bannedNicknameLazy = new FunctionLazy<>(bannedNicknameProvider);
+        this.bannedNicknameLazy = LazyKt.lazy(bannedNicknameProvider);
 
         // Lazily resolves the color used to mark invalid characters.
-        final class ColorProvider extends TsExtractorPatReader implements readLastScrValue {
+        final class ColorProvider extends Lambda<Object> implements Function0<Object> {
             private final NicknameDecideViewModelImpl viewModel;
 
             ColorProvider(NicknameDecideViewModelImpl viewModel) {
@@ -196,11 +197,11 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
 
             @Override
             public final Object invoke() {
-                return AWS4Signer.getColor(viewModel.application, R.color.app_text_error_color);
+                return ContextCompat.getColor(viewModel.application, R.color.app_text_error_color);
             }
         }
         ColorProvider colorProvider = new ColorProvider(this);
-        this.highlightColorLazy = new FunctionLazy<>(colorProvider);
+        this.highlightColorLazy = LazyKt.lazy(colorProvider);
         // Nickname sources, in order: the "nickName" argument, then the bubble-talk profile
         // nickname of the room for roomId, then the current user's username, else "". At each
         // step, null and empty both count as absent.
@@ -214,7 +215,7 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
             // The room lookup is skipped without a roomId or a room map. A null anywhere in the
             // open-chat chain leaves nickname null, so the user fallback runs.
             if (this.roomId != null) {
-                RoomCache instance = RoomCache.Companion.instance;
+                RoomManager instance = RoomManager.getInstance();
                 AbstractMap roomMap;
                 RoomInfo roomForId;
                 if (this.roomId != null && (roomMap = instance.roomMap) != null) {
@@ -225,7 +226,7 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
                 if (roomForId != null) {
                     OpenChatInfo openChatInfo = roomForId.getOpenChatInfo();
                     BubbleTalk bubbleTalk = openChatInfo != null ? openChatInfo.getBubbleTalk() : null;
-                    BubbleReplyUserProfile userBubbleProfile = bubbleTalk != null ? bubbleTalk.getUserBubbleProfile() : null;
+                    UserBubbleProfile userBubbleProfile = bubbleTalk != null ? bubbleTalk.getUserBubbleProfile() : null;
                     String nickname2 = userBubbleProfile != null ? userBubbleProfile.getNickname() : null;
                     if (nickname2 == null) {
                         nickname2 = "";
@@ -236,8 +237,7 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
                 }
             }
             if (nickname == null) {
-                UserRepository instance2 = UserRepository.Companion.getInstance();
-                UserInfo value = instance2.userInfoLive.getValue();
+                UserInfo value = UserRepository.getInstance().getMyUserInfo();
                 if (value != null) {
                     nickname = value.getUsername();
                 }
@@ -327,8 +327,7 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
         if (editable.length() != 0) {
             String valueOf = String.valueOf(editable.charAt(0));
             if (!valueOf.equals(" ") && !valueOf.equals("\u3000")) {
-                BlankChecker blankChecker = new BlankChecker("[\\u3164\\p{Z}]");
-                if (blankChecker.pattern.matcher(valueOf).matches() || valueOf.equals("\n") || valueOf.equals("\t")) {
+                if (Pattern.compile("[\\u3164\\p{Z}]").matcher(valueOf).matches() || valueOf.equals("\n") || valueOf.equals("\t")) {
                     editable.replace(0, editable.length(), editable.subSequence(1, editable.length()).toString());
                 }
             } else {
@@ -338,13 +337,13 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
         this.nicknameText.read(editable.toString());
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. The whole text gets the base color before
         // the '#' marks are added.
-        editable.setSpan(new ForegroundColorSpan(AWS4Signer.getColor((Context) this.contextLazy.read(), R.color.app_main_bg_color)), 0, editable.length(), 33);
+        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor((Context) this.contextLazy.getValue(), R.color.app_main_bg_color)), 0, editable.length(), 33);
         boolean completeEnabledValue;
         // Any '#' disables complete. The toast is shown only on the first such edit until an edit
         // without '#' sets canShowToast back to true.
         if (highlightHashtags(editable)) {
             if (this.canShowToast) {
-                this.toastMessage.read(((Context) this.contextLazy.read()).getString(R.string.live_player_option_nickname_hashtag));
+                this.toastMessage.read(((Context) this.contextLazy.getValue()).getString(R.string.live_player_option_nickname_hashtag));
                 this.canShowToast = false;
             }
             completeEnabledValue = false;
@@ -364,9 +363,9 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
 
     @Override
     public final void reset() {
-        // reset, onConfirmClick and onCloseClick do nothing unless LiveStatus.isOpened() returns
+        // reset, onConfirmClick and onCloseClick do nothing unless PlayerUtil.isAvailableClick() returns
         // true.
-        if (!LiveStatus.isOpened()) {
+        if (!PlayerUtil.isAvailableClick()) {
             return;
         }
         // Clears the field, enables editing, shows the counter and sets the length to 0.
@@ -378,7 +377,7 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
 
     @Override
     public final void onConfirmClick(EditText editText) {
-        if (!LiveStatus.isOpened()) {
+        if (!PlayerUtil.isAvailableClick()) {
             return;
         }
         // While editing is disabled or unset, confirming shows the counter. It also records the
@@ -418,9 +417,9 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
         // The banned check is computed before the restricted check, so it always runs and receives
         // the error color from highlightColorLazy. Either check failing shows the invalid-nickname
         // toast and blocks saving.
-        boolean isBannedNickname = NicknameValidator.isBannedNickname((Set) this.bannedNicknameLazy.read(), ((Number) this.highlightColorLazy.read()).intValue(), text3, null);
-        if (NicknameValidator.isRestrictedName((Context) this.contextLazy.read(), text3, null) || isBannedNickname) {
-            this.toastMessage.read(((Context) this.contextLazy.read()).getString(R.string.live_error_invalid_nickname));
+        boolean isBannedNickname = BanWordChecker.highlightBanWords((Set<String>) this.bannedNicknameLazy.getValue(), ((Number) this.highlightColorLazy.getValue()).intValue(), text3, null);
+        if (ForbiddenWordChecker.containsForbiddenWord((Context) this.contextLazy.getValue(), text3, null) || isBannedNickname) {
+            this.toastMessage.read(((Context) this.contextLazy.getValue()).getString(R.string.live_error_invalid_nickname));
             this.completeEnabled.read(Boolean.FALSE);
             return;
         }
@@ -428,20 +427,20 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
         // A '#' still blocks saving here, including in a nickname refilled from savedNickname
         // above.
         if (highlightHashtags(text4)) {
-            this.toastMessage.read(((Context) this.contextLazy.read()).getString(R.string.live_player_option_nickname_hashtag));
+            this.toastMessage.read(((Context) this.contextLazy.getValue()).getString(R.string.live_player_option_nickname_hashtag));
             this.completeEnabled.read(Boolean.FALSE);
             return;
         }
         // The save event carries the exact field text. completeEvent follows only after every
         // check has passed.
         String obj = editText.getText().toString();
-        this.nicknameSaveEvent.IconCompatParcelizer(obj);
+        this.nicknameSaveEvent.read(obj);
         this.completeEvent.read(Boolean.TRUE);
     }
 
     @Override
     public final void onCloseClick() {
-        if (!LiveStatus.isOpened()) {
+        if (!PlayerUtil.isAvailableClick()) {
             return;
         }
         // Closing sends completeEvent without any save event.
@@ -450,13 +449,13 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
 
     // Colors every '#' in the text and reports whether any was found.
     private final boolean highlightHashtags(Editable editable) {
-        this.contextLazy.read();
+        this.contextLazy.getValue();
         Matcher matcher = Pattern.compile("#").matcher(editable);
         boolean z = false;
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            int color = AWS4Signer.getColor((Context) this.contextLazy.read(), R.color.app_text_error_color);
+            int color = ContextCompat.getColor((Context) this.contextLazy.getValue(), R.color.app_text_error_color);
             editable.setSpan(new ForegroundColorSpan(color), start, end, 33);
             z = true;
         }
