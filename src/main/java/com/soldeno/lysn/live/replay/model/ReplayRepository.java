@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.replay.model;
 
 import kotlin.Triple;
 
-import lib.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ReplayRepository {
     /**

@@ -168,9 +168,8 @@ public final class NicknameDecideViewModelImpl extends SystemCaptureBinder imple
 
             @Override
             public final Object invoke() {
-                // A missing list, or a null result from the conversion, falls back to
-                // endNalUnit.MediaBrowserCompatCustomActionResultReceiver. The raw list itself is
-                // never returned.
+                // A missing list, or a null result from the conversion, falls back to the empty
+                // set. The raw list itself is never returned.
                 List list = (List) viewModel.args.values.get("liveNickNameBanList");
                 Set set;
                 if (list != null) {
