@@ -126,6 +126,16 @@ public final class AppUtils {
         }
     }
 
+    /** After a screen with a text field goes back: its keyboard does not stay up over the screen below. */
+    public static void afterBackPressed(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    /** Whether the device has a geocoder (the place screen otherwise shows "lat, lng" and asks the web service). */
+    public static boolean isGeocoderAvailable(Context context) {
+        return android.location.Geocoder.isPresent();
+    }
+
     public static void showToastWithDuration(Context context, String text, int duration) {
         showToast(context, text, duration);
     }

@@ -56,8 +56,9 @@ public class MyFirebaseWorkerTest {
         roomIdx = server.store().openRoom(Arrays.asList(ann, bob)).roomidx;
         app = RuntimeEnvironment.getApplication();
         RoomManager.getInstance().write(app, Collections.singletonList(roomIdx));
-        // what the app's start does through the manifest's work initializer (the host merges no library manifests)
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        // what the app's start does through the manifest's work initializer (the host merges no library manifests);
+        // the default process named, as Robolectric leaves the app's processName unset once the manifest has meta-data
+        WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
     }
 
     @After
