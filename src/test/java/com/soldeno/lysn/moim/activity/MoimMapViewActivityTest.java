@@ -35,14 +35,6 @@ public class MoimMapViewActivityTest {
     @Before
     public void setUp() throws Exception {
         fanClub = FanClubTestSetup.start();
-        // the Play services version that the maps library's manifest puts in the app's (the host merges no library manifests)
-        android.content.pm.PackageInfo app = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        if (app.applicationInfo.metaData == null) {
-            app.applicationInfo.metaData = new android.os.Bundle();
-        }
-        app.applicationInfo.metaData.putInt("com.google.android.gms.version",
-                RuntimeEnvironment.getApplication().getResources().getInteger(com.google.android.gms.common.R.integer.google_play_services_version));
     }
 
     @After
