@@ -173,4 +173,11 @@ public final class AppSettings {
     public static String getThumbUrlTwo(Context context, String thumbKey) {
         return getImageUrl(context, thumbKey);
     }
+
+    /** Each fan club's last read post time (milliseconds as text) as the device keeps it; null until one is saved. */
+    public java.util.HashMap<Long, String> getLastReadMap(Context context) {
+        String json = context.getSharedPreferences("moim_last_read", Context.MODE_PRIVATE).getString("last_read", null);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<java.util.HashMap<Long, String>>() {}.getType());
+    }
 }

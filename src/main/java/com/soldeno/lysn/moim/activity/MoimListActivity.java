@@ -150,9 +150,9 @@ public class MoimListActivity extends BaseActivity {
         if (excludeIdx > 0){
             fragment.setExcludeMoimIdx(excludeIdx);
         }
-        getSupportFragmentManager().m()
-                .t(R.id.ll_moim_linear_layout, fragment, "MoimListFragment")
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.ll_moim_linear_layout, fragment, "MoimListFragment")
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -25,6 +25,8 @@ public class MoimInfo implements Serializable {
     private int aceUseFlag;
     /** When the album and the calendar last changed, in milliseconds as text; null if never. */
     private String recentAlbumd;
+    /** When the fan club's latest post came (milliseconds as text). */
+    private String recentPostd;
     private String recentCalendard;
     /** Whether the fan club blocked the user. */
     private boolean block;
@@ -231,5 +233,9 @@ public class MoimInfo implements Serializable {
         this.globalType = other.globalType;
         this.postCount = other.postCount;
         this.newPostCount = other.newPostCount;
+    }
+
+    public String getRecentPostd() {
+        return recentPostd;
     }
 }

@@ -43,8 +43,8 @@ public class MoimListItemView extends MoimBaseView {
             // Layout params persist across binds, so the rule from the other branch has to be
             // removed before adding the new one.
             params.removeRule(RelativeLayout.CENTER_VERTICAL);
-            params.addRule(RelativeLayout.ALIGN_TOP, R.id.rl_moim_list_adapter_item_moim_thumbnail_holder);
-            params.addRule(RelativeLayout.RIGHT_OF, R.id.rl_moim_list_adapter_item_moim_thumbnail_holder);
+            params.addRule(RelativeLayout.ALIGN_TOP, R.id.iv_moim_list_adapter_item_moim_thumbnail);
+            params.addRule(RelativeLayout.RIGHT_OF, R.id.iv_moim_list_adapter_item_moim_thumbnail);
         } else {
             params.removeRule(RelativeLayout.ALIGN_TOP);
             params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);

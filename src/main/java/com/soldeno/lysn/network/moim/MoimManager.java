@@ -2050,4 +2050,15 @@ public final class MoimManager {
     public void requestDeleteVotes(Context context, long moimIdx, java.util.List<Long> voteIdxList, VoteAPICallback callback) {
         com.soldeno.lysn.community.manager.PostVoteApi.deleteVotes(moimIdx, voteIdxList, callback);
     }
+
+    /** The fan clubs the user marked favorite, as last heard. */
+    public synchronized java.util.Set<Long> getFavoriteMoimIds() {
+        java.util.Set<Long> ids = new java.util.HashSet<>();
+        for (MoimInfo info : moimInfos.values()) {
+            if (info.isFavorite()) {
+                ids.add(info.getMoimIdx());
+            }
+        }
+        return ids;
+    }
 }
