@@ -112,6 +112,26 @@ public class VoteDetailActivityTest {
         return ((TextView) items.getChildAt(item).findViewById(R.id.tv_vote_detail_item_count)).getText().toString();
     }
 
+    /** Opens the vote step and ticks the items in turn. */
+    private static void voteFor(VoteDetailActivity vote, String... items) {
+        vote.findViewById(R.id.tv_vote_detail_left_btn).performClick();
+        idle();
+        for (String item : items) {
+            find(root(vote), CheckBox.class, item).performClick();
+        }
+    }
+
+    /** The vote step's own "Vote" button. */
+    private static void send(VoteDetailActivity vote) {
+        for (View v : root(vote).getTouchables()) {
+            if (v instanceof TextView && !(v instanceof CheckBox) && "Vote".equals(((TextView) v).getText().toString())
+                    && v != vote.findViewById(R.id.tv_vote_detail_left_btn)) {
+                v.performClick();
+                return;
+            }
+        }
+    }
+
     @Test
     public void aMemberOpensTheVoteOfAPostAndVotes() {
         long postIdx = fanClub.server.moimVotes().addVotePost(fanClub.moimIdx, bob, 0, "Next hike?", false, false, false, "Alps", "Andes");
@@ -122,16 +142,9 @@ public class VoteDetailActivityTest {
         assertEquals("Vote", voteButton.getText().toString());
         assertEquals(View.GONE, vote.findViewById(R.id.tv_vote_detail_right_btn).getVisibility());
 
-        voteButton.performClick();
-        idle();
-        find(root(vote), CheckBox.class, "Andes").performClick();
-        View send = null;
-        for (View v : root(vote).getTouchables()) {
-            if (v instanceof TextView && !(v instanceof CheckBox) && "Vote".equals(((TextView) v).getText().toString()) && v != voteButton) {
-                send = v;
-            }
-        }
-        send.performClick();
+        voteFor(vote, "Alps", "Andes");
+        assertFalse(find(root(vote), CheckBox.class, "Alps").isChecked());
+        send(vote);
         long andes = fanClub.server.moimVotes().voteOf(postIdx).getAsJsonArray("voteItemList").get(1).getAsJsonObject().get("itemIdx").getAsLong();
         FanClubTestSetup.await(() -> "1 votes".equals(count(vote, 1)));
         assertEquals(Collections.singleton(fanClub.alice), fanClub.server.moimVotes().votersOf(postIdx, andes));
@@ -226,5 +239,21 @@ public class VoteDetailActivityTest {
         FanClubTestSetup.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertFalse(fanClub.server.moimVotes().voteOf(postIdx) == null);
+    }
+
+    @Test
+    public void anAnonymousVoteOfSeveralChoicesTakesBothAndHidesItsVoters() {
+        long postIdx = fanClub.server.moimVotes().addVotePost(fanClub.moimIdx, bob, 0, "Snacks?", true, false, true, "Nuts", "Fruit");
+        VoteDetailActivity vote = openFromPost("Snacks?");
+        assertEquals("Several choices / Anonymous", ((TextView) vote.findViewById(R.id.tv_vote_detail_multi_anonymity)).getText().toString());
+        voteFor(vote, "Nuts", "Fruit");
+        assertTrue(find(root(vote), CheckBox.class, "Nuts").isChecked());
+        send(vote);
+        FanClubTestSetup.await(() -> "1 votes".equals(count(vote, 0)) && "1 votes".equals(count(vote, 1)));
+        assertEquals("1 took part", ((TextView) vote.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
+        idle();
+        ((ViewGroup) vote.findViewById(R.id.ll_vote_detail_item_container)).getChildAt(0).findViewById(R.id.ll_vote_detail_item_layout).performClick();
+        assertEquals(vote.getString(R.string.dongwon_vote_anonymity_vote_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(vote.getSupportFragmentManager().findFragmentByTag("VoteUserListFragment"));
     }
 }
