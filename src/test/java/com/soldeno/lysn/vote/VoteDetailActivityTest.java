@@ -256,4 +256,39 @@ public class VoteDetailActivityTest {
         assertEquals(vote.getString(R.string.dongwon_vote_anonymity_vote_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(vote.getSupportFragmentManager().findFragmentByTag("VoteUserListFragment"));
     }
+
+    /** Taps the choice of the writer's menu (the header's option button). */
+    private static void menu(VoteDetailActivity vote, String choice) {
+        idle();
+        vote.findViewById(R.id.view_vote_detail_option_btn).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, choice).performClick();
+        idle();
+    }
+
+    @Test
+    public void theWriterEditsHerVoteUntilSomeoneVotesAndDeletesIt() {
+        long postIdx = fanClub.server.moimVotes().addVotePost(fanClub.moimIdx, fanClub.alice, 0, "Picnic day?", false, false, false, "Saturday", "Sunday");
+        VoteDetailActivity vote = openFromPost("Picnic day?");
+        menu(vote, "Edit vote");
+        EditText title = find(root(vote), EditText.class, "Picnic day?");
+        title.setText("Picnic on which day?");
+        find(root(vote), TextView.class, "Save").performClick();
+        FanClubTestSetup.await(() -> "Picnic on which day?".equals(((TextView) vote.findViewById(R.id.tv_vote_detail_title)).getText().toString()));
+        assertEquals("Picnic on which day?", fanClub.server.moimVotes().voteOf(postIdx).get("title").getAsString());
+        assertEquals(2, fanClub.server.moimVotes().voteOf(postIdx).getAsJsonArray("voteItemList").size());
+
+        // once voted, the edit is refused at once
+        idle();
+        voteFor(vote, "Sunday");
+        send(vote);
+        FanClubTestSetup.await(() -> "1 votes".equals(count(vote, 1)));
+        menu(vote, "Edit vote");
+        assertEquals(vote.getString(R.string.dongwon_error_5000005), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        menu(vote, "Delete");
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).clickOk();
+        FanClubTestSetup.await(vote::isFinishing);
+        assertNull(fanClub.server.moimVotes().voteOf(postIdx));
+        assertEquals(Activity.RESULT_OK, shadowOf(vote).getResultCode());
+    }
 }
