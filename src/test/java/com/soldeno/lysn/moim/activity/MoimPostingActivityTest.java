@@ -44,6 +44,8 @@ public class MoimPostingActivityTest {
 
     @After
     public void tearDown() {
+        // the upload queue is the app's own: it is left idle for the next test's fan club
+        FanClubTestSetup.await(() -> !com.soldeno.lysn.community.manager.PostUploadManager.getInstance().isBusy());
         fanClub.close();
     }
 
@@ -136,8 +138,6 @@ public class MoimPostingActivityTest {
         FanClubTestSetup.await(() -> "Meet at ten".equals(itemText(fanClub.server.moim().postsOf(fanClub.moimIdx).get(0))));
         assertEquals(1, fanClub.server.moim().postsOf(fanClub.moimIdx).size());
         assertEquals("Meet at ten", itemText(fanClub.server.moim().postsOf(fanClub.moimIdx).get(0)));
-        // the upload queue is the app's own: it is left idle for the next test's fan club
-        FanClubTestSetup.await(() -> !com.soldeno.lysn.community.manager.PostUploadManager.getInstance().isBusy());
     }
 
     @Test
@@ -156,7 +156,8 @@ public class MoimPostingActivityTest {
         posting.getSupportFragmentManager().popBackStackImmediate();
         tap(posting, R.id.tv_dontalk_title_bar_right_text_btn);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), shadowOf(posting).getResultCode(), shadowOf(posting).getResultIntent());
-        FanClubTestSetup.await(() -> !com.soldeno.lysn.community.manager.PostUploadManager.getInstance().isBusy());
+        FanClubTestSetup.await(() -> !fanClub.server.moim().postsOf(fanClub.moimIdx).isEmpty()
+                && !com.soldeno.lysn.community.manager.PostUploadManager.getInstance().isBusy());
         JsonObject sent = fanClub.server.moim().postsOf(fanClub.moimIdx).get(0);
         assertEquals(2, sent.get("postType").getAsInt());
         assertEquals(0, sent.get("commentUseFlag").getAsInt());
