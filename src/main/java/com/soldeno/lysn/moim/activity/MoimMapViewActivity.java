@@ -212,8 +212,8 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
 
         LatLng latLng = null;
         if(selectedLocation != null){
-            latLng = new LatLng(selectedLocation.getLat(),
-                    selectedLocation.getLng());
+            latLng = new LatLng(selectedLocation.getLat().doubleValue(),
+                    selectedLocation.getLng().doubleValue());
         }
 
         if(latLng != null) {
@@ -549,7 +549,7 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
             // Runs only after a user gesture (see onCameraMoveStarted), so the camera moves from
             // onMapReady and from a result-list tap never overwrite the chosen name with a
             // geocoded one. The flag is cleared here, so each gesture leads to at most one lookup.
-            if(selectedLocation.getLat() != lat || selectedLocation.getLat() != lng) {
+            if(selectedLocation.getLat().doubleValue() != lat || selectedLocation.getLng().doubleValue() != lng) {
                 cameraMovedByUser = false;
                 reverseGeocode(lat, lng);
             }
