@@ -133,6 +133,7 @@ public class MoimNoticeListActivityTest {
         TextView notice = onHome.getChildAt(0).findViewById(R.id.tv_moim_notice_list_item_view_layout_notice);
         assertEquals("Trip on Sunday", notice.getText().toString());
 
+        FanClubTestSetup.await(() -> home.noticeView.findViewById(R.id.ll_moim_notice_header).hasOnClickListeners());
         com.soldeno.lysn.authentication.ClickThrottles.reset();
         home.noticeView.findViewById(R.id.ll_moim_notice_header).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();

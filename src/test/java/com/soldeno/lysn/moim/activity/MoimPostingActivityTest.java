@@ -51,6 +51,7 @@ public class MoimPostingActivityTest {
 
     private static void tap(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        com.soldeno.lysn.authentication.ClickThrottles.reset();
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
