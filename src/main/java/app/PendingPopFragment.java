@@ -2,8 +2,6 @@ package app;
 
 import android.content.Context;
 
-import androidx.fragment.app.FragmentManager;
-
 /**
  * Pops the back stack right away unless the fragment manager has saved its state, in which case
  * the pop waits for the next resume.
@@ -26,8 +24,7 @@ public class PendingPopFragment extends BaseFragment {
         if (this.detached || getFragmentManager() == null || !this.popPending) {
             return;
         }
-        FragmentManager fragmentManager = getFragmentManager();
-        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new describeContents(null, -1, 0), false);
+        getFragmentManager().popBackStack();
     }
 
     @Override
@@ -42,11 +39,10 @@ public class PendingPopFragment extends BaseFragment {
             return;
         }
         // State already saved: defer the pop until the next resume.
-        if (getFragmentManager().getSavedStateRegistryControllerannotations()) {
+        if (getFragmentManager().isStateSaved()) {
             this.popPending = true;
             return;
         }
-        FragmentManager fragmentManager = getFragmentManager();
-        fragmentManager.RemoteActionCompatParcelizer(fragmentManager.new describeContents(null, -1, 0), false);
+        getFragmentManager().popBackStack();
     }
 }

@@ -12,6 +12,7 @@ public final class BubbleReplyListViewModelImplspecialinlinedtransform2 {
 
     public static final class describeContents {
         public static final int popupmessage_display = R.layout.popupmessage_display;
+        public static final int month_day_picker = R.layout.month_day_picker;
 
         private describeContents() {
         }
@@ -27,6 +28,8 @@ public final class BubbleReplyListViewModelImplspecialinlinedtransform2 {
         public static final int v_popupmessage_display_name_btn = R.id.v_popupmessage_display_name_btn;
         public static final int v_popupmessage_display_all_hide_btn = R.id.v_popupmessage_display_all_hide_btn;
         public static final int ll_popupmessage_display_description = R.id.ll_popupmessage_display_description;
+        public static final int month = R.id.month;
+        public static final int day = R.id.day;
 
         private writeToParcel() {
         }
@@ -34,6 +37,8 @@ public final class BubbleReplyListViewModelImplspecialinlinedtransform2 {
 
     public static final class send {
         public static final int dontalk_setting_popupmessage_display_contents = R.string.dontalk_setting_popupmessage_display_contents;
+        public static final int ok = R.string.ok;
+        public static final int cancel = R.string.cancel;
 
         private send() {
         }

@@ -91,7 +91,7 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
         if (this.dayPicker != null) {
             NumberPicker numberPicker = this.dayPicker;
             numberPicker.setOnValueChangedListener(
-                    new TranslateInfo(this));
+                    new DayChangeListener(this));
         }
     }
 
@@ -167,7 +167,7 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
 
     @Override public final void show() {
         // The dialog is not shown when this check on the context returns true.
-        if (r8lambdaw3y3LuXqEFPlXlDYCOrhert6ms.RemoteActionCompatParcelizer(this.getContext())) {
+        if (common.ContextChecks.isInvalidContext(this.getContext())) {
             return;
         }
         super.show();
