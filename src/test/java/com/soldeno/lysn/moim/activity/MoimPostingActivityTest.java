@@ -166,6 +166,8 @@ public class MoimPostingActivityTest {
         // a member's options page offers no notice
         fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 800);
         MoimActivity again = fanClub.openHome();
+        // the home heard the earlier grade first; its new answer takes the manager's right away
+        FanClubTestSetup.await(() -> !com.soldeno.lysn.moim.tools.MoimUtil.isManager(again, fanClub.moimIdx, fanClub.alice));
         FanClubTestSetup.await(() -> again.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
         tap(again, R.id.view_moim_activity_btn_write);
         MoimPostingActivity member = postingFrom(again);
