@@ -63,6 +63,8 @@ public final class StandInOpenChat {
         public final List<String> hashTags = new ArrayList<>();
         /** The pass code to enter; null when anyone may enter. */
         public String password;
+        /** The fan club the chat was made in (the create request's moimIdx), or null. */
+        public Long moimIdx;
         public int maxParticipants = 100;
         public boolean allowSearch = true;
         public final long createdAt;
@@ -367,6 +369,16 @@ public final class StandInOpenChat {
 
     /** Rooms whose name or description holds the keyword, or that carry the hash tag ("#tag" or hashTag). */
     private JsonObject search(JsonObject body, Map<String, String> query) {
+        String moimIdx = param(body, query, "moimIdx");
+        if (moimIdx != null) {
+            List<OpenChat> ofMoim = new ArrayList<>();
+            for (OpenChat chat : openChats.values()) {
+                if (chat.moimIdx != null && chat.moimIdx == Long.parseLong(moimIdx)) {
+                    ofMoim.add(chat);
+                }
+            }
+            return page(ofMoim, param(body, query, "cursor"));
+        }
         String keyword = param(body, query, "keyword");
         String hashTag = param(body, query, "hashTag");
         if (hashTag == null && keyword != null && keyword.startsWith("#")) {
@@ -486,6 +498,8 @@ public final class StandInOpenChat {
         }
         String allowSearch = param(body, null, "allowSearch");
         chat.allowSearch = allowSearch == null || Boolean.parseBoolean(allowSearch);
+        String moimIdx = param(body, null, "moimIdx");
+        chat.moimIdx = moimIdx == null ? null : Long.valueOf(moimIdx);
         JsonObject answer = StandInServer.ok();
         answer.addProperty("roomIdx", chat.roomIdx);
         answer.add("openChat", json(chat));

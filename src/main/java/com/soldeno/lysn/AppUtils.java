@@ -218,6 +218,11 @@ public final class AppUtils {
         dialog.show();
     }
 
+    /** Tells a restricted user (status 4) that open chats are closed to them. */
+    public static void showOpenChatRestricted(Activity activity, com.soldeno.lysn.tools.DialogClickListener onConfirm) {
+        showRestrictedDialog(activity, onConfirm);
+    }
+
     /** The restricted-user alert (status 4), as handleRestrictedUser. */
     public static void showUserStatusAlert(Activity activity, com.soldeno.lysn.tools.DialogClickListener onConfirm) {
         showRestrictedDialog(activity, onConfirm);

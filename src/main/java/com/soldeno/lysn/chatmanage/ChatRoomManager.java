@@ -224,6 +224,68 @@ public class ChatRoomManager {
         openChatRoom(activity, room, onOpened);
     }
 
+    /** What a fan club's chat screen hears of a room it opens through {@link #openRoomFromMoim}. */
+    public interface ChatManagerCallback {
+        void onProgressChanged(int visibility);
+
+        void onLaunchIntent(Intent intent);
+
+        void onRoomUpdated();
+
+        void onInfoUpdated();
+
+        void onLaunchProfileIntent(Intent intent);
+    }
+
+    private java.lang.ref.WeakReference<android.app.Activity> boundActivity;
+
+    /** The screen that rooms opened after a room list load are launched from. */
+    public void bindActivity(android.app.Activity activity) {
+        boundActivity = new java.lang.ref.WeakReference<>(activity);
+    }
+
+    /**
+     * Opens a room of a fan club: a room the user is in is entered; otherwise the room list is loaded
+     * again (the progress shows meanwhile) and the room entered if it is there now, else its profile
+     * screen (where one joins) is launched.
+     */
+    public static void openRoomFromMoim(final android.app.Activity activity, final RoomInfo room, final ChatManagerCallback callback) {
+        if (room == null || room.getRoomIdx() == null) {
+            return;
+        }
+        if (isJoinedRoom(room)) {
+            enterRoom(activity, room, callback);
+            return;
+        }
+        final ChatRoomManager manager = getInstance(activity);
+        manager.bindActivity(activity);
+        callback.onProgressChanged(android.view.View.VISIBLE);
+        manager.requestSync(activity, (success, response) -> {
+            callback.onProgressChanged(android.view.View.GONE);
+            callback.onRoomUpdated();
+            android.app.Activity bound = manager.boundActivity == null ? null : manager.boundActivity.get();
+            RoomInfo updated = manager.getRoomInfo(room.getRoomIdx());
+            if (bound != null && updated != null) {
+                enterRoom(bound, updated, callback);
+            } else if (bound != null) {
+                Intent intent = new Intent(bound, com.soldeno.lysn.profile.OpenChattingProfileActivity.class);
+                intent.putExtra(o.IntentRouterActivity.roomIdxKey, room.getRoomIdx());
+                callback.onLaunchProfileIntent(intent);
+            }
+        });
+    }
+
+    /** Enters a room the user is in: the callback launches its chat room screen. A null room opens nothing. */
+    public static void enterRoom(android.app.Activity activity, RoomInfo room, ChatManagerCallback callback) {
+        if (activity == null || room == null || room.getRoomIdx() == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, app.ChatRoomActivity.class);
+        intent.putExtra("roomidx", room.getRoomIdx());
+        intent.putExtra("mayLockScreen", false);
+        callback.onLaunchIntent(intent);
+    }
+
     /** Whether the user is in the room (it is among the rooms the server last listed for the user). */
     public static boolean isJoinedRoom(RoomInfo room) {
         if (room == null || room.getRoomIdx() == null) {

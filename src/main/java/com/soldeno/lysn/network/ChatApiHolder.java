@@ -180,6 +180,14 @@ public final class ChatApiHolder {
             getOpenChatService().getSearch(query).enqueue(report(callback));
         }
 
+        /** The open chats made in the fan club (the search call, by moimIdx). */
+        public void searchMoimOpenChat(long moimIdx,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch> callback) {
+            java.util.Map<String, String> query = new BaseRequest().toMap();
+            query.put("moimIdx", String.valueOf(moimIdx));
+            getOpenChatService().getSearch(query).enqueue(report(callback));
+        }
+
         /**
          * Makes an open chat. The room list is loaded again after the server made it, so the new room is there
          * when the callback hears of it.

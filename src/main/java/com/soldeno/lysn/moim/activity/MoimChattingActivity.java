@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.chatmanage.openchat.home.activity.OpenChattingCreateActivity;
@@ -153,8 +153,8 @@ public class MoimChattingActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        int lastIndex = getSupportFragmentManager().v0().size() - 1;
-        Fragment lastFragment = getSupportFragmentManager().v0().get(lastIndex);
+        int lastIndex = getSupportFragmentManager().getFragments().size() - 1;
+        Fragment lastFragment = getSupportFragmentManager().getFragments().get(lastIndex);
 
         // 현재 프래그먼트가 백버튼 처리가 허용된 상태일 때만 처리한다
         if (lastFragment instanceof OpenChatSearchFragment) {
@@ -254,7 +254,7 @@ public class MoimChattingActivity extends BaseActivity {
         // Only members may open a room profile. Others get a toast instead.
         if (MoimUtil.isJoined(moimIdx)) {
             Intent intent = new Intent(this, OpenChattingProfileActivity.class);
-            intent.putExtra(MainActivity.roomIdxKey, roomIdx);
+            intent.putExtra(IntentRouterActivity.roomIdxKey, roomIdx);
             overridePendingTransition(0, 0);
             startActivityForResult(intent, 2000);
         } else {
@@ -266,7 +266,7 @@ public class MoimChattingActivity extends BaseActivity {
         // Only result code 1000001 from the profile screen triggers this call. Any other result is
         // ignored.
         if (resultCode == 1000001) {
-            getSupportFragmentManager().b1(null, 1);
+            getSupportFragmentManager().popBackStack(null, 1);
         }
     }
 
@@ -275,7 +275,7 @@ public class MoimChattingActivity extends BaseActivity {
 
         String roomIdx = data.getStringExtra("roomidx");
         ChatRoomManager manager = ChatRoomManager.getInstance(this);
-        RoomInfo info = manager.findRoomInfo(roomIdx);
+        RoomInfo info = manager.getRoomInfo(roomIdx);
         openRoom(info);
     }
 
@@ -306,7 +306,7 @@ public class MoimChattingActivity extends BaseActivity {
 
     private MoimInfoFragment findInfoFragment() {
         String tag = MoimInfoFragment.TAG;
-        MoimInfoFragment fragment = (MoimInfoFragment) getSupportFragmentManager().j0(tag);
+        MoimInfoFragment fragment = (MoimInfoFragment) getSupportFragmentManager().findFragmentByTag(tag);
         return fragment;
     }
 
@@ -349,7 +349,7 @@ public class MoimChattingActivity extends BaseActivity {
         updateFloatingButton(false);
 
         String tag = OpenChatHomeFragment.TAG;
-        OpenChatHomeFragment fragment = (OpenChatHomeFragment) getSupportFragmentManager().j0(tag);
+        OpenChatHomeFragment fragment = (OpenChatHomeFragment) getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
             fragment = new OpenChatHomeFragment();
         }
@@ -367,14 +367,14 @@ public class MoimChattingActivity extends BaseActivity {
             return;
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().m();
-        ft.c(R.id.fl_content_moim_chatting, fragment, tag);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.fl_content_moim_chatting, fragment, tag);
         if (addBackStack) {
-            ft.h(tag);
+            ft.addToBackStack(tag);
         } else {
-            getSupportFragmentManager().b1(null, 1);
+            getSupportFragmentManager().popBackStack(null, 1);
         }
-        ft.j();
+        ft.commit();
     }
 
     private void createOpenChat() {
@@ -395,7 +395,7 @@ public class MoimChattingActivity extends BaseActivity {
         updateFloatingButton(false);
 
         String tag = OpenChatSearchFragment.TAG;
-        OpenChatSearchFragment fragment = (OpenChatSearchFragment) getSupportFragmentManager().j0(tag);
+        OpenChatSearchFragment fragment = (OpenChatSearchFragment) getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
             fragment = new OpenChatSearchFragment();
         }

@@ -81,6 +81,11 @@ public final class MoimUtil {
     }
 
     /** Whether the user may write in the fan club at all (a member's grade, or a menu open to the user's grade). */
+    /** Whether the user may make an open chat in the fan club: a member who may write in it. */
+    public static boolean canOpenOpenChat(Context context, long moimIdx) {
+        return canWrite(context, moimIdx);
+    }
+
     public static boolean canWrite(Context context, long moimIdx) {
         MoimInfo info = info(moimIdx);
         if (info == null || !isJoined(moimIdx)) {
