@@ -162,8 +162,9 @@ public class MemberTypeActivityTest {
         String phone = ((com.soldeno.lysn.moim.view.MoimMembershipProtectorView)
                 protector.findViewById(R.id.membership_protector_view)).getPhoneNo();
         click(protector.findViewById(R.id.tv_moim_membership_contact_auth_btn_send));
+        // the countdown's first tick has come (before it, OK refuses a code as expired)
         waitFor(() -> server.signin2().phoneCodeOf(phone) != null
-                && protector.findViewById(R.id.ll_moim_membership_protector_auth_code_holder).getVisibility() == View.VISIBLE);
+                && ((android.widget.TextView) protector.findViewById(R.id.tv_moim_membership_protector_auth_txt_remind_time)).length() > 0);
 
         // a wrong code is refused by the server and verifies nothing
         type(protector.findViewById(R.id.et_moim_membership_protector_auth_code), "999999".equals(server.signin2().phoneCodeOf(phone)) ? "000000" : "999999");
