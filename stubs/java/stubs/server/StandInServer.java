@@ -331,6 +331,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moimPostDetailAnswer = moimPostDetail().route(call.method, call.path, call.query, call.body, call.token); if (moimPostDetailAnswer != null) return moimPostDetailAnswer;
         JsonObject placesAnswer = places().route(call.method, call.path, call.query, call.body, call.token); if (placesAnswer != null) return placesAnswer;
         JsonObject moimNoticesAnswer = moimNotices().route(call.method, call.path, call.query, call.body, call.token); if (moimNoticesAnswer != null) return moimNoticesAnswer;
+        JsonObject moimApplyAnswer = moimApplyEvents().route(call.method, call.path, call.query, call.body, call.token); if (moimApplyAnswer != null) return moimApplyAnswer;
         JsonObject moimInfoEditAnswer = moimInfoEdit().route(call.method, call.path, call.query, call.body, call.token); if (moimInfoEditAnswer != null) return moimInfoEditAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
@@ -598,6 +599,16 @@ public final class StandInServer implements AutoCloseable {
             moimNotices = new StandInMoimNotices(store, moim());
         }
         return moimNotices;
+    }
+
+    private StandInMoimApplyEvents moimApplyEvents;
+
+    /** The fan clubs' apply events (StandInMoimApplyEvents). */
+    public synchronized StandInMoimApplyEvents moimApplyEvents() {
+        if (moimApplyEvents == null) {
+            moimApplyEvents = new StandInMoimApplyEvents(store, moim());
+        }
+        return moimApplyEvents;
     }
 
     private StandInMoimVotes moimVotes;

@@ -23,9 +23,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.core.view.FooterViewHolder;
+import com.soldeno.lysn.core.viewholder.FooterViewHolder;
 import com.soldeno.lysn.moim.domain.ApplyEvent;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -98,7 +98,7 @@ public class MoimApplyEventList extends BaseActivity {
         }
         // A missing extra gives 0 for both values, and the check below then closes the screen.
         mode = getIntent().getIntExtra("mode", 0);
-        moimId = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+        moimId = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
 
         // The receiver is registered only after this check passes, which is why onDestroy tests
         // receiverRegistered.
@@ -191,8 +191,8 @@ public class MoimApplyEventList extends BaseActivity {
 
     private void openPostDetail(long postIdx) {
         Intent intent = new Intent(this, MoimPostDetailActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimId);
-        intent.putExtra(MainActivity.postIdxKey, postIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimId);
+        intent.putExtra(IntentRouterActivity.postIdxKey, postIdx);
         // The extra is only added for modes 1 and 2.
         if(mode == 1 || mode == 2) {
             intent.putExtra("eventConfirmAttendance", true);

@@ -41,4 +41,8 @@ public class MoimAPIResponseData {
     public MembershipInfo membershipInfo = null;
     /** An options answer: the asked-for options by name. */
     public java.util.Map<String, Object> options = null;
+    /** The fan club's apply events (the events list): the ongoing ones, the ended ones, and the page. */
+    public List<ApplyEvent> joinPostsList = null;
+    public List<ApplyEvent> completedJoinPostsList = null;
+    public com.soldeno.lysn.domains.PageInfo pageInfo = null;
 }

@@ -1959,6 +1959,9 @@ public final class MoimManager {
 
         @PutEndpoint(path = "/api/v1/moim/apply/end/")
         ApiCall<ResponseEvent> putEnd(@JsonBody RequestEvent request);
+
+        @GetEndpoint(path = "/api/v1/moim/apply/posts/")
+        ApiCall<ResponseEvent> getJoinPosts(@QueryParams Map<String, String> query);
     }
 
     public static final class RequestEvent extends BaseRequest {
@@ -2021,6 +2024,21 @@ public final class MoimManager {
     /** Ends the event's attendance check (its managers). */
     public void endApplyEvent(Context context, long moimIdx, long joinIdx, MoimApiCallback callback) {
         UserRepository.service(MoimEventApi.class).putEnd(event(moimIdx, joinIdx)).read(eventReader(callback));
+    }
+
+    /**
+     * A page of the fan club's apply events (the events list): with mine the club's events, else those the user
+     * applied to; data.joinPostsList holds the ongoing ones, data.completedJoinPostsList the ended ones. endCursor -1
+     * asks for the first page.
+     */
+    public void requestJoinPosts(Context context, long moimIdx, boolean mine, long endCursor, int limit, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("mine", mine ? "1" : "0");
+        query.put("endcursor", String.valueOf(endCursor));
+        query.put("limit", String.valueOf(limit));
+        UserRepository.service(MoimEventApi.class).getJoinPosts(query).read(eventReader(callback));
     }
 
     // ---- the posting screen ----

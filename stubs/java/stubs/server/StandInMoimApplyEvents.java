@@ -1,0 +1,142 @@
+/*
+ * STAND-IN for the app's back end (part of stubs.server, not the real server): a fan club's apply events, kept in
+ * memory beside StandInMoim's posts. A page of the events (GET /api/v1/moim/apply/posts/, members only): with mine=1
+ * all of the club's events, with mine=0 those the caller applied to, with the caller's result; the ongoing ones first
+ * (joinPostsList), then the ended ones (completedJoinPostsList), newest first in each. Refusals come in the app's
+ * error shape.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class StandInMoimApplyEvents {
+    private final StandInStore store;
+    private final StandInMoim moim;
+    /** The events, oldest first. */
+    private final List<Event> events = new ArrayList<>();
+    private long nextJoinIdx = 501;
+
+    private static final class Event {
+        long moimIdx;
+        long postIdx;
+        long joinIdx;
+        String title;
+        String description;
+        boolean ended;
+        /** The users who applied and their result (1 applied, 2 won, 3 lost). */
+        final Map<String, Integer> applied = new HashMap<>();
+    }
+
+    StandInMoimApplyEvents(StandInStore store, StandInMoim moim) {
+        this.store = store;
+        this.moim = moim;
+    }
+
+    /** Posts an apply event in the fan club (its post's text is the description) (a test's set-up); returns the event's index. */
+    public synchronized long addEvent(long moimIdx, String writer, String title, String description) {
+        Event event = new Event();
+        event.moimIdx = moimIdx;
+        event.postIdx = moim.addPost(moimIdx, writer, 0, description);
+        event.joinIdx = nextJoinIdx++;
+        event.title = title;
+        event.description = description;
+        events.add(event);
+        return event.joinIdx;
+    }
+
+    /** The post that holds the event, or -1. */
+    public synchronized long postOf(long joinIdx) {
+        Event event = find(joinIdx);
+        return event == null ? -1 : event.postIdx;
+    }
+
+    /** The user applied to the event with the result (1 applied, 2 won, 3 lost) (a test's set-up). */
+    public synchronized void apply(long joinIdx, String useridx, int checkStatus) {
+        find(joinIdx).applied.put(useridx, checkStatus);
+    }
+
+    /** The event ends (a test's set-up). */
+    public synchronized void end(long joinIdx) {
+        find(joinIdx).ended = true;
+    }
+
+    private Event find(long joinIdx) {
+        for (Event event : events) {
+            if (event.joinIdx == joinIdx) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    /** The answer to the events call, or null when it is another. */
+    synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
+        String p = path.endsWith("/") ? path : path + "/";
+        if ("GET".equals(method) && "/api/v1/moim/apply/posts/".equals(p)) {
+            return list(token, query == null ? new HashMap<>() : query);
+        }
+        return null;
+    }
+
+    private JsonObject list(String token, Map<String, String> query) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        long moimIdx = number(query.get("moimidx"), -1);
+        if (!"join".equals(moim.joinState(moimIdx, caller.useridx))) {
+            return StandInServer.refusal(StandInMoim.NOT_JOIN_USER, "Only members can do this.");
+        }
+        boolean all = "1".equals(query.get("mine"));
+        List<Event> ongoing = new ArrayList<>();
+        List<Event> ended = new ArrayList<>();
+        for (int i = events.size() - 1; i >= 0; i--) {
+            Event event = events.get(i);
+            if (event.moimIdx != moimIdx || !all && !event.applied.containsKey(caller.useridx)) {
+                continue;
+            }
+            (event.ended ? ended : ongoing).add(event);
+        }
+        List<Event> found = new ArrayList<>(ongoing);
+        found.addAll(ended);
+        int start = (int) Math.min(found.size(), Math.max(0, number(query.get("endcursor"), 0)));
+        int limit = (int) number(query.get("limit"), 0);
+        int end = limit <= 0 ? found.size() : Math.min(found.size(), start + limit);
+        JsonArray ongoingList = new JsonArray();
+        JsonArray endedList = new JsonArray();
+        for (Event event : found.subList(start, end)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("postIdx", event.postIdx);
+            item.addProperty("joinIdx", event.joinIdx);
+            item.addProperty("title", event.title);
+            item.addProperty("description", event.description);
+            item.addProperty("checkStatus", event.applied.getOrDefault(caller.useridx, 0));
+            (event.ended ? endedList : ongoingList).add(item);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("endCursor", end);
+        pageInfo.addProperty("hasNextPage", end < found.size());
+        pageInfo.addProperty("totalCount", found.size());
+        JsonObject data = new JsonObject();
+        data.add("joinPostsList", ongoingList);
+        data.add("completedJoinPostsList", endedList);
+        data.add("pageInfo", pageInfo);
+        JsonObject answer = StandInServer.ok();
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static long number(String text, long otherwise) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException | NullPointerException e) {
+            return otherwise;
+        }
+    }
+}
