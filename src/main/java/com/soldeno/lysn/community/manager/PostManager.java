@@ -188,22 +188,33 @@ public final class PostManager {
         params.put("query", query);
         params.put("lat", String.valueOf(lat));
         params.put("lng", String.valueOf(lng));
-        UserRepository.service(LocationApi.class).searchLocation(params).read(new DataUtils<ResponseLocations>() {
+        UserRepository.service(LocationApi.class).searchLocation(params).read(listReader(body -> body.locationList, callback::onResult));
+    }
+
+    /** Hears a list answer: whether the server did it, the list (empty when it sent none) and 0 or the error's code. */
+    private interface ListResult<T> {
+        void onResult(boolean success, List<T> list, int errorCode);
+    }
+
+    /** Reads an answer that carries one list (the place search, a notice's readers): a refusal or a failure hears null. */
+    private static <R extends BaseResponse, T> DataUtils<R> listReader(java.util.function.Function<R, List<T>> listOf, ListResult<T> callback) {
+        return new DataUtils<R>() {
             @Override
-            public void onFailure(ApiCall<ResponseLocations> call, Throwable throwable) {
+            public void onFailure(ApiCall<R> call, Throwable throwable) {
                 callback.onResult(false, null, -1);
             }
 
             @Override
-            public void onSuccess(ApiCall<ResponseLocations> call, ApiResponse<ResponseLocations> response) {
-                ResponseLocations body = response.body;
+            public void onSuccess(ApiCall<R> call, ApiResponse<R> response) {
+                R body = response.body;
                 if (body == null || !Boolean.TRUE.equals(body.getRet())) {
                     callback.onResult(false, null, body == null || body.getErrorCode() == null ? -1 : body.getErrorCode());
                 } else {
-                    callback.onResult(true, body.locationList == null ? new ArrayList<>() : body.locationList, 0);
+                    List<T> list = listOf.apply(body);
+                    callback.onResult(true, list == null ? new ArrayList<>() : list, 0);
                 }
             }
-        });
+        };
     }
 
     // ---- the fan club's notices (the notice list) ----
@@ -763,22 +774,7 @@ public final class PostManager {
         query.put("useridx", UserInfoManager.inst().getMyUserIdx());
         query.put("moimidx", String.valueOf(moimIdx));
         query.put("postidx", String.valueOf(postIdx));
-        UserRepository.service(NoticeReadersApi.class).getReaders(query).read(new DataUtils<ResponseReaders>() {
-            @Override
-            public void onFailure(ApiCall<ResponseReaders> call, Throwable throwable) {
-                callback.onResult(false, null, -1);
-            }
-
-            @Override
-            public void onSuccess(ApiCall<ResponseReaders> call, ApiResponse<ResponseReaders> response) {
-                ResponseReaders body = response.body;
-                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
-                    callback.onResult(false, null, body == null || body.getErrorCode() == null ? -1 : body.getErrorCode());
-                } else {
-                    callback.onResult(true, body.userIdxList == null ? new ArrayList<>() : body.userIdxList, 0);
-                }
-            }
-        });
+        UserRepository.service(NoticeReadersApi.class).getReaders(query).read(listReader(body -> body.userIdxList, callback::onResult));
     }
 
     // ---- the post's vote (PostVoteApi; the vote screens) ----
