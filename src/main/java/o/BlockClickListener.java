@@ -3,14 +3,14 @@ package o;
 import android.view.View;
 
 public final class BlockClickListener implements View.OnClickListener {
-    private ActionHandler signUp;
+    private OpenChatProfileDialog signUp;
 
-    public BlockClickListener(ActionHandler signUp) {
+    public BlockClickListener(OpenChatProfileDialog signUp) {
         this.signUp = signUp;
     }
 
     @Override
     public final void onClick(View view) {
-        ActionHandler.onBlockClick(this.signUp);
+        OpenChatProfileDialog.dismissIfAllowed(this.signUp);
     }
 }

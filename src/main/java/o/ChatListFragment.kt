@@ -9,6 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.BaseFragment
+import com.tordanex.bubble.top.R
 import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

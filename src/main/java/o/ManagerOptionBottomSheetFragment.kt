@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.tordanex.bubble.top.R
 
 class ManagerOptionBottomSheetFragment : BaseBottomSheetDialogFragment() {
 

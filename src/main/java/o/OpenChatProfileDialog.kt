@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import com.tordanex.bubble.top.R
 
 class OpenChatProfileDialog : DialogFragment() {
     init {
@@ -16,7 +17,7 @@ class OpenChatProfileDialog : DialogFragment() {
 
     var callback: ConfirmCallback? = null
 
-    private lateinit var binding: OpenChatBinding
+    private lateinit var binding: DialogBroadcastPopupCBinding
     private val viewModel: BroadcastPopupViewModel by viewModels()
 
     interface ConfirmCallback {
@@ -33,7 +34,7 @@ class OpenChatProfileDialog : DialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_broadcast_popup_c, container, false)
         // Setting even a null listener makes the root clickable, so taps on it are consumed.
         binding.root.setOnClickListener(null)
-        binding.banButton.setOnClickListener(BanClickListener(this))
+        binding.banButton.setOnClickListener { confirmAndDismiss(this) }
         binding.subtitleView.setOnClickListener(BlockClickListener(this))
         return binding.root
     }
@@ -42,7 +43,7 @@ class OpenChatProfileDialog : DialogFragment() {
         // Notifies the callback and dismisses, only when DismissGuard allows it.
         @JvmStatic
         fun confirmAndDismiss(fragment: OpenChatProfileDialog) {
-            if (DismissGuard.isDismissAllowed()) {
+            if (ClickThrottle.isClickAllowed()) {
                 fragment.callback?.onConfirm()
                 fragment.dismiss()
             }
@@ -53,7 +54,7 @@ class OpenChatProfileDialog : DialogFragment() {
          */
         @JvmStatic
         fun dismissIfAllowed(fragment: OpenChatProfileDialog) {
-            if (DismissGuard.isDismissAllowed()) {
+            if (ClickThrottle.isClickAllowed()) {
                 fragment.dismiss()
             }
         }

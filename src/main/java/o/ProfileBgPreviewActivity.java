@@ -7,10 +7,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import android.graphics.drawable.Drawable;
+
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.soldeno.lysn.dialog.ConfirmDialog;
 
 import java.io.File;
+
+import shared.ActivityMode;
+import shared.BaseActivity;
 
 /**
  * Previews an image file whose path arrives as an intent extra. OK sets RESULT_OK, closing after
@@ -22,7 +31,7 @@ public class ProfileBgPreviewActivity extends BaseActivity {
     private static final String KEY_BITMAP_IMAGE = "bitmap_image";
 
     public ProfileBgPreviewActivity() {
-        super(ScreenStyle.Type.DEFAULT);
+        super(ActivityMode.NORMAL);
     }
 
     @Override
@@ -42,11 +51,11 @@ public class ProfileBgPreviewActivity extends BaseActivity {
             com.bumptech.glide.Glide.with(this)
                     .load(file)
                     .placeholder(R.drawable.dontalk_gray_ee_background)
-                    .diskCachePolicy(DiskCachePolicy.NONE)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
-                    .listener(new ImageLoadListener() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, ImageTarget target) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false lets Glide carry on with its normal failure
                             // handling; the file is kept when loading fails.
                             return false;
@@ -54,7 +63,7 @@ public class ProfileBgPreviewActivity extends BaseActivity {
 
 
                         @Override
-                        public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // the previewed image is a temporary file
                             file.delete();
                             // Returning false lets Glide still put the image on the view. The file
@@ -75,7 +84,7 @@ public class ProfileBgPreviewActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Rapid repeat taps are dropped, so at most one dialog opens per guarded tap.
-                if (!ClickGuard.isClickAllowed()) return;
+                if (!ClickThrottle.isClickAllowed()) return;
                 ProfileBgPreviewActivity activity = ProfileBgPreviewActivity.this;
                 ConfirmDialog alert = new ConfirmDialog(activity);
                 alert.setContent(activity.getString(R.string.edit_profile_bg_stop_alert), null, null, null, new DialogListeners.OnButtonClick() {
@@ -99,7 +108,7 @@ public class ProfileBgPreviewActivity extends BaseActivity {
         findViewById(R.id.tv_re_edit_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickGuard.isClickAllowed()) return;
+                if (!ClickThrottle.isClickAllowed()) return;
                 finish();
             }
         });
@@ -107,7 +116,7 @@ public class ProfileBgPreviewActivity extends BaseActivity {
         findViewById(R.id.tv_ok_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickGuard.isClickAllowed()) return;
+                if (!ClickThrottle.isClickAllowed()) return;
                 setResult(RESULT_OK);
                 finish();
             }

@@ -43,6 +43,15 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_fragment_china_coin_charge_guide) {
             return new common.DialogFragmentChinaCoinChargeGuideBinding(component, view);
         }
+        if (layoutId == R.layout.dialog_broadcast_popup_c) {
+            return new o.DialogBroadcastPopupCBinding(component, view);
+        }
+        if (layoutId == R.layout.manager_option_fragment) {
+            return new o.ManagerOptionFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_live_chat) {
+            return new o.FragmentLiveChatBinding(component, view);
+        }
         return null;
     }
 
@@ -79,6 +88,15 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
             return R.layout.dialog_fragment_china_coin_charge_guide;
+        }
+        if ("layout/dialog_broadcast_popup_c_0".equals(tag)) {
+            return R.layout.dialog_broadcast_popup_c;
+        }
+        if ("layout/manager_option_fragment_0".equals(tag)) {
+            return R.layout.manager_option_fragment;
+        }
+        if ("layout/fragment_live_chat_0".equals(tag)) {
+            return R.layout.fragment_live_chat;
         }
         return 0;
     }
