@@ -2,6 +2,9 @@ package app;
 
 import java.util.List;
 
+import o.DataStream;
+import o.NoResult;
+
 /**
  * A callback-based key fetch, plus a stream of lists of currently playing live info.
  */

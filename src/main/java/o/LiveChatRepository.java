@@ -1,12 +1,13 @@
 package o;
 
 import com.soldeno.lysn.live.model.LiveChat;
+import kotlin.coroutines.Continuation;
 
 public interface LiveChatRepository {
     /**
-     * Reports one chat by id; the Integer result arrives through the completion.
+     * Reports one chat by id; the Integer result arrives through the continuation.
      */
-    Object reportLiveChat(String chatId, Completion<? super Integer> completion);
+    Object reportLiveChat(String chatId, Continuation<? super Integer> completion);
   
     DataFlow<LiveChat> getLiveChatFlow();
 }

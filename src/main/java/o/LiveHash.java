@@ -1,0 +1,5 @@
+package o;
+
+/** The type that `LiveHashProvider` names; it calls no member of it. */
+public interface LiveHash {
+}
