@@ -33,7 +33,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override fun getLastChatFlagChangedTime(): Long? = chatFlagChangedTime
 
-    private val liveClient: BroadcasterApi by lazy {
+    internal val liveClient: BroadcasterApi by lazy {
         RetrofitClient().getRetrofit(ServerConfig.getLiveBaseUrl()).create(BroadcasterApi::class.java)
     }
 
@@ -55,7 +55,7 @@ class BroadcastRepositoryImpl @Inject constructor(
      */
     private var lastTraceIdx: Long = -1
 
-    private val liveID
+    internal val liveID
         get() = liveInfoFlow.value.liveID.orEmpty()
 
     private val liveTopic
