@@ -57,4 +57,11 @@ public interface StarTalkApi {
 
     @writeStringMapToJson(IconCompatParcelizer = "/api/v1/starTalk/teamRoomProfile/")
     mapOf<ResponsePutTeamRoomProfile> putTeamRoomProfile(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile requestPutTeamRoomProfile);
+
+    /**
+     * The red bell (report) of a fan's reply to a star talk (the artist's reply view). No file of the first commit
+     * names its address; it stands beside the reply list's.
+     */
+    @unescapeString(read = "/api/v2/starTalk/starTalkReplyRedbell/")
+    mapOf<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyRedbell> postStarTalkReplyRedbell(@bytesToStringUppercase com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell requestPostStarTalkReplyRedbell);
 }

@@ -101,4 +101,51 @@ public abstract class BaseActivity extends AppCompatActivity {
         saveRoomIdx = roomIdx;
         saveInfo = info;
     }
+
+    private boolean screenCaptureDetection;
+    private Object screenCaptureCallback;
+
+    /**
+     * Turns the screen-capture watch on or off: while the screen is started, a capture of it (told by the system
+     * from Android 14) calls showScreenCaptureWarning.
+     */
+    public void setScreenCaptureDetectionEnabled(boolean enabled) {
+        screenCaptureDetection = enabled;
+        if (android.os.Build.VERSION.SDK_INT >= 34) {
+            if (enabled && screenCaptureCallback == null && getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                registerCapture();
+            } else if (!enabled && screenCaptureCallback != null) {
+                unregisterScreenCaptureCallback((ScreenCaptureCallback) screenCaptureCallback);
+                screenCaptureCallback = null;
+            }
+        }
+    }
+
+    /** What a screen with the capture watch on does when it is captured; nothing here. */
+    public void showScreenCaptureWarning() {
+    }
+
+    @android.annotation.TargetApi(34)
+    private void registerCapture() {
+        ScreenCaptureCallback callback = this::showScreenCaptureWarning;
+        screenCaptureCallback = callback;
+        registerScreenCaptureCallback(getMainExecutor(), callback);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (screenCaptureDetection && screenCaptureCallback == null && android.os.Build.VERSION.SDK_INT >= 34) {
+            registerCapture();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (screenCaptureCallback != null && android.os.Build.VERSION.SDK_INT >= 34) {
+            unregisterScreenCaptureCallback((ScreenCaptureCallback) screenCaptureCallback);
+            screenCaptureCallback = null;
+        }
+        super.onStop();
+    }
 }

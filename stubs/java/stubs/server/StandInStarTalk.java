@@ -5,6 +5,10 @@
  * StandInServer hands those header names on in the query map (see HEADER_PARAMS).
  * Paging: newest first, count at a time, a cursor gives the contents older than that idx.
  * Refusals come in the app's error shape.
+ * It also keeps the fans' replies to a content (by the content's idx) that the artist reads in the reply view
+ * (POST /api/v2/starTalk/starTalkReplyList/: newest first, REPLY_PAGE at a time, after the pageInfo's endCursor) and
+ * the artist's reports of replies (POST /api/v2/starTalk/starTalkReplyRedbell/): a reported reply stays in the list,
+ * its idx is named in the answer's redbellIdxList for the reporting account.
  */
 package stubs.server;
 
@@ -24,6 +28,12 @@ public final class StandInStarTalk {
     /** Each member's contents (Talk's fields), oldest first. */
     private final Map<String, List<JsonObject>> contents = new LinkedHashMap<>();
     private long nextIdx = 1;
+    /** The replies to each content (by its idx), oldest first. */
+    private final Map<Long, List<JsonObject>> replies = new LinkedHashMap<>();
+    /** The replies each account has reported. */
+    private final Map<String, java.util.Set<Long>> reported = new LinkedHashMap<>();
+    private long nextReplyIdx = 1;
+    static final int REPLY_PAGE = 20;
 
     StandInStarTalk(StandInStore store) {
         this.store = store;
@@ -53,11 +63,121 @@ public final class StandInStarTalk {
         return idx;
     }
 
+    /** A fan replies to the content of the given idx; returns the reply's idx. */
+    public synchronized long addReply(long contentIdx, String senderUseridx, String text) {
+        long idx = nextReplyIdx++;
+        JsonObject reply = new JsonObject();
+        reply.addProperty("idx", idx);
+        reply.addProperty("type", "text");
+        reply.addProperty("text", text);
+        reply.addProperty("sender", senderUseridx);
+        reply.addProperty("time", String.valueOf(System.currentTimeMillis()));
+        replies.computeIfAbsent(contentIdx, k -> new ArrayList<>()).add(reply);
+        return idx;
+    }
+
     synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
         if ("GET".equals(method) && "/api/v1/starTalk/starTalkContentList/".equals(path)) {
             return contentList(token, query);
         }
+        if ("POST".equals(method) && "/api/v2/starTalk/starTalkReplyList/".equals(path)) {
+            return replyList(token, body);
+        }
+        if ("POST".equals(method) && "/api/v2/starTalk/starTalkReplyRedbell/".equals(path)) {
+            return replyRedbell(token, body);
+        }
         return null;
+    }
+
+    /** The content of the idx, if the account posted it or it is the account's own; null otherwise. */
+    private JsonObject ownContent(StandInStore.Account account, long contentIdx) {
+        for (List<JsonObject> list : contents.values()) {
+            for (JsonObject talk : list) {
+                if (talk.get("idx").getAsLong() == contentIdx
+                        && (account.useridx.equals(talk.get("sender").getAsString())
+                        || account.useridx.equals(talk.get("listener").getAsString()))) {
+                    return talk;
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject replyList(String token, JsonObject body) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        if (!body.has("msg_idx") || ownContent(account, body.get("msg_idx").getAsLong()) == null) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not a talk of yours.");
+        }
+        long cursor = Long.MAX_VALUE;
+        if (body.has("pageInfo") && body.get("pageInfo").isJsonObject()) {
+            JsonObject pageInfo = body.getAsJsonObject("pageInfo");
+            if (pageInfo.has("endCursor") && pageInfo.get("endCursor").getAsLong() > 0) {
+                cursor = pageInfo.get("endCursor").getAsLong();
+            }
+        }
+        List<JsonObject> all = replies.getOrDefault(body.get("msg_idx").getAsLong(), new ArrayList<>());
+        JsonArray page = new JsonArray();
+        JsonArray profiles = new JsonArray();
+        java.util.Set<String> senders = new java.util.HashSet<>();
+        boolean more = false;
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject reply = all.get(i);
+            if (reply.get("idx").getAsLong() >= cursor) {
+                continue;
+            }
+            if (page.size() == REPLY_PAGE) {
+                more = true;
+                break;
+            }
+            page.add(reply.deepCopy());
+            String sender = reply.get("sender").getAsString();
+            StandInStore.Account fan = store.account(sender);
+            if (fan != null && senders.add(sender)) {
+                JsonObject profile = new JsonObject();
+                profile.addProperty("useridx", sender);
+                profile.addProperty("nickname", fan.username);
+                profiles.add(profile);
+            }
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("totalCount", all.size());
+        pageInfo.addProperty("hasNextPage", more);
+        pageInfo.addProperty("hasPreviousPage", cursor != Long.MAX_VALUE);
+        if (page.size() > 0) {
+            pageInfo.addProperty("startCursor", page.get(0).getAsJsonObject().get("idx").getAsLong());
+            pageInfo.addProperty("endCursor", page.get(page.size() - 1).getAsJsonObject().get("idx").getAsLong());
+        }
+        JsonArray redbells = new JsonArray();
+        for (Long idx : reported.getOrDefault(account.useridx, java.util.Collections.emptySet())) {
+            redbells.add(idx);
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("chats", page);
+        answer.add("bubbleReplyUserProfileList", profiles);
+        answer.add("redbellIdxList", redbells);
+        answer.add("pageInfo", pageInfo);
+        return answer;
+    }
+
+    private JsonObject replyRedbell(String token, JsonObject body) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        if (!body.has("msg_idx") || !body.has("idx") || ownContent(account, body.get("msg_idx").getAsLong()) == null) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not a talk of yours.");
+        }
+        long idx = body.get("idx").getAsLong();
+        for (JsonObject reply : replies.getOrDefault(body.get("msg_idx").getAsLong(), new ArrayList<>())) {
+            if (reply.get("idx").getAsLong() == idx) {
+                reported.computeIfAbsent(account.useridx, k -> new java.util.LinkedHashSet<>()).add(idx);
+                return StandInServer.ok();
+            }
+        }
+        return StandInServer.refusal(StandInServer.INVALID, "No such reply.");
     }
 
     private JsonObject contentList(String token, Map<String, String> query) {

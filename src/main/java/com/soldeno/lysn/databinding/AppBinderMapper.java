@@ -43,6 +43,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.dialog_fragment_china_coin_charge_guide) {
             return new common.DialogFragmentChinaCoinChargeGuideBinding(component, view);
         }
+        if (layoutId == R.layout.activity_bubble_manage) {
+            return new ActivityBubbleManageBinding(component, view);
+        }
         return null;
     }
 
@@ -79,6 +82,9 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/dialog_fragment_china_coin_charge_guide_0".equals(tag)) {
             return R.layout.dialog_fragment_china_coin_charge_guide;
+        }
+        if ("layout/activity_bubble_manage_0".equals(tag)) {
+            return R.layout.activity_bubble_manage;
         }
         return 0;
     }

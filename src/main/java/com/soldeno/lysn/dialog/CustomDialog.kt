@@ -38,6 +38,7 @@ class CustomDialog(context: Context) : Dialog(context) {
                 movementMethod = android.text.method.LinkMovementMethod.getInstance()
             }
         })
+        if (titleRes != 0) root.addView(TextView(context).apply { id = android.R.id.title; setText(titleRes) }, 0)
         parts.forEach { part -> root.addView(partView(part)) }
         val row = LinearLayout(context).apply {
             orientation = LinearLayout.HORIZONTAL
@@ -55,6 +56,9 @@ class CustomDialog(context: Context) : Dialog(context) {
         root.addView(row)
         setContentView(root)
     }
+
+    /** The title's string resource (0: none). */
+    private var titleRes = 0
 
     /** The messages and check boxes under the first message (AlertDialogBuilder.setMessages). */
     private val parts = ArrayList<Any>()
@@ -116,6 +120,7 @@ class CustomDialog(context: Context) : Dialog(context) {
             dialog.setCanceledOnTouchOutside(touchOutside)
             dialog.setOnCancelListener(onCancel)
             dialog.linkified = linkified
+            dialog.titleRes = titleRes
         }
 
         fun create(): CustomDialog = build()
@@ -166,6 +171,14 @@ class CustomDialog(context: Context) : Dialog(context) {
         /** The menu's header: its title (or the profile's name) as the message. */
         fun setHeader(data: com.soldeno.lysn.dialog.item.ProfileMenuData): AlertDialogBuilder =
             setBody(if (data.titleRes != 0) DialogMessage(data.titleRes) else DialogMessage(data.getName()))
+
+        private var titleRes = 0
+
+        /** The title shown above the message. */
+        fun setTitle(titleRes: Int): AlertDialogBuilder = apply { this.titleRes = titleRes }
+
+        /** The reply view's name for setMessages: the message, then messages and check boxes under it. */
+        fun setContents(first: DialogMessage, vararg more: Any): AlertDialogBuilder = setMessages(first, *more)
     }
 
     companion object {

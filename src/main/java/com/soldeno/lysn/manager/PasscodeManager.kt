@@ -31,7 +31,15 @@ class PasscodeManager private constructor() {
         edit.commit()
     }
 
+    /** Until when (ms) the screen-capture warning stays hidden ("don't show for 24 hours"); 0: not hidden. */
+    fun getCaptureAlertHideUntil(): Long = preferences().getLong(KEY_CAPTURE_ALERT_HIDE_UNTIL, 0L)
+
+    fun setCaptureAlertHideUntil(time: Long) {
+        preferences().edit().putLong(KEY_CAPTURE_ALERT_HIDE_UNTIL, time).apply()
+    }
+
     companion object {
+        const val KEY_CAPTURE_ALERT_HIDE_UNTIL = "captureAlertHideUntil"
         const val PREFS_NAME = "bubbletop"
         const val KEY_PASSCODE = "lockScreenHashedPassword"
 

@@ -348,6 +348,18 @@ public final class ChatApiHolder {
             UserRepository.service(RoomVoteApi.class).deleteVote(roomIdx, String.valueOf(voteIdx), new BaseRequest()).enqueue(report(callback));
         }
 
+        /** A page of the fans' replies to an artist's star talk (the artist's reply view). */
+        public void postStarTalkReplyList(com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList request,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList> callback) {
+            UserRepository.service(o.StarTalkApi.class).postStarTalkReplyList(request).enqueue(report(callback));
+        }
+
+        /** Reports (red bell) a fan's reply to an artist's star talk. */
+        public void postStarTalkReplyRedbell(com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell request,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyRedbell> callback) {
+            UserRepository.service(o.StarTalkApi.class).postStarTalkReplyRedbell(request).enqueue(report(callback));
+        }
+
         private static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener) {
             return new DataUtils<T>() {
                 @Override

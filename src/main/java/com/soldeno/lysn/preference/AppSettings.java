@@ -187,6 +187,11 @@ public class AppSettings {
         prefs(context).edit().putString(key + "_room_background", new com.google.gson.Gson().toJson(item)).apply();
     }
 
+    /** The words kept on this device that hide a fan's reply from the artist's reply view; null: none kept. */
+    public java.util.Set<String> getReplyBanWords(Context context) {
+        return prefs(context).getStringSet("replyBanWords", null);
+    }
+
     static final String KEY_NEW_FRIEND_REQUESTS = "newFriendRequestIdxList";
 
     /** The users whose friend requests are new (not yet seen), in order of arrival. */

@@ -40,6 +40,13 @@ public final class BackgroundUtil {
         return pictureItem("#FFFFFF", "#B3FFFFFF", "#66FFFFFF");
     }
 
+    /** The room's default theme: the first of the bundled list once loaded, else dark texts as over a light picture. */
+    public static ChatRoomBackgroundItem getDefaultItem() {
+        HashMap<Integer, ChatRoomBackgroundItem> items = getBackgroundItemMap();
+        ChatRoomBackgroundItem first = items == null ? null : items.get(0);
+        return first != null ? first : getLightItem();
+    }
+
     /** For a light picture: dark texts. */
     public static ChatRoomBackgroundItem getLightItem() {
         return pictureItem("#222222", "#99222222", "#33222222");

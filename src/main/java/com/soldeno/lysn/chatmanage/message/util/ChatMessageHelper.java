@@ -128,4 +128,41 @@ public final class ChatMessageHelper {
             view.setImageDrawable(null);
         }
     }
+
+    /**
+     * Picks the texts' colours for talks over a background picture: off the main thread it takes the mean brightness
+     * of the picture (every 8th pixel each way); a light picture gets dark texts, a dark one light texts. The callback
+     * hears the theme on the main thread.
+     */
+    public static final class BubbleStyle {
+        public interface Callback {
+            void onStyle(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item);
+        }
+
+        private final Callback callback;
+
+        public BubbleStyle(Callback callback) {
+            this.callback = callback;
+        }
+
+        public void execute(android.graphics.Bitmap bitmap) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            new Thread(() -> {
+                long sum = 0;
+                int count = 0;
+                for (int y = 0; y < bitmap.getHeight(); y += 8) {
+                    for (int x = 0; x < bitmap.getWidth(); x += 8) {
+                        int pixel = bitmap.getPixel(x, y);
+                        sum += (299 * android.graphics.Color.red(pixel) + 587 * android.graphics.Color.green(pixel)
+                                + 114 * android.graphics.Color.blue(pixel)) / 1000;
+                        count++;
+                    }
+                }
+                com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem item = count == 0 ? null
+                        : sum / count >= 128 ? com.soldeno.lysn.chatmanage.background.BackgroundUtil.getLightItem()
+                        : com.soldeno.lysn.chatmanage.background.BackgroundUtil.getDarkItem();
+                main.post(() -> callback.onStyle(item));
+            }, "bubble-style").start();
+        }
+    }
 }

@@ -55,4 +55,16 @@ public final class RequestPostStarTalkReplyList extends BaseRequest {
     }
 
     public RequestPostStarTalkReplyList() {}
+
+    /** The page after pageInfo (null: the first page) of the talk's replies in the bubble of bubbleKey (null: none). */
+    public com.soldeno.lysn.domains.PageInfo pageInfo;
+    public String bubbleKey;
+
+    /** The reply view's form: the talk, the page it has (null: the first), the bubble's key and the reply type. */
+    public RequestPostStarTalkReplyList(long msg_idx, com.soldeno.lysn.domains.PageInfo pageInfo, String bubbleKey, int replyType) {
+        this.msg_idx = msg_idx;
+        this.pageInfo = pageInfo;
+        this.bubbleKey = bubbleKey;
+        this.replyType = replyType;
+    }
 }

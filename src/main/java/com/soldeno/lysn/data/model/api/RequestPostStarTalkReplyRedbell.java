@@ -69,4 +69,9 @@ public final class RequestPostStarTalkReplyRedbell extends BaseRequest {
     }
 
     public RequestPostStarTalkReplyRedbell() {}
+
+    /** The reply view's form: the talk, the reply's send time and index. */
+    public RequestPostStarTalkReplyRedbell(long msg_idx, String sendTime, long idx) {
+        this(null, msg_idx, sendTime, idx, null);
+    }
 }

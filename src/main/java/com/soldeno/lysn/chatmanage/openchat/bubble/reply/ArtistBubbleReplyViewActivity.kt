@@ -16,16 +16,16 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.tordanex.bubble.top.R
 import com.soldeno.lysn.AppUtils
-import com.soldeno.lysn.BaseActivity
-import com.soldeno.lysn.ChatMessage
+import shared.BaseActivity
+import com.soldeno.lysn.TalkInfo as ChatMessage
 import com.soldeno.lysn.DontalkWebViewActivity
 import com.soldeno.lysn.ImageLoader
 import com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity
 import com.soldeno.lysn.chatmanage.background.BackgroundUtil
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.chatmanage.chat.adapter.ChatAdapter
-import com.soldeno.lysn.chatmanage.chat.helper.ChatMessageHelper
-import com.soldeno.lysn.chatmanage.chat.model.ChatHighlightInfo
+import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper
+import com.soldeno.lysn.chatmanage.helper.highlight.ChatHighlightInfo
 import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubbleMessageDetailActivity
 import com.soldeno.lysn.data.model.api.ApiCallback
@@ -37,17 +37,17 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyRedbell
 import com.soldeno.lysn.databinding.ActivityBubbleManageBinding
 import com.soldeno.lysn.databinding.ItemNoResultBinding
 import com.soldeno.lysn.dialog.CustomDialog
-import com.soldeno.lysn.dialog.item.BottomMenuItem
+import com.soldeno.lysn.dialog.menu.BottomMenuItem
 import com.soldeno.lysn.dialog.item.DialogButton
-import com.soldeno.lysn.dialog.item.DialogCheckBox
+import com.soldeno.lysn.dialog.item.CheckOption
 import com.soldeno.lysn.dialog.item.DialogMessage
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
-import com.soldeno.lysn.manager.ChatApiHolder
+import com.soldeno.lysn.network.ChatApiHolder.ChatApi as ChatApiHolder
 import com.soldeno.lysn.manager.PasscodeManager
-import com.soldeno.lysn.moim.domain.BubbleReplyPageInfo
+import com.soldeno.lysn.domains.PageInfo
 import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile
-import com.soldeno.lysn.popup.ConfirmDialog
-import com.soldeno.lysn.settings.AppSettings
+import com.soldeno.lysn.dialog.ConfirmDialog
+import com.soldeno.lysn.preference.AppSettings
 import com.soldeno.lysn.store.EmoticonStore
 import com.soldeno.lysn.tools.ActivityUtils
 import com.soldeno.lysn.tools.LiveDataUtil
@@ -72,7 +72,7 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
     private var replyType: Int = 0
     private var backgroundItem: ChatRoomBackgroundItem? = null
     private var loadingMore: Boolean = false
-    private lateinit var pageInfo: BubbleReplyPageInfo
+    private var pageInfo = PageInfo()
     private var dialog: CustomDialog? = null
 
     //region adapter callbacks
@@ -310,14 +310,14 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
         // The style saved under "artist_bubble_write" is used until the bitmap-derived style is
         // ready. Without a saved one, the default is used.
         backgroundItem = AppSettings.getInstance().getChatRoomBackground(this, "artist_bubble_write") ?: BackgroundUtil.getDefaultItem()
-        val requestBuilder = ImageLoader.with(this).p(bgImage)
-        requestBuilder.B0(binding.backgroundImage)
-        ImageLoader.with(this).b()
-            .K0(bgImage).D0(object : RequestListener<Bitmap> {
+        val requestBuilder = ImageLoader.with(this).load(bgImage)
+        requestBuilder.into(binding.backgroundImage)
+        ImageLoader.with(this).asBitmap()
+            .load(bgImage).listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false leaves Glide's normal failure handling in place.
@@ -325,10 +325,10 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
-                    model: Any?,
+                    resource: Bitmap,
+                    model: Any,
                     target: Target<Bitmap>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Glide can deliver the bitmap after the screen has finished.
@@ -350,7 +350,7 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
                     // Returning false lets Glide still deliver the resource to its target.
                     return false
                 }
-            }).k0(true).P0(400, 400)
+            }).skipMemoryCache(true).submit(400, 400)
     }
 
     private fun setupTopBar() = with(binding.topBar) {
@@ -367,12 +367,12 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
             if (!AppUtils.isClickAllowed()) {
                 return@setOnClickListener
             }
-            val fragment = TranslateSettingFragment.newInstance(
+            val fragment = TranslateSettingFragment.Factory.create(
                 3,
-                null,
+                0L,
                 "artist_bubble_write",
-                object : TranslateSettingFragment.OnTranslateChangedListener {
-                    override fun onTranslateChanged() {
+                object : TranslateSettingFragment.TranslateSettingListener {
+                    override fun onSettingChanged() {
                         // The language setting can change after the screen has closed.
                         if (isDestroyed || isFinishing) {
                             return
@@ -382,10 +382,10 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
 
                 })
             supportFragmentManager
-                .m()
-                .c(android.R.id.content, fragment, "TranslateSettingFragment")
-                .h("TranslateSettingFragment")
-                .j()
+                .beginTransaction()
+                .add(android.R.id.content, fragment, "TranslateSettingFragment")
+                .addToBackStack("TranslateSettingFragment")
+                .commit()
         }
     }
 
@@ -460,7 +460,7 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
     //region chat actions
     private fun isStoreItemMissing(talk: ChatMessage): Boolean {
         // When the store is disabled, the detail menu never appears.
-        if (!AppUtils.isStoreEnabled) {
+        if (!AppUtils.emoticonEnabled) {
             return false
         }
         val sticon = talk.sticon
@@ -469,11 +469,11 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
         // A sticker takes precedence over an animated emoticon. The item counts as missing only if
         // it is not found locally.
         if (!sticon.isNullOrEmpty()) {
-            if (!EmoticonStore.getStickerMap(this).containsKey(sticon)) {
+            if (!EmoticonStore.getLocalEmoticons(this).containsKey(sticon)) {
                 key = sticon
             }
         } else if (!anicon.isNullOrEmpty()) {
-            if (EmoticonStore.getInstance().findEmoticon(talk.emoticonId) == null) {
+            if (EmoticonStore.getInstance().getCachedPackageInfo(talk.emoticonId) == null) {
                 key = anicon
             }
         }
@@ -676,10 +676,10 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
             return
         }
         // Warnings stay suppressed until the saved time passes.
-        if (PasscodeManager.getInstance().getCaptureAlertHideUntil() > AppSettings.getCurrentTime()) {
+        if (PasscodeManager.getInstance().getCaptureAlertHideUntil() > com.soldeno.lysn.settings.AppSettings.getCurrentTime()) {
             return
         }
-        val checkBox = DialogCheckBox(R.string.do_not_watch_for_24h, false)
+        val checkBox = CheckOption(R.string.do_not_watch_for_24h, false)
         dialog = CustomDialog.AlertDialogBuilder(this)
             .setTitle(R.string.screen_capture_detection)
             .setContents(DialogMessage(R.string.do_not_share_reply_screen), checkBox)
@@ -687,7 +687,7 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
                 if(checkBox.isChecked()){
                     // 60 * 60 * 24 * 1000 = 86,400,000 ms, which is the 24 hours the checkbox
                     // offers.
-                    PasscodeManager.getInstance().setCaptureAlertHideUntil(AppSettings.getCurrentTime() + 60 * 60 * 24 * 1000)
+                    PasscodeManager.getInstance().setCaptureAlertHideUntil(com.soldeno.lysn.settings.AppSettings.getCurrentTime() + 60 * 60 * 24 * 1000)
                 }
             })
             .setCancelable(true, null)
@@ -719,7 +719,7 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
     }
 
     private fun translateTalk(talk: ChatMessage) {
-        ChatMessageHelper.translate(this, talk, false) {
+        ChatMessageHelper.requestTranslate(this, talk, false) {
             // The translation can complete after the screen has closed.
             if (!isDestroyed && !isFinishing) {
                 adapter.notifyDataSetChanged()
