@@ -52,6 +52,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_live_chat) {
             return new o.FragmentLiveChatBinding(component, view);
         }
+        if (layoutId == R.layout.activity_bubble_manage) {
+            return new ActivityBubbleManageBinding(component, view);
+        }
         return null;
     }
 
@@ -97,6 +100,9 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/fragment_live_chat_0".equals(tag)) {
             return R.layout.fragment_live_chat;
+        }
+        if ("layout/activity_bubble_manage_0".equals(tag)) {
+            return R.layout.activity_bubble_manage;
         }
         return 0;
     }
