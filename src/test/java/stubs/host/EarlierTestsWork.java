@@ -3,10 +3,14 @@
  * Before Robolectric sets up each test, waits until the work that earlier tests left running on other
  * threads is done: OkHttp calls (their callbacks post to the main looper; a test that closes its server
  * stand-in makes every call still in flight fail at that moment), Glide loads and the contact loader.
- * What they post then lands before Robolectric empties the main looper for the new test. Without the
- * wait a late post can land just after that, and the set-up's first idle runs it while the new test has
- * no ActivityThread yet: when it lays out a text (a callback that updates an earlier test's screen),
- * it throws a NullPointerException in the set-up of whichever test comes next.
+ * What they posted then runs on the main looper here, while the earlier test's application still stands:
+ * Robolectric empties the main looper for the new test, and a dropped answer would leave an app singleton
+ * waiting for it for good (the fan club's upload queue kept its post "uploading", so every later posting
+ * test saw the write button start nothing). Without the wait a late post can land just after the emptying,
+ * and the set-up's first idle runs it while the new test has no ActivityThread yet: when it lays out a
+ * text (a callback that updates an earlier test's screen), it throws a NullPointerException in the set-up
+ * of whichever test comes next. So the hook ends only when the threads and the main looper were both
+ * quiet at two looks a little apart.
  * The ringtone loader is not waited for: its dropped post would leave the sound list loading for good
  * (the tests that start it wait for it themselves).
  */
@@ -21,13 +25,37 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         long deadline = System.currentTimeMillis() + MAX_WAIT_MS;
-        while (anyBusy() && System.currentTimeMillis() < deadline) {
+        int quietLooks = 0;
+        while (System.currentTimeMillis() < deadline) {
+            boolean quiet = !anyBusy();
+            if (quiet && !mainLooperIdle()) {
+                quiet = false;
+                runPosted();
+            }
+            quietLooks = quiet ? quietLooks + 1 : 0;
+            if (quietLooks == 2) {
+                return;
+            }
             try {
-                Thread.sleep(5);
+                Thread.sleep(quiet ? 20 : 5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    private static boolean mainLooperIdle() {
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        return main == null || org.robolectric.Shadows.shadowOf(main).isIdle();
+    }
+
+    /** Runs what the earlier tests' threads posted; a failure there is theirs, not the next test's. */
+    private static void runPosted() {
+        try {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        } catch (RuntimeException | Error e) {
+            System.err.println("EarlierTestsWork: an earlier test's late post failed: " + e);
         }
     }
 
@@ -52,10 +80,11 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
             // OkHttp names a dispatcher thread after the call's URL while it runs the call and its callback.
             return true;
         }
-        if (!(name.startsWith("glide-source-thread") || name.startsWith("glide-disk-cache-thread") || name.equals("contact-loader"))) {
+        if (!(name.equals("OkHttp Dispatcher") || name.startsWith("glide-source-thread") || name.startsWith("glide-disk-cache-thread") || name.equals("contact-loader"))) {
             return false;
         }
-        // A pool's thread is idle while it waits in getTask for the next task.
+        // A pool's thread is idle while it waits in getTask for the next task (an OkHttp thread handed a call
+        // is busy before it takes the call's name).
         for (StackTraceElement frame : thread.getStackTrace()) {
             if (frame.getMethodName().equals("getTask") && frame.getClassName().equals("java.util.concurrent.ThreadPoolExecutor")) {
                 return false;
