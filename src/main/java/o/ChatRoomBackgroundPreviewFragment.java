@@ -25,6 +25,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import com.soldeno.lysn.tools.ActivityUtils;
+import com.soldeno.lysn.tools.ChatroomBackgroundTalkLayout;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
@@ -41,7 +43,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
     public String textColor;
     public boolean skipPopOnConfirm = false;
     public ChatRoomBackgroundItem backgroundItem;
-    private BackgroundPreviewView previewView;
+    private ChatroomBackgroundTalkLayout previewView;
     private BitmapDrawable backgroundDrawable;
     private static int guardIndex = 1;
     private static byte decodeKey = -46;
@@ -94,7 +96,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
         // beneath the fragment.
         inflate.setOnClickListener((View.OnClickListener) null);
         inflate.findViewById(R.id.title_bar_border_line).setVisibility(0);
-        this.previewView = new BackgroundPreviewView(getActivity());
+        this.previewView = new ChatroomBackgroundTalkLayout(getActivity());
         ((LinearLayout) inflate.findViewById(R.id.ll_dontalk_chatroom_background_color_select_talk_frame)).addView(this.previewView);
         return inflate;
     }
@@ -152,7 +154,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
                             FragmentManager parentFragmentManager = fragment.getFragmentManager();
                             // Enqueues a pop of the top back-stack entry instead of executing it
                             // immediately.
-                            parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState((String) null, -1, 0), false);
+                            parentFragmentManager.popBackStack();
                         }
                     }
                 }
@@ -190,7 +192,7 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
                         // always pops.
                         if (fragment.getFragmentManager() != null && !fragment.skipPopOnConfirm) {
                             FragmentManager parentFragmentManager = fragment.getFragmentManager();
-                            parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState((String) null, -1, 0), false);
+                            parentFragmentManager.popBackStack();
                         }
                     }
                 }
@@ -206,12 +208,12 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
         }
         if (getFragmentManager() != null) {
             FragmentManager parentFragmentManager = getFragmentManager();
-            parentFragmentManager.enqueueAction(parentFragmentManager.new PopBackStackState((String) null, -1, 0), false);
+            parentFragmentManager.popBackStack();
         }
     }
 
     public final void applyTextColor() {
-        BackgroundPreviewView preview = this.previewView;
+        ChatroomBackgroundTalkLayout preview = this.previewView;
         if (preview != null) {
             // backgroundItem takes precedence over the textColor string.
             if (this.backgroundItem != null) {
@@ -238,22 +240,22 @@ public class ChatRoomBackgroundPreviewFragment extends Fragment {
 
     public void onResume() {
         super.onResume();
-        BackgroundPreviewView preview = this.previewView;
+        ChatroomBackgroundTalkLayout preview = this.previewView;
         if (preview != null) {
             // Sample timestamps are refreshed to the current time on each resume.
-            TextView timeView = preview.timeView;
+            TextView timeView = preview.meDateText;
             if (timeView != null) {
                 Context context = preview.getContext();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                timeView.setText(DateTextFormatter.format(context, calendar.getTime(), 1));
+                timeView.setText(ActivityUtils.formatDate(context, calendar.getTime(), 1));
             }
-            TextView secondTimeView = preview.secondTimeView;
+            TextView secondTimeView = preview.otherDateText;
             if (secondTimeView != null) {
                 Context context = preview.getContext();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                secondTimeView.setText(DateTextFormatter.format(context, calendar.getTime(), 1));
+                secondTimeView.setText(ActivityUtils.formatDate(context, calendar.getTime(), 1));
             }
         }
     }

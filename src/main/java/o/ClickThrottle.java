@@ -11,4 +11,14 @@ public final class ClickThrottle {
     public static boolean isClickAllowed() {
         return AppUtils.isClickAllowed();
     }
+
+    /** False for a tap that comes sooner than intervalMs after the last one this allowed (the voice recorder's buttons). */
+    public static boolean allowClick(long intervalMs) {
+        return AppUtils.canClickWithInterval(intervalMs);
+    }
+
+    /** The throttle at its default interval (isClickAllowed). */
+    public static boolean allowDefaultClick() {
+        return AppUtils.isClickAllowed();
+    }
 }

@@ -29,9 +29,8 @@ import java.util.TimerTask;
 
 import o.ClickThrottle;
 import o.FragmentStateUtil;
-import o.ImageRequestManager;
 import o.PermissionHelper;
-import o.R;
+import com.tordanex.bubble.top.R;
 import o.ScreenUtil;
 import o.StoragePathUtil;
 import o.VoiceFileNamer;
@@ -236,7 +235,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             }
             // A null or empty result means the microphone permission is granted. Otherwise the
             // sheet closes.
-            AbstractCollection result = PermissionHelper.getMissingPermissions(getActivity(), permissions);
+            AbstractCollection result = PermissionHelper.filterUngranted(getActivity(), permissions);
             if (result == null || result.size() <= 0) {
                 return;
             }
@@ -590,7 +589,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         // target.
         if (animationView.getVisibility() != View.GONE) {
             animationView.setVisibility(View.GONE);
-            Glide.with(VoiceRecordAACDialogFragment.this).clear(new ImageRequestManager.ClearViewTarget(animationView));
+            Glide.with(VoiceRecordAACDialogFragment.this).clear(animationView);
         }
     }
 

@@ -24,8 +24,8 @@ import java.util.Calendar;
  * name, date and unread-count colors can be restyled from a background item.
  */
 public class ChatroomBackgroundTalkLayout extends LinearLayout {
-    TextView meDateText;
-    TextView otherDateText;
+    public TextView meDateText;
+    public TextView otherDateText;
     ImageView profileView;
     TextView receiverName;
     View meBubble;

@@ -20,5 +20,13 @@ public final class ClickThrottles {
                 throw new IllegalStateException(e);
             }
         }
+        try {
+            // the throttle with an interval of the caller's (AppUtils.canClickWithInterval): 0 is "no click yet"
+            Field field = com.soldeno.lysn.AppUtils.class.getDeclaredField("lastIntervalClickAt");
+            field.setAccessible(true);
+            field.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
