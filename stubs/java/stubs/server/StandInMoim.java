@@ -489,6 +489,23 @@ public final class StandInMoim {
         return withInfo(club, caller.useridx);
     }
 
+    /** The fan clubs that offer a paid membership (aceUseFlag). */
+    private final Set<Long> aceUse = new HashSet<>();
+
+    /** Whether the fan club offers its paid membership. */
+    public synchronized void setAceUse(long moimIdx, boolean offered) {
+        if (offered) {
+            aceUse.add(moimIdx);
+        } else {
+            aceUse.remove(moimIdx);
+        }
+    }
+
+    /** The paid membership's answers: the fan club as the user sees it (withInfo). */
+    synchronized JsonObject infoAnswer(Club club, String useridx) {
+        return withInfo(club, useridx);
+    }
+
     /** An ok answer carrying the fan club as the user sees it. */
     private JsonObject withInfo(Club club, String useridx) {
         int members = 0;
@@ -507,6 +524,7 @@ public final class StandInMoim {
         info.addProperty("relationStatus", joinState(club.moimIdx, useridx));
         info.addProperty("favorite", favorites.contains(club.moimIdx + "/" + useridx));
         info.addProperty("myGrade", grade(club.moimIdx, useridx));
+        info.addProperty("aceUseFlag", aceUse.contains(club.moimIdx) ? 1 : 0);
         info.addProperty("rejoinBannedDays", REJOIN_BANNED_DAYS);
         info.addProperty("paidUserBannedDays", REJOIN_BANNED_DAYS);
         JsonObject options = new JsonObject();
@@ -555,6 +573,7 @@ public final class StandInMoim {
                 profile.addProperty("useridx", caller.useridx);
                 profile.addProperty("nickname", e.getValue()[0]);
                 profile.addProperty("profileMessage", e.getValue()[1]);
+                profile.addProperty("originAuth", grade(Long.parseLong(e.getKey().substring(0, e.getKey().indexOf('/'))), caller.useridx));
                 list.add(profile);
             }
         }

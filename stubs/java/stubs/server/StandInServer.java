@@ -323,6 +323,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject calendarAlarmsAnswer = calendarAlarms().route(call.method, call.path, call.query, call.body, call.token); if (calendarAlarmsAnswer != null) return calendarAlarmsAnswer;
         JsonObject calendarAnswer = calendar().route(call.method, call.path, call.query, call.body, call.token); if (calendarAnswer != null) return calendarAnswer;
         JsonObject activitiesAnswer = activities().route(call.method, call.path, call.query, call.body, call.token); if (activitiesAnswer != null) return activitiesAnswer;
+        JsonObject moimPaidAnswer = moimPaid().route(call.method, call.path, call.body, call.token); if (moimPaidAnswer != null) return moimPaidAnswer;
         JsonObject moimInvitesAnswer = moimInvites().route(call.method, call.path, call.query, call.body, call.token); if (moimInvitesAnswer != null) return moimInvitesAnswer;
         JsonObject moimMembersAnswer = moimMembers().route(call.method, call.path, call.query, call.body, call.token); if (moimMembersAnswer != null) return moimMembersAnswer;
         JsonObject moimSettingsAnswer = moim().settings().route(call.method, call.path, call.query, call.body, call.token, signin2()); if (moimSettingsAnswer != null) return moimSettingsAnswer;
@@ -541,6 +542,16 @@ public final class StandInServer implements AutoCloseable {
             activities = new StandInActivities(store, moim(), openChat());
         }
         return activities;
+    }
+
+    private StandInMoimPaid moimPaid;
+
+    /** A fan club's paid membership: codes, extensions and store purchases (StandInMoimPaid). */
+    public synchronized StandInMoimPaid moimPaid() {
+        if (moimPaid == null) {
+            moimPaid = new StandInMoimPaid(store, moim());
+        }
+        return moimPaid;
     }
 
     private StandInMoimInvites moimInvites;

@@ -766,4 +766,11 @@ public final class AppUtils {
         }
         return true;
     }
+
+    /** Closes the screen (a step's close button): finishes it unless it is finishing already. */
+    public static void handleClose(Activity activity) {
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
+    }
 }

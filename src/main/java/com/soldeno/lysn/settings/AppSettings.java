@@ -180,4 +180,14 @@ public final class AppSettings {
         return json == null ? null : new com.google.gson.Gson().fromJson(json,
                 new com.google.gson.reflect.TypeToken<java.util.HashMap<Long, String>>() {}.getType());
     }
+
+    /** The time the membership screens count ages from. */
+    public static long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** Where the server's images (a membership card's emblem) are found, as the built card forms it. */
+    public String getImageBaseUrl(android.content.Context context) {
+        return shared.ServerConfig.getBaseUrl();
+    }
 }

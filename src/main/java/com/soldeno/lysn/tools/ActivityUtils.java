@@ -463,4 +463,9 @@ public final class ActivityUtils {
         long millis = parseDate(date);
         return millis == 0 ? null : new java.util.Date(millis);
     }
+
+    /** Starts the screen for a result (requestCode). */
+    public static void launchActivity(android.app.Activity activity, android.content.Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
 }

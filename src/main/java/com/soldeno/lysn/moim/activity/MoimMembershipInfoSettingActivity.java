@@ -13,7 +13,7 @@ import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.authentication.ProtectorVerifyActivity;
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -152,13 +152,13 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         inputView.setMoimIdx(moimIdx);
         inputView.setListener(new MoimMembershipInfoInputView.MembershipInputListener() {
             @Override
-            public void onInputStart() {
+            public void onFieldClicked() {
                 AppUtils.hideKeyboard(MoimMembershipInfoSettingActivity.this);
             }
 
             @Override
-            public void onBirthdayConfirmed() {
-                // The protector section follows inputView.needsProtector(), so it is re-evaluated
+            public void onBirthdayChanged() {
+                // The protector section follows inputView.isBirthdayUnderAge(), so it is re-evaluated
                 // every time the birthday changes.
                 setProtectorVisible(isProtectorRequired());
 
@@ -166,7 +166,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
             }
 
             @Override
-            public boolean isKidMode() {
+            public boolean isKidMember() {
                 // True only when the loaded membership already carries a non-empty protector name.
                 return membershipInfo != null
                         && membershipInfo.getProtectorName() != null
@@ -183,7 +183,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
             }
         });
         if (editMode) {
-            inputView.setEditMode();
+            inputView.hideTitle();
         }
     }
 
@@ -284,7 +284,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
     }
 
     private boolean isProtectorRequired() {
-        return inputView.needsProtector();
+        return inputView.isBirthdayUnderAge();
     }
 
     /**
@@ -514,8 +514,8 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
                 // On success the moim list is refreshed through a broadcast that asks not to move
                 // pages, and the caller receives RESULT_OK.
                 Intent intent = new Intent();
-                intent.setAction(AppUtils.ACTION_REFRESH_MOIM);
-                intent.putExtra(MainActivity.isNeedMovePageKey, false);
+                intent.setAction(AppUtils.MOIM_LIST_REFRESH_ACTION);
+                intent.putExtra(IntentRouterActivity.IS_NEED_MOVE_PAGE_KEY, false);
                 sendBroadcast(intent);
 
                 setResult(Activity.RESULT_OK);
@@ -557,8 +557,8 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
                 }
 
                 Intent intent = new Intent();
-                intent.setAction(AppUtils.ACTION_REFRESH_MOIM);
-                intent.putExtra(MainActivity.isNeedMovePageKey, false);
+                intent.setAction(AppUtils.MOIM_LIST_REFRESH_ACTION);
+                intent.putExtra(IntentRouterActivity.IS_NEED_MOVE_PAGE_KEY, false);
                 sendBroadcast(intent);
 
                 setResult(Activity.RESULT_OK);
@@ -595,8 +595,8 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
                 }
 
                 Intent intent = new Intent();
-                intent.setAction(AppUtils.ACTION_REFRESH_MOIM);
-                intent.putExtra(MainActivity.isNeedMovePageKey, false);
+                intent.setAction(AppUtils.MOIM_LIST_REFRESH_ACTION);
+                intent.putExtra(IntentRouterActivity.IS_NEED_MOVE_PAGE_KEY, false);
                 sendBroadcast(intent);
 
                 setResult(Activity.RESULT_OK);
@@ -746,7 +746,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(MoimMembershipInfoSettingActivity.this, MoimMembershipJoinActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }
 
@@ -828,7 +828,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         if (membershipInfo.isEditable() == false) {
             inputView.setViewMode(0);
         }
-        inputView.resetViews();
+        inputView.applyViewMode();
 
         inputView.setName(membershipInfo.getName());
         inputView.setEnglishName(membershipInfo.getEnglishName());
@@ -954,7 +954,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         if (intent != null) {
             // An absent index becomes 0. The profile and termIdx extras may be null, and join and
             // invite then do nothing.
-            moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
+            moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
             editMode = getIntent().getBooleanExtra("editMode", false);
             userProfile = (MoimUserProfile) getIntent().getSerializableExtra("profile");
             termIdx = getIntent().getStringExtra("termIdx");
@@ -1026,7 +1026,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
                     joinMoim();
                 }
                 // Focus is cleared after the request has started, whichever action ran.
-                inputView.clearInputFocus();
+                inputView.clearFieldSelection();
             }
         });
 

@@ -8,15 +8,16 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
 import com.soldeno.lysn.DontalkWebViewActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.MainMenuActivity;
-import com.soldeno.lysn.ServerConfig;
+import shared.ServerConfig;
 import com.soldeno.lysn.moim.domain.JoinCompleteViewData;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -51,15 +52,15 @@ public class MoimMembershipJoinActivity extends BaseActivity {
         // Otherwise the call does nothing, so reusing an instance found by tag never adds it
         // twice.
         if (!fragment.isAdded() && !fragment.isStateSaved()) {
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (addToBackstack) {
-                transaction.c(R.id.fl_join_membership_container, fragment, name);
-                transaction.h(name);
+                transaction.add(R.id.fl_join_membership_container, fragment, name);
+                transaction.addToBackStack(name);
             } else {
-                getSupportFragmentManager().b1(null, 1);
-                transaction.t(R.id.fl_join_membership_container, fragment, name);
+                getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                transaction.replace(R.id.fl_join_membership_container, fragment, name);
             }
-            transaction.k();
+            transaction.commit();
         }
     }
 
@@ -69,7 +70,7 @@ public class MoimMembershipJoinActivity extends BaseActivity {
         setContentView(R.layout.activity_moim_membership_join);
         destroyed = false;
         if (getIntent() != null) {
-            moimId = getIntent().getLongExtra(MainActivity.EXTRA_MOIM_IDX, 0L);
+            moimId = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0L);
         }
         progressBar = findViewById(R.id.custom_progressbar);
         // The start screen is shown before the validity check, so the invalid-moim dialog appears
@@ -186,7 +187,7 @@ public class MoimMembershipJoinActivity extends BaseActivity {
     private void openMembershipWebView() {
         Intent intent = new Intent(this, DontalkWebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 27);
-        intent.putExtra(MainActivity.EXTRA_MOIM_IDX, moimId);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimId);
         startActivity(intent);
     }
 
@@ -194,7 +195,7 @@ public class MoimMembershipJoinActivity extends BaseActivity {
         String name = MoimMembershipStartFragment.TAG;
         // A fragment already registered under this tag is reused. The moim id and listener are set
         // again on both new and reused instances.
-        MoimMembershipStartFragment f = (MoimMembershipStartFragment) getSupportFragmentManager().j0(name);
+        MoimMembershipStartFragment f = (MoimMembershipStartFragment) getSupportFragmentManager().findFragmentByTag(name);
         if (f == null) {
             f = new MoimMembershipStartFragment();
         }
@@ -251,7 +252,7 @@ public class MoimMembershipJoinActivity extends BaseActivity {
 
     private void showCodeInputFragment() {
         String name = MoimMembershipCodeInputFragment.TAG;
-        MoimMembershipCodeInputFragment f = (MoimMembershipCodeInputFragment) getSupportFragmentManager().j0(name);
+        MoimMembershipCodeInputFragment f = (MoimMembershipCodeInputFragment) getSupportFragmentManager().findFragmentByTag(name);
         if (f == null) {
             f = new MoimMembershipCodeInputFragment();
         }
@@ -275,7 +276,7 @@ public class MoimMembershipJoinActivity extends BaseActivity {
                 // Any exception from the fragment manager call is swallowed so the extend code
                 // page still opens.
                 try {
-                    getSupportFragmentManager().Z0();
+                    getSupportFragmentManager().popBackStack();
                 } catch (Exception e) {
 
                 }
@@ -287,7 +288,7 @@ public class MoimMembershipJoinActivity extends BaseActivity {
                 if (destroyed) return;
 
                 try {
-                    getSupportFragmentManager().Z0();
+                    getSupportFragmentManager().popBackStack();
                 } catch (Exception e) {
 
                 }
@@ -301,7 +302,7 @@ public class MoimMembershipJoinActivity extends BaseActivity {
         // This tag is a literal string, and the same value must be used for both the lookup and
         // replaceFragment.
         String name = "MoimMembershipExtendCodeFragment";
-        MoimMembershipExtendCodeFragment f = (MoimMembershipExtendCodeFragment) getSupportFragmentManager().j0(name);
+        MoimMembershipExtendCodeFragment f = (MoimMembershipExtendCodeFragment) getSupportFragmentManager().findFragmentByTag(name);
         if (f == null) {
             f = new MoimMembershipExtendCodeFragment();
         }
@@ -329,7 +330,7 @@ public class MoimMembershipJoinActivity extends BaseActivity {
 
     private void showPaymentFragment() {
         String name = MoimMembershipPaymentFragment.TAG;
-        MoimMembershipPaymentFragment f = (MoimMembershipPaymentFragment) getSupportFragmentManager().j0(name);
+        MoimMembershipPaymentFragment f = (MoimMembershipPaymentFragment) getSupportFragmentManager().findFragmentByTag(name);
         if (f == null) {
             f = new MoimMembershipPaymentFragment();
         }
@@ -361,7 +362,7 @@ public class MoimMembershipJoinActivity extends BaseActivity {
         setResult(RESULT_OK);
 
         String name = "MoimMembershipJoinCompleteFragment";
-        MoimMembershipJoinCompleteFragment f = (MoimMembershipJoinCompleteFragment) getSupportFragmentManager().j0(name);
+        MoimMembershipJoinCompleteFragment f = (MoimMembershipJoinCompleteFragment) getSupportFragmentManager().findFragmentByTag(name);
         if (f == null) {
             f = new MoimMembershipJoinCompleteFragment();
         }
@@ -377,12 +378,12 @@ public class MoimMembershipJoinActivity extends BaseActivity {
                 if (destroyed) return;
 
                 Intent tempIntent = new Intent(MoimMembershipJoinActivity.this, MainMenuActivity.class);
-                tempIntent.setAction(AppUtils.ACTION_MOVE_TO_MOIM);
+                tempIntent.setAction(AppUtils.ACTION_MOVE_MOIM);
                 // CLEAR_TOP with SINGLE_TOP brings an existing MainMenuActivity to the front and
                 // drops activities above it. This activity then finishes itself.
                 tempIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                tempIntent.putExtra(MainActivity.EXTRA_MOIM_IDX, moimId);
-                ActivityUtils.launchActivity(MoimMembershipJoinActivity.this, tempIntent, MainMenuActivity.REQUEST_CODE);
+                tempIntent.putExtra(IntentRouterActivity.moimIdxKey, moimId);
+                ActivityUtils.launchActivity(MoimMembershipJoinActivity.this, tempIntent, MainMenuActivity.menuRequestCode);
                 finish();
             }
         });

@@ -7,6 +7,9 @@ import java.io.Serializable;
  * the protector. Passed between screens as a Serializable extra ("membershipInfo").
  */
 public class MembershipInfo implements Serializable {
+    /** getGender's value of a man (2: a woman). */
+    public static final int GENDER_MEN = 1;
+
     private static final long serialVersionUID = 1L;
 
     private String name;
@@ -19,7 +22,9 @@ public class MembershipInfo implements Serializable {
     private String postalCode;
     private String address;
     private String streetAddress;
-    private String jobCode;
+    private Integer jobCode;
+    /** Whether the member may still change the details (absent: may). */
+    private Boolean editable;
     private String jobName;
     private String protectorName;
     private String protectorEmail;
@@ -97,11 +102,11 @@ public class MembershipInfo implements Serializable {
         this.streetAddress = streetAddress;
     }
 
-    public String getJobCode() {
+    public Integer getJobCode() {
         return jobCode;
     }
 
-    public void setJobCode(String jobCode) {
+    public void setJobCode(Integer jobCode) {
         this.jobCode = jobCode;
     }
 
@@ -135,5 +140,9 @@ public class MembershipInfo implements Serializable {
 
     public void setProtectorPhoneNo(String protectorPhoneNo) {
         this.protectorPhoneNo = protectorPhoneNo;
+    }
+
+    public boolean isEditable() {
+        return editable == null || editable;
     }
 }

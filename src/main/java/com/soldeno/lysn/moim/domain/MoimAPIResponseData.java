@@ -45,4 +45,9 @@ public class MoimAPIResponseData {
     public List<ApplyEvent> joinPostsList = null;
     public List<ApplyEvent> completedJoinPostsList = null;
     public com.soldeno.lysn.domains.PageInfo pageInfo = null;
+    /** A paid membership's join or extension: what the complete step shows, and the messages of prizes won with it. */
+    public JoinCompleteViewData completeView = null;
+    public List<String> winnerMsg = null;
+    /** The jobs a member may name in the membership details. */
+    public List<JobInfo> jobList = null;
 }

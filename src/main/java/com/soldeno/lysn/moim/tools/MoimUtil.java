@@ -702,4 +702,39 @@ public final class MoimUtil {
         String key = profile == null ? null : profile.getProfileThumbImg();
         return key == null || key.isEmpty() ? null : com.soldeno.lysn.settings.AppSettings.getImageUrl(null, key);
     }
+
+    // ---- the paid membership's join (MoimMembershipJoinActivity) ----
+
+    /** The join screen's name for isMoimAvailable. */
+    public static boolean isMoimValid(long moimIdx) {
+        return isMoimAvailable(moimIdx);
+    }
+
+    /** Tells the user the fan club can't be opened (unknown or gone); OK closes the dialog and runs the listener. */
+    public static void showInvalidMoimDialog(Activity activity, long moimIdx, DialogClickListener listener) {
+        final ConfirmDialog dialog = new ConfirmDialog(activity);
+        dialog.showOneButton(activity.getString(R.string.moim_invalid_message), null, activity.getString(R.string.ok), v -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    /** The join screen's name for getMoimUserProfile. */
+    public static MoimUserProfile getUserProfile(long moimIdx, String useridx) {
+        return getMoimUserProfile(moimIdx, useridx);
+    }
+
+    /** The user's own grade in the fan club (before any menu's rights): the grade the fan club answered. */
+    public static int getOriginAuth(Context context, long moimIdx) {
+        return getMyGrade(context, moimIdx);
+    }
+
+    /** The membership info screen's name for isExtendableAuth: the paid membership's grade. */
+    public static boolean isPaidAuth(int auth) {
+        return auth == GRADE_PAID;
+    }
 }

@@ -452,7 +452,7 @@ public class MoimMembershipInfoInputView extends LinearLayout {
 							message = getContext().getString(R.string.member_type_change_to_adult);
 
 						final ConfirmDialog confirmDialog = new ConfirmDialog(getContext());
-						confirmDialog.init(message, null, null, null, new DialogClickListener() {
+						confirmDialog.setMessage(message, null, null, null, new DialogClickListener() {
 							@Override
 							public void onClick(View v) {
 								confirmDialog.dismiss();
@@ -618,7 +618,7 @@ public class MoimMembershipInfoInputView extends LinearLayout {
 			return;
 
 		if (countryName == null) {
-			ArrayList<CountryData> countries = CountryDataLoader.getInstance().loadCountries(getContext());
+			ArrayList<CountryData> countries = CountryDataLoader.getInstance().getCountryList(getContext());
 			if (countries != null) {
 				for (CountryData country : countries) {
 					if (country.getIsoCode() == null) continue;

@@ -2107,4 +2107,147 @@ public final class MoimManager {
         }
         return ids;
     }
+
+    // ---- the paid membership's join (MoimMembershipJoinActivity's steps) ----
+
+    public interface MoimPaidApi {
+        @PostEndpoint(path = "/api/v1/moim/paidCode/")
+        ApiCall<ResponsePaidJoin> postPaidCode(@JsonBody RequestPaidJoin request);
+
+        @PostEndpoint(path = "/api/v1/moim/extendPaidCode/")
+        ApiCall<ResponsePaidJoin> postExtendPaidCode(@JsonBody RequestPaidJoin request);
+
+        @PostEndpoint(path = "/api/v1/moim/paidUser/")
+        ApiCall<ResponsePaidJoin> postPaidUser(@JsonBody RequestPaidJoin request);
+    }
+
+    /** A paid membership code (bought on the web), or the store purchase that paid the membership. */
+    public static final class RequestPaidJoin extends BaseRequest {
+        final String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        final long moimIdx;
+        String paidCode;
+        String productId;
+        String purchaseToken;
+
+        RequestPaidJoin(long moimIdx) {
+            this.moimIdx = moimIdx;
+        }
+    }
+
+    public static final class ResponsePaidJoin extends BaseResponse {
+        private MoimInfo moimInfo;
+        private com.soldeno.lysn.moim.domain.JoinCompleteViewData completeView;
+        private List<String> winnerMsg;
+    }
+
+    /** Registers a paid membership code: the user becomes the fan club's paid member. */
+    public void requestPaidCode(Context context, long moimIdx, String paidCode, MoimApiCallback callback) {
+        RequestPaidJoin request = new RequestPaidJoin(moimIdx);
+        request.paidCode = paidCode;
+        UserRepository.service(MoimPaidApi.class).postPaidCode(request).read(paidJoinReader(moimIdx, callback));
+    }
+
+    /** Extends the user's paid membership with a code. */
+    public void requestExtendPaidCode(Context context, long moimIdx, String paidCode, MoimApiCallback callback) {
+        RequestPaidJoin request = new RequestPaidJoin(moimIdx);
+        request.paidCode = paidCode;
+        UserRepository.service(MoimPaidApi.class).postExtendPaidCode(request).read(paidJoinReader(moimIdx, callback));
+    }
+
+    /** Tells the server of the store purchase that paid the membership; the server grants it only for a paid purchase. */
+    public void requestPaidUser(Context context, long moimIdx, String productId, String purchaseToken, MoimApiCallback callback) {
+        RequestPaidJoin request = new RequestPaidJoin(moimIdx);
+        request.productId = productId;
+        request.purchaseToken = purchaseToken;
+        UserRepository.service(MoimPaidApi.class).postPaidUser(request).read(paidJoinReader(moimIdx, callback));
+    }
+
+    private DataUtils<ResponsePaidJoin> paidJoinReader(long moimIdx, MoimApiCallback callback) {
+        return new DataUtils<ResponsePaidJoin>() {
+            @Override
+            public void onFailure(ApiCall<ResponsePaidJoin> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponsePaidJoin> call, ApiResponse<ResponsePaidJoin> response) {
+                ResponsePaidJoin body = response.body;
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    answer.errorCode = errorCodeOf(body);
+                    answer.detail = body == null ? null : body.getMsg();
+                    callback.onResult(false, answer);
+                    return;
+                }
+                keep(moimIdx, body.moimInfo);
+                answer.data = new MoimAPIResponseData();
+                answer.data.completeView = body.completeView;
+                answer.data.winnerMsg = body.winnerMsg == null ? new ArrayList<>() : body.winnerMsg;
+                callback.onResult(true, answer);
+            }
+        };
+    }
+
+    // ---- the membership info setting (MoimMembershipInfoSettingActivity) ----
+
+    /** The membership info screen's name for requestMembershipCardList (the cards and the saved details). */
+    public void requestMembershipInfo(Context context, long moimIdx, MoimApiCallback callback) {
+        requestMembershipCardList(context, moimIdx, callback);
+    }
+
+    /** Hears the membership details as the server saved them (null with the refusal's code as requestId). */
+    public interface MoimMembershipCallback {
+        void onResult(MembershipInfo membershipInfo, int requestId);
+    }
+
+    /** Saves the member's membership details (the older manager's PUT of the membership). */
+    public void requestEditMembershipInfo(Context context, String useridx, MembershipInfo membershipInfo, MoimMembershipCallback callback) {
+        com.soldeno.lysn.manager.moim.MoimManager.getInstance().updateMembershipInfo((android.app.Activity) context, useridx,
+                membershipInfo, callback::onResult);
+    }
+
+    /** Joins the fan club under the member profile (action "join"). */
+    public void requestJoin(Context context, long moimIdx, String useridx, String action, MoimUserProfile profile, String inviteKey, String termIdx, MoimInfoCallback callback) {
+        joinMoim(context, moimIdx, useridx, profile.getNickname(), profile.getProfileMessage(), profile.getProfileImg(), callback);
+    }
+
+    /** Answers an invitation (action "accept") under the member profile. */
+    public void requestInviteReply(Context context, long moimIdx, String useridx, String action, String inviteKey, MoimUserProfile profile, String termIdx, MoimInfoCallback callback) {
+        respondInvite(context, moimIdx, useridx, action, profile.getNickname(), profile.getProfileMessage(), profile.getProfileImg(), callback);
+    }
+
+    public interface MoimJobApi {
+        @GetEndpoint(path = "/api/v1/moim/jobList/")
+        ApiCall<ResponseJobList> getJobList(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseJobList extends BaseResponse {
+        private List<com.soldeno.lysn.moim.domain.JobInfo> jobList;
+    }
+
+    /** The jobs a member may name in the membership details. */
+    public void requestJobList(Context context, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        UserRepository.service(MoimJobApi.class).getJobList(query).read(new DataUtils<ResponseJobList>() {
+            @Override
+            public void onFailure(ApiCall<ResponseJobList> call, Throwable throwable) {
+                callback.onResult(false, null);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseJobList> call, ApiResponse<ResponseJobList> response) {
+                ResponseJobList body = response.body;
+                MoimAPIResponse<MoimAPIResponseData> answer = new MoimAPIResponse<>();
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    answer.errorCode = errorCodeOf(body);
+                    callback.onResult(false, answer);
+                    return;
+                }
+                answer.data = new MoimAPIResponseData();
+                answer.data.jobList = body.jobList;
+                callback.onResult(true, answer);
+            }
+        });
+    }
 }
