@@ -246,6 +246,11 @@ public class ChatMessage implements Serializable {
         this.fileInfo = fileInfo;
     }
 
+    /** A file of the file box that this "file" talk sends (the file box and the gallery hand it to the picker). */
+    public void setFileBoxMetaData(FileInfo fileInfo) {
+        setFileInfo(fileInfo);
+    }
+
     public void setFailed(boolean failed) {
         this.failed = failed;
     }

@@ -283,7 +283,7 @@ public class DontalkFileBoxActivity extends BaseActivity {
                     // When the file can no longer be opened, a deleted-file message is shown and
                     // the lists are refreshed. The screen stays open.
                     if (FileBoxManager.getInstance().canOpen(DontalkFileBoxActivity.this, fileInfo)) {
-                        TalkInfo newMessage = new TalkInfo();
+                        ChatMessage newMessage = new ChatMessage();
                         // The message is a file message for room "0", given a new ckey. It goes to
                         // friend selection as a one-item list, and the file box then closes.
                         newMessage.setRoomIdx("0");
@@ -294,9 +294,8 @@ public class DontalkFileBoxActivity extends BaseActivity {
                         newMessage.setCkey(ckey);
                         newMessage.setFileBoxMetaData(fileInfo);
 
-                        // By name: the friend picker for sending belongs to the friends part, not built yet.
-                        Intent intent = new Intent().setClassName(DontalkFileBoxActivity.this, "com.soldeno.lysn.PostSendFriendSelectActivity");
-                        ArrayList<TalkInfo> messages = new ArrayList<>();
+                        Intent intent = new Intent(DontalkFileBoxActivity.this, PostSendFriendSelectActivity.class);
+                        ArrayList<ChatMessage> messages = new ArrayList<>();
                         messages.add(newMessage);
                         intent.putExtra("talkInfo", messages);
                         DontalkFileBoxActivity.this.startActivity(intent);

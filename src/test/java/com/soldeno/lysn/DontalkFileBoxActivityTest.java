@@ -345,4 +345,29 @@ public class DontalkFileBoxActivityTest {
         assertFalse(box.isFinishing());
         assertEquals(box.getString(R.string.dongwon_file_deleted_message), ((ConfirmDialog) ShadowDialog.getLatestDialog()).getContent());
     }
+
+    /** A saved file sent: menu, Send, the file, OK; the friend picker takes it as a file talk of the box's file. */
+    @Test
+    public void aSavedFileGoesToTheFriendPickerToBeSent() throws Exception {
+        bobSends("report.pdf", "the report");
+        DontalkFileBoxActivity box = open(intent());
+        ListView list = box.findViewById(R.id.lv_dontalk_file_box_list);
+        tap(row(list, "report.pdf").findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save));
+        await(() -> row(list, "report.pdf").findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_open).getVisibility() == View.VISIBLE);
+
+        tap(box.findViewById(R.id.view_dontalk_title_bar_menu));
+        choose(ShadowDialog.getLatestDialog(), box.getString(R.string.send));
+        tap(row(list, "report.pdf"));
+        tap(box.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+        assertTrue(box.isFinishing());
+        Intent pick = shadowOf(box).getNextStartedActivity();
+        assertEquals(PostSendFriendSelectActivity.class.getName(), pick.getComponent().getClassName());
+        ChatMessage talk = (ChatMessage) ((java.util.List<?>) pick.getSerializableExtra("talkInfo")).get(0);
+        assertEquals("file", talk.getType());
+        assertEquals("report.pdf", talk.getFileInfo().getFileName());
+        // the picker prepares it from the saved copy and stays open for the friend to be chosen
+        PostSendFriendSelectActivity picker = Robolectric.buildActivity(PostSendFriendSelectActivity.class, pick).setup().get();
+        await(() -> picker.findViewById(R.id.lv_friend_select_page_list) != null);
+        assertFalse(picker.isFinishing());
+    }
 }
