@@ -188,15 +188,15 @@ public class GalleryActivity extends BaseActivity {
                 searchFragment.setRoomIdx(roomIdx);
                 searchFragment.setListener(new FileBoxSearchFragment.FileBoxSearchListener() {
                     @Override
-                    public void onClose() {
+                    public void onFinish() {
                         finish();
                     }
                 });
                 getSupportFragmentManager()
-                        .m()
-                        .c(R.id.rl_dontalk_gather_view_fragment_layout_container, searchFragment, "FileBoxSearchFragment")
-                        .h("FileBoxSearchFragment")
-                        .j();
+                        .beginTransaction()
+                        .add(R.id.rl_dontalk_gather_view_fragment_layout_container, searchFragment, "FileBoxSearchFragment")
+                        .addToBackStack("FileBoxSearchFragment")
+                        .commit();
             }
         });
     }
@@ -207,8 +207,8 @@ public class GalleryActivity extends BaseActivity {
      */
     private void refreshFileBoxFragments() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.v0() != null) {
-            for (Fragment fragment : fragmentManager.v0()) {
+        if (fragmentManager.getFragments() != null) {
+            for (Fragment fragment : fragmentManager.getFragments()) {
                 if (fragment != null) {
                     if (fragment instanceof Refreshable) {
                         ((Refreshable) fragment).refresh();
@@ -228,7 +228,7 @@ public class GalleryActivity extends BaseActivity {
             return false;
         }
 
-        if (getSupportFragmentManager().o0() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             return false;
         }
 
@@ -299,7 +299,7 @@ public class GalleryActivity extends BaseActivity {
         showAlbumFragment();
         // Cleared here so that onResume only finishes this activity for a request raised after it
         // was created.
-        MainMenuActivity.finishRequested = false;
+        MainMenuActivity.shouldFinish = false;
 
     }
 
@@ -329,7 +329,7 @@ public class GalleryActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        if(MainMenuActivity.finishRequested){
+        if(MainMenuActivity.shouldFinish){
             finish();
         }
     }
@@ -355,9 +355,9 @@ public class GalleryActivity extends BaseActivity {
 
         if (fileBoxFragment != null) {
             getSupportFragmentManager()
-                    .m()
-                    .r(fileBoxFragment)
-                    .j();
+                    .beginTransaction()
+                    .remove(fileBoxFragment)
+                    .commit();
             fileBoxFragment = null;
         }
 
@@ -404,9 +404,9 @@ public class GalleryActivity extends BaseActivity {
         });
 
         getSupportFragmentManager()
-                .m()
-                .c(R.id.rl_dontalk_gather_view_fragment_container, albumFragment, "GalleryAlbumFragment")
-                .j();
+                .beginTransaction()
+                .add(R.id.rl_dontalk_gather_view_fragment_container, albumFragment, "GalleryAlbumFragment")
+                .commit();
 
         albumTabText.setTextColor(getResources().getColor(R.color.clr_bk));
         albumIndicator.setVisibility(View.VISIBLE);
@@ -425,9 +425,9 @@ public class GalleryActivity extends BaseActivity {
         }
         if (albumFragment != null) {
             getSupportFragmentManager()
-                    .m()
-                    .r(albumFragment)
-                    .j();
+                    .beginTransaction()
+                    .remove(albumFragment)
+                    .commit();
             albumFragment = null;
         }
 
@@ -437,13 +437,13 @@ public class GalleryActivity extends BaseActivity {
         fileBoxFragment.setRoomIdx(roomIdx);
         fileBoxFragment.setListener(new FileBoxFilterFragment.FileBoxFilterListener() {
             @Override
-            public void onClose() {
+            public void onFinish() {
                 finish();
             }
             @Override
             public void onSelectionChanged() {
                 // OK is enabled only while at least one file is selected.
-                if (fileBoxFragment.getSelectedFileIds().size() > 0) {
+                if (fileBoxFragment.getSelectedPaths().size() > 0) {
                     if (rightTextButton != null) {
                         rightTextButton.setEnabled(true);
                     }
@@ -456,9 +456,9 @@ public class GalleryActivity extends BaseActivity {
         });
 
         getSupportFragmentManager()
-                .m()
-                .c(R.id.rl_dontalk_gather_view_fragment_container, fileBoxFragment, "FileBoxFilterFragment")
-                .j();
+                .beginTransaction()
+                .add(R.id.rl_dontalk_gather_view_fragment_container, fileBoxFragment, "FileBoxFilterFragment")
+                .commit();
 
         albumTabText.setTextColor(getResources().getColor(R.color.clr_bk_30));
         albumIndicator.setVisibility(View.INVISIBLE);
@@ -490,11 +490,11 @@ public class GalleryActivity extends BaseActivity {
             return;
         }
         if (fileBoxFragment != null) {
-            fileBoxFragment.reloadData();
+            fileBoxFragment.refreshList();
         }
-        Fragment searchFragment = getSupportFragmentManager().j0("FileBoxSearchFragment");
+        Fragment searchFragment = getSupportFragmentManager().findFragmentByTag("FileBoxSearchFragment");
         if (searchFragment != null) {
-            ((FileBoxSearchFragment) searchFragment).refresh();
+            ((FileBoxSearchFragment) searchFragment).refreshList();
         }
     }
 
@@ -528,7 +528,7 @@ public class GalleryActivity extends BaseActivity {
 
                 ArrayList<String> fileIds = null;
                 if(fileBoxFragment != null) {
-                    fileIds = fileBoxFragment.getSelectedFileIds();
+                    fileIds = fileBoxFragment.getSelectedPaths();
                 }
                 // Re-syncs OK with whatever selection is left after the delete.
                 rightTextButton.setEnabled(!(fileIds == null || fileIds.size() == 0));
@@ -656,7 +656,7 @@ public class GalleryActivity extends BaseActivity {
             }
 
             ConfirmDialog confirmDialog = new ConfirmDialog(GalleryActivity.this);
-            confirmDialog.setMenuItems(new DialogButton(getString(R.string.send), null, false, new DialogButton.DialogButtonListener() {
+            confirmDialog.setButtons(new DialogButton(getString(R.string.send), null, false, new DialogButton.DialogButtonListener() {
                 @Override
                 public void onClick(View v) {
                     if (confirmDialog != null) {
@@ -725,7 +725,7 @@ public class GalleryActivity extends BaseActivity {
         }
 
         ConfirmDialog confirmDialog = new ConfirmDialog(GalleryActivity.this);
-        confirmDialog.setMenuItems(new DialogButton(getString(R.string.send), null, false, new DialogButton.DialogButtonListener() {
+        confirmDialog.setButtons(new DialogButton(getString(R.string.send), null, false, new DialogButton.DialogButtonListener() {
             @Override
             public void onClick(View v) {
                 if (confirmDialog != null) {
@@ -798,7 +798,7 @@ public class GalleryActivity extends BaseActivity {
             ArrayList<String> selectedIds = null;
             if (fileBoxFragment != null) {
                 fileInfo = fileBoxFragment.getSelectedFileInfo();
-                selectedIds = fileBoxFragment.getSelectedFileIds();
+                selectedIds = fileBoxFragment.getSelectedPaths();
             }
 
             switch (mode) {
@@ -809,7 +809,7 @@ public class GalleryActivity extends BaseActivity {
                     // The file is checked again before forwarding, because it may have been
                     // removed since the list was drawn. If it is gone, the user is alerted and the
                     // list is reloaded.
-                    if (FileBoxManager.getInstance().isFileAvailable(GalleryActivity.this, fileInfo)) {
+                    if (FileBoxManager.getInstance().canOpen(GalleryActivity.this, fileInfo)) {
                         ChatMessage chatMessage = new ChatMessage();
                         chatMessage.setRoomIdx("0");
                         chatMessage.setSender(UserInfoManager.inst().getMyUserInfo().useridx());
@@ -827,7 +827,7 @@ public class GalleryActivity extends BaseActivity {
                         finish();
                     } else {
                         ConfirmDialog confirmDialog = new ConfirmDialog(GalleryActivity.this);
-                        confirmDialog.setAlertMessage(getString(R.string.dongwon_file_deleted_message), null, null);
+                        confirmDialog.setMessage(getString(R.string.dongwon_file_deleted_message), null, null);
                         confirmDialog.show();
                         refreshSearchFragment();
                     }
@@ -844,13 +844,13 @@ public class GalleryActivity extends BaseActivity {
                             if (item == null) {
                                 continue;
                             }
-                            if (item.isLocked()) {
+                            if (item.isShared()) {
                                 msg = getString(R.string.dontalk_file_box_delete_caution_2);
                                 break;
                             }
                         }
                         final ConfirmDialog confirmDialog = new ConfirmDialog(GalleryActivity.this);
-                        confirmDialog.setConfirmMessage(msg, null, null, null, new DialogClickListener() {
+                        confirmDialog.setMessageWithClickCallback(msg, null, null, null, new DialogClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // The selection is read again at confirm time rather than reusing
@@ -861,7 +861,7 @@ public class GalleryActivity extends BaseActivity {
                                     confirmDialog.dismiss();
                                 }
                                 if (fileBoxFragment != null) {
-                                    fileIds = fileBoxFragment.getSelectedFileIds();
+                                    fileIds = fileBoxFragment.getSelectedPaths();
                                 }
                                 deleteFiles(fileIds);
                                 if(fileBoxFragment !=null){
@@ -877,7 +877,7 @@ public class GalleryActivity extends BaseActivity {
                 case 3: {
                     // Hands the chosen file back to the caller as RESULT_OK. A null fileInfo that
                     // passes the availability check finishes nothing and sets no result.
-                    if (FileBoxManager.getInstance().isFileAvailable(GalleryActivity.this, fileInfo)) {
+                    if (FileBoxManager.getInstance().canOpen(GalleryActivity.this, fileInfo)) {
                         if (fileInfo != null) {
                             Intent intent = new Intent();
                             intent.putExtra("fileInfo", fileInfo);
@@ -886,7 +886,7 @@ public class GalleryActivity extends BaseActivity {
                         }
                     } else {
                         ConfirmDialog confirmDialog = new ConfirmDialog(GalleryActivity.this);
-                        confirmDialog.setAlertMessage(getString(R.string.dongwon_file_deleted_message), null, null);
+                        confirmDialog.setMessage(getString(R.string.dongwon_file_deleted_message), null, null);
                         confirmDialog.show();
                         refreshSearchFragment();
                     }

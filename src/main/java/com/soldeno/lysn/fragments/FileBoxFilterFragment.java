@@ -27,6 +27,8 @@ public class FileBoxFilterFragment extends Fragment implements Refreshable {
     }
 
     private int mode = 0;
+    /** The room whose files are listed (the gallery of a room); null: all of the box's files. */
+    private String roomIdx;
     private FileBoxFilterListener listener;
     private final ArrayList<String> selectedPaths = new ArrayList<>();
     private FileInfo selectedFileInfo;
@@ -51,6 +53,19 @@ public class FileBoxFilterFragment extends Fragment implements Refreshable {
         this.listener = listener;
     }
 
+    public void setRoomIdx(String roomIdx) {
+        this.roomIdx = roomIdx;
+    }
+
+    /** The box's files as last loaded, only the room's when a room is set. */
+    static ArrayList<FileInfo> filesOf(String roomIdx) {
+        ArrayList<FileInfo> files = FileBoxManager.getInstance().getFiles();
+        if (roomIdx != null) {
+            files.removeIf(file -> !roomIdx.equals(file.getRoomIdx()));
+        }
+        return files;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dontalk_file_box_list_fragment, container, false);
@@ -69,7 +84,7 @@ public class FileBoxFilterFragment extends Fragment implements Refreshable {
 
     /** Shows the box's files again; a selected file that left the box is no longer selected. */
     public void refreshList() {
-        ArrayList<FileInfo> files = FileBoxManager.getInstance().getFiles();
+        ArrayList<FileInfo> files = filesOf(roomIdx);
         ArrayList<String> ids = new ArrayList<>();
         for (FileInfo file : files) {
             ids.add(file.getFileId());

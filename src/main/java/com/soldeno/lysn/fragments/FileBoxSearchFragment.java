@@ -29,6 +29,8 @@ public class FileBoxSearchFragment extends Fragment {
     }
 
     private final int mode;
+    /** The room whose files are searched; null: all of the box's files. */
+    private String roomIdx;
     private FileBoxSearchListener listener;
     private String keyword = "";
     private final FileBoxListAdapter adapter = new FileBoxListAdapter(new FileBoxListAdapter.Selection() {
@@ -58,6 +60,10 @@ public class FileBoxSearchFragment extends Fragment {
 
     public void setListener(FileBoxSearchListener listener) {
         this.listener = listener;
+    }
+
+    public void setRoomIdx(String roomIdx) {
+        this.roomIdx = roomIdx;
     }
 
     private FileBoxFilterFragment list() {
@@ -93,7 +99,7 @@ public class FileBoxSearchFragment extends Fragment {
         ArrayList<FileInfo> found = new ArrayList<>();
         if (!keyword.isEmpty()) {
             String wanted = keyword.toLowerCase(Locale.ROOT);
-            for (FileInfo file : FileBoxManager.getInstance().getFiles()) {
+            for (FileInfo file : FileBoxFilterFragment.filesOf(roomIdx)) {
                 if (file.getFileName() != null && file.getFileName().toLowerCase(Locale.ROOT).contains(wanted)) {
                     found.add(file);
                 }
