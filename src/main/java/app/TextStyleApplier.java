@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 public final class TextStyleApplier {
     /**
      * Applies only gravity, colours, size, style and link handling. Text, icon and the extra sizes
@@ -13,7 +15,7 @@ public final class TextStyleApplier {
     public static final void apply(TextView textView, TextStyleConfig textStyleConfig) {
         textView.setGravity(textStyleConfig.gravity);
         if (textStyleConfig.textColor == textStyleConfig.linkColor) {
-            textView.setTextColor(ColorResolver.getColor(textView.getContext(), textStyleConfig.textColor));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), textStyleConfig.textColor));
         } else {
             Context context = textView.getContext();
             textView.setTextColor(buildTextColors(context, textStyleConfig));
@@ -32,7 +34,7 @@ public final class TextStyleApplier {
         // The selected state comes first because ColorStateList uses the first match. The empty
         // set is the fallback.
         int[][] iArr = new int[][]{new int[]{android.R.attr.state_selected}, new int[0]};
-        int[] iArr2 = new int[]{ColorResolver.getColor(context, textStyleConfig.linkColor), ColorResolver.getColor(context, textStyleConfig.textColor)};
+        int[] iArr2 = new int[]{ContextCompat.getColor(context, textStyleConfig.linkColor), ContextCompat.getColor(context, textStyleConfig.textColor)};
         return new ColorStateList(iArr, iArr2);
     }
 }

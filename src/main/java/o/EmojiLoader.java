@@ -1,6 +1,7 @@
 package o;
 
 import android.content.res.AssetManager;
+import common.AppContextProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
