@@ -112,6 +112,16 @@ class ChatRoomActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         assertEquals(2, viewer.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
         assertEquals("2 / 2", viewer.findViewById<TextView>(R.id.tv_page)!!.text.toString())
+
+        // the photo deleted there (for the user alone: the server keeps it) is gone from the room on return
+        screens.last().pause().stop()
+        viewer.findViewById<View>(R.id.btn_more)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 2, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        screens.last().start().resume()
+        assertEquals(listOf("photo0", null), (0 until list.adapter.count).map { (list.adapter as TalkListAdapter).getTalkInfo(it).ckey })
+        assertEquals(3, server.chatRoomMessages().messagesOf(room.roomidx).size)
     }
 
     @Test
