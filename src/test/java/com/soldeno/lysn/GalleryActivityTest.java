@@ -124,6 +124,10 @@ public class GalleryActivityTest {
         ContentsViewerParams params = (ContentsViewerParams) viewer.getSerializableExtra("extras");
         assertEquals("k1", params.getCkey());
         assertEquals(1, params.getType());
+        // the viewer shows the album's pictures in its order, on the tapped one
+        ContentsViewerActivity shown = Robolectric.buildActivity(ContentsViewerActivity.class, viewer).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        assertEquals("2 / 2", ((TextView) shown.findViewById(R.id.tv_page)).getText().toString());
 
         // select: the photo marked and saved; the title bar comes back
         tap(gallery.findViewById(R.id.view_dontalk_title_bar_close));
