@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldeno.lysn.chatmanage.openchat.OpenChatRedBellActivity;
+import com.soldeno.lysn.chatmanage.openchat.home.activity.OpenChattingHomeActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.tordanex.bubble.top.R;
@@ -30,7 +32,10 @@ import shared.ServerConfig;
 import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;
 
-/** The open chat settings list: only the open chats the user manages, each leading to its room settings. */
+/**
+ * The open chat settings list (the open chat home's settings button): only the open chats the user manages, each
+ * leading to its room settings; a room left there opens its red bell.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OpenChattingSettingActivityTest {
@@ -77,7 +82,7 @@ public class OpenChattingSettingActivityTest {
     }
 
     @Test
-    public void onlyTheOpenChatsIManageAreListedAndLeadToTheirSettings() {
+    public void theHomesSettingsListOnlyTheOpenChatsIManageAndLeavingOneOpensItsRedBell() {
         StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
         StandInOpenChat.OpenChat bobs = server.openChat().addOpenChat(bob, "Jazz night", "Music", null);
         boolean[] joined = new boolean[1];
@@ -86,7 +91,11 @@ public class OpenChattingSettingActivityTest {
         await(() -> joined[0]);
         loadRooms();
 
-        OpenChattingSettingActivity settings = Robolectric.buildActivity(OpenChattingSettingActivity.class).setup().get();
+        OpenChattingHomeActivity home = Robolectric.buildActivity(OpenChattingHomeActivity.class).setup().get();
+        home.findViewById(R.id.iv_openchat2_home_setting).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(OpenChattingSettingActivity.class.getName(), started.getComponent().getClassName());
+        OpenChattingSettingActivity settings = Robolectric.buildActivity(OpenChattingSettingActivity.class, started).setup().get();
         RecyclerView list = settings.findViewById(R.id.recycler_setting_open_chatting);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -96,6 +105,12 @@ public class OpenChattingSettingActivityTest {
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(ChatRoomSettingsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(mine.roomIdx, next.getStringExtra("roomidx"));
+
+        // the room settings report a room left (1002): the list opens its red bell
+        shadowOf(settings).receiveResult(next, 1002, new Intent().putExtra("roomidx", mine.roomIdx));
+        Intent redBell = shadowOf(settings).getNextStartedActivity();
+        assertEquals(OpenChatRedBellActivity.class.getName(), redBell.getComponent().getClassName());
+        assertEquals(mine.roomIdx, redBell.getStringExtra("roomidx"));
     }
 
     @Test

@@ -33,7 +33,7 @@ import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;
 
 /**
- * Making an open chat on its create screen: the name, the profile (a nickname), the hash tags, then the server
+ * Making an open chat on its create screen (the open chat home's create button starts it; home closes once it is made): the name, the profile (a nickname), the hash tags, then the server
  * makes it, the user is its manager and the new room opens; a name is needed before "Next".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,11 @@ public class OpenChattingCreateActivityTest {
 
     @Test
     public void makingAnOpenChatPutsTheUserInItAsItsManager() {
-        OpenChattingCreateActivity create = Robolectric.buildActivity(OpenChattingCreateActivity.class).setup().get();
+        OpenChattingHomeActivity home = Robolectric.buildActivity(OpenChattingHomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_openchat2_home_create).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(OpenChattingCreateActivity.class.getName(), started.getComponent().getClassName());
+        OpenChattingCreateActivity create = Robolectric.buildActivity(OpenChattingCreateActivity.class, started).setup().get();
         assertFalse(create.findViewById(R.id.tv_openchat2_create_next).isEnabled());
         ((EditText) create.findViewById(R.id.et_openchat2_create_name)).setText("Cat lovers");
         ((EditText) create.findViewById(R.id.et_openchat2_create_description)).setText("All about cats");
@@ -95,6 +99,8 @@ public class OpenChattingCreateActivityTest {
 
         assertTrue(create.isFinishing());
         assertEquals(1, shadowOf(create).getResultCode());
+        shadowOf(home).receiveResult(started, 1, null);
+        assertTrue(home.isFinishing());
         StandInOpenChat.OpenChat made = null;
         for (int i = 5001; i < 5010 && made == null; i++) {
             StandInOpenChat.OpenChat chat = server.openChat().openChat(String.valueOf(i));

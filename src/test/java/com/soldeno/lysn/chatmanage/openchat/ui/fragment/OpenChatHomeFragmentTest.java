@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.soldeno.lysn.chatmanage.openchat.home.activity.OpenChattingHomeActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.domains.HashTagInfo;
@@ -42,7 +43,7 @@ import stubs.server.StandInServer;
 /**
  * The open chat home and its search, as OpenChattingHomeActivity shows them (hosted here in a plain activity;
  * OpenChattingHomeActivityTest goes through the screen): the home lists the server's open chats and tags, a tag searches its rooms, a
- * keyword searches names, and "my open chats" keeps only the rooms the user manages.
+ * keyword searches names, and the home's "my open chats" button keeps only the rooms the user manages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -167,10 +168,12 @@ public class OpenChatHomeFragmentTest {
     }
 
     @Test
-    public void myOpenChatsAreOnlyThoseIManage() {
-        show(new MyOpenChatListFragment());
-        View empty = host.findViewById(R.id.tv_openchat2_empty);
-        LinearLayout list = host.findViewById(R.id.ll_openchat2_items);
+    public void theHomesMyButtonListsOnlyTheOpenChatsIManage() {
+        FragmentActivity home = Robolectric.buildActivity(OpenChattingHomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_openchat2_home_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View empty = home.findViewById(R.id.tv_openchat2_empty);
+        LinearLayout list = home.findViewById(R.id.ll_openchat2_items);
         await(() -> list.getChildCount() > 0 || empty.getVisibility() == View.VISIBLE);
         assertEquals(List.of("Alice's garden"), names(list));
     }
