@@ -271,6 +271,8 @@ public final class StandInServer implements AutoCloseable {
             case "POST /api/v1/chatRooms":
             case "POST /api/v1/chatRooms/":
                 return openChatRoom(call);
+            case "DELETE /api/v1/chatRooms":
+                return leaveRooms(call);
             case "GET /api/v1/signUp/optionalProfile/":
                 return optionalProfile();
             case "POST /api/v1/password/sendEmailCode/":
@@ -1193,6 +1195,38 @@ public final class StandInServer implements AutoCloseable {
         JsonObject answer = ok();
         answer.add("room", roomJson(room, account.useridx));
         return answer;
+    }
+
+    /**
+     * RequestDeleteChatRooms: the caller leaves each room of roomidxs (joined with ","); a room it is not in refuses
+     * the whole request before any room is left. A room nobody is left in is gone.
+     */
+    private JsonObject leaveRooms(Call call) {
+        StandInStore.Account account = store.accountForToken(call.token);
+        if (account == null) {
+            return UNKNOWN_TOKEN;
+        }
+        String idxs = call.param("roomidxs");
+        if (idxs == null || idxs.isEmpty()) {
+            return refusal(INVALID, "roomidxs is missing.");
+        }
+        synchronized (store) {
+            List<StandInStore.ChatRoom> rooms = new ArrayList<>();
+            for (String idx : idxs.split(",")) {
+                StandInStore.ChatRoom room = store.rooms.get(idx);
+                if (room == null || !room.members.contains(account.useridx)) {
+                    return refusal(NO_RIGHT, "You are not in this chat room: " + idx);
+                }
+                rooms.add(room);
+            }
+            for (StandInStore.ChatRoom room : rooms) {
+                room.members.remove(account.useridx);
+                if (room.members.isEmpty()) {
+                    store.rooms.remove(room.roomidx);
+                }
+            }
+        }
+        return ok();
     }
 
     private JsonObject chatRoom(Call call, String roomIdx, String action) {

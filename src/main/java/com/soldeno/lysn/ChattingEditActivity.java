@@ -21,8 +21,8 @@ import com.soldeno.lysn.data.model.api.RequestDeleteChatRooms;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms;
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.f3.ChatApiHolder;
-import com.soldeno.lysn.p3.ConfirmDialog;
+import com.soldeno.lysn.api.ChatApiHolder;
+import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.ChattingListItemView;
 import com.soldeno.lysn.tools.DialogClickListener;
@@ -137,10 +137,10 @@ public class ChattingEditActivity extends BaseActivity {
     public String getLastChatTime(RoomInfo roomInfo) {
         String roomIdx = roomInfo.getRoomIdx();
 
-        ChatMessage chatMessage = ChatRoomManager.getInstance(ChattingEditActivity.this).getLastChatMessage(roomIdx);
-        if (chatMessage == null || chatMessage.getTime() == null) return "";
+        RoomInfo room = ChatRoomManager.getInstance(ChattingEditActivity.this).getRoomInfo(roomIdx);
+        if (room == null || room.getLastChatTime() == null) return "";
 
-        String lastMsgTime = chatMessage.getTime();
+        String lastMsgTime = room.getLastChatTime();
         return lastMsgTime;
     }
 
@@ -238,7 +238,7 @@ public class ChattingEditActivity extends BaseActivity {
                     // current objects and drops rooms that disappeared during the background read.
                     rooms = new ArrayList<RoomInfo>();
                     for (RoomInfo ri : list) {
-                        RoomInfo roomInfo = ChatRoomManager.getInstance(ChattingEditActivity.this).getRoom(ri.getRoomIdx());
+                        RoomInfo roomInfo = ChatRoomManager.getInstance(ChattingEditActivity.this).getRoomInfo(ri.getRoomIdx());
                         if (roomInfo != null) rooms.add(roomInfo);
                     }
                     refreshList();
@@ -312,7 +312,7 @@ public class ChattingEditActivity extends BaseActivity {
                 String messageTitle = getString(hasManager ? R.string.chat_room_out_manager_in_out_list_msg : R.string.chatting_exit_confirm);
                 String message = hasManager ? getString(R.string.open_chatting_room_exit_popup_message) : null;
                 final ConfirmDialog confirmDialog = new ConfirmDialog(ChattingEditActivity.this);
-                confirmDialog.showConfirm(messageTitle, message, null, getString(R.string.chatting_exit_ok), new DialogClickListener() {
+                confirmDialog.setContent(messageTitle, message, null, getString(R.string.chatting_exit_ok), new DialogClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (confirmDialog != null) {
@@ -326,7 +326,7 @@ public class ChattingEditActivity extends BaseActivity {
                             if(roomIdx == null || roomIdx.isEmpty()) {
                                 return;
                             }
-                            ChatApiHolder.ChatApi.getInstance().deleteRoom(roomIdx, new ApiCallback<ResponseDeleteChatRoomsByRoomIdx>() {
+                            ChatApiHolder.ChatApi.getInstance().deleteChatRoomsByRoomIdx(roomIdx, new ApiCallback<ResponseDeleteChatRoomsByRoomIdx>() {
                                 @Override
                                 public void onResult(boolean isSuccess, ResponseDeleteChatRoomsByRoomIdx responseData) {
                                     final Activity activity = ChattingEditActivity.this;
@@ -348,7 +348,7 @@ public class ChattingEditActivity extends BaseActivity {
                                         updateSelectionUi();
                                         loadRooms();
                                         final ChatRoomManager chatRoomManager = ChatRoomManager.getInstance(activity);
-                                        chatRoomManager.reloadRooms(activity);
+                                        chatRoomManager.requestSync(activity, null);
                                     }
                                     else {
                                         // Two server error codes have their own messages;
@@ -361,7 +361,7 @@ public class ChattingEditActivity extends BaseActivity {
                                             AppUtils.showToastWithDuration(activity, getString(R.string.dongwon_error_5000009), Toast.LENGTH_SHORT);
                                         }
                                         else if(!AppUtils.isNetworkConnected(activity)) {
-                                            AppUtils.showNetworkErrorToast(activity);
+                                            AppUtils.showNetworkError(activity);
                                         }
                                     }
                                 }
@@ -393,7 +393,7 @@ public class ChattingEditActivity extends BaseActivity {
                                         updateSelectionUi();
                                         loadRooms();
                                         final ChatRoomManager chatRoomManager = ChatRoomManager.getInstance(activity);
-                                        chatRoomManager.reloadRooms(activity);
+                                        chatRoomManager.requestSync(activity, null);
                                     }
                                 }
                             });
@@ -430,7 +430,7 @@ public class ChattingEditActivity extends BaseActivity {
 
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         for (String selectedId : selectedRoomIdxs) {
-            RoomInfo ri = ChatRoomManager.getInstance(ChattingEditActivity.this).getRoom(selectedId);
+            RoomInfo ri = ChatRoomManager.getInstance(ChattingEditActivity.this).getRoomInfo(selectedId);
             if (ri != null && ri.isOpenChatRoom() &&
                     ri.getOpenChatInfo() != null &&
                     ri.getOpenChatInfo().getStatus() == 0) {

@@ -56,6 +56,33 @@ public final class ChatApiHolder {
                     });
         }
 
+        /**
+         * Leaves several chat rooms at once (DELETE chatRooms with their idxs); like the single leave, the room list is
+         * loaded again after the server accepted it, and the answer goes to the callback.
+         */
+        public void deleteRooms(com.soldeno.lysn.data.model.api.RequestDeleteChatRooms request,
+                final com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms> callback) {
+            getService().deleteChatRooms(request)
+                    .read(new o.DataUtils<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms>() {
+                        @Override
+                        public void onFailure(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms> call,
+                                Throwable throwable) {
+                            callback.onResult(false, null);
+                        }
+
+                        @Override
+                        public void onSuccess(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms> call,
+                                o.ApiResponse<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms> response) {
+                            com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms body = response.body();
+                            if (body != null && Boolean.TRUE.equals(body.getRet())) {
+                                UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> callback.onResult(true, body));
+                            } else {
+                                callback.onResult(false, body);
+                            }
+                        }
+                    });
+        }
+
         /** Builds the chat service now; later calls reuse it. */
         public void preload() {
             getService();
