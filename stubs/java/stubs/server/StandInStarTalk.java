@@ -9,6 +9,8 @@
  * (POST /api/v2/starTalk/starTalkReplyList/: newest first, REPLY_PAGE at a time, after the pageInfo's endCursor) and
  * the artist's reports of replies (POST /api/v2/starTalk/starTalkReplyRedbell/): a reported reply stays in the list,
  * its idx is named in the answer's redbellIdxList for the reporting account.
+ * The artist's manage screen reads its own talks (GET /api/v1/starTalk/starTalkList/: by team_useridx, newest first,
+ * with each talk's reply count) and sends new ones (POST /api/v1/starTalk/saveStarTalk/: kept as contents).
  */
 package stubs.server;
 
@@ -34,6 +36,7 @@ public final class StandInStarTalk {
     private final Map<String, java.util.Set<Long>> reported = new LinkedHashMap<>();
     private long nextReplyIdx = 1;
     static final int REPLY_PAGE = 20;
+    static final int STAR_TALK_PAGE = 30;
 
     StandInStarTalk(StandInStore store) {
         this.store = store;
@@ -82,6 +85,12 @@ public final class StandInStarTalk {
         }
         if ("POST".equals(method) && "/api/v2/starTalk/starTalkReplyList/".equals(path)) {
             return replyList(token, body);
+        }
+        if ("GET".equals(method) && "/api/v1/starTalk/starTalkList/".equals(path)) {
+            return starTalkList(token, query);
+        }
+        if ("POST".equals(method) && "/api/v1/starTalk/saveStarTalk/".equals(path)) {
+            return saveStarTalk(token, body);
         }
         if ("POST".equals(method) && "/api/v2/starTalk/starTalkReplyRedbell/".equals(path)) {
             return replyRedbell(token, body);
@@ -240,6 +249,84 @@ public final class StandInStarTalk {
         JsonObject answer = StandInServer.ok();
         answer.add("starTalkList", page);
         answer.add("pageInfo", pageInfo);
+        return answer;
+    }
+
+    /**
+     * The artist's own talks for the manage screen (the caller's, or its team's by team_useridx), newest first,
+     * STAR_TALK_PAGE a page before the cursor; each with msg_idx and its replies' count.
+     */
+    private JsonObject starTalkList(String token, Map<String, String> query) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        String team = query.get("team_useridx");
+        String owner = team == null || team.isEmpty() ? account.useridx : team;
+        long cursor;
+        try {
+            cursor = query.get("cursor") == null ? Long.MAX_VALUE : Long.parseLong(query.get("cursor").trim());
+        } catch (NumberFormatException e) {
+            return StandInServer.refusal(StandInServer.INVALID, "cursor must be a number.");
+        }
+        List<JsonObject> all = contents.getOrDefault(owner, new ArrayList<>());
+        JsonArray page = new JsonArray();
+        boolean more = false;
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject talk = all.get(i);
+            if (talk.get("idx").getAsLong() >= cursor) {
+                continue;
+            }
+            if (!account.useridx.equals(talk.get("sender").getAsString()) && !account.useridx.equals(owner)) {
+                continue;
+            }
+            if (page.size() == STAR_TALK_PAGE) {
+                more = true;
+                break;
+            }
+            JsonObject item = talk.deepCopy();
+            item.addProperty("msg_idx", talk.get("idx").getAsString());
+            item.addProperty("replyCount", replies.getOrDefault(talk.get("idx").getAsLong(), new ArrayList<>()).size());
+            page.add(item);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", more);
+        if (page.size() > 0) {
+            pageInfo.addProperty("endCursor", page.get(page.size() - 1).getAsJsonObject().get("idx").getAsLong());
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("starTalkList", page);
+        answer.add("pageInfo", pageInfo);
+        return answer;
+    }
+
+    /** Saves the artist's talks (chatList) under the team (team_useridx) or the artist; answers them as saved. */
+    private JsonObject saveStarTalk(String token, JsonObject body) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        if (!body.has("chatList") || !body.get("chatList").isJsonArray() || body.getAsJsonArray("chatList").size() == 0) {
+            return StandInServer.refusal(StandInServer.INVALID, "Nothing to save.");
+        }
+        String owner = body.has("team_useridx") && !body.get("team_useridx").isJsonNull()
+                ? body.get("team_useridx").getAsString() : account.useridx;
+        JsonArray saved = new JsonArray();
+        for (com.google.gson.JsonElement element : body.getAsJsonArray("chatList")) {
+            JsonObject sent = element.getAsJsonObject();
+            String type = sent.has("type") ? sent.get("type").getAsString() : "text";
+            String text = sent.has("text") && !sent.get("text").isJsonNull() ? sent.get("text").getAsString() : "";
+            long idx = addContent(owner, account.useridx, type, text);
+            JsonObject talk = contents.get(owner).get(contents.get(owner).size() - 1).deepCopy();
+            if (sent.has("url") && !sent.get("url").isJsonNull()) {
+                contents.get(owner).get(contents.get(owner).size() - 1).add("url", sent.get("url"));
+                talk.add("url", sent.get("url"));
+            }
+            talk.addProperty("msg_idx", String.valueOf(idx));
+            saved.add(talk);
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("starTalkList", saved);
         return answer;
     }
 }

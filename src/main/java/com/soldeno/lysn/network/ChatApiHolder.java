@@ -354,6 +354,18 @@ public final class ChatApiHolder {
             UserRepository.service(o.StarTalkApi.class).postStarTalkReplyList(request).enqueue(report(callback));
         }
 
+        /** A page of the artist's own talks (the manage screen), newest first: the query names the team and a cursor. */
+        public void getStarTalkList(java.util.Map<String, String> query,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetStarTalkList> callback) {
+            UserRepository.service(o.StarTalkApi.class).getStarTalkList(query).enqueue(report(callback));
+        }
+
+        /** Saves (sends) the artist's talks; the answer holds them as saved. */
+        public void postSaveStarTalk(String division, com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk request,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk> callback) {
+            UserRepository.service(o.StarTalkApi.class).postSaveStarTalk(division, request).enqueue(report(callback));
+        }
+
         /** Reports (red bell) a fan's reply to an artist's star talk. */
         public void postStarTalkReplyRedbell(com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell request,
                 ApiCallback<com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyRedbell> callback) {

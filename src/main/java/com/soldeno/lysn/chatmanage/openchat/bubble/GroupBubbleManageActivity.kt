@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tordanex.bubble.top.R
 import com.soldeno.lysn.AppUtils
-import com.soldeno.lysn.ChatMessage
-import com.soldeno.lysn.MainActivity
+import com.soldeno.lysn.TalkInfo as ChatMessage
 import com.soldeno.lysn.chatmanage.BubbleManager
 import com.soldeno.lysn.chatmanage.activity.ChatRoomMessageDetailActivity
 import com.soldeno.lysn.chatmanage.activity.ContactDetailActivity
@@ -31,7 +30,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.chatmanage.chatroom.adapters.BackgroundProvider
 import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter
 import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListListener
-import com.soldeno.lysn.chatmanage.chatroom.models.ChatHighlightInfo
+import com.soldeno.lysn.chatmanage.helper.highlight.ChatHighlightInfo
 import com.soldeno.lysn.chatmanage.chatroom.utils.ChatMessageHelper
 import com.soldeno.lysn.chatmanage.openchat.bubble.connect.ConnectArtistAdapter
 import com.soldeno.lysn.chatmanage.openchat.bubble.connect.ConnectArtistItem
@@ -45,17 +44,17 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessag
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.BubbleSettingFragment
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity
-import com.soldeno.lysn.contentsViewer.view.model.ContentsViewerParams
+import com.soldeno.lysn.contentsViewer.view.adapter.ContentsViewerParams
 import com.soldeno.lysn.dialog.CustomDialog
 import com.soldeno.lysn.dialog.DialogUtils
-import com.soldeno.lysn.dialog.items.DialogButton
-import com.soldeno.lysn.dialog.items.DialogCancelAction
-import com.soldeno.lysn.dialog.items.DialogMessage
+import com.soldeno.lysn.dialog.item.DialogButton
+import com.soldeno.lysn.dialog.item.DialogCancelAction
+import com.soldeno.lysn.dialog.item.DialogMessage
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import com.soldeno.lysn.file.FileInfo
 import com.soldeno.lysn.multiphoto.MultiPhotoItem
-import com.soldeno.lysn.popup.ConfirmDialog
-import com.soldeno.lysn.profile.ProfileActivity
+import com.soldeno.lysn.dialog.ConfirmDialog
+import o.ProfileActivity
 import com.soldeno.lysn.profile.ProfileCallLocation
 import com.soldeno.lysn.store.EmoticonStore
 import com.soldeno.lysn.tools.ActivityUtils
@@ -122,7 +121,7 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
             if (ActivityUtils.isActivityFinished(this@GroupBubbleManageActivity)) return
             // An unreadable uri shows a toast and sends nothing.
             if (!MediaUtils.isReadableUri(uri)) {
-                DialogUtils.showToast(this@GroupBubbleManageActivity, R.string.cannot_load_file)
+                AppUtils.showToast(this@GroupBubbleManageActivity, R.string.cannot_load_file)
                 return
             }
             viewModel.sendVideo(this@GroupBubbleManageActivity, uri)
@@ -250,9 +249,9 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
         if (text.isNotBlank()) {
             CustomDialog.AlertDialogBuilder(this)
                 .setMessage(DialogMessage(R.string.artist_bubble_exit_alert))
-                .setButtons(
+                .setFooter(
                     DialogCancelAction(),
-                    DialogButton(R.string.chatting_exit_ok) {
+                    DialogButton(getString(R.string.chatting_exit_ok)) {
                         finish()
                     }
                 ).build().show()
@@ -411,7 +410,7 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
                     this@GroupBubbleManageActivity,
                     ProfileActivity::class.java
                 ).apply {
-                    putExtra(MainActivity.useridxKey, useridx)
+                    putExtra(ProfileActivity.USERIDX_KEY, useridx)
                     val type = ProfileCallLocation.CallLocationType.DEAR_U_BUBBLE_MANAGE
                     putExtra("call_location", type)
                     // The result comes back as request 300 in onActivityResult.
@@ -591,12 +590,12 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
                     textEditable
                 )
             ) {
-                AppUtils.showToastMessage(this, R.string.alert_inculde_forbidden_words_in_chats)
+                AppUtils.showToast(this, R.string.alert_inculde_forbidden_words_in_chats)
                 return
             }
             hideKeyboard()
             val dialog = ConfirmDialog(this)
-            dialog.setMessages(
+            dialog.setMessage(
                 getString(R.string.artist_bubble_send_confirm_title),
                 getString(R.string.artist_bubble_send_confirm_submessage),
                 getString(R.string.cancel),
@@ -604,14 +603,14 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
             ) {
                 dialog.dismiss()
                 if (!AppUtils.isNetworkConnected(this)) {
-                    AppUtils.showNetworkErrorToast(this)
+                    shared.CommonUtils.showNetworkError(this)
                 } else {
                     // The network is checked when the user confirms, not when the dialog opens. On
                     // failure the text and emoticon stay, so the user can try again.
                     viewModel.sendMessage(textEditable)
                     // The emoticon is saved as recent before the selection is cleared on the next
                     // line. Swapping the two would save null.
-                    EmoticonStore.saveRecentEmoticon(this, viewModel.selectedEmoticon.value)
+                    viewModel.selectedEmoticon.value?.let { EmoticonStore.saveRecentItem(this, it) }
                     viewModel.setSelectedEmoticon(null)
                     binding.inputLayout.messageEdit.setText("")
                 }
@@ -689,7 +688,7 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
         dialog = CustomDialog.AlertDialogBuilder(this)
             .setTitle(R.string.screen_capture_detection)
             .setMessage(DialogMessage(R.string.do_not_share_write_screen))
-            .setButtons(DialogButton())
+            .setFooter(DialogButton())
             .setCancelable(true, null)
             .build()
         dialog?.setOnDismissListener {
@@ -709,7 +708,7 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Capture detection is turned on before the first load starts.
-        setScreenCaptureDetection(true)
+        setScreenCaptureDetectionEnabled(true)
         viewModel.firstLoad()
     }
 
@@ -756,9 +755,9 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
     private fun onSettingClicked() {
         hideKeyboard()
         supportFragmentManager.beginTransaction()
-            .c(android.R.id.content, BubbleSettingFragment(), "GroupBubbleSettingFragment")
-            .h("GroupBubbleSettingFragment")
-            .k()
+            .add(android.R.id.content, BubbleSettingFragment(), "GroupBubbleSettingFragment")
+            .addToBackStack("GroupBubbleSettingFragment")
+            .commit()
     }
 
     fun openTalkInfo(item: BubbleManageTalkInfo) {
@@ -825,11 +824,11 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
         }
 
         val params = ContentsViewerParams()
-        params.setViewerType(3)
+        params.setType(3)
         // When the index is negative, no start index is set and ContentsViewerParams keeps its
         // default.
         if (index >= 0) {
-            params.setStartIndex(index)
+            params.setStartPosition(index)
         }
         params.setSending(isSending)
 

@@ -44,4 +44,11 @@ public class ContentsViewerParams extends BaseExtras {
     public void setPreloaded(boolean preloaded) {
         this.preloaded = preloaded;
     }
+
+    /** Whether the items shown are talks still being sent (the artist's manage screen). */
+    private boolean sending;
+
+    public void setSending(boolean sending) {
+        this.sending = sending;
+    }
 }

@@ -16,4 +16,9 @@ object BubbleDataHolder {
     fun put(key: String, value: ResponseGetConfirmStarUser) {
         synchronized(data) { data[key] = value }
     }
+
+    /** The key the answer is kept under; null when it is not kept. */
+    @JvmStatic
+    fun keyOf(value: ResponseGetConfirmStarUser): String? =
+        synchronized(data) { data.entries.firstOrNull { it.value === value }?.key }
 }
