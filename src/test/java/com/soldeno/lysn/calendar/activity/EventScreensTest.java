@@ -113,7 +113,8 @@ public class EventScreensTest {
     public void aMemberWritesAnEventInTheFanClubsCalendar() {
         MoimEventListActivity events = eventsFromHome();
         View create = events.findViewById(R.id.v_moim_calendar_btn_event_create);
-        await(() -> create.getVisibility() == View.VISIBLE);
+        // the list's first load ends first: the screen asks no second load while one runs
+        await(() -> create.getVisibility() == View.VISIBLE && events.findViewById(R.id.cp_moim_activity_progressbar).getVisibility() == View.GONE);
         tap(create);
         Intent started = shadowOf(events).getNextStartedActivity();
         assertEquals(EventCreateActivity.class.getName(), started.getComponent().getClassName());
