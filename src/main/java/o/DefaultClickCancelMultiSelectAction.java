@@ -1,11 +1,11 @@
 package o;
 
 /**
- * Default cancel-multi-select action that only returns EmptyResult.read.
+ * Default cancel-multi-select action that only returns getIntent.read.
  */
 public final class DefaultClickCancelMultiSelectAction implements GoogleSourceStampsChecker {
     @Override
     public final Object invoke() {
-        return EmptyResult.read;
+        return getIntent.read;
     }
 }

@@ -7,7 +7,7 @@ public final class DeferredInvoker implements GoogleSourceStampsChecker {
     @Override // o.GoogleSourceStampsChecker
     public final Object invoke() {
         this.target.invoke(this.argument);
-        return EmptyResult.read;
+        return getIntent.read;
     }
 
     public DeferredInvoker(PackageSignatureVerifier packageSignatureVerifier, int i) {

@@ -10,7 +10,7 @@ public final class FeatureTypeConsumer implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         this.consumer.invoke(Integer.valueOf(((Integer) obj).intValue()));
-        return KotlinUnit.INSTANCE;
+        return getIntent.INSTANCE;
     }
 
     public FeatureTypeConsumer(PackageSignatureVerifier function1) {

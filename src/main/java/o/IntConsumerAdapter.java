@@ -9,7 +9,7 @@ public final class IntConsumerAdapter implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         this.consumer.invoke(Integer.valueOf(((Integer) obj).intValue()));
-        return KotlinUnit.INSTANCE;
+        return getIntent.INSTANCE;
     }
 
     public IntConsumerAdapter(PackageSignatureVerifier function1) {

@@ -7,6 +7,6 @@ public final class NoOpIntegerFunction implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         Integer value = (Integer) obj;
-        return KotlinUnit.INSTANCE;
+        return getIntent.INSTANCE;
     }
 }

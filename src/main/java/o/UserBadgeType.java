@@ -6,7 +6,7 @@ public final class UserBadgeType implements GoogleSourceStampsChecker {
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return EmptyResult.INSTANCE;
+        return getIntent.INSTANCE;
     }
 
     public UserBadgeType(GoogleSourceStampsChecker googleSourceStampsChecker) {
