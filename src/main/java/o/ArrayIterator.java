@@ -11,7 +11,7 @@ public final class ArrayIterator<T> implements Iterator<T>, ReadOnlyMarker {
     private int position;
 
     public ArrayIterator(T[] array) {
-        ParameterChecks.checkNotNull(array, "");
+        ApiClient.checkNotNull(array, "");
         this.items = array;
     }
 

@@ -4,8 +4,8 @@ import android.net.ConnectivityManager;
 
 public final class DefaultNetworkRegistrar {
     public static final void register(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        ParamChecks.checkNotNullParameter(connectivityManager, "");
-        ParamChecks.checkNotNullParameter(networkCallback, "");
+        ApiClient.checkNotNullParameter(connectivityManager, "");
+        ApiClient.checkNotNullParameter(networkCallback, "");
         connectivityManager.registerDefaultNetworkCallback(networkCallback);
     }
 }

@@ -42,7 +42,7 @@ public final class MultiClassKey {
         if (!second.equals(that.second)) {
             return false;
         }
-        if (!StageAudioManagerRegistrationBridge.areEqual(third, that.third)) {
+        if (!ApiClient.areEqual(third, that.third)) {
             return false;
         }
 

@@ -74,7 +74,7 @@ public abstract class SessionResult {
 
             SessionResult.Failure failure = (SessionResult.Failure)other;
             // Equal only when both message and errorCode match, the same two fields hashCode uses.
-            if (!Helpers.areEqual(this.message, failure.message) || !Helpers.areEqual(this.errorCode, failure.errorCode)) {
+            if (!ApiClient.areEqual(this.message, failure.message) || !ApiClient.areEqual(this.errorCode, failure.errorCode)) {
                return false;
             }
          }
@@ -89,7 +89,7 @@ public abstract class SessionResult {
 
       public Success(BubbleManageTalkInfo talk) {
          super((byte)0);
-         Helpers.checkNotNull(talk, "");
+         ApiClient.checkNotNull(talk, "");
          this.talk = talk;
       }
 
@@ -106,7 +106,7 @@ public abstract class SessionResult {
       @Override
       public int hashCode() {
          // Relies on talk being non-null, which the constructor passes through
-         // Helpers.checkNotNull.
+         // ApiClient.checkNotNull.
          return this.talk.hashCode();
       }
 
@@ -117,7 +117,7 @@ public abstract class SessionResult {
                return false;
             }
 
-            if (!Helpers.areEqual(this.talk, ((SessionResult.Success)other).talk)) {
+            if (!ApiClient.areEqual(this.talk, ((SessionResult.Success)other).talk)) {
                return false;
             }
          }
