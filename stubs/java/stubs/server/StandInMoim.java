@@ -284,6 +284,20 @@ public final class StandInMoim {
         return idx;
     }
 
+    /** Adds an apply event's item (the join item, with the event's index) to the post (an apply event's post). */
+    public synchronized void addJoinItem(long moimIdx, long postIdx, long joinIdx) {
+        for (JsonObject post : posts.get(moimIdx)) {
+            if (post.get("postIdx").getAsLong() == postIdx) {
+                JsonObject item = new JsonObject();
+                item.addProperty("postIdx", postIdx);
+                item.addProperty("moimIdx", moimIdx);
+                item.addProperty("itemType", 10);
+                item.addProperty("joinIdx", joinIdx);
+                post.getAsJsonArray("postItemList").add(item);
+            }
+        }
+    }
+
     /** Posts a place (a map item: its name, address and point) in the fan club's menu (a test's set-up); returns the post's index. */
     public synchronized long addPlacePost(long moimIdx, String useridx, long menuIdx, String name, String address, double lat, double lng) {
         long idx = addPost(moimIdx, useridx, menuIdx, "");

@@ -44,6 +44,7 @@ public final class StandInMoimApplyEvents {
         event.moimIdx = moimIdx;
         event.postIdx = moim.addPost(moimIdx, writer, 0, description);
         event.joinIdx = nextJoinIdx++;
+        moim.addJoinItem(moimIdx, event.postIdx, event.joinIdx);
         event.title = title;
         event.description = description;
         events.add(event);
@@ -78,6 +79,9 @@ public final class StandInMoimApplyEvents {
     /** The answer to the events call, or null when it is another. */
     synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
         String p = path.endsWith("/") ? path : path + "/";
+        if ("POST".equals(method) && "/api/v1/moim/apply/check/".equals(p)) {
+            return check(token, body);
+        }
         if ("GET".equals(method) && "/api/v1/moim/apply/posts/".equals(p)) {
             return list(token, query == null ? new HashMap<>() : query);
         }
@@ -138,5 +142,63 @@ public final class StandInMoimApplyEvents {
         } catch (NumberFormatException | NullPointerException e) {
             return otherwise;
         }
+    }
+
+    static final int NO_CHECK_RIGHT = 2070023;
+    static final int NOT_APPLIED_MEMBER = 2070111;
+    static final int EVENT_ENDED = 2070112;
+    static final int ALREADY_CONFIRMED = 2070113;
+    /** A won application whose winner was checked in at the event. */
+    static final int CHECKED_IN = 4;
+
+    /**
+     * A manager checks a winner in at the event by the winner's membership card number (POST
+     * /api/v1/moim/apply/check/ with moimIdx, joinIdx and code): only the fan club's managers, only while the event
+     * runs, only a member who won, once.
+     */
+    private JsonObject check(String token, JsonObject body) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Event event = find(number(text(body, "joinIdx"), -1));
+        if (event == null || event.moimIdx != number(text(body, "moimIdx"), -1)) {
+            return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such event.");
+        }
+        if (moim.grade(event.moimIdx, caller.useridx) > 200) {
+            return StandInServer.refusal(NO_CHECK_RIGHT, "Only the fan club's managers check winners in.");
+        }
+        if (event.ended) {
+            return StandInServer.refusal(EVENT_ENDED, "The event has ended.");
+        }
+        String code = text(body, "code");
+        String winner = null;
+        for (String useridx : event.applied.keySet()) {
+            if (StandInMoimSettings.cardNo(event.moimIdx, useridx).equals(code)) {
+                winner = useridx;
+            }
+        }
+        Integer status = winner == null ? null : event.applied.get(winner);
+        if (status != null && status == CHECKED_IN) {
+            return StandInServer.refusal(ALREADY_CONFIRMED, "The winner is checked in already.");
+        }
+        if (status == null || status != 2) {
+            return StandInServer.refusal(NOT_APPLIED_MEMBER, "This member did not win the event.");
+        }
+        event.applied.put(winner, CHECKED_IN);
+        JsonObject data = new JsonObject();
+        data.addProperty("ret", true);
+        JsonObject answer = StandInServer.ok();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The user's application's state (1 applied, 2 won, 3 lost, 4 won and checked in), or null. */
+    public synchronized Integer applicationOf(long joinIdx, String useridx) {
+        return find(joinIdx).applied.get(useridx);
+    }
+
+    private static String text(JsonObject body, String name) {
+        return body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
     }
 }

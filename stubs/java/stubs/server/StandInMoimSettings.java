@@ -148,7 +148,7 @@ public final class StandInMoimSettings {
             card.addProperty("moimIdx", moimIdx);
             card.addProperty("name", club.name);
             card.addProperty("originAuth", moim.grade(moimIdx, caller.useridx));
-            card.addProperty("memberCardNo", String.format("%06d%06d", moimIdx, Math.abs(caller.useridx.hashCode()) % 1000000));
+            card.addProperty("memberCardNo", cardNo(moimIdx, caller.useridx));
             cards.add(card);
         }
         JsonObject answer = StandInServer.ok();
@@ -158,6 +158,11 @@ public final class StandInMoimSettings {
             answer.add("membershipInfo", details);
         }
         return answer;
+    }
+
+    /** The member's card number in the fan club (the number its barcode holds). */
+    static String cardNo(long moimIdx, String useridx) {
+        return String.format("%06d%06d", moimIdx, Math.abs(useridx.hashCode()) % 1000000);
     }
 
     private JsonObject files(long moimIdx) {

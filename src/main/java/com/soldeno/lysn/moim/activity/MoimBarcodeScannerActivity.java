@@ -19,8 +19,8 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.club.api.MoimAPIManager;
+import o.IntentRouterActivity;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponse;
@@ -80,7 +80,7 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         }
 
         // 모임인덱스와 가입신청인덱스를 가져옴
-        moimIdx = intent.getLongExtra(MainActivity.moimIdxKey, 0);
+        moimIdx = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         joinIdx = intent.getLongExtra("joinIdx", 0);
 
         // 모임인덱스나 가입신청인덱스가 없으면 종료함
@@ -109,7 +109,7 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         // The ringtone is released and the receiver unregistered even when onCreate returned
         // early. In that case the receiver was never registered, and unregisterRingerReceiver
         // swallows the resulting IllegalArgumentException.
-        if (scanner != null) scanner.n();
+        if (scanner != null) scanner.onDestroy();
         releaseRingtone();
         unregisterRingerReceiver();
     }
@@ -122,7 +122,7 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (scanner != null) scanner.o();
+        if (scanner != null) scanner.onPause();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         // Permission 체크
         ArrayList<Permission.PermissionType> permissionCheck = new ArrayList<>();
         permissionCheck.add(Permission.PermissionType.CAMERA);
-        ArrayList<Permission.PermissionType> denieds = PermissionChecker.getInstance().check(this, permissionCheck);
+        ArrayList<Permission.PermissionType> denieds = PermissionChecker.getInstance().getDeniedPermissions(this, permissionCheck);
         // A denied camera permission finishes the activity rather than asking again here.
         if (denieds != null && denieds.size() > 0) {
             finish();
@@ -139,7 +139,7 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         }
 
         // 스캐너가 있으면 스캐닝을 재개함
-        if (scanner != null) scanner.q();
+        if (scanner != null) scanner.onResume();
 
         // 진동 처리를 위해 링거모드를 갱신함
         updateRingerMode();
@@ -148,7 +148,7 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(savedInstanceState, outPersistentState);
-        if (scanner != null) scanner.r(savedInstanceState);
+        if (scanner != null) scanner.onSaveInstanceState(savedInstanceState);
     }
 
     /**
@@ -161,7 +161,7 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         Intent intent = new Intent(this, MoimBarcodeScannerActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("joinIdx", joinIdx);
         // true only after a successful check, so the sound and vibration happen on the relaunched
         // instance, not the current one.
@@ -179,14 +179,14 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         scanner = new QRCodeCapture(this, barcodeView);
         scanner.setScanCallback(new QRCodeCapture.ScanCallback() {
             @Override
-            public void onScanResult(String scanText) {
+            public void onScan(String scanText) {
                 if (destroyed)  return;
 
                 joinMoimWithCode(scanText);
             }
 
             @Override
-            public void onScanCancelled() {
+            public void onCancel() {
             }
         });
 
@@ -196,8 +196,8 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         intent.putExtra("BEEP_ENABLED", false);
 
         // 스캐너를 초기화하고 인식을 시작함
-        scanner.initialize(intent, null);
-        scanner.startDecoding();
+        scanner.initializeFromIntent(intent, null);
+        scanner.decode();
     }
 
     /**
@@ -213,7 +213,7 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         tbVBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!AppUtils.isReady())
+                if(!AppUtils.isClickAllowed())
                     return;
 
                 finish();
@@ -318,12 +318,12 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         progressView.setVisibility(View.VISIBLE);
 
         // 코드를 전송함
-        MoimAPIManager manager = MoimAPIManager.getInstance();
+        MoimManager manager = MoimManager.getInstance();
         // The response can arrive after the activity is gone, so the callback checks destroyed
         // again before touching views.
-        manager.requestEventCheck(this, moimIdx, joinIdx, code, new MoimAPIManager.EventCheckCallback() {
+        manager.requestEventCheck(this, moimIdx, joinIdx, code, new MoimManager.MoimApiCallback() {
             @Override
-            public void onResponse(boolean isSuccess, MoimAPIResponse<MoimAPIResponseData> info) {
+            public void onResult(boolean isSuccess, MoimAPIResponse<MoimAPIResponseData> info) {
                 if (destroyed) return;
 
                 // 로딩바를 숨김

@@ -2250,4 +2250,29 @@ public final class MoimManager {
             }
         });
     }
+
+    // ---- the attendance check of an apply event (MoimBarcodeScannerActivity) ----
+
+    public interface MoimEventCheckApi {
+        @PostEndpoint(path = "/api/v1/moim/apply/check/")
+        ApiCall<ResponseEvent> postCheck(@JsonBody RequestEventCheck request);
+    }
+
+    public static final class RequestEventCheck extends BaseRequest {
+        final String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        final long moimIdx;
+        final long joinIdx;
+        final String code;
+
+        RequestEventCheck(long moimIdx, long joinIdx, String code) {
+            this.moimIdx = moimIdx;
+            this.joinIdx = joinIdx;
+            this.code = code;
+        }
+    }
+
+    /** Checks a winner in at the event by the membership card's number (the scanned barcode); data.ret: checked in. */
+    public void requestEventCheck(Context context, long moimIdx, long joinIdx, String code, MoimApiCallback callback) {
+        UserRepository.service(MoimEventCheckApi.class).postCheck(new RequestEventCheck(moimIdx, joinIdx, code)).read(eventReader(callback));
+    }
 }
