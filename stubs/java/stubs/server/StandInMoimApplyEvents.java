@@ -3,7 +3,8 @@
  * memory beside StandInMoim's posts. A page of the events (GET /api/v1/moim/apply/posts/, members only): with mine=1
  * all of the club's events, with mine=0 those the caller applied to, with the caller's result; the ongoing ones first
  * (joinPostsList), then the ended ones (completedJoinPostsList), newest first in each. Refusals come in the app's
- * error shape.
+ * error shape. A manager checks a winner in at a running event by the winner's membership card number (POST
+ * /api/v1/moim/apply/check/): only a member who won, once; an event's post carries its join item (itemType 10).
  */
 package stubs.server;
 
