@@ -7,13 +7,20 @@ import o.setInAppDataList
 /**
  * What the chats tab asks its fragment to do (ChatRoomsFragment.actions): open a screen, a dialog or
  * a link.
- *
- * Left out of the build with their branches in ChatRoomsFragment until their screens compile:
- * OpenNewChat (NewChatActivity, no class anywhere),
- * OpenRoomCreate(dataHolder: String) (RoomCreateActivity, none), OpenRoomDetail(dataHolder: String)
- * and OpenRoomDetailEdit(dataHolder: String) (RoomDetailActivity, none).
  */
 sealed class ChatRoomsActions {
+    /** Opens a new chat (NewChatActivity). */
+    object OpenNewChat : ChatRoomsActions()
+
+    /** Opens the room create (RoomCreateActivity) with the holder under EXTRAS_DATA_HOLDER_KEY. */
+    data class OpenRoomCreate(val dataHolder: String) : ChatRoomsActions()
+
+    /** Opens the room's detail (RoomDetailActivity) with the holder under EXTRAS_DATA_HOLDER_KEY. */
+    data class OpenRoomDetail(val dataHolder: String) : ChatRoomsActions()
+
+    /** Opens the room's detail (RoomDetailActivity) for editing, with the same extra. */
+    data class OpenRoomDetailEdit(val dataHolder: String) : ChatRoomsActions()
+
     /** Opens the chat room of the room index. */
     data class OpenChatRoom(val roomIdx: String) : ChatRoomsActions()
 

@@ -70,8 +70,6 @@ class ChatRoomsFragment : BaseFragment() {
                     ChatRoomSearchNavHost.host(activity.findViewById<View>(android.R.id.content)!!, parentFragmentManager)
                 }
 
-                /* Left out of the build until NewChatActivity, RoomCreateActivity and
-                   RoomDetailActivity compile (see ChatRoomsActions).
                 is ChatRoomsActions.OpenNewChat -> {
                     startActivity(Intent(activity, NewChatActivity::class.java))
                 }
@@ -95,7 +93,6 @@ class ChatRoomsFragment : BaseFragment() {
                     startActivity(intent)
                 }
 
-                */
                 is ChatRoomsActions.OpenChatRoom -> {
                     // A chat room that is already open is closed before the new one is started.
                     val chatRoomActivity = AppManager.getInstance(context).chatRoomActivity

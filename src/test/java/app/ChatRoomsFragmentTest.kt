@@ -147,6 +147,35 @@ class ChatRoomsFragmentTest {
         assertEquals("Weekend", room.editedname)
     }
 
+    @Test
+    fun theNewChatRoomCreateAndRoomDetailActionsOpenTheirScreens() {
+        // nothing on the tab sends these actions: the fragment's own handling of them is called
+        val store = server.store()
+        val alice = store.addAccount("alice@example.com", "pw-alice", "Alice").useridx
+        val bob = store.addAccount("bob@example.com", "pw-bob", "Bob").useridx
+        val room = store.openRoom(listOf(alice, bob)).apply { editedname = "Weekend" }
+        repository.applySignIn(repository.postSignIn(RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ChatRoomsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "ChatRoomsFragment").commitNow()
+        awaitTexts(activity) { it.any { t -> t.startsWith("Weekend") } }
+        val actions = ChatRoomsFragment::class.java.getDeclaredMethod("actions", ChatRoomsActions::class.java).apply { isAccessible = true }
+        fun open(action: ChatRoomsActions) = actions.invoke(fragment, action).let { shadowOf(activity).nextStartedActivity }
+
+        val newChat = open(ChatRoomsActions.OpenNewChat)
+        assertEquals(com.soldeno.lysn.FriendSelectActivity::class.java.name, newChat.component!!.className)
+        assertTrue(!Robolectric.buildActivity(com.soldeno.lysn.FriendSelectActivity::class.java, newChat).setup().get().isFinishing)
+        val create = open(ChatRoomsActions.OpenRoomCreate(room.roomidx))
+        assertEquals(com.soldeno.lysn.chatmanage.openchat.home.activity.OpenChattingCreateActivity::class.java.name, create.component!!.className)
+        assertEquals(room.roomidx, create.getStringExtra("EXTRAS_DATA_HOLDER_KEY"))
+        open(ChatRoomsActions.OpenRoomDetail(room.roomidx))
+        val edit = open(ChatRoomsActions.OpenRoomDetailEdit(room.roomidx))
+        assertEquals(RoomDetailActivity::class.java.name, edit.component!!.className)
+        val detail = Robolectric.buildActivity(RoomDetailActivity::class.java, edit).setup().get()
+        val shown = detail.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        assertEquals(listOf("Weekend", "Bob"), (0 until shown.childCount).map { (shown.getChildAt(it) as TextView).text.toString() })
+    }
+
     /** Long press on the room's row, then its menu's name change: the editor it opens. */
     private fun editName(activity: FragmentActivity, title: String): DontalkSimpleTextEditActivity {
         val root = awaitTexts(activity) { it.any { t -> t.startsWith(title) } }
