@@ -99,7 +99,7 @@ public class MoreFragmentTest {
             View child = list.getChildAt(i);
             for (int id : new int[] { R.id.tv_title, R.id.tv_dontalk_more_item_name }) {
                 TextView view = child.findViewById(id);
-                if (view.getVisibility() == View.VISIBLE && text.contentEquals(view.getText())) {
+                if (view.isShown() && text.contentEquals(view.getText())) {
                     return child;
                 }
             }

@@ -98,6 +98,8 @@ public class StartTest {
         // found last and tapped at once: looking for another row scrolls the list and may rebind this row to another entry
         View settings = shared.MoreFragmentTest.await(list, "Settings");
         assertEquals("Ann", myName.getText().toString());
+        // started activities are read newest first: drop the router's unanswered permission screen, still listed
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         settings.performClick();
         // the tab's presenter handles the click in a coroutine: the screen starts once that has run
         Intent opened = null;
