@@ -59,7 +59,8 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
         }
     }
 
-    private static boolean anyBusy() {
+    /** Whether a call, load or their callback still runs on another thread (the fan club's home waits for its loads too). */
+    public static boolean anyBusy() {
         ThreadGroup root = Thread.currentThread().getThreadGroup();
         while (root.getParent() != null) {
             root = root.getParent();

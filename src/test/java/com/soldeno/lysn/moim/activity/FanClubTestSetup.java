@@ -92,11 +92,15 @@ public final class FanClubTestSetup {
         return useridx;
     }
 
-    /** The fan club's home as the program opens it, once it has heard that Alice joined the "Hiking club". */
+    /**
+     * The fan club's home as the program opens it, once it has heard that Alice joined the "Hiking club" and the
+     * timeline loads that answer starts have landed (else the first load's answer shows the posts while the second
+     * is still out, and its copy of a post can land over a detail's later).
+     */
     public MoimActivity openHome() {
         MoimActivity home = Robolectric.buildActivity(MoimActivity.class,
                 new Intent().putExtra(IntentRouterActivity.moimIdxKey, moimIdx)).setup().get();
-        await(() -> MoimUtil.isJoined(moimIdx) && "Hiking club".equals(MoimUtil.getMoimName(home, moimIdx)));
+        await(() -> MoimUtil.isJoined(moimIdx) && "Hiking club".equals(MoimUtil.getMoimName(home, moimIdx)) && !stubs.host.EarlierTestsWork.anyBusy());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         return home;
     }
