@@ -53,7 +53,8 @@ public class MoimCreateActivityTest {
         MoimSettingActivity settings = Robolectric.buildActivity(MoimSettingActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         View infoButton = settings.findViewById(R.id.ll_moim_setting_information_manage_btn);
-        FanClubTestSetup.await(() -> infoButton.getVisibility() == View.VISIBLE);
+        // the settings' own club-info answer (old name) lands before the edit saves
+        FanClubTestSetup.await(() -> infoButton.getVisibility() == View.VISIBLE && !stubs.host.EarlierTestsWork.anyBusy());
         infoButton.performClick();
         Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(MoimCreateActivity.class.getName(), started.getComponent().getClassName());
