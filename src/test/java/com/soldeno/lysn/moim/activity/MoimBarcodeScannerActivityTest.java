@@ -87,9 +87,9 @@ public class MoimBarcodeScannerActivityTest {
         MoimPostDetailActivity detail = Robolectric.buildActivity(MoimPostDetailActivity.class, open).setup().get();
         TextView reader = detail.findViewById(R.id.tv_moim_activity_bottom_btn_right);
         await(() -> reader.isShown() && reader.hasOnClickListeners());
-        // the bar's reader opens the scanner once the post (with its event) has loaded
-        long postIdx = fanClub.server.moimApplyEvents().postOf(meeting);
-        await(() -> com.soldeno.lysn.community.manager.PostManager.getInstance().getPost(postIdx) != null);
+        // the bar's reader opens the scanner once the detail has shown the post (with its event); the home's
+        // timeline has already put the post in PostManager, so that alone does not tell the detail's load ended
+        await(() -> detail.postItems.stream().anyMatch(item -> item.getItemType() == 10));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         reader.performClick();
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
