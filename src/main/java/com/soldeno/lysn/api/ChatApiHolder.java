@@ -30,30 +30,36 @@ public final class ChatApiHolder {
         }
 
         /**
+         * A leave's answer: once the server accepted it, the room list is loaded again and then the callback hears
+         * success; a refusal or a failed call goes to the callback at once.
+         */
+        private static <T extends com.soldeno.lysn.data.model.api.BaseResponse> o.DataUtils<T> reloadingRoomsThen(final com.soldeno.lysn.data.model.api.ApiCallback<T> callback) {
+            return new o.DataUtils<T>() {
+                @Override
+                public void onFailure(o.ApiCall<T> call, Throwable throwable) {
+                    callback.onResult(false, null);
+                }
+
+                @Override
+                public void onSuccess(o.ApiCall<T> call, o.ApiResponse<T> response) {
+                    T body = response.body();
+                    if (body != null && Boolean.TRUE.equals(body.getRet())) {
+                        UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> callback.onResult(true, body));
+                    } else {
+                        callback.onResult(false, body);
+                    }
+                }
+            };
+        }
+
+        /**
          * Leaves (as the manager: closes) the chat room; the room list is loaded again after the server accepted
          * it, and the answer goes to the callback (success, or the refusal / null).
          */
         public void deleteChatRoomsByRoomIdx(String roomIdx,
                 final com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> callback) {
             getService().deleteChatRoomsByRoomIdx(roomIdx, new com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx(roomIdx))
-                    .read(new o.DataUtils<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx>() {
-                        @Override
-                        public void onFailure(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> call,
-                                Throwable throwable) {
-                            callback.onResult(false, null);
-                        }
-
-                        @Override
-                        public void onSuccess(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> call,
-                                o.ApiResponse<com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx> response) {
-                            com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx body = response.body();
-                            if (body != null && Boolean.TRUE.equals(body.getRet())) {
-                                UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> callback.onResult(true, body));
-                            } else {
-                                callback.onResult(false, body);
-                            }
-                        }
-                    });
+                    .read(reloadingRoomsThen(callback));
         }
 
         /**
@@ -63,24 +69,7 @@ public final class ChatApiHolder {
         public void deleteRooms(com.soldeno.lysn.data.model.api.RequestDeleteChatRooms request,
                 final com.soldeno.lysn.data.model.api.ApiCallback<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms> callback) {
             getService().deleteChatRooms(request)
-                    .read(new o.DataUtils<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms>() {
-                        @Override
-                        public void onFailure(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms> call,
-                                Throwable throwable) {
-                            callback.onResult(false, null);
-                        }
-
-                        @Override
-                        public void onSuccess(o.ApiCall<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms> call,
-                                o.ApiResponse<com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms> response) {
-                            com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms body = response.body();
-                            if (body != null && Boolean.TRUE.equals(body.getRet())) {
-                                UserRepository.Companion.getInstance().requestChatRooms((ok, rooms) -> callback.onResult(true, body));
-                            } else {
-                                callback.onResult(false, body);
-                            }
-                        }
-                    });
+                    .read(reloadingRoomsThen(callback));
         }
 
         /** Builds the chat service now; later calls reuse it. */

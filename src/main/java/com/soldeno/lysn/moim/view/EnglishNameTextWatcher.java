@@ -55,16 +55,6 @@ public class EnglishNameTextWatcher implements TextWatcher {
 
     /** 0 when the name is valid, else the string resource that says why not. */
     static int check(String name) {
-        String trimmed = name.trim();
-        if (trimmed.isEmpty()) {
-            return R.string.name_check_empty;
-        }
-        if (trimmed.length() > MAX_LENGTH) {
-            return R.string.name_check_too_long;
-        }
-        if (!trimmed.matches("[A-Z]+( [A-Z]+)*")) {
-            return R.string.english_name_check_letters_only;
-        }
-        return 0;
+        return KoreanNameTextWatcher.check(name, "[A-Z]+( [A-Z]+)*", R.string.english_name_check_letters_only);
     }
 }

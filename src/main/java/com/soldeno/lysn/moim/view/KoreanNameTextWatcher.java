@@ -45,6 +45,11 @@ public class KoreanNameTextWatcher implements TextWatcher {
 
     /** 0 when the name is valid, else the string resource that says why not. */
     static int check(String name) {
+        return check(name, "\\p{L}+( \\p{L}+)*", R.string.name_check_letters_only);
+    }
+
+    /** The checks that both name watchers make, with the letters that the name may hold (words of them). */
+    static int check(String name, String wordsPattern, int lettersOnlyReason) {
         String trimmed = name.trim();
         if (trimmed.isEmpty()) {
             return R.string.name_check_empty;
@@ -52,8 +57,8 @@ public class KoreanNameTextWatcher implements TextWatcher {
         if (trimmed.length() > MAX_LENGTH) {
             return R.string.name_check_too_long;
         }
-        if (!trimmed.matches("\\p{L}+( \\p{L}+)*")) {
-            return R.string.name_check_letters_only;
+        if (!trimmed.matches(wordsPattern)) {
+            return lettersOnlyReason;
         }
         return 0;
     }
