@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.view.Display;
 
@@ -18,5 +19,10 @@ public final class DisplayUtils {
         Point point = new Point();
         display.getRealSize(point);
         return point;
+    }
+
+    /** dp in pixels of the context's screen. */
+    public static float dpToPx(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 }

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.store.EmoticonStore;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -112,7 +113,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             // Clears this tag so the image view starts the load without a tag left from an earlier
             // bind.
             emoticonImageView.setTag(R.string.sticon_drawble_tag, null);
-            EmoticonLoader.getInstance().loadEmoticon(getActivity(), emoticonImageView, this.availablePackage.getProductEmoticonIDOn(), false, drawableSize, null);
+            EmoticonStore.getInstance().loadEmoticon(getActivity(), emoticonImageView, this.availablePackage.getProductEmoticonIDOn(), drawableSize, null);
             nameTextView.setText(this.availablePackage.getProductName());
             int descStep;
             // The description is shown (0, VISIBLE) only when it is non-null and non-empty.
@@ -163,7 +164,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             });
         } else if (this.packageInfo != null) {
             emoticonImageView.setTag(R.string.sticon_drawble_tag, null);
-            EmoticonLoader.getInstance().loadPackageIcon(getActivity(), emoticonImageView, this.packageInfo.getPackageIconOn(), drawableSize, null);
+            EmoticonStore.getInstance().loadPackageIcon(getActivity(), emoticonImageView, this.packageInfo.getPackageIconOn(), drawableSize, null);
             nameTextView.setText(this.packageInfo.getPackageName());
             // The package branch never shows a description.
             descTextView.setVisibility(8);

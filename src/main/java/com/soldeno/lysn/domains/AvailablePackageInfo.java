@@ -13,6 +13,10 @@ public class AvailablePackageInfo {
     private int downloadStatus;
     /** The id of the store product's "on" icon (an emoticon id), as the store's package list names it. */
     private String productEmoticonIDOn;
+    /** The store product's name, description and the end of its use, as the store's package list gives them. */
+    private String productName;
+    private String productDescription;
+    private String expires;
 
     public AvailablePackageInfo(String packageId, int downloadStatus) {
         this.packageId = packageId;
@@ -33,5 +37,17 @@ public class AvailablePackageInfo {
 
     public String getProductEmoticonIDOn() {
         return productEmoticonIDOn;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getProductDescription() {
+        return productDescription;
+    }
+
+    public String getExpires() {
+        return expires;
     }
 }

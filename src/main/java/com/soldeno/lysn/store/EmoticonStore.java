@@ -138,11 +138,21 @@ public final class EmoticonStore {
 
     /** Loads an emoticon's picture by its id from the back end's images into the view. */
     public void loadEmoticon(Context context, android.widget.ImageView view, String emoticonId, final EmoticonLoadCallback callback) {
+        loadEmoticon(context, view, emoticonId, 0f, callback);
+    }
+
+    /** As loadEmoticon, the picture's corners rounded by cornerRadius pixels (0: square). */
+    public void loadEmoticon(Context context, android.widget.ImageView view, String emoticonId, float cornerRadius,
+            final EmoticonLoadCallback callback) {
         if (callback != null) {
             callback.onStart();
         }
-        com.bumptech.glide.Glide.with(context)
-                .load(com.soldeno.lysn.settings.AppSettings.getImageUrl(context, emoticonId))
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context)
+                .load(com.soldeno.lysn.settings.AppSettings.getImageUrl(context, emoticonId));
+        if (cornerRadius > 0) {
+            request = request.transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.round(cornerRadius)));
+        }
+        request
                 .listener(new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {
                     @Override
                     public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model,
@@ -241,6 +251,12 @@ public final class EmoticonStore {
     /** Loads a package's icon item into the view (by its id, as loadEmoticon); no item fails. */
     public void loadPackageIcon(Context context, android.widget.ImageView view, com.soldeno.lysn.domains.PackageItemInfo icon,
             EmoticonLoadCallback callback) {
+        loadPackageIcon(context, view, icon, 0f, callback);
+    }
+
+    /** As loadPackageIcon, the icon's corners rounded by cornerRadius pixels (0: square). */
+    public void loadPackageIcon(Context context, android.widget.ImageView view, com.soldeno.lysn.domains.PackageItemInfo icon,
+            float cornerRadius, EmoticonLoadCallback callback) {
         if (icon == null) {
             view.setImageDrawable(null);
             if (callback != null) {
@@ -248,7 +264,7 @@ public final class EmoticonStore {
             }
             return;
         }
-        loadEmoticon(context, view, icon.getItemId(), callback);
+        loadEmoticon(context, view, icon.getItemId(), cornerRadius, callback);
     }
 
     /** Forgets what is kept of a deleted package besides its files: its items and their place among the recent ones. */
