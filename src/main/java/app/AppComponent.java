@@ -79,6 +79,8 @@ public final class AppComponent {
                     new AlreadyHaveViewModelImpl(handle, application()));
             this.viewModelCreators.put(CoinChargeViewModelImpl.class.getName(), handle ->
                     new CoinChargeViewModelImpl(new LiveStoreRepositoryImpl(), handle, application()));
+            this.viewModelCreators.put(o.BoxOverviewViewModel.class.getName(), handle ->
+                    new o.BoxOverviewViewModel(handle, new o.BoxRepository(o.BoxOverviewViewModel.getRoomIdx(handle))));
         }
 
         public Application application() {
@@ -105,6 +107,7 @@ public final class AppComponent {
                 map.put(BuyLiveItemSuccessViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(CoinChargeViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(AlreadyHaveViewModelImpl.class.getName(), Boolean.TRUE);
+                map.put(o.BoxOverviewViewModel.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);
                 this.viewModelKeys = keys;
             }

@@ -1,6 +1,6 @@
 package o;
 
-import app.ObservableValue;
+import androidx.lifecycle.LiveData;
 
 public interface BoxOverviewView {
     void setCallback(StickerCallback callback);
@@ -9,5 +9,5 @@ public interface BoxOverviewView {
 
     void refresh();
 
-    ObservableValue<String> getTitle();
+    LiveData<String> getTitle();
 }

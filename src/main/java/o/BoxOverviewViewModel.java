@@ -1,6 +1,9 @@
 package o;
 
-import kotlin.SynchronizedLazyImpl;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
 
 /**
  * Exposes the box name and routes close and open clicks to the callback. Clicks that arrive before
@@ -10,25 +13,25 @@ public final class BoxOverviewViewModel extends fillInBackStackRecord implements
     private StickerCallback callback;
     private final requestServerAuthCode roomIdx;
     private final requestServerAuthCode boxIdx;
-    private final getMissingFields<com.tordanex.bubble.domain.entity.our.box.Box> boxFlow;
-    private final getMissingFields<String> boxNameFlow;
+    private final LiveData<com.tordanex.bubble.domain.entity.our.box.Box> boxFlow;
+    private final LiveData<String> boxNameFlow;
 
     @zaf
-    public BoxOverviewViewModel(setDrawerShadow boxOverviewBoxOverviewFragmentArgs, BoxRepository boxRepository) {
+    public BoxOverviewViewModel(SavedStateHandle boxOverviewBoxOverviewFragmentArgs, BoxRepository boxRepository) {
         ApiClient.write(boxOverviewBoxOverviewFragmentArgs, "");
         ApiClient.write(boxRepository, "");
-        this.roomIdx = (requestServerAuthCode) new SynchronizedLazyImpl<>(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs), null);
+        this.roomIdx = new requestServerAuthCode<>(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs));
         GoogleSourceStampsChecker boxIdxInitializer = () -> {
             // A missing boxIdx argument becomes an empty string rather than null.
-            String str = (String) boxOverviewBoxOverviewFragmentArgs.read.ResultReceiver("boxIdx");
+            String str = boxOverviewBoxOverviewFragmentArgs.<String>get("boxIdx");
             return str == null ? "" : str;
         };
-        this.boxIdx = (requestServerAuthCode) new SynchronizedLazyImpl<>(boxIdxInitializer, null);
+        this.boxIdx = new requestServerAuthCode<>(boxIdxInitializer);
         // Reading boxIdx here forces the lazy value during construction, so the repository query
         // uses the id known at that moment.
-        this.boxFlow = getDefaultDefault.read(boxRepository.getBox((String) this.boxIdx.getValue()), null, 0L, 3);
+        this.boxFlow = FlowLiveDataConversions.asLiveData(boxRepository.getBox((String) this.boxIdx.getValue()));
         // A null box name maps to an empty string, so this flow never emits null.
-        this.boxNameFlow = BackStackState.ResultReceiver(this.boxFlow, box -> {
+        this.boxNameFlow = Transformations.map(this.boxFlow, box -> {
             ApiClient.write(box, "");
             String name = box.getName();
             return name == null ? "" : name;
@@ -42,39 +45,39 @@ public final class BoxOverviewViewModel extends fillInBackStackRecord implements
     }
 
     @Override // o.BoxOverviewView
-    public final getMissingFields<String> getBoxName() {
+    public final LiveData<String> getTitle() {
         return this.boxNameFlow;
     }
 
     @Override // o.BoxOverviewView
-    public final void onCloseClick() {
+    public final void clear() {
         StickerCallback boxOverviewViewListener = this.callback;
         if (boxOverviewViewListener != null) {
-            boxOverviewViewListener.close();
+            boxOverviewViewListener.onCancel();
         }
     }
 
     @Override // o.BoxOverviewView
-    public final void onOpenBoxClick() {
+    public final void refresh() {
         StickerCallback boxOverviewViewListener = this.callback;
         if (boxOverviewViewListener != null) {
             String value = (String) this.roomIdx.getValue();
             String value2 = (String) this.boxIdx.getValue();
             // Takes the name held at click time. A null current value is sent on as an empty
             // string.
-            String boxName = this.boxNameFlow.RemoteActionCompatParcelizer();
+            String boxName = this.boxNameFlow.getValue();
             if (boxName == null) {
                 boxName = "";
             }
-            boxOverviewViewListener.openBox(value, value2, boxName);
+            boxOverviewViewListener.write(value, value2, boxName);
         }
     }
 
     /**
      * Gives the roomIdx argument the same empty-string default as boxIdx.
      */
-    public static String getRoomIdx(setDrawerShadow boxOverviewBoxOverviewFragmentArgs) {
-        String str = (String) boxOverviewBoxOverviewFragmentArgs.read.ResultReceiver("roomIdx");
+    public static String getRoomIdx(SavedStateHandle boxOverviewBoxOverviewFragmentArgs) {
+        String str = boxOverviewBoxOverviewFragmentArgs.get("roomIdx");
         return str == null ? "" : str;
     }
 }

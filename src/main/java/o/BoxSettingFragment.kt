@@ -6,21 +6,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil as BindingInflater
+import com.soldeno.lysn.DontalkSimpleTextEditActivity as EditInputActivity
+import com.tordanex.bubble.top.R
 
-class BoxSettingFragment : HiltInjectedFragment() {
+class BoxSettingFragment : InjectedViewModelFragment() {
 
     private val viewModel: BoxOverviewView by viewModels<BoxOverviewViewModel>()
 
     private lateinit var binding: FragmentBoxSettingBinding
 
     private val stickerCallback = object : StickerCallback {
-        override fun onBackPressed() {
+        override fun onCancel() {
             // The safe calls make this a no-op once the fragment is detached and `activity` is
             // null.
             this@BoxSettingFragment.activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        override fun onEditBox(roomIdx: String, boxIdx: String, title: String) {
+        override fun write(roomIdx: String, boxIdx: String, title: String) {
             /*
              *
              *             Edit box title
@@ -66,14 +69,14 @@ class BoxSettingFragment : HiltInjectedFragment() {
         binding.viewModel = viewModel
         // The view model reaches back to this fragment only through this callback, so it must be
         // set before the view is returned.
-        viewModel.stickerCallback = stickerCallback
+        viewModel.setCallback(stickerCallback)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewSetup.setUp(binding.root, true)
+        ViewUtils.setVisible(binding.root, true)
     }
 
     companion object

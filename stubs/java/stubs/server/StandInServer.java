@@ -305,6 +305,7 @@ public final class StandInServer implements AutoCloseable {
         }
         JsonObject roomSettingsAnswer = roomSettings().route(call.method, call.path, call.query, call.body, call.token); if (roomSettingsAnswer != null) return roomSettingsAnswer;
         JsonObject diaryAnswer = diary().route(call.method, call.path, call.query, call.body, call.token); if (diaryAnswer != null) return diaryAnswer;
+        JsonObject bubbleBoxAnswer = bubbleBox().route(call.method, call.path, call.query, call.body, call.token); if (bubbleBoxAnswer != null) return bubbleBoxAnswer;
         JsonObject sentTalksAnswer = sentTalks().route(call.method, call.path, call.query, call.body, call.token); if (sentTalksAnswer != null) return sentTalksAnswer;
         JsonObject chatRoomAnswer = chatRoomMessages().route(call.method, call.path, call.query, call.body, call.token); if (chatRoomAnswer != null) return chatRoomAnswer;
         Matcher room = ROOM_PATH.matcher(call.path);
@@ -398,6 +399,16 @@ public final class StandInServer implements AutoCloseable {
             web = new StandInWeb(store);
         }
         return web;
+    }
+
+    private StandInBubbleBox bubbleBox;
+
+    /** The boxes of talks that the artists' rooms keep (StandInBubbleBox). */
+    public synchronized StandInBubbleBox bubbleBox() {
+        if (bubbleBox == null) {
+            bubbleBox = new StandInBubbleBox(store, chatRoomMessages());
+        }
+        return bubbleBox;
     }
 
     private StandInDiary diary;

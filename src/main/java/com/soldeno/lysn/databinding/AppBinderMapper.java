@@ -55,6 +55,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.activity_bubble_manage) {
             return new ActivityBubbleManageBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_box_setting) {
+            return new o.FragmentBoxSettingBinding(component, view);
+        }
         return null;
     }
 
@@ -103,6 +106,9 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/activity_bubble_manage_0".equals(tag)) {
             return R.layout.activity_bubble_manage;
+        }
+        if ("layout/fragment_box_setting_0".equals(tag)) {
+            return R.layout.fragment_box_setting;
         }
         return 0;
     }

@@ -1,0 +1,17 @@
+package o;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/** Reads the box screen's roomIdx argument for BoxOverviewViewModel's lazy value (empty when absent). */
+final class DeviceEnvironmentProbe implements GoogleSourceStampsChecker<String> {
+    private final SavedStateHandle args;
+
+    DeviceEnvironmentProbe(SavedStateHandle args) {
+        this.args = args;
+    }
+
+    @Override
+    public String invoke() {
+        return BoxOverviewViewModel.getRoomIdx(args);
+    }
+}
