@@ -4,7 +4,7 @@ package o;
  * List diff comparator for StickerUiState items. Identity is decided by key and content by
  * isSameState.
  */
-public final class BoxOverviewDiffCallback extends ListDiff.ItemComparator {
+public final class BoxOverviewDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
@@ -13,14 +13,14 @@ public final class BoxOverviewDiffCallback extends ListDiff.ItemComparator {
         ApiClient.checkNotNullParameter(oldState, "");
         ApiClient.checkNotNullParameter(newState, "");
         ApiClient.checkNotNullParameter(newState, "");
-        String oldKey = oldState.key;
+        String oldKey = oldState.tag;
         if (oldKey == null) {
             ApiClient.throwUninitializedProperty("");
             oldKey = null;
         }
-        String newKey = newState.key;
+        String newKey = newState.tag;
         if (newKey != null) {
-            newKey = newState.key;
+            newKey = newState.tag;
         } else {
             ApiClient.throwUninitializedProperty("");
         }
@@ -33,6 +33,6 @@ public final class BoxOverviewDiffCallback extends ListDiff.ItemComparator {
         StickerUiState newState = (StickerUiState) newItem;
         ApiClient.checkNotNullParameter(oldState, "");
         ApiClient.checkNotNullParameter(newState, "");
-        return oldState.isSameState(newState);
+        return oldState.sameAs(newState);
     }
 }

@@ -11,18 +11,18 @@ public final class BoxOverviewLiveStartUiState extends StickerUiState {
     }
 
     @Override // o.StickerUiState
-    public final boolean isSameContent(StickerUiState other) {
+    public final boolean sameAs(StickerUiState other) {
         ApiClient.write(other, "");
         if (other instanceof BoxOverviewLiveStartUiState) {
-            BoxChatStyle boxChatStyle = this.chatStyle;
+            BoxChatStyle boxChatStyle = this.style;
             BoxChatStyle boxChatStyle2 = null;
-            // A missing chatStyle on this side goes to ApiClient.RemoteActionCompatParcelizer, and
+            // A missing style on this side goes to ApiClient.RemoteActionCompatParcelizer, and
             // the comparison then continues with null.
             if (boxChatStyle == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 boxChatStyle = null;
             }
-            BoxChatStyle boxChatStyle3 = other.chatStyle;
+            BoxChatStyle boxChatStyle3 = other.style;
             if (boxChatStyle3 != null) {
                 boxChatStyle2 = boxChatStyle3;
             } else {

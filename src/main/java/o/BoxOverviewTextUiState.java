@@ -16,18 +16,18 @@ public final class BoxOverviewTextUiState extends StickerUiState {
     }
 
     @Override // o.StickerUiState
-    public final boolean isSameContent(StickerUiState other) {
+    public final boolean sameAs(StickerUiState other) {
         ApiClient.write(other, "");
         if (other instanceof BoxOverviewTextUiState) {
-            BoxChatStyle boxChatStyle = this.chatStyle;
+            BoxChatStyle boxChatStyle = this.style;
             BoxChatStyle boxChatStyle2 = null;
-            // A missing chatStyle is reported through ApiClient.RemoteActionCompatParcelizer and
+            // A missing style is reported through ApiClient.RemoteActionCompatParcelizer and
             // then compared as null.
             if (boxChatStyle == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 boxChatStyle = null;
             }
-            BoxChatStyle boxChatStyle3 = other.chatStyle;
+            BoxChatStyle boxChatStyle3 = other.style;
             if (boxChatStyle3 != null) {
                 boxChatStyle2 = boxChatStyle3;
             } else {

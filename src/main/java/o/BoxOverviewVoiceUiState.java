@@ -15,18 +15,18 @@ public final class BoxOverviewVoiceUiState extends StickerUiState {
     }
 
     @Override
-    public final boolean isSameState(StickerUiState other) {
+    public final boolean sameAs(StickerUiState other) {
         BoxChatStyle boxChatStyle;
         BoxChatStyle otherStyle;
 
         ApiClient.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewVoiceUiState) {
-            boxChatStyle = this.boxChatStyle;
+            boxChatStyle = this.style;
             if (boxChatStyle == null) {
                 ApiClient.throwUninitializedProperty("");
                 boxChatStyle = null;
             }
-            otherStyle = other.boxChatStyle;
+            otherStyle = other.style;
             if (otherStyle == null) {
                 ApiClient.throwUninitializedProperty("");
                 otherStyle = null;

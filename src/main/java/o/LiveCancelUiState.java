@@ -14,9 +14,9 @@ public final class LiveCancelUiState extends StickerUiState {
     * Requires the same chatStyle as well as bgColor; equals compares bgColor alone.
     */
    @Override
-   public final boolean isSameContent(StickerUiState other) {
+   public final boolean sameAs(StickerUiState other) {
       if (other instanceof LiveCancelUiState) {
-         if (ApiClient.write(this.chatStyle, other.chatStyle) && ApiClient.write((Object)this.bgColor, (Object)((LiveCancelUiState)other).bgColor)) {
+         if (ApiClient.write(this.style, other.style) && ApiClient.write((Object)this.bgColor, (Object)((LiveCancelUiState)other).bgColor)) {
             return true;
          }
       }

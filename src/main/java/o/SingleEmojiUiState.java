@@ -10,13 +10,13 @@ public final class SingleEmojiUiState extends StickerUiState {
    }
 
    /**
-    * Also requires matching chatStyle, which equals ignores, so equal states can still differ in
+    * Also requires matching style, which equals ignores, so equal states can still differ in
     * content.
     */
    @Override
-   public final boolean isSameContent(StickerUiState other) {
+   public final boolean sameAs(StickerUiState other) {
       if (other instanceof SingleEmojiUiState) {
-         if (!ApiClient.write(this.chatStyle, other.chatStyle)) {
+         if (!ApiClient.write(this.style, other.style)) {
             return false;
          } else {
             String bgColor = this.bgColor;
@@ -59,7 +59,7 @@ public final class SingleEmojiUiState extends StickerUiState {
          return false;
       } else {
          SingleEmojiUiState state = (SingleEmojiUiState)other;
-         // Compares bgColor and emoji only; chatStyle plays no part in equality.
+         // Compares bgColor and emoji only; style plays no part in equality.
          if (!ApiClient.write((Object)this.bgColor, (Object)state.bgColor)) {
             return false;
          } else {

@@ -4,7 +4,7 @@ public abstract class StickerUiState {
 
     public BoxChatStyle style;
 
-    public GoogleSourceStampsChecker<IntentState> stateChecker;
+    public GoogleSourceStampsChecker<kotlin.Unit> stateChecker;
 
     public String tag;
 
