@@ -8,6 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.soldeno.lysn.tordanex.view.AnniversaryProfileView;
+import com.soldeno.lysn.tordanex.view.HeartEmitterView;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+
 /**
  * Static dialog layout: no variables or observable fields are bound. Only the mapped views are
  * exposed.
@@ -24,7 +29,7 @@ public final class AnniversaryDialogBindingImpl extends AnniversaryDialogBinding
     }
     
     private AnniversaryDialogBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, (LinearLayout)array[1], (ChatBubbleView)array[3], (ParticleView)array[4], (ImageView)array[5], (ImageView)array[7], (LinearLayout)array[6], (TextView)array[9], (AnniversaryProfileView)array[8], (View)array[2]);
+        super(bindingComponent, view, (LinearLayout)array[1], (HeartEmitterView)array[3], (KonfettiView)array[4], (ImageView)array[5], (ImageView)array[7], (LinearLayout)array[6], (TextView)array[9], (AnniversaryProfileView)array[8], (View)array[2]);
         this.dirtyFlags = -1L;
         (this.mainLayout = (ContainerLayout)array[0]).setTag(null);
         view.setTag(DataBindingResources.id.dataBinding, this);

@@ -4,8 +4,6 @@ import com.tordanex.bubble.top.R;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,11 +13,30 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import app.AnniversaryDialogBinding;
+
+import com.soldeno.lysn.AppUtils;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
+import com.soldeno.lysn.settings.AppSettings;
+import com.soldeno.lysn.tools.ActivityUtils;
+import com.soldeno.lysn.tordanex.view.AnniversaryProfileView;
+import com.soldeno.lysn.tordanex.view.HeartEmitterView;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
+
+import shared.ActivityMode;
+import shared.BaseActivity;
+
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.random.Random;
@@ -32,7 +49,7 @@ public final class AnniversaryActivity extends BaseActivity {
 
     private String roomIdx;
     private int subscriptionDate;
-    private AnniversaryLayoutBinding binding;
+    private AnniversaryDialogBinding binding;
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
     private final List<ValueAnimator> animators = new ArrayList<>();
     private boolean pendingFlag;
@@ -52,7 +69,7 @@ public final class AnniversaryActivity extends BaseActivity {
     }
     
     public AnniversaryActivity() {
-        super(ScreenStyle.Default.INSTANCE);
+        super(ActivityMode.NORMAL);
         // roomIdx starts as "" so the emptiness check in onCreate never meets null.
         roomIdx = "";
     }
@@ -84,11 +101,10 @@ public final class AnniversaryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.fade_in_fast, R.anim.fade_out_fast);
         
-        getInsetsIgnoringVisibility rootBinding = sendAccessibilityEventUnchecked.read(this, R.layout.dear_u_anniversary_layout);
-        AnniversaryLayoutBinding binding = (AnniversaryLayoutBinding) rootBinding;
+        AnniversaryDialogBinding binding = DataBindingUtil.setContentView(this, R.layout.dear_u_anniversary_layout);
         this.binding = binding;
         
-        binding.IconCompatParcelizer((ProtoSyntax) this);
+        binding.setLifecycleOwner(this);
         
         String extra = getIntent().getStringExtra("roomIdx");
         roomIdx = extra != null ? extra : "";
@@ -100,11 +116,11 @@ public final class AnniversaryActivity extends BaseActivity {
             return;
         }
         
-        ViewUtils.setVisible(binding.contentLayout, Boolean.TRUE, null, 4);
+        binding.llBottomContents.setVisibility(View.VISIBLE);
         String idx = roomIdx;
         int date = subscriptionDate;
         
-        View titleView = binding.titleView;
+        View titleView = binding.ivAnniversaryImg;
         if (titleView != null) {
             titleView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scale_anniversary_title));
         }
@@ -112,9 +128,9 @@ public final class AnniversaryActivity extends BaseActivity {
         // Day 1 fades in the first-day image over 500 ms and hides the profile row and the
         // counter. Every later day does the opposite.
         if (date == 1) {
-            ImageView imageView = binding.firstDayImage;
+            ImageView imageView = binding.ivFirstDay;
             if (imageView != null) imageView.setVisibility(0);
-            ImageView iv = binding.firstDayImage;
+            ImageView iv = binding.ivFirstDay;
             if (iv != null) {
                 final View v = iv;
                 ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
@@ -128,16 +144,16 @@ public final class AnniversaryActivity extends BaseActivity {
                 animator.setDuration(500L);
                 animator.start();
             }
-            View overlap = binding.profileView;
+            View overlap = binding.vAnniversaryProfileView;
             if (overlap != null) overlap.setVisibility(8);
-            View daysRow = binding.dayCountText;
+            View daysRow = binding.tvDDay;
             if (daysRow != null) daysRow.setVisibility(8);
         } else {
-            ImageView imageView = binding.firstDayImage;
+            ImageView imageView = binding.ivFirstDay;
             if (imageView != null) imageView.setVisibility(8);
-            View overlap = binding.profileView;
+            View overlap = binding.vAnniversaryProfileView;
             if (overlap != null) overlap.setVisibility(0);
-            List<String> info = RoomProfileStore.getInstance(this).getProfileUrls(this, idx);
+            List<String> info = ChatRoomManager.getInstance(this).getMemberProfilePhotoList(this, idx);
             String profileKey = "";
             UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
             if (myUserInfo != null) {
@@ -146,7 +162,7 @@ public final class AnniversaryActivity extends BaseActivity {
                     // An empty photo key counts as no key, so profileKey stays "".
                     if (key.length() <= 0) key = null;
                     if (key != null) {
-                        String url = ImageUrls.profileUrl(key);
+                        String url = AppSettings.getImageUrl(this, key);
                         profileKey = url != null ? url : "";
                     }
                 }
@@ -154,92 +170,15 @@ public final class AnniversaryActivity extends BaseActivity {
             // Our own profile url is always appended, even when it is empty. An empty entry later
             // gets the default profile drawable instead of a network load.
             info.add(profileKey);
-            OverlapProfileView profileView = binding.profileView;
+            AnniversaryProfileView profileView = binding.vAnniversaryProfileView;
             if (profileView != null) {
-                // Urls and bitmaps are reset before refilling so earlier entries do not survive a
-                // reuse of the view.
-                profileView.urls.clear();
-                profileView.urls.addAll(new ArrayList<>(info));
-                for (int i = 0; i < profileView.maxCount; i++) {
-                    profileView.bitmaps[i] = null;
-                }
-                // sizes are given in dp and converted to pixels here
-                Context viewContext = profileView.getContext();
-                // The +6 dp leaves the 3 dp padding on each side. For example, itemSizeDp 40,
-                // maxCount 2 and overlapDp 10 give 40*2 - 10 + 6 = 76 dp.
-                profileView.viewWidth = UiUtils.dpToPx(viewContext,
-                        profileView.itemSizeDp * profileView.maxCount - profileView.overlapDp + 6);
-                profileView.viewHeight = UiUtils.dpToPx(viewContext, profileView.itemSizeDp + 6);
-                profileView.padding = UiUtils.dpToPx(viewContext, 3.0f);
-                profileView.itemSize = UiUtils.dpToPx(viewContext, profileView.itemSizeDp);
-                if (profileView.placeholder == null) {
-                    profileView.placeholder = profileView.loadBitmap(R.drawable.place_holder_circle_clr_bk_10);
-                }
-                Bitmap placeholder = profileView.placeholder;
-                int itemSize = profileView.itemSize;
-                // The placeholder is scaled once to itemSize and then copied per slot.
-                Bitmap scaled = Bitmap.createScaledBitmap(placeholder, itemSize, itemSize, false);
-                // Each url gets its own mutable copy of the scaled placeholder. urls.size() must
-                // not exceed the length of bitmaps, which the shown code does not check.
-                for (int i = 0; i < profileView.urls.size(); i++) {
-                    profileView.bitmaps[i] = scaled.copy(scaled.getConfig(), true);
-                }
-                // The first slot is anchored at the left padding and the last at the right. With
-                // the numbers above they span 3..43 and 33..73 dp, so they overlap by overlapDp.
-                profileView.itemRects.clear();
-                Rect firstRect = new Rect();
-                firstRect.left = profileView.padding;
-                firstRect.top = profileView.padding;
-                firstRect.right = firstRect.left + profileView.itemSize;
-                firstRect.bottom = firstRect.top + profileView.itemSize;
-                profileView.itemRects.add(firstRect);
-                Rect lastRect = new Rect();
-                lastRect.right = profileView.viewWidth - profileView.padding;
-                lastRect.top = profileView.padding;
-                lastRect.left = lastRect.right - profileView.itemSize;
-                lastRect.bottom = lastRect.top + profileView.itemSize;
-                profileView.itemRects.add(lastRect);
-                boolean usedPlaceholder = false;
-                for (int i = 0; i < profileView.urls.size(); i++) {
-                    profileView.getContext();
-                    boolean placeholderSet;
-                    if (profileView.urls.size() + 1 >= i) {
-                        String url = profileView.urls.get(i);
-                        // Null or empty urls are filled synchronously with the default drawable
-                        // and trigger a redraw. Other urls are loaded asynchronously and delivered
-                        // to slot i.
-                        if (url == null || url.isEmpty()) {
-                            profileView.bitmaps[i] = profileView.loadBitmap(R.drawable.img_profile);
-                            placeholderSet = true;
-                        } else {
-                            lambdacreate4<Bitmap> requestBuilder = com.bumptech.glide.Glide.read(profileView.getContext())
-                                    .ResultReceiver();
-                            detachDeviceImpl<lambdaattachDevice3comamazonawsivsbroadcastSession> options = new lambdaattachDevice3comamazonawsivsbroadcastSession();
-                            int size = profileView.itemSize;
-                            lambdacreate4 request = requestBuilder.ResultReceiver(options.read(size, size)
-                                    .write()
-                                    .ResultReceiver(R.drawable.img_profile)
-                                    .RemoteActionCompatParcelizer(R.drawable.img_profile))
-                                    .RemoteActionCompatParcelizer(url);
-                            request.ResultReceiver(new OverlapProfileView$2(profileView, i), null, request,
-                                    onServiceDisconnected.ResultReceiver());
-                            placeholderSet = false;
-                        }
-                    } else {
-                        placeholderSet = false;
-                    }
-                    usedPlaceholder |= placeholderSet;
-                }
-                // redraw once the default images are in place
-                if (usedPlaceholder) {
-                    // Removing any queued message 1 first leaves at most one redraw pending.
-                    profileView.handler.removeMessages(1);
-                    profileView.handler.sendEmptyMessageAtTime(1, 100L);
-                }
+                // The view lays out, holds placeholders for and loads each url (an empty one gets
+                // the default profile drawable).
+                profileView.setProfileUrls(info);
             }
-            View daysRow = binding.dayCountText;
+            View daysRow = binding.tvDDay;
             if (daysRow != null) daysRow.setVisibility(0);
-            TextView dayText = binding.dayCountText;
+            TextView dayText = binding.tvDDay;
             if (dayText != null) {
                 // For example, day 250 shows "D+250".
                 String fmt = String.format("D+%d", date);
@@ -247,7 +186,7 @@ public final class AnniversaryActivity extends BaseActivity {
             }
         }
         
-        View hotspot = binding.actionButton;
+        View hotspot = binding.vCloseBtn;
         if (hotspot != null) {
             hotspot.setOnClickListener(view -> finishWithResult(this));
         }
@@ -269,7 +208,7 @@ public final class AnniversaryActivity extends BaseActivity {
             uiHandler.removeCallbacksAndMessages(null);
             for (ValueAnimator va : animators) va.cancel();
             animators.clear();
-            ViewPropertyAnimator anim = binding.titleView.animate();
+            ViewPropertyAnimator anim = binding.ivAnniversaryImg.animate();
             if (anim != null) anim.cancel();
         } catch (Throwable th) {
             // cleanup failures are ignored
@@ -283,10 +222,10 @@ public final class AnniversaryActivity extends BaseActivity {
     private void scheduleRandomUpdate() {
         Runnable task = new Runnable() {
             @Override public void run() {
-                if (!ActivityUtils.isFinished(AnniversaryActivity.this)) {
+                if (!ActivityUtils.isActivityFinished(AnniversaryActivity.this)) {
                     int v = Random.Default.nextInt(0, 50);
-                    RandomValueView mi = binding.randomValueView;
-                    if (mi != null) mi.setValue(v);
+                    HeartEmitterView mi = binding.bubbleView;
+                    if (mi != null) mi.emitHeart(v);
                     scheduleRandomUpdate();
                 }
             }
@@ -301,50 +240,45 @@ public final class AnniversaryActivity extends BaseActivity {
     private void scheduleSparkle() {
         Runnable task = new Runnable() {
             @Override public void run() {
-                if (!ActivityUtils.isFinished(AnniversaryActivity.this)) {
+                if (!ActivityUtils.isActivityFinished(AnniversaryActivity.this)) {
                     // gridRows comes from the width and gridColumns from the height. Both are
                     // computed once and kept across runs; for example, a width of 1080 px gives
                     // 270.
-                    if (gridRows <= 0) gridRows = UiUtils.screenWidth(AnniversaryActivity.this) / 4;
-                    if (gridColumns <= 0) gridColumns = UiUtils.screenHeight(AnniversaryActivity.this) / 6;
+                    if (gridRows <= 0) gridRows = AppUtils.getScreenWidth(AnniversaryActivity.this) / 4;
+                    if (gridColumns <= 0) gridColumns = AppUtils.getScreenHeight(AnniversaryActivity.this) / 6;
                     // % and * bind left to right, so this is (ms % 4) * gridRows. With gridRows
                     // 270, px is one of 0, 270, 540 or 810.
                     int px = (int) (System.currentTimeMillis() % 4L * gridRows);
                     // Likewise py is (ms % 6) * gridColumns. With a height of 2340 px, gridColumns
                     // is 390 and py is one of 0, 390 up to 1950.
                     int py = (int) (System.currentTimeMillis() % 6L * gridColumns);
-                    efmt iv = binding.confettiView;
+                    KonfettiView iv = binding.confettiView;
                     if (iv != null) {
                         iv.setAlpha(0.7f);
-                        canLog emitter = new canLog(iv);
+                        ParticleSystem emitter = new ParticleSystem(iv);
                         Context context = AnniversaryActivity.this;
                         Integer[] colors = new Integer[]{
-                                setType.RemoteActionCompatParcelizer(context, R.color.clr_pk),
-                                setType.RemoteActionCompatParcelizer(context, R.color.clr_pk),
-                                setType.RemoteActionCompatParcelizer(context, R.color.clr_cr),
-                                setType.RemoteActionCompatParcelizer(context, R.color.clr_cr),
-                                setType.RemoteActionCompatParcelizer(context, R.color.clr_gr),
-                                setType.RemoteActionCompatParcelizer(context, R.color.clr_bl),
-                                setType.RemoteActionCompatParcelizer(context, R.color.clr_yw),
-                                setType.RemoteActionCompatParcelizer(context, R.color.clr_main)
+                                ContextCompat.getColor(context, R.color.clr_pk),
+                                ContextCompat.getColor(context, R.color.clr_pk),
+                                ContextCompat.getColor(context, R.color.clr_cr),
+                                ContextCompat.getColor(context, R.color.clr_cr),
+                                ContextCompat.getColor(context, R.color.clr_gr),
+                                ContextCompat.getColor(context, R.color.clr_bl),
+                                ContextCompat.getColor(context, R.color.clr_yw),
+                                ContextCompat.getColor(context, R.color.clr_main)
                         };
-                        List<Integer> colorList = setRetainProxiedNotifications.read(colors);
-                        emitter.read_3 = setRetainProxiedNotifications.IconCompatParcelizer((Collection) colorList);
-                        // The emission angle is set in radians from 0 to 359 degrees.
-                        emitter.RemoteActionCompatParcelizer.IconCompatParcelizer = Math.toRadians(0.0);
-                        emitter.RemoteActionCompatParcelizer.write = Math.toRadians(359.0);
-                        canLog rate = emitter.write(1f, 10f);
-                        rate.ResultReceiver.IconCompatParcelizer = true;
-                        rate.ResultReceiver.send = 1000L;
-                        canLog shapes = rate.IconCompatParcelizer(wfmt.IconCompatParcelizer_3, wfmt.read_3);
-                        canLog sized = shapes.IconCompatParcelizer(new HideFirstParty(6, 2.0f), new HideFirstParty(6, 3.0f));
-                        canLog withOffset = sized;
-                        withOffset.IconCompatParcelizer.RemoteActionCompatParcelizer = iv.getX() + px;
-                        withOffset.IconCompatParcelizer.ResultReceiver = iv.getY() + py;
-                        GmsLogger vol = new GmsLogger();
-                        vol.write = 50;
-                        vol.IconCompatParcelizer = false;
-                        withOffset.RemoteActionCompatParcelizer((pii) vol);
+                        List<Integer> colorList = Arrays.asList(colors);
+                        emitter.addColors(colorList);
+                        // The emission angle runs from 0 to 359 degrees.
+                        emitter.setDirection(0.0, 359.0);
+                        ParticleSystem rate = emitter.setSpeed(1f, 10f);
+                        rate.setFadeOutEnabled(true);
+                        rate.setTimeToLive(1000L);
+                        ParticleSystem shapes = rate.addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE);
+                        ParticleSystem sized = shapes.addSizes(new Size(6, 2.0f), new Size(6, 3.0f));
+                        ParticleSystem withOffset = sized;
+                        withOffset.setPosition(iv.getX() + px, iv.getY() + py);
+                        withOffset.burst(50);
                     }
                     scheduleSparkle();
                 }
@@ -355,13 +289,13 @@ public final class AnniversaryActivity extends BaseActivity {
     }
     
     /**
-     * This acts only when UiUtils.isClickAllowed() returns true. It sends the room index and day
-     * count, reports RESULT_OK (-1) and closes the screen.
+     * This acts only when AppUtils.isClickAllowed() returns true. It records the day as seen for
+     * the room, reports RESULT_OK (-1) and closes the screen.
      */
     public static void finishWithResult(AnniversaryActivity screen) {
-        if (UiUtils.isClickAllowed()) {
+        if (AppUtils.isClickAllowed()) {
             Context ctx = AppContext.get();
-            RequestPostBubbleRoomMessage.request(ctx, screen.roomIdx, screen.subscriptionDate);
+            AnniversaryReminder.addConfirmedAnniversary(ctx, screen.roomIdx, screen.subscriptionDate);
             screen.setResult(-1);
             screen.finish();
         }

@@ -2,12 +2,13 @@ package o;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -34,12 +35,7 @@ public final class AnniversaryReminder {
         if (user_id == null) {
             return false;
         }
-        final loadUrlWithBrowser browser = loadUrlWithBrowser.write(context);
-        final AbstractMap roomInfos = browser.onReceiveResult;
-        RoomInfo roomInfo = null;
-        if (roomInfos != null) {
-            roomInfo = (RoomInfo)roomInfos.get(user_id);
-        }
+        RoomInfo roomInfo = ChatRoomManager.getInstance(context).getRoomInfo(user_id);
         List<Integer> anniversaryDays = null;
         if (roomInfo != null) {
             final OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -59,7 +55,7 @@ public final class AnniversaryReminder {
         }
         else {
             // Fall back to the default milestones and every 1000th day
-            isAnniversary = onNotificationDismissed.ResultReceiver(AnniversaryReminder.MILESTONE_DAYS, n) >= 0 || n % 1000 == 0;
+            isAnniversary = kotlin.collections.ArraysKt.indexOf(AnniversaryReminder.MILESTONE_DAYS, n) >= 0 || n % 1000 == 0;
         }
         // Non-anniversary days return false without touching the stored state.
         if (isAnniversary) {
@@ -89,9 +85,9 @@ public final class AnniversaryReminder {
         final String string = sharedPreferences.getString(s, "");
         final ArrayList<Integer> list = new ArrayList<Integer>();
         if (string != null && string.length() != 0) {
-            final String[] parts = (String[])((Collection)setHandler.write((CharSequence)string, new String[] { "," }, false, 0)).toArray(new String[0]);
+            final String[] parts = (String[])((Collection)kotlin.text.StringsKt.split((CharSequence)string, new String[] { "," }, false, 0)).toArray(new String[0]);
             for (final String s2 : parts) {
-                list.add(BubbleReplyListViewModelImplartistReplyCommon1.IconCompatParcelizer(s2));
+                list.add(Integer.parseInt(s2));
             }
         }
         return list;
@@ -105,7 +101,7 @@ public final class AnniversaryReminder {
         final SharedPreferences sharedPreferences = context.getSharedPreferences("bubbletop", 0);
         final ArrayList<Integer> confirmedAnniversaries = loadConfirmedAnniversaries(context, string);
         confirmedAnniversaries.add(i);
-        final String joined = ListJoiner.IconCompatParcelizer((List)confirmedAnniversaries, ",");
+        final String joined = TextUtils.join(",", confirmedAnniversaries);
         final SharedPreferences.Editor edit = sharedPreferences.edit();
         final String s = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[] { string }, 1));
         edit.putString(s, joined).apply();

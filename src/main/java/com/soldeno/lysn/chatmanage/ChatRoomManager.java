@@ -611,4 +611,28 @@ public class ChatRoomManager {
         }
         return count;
     }
+
+    /**
+     * The profile photo addresses of the room's other members, in the order of the room's member
+     * list ("" for a member without a photo or not known); empty for a room not in the list. The
+     * list is the caller's to add to (the anniversary screen adds its own photo).
+     */
+    public java.util.ArrayList<String> getMemberProfilePhotoList(Context context, String roomIdx) {
+        java.util.ArrayList<String> photos = new java.util.ArrayList<>();
+        RoomInfo room = getRoomInfo(roomIdx);
+        if (room == null) {
+            return photos;
+        }
+        com.soldeno.lysn.userobject.UserInfoManager users = com.soldeno.lysn.userobject.UserInfoManager.inst();
+        com.soldeno.lysn.userobject.UserInfo me = users.getMyUserInfo();
+        for (String userIdx : room.getUsersidxFromName()) {
+            if (me != null && userIdx.equals(me.useridx())) {
+                continue;
+            }
+            com.soldeno.lysn.userobject.UserInfo member = users.getUserInfoWithIdx(userIdx);
+            String key = member == null ? null : member.getDefaultProfilePhotoKey();
+            photos.add(key == null || key.isEmpty() ? "" : com.soldeno.lysn.settings.AppSettings.getImageUrl(context, key));
+        }
+        return photos;
+    }
 }

@@ -55,6 +55,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.activity_bubble_manage) {
             return new ActivityBubbleManageBinding(component, view);
         }
+        if (layoutId == R.layout.dear_u_anniversary_layout) {
+            return new app.AnniversaryDialogBindingImpl((app.BindingComponent) component, view);
+        }
         return null;
     }
 
@@ -103,6 +106,9 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/activity_bubble_manage_0".equals(tag)) {
             return R.layout.activity_bubble_manage;
+        }
+        if ("layout/dear_u_anniversary_layout_0".equals(tag)) {
+            return R.layout.dear_u_anniversary_layout;
         }
         return 0;
     }

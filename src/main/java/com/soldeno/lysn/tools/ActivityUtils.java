@@ -69,6 +69,14 @@ public final class ActivityUtils {
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
+    /** The views' form: whether the activity a view's context is (or wraps) is gone or going; false for no activity. */
+    public static boolean isActivityFinishing(Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof android.app.Activity && isActivityFinishing((android.app.Activity) context);
+    }
+
     /** The account screens' name for isActivityFinishing. */
     /**
      * Whether a search keyword matches a text: the text holds the keyword, or its words start with

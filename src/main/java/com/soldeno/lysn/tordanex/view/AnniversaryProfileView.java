@@ -209,9 +209,9 @@ public class AnniversaryProfileView extends View {
             RequestBuilder<Bitmap> glide = Glide.with(getContext()).asBitmap();
             BaseRequestOptions<RequestOptions> options = new RequestOptions();
             glide.apply(options.override(circleSize, circleSize)
-                    .d()
-                    .c0(R.drawable.img_profile)
-                    .j(R.drawable.img_profile)).load(strUrl).into(new CustomTarget<Bitmap>() {
+                    .centerCrop()
+                    .placeholder(R.drawable.img_profile)
+                    .error(R.drawable.img_profile)).load(strUrl).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     // Arrives asynchronously; the bitmap is stored and a redraw is scheduled
