@@ -58,6 +58,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_box_setting) {
             return new o.FragmentBoxSettingBinding(component, view);
         }
+        if (layoutId == R.layout.dear_u_anniversary_layout) {
+            return new app.AnniversaryDialogBindingImpl((app.BindingComponent) component, view);
+        }
         return null;
     }
 
@@ -109,6 +112,9 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/fragment_box_setting_0".equals(tag)) {
             return R.layout.fragment_box_setting;
+        }
+        if ("layout/dear_u_anniversary_layout_0".equals(tag)) {
+            return R.layout.dear_u_anniversary_layout;
         }
         return 0;
     }
