@@ -3,6 +3,9 @@ package com.soldeno.lysn.profile
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
@@ -10,6 +13,7 @@ import com.tordanex.bubble.top.R
 import o.IntentRouterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,5 +88,39 @@ class OpenChattingProfileActivityTest {
         await { member.findViewById<TextView>(R.id.tv_openchat2_profile_name)?.text?.toString() == "Fan talk" }
         assertEquals("Fan talk", member.findViewById<TextView>(R.id.tv_openchat2_profile_name)!!.text.toString())
         assertTrue(!member.isFinishing)
+    }
+    /**
+     * The profile form (the tag "ProfileSettingFragment") from the profile select's edit: a form without a name
+     * stays; the saved name becomes the nickname profile the user joins with.
+     */
+    @Test
+    fun aNicknameMadeOnTheProfileFormIsTheOneJoinedWith() {
+        val alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx
+        val bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx
+        val chat = server.openChat().addOpenChat(bob, "Cat lovers", "All about cats", null, "cat")
+        repository.applySignIn(repository.postSignIn(RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OpenChattingProfileActivity::class.java)
+            .putExtra(IntentRouterActivity.roomIdxKey, chat.roomIdx)
+        val activity = Robolectric.buildActivity(OpenChattingProfileActivity::class.java, intent).setup().get()
+        fun <T : View> v(id: Int): T = activity.findViewById<T>(id)!!
+        await { activity.findViewById<TextView>(R.id.tv_openchat2_profile_join)?.isEnabled == true }
+        v<TextView>(R.id.tv_openchat2_profile_join).performClick()
+        await { activity.findViewById<TextView>(R.id.tv_openchat2_select_edit) != null }
+        v<TextView>(R.id.tv_openchat2_select_edit).performClick()
+        await { activity.findViewById<EditText>(R.id.et_openchat2_profile_setting_name) != null }
+
+        v<TextView>(R.id.tv_openchat2_profile_setting_save).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(v<EditText>(R.id.et_openchat2_profile_setting_name).error)
+        v<EditText>(R.id.et_openchat2_profile_setting_name).setText(" Kitty ")
+        v<TextView>(R.id.tv_openchat2_profile_setting_save).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ProfileSettingFragment"))
+        assertEquals("Kitty", v<EditText>(R.id.et_openchat2_select_nickname).text.toString())
+        assertTrue(v<CheckBox>(R.id.cb_openchat2_select_anonymous).isChecked)
+
+        v<TextView>(R.id.tv_openchat2_select_done).performClick()
+        await { server.openChat().members(chat.roomIdx).contains(alice) }
+        assertTrue(server.openChat().members(chat.roomIdx).contains(alice))
     }
 }
