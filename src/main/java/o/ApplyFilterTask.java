@@ -31,7 +31,7 @@ final class ApplyFilterTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(final Void... array) {
         // Always starts from the image uri, never the old filter file, so filters replace each
         // other instead of stacking.
-        final Bitmap source = CropImageView.decodeBitmap(this.owner.getActivity(), this.item.getImageUri(), 2048, true);
+        final Bitmap source = CropImageView.decodeSampledBitmap(this.owner.getActivity(), this.item.getImageUri(), 2048, true);
         // If decoding fails, the item is unchanged, but onPostExecute still hides blockView.
         if (source == null) {
             return null;
@@ -51,15 +51,8 @@ final class ApplyFilterTask extends AsyncTask<Void, Void, Void> {
         if (this.owner.detached) {
             return;
         }
-        final PhotoPagerAdapter adapter = MultiPhotoPreviewFragment.getPagerAdapter(this.owner);
-        // notify the pager that its data changed
-        synchronized (adapter) {
-            if (adapter.dataSetObserver != null) {
-                adapter.dataSetObserver.onChanged();
-            }
-        }
         // Redraws pages so the new filter file shows, then unblocks input.
-        adapter.observable.notifyChanged();
+        MultiPhotoPreviewFragment.getPagerAdapter(this.owner).notifyDataSetChanged();
         MultiPhotoPreviewFragment.getBlockView(this.owner).setVisibility(View.GONE);
     }
 }

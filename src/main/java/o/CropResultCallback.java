@@ -14,18 +14,19 @@ import androidx.fragment.app.FragmentManager;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectItem;
+import com.soldeno.lysn.tools.cropimage.CropImageFragment;
 import com.soldeno.lysn.tools.cropimage.CropImageView;
 
 /**
  * Receives the crop screen's result for page index and saves it off the main thread, replacing
  * items.get(index) only on success.
  */
-final class CropResultCallback implements CropFragment.CropListener {
+final class CropResultCallback implements CropImageFragment.CropCallback {
     private final MultiPhotoPreviewFragment owner;
-    private final CropFragment time;
+    private final CropImageFragment time;
     private final int index;
 
-    CropResultCallback(MultiPhotoPreviewFragment fragment, CropFragment cropFragment, int i) {
+    CropResultCallback(MultiPhotoPreviewFragment fragment, CropImageFragment cropFragment, int i) {
         this.owner = fragment;
         this.time = cropFragment;
         this.index = i;
@@ -37,7 +38,7 @@ final class CropResultCallback implements CropFragment.CropListener {
         if (bitmap == null) {
             final FragmentManager fm = this.time.getFragmentManager();
             if (fm != null && fm.getBackStackEntryCount() > 0) {
-                fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                fm.popBackStack();
             }
             return;
         }
@@ -55,7 +56,7 @@ final class CropResultCallback implements CropFragment.CropListener {
                 }
                 MultiPhotoPreviewFragment.getProgressView(CropResultCallback.this.owner).setVisibility(View.GONE);
                 if (CropResultCallback.this.time != null && CropResultCallback.this.time.getView() != null) {
-                    CropResultCallback.this.time.doneButton.setClickable(true);
+                    CropResultCallback.this.time.getView().findViewById(R.id.btn_crop_image_confirm).setClickable(true);
                 }
                 // Deletes the file at the image uri path of the item the cancelled task returned.
                 if (multiPhotoSelectItem != null) {
@@ -83,8 +84,8 @@ final class CropResultCallback implements CropFragment.CropListener {
                 if (multiPhotoSelectItem.getFilterImageUrl() != null) {
                     multiPhotoSelectItem.setFilterImageUrl(CropResultCallback.this.owner.saveBitmap(bitmap, CropResultCallback.this.index, true).getAbsolutePath());
                     final Uri imageUri = multiPhotoSelectItem.getImageUri();
-                    Bitmap bitmap2 = CropImageView.decodeBitmap(CropResultCallback.this.owner.getActivity(), imageUri, 2048, true);
-                    bitmap2 = CropResultCallback.this.time.cropImageView.cropBitmap(bitmap2, true);
+                    Bitmap bitmap2 = CropImageView.decodeSampledBitmap(CropResultCallback.this.owner.getActivity(), imageUri, 2048, true);
+                    bitmap2 = ((CropImageView) CropResultCallback.this.time.getView().findViewById(R.id.civ_crop_image)).cropBitmap(bitmap2, true);
                     multiPhotoSelectItem.setImageUri(Uri.fromFile(CropResultCallback.this.owner.saveBitmap(bitmap2, CropResultCallback.this.index, false)));
                     return multiPhotoSelectItem;
                 }
@@ -107,7 +108,7 @@ final class CropResultCallback implements CropFragment.CropListener {
                 }
                 final FragmentManager fm = CropResultCallback.this.time.getFragmentManager();
                 if (fm != null && fm.getBackStackEntryCount() > 0) {
-                    fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                    fm.popBackStack();
                 }
                 // A result of 1×1 or smaller disables further cropping, matching
                 // updateButtonState.
@@ -125,14 +126,14 @@ final class CropResultCallback implements CropFragment.CropListener {
     }
 
     @Override
-    public final void onCropStart() {
+    public final void onStart() {
     }
 
     @Override
-    public final void onCropCancel() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void onCropClose() {
+    public final void onCleanup() {
     }
 }

@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.soldeno.lysn.imagefilter.ImageFilterItemView;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectItem;
 import com.soldeno.lysn.tools.cropimage.CropImageView;
 
@@ -25,12 +28,12 @@ import java.util.List;
 final class FilterThumbLoader extends AsyncTask<Void, FilterThumbItem, Void> {
     private final MultiPhotoPreviewFragment owner;
     private LinearLayout layout;
-    final ArrayList<FilterItemView> itemViews;
+    final ArrayList<ImageFilterItemView> itemViews;
     private String selectedFilterName;
     private HorizontalScrollView scrollView;
     private Uri imageUri;
 
-    FilterThumbLoader(final MultiPhotoPreviewFragment owner, final LinearLayout layout, final ArrayList<FilterItemView> itemViews, final String selectedFilterName, final HorizontalScrollView scrollView, final Uri imageUri) {
+    FilterThumbLoader(final MultiPhotoPreviewFragment owner, final LinearLayout layout, final ArrayList<ImageFilterItemView> itemViews, final String selectedFilterName, final HorizontalScrollView scrollView, final Uri imageUri) {
         super();
         this.owner = owner;
         this.layout = layout;
@@ -44,7 +47,7 @@ final class FilterThumbLoader extends AsyncTask<Void, FilterThumbItem, Void> {
     protected void onPreExecute() {
         int selectedIndex = 0;
         for (int i = 0; i < MultiPhotoPreviewFragment.getFilterTypes(this.owner).size(); ++i) {
-            final FilterItemView filterItem = new FilterItemView(this.owner.getActivity());
+            final ImageFilterItemView filterItem = new ImageFilterItemView(this.owner.getActivity());
             final String string = this.owner.getString(FilterCatalog.getNameRes(MultiPhotoPreviewFragment.getFilterTypes(this.owner).get(i)));
             filterItem.setFilterName(string);
             this.layout.addView(filterItem);
@@ -69,7 +72,7 @@ final class FilterThumbLoader extends AsyncTask<Void, FilterThumbItem, Void> {
     protected Void doInBackground(final Void... array) {
         if (!this.isCancelled()) {
             // Decodes at twice thumbSize, then center-crops to a thumbSize square.
-            final Bitmap extractThumbnail = ThumbnailUtils.extractThumbnail(CropImageView.decodeSampledBitmap(this.imageUri, this.owner.thumbSize << 1), this.owner.thumbSize, this.owner.thumbSize);
+            final Bitmap extractThumbnail = ThumbnailUtils.extractThumbnail(CropImageView.decodeRotatedBitmap(this.imageUri, this.owner.thumbSize << 1), this.owner.thumbSize, this.owner.thumbSize);
             for (int i = 0; i < MultiPhotoPreviewFragment.getFilterTypes(this.owner).size(); ++i) {
                 // Rechecked per filter, so cancellation stops work between thumbnails.
                 if (this.isCancelled()) {
@@ -101,27 +104,27 @@ final class FilterThumbLoader extends AsyncTask<Void, FilterThumbItem, Void> {
             return;
         }
         final FilterThumbItem item = array[0];
-        final FilterItemView filterItemView = this.itemViews.get(item.index);
-        final ImageView thumbView = filterItemView.thumbView;
-        Glide.with(thumbView.getContext()).load(item.thumbnail).apply(new ImageRequestOptions().transform(new FilterThumbTransformation(), true)).into(thumbView);
+        final ImageFilterItemView filterItemView = this.itemViews.get(item.index);
+        final ImageView thumbView = filterItemView.getFilterImageView();
+        Glide.with(thumbView.getContext()).load(item.thumbnail).apply(new RequestOptions().transform(new CenterCrop())).into(thumbView);
         thumbView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 // Taps are ignored on the already-selected entry and while progress is showing.
-                if (FilterThumbLoader.this.owner.detached || FilterThumbLoader.this.owner.getActivity() == null || filterItemView.thumbView.isSelected()) {
+                if (FilterThumbLoader.this.owner.detached || FilterThumbLoader.this.owner.getActivity() == null || filterItemView.getFilterImageView().isSelected()) {
                     return;
                 }
                 final int selectedIndex = item.index;
                 final List filters = item.filters;
                 final String filterName = item.name;
-                final ArrayList<FilterItemView> views = FilterThumbLoader.this.itemViews;
+                final ArrayList<ImageFilterItemView> views = FilterThumbLoader.this.itemViews;
                 if (FilterThumbLoader.this.owner.progressView.getVisibility() == View.VISIBLE) {
                     return;
                 }
-                for (final FilterItemView itemView : views) {
+                for (final ImageFilterItemView itemView : views) {
                     itemView.setSelected(itemView.equals(views.get(selectedIndex)));
                 }
-                final int page = FilterThumbLoader.this.owner.viewPager.mCurItem;
+                final int page = FilterThumbLoader.this.owner.viewPager.getCurrentItem();
                 final MultiPhotoSelectItem multiPhotoSelectItem = FilterThumbLoader.this.owner.items.get(page);
                 // Entry 0 removes the filter: the file is deleted, the name is cleared, and the
                 // pager redraws.
@@ -131,14 +134,7 @@ final class FilterThumbLoader extends AsyncTask<Void, FilterThumbItem, Void> {
                     }
                     multiPhotoSelectItem.setFilterImageUrl(null);
                     multiPhotoSelectItem.setFilterName(null);
-                    final PhotoPagerAdapter adapter = FilterThumbLoader.this.owner.pagerAdapter;
-                    // notify the pager that its data changed
-                    synchronized (adapter) {
-                        if (adapter.dataSetObserver != null) {
-                            adapter.dataSetObserver.onChanged();
-                        }
-                    }
-                    adapter.observable.notifyChanged();
+                    FilterThumbLoader.this.owner.pagerAdapter.notifyDataSetChanged();
                     return;
                 }
                 // Blocks input until ApplyFilterTask finishes and hides blockView again.

@@ -27,6 +27,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.tordanex.bubble.util.imagefilter.FilterType;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectItem;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectViewPager;
+import com.soldeno.lysn.dialog.ConfirmDialog;
+import com.soldeno.lysn.tools.ActivityUtils;
+import com.soldeno.lysn.tools.FileUtils;
+import com.soldeno.lysn.tools.cropimage.CropImageFragment;
 import com.soldeno.lysn.tools.cropimage.CropImageView;
 
 import java.io.File;
@@ -57,7 +62,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
     View progressView;
     View blockView;
     ArrayList<MultiPhotoSelectItem> items;
-    PhotoViewPager viewPager;
+    MultiPhotoSelectViewPager viewPager;
     PhotoPagerAdapter pagerAdapter;
     /**
      * The crop-save task started by CropResultCallback. It is cancelled in onPause, and a new crop
@@ -112,7 +117,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.multiphoto_viewpager_mian, container, false);
         rootView.setOnClickListener(null);
-        viewPager = (PhotoViewPager) rootView.findViewById(R.id.pager);
+        viewPager = (MultiPhotoSelectViewPager) rootView.findViewById(R.id.pager);
 
         // Rebuilt from selectedModels each time the view is created, with items.get(i) matching
         // selectedModels.get(i).
@@ -174,8 +179,8 @@ public class MultiPhotoPreviewFragment extends Fragment {
             public void onPageScrollStateChanged(int arg0) {
                 // 0 is the idle scroll state, so lastPage changes only after the scroll settles.
                 if (arg0 == 0) {
-                    if(lastPage != getViewPager(MultiPhotoPreviewFragment.this).mCurItem) {
-                        lastPage = getViewPager(MultiPhotoPreviewFragment.this).mCurItem;
+                    if(lastPage != getViewPager(MultiPhotoPreviewFragment.this).getCurrentItem()) {
+                        lastPage = getViewPager(MultiPhotoPreviewFragment.this).getCurrentItem();
                     }
                 }
             }
@@ -193,8 +198,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
 
                 FragmentManager fm = getFragmentManager();
                 if (fm != null) {
-                    // pop the back stack
-                    fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                    fm.popBackStack();
                 }
             }
         });
@@ -243,7 +247,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Debounces rapid taps.
-                if(!UiUtils.checkClickInterval()){
+                if(!shared.CommonUtils.isClickAllowed()){
                     return;
                 }
                 // The tag lookup keeps a second crop screen from opening while one is already
@@ -251,7 +255,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
                 if (getFragmentManager() == null || detached || getFragmentManager().findFragmentByTag("cropFragment") != null) {
                     return;
                 }
-                final int page = getViewPager(MultiPhotoPreviewFragment.this).mCurItem;
+                final int page = getViewPager(MultiPhotoPreviewFragment.this).getCurrentItem();
                 if(gifCheckEnabled){
                     // An out-of-range page passes null to isGif instead of indexing past the
                     // adapter's list.
@@ -261,11 +265,11 @@ public class MultiPhotoPreviewFragment extends Fragment {
                     }
                 }
                 hideFilterList();
-                CropFragment cropFragment = new CropFragment();
-                cropFragment.fixedRatio = false;
-                cropFragment.editMode = CropImageView.EDIT_MODE.FREE;
-                cropFragment.rotatable = true;
-                cropFragment.cropListener = new CropResultCallback(MultiPhotoPreviewFragment.this, cropFragment, page);
+                CropImageFragment cropFragment = new CropImageFragment();
+                cropFragment.setKeepAspectRatio(false);
+                cropFragment.setCropMode(CropImageView.CropMode.FREE);
+                cropFragment.setRotateEnabled(true);
+                cropFragment.setCropCallback(new CropResultCallback(MultiPhotoPreviewFragment.this, cropFragment, page));
                 // Cropping starts from the filtered file when one exists, so the crop result
                 // already carries the filter.
                 Uri sendUri = items.get(page).getImageUri();
@@ -274,26 +278,18 @@ public class MultiPhotoPreviewFragment extends Fragment {
                     Uri fileUri = Uri.fromFile(new File(filePath));
                     sendUri = fileUri;
                 }
-                cropFragment.imageUri = sendUri;
+                cropFragment.setImageUri(sendUri);
                 Bundle args = new Bundle();
                 args.putBoolean("applySystemBarsPadding", applySystemBarsPadding);
                 cropFragment.setArguments(args);
                 FragmentManager fragmentManager = getFragmentManager();
-                TransactionRecord transaction = fragmentManager.beginTransaction();
-                // fade in and out, add over the content and push onto the back stack
-                transaction.enterAnim = R.anim.fade_in_fast;
-                transaction.exitAnim = R.anim.fade_out_fast;
-                transaction.popEnterAnim = 0;
-                transaction.popExitAnim = 0;
                 // Added over the whole activity content and pushed onto the back stack as
                 // "cropFragment", so a back-stack pop removes the crop screen.
-                transaction.doAddOp(android.R.id.content, cropFragment, "cropFragment", 1);
-                if (!transaction.allowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.addToBackStack = true;
-                transaction.name = "cropFragment";
-                transaction.commit();
+                fragmentManager.beginTransaction()
+                        .setCustomAnimations(R.anim.fade_in_fast, R.anim.fade_out_fast, 0, 0)
+                        .add(android.R.id.content, cropFragment, "cropFragment")
+                        .addToBackStack("cropFragment")
+                        .commit();
             }
         });
         filterLayout = rootView.findViewById(R.id.ll_dontalk_image_edit_filter);
@@ -301,7 +297,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                if(!UiUtils.checkClickInterval()){
+                if(!shared.CommonUtils.isClickAllowed()){
                     return;
                 }
                 if (detached || getView() == null) {
@@ -349,7 +345,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
         handler = new Handler();
         pendingTasks = new ArrayList<>();
         String path;
-        path = AppDirs.getCachePath(getActivity());
+        path = FileUtils.getCacheDir(getActivity()).getPath();
         // saveBitmap writes crop and filter results into this cache subfolder.
         tempDir = new File(path, "imageEditTemp");
         if (!tempDir.exists()) {
@@ -387,7 +383,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if(getView()!=null)
-            CommonUtils.releaseView(getView());
+            ActivityUtils.releaseView(getView());
     }
 
     /**
@@ -404,7 +400,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
             filterLayout.setEnabled(true);
             ViewPager mViewPager = viewPager;
             if (mViewPager != null) {
-                int currentIndex = mViewPager.mCurItem;
+                int currentIndex = mViewPager.getCurrentItem();
                 if (items != null && items.size() > currentIndex) {
                     Uri uri = items.get(currentIndex).getImageUri();
                     if(items.get(currentIndex).getFilterImageUrl()!=null){
@@ -440,7 +436,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
 
                 ViewPager mViewPager = viewPager;
                 if (mViewPager != null) {
-                    int currentIndex = mViewPager.mCurItem;
+                    int currentIndex = mViewPager.getCurrentItem();
                     if (items != null && items.size() > currentIndex) {
                         Uri uri = items.get(currentIndex).getImageUri();
                         if(items.get(currentIndex).getFilterImageUrl()!=null){
@@ -550,13 +546,13 @@ public class MultiPhotoPreviewFragment extends Fragment {
         HorizontalScrollView hsv = (HorizontalScrollView) getView().findViewById(R.id.hsv_dontalk_multiphoto_viewpager_filter_horizontal_scrollview);
         LinearLayout layout = (LinearLayout) getView().findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
         layout.removeAllViews();
-        int position = viewPager.mCurItem;
+        int position = viewPager.getCurrentItem();
         Uri uri = items.get(position).getImageUri();
         String selectedFilterName = items.get(position).getFilterName();
         if (filterThumbTask != null) {
             filterThumbTask.cancel(true);
         }
-        ArrayList<FilterItemView> itemViews = new ArrayList<>();
+        ArrayList<com.soldeno.lysn.imagefilter.ImageFilterItemView> itemViews = new ArrayList<>();
         filterThumbTask = new FilterThumbLoader(MultiPhotoPreviewFragment.this, layout, itemViews, selectedFilterName, hsv, uri);
         filterThumbTask.execute((Void[]) null);
     }
@@ -604,7 +600,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
             // selection also matches here, because 0 equals 0.
             if (imageOversizeModels.size() == selectedModels.size()) {
                 String errorStr = String.format(getString(alertTitleRes), 30);
-                UiUtils.showToast(getActivity(), errorStr);
+                shared.CommonUtils.showToast(getActivity(), errorStr);
                 return;
             } else if (imageOversizeModels.size() > 0) {
                 String errorStr = String.format(getString(R.string.dongwon_image_max_size_popup_message), 30);
@@ -646,7 +642,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
             final ProcessCallback onContinue = new ProcessCallback() {
                 @Override
                 public void onContinue() {
-                    if(CommonUtils.isFragmentInvalid(MultiPhotoPreviewFragment.this)){
+                    if(isDetached() || ActivityUtils.isActivityDestroyed(getActivity())){
                         return;
                     }
                     if(getAlertMessage(MultiPhotoPreviewFragment.this) != null){
@@ -682,7 +678,7 @@ public class MultiPhotoPreviewFragment extends Fragment {
         fragment.pendingItemTask = task;
     }
 
-    static PhotoViewPager getViewPager(MultiPhotoPreviewFragment fragment) {
+    static MultiPhotoSelectViewPager getViewPager(MultiPhotoPreviewFragment fragment) {
         return fragment.viewPager;
     }
 
@@ -730,4 +726,30 @@ public class MultiPhotoPreviewFragment extends Fragment {
         return fragment.pagerAdapter;
     }
 
+    /**
+     * The OK of the alertMessage confirmation: closes it and hands the pictures over as the main path does without an
+     * alert (to selectCallback, or back through the activity's result).
+     */
+    final class AlertConfirmListener implements DialogListeners.OnConfirmListener {
+        private final ConfirmDialog dialog;
+
+        AlertConfirmListener(ProcessCallback callback, ConfirmDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onConfirm(View view) {
+            dialog.dismiss();
+            if (detached || getActivity() == null) return;
+            if (selectCallback != null) {
+                selectCallback.onSelected(selectedModels);
+            } else {
+                Intent intent = getActivity().getIntent();
+                intent.putExtra("multiPhotoInfoList", selectedModels);
+                intent.putExtra("multiPhotoInfoListDefinitionMode", definitionMode);
+                getActivity().setResult(Activity.RESULT_OK, intent);
+                getActivity().finish();
+            }
+        }
+    }
 }

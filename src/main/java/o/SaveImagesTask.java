@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.soldeno.lysn.tools.ActivityUtils;
 
 /**
  * Gives every selected model a local file path before the result is delivered, then runs the
@@ -24,7 +25,7 @@ final class SaveImagesTask extends AsyncTask<Void, Void, Void> {
             for (final MultiPhotoSelectModel multiPhotoSelectModel : MultiPhotoPreviewFragment.getSelectedModels(this.owner)) {
                 // models picked by content uri get a local file path
                 if (multiPhotoSelectModel.getPath() == null && multiPhotoSelectModel.getContentUri() != null) {
-                    multiPhotoSelectModel.setPath(CommonUtils.resolveFilePath(this.owner.getActivity(), multiPhotoSelectModel.getContentUri(), MediaDirs.getTempDir(this.owner.getActivity()).getPath()));
+                    multiPhotoSelectModel.setPath(ActivityUtils.getFilePathFromUri(this.owner.getActivity(), multiPhotoSelectModel.getContentUri(), MediaDirs.getTempDir(this.owner.getActivity()).getPath()));
                 }
             }
         }
