@@ -159,6 +159,26 @@ public final class StandInMoim {
         return settings;
     }
 
+    private StandInMoimAlarms alarms;
+
+    /** The users' fan-club alarms (StandInMoimAlarms). */
+    public synchronized StandInMoimAlarms alarms() {
+        if (alarms == null) {
+            alarms = new StandInMoimAlarms(store);
+        }
+        return alarms;
+    }
+
+    /** "moimIdx/invitee" to the user who invited (the invitation the fan club's info shows the invitee). */
+    private final Map<String, String> inviters = new HashMap<>();
+
+    /** The inviter invites the user: the user's state becomes "invite" and the user gets the invitation's alarm. */
+    synchronized void invite(long moimIdx, String inviter, String invitee) {
+        setJoinState(moimIdx, invitee, "invite");
+        inviters.put(moimIdx + "/" + invitee, inviter);
+        alarms().add(invitee, 10, moimIdx, 0, inviter);
+    }
+
     /** The fan clubs' pictures (StandInMoimPictures). */
     public StandInMoimPictures pictures() {
         return pictures;
@@ -428,7 +448,14 @@ public final class StandInMoim {
         if (club == null) {
             return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
         }
-        return withInfo(club, caller.useridx);
+        JsonObject answer = withInfo(club, caller.useridx);
+        String inviter = inviters.get(club.moimIdx + "/" + caller.useridx);
+        if ("invite".equals(joinState(club.moimIdx, caller.useridx)) && inviter != null) {
+            JsonObject inviteInfo = new JsonObject();
+            inviteInfo.addProperty("useridx", inviter);
+            answer.add("inviteInfo", inviteInfo);
+        }
+        return answer;
     }
 
     /** One user's action on a fan club, as the body names it (useridx, moimIdx, action). */

@@ -36,7 +36,7 @@ public final class StandInMoimMembers {
 
     /** The inviter invites the user to the fan club (a test's set-up). */
     public synchronized void invite(long moimIdx, String inviter, String invitee) {
-        moim.setJoinState(moimIdx, invitee, "invite");
+        moim.invite(moimIdx, inviter, invitee);
         inviters.put(moimIdx + "/" + invitee, inviter);
     }
 

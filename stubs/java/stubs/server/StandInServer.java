@@ -338,6 +338,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moimInfoEditAnswer = moimInfoEdit().route(call.method, call.path, call.query, call.body, call.token); if (moimInfoEditAnswer != null) return moimInfoEditAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
+        JsonObject moimAlarmListAnswer = moim().alarms().route(call.method, call.path, call.query, call.body, call.token); if (moimAlarmListAnswer != null) return moimAlarmListAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
         JsonObject more = apis().route(call.method, call.path, call.query, call.body, call.token);
         if (more != null) {

@@ -773,4 +773,7 @@ public final class AppUtils {
             activity.finish();
         }
     }
+
+    /** Sent inside the app when the user has read the fan-club alarms (the alarm list loaded). */
+    public static final String ACTION_MOIM_ALARM_READ = "com.tordanex.bubble.top.action.moim_alarm_read";
 }

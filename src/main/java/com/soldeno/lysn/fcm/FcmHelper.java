@@ -266,4 +266,32 @@ public final class FcmHelper {
         }
         return context.getString(R.string.event_alarm_minutes, minutes);
     }
+
+    static final String MOIM_CHANNEL_ID = "moim";
+
+    /** The fan-club notifications showing now (those of the fan-club channel). */
+    public static java.util.List<android.service.notification.StatusBarNotification> getMoimNotifications(Context context) {
+        java.util.List<android.service.notification.StatusBarNotification> list = new java.util.ArrayList<>();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return list;
+        }
+        for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+            if (MOIM_CHANNEL_ID.equals(shown.getNotification().getChannelId())) {
+                list.add(shown);
+            }
+        }
+        return list;
+    }
+
+    /** Takes the notifications away. */
+    public static void cancelNotifications(Context context, java.util.List<android.service.notification.StatusBarNotification> notifications) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null || notifications == null) {
+            return;
+        }
+        for (android.service.notification.StatusBarNotification shown : notifications) {
+            manager.cancel(shown.getTag(), shown.getId());
+        }
+    }
 }

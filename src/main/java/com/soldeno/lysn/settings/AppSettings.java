@@ -190,4 +190,36 @@ public final class AppSettings {
     public String getImageBaseUrl(android.content.Context context) {
         return shared.ServerConfig.getBaseUrl();
     }
+
+    // ---- the fan-club alarm list ----
+
+    private static android.content.SharedPreferences moimAlarmPrefs(Context context) {
+        return context.getSharedPreferences("moim_alarm", Context.MODE_PRIVATE);
+    }
+
+    /** The count of unread fan-club alarms as the device keeps it (-1: all read). */
+    public void setMoimAlarmCount(Context context, long count) {
+        moimAlarmPrefs(context).edit().putLong("alarm_count", count).apply();
+    }
+
+    /** The ids of the fan-club notifications shown (fan club -> notification id), as kept below Android 7. */
+    public java.util.ArrayList<java.util.HashMap<Long, Integer>> getMoimNotificationIds(Context context) {
+        String json = moimAlarmPrefs(context).getString("notification_ids", null);
+        return json == null ? null : new com.google.gson.Gson().fromJson(json,
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<java.util.HashMap<Long, Integer>>>() {}.getType());
+    }
+
+    public void clearMoimNotificationIds(Context context) {
+        moimAlarmPrefs(context).edit().remove("notification_ids").apply();
+    }
+
+    /** When the user last looked at the fan club's album (the server's date format). */
+    public void setAlbumCheckTime(Context context, long moimIdx, String time) {
+        moimAlarmPrefs(context).edit().putString("album_check_" + moimIdx, time).apply();
+    }
+
+    /** The address of a profile picture the back end keeps under imageKey. */
+    public static String getProfileImageUrl(Context context, String imageKey) {
+        return getImageUrl(context, imageKey);
+    }
 }

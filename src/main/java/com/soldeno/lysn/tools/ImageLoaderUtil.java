@@ -11,6 +11,12 @@ public final class ImageLoaderUtil {
         private ProfileImageLoader() {
         }
 
+        /** A round profile picture; a placeholder while loading and when there is none. */
+        public static RequestOptions getRequestOptions(android.content.Context context) {
+            return new RequestOptions().circleCrop().placeholder(com.tordanex.bubble.top.R.drawable.img_profile_02)
+                    .error(com.tordanex.bubble.top.R.drawable.img_profile_02);
+        }
+
         /** Corners rounded by the radius with a stroke of the colour round them; the placeholder shows while loading and when loading fails. */
         public static RequestOptions getRoundedOptions(float round, float stroke, int strokeColor, int placeholder) {
             return new RequestOptions()

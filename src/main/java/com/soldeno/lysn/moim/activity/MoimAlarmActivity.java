@@ -21,11 +21,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.calendar.activity.EventDetailActivity;
 import com.soldeno.lysn.chatmanage.openchat.star.StarChatIntroActivity;
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity;
-import com.soldeno.lysn.contentsViewer.view.extras.ContentsViewerExtras;
+import com.soldeno.lysn.contentsViewer.view.adapter.PostParams;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.fcm.FcmHelper;
@@ -39,7 +39,7 @@ import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.moim.view.MoimAlarmListItemView;
 import com.soldeno.lysn.community.fragment.MoimUsersListFragment;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.moimcore.manager.PostManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.CustomSwipeRefreshLayout;
@@ -179,7 +179,7 @@ public class MoimAlarmActivity extends BaseActivity {
                 return;
             }
             if(moimInfo.isBlock()) {
-                MoimUtil.showBlockedMoimDialog(MoimAlarmActivity.this, null);
+                MoimUtil.showBlockedDialog(MoimAlarmActivity.this, null);
                 return;
             }
             switch(info.getAlarmType()) {
@@ -210,8 +210,8 @@ public class MoimAlarmActivity extends BaseActivity {
                 case 10:
                 {
                     Intent intent = new Intent(MoimAlarmActivity.this, MoimInvitationActivity.class);
-                    intent.putExtra(MainActivity.EXTRA_MOIM_IDX, info.getMoimIdx());
-                    intent.putExtra(MainActivity.EXTRA_REQUEST_USER_IDX, info.getRequestUserIdx());
+                    intent.putExtra(IntentRouterActivity.moimIdxKey, info.getMoimIdx());
+                    intent.putExtra(IntentRouterActivity.inviteUserIdxKey, info.getRequestUserIdx());
                     startActivity(intent);
                 } break;
 
@@ -220,10 +220,10 @@ public class MoimAlarmActivity extends BaseActivity {
                     //초대 리스트를 보여준다.
                     MoimUsersListFragment fragment = new MoimUsersListFragment(info.getMoimIdx(),-1,1);
                     getSupportFragmentManager()
-                            .m()
-                            .c(android.R.id.content, fragment, "MoimUsersListFragment_InviteList")
-                            .h("MoimUsersListFragment_InviteList")
-                            .k();
+                            .beginTransaction()
+                            .add(android.R.id.content, fragment, "MoimUsersListFragment_InviteList")
+                            .addToBackStack("MoimUsersListFragment_InviteList")
+                            .commit();
                 } break;
                 case 12:
                 case 14:
@@ -233,7 +233,7 @@ public class MoimAlarmActivity extends BaseActivity {
                 case 35:
                 {
                     Intent intent = new Intent(MoimAlarmActivity.this, MoimActivity.class);
-                    intent.putExtra(MainActivity.EXTRA_MOIM_IDX, info.getMoimIdx());
+                    intent.putExtra(IntentRouterActivity.moimIdxKey, info.getMoimIdx());
                     startActivity(intent);
                 } break;
 
@@ -244,16 +244,16 @@ public class MoimAlarmActivity extends BaseActivity {
                     String blindPost = getString(R.string.blind_redbell_post_or_comment);
                     AppUtils.showToast(MoimAlarmActivity.this, blindPost, Toast.LENGTH_LONG);
                     Intent intent = new Intent(MoimAlarmActivity.this, MoimActivity.class);
-                    intent.putExtra(MainActivity.EXTRA_MOIM_IDX, info.getMoimIdx());
+                    intent.putExtra(IntentRouterActivity.moimIdxKey, info.getMoimIdx());
                     startActivity(intent);
                 } break;
 
                 case 28: // 이벤트
                 {
                     Intent intent = new Intent(MoimAlarmActivity.this, EventDetailActivity.class);
-                    intent.putExtra(MainActivity.EXTRA_OBJECT_IDX, info.getObjectIdx());
+                    intent.putExtra(IntentRouterActivity.calendarIdxKey, info.getObjectIdx());
                     intent.putExtra("eventMode", 1);
-                    intent.putExtra(MainActivity.EXTRA_MOIM_IDX, info.getMoimIdx());
+                    intent.putExtra(IntentRouterActivity.moimIdxKey, info.getMoimIdx());
                     startActivity(intent);
                 } break;
 
@@ -268,7 +268,7 @@ public class MoimAlarmActivity extends BaseActivity {
                     // Without a room index the tap does nothing.
                     if(roomIdx != null) {
                         Intent intent = new Intent(MoimAlarmActivity.this, StarChatIntroActivity.class);
-                        intent.putExtra(MainActivity.EXTRA_ROOM_IDX, roomIdx);
+                        intent.putExtra(IntentRouterActivity.roomIdxKey, roomIdx);
                         startActivity(intent);
                     }
                 }
@@ -365,7 +365,7 @@ public class MoimAlarmActivity extends BaseActivity {
         int status = UserInfoManager.inst().getMyUserInfo().getStatus();
         boolean isBanned = status == 4 || MoimUtil.getMemberStatus(moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4;
         if(isBanned) {
-            AppUtils.showRestrictedUserDialog(this, null);
+            AppUtils.showRestrictedDialog(this, null);
         }
         return isBanned;
     }
@@ -401,7 +401,7 @@ public class MoimAlarmActivity extends BaseActivity {
         if(!moimInfo.isFanClub()) {
             return false;
         }
-        if(MoimManager.getInstance().getLeavingMoimIdxList() != null && MoimManager.getInstance().getLeavingMoimIdxList().contains(moimIdx)) {
+        if(MoimManager.getInstance().getDropOutMoimIdxList() != null && MoimManager.getInstance().getDropOutMoimIdxList().contains(moimIdx)) {
             return true;
         }
         return "leave".equals(moimInfo.getRelationStatus());
@@ -485,7 +485,7 @@ public class MoimAlarmActivity extends BaseActivity {
                     }
 
                     // The album check time is recorded from server time before the viewer opens.
-                    AppSettings.getInstance().setAlbumCheckTime(MoimAlarmActivity.this, moimIdx, ActivityUtils.getDateFormat().format(new Date(AppSettings.getCurrentServerTime())));
+                    AppSettings.getInstance().setAlbumCheckTime(MoimAlarmActivity.this, moimIdx, ActivityUtils.getDateFormat().format(new Date(AppSettings.getCurrentTime())));
                     openPostViewer(postItem, moimIdx);
                 } else {
                     switch(responseData.errorCode) {
@@ -509,10 +509,10 @@ public class MoimAlarmActivity extends BaseActivity {
      * cleared again in onActivityResult for request 100.
      */
     private void openPostViewer(PostItem postItem, long moimIdx) {
-        ContentsViewerActivity.contentItems.clear();
-        ContentsViewerActivity.contentItems.add(postItem);
+        ContentsViewerActivity.postItems.clear();
+        ContentsViewerActivity.postItems.add(postItem);
 
-        ContentsViewerExtras contentsViewerExtras = new ContentsViewerExtras();
+        PostParams contentsViewerExtras = new PostParams();
         contentsViewerExtras.setType(102);
         contentsViewerExtras.setMoimIdx(moimIdx);
 
@@ -529,7 +529,7 @@ public class MoimAlarmActivity extends BaseActivity {
         dialog.setContent(getString(R.string.moim_membership_drop_out_delay_time), null,
                 getString(R.string.common_popup_no_iphone), getString(R.string.common_popup_yes_iphone), new DialogButtonListener() {
                     @Override
-                    public void onOk() {
+                    public void onConfirm() {
                         dialog.dismiss();
                         cancelMembershipDropOut(moimIdx);
                     }
@@ -615,14 +615,14 @@ public class MoimAlarmActivity extends BaseActivity {
 
         //게시글을 열기전에 게시글의 유효성을 확인한다.
         progressBar.setVisibility(View.VISIBLE);
-        PostManager.getInstance().requestPost(this, postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, divisionKey, new MoimPostLoadCallback(this, MoimAlarmActivity.this, moimIdx, postIdx, divisionKey));
+        PostManager.getInstance().requestPost(this, postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, new MoimPostLoadCallback(this, MoimAlarmActivity.this, moimIdx, postIdx, divisionKey));
     }
 
     public void startMoimPostDetail(long moimIdx, long postIdx, long divisionKey, boolean needRefreshPost) {
         Intent intent = new Intent(MoimAlarmActivity.this, MoimPostDetailActivity.class);
-        intent.putExtra(MainActivity.EXTRA_MOIM_IDX, moimIdx);
-        intent.putExtra(MainActivity.EXTRA_POST_IDX, postIdx);
-        intent.putExtra(MainActivity.EXTRA_DIVISION_KEY, divisionKey);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.postIdxKey, postIdx);
+        intent.putExtra(IntentRouterActivity.divisionKeyKey, divisionKey);
         intent.putExtra("needRefreshPost", needRefreshPost);
         startActivity(intent);
     }
@@ -659,7 +659,7 @@ public class MoimAlarmActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
-            ContentsViewerActivity.contentItems.clear();
+            ContentsViewerActivity.postItems.clear();
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.tools.MoimUtil;
@@ -48,7 +48,7 @@ class MoimInfoLoadCallback implements MoimManager.InviteInfoCallback {
         if(moimInfo != null && moimInfo.getRelationStatus() != null) {
             // Moims that open posts directly go to the post detail, unless the user is leaving the
             // fan club, which shows the drop-out delay dialog.
-            if(MoimUtil.opensPostDirectly(postCallback.moimIdx)) {
+            if(MoimUtil.isJoined(postCallback.moimIdx)) {
                 if(postCallback.alarmActivity.isLeftFanClub(postCallback.moimIdx)) {
                     postCallback.alarmActivity.showDropOutDelayDialog(postCallback.moimIdx);
                 } else {
@@ -66,7 +66,7 @@ class MoimInfoLoadCallback implements MoimManager.InviteInfoCallback {
             // and 3 reports a deleted post; any other type does nothing.
             if(moimInfo.getSettingInfo().getMoimType() == 1) {
                 intent = new Intent(postCallback.context, MoimActivity.class);
-                intent.putExtra(MainActivity.EXTRA_MOIM_IDX, postCallback.moimIdx);
+                intent.putExtra(IntentRouterActivity.moimIdxKey, postCallback.moimIdx);
                 postCallback.alarmActivity.startActivity(intent);
             } else if(moimInfo.getSettingInfo().getMoimType() == 2) {
                 ArrayList<Long> moimIdxList = new ArrayList<>();

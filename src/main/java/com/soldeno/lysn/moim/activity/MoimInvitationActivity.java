@@ -12,8 +12,8 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
-import com.soldeno.lysn.community.fragment.MoimInvitePopupFragment;
+import o.IntentRouterActivity;
+import com.soldeno.lysn.moimcore.fragment.MoimInvitePopupFragment;
 import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -70,16 +70,16 @@ public class MoimInvitationActivity extends BaseActivity
         {
             // Missing extras give 0 or null. A moimIdx of 0 is treated as absent by the checks
             // below.
-            moimIdx = getIntent().getLongExtra(MainActivity.moimIdxKey, 0);
-            inviterKey = getIntent().getStringExtra(MainActivity.inviteUserIdxKey);
-            postIdx = getIntent().getLongExtra(MainActivity.postIdxKey, 0);
+            moimIdx = getIntent().getLongExtra(IntentRouterActivity.moimIdxKey, 0);
+            inviterKey = getIntent().getStringExtra(IntentRouterActivity.inviteUserIdxKey);
+            postIdx = getIntent().getLongExtra(IntentRouterActivity.postIdxKey, 0);
             inviteLinkKey = getIntent().getStringExtra("linkKey");
             mode = getIntent().getIntExtra("mode", 0);
 
             // status 4: blocked account
             if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4)
             {
-                AppUtils.showBlockedDialog(this, new DialogClickListener()
+                AppUtils.showRestrictedDialog(this, new DialogClickListener()
                 {
                     @Override
                     public void onClick(View v)
@@ -177,7 +177,7 @@ public class MoimInvitationActivity extends BaseActivity
 
         progressView.setVisibility(View.VISIBLE);
 
-        MoimManager.getInstance().loadInviteStatus(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimDropOutCallback()
+        MoimManager.getInstance().requestInviteCheck(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimDropOutCallback()
         {
             @Override
             public void onResult(boolean isSuccess, String result, int errCode)
@@ -218,7 +218,7 @@ public class MoimInvitationActivity extends BaseActivity
 
                         progressView.setVisibility(View.VISIBLE);
 
-                        MoimManager.getInstance().acceptInvite(MoimInvitationActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), inviterKey, true, new MoimManager.InviteInfoCallback()
+                        MoimManager.getInstance().requestMoimInfo(MoimInvitationActivity.this, moimIdx, UserInfoManager.inst().getMyUserIdx(), inviterKey, true, new MoimManager.InviteInfoCallback()
                         {
                             @Override
                             public void onResult(boolean isSuccess, MoimInfo moimInfo, InviteInfo inviteInfo, int errCode)
@@ -253,8 +253,7 @@ public class MoimInvitationActivity extends BaseActivity
                                         if (inviteInfo != null && moimInfo != null)
                                         {
                                             popupFrame.setVisibility(View.VISIBLE);
-                                            popupFragment = new MoimInvitePopupFragment(moimInfo.getMoimIdx(), inviteInfo);
-                                            popupFragment.setCloseEnabled(true);
+                                            popupFragment = new MoimInvitePopupFragment(moimInfo.getMoimIdx());
                                             popupFragment.setPopupListener(popupListener);
 
                                             // Added to the back stack under the same tag as the
@@ -290,10 +289,10 @@ public class MoimInvitationActivity extends BaseActivity
      */
     private boolean checkAccountBlocked()
     {
-        boolean isAccountBlocked = UserInfoManager.inst().getMyUserInfo().getStatus() == 4 || MoimUtil.getMyRole(moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4;
+        boolean isAccountBlocked = UserInfoManager.inst().getMyUserInfo().getStatus() == 4 || MoimUtil.getMemberStatus(moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4;
         if (isAccountBlocked)
         {
-            AppUtils.showBlockedDialog(this, new DialogClickListener()
+            AppUtils.showRestrictedDialog(this, new DialogClickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -319,7 +318,7 @@ public class MoimInvitationActivity extends BaseActivity
         MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
         if (moimInfo != null && moimInfo.isBlock())
         {
-            MoimUtil.showMoimBlockedDialog(this, new DialogClickListener()
+            MoimUtil.showBlockedDialog(this, new DialogClickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -391,8 +390,8 @@ public class MoimInvitationActivity extends BaseActivity
     private void openPostDetail(long moimIdx, long postIdx)
     {
         Intent intent = new Intent(this, MoimPostDetailActivity.class);
-        intent.putExtra(MainActivity.postIdxKey, postIdx);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.postIdxKey, postIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         // The post has just been loaded here, so the detail screen is told not to refresh it
         // again.
         intent.putExtra("needRefreshPost", false);
@@ -424,7 +423,7 @@ public class MoimInvitationActivity extends BaseActivity
             return;
 
         Intent intent = new Intent(this, MoimActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         if (mode == 1)
         {
             intent.putExtra("scheme_from", "post_shared");
@@ -442,7 +441,7 @@ public class MoimInvitationActivity extends BaseActivity
     MoimInvitePopupFragment.MoimPopupListener popupListener = new MoimInvitePopupFragment.MoimPopupListener()
     {
         @Override
-        public void onOpenMoim(long moimIdx)
+        public void onMoveToMoim(long moimIdx)
         {
             if (destroyed)
                 return;
@@ -460,7 +459,7 @@ public class MoimInvitationActivity extends BaseActivity
         }
 
         @Override
-        public void onCancelJoin(long moimIdx)
+        public void onCancelJoinRequest(long moimIdx)
         {
             if (destroyed)
                 return;
@@ -469,7 +468,7 @@ public class MoimInvitationActivity extends BaseActivity
         }
 
         @Override
-        public void onOpenProfileSetup(long moimIdx)
+        public void onJoin(long moimIdx)
         {
             if (destroyed)
                 return;
@@ -478,7 +477,7 @@ public class MoimInvitationActivity extends BaseActivity
         }
 
         @Override
-        public void onJoin(long moimIdx)
+        public void onAcceptInvite(long moimIdx)
         {
             if (destroyed)
                 return;
@@ -487,7 +486,7 @@ public class MoimInvitationActivity extends BaseActivity
         }
 
         @Override
-        public void onRejoinBanByMoim(long moimIdx)
+        public void onRejoinBanned(long moimIdx)
         {
             if (destroyed)
                 return;
@@ -496,7 +495,7 @@ public class MoimInvitationActivity extends BaseActivity
         }
 
         @Override
-        public void onRejoinBanDialog(int days, String date)
+        public void onRejoinFailed(int days, String date)
         {
             if (destroyed)
                 return;
@@ -505,7 +504,7 @@ public class MoimInvitationActivity extends BaseActivity
         }
 
         @Override
-        public void onReject(long moimIdx)
+        public void onRejectInvite(long moimIdx)
         {
             if (destroyed)
                 return;
@@ -514,7 +513,7 @@ public class MoimInvitationActivity extends BaseActivity
         }
 
         @Override
-        public void onFinish(long moimIdx)
+        public void onMoimRemoved(long moimIdx)
         {
             if (destroyed)
                 return;
@@ -523,7 +522,7 @@ public class MoimInvitationActivity extends BaseActivity
         }
 
         @Override
-        public void onToggleFavorite(long moimIdx)
+        public void onFavorite(long moimIdx)
         {
             toggleFavorite(moimIdx);
         }
@@ -576,8 +575,7 @@ public class MoimInvitationActivity extends BaseActivity
                         }
 
                         popupFrame.setVisibility(View.VISIBLE);
-                        popupFragment = new MoimInvitePopupFragment(moimInfo.getMoimIdx(), inviteInfo);
-                        popupFragment.setCloseEnabled(true);
+                        popupFragment = new MoimInvitePopupFragment(moimInfo.getMoimIdx());
                         popupFragment.setPopupListener(popupListener);
 
                         getSupportFragmentManager()
@@ -604,7 +602,7 @@ public class MoimInvitationActivity extends BaseActivity
 
         progressView.setVisibility(View.VISIBLE);
 
-        MoimManager.getInstance().cancelDropOut(this, moimIdx, new MoimManager.MoimDropOutCallback()
+        MoimManager.getInstance().requestCancelDropOut(this, moimIdx, new MoimManager.MoimDropOutCallback()
         {
             @Override
             public void onResult(boolean isSuccess, String relationStatus, int errCode)
@@ -642,7 +640,7 @@ public class MoimInvitationActivity extends BaseActivity
         {
             popupFrame.setVisibility(View.GONE);
 
-            AppUtils.showBlockedDialog(MoimInvitationActivity.this, view -> finishIfAlive(view));
+            AppUtils.showRestrictedDialog(MoimInvitationActivity.this, view -> finishIfAlive(view));
             return;
         }
 
@@ -650,7 +648,7 @@ public class MoimInvitationActivity extends BaseActivity
         {
             // Mode 4 with request 1001. The result goes to handleJoinResult.
             Intent intent = new Intent(this, MoimProfileSetActivity.class);
-            intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+            intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             intent.putExtra("mode", 4);
             intent.putExtra("scheme_from", "invite");
 
@@ -672,7 +670,7 @@ public class MoimInvitationActivity extends BaseActivity
 
         progressView.setVisibility(View.VISIBLE);
 
-        MoimManager.getInstance().processInvite(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, new MoimManager.MoimInfoCallback()
+        MoimManager.getInstance().respondInvite(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, new MoimManager.MoimInfoCallback()
         {
             @Override
             public void onResult(boolean isSuccess, MoimInfo parsedMoimInfo, int errCode)
@@ -693,7 +691,7 @@ public class MoimInvitationActivity extends BaseActivity
 
         // Mode 1 with request 1002. The result goes to handleProfileResult.
         Intent intent = new Intent(this, MoimProfileSetActivity.class);
-        intent.putExtra(MainActivity.moimIdxKey, moimIdx);
+        intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra("mode", 1);
         intent.putExtra("scheme_from", "invite");
         startActivityForResult(intent, 1002);
@@ -705,7 +703,7 @@ public class MoimInvitationActivity extends BaseActivity
     private void cancelJoinRequest(long moimIdx)
     {
         progressView.setVisibility(View.VISIBLE);
-        MoimManager.getInstance().processJoinRequest(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new MoimManager.MoimInfoCallback()
+        MoimManager.getInstance().updateJoinRequest(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new MoimManager.MoimInfoCallback()
         {
             @Override
             public void onResult(boolean isSuccess, MoimInfo parsedMoimInfo, int errCode)
@@ -731,7 +729,7 @@ public class MoimInvitationActivity extends BaseActivity
         popupFrame.setVisibility(View.GONE);
 
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
-        confirmDialog.initWithButtons(getString(R.string.moim_membership_drop_out_delay_time), null, getString(R.string.common_popup_no_iphone), getString(R.string.common_popup_yes_iphone), new DialogButtonListener()
+        confirmDialog.setContent(getString(R.string.moim_membership_drop_out_delay_time), null, getString(R.string.common_popup_no_iphone), getString(R.string.common_popup_yes_iphone), new DialogButtonListener()
         {
             @Override
             public void onCancel()
@@ -781,7 +779,7 @@ public class MoimInvitationActivity extends BaseActivity
             }
         }
 
-        confirmDialog.init(title, bannedUntilDate, getString(R.string.ok), new DialogClickListener()
+        confirmDialog.setContent(title, bannedUntilDate, getString(R.string.ok), new DialogClickListener()
         {
             @Override
             public void onClick(View v)
@@ -831,7 +829,7 @@ public class MoimInvitationActivity extends BaseActivity
                 int errCode = 0;
                 if (data != null)
                 {
-                    moimIdx = data.getLongExtra(MainActivity.moimIdxKey, 0);
+                    moimIdx = data.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
                     // A cancelled profile step is ignored, leaving the popup in place for another
                     // try.
                     errCode = data.getIntExtra("errorCode", 0);
@@ -847,7 +845,7 @@ public class MoimInvitationActivity extends BaseActivity
             if (resultCode != Activity.RESULT_CANCELED)
             {
                 boolean isSuccess = resultCode == 100;
-                long moimIdx = data != null ? data.getLongExtra(MainActivity.moimIdxKey, 0) : 0;
+                long moimIdx = data != null ? data.getLongExtra(IntentRouterActivity.moimIdxKey, 0) : 0;
 
                 handleProfileResult(isSuccess, moimIdx);
             }
@@ -880,10 +878,10 @@ public class MoimInvitationActivity extends BaseActivity
             if (moimInfo != null && "joinRequest".equals(moimInfo.getRelationStatus()))
             {
                 if (popupFragment != null)
-                    popupFragment.reload();
+                    popupFragment.refreshJoinState();
 
                 ConfirmDialog confirmDialog = new ConfirmDialog(MoimInvitationActivity.this);
-                confirmDialog.init(getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, new DialogClickListener()
+                confirmDialog.setContent(getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, new DialogClickListener()
                 {
                     @Override
                     public void onClick(View v)
@@ -935,10 +933,10 @@ public class MoimInvitationActivity extends BaseActivity
             } else if ("joinRequest".equals(moimInfo.getRelationStatus()))
             {
                 if (popupFragment != null)
-                    popupFragment.reload();
+                    popupFragment.refreshJoinState();
 
                 ConfirmDialog confirmDialog = new ConfirmDialog(MoimInvitationActivity.this);
-                confirmDialog.init(getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, new DialogClickListener()
+                confirmDialog.setContent(getString(R.string.wibeetalk_moim_join_alret_wait_allow), null, null, new DialogClickListener()
                 {
                     @Override
                     public void onClick(View v)
@@ -982,7 +980,7 @@ public class MoimInvitationActivity extends BaseActivity
                     if (isSuccess)
                     {
                         if (popupFragment != null)
-                            popupFragment.reload();
+                            popupFragment.refreshJoinState();
                     }
                 }
             };
@@ -993,7 +991,7 @@ public class MoimInvitationActivity extends BaseActivity
 
             if (moimInfo.isFavorite())
             {
-                MoimManager.getInstance().cancelFavorite(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
+                MoimManager.getInstance().removeFavorite(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);
             } else
             {
                 MoimManager.getInstance().addFavorite(this, UserInfoManager.inst().getMyUserIdx(), moimIdx, callback);

@@ -7,11 +7,11 @@ import android.widget.Toast;
 
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.moimcore.manager.PostManager;
+import com.soldeno.lysn.community.manager.PostManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
@@ -62,7 +62,7 @@ class MoimPostLoadCallback implements PostManager.PostLoadCallback {
             if(errorCode == 2040017) {
                 Intent notify = new Intent();
                 notify.setAction(AppUtils.ACTION_MOIM_INFO_CHANGED);
-                notify.putExtra(MainActivity.EXTRA_ACCESS_ALLOWED, false);
+                notify.putExtra(IntentRouterActivity.KEY_FINISH_MOIM_SETTING, false);
                 context.sendBroadcast(notify);
             }
         }

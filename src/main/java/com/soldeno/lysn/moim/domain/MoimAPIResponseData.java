@@ -50,4 +50,6 @@ public class MoimAPIResponseData {
     public List<String> winnerMsg = null;
     /** The jobs a member may name in the membership details. */
     public List<JobInfo> jobList = null;
+    /** An album photo's post (the alarm list opens it in the viewer). */
+    public PostItem albumItem = null;
 }

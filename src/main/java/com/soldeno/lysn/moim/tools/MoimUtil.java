@@ -737,4 +737,42 @@ public final class MoimUtil {
     public static boolean isPaidAuth(int auth) {
         return auth == GRADE_PAID;
     }
+
+    // ---- the alarm list (MoimAlarmActivity) ----
+
+    /** Whether this version knows the alarm type (others are shown as "update the app" and open the store). */
+    public static boolean isSupportedAlarmType(int alarmType) {
+        return (alarmType >= 1 && alarmType <= 8) || (alarmType >= 10 && alarmType <= 15) || (alarmType >= 20 && alarmType <= 22)
+                || (alarmType >= 27 && alarmType <= 33) || alarmType == 35;
+    }
+
+    /** An alarm's line: what happened, by the member who did it, grouped as the list opens them. */
+    public static String getAlarmTitle(Context context, com.soldeno.lysn.moim.domain.AlarmInfo alarm) {
+        String name = getMemberName(context, alarm.getMoimIdx(), alarm.getRequestUserIdx());
+        switch (alarm.getAlarmType()) {
+            case 1: case 2: case 6: case 7: case 8: case 31:
+                return context.getString(R.string.moim_alarm_title_post, name);
+            case 3: case 4: case 5:
+                return context.getString(R.string.moim_alarm_title_comment, name);
+            case 10:
+                return context.getString(R.string.moim_alarm_title_invite, name);
+            case 11:
+                return context.getString(R.string.moim_alarm_title_invite_list);
+            case 27:
+                return context.getString(R.string.blind_redbell_post_or_comment);
+            case 28: case 33:
+                return context.getString(R.string.moim_alarm_title_event);
+            case 29: case 30:
+                return context.getString(R.string.moim_alarm_title_album, name);
+            case 32:
+                return context.getString(R.string.moim_alarm_title_star_chat);
+            default:
+                return context.getString(R.string.moim_alarm_title_moim);
+        }
+    }
+
+    /** Whether the user may register a member profile in the fan club now (not within the waiting days after leaving it). */
+    public static boolean isProfileRegistered(long moimIdx) {
+        return !com.soldeno.lysn.moimcore.fragment.MoimInvitePopupFragment.isRejoinBanned(info(moimIdx));
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.AppUtils;
@@ -138,11 +138,11 @@ public class MoimAlarmListItemView extends LinearLayout {
             // With an empty title, the comment text moves into the title line and the description
             // line is hidden. Both branches format the comment the same way.
             if (title != null && title.length() > 0) {
-                CharSequence str = MoimUtil.getCommentText(context, alarmInfo.getMoimIdx(), description, null);
+                CharSequence str = MoimUtil.makeMentionText(context, alarmInfo.getMoimIdx(), description, null);
                 descriptionText.setText(str);
                 descriptionText.setVisibility(VISIBLE);
             } else {
-                CharSequence str = MoimUtil.getCommentText(context, alarmInfo.getMoimIdx(), description, null);
+                CharSequence str = MoimUtil.makeMentionText(context, alarmInfo.getMoimIdx(), description, null);
                 titleText.setText(str);
                 descriptionText.setVisibility(GONE);
             }
@@ -222,7 +222,7 @@ public class MoimAlarmListItemView extends LinearLayout {
         // A null created value leaves dateStr null. The date view is still shown, but with empty
         // text.
         if (rawDate != null) {
-            dateStr = AppUtils.formatDate(context, rawDate);
+            dateStr = AppUtils.getTimeString(context, rawDate);
         }
         MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
         String moimName = null;
@@ -281,10 +281,10 @@ public class MoimAlarmListItemView extends LinearLayout {
             contentsImage.setVisibility(VISIBLE);
             String img = AppSettings.getImageUrl(context, url);
             ImageLoader.with(this).load(img)
-                    .apply(new h_2()
-                            .c0(R.drawable.ic_moim_pic_none02)
-                            .k(R.drawable.ic_moim_pic_none02)
-                            .j(R.drawable.ic_moim_pic_none02))
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.ic_moim_pic_none02)
+                            .error(R.drawable.ic_moim_pic_none02)
+                            .fallback(R.drawable.ic_moim_pic_none02))
                     .into(contentsImage);
         } else {
             ImageLoader.with(this).clear(contentsImage);
@@ -293,6 +293,6 @@ public class MoimAlarmListItemView extends LinearLayout {
     }
 
     private void setProfileImage(String userIdx) {
-        MoimUtil.loadProfileImage(getContext(), alarmInfo.getMoimIdx(), userIdx, profileImage);
+        MoimUtil.setProfileImage(getContext(), alarmInfo.getMoimIdx(), userIdx, profileImage);
     }
 }

@@ -205,7 +205,7 @@ public class MoimInvitePopupFragment extends Fragment {
      * A user who left may join again only after the fan club's waiting days (180 when the server
      * gives none) have passed since leaving.
      */
-    private static boolean isRejoinBanned(MoimInfo moimInfo) {
+    public static boolean isRejoinBanned(MoimInfo moimInfo) {
         if (moimInfo == null || !"leave".equals(moimInfo.getRelationStatus()) || moimInfo.getLatestLeaveDate() == null) {
             return false;
         }

@@ -2275,4 +2275,105 @@ public final class MoimManager {
     public void requestEventCheck(Context context, long moimIdx, long joinIdx, String code, MoimApiCallback callback) {
         UserRepository.service(MoimEventCheckApi.class).postCheck(new RequestEventCheck(moimIdx, joinIdx, code)).read(eventReader(callback));
     }
+
+    // ---- the user's fan-club alarms (MoimAlarmActivity) ----
+
+    /** success: an answer came and was accepted; alarms: this page, newest first; pageInfo: its end cursor and whether more follow; errorCode: 0 or the server's code. */
+    public interface AlarmCallback {
+        void onResult(boolean success, ArrayList<com.soldeno.lysn.moim.domain.AlarmInfo> alarms, com.soldeno.lysn.domains.PageInfo pageInfo, int errorCode);
+    }
+
+    public interface MoimAlarmListApi {
+        @GetEndpoint(path = "/api/v1/moim/alarmList/")
+        ApiCall<ResponseAlarmList> getAlarms(@QueryParams Map<String, String> query);
+
+        @GetEndpoint(path = "/api/v1/moim/album/item/")
+        ApiCall<ResponseEvent> getAlbumItem(@QueryParams Map<String, String> query);
+    }
+
+    public static final class ResponseAlarmList extends BaseResponse {
+        private ArrayList<com.soldeno.lysn.moim.domain.AlarmInfo> alarmList;
+        private com.soldeno.lysn.domains.PageInfo pageInfo;
+    }
+
+    /** A page of the user's alarms from all fan clubs, older than lastAlarmIdx (-1: the newest); reading them marks them read. */
+    public void requestAlarmList(Context context, long lastAlarmIdx, int size, AlarmCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("endcursor", String.valueOf(lastAlarmIdx));
+        query.put("limit", String.valueOf(size));
+        UserRepository.service(MoimAlarmListApi.class).getAlarms(query).read(new DataUtils<ResponseAlarmList>() {
+            @Override
+            public void onFailure(ApiCall<ResponseAlarmList> call, Throwable throwable) {
+                callback.onResult(false, null, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseAlarmList> call, ApiResponse<ResponseAlarmList> response) {
+                ResponseAlarmList body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(false, null, null, errorCodeOf(body));
+                } else {
+                    callback.onResult(true, body.alarmList, body.pageInfo, 0);
+                }
+            }
+        });
+    }
+
+    /** One album photo's post (data.albumItem), if the user's grade may read its album. */
+    public void requestAlbumItem(Context context, long moimIdx, long postIdx, MoimApiCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        query.put("moimidx", String.valueOf(moimIdx));
+        query.put("postidx", String.valueOf(postIdx));
+        UserRepository.service(MoimAlarmListApi.class).getAlbumItem(query).read(eventReader(callback));
+    }
+
+    // ---- invitation links and shared posts (MoimInvitationActivity) ----
+
+    public interface MoimInviteLinkApi {
+        @GetEndpoint(path = "/api/v1/moim/inviteLink/")
+        ApiCall<ResponseMoimInfo> getInviteLink(@QueryParams Map<String, String> query);
+    }
+
+    /** The fan club an invitation link (its key) leads to, with the user's standing and invitation there (kept for getMoimInfo). */
+    public void loadInviteInfo(Context context, String linkKey, String useridx, InviteInfoCallback callback) {
+        Map<String, String> query = new HashMap<>();
+        query.put("useridx", useridx);
+        query.put("linkkey", linkKey);
+        UserRepository.service(MoimInviteLinkApi.class).getInviteLink(query).read(new DataUtils<ResponseMoimInfo>() {
+            @Override
+            public void onFailure(ApiCall<ResponseMoimInfo> call, Throwable throwable) {
+                callback.onResult(false, null, null, -1);
+            }
+
+            @Override
+            public void onSuccess(ApiCall<ResponseMoimInfo> call, ApiResponse<ResponseMoimInfo> response) {
+                ResponseMoimInfo body = response.body;
+                if (body == null || !Boolean.TRUE.equals(body.getRet())) {
+                    callback.onResult(body != null, null, null, errorCodeOf(body));
+                    return;
+                }
+                MoimInfo info = body.getMoimInfo();
+                if (info != null) {
+                    synchronized (MoimManager.this) {
+                        moimInfos.put(info.getMoimIdx(), info);
+                    }
+                }
+                callback.onResult(true, info, body.inviteInfo, 0);
+            }
+        });
+    }
+
+    /** A shared post's fan club: the post is checked first (a refusal hands on its code), then the fan club is asked for. */
+    public void loadPostInfo(Context context, long moimIdx, long postIdx, MoimInfoCallback callback) {
+        String useridx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        com.soldeno.lysn.community.manager.PostManager.getInstance().requestPost(context, postIdx, moimIdx, useridx, null, (success, post, errorCode) -> {
+            if (!success || errorCode != 0) {
+                callback.onResult(false, null, errorCode);
+                return;
+            }
+            requestMoimInfo(context, useridx, moimIdx, callback);
+        });
+    }
 }

@@ -1,0 +1,107 @@
+package com.soldeno.lysn.moim.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.network.moim.MoimManager;
+import com.tordanex.bubble.top.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import o.IntentRouterActivity;
+
+/**
+ * The fan-club alarm list (nothing built starts it, so the test hosts it): Bob's invitation of Alice comes in as an
+ * alarm from the stand-in; its row opens the invitation screen, whose popup answers the invitation on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MoimAlarmActivityTest {
+    private FanClubTestSetup fanClub;
+    private String bob;
+
+    @Before
+    public void setUp() throws Exception {
+        fanClub = FanClubTestSetup.start("Star fans", "For the fans of Star", true, false);
+        bob = fanClub.addMember("Bob");
+        fanClub.server.moimMembers().invite(fanClub.moimIdx, bob, fanClub.alice);
+        // the fan club as the app heard of it before (the list's rows open only known fan clubs)
+        MoimManager.getInstance().requestMoimInfo(null, fanClub.alice, fanClub.moimIdx, (s, info, code) -> { });
+        FanClubTestSetup.await(() -> MoimManager.getInstance().getMoimInfo(fanClub.moimIdx) != null);
+    }
+
+    @After
+    public void tearDown() {
+        fanClub.close();
+    }
+
+    private static MoimAlarmActivity openList() {
+        MoimAlarmActivity list = Robolectric.buildActivity(MoimAlarmActivity.class).setup().get();
+        FanClubTestSetup.await(() -> list.findViewById(R.id.custom_progressbar).getVisibility() == View.GONE);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anInvitationAlarmOpensTheInvitationWhichIsRejectedOnTheServer() {
+        MoimAlarmActivity list = openList();
+        ListView rows = list.findViewById(R.id.lv_moim_list);
+        assertEquals(1, rows.getAdapter().getCount());
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertTrue(text(row, R.id.tv_moim_notification_list_item_view_layout_noti_title).endsWith("invited you to the community"));
+        assertEquals("New notifications", text(row, R.id.tv_dontalk_main_item_tag_name));
+        assertEquals("Star fans", text(row, R.id.tv_moim_notification_list_item_view_layout_noti_name));
+
+        rows.performItemClick(row, 0, 0);
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(MoimInvitationActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(bob, started.getStringExtra(IntentRouterActivity.inviteUserIdxKey));
+
+        MoimInvitationActivity invitation = Robolectric.buildActivity(MoimInvitationActivity.class, started).setup().get();
+        FanClubTestSetup.await(() -> invitation.findViewById(R.id.btn_moim_invite_popup_reject) != null
+                && invitation.findViewById(R.id.btn_moim_invite_popup_reject).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        invitation.findViewById(R.id.btn_moim_invite_popup_reject).performClick();
+        FanClubTestSetup.await(invitation::isFinishing);
+        assertTrue(invitation.isFinishing());
+        assertEquals("none", fanClub.server.moim().joinState(fanClub.moimIdx, fanClub.alice));
+    }
+
+    @Test
+    public void loadedAlarmsAreReadAndAnAcceptedInvitationGoesToTheProfileStep() {
+        openList();
+        ListView rows = openList().findViewById(R.id.lv_moim_list);
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals("Read notifications", text(row, R.id.tv_dontalk_main_item_tag_name));
+
+        Intent toInvitation = new Intent().putExtra(IntentRouterActivity.moimIdxKey, fanClub.moimIdx)
+                .putExtra(IntentRouterActivity.inviteUserIdxKey, bob);
+        MoimInvitationActivity invitation = Robolectric.buildActivity(MoimInvitationActivity.class, toInvitation).setup().get();
+        FanClubTestSetup.await(() -> invitation.findViewById(R.id.btn_moim_invite_popup_accept) != null
+                && invitation.findViewById(R.id.btn_moim_invite_popup_accept).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        invitation.findViewById(R.id.btn_moim_invite_popup_accept).performClick();
+        Intent step = shadowOf(invitation).getNextStartedActivityForResult().intent;
+        assertEquals(MoimProfileSetActivity.class.getName(), step.getComponent().getClassName());
+        assertEquals(4, step.getIntExtra("mode", 0));
+    }
+}
