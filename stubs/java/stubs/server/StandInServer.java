@@ -307,6 +307,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject diaryAnswer = diary().route(call.method, call.path, call.query, call.body, call.token); if (diaryAnswer != null) return diaryAnswer;
         JsonObject sentTalksAnswer = sentTalks().route(call.method, call.path, call.query, call.body, call.token); if (sentTalksAnswer != null) return sentTalksAnswer;
         JsonObject chatRoomAnswer = chatRoomMessages().route(call.method, call.path, call.query, call.body, call.token); if (chatRoomAnswer != null) return chatRoomAnswer;
+        JsonObject roomVotesAnswer = roomVotes().route(call.method, call.path, call.query, call.body, call.token); if (roomVotesAnswer != null) return roomVotesAnswer;
         Matcher room = ROOM_PATH.matcher(call.path);
         if (room.matches()) {
             return chatRoom(call, room.group(1), room.group(2));
@@ -545,6 +546,16 @@ public final class StandInServer implements AutoCloseable {
             activities = new StandInActivities(store, moim(), openChat());
         }
         return activities;
+    }
+
+    private StandInRoomVotes roomVotes;
+
+    /** The chat rooms' votes (StandInRoomVotes). */
+    public synchronized StandInRoomVotes roomVotes() {
+        if (roomVotes == null) {
+            roomVotes = new StandInRoomVotes(store);
+        }
+        return roomVotes;
     }
 
     private StandInMoimPaid moimPaid;

@@ -296,6 +296,14 @@ public final class ChatApiHolder {
             ApiCall<BaseResponse> deleteVote(@o.PathParam(name = "roomIdx") String roomIdx, @o.PathParam(name = "voteIdx") String voteIdx,
                     @o.BodyParam BaseRequest request);
 
+            @o.GetEndpoint(path = "/api/v1/chatRooms/{roomIdx}/votes/")
+            ApiCall<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes> getVotes(@o.PathParam(name = "roomIdx") String roomIdx,
+                    @o.QueryParams java.util.Map<String, String> query);
+
+            @o.PostEndpoint(path = "/api/v1/chatRooms/{roomIdx}/votes/")
+            ApiCall<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx> postNewVote(@o.PathParam(name = "roomIdx") String roomIdx,
+                    @o.JsonBody RequestRoomVote request);
+
             @o.PostEndpoint(path = "/api/v1/chatRooms/{roomIdx}/votes/{voteIdx}/{action}/")
             ApiCall<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx> postVote(@o.PathParam(name = "roomIdx") String roomIdx,
                     @o.PathParam(name = "voteIdx") String voteIdx, @o.PathParam(name = "action") String action, @o.JsonBody RequestRoomVote request);
@@ -331,6 +339,20 @@ public final class ChatApiHolder {
             request.title = title;
             request.voteItemList = items;
             UserRepository.service(RoomVoteApi.class).postVote(roomIdx, String.valueOf(voteIdx), "edit", request).enqueue(report(callback));
+        }
+
+        /** The room's votes: the open ones and the ended ones (the room vote list). */
+        public void getChatRoomsVotes(String roomIdx, ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotes> callback) {
+            UserRepository.service(RoomVoteApi.class).getVotes(roomIdx, new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
+        /** Makes a vote in the room with the title and items; the answer holds the new vote. */
+        public void createChatRoomVote(String roomIdx, String title, java.util.List<com.soldeno.lysn.domains.VoteItem> items,
+                ApiCallback<com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx> callback) {
+            RequestRoomVote request = new RequestRoomVote();
+            request.title = title;
+            request.voteItemList = items;
+            UserRepository.service(RoomVoteApi.class).postNewVote(roomIdx, request).enqueue(report(callback));
         }
 
         /** Loads the room's vote. */

@@ -96,7 +96,7 @@ public class VoteGenerateFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (posting) {
+        if (posting || vote == null) {
             return createPostingView(inflater);
         }
         LinearLayout page = new LinearLayout(inflater.getContext());
@@ -240,6 +240,18 @@ public class VoteGenerateFragment extends Fragment {
                 }
             }
             if (TextUtils.isEmpty(title.getText().toString().trim()) || items.size() < 2) {
+                return;
+            }
+            if (!posting && roomIdx != null) {
+                // a new vote of the room: made on the server, which hands back the vote it made
+                ChatApiHolder.instance.get().createChatRoomVote(roomIdx, title.getText().toString().trim(), items, (success, response) -> {
+                    if (isAdded() && listener != null && success && response != null && response.getVote() != null) {
+                        getParentFragmentManager().popBackStack();
+                        listener.onVoteCreated(response.getVote());
+                    } else {
+                        finish(null, response == null || response.getErrorCode() == null ? -1 : response.getErrorCode());
+                    }
+                });
                 return;
             }
             Vote made = vote != null ? vote : new Vote();

@@ -60,9 +60,9 @@ public class VoteListActivity extends BaseActivity {
             VoteGenerateFragment fragment = new VoteGenerateFragment();
             if (roomIdx != null)
                 fragment.setRoomIdx(roomIdx);
-            fragment.setOnVoteGenerateListener(new VoteGenerateFragment.OnVoteGenerateListener() {
+            fragment.setListener(new VoteGenerateFragment.VoteGenerateListener() {
                 @Override
-                public void onGenerated(Vote vote) {
+                public void onVoteCreated(Vote vote) {
                     // A null result neither opens a detail screen nor reloads the list.
                     if (vote == null) return;
                     openVoteDetail(vote.getVoteIdx(), vote.getRoomIdx(), vote);
@@ -70,12 +70,12 @@ public class VoteListActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onClosed() {
+                public void onReloadRequested() {
                     // The list is reloaded even when the form closes without creating a vote.
                     loadVotes();
                 }
             });
-            getSupportFragmentManager().m().c(android.R.id.content, fragment, "VoteGenerateFragment").h("VoteGenerateFragment").j();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "VoteGenerateFragment").addToBackStack("VoteGenerateFragment").commitAllowingStateLoss();
         }
     };
 
