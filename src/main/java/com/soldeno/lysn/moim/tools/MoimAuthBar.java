@@ -345,8 +345,8 @@ public class MoimAuthBar extends LinearLayout implements SeekBar.OnSeekBarChange
 
         // This runs from the constructor, so moimIdx still holds its default value. setMoimIdx
         // does not rewrite these texts.
-        freeMemberLabel.setText(MoimUtil.getAuthTypeName(getContext(), moimIdx, 900));
-        chargeMemberLabel.setText(MoimUtil.getAuthTypeName(getContext(), moimIdx, 700));
+        freeMemberLabel.setText(MoimUtil.getAuthName(getContext(), moimIdx, 900));
+        chargeMemberLabel.setText(MoimUtil.getAuthName(getContext(), moimIdx, 700));
 
         addView(self);
     }

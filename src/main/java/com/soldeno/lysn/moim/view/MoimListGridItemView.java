@@ -52,7 +52,7 @@ public class MoimListGridItemView extends RelativeLayout {
         thumbnailView = (ImageView) findViewById(R.id.iv_moim_list_adapter_item_moim_thumbnail);
         officialIconView = findViewById(R.id.v_recommend_official_icon);
         nameView = (MoimListNameTextView) findViewById(R.id.tv_moim_item_name);
-        nameView.setLineSpacing(ActivityUtils.dpToPx(1.0F, context), 1.0F);
+        nameView.setLineSpacing(AppUtils.dpToPx(context, 1.0F), 1.0F);
         descriptionView = (TextView) findViewById(R.id.tv_moim_item_description);
         itemLayout.setOnClickListener(clickListener);
         itemLayout.setOnLongClickListener(longClickListener);
@@ -81,7 +81,7 @@ public class MoimListGridItemView extends RelativeLayout {
         }
         if (moimInfo.isBlock()) {
             if (showPopup) {
-                MoimUtil.showBlockedMoimPopup(getContext(), null);
+                MoimUtil.showBlockedDialog((android.app.Activity) getContext(), null);
             }
             return true;
         }
@@ -90,7 +90,7 @@ public class MoimListGridItemView extends RelativeLayout {
 
     public boolean isLeaveRequested() {
         // A pending leave request counts even before the moim's relation status turns to "leave".
-        if (MoimManager.getInstance().getLeaveRequestIds().contains(moimIdx)) {
+        if (MoimManager.getInstance().getDropOutMoimIdxList().contains(moimIdx)) {
             return true;
         }
         final MoimInfo moim = MoimManager.getInstance().getMoimInfo(moimIdx);
@@ -267,7 +267,7 @@ public class MoimListGridItemView extends RelativeLayout {
             Context context = getContext();
             // Clicks are ignored while logged out; a blocked moim shows the blocked popup instead
             // of opening.
-            if(context == null || AppUtils.isLoggedIn() == false)
+            if(context == null || AppUtils.isLoggedIn(context) == false)
                 return;
             if (checkBlocked(true)) {
                 return;
@@ -284,7 +284,7 @@ public class MoimListGridItemView extends RelativeLayout {
             Context context = getContext();
             // Consumed while logged out; without a callback it returns false so normal long-click
             // handling continues.
-            if(context == null || AppUtils.isLoggedIn() == false)
+            if(context == null || AppUtils.isLoggedIn(context) == false)
                 return true;
 
             if(callback != null) {

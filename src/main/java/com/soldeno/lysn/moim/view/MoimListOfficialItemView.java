@@ -14,7 +14,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.ImageLoader;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.config.AppSettings;
+import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.moim.domain.BadgeInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.tools.ImageLoaderUtil.ProfileImageLoader;
@@ -136,7 +136,7 @@ public class MoimListOfficialItemView extends RelativeLayout {
         // A null or empty image path shows the placeholder drawable directly, with no rounding and
         // no border.
         if (moimProfileImg == null || moimProfileImg.length() <= 0) {
-            ImageLoader.with(this).f(thumbnailView);
+            ImageLoader.with(this).clear(thumbnailView);
             thumbnailView.setImageResource(R.drawable.place_holder_moim_list_official_item);
         } else {
             String thumbnail = AppSettings.getImageUrl(getContext(), moimProfileImg);
@@ -145,7 +145,7 @@ public class MoimListOfficialItemView extends RelativeLayout {
             float roundRadius = (float) getResources().getDimensionPixelSize(R.dimen.moim_list_official_item_radius);
             float roundBorder = (float) getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
             int roundBorderColor = getResources().getColor(R.color.clr_gray_dc);
-            ImageLoader.with(this).p(thumbnail).a(ProfileImageLoader.createRoundedOptions(roundRadius, roundBorder, roundBorderColor, R.drawable.place_holder_moim_list_official_item)).B0(thumbnailView);
+            ImageLoader.with(this).load(thumbnail).apply(ProfileImageLoader.getRoundedOptions(roundRadius, roundBorder, roundBorderColor, R.drawable.place_holder_moim_list_official_item)).into(thumbnailView);
         }
     }
 
