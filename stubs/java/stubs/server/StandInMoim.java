@@ -276,6 +276,18 @@ public final class StandInMoim {
     private long nextPostIdx = 9001;
 
     /** Posts a text in the fan club's menu (a test's set-up); returns the post's index. */
+    /** The post of that index in any fan club, or null. */
+    synchronized JsonObject postByIdx(long postIdx) {
+        for (java.util.List<JsonObject> list : posts.values()) {
+            for (JsonObject post : list) {
+                if (post.get("postIdx").getAsLong() == postIdx) {
+                    return post;
+                }
+            }
+        }
+        return null;
+    }
+
     public synchronized long addPost(long moimIdx, String useridx, long menuIdx, String text) {
         long idx = nextPostIdx++;
         JsonObject post = new JsonObject();

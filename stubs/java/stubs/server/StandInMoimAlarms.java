@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the app's back end (part of stubs.server, not the real server): each user's fan-club alarms, kept in
  * memory as the other fan-club stand-ins make them (an invitation: type 10 to the invited user, with the inviter as
- * requestUserIdx). The alarm list (GET /api/v1/moim/alarmList/?endcursor=&limit=, newest first; endcursor -1 the
+ * requestUserIdx; a comment of another member: type 3 to the post's writer, the comment as divisionKey). The alarm list (GET /api/v1/moim/alarmList/?endcursor=&limit=, newest first; endcursor -1 the
  * newest, else the alarms older than that alarm index; pageInfo.endCursor the last one's index, hasNextPage
  * whether older ones remain). Reading a page marks its alarms read (confirmd: the time read), after the answer,
  * so the answer still shows which were new. Refusals come in the app's error shape.
@@ -35,7 +35,13 @@ public final class StandInMoimAlarms {
 
     /** Gives the user an alarm of the type about the fan club's object, caused by requestUserIdx. */
     public synchronized void add(String useridx, int alarmType, long moimIdx, long objectIdx, String requestUserIdx) {
+        add(useridx, alarmType, moimIdx, objectIdx, 0, requestUserIdx);
+    }
+
+    /** An alarm about a part of the object (divisionKey: a post's comment). */
+    public synchronized void add(String useridx, int alarmType, long moimIdx, long objectIdx, long divisionKey, String requestUserIdx) {
         JsonObject alarm = new JsonObject();
+        alarm.addProperty("divisionKey", divisionKey);
         alarm.addProperty("alarmIdx", nextAlarmIdx++);
         alarm.addProperty("alarmType", alarmType);
         alarm.addProperty("moimIdx", moimIdx);

@@ -1,13 +1,14 @@
 /*
  * STAND-IN for the app's back end (part of stubs.server, not the real server): a fan club post's
- * detail, kept in memory beside the posts of StandInMoim. The post with a page of its comments and
+ * detail, kept in memory beside the posts of StandInMoim. The post alone (GET /api/v1/moim/post/), the post with a page of its comments and
  * the caller's emotion (GET /api/v1/moim/post/detail/), more pages of comments (GET
  * /api/v1/moim/comments/, "next" the older, "pre" the newer), writing a comment (POST
  * /api/v1/moim/comment/, members only), editing one's own (PUT), deleting one's own or, for the
  * post's writer and the managers, any (DELETE), putting, changing or taking back an emotion
  * (POST /api/v1/moim/emotion/, members only), deleting the post (DELETE /api/v1/moim/post/, its
  * writer or a manager) and reporting it or a comment (POST /api/v1/moim/post/report/: without a reason the
- * answer asks for one, a second report is told so). Refusals come in the app's error shape.
+ * answer asks for one, a second report is told so). A comment of another member gives the post's writer an alarm
+ * (StandInMoimAlarms). Refusals come in the app's error shape.
  */
 package stubs.server;
 
@@ -53,6 +54,10 @@ public final class StandInMoimPostDetail {
         comment.addProperty("created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(1_700_000_000_000L + idx * 1000)));
         comment.add("commentItemList", new JsonArray());
         comments.computeIfAbsent(postIdx, k -> new ArrayList<>()).add(comment);
+        JsonObject post = moim.postByIdx(postIdx);
+        if (post != null) {
+            alarmWriter(post, useridx, idx);
+        }
         return idx;
     }
 
@@ -82,6 +87,7 @@ public final class StandInMoimPostDetail {
         String key = method + " " + (path.endsWith("/") ? path : path + "/");
         switch (key) {
             case "GET /api/v1/moim/post/detail/":
+            case "GET /api/v1/moim/post/":
             case "GET /api/v1/moim/comments/":
             case "POST /api/v1/moim/comment/":
             case "PUT /api/v1/moim/comment/":
@@ -102,6 +108,11 @@ public final class StandInMoimPostDetail {
             JsonObject post = post(moimIdx, number(query, "postidx"));
             if (post == null) {
                 return StandInServer.refusal(NO_SUCH_POST, "No such post.");
+            }
+            if (key.equals("GET /api/v1/moim/post/")) {
+                JsonObject answer = StandInServer.ok();
+                answer.add("post", post.deepCopy());
+                return answer;
             }
             return key.contains("detail") ? detail(caller, post, number(query, "commentidx"))
                     : page(post.get("postIdx").getAsLong(), query.get("type"), number(query, "cursor"), (int) number(query, "limit"));
@@ -261,9 +272,18 @@ public final class StandInMoimPostDetail {
         }
         comment.add("commentItemList", items);
         comments.computeIfAbsent(post.get("postIdx").getAsLong(), k -> new ArrayList<>()).add(comment);
+        alarmWriter(post, caller.useridx, comment.get("commentIdx").getAsLong());
         JsonObject data = new JsonObject();
         data.add("commentInfo", comment.deepCopy());
         return data(data);
+    }
+
+    /** A comment by another member gives the post's writer an alarm (type 3) about it. */
+    private void alarmWriter(JsonObject post, String commenter, long commentIdx) {
+        String writer = post.has("useridx") ? post.get("useridx").getAsString() : null;
+        if (writer != null && !writer.equals(commenter)) {
+            moim.alarms().add(writer, 3, post.get("moimIdx").getAsLong(), post.get("postIdx").getAsLong(), commentIdx, commenter);
+        }
     }
 
     private JsonObject find(JsonObject post, JsonObject body) {

@@ -104,4 +104,23 @@ public class MoimAlarmActivityTest {
         assertEquals(MoimProfileSetActivity.class.getName(), step.getComponent().getClassName());
         assertEquals(4, step.getIntExtra("mode", 0));
     }
+
+    @Test
+    public void aCommentAlarmOpensTheMembersPostAtTheComment() {
+        fanClub.server.moim().setJoinState(fanClub.moimIdx, fanClub.alice, "join");
+        long postIdx = fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, 0, "Hello");
+        long commentIdx = fanClub.server.moimPostDetail().addComment(postIdx, bob, "Nice");
+        MoimManager.getInstance().requestMoimInfo(null, fanClub.alice, fanClub.moimIdx, (s, info, code) -> { });
+        FanClubTestSetup.await(() -> com.soldeno.lysn.moim.tools.MoimUtil.isJoined(fanClub.moimIdx));
+
+        MoimAlarmActivity list = openList();
+        ListView rows = list.findViewById(R.id.lv_moim_list);
+        assertEquals(2, rows.getAdapter().getCount());
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        FanClubTestSetup.await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(MoimPostDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(postIdx, started.getLongExtra(IntentRouterActivity.postIdxKey, 0));
+        assertEquals(commentIdx, started.getLongExtra(IntentRouterActivity.divisionKeyKey, 0));
+    }
 }
