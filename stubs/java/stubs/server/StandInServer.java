@@ -308,6 +308,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject bubbleBoxAnswer = bubbleBox().route(call.method, call.path, call.query, call.body, call.token); if (bubbleBoxAnswer != null) return bubbleBoxAnswer;
         JsonObject sentTalksAnswer = sentTalks().route(call.method, call.path, call.query, call.body, call.token); if (sentTalksAnswer != null) return sentTalksAnswer;
         JsonObject chatRoomAnswer = chatRoomMessages().route(call.method, call.path, call.query, call.body, call.token); if (chatRoomAnswer != null) return chatRoomAnswer;
+        JsonObject roomVotesAnswer = roomVotes().route(call.method, call.path, call.query, call.body, call.token); if (roomVotesAnswer != null) return roomVotesAnswer;
         Matcher room = ROOM_PATH.matcher(call.path);
         if (room.matches()) {
             return chatRoom(call, room.group(1), room.group(2));
@@ -339,6 +340,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject moimInfoEditAnswer = moimInfoEdit().route(call.method, call.path, call.query, call.body, call.token); if (moimInfoEditAnswer != null) return moimInfoEditAnswer;
         JsonObject moimAnswer = moim().route(call.method, call.path, call.query, call.body, call.token); if (moimAnswer != null) return moimAnswer;
         JsonObject moimAlarmAnswer = moim().alarmRoute(call.method, call.path, call.query, call.body, call.token); if (moimAlarmAnswer != null) return moimAlarmAnswer;
+        JsonObject moimAlarmListAnswer = moim().alarms().route(call.method, call.path, call.query, call.body, call.token); if (moimAlarmListAnswer != null) return moimAlarmListAnswer;
         JsonObject apis3Answer = apis3().route(call.method, call.path, call.query, call.body, call.token); if (apis3Answer != null) return apis3Answer;
         JsonObject more = apis().route(call.method, call.path, call.query, call.body, call.token);
         if (more != null) {
@@ -555,6 +557,16 @@ public final class StandInServer implements AutoCloseable {
             activities = new StandInActivities(store, moim(), openChat());
         }
         return activities;
+    }
+
+    private StandInRoomVotes roomVotes;
+
+    /** The chat rooms' votes (StandInRoomVotes). */
+    public synchronized StandInRoomVotes roomVotes() {
+        if (roomVotes == null) {
+            roomVotes = new StandInRoomVotes(store);
+        }
+        return roomVotes;
     }
 
     private StandInMoimPaid moimPaid;
