@@ -4,8 +4,9 @@
  * of an album or of all the fan club's posts (GET /api/v1/moim/album/photos/, albumidx 0: all; a
  * post's image, gif and video items), deleting an album (DELETE /api/v1/moim/album/, its managers;
  * the photos stay in the fan club) and moving posts into an album (PUT /api/v1/moim/album/posts/,
- * each post's writer or the managers). Albums are made by a test's own call (addAlbum): the screen
- * that makes them is not built. Refusals come in the app's error shape.
+ * each post's writer or the managers), making an album (POST /api/v1/moim/album/, a member) and
+ * renaming it with its grades and public flag (PUT /api/v1/moim/album/, its maker or the managers).
+ * A test may also make one with its own call (addAlbum). Refusals come in the app's error shape.
  */
 package stubs.server;
 
@@ -71,6 +72,9 @@ public final class StandInMoimAlbum {
                 return delete(caller, body);
             case "PUT /api/v1/moim/album/posts/":
                 return move(caller, body);
+            case "POST /api/v1/moim/album/":
+            case "PUT /api/v1/moim/album/":
+                return save(caller, body, method.equals("POST"));
             default:
                 return null;
         }
@@ -176,6 +180,41 @@ public final class StandInMoimAlbum {
         }
         albums.remove(albumIdx);
         postAlbums.values().removeIf(idx -> idx == albumIdx);
+        return list(caller, moimIdx);
+    }
+
+    /**
+     * A member makes an album (isNew) or its maker or a manager renames one; the name (not blank)
+     * and the read grade (albumAuth's readAuth, 0 or none: everyone) and public flag are kept.
+     */
+    private JsonObject save(StandInStore.Account caller, JsonObject body, boolean isNew) {
+        long moimIdx = number(body, "moimIdx");
+        if (!isMember(moimIdx, caller.useridx)) {
+            return StandInServer.refusal(StandInMoim.NOT_JOIN_USER, "Only members can do this.");
+        }
+        String name = body.has("albumName") && !body.get("albumName").isJsonNull() ? body.get("albumName").getAsString().trim() : "";
+        if (name.isEmpty()) {
+            return StandInServer.refusal(StandInMoim.CAN_NOT_WRITE, "The album needs a name.");
+        }
+        JsonObject auth = body.has("albumAuth") && body.get("albumAuth").isJsonObject() ? body.getAsJsonObject("albumAuth") : null;
+        int readAuth = (int) number(auth, "readAuth");
+        JsonObject album;
+        if (isNew) {
+            album = albums.get(addAlbum(moimIdx, name, 900));
+            album.addProperty("useridx", caller.useridx);
+        } else {
+            album = album(moimIdx, number(body, "albumIdx"));
+            if (album == null) {
+                return StandInServer.refusal(NO_SUCH_ALBUM, "No such album.");
+            }
+            boolean maker = album.has("useridx") && album.get("useridx").getAsString().equals(caller.useridx);
+            if (!maker && moim.grade(moimIdx, caller.useridx) > 200) {
+                return StandInServer.refusal(StandInMoim.CAN_NOT_WRITE, "Only the album's maker or the managers can do this.");
+            }
+            album.addProperty("albumName", name);
+        }
+        album.addProperty("readAuth", readAuth > 0 ? readAuth : 900);
+        album.addProperty("publicFlag", !body.has("publicFlag") || body.get("publicFlag").getAsBoolean());
         return list(caller, moimIdx);
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
-import com.soldeno.lysn.MainActivity;
+import o.IntentRouterActivity;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
@@ -503,7 +503,7 @@ public class MoimAlbumEditActivity extends BaseActivity
         // instead of this screen.
         ft.add(android.R.id.content, authSelectFragment, tag);
         ft.addToBackStack(tag);
-        ft.j();
+        ft.commit();
     }
 
     private void showProgress(boolean show)
@@ -543,7 +543,7 @@ public class MoimAlbumEditActivity extends BaseActivity
 
         Intent intent = getIntent();
         // moimId falls back to 0 and albumIdx to -1 when the intent omits them.
-        moimId = intent.getLongExtra(MainActivity.KEY_MOIM_IDX, 0);
+        moimId = intent.getLongExtra(IntentRouterActivity.moimIdxKey, 0);
         menuAuth = intent.getParcelableExtra("albumAuth");
         publicState = intent.getBooleanExtra("publicState", true);
 

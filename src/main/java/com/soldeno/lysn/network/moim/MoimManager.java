@@ -1399,6 +1399,12 @@ public final class MoimManager {
 
         @PutEndpoint(path = "/api/v1/moim/album/posts/")
         ApiCall<ResponseAlbums> putPosts(@JsonBody RequestAlbum request);
+
+        @PostEndpoint(path = "/api/v1/moim/album/")
+        ApiCall<ResponseAlbums> postAlbum(@JsonBody RequestAlbum request);
+
+        @PutEndpoint(path = "/api/v1/moim/album/")
+        ApiCall<ResponseAlbums> putAlbum(@JsonBody RequestAlbum request);
     }
 
     /** One change to a fan club's albums: the album, and the posts moved into it. */
@@ -1407,6 +1413,9 @@ public final class MoimManager {
         final long moimIdx;
         final long albumIdx;
         List<Long> postIdxList;
+        String albumName;
+        com.soldeno.lysn.moim.domain.MoimMenuAuth albumAuth;
+        Boolean publicFlag;
 
         RequestAlbum(long moimIdx, long albumIdx) {
             this.moimIdx = moimIdx;
@@ -1488,6 +1497,24 @@ public final class MoimManager {
         RequestAlbum request = new RequestAlbum(moimIdx, albumIdx);
         request.postIdxList = postIdxList;
         UserRepository.service(MoimAlbumApi.class).putPosts(request).read(albumReader(callback));
+    }
+
+    /** Makes an album with the name, the grades that may read and add to it, and whether it is public. */
+    public void requestAddAlbum(Context context, long moimIdx, String albumName, com.soldeno.lysn.moim.domain.MoimMenuAuth auth, boolean publicFlag, AlbumResultCallback callback) {
+        RequestAlbum request = new RequestAlbum(moimIdx, 0);
+        request.albumName = albumName;
+        request.albumAuth = auth;
+        request.publicFlag = publicFlag;
+        UserRepository.service(MoimAlbumApi.class).postAlbum(request).read(albumReader(callback));
+    }
+
+    /** Renames the album and sets its grades and public flag. */
+    public void requestEditAlbum(Context context, long moimIdx, long albumIdx, String albumName, com.soldeno.lysn.moim.domain.MoimMenuAuth auth, boolean publicFlag, AlbumResultCallback callback) {
+        RequestAlbum request = new RequestAlbum(moimIdx, albumIdx);
+        request.albumName = albumName;
+        request.albumAuth = auth;
+        request.publicFlag = publicFlag;
+        UserRepository.service(MoimAlbumApi.class).putAlbum(request).read(albumReader(callback));
     }
 
     // ---- the fan club's members (MoimMemberListActivity) ----
