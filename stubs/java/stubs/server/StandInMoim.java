@@ -293,6 +293,7 @@ public final class StandInMoim {
                 item.addProperty("moimIdx", moimIdx);
                 item.addProperty("itemType", 10);
                 item.addProperty("joinIdx", joinIdx);
+                item.addProperty("joinType", 1);
                 post.getAsJsonArray("postItemList").add(item);
             }
         }

@@ -4,7 +4,8 @@
  * all of the club's events, with mine=0 those the caller applied to, with the caller's result; the ongoing ones first
  * (joinPostsList), then the ended ones (completedJoinPostsList), newest first in each. Refusals come in the app's
  * error shape. A manager checks a winner in at a running event by the winner's membership card number (POST
- * /api/v1/moim/apply/check/): only a member who won, once; an event's post carries its join item (itemType 10).
+ * /api/v1/moim/apply/check/): only a member who won, once; an event's post carries its join item (itemType 10, an
+ * application: joinType 1). A member applies from the post (POST /api/v1/moim/apply/): once, while the event runs.
  */
 package stubs.server;
 
@@ -82,6 +83,9 @@ public final class StandInMoimApplyEvents {
         String p = path.endsWith("/") ? path : path + "/";
         if ("POST".equals(method) && "/api/v1/moim/apply/check/".equals(p)) {
             return check(token, body);
+        }
+        if ("POST".equals(method) && "/api/v1/moim/apply/".equals(p)) {
+            return apply(token, body);
         }
         if ("GET".equals(method) && "/api/v1/moim/apply/posts/".equals(p)) {
             return list(token, query == null ? new HashMap<>() : query);
@@ -189,6 +193,38 @@ public final class StandInMoimApplyEvents {
         event.applied.put(winner, CHECKED_IN);
         JsonObject data = new JsonObject();
         data.addProperty("ret", true);
+        JsonObject answer = StandInServer.ok();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The event has closed its applications. */
+    static final int APPLY_CLOSED = 2070103;
+    /** The member applied already. */
+    static final int ALREADY_APPLIED = 2070106;
+
+    /** A member applies to a running event, once (data.joinResult 1: applied). */
+    private JsonObject apply(String token, JsonObject body) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Event event = find(number(text(body, "joinIdx"), -1));
+        if (event == null || event.moimIdx != number(text(body, "moimIdx"), -1)) {
+            return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such event.");
+        }
+        if (!"join".equals(moim.joinState(event.moimIdx, caller.useridx))) {
+            return StandInServer.refusal(StandInMoim.NOT_JOIN_USER, "Only members can do this.");
+        }
+        if (event.ended) {
+            return StandInServer.refusal(APPLY_CLOSED, "The event has closed its applications.");
+        }
+        if (event.applied.containsKey(caller.useridx)) {
+            return StandInServer.refusal(ALREADY_APPLIED, "You applied already.");
+        }
+        event.applied.put(caller.useridx, 1);
+        JsonObject data = new JsonObject();
+        data.addProperty("joinResult", 1);
         JsonObject answer = StandInServer.ok();
         answer.add("data", data);
         return answer;

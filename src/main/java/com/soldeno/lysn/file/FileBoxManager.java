@@ -157,6 +157,21 @@ public class FileBoxManager {
         }
     }
 
+    /** A file's size for its row: bytes, KB, MB or GB with one decimal ("1.5 MB"). */
+    public static String getFileSizeText(long fileSize) {
+        if (fileSize < 1024) {
+            return fileSize + " B";
+        }
+        String[] units = {"KB", "MB", "GB"};
+        double size = fileSize / 1024.0;
+        int unit = 0;
+        while (size >= 1024 && unit < units.length - 1) {
+            size /= 1024;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f %s", size, units[unit]);
+    }
+
     /** The row's second line: when the file was sent and its size ("2024.05.01 · 1.5 MB"). */
     public String getFileInfoText(Context context, String sendTime, long fileSize) {
         String size = Formatter.formatShortFileSize(context, fileSize);

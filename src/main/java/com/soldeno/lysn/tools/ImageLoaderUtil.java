@@ -7,6 +7,47 @@ public final class ImageLoaderUtil {
     private ImageLoaderUtil() {
     }
 
+    /** Frames a picture (an album's cover) with a border of the colour, 1dp wide. */
+    public static final class ImageBorderTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
+        private static final byte[] ID = "tools.ImageLoaderUtil.ImageBorderTransform".getBytes(CHARSET);
+        private final float width;
+        private final int color;
+
+        public ImageBorderTransform(android.content.Context context, int color) {
+            this.width = context.getResources().getDisplayMetrics().density;
+            this.color = color;
+        }
+
+        @Override
+        protected android.graphics.Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, android.graphics.Bitmap toTransform, int outWidth, int outHeight) {
+            android.graphics.Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.Canvas canvas = new android.graphics.Canvas(result);
+            canvas.drawBitmap(toTransform, 0f, 0f, null);
+            android.graphics.Paint paint = new android.graphics.Paint();
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(width);
+            paint.setColor(color);
+            canvas.drawRect(width / 2f, width / 2f, result.getWidth() - width / 2f, result.getHeight() - width / 2f, paint);
+            return result;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ImageBorderTransform && ((ImageBorderTransform) other).color == color && ((ImageBorderTransform) other).width == width;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Arrays.hashCode(ID) * 31 + color;
+        }
+
+        @Override
+        public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+            messageDigest.update(ID);
+            messageDigest.update(java.nio.ByteBuffer.allocate(8).putInt(color).putFloat(width).array());
+        }
+    }
+
     public static final class ProfileImageLoader {
         private ProfileImageLoader() {
         }

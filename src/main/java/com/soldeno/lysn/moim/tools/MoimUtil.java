@@ -302,6 +302,11 @@ public final class MoimUtil {
         return getMyGrade(context, moimIdx);
     }
 
+    /** The album cell's name for getMyGrade. */
+    public static int getMemberLevel(Context context, long moimIdx) {
+        return getMyGrade(context, moimIdx);
+    }
+
     public static boolean isJoinedMoim(long moimIdx) {
         return isJoined(moimIdx);
     }

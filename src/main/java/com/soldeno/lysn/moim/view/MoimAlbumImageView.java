@@ -10,12 +10,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.ImageLoader;
-import com.soldeno.lysn.ImageRequest;
 import com.soldeno.lysn.settings.AppSettings;
 import com.soldeno.lysn.moim.activity.MoimAlbumActivity;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -84,18 +85,18 @@ public class MoimAlbumImageView extends RelativeLayout {
             if (thumb != null && !thumb.isEmpty()) {
                 String url = AppSettings.getImageUrl(getContext(), thumb);
 
-                ImageRequest<Drawable> requestManager = ImageLoader.with(this)
+                RequestBuilder<Drawable> requestManager = ImageLoader.with(this)
                         .load(url)
                         .error(R.drawable.ic_moim_video_none01)
-                        .transition(c_2.j());
-                // In the main position, the bitmap gets i_2 followed by a border in
-                // MoimAlbumActivity.dimColor. Elsewhere only i_2 is applied.
+                        .transition(DrawableTransitionOptions.withCrossFade());
+                // In the main position, the bitmap gets a centre crop followed by a border in
+                // MoimAlbumActivity.dimColor. Elsewhere only the centre crop is applied.
                 if (isMain) {
                     ImageBorderTransform transform = new ImageBorderTransform(getContext(), MoimAlbumActivity.dimColor);
-                    h_2<Bitmap> requestOptions = new h_2<>(new i_2(), transform);
-                    requestManager.apply(com.bumptech.glide.s.h_2.q0(requestOptions));
+                    MultiTransformation<Bitmap> requestOptions = new MultiTransformation<>(new CenterCrop(), transform);
+                    requestManager.apply(RequestOptions.bitmapTransform(requestOptions));
                 } else {
-                    requestManager.apply(com.bumptech.glide.s.h_2.q0(new i_2()));
+                    requestManager.apply(RequestOptions.bitmapTransform(new CenterCrop()));
                 }
                 // clearOnDetach releases the request when the cell leaves the window, so detached
                 // cells do not hold loads.
@@ -146,15 +147,15 @@ public class MoimAlbumImageView extends RelativeLayout {
             if (thumb != null && !thumb.isEmpty()) {
                 String url = AppSettings.getImageUrl(getContext(), thumb);
 
-                ImageRequest<Drawable> requestManager = ImageLoader.with(this).load(url)
+                RequestBuilder<Drawable> requestManager = ImageLoader.with(this).load(url)
                         .error(R.drawable.chat_ic_photo_expired_04)
-                        .transition(c_2.j());
+                        .transition(DrawableTransitionOptions.withCrossFade());
                 if (isMain) {
                     ImageBorderTransform transform = new ImageBorderTransform(getContext(), MoimAlbumActivity.dimColor);
-                    h_2<Bitmap> requestOptions = new h_2<>(new i_2(), transform);
-                    requestManager.apply(com.bumptech.glide.s.h_2.q0(requestOptions));
+                    MultiTransformation<Bitmap> requestOptions = new MultiTransformation<>(new CenterCrop(), transform);
+                    requestManager.apply(RequestOptions.bitmapTransform(requestOptions));
                 } else {
-                    requestManager.apply(com.bumptech.glide.s.h_2.q0(new i_2()));
+                    requestManager.apply(RequestOptions.bitmapTransform(new CenterCrop()));
                 }
                 requestManager.into(thumbImage)
                         .clearOnDetach();

@@ -105,9 +105,9 @@ public class MoimApplyView extends LinearLayout {
         String result = Locale.getDefault().getLanguage();
         String t = Locale.CHINESE.getLanguage();
         // contains, not equals, so any language code that includes the Chinese code maps to
-        // ActivityUtils.getChineseLanguageCode().
+        // common.TextUtil.getChineseLanguage().
         if (result.contains(t)) {
-            result = ActivityUtils.getChineseLanguageCode();
+            result = common.TextUtil.getChineseLanguage();
         } else {
             // Java's Locale may report Indonesian under the legacy "in" code. Both "id" and "in"
             // are checked, and the map key used is always "id".

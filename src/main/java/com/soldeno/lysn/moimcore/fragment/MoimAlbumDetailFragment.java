@@ -2,14 +2,12 @@ package com.soldeno.lysn.moimcore.fragment;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.Glide;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
+import com.soldeno.lysn.moim.view.MoimAlbumImageView;
 import com.soldeno.lysn.network.moim.MoimManager;
-import com.soldeno.lysn.settings.AppSettings;
 import com.tordanex.bubble.top.R;
 
 import java.util.ArrayList;
@@ -116,12 +114,8 @@ public class MoimAlbumDetailFragment extends MoimAlbumFragment {
                     selected.remove(item);
                 }
             });
-            ImageView image = new ImageView(getContext());
-            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            String key = item.getAttachKeyThumb() != null ? item.getAttachKeyThumb() : item.getAttachKey();
-            if (key != null) {
-                Glide.with(this).load(AppSettings.getImageUrl(getContext(), key)).into(image);
-            }
+            MoimAlbumImageView image = new MoimAlbumImageView(getContext());
+            image.bindItem(item, false, null, false, true);
             image.setOnClickListener(v -> {
                 if (selectMode) {
                     check.setChecked(!check.isChecked());

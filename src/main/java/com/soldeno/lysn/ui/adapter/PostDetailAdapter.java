@@ -173,6 +173,8 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
     private static final int TYPE_NEXT_PAGE = 4;
     private static final int TYPE_COMMENT = 5;
     private static final int TYPE_PREVIOUS_PAGE = 6;
+    /** An event's join item: its apply button (MoimApplyView). */
+    private static final int TYPE_APPLY = 7;
 
     private final long moimIdx;
     private final long postIdx;
@@ -277,7 +279,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
         if (position < getHeaderCount()) {
             return TYPE_HEAD;
         } else if (position < getEmotionPos()) {
-            return TYPE_ITEM;
+            return postItems.get(position - getPostItemStartPosition()).getItemType() == 10 ? TYPE_APPLY : TYPE_ITEM;
         } else if (position == getEmotionPos()) {
             return TYPE_EMOTION;
         } else if (position == getPickPos()) {
@@ -293,6 +295,11 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == TYPE_APPLY) {
+            View apply = new com.soldeno.lysn.moim.view.MoimApplyView(parent.getContext());
+            apply.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new Holder(apply);
+        }
         int layout;
         switch (viewType) {
             case TYPE_HEAD:
@@ -344,6 +351,30 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
                     int at = holder.getBindingAdapterPosition() - getPostItemStartPosition();
                     listener.onPostSelected(at);
                     listener.onItemSelected(at);
+                });
+                break;
+            }
+            case TYPE_APPLY: {
+                PostItem item = postItems.get(position - getPostItemStartPosition());
+                com.soldeno.lysn.moim.view.MoimApplyView apply = (com.soldeno.lysn.moim.view.MoimApplyView) holder.itemView;
+                apply.setData(item);
+                apply.setIOnMoimApplyViewListener(new com.soldeno.lysn.moim.view.MoimApplyView.MoimApplyListener() {
+                    @Override
+                    public void onApply() {
+                        int at = holder.getBindingAdapterPosition() - getPostItemStartPosition();
+                        listener.onPostSelected(at);
+                        listener.onItemSelected(at);
+                    }
+
+                    @Override
+                    public void onResult(PostItem result) {
+                        listener.onInstantWinClick(result);
+                    }
+
+                    @Override
+                    public void onHistory(PostItem history) {
+                        listener.onAppliedHistoryClick(history);
+                    }
                 });
                 break;
             }

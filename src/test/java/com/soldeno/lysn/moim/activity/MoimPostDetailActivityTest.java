@@ -200,6 +200,28 @@ public class MoimPostDetailActivityTest {
         assertEquals(0, fanClub.server.moimPostDetail().emotionOf(postIdx, fanClub.alice));
     }
 
+    @Test
+    public void aMemberAppliesToAnEventFromItsPostAndAClosedEventRefuses() {
+        long meeting = fanClub.server.moimApplyEvents().addEvent(fanClub.moimIdx, fanClub.alice, "Fan meeting", "Meet at the hall");
+        long party = fanClub.server.moimApplyEvents().addEvent(fanClub.moimIdx, fanClub.alice, "Party", "At the club house");
+        fanClub.server.moimApplyEvents().end(party);
+        fanClub.openHome();
+        MoimPostDetailActivity detail = openDetail(fanClub.server.moimApplyEvents().postOf(meeting));
+        FanClubTestSetup.await(() -> rows(detail).contains("Meet at the hall|Apply|"));
+        RecyclerView list = detail.findViewById(R.id.rc_moim_activity_recyclerview);
+        viewWithText(list, "Apply").performClick();
+        FanClubTestSetup.await(() -> rows(detail).contains("|Applied|"));
+        assertEquals(1, (int) fanClub.server.moimApplyEvents().applicationOf(meeting, fanClub.alice));
+        assertEquals(false, viewWithText(list, "Applied").isEnabled());
+
+        // the ended event's answer closes the row
+        MoimPostDetailActivity closed = openDetail(fanClub.server.moimApplyEvents().postOf(party));
+        FanClubTestSetup.await(() -> rows(closed).contains("At the club house|Apply|"));
+        viewWithText(closed.findViewById(R.id.rc_moim_activity_recyclerview), "Apply").performClick();
+        FanClubTestSetup.await(() -> rows(closed).contains("|Closed|"));
+        assertEquals(null, fanClub.server.moimApplyEvents().applicationOf(party, fanClub.alice));
+    }
+
     /** Taps the choice of the post's menu (the head's "More"). */
     private static void postMenu(MoimPostDetailActivity detail, int choice) {
         rows(detail);
