@@ -5,7 +5,8 @@
  * (joinPostsList), then the ended ones (completedJoinPostsList), newest first in each. Refusals come in the app's
  * error shape. A manager checks a winner in at a running event by the winner's membership card number (POST
  * /api/v1/moim/apply/check/): only a member who won, once; an event's post carries its join item (itemType 10, an
- * application: joinType 1). A member applies from the post (POST /api/v1/moim/apply/): once, while the event runs.
+ * application: joinType 1). A member applies from the post (POST /api/v1/moim/apply/): once, while the event runs,
+ * and sees when, with which number and name (GET /api/v1/moim/apply/history/).
  */
 package stubs.server;
 
@@ -33,6 +34,8 @@ public final class StandInMoimApplyEvents {
         boolean ended;
         /** The users who applied and their result (1 applied, 2 won, 3 lost). */
         final Map<String, Integer> applied = new HashMap<>();
+        /** When each member applied from the post ("yyyy.MM.dd HH:mm"), in the order they applied. */
+        final Map<String, String> appliedAt = new java.util.LinkedHashMap<>();
     }
 
     StandInMoimApplyEvents(StandInStore store, StandInMoim moim) {
@@ -86,6 +89,9 @@ public final class StandInMoimApplyEvents {
         }
         if ("POST".equals(method) && "/api/v1/moim/apply/".equals(p)) {
             return apply(token, body);
+        }
+        if ("GET".equals(method) && "/api/v1/moim/apply/history/".equals(p)) {
+            return history(token, query == null ? new HashMap<>() : query);
         }
         if ("GET".equals(method) && "/api/v1/moim/apply/posts/".equals(p)) {
             return list(token, query == null ? new HashMap<>() : query);
@@ -223,8 +229,32 @@ public final class StandInMoimApplyEvents {
             return StandInServer.refusal(ALREADY_APPLIED, "You applied already.");
         }
         event.applied.put(caller.useridx, 1);
+        event.appliedAt.put(caller.useridx, new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm", java.util.Locale.US).format(new java.util.Date()));
         JsonObject data = new JsonObject();
         data.addProperty("joinResult", 1);
+        JsonObject answer = StandInServer.ok();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The caller's application from the post: when, its number (in the order of applying) and the caller's name. */
+    private JsonObject history(String token, Map<String, String> query) {
+        StandInStore.Account caller = store.accountForToken(token);
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        Event event = find(number(query.get("joinidx"), -1));
+        if (event == null || event.moimIdx != number(query.get("moimidx"), -1)) {
+            return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such event.");
+        }
+        String time = event.appliedAt.get(caller.useridx);
+        if (time == null) {
+            return StandInServer.refusal(NOT_APPLIED_MEMBER, "You have not applied.");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("time", time);
+        data.addProperty("number", String.valueOf(new ArrayList<>(event.appliedAt.keySet()).indexOf(caller.useridx) + 1));
+        data.addProperty("name", caller.username);
         JsonObject answer = StandInServer.ok();
         answer.add("data", data);
         return answer;

@@ -213,6 +213,13 @@ public class MoimPostDetailActivityTest {
         FanClubTestSetup.await(() -> rows(detail).contains("|Applied|"));
         assertEquals(1, (int) fanClub.server.moimApplyEvents().applicationOf(meeting, fanClub.alice));
         assertEquals(false, viewWithText(list, "Applied").isEnabled());
+        // the row's history button shows the application: its number and the name it was made under
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewById(R.id.v_apply_history_btn).performClick();
+        FanClubTestSetup.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        StringBuilder shown = new StringBuilder();
+        collect(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.toString().contains("Number: 1\nName: Alice"));
 
         // the ended event's answer closes the row
         MoimPostDetailActivity closed = openDetail(fanClub.server.moimApplyEvents().postOf(party));
