@@ -580,9 +580,7 @@ public final class UserRepository {
     private void putFriends(ResponseGetFriends body) {
         List<UserInfo> list = body.getFriendList() == null ? new ArrayList<>() : new ArrayList<>(body.getFriendList());
         for (UserInfo info : list) {
-            if (info.getUseridx() != null) {
-                userInfoList.put(info.getUseridx(), info);
-            }
+            putUserInfo(info);
         }
         shared.FriendsTabRepository.publish(friends, Collections.unmodifiableList(list));
         publishToFriendsTab(list);
@@ -630,9 +628,7 @@ public final class UserRepository {
     private void putBlockUsers(com.soldeno.lysn.data.model.api.ResponseGetBlockUsers body) {
         if (body.getUserInfoList() != null) {
             for (UserInfo info : body.getUserInfoList()) {
-                if (info.getUseridx() != null) {
-                    userInfoList.put(info.getUseridx(), info);
-                }
+                putUserInfo(info);
             }
         }
         blockedUserIdxList = body.getBlockUserIdxList() == null ? Collections.emptyList()
@@ -651,9 +647,10 @@ public final class UserRepository {
         friendsApi.getValue().postEncrypt(request).read(report(listener, null));
     }
 
-    /** Keeps another user's profile (as loaded from the server). */
+    /** Keeps another user's profile (as loaded from the server; Gson leaves its photo list unparsed). */
     public void putUserInfo(UserInfo info) {
         if (info != null && info.getUseridx() != null) {
+            info.updateUserInfoMemoryOnlyValues();
             userInfoList.put(info.getUseridx(), info);
         }
     }
@@ -676,7 +673,7 @@ public final class UserRepository {
             if (body.getUserInfoList() != null) {
                 for (UserInfo info : body.getUserInfoList()) {
                     if (info.getUseridx() != null) {
-                        userInfoList.put(info.getUseridx(), info);
+                        putUserInfo(info);
                         idxList.add(info.getUseridx());
                     }
                 }

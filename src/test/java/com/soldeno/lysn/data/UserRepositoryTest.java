@@ -107,8 +107,9 @@ public class UserRepositoryTest {
         await(repository::isServerTimeSynced);
         assertTrue(Math.abs(repository.getServerTime() - System.currentTimeMillis()) < 60_000);
 
-        // friends (FriendsApi): Alice adds Bob, then the list is read back
+        // friends (FriendsApi): Alice adds Bob (who has a profile photo), then the list is read back
         String bobIdx = server.store().accountByEmail("bob@example.com").useridx;
+        server.myProfile().put(server.store().accountByEmail("bob@example.com"), "[{\"profileKey\":\"bob.jpg\",\"mediaType\":0}]");
         AtomicReference<Boolean> added = new AtomicReference<>();
         repository.postFriends(Arrays.asList(bobIdx), "add", (success, response) -> added.set(success));
         await(() -> added.get() != null);
@@ -120,6 +121,7 @@ public class UserRepositoryTest {
         assertEquals(1, friends.size());
         assertEquals("Bob", friends.get(0).getUsername());
         assertEquals("Bob", repository.getUserInfoWithIdx(bobIdx).getUsername());
+        assertEquals("bob.jpg", repository.getUserInfoWithIdx(bobIdx).getDefaultProfilePhotoKey());
 
         // other users' profiles (ApiService)
         AtomicReference<com.soldeno.lysn.data.model.api.ResponsePostUsers> users = new AtomicReference<>();
