@@ -69,6 +69,8 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
         public View inputBar;
         public EditText inputEdit;
         public View sendButton;
+        public TextView pungButton;
+        public View pungPanel;
     }
 
     /** Shows the room (its info has been loaded). */
@@ -114,6 +116,10 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
         views.inputBar = findViewById(R.id.chatroom2_input_bar);
         views.inputEdit = findViewById(R.id.chatroom2_input);
         views.sendButton = findViewById(R.id.chatroom2_send);
+        views.pungButton = findViewById(R.id.chatroom2_pung);
+        views.pungPanel = findViewById(R.id.pung_fragment_layout);
+        views.pungButton.setText(String.valueOf(pungTime()));
+        views.pungButton.setOnClickListener(v -> togglePung());
 
         views.talkListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
@@ -242,6 +248,10 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
         talk.setRoomIdx(controller.getRoomIdx());
         talk.setSender(UserInfoManager.inst().getMyUserIdx());
         talk.setCkey(TalkManager.generateCkey());
+        if (views.pungButton.isSelected()) {
+            // the pung time is added to a talk only while the pung button is selected
+            talk.setPung(pungTime());
+        }
         TalkManager.getInstance(this).sendTalk(this, controller.getRoomIdx(), talk);
         views.inputEdit.setText("");
         if (getMainAdapter(self()) != null) {
@@ -249,6 +259,36 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
         }
         views.talkListView.setSelection(views.talkListView.getCount() - 1);
         updateUiState();
+    }
+
+    /** The pung time (seconds) as the picker's view model keeps it: the application's "bubbletop" preferences, 10 when none. */
+    private int pungTime() {
+        return getApplicationContext().getSharedPreferences("bubbletop", 0).getInt("pungTime", 10);
+    }
+
+    /**
+     * The pung button: selected, it opens the pung panel with the pung time picker (added once,
+     * under its class name); selected again, pung is off and the panel closes. The picker's confirm
+     * closes the panel and shows the chosen time on the button, which stays selected.
+     */
+    void togglePung() {
+        if (views.pungButton.isSelected()) {
+            views.pungButton.setSelected(false);
+            views.pungPanel.setVisibility(View.GONE);
+            return;
+        }
+        views.pungButton.setSelected(true);
+        String tag = o.PeriodFragment.class.getCanonicalName();
+        o.PeriodFragment picker = (o.PeriodFragment) getSupportFragmentManager().findFragmentByTag(tag);
+        if (picker == null) {
+            picker = new o.PeriodFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.pung_fragment_layout, picker, tag).commitNow();
+        }
+        picker.setOnRecurrence(() -> {
+            views.pungPanel.setVisibility(View.GONE);
+            views.pungButton.setText(String.valueOf(pungTime()));
+        });
+        views.pungPanel.setVisibility(View.VISIBLE);
     }
 
     /** The system picker's result: the picked pictures are sent (PhotoPickCallback). */

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat.getColor
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.tordanex.bubble.top.R
 import kotlinx.coroutines.launch
 
 /**

@@ -171,6 +171,36 @@ class ChatRoomSendTest {
         assertEquals("meeting at five", notice.text.toString())
     }
 
+    @Test
+    fun aTimeChosenInThePungPanelGoesWithTheNextTalk() {
+        // the view model factory keeps the first application it was given (a static): forget the earlier tests' one
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val screen = open()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null }
+        val pung = screen.findViewById<TextView>(R.id.chatroom2_pung)!!
+        assertEquals("10", pung.text.toString())
+        pung.performClick()
+        val panel = screen.findViewById<View>(R.id.pung_fragment_layout)!!
+        assertEquals(View.VISIBLE, panel.visibility)
+        await { screen.findViewById<android.view.ViewGroup>(R.id.pung_select_numbers)!!.childCount == 21 }
+        // the picker shows the kept time (10 s, its fifth step), then stops on its ninth (30 s): the step under the scroll position is chosen
+        val itemWidth = (screen.findViewById<View>(R.id.pung_select_header)!!.width - 20 * screen.resources.displayMetrics.density.toInt()) / 10
+        val scroll = screen.findViewById<o.ObservableScrollView>(R.id.pung_select_scroll)!!
+        await { scroll.scrollX == 4 * itemWidth }
+        scroll.scrollTo(8 * itemWidth, 0)
+        scroll.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+        await { screen.applicationContext.getSharedPreferences("bubbletop", 0).getInt("pungTime", 0) == 30 }
+        screen.findViewById<View>(R.id.pung_select_confirm)!!.performClick()
+        await { panel.visibility == View.GONE }
+        assertEquals("30", pung.text.toString())
+
+        screen.findViewById<EditText>(R.id.chatroom2_input)!!.setText("gone in 30")
+        screen.findViewById<View>(R.id.chatroom2_send)!!.performClick()
+        await { server.chatRoomMessages().messagesOf(room.roomidx).size == 1 && list.adapter.count == 1 && state(list, 0) == View.GONE }
+        assertEquals(30, server.chatRoomMessages().messagesOf(room.roomidx)[0].get("pung").asInt)
+    }
+
     /** The room as the chats tab opens it. */
     private fun open(): ChatRoomActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)

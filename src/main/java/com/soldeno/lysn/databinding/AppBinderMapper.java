@@ -55,6 +55,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.activity_bubble_manage) {
             return new ActivityBubbleManageBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_pung_select) {
+            return new o.PeriodBinding(component, view);
+        }
         return null;
     }
 
