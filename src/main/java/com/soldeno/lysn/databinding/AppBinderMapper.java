@@ -61,6 +61,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.dear_u_anniversary_layout) {
             return new app.AnniversaryDialogBindingImpl((app.BindingComponent) component, view);
         }
+        if (layoutId == R.layout.fragment_pung_select) {
+            return new o.PeriodBinding(component, view);
+        }
         return null;
     }
 
