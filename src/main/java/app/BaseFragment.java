@@ -7,6 +7,11 @@ public class BaseFragment extends Fragment {
     public BaseFragment() {
     }
 
+    /** The page's back button: the page leaves its host's back stack. */
+    public void onBackButtonClick() {
+        getParentFragmentManager().popBackStack();
+    }
+
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
     }

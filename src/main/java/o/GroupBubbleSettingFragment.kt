@@ -16,17 +16,35 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
-import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel
-import com.soldeno.lysn.tools.glide.CropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.reflect.TypeToken
+import app.BaseFragment
+import androidx.lifecycle.asLiveData
+import shared.GsonProvider
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleTransformation
+import com.soldeno.lysn.AppUtils
+import com.soldeno.lysn.DontalkSimpleTextEditActivity as EditTextActivity
+import com.soldeno.lysn.DontalkWebViewActivity
+import com.soldeno.lysn.MyProfileFragmentActivity as ChatRoomsActivity
+import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity
+import com.soldeno.lysn.dialog.builder.MenuDialogBuilder
+import com.soldeno.lysn.dialog.menu.BottomMenuItem as TextMenuItem
+import com.soldeno.lysn.multiphoto.ImageFolderActivity as ImageFolderListActivity
+import com.soldeno.lysn.multiphoto.MultiPhotoItem
+import com.soldeno.lysn.network.ChatApiHolder.ChatApi as BubbleApi
+import com.soldeno.lysn.network.moim.MoimManager
+import com.soldeno.lysn.settings.AppSettings as UrlHelper
+import com.soldeno.lysn.tools.ActivityUtils
+import com.soldeno.lysn.tools.FileUtils as ImageFiles
+import com.soldeno.lysn.tools.ProfileImageLoader as ProfileImageHelper
+import com.tordanex.bubble.top.R
 import java.util.Random
 
 class GroupBubbleSettingFragment : BaseFragment() {
@@ -66,7 +84,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
             viewModel.setTitle(it)
             // After the fragment detaches, context is null and both image loads are skipped.
             context?.let { context ->
-                Glide.with(this).load(UrlHelper.getImageUrl(it))
+                Glide.with(this).load(UrlHelper.getImageUrl(context, it))
                     .apply(
                         RequestOptions()
                             .transform(
@@ -78,12 +96,12 @@ class GroupBubbleSettingFragment : BaseFragment() {
                             .fallback(R.drawable.place_holder_circle_clr_bk_10)
                     )
                     .into(binding.profileImage)
-                Glide.with(this).load(UrlHelper.getImageUrl(it))
+                Glide.with(this).load(UrlHelper.getImageUrl(context, it))
                     .apply(
                         RequestOptions()
                             .transform(
                                 DimTransformation(context, dimColor),
-                                CropTransformation(binding.backgroundImage.width, binding.backgroundImage.height)
+                                CenterCrop()
                             )
                             .placeholder(R.drawable.place_holder_rectangle)
                             .error(R.drawable.place_holder_rectangle)
@@ -129,13 +147,13 @@ class GroupBubbleSettingFragment : BaseFragment() {
         }
 
         binding.addButton.setOnClickListener {
-            if (CommonUtil.isClickable()) {
+            if (AppUtils.isClickable()) {
                 openBubbleManage()
             }
         }
 
         binding.nameText.setOnClickListener {
-            if (CommonUtil.isClickable()) {
+            if (AppUtils.isClickable()) {
                 openBubbleManage()
             }
         }
@@ -145,7 +163,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
         }
 
         binding.backButton.setOnClickListener {
-            if (CommonUtil.isClickable()) {
+            if (AppUtils.isClickable()) {
                 onBackButtonClick()
             }
         }
@@ -159,7 +177,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
                     val type = object : TypeToken<List<StarChatInfo>>() {}.type
                     // Only the first entry with a matching moimIdx is used. If none matches, or it
                     // has no members, the button and name keep their current content.
-                    val starChatInfo = GsonHelper.gson().fromJson<List<StarChatInfo>>(result, type).find {
+                    val starChatInfo = GsonProvider.getGson().fromJson<List<StarChatInfo>>(result, type).find {
                         it.moimIdx == moimIdx
                     }
 
@@ -171,11 +189,11 @@ class GroupBubbleSettingFragment : BaseFragment() {
                             // A null thumbKey becomes "" and, like an empty key, gets the default
                             // image instead of a load.
                             if (profileUrl.isNotEmpty()) {
-                                val url = UrlHelper.getImageUrl(profileUrl)
+                                val url = UrlHelper.getImageUrl(context, profileUrl)
 
                                 Glide.with(this)
                                     .load(url)
-                                    .apply(ProfileImageHelper.profileOptions(context)).into(binding.addButton)
+                                    .apply(ProfileImageHelper.getProfileOptions(context)).into(binding.addButton)
                             } else {
                                 ProfileImageHelper.setDefaultImage(context, binding.addButton)
                             }
@@ -186,9 +204,9 @@ class GroupBubbleSettingFragment : BaseFragment() {
                 }
             )
         } else {
-            UserRepository.getInstance().userProfileChanged
+            UserRepository.getInstance().userFlow.asLiveData()
                 .observe(viewLifecycleOwner, Observer {
-                    ProfileImageHelper.loadUserProfile(context, UserInfoManager.inst().myUserIdx, binding.addButton)
+                    ProfileImageHelper.loadProfile(context, UserInfoManager.inst().myUserIdx, binding.addButton)
                     binding.nameText.setText(UserInfoManager.inst().myUserInfo.username)
                 })
         }
@@ -227,7 +245,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        CommonUtil.onResume(activity)
+        AppUtils.hideKeyboard(activity)
     }
 
     private fun openBubbleManage() {
@@ -249,17 +267,18 @@ class GroupBubbleSettingFragment : BaseFragment() {
 
     private fun openPhotoPicker() {
         Intent(context, ImageFolderListActivity::class.java).let {
-            it.putExtra("max_select_count", 1)
+            it.putExtra("maxSelectCount", 1)
             it.putExtra("isGifEnable", false)
-            it.putExtra("mImageMode", ImageSelectMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE)
+            // The picker's profile mode (1), as the profile screen's album picker sends it.
+            it.putExtra("mImageMode", 1)
             // The result comes back under request code 2 and is handled in onActivityResult.
             startActivityForResult(it, 2)
         }
     }
 
     fun receiveMessage() {
-        BubbleApi.getInstance().getOpenChatDefaultImages(object : IOnRequestListener {
-            override fun onResult(success: Boolean, response: BaseResponse?) {
+        BubbleApi.getInstance().getOpenChatDefaultImages(object : IOnRequestListener<ResponseGetOpenChatDefaultImages> {
+            override fun onResult(success: Boolean, response: ResponseGetOpenChatDefaultImages?) {
                 (response as ResponseGetOpenChatDefaultImages?)?.images?.let { images ->
                     if (images.isNotEmpty()) {
                         // nextInt(size) returns 0 to size - 1, so with 3 images the index is 0, 1
@@ -322,54 +341,52 @@ class GroupBubbleSettingFragment : BaseFragment() {
             val bundle = data.extras ?: return
             val result = bundle.get("image_folder_result") ?: return
             val list = result as List<*>
-            if (list.isNotEmpty() && list[0] is MultiPhotoSelectModel) {
-                val model = list[0] as MultiPhotoSelectModel
+            if (list.isNotEmpty() && list[0] is MultiPhotoItem) {
+                val model = list[0] as MultiPhotoItem
                 val policyInfo = viewModel.policyInfo
                 // The application context is not tied to this fragment's activity, so the
                 // conversion does not hold on to it.
-                val context: Context = viewModel.application
+                val context: Context = viewModel.getApplication()
                 // Both names share one generated value so the image and its thumbnail pair up. For
                 // example, "abc" yields "pf_i_o_abc" and "pf_i_t_abc".
-                FileNameGenerator.generate().run {
+                ActivityUtils.getUniqueKey(context).run {
                     val imageName = "pf_i_o_${this}"
                     val thumbName = "pf_i_t_${this}"
-                    val imageUri = Uri.fromFile(ImageFiles.tempFile(context, imageName))
-                    val thumbUri = Uri.fromFile(ImageFiles.tempFile(context, thumbName))
+                    val imageUri = Uri.fromFile(ImageFiles.getCacheFile(context, imageName))
+                    val thumbUri = Uri.fromFile(ImageFiles.getCacheFile(context, thumbName))
                     policyInfo.startLoading()
-                    ImageConverter.convert(context, model.path, imageName, imageUri, thumbName, thumbUri, ImageConvertListener(policyInfo))
+                    MoimManager.getInstance().uploadMoimImage(context, model.path, imageName, imageUri, thumbName, thumbUri, ImageConvertListener(policyInfo, imageName, thumbName))
                 }
             }
         }
     }
 
     private fun showProfileImageMenu() {
-        if (!CommonUtil.isClickable()) {
+        if (!AppUtils.isClickable()) {
             return
         }
-        if (!CommonUtil.canChangeImage(context)) {
-            CommonUtil.showChangeImageError(context)
+        if (!AppUtils.isNetworkAvailable(context)) {
+            AppUtils.showNetworkError(context)
             return
         }
         val context = context ?: return
-        val builder = ListMenuDialog.Builder(context)
+        val activity = activity ?: return
+        val builder = MenuDialogBuilder(activity)
         val reqConvertImage = TextMenuItem(R.string.full_screen_profile_dlg_item_album, 20, true) {
             openPhotoPicker()
         }
-        builder.params.items.addAll(listOf(reqConvertImage))
+        builder.addItem(reqConvertImage)
         val reqConvertImageDefault = TextMenuItem(R.string.full_screen_profile_dlg_item_default, 20, true) {
             receiveMessage()
         }
-        builder.params.items.addAll(listOf(reqConvertImageDefault))
-        val cancelableBuilder = BaseDialogBuilder.cancelable(builder, true) as ListMenuDialog.Builder
-        val dlg: Dialog = ListMenuDialog(cancelableBuilder.context, cancelableBuilder.params)
-        // The dialog can be dismissed by back or outside touch only when its close button has a
-        // click listener.
-        dlg.setCancelable(cancelableBuilder.params.binding.closeButton.hasOnClickListeners())
+        builder.addItem(reqConvertImageDefault)
+        builder.cancelable = true
+        val dlg: Dialog = builder.build()
         dlg.show()
     }
 
     fun getChatBarContent() {
-        if (!CommonUtil.isClickable()) {
+        if (!AppUtils.isClickable()) {
             return
         }
         Intent(context, EditTextActivity::class.java).let { intent ->
@@ -385,7 +402,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
     }
 
     private fun openChatRoomEdit() {
-        if (!CommonUtil.isClickable()) {
+        if (!AppUtils.isClickable()) {
             return
         }
         Intent(context, ChatRoomsActivity::class.java).let {
@@ -395,7 +412,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
     }
 
     private fun openGroupInfo() {
-        if (!CommonUtil.isClickable()) {
+        if (!AppUtils.isClickable()) {
             return
         }
         Intent(context, GroupInfoActivity::class.java).let {
@@ -405,7 +422,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
     }
 
     fun receiveMessageFromService() {
-        if (!CommonUtil.isClickable()) {
+        if (!AppUtils.isClickable()) {
             return
         }
         Intent(activity, DontalkWebViewActivity::class.java).let {

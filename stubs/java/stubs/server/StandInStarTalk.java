@@ -11,6 +11,8 @@
  * its idx is named in the answer's redbellIdxList for the reporting account.
  * The artist's manage screen reads its own talks (GET /api/v1/starTalk/starTalkList/: by team_useridx, newest first,
  * with each talk's reply count) and sends new ones (POST /api/v1/starTalk/saveStarTalk/: kept as contents).
+ * The team room's settings page saves the room's profile (PUT /api/v1/starTalk/teamRoomProfile/: name, picture,
+ * thumbnail, description by team_useridx; a blank name keeps the one saved) and gets it back as saved.
  */
 package stubs.server;
 
@@ -35,6 +37,8 @@ public final class StandInStarTalk {
     /** The replies each account has reported. */
     private final Map<String, java.util.Set<Long>> reported = new LinkedHashMap<>();
     private long nextReplyIdx = 1;
+    /** Each team room's profile (roomName, openChatProfileImg, openChatProfileThumbImg, description) by team_useridx. */
+    private final Map<String, JsonObject> teamRooms = new LinkedHashMap<>();
     static final int REPLY_PAGE = 20;
     static final int STAR_TALK_PAGE = 30;
 
@@ -94,6 +98,9 @@ public final class StandInStarTalk {
         }
         if ("POST".equals(method) && "/api/v2/starTalk/starTalkReplyRedbell/".equals(path)) {
             return replyRedbell(token, body);
+        }
+        if ("PUT".equals(method) && "/api/v1/starTalk/teamRoomProfile/".equals(path)) {
+            return teamRoomProfile(token, body);
         }
         return null;
     }
@@ -327,6 +334,27 @@ public final class StandInStarTalk {
         }
         JsonObject answer = StandInServer.ok();
         answer.add("starTalkList", saved);
+        return answer;
+    }
+
+    private JsonObject teamRoomProfile(String token, JsonObject body) {
+        if (store.accountForToken(token) == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        String team = body.has("team_useridx") && !body.get("team_useridx").isJsonNull() ? body.get("team_useridx").getAsString() : "";
+        if (team.isEmpty()) {
+            return StandInServer.refusal(StandInServer.NO_RIGHT, "No such team.");
+        }
+        JsonObject room = teamRooms.computeIfAbsent(team, k -> new JsonObject());
+        for (String field : new String[] {"roomName", "openChatProfileImg", "openChatProfileThumbImg", "description"}) {
+            if (body.has(field) && !body.get(field).isJsonNull() && !body.get(field).getAsString().trim().isEmpty()) {
+                room.addProperty(field, body.get(field).getAsString());
+            }
+        }
+        JsonObject answer = StandInServer.ok();
+        for (Map.Entry<String, com.google.gson.JsonElement> field : room.entrySet()) {
+            answer.add(field.getKey(), field.getValue());
+        }
         return answer;
     }
 }

@@ -55,6 +55,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.activity_bubble_manage) {
             return new ActivityBubbleManageBinding(component, view);
         }
+        if (layoutId == R.layout.layout_group_bubble_setting) {
+            return new o.LayoutGroupBubbleSettingBinding(component, view);
+        }
         return null;
     }
 

@@ -372,6 +372,17 @@ public final class ChatApiHolder {
             UserRepository.service(o.StarTalkApi.class).postStarTalkReplyRedbell(request).enqueue(report(callback));
         }
 
+        /** Saves an artist team room's profile (name, picture, description); the answer holds them as saved. */
+        public void putTeamRoomProfile(com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile request,
+                IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile> callback) {
+            UserRepository.service(o.StarTalkApi.class).putTeamRoomProfile(request).enqueue(report(callback));
+        }
+
+        /** The rooms' default pictures. */
+        public void getOpenChatDefaultImages(IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages> callback) {
+            UserRepository.service(o.ChatRoomApi.class).getOpenChatDefaultImages(new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
         private static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener) {
             return new DataUtils<T>() {
                 @Override

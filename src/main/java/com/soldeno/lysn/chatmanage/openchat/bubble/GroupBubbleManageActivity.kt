@@ -42,7 +42,7 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubbleMessageDet
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessageActivity
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessageActivityForImage
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity
-import com.soldeno.lysn.chatmanage.openchat.bubble.setting.BubbleSettingFragment
+import o.GroupBubbleSettingFragment as BubbleSettingFragment
 import com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity
 import com.soldeno.lysn.contentsViewer.view.adapter.ContentsViewerParams
 import com.soldeno.lysn.dialog.CustomDialog
