@@ -11,6 +11,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a bitmap inside a centered rounded crop frame and lets it be dragged along its longer
@@ -45,8 +46,8 @@ public final class CropView extends BaseCropView {
     public CropView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Checks.checkParameter(context, "");
-        this.pathPaint.setColor(ColorCompat.getColor(context, R.color.clr_bk_70));
-        this.borderPaint.setColor(ColorCompat.getColor(context, R.color.clr_wh));
+        this.pathPaint.setColor(ContextCompat.getColor(context, R.color.clr_bk_70));
+        this.borderPaint.setColor(ContextCompat.getColor(context, R.color.clr_wh));
         this.borderPaint.setStyle(Paint.Style.STROKE);
         DpConverter dpConverter = DpConverter.instance;
         Resources resources = getResources();
@@ -60,6 +61,35 @@ public final class CropView extends BaseCropView {
      */
     public final void setHorizontalLong(boolean z) {
         this.horizontal = z;
+    }
+
+    /** The photo as drawn, the crop frame, and the photo's drag range (the photo-position page crops with them). */
+    public final Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public final RectF getCropRect() {
+        return bounds;
+    }
+
+    public final boolean isHorizontal() {
+        return horizontal;
+    }
+
+    public final float getMinX() {
+        return minX;
+    }
+
+    public final float getMaxX() {
+        return maxX;
+    }
+
+    public final float getMinY() {
+        return minY;
+    }
+
+    public final float getMaxY() {
+        return maxY;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.soldeno.lysn.DontalkSimpleTextEditActivity
+import com.soldeno.lysn.authentication.ClickThrottles
 import com.soldeno.lysn.chatmanage.openchat.bubble.GroupBubbleManageActivity
 import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder
 import com.soldeno.lysn.data.UserRepository
@@ -33,6 +34,7 @@ class GroupBubbleSettingFragmentTest {
 
     @Before
     fun setUp() {
+        ClickThrottles.reset()
         server = StandInServer.start(0).pointAppHere()
         val star = server.store().addAccount("star@example.com", "pw", "Star")
         val team = server.store().addAccount("team@example.com", "pw", "Team")

@@ -58,6 +58,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.layout_group_bubble_setting) {
             return new o.LayoutGroupBubbleSettingBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_set_photo_position) {
+            return new o.FragmentSetPhotoPositionBinding(component, view);
+        }
         return null;
     }
 
