@@ -74,6 +74,27 @@ class GroupBubbleSettingFragmentTest {
         await { name.text.toString() == "Night room" }
     }
 
+    @Test
+    fun anotherManagersRoomShowsNoEditButtonsAndABlankNameIsNotSent() {
+        BubbleDataHolder.get("bubble_private")!!.manager = "someone else"
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupBubbleManageActivity::class.java)
+            .putExtra("EXTRAS_DATA_HOLDER_KEY", "bubble_private")
+        val screen = Robolectric.buildActivity(GroupBubbleManageActivity::class.java, intent).setup().get()
+        idle()
+        screen.findViewById<View>(R.id.setting_button)!!.performClick()
+        idle()
+        val page = screen.supportFragmentManager.findFragmentByTag("GroupBubbleSettingFragment")!!.requireView()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.edit_button)!!.visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.share_button)!!.visibility)
+
+        val name = page.findViewById<TextView>(R.id.policy_link)!!
+        name.performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("result", "  "))
+        idle()
+        assertEquals("Star's room", name.text.toString())
+        assertEquals(View.GONE, page.findViewById<View>(R.id.loading_view)!!.visibility)
+    }
+
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
