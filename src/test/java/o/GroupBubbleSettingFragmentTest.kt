@@ -95,6 +95,27 @@ class GroupBubbleSettingFragmentTest {
         assertEquals(View.GONE, page.findViewById<View>(R.id.loading_view)!!.visibility)
     }
 
+    @Test
+    fun theTeamContentsButtonListsTheTeamsTalks() {
+        val team = BubbleDataHolder.get("bubble_private")!!.team_useridx!!
+        server.net3().addContent(team, UserRepository.getInstance().useridx, "text", "Hello fans")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupBubbleManageActivity::class.java)
+            .putExtra("EXTRAS_DATA_HOLDER_KEY", "bubble_private")
+        val screen = Robolectric.buildActivity(GroupBubbleManageActivity::class.java, intent).setup().get()
+        idle()
+        screen.findViewById<View>(R.id.setting_button)!!.performClick()
+        idle()
+        shadowOf(screen).clearNextStartedActivities()
+        screen.supportFragmentManager.findFragmentByTag("GroupBubbleSettingFragment")!!.requireView()
+            .findViewById<View>(R.id.more_button)!!.performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(team, started.getStringExtra("arg_key_is_from_group"))
+        val contents = Robolectric.buildActivity(GroupInfoActivity::class.java, started).setup().get()
+        val list = contents.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.widget.ListView
+        await { list.count == 1 }
+        assertEquals("Hello fans", list.adapter.getItem(0))
+    }
+
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
