@@ -116,6 +116,28 @@ class GroupBubbleSettingFragmentTest {
         assertEquals("Hello fans", list.adapter.getItem(0))
     }
 
+    @Test
+    fun theDefaultPictureMenuSavesOneOfTheServicesPictures() {
+        server.openChat().addDefaultImage("bg_key", "bg_thumb")
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupBubbleManageActivity::class.java)
+            .putExtra("EXTRAS_DATA_HOLDER_KEY", "bubble_private")
+        val screen = Robolectric.buildActivity(GroupBubbleManageActivity::class.java, intent).setup().get()
+        idle()
+        screen.findViewById<View>(R.id.setting_button)!!.performClick()
+        idle()
+        screen.supportFragmentManager.findFragmentByTag("GroupBubbleSettingFragment")!!.requireView()
+            .findViewById<View>(R.id.send_button)!!.performClick()
+        val menu = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        menu.performItemClick(menu.adapter.getView(1, null, menu), 1, 1)
+        val model = androidx.lifecycle.ViewModelProvider(screen)[PolicyViewModel::class.java]
+        await { model.profileImageKey.value == "bg_key" }
+        assertEquals("bg_thumb", model.policyInfo.thumbKey.value)
+    }
+
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }

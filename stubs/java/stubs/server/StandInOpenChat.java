@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the app's back end (part of stubs.server, not the real server): the open chat endpoints of
  * o.BubbleTalk (/api/v1/openChat/...): home, recent / recommended lists, search, one room, create, pass code,
- * join and red bell. Open chats are kept in memory; each one is also a chat room of StandInStore, so a created
+ * join and red bell, and the rooms' default pictures (GET /api/v1/openChat/defaultImages: those the service offers,
+ * addDefaultImage). Open chats are kept in memory; each one is also a chat room of StandInStore, so a created
  * or joined open chat shows in the chats tab. Refusals come in the app's error shape
  * {"ret":false,"errorCode":N,"msg":"..."} with the app's open chat codes (ErrorCode 500xx).
  */
@@ -104,6 +105,17 @@ public final class StandInOpenChat {
         this.store = store;
     }
 
+    /** The rooms' default pictures the service offers (bgImageKey, bgThumbKey), in the order added. */
+    private final List<JsonObject> defaultImages = new ArrayList<>();
+
+    /** The service offers a default room picture (its key and its thumbnail's). */
+    public synchronized void addDefaultImage(String imageKey, String thumbKey) {
+        JsonObject image = new JsonObject();
+        image.addProperty("bgImageKey", imageKey);
+        image.addProperty("bgThumbKey", thumbKey);
+        defaultImages.add(image);
+    }
+
     /** Adds an open chat (what another user of the service would have made); its manager is its first member. */
     public synchronized OpenChat addOpenChat(String managerIdx, String name, String description, String password,
             String... hashTags) {
@@ -189,6 +201,16 @@ public final class StandInOpenChat {
                 return account == null ? unknownToken() : search(body, query);
             case "POST /api/v1/openChat/":
                 return account == null ? unknownToken() : create(account, body);
+            case "GET /api/v1/openChat/defaultImages/": {
+                if (account == null) {
+                    return unknownToken();
+                }
+                JsonObject images = StandInServer.ok();
+                JsonArray list = new JsonArray();
+                defaultImages.forEach(list::add);
+                images.add("images", list);
+                return images;
+            }
             default:
                 break;
         }
