@@ -59,7 +59,15 @@ public final class StandInMoimSettings {
         setting.addProperty("addFriendFlag", memberSetting(moimIdx, useridx, "addFriendFlag"));
     }
 
-    synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token,
+    JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token,
+            StandInMemberType memberType) {
+        // The fan club's lock first, then this one: the order of a fan club's info (describe); the other order deadlocks.
+        synchronized (moim) {
+            return routeLocked(method, path, query, body, token, memberType);
+        }
+    }
+
+    private synchronized JsonObject routeLocked(String method, String path, Map<String, String> query, JsonObject body, String token,
             StandInMemberType memberType) {
         String key = method + " " + (path.endsWith("/") ? path : path + "/");
         switch (key) {

@@ -202,8 +202,9 @@ public class MoimActivityTest {
         server.moim().addPost(moimIdx, bob, 0, "From Bob");
         server.moim().addPost(moimIdx, alice, 0, "From Alice");
         MoimActivity home = homeOf(moimIdx);
+        // and the second load the info's answer starts has landed (a late unfiltered answer would replace the filtered list)
         await(() -> "From Alice|From Bob|".equals(timelineText(home))
-                && home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+                && home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE && !stubs.host.EarlierTestsWork.anyBusy());
 
         tap(home, R.id.v_moim_activity_btn_filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_posts_filter_mine).performClick();
@@ -213,7 +214,7 @@ public class MoimActivityTest {
         // the choice stays with the fan club: its home opens filtered
         MoimActivity again = homeOf(moimIdx);
         await(() -> "From Alice|".equals(timelineText(again))
-                && again.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+                && again.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE && !stubs.host.EarlierTestsWork.anyBusy());
         assertEquals("From Alice|", timelineText(again));
         tap(again, R.id.v_moim_activity_btn_filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_posts_filter_all).performClick();
