@@ -39,6 +39,8 @@ public final class FanClubTestSetup {
         AppUtils.init();
         forgetEarlierClubs(com.soldeno.lysn.network.moim.MoimManager.getInstance());
         forgetEarlierClubs(com.soldeno.lysn.community.manager.PostManager.getInstance());
+        // the upload queue too: an earlier test's post whose answer was lost kept club 1 "uploading" for good
+        forgetEarlierUploads(com.soldeno.lysn.community.manager.PostUploadManager.getInstance());
         alice = server.store().addAccount("alice@example.com", "pw-alice", "Alice").useridx;
         moimIdx = server.moim().addMoim(name, description, fanClub);
         if (joined) {
@@ -72,6 +74,15 @@ public final class FanClubTestSetup {
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    private static void forgetEarlierUploads(Object uploads) throws ReflectiveOperationException {
+        synchronized (uploads) {
+            forgetEarlierClubs(uploads);
+            java.lang.reflect.Field running = uploads.getClass().getDeclaredField("running");
+            running.setAccessible(true);
+            running.set(uploads, null);
         }
     }
 
