@@ -34,6 +34,7 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
             }
             quietLooks = quiet ? quietLooks + 1 : 0;
             if (quietLooks == 2) {
+                dropLaterTasks();
                 return;
             }
             try {
@@ -48,6 +49,19 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
     private static boolean mainLooperIdle() {
         android.os.Looper main = android.os.Looper.getMainLooper();
         return main == null || org.robolectric.Shadows.shadowOf(main).isIdle();
+    }
+
+    /**
+     * What is left on the main looper is not due yet: an earlier screen's next frame (asked for by a late post that
+     * changed its views) or timer. Robolectric's own reset drops such tasks; left here, the set-up's first idle may
+     * run the frame before the new test has an ActivityThread (a NullPointerException laying out a text).
+     */
+    private static void dropLaterTasks() {
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        if (main != null) {
+            org.robolectric.shadows.ShadowPausedMessageQueue queue = org.robolectric.shadow.api.Shadow.extract(main.getQueue());
+            queue.reset();
+        }
     }
 
     /** Runs what the earlier tests' threads posted; a failure there is theirs, not the next test's. */
