@@ -158,7 +158,8 @@ class ChatRoomsFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ChatRoomsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "ChatRoomsFragment").commitNow()
-        awaitTexts(activity) { it.any { t -> t.startsWith("Weekend") } }
+        // the room's title comes before its members' profiles, which the room detail reads
+        awaitTexts(activity) { it.any { t -> t.startsWith("Weekend") } && repository.getUserInfoWithIdx(bob.toString()) != null }
         val actions = ChatRoomsFragment::class.java.getDeclaredMethod("actions", ChatRoomsActions::class.java).apply { isAccessible = true }
         fun open(action: ChatRoomsActions) = actions.invoke(fragment, action).let { shadowOf(activity).nextStartedActivity }
 
