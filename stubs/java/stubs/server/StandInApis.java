@@ -205,20 +205,9 @@ public final class StandInApis {
 
     /** The room, if the token's user is one of its members; else null and refused[0] says why. */
     private StandInStore.ChatRoom memberRoom(String token, String roomIdx, JsonObject[] refused) {
-        StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            refused[0] = StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-            return null;
-        }
-        StandInStore.ChatRoom room;
-        synchronized (store) {
-            room = roomIdx == null ? null : store.rooms.get(roomIdx);
-        }
-        if (room == null || !room.members.contains(account.useridx)) {
-            refused[0] = StandInServer.refusal(StandInServer.NO_RIGHT, "Not a member of this room.");
-            return null;
-        }
-        return room;
+        StandInServer.RoomCall call = StandInServer.roomCall(store, token, roomIdx, "Not a member of this room.");
+        refused[0] = call.refusal;
+        return call.room;
     }
 
     private JsonObject postFile(String token, JsonObject body) {

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import static stubs.server.StandInNet.broadcasterJson;
 import static stubs.server.StandInNet.liveAnswer;
 import static stubs.server.StandInNet.liveRefusal;
 
@@ -191,17 +192,6 @@ public final class StandInBroadcast {
     private JsonObject changed(JsonObject live) {
         live.addProperty("traceIdx", ++traceIdx);
         return broadcasterJson(live);
-    }
-
-    private static JsonObject broadcasterJson(JsonObject live) {
-        JsonObject data = live.deepCopy();
-        data.remove("playbackUrl");
-        data.remove("playerCommonTopic");
-        String liveID = live.get("liveID").getAsString();
-        data.addProperty("streamUrl", "rtmp://stream.invalid/live");
-        data.addProperty("streamKey", liveID);
-        data.addProperty("broadcasterPrivateTopic", "live/" + liveID + "/broadcaster");
-        return data;
     }
 
     private static JsonObject message(String text) {

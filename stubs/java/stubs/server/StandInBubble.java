@@ -134,7 +134,7 @@ public final class StandInBubble {
         String roomIdx = talk.has("roomidx") && !talk.get("roomidx").isJsonNull() ? talk.get("roomidx").getAsString() : null;
         synchronized (store) {
             StandInStore.ChatRoom room = roomIdx == null ? null : store.rooms.get(roomIdx);
-            if (room == null || !roomTypes.containsKey(roomIdx) || !room.members.contains(account.useridx)) {
+            if (!roomTypes.containsKey(roomIdx) || !StandInServer.inRoom(room, account.useridx)) {
                 return error(status, 403, StandInServer.NO_RIGHT, "You are not in this artist's room.");
             }
         }

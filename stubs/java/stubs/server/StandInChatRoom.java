@@ -50,7 +50,7 @@ public final class StandInChatRoom {
     public JsonObject send(String roomIdx, String useridx, JsonObject talk) {
         synchronized (store) {
             StandInStore.ChatRoom room = store.rooms.get(roomIdx);
-            if (room == null || useridx == null || !room.members.contains(useridx)) {
+            if (!StandInServer.inRoom(room, useridx)) {
                 return StandInServer.refusal(StandInServer.NO_RIGHT, "You are not in this chat room.");
             }
             List<JsonObject> list = messages.computeIfAbsent(roomIdx, k -> new ArrayList<>());
@@ -117,16 +117,14 @@ public final class StandInChatRoom {
         if (!m.matches() || !"GET".equals(method)) {
             return null;
         }
-        StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         String roomIdx = m.group(1);
         synchronized (store) {
-            StandInStore.ChatRoom room = store.rooms.get(roomIdx);
-            if (room == null || !room.members.contains(account.useridx)) {
-                return StandInServer.refusal(StandInServer.NO_RIGHT, "You are not in this chat room.");
+            StandInServer.RoomCall call = StandInServer.roomCall(store, token, roomIdx);
+            if (call.refusal != null) {
+                return call.refusal;
             }
+            StandInStore.Account account = call.account;
+            StandInStore.ChatRoom room = call.room;
             long start = 0L;
             String startIdx = param(query, body, "startidx");
             if (startIdx != null && !startIdx.isEmpty() && !"all".equals(param(query, body, "mode"))) {

@@ -66,17 +66,10 @@ public final class StandInDiary {
         if (!"GET".equals(method) || !m.matches()) {
             return null;
         }
-        StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         String roomIdx = m.group(1);
-        StandInStore.ChatRoom room;
-        synchronized (store) {
-            room = store.rooms.get(roomIdx);
-        }
-        if (room == null || !room.members.contains(account.useridx)) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "You are not in this chat room.");
+        StandInServer.RoomCall call = StandInServer.roomCall(store, token, roomIdx);
+        if (call.refusal != null) {
+            return call.refusal;
         }
         List<Diary> list = diaries.getOrDefault(roomIdx, new ArrayList<>());
         long from = Long.MAX_VALUE;

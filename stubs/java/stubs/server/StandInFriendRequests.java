@@ -60,7 +60,7 @@ public final class StandInFriendRequests {
         return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
     }
 
-    private static JsonObject userJson(StandInStore.Account account) {
+    static JsonObject userJson(StandInStore.Account account) {
         JsonObject user = new JsonObject();
         user.addProperty("useridx", account.useridx);
         user.addProperty("userId", account.email);

@@ -105,14 +105,7 @@ public final class StandInFriends {
     }
 
     private static JsonObject userJson(StandInStore.Account account) {
-        JsonObject user = new JsonObject();
-        user.addProperty("useridx", account.useridx);
-        user.addProperty("userId", account.email);
-        user.addProperty("username", account.username);
-        user.addProperty("profileMessage", account.profileMessage);
-        user.addProperty("idType", account.idType);
-        user.addProperty("isDropOut", false);
-        user.addProperty("isActive", true);
+        JsonObject user = StandInFriendRequests.userJson(account);
         if (account.phoneNo != null) {
             user.addProperty("phoneNo", account.phoneNo);
         }

@@ -34,6 +34,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import static stubs.server.StandInNet.liveAnswer;
 import static stubs.server.StandInNet.liveRefusal;
+import static stubs.server.StandInStoreOrders.answer;
+import static stubs.server.StandInStoreOrders.text;
 
 public final class StandInLiveStore {
     private static final Pattern LIST = Pattern.compile("/live/store/([^/]+)/(coin-list|item-list)/?");
@@ -138,7 +140,7 @@ public final class StandInLiveStore {
             }
         }
         // The list calls carry the request's fields as headers, the store calls in their body.
-        String token = get ? exchange.getRequestHeaders().getFirst("certiKey") : string(body, "certiKey");
+        String token = get ? exchange.getRequestHeaders().getFirst("certiKey") : text(body, "certiKey");
         StandInStore.Account account = token == null ? null : store.accountForToken(token);
         JsonObject answer;
         synchronized (this) {
@@ -146,7 +148,7 @@ public final class StandInLiveStore {
                 answer = account == null ? liveRefusal(StandInServer.REAUTH, "Please sign in again.")
                         : "coin-list".equals(list.group(2)) ? coinList() : itemList(account, list.group(1));
             } else {
-                answer = account == null ? storeAnswer(String.valueOf(StandInServer.REAUTH), "Please sign in again.", null)
+                answer = account == null ? answer(String.valueOf(StandInServer.REAUTH), "Please sign in again.", null)
                         : storeCall(account, token, path, body);
             }
         }
@@ -194,13 +196,13 @@ public final class StandInLiveStore {
                 int minutes = live == null ? 0 : lobbyMinutes.getOrDefault(live, 0);
                 wait.addProperty("waiting", minutes);
                 wait.addProperty("enable", minutes > 0);
-                return storeAnswer("success", null, wait);
+                return answer("success", null, wait);
             }
             case "/dontalkshop/startalk/passLobby": {
                 JsonObject pass = new JsonObject();
                 String live = waitingIn.get(account.useridx);
                 pass.addProperty("pass", live == null || lobbyMinutes.getOrDefault(live, 0) == 0);
-                return storeAnswer("success", null, pass);
+                return answer("success", null, pass);
             }
             case "/dontalkshop/live/checkForLiveItemBuying":
                 return check(account, token, body);
@@ -223,38 +225,38 @@ public final class StandInLiveStore {
     }
 
     private JsonObject check(StandInStore.Account account, String token, JsonObject body) {
-        String artist = string(body, "starUserIdx");
-        JsonObject item = item(artist, string(body, "productID"), string(body, "optionID"));
+        String artist = text(body, "starUserIdx");
+        JsonObject item = item(artist, text(body, "productID"), text(body, "optionID"));
         JsonObject contents = new JsonObject();
         contents.addProperty("isSaleProduct", item != null);
         contents.addProperty("isBlockUser", barred.contains(account.useridx));
         contents.addProperty("isSubscribedArtist", subscribes(token, artist));
-        contents.addProperty("availableItemCnt", held(account.useridx, string(body, "productID"), string(body, "optionID")));
+        contents.addProperty("availableItemCnt", held(account.useridx, text(body, "productID"), text(body, "optionID")));
         contents.addProperty("isEnoughCoin", item != null && coins(account.useridx) >= item.get("salePrice").getAsInt());
-        return storeAnswer("success", null, contents);
+        return answer("success", null, contents);
     }
 
     private JsonObject order(StandInStore.Account account, String token, JsonObject body) {
-        String artist = string(body, "starUserIdx");
-        String productID = string(body, "productID");
-        String optionID = string(body, "optionID");
+        String artist = text(body, "starUserIdx");
+        String productID = text(body, "productID");
+        String optionID = text(body, "optionID");
         JsonObject item = item(artist, productID, optionID);
         if (item == null) {
-            return storeAnswer(OFF_SALE, "This item is no longer on sale.", null);
+            return answer(OFF_SALE, "This item is no longer on sale.", null);
         }
         if (barred.contains(account.useridx)) {
-            return storeAnswer(BLOCKED, "You are barred from buying items.", null);
+            return answer(BLOCKED, "You are barred from buying items.", null);
         }
         if (!subscribes(token, artist)) {
-            return storeAnswer(NOT_SUBSCRIBED, "Your subscription to this artist has ended.", null);
+            return answer(NOT_SUBSCRIBED, "Your subscription to this artist has ended.", null);
         }
         int price = item.get("salePrice").getAsInt();
         if (coins(account.useridx) < price) {
-            return storeAnswer(NOT_ENOUGH_COIN, "You do not have enough coins.", null);
+            return answer(NOT_ENOUGH_COIN, "You do not have enough coins.", null);
         }
         coins.merge(account.useridx, -price, Integer::sum);
         held.merge(account.useridx + "/" + productID + "/" + optionID, 1, Integer::sum);
-        return storeAnswer("success", null, new JsonObject());
+        return answer("success", null, new JsonObject());
     }
 
     private JsonObject item(String artist, String productID, String optionID) {
@@ -270,20 +272,4 @@ public final class StandInLiveStore {
         return false;
     }
 
-    private static String string(JsonObject body, String name) {
-        JsonElement value = body.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static JsonObject storeAnswer(String code, String message, JsonObject contents) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        if (message != null) {
-            answer.addProperty("message", message);
-        }
-        if (contents != null) {
-            answer.add("contents", contents);
-        }
-        return answer;
-    }
 }

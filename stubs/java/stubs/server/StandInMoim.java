@@ -346,12 +346,10 @@ public final class StandInMoim {
     /** The fan club's posts, newest first: of one menu (menuidx > 0) or of all (0), of one writer, and whose items have the keyword, when asked. */
     private JsonObject posts(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         Club club = club(query == null ? null : query.get("moimidx"));
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         long menuIdx = 0;
         try {
@@ -392,15 +390,35 @@ public final class StandInMoim {
         return false;
     }
 
-    /** Whether the user holds a right in the fan club: every right here is a member's. */
-    private JsonObject authCheck(String token, Map<String, String> query) {
-        StandInStore.Account caller = store.accountForToken(token);
+    /** The refusal to a call that is signed out or names another user's account (useridx); null when it may go on. */
+    private static JsonObject notOwn(StandInStore.Account caller, String useridx) {
         if (caller == null) {
             return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
         }
-        String useridx = query == null ? null : query.get("useridx");
         if (useridx != null && !useridx.equals(caller.useridx)) {
             return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
+        }
+        return null;
+    }
+
+    /** The refusal to a call that is signed out or names no fan club; null when it may go on. */
+    static JsonObject noClub(StandInStore.Account caller, Club club) {
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        if (club == null) {
+            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        }
+        return null;
+    }
+
+    /** Whether the user holds a right in the fan club: every right here is a member's. */
+    private JsonObject authCheck(String token, Map<String, String> query) {
+        String useridx = query == null ? null : query.get("useridx");
+        StandInStore.Account caller = store.accountForToken(token);
+        JsonObject refused = notOwn(caller, useridx);
+        if (refused != null) {
+            return refused;
         }
         Club club = club(query.get("moimidx"));
         if (club == null) {
@@ -424,13 +442,11 @@ public final class StandInMoim {
     }
 
     private JsonObject joinState(String token, String useridx, String moimidx) {
-        StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         // Only one's own state may be asked for.
-        if (useridx != null && !useridx.equals(caller.useridx)) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
+        StandInStore.Account caller = store.accountForToken(token);
+        JsonObject refused = notOwn(caller, useridx);
+        if (refused != null) {
+            return refused;
         }
         long moimIdx;
         try {
@@ -446,11 +462,9 @@ public final class StandInMoim {
 
     private JsonObject info(String token, String useridx, String moimidx) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        if (useridx != null && !useridx.equals(caller.useridx)) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
+        JsonObject refused = notOwn(caller, useridx);
+        if (refused != null) {
+            return refused;
         }
         Club club;
         try {
@@ -613,11 +627,9 @@ public final class StandInMoim {
     /** The member profiles the user joined fan clubs with. */
     private JsonObject userProfiles(String token, String useridx) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        if (useridx != null && !useridx.equals(caller.useridx)) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
+        JsonObject refused = notOwn(caller, useridx);
+        if (refused != null) {
+            return refused;
         }
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         for (Map.Entry<String, String[]> e : profiles.entrySet()) {
@@ -688,11 +700,9 @@ public final class StandInMoim {
     /** The fan clubs the caller joined, each with the caller's alarm settings there. */
     private JsonObject myList(String token, String useridx) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        if (useridx != null && !useridx.equals(caller.useridx)) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
+        JsonObject refused = notOwn(caller, useridx);
+        if (refused != null) {
+            return refused;
         }
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         for (Club club : clubs.values()) {
@@ -713,11 +723,9 @@ public final class StandInMoim {
     /** Reads (key null) or sets one of the caller's alarm settings in the fan club; members only. */
     private JsonObject alarmSetting(String token, String useridx, String moimidx, String key, int value) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        if (useridx != null && !useridx.equals(caller.useridx)) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
+        JsonObject refused = notOwn(caller, useridx);
+        if (refused != null) {
+            return refused;
         }
         Club club = club(moimidx);
         if (club == null) {
@@ -911,14 +919,12 @@ public final class StandInMoim {
 
     /** A member's new post, or the writer's edit of one; the post's items are kept as sent. */
     private JsonObject writePost(String token, JsonObject body, boolean edit) {
-        StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         JsonObject post = body != null && body.has("post") && body.get("post").isJsonObject() ? body.getAsJsonObject("post") : null;
-        Club club = post == null ? null : club(text(post, "moimIdx"));
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        StandInStore.Account caller = store.accountForToken(token);
+        Club club = caller == null || post == null ? null : club(text(post, "moimIdx"));
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         if (!"join".equals(joinState(club.moimIdx, caller.useridx))) {
             return StandInServer.refusal(NOT_JOIN_USER, "Only members can do this.");
@@ -995,12 +1001,10 @@ public final class StandInMoim {
     /** When the caller last left the fan club, and the wait before joining again. */
     private JsonObject officialJoinCheck(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         Club club = club(query == null ? null : query.get("moimidx"));
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         if ("join".equals(joinState(club.moimIdx, caller.useridx))) {
             return StandInServer.refusal(ALREADY_APPLIED, "You have joined already.");
@@ -1031,12 +1035,10 @@ public final class StandInMoim {
      */
     private JsonObject redbell(String token, String moimidx, String reason, boolean send) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         Club club = club(moimidx);
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         String key = club.moimIdx + "/" + caller.useridx;
         int actionType = blocked.contains(key) ? 1 : reports.containsKey(key) ? 0 : 2;
@@ -1057,12 +1059,10 @@ public final class StandInMoim {
     /** The fan club's menus: every one for its managers, the shown ones for the others. */
     private JsonObject menus(String token, String moimidx) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         Club club = club(moimidx);
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         boolean manager = grade(club.moimIdx, caller.useridx) <= 200;
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -1082,12 +1082,10 @@ public final class StandInMoim {
     /** A manager's change to the menus: add (POST), rename or show/hide (PUT), delete (DELETE), order (PUT menuOrder). */
     private JsonObject changeMenus(String token, String call, JsonObject body) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        Club club = club(text(body, "moimIdx"));
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        Club club = caller == null ? null : club(text(body, "moimIdx"));
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         if (grade(club.moimIdx, caller.useridx) > 200) {
             return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the fan club's managers can change its menus.");
@@ -1165,12 +1163,10 @@ public final class StandInMoim {
     /** The fan club's ban words; with a change (addBanWordList, delBanWordList), its managers' change first. */
     private JsonObject banWords(String token, String moimidx, JsonObject change) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         Club club = club(moimidx);
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         if (change != null) {
             if (grade(club.moimIdx, caller.useridx) > 200) {
@@ -1211,12 +1207,10 @@ public final class StandInMoim {
     /** A member leaves: the standing goes, the leave is dated, and (as asked) the member's posts go and invitations stop. */
     private JsonObject dropOut(String token, JsonObject body) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        Club club = club(text(body, "moimIdx"));
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        Club club = caller == null ? null : club(text(body, "moimIdx"));
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         String key = club.moimIdx + "/" + caller.useridx;
         if (!"join".equals(joinState(club.moimIdx, caller.useridx))) {
@@ -1241,12 +1235,10 @@ public final class StandInMoim {
     /** A paid member gives up the paid membership (the account's password confirms it) and stays a plain member. */
     private JsonObject giveUpPaidMembership(String token, JsonObject body) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        Club club = club(text(body, "moimIdx"));
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        Club club = caller == null ? null : club(text(body, "moimIdx"));
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         if (grade(club.moimIdx, caller.useridx) != 700) {
             return StandInServer.refusal(StandInServer.NO_RIGHT, "You hold no paid membership here.");
@@ -1268,12 +1260,10 @@ public final class StandInMoim {
     /** The fan club's terms and whether the caller agreed (a member did, on joining); refused for a fan club without terms. */
     private JsonObject terms(String token, String moimidx) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         Club club = club(moimidx);
-        if (club == null) {
-            return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
+        JsonObject refused = noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         String html = termsByClub.get(club.moimIdx);
         if (html == null) {

@@ -81,6 +81,23 @@ public final class StandInMoimApplyEvents {
         return null;
     }
 
+    /** The fan club's event (joinIdx of moimIdx), or null. */
+    private Event eventOf(String joinIdx, String moimIdx) {
+        Event event = find(number(joinIdx, -1));
+        return event == null || event.moimIdx != number(moimIdx, -1) ? null : event;
+    }
+
+    /** The refusal to a call that is signed out or names no event of the fan club; null when it may go on. */
+    private static JsonObject noEvent(StandInStore.Account caller, Event event) {
+        if (caller == null) {
+            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+        }
+        if (event == null) {
+            return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such event.");
+        }
+        return null;
+    }
+
     /** The answer to the events call, or null when it is another. */
     synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
         String p = path.endsWith("/") ? path : path + "/";
@@ -147,7 +164,7 @@ public final class StandInMoimApplyEvents {
         return answer;
     }
 
-    private static long number(String text, long otherwise) {
+    static long number(String text, long otherwise) {
         try {
             return Long.parseLong(text);
         } catch (NumberFormatException | NullPointerException e) {
@@ -169,12 +186,10 @@ public final class StandInMoimApplyEvents {
      */
     private JsonObject check(String token, JsonObject body) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        Event event = find(number(text(body, "joinIdx"), -1));
-        if (event == null || event.moimIdx != number(text(body, "moimIdx"), -1)) {
-            return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such event.");
+        Event event = caller == null ? null : eventOf(text(body, "joinIdx"), text(body, "moimIdx"));
+        JsonObject refused = noEvent(caller, event);
+        if (refused != null) {
+            return refused;
         }
         if (moim.grade(event.moimIdx, caller.useridx) > 200) {
             return StandInServer.refusal(NO_CHECK_RIGHT, "Only the fan club's managers check winners in.");
@@ -212,12 +227,10 @@ public final class StandInMoimApplyEvents {
     /** A member applies to a running event, once (data.joinResult 1: applied). */
     private JsonObject apply(String token, JsonObject body) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        Event event = find(number(text(body, "joinIdx"), -1));
-        if (event == null || event.moimIdx != number(text(body, "moimIdx"), -1)) {
-            return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such event.");
+        Event event = caller == null ? null : eventOf(text(body, "joinIdx"), text(body, "moimIdx"));
+        JsonObject refused = noEvent(caller, event);
+        if (refused != null) {
+            return refused;
         }
         if (!"join".equals(moim.joinState(event.moimIdx, caller.useridx))) {
             return StandInServer.refusal(StandInMoim.NOT_JOIN_USER, "Only members can do this.");
@@ -240,12 +253,10 @@ public final class StandInMoimApplyEvents {
     /** The caller's application from the post: when, its number (in the order of applying) and the caller's name. */
     private JsonObject history(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        Event event = find(number(query.get("joinidx"), -1));
-        if (event == null || event.moimIdx != number(query.get("moimidx"), -1)) {
-            return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such event.");
+        Event event = eventOf(query.get("joinidx"), query.get("moimidx"));
+        JsonObject refused = noEvent(caller, event);
+        if (refused != null) {
+            return refused;
         }
         String time = event.appliedAt.get(caller.useridx);
         if (time == null) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import static stubs.server.StandInMoimApplyEvents.number;
 
 public final class StandInMoimNotices {
     /** The post is not (or no longer) in the fan club. */
@@ -147,13 +148,5 @@ public final class StandInMoimNotices {
         post.addProperty("postType", notice[1]);
         post.addProperty("homeNoticeFlag", notice[2]);
         return post;
-    }
-
-    private static long number(String text, long otherwise) {
-        try {
-            return Long.parseLong(text);
-        } catch (NumberFormatException | NullPointerException e) {
-            return otherwise;
-        }
     }
 }

@@ -78,12 +78,10 @@ public final class StandInMoimPaid {
 
     private JsonObject redeem(String token, JsonObject body, boolean extension) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        StandInMoim.Club club = moim.club(text(body, "moimIdx"));
-        if (club == null) {
-            return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such fan club.");
+        StandInMoim.Club club = caller == null ? null : moim.club(text(body, "moimIdx"));
+        JsonObject refused = StandInMoim.noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         if (!"join".equals(moim.joinState(club.moimIdx, caller.useridx))) {
             return StandInServer.refusal(StandInMoim.NOT_JOIN_USER, "Join the fan club first.");
@@ -109,12 +107,10 @@ public final class StandInMoimPaid {
 
     private JsonObject purchase(String token, JsonObject body) {
         StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        StandInMoim.Club club = moim.club(text(body, "moimIdx"));
-        if (club == null) {
-            return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such fan club.");
+        StandInMoim.Club club = caller == null ? null : moim.club(text(body, "moimIdx"));
+        JsonObject refused = StandInMoim.noClub(caller, club);
+        if (refused != null) {
+            return refused;
         }
         String purchaseToken = text(body, "purchaseToken");
         String product = purchaseToken == null ? null : paidPurchases.get(purchaseToken);

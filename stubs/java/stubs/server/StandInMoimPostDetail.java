@@ -141,16 +141,16 @@ public final class StandInMoimPostDetail {
         }
     }
 
-    private static long number(Map<String, String> query, String name) {
+    static long number(Map<String, String> query, String name) {
         String value = query == null ? null : query.get(name);
         return value == null || value.isEmpty() ? 0 : Long.parseLong(value);
     }
 
-    private static long number(JsonObject body, String name) {
+    static long number(JsonObject body, String name) {
         return body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsLong() : 0;
     }
 
-    private static String text(JsonObject body, String name) {
+    static String text(JsonObject body, String name) {
         return body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
     }
 

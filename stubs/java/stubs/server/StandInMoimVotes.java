@@ -19,6 +19,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import static stubs.server.StandInMoimPostDetail.number;
+import static stubs.server.StandInMoimPostDetail.text;
 
 public final class StandInMoimVotes {
     /** The vote is gone (deleted, or the post has none). */
@@ -312,18 +314,5 @@ public final class StandInMoimVotes {
         answer.add("voteList", open);
         answer.add("completedVoteList", done);
         return answer;
-    }
-
-    private static long number(Map<String, String> query, String name) {
-        String value = query == null ? null : query.get(name);
-        return value == null || value.isEmpty() ? 0 : Long.parseLong(value);
-    }
-
-    private static long number(JsonObject body, String name) {
-        return body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsLong() : 0;
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
     }
 }

@@ -230,16 +230,9 @@ public final class StandInNet {
 
     /** A room's boxes (members only): the list, one box with its chats, keeping and taking out chats. */
     private JsonObject our(String token, String roomIdx, String boxIdx, String action, JsonObject body) {
-        StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
-        StandInStore.ChatRoom room;
-        synchronized (store) {
-            room = store.rooms.get(roomIdx);
-        }
-        if (room == null || !room.members.contains(account.useridx)) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "You are not in this chat room.");
+        StandInServer.RoomCall call = StandInServer.roomCall(store, token, roomIdx);
+        if (call.refusal != null) {
+            return call.refusal;
         }
         JsonObject answer = StandInServer.ok();
         if (boxIdx == null) {
@@ -304,7 +297,7 @@ public final class StandInNet {
         return liveAnswer(broadcasterJson(live));
     }
 
-    private static JsonObject broadcasterJson(JsonObject live) {
+    static JsonObject broadcasterJson(JsonObject live) {
         JsonObject data = live.deepCopy();
         data.remove("playbackUrl");
         data.remove("playerCommonTopic");

@@ -50,18 +50,12 @@ public final class StandInRoomSettings {
         if (!read && !write) {
             return null;
         }
-        StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         String roomIdx = m.group(1);
-        StandInStore.ChatRoom room;
-        synchronized (store) {
-            room = store.rooms.get(roomIdx);
+        StandInServer.RoomCall call = StandInServer.roomCall(store, token, roomIdx);
+        if (call.refusal != null) {
+            return call.refusal;
         }
-        if (room == null || !room.members.contains(account.useridx)) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "You are not in this chat room.");
-        }
+        StandInStore.Account account = call.account;
         if (read) {
             JsonObject answer = StandInServer.ok();
             answer.addProperty("mateLang", languageOf(roomIdx, account.useridx));

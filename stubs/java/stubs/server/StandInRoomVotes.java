@@ -74,19 +74,12 @@ public final class StandInRoomVotes {
         if (!m.matches() || !("GET".equals(method) || list && "POST".equals(method))) {
             return null;
         }
-        StandInStore.Account caller = store.accountForToken(token);
-        if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         String roomIdx = m.group(1);
-        boolean member;
-        synchronized (store) {
-            StandInStore.ChatRoom room = store.rooms.get(roomIdx);
-            member = room != null && room.members.contains(caller.useridx);
+        StandInServer.RoomCall call = StandInServer.roomCall(store, token, roomIdx, "Only the room's members see its votes.");
+        if (call.refusal != null) {
+            return call.refusal;
         }
-        if (!member) {
-            return StandInServer.refusal(StandInServer.NO_RIGHT, "Only the room's members see its votes.");
-        }
+        StandInStore.Account caller = call.account;
         JsonObject answer = StandInServer.ok();
         if ("POST".equals(method)) {
             return made(roomIdx, caller.useridx, body);

@@ -779,6 +779,43 @@ public final class StandInServer implements AutoCloseable {
 
     private static final JsonObject UNKNOWN_TOKEN = refusal(REAUTH, "Please sign in again.");
 
+    /** Whether the user is one of the room's members (no one is in a room that is not there). */
+    static boolean inRoom(StandInStore.ChatRoom room, String useridx) {
+        return room != null && useridx != null && room.members.contains(useridx);
+    }
+
+    /** A call on a chat room: the signed-in caller and the room, or the refusal when it is signed out or not in it. */
+    static final class RoomCall {
+        final StandInStore.Account account;
+        final StandInStore.ChatRoom room;
+        final JsonObject refusal;
+
+        private RoomCall(StandInStore.Account account, StandInStore.ChatRoom room, JsonObject refusal) {
+            this.account = account;
+            this.room = room;
+            this.refusal = refusal;
+        }
+    }
+
+    static RoomCall roomCall(StandInStore store, String token, String roomIdx) {
+        return roomCall(store, token, roomIdx, "You are not in this chat room.");
+    }
+
+    /** As above; notInRoom is the message to one who is not a member. */
+    static RoomCall roomCall(StandInStore store, String token, String roomIdx, String notInRoom) {
+        StandInStore.Account account = store.accountForToken(token);
+        if (account == null) {
+            return new RoomCall(null, null, refusal(REAUTH, "Please sign in again."));
+        }
+        synchronized (store) {
+            StandInStore.ChatRoom room = roomIdx == null ? null : store.rooms.get(roomIdx);
+            if (!inRoom(room, account.useridx)) {
+                return new RoomCall(account, null, refusal(NO_RIGHT, notInRoom));
+            }
+            return new RoomCall(account, room, null);
+        }
+    }
+
     private JsonObject serverTime() {
         JsonObject answer = ok();
         answer.addProperty("serverTime", System.currentTimeMillis());
@@ -1248,7 +1285,7 @@ public final class StandInServer implements AutoCloseable {
             List<StandInStore.ChatRoom> rooms = new ArrayList<>();
             for (String idx : idxs.split(",")) {
                 StandInStore.ChatRoom room = store.rooms.get(idx);
-                if (room == null || !room.members.contains(account.useridx)) {
+                if (!inRoom(room, account.useridx)) {
                     return refusal(NO_RIGHT, "You are not in this chat room: " + idx);
                 }
                 rooms.add(room);
@@ -1264,17 +1301,12 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private JsonObject chatRoom(Call call, String roomIdx, String action) {
-        StandInStore.Account account = store.accountForToken(call.token);
-        if (account == null) {
-            return UNKNOWN_TOKEN;
+        RoomCall member = roomCall(store, call.token, roomIdx);
+        if (member.refusal != null) {
+            return member.refusal;
         }
-        StandInStore.ChatRoom room;
-        synchronized (store) {
-            room = store.rooms.get(roomIdx);
-        }
-        if (room == null || !room.members.contains(account.useridx)) {
-            return refusal(NO_RIGHT, "You are not in this chat room.");
-        }
+        StandInStore.Account account = member.account;
+        StandInStore.ChatRoom room = member.room;
         synchronized (store) {
             if (action == null && "GET".equals(call.method)) {
                 JsonObject answer = ok();

@@ -184,7 +184,7 @@ public final class StandInStarChat {
             }
             JsonObject answer = StandInServer.ok();
             StandInStore.ChatRoom room = store.rooms.get(team.teamUseridx);
-            if (room == null || !room.members.contains(account.useridx)) {
+            if (!StandInServer.inRoom(room, account.useridx)) {
                 answer.addProperty("msg", "Only members of this fan club can enter its star chat.");
                 return answer;
             }
@@ -204,15 +204,13 @@ public final class StandInStarChat {
     }
 
     private JsonObject room(String token, Team team) {
-        StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-        }
         synchronized (store) {
-            StandInStore.ChatRoom room = store.rooms.get(team.teamUseridx);
-            if (room == null || !room.members.contains(account.useridx)) {
-                return StandInServer.refusal(StandInServer.NO_RIGHT, "You are not in this chat room.");
+            StandInServer.RoomCall call = StandInServer.roomCall(store, token, team.teamUseridx);
+            if (call.refusal != null) {
+                return call.refusal;
             }
+            StandInStore.Account account = call.account;
+            StandInStore.ChatRoom room = call.room;
             JsonObject json = new JsonObject();
             json.addProperty("roomidx", room.roomidx);
             json.addProperty("name", String.join(".", room.members));

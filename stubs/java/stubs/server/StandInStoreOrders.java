@@ -232,12 +232,12 @@ public final class StandInStoreOrders {
         }
     }
 
-    private static String text(JsonObject object, String name) {
+    static String text(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static JsonObject answer(String code, String message, JsonElement contents) {
+    static JsonObject answer(String code, String message, JsonElement contents) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
         if (message != null) {
