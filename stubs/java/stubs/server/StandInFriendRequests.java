@@ -128,6 +128,17 @@ public final class StandInFriendRequests {
         return set;
     }
 
+    /** The refusal to a call that is signed out or names no users (useridx); null when it may go on. */
+    private static JsonObject noIdxs(StandInStore.Account account, Set<String> idxs) {
+        if (account == null) {
+            return unknownToken();
+        }
+        if (idxs == null) {
+            return StandInServer.refusal(StandInServer.INVALID, "useridx is missing.");
+        }
+        return null;
+    }
+
     /**
      * Sends my requests: to users who exist, are not me and not my friends yet (a request already
      * waiting stays one).
@@ -161,12 +172,10 @@ public final class StandInFriendRequests {
     /** Withdraws my requests; only a request that is still waiting can be. */
     private JsonObject withdraw(String token, JsonObject body) {
         StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            return unknownToken();
-        }
-        Set<String> idxs = idxs(body);
-        if (idxs == null) {
-            return StandInServer.refusal(StandInServer.INVALID, "useridx is missing.");
+        Set<String> idxs = account == null ? null : idxs(body);
+        JsonObject refused = noIdxs(account, idxs);
+        if (refused != null) {
+            return refused;
         }
         for (String idx : idxs) {
             if (!sentOf(account.useridx).contains(idx)) {
@@ -180,12 +189,10 @@ public final class StandInFriendRequests {
     /** Accepts ("accept": we become friends) or declines ("del") requests that were sent to me. */
     private JsonObject answer(String token, JsonObject body) {
         StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            return unknownToken();
-        }
-        Set<String> idxs = idxs(body);
-        if (idxs == null) {
-            return StandInServer.refusal(StandInServer.INVALID, "useridx is missing.");
+        Set<String> idxs = account == null ? null : idxs(body);
+        JsonObject refused = noIdxs(account, idxs);
+        if (refused != null) {
+            return refused;
         }
         String action = body.has("action") ? body.get("action").getAsString() : "del";
         for (String idx : idxs) {

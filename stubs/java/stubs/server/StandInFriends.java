@@ -65,6 +65,17 @@ public final class StandInFriends {
         return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
     }
 
+    /** The refusal to a call that is signed out or names no users (a useridx list); null when it may go on. */
+    private static JsonObject noIdxs(StandInStore.Account account, JsonElement idxs) {
+        if (account == null) {
+            return unknownToken();
+        }
+        if (idxs == null || !idxs.isJsonArray()) {
+            return StandInServer.refusal(StandInServer.INVALID, "useridx is missing.");
+        }
+        return null;
+    }
+
     /** A search ID is registered once, of the allowed form, and no one else's (case-insensitive). */
     private JsonObject putSearchId(String token, String searchId) {
         StandInStore.Account account = store.accountForToken(token);
@@ -159,12 +170,10 @@ public final class StandInFriends {
     /** Only friends can be favorites. */
     private JsonObject changeFavorites(String token, JsonObject body, String action) {
         StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            return unknownToken();
-        }
         JsonElement idxs = body == null ? null : body.get("useridx");
-        if (idxs == null || !idxs.isJsonArray()) {
-            return StandInServer.refusal(StandInServer.INVALID, "useridx is missing.");
+        JsonObject refused = noIdxs(account, idxs);
+        if (refused != null) {
+            return refused;
         }
         boolean add = "add".equals(action);
         synchronized (store) {
@@ -246,12 +255,10 @@ public final class StandInFriends {
     /** Marks friends as looked at (RequestPostNewFriends); only friends can be. */
     private JsonObject seeNewFriends(String token, JsonObject body) {
         StandInStore.Account account = store.accountForToken(token);
-        if (account == null) {
-            return unknownToken();
-        }
         JsonElement idxs = body == null ? null : body.get("useridx");
-        if (idxs == null || !idxs.isJsonArray()) {
-            return StandInServer.refusal(StandInServer.INVALID, "useridx is missing.");
+        JsonObject refused = noIdxs(account, idxs);
+        if (refused != null) {
+            return refused;
         }
         Set<String> seen = seenFriends.computeIfAbsent(account.useridx, k -> new LinkedHashSet<>());
         synchronized (store) {
