@@ -145,8 +145,8 @@ public final class StandInMoimSettings {
 
     /**
      * The member's card of a fan club of an artist (none for another club): the grade it stands
-     * for, its number (the fan club's and the member's), no paid period; with the member's saved
-     * membership details.
+     * for, its number (the fan club's and the member's), no paid period, and a paid member (700) may
+     * extend; with the member's saved membership details.
      */
     private JsonObject membershipCards(StandInStore.Account caller, long moimIdx, StandInMemberType memberType) {
         JsonArray cards = new JsonArray();
@@ -156,6 +156,7 @@ public final class StandInMoimSettings {
             card.addProperty("moimIdx", moimIdx);
             card.addProperty("name", club.name);
             card.addProperty("originAuth", moim.grade(moimIdx, caller.useridx));
+            card.addProperty("aceExtendFlag", moim.grade(moimIdx, caller.useridx) == 700 ? 1 : 0);
             card.addProperty("memberCardNo", cardNo(moimIdx, caller.useridx));
             cards.add(card);
         }

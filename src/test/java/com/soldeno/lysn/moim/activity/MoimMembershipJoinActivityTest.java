@@ -64,6 +64,7 @@ public class MoimMembershipJoinActivityTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         View joinText = settings.findViewById(R.id.tv_moim_membership_join);
         await(() -> joinText.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, joinText.getVisibility());
         joinText.performClick();
         Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(MoimMembershipJoinActivity.class.getName(), started.getComponent().getClassName());

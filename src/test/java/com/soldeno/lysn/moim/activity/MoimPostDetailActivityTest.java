@@ -216,7 +216,7 @@ public class MoimPostDetailActivityTest {
         // the row's history button shows the application: its number and the name it was made under
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.findViewById(R.id.v_apply_history_btn).performClick();
-        FanClubTestSetup.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        FanClubTestSetup.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         StringBuilder shown = new StringBuilder();
         collect(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
         assertTrue(shown.toString(), shown.toString().contains("Number: 1\nName: Alice"));
@@ -224,8 +224,10 @@ public class MoimPostDetailActivityTest {
         // the ended event's answer closes the row
         MoimPostDetailActivity closed = openDetail(fanClub.server.moimApplyEvents().postOf(party));
         FanClubTestSetup.await(() -> rows(closed).contains("At the club house|Apply|"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         viewWithText(closed.findViewById(R.id.rc_moim_activity_recyclerview), "Apply").performClick();
         FanClubTestSetup.await(() -> rows(closed).contains("|Closed|"));
+        assertTrue(rows(closed).contains("At the club house|Closed|"));
         assertEquals(null, fanClub.server.moimApplyEvents().applicationOf(party, fanClub.alice));
     }
 
