@@ -12,15 +12,16 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
 import o.ApiClient;
-import o.setNegativeButtonIcon;
-import o.setType;
 
 /**
  * Clips its content to a rectangle with a separate radius per corner, then draws a border along
  * the same shape.
  */
-public final class RoundedCornerView extends setNegativeButtonIcon {
+public final class RoundedCornerView extends AppCompatImageView {
     private Bitmap maskBitmap;
     private Paint clearPaint;
     private float topLeftRadius;
@@ -84,7 +85,7 @@ public final class RoundedCornerView extends setNegativeButtonIcon {
             ApiClient.IconCompatParcelizer(newMask, "");
             Canvas maskCanvas = new Canvas(newMask);
             Paint paint = new Paint(1);
-            paint.setColor(setType.RemoteActionCompatParcelizer(getContext(), R.color.clr_wh));
+            paint.setColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
             maskCanvas.drawRect(0.0f, 0.0f, (float) maskCanvas.getWidth(), (float) maskCanvas.getHeight(), paint);
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             float width = (float) maskCanvas.getWidth();

@@ -3,31 +3,47 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-public abstract class BaseRequest extends getInsetsIgnoringVisibility {
-   public final setNegativeButtonIcon RemoteActionCompatParcelizer;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.tordanex.bubble.top.R;
+
+/**
+ * The live-start item binding of the box overview (item_box_overview_live_start): the live's mark and title on the
+ * item's background. A tap on the item runs the state's click handler (the view model opens the talk).
+ */
+public class BaseRequest {
+   public final View root;
+   public final AppCompatImageView RemoteActionCompatParcelizer;
    protected BoxOverviewLiveStartUiState send;
-   private setTitle subtitleView;
-   private setNegativeButtonIcon titleView;
+   private TextView subtitleView;
+   private AppCompatImageView titleView;
 
-   protected BaseRequest(Object component, View root, setNegativeButtonIcon icon, setNegativeButtonIcon titleView, setTitle subtitleView) {
-      super(component, root, 0);
-      this.RemoteActionCompatParcelizer = icon;
-      this.titleView = titleView;
-      this.subtitleView = subtitleView;
+   protected BaseRequest(View root) {
+      this.root = root;
+      this.RemoteActionCompatParcelizer = root.findViewById(R.id.box_item_background);
+      this.titleView = root.findViewById(R.id.box_item_image);
+      this.subtitleView = root.findViewById(R.id.box_item_text);
+      root.setOnClickListener(v -> {
+         if (send != null && send.stateChecker != null) {
+            send.stateChecker.invoke();
+         }
+      });
    }
 
    /**
     * Inflates the live-start item with attachToParent false, so the caller must add the returned
-    * root itself. The static call runs before every inflation.
+    * root itself.
     */
    public static BaseRequest write(LayoutInflater inflater, ViewGroup parent) {
-      sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
-      return (BaseRequest)getInsetsIgnoringVisibility.write(inflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.item_box_overview_live_start, parent, false, null);
+      return new BaseRequest(inflater.inflate(R.layout.item_box_overview_live_start, parent, false));
    }
 
    /**
-    * Implementations bind the given state into the views.
+    * Binds the given state into the views.
     */
-   public abstract void ResultReceiver(BoxOverviewLiveStartUiState uiState);
+   public void ResultReceiver(BoxOverviewLiveStartUiState uiState) {
+      this.send = uiState;
+   }
 }

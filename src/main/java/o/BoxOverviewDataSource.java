@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.List;
 
 /**
@@ -9,31 +11,33 @@ import java.util.List;
  * snapshot of the current state.
  */
 public interface BoxOverviewDataSource {
-    ObservableValue<Integer> getCount();
+    LiveData<Integer> getColumnCount();
 
-    ObservableValue<String> getCategory();
+    LiveData<String> getBoxTitle();
 
-    ObservableValue<Integer> getSize();
+    LiveData<Integer> getSpanCount();
 
-    ObservableValue<List<StickerUiState>> getItems();
+    LiveData<Integer> getListWidth();
 
-    ObservableValue<String> getKey();
+    LiveData<List<StickerUiState>> getItems();
 
-    ObservableValue<String> getName();
+    LiveData<String> getTalkCountText();
 
-    void setCallback(ChatViewCallback callback);
+    LiveData<String> getBoxBgColor();
 
-    void reload();
+    void setNavigator(ChatViewCallback callback);
 
-    ObservableValue<Boolean> isReady();
+    void onBackClick();
 
-    ObservableValue<Boolean> isEmpty();
+    LiveData<Boolean> isHeaderExpanded();
 
-    void remove(int position);
+    LiveData<Boolean> isEmpty();
 
-    void move(int fromPosition, int toPosition);
+    void onListWidthChanged(int width);
 
-    void clear();
+    void onAppBarOffsetChanged(int verticalOffset, int totalScrollRange);
 
-    void setData(String name, Bundle args);
+    void onBoxInfoClick();
+
+    void onFragmentResult(String requestKey, Bundle data);
 }

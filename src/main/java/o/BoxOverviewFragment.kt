@@ -13,22 +13,24 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.window.layout.WindowMetricsCalculator
 import com.google.android.material.appbar.AppBarLayout
 import android.content.Intent
+import com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl
+import com.tordanex.bubble.top.R
 
-class BoxOverviewFragment : HiltFragment() {
+class BoxOverviewFragment : InjectedViewModelFragment() {
 
-    private val viewModel: BubbleBoxViewModel by viewModels<BubbleBoxViewModelImpl>()
+    private val viewModel: BoxOverviewDataSource by viewModels<BoxOverviewViewModelImpl>()
 
     private lateinit var binding: FragmentBoxOverviewBinding
 
     private val chatViewCallback = object : ChatViewCallback {
 
-        override fun onBack() {
+        override fun onClose() {
             // Routing through the dispatcher lets registered back callbacks, including the
             // fragment back stack, handle it before the activity closes.
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        override fun openSettings(chatRoomIdx: String, chatBoxIdx: String) {
+        override fun onEvent(chatRoomIdx: String, chatBoxIdx: String) {
             val bundle = Bundle().apply {
                 putString("roomIdx", chatRoomIdx)
                 putString("boxIdx", chatBoxIdx)
@@ -45,7 +47,7 @@ class BoxOverviewFragment : HiltFragment() {
                 .commit()
         }
 
-        override fun openChatDetail(chatRoomIdx: String, chatBoxIdx: String, talkIdx: String) {
+        override fun onMessage(chatRoomIdx: String, chatBoxIdx: String, talkIdx: String) {
             val bundle = Bundle().apply {
                 putString("roomIdx", chatRoomIdx)
                 putString("boxIdx", chatBoxIdx)
@@ -59,13 +61,13 @@ class BoxOverviewFragment : HiltFragment() {
                 .addToBackStack("ChatDetailFragment")
                 .commit()
         }
-        override fun finishWithResult(intent: Intent) {
+        override fun onIntent(intent: Intent) {
             // The result must be set before finish() for the calling activity to receive it.
             activity?.setResult(100000, intent)
             activity?.finish()
         }
 
-        override fun scrollToPosition(position: Int) {
+        override fun onCount(position: Int) {
             binding.recyclerView.scrollToPosition(position)
         }
 
@@ -85,7 +87,7 @@ class BoxOverviewFragment : HiltFragment() {
 
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.setChatViewCallback(chatViewCallback)
+        viewModel.setNavigator(chatViewCallback)
 
         // Runs before the observers are attached; LiveData still delivers the latest value once
         // they observe.
@@ -93,13 +95,13 @@ class BoxOverviewFragment : HiltFragment() {
 
         binding.recyclerView.adapter = ChatListAdapter2()
 
-        viewModel.listWidth.observe(viewLifecycleOwner, Observer { listWidth ->
+        viewModel.getListWidth().observe(viewLifecycleOwner, Observer { listWidth ->
             binding.listContainer.layoutParams.width = listWidth
         })
 
         // GridLayoutManager rejects a span count below 1, so zero or negative values from the view
         // model are ignored and the current span count stays.
-        viewModel.columnCount.observe(viewLifecycleOwner, Observer { columnCount ->
+        viewModel.getSpanCount().observe(viewLifecycleOwner, Observer { columnCount ->
             if (columnCount > 0) {
                 (binding.recyclerView.layoutManager as? GridLayoutManager)?.let {
                     it.spanCount = columnCount
@@ -107,9 +109,9 @@ class BoxOverviewFragment : HiltFragment() {
             }
         })
 
-        viewModel.chatList.observe(viewLifecycleOwner, Observer { list ->
+        viewModel.getItems().observe(viewLifecycleOwner, Observer { list ->
             (binding.recyclerView.adapter as? ChatListAdapter2)?.let { adapter ->
-                adapter.setItems(list)
+                adapter.submitList(list)
             }
         })
 
@@ -119,14 +121,14 @@ class BoxOverviewFragment : HiltFragment() {
             "result_key_current_chat_idx",
             viewLifecycleOwner
         ) { requestKey, bundle ->
-            viewModel.onResult(requestKey, bundle)
+            viewModel.onFragmentResult(requestKey, bundle)
         }
 
         parentFragmentManager.setFragmentResultListener(
             "result_key_move_to_chatroom",
             viewLifecycleOwner
         ) { requestKey, bundle ->
-            viewModel.onResult(requestKey, bundle)
+            viewModel.onFragmentResult(requestKey, bundle)
         }
 
         return binding.root
@@ -136,7 +138,7 @@ class BoxOverviewFragment : HiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         ViewUtils.setVisible(binding.root, true)
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBar, offset ->
-            viewModel.onScrolled(offset, appBar.totalScrollRange)
+            viewModel.onAppBarOffsetChanged(offset, appBar.totalScrollRange)
             // The bottom bar is shown only while the app bar is fully collapsed
             binding.bottomBar.isVisible = offset == -appBar.totalScrollRange
         })
@@ -154,7 +156,7 @@ class BoxOverviewFragment : HiltFragment() {
         activity?.let {
             // Full window width in pixels, not this fragment's own width.
             val width = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(it).bounds.width()
-            viewModel.setWidth(width)
+            viewModel.onListWidthChanged(width)
         }
     }
 

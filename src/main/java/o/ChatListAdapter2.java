@@ -9,12 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevik.dontalk2.webp.WebpView;
 import com.soldeno.lysn.domains.PackageItemInfo;
+import com.soldeno.lysn.store.EmoticonStore;
 
-import java.util.AbstractMap;
+import app.RoundedCornerView;
+
+import java.util.Map;
 
 /**
  * Adapter for an overview list in which each StickerUiState subtype has its own view type, layout
@@ -22,7 +28,7 @@ import java.util.AbstractMap;
  * onBindViewHolder casts the state based on the holder type, so all three places must change
  * together.
  */
-public final class ChatListAdapter2 extends setAlpha<StickerUiState, RecyclerView.ViewHolder> {
+public final class ChatListAdapter2 extends ListAdapter<StickerUiState, RecyclerView.ViewHolder> {
     public static final class MsgHolder extends RecyclerView.ViewHolder {
         final getMsg binding;
 
@@ -55,74 +61,69 @@ public final class ChatListAdapter2 extends setAlpha<StickerUiState, RecyclerVie
 
         // Uses a drawable mapped to the item name if there is one, then an item that is already known,
         // and otherwise loads the sticon into the view.
-        static void bindEmoticon(final String str, final setNegativeButtonIcon setnegativebuttonicon) {
+        static void bindEmoticon(final String str, final AppCompatImageView setnegativebuttonicon) {
             final Context context = setnegativebuttonicon.getContext();
-            getEmoticonList.RemoteActionCompatParcelizer();
+            EmoticonStore emoticonStore = EmoticonStore.getInstance();
             // First source: a package item whose name has an entry in the drawable map is shown
             // straight from that resource id, with no load.
-            PackageItemInfo packageItem = getEmoticonList.read(context, str);
+            PackageItemInfo packageItem = emoticonStore.getEmoticonItem(context, str);
             if (packageItem != null) {
                 String itemName = packageItem.getItemName();
                 if (itemName != null) {
-                    AbstractMap abstractMap = getEmoticonList.RemoteActionCompatParcelizer(context);
+                    Map<String, Integer> abstractMap = EmoticonStore.getLocalEmoticons(context);
                     Integer num = null;
                     if (abstractMap != null) {
-                        num = (Integer) abstractMap.get(itemName);
+                        num = abstractMap.get(itemName);
                     }
                     Integer num2 = num;
                     // A missing map, a null name or a name without an entry falls through to the
                     // next source instead of returning.
                     if (num2 != null) {
-                        setnegativebuttonicon.setImageDrawable(setType.ResultReceiver(context, num2.intValue()));
+                        setnegativebuttonicon.setImageDrawable(ContextCompat.getDrawable(context, num2.intValue()));
                         return;
                     }
                 }
             }
-            getEmoticonList.RemoteActionCompatParcelizer();
             // Second source: an item found by str alone, without the context, is shown through
-            // getRoomFavorite.
-            PackageItemInfo localItem = getEmoticonList.ResultReceiver(str);
+            // the store's package icon load.
+            PackageItemInfo localItem = emoticonStore.getCachedPackageInfo(str);
             if (localItem != null) {
-                getRoomFavorite.read(context, (ImageView) setnegativebuttonicon, localItem, null);
+                emoticonStore.loadPackageIcon(context, (ImageView) setnegativebuttonicon, localItem, null);
                 return;
             }
-            // Last source: a load through the emoticon list, which reports back through the
+            // Last source: a load through the emoticon store, which reports back through the
             // listener below.
-            getEmoticonList emoticonList = getEmoticonList.RemoteActionCompatParcelizer();
             View view = (View) setnegativebuttonicon;
-            getEmoticonList.write listener = new getEmoticonList.write() {
+            EmoticonStore.EmoticonLoadCallback listener = new EmoticonStore.EmoticonLoadCallback() {
                 @Override
-                public final void read() {
+                public final void onSuccess() {
                     // Nothing is bound without a context.
                     if (context != null) {
-                        PackageItemInfo loadedItem = getEmoticonList.RemoteActionCompatParcelizer().describeContents(context, str);
+                        PackageItemInfo loadedItem = emoticonStore.getStoreEmoticonItem(context, str);
                         if (loadedItem != null) {
                             // The reloaded item is bound only when its type passes the check
                             // against "2"; otherwise the view keeps what it shows.
                             if (ApiClient.write((Object) loadedItem.getItemType(), (Object) "2")) {
-                                getRoomFavorite.read(context, (ImageView) setnegativebuttonicon, loadedItem, null);
+                                emoticonStore.loadPackageIcon(context, (ImageView) setnegativebuttonicon, loadedItem, null);
                             }
-                        } else {
-                            getEmoticonList.RemoteActionCompatParcelizer().describeContents(context, str);
                         }
                     }
                 }
 
                 @Override
-                public final void write() {
-                    // This callback puts the drawable from getEmoticonList.write, with 0.0f, into
-                    // the view in place of the sticon.
-                    setnegativebuttonicon.setImageDrawable((Drawable) getEmoticonList.write(context, 0.0f));
+                public final void onFailed() {
+                    // A sticker that cannot be loaded leaves the view empty in place of the sticon.
+                    setnegativebuttonicon.setImageDrawable((Drawable) null);
                 }
 
                 @Override
-                public final void IconCompatParcelizer() {
+                public final void onStart() {
                 }
             };
             // Holders are recycled across rows, so the sticon tag is reset before each new load
             // starts.
-            view.setTag(R.id.sticon_drawble_tag, null);
-            emoticonList.RemoteActionCompatParcelizer(context, view, str, false, 0.0f, listener);
+            view.setTag(R.string.sticon_drawble_tag, null);
+            emoticonStore.loadEmoticon(context, (ImageView) setnegativebuttonicon, str, 0.0f, listener);
         }
 
         public ParcelHolder(SticonItemBinding sticonItemBinding) {
@@ -196,7 +197,7 @@ public final class ChatListAdapter2 extends setAlpha<StickerUiState, RecyclerVie
      * The base adapter receives BoxOverviewDiffCallback as its item comparator.
      */
     public ChatListAdapter2() {
-        super((getPathName.write) new BoxOverviewDiffCallback());
+        super(new BoxOverviewDiffCallback());
     }
 
     @Override
@@ -248,16 +249,16 @@ public final class ChatListAdapter2 extends setAlpha<StickerUiState, RecyclerVie
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ApiClient.write(viewHolder, "");
         // The item at position i is read from the base adapter's list.
-        StickerUiState stickerUiState = RemoteActionCompatParcelizer(i);
+        StickerUiState stickerUiState = getItem(i);
         ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
-        BoxChatStyle boxChatStyle = stickerUiState.writeToParcel;
+        BoxChatStyle boxChatStyle = stickerUiState.style;
         if (boxChatStyle == null) {
             ApiClient.RemoteActionCompatParcelizer("");
             boxChatStyle = null;
         }
         // The width from the item's chat style is applied to every row type before the
         // type-specific binding, so every state needs a style.
-        layoutParams.width = boxChatStyle.write;
+        layoutParams.width = boxChatStyle.width;
         // Each branch casts the state to the type that getItemViewType paired with this holder; a
         // state of another type throws ClassCastException.
         if (viewHolder instanceof MsgHolder) {
@@ -266,137 +267,137 @@ public final class ChatListAdapter2 extends setAlpha<StickerUiState, RecyclerVie
             BoxOverviewTextUiState boxOverviewTextUiState = (BoxOverviewTextUiState) stickerUiState;
             ApiClient.write(boxOverviewTextUiState, "");
             msgHolder.binding.write(boxOverviewTextUiState);
-            setNegativeButtonIcon backgroundView = msgHolder.binding.RemoteActionCompatParcelizer;
+            AppCompatImageView backgroundView = msgHolder.binding.RemoteActionCompatParcelizer;
             ApiClient.IconCompatParcelizer(backgroundView, "");
-            BoxChatStyle chatStyle = boxOverviewTextUiState.writeToParcel;
+            BoxChatStyle chatStyle = boxOverviewTextUiState.style;
             if (chatStyle == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 chatStyle = null;
             }
             // Text-like rows style their background view through ChatStyleUtils.read.
-            ChatStyleUtils.read(backgroundView, chatStyle, boxOverviewTextUiState.RemoteActionCompatParcelizer);
+            ChatStyleUtils.applyStyle(backgroundView, chatStyle, boxOverviewTextUiState.bgColor);
         } else if (viewHolder instanceof MapHolder) {
             MapHolder mapHolder = (MapHolder) viewHolder;
             ApiClient.read(stickerUiState, "");
             SingleEmojiUiState singleEmojiUiState = (SingleEmojiUiState) stickerUiState;
             ApiClient.write(singleEmojiUiState, "");
             mapHolder.binding.read(singleEmojiUiState);
-            setNegativeButtonIcon backgroundView2 = mapHolder.binding.RemoteActionCompatParcelizer;
+            AppCompatImageView backgroundView2 = mapHolder.binding.RemoteActionCompatParcelizer;
             ApiClient.IconCompatParcelizer(backgroundView2, "");
-            BoxChatStyle chatStyle2 = singleEmojiUiState.writeToParcel;
+            BoxChatStyle chatStyle2 = singleEmojiUiState.style;
             if (chatStyle2 == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 chatStyle2 = null;
             }
-            ChatStyleUtils.read(backgroundView2, chatStyle2, singleEmojiUiState.ResultReceiver);
+            ChatStyleUtils.applyStyle(backgroundView2, chatStyle2, singleEmojiUiState.bgColor);
         } else if (viewHolder instanceof ParcelHolder) {
             ParcelHolder parcelHolder = (ParcelHolder) viewHolder;
             ApiClient.read(stickerUiState, "");
             BoxOverviewSticonUiState boxOverviewSticonUiState = (BoxOverviewSticonUiState) stickerUiState;
             ApiClient.write(boxOverviewSticonUiState, "");
             parcelHolder.binding.read(boxOverviewSticonUiState);
-            setNegativeButtonIcon backgroundView3 = parcelHolder.binding.RemoteActionCompatParcelizer;
+            AppCompatImageView backgroundView3 = parcelHolder.binding.RemoteActionCompatParcelizer;
             ApiClient.IconCompatParcelizer(backgroundView3, "");
-            BoxChatStyle chatStyle3 = boxOverviewSticonUiState.writeToParcel;
+            BoxChatStyle chatStyle3 = boxOverviewSticonUiState.style;
             if (chatStyle3 == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 chatStyle3 = null;
             }
-            ChatStyleUtils.read(backgroundView3, chatStyle3, boxOverviewSticonUiState.RemoteActionCompatParcelizer);
+            ChatStyleUtils.applyStyle(backgroundView3, chatStyle3, boxOverviewSticonUiState.bgColor);
             // The sticon is loaded only after the background is styled. bindEmoticon chooses the
             // image source for the WebpView.
             WebpView sticonView = parcelHolder.binding.send;
             ApiClient.IconCompatParcelizer(sticonView, "");
-            ParcelHolder.bindEmoticon(boxOverviewSticonUiState.IconCompatParcelizer, (setNegativeButtonIcon) sticonView);
+            ParcelHolder.bindEmoticon(boxOverviewSticonUiState.emoticonId, (AppCompatImageView) sticonView);
         } else if (viewHolder instanceof EmojiHolder) {
             EmojiHolder emojiHolder = (EmojiHolder) viewHolder;
             ApiClient.read(stickerUiState, "");
             BoxOverviewImageUiState boxOverviewImageUiState = (BoxOverviewImageUiState) stickerUiState;
             ApiClient.write(boxOverviewImageUiState, "");
             emojiHolder.binding.RemoteActionCompatParcelizer(boxOverviewImageUiState);
-            getTargetLang imageView = emojiHolder.binding.RemoteActionCompatParcelizer;
+            RoundedCornerView imageView = emojiHolder.binding.RemoteActionCompatParcelizer;
             ApiClient.IconCompatParcelizer(imageView, "");
             ImageView imageView2 = (ImageView) imageView;
-            BoxChatStyle chatStyle4 = boxOverviewImageUiState.writeToParcel;
+            BoxChatStyle chatStyle4 = boxOverviewImageUiState.style;
             if (chatStyle4 == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 chatStyle4 = null;
             }
             // Image rows apply the style to the image view itself with ChatStyleUtils.write, not
             // to a background view.
-            ChatStyleUtils.write(imageView2, chatStyle4, boxOverviewImageUiState.RemoteActionCompatParcelizer);
+            ChatStyleUtils.loadImage(imageView2, chatStyle4, boxOverviewImageUiState.url);
         } else if (viewHolder instanceof InfoHolder) {
             InfoHolder infoHolder = (InfoHolder) viewHolder;
             ApiClient.read(stickerUiState, "");
             ViewState viewState = (ViewState) stickerUiState;
             ApiClient.write(viewState, "");
             infoHolder.binding.read(viewState);
-            getTargetLang imageView3 = infoHolder.binding.imageView;
+            RoundedCornerView imageView3 = infoHolder.binding.imageView;
             ApiClient.IconCompatParcelizer(imageView3, "");
             ImageView imageView4 = (ImageView) imageView3;
-            BoxChatStyle chatStyle5 = viewState.writeToParcel;
+            BoxChatStyle chatStyle5 = viewState.style;
             if (chatStyle5 == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 chatStyle5 = null;
             }
             // ViewState rows use the same image-view styling path as image rows.
-            ChatStyleUtils.write(imageView4, chatStyle5, viewState.IconCompatParcelizer);
+            ChatStyleUtils.loadImage(imageView4, chatStyle5, viewState.url);
         } else if (viewHolder instanceof RetHolder) {
             RetHolder retHolder = (RetHolder) viewHolder;
             ApiClient.read(stickerUiState, "");
             BoxOverviewVoiceUiState boxOverviewVoiceUiState = (BoxOverviewVoiceUiState) stickerUiState;
             ApiClient.write(boxOverviewVoiceUiState, "");
             retHolder.binding.ResultReceiver(boxOverviewVoiceUiState);
-            setNegativeButtonIcon backgroundView4 = retHolder.binding.RemoteActionCompatParcelizer;
+            AppCompatImageView backgroundView4 = retHolder.binding.RemoteActionCompatParcelizer;
             ApiClient.IconCompatParcelizer(backgroundView4, "");
-            BoxChatStyle chatStyle6 = boxOverviewVoiceUiState.writeToParcel;
+            BoxChatStyle chatStyle6 = boxOverviewVoiceUiState.style;
             if (chatStyle6 == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 chatStyle6 = null;
             }
-            ChatStyleUtils.read(backgroundView4, chatStyle6, boxOverviewVoiceUiState.RemoteActionCompatParcelizer);
+            ChatStyleUtils.applyStyle(backgroundView4, chatStyle6, boxOverviewVoiceUiState.bgColor);
         } else if (viewHolder instanceof RequestHolder) {
             RequestHolder requestHolder = (RequestHolder) viewHolder;
             ApiClient.read(stickerUiState, "");
             BoxOverviewLiveStartUiState boxOverviewLiveStartUiState = (BoxOverviewLiveStartUiState) stickerUiState;
             ApiClient.write(boxOverviewLiveStartUiState, "");
             requestHolder.binding.ResultReceiver(boxOverviewLiveStartUiState);
-            setNegativeButtonIcon backgroundView5 = requestHolder.binding.RemoteActionCompatParcelizer;
+            AppCompatImageView backgroundView5 = requestHolder.binding.RemoteActionCompatParcelizer;
             ApiClient.IconCompatParcelizer(backgroundView5, "");
-            BoxChatStyle chatStyle7 = boxOverviewLiveStartUiState.writeToParcel;
+            BoxChatStyle chatStyle7 = boxOverviewLiveStartUiState.style;
             if (chatStyle7 == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 chatStyle7 = null;
             }
-            ChatStyleUtils.read(backgroundView5, chatStyle7, boxOverviewLiveStartUiState.write);
+            ChatStyleUtils.applyStyle(backgroundView5, chatStyle7, boxOverviewLiveStartUiState.bgColor);
         } else if (viewHolder instanceof CertiKeyHolder) {
             CertiKeyHolder certiKeyHolder = (CertiKeyHolder) viewHolder;
             ApiClient.read(stickerUiState, "");
             BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) stickerUiState;
             ApiClient.write(boxOverviewLiveEndUiState, "");
             certiKeyHolder.binding.write(boxOverviewLiveEndUiState);
-            setNegativeButtonIcon backgroundView6 = certiKeyHolder.binding.RemoteActionCompatParcelizer;
+            AppCompatImageView backgroundView6 = certiKeyHolder.binding.RemoteActionCompatParcelizer;
             ApiClient.IconCompatParcelizer(backgroundView6, "");
-            BoxChatStyle chatStyle8 = boxOverviewLiveEndUiState.writeToParcel;
+            BoxChatStyle chatStyle8 = boxOverviewLiveEndUiState.style;
             if (chatStyle8 == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 chatStyle8 = null;
             }
-            ChatStyleUtils.read(backgroundView6, chatStyle8, boxOverviewLiveEndUiState.read);
+            ChatStyleUtils.applyStyle(backgroundView6, chatStyle8, boxOverviewLiveEndUiState.bgColor);
         } else if (viewHolder instanceof LocaleHolder) {
             LocaleHolder localeHolder = (LocaleHolder) viewHolder;
             ApiClient.read(stickerUiState, "");
-            BoxOverviewLiveCancelUiState boxOverviewLiveCancelUiState = (BoxOverviewLiveCancelUiState) stickerUiState;
+            LiveCancelUiState boxOverviewLiveCancelUiState = (LiveCancelUiState) stickerUiState;
             ApiClient.write(boxOverviewLiveCancelUiState, "");
             localeHolder.binding.write(boxOverviewLiveCancelUiState);
-            setNegativeButtonIcon backgroundView7 = localeHolder.binding.RemoteActionCompatParcelizer;
+            AppCompatImageView backgroundView7 = localeHolder.binding.RemoteActionCompatParcelizer;
             ApiClient.IconCompatParcelizer(backgroundView7, "");
-            BoxChatStyle chatStyle9 = boxOverviewLiveCancelUiState.writeToParcel;
+            BoxChatStyle chatStyle9 = boxOverviewLiveCancelUiState.style;
             if (chatStyle9 == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 chatStyle9 = null;
             }
-            ChatStyleUtils.read(backgroundView7, chatStyle9, boxOverviewLiveCancelUiState.write);
+            ChatStyleUtils.applyStyle(backgroundView7, chatStyle9, boxOverviewLiveCancelUiState.bgColor);
         }
     }
 
@@ -407,7 +408,7 @@ public final class ChatListAdapter2 extends setAlpha<StickerUiState, RecyclerVie
      */
     @Override
     public final int getItemViewType(int i) {
-        StickerUiState read = RemoteActionCompatParcelizer(i);
+        StickerUiState read = getItem(i);
         if (read instanceof SingleEmojiUiState) {
             return 1;
         }
@@ -429,7 +430,7 @@ public final class ChatListAdapter2 extends setAlpha<StickerUiState, RecyclerVie
         if (read instanceof BoxOverviewLiveEndUiState) {
             return 7;
         }
-        return read instanceof BoxOverviewLiveCancelUiState ? 8 : 0;
+        return read instanceof LiveCancelUiState ? 8 : 0;
     }
 
     public static final class ConstructorMarker {

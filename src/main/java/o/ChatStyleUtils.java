@@ -8,6 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.request.RequestOptions;
+
+import app.RoundedCornerView;
+
 /**
  * Static helpers that build rounded, stroked backgrounds from a BoxChatStyle whose radii are
  * dimension resource IDs.
@@ -24,26 +31,26 @@ public final class ChatStyleUtils {
         ApiClient.checkNotNullParameter(url, "");
         Context context = imageView.getContext();
         ApiClient.checkNotNull(context);
-        GradientDrawable mask = createBackground(context, style, ColorResolver.getColor(context, R.color.clr_gray_ee));
-        // Only a RoundedCornerImageView gets corners and a stroke that match the mask. Other
+        GradientDrawable mask = createBackground(context, style, ContextCompat.getColor(context, R.color.clr_gray_ee));
+        // Only a RoundedCornerView gets corners and a stroke that match the mask. Other
         // ImageViews receive no corner settings.
-        if (imageView instanceof RoundedCornerImageView) {
+        if (imageView instanceof RoundedCornerView) {
             int topLeft = context.getResources().getDimensionPixelSize(style.topLeftRadius);
             int topRight = context.getResources().getDimensionPixelSize(style.topRightRadius);
             int bottomLeft = context.getResources().getDimensionPixelSize(style.bottomLeftRadius);
             int bottomRight = context.getResources().getDimensionPixelSize(style.bottomRightRadius);
-            RoundedCornerImageView layout = (RoundedCornerImageView) imageView;
+            RoundedCornerView layout = (RoundedCornerView) imageView;
             ApiClient.checkNotNullParameter(context, "");
             int strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.box_overview_item_stroke);
             ApiClient.checkNotNullParameter(context, "");
-            int strokeColor = ColorResolver.getColor(context, R.color.clr_bk_10);
+            int strokeColor = ContextCompat.getColor(context, R.color.clr_bk_10);
             layout.setProperties((float) topLeft, (float) topRight, (float) bottomLeft, (float) bottomRight, (float) strokeWidth, strokeColor);
         }
         // Integer.MIN_VALUE is Glide's original-size marker, so the image is not scaled down to
         // the view's bounds.
         com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .apply((ImageLoadOptions) new ImageLoadOptions()
+                .apply(new RequestOptions()
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .placeholder((Drawable) mask)
                         .error((Drawable) mask)
@@ -55,7 +62,7 @@ public final class ChatStyleUtils {
      * Fills the shape with the color parsed from the string. An unparsable or null string yields
      * the clr_wh color.
      */
-    public static final void applyStyle(ShapeImageView imageView, BoxChatStyle style, String color) {
+    public static final void applyStyle(AppCompatImageView imageView, BoxChatStyle style, String color) {
         ApiClient.checkNotNullParameter(imageView, "");
         ApiClient.checkNotNullParameter(style, "");
         Context context = imageView.getContext();
@@ -86,8 +93,8 @@ public final class ChatStyleUtils {
         ApiClient.checkNotNullParameter(context, "");
         strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.box_overview_item_stroke);
         ApiClient.checkNotNullParameter(context, "");
-        strokeColor = ColorResolver.getColor(context, R.color.clr_bk_10);
-        // The stroke width and color are the same ones loadImage gives RoundedCornerImageView, so
+        strokeColor = ContextCompat.getColor(context, R.color.clr_bk_10);
+        // The stroke width and color are the same ones loadImage gives RoundedCornerView, so
         // both borders match.
         mask.setStroke(strokeWidth, strokeColor);
         mask.setColor(colorDef);
@@ -96,18 +103,14 @@ public final class ChatStyleUtils {
 
     // Falls back to white when the color string cannot be parsed
     private static final int parseColor(Context context, String colorStr) {
-        Object result;
+        Integer number;
         try {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(Color.parseColor(colorStr));
-        } catch (Throwable th) {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
-            ApiClient.checkNotNullParameter(th, "");
-            result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
+            number = Color.parseColor(colorStr);
+        } catch (RuntimeException e) {
+            // Color.parseColor throws on null or malformed input. That failure selects the
+            // fallback.
+            number = null;
         }
-        // Color.parseColor throws on null or malformed input. That failure result becomes null
-        // here and selects the fallback.
-        Number number = (Integer) (kotlin.Result.isFailure_impl(result) ? null : result);
-        return number != null ? number.intValue() : ColorResolver.getColor(context, R.color.clr_wh);
+        return number != null ? number.intValue() : ContextCompat.getColor(context, R.color.clr_wh);
     }
 }

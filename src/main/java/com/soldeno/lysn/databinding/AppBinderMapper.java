@@ -58,6 +58,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_box_setting) {
             return new o.FragmentBoxSettingBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_box_overview) {
+            return new o.FragmentBoxOverviewBinding(component, view);
+        }
         if (layoutId == R.layout.dear_u_anniversary_layout) {
             return new app.AnniversaryDialogBindingImpl((app.BindingComponent) component, view);
         }
@@ -121,6 +124,9 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/fragment_box_setting_0".equals(tag)) {
             return R.layout.fragment_box_setting;
+        }
+        if ("layout/fragment_box_overview_0".equals(tag)) {
+            return R.layout.fragment_box_overview;
         }
         if ("layout/dear_u_anniversary_layout_0".equals(tag)) {
             return R.layout.dear_u_anniversary_layout;

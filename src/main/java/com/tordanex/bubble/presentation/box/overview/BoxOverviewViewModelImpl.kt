@@ -11,28 +11,27 @@ import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.domain.entity.our.box.Box
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.domains.BubbleMessageInfo
-import common.AppContextHolder
-import common.AudioBoxItem
-import common.BoxItem
-import common.BoxItemShape
-import common.BoxOverviewNavigator
-import common.BoxOverviewViewModel
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.settings.AppSettings
+import com.tordanex.bubble.top.R
 import common.ClickGuard
-import common.EmojiBoxItem
-import common.GetBoxUseCase
-import common.GetMessagesFilteredUseCase
-import common.GetPagedMessagesUseCase
-import common.GridInfo
-import common.ImageBoxItem
-import common.ImageUrlUtil
-import common.LiveCanceledBoxItem
-import common.LiveEndBoxItem
-import common.LiveStartBoxItem
-import common.StickerBoxItem
 import common.TalkTextUtil
-import common.TextBoxItem
-import common.UserIdProvider
-import common.VideoBoxItem
+import o.AppContextHolder
+import o.BoxChatStyle as BoxItemShape
+import o.BoxOverviewDataSource as BoxOverviewViewModel
+import o.BoxOverviewImageUiState as ImageBoxItem
+import o.BoxOverviewLiveEndUiState as LiveEndBoxItem
+import o.BoxOverviewLiveStartUiState as LiveStartBoxItem
+import o.BoxOverviewSticonUiState as StickerBoxItem
+import o.BoxOverviewTextUiState as TextBoxItem
+import o.BoxOverviewVoiceUiState as AudioBoxItem
+import o.BoxRepository
+import o.ChatViewCallback as BoxOverviewNavigator
+import o.GoogleSourceStampsChecker
+import o.LiveCancelUiState as LiveCanceledBoxItem
+import o.SingleEmojiUiState as EmojiBoxItem
+import o.StickerUiState as BoxItem
+import o.ViewState as VideoBoxItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,16 +45,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Locale
-import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.ceil
 
-internal class BoxOverviewViewModelImpl @Inject constructor(
+class BoxOverviewViewModelImpl(
     savedStateHandle: SavedStateHandle,
-    getBoxUseCase: GetBoxUseCase,
-    getPagedMessagesUseCase: GetPagedMessagesUseCase,
-    getMessagesFilteredUseCase: GetMessagesFilteredUseCase,
-    private val itemCountCalculator: UserIdProvider
+    private val repository: BoxRepository
 ) : ViewModel(), BoxOverviewViewModel {
 
     companion object {
@@ -66,8 +61,8 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
             val context = AppContextHolder.getContext()
             // Usable width is the list width minus padding on both sides, divided by one column's
             // width. Integer division drops any partial column.
-            return (width - context.resources.getDimensionPixelSize(2131165277) * 2) /
-                context.resources.getDimensionPixelSize(2131165275)
+            return (width - context.resources.getDimensionPixelSize(R.dimen.box_overview_list_padding) * 2) /
+                context.resources.getDimensionPixelSize(R.dimen.box_overview_item_width)
         }
 
         private fun formatDuration(millis: Long?): String {
@@ -97,17 +92,16 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
 
     private val countLiveData: LiveData<Int> = countState.map { calculateSpanCount(it) }.asLiveData()
 
-    override val columnCount: LiveData<Int>
-        get() = countLiveData
+    override fun getColumnCount(): LiveData<Int> = countLiveData
 
     // Metadata
 
-    private val boxFlow: Flow<Box> = getBoxUseCase.execute(boxIdx)
+    private val boxFlow: Flow<Box> = repository.getBox(boxIdx)
 
     // Messages source
 
     private val talksState: StateFlow<List<Talk>?> =
-        getMessagesFilteredUseCase.execute(roomIdx, boxIdx)
+        repository.getTalks(boxIdx)
             .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     /**
@@ -119,30 +113,25 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
 
     // Metadata
 
-    private val boxTitleLiveData: LiveData<String> = boxFlow.map { it.title }.asLiveData()
+    private val boxTitleLiveData: LiveData<String> = boxFlow.map { it.name }.asLiveData()
 
-    override val boxTitle: LiveData<String>
-        get() = boxTitleLiveData
+    override fun getBoxTitle(): LiveData<String> = boxTitleLiveData
 
     private val talkCountTextLiveData: LiveData<String> = talkCountState.map { it.toString() }.asLiveData()
 
-    override val talkCountText: LiveData<String>
-        get() = talkCountTextLiveData
+    override fun getTalkCountText(): LiveData<String> = talkCountTextLiveData
 
-    private val boxBgColorLiveData: LiveData<String> = boxFlow.map { it.bgColor }.asLiveData()
+    private val boxBgColorLiveData: LiveData<String> = boxFlow.map { it.bgColor ?: "" }.asLiveData()
 
-    override val boxBgColor: LiveData<String>
-        get() = boxBgColorLiveData
+    override fun getBoxBgColor(): LiveData<String> = boxBgColorLiveData
 
     private val headerExpanded: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    override val isHeaderExpanded: LiveData<Boolean>
-        get() = headerExpanded
+    override fun isHeaderExpanded(): LiveData<Boolean> = headerExpanded
 
     private val isEmptyLiveData: LiveData<Boolean> = talkCountState.map { it == 0 }.asLiveData()
 
-    override val isEmpty: LiveData<Boolean>
-        get() = isEmptyLiveData
+    override fun isEmpty(): LiveData<Boolean> = isEmptyLiveData
 
     // Items source
 
@@ -160,15 +149,26 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
         // horizontal padding 20 each side, 4 columns, 2 talks gives span 2 and size 240.
         GridInfo(
             minOf(count, spanCount),
-            (width - context.resources.getDimensionPixelSize(2131165277) * 2) / spanCount
+            (width - context.resources.getDimensionPixelSize(R.dimen.box_overview_list_padding) * 2) / spanCount
         )
     }.distinctUntilChanged()
 
     private val spanCountLiveData: LiveData<Int> =
         gridInfoFlow.map { it.spanCount }.distinctUntilChanged().asLiveData()
 
-    override val spanCount: LiveData<Int>
-        get() = spanCountLiveData
+    override fun getSpanCount(): LiveData<Int> = spanCountLiveData
+
+    /**
+     * The list's width for the grid: the columns in use, each one item wide, and the side padding, so that a box
+     * with fewer talks than columns is not spread over the whole window. -1 (match parent) while not known.
+     */
+    private val listWidthLiveData: LiveData<Int> = gridInfoFlow.map {
+        if (it.itemSize < 0) -1
+        else it.spanCount * it.itemSize +
+            AppContextHolder.getContext().resources.getDimensionPixelSize(R.dimen.box_overview_list_padding) * 2
+    }.distinctUntilChanged().asLiveData()
+
+    override fun getListWidth(): LiveData<Int> = listWidthLiveData
 
     // Box items
 
@@ -179,15 +179,14 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
         } ?: emptyList()
     }.conflate().flowOn(Dispatchers.IO).asLiveData()
 
-    override val items: LiveData<List<BoxItem>>
-        get() = boxItems
+    override fun getItems(): LiveData<List<BoxItem>> = boxItems
 
     //endregion
 
     init {
         // Launched once, when the ViewModel is created. It is cancelled with viewModelScope.
         viewModelScope.launch {
-            getPagedMessagesUseCase.execute(roomIdx, boxIdx)
+            repository.loadTalks(boxIdx)
         }
     }
 
@@ -196,13 +195,13 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
     }
 
     override fun onBackClick() {
-        if (!ClickGuard.canClick()) return
-        navigator?.goBack()
+        if (!ClickGuard.isClickEnabled()) return
+        navigator?.onClose()
     }
 
     override fun onBoxInfoClick() {
-        if (!ClickGuard.canClick()) return
-        navigator?.openBoxInfo(roomIdx, boxIdx)
+        if (!ClickGuard.isClickEnabled()) return
+        navigator?.onEvent(roomIdx, boxIdx)
     }
 
     override fun onListWidthChanged(width: Int) {
@@ -220,20 +219,20 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
             // This searches the last list delivered to items. It gives null before any list exists
             // and -1 when the talk is not in it. Only non-negative positions are scrolled to.
             return boxItems.value?.indexOfFirst { item ->
-                item.id == targetTalkIdx.toString()
+                item.tag == targetTalkIdx.toString()
             }
         }
 
         if (requestKey == "result_key_current_chat_idx") {
             val targetPosition = searchTalkPosition(targetTalkIdx)
             if (targetPosition != null && targetPosition >= 0) {
-                navigator?.scrollToPosition(targetPosition)
+                navigator?.onCount(targetPosition)
             }
         } else if (requestKey == "result_key_move_to_chatroom") {
             val intent = Intent().also {
                 it.putExtra("talkIdx", targetTalkIdx)
             }
-            navigator?.finishWithResult(intent)
+            navigator?.onIntent(intent)
         }
     }
 
@@ -245,56 +244,56 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
 
     private suspend fun toBoxItem(index: Int, talk: Talk, count: Int, spanCount: Int, itemSize: Int): BoxItem {
         val item: BoxItem = when (talk.type) {
-            "audio" -> AudioBoxItem(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
+            "audio" -> AudioBoxItem(talk.getOurBox()?.bgColor, formatDuration(talk.mediaTime))
             "image" -> {
-                val thumbnailUrl = ImageUrlUtil.getFullUrl(AppContextHolder.getContext(), talk.thumburl)
+                val thumbnailUrl = AppSettings.getFullImageUrl(AppContextHolder.getContext(), talk.thumburl)
                 // GIF detection uses the url extension, ignoring case. A null url counts as not a
                 // GIF.
                 val isGif = talk.url?.lowercase(Locale.ROOT)?.endsWith(".gif") ?: false
                 ImageBoxItem(thumbnailUrl, isGif)
             }
             "video" -> {
-                val thumbnailUrl = ImageUrlUtil.getFullUrl(AppContextHolder.getContext(), talk.thumburl)
-                VideoBoxItem(thumbnailUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
+                val thumbnailUrl = AppSettings.getFullImageUrl(AppContextHolder.getContext(), talk.thumburl)
+                VideoBoxItem(thumbnailUrl, formatDuration(talk.getMediaInfo()?.mediaTime ?: 0L))
             }
-            "liveEnd" -> if (talk.live?.isCanceled == true) {
-                LiveCanceledBoxItem(talk.ourBox?.bgColor)
+            "liveEnd" -> if (talk.getLive()?.isCanceled == true) {
+                LiveCanceledBoxItem(talk.getOurBox()?.bgColor)
             } else {
-                LiveEndBoxItem(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+                LiveEndBoxItem(talk.getOurBox()?.bgColor, talk.getLive()?.liveDuration ?: "")
             }
-            "liveStart" -> LiveStartBoxItem(talk.ourBox?.bgColor)
+            "liveStart" -> LiveStartBoxItem(talk.getOurBox()?.bgColor)
             else -> when {
                 // Stickers are checked before emoji-only and plain text.
                 !talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty() ->
-                    StickerBoxItem(talk.ourBox?.bgColor, talk.emoticonId)
+                    StickerBoxItem(talk.getOurBox()?.bgColor, talk.emoticonId)
                 TalkTextUtil.isEmojiOnly(talk.text) ->
-                    EmojiBoxItem(talk.ourBox?.bgColor, talk.text ?: "")
+                    EmojiBoxItem(talk.getOurBox()?.bgColor, talk.text ?: "")
                 else -> TextBoxItem(
-                    talk.ourBox?.bgColor,
+                    talk.getOurBox()?.bgColor,
                     getDisplayText(talk),
-                    talk.type == "bubbleVote" || talk.type == "bubbleVoteResult" || talk.specialMessageInfo != null
+                    talk.type == "bubbleVote" || talk.type == "bubbleVoteResult" || talk.getSpecialMessageInfo() != null
                 )
             }
         }
 
         // The id must be the talk idx as text, because onFragmentResult matches on it.
-        item.id = talk.idx.toString()
+        item.tag = talk.idx.toString()
         // The navigator is read at click time, so a click does nothing before setNavigator is
         // called.
-        item.onClick = { navigator?.openItem(item) }
+        item.stateChecker = GoogleSourceStampsChecker { navigator?.onMessage(roomIdx, boxIdx, item.tag); Unit }
 
         // Corner dimensions depend on the item's position in the grid
         val lastIndex = count - 1
         // With fewer items than columns there is one row. The first item takes the corner values
         // in the first two slots, the last item takes the last two, and a single item takes all
         // four.
-        item.shape = if (count < spanCount) {
+        item.style = if (count < spanCount) {
             BoxItemShape(
                 itemSize,
-                if (index == 0) 2131165279 else 2131165276,
-                if (index == 0) 2131165279 else 2131165276,
-                if (index == lastIndex) 2131165279 else 2131165276,
-                if (index == lastIndex) 2131165279 else 2131165276
+                if (index == 0) R.dimen.box_overview_item_radius_large else R.dimen.box_overview_item_radius_small,
+                if (index == 0) R.dimen.box_overview_item_radius_large else R.dimen.box_overview_item_radius_small,
+                if (index == lastIndex) R.dimen.box_overview_item_radius_large else R.dimen.box_overview_item_radius_small,
+                if (index == lastIndex) R.dimen.box_overview_item_radius_large else R.dimen.box_overview_item_radius_small
             )
         } else {
             // Rounding up treats the last row as full. Example: count 7, spanCount 3 gives
@@ -304,10 +303,10 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
             val cellCount = rowCount * spanCount
             BoxItemShape(
                 itemSize,
-                if (index == 0) 2131165279 else 2131165276,
-                if (index == spanCount - 1) 2131165279 else 2131165276,
-                if (index == cellCount - 1) 2131165279 else 2131165276,
-                if (index == cellCount - spanCount) 2131165279 else 2131165276
+                if (index == 0) R.dimen.box_overview_item_radius_large else R.dimen.box_overview_item_radius_small,
+                if (index == spanCount - 1) R.dimen.box_overview_item_radius_large else R.dimen.box_overview_item_radius_small,
+                if (index == cellCount - 1) R.dimen.box_overview_item_radius_large else R.dimen.box_overview_item_radius_small,
+                if (index == cellCount - spanCount) R.dimen.box_overview_item_radius_large else R.dimen.box_overview_item_radius_small
             )
         }
         return item
@@ -319,12 +318,12 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
     private suspend fun getDisplayText(talk: Talk): String {
         val sender = talk.sender
         val text = TalkTextUtil.applyReplaceText(
-            if (sender != itemCountCalculator.getMyUserId()) {
-                BubbleMessageInfo.replaceBubbleNickName(talk.text, talk.bubbleTalk, talk.roomidx)
+            if (sender != UserRepository.getInstance().useridx) {
+                BubbleMessageInfo.Companion(null).replaceBubbleNickName(talk.text, talk.getBubbleTalk(), talk.roomidx)
             } else {
                 talk.text
             },
-            talk.replaceTextList
+            talk.getReplaceTextList()
         )
         // Each run of line breaks or whitespace becomes one space, so "a\n\nb" becomes "a b". Null
         // text becomes "".
@@ -336,3 +335,6 @@ internal class BoxOverviewViewModelImpl @Inject constructor(
         }
     }
 }
+
+/** The grid's column count for the list and the side of one item, in pixels (-1: not known yet). */
+private data class GridInfo(val spanCount: Int, val itemSize: Int)

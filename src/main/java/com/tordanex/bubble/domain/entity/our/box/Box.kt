@@ -5,7 +5,8 @@ data class Box (
     val roomidx : String,
     val name : String,
     val totalChatCount : String,
-    val chatIdxList: List<String>?
+    val chatIdxList: List<String>?,
+    val bgColor: String? = null
 ){
     /**
      * Keys match the property names. Ids and the count stay strings.
