@@ -81,6 +81,9 @@ public final class AppComponent {
                     new CoinChargeViewModelImpl(new LiveStoreRepositoryImpl(), handle, application()));
             this.viewModelCreators.put(o.BoxOverviewViewModel.class.getName(), handle ->
                     new o.BoxOverviewViewModel(handle, new o.BoxRepository(o.BoxOverviewViewModel.getRoomIdx(handle))));
+            this.viewModelCreators.put(SelectArtistViewModelImpl.class.getName(), handle ->
+                    new SelectArtistViewModelImpl(applicationContext(), handle, new ArtistSelectInfoRepository(),
+                            new ArtistSelectRepository(), new ArtistChangeCheckRepository()));
         }
 
         public Application application() {
@@ -108,6 +111,7 @@ public final class AppComponent {
                 map.put(CoinChargeViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(AlreadyHaveViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(o.BoxOverviewViewModel.class.getName(), Boolean.TRUE);
+                map.put(SelectArtistViewModelImpl.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);
                 this.viewModelKeys = keys;
             }

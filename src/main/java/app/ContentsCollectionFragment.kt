@@ -13,8 +13,10 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import o.InjectedViewModelFragment
+import o.WebViewActivity
 
-public class ContentsCollectionFragment : BaseFragment() {
+public class ContentsCollectionFragment : InjectedViewModelFragment() {
   @JvmField
   public val tag: String = ContentsCollectionFragment::class.java.name
 
@@ -30,7 +32,7 @@ public class ContentsCollectionFragment : BaseFragment() {
    * Uses the owner's default extras and factory when it has them; otherwise empty extras and this
    * fragment's factory.
    */
-  private val viewModel: ContentsCollectionViewModelImpl by createViewModelLazy(ContentsCollectionViewModelImpl::class, {
+  private val viewModel: SelectArtistViewModelImpl by createViewModelLazy(SelectArtistViewModelImpl::class, {
       owner.viewModelStore
   }, {
       (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?:

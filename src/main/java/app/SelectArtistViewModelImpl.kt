@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.domain.entity.subscriptionpass.ArtistActiveState
 import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs
+import com.tordanex.bubble.top.R
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import javax.inject.Inject

@@ -11,8 +11,10 @@ import shared.BaseActivity
 
 /**
  * The team's contents, opened from the artist team room's settings page with the team's user idx
- * ("arg_key_is_from_group"): the team's talks as the server lists them, newest first. (The first commit's contents
- * collection page, app/ContentsCollectionFragment, reads the same key; it is not built.)
+ * ("arg_key_is_from_group"): the team's talks as the server lists them, newest first. (The first commit's readers of
+ * that key, the view models com/tordanex/bubble/presentation/content/collection/ContentsCollectionViewModelImpl and
+ * o/TalkListViewModel, are not built; app/ContentsCollectionFragment, despite its name, is the subscription pass's
+ * artist selection.)
  */
 class GroupInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

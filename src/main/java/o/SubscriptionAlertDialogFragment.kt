@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.tordanex.bubble.presentation.subscriptionpass.SubscriptionAlertDialogViewModelImpl
+import com.tordanex.bubble.top.R
+import shared.BaseDialogFragment
 
 class SubscriptionAlertDialogFragment : BaseDialogFragment()  {
     companion object {
@@ -49,8 +51,9 @@ class SubscriptionAlertDialogFragment : BaseDialogFragment()  {
         extrasProducer = {(owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras?: CreationExtras.Empty }
     )
     interface Listener {
-        fun onCancel()
+        fun onCancel() {}
         fun onConfirm()
+        fun onOpenStore()
     }
     var listener: Listener? = null
 
@@ -96,6 +99,9 @@ class SubscriptionAlertDialogFragment : BaseDialogFragment()  {
                     is SubscriptionAlertEvent.Confirm -> {
                         // Confirm notifies without dismissing; closing waits for a Dismiss event.
                         listener?.onConfirm()
+                    }
+                    is SubscriptionAlertEvent.OpenStore -> {
+                        listener?.onOpenStore()
                     }
                     is SubscriptionAlertEvent.Cancel -> {
                         // The listener is notified before anything is dismissed.

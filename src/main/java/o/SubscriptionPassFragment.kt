@@ -8,6 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import app.AppTheme as LoginAlertDialogTheme
+import app.BaseFragment
+import com.soldeno.lysn.AppUtils as ToastUtils
+import com.soldeno.lysn.DontalkWebViewActivity
+import com.tordanex.bubble.top.R as BubbleR
 import com.tordanex.bubble.domain.entity.subscriptionpass.PassState
 import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs
 
@@ -46,19 +51,19 @@ class SubscriptionPassFragment : BaseFragment() {
                             val context = requireContext()
                             // Billing notice dialog with a close button and a "go to restore" action
                             RequestPostConfirmEmail.Builder(context)
-                                .setContents(
-                                    DialogText(BubbleR.string.billing_dialog_f),
-                                    DialogText(BubbleR.string.billing_plz_call_cs).apply {
+                                .setMessage(
+                                    setFileStorageKey(BubbleR.string.billing_dialog_f),
+                                    setFileStorageKey(BubbleR.string.billing_plz_call_cs).apply {
                                         textColor = BubbleR.color.clr_bk_30
                                     }
                                 )
                                 .setButtons(
-                                    DialogButton(BubbleR.string.close),
-                                    DialogActionButton(BubbleR.string.dear_u_voucher_go_to_restore) {
+                                    getFileSize(BubbleR.string.close, null),
+                                    getFileSize(BubbleR.string.dear_u_voucher_go_to_restore) {
                                         openRestoreWebView(this@SubscriptionPassFragment)
                                     }
                                 )
-                                .build()
+                                .create()
                                 .show()
                         },
                         {
@@ -76,11 +81,7 @@ class SubscriptionPassFragment : BaseFragment() {
                             ) { _, bundle ->
                                 invokeIfComplete(onComplete, bundle)
                             }
-                            val selectArtistArgs = SelectArtistArgs(
-                                orderId = orderId,
-                                artistChangeAvailableCnt = changeCnt,
-                                artistChangeDetailDescriptionUrl = descriptionUrl
-                            )
+                            val selectArtistArgs = SelectArtistArgs(orderId, changeCnt, descriptionUrl)
                             val bundle = Bundle()
                             bundle.putParcelable("SelectArtistArgs", selectArtistArgs)
                             // This uses the same "subscription_pass" key as the back action, so
@@ -195,7 +196,7 @@ class SubscriptionPassFragment : BaseFragment() {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(expiredUrl))
                 to.requireContext().startActivity(intent)
             } catch (e: Exception) {
-                ToastUtils.show(
+                ToastUtils.showToast(
                     to.requireContext(),
                     to.getString(BubbleR.string.no_activity_found_error_msg)
                 )

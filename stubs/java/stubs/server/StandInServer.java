@@ -306,6 +306,7 @@ public final class StandInServer implements AutoCloseable {
         JsonObject roomSettingsAnswer = roomSettings().route(call.method, call.path, call.query, call.body, call.token); if (roomSettingsAnswer != null) return roomSettingsAnswer;
         JsonObject diaryAnswer = diary().route(call.method, call.path, call.query, call.body, call.token); if (diaryAnswer != null) return diaryAnswer;
         JsonObject bubbleBoxAnswer = bubbleBox().route(call.method, call.path, call.query, call.body, call.token); if (bubbleBoxAnswer != null) return bubbleBoxAnswer;
+        JsonObject passesAnswer = starTalkPasses().route(call.method, call.path, call.query, call.body, call.token); if (passesAnswer != null) return passesAnswer;
         JsonObject sentTalksAnswer = sentTalks().route(call.method, call.path, call.query, call.body, call.token); if (sentTalksAnswer != null) return sentTalksAnswer;
         JsonObject chatRoomAnswer = chatRoomMessages().route(call.method, call.path, call.query, call.body, call.token); if (chatRoomAnswer != null) return chatRoomAnswer;
         JsonObject roomVotesAnswer = roomVotes().route(call.method, call.path, call.query, call.body, call.token); if (roomVotesAnswer != null) return roomVotesAnswer;
@@ -401,6 +402,16 @@ public final class StandInServer implements AutoCloseable {
             web = new StandInWeb(store);
         }
         return web;
+    }
+
+    private StandInStarTalkPasses starTalkPasses;
+
+    /** The subscription passes the accounts have bought (StandInStarTalkPasses). */
+    public synchronized StandInStarTalkPasses starTalkPasses() {
+        if (starTalkPasses == null) {
+            starTalkPasses = new StandInStarTalkPasses(store);
+        }
+        return starTalkPasses;
     }
 
     private StandInBubbleBox bubbleBox;

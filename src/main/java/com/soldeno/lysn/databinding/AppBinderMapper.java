@@ -64,6 +64,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_pung_select) {
             return new o.PeriodBinding(component, view);
         }
+        if (layoutId == R.layout.subscription_alert_dialog_fragment) {
+            return new o.SubscriptionAlertDialogFragmentBinding(component, view);
+        }
         if (layoutId == R.layout.layout_group_bubble_setting) {
             return new o.LayoutGroupBubbleSettingBinding(component, view);
         }

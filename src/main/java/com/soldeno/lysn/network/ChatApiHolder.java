@@ -405,6 +405,39 @@ public final class ChatApiHolder {
             UserRepository.service(o.ChatRoomApi.class).getOpenChatDefaultImages(new BaseRequest().toMap()).enqueue(report(callback));
         }
 
+        /** The signed-in user's subscription passes (the star talk pass list). */
+        public void getStarTalkPasses(IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseStarTalk> callback) {
+            getOpenChatService().getStarTalk(new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
+        /** Removes a pass whose renewal failed from the user's passes. */
+        public void postStarTalkSubscribeDelete(String orderId,
+                IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostStarTalkSubscribeDelete> callback) {
+            getOpenChatService().postStarTalkSubscribeDelete(
+                    new com.soldeno.lysn.data.model.api.RequestPostStarTalkSubscribeDelete(orderId)).enqueue(report(callback));
+        }
+
+        /** A pass's artists, with those chosen on it. */
+        public void getStarTalkByOrderId(String orderId,
+                IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId> callback) {
+            getOpenChatService().getStarTalkByOrderId(orderId, new BaseRequest().toMap()).enqueue(report(callback));
+        }
+
+        /** Whether choosing these artists on the pass is its first selection and counts as an artist change. */
+        public void getStarTalkCheckArtistSelect(String orderId, java.util.List<String> userIdxList,
+                IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect> callback) {
+            com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect request =
+                    new com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect(shared.GsonProvider.getGson().toJson(userIdxList));
+            getOpenChatService().getStarTalkCheckArtistSelect(orderId, request.toMap()).enqueue(report(callback));
+        }
+
+        /** Saves the artists chosen on the pass. */
+        public void postStarTalkByOrderId(String orderId, java.util.List<String> userIdxList,
+                IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponsePostStarTalkByOrderId> callback) {
+            getOpenChatService().postStarTalkByOrderId(orderId,
+                    new com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId(userIdxList)).enqueue(report(callback));
+        }
+
         private static <T extends BaseResponse> DataUtils<T> report(IOnRequestListener<? super T> listener) {
             return new DataUtils<T>() {
                 @Override
