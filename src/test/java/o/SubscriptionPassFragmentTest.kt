@@ -77,6 +77,17 @@ class SubscriptionPassFragmentTest {
     }
 
     @Test
+    fun theRestoreNoticeOpensThePurchasesPage() {
+        val (host, _) = open()
+        await { withText("A bought pass does not show?") != null }
+        click(withText("A bought pass does not show?")!!)
+        tapInDialog("Go to restore")
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(com.soldeno.lysn.DontalkWebViewActivity::class.java.name, started.component!!.className)
+        assertEquals(25, started.getIntExtra("dontalk_webview_mode", 0))
+    }
+
+    @Test
     fun theArtistSelectionSavesTheChoiceAndThePassShowsIt() {
         open()
         await { withText("You have no pass yet.") != null }
@@ -85,6 +96,7 @@ class SubscriptionPassFragmentTest {
         val order = server.starTalkPasses().recordPurchase(useridx, "Star pass", "RENEWAL", 1, "", "2027-01-01", 1)
         server.starTalkPasses().offerArtist(order, star, true)
         server.starTalkPasses().offerArtist(order, other, false)
+        server.starTalkPasses().offerArtist(order, server.store().addAccount("two@example.com", "pw", "Star Two").useridx, true)
         server.starTalkPasses().setArtistCount(order, 1, "Pick one artist")
         server.starTalkPasses().setArtistChanges(useridx, 1, "https://rules.example/")
         val (host, _) = open()
@@ -93,7 +105,8 @@ class SubscriptionPassFragmentTest {
             if (bundle.containsKey("SelectArtistArgs")) {
                 @Suppress("DEPRECATION")
                 val args = bundle.getParcelable<SelectArtistArgs>("SelectArtistArgs")!!
-                assertEquals(listOf(order, 1, "https://rules.example/"), listOf(args.orderId, args.artistChangeAvailableCnt, args.artistChangeDetailDescriptionUrl))
+                assertEquals(order, args.orderId)
+                assertEquals("https://rules.example/", args.artistChangeDetailDescriptionUrl)
                 host.supportFragmentManager.beginTransaction()
                     .add(android.R.id.content, app.ContentsCollectionFragment().apply { arguments = bundle }, "select")
                     .addToBackStack("select").commit()
@@ -116,6 +129,19 @@ class SubscriptionPassFragmentTest {
         view = passView
         await { withText("Star One") != null }
         assertEquals(1, app.ArtistChangeAlertPreference.getShownChangeCount(host))
+
+        // a later change is asked twice (it uses an artist change) and refused when none is left
+        server.starTalkPasses().setArtistChanges(useridx, 0, "https://rules.example/")
+        click(withText("Star pass")!!)
+        await { host.supportFragmentManager.findFragmentByTag("select")?.view != null }
+        view = host.supportFragmentManager.findFragmentByTag("select")!!.requireView() as ComposeView
+        await { withText("✓ Star One") != null }
+        click(withText("✓ Star One")!!)
+        click(withText("Star Two")!!)
+        click(withText("Save")!!)
+        tapInDialog("Yes")
+        tapInDialog("Yes")
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "No artist changes left." }
     }
 
     private fun tapInDialog(text: String) {
