@@ -84,6 +84,9 @@ public final class AppComponent {
             this.viewModelCreators.put(com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl.class.getName(), handle ->
                     new com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl(handle,
                             new o.BoxRepository(o.BoxOverviewViewModel.getRoomIdx(handle))));
+            this.viewModelCreators.put(SelectArtistViewModelImpl.class.getName(), handle ->
+                    new SelectArtistViewModelImpl(applicationContext(), handle, new ArtistSelectInfoRepository(),
+                            new ArtistSelectRepository(), new ArtistChangeCheckRepository()));
         }
 
         public Application application() {
@@ -112,6 +115,7 @@ public final class AppComponent {
                 map.put(AlreadyHaveViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(o.BoxOverviewViewModel.class.getName(), Boolean.TRUE);
                 map.put(com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl.class.getName(), Boolean.TRUE);
+                map.put(SelectArtistViewModelImpl.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);
                 this.viewModelKeys = keys;
             }
