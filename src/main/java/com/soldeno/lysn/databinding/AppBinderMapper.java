@@ -58,11 +58,17 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_box_setting) {
             return new o.FragmentBoxSettingBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_box_overview) {
+            return new o.FragmentBoxOverviewBinding(component, view);
+        }
         if (layoutId == R.layout.dear_u_anniversary_layout) {
             return new app.AnniversaryDialogBindingImpl((app.BindingComponent) component, view);
         }
         if (layoutId == R.layout.fragment_pung_select) {
             return new o.PeriodBinding(component, view);
+        }
+        if (layoutId == R.layout.subscription_alert_dialog_fragment) {
+            return new o.SubscriptionAlertDialogFragmentBinding(component, view);
         }
         if (layoutId == R.layout.layout_group_bubble_setting) {
             return new o.LayoutGroupBubbleSettingBinding(component, view);
@@ -121,6 +127,9 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         if ("layout/fragment_box_setting_0".equals(tag)) {
             return R.layout.fragment_box_setting;
+        }
+        if ("layout/fragment_box_overview_0".equals(tag)) {
+            return R.layout.fragment_box_overview;
         }
         if ("layout/dear_u_anniversary_layout_0".equals(tag)) {
             return R.layout.dear_u_anniversary_layout;
