@@ -10,6 +10,11 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import com.soldeno.permission.PermissionData;
+import o.PermissionHelper;
+import o.PermissionResultListener;
 
 /**
  * A fragment whose view is its layout with a binding of it: the binding class (the type argument)
@@ -67,4 +72,41 @@ public abstract class BaseBindingFragment<B> extends Fragment {
         }
         throw new IllegalStateException("No binding type for " + getClass());
     }
+
+    /** The permission request this screen waits on, and its listener (null when none). */
+    private PermissionResultListener permissionListener;
+
+    /** Asks for the permissions not granted yet; the listener hears onGranted at once when all are granted. */
+    protected void checkPermissions(ArrayList<PermissionData.PERMISSION> permissions, PermissionResultListener listener) {
+        ArrayList<PermissionData.PERMISSION> missing = PermissionHelper.filterUngranted(requireContext(), permissions);
+        if (missing == null || missing.isEmpty()) {
+            listener.onGranted();
+            return;
+        }
+        permissionListener = listener;
+        requestPermissions(PermissionHelper.toStringArray(missing), PERMISSION_REQUEST);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionResultListener listener = permissionListener;
+        if (requestCode != PERMISSION_REQUEST || listener == null) {
+            return;
+        }
+        permissionListener = null;
+        if (PermissionHelper.allGranted(permissions, grantResults)) {
+            listener.onGranted();
+            return;
+        }
+        for (String permission : permissions) {
+            if (!shouldShowRequestPermissionRationale(permission)) {
+                listener.onNeverAskAgain();
+                return;
+            }
+        }
+        listener.onDenied();
+    }
+
+    private static final int PERMISSION_REQUEST = 0x5e1;
 }

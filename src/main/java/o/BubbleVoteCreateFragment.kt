@@ -18,9 +18,24 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import androidx.core.content.ContextCompat as ColorUtil
+import app.BaseBindingFragment
+import com.soldeno.lysn.AppUtils as CommonUtil
+import com.soldeno.lysn.multiphoto.ImageFolderActivity as MultiPhotoSelectActivity
+import com.tordanex.bubble.presentation.bubblevote.create.BubbleVoteCreateViewModelImpl
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode
+import com.tordanex.bubble.top.R
+import common.AppContextProvider
+import common.BubbleVoteCreateAction
+import common.BubbleVoteCreateViewModel
+import common.VoteItem as BubbleVoteItem
+import o.BanWordChecker as BannedWordHighlighter
+import o.MultiPhotoPreviewFragment as MultiPhotoSelectViewPagerMainFragment
+import o.ProductDetails as SetPhotoPositionFragment
 import com.tordanex.bubble.util.ScrollUtils
+import com.soldeno.lysn.multiphoto.MultiPhotoItem
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel
 import com.soldeno.permission.PermissionData
 import java.io.File
@@ -95,19 +110,19 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
     private val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val select = result.data?.extras?.get("multiPhotoInfoList") as ArrayList<MultiPhotoSelectModel>?
+                val select = result.data?.extras?.get("multiPhotoInfoList") as ArrayList<MultiPhotoItem>?
                 val response = select?.firstOrNull()
                 if (response != null) {
                     // An edited image always gets definition mode 0. Otherwise the mode comes from
                     // the result extras, and it is null if the result has no data.
-                    val int = if (response.isEdited()) 0 else result.data?.extras?.getInt("multiPhotoInfoListDefinitionMode")
+                    val int = if (response.resultPath != null) 0 else result.data?.extras?.getInt("multiPhotoInfoListDefinitionMode")
 
                     // Unset means true. This code never writes the key, so the tooltip shows after
                     // every picked image until the key is set elsewhere.
                     if (preferences.getBoolean("isFirstBubbleVoteCreate", true)) {
                         showFirstCreateTooltip()
                     }
-                    viewModel.addImage(response.getPath(), int, "gallary")
+                    viewModel.updateItem(response.getPath(), int, "gallary")
                 }
             }
         }
@@ -115,14 +130,14 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
     private val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { nn ->
             if (nn.resultCode == Activity.RESULT_OK) {
-                val mr = MultiPhotoSelectModel()
+                val mr = MultiPhotoSelectModel(null, false)
                 // Reads the same path that startCamera passed as EXTRA_OUTPUT, so the capture is
                 // picked up from that file.
                 mr.setPath(CameraFileUtil.getCameraFilePath(requireContext()))
                 if (preferences.getBoolean("isFirstBubbleVoteCreate", true)) {
                     showFirstCreateTooltip()
                 }
-                viewModel.onAction(BubbleVoteCreateAction.CameraImageTaken(mr))
+                viewModel.onAction(BubbleVoteCreateAction.OpenMedia(mr))
             }
         }
 
@@ -139,7 +154,7 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
         // reach the ViewModel only while a view exists.
         onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.onAction(BubbleVoteCreateAction.Back)
+                viewModel.onAction(BubbleVoteCreateAction.Close)
             }
         }
     }
@@ -151,7 +166,7 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
             binding!!.rootLayout,
             ScrollViewImeInsetsHandler(binding!!.scrollView)
         )
-        ScrollUtils.setupScroll(
+        ScrollUtils.bindScrollView(
             binding!!.scrollView,
             binding!!.bottomLayout,
             ScrollUtils.ScrollViewType.SCROLL_VIEW
@@ -172,19 +187,19 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
             val fileUrl = bundle.getString("thumbnailImageUrl")
             val focusPoint = bundle.getInt("imagePosition")
             val imageIndex = bundle.getInt("coordinate")
-            fileUrl?.let { url -> viewModel.onAction(BubbleVoteCreateAction.PhotoPositionChanged(url, focusPoint, imageIndex)) }
+            fileUrl?.let { url -> viewModel.onAction(BubbleVoteCreateAction.UpdateThumbnail(url, focusPoint, imageIndex)) }
         }
 
         // Spans do not survive view recreation, so the flag kept in the ViewModel is used to
         // highlight the title again.
-        if (viewModel.isBannedWordsFound()) {
-            highlightTitleWords(viewModel.getBannedWords())
+        if (viewModel.isFirstCreate) {
+            highlightTitleWords(viewModel.banWordsList)
         }
 
         // Items and events use separate coroutines so neither stream blocks the other. Both are
         // cancelled with the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getVoteItems()
+            viewModel.itemsState
                 .collect(
                     PhotoListSyncCollector(
                         this@BubbleVoteCreateFragment
@@ -192,7 +207,7 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
                 )
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getEvents().collect(
+            viewModel.effects.collect(
                 VoteEventCollector(
                     this@BubbleVoteCreateFragment
                 )
@@ -233,7 +248,7 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
             override fun onGranted() {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // This file path is read again in cameraLauncher once the capture succeeds.
-                val photoUri = CommonUtil.getUriForFile(context, intent, File(CameraFileUtil.getCameraFilePath(requireContext())))
+                val photoUri = CommonUtil.getFileUri(context, intent, File(CameraFileUtil.getCameraFilePath(requireContext())))
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
                 // Launch throws when no activity can handle image capture; a toast is shown
                 // instead.
@@ -279,27 +294,27 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
                 // then reattached below.
                 holder.binding.editText.removeTextChangedListener(holder.textWatcher)
             }
-            holder.binding.editText.setText(novelty.text)
+            holder.binding.editText.setText(novelty.hint)
             holder.updateTextState()
             holder.binding.editText.addTextChangedListener(holder.textWatcher)
 
             // The thumbnail is preferred for display; hasImage below accepts either URL.
-            val thumbnailUrl = novelty.thumbnailUrl ?: novelty.imageUrl
+            val thumbnailUrl = novelty.thumbPath ?: novelty.imagePath
             if (thumbnailUrl != null) {
                 val context = holder.binding.itemLayout.context
                 val radius = CommonUtil.dpToPx(context, 14f).toFloat()
                 Glide.with(context)
                     .load(thumbnailUrl)
-                    .transform(removeSlot(), GranularRoundedCorners(radius, radius, radius, radius))
+                    .transform(CenterCrop(), GranularRoundedCorners(radius, radius, radius, radius))
                     .into(holder.binding.imageView)
             }
             // INVISIBLE rather than GONE keeps the button's space, so the field width does not
             // change.
-            holder.binding.clearButton.visibility = if (novelty.text.isEmpty()) View.INVISIBLE else View.VISIBLE
+            holder.binding.clearButton.visibility = if (novelty.hint.isEmpty()) View.INVISIBLE else View.VISIBLE
 
             val removeButton = holder.binding.removeButton
-            removeButton.isEnabled = novelty.isRemovable
-            removeButton.setImageResource(if (novelty.isRemovable) R.drawable.ic_item_remove_n else R.drawable.ic_item_remove_d)
+            removeButton.isEnabled = novelty.isDeletable
+            removeButton.setImageResource(if (novelty.isDeletable) R.drawable.ic_item_remove_n else R.drawable.ic_item_remove_d)
             removeButton.setOnClickListener(VoteItemRemoveClickListener(novelty))
             holder.binding.imageView.setOnClickListener(VoteItemImageClickListener(novelty))
             holder.binding.imageLayout.setOnClickListener(VoteItemImageLayoutClickListener(novelty))
@@ -307,15 +322,15 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
             holder.binding.imageEditButton.setOnClickListener(VoteItemImageEditClickListener(novelty))
 
             // 이미지가 있으면 이미지 뷰와 편집 버튼을, 없으면 추가 버튼을 보여줍니다
-            val hasImage = (novelty.imageUrl ?: novelty.thumbnailUrl) != null
+            val hasImage = (novelty.imagePath ?: novelty.thumbPath) != null
             holder.binding.addImageButton.visibility = if (!hasImage) View.VISIBLE else View.GONE
             holder.binding.imageEditButton.visibility = if (hasImage) View.VISIBLE else View.GONE
             holder.binding.imageView.visibility = if (hasImage) View.VISIBLE else View.GONE
 
             // setText above replaced the text and its spans, so flagged items must be highlighted
             // again.
-            if (holder.item?.bannedWordsFound == true) {
-                highlightItemWords(viewModel.getBannedWords(), holder)
+            if (holder.item?.isToggleActive == true) {
+                highlightItemWords(viewModel.banWordsList, holder)
             }
         }
     }
@@ -323,36 +338,36 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
     private fun highlightTitleWords(set: Set<String>) {
         val clr_mgt = ColorUtil.getColor(requireContext(), R.color.clr_mgt)
         // The warning text changes color only when the highlighter reports a change.
-        if (BannedWordHighlighter.highlight(set, clr_mgt, binding!!.titleEditText.text))
+        if (BannedWordHighlighter.highlightBanWords(set, clr_mgt, binding!!.titleEditText.text, null))
             binding!!.titleWarningText.setTextColor(ColorUtil.getColor(requireContext(), R.color.clr_mgt))
 
     }
 
     // 아이템 텍스트 필드에 단어 강조를 적용합니다
     private fun highlightItemWords(set: Set<String>, viewHolder: BubbleVoteItemViewHolder) {
-        if (BannedWordHighlighter.highlight(set, ColorUtil.getColor(requireContext(), R.color.clr_mgt), viewHolder.binding.editText.editableText))
+        if (BannedWordHighlighter.highlightBanWords(set, ColorUtil.getColor(requireContext(), R.color.clr_mgt), viewHolder.binding.editText.editableText, null))
             viewHolder.binding.warningText.setTextColor(ColorUtil.getColor(requireContext(), R.color.clr_mgt))
     }
 
     private fun openImagePreviewFragment(images: ArrayList<MultiPhotoSelectModel>) {
         val previewFragment = MultiPhotoSelectViewPagerMainFragment()
-        previewFragment.imageSelectMode = ImageSelectMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT
-        previewFragment.imageList = images
-        previewFragment.confirmText = AppContextProvider.getContext().getString(R.string.ok)
-        previewFragment.sizeAlertMessageRes = R.string.image_registration_max_size_toast
+        previewFragment.selectMode = ImageSelectMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_DEFAULT
+        previewFragment.selectedModels = images
+        previewFragment.sendText = AppContextProvider.getContext().getString(R.string.ok)
+        previewFragment.alertTitleRes = R.string.image_registration_max_size_toast
         // Only the first selected image is used. The preview is then popped by its back stack
         // name, inclusive, which removes it.
-        previewFragment.onSelectConfirmed = { selectedList ->
-            val definitionMode = UserPreferences.getInstance().imageDefinitionMode
+        previewFragment.selectCallback = MultiPhotoSelectViewPagerMainFragment.SelectCallback { selectedList ->
+            val definitionMode = BubbleSettings.instance().definitionMode
             if (selectedList!!.isNotEmpty()) {
-                viewModel.addImage(selectedList.first().getPath(), definitionMode, "camera")
+                viewModel.updateItem(selectedList.first().getPath(), definitionMode, "camera")
             }
             previewFragment.activity?.supportFragmentManager?.popBackStack(
                 "MultiPhotoSelectViewPagerMainFragment",
                 FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
         }
-        previewFragment.onCameraClick = { startCamera() }
+        previewFragment.closeCallback = MultiPhotoSelectViewPagerMainFragment.CloseCallback { startCamera() }
         // Added, not replaced, so this fragment stays underneath. The back stack name must match
         // the pop in onSelectConfirmed.
         activity?.supportFragmentManager?.let { manager ->
@@ -380,7 +395,7 @@ class BubbleVoteCreateFragment : BaseBindingFragment<FragmentBubbleVoteCreateBin
     private fun showFirstCreateTooltip() {
         // Any failure, such as no child at the focused index, skips the tooltip silently.
         try {
-            val lastFocusItemIndex = viewModel.getLastFocusedIndex() ?: return
+            val lastFocusItemIndex = viewModel.selectedIndex ?: return
             val lastViewPosY = binding!!.voteItemContainer
                 .getChildAt(lastFocusItemIndex)
                 .y

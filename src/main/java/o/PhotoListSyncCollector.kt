@@ -1,5 +1,6 @@
 package o
 
+import common.VoteItem as BubbleVoteItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

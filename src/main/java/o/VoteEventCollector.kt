@@ -3,22 +3,27 @@ package o
 import android.content.Intent
 import android.os.Parcelable
 import androidx.core.os.bundleOf
+import com.soldeno.lysn.AppUtils as CommonUtil
+import com.soldeno.lysn.dialog.builder.MenuDialogBuilder
+import com.soldeno.lysn.multiphoto.ImageFolderActivity as MultiPhotoSelectActivity
+import com.tordanex.bubble.top.R
+import common.BubbleVoteEffect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class VoteEventCollector(
     private val fragment: BubbleVoteCreateFragment
-) : FlowCollector<BubbleVoteCreateEvent> {
-    override suspend fun emit(value: BubbleVoteCreateEvent) {
+) : FlowCollector<BubbleVoteEffect> {
+    override suspend fun emit(value: BubbleVoteEffect) {
         handleEvent(value)
     }
 
     /**
      * Every branch runs on the view lifecycle scope and assumes the fragment is still attached.
      */
-    suspend fun handleEvent(event: BubbleVoteCreateEvent) {
+    suspend fun handleEvent(event: BubbleVoteEffect) {
         when (event) {
-            is BubbleVoteCreateEvent.Close -> {
+            is BubbleVoteEffect.Dismiss, is BubbleVoteEffect.Complete -> {
                 CommonUtil.hideKeyboard(fragment.activity)
                 // Waits 50 ms after the keyboard hide request before the screen is popped or
                 // finished.
@@ -29,13 +34,13 @@ internal class VoteEventCollector(
                 if (fragment.parentFragmentManager.backStackEntryCount > 0) {
                     fragment.parentFragmentManager.popBackStack()
                 } else {
-                    val bubbleVoteItem = event.voteCreate
+                    val complete = event as? BubbleVoteEffect.Complete
 
-                    bubbleVoteItem?.let {
+                    complete?.let { done ->
                         fragment.activity?.let { activity ->
                             val intent = Intent()
-                            intent.putExtra("bubbleVoteItem", it as Parcelable)
-                            intent.putExtra("position", event.position)
+                            intent.putExtra("bubbleVoteItem", done.voteCreate as Parcelable)
+                            intent.putExtra("position", done.position)
                             // Uses result code 1, not RESULT_OK, so callers must check for 1.
                             activity.setResult(1, intent)
                         }
@@ -44,7 +49,7 @@ internal class VoteEventCollector(
                 }
             }
 
-            is BubbleVoteCreateEvent.OpenPhotoPosition -> {
+            is BubbleVoteEffect.ImageCropRequest -> {
                 // SetPhotoPositionFragment reads these keys. Its result comes back through the
                 // listener registered in onViewCreated.
                 val bundle = bundleOf(
@@ -56,14 +61,14 @@ internal class VoteEventCollector(
                 BubbleVoteCreateFragment.openPhotoPosition(fragment, bundle)
             }
 
-            is BubbleVoteCreateEvent.OpenGallery -> {
+            is BubbleVoteEffect.PickImage -> {
                 val galleryLauncher = BubbleVoteCreateFragment.getGalleryLauncher(fragment)
                 val intent = Intent(
                     fragment.requireContext(),
                     MultiPhotoSelectActivity::class.java
                 ).apply {
                     // Only one image is allowed, since the result handler uses only the first.
-                    putExtra("max_select_count", 1)
+                    putExtra("maxSelectCount", 1)
                     putExtra(
                         "image_size_alert_message_resource",
                         R.string.image_registration_max_size_toast
@@ -74,44 +79,34 @@ internal class VoteEventCollector(
                 galleryLauncher.launch(intent, null)
             }
 
-            is BubbleVoteCreateEvent.OpenCamera -> BubbleVoteCreateFragment.launchCamera(fragment)
+            is BubbleVoteEffect.TakePhoto -> BubbleVoteCreateFragment.launchCamera(fragment)
 
-            is BubbleVoteCreateEvent.ShowNoticeDialog -> {
-                // A detached fragment has no context, and the dialog is skipped.
-                val context = fragment.context
+            is BubbleVoteEffect.ShowDurationOptions -> {
+                // A detached fragment has no activity, and the menu is skipped.
+                val activity = fragment.activity
                 val dialogInfo = event.dialogInfo
-                if (context != null) {
-                    CommonDialog.create(context, dialogInfo).show()
+                if (activity != null) {
+                    MenuDialogBuilder(activity).apply { dialogInfo.options.forEach { addItem(it) } }.build().show()
                 }
             }
 
-            is BubbleVoteCreateEvent.HighlightBannedWords -> {
+            is BubbleVoteEffect.ShowBanWords -> {
                 BubbleVoteCreateFragment.highlightTitle(fragment, event.words)
                 // The flags persist so highlighting is applied again after view recreation and
                 // rebinding.
-                BubbleVoteCreateFragment.getViewModel(fragment).setBannedWordsFound(true)
+                BubbleVoteCreateFragment.getViewModel(fragment).isFirstCreate = true
                 for (vh in BubbleVoteCreateFragment.getViewHolders(fragment)) {
                     BubbleVoteCreateFragment.highlightItem(fragment, event.words, vh)
-                    vh.item?.bannedWordsFound = true
+                    vh.item?.isToggleActive = true
                 }
             }
 
-            is BubbleVoteCreateEvent.ShowMessage -> CommonUtil.showMessage(
+            is BubbleVoteEffect.ShowToast -> CommonUtil.showMessage(
                 fragment.requireContext(),
                 event.message
             )
 
-            is BubbleVoteCreateEvent.ShowConfirmDialog -> {
-                val context = fragment.context
-                val dialogInfo = event.dialogInfo
-                if (context != null) {
-                    CommonDialog.create(context, dialogInfo).show()
-                }
-            }
-
-            is BubbleVoteCreateEvent.ShowError -> CommonDialog.showError(fragment.context, event.error)
-
-            is BubbleVoteCreateEvent.OpenImagePreview -> BubbleVoteCreateFragment.openImagePreview(fragment, event.images)
+            is BubbleVoteEffect.NavigateToGallery -> BubbleVoteCreateFragment.openImagePreview(fragment, event.images)
         }
     }
 }

@@ -11,7 +11,7 @@ class YPositionLayoutListener(private val view: TooltipView, private val offset:
         val height = view.height
 
         // 기준 위치 바로 위에 뷰의 아래쪽이 오도록 배치합니다
-        view.y = offset - height + DimensionUtil.dpToPx(view.resources, 15f)
+        view.y = offset - height + DpConverter.toPx(view.resources, 15f)
 
         // Height is 0 before measurement, so the listener stays until a real height has been
         // applied.

@@ -70,6 +70,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_set_photo_position) {
             return new o.FragmentSetPhotoPositionBinding(component, view);
         }
+        if (layoutId == R.layout.item_bubble_vote_create) {
+            return new o.ItemBubbleVoteCreateBinding(component, view);
+        }
         return null;
     }
 

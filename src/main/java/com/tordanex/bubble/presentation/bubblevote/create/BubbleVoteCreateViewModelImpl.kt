@@ -11,16 +11,16 @@ import com.tordanex.bubble.domain.entity.bubblevote.ImageFile
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import common.BubbleVoteCreateAction
-import common.BubbleVoteCreateItem
+import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreate as BubbleVoteCreateItem
 import common.BubbleVoteCreateViewModel
 import common.BubbleVoteEffect
-import common.BubbleVoteOption
+import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreateItem as BubbleVoteOption
 import common.CameraImageUtils
-import common.ClickChecker
-import common.ContextProvider
-import common.ExtrasDataHolder
+import com.soldeno.lysn.AppUtils as ClickChecker
+import common.AppContextProvider as ContextProvider
+import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder as ExtrasDataHolder
 import common.OptionSheetData
-import common.OptionSheetItem
+import com.soldeno.lysn.dialog.menu.BottomMenuItem as OptionSheetItem
 import common.TextWatcherAdapter
 import common.VoteDuration
 import common.VoteItem
@@ -78,7 +78,7 @@ class BubbleVoteCreateViewModelImpl @Inject constructor(
      */
     override val banWordsList: Set<String> = (
         if (banWords != null) {
-            val words = when (val data = ExtrasDataHolder.getData(banWords)) {
+            val words = when (val data = ExtrasDataHolder.get(banWords)) {
                 is ResponseGetConfirmStarUser -> data.banWords
                 is ResponseGetConfirmMoimStarUser -> data.banWords
                 else -> emptyList()
@@ -104,21 +104,21 @@ class BubbleVoteCreateViewModelImpl @Inject constructor(
 
     init {
         if (modifyItem != null) {
-            titleState.value = modifyItem.title
+            titleState.value = modifyItem.voteName
             // A stored minute that matches no VoteDuration falls back to ten minutes.
-            _durationState.value = VoteDuration.fromMinute(modifyItem.minute) ?: VoteDuration.TEN_MINUTE
+            _durationState.value = VoteDuration.fromMinute(modifyItem.votePeriod) ?: VoteDuration.TEN_MINUTE
             // Each item's event lambda captures its index here. Items are deletable only when the
             // vote has more than two options.
-            _itemsState.value = modifyItem.options.mapIndexed { idx, part ->
+            _itemsState.value = modifyItem.voteItems.mapIndexed { idx, part ->
                 VoteItemMapper()
-                val size = modifyItem.options.size
+                val size = modifyItem.voteItems.size
                 VoteItem(
-                    hint = part.text,
-                    imagePath = part.images?.firstOrNull()?.originalLocalPath,
-                    mimeType = part.images?.firstOrNull()?.definitionMode,
-                    thumbPath = part.images?.firstOrNull()?.thumbnailLocalPath,
+                    hint = part.name,
+                    imagePath = part.files?.firstOrNull()?.originalLocalPath,
+                    mimeType = part.files?.firstOrNull()?.definitionMode,
+                    thumbPath = part.files?.firstOrNull()?.thumbnailLocalPath,
                     isDeletable = size > 2,
-                    placeholderRes = part.placeholderRes,
+                    placeholderRes = part.coordinate,
                     onResolvePath = { event -> onItemEvent(event, idx) }
                 )
             }
@@ -372,27 +372,27 @@ class BubbleVoteCreateViewModelImpl @Inject constructor(
     private fun durationOptionsTen(): OptionSheetData {
         val options = mutableListOf<OptionSheetItem>()
         options.add(
-            OptionSheetItem(VoteDuration.TEN_MINUTE.displayString, true) {
+            OptionSheetItem(VoteDuration.TEN_MINUTE.displayString, 20, true) {
                 _durationState.value = VoteDuration.TEN_MINUTE
             }
         )
         options.add(
-            OptionSheetItem(VoteDuration.THIRTY_MINUTE.displayString, true) {
+            OptionSheetItem(VoteDuration.THIRTY_MINUTE.displayString, 20, true) {
                 _durationState.value = VoteDuration.THIRTY_MINUTE
             }
         )
         options.add(
-            OptionSheetItem(VoteDuration.SIXTY_MINUTE.displayString, true) {
+            OptionSheetItem(VoteDuration.SIXTY_MINUTE.displayString, 20, true) {
                 _durationState.value = VoteDuration.SIXTY_MINUTE
             }
         )
         options.add(
-            OptionSheetItem(VoteDuration.TWENTY_FOUR_HOURS.displayString, true) {
+            OptionSheetItem(VoteDuration.TWENTY_FOUR_HOURS.displayString, 20, true) {
                 _durationState.value = VoteDuration.TWENTY_FOUR_HOURS
             }
         )
         options.add(
-            OptionSheetItem(VoteDuration.SEVEN_DAYS.displayString, true) {
+            OptionSheetItem(VoteDuration.SEVEN_DAYS.displayString, 20, true) {
                 _durationState.value = VoteDuration.SEVEN_DAYS
             }
         )
@@ -439,9 +439,9 @@ class BubbleVoteCreateViewModelImpl @Inject constructor(
                 file.thumbnailLocalPath = item.thumbPath
                 listOf(file)
             }
-            BubbleVoteOption(index, item.hint, item.placeholderRes, images)
+            BubbleVoteOption(index, item.hint, item.placeholderRes, images.toMutableList())
         }
-        return BubbleVoteCreateItem(title, minute, options)
+        return BubbleVoteCreateItem(title, minute, options.toMutableList())
     }
 
     // True when the title or any item text is one of the ban words

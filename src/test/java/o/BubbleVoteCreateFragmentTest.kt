@@ -1,0 +1,134 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import com.soldeno.lysn.authentication.ClickThrottles
+import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreate
+import com.tordanex.bubble.top.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The artist's Bubble vote editor (nothing built opens it, so the test hosts it as the root of a screen, with the
+ * artist's star-user answer under EXTRAS_DATA_HOLDER_KEY): a vote written on it goes back to the screen's opener, and
+ * its rules (a title, two filled items, no ban word, two to four items) hold.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BubbleVoteCreateFragmentTest {
+    private lateinit var screen: FragmentActivity
+
+    @Before
+    fun setUp() {
+        ClickThrottles.reset()
+        BubbleDataHolder.put("vote_star", ResponseGetConfirmStarUser().apply { banWords = listOf("spam") })
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentActivity::class.java)
+            .putExtra("EXTRAS_DATA_HOLDER_KEY", "vote_star").putExtra("position", 3)
+        screen = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup().get()
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, BubbleVoteCreateFragment()).commit()
+        idle()
+    }
+
+    @Test
+    fun writesAVoteAndHandsItBack() {
+        view<EditText>(R.id.title_edit_text).setText("Lunch")
+        item(0).setText("Noodles")
+        idle()
+        item(1).setText("Rice")
+        idle()
+        click(R.id.add_item_button)
+        assertEquals(3, items().childCount)
+
+        click(R.id.submit_button)
+        assertTrue(screen.isFinishing)
+        assertEquals(1, shadowOf(screen).resultCode)
+        val result = shadowOf(screen).resultIntent
+        val vote = result.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!
+        assertEquals("Lunch", vote.voteName)
+        assertEquals(10, vote.votePeriod)
+        assertEquals(listOf("Noodles", "Rice"), vote.voteItems.map { it.name })
+        assertEquals(listOf(0, 1), vote.voteItems.map { it.order })
+        assertEquals(3, result.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun aVoteNeedsATitleAndTwoFilledItems() {
+        click(R.id.submit_button)
+        assertEquals("Enter the vote's title.", ShadowToast.getTextOfLatestToast())
+        view<EditText>(R.id.title_edit_text).setText("Lunch")
+        item(0).setText("Noodles")
+        click(R.id.submit_button)
+        assertEquals("Fill in at least two items.", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aBanWordIsRefusedAndMarked() {
+        view<EditText>(R.id.title_edit_text).setText("Lunch")
+        item(0).setText("Noodles")
+        idle()
+        item(1).setText("spam")
+        idle()
+        click(R.id.submit_button)
+        assertEquals(screen.getString(R.string.alert_include_forbidden_words), ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+        val mark = ContextCompat.getColor(screen, R.color.clr_mgt)
+        val spans = item(1).text.getSpans(0, 4, ForegroundColorSpan::class.java)
+        assertEquals(mark, spans.single().foregroundColor)
+        assertEquals(mark, items().getChildAt(1).findViewById<TextView>(R.id.vote_item_warning_text)!!.currentTextColor)
+        assertEquals(0, item(0).text.getSpans(0, 7, ForegroundColorSpan::class.java).size)
+    }
+
+    @Test
+    fun aVoteKeepsTwoToFourItems() {
+        val remove0 = items().getChildAt(0).findViewById<View>(R.id.vote_item_remove_button)!!
+        assertFalse(remove0.isEnabled)
+        repeat(3) { click(R.id.add_item_button) }
+        assertEquals(4, items().childCount)
+        assertFalse(view<View>(R.id.add_item_button).isEnabled)
+
+        item(2).setText("third")
+        idle()
+        items().getChildAt(0).findViewById<View>(R.id.vote_item_remove_button)!!.performClick()
+        idle()
+        assertEquals(3, items().childCount)
+        assertEquals("third", item(1).text.toString())
+        assertTrue(view<View>(R.id.add_item_button).isEnabled)
+    }
+
+    private fun items() = view<LinearLayout>(R.id.vote_item_list_layout)
+
+    /** Item [index]'s text (the editor gives each item's text field an id of its own). */
+    private fun item(index: Int) = ((items().getChildAt(index) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2) as EditText
+
+    private fun <T : View> view(id: Int): T = screen.findViewById<T>(id)!!
+
+    private fun click(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    /** Runs what is due, then lets the click throttle's half second and the editor's leaving delay pass. */
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+}
