@@ -1,23 +1,33 @@
 package o
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.soldeno.lysn.authentication.ClickThrottles
 import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import com.soldeno.lysn.multiphoto.ImageFolderActivity
+import com.soldeno.lysn.multiphoto.MultiPhotoItem
 import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreate
 import com.tordanex.bubble.top.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
@@ -46,6 +58,12 @@ class BubbleVoteCreateFragmentTest {
         screen = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup().get()
         screen.supportFragmentManager.beginTransaction().add(android.R.id.content, BubbleVoteCreateFragment()).commit()
         idle()
+    }
+
+    /** FileProvider keeps each authority's folders (this test's data folder) in a static map: later tests have others. */
+    @After
+    fun tearDown() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     @Test
@@ -113,6 +131,71 @@ class BubbleVoteCreateFragmentTest {
         assertEquals(3, items().childCount)
         assertEquals("third", item(1).text.toString())
         assertTrue(view<View>(R.id.add_item_button).isEnabled)
+    }
+
+    @Test
+    fun anItemsAlbumPhotoIsPlacedOnThePhotoPositionPage() {
+        val photo = File(screen.cacheDir, "lunch.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        items().getChildAt(0).findViewById<View>(R.id.vote_item_image_layout)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
+        val album = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ImageFolderActivity::class.java.name, album.intent.component!!.className)
+        val picked = arrayListOf(MultiPhotoItem().apply { resultPath = photo.path })
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, Intent().putExtra("multiPhotoInfoList", picked))
+        idle()
+        val image = items().getChildAt(0).findViewById<View>(R.id.vote_item_image_view)!!
+        assertEquals(View.VISIBLE, image.visibility)
+
+        image.performClick()
+        idle()
+        val page = screen.supportFragmentManager.findFragmentByTag("SetPhotoPositionFragment") as ProductDetails
+        val crop = page.requireView().findViewById<CropView>(R.id.crop_view)!!
+        crop.layout(0, 0, 1080, 1920)
+        crop.setBitmapAndCoordinate(Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888), null)
+        page.requireView().findViewById<View>(R.id.crop_button)!!.performClick()
+        for (i in 0 until 50) {
+            if (screen.supportFragmentManager.findFragmentByTag("SetPhotoPositionFragment") == null) break
+            idle()
+        }
+        view<EditText>(R.id.title_edit_text).setText("Lunch")
+        item(1).setText("Rice")
+        idle()
+        click(R.id.submit_button)
+        val file = shadowOf(screen).resultIntent.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!.voteItems[0].files!!.single()
+        assertEquals(photo.path, file.originalLocalPath)
+        assertTrue(File(Uri.parse(file.thumbnailLocalPath).path!!).length() > 0)
+    }
+
+    @Test
+    fun anItemsCameraPhotoIsShownBeforeItIsUsed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        items().getChildAt(1).findViewById<View>(R.id.vote_item_image_layout)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        idle()
+        val camera = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        File(CameraFileUtil.getCameraFilePath(screen)).outputStream().use {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        idle()
+        val preview = screen.supportFragmentManager.findFragmentByTag("MultiPhotoSelectViewPagerMainFragment")!!
+        preview.requireView().findViewById<View>(R.id.tv_dontalk_title_bar_right_text_btn)!!.performClick()
+        for (i in 0 until 50) {
+            if (screen.supportFragmentManager.findFragmentByTag("MultiPhotoSelectViewPagerMainFragment") == null) break
+            idle()
+        }
+        assertEquals(View.VISIBLE, items().getChildAt(1).findViewById<View>(R.id.vote_item_image_view)!!.visibility)
+        view<EditText>(R.id.title_edit_text).setText("Lunch")
+        item(0).setText("Noodles")
+        idle()
+        click(R.id.submit_button)
+        val file = shadowOf(screen).resultIntent.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!.voteItems[1].files!!.single()
+        assertEquals(CameraFileUtil.getCameraFilePath(screen), file.originalLocalPath)
     }
 
     private fun items() = view<LinearLayout>(R.id.vote_item_list_layout)
