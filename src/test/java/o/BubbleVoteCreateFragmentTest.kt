@@ -23,6 +23,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import com.soldeno.lysn.multiphoto.ImageFolderActivity
 import com.soldeno.lysn.multiphoto.MultiPhotoItem
 import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreate
+import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreateItem
 import com.tordanex.bubble.top.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +44,7 @@ import java.time.Duration
 /**
  * The artist's Bubble vote editor (nothing built opens it, so the test hosts it as the root of a screen, with the
  * artist's star-user answer under EXTRAS_DATA_HOLDER_KEY): a vote written on it goes back to the screen's opener, and
- * its rules (a title, two filled items, no ban word, two to four items) hold.
+ * its rules (a title, two filled items, no ban word, two to four items) hold; a vote opened to change shows as it is.
  */
 @RunWith(RobolectricTestRunner::class)
 class BubbleVoteCreateFragmentTest {
@@ -53,8 +54,13 @@ class BubbleVoteCreateFragmentTest {
     fun setUp() {
         ClickThrottles.reset()
         BubbleDataHolder.put("vote_star", ResponseGetConfirmStarUser().apply { banWords = listOf("spam") })
+        open(null)
+    }
+
+    /** The editor as the root of a new screen, opened on [vote] (a vote to change) or on a new one. */
+    private fun open(vote: BubbleVoteCreate?) {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentActivity::class.java)
-            .putExtra("EXTRAS_DATA_HOLDER_KEY", "vote_star").putExtra("position", 3)
+            .putExtra("EXTRAS_DATA_HOLDER_KEY", "vote_star").putExtra("position", 3).putExtra("modifyItem", vote)
         screen = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup().get()
         screen.supportFragmentManager.beginTransaction().add(android.R.id.content, BubbleVoteCreateFragment()).commit()
         idle()
@@ -75,6 +81,10 @@ class BubbleVoteCreateFragmentTest {
         idle()
         click(R.id.add_item_button)
         assertEquals(3, items().childCount)
+        click(R.id.period_text)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 3, 3)
+        idle()
+        assertEquals("24 hours", view<TextView>(R.id.period_text).text.toString())
 
         click(R.id.submit_button)
         assertTrue(screen.isFinishing)
@@ -82,7 +92,7 @@ class BubbleVoteCreateFragmentTest {
         val result = shadowOf(screen).resultIntent
         val vote = result.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!
         assertEquals("Lunch", vote.voteName)
-        assertEquals(10, vote.votePeriod)
+        assertEquals(1440, vote.votePeriod)
         assertEquals(listOf("Noodles", "Rice"), vote.voteItems.map { it.name })
         assertEquals(listOf(0, 1), vote.voteItems.map { it.order })
         assertEquals(3, result.getIntExtra("position", -1))
@@ -196,6 +206,20 @@ class BubbleVoteCreateFragmentTest {
         click(R.id.submit_button)
         val file = shadowOf(screen).resultIntent.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!.voteItems[1].files!!.single()
         assertEquals(CameraFileUtil.getCameraFilePath(screen), file.originalLocalPath)
+    }
+
+    @Test
+    fun aVoteOpenedToChangeShowsItsTitleItemsAndPeriod() {
+        val items = (1..3).map { BubbleVoteCreateItem(it - 1, "item $it") }.toMutableList()
+        open(BubbleVoteCreate("Lunch", 60, items))
+        assertEquals("Lunch", view<EditText>(R.id.title_edit_text).text.toString())
+        assertEquals("1 hour", view<TextView>(R.id.period_text).text.toString())
+        assertEquals(listOf("item 1", "item 2", "item 3"), (0..2).map { item(it).text.toString() })
+        assertTrue(items().getChildAt(0).findViewById<View>(R.id.vote_item_remove_button)!!.isEnabled)
+        click(R.id.submit_button)
+        val vote = shadowOf(screen).resultIntent.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!
+        assertEquals(listOf("item 1", "item 2", "item 3"), vote.voteItems.map { it.name })
+        assertEquals(60, vote.votePeriod)
     }
 
     private fun items() = view<LinearLayout>(R.id.vote_item_list_layout)
