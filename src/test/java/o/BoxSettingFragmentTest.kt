@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.soldeno.lysn.DontalkSimpleTextEditActivity
 import com.soldeno.lysn.data.UserRepository
@@ -96,7 +97,17 @@ class BoxSettingFragmentTest {
         val other = server.store().openRoom(listOf(server.store().addAccount("x@example.com", "pw-x", "X").useridx)).roomidx
         val box = server.bubbleBox().addBox(other, "Not yours")
         val host = open(box.idx)
-        assertEquals("", name(host))
+        val page = host.supportFragmentManager.findFragmentByTag("BoxSettingFragment")!!
+        val boxFlow = BoxOverviewViewModel::class.java.getDeclaredField("boxFlow").apply { isAccessible = true }
+            .get(ViewModelProvider(page)[BoxOverviewViewModel::class.java])
+        val runner = boxFlow.javaClass.getDeclaredField("blockRunner").apply { isAccessible = true } // asLiveData's
+        for (i in 0 until 500) {
+            if (runner.get(boxFlow) == null) break // the server's answer has come: the load has ended
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(runner.get(boxFlow))
+        assertEquals("", host.findViewById<TextView>(R.id.box_setting_name)!!.text.toString())
         host.findViewById<TextView>(R.id.box_setting_edit)!!.performClick()
         assertEquals("", shadowOf(host).nextStartedActivity.getStringExtra("edit_data"))
     }

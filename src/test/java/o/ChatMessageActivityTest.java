@@ -150,5 +150,6 @@ public class ChatMessageActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 }

@@ -86,6 +86,7 @@ public class DiaryActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     /** Sends the link through the router and starts the diary screen it opens. */

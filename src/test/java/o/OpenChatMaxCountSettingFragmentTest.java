@@ -145,5 +145,6 @@ public class OpenChatMaxCountSettingFragmentTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 }

@@ -120,6 +120,7 @@ public class SignInScreenTest {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     @Test

@@ -86,6 +86,7 @@ public class ContentsActivityTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     /** The main menu receives ACTION_CONTENTS and starts ContentsActivity; that one loads and goes on. */

@@ -58,6 +58,7 @@ public class SignInActivityTest {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     @Test

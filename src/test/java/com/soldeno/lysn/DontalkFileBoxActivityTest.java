@@ -145,6 +145,7 @@ public class DontalkFileBoxActivityTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private static DontalkFileBoxActivity open(Intent intent) throws Exception {

@@ -94,6 +94,7 @@ public class GalleryActivityTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private static void tap(View view) {

@@ -87,6 +87,7 @@ public class OpenChatInfoEditFragmentTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private OpenChatInfoEditFragment profile(StandInOpenChat.OpenChat chat) {

@@ -63,6 +63,7 @@ class OpenChattingProfileActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
+        if (!done()) throw AssertionError("not reached")
     }
 
     @Test

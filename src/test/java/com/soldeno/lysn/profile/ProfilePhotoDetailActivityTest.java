@@ -67,6 +67,7 @@ public class ProfilePhotoDetailActivityTest {
                 throw new AssertionError(e);
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     /** The fan club's home as its sheet starts it ("go to the fan club"), once the fan club's info has come. */

@@ -87,6 +87,7 @@ public class EmoticonPackageDownloadActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private static Intent next(Activity activity) {

@@ -195,7 +195,9 @@ public class VoteDetailActivityTest {
         assertEquals("Atlas", fanClub.server.moimVotes().voteOf(postIdx).getAsJsonArray("voteItemList").get(1).getAsJsonObject().get("description").getAsString());
 
         // the same text again: told, and nothing is sent
+        idle();
         vote.findViewById(R.id.ll_dongwon_vote_generate_item_add).performClick();
+        assertTrue(vote.findViewById(R.id.ll_dongwon_vote_generate_item_add).isSelected());
         idle();
         field.setText("Alps");
         vote.findViewById(R.id.tv_vote_detail_right_btn).performClick();

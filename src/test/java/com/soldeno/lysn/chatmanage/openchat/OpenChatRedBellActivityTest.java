@@ -84,6 +84,7 @@ public class OpenChatRedBellActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     @Test

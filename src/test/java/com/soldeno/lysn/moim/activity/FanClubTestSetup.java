@@ -135,5 +135,6 @@ public final class FanClubTestSetup {
                 throw new AssertionError(e);
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 }

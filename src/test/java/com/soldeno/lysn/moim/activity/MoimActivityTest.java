@@ -73,6 +73,7 @@ public class MoimActivityTest {
                 throw new AssertionError(e);
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     static void tap(Activity activity, int id) {

@@ -69,6 +69,7 @@ public class MoimSlidingActivityTest {
                 throw new AssertionError(e);
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private static void tap(Activity activity, int id) {

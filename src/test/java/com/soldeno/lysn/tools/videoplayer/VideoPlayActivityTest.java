@@ -97,6 +97,7 @@ public class VideoPlayActivityTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     @Test

@@ -110,6 +110,7 @@ public class StarChatIntroActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private static Intent next(Activity activity) {
@@ -152,7 +153,7 @@ public class StarChatIntroActivityTest {
 
         intro.findViewById(R.id.tv_star_chat_intro_btn).performClick();
         Intent[] room = new Intent[1];
-        await(() -> (room[0] = next(intro)) != null);
+        await(() -> room[0] != null || (room[0] = next(intro)) != null);
 
         assertNotNull(room[0]);
         assertEquals(ChatRoomActivity.class.getName(), room[0].getComponent().getClassName());

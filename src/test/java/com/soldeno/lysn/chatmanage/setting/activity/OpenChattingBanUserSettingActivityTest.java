@@ -126,5 +126,6 @@ public class OpenChattingBanUserSettingActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 }

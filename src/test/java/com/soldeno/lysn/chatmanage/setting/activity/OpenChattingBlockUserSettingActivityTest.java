@@ -122,5 +122,6 @@ public class OpenChattingBlockUserSettingActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 }

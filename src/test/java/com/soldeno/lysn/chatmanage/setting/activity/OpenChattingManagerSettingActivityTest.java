@@ -132,5 +132,6 @@ public class OpenChattingManagerSettingActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 }

@@ -73,6 +73,7 @@ public class OpenChattingSettingActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private void loadRooms() {

@@ -176,5 +176,6 @@ public class OpenChattingSubManagerSettingActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 }

@@ -3,6 +3,7 @@ package com.soldeno.lysn.chatmanage.setting.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -123,10 +124,15 @@ public class OpenChatSettingFragmentTest {
         PassCodeActivity passCode = Robolectric.buildActivity(PassCodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PassCodeActivity.class).putExtra("roomidx", bobs.roomIdx))
                 .setup().get();
-        passCode.findViewById(R.id.view_pass_code_enable).performClick();
+        View enable = passCode.findViewById(R.id.view_pass_code_enable);
+        enable.performClick();
+        assertTrue(enable.isSelected());
         ((EditText) passCode.findViewById(R.id.et_pass_code)).setText("mine1");
         passCode.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
-        await(() -> false);
+        View progress = passCode.findViewById(R.id.custom_progressbar);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        await(() -> progress.getVisibility() != View.VISIBLE); // the server's answer
+        assertEquals(View.GONE, progress.getVisibility());
         assertFalse(passCode.isFinishing());
         assertNull(bobs.password);
     }
@@ -244,5 +250,6 @@ public class OpenChatSettingFragmentTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 }

@@ -73,6 +73,7 @@ public class OpenChattingCreateActivityTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     @Test

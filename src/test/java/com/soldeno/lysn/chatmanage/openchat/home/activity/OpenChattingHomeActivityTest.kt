@@ -74,6 +74,7 @@ class OpenChattingHomeActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
+        if (!done()) throw AssertionError("not reached")
     }
 
     private fun composeRoot(view: View): RootForTest? {

@@ -86,6 +86,7 @@ public class OpenChatHomeFragmentTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private void show(Fragment fragment) {

@@ -89,6 +89,7 @@ public class OpenChatProfileSelectFragmentTest {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private void select(StandInOpenChat.OpenChat chat) {
