@@ -276,12 +276,8 @@ class ChatRoomActivityTest {
         screen.findViewById<View>(R.id.chatroom2_menu)!!.performClick()
         val asked = shadowOf(screen).nextStartedActivityForResult
         val settings = Robolectric.buildActivity(com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity::class.java, asked.intent).setup().get()
-        // the app takes one click a moment (its throttle's clock may stand ahead from an earlier test)
-        for (i in 0 until 60) {
-            settings.findViewById<View>(R.id.btn_room_exit_chat_room_settings)!!.performClick()
-            if (org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.soldeno.lysn.dialog.ConfirmDialog) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        }
+        ClickThrottles.reset() // the menu tap was just now: the app takes one click a moment
+        settings.findViewById<View>(R.id.btn_room_exit_chat_room_settings)!!.performClick()
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.soldeno.lysn.dialog.ConfirmDialog).clickOk()
         assertTrue(room.members.contains(alice))
 
