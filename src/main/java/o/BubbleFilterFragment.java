@@ -20,11 +20,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.soldeno.lysn.AppUtils;
+import com.soldeno.lysn.imagefilter.ImageFilterItemView;
+import com.soldeno.lysn.tools.BitmapUtils;
 import com.tordanex.bubble.util.imagefilter.FilterType;
+
+import shared.ImageOptions;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -69,7 +76,7 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
     public Bitmap sourceBitmap;
     ExecutorService executor = Executors.newSingleThreadExecutor();
     private LinearLayout filterLayout;
-    List<FilterItemView> filterViews = new ArrayList<>();
+    List<ImageFilterItemView> filterViews = new ArrayList<>();
     int selectedIndex = 0;
     int thumbSize = 60;
     private final int imageFilterTag = R.string.image_filter_tag;
@@ -122,7 +129,7 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
                     if (mainImageView.getMeasuredWidth() != 0 && mainImageView.getMeasuredHeight() != 0) {
                         // Filtering and thumbnails work from this display-sized copy rather than
                         // the full source.
-                        filteredBitmap = BitmapUtils.scaleToFit(
+                        filteredBitmap = BitmapUtils.resizeBitmapFit(
                             sourceBitmap,
                             (float) mainImageView.getMeasuredWidth(),
                             (float) mainImageView.getMeasuredHeight());
@@ -141,7 +148,7 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
                     // straight to the callback.
                     if (callback == null) {
                         FragmentManager fm = getActivity().getSupportFragmentManager();
-                        fm.enqueueAction(fm.new PopBackStackState(null,-1,0), false);
+                        fm.popBackStack();
                     } else if (sourceBitmap != null) {
                         callback.onResult(sourceBitmap);
                     } else {
@@ -256,7 +263,7 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
 
             // Generate Filter Item
             List<ImageFilter> types = FilterCatalog.getFilters(type);
-            FilterItemView filterView = new FilterItemView(getActivity());
+            ImageFilterItemView filterView = new ImageFilterItemView(getActivity());
             String filterName = getContext().getString(FilterCatalog.getNameRes(type));
             if (filterName.startsWith("'%(")) {
                 Object[] out = new Object[1];
@@ -264,11 +271,11 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
                 filterName = ((String) out[0]).intern();
             }
             filterView.setFilterName(filterName);
-            ImageView imageView = filterView.imageView;
+            ImageView imageView = filterView.getFilterImageView();
             Glide.with(getContext())
                 .load(resultBitmap)
                 .apply((ImageOptions) new ImageOptions()
-                    .transform(new ThumbnailTransformation(), true))
+                    .write(new CenterCrop(), true))
                 .into(imageView);
             // Hidden and without a click listener until its filtered version arrives in
             // onProgressUpdate.
@@ -312,7 +319,7 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
                     // Works on a mutable copy so the shared resultBitmap is left untouched. Only
                     // the immutable copy is published; the working bitmap is recycled.
                     Bitmap newBitmap = resultBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                    newBitmap = FilterProcessor.apply(newBitmap, filterItem.types);
+                    newBitmap = FilterApplier.apply(newBitmap, filterItem.types);
                     Bitmap newBitmapSmall = newBitmap.copy(Bitmap.Config.ARGB_8888, false);
                     newBitmap.recycle();
 
@@ -342,14 +349,14 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
                 Glide.with(context)
                     .load(newBitmap)
                     .apply((ImageOptions) new ImageOptions()
-                        .transform(new ThumbnailTransformation(), true))
+                        .write(new CenterCrop(), true))
                     .into(filterItem.imageView);
 
                 filterItem.imageView.setVisibility(View.VISIBLE);
                 // The index is kept in the tag so the click handler can find the matching filter
                 // type.
                 filterItem.imageView.setTag(imageFilterTag, filterItem.index);
-                filterItem.imageView.setOnClickListener(new FilterClickListener(this, filterItem));
+                filterItem.imageView.setOnClickListener(new FilterClickListener(BubbleFilterFragment.this, filterItem));
             }
         };
         loadTask.execute(items);
@@ -378,12 +385,12 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
     public void onAttach(Context context) {
         super.onAttach(context);
         final BubbleFilterFragment fragment = this;
-        BackPressedCallback callback = new BackPressedCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void handleBackPressed() {
+            public void handleOnBackPressed() {
                 if (fragment.getParentFragmentManager() != null) {
                     FragmentManager fm = fragment.getParentFragmentManager();
-                    fm.enqueueAction(fm.new PopBackStackState(null,-1,0), false);
+                    fm.popBackStack();
                 }
             }
         };
@@ -395,7 +402,7 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        if (UiUtils.isClickAllowed() == false)
+        if (AppUtils.isClickAllowed() == false)
             return;
 
         if (viewDestroyed)
@@ -405,12 +412,12 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
         if (id == backButton.getId()) {
             FragmentManager fm = getFragmentManager();
             if (fm != null) {
-                fm.enqueueAction(fm.new PopBackStackState(null,-1,0), false);
+                fm.popBackStack();
             }
         } else if (id == rightButtonText.getId()) {
             // clickCallback runs only when online; the result delivery below happens either way.
             if (clickCallback != null) {
-                if (UiUtils.isNetworkConnected(getActivity())) {
+                if (AppUtils.isNetworkConnected(getActivity())) {
                     clickCallback.onAction();
                 }
             }
@@ -429,7 +436,7 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
                     // posted back to the UI thread.
                     new Thread(() -> {
                         Bitmap newBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
-                        newBitmap = FilterProcessor.apply(newBitmap, types);
+                        newBitmap = FilterApplier.apply(newBitmap, types);
                         final Bitmap finalSelectedBitmap = newBitmap;
                         requireActivity().runOnUiThread(() -> {
                             callback.onResult(finalSelectedBitmap);
