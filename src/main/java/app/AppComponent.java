@@ -81,6 +81,8 @@ public final class AppComponent {
                     new CoinChargeViewModelImpl(new LiveStoreRepositoryImpl(), handle, application()));
             this.viewModelCreators.put(o.BoxOverviewViewModel.class.getName(), handle ->
                     new o.BoxOverviewViewModel(handle, new o.BoxRepository(o.BoxOverviewViewModel.getRoomIdx(handle))));
+            this.viewModelCreators.put(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class.getName(), handle ->
+                    new com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl(new stubs.BubbleFontStandIn(), handle));
         }
 
         public Application application() {
@@ -108,6 +110,7 @@ public final class AppComponent {
                 map.put(CoinChargeViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(AlreadyHaveViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(o.BoxOverviewViewModel.class.getName(), Boolean.TRUE);
+                map.put(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);
                 this.viewModelKeys = keys;
             }

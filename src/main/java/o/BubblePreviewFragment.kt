@@ -13,10 +13,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.soldeno.lysn.AppUtils
+import com.soldeno.lysn.chatmanage.background.BackgroundUtil
+import com.soldeno.lysn.chatmanage.helper.highlight.ChatHighlightInfo
+import com.soldeno.lysn.chatmanage.message.util.ChatMessageHelper
+import com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl
+import com.soldeno.lysn.databinding.ActivityBubbleManageBinding
+import com.soldeno.lysn.dialog.ConfirmDialog
+import com.soldeno.lysn.preference.AppSettings
+import com.tordanex.bubble.top.R
+import common.ArtistBubblePreviewViewModel
 import com.tordanex.bubble.util.ScrollUtils
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
@@ -27,10 +40,10 @@ import java.util.ArrayList
  * Preview screen listing talkInfos over the chosen background. The title-bar right button asks for
  * confirmation in a dialog; the back and close buttons only pop the back stack.
  */
-class BubblePreviewFragment : BaseFragment {
+class BubblePreviewFragment : InjectedViewModelFragment {
 
-    private lateinit var listBinding: BubbleVote
-    private val viewModel: FontViewModel by viewModels<FontViewModelImpl>()
+    private lateinit var listBinding: ActivityBubbleManageBinding
+    private val viewModel: ArtistBubblePreviewViewModel by viewModels<ArtistBubblePreviewViewModelImpl>()
     private lateinit var talkInfos: ArrayList<TalkInfo>
     private var resultString: String? = null
     private var itemHolder: ChatRoomBackgroundItem? = null
@@ -63,7 +76,7 @@ class BubblePreviewFragment : BaseFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        listBinding = BubbleVote.inflate(inflater, container)
+        listBinding = DataBindingUtil.inflate(inflater, R.layout.activity_bubble_manage, container, false)
         val root = listBinding.root
         // Even a null listener marks the root clickable, so taps stop here instead of reaching
         // views underneath.
@@ -78,7 +91,7 @@ class BubblePreviewFragment : BaseFragment {
             talkInfos
         )
         bubbleAdminListAdapter.previewMode = true
-        listBinding.bottomLayout.visibility = View.VISIBLE
+        listBinding.closeLayout.visibility = View.VISIBLE
         listBinding.listView.adapter = bubbleAdminListAdapter
         // This is read on each call, so a later change to itemHolder appears on the next list
         // refresh.
@@ -98,7 +111,7 @@ class BubblePreviewFragment : BaseFragment {
 
             // Every item gets the same typeface; info is not used.
             override fun ResultReceiver(info: TalkInfo?): Typeface? {
-                return viewModel.getTypeface()
+                return viewModel.getBubbleTypeface()
             }
 
             override fun send(info: TalkInfo?) {
@@ -151,10 +164,11 @@ class BubblePreviewFragment : BaseFragment {
             }
 
             override fun IconCompatParcelizer(info: TalkInfo?) {
-                if (info != null && CommonUtil.isClickable()) {
+                if (info != null && AppUtils.isClickable()) {
                     val intent = Intent(activity, BillingClientStateListener::class.java)
                     intent.putExtra("talkIdx", info.idx)
-                    intent.putExtra("talkId", info.id)
+                    // the built TalkInfo keeps no id of its own: the talk is found by talkIdx (the chat room passes -1 as well)
+                    intent.putExtra("talkId", -1L)
                     intent.putExtra("sender", info.sender)
                     intent.putExtra("roomIdx", info.roomIdx)
                     val bubbleTalk = info.bubbleTalk
@@ -207,7 +221,7 @@ class BubblePreviewFragment : BaseFragment {
             override fun r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(info: TalkInfo?) {
             }
 
-            override fun read(idx: Long): TalkItem? {
+            override fun read(idx: Long): ChatHighlightInfo? {
                 return null
             }
 
@@ -252,30 +266,32 @@ class BubblePreviewFragment : BaseFragment {
                         return false
                     }
 
-                    override fun read(
+                    override fun onLoadFailed(
                         e: GlideException?,
-                        target: Target<Bitmap>
+                        model: Any?,
+                        target: Target<Bitmap>,
+                        isFirstResource: Boolean
                     ): Boolean {
                         // On failure nothing is stored, and itemHolder keeps its previous value.
                         return false
                     }
                 })
-                .IconCompatParcelizer(true)
-                .ResultReceiver(400, 400)
+                .skipMemoryCache(true)
+                .submit(400, 400)
         }
-        listBinding.backButton.setOnClickListener {
-            if (CommonUtil.isClickable()) {
+        listBinding.topBar.leftButton.setOnClickListener {
+            if (AppUtils.isClickable()) {
                 fragmentManager?.popBackStack()
             }
         }
-        listBinding.closeButton.setOnClickListener {
-            if (CommonUtil.isClickable()) {
+        listBinding.closeLayout.setOnClickListener {
+            if (AppUtils.isClickable()) {
                 fragmentManager?.popBackStack()
             }
         }
-        ScrollUtils.setScrollLine(
+        ScrollUtils.bindScrollView(
             listBinding.listView,
-            listBinding.titleBar.bottomLine,
+            listBinding.topBar.bottomLine,
             ScrollUtils.ScrollViewType.LIST_VIEW
         )
     }
@@ -292,13 +308,12 @@ class BubblePreviewFragment : BaseFragment {
         }
         // A null bitmap falls back to the default background, and nothing is saved.
         if (bitmap == null) {
-            itemHolder = ChatRoomBackgroundUtil.getDefaultBackground()
+            itemHolder = BackgroundUtil.getDefaultItem()
             return
         }
-        BackgroundTasks.BitmapBackgroundTask { item ->
-            itemHolder = item ?: ChatRoomBackgroundUtil.getDefaultBackground()
-            BackgroundPreference.getInstance()
-            BackgroundPreference.save("artist_bubble_write", itemHolder)
+        ChatMessageHelper.BubbleStyle { item ->
+            itemHolder = item ?: BackgroundUtil.getDefaultItem()
+            AppSettings.getInstance().setChatRoomBackground(requireContext(), "artist_bubble_write", itemHolder)
             if (listBinding.listView.adapter is BaseAdapter) {
                 val adapter = listBinding.listView.adapter
                 (adapter as BaseAdapter).notifyDataSetChanged()
@@ -307,9 +322,9 @@ class BubblePreviewFragment : BaseFragment {
     }
 
     private fun showConfirmDialog() {
-        if (CommonUtil.isClickable()) {
-            val dialog = PackageItemInfo(activity)
-            dialog.IconCompatParcelizer(
+        if (AppUtils.isClickable()) {
+            val dialog = ConfirmDialog(requireActivity())
+            dialog.setMessage(
                 getString(R.string.artist_bubble_send_confirm_title),
                 getString(R.string.artist_bubble_send_confirm_submessage),
                 getString(R.string.cancel),
@@ -321,22 +336,22 @@ class BubblePreviewFragment : BaseFragment {
         }
     }
 
-    private fun popBackStackIfAllowed(dialog: PackageItemInfo) {
+    private fun popBackStackIfAllowed(dialog: ConfirmDialog) {
         // The dialog is dismissed first so it always closes. Without an activity the method stops
         // there, and without a network only the error is shown.
         dialog.dismiss()
         val activity = activity ?: return
-        if (CommonUtil.isNetworkConnected(activity)) {
+        if (AppUtils.isNetworkConnected(activity)) {
             // The back stack is popped before callback is notified.
             fragmentManager?.popBackStack()
             callback?.RemoteActionCompatParcelizer()
         } else {
-            CommonUtil.notifyNetworkError(activity)
+            AppUtils.showNetworkError(activity)
         }
     }
 
     private fun showTitle() {
-        val defaultHolder = listBinding.titleBar
+        val defaultHolder = listBinding.topBar
         defaultHolder.rightButton.visibility = View.VISIBLE
         defaultHolder.rightButton.setOnClickListener { showConfirmDialog() }
         val title = defaultHolder.titleText

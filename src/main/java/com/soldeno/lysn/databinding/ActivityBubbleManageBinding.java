@@ -23,6 +23,8 @@ public class ActivityBubbleManageBinding extends ViewDataBinding {
         public final View rightExtraButton;
         public final View rightButton;
         public final ImageView rightImage;
+        /** The line under the bar, shown while the list under it is scrolled (ScrollUtils). */
+        public final View bottomLine;
 
         TopBar(View root) {
             leftButton = root.findViewById(R.id.left_button);
@@ -31,6 +33,7 @@ public class ActivityBubbleManageBinding extends ViewDataBinding {
             rightExtraButton = root.findViewById(R.id.right_extra_button);
             rightButton = root.findViewById(R.id.right_button);
             rightImage = root.findViewById(R.id.right_image);
+            bottomLine = root.findViewById(R.id.top_bar_bottom_line);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.tordanex.bubble.util
 
 import android.view.View
+import android.widget.AbsListView
 import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,8 @@ object ScrollUtils {
     enum class ScrollViewType {
         SCROLL_VIEW,
         NESTED_SCROLL_VIEW,
-        RECYCLER_VIEW
+        RECYCLER_VIEW,
+        LIST_VIEW
     }
 
     @JvmStatic
@@ -30,6 +32,10 @@ object ScrollUtils {
             ScrollViewType.NESTED_SCROLL_VIEW -> (scrollView as? NestedScrollView)?.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> update() })
             ScrollViewType.SCROLL_VIEW -> (scrollView as? ScrollView)?.setOnScrollChangeListener { _, _, _, _, _ -> update() }
+            ScrollViewType.LIST_VIEW -> (scrollView as? AbsListView)?.setOnScrollListener(object : AbsListView.OnScrollListener {
+                override fun onScrollStateChanged(view: AbsListView, scrollState: Int) = Unit
+                override fun onScroll(view: AbsListView, first: Int, visible: Int, total: Int) = update()
+            })
         }
         update()
     }
