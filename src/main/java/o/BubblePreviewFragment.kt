@@ -313,7 +313,7 @@ class BubblePreviewFragment : InjectedViewModelFragment {
         }
         ChatMessageHelper.BubbleStyle { item ->
             itemHolder = item ?: BackgroundUtil.getDefaultItem()
-            AppSettings.getInstance().setChatRoomBackground(requireContext(), "artist_bubble_write", itemHolder)
+            AppSettings.getInstance().setChatRoomBackground(listBinding.root.context, "artist_bubble_write", itemHolder)
             if (listBinding.listView.adapter is BaseAdapter) {
                 val adapter = listBinding.listView.adapter
                 (adapter as BaseAdapter).notifyDataSetChanged()
