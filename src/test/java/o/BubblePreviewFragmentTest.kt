@@ -78,10 +78,11 @@ class BubblePreviewFragmentTest {
     fun showsTheTalkInTheThemeOfTheBackgroundPictureAndSendsOnConfirm() {
         open()
         assertEquals("Hello fans", row().text.toString())
-        // the picture is loaded and its theme worked out off the main thread: a dark picture gives white texts, kept
+        // the picture is shown, and loaded again for its theme worked out off the main thread: a dark picture gives white texts, kept
         // for the artist's next preview
         for (i in 0 until 100) {
-            if (AppSettings.getInstance().getChatRoomBackground(host, "artist_bubble_write") != null) break
+            if (AppSettings.getInstance().getChatRoomBackground(host, "artist_bubble_write") != null &&
+                host.findViewById<ImageView>(R.id.background_image)!!.drawable != null) break
             Thread.sleep(20)
             idle()
         }
