@@ -87,6 +87,8 @@ public final class AppComponent {
             this.viewModelCreators.put(SelectArtistViewModelImpl.class.getName(), handle ->
                     new SelectArtistViewModelImpl(applicationContext(), handle, new ArtistSelectInfoRepository(),
                             new ArtistSelectRepository(), new ArtistChangeCheckRepository()));
+            this.viewModelCreators.put(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class.getName(), handle ->
+                    new com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl(new stubs.BubbleFontStandIn(), handle));
         }
 
         public Application application() {
@@ -116,6 +118,7 @@ public final class AppComponent {
                 map.put(o.BoxOverviewViewModel.class.getName(), Boolean.TRUE);
                 map.put(com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(SelectArtistViewModelImpl.class.getName(), Boolean.TRUE);
+                map.put(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);
                 this.viewModelKeys = keys;
             }
