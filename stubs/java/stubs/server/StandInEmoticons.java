@@ -9,14 +9,11 @@
  */
 package stubs.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -43,7 +40,6 @@ public final class StandInEmoticons {
         }
     }
 
-    private final Gson gson = new Gson();
     private final Map<String, EmoticonPackage> packages = new LinkedHashMap<>();
     private final Set<String> purchased = new HashSet<>();
     private int nextId = 1;
@@ -79,12 +75,7 @@ public final class StandInEmoticons {
         }
         int[] status = {200};
         JsonObject answer = download(path.substring(PACKAGE_PATH.length()), status);
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(status[0], bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInServer.sendJson(exchange, status[0], answer);
         return true;
     }
 

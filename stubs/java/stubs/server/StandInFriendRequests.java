@@ -56,10 +56,6 @@ public final class StandInFriendRequests {
         return sent.computeIfAbsent(useridx, k -> new LinkedHashSet<>());
     }
 
-    private static JsonObject unknownToken() {
-        return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-    }
-
     static JsonObject userJson(StandInStore.Account account) {
         JsonObject user = new JsonObject();
         user.addProperty("useridx", account.useridx);
@@ -92,7 +88,7 @@ public final class StandInFriendRequests {
     private JsonObject sentRequests(String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         synchronized (store) {
             return list(sentOf(account.useridx));
@@ -103,7 +99,7 @@ public final class StandInFriendRequests {
     private JsonObject receivedRequests(String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         Set<String> from = new LinkedHashSet<>();
         for (Map.Entry<String, Set<String>> entry : sent.entrySet()) {
@@ -131,7 +127,7 @@ public final class StandInFriendRequests {
     /** The refusal to a call that is signed out or names no users (useridx); null when it may go on. */
     private static JsonObject noIdxs(StandInStore.Account account, Set<String> idxs) {
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         if (idxs == null) {
             return StandInServer.refusal(StandInServer.INVALID, "useridx is missing.");
@@ -146,7 +142,7 @@ public final class StandInFriendRequests {
     private JsonObject send(String token, JsonObject body) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         Set<String> idxs = idxs(body);
         if (idxs == null || idxs.isEmpty()) {

@@ -61,14 +61,10 @@ public final class StandInFriends {
         return query.get(name);
     }
 
-    private static final JsonObject unknownToken() {
-        return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
-    }
-
     /** The refusal to a call that is signed out or names no users (a useridx list); null when it may go on. */
     private static JsonObject noIdxs(StandInStore.Account account, JsonElement idxs) {
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         if (idxs == null || !idxs.isJsonArray()) {
             return StandInServer.refusal(StandInServer.INVALID, "useridx is missing.");
@@ -80,7 +76,7 @@ public final class StandInFriends {
     private JsonObject putSearchId(String token, String searchId) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         synchronized (store) {
             if (account.searchId != null) {
@@ -127,7 +123,7 @@ public final class StandInFriends {
     private JsonObject admins(String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         JsonArray idxList = new JsonArray();
         JsonArray infoList = new JsonArray();
@@ -149,7 +145,7 @@ public final class StandInFriends {
     private JsonObject favorites(String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         JsonArray list = new JsonArray();
         for (String idx : favoritesOf(account)) {
@@ -200,7 +196,7 @@ public final class StandInFriends {
     private JsonObject phoneBookUsers(String token, JsonObject body) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         JsonElement numbers = body == null ? null : body.get("phoneNoList");
         if (numbers == null || !numbers.isJsonArray()) {
@@ -236,7 +232,7 @@ public final class StandInFriends {
     private JsonObject newFriends(String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         JsonArray list = new JsonArray();
         Set<String> seen = seenFriends.computeIfAbsent(account.useridx, k -> new LinkedHashSet<>());

@@ -12,17 +12,12 @@
  */
 package stubs.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -47,7 +42,6 @@ public final class StandInLiveStore {
     private final StandInStore store;
     private final StandInNet net;
     private final StandInBubble bubble;
-    private final Gson gson = new Gson();
     /** The artist's group name and items on sale (productID/optionID to the item). */
     private final Map<String, String> groups = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> items = new HashMap<>();
@@ -129,16 +123,7 @@ public final class StandInLiveStore {
         if (!get && !post) {
             return false;
         }
-        JsonObject body = new JsonObject();
-        try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (!text.isEmpty()) {
-                JsonElement parsed = JsonParser.parseString(text);
-                if (parsed.isJsonObject()) {
-                    body = parsed.getAsJsonObject();
-                }
-            }
-        }
+        JsonObject body = StandInServer.body(exchange);
         // The list calls carry the request's fields as headers, the store calls in their body.
         String token = get ? exchange.getRequestHeaders().getFirst("certiKey") : text(body, "certiKey");
         StandInStore.Account account = token == null ? null : store.accountForToken(token);
@@ -152,12 +137,7 @@ public final class StandInLiveStore {
                         : storeCall(account, token, path, body);
             }
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInServer.sendJson(exchange, answer == null ? 404 : 200, answer);
         return true;
     }
 

@@ -192,18 +192,18 @@ public final class StandInOpenChat {
         StandInStore.Account account = store.accountForToken(token);
         switch (method + " " + p) {
             case "GET /api/v1/openChat/home/":
-                return account == null ? unknownToken() : home();
+                return account == null ? StandInServer.signInAgain() : home();
             case "GET /api/v1/openChat/recent/":
-                return account == null ? unknownToken() : page(byRecent(), param(body, query, "cursor"));
+                return account == null ? StandInServer.signInAgain() : page(byRecent(), param(body, query, "cursor"));
             case "GET /api/v1/openChat/recommend/":
-                return account == null ? unknownToken() : page(byMembers(), param(body, query, "cursor"));
+                return account == null ? StandInServer.signInAgain() : page(byMembers(), param(body, query, "cursor"));
             case "GET /api/v1/openChat/search/":
-                return account == null ? unknownToken() : search(body, query);
+                return account == null ? StandInServer.signInAgain() : search(body, query);
             case "POST /api/v1/openChat/":
-                return account == null ? unknownToken() : create(account, body);
+                return account == null ? StandInServer.signInAgain() : create(account, body);
             case "GET /api/v1/openChat/defaultImages/": {
                 if (account == null) {
-                    return unknownToken();
+                    return StandInServer.signInAgain();
                 }
                 JsonObject images = StandInServer.ok();
                 JsonArray list = new JsonArray();
@@ -219,7 +219,7 @@ public final class StandInOpenChat {
             return null;
         }
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         OpenChat chat = openChats.get(m.group(1));
         if (chat == null) {
@@ -281,7 +281,7 @@ public final class StandInOpenChat {
     private JsonObject banWords(String method, String roomIdx, JsonObject body, String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         OpenChat chat = openChats.get(roomIdx);
         if (chat == null) {
@@ -331,10 +331,6 @@ public final class StandInOpenChat {
             body.getAsJsonArray(name).forEach(e -> list.add(e.getAsString()));
         }
         return list;
-    }
-
-    private static JsonObject unknownToken() {
-        return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
     }
 
     private static String param(JsonObject body, Map<String, String> query, String name) {

@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,7 +54,7 @@ public final class StandInServer implements AutoCloseable {
 
     private static final Pattern ROOM_PATH = Pattern.compile("/api/v[12]/chatRooms/([^/]+)(/[A-Za-z]+)?/?");
 
-    private final Gson gson = new Gson();
+    private static final Gson GSON = new Gson();
     private final StandInStore store;
     private final HttpServer server;
 
@@ -177,7 +178,12 @@ public final class StandInServer implements AutoCloseable {
             status = 400;
             answer = refusal(INVALID, "Bad request: " + e.getMessage());
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        sendJson(exchange, status, answer);
+    }
+
+    /** Sends the answer as the exchange's JSON response with the given status. */
+    static void sendJson(HttpExchange exchange, int status, JsonObject answer) throws IOException {
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -201,16 +207,7 @@ public final class StandInServer implements AutoCloseable {
             query.put(StandInNet.API_KEY_HEADER, apiKey);
         }
         StandInStarTalk.headersAsQuery(exchange.getRequestHeaders(), query);
-        JsonObject body = new JsonObject();
-        try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (!text.isEmpty()) {
-                JsonElement parsed = JsonParser.parseString(text);
-                if (parsed.isJsonObject()) {
-                    body = parsed.getAsJsonObject();
-                }
-            }
-        }
+        JsonObject body = body(exchange);
         String token = null;
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         if (authorization != null && authorization.startsWith("Token ")) {
@@ -222,6 +219,21 @@ public final class StandInServer implements AutoCloseable {
             return new Call(call.method, call.path, query, body, certiKey);
         }
         return call;
+    }
+
+    /** The request's body as a JSON object (an empty one when it is empty or not an object). */
+    static JsonObject body(HttpExchange exchange) throws IOException {
+        JsonObject body = new JsonObject();
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (!text.isEmpty()) {
+                JsonElement parsed = JsonParser.parseString(text);
+                if (parsed.isJsonObject()) {
+                    body = parsed.getAsJsonObject();
+                }
+            }
+        }
+        return body;
     }
 
     private JsonObject route(Call call) {
@@ -788,7 +800,12 @@ public final class StandInServer implements AutoCloseable {
         return answer;
     }
 
-    private static final JsonObject UNKNOWN_TOKEN = refusal(REAUTH, "Please sign in again.");
+    /** The refusal to a call whose sign-in token is not (or no longer) known. */
+    static JsonObject signInAgain() {
+        return refusal(REAUTH, "Please sign in again.");
+    }
+
+    private static final JsonObject UNKNOWN_TOKEN = signInAgain();
 
     /** Whether the user is one of the room's members (no one is in a room that is not there). */
     static boolean inRoom(StandInStore.ChatRoom room, String useridx) {
@@ -816,7 +833,7 @@ public final class StandInServer implements AutoCloseable {
     static RoomCall roomCall(StandInStore store, String token, String roomIdx, String notInRoom) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return new RoomCall(null, null, refusal(REAUTH, "Please sign in again."));
+            return new RoomCall(null, null, signInAgain());
         }
         synchronized (store) {
             StandInStore.ChatRoom room = roomIdx == null ? null : store.rooms.get(roomIdx);
@@ -834,14 +851,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private JsonObject userJson(StandInStore.Account account) {
-        JsonObject user = new JsonObject();
-        user.addProperty("useridx", account.useridx);
-        user.addProperty("userId", account.email);
-        user.addProperty("username", account.username);
-        user.addProperty("profileMessage", account.profileMessage);
-        user.addProperty("idType", account.idType);
-        user.addProperty("isDropOut", false);
-        user.addProperty("isActive", true);
+        JsonObject user = StandInFriendRequests.userJson(account);
         if (account.region != null) {
             user.addProperty("region", account.region);
         }
@@ -1073,6 +1083,22 @@ public final class StandInServer implements AutoCloseable {
 
     /** RequestPostNewFriends: useridx list and action "add" or "del". */
     private JsonObject changeFriends(Call call) {
+        return changeUsers(call, (account, other, add) -> {
+            if (add) {
+                store.addFriends(account, other);
+            } else {
+                account.friends.remove(other.useridx);
+            }
+        }, this::friends);
+    }
+
+    /** A change of the caller's tie to each user of the body's useridx list; add: the action is "add". */
+    private interface UserChange {
+        void apply(StandInStore.Account account, StandInStore.Account other, boolean add);
+    }
+
+    /** RequestPostNewFriends's shape: checks the caller and the useridx list, makes the change, answers with list. */
+    private JsonObject changeUsers(Call call, UserChange change, Function<Call, JsonObject> list) {
         StandInStore.Account account = store.accountForToken(call.token);
         if (account == null) {
             return UNKNOWN_TOKEN;
@@ -1092,14 +1118,10 @@ public final class StandInServer implements AutoCloseable {
         boolean add = "add".equals(call.param("action"));
         synchronized (store) {
             for (StandInStore.Account other : others) {
-                if (add) {
-                    store.addFriends(account, other);
-                } else {
-                    account.friends.remove(other.useridx);
-                }
+                change.apply(account, other, add);
             }
         }
-        return friends(call);
+        return list.apply(call);
     }
 
     /** RequestGetSearchUsers: one user by e-mail (searchType 0) or search ID (searchType 1). */
@@ -1158,33 +1180,13 @@ public final class StandInServer implements AutoCloseable {
 
     /** RequestPostNewFriends's shape: useridx list and action "add" (block) or "del" (unblock). */
     private JsonObject changeBlockedUsers(Call call) {
-        StandInStore.Account account = store.accountForToken(call.token);
-        if (account == null) {
-            return UNKNOWN_TOKEN;
-        }
-        JsonElement idxs = call.body.get("useridx");
-        if (idxs == null || !idxs.isJsonArray()) {
-            return refusal(INVALID, "useridx is missing.");
-        }
-        List<StandInStore.Account> others = new ArrayList<>();
-        for (JsonElement idx : idxs.getAsJsonArray()) {
-            StandInStore.Account other = store.account(idx.getAsString());
-            if (other == null || other == account) {
-                return refusal(UNKNOWN_USER, "No such user: " + idx.getAsString());
+        return changeUsers(call, (account, other, block) -> {
+            if (block) {
+                account.blocked.add(other.useridx);
+            } else {
+                account.blocked.remove(other.useridx);
             }
-            others.add(other);
-        }
-        boolean block = "add".equals(call.param("action"));
-        synchronized (store) {
-            for (StandInStore.Account other : others) {
-                if (block) {
-                    account.blocked.add(other.useridx);
-                } else {
-                    account.blocked.remove(other.useridx);
-                }
-            }
-        }
-        return blockedUsers(call);
+        }, this::blockedUsers);
     }
 
     /** RequestPostUsers: the profiles of the given user indexes. */
