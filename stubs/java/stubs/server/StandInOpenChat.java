@@ -518,8 +518,7 @@ public final class StandInOpenChat {
         chat.allowSearch = allowSearch == null || Boolean.parseBoolean(allowSearch);
         String moimIdx = param(body, null, "moimIdx");
         chat.moimIdx = moimIdx == null ? null : Long.valueOf(moimIdx);
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
+        JsonObject answer = roomAnswer(chat);
         answer.add("openChat", json(chat));
         return answer;
     }
@@ -601,9 +600,7 @@ public final class StandInOpenChat {
                 room.members.remove(userIdx);
             }
         }
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     /**
@@ -626,9 +623,7 @@ public final class StandInOpenChat {
         }
         chat.subManagers.clear();
         chat.subManagers.addAll(list);
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     /** The manager blocks a member of the room (block) or lifts a block (not block). */
@@ -644,6 +639,11 @@ public final class StandInOpenChat {
         } else if (!chat.blocked.remove(userIdx)) {
             return StandInServer.refusal(NOT_BLOCKED, "That user is not blocked.");
         }
+        return roomAnswer(chat);
+    }
+
+    /** The ok answer that names the open chat's room. */
+    private static JsonObject roomAnswer(OpenChat chat) {
         JsonObject answer = StandInServer.ok();
         answer.addProperty("roomIdx", chat.roomIdx);
         return answer;
@@ -659,9 +659,7 @@ public final class StandInOpenChat {
         }
         chat.managerIdx = userIdx;
         chat.subManagers.remove(userIdx);
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     /** The manager lifts a ban: the user may join again (he is not put back in the room). */
@@ -673,9 +671,7 @@ public final class StandInOpenChat {
             return StandInServer.refusal(NOT_BANNED, "That user is not banned.");
         }
         chat.banCanceled.add(userIdx);
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     private JsonObject join(OpenChat chat, StandInStore.Account account, JsonObject body, Map<String, String> query) {
@@ -697,9 +693,7 @@ public final class StandInOpenChat {
         synchronized (store) {
             store.rooms.get(chat.roomIdx).members.add(account.useridx);
         }
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     /**
