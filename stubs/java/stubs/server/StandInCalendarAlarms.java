@@ -11,12 +11,9 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 public final class StandInCalendarAlarms {
@@ -37,10 +34,6 @@ public final class StandInCalendarAlarms {
         this.store = store;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-    }
-
     /** Keeps a notice for useridx about the event (its calendarInfo as it now is), done by byUseridx. */
     synchronized void notice(String useridx, String messageCode, JsonObject info, String byUseridx) {
         if (useridx == null || useridx.equals(byUseridx)) {
@@ -56,7 +49,7 @@ public final class StandInCalendarAlarms {
             }
         }
         notice.addProperty("requestUserIdx", byUseridx);
-        notice.addProperty("created", now());
+        notice.addProperty("created", StandInServer.now());
         notice.addProperty("confirmd", "");
         notices.computeIfAbsent(useridx, k -> new ArrayList<>()).add(notice);
     }
@@ -93,7 +86,7 @@ public final class StandInCalendarAlarms {
         JsonArray page = new JsonArray();
         long endCursor = lastIndex;
         boolean more = false;
-        String readAt = now();
+        String readAt = StandInServer.now();
         for (int i = mine.size() - 1; i >= 0; i--) {
             JsonObject notice = mine.get(i);
             long alarmIdx = notice.get("alarmIdx").getAsLong();

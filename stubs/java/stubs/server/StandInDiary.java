@@ -10,12 +10,9 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,7 +52,7 @@ public final class StandInDiary {
 
     /** Writes a diary in the room (as the room's artist does); its index is the next one. */
     public synchronized Diary addDiary(String roomIdx, String title, String contents, String contentImageUrl) {
-        String regDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        String regDate = StandInServer.now();
         Diary diary = new Diary(nextIdx++, roomIdx, regDate, title, contents, contentImageUrl);
         diaries.computeIfAbsent(roomIdx, k -> new ArrayList<>()).add(diary);
         return diary;

@@ -11,12 +11,9 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 public final class StandInMoimAlarms {
@@ -27,10 +24,6 @@ public final class StandInMoimAlarms {
 
     StandInMoimAlarms(StandInStore store) {
         this.store = store;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
     /** Gives the user an alarm of the type about the fan club's object, caused by requestUserIdx. */
@@ -47,7 +40,7 @@ public final class StandInMoimAlarms {
         alarm.addProperty("moimIdx", moimIdx);
         alarm.addProperty("objectIdx", objectIdx);
         alarm.addProperty("requestUserIdx", requestUserIdx);
-        alarm.addProperty("created", now());
+        alarm.addProperty("created", StandInServer.now());
         alarms.computeIfAbsent(useridx, k -> new ArrayList<>()).add(alarm);
     }
 
@@ -87,7 +80,7 @@ public final class StandInMoimAlarms {
         }
         for (JsonObject alarm : read) {
             if (!alarm.has("confirmd")) {
-                alarm.addProperty("confirmd", now());
+                alarm.addProperty("confirmd", StandInServer.now());
             }
         }
         JsonObject pageInfo = new JsonObject();

@@ -259,7 +259,7 @@ public final class StandInMoimPostDetail {
         comment.addProperty("postIdx", post.get("postIdx").getAsLong());
         comment.addProperty("useridx", caller.useridx);
         comment.addProperty("description", description == null ? "" : description);
-        comment.addProperty("created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        comment.addProperty("created", StandInServer.now());
         comment.addProperty("secretFlag", number(body, "secretFlag"));
         JsonArray items = new JsonArray();
         if (emoticon != null) {

@@ -11,11 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,7 +39,7 @@ public final class StandInRoomVotes {
         vote.addProperty("userIdx", useridx);
         vote.addProperty("title", title);
         vote.addProperty("isComplete", 0);
-        vote.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        vote.addProperty("createDate", StandInServer.now());
         JsonArray list = new JsonArray();
         for (String text : items) {
             JsonObject item = new JsonObject();

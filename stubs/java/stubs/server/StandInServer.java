@@ -807,6 +807,11 @@ public final class StandInServer implements AutoCloseable {
 
     private static final JsonObject UNKNOWN_TOKEN = signInAgain();
 
+    /** The time now as the server writes it (yyyy-MM-dd HH:mm:ss). */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
     /** Whether the user is one of the room's members (no one is in a room that is not there). */
     static boolean inRoom(StandInStore.ChatRoom room, String useridx) {
         return room != null && useridx != null && room.members.contains(useridx);
