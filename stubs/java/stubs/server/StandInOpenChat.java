@@ -192,18 +192,18 @@ public final class StandInOpenChat {
         StandInStore.Account account = store.accountForToken(token);
         switch (method + " " + p) {
             case "GET /api/v1/openChat/home/":
-                return account == null ? unknownToken() : home();
+                return account == null ? StandInServer.signInAgain() : home();
             case "GET /api/v1/openChat/recent/":
-                return account == null ? unknownToken() : page(byRecent(), param(body, query, "cursor"));
+                return account == null ? StandInServer.signInAgain() : page(byRecent(), param(body, query, "cursor"));
             case "GET /api/v1/openChat/recommend/":
-                return account == null ? unknownToken() : page(byMembers(), param(body, query, "cursor"));
+                return account == null ? StandInServer.signInAgain() : page(byMembers(), param(body, query, "cursor"));
             case "GET /api/v1/openChat/search/":
-                return account == null ? unknownToken() : search(body, query);
+                return account == null ? StandInServer.signInAgain() : search(body, query);
             case "POST /api/v1/openChat/":
-                return account == null ? unknownToken() : create(account, body);
+                return account == null ? StandInServer.signInAgain() : create(account, body);
             case "GET /api/v1/openChat/defaultImages/": {
                 if (account == null) {
-                    return unknownToken();
+                    return StandInServer.signInAgain();
                 }
                 JsonObject images = StandInServer.ok();
                 JsonArray list = new JsonArray();
@@ -219,7 +219,7 @@ public final class StandInOpenChat {
             return null;
         }
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         OpenChat chat = openChats.get(m.group(1));
         if (chat == null) {
@@ -281,7 +281,7 @@ public final class StandInOpenChat {
     private JsonObject banWords(String method, String roomIdx, JsonObject body, String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return unknownToken();
+            return StandInServer.signInAgain();
         }
         OpenChat chat = openChats.get(roomIdx);
         if (chat == null) {
@@ -331,10 +331,6 @@ public final class StandInOpenChat {
             body.getAsJsonArray(name).forEach(e -> list.add(e.getAsString()));
         }
         return list;
-    }
-
-    private static JsonObject unknownToken() {
-        return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
     }
 
     private static String param(JsonObject body, Map<String, String> query, String name) {
@@ -522,8 +518,7 @@ public final class StandInOpenChat {
         chat.allowSearch = allowSearch == null || Boolean.parseBoolean(allowSearch);
         String moimIdx = param(body, null, "moimIdx");
         chat.moimIdx = moimIdx == null ? null : Long.valueOf(moimIdx);
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
+        JsonObject answer = roomAnswer(chat);
         answer.add("openChat", json(chat));
         return answer;
     }
@@ -605,9 +600,7 @@ public final class StandInOpenChat {
                 room.members.remove(userIdx);
             }
         }
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     /**
@@ -630,9 +623,7 @@ public final class StandInOpenChat {
         }
         chat.subManagers.clear();
         chat.subManagers.addAll(list);
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     /** The manager blocks a member of the room (block) or lifts a block (not block). */
@@ -648,6 +639,11 @@ public final class StandInOpenChat {
         } else if (!chat.blocked.remove(userIdx)) {
             return StandInServer.refusal(NOT_BLOCKED, "That user is not blocked.");
         }
+        return roomAnswer(chat);
+    }
+
+    /** The ok answer that names the open chat's room. */
+    private static JsonObject roomAnswer(OpenChat chat) {
         JsonObject answer = StandInServer.ok();
         answer.addProperty("roomIdx", chat.roomIdx);
         return answer;
@@ -663,9 +659,7 @@ public final class StandInOpenChat {
         }
         chat.managerIdx = userIdx;
         chat.subManagers.remove(userIdx);
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     /** The manager lifts a ban: the user may join again (he is not put back in the room). */
@@ -677,9 +671,7 @@ public final class StandInOpenChat {
             return StandInServer.refusal(NOT_BANNED, "That user is not banned.");
         }
         chat.banCanceled.add(userIdx);
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     private JsonObject join(OpenChat chat, StandInStore.Account account, JsonObject body, Map<String, String> query) {
@@ -701,9 +693,7 @@ public final class StandInOpenChat {
         synchronized (store) {
             store.rooms.get(chat.roomIdx).members.add(account.useridx);
         }
-        JsonObject answer = StandInServer.ok();
-        answer.addProperty("roomIdx", chat.roomIdx);
-        return answer;
+        return roomAnswer(chat);
     }
 
     /**
