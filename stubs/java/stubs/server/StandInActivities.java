@@ -31,7 +31,7 @@ public final class StandInActivities {
         }
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         String target = query == null || query.get("useridx") == null ? caller.useridx : query.get("useridx");
         if (store.account(target) == null) {

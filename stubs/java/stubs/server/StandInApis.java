@@ -159,7 +159,7 @@ public final class StandInApis {
     private JsonObject qnaList(String token, String mateIdx) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         JsonArray list = new JsonArray();
         for (Qna qna : qnas.values()) {
@@ -185,7 +185,7 @@ public final class StandInApis {
     private JsonObject answerQna(String token, String qnaId, String text) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         Qna qna = qnas.get(qnaId);
         if (qna == null) {
@@ -290,7 +290,7 @@ public final class StandInApis {
     private JsonObject myFileBox(String token, JsonObject[] refused) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            refused[0] = StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            refused[0] = StandInServer.signInAgain();
             return null;
         }
         JsonArray files = new JsonArray();

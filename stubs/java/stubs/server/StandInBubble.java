@@ -74,7 +74,7 @@ public final class StandInBubble {
     JsonObject subscriptions(String token) {
         StandInStore.Account account = token == null ? null : store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         JsonArray list = new JsonArray();
         synchronized (store) {

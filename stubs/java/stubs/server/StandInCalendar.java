@@ -181,7 +181,7 @@ public final class StandInCalendar {
         }
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         Matcher m = MEMBER.matcher(path);
         if (m.matches()) {

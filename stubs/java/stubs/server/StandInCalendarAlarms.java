@@ -69,7 +69,7 @@ public final class StandInCalendarAlarms {
         }
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long lastIndex;
         int size;

@@ -33,7 +33,7 @@ public final class StandInFriendSelect {
     private JsonObject members(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx;
         int offset;

@@ -20,7 +20,6 @@ public final class StandInMemberType {
     /** ageStatus 1: a minor, with a protector; 2: an adult. */
     public static final int AGE_KID = 1;
     public static final int AGE_ADULT = 2;
-    static final int ERROR_REAUTH = 1000002;
     static final int ERROR_INVALID_INPUT = 30012;
     static final int ERROR_CODE_NOT_VALID = 30018;
     static final int ERROR_PHONE_NOT_VERIFIED = 30020;
@@ -88,7 +87,7 @@ public final class StandInMemberType {
     private JsonObject putAgeStatus(JsonObject body, String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(ERROR_REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         int ageStatus;
         try {
@@ -139,7 +138,7 @@ public final class StandInMemberType {
     private JsonObject getMembership(String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(ERROR_REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         JsonObject answer = StandInServer.ok();
         JsonObject info = memberships.get(account.useridx);
@@ -153,7 +152,7 @@ public final class StandInMemberType {
     private JsonObject putMembership(JsonObject body, String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(ERROR_REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         JsonObject info = body != null && body.has("membershipInfo") && body.get("membershipInfo").isJsonObject()
                 ? body.getAsJsonObject("membershipInfo") : null;

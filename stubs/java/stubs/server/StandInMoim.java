@@ -232,7 +232,7 @@ public final class StandInMoim {
     private JsonObject search(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         String keyword = query == null ? null : query.get("keyword");
         if (keyword == null || keyword.trim().isEmpty()) {
@@ -393,7 +393,7 @@ public final class StandInMoim {
     /** The refusal to a call that is signed out or names another user's account (useridx); null when it may go on. */
     private static JsonObject notOwn(StandInStore.Account caller, String useridx) {
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (useridx != null && !useridx.equals(caller.useridx)) {
             return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");
@@ -404,7 +404,7 @@ public final class StandInMoim {
     /** The refusal to a call that is signed out or names no fan club; null when it may go on. */
     static JsonObject noClub(StandInStore.Account caller, Club club) {
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (club == null) {
             return StandInServer.refusal(NO_SUCH_MOIM, "No such fan club.");
@@ -489,7 +489,7 @@ public final class StandInMoim {
     private JsonObject action(String token, JsonObject body, String kind) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         String useridx = body != null && body.has("useridx") && !body.get("useridx").isJsonNull() ? body.get("useridx").getAsString() : null;
         if (useridx != null && !useridx.equals(caller.useridx)) {

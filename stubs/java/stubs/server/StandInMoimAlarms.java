@@ -52,7 +52,7 @@ public final class StandInMoimAlarms {
         }
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long cursor;
         int limit;

@@ -61,7 +61,7 @@ public final class StandInMoimAlbum {
         }
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         switch (key) {
             case "GET /api/v1/moim/albums/":

@@ -90,7 +90,7 @@ public final class StandInMoimApplyEvents {
     /** The refusal to a call that is signed out or names no event of the fan club; null when it may go on. */
     private static JsonObject noEvent(StandInStore.Account caller, Event event) {
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (event == null) {
             return StandInServer.refusal(StandInMoim.NO_SUCH_MOIM, "No such event.");
@@ -119,7 +119,7 @@ public final class StandInMoimApplyEvents {
     private JsonObject list(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx = number(query.get("moimidx"), -1);
         if (!"join".equals(moim.joinState(moimIdx, caller.useridx))) {

@@ -27,7 +27,7 @@ public final class StandInMoimInfoEdit {
         }
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx = body == null || !body.has("moimIdx") ? 0 : body.get("moimIdx").getAsLong();
         String name = text(body, "name");

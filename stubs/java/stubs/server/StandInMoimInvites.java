@@ -42,7 +42,7 @@ public final class StandInMoimInvites {
     private JsonObject inviteMemberList(String token, String moimIdxText) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx;
         try {
@@ -72,7 +72,7 @@ public final class StandInMoimInvites {
     private JsonObject invite(String token, JsonObject body) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx;
         JsonArray users;

@@ -89,7 +89,7 @@ public final class StandInMoimMembers {
     private JsonObject memberList(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx;
         long cursor;
@@ -150,7 +150,7 @@ public final class StandInMoimMembers {
     private JsonObject setSubManagers(String token, JsonObject body) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx = body == null || !body.has("moimIdx") ? -1 : body.get("moimIdx").getAsLong();
         if (!"join".equals(moim.joinState(moimIdx, caller.useridx)) || moim.grade(moimIdx, caller.useridx) != 100) {
@@ -189,7 +189,7 @@ public final class StandInMoimMembers {
     private JsonObject onMember(String token, JsonObject body, String kind) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx = body.has("moimIdx") ? body.get("moimIdx").getAsLong() : -1;
         String target = body.get("targetUserIdx").getAsString();

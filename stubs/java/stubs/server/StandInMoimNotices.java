@@ -70,7 +70,7 @@ public final class StandInMoimNotices {
     private JsonObject list(String token, Map<String, String> query) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx = number(query == null ? null : query.get("moimidx"), -1);
         if (!"join".equals(moim.joinState(moimIdx, caller.useridx))) {
@@ -105,7 +105,7 @@ public final class StandInMoimNotices {
     private JsonObject update(String token, JsonObject body, boolean release) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (body == null || body.has("useridx") && !caller.useridx.equals(body.get("useridx").getAsString())) {
             return StandInServer.refusal(StandInServer.NO_RIGHT, "Not your account.");

@@ -101,7 +101,7 @@ public final class StandInMoimPostDetail {
         }
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (method.equals("GET")) {
             long moimIdx = number(query, "moimidx");

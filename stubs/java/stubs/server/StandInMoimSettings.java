@@ -82,7 +82,7 @@ public final class StandInMoimSettings {
         }
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         long moimIdx = number(text(body, "moimIdx") != null ? text(body, "moimIdx") : query == null ? null : query.get("moimidx"));
         if (!"join".equals(moim.joinState(moimIdx, caller.useridx))) {

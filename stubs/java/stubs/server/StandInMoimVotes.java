@@ -155,7 +155,7 @@ public final class StandInMoimVotes {
         }
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (p.equals("/api/v1/moim/votes/")) {
             long moimIdx = "GET".equals(method) ? number(query, "moimidx") : number(body, "moimIdx");

@@ -62,7 +62,7 @@ public final class StandInMoreMenus {
             return null;
         }
         if (store.accountForToken(token) == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         JsonObject answer = StandInServer.ok();
         answer.add("moreInfoList", menus.deepCopy());

@@ -181,7 +181,7 @@ public final class StandInNet {
     /** A star user's talk room, with the MQTT servers handed out as its teamMqttServerList. */
     private JsonObject confirmStarUser(String token, String teamUseridx) {
         if (store.accountForToken(token) == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         JsonObject room = teamUseridx == null ? null : starUsers.get(teamUseridx);
         if (room == null) {

@@ -38,7 +38,7 @@ public final class StandInPlaces {
             return null;
         }
         if (store.accountForToken(token) == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         String words = query == null ? null : query.get("query");
         if (words == null || words.trim().isEmpty()) {

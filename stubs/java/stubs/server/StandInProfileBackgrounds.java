@@ -30,7 +30,7 @@ public final class StandInProfileBackgrounds {
     public synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
         if ("GET".equals(method) && "/api/v1/myUser/bgImages/".equals(path)) {
             if (store.accountForToken(token) == null) {
-                return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+                return StandInServer.signInAgain();
             }
             JsonArray list = new JsonArray();
             for (String key : DEFAULT_BACKGROUNDS) {

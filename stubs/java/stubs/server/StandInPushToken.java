@@ -37,7 +37,7 @@ public final class StandInPushToken {
     private JsonObject putDeviceToken(JsonObject body, String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         String deviceToken = param(body, "deviceToken");
         if (deviceToken == null || deviceToken.trim().isEmpty()) {

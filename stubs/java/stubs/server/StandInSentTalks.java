@@ -31,7 +31,7 @@ public final class StandInSentTalks {
         }
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (body == null || !body.has("chat") || !body.get("chat").isJsonObject()) {
             return StandInServer.refusal(StandInServer.INVALID, "chat is missing.");

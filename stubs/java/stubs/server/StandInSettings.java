@@ -46,7 +46,7 @@ public final class StandInSettings {
     private JsonObject moimStatus(String token, String useridx) {
         StandInStore.Account caller = store.accountForToken(token);
         if (caller == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         // Only one's own roles may be asked for.
         if (useridx != null && !useridx.equals(caller.useridx)) {

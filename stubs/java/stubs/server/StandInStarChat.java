@@ -118,7 +118,7 @@ public final class StandInStarChat {
     private JsonObject end(String token, Team team, String starStatus) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         synchronized (store) {
             if (!team.representer.equals(account.useridx)) {
@@ -175,7 +175,7 @@ public final class StandInStarChat {
     private JsonObject confirm(String token, String representer) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         synchronized (store) {
             Team team = representer == null ? null : teamOf(representer);

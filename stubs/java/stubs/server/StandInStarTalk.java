@@ -122,7 +122,7 @@ public final class StandInStarTalk {
     private JsonObject replyList(String token, JsonObject body) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (!body.has("msg_idx") || ownContent(account, body.get("msg_idx").getAsLong()) == null) {
             return StandInServer.refusal(StandInServer.NO_RIGHT, "Not a talk of yours.");
@@ -181,7 +181,7 @@ public final class StandInStarTalk {
     private JsonObject replyRedbell(String token, JsonObject body) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (!body.has("msg_idx") || !body.has("idx") || ownContent(account, body.get("msg_idx").getAsLong()) == null) {
             return StandInServer.refusal(StandInServer.NO_RIGHT, "Not a talk of yours.");
@@ -199,7 +199,7 @@ public final class StandInStarTalk {
     private JsonObject contentList(String token, Map<String, String> query) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         String userIdx = query.get("userIdx");
         if (userIdx == null || userIdx.isEmpty()) {
@@ -266,7 +266,7 @@ public final class StandInStarTalk {
     private JsonObject starTalkList(String token, Map<String, String> query) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         String team = query.get("team_useridx");
         String owner = team == null || team.isEmpty() ? account.useridx : team;
@@ -311,7 +311,7 @@ public final class StandInStarTalk {
     private JsonObject saveStarTalk(String token, JsonObject body) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         if (!body.has("chatList") || !body.get("chatList").isJsonArray() || body.getAsJsonArray("chatList").size() == 0) {
             return StandInServer.refusal(StandInServer.INVALID, "Nothing to save.");
@@ -339,7 +339,7 @@ public final class StandInStarTalk {
 
     private JsonObject teamRoomProfile(String token, JsonObject body) {
         if (store.accountForToken(token) == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         String team = body.has("team_useridx") && !body.get("team_useridx").isJsonNull() ? body.get("team_useridx").getAsString() : "";
         if (team.isEmpty()) {

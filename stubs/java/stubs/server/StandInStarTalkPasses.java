@@ -201,7 +201,7 @@ public final class StandInStarTalkPasses {
     private JsonObject list(String token) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         JsonArray list = new JsonArray();
         for (JsonObject pass : passes.getOrDefault(account.useridx, new ArrayList<>())) {
@@ -220,7 +220,7 @@ public final class StandInStarTalkPasses {
     private JsonObject delete(String token, JsonObject body) {
         StandInStore.Account account = store.accountForToken(token);
         if (account == null) {
-            return StandInServer.refusal(StandInServer.REAUTH, "Please sign in again.");
+            return StandInServer.signInAgain();
         }
         String orderId = body != null && body.has("orderID") && !body.get("orderID").isJsonNull() ? body.get("orderID").getAsString() : "";
         List<JsonObject> own = passes.getOrDefault(account.useridx, new ArrayList<>());
