@@ -36,6 +36,7 @@ import shared.ServerConfig
 import stubs.server.StandInServer
 import stubs.server.StandInStore
 import java.time.Duration
+import shared.Waits.awaitIdlingFirst as await
 
 /** A chat room opened from the chats tab shows the room's messages that the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -328,14 +329,5 @@ class ChatRoomActivityTest {
 
     private fun send(sender: String, value: String) {
         assertTrue(server.chatRoomMessages().send(room.roomidx, sender, text(value)).has("idx"))
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached")
     }
 }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.util.DataSource
 import shared.ServerConfig
 import stubs.server.StandInServer
 import stubs.server.StandInStore
-import java.time.Duration
+import shared.Waits.awaitIdlingFirst as await
 
 /**
  * A timed (pung) photo tapped in the chat room opened from the chats tab opens the timed photo viewer, which starts
@@ -263,14 +263,5 @@ class ChatRoomPungTest {
             }
         }
         return null
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached")
     }
 }

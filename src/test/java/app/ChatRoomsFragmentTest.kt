@@ -34,6 +34,7 @@ import shared.MainViewModel
 import shared.ServerConfig
 import stubs.server.StandInServer
 import java.time.Duration
+import shared.Waits.awaitIdlingFirst as await
 
 /** The chats tab in an activity: the rooms that the stand-in holds, newest first, with unread counts. */
 @RunWith(RobolectricTestRunner::class)
@@ -190,15 +191,6 @@ class ChatRoomsFragmentTest {
         assertEquals(1, started.getIntExtra("mode", 0))
         assertEquals(30, started.getIntExtra("max", 0))
         return Robolectric.buildActivity(DontalkSimpleTextEditActivity::class.java, started).setup().get()
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached")
     }
 
     private fun awaitTexts(activity: FragmentActivity, done: (List<String>) -> Boolean): RootForTest {

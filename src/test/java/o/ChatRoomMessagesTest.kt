@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import shared.ServerConfig
 import stubs.server.StandInServer
 import stubs.server.StandInStore
-import java.time.Duration
+import shared.Waits.awaitIdlingFirst as await
 
 /** A room's messages, loaded from the stand-in the way the MQTT receiver loads them (ChatApi). */
 @RunWith(RobolectricTestRunner::class)
@@ -118,14 +118,5 @@ class ChatRoomMessagesTest {
 
     private fun send(sender: String, value: String) {
         assertTrue(server.chatRoomMessages().send(room.roomidx, sender, text(value)).has("idx"))
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached")
     }
 }

@@ -33,6 +33,7 @@ import app.ChatRoomActivity
 import shared.ServerConfig
 import stubs.server.StandInServer
 import java.time.Duration
+import shared.Waits.awaitIdlingFirst as await
 
 /** The room search, opened from the chats tab's search button, over the rooms the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,15 +156,6 @@ class ChatRoomSearchFragmentTest {
 
     private fun searchFragment(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<ChatRoomSearchFragment>().firstOrNull()!!
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached")
-    }
 
     private fun awaitTexts(activity: FragmentActivity, done: (List<String>) -> Boolean) {
         var last: List<String> = emptyList()

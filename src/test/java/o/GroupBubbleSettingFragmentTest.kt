@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
+import shared.Waits.await
 
 /**
  * The artist team room's settings page, opened by the manage screen's settings button: it shows the room's name from
@@ -140,14 +141,5 @@ class GroupBubbleSettingFragmentTest {
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 250) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        if (!done()) throw AssertionError("not reached")
     }
 }

@@ -24,7 +24,6 @@ import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -40,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import shared.ServerConfig;
 import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** The maximum member count of an open chat: the manager chooses it from the room settings; not below the members. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,14 +137,6 @@ public class OpenChatMaxCountSettingFragmentTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.await(100, done);
     }
 }

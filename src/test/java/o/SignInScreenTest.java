@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import shared.ServerConfig;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** The lowered Compose sign-in screen, composed in a ComposeView, against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,11 +117,7 @@ public class SignInScreenTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.awaitSleepingFirst(200, null, done);
     }
 
     @Test

@@ -82,11 +82,7 @@ public class ContentsActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.awaitSleepingFirst(200, null, done);
     }
 
     /** The main menu receives ACTION_CONTENTS and starts ContentsActivity; that one loads and goes on. */

@@ -54,11 +54,7 @@ public class SignInActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.awaitSleepingFirst(200, null, done);
     }
 
     @Test

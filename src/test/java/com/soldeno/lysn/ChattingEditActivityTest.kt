@@ -1,7 +1,6 @@
 package com.soldeno.lysn
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import shared.ServerConfig
 import stubs.server.StandInServer
-import java.time.Duration
+import shared.Waits.awaitIdlingFirst as await
 
 /** The chats list's choosing screen: the rooms chosen are left together on the server, one alone by its own call. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,14 +87,5 @@ class ChattingEditActivityTest {
     private fun leave(screen: ChattingEditActivity) {
         screen.findViewById<View>(R.id.tv_dontalk_title_bar_right_text_btn)!!.performClick()
         (ShadowDialog.getLatestDialog() as ConfirmDialog).clickOk()
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached")
     }
 }

@@ -56,6 +56,7 @@ import java.util.function.BooleanSupplier;
 import o.IntentRouterActivity;
 
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /**
  * The user's file box (DontalkFileBoxActivity): the files of the user's rooms from the stand-in,
@@ -139,13 +140,8 @@ public class DontalkFileBoxActivityTest {
                 .getAsJsonObject("fileInfo").get("fileID").getAsString();
     }
 
-    /** Waits, letting the main thread run its frames (the lists lay out their rows on a frame). */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.awaitSleepingFirst(200, java.time.Duration.ofMillis(20), done);
     }
 
     private static DontalkFileBoxActivity open(Intent intent) throws Exception {

@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /**
  * The gallery of a room (GalleryActivity; the older main screen's route 4 starts it, which the built start chain has
@@ -90,11 +91,7 @@ public class GalleryActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.awaitSleepingFirst(200, java.time.Duration.ofMillis(20), done);
     }
 
     private static void tap(View view) {

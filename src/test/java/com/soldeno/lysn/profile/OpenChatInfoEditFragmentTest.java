@@ -1,5 +1,6 @@
 package com.soldeno.lysn.profile;
 
+import static shared.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,8 +27,6 @@ import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.tordanex.bubble.top.R;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,18 +75,6 @@ public class OpenChatInfoEditFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(ServerConfig.URL_PROPERTY);
         server.close();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private OpenChatInfoEditFragment profile(StandInOpenChat.OpenChat chat) {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shared.ServerConfig
 import stubs.server.StandInServer
-import java.time.Duration
+import shared.Waits
 
 /**
  * A fan club's open chat (open mode 1 with a moim index): the sheet asks the fan club's join state first; a member
@@ -57,14 +57,7 @@ class OpenChattingProfileActivityTest {
         server.close()
     }
 
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        if (!done()) throw AssertionError("not reached")
-    }
+    private fun await(done: () -> Boolean) = Waits.await(3000) { done() }
 
     @Test
     fun aFanClubsOpenChatShowsItsProfileOnlyToMembers() {

@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /**
  * The fan club's picture, opened the way the fan club's home opens it (a tap on its picture): the photo viewer shows
@@ -59,15 +60,7 @@ public class ProfilePhotoDetailActivityTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.await(1500, done);
     }
 
     /** The fan club's home as its sheet starts it ("go to the fan club"), once the fan club's info has come. */

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.store;
 
+import static shared.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,8 +24,6 @@ import com.tordanex.bubble.top.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,19 +74,6 @@ public class EmoticonPackageDownloadActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(ServerConfig.URL_PROPERTY);
         server.close();
-    }
-
-    private static void await(BooleanSupplier done) {
-        // the server answers on other threads in real time: wait for it as well as for the main looper
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private static Intent next(Activity activity) {

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.openchat;
 
+import static shared.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.tordanex.bubble.top.R;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,19 +72,6 @@ public class OpenChatRedBellActivityTest {
         assertTrue(activity.findViewById(R.id.btn_input_confirm).isEnabled());
         activity.findViewById(R.id.btn_input_confirm).performClick();
         return activity;
-    }
-
-    private static void await(BooleanSupplier done) {
-        // the server answers on other threads in real time: wait for it as well as for the main looper
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.moim.activity;
 
+import static shared.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import o.IntentRouterActivity;
 import stubs.server.StandInMoim;
@@ -62,18 +62,6 @@ public class MoimActivityTest {
     @After
     public void tearDown() {
         fanClub.close();
-    }
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     static void tap(Activity activity, int id) {

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.moim.activity;
 
-import static com.soldeno.lysn.moim.activity.MoimActivityTest.await;
+import static shared.Waits.await;
 import static com.soldeno.lysn.moim.activity.MoimActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.moim.activity;
 
+import static shared.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import o.IntentRouterActivity;
 import stubs.server.StandInMoim;
@@ -58,18 +58,6 @@ public class MoimSlidingActivityTest {
     @After
     public void tearDown() {
         fanClub.close();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private static void tap(Activity activity, int id) {

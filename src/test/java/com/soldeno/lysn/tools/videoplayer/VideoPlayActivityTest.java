@@ -42,6 +42,7 @@ import shared.CommonUtils;
 import shared.ContentsActivity;
 import shared.ExtraKeys;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** A room's video opened from the contents viewer plays in the app's player, read from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +92,8 @@ public class VideoPlayActivityTest {
         return JsonParser.parseString(answer.toString(StandardCharsets.UTF_8)).getAsJsonObject().get("url").getAsString();
     }
 
-    /** Waits with the clock running (the player's own thread schedules its work by the clock). */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.awaitSleepingFirst(400, java.time.Duration.ofMillis(25), done);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -19,10 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
-import java.time.Duration
+import shared.Waits.await
 
 /**
  * The artist's reply view, opened as the manage screen opens it from a talk's replies (msg_idx, the data holder key,
@@ -90,14 +88,5 @@ class ArtistBubbleReplyViewActivityTest {
         (ShadowDialog.getLatestDialog() as ConfirmDialog).clickOk()
         await { list(screen).count == 2 }
         assertEquals(listOf("Mina: See you", "Mina: Morning!"), rows(open()))
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 250) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        if (!done()) throw AssertionError("not reached")
     }
 }

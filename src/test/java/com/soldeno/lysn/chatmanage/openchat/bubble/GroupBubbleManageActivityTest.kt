@@ -1,7 +1,6 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
-import java.time.Duration
+import shared.Waits.await
 
 /**
  * The artist's manage screen, opened with what the artist's push route carries (the data holder key "bubble_private"
@@ -76,14 +75,5 @@ class GroupBubbleManageActivityTest {
         val replyList = replies.findViewById<ListView>(R.id.list_view)!!
         await { replyList.count == 1 }
         assertEquals("See you", replyList.adapter.getView(0, null, replyList).findViewById<TextView>(R.id.reply_message)!!.text.toString())
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 250) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        if (!done()) throw AssertionError("not reached")
     }
 }

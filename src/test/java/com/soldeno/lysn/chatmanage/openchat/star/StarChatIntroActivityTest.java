@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.openchat.star;
 
+import static shared.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +23,6 @@ import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.tordanex.bubble.top.R;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,19 +98,6 @@ public class StarChatIntroActivityTest {
         star.starChatStart = "2020-01-01 00:00:00";
         star.starChatMessage = "Welcome, fans";
         return star;
-    }
-
-    private static void await(BooleanSupplier done) {
-        // the server answers on other threads in real time: wait for it as well as for the main looper
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     private static Intent next(Activity activity) {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import shared.ServerConfig
 import stubs.server.StandInServer
 import stubs.server.StandInStore
-import java.time.Duration
+import shared.Waits.awaitIdlingFirst as await
 
 /** A chat room's settings, opened from the chats tab's room menu, changed on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,15 +147,6 @@ class ChatRoomSettingsActivityTest {
     }
 
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached")
-    }
 
     /** The semantics nodes of all compose windows (the chats tab and its popup menu). */
     private fun nodes(): List<SemanticsNode> {

@@ -20,7 +20,6 @@ import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,6 +34,7 @@ import org.robolectric.annotation.Config;
 import shared.ServerConfig;
 import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** The banned users of an open chat: the manager lifts a ban from the room settings; a banned user can't join. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,14 +118,6 @@ public class OpenChattingBanUserSettingActivityTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.await(100, done);
     }
 }

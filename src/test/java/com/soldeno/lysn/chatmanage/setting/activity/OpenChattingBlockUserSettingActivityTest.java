@@ -19,7 +19,6 @@ import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Config;
 import shared.ServerConfig;
 import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** The blocked users of an open chat: the manager blocks a member, then lifts the block from the room settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,14 +114,6 @@ public class OpenChattingBlockUserSettingActivityTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.await(100, done);
     }
 }

@@ -23,7 +23,6 @@ import com.soldeno.lysn.data.model.api.RequestPutOpenChatManager;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +38,7 @@ import org.robolectric.annotation.Config;
 import shared.ServerConfig;
 import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** The manager hands his open chat to another member from the room settings; only the manager may. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,14 +124,6 @@ public class OpenChattingManagerSettingActivityTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.await(100, done);
     }
 }

@@ -21,7 +21,6 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import shared.ServerConfig;
 import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** The sub managers of an open chat: the manager chooses them from the room settings and removes one; up to three. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,14 +168,6 @@ public class OpenChattingSubManagerSettingActivityTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        Waits.await(100, done);
     }
 }

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.chatmanage.openchat.home.activity;
 
+import static shared.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,8 +16,6 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.tordanex.bubble.top.R;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,18 +61,6 @@ public class OpenChattingCreateActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(ServerConfig.URL_PROPERTY);
         server.close();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import app.ChatRoomActivity
 import shared.ServerConfig
 import stubs.server.StandInServer
-import java.time.Duration
+import shared.Waits
 
 /**
  * The open chat home as the chats tab opens it: the home lists the server's open chats, a tapped one opens its
@@ -68,14 +68,7 @@ class OpenChattingHomeActivityTest {
         server.close()
     }
 
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 3000) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        if (!done()) throw AssertionError("not reached")
-    }
+    private fun await(done: () -> Boolean) = Waits.await(3000) { done() }
 
     private fun composeRoot(view: View): RootForTest? {
         if (view is RootForTest) return view
