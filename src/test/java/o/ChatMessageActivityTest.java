@@ -1,5 +1,6 @@
 package o;
 
+import static shared.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,10 +20,8 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.tordanex.bubble.top.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -139,17 +138,5 @@ public class ChatMessageActivityTest {
         talk.addProperty("type", "text");
         talk.addProperty("text", value);
         return server.chatRoomMessages().send(roomIdx, sender, talk).get("idx").getAsLong();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
     }
 }
