@@ -155,8 +155,9 @@ public final class StandInMoimSettings {
             JsonObject card = new JsonObject();
             card.addProperty("moimIdx", moimIdx);
             card.addProperty("name", club.name);
-            card.addProperty("originAuth", moim.grade(moimIdx, caller.useridx));
-            card.addProperty("aceExtendFlag", moim.grade(moimIdx, caller.useridx) == 700 ? 1 : 0);
+            int grade = moim.grade(moimIdx, caller.useridx);
+            card.addProperty("originAuth", grade);
+            card.addProperty("aceExtendFlag", grade == 700 ? 1 : 0);
             card.addProperty("memberCardNo", cardNo(moimIdx, caller.useridx));
             cards.add(card);
         }
