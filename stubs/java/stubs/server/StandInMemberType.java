@@ -6,6 +6,7 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -25,6 +26,19 @@ public final class StandInMemberType {
     static final int ERROR_PHONE_NOT_VERIFIED = 30020;
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The jobs a member may name in the membership details (server data: code, name, in the list's order). */
+    static final String[][] JOBS = {
+            {"1", "Student"},
+            {"2", "Office worker"},
+            {"3", "Civil servant"},
+            {"4", "Self-employed"},
+            {"5", "Professional"},
+            {"6", "Homemaker"},
+            {"7", "Freelancer"},
+            {"8", "Other"},
+    };
+    /** The job code of "not selected". */
+    static final int NO_JOB = -100;
 
     /** What a user said of their age, with the protector of a minor. */
     public static final class AgeStatus {
@@ -79,6 +93,8 @@ public final class StandInMemberType {
                 return putMembership(body, token);
             case "GET /api/v1/moim/membership/":
                 return getMembership(token);
+            case "GET /api/v1/moim/jobList/":
+                return jobList(token);
             default:
                 return null;
         }
@@ -125,7 +141,48 @@ public final class StandInMemberType {
 
     /** Saves the user's membership details, as the membership screen would. */
     public synchronized void saveMembership(String useridx, JsonObject info) {
-        memberships.put(useridx, info.deepCopy());
+        memberships.put(useridx, withJobName(info.deepCopy()));
+    }
+
+    /** The job list, in the table's order (signed-in users). */
+    private JsonObject jobList(String token) {
+        if (store.accountForToken(token) == null) {
+            return StandInServer.signInAgain();
+        }
+        JsonArray list = new JsonArray();
+        for (String[] job : JOBS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("code", Integer.parseInt(job[0]));
+            item.addProperty("name", job[1]);
+            list.add(item);
+        }
+        JsonObject answer = StandInServer.ok();
+        answer.add("jobList", list);
+        return answer;
+    }
+
+    /** The job's name for its code, or null for none (no code, -100) or a code the table lacks. */
+    private static String jobName(JsonElement code) {
+        if (code == null || code.isJsonNull()) {
+            return null;
+        }
+        for (String[] job : JOBS) {
+            if (job[0].equals(code.getAsString())) {
+                return job[1];
+            }
+        }
+        return null;
+    }
+
+    /** The details with the name of their job code (none: no jobName). */
+    private static JsonObject withJobName(JsonObject info) {
+        String name = jobName(info.get("jobCode"));
+        if (name == null) {
+            info.remove("jobName");
+        } else {
+            info.addProperty("jobName", name);
+        }
+        return info;
     }
 
     /** The user's membership details as last saved, or null. */
@@ -163,6 +220,11 @@ public final class StandInMemberType {
         if (email != null && !email.isEmpty() && !EMAIL.matcher(email).matches()) {
             return StandInServer.refusal(ERROR_INVALID_INPUT, "Enter the protector's e-mail address.");
         }
+        JsonElement jobCode = info.get("jobCode");
+        if (jobCode != null && !jobCode.isJsonNull() && !String.valueOf(NO_JOB).equals(jobCode.getAsString()) && jobName(jobCode) == null) {
+            return StandInServer.refusal(ERROR_INVALID_INPUT, "Unknown job.");
+        }
+        withJobName(info);
         memberships.put(account.useridx, info.deepCopy());
         JsonObject answer = StandInServer.ok();
         answer.add("membershipInfo", info);

@@ -324,7 +324,7 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
         // entry carries code -100 and is sent as is.
         if (selectedJob != null) {
             membershipInfo.setJobCode(selectedJob.getCode());
-        } else if (this.membershipInfo != null && membershipInfo.getJobCode() != null){
+        } else if (this.membershipInfo != null && this.membershipInfo.getJobCode() != null){
             membershipInfo.setJobCode(this.membershipInfo.getJobCode());
         }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,28 +28,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
 /**
  * A member edits the membership details, as the fan club's settings open the editor ("member details"): the saved
- * details show, an English name takes capital letters only, and the changed details are saved.
+ * details show, an English name takes capital letters only, and the changed details are saved; a paid member picks
+ * a job from the server's list, saved with the details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoimMembershipInfoSettingActivityTest {
     private FanClubTestSetup fanClub;
+    private final JsonObject details = new JsonObject();
 
     @Before
     public void setUp() throws Exception {
         fanClub = FanClubTestSetup.start("Hiking club", "Walks on weekends", true, true);
-        JsonObject details = new JsonObject();
         details.addProperty("name", "Alice Kim");
         details.addProperty("englishName", "ALICE");
         details.addProperty("englishFamilyName", "KIM");
         details.addProperty("gender", 2);
         details.addProperty("birthday", "19990131");
         details.addProperty("countryCode", "KR");
+        details.addProperty("postalCode", "04524");
+        details.addProperty("address", "Seoul");
+        details.addProperty("streetAddress", "1-2");
         fanClub.server.signin2().saveMembership(fanClub.alice, details);
     }
 
@@ -57,8 +63,8 @@ public class MoimMembershipInfoSettingActivityTest {
         fanClub.close();
     }
 
-    @Test
-    public void theMemberChangesTheEnglishNameInCapitalLettersAndTheDetailsAreSaved() {
+    /** The editor as the settings' member details row starts it, its saved details shown. */
+    private MoimMembershipInfoSettingActivity openEditor() {
         MoimActivity home = fanClub.openHome();
         home.findViewById(R.id.rl_moim_activity_btn_set).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,8 +79,37 @@ public class MoimMembershipInfoSettingActivityTest {
 
         MoimMembershipInfoSettingActivity editor = Robolectric.buildActivity(MoimMembershipInfoSettingActivity.class, started).setup().get();
         EditText name = editor.findViewById(R.id.et_moim_membership_name);
-        EditText englishName = editor.findViewById(R.id.et_moim_membership_en_name);
         await(() -> "Alice Kim".equals(name.getText().toString()));
+        return editor;
+    }
+
+    private void confirm(MoimMembershipInfoSettingActivity editor) {
+        TextView confirm = editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        await(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    private MembershipInfo saved() {
+        MembershipInfo[] saved = {null};
+        MoimManager.getInstance().fetchMembership(RuntimeEnvironment.getApplication(), (info, code) -> saved[0] = info);
+        await(() -> saved[0] != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return saved[0];
+    }
+
+    /** Taps the job row and picks the list's row (0: "Not chosen", then the server's jobs). */
+    private static void pickJob(MoimMembershipInfoSettingActivity editor, int row) {
+        editor.findViewById(R.id.ll_moim_membership_join_job).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(row);
+    }
+
+    @Test
+    public void theMemberChangesTheEnglishNameInCapitalLettersAndTheDetailsAreSaved() {
+        MoimMembershipInfoSettingActivity editor = openEditor();
+        EditText englishName = editor.findViewById(R.id.et_moim_membership_en_name);
         assertEquals("ALICE", englishName.getText().toString());
         assertTrue(editor.findViewById(R.id.tv_moim_membership_woman).isSelected());
         TextView confirm = editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
@@ -87,16 +122,41 @@ public class MoimMembershipInfoSettingActivityTest {
 
         englishName.setText("ally");
         assertEquals("ALLY", englishName.getText().toString());
-        assertTrue(confirm.isEnabled());
-        confirm.performClick();
-        await(editor::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        confirm(editor);
+        assertEquals("ALLY", saved().getEnglishName());
+        assertEquals("19990131", saved().getBirthday());
+    }
 
-        MembershipInfo[] saved = {null};
-        MoimManager.getInstance().fetchMembership(RuntimeEnvironment.getApplication(), (info, code) -> saved[0] = info);
-        await(() -> saved[0] != null);
-        assertEquals("ALLY", saved[0].getEnglishName());
-        assertEquals("19990131", saved[0].getBirthday());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    @Test
+    public void aPaidMemberPicksAJobThatIsSavedAndShownAgain() {
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 700);
+        MoimMembershipInfoSettingActivity editor = openEditor();
+        TextView job = editor.findViewById(R.id.tv_moim_membership_join_job);
+        assertEquals("", job.getText().toString());
+        pickJob(editor, 5);
+        assertEquals("Professional", job.getText().toString());
+        confirm(editor);
+
+        MoimMembershipInfoSettingActivity again = openEditor();
+        assertEquals("Professional", ((TextView) again.findViewById(R.id.tv_moim_membership_join_job)).getText().toString());
+    }
+
+    @Test
+    public void aPlainMembersEditKeepsTheSavedJobAndNotChosenClearsIt() {
+        details.addProperty("jobCode", 5);
+        fanClub.server.signin2().saveMembership(fanClub.alice, details);
+        MoimMembershipInfoSettingActivity editor = openEditor();
+        ((EditText) editor.findViewById(R.id.et_moim_membership_en_name)).setText("ally");
+        confirm(editor);
+        assertEquals(Integer.valueOf(5), saved().getJobCode());
+
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 700);
+        editor = openEditor();
+        TextView job = editor.findViewById(R.id.tv_moim_membership_join_job);
+        assertEquals("Professional", job.getText().toString());
+        pickJob(editor, 0);
+        assertEquals("", job.getText().toString());
+        confirm(editor);
+        assertEquals(null, saved().getJobName());
     }
 }
