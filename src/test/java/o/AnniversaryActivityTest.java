@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +36,7 @@ import org.robolectric.annotation.Config;
 import shared.ServerConfig;
 import stubs.server.StandInServer;
 import stubs.server.StandInStore;
+import shared.Waits;
 
 /**
  * A dear room's subscription anniversary (nothing in the first commit starts the screen; it is
@@ -138,10 +138,6 @@ public class AnniversaryActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer from the stand-in", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer from the stand-in", 250, 20, done);
     }
 }

@@ -95,6 +95,7 @@ class BubbleTalk4LiveTest {
         val activity = openFromLiveStart("L8", 62)
         assertNull(activity.player)
         assertEquals("L8", text(activity, R.id.tv_live_id))
-        assert(text(activity, R.id.tv_live_error).isNotEmpty())
+        assertEquals("Star room", text(activity, R.id.tv_live_room_name))
+        assertEquals("This live is not on air.", text(activity, R.id.tv_live_error))
     }
 }

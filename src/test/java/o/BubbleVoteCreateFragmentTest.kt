@@ -26,6 +26,7 @@ import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreate
 import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreateItem
 import com.tordanex.bubble.top.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import shared.Waits
 
 /**
  * The artist's Bubble vote editor (nothing built opens it, so the test hosts it as the root of a screen, with the
@@ -166,10 +168,7 @@ class BubbleVoteCreateFragmentTest {
         crop.layout(0, 0, 1080, 1920)
         crop.setBitmapAndCoordinate(Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888), null)
         page.requireView().findViewById<View>(R.id.crop_button)!!.performClick()
-        for (i in 0 until 50) {
-            if (screen.supportFragmentManager.findFragmentByTag("SetPhotoPositionFragment") == null) break
-            idle()
-        }
+        Waits.await { screen.supportFragmentManager.findFragmentByTag("SetPhotoPositionFragment") == null }
         view<EditText>(R.id.title_edit_text).setText("Lunch")
         item(1).setText("Rice")
         idle()
@@ -195,11 +194,8 @@ class BubbleVoteCreateFragmentTest {
         idle()
         val preview = screen.supportFragmentManager.findFragmentByTag("MultiPhotoSelectViewPagerMainFragment")!!
         preview.requireView().findViewById<View>(R.id.tv_dontalk_title_bar_right_text_btn)!!.performClick()
-        for (i in 0 until 50) {
-            if (screen.supportFragmentManager.findFragmentByTag("MultiPhotoSelectViewPagerMainFragment") == null) break
-            idle()
-        }
-        assertEquals(View.VISIBLE, items().getChildAt(1).findViewById<View>(R.id.vote_item_image_view)!!.visibility)
+        Waits.await { items().getChildAt(1).findViewById<View>(R.id.vote_item_image_view)!!.visibility == View.VISIBLE }
+        assertNull(screen.supportFragmentManager.findFragmentByTag("MultiPhotoSelectViewPagerMainFragment"))
         view<EditText>(R.id.title_edit_text).setText("Lunch")
         item(0).setText("Noodles")
         idle()

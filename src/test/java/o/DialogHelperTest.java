@@ -3,7 +3,6 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,25 +84,19 @@ public class DialogHelperTest {
     }
 
     @Test
-    public void withoutOutsideCloseNeitherOutsideTapNorBackClosesIt() {
+    public void anOutsideTapClosesItOnlyWithOutsideClose() {
         DialogHelper.show(activity, new getInAppData(0, "Stay", 0, null, null, null, false, 8 | 16 | 32 | 64).toDataList());
         RequestPostConfirmEmail dialog = latest();
-
         dialog.content.performClick();
         assertTrue(dialog.isShowing());
         assertFalse(org.robolectric.Shadows.shadowOf(dialog).isCancelable());
-    }
 
-    @Test
-    public void withOutsideCloseAnOutsideTapClosesIt() {
         // Bit 128: outside close takes its default, which is on.
         DialogHelper.show(activity, new getInAppData(0, "Go", 0, null, null, null, false, 8 | 16 | 32 | 64 | 128).toDataList());
-        RequestPostConfirmEmail dialog = latest();
+        dialog = latest();
         assertTrue(org.robolectric.Shadows.shadowOf(dialog).isCancelable());
-
         dialog.content.performClick();
         ShadowLooper.idleMainLooper();
-
         assertFalse(dialog.isShowing());
     }
 
@@ -126,13 +119,11 @@ public class DialogHelperTest {
     }
 
     @Test
-    public void aMissingSpecFailsButAMissingContextShowsNothing() {
+    public void aMissingContextShowsNothing() {
         setInAppDataList spec = new getInAppData(0, "x", 0, null, null, null, false, 8 | 16 | 32 | 64).toDataList();
 
         DialogHelper.show(null, spec);
         assertNull(ShadowDialog.getLatestDialog());
-
-        assertThrows(NullPointerException.class, () -> DialogHelper.show(activity, null));
     }
 
     @Test

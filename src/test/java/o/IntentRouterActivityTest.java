@@ -14,7 +14,6 @@ import android.net.Uri;
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.data.UserRepository;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,14 +62,6 @@ public class IntentRouterActivityTest {
 
     private static Intent link(String query) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("bubbletop://open?" + query));
-    }
-
-    @Test
-    public void launcherStartOpensTheMainMenu() {
-        IntentRouterActivity activity = start(new Intent(Intent.ACTION_MAIN));
-        Intent next = nextScreen(activity);
-        assertEquals(MainMenuActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 
     @Test

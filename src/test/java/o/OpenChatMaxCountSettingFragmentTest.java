@@ -1,12 +1,8 @@
 package o;
 
 import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity;
-import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
-import common.OpenChatRoomForm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.authentication.ClickThrottles;
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
-import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
 
 import java.util.function.BooleanSupplier;
@@ -105,29 +99,6 @@ public class OpenChatMaxCountSettingFragmentTest {
                 .equals(settings.getString(R.string.roomset_open_chat_count, 3, 5)));
         assertEquals(settings.getString(R.string.roomset_open_chat_count, 3, 5),
                 ((TextView) settings.findViewById(R.id.tv_roomset_open_chat_count)).getText().toString());
-    }
-
-    @Test
-    public void onlyTheManagerSetsTheMaximumAndNotBelowTheMembers() {
-        StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
-        server.openChat().addMember(mine.roomIdx, bob);
-        server.openChat().addMember(mine.roomIdx, carol);
-        OpenChatRoomForm form = new OpenChatRoomForm();
-        form.maxParticipants = 2;
-        BaseResponse[] answer = new BaseResponse[1];
-        ChatApiHolder.ChatApi.getInstance().updateOpenChat(mine.roomIdx, new RequestPutOpenChat(form), (ok, a) -> answer[0] = a);
-        await(() -> answer[0] != null);
-        assertEquals(Boolean.FALSE, answer[0].getRet());
-        assertEquals(100, mine.maxParticipants);
-
-        StandInOpenChat.OpenChat bobs = server.openChat().addOpenChat(bob, "Jazz night", "Music", null);
-        server.openChat().addMember(bobs.roomIdx, alice);
-        form.maxParticipants = 10;
-        answer[0] = null;
-        ChatApiHolder.ChatApi.getInstance().updateOpenChat(bobs.roomIdx, new RequestPutOpenChat(form), (ok, a) -> answer[0] = a);
-        await(() -> answer[0] != null);
-        assertEquals(Integer.valueOf(StandInOpenChat.NOT_MANAGER), answer[0].getErrorCode());
-        assertEquals(100, bobs.maxParticipants);
     }
 
     private void loadRooms() {

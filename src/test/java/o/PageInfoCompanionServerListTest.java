@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.StandInBroker;
 import stubs.server.StandInServer;
 import stubs.server.StandInStore;
+import shared.Waits;
 
 /**
  * The MQTT manager's rules for the server list that the configuration request (ApiClient.requestConfig,
@@ -91,12 +92,7 @@ public class PageInfoCompanionServerListTest {
     }
 
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(what, condition.getAsBoolean());
+        Waits.awaitWithin(what, 20_000, condition);
     }
 
     /** The app's start asks for its configuration; the answer's server list is kept. */

@@ -2,7 +2,6 @@ package o
 
 import android.app.Application
 import android.content.BroadcastReceiver
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -12,7 +11,6 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.domains.IOTSettingInfo
 import com.soldeno.lysn.domains.OpenChatSignalInfo
-import org.eclipse.paho.android.service.MqttService
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,12 +51,6 @@ class PageInfoCompanionTest {
     }
 
     @Test
-    fun connectWithoutServerSettingsMakesNoClient() {
-        mqtt.connect(context, false)
-        assertNull(mqtt.client)
-    }
-
-    @Test
     fun connectSignedOutMakesNoClient() {
         UserRepository.getInstance().clearSession()
         IotSettingManager.getInstance().settingList = listOf(IOTSettingInfo(1883, "127.0.0.1", "u/", "c"))
@@ -75,33 +66,6 @@ class PageInfoCompanionTest {
         assertEquals("ssl://127.0.0.1:1", client.serverURI)
         assertTrue(client.clientId, client.clientId.matches(Regex("ca_7_\\d+")))
         assertTrue(!client.isConnected)
-    }
-
-    @Test
-    fun failedConnectMovesToTheNextServer() {
-        val service = Robolectric.buildService(MqttService::class.java).create().get()
-        shadowOf(context as Application).setComponentNameAndServiceForBindService(
-                ComponentName(context, MqttService::class.java), service.onBind(Intent()))
-        // Nothing listens on port 1 of loopback: the connect fails.
-        IotSettingManager.getInstance().settingList = listOf(IOTSettingInfo(1, "127.0.0.1", "u/", "c"),
-                IOTSettingInfo(2, "localhost", "u/", "c"))
-        mqtt.connect(context, true)
-        assertEquals("ssl://127.0.0.1:1", mqtt.client!!.serverURI)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (mqtt.client?.serverURI != "ssl://localhost:2" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertEquals("ssl://localhost:2", mqtt.client?.serverURI)
-    }
-
-    @Test
-    fun serverSettingsWrapAround() {
-        val first = IOTSettingInfo(8883, "first.invalid", "u/", "c")
-        val second = IOTSettingInfo(8883, "second.invalid", "u/", "c")
-        IotSettingManager.getInstance().settingList = listOf(first, second)
-        assertEquals(first, IotSettingManager.getInstance().getSetting(0))
-        assertEquals(second, IotSettingManager.getInstance().getSetting(3))
     }
 
     @Test

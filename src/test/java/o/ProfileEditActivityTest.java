@@ -2,7 +2,6 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import shared.FriendsFragment;
 import stubs.server.StandInServer;
 import stubs.server.StandInStore;
+import shared.Waits;
 
 /** Editing my profile, opened from my row of the friends tab and my profile screen, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,11 +76,7 @@ public class ProfileEditActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer", 250, 20, done);
     }
 
     private static String text(Activity activity, int id) {

@@ -26,20 +26,12 @@ public class RuntimeTypeAdaptersTest {
     }
 
     @Test
-    public void generatedRuntimeAdapterGivesWayToCustomDeclaredOne() {
+    public void generatedRuntimeAdapterGivesWayToCustomDeclaredOneOnly() {
         Plain custom = new Plain();
         assertSame(custom, RuntimeTypeAdapters.adapterFor(gson(custom, new Generated()), Base.class, new Sub()));
-    }
-
-    @Test
-    public void runtimeAdapterKeptWhenDeclaredOneIsGeneratedToo() {
-        Generated sub = new Generated();
-        assertSame(sub, RuntimeTypeAdapters.adapterFor(gson(new Generated(), sub), Base.class, new Sub()));
-    }
-
-    @Test
-    public void customRuntimeAdapterAlwaysKept() {
-        Plain sub = new Plain();
-        assertSame(sub, RuntimeTypeAdapters.adapterFor(gson(new Plain(), sub), Base.class, new Sub()));
+        Generated generated = new Generated();
+        assertSame(generated, RuntimeTypeAdapters.adapterFor(gson(new Generated(), generated), Base.class, new Sub()));
+        Plain plain = new Plain();
+        assertSame(plain, RuntimeTypeAdapters.adapterFor(gson(new Plain(), plain), Base.class, new Sub()));
     }
 }

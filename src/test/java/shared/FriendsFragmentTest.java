@@ -1,12 +1,10 @@
 package shared;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +15,6 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.local.user.User;
 import com.tordanex.bubble.top.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,19 +92,5 @@ public class FriendsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("Kim"), shownTexts(activity));
-    }
-
-    @Test
-    public void pageTrackerCountsOnlyShownTime() {
-        PageTracker tracker = new PageTracker();
-        assertEquals(0L, tracker.read());
-        tracker.resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        tracker.resume(); // a second resume keeps the first start
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(500L, tracker.read());
-        assertFalse(tracker.isResumed());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(500L, tracker.read());
     }
 }

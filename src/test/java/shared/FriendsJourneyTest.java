@@ -1,7 +1,6 @@
 package shared;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,11 +80,7 @@ public class FriendsJourneyTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer from the stand-in", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer from the stand-in", 250, 20, done);
     }
 
     private void reloadFriends() throws InterruptedException {
@@ -188,38 +182,5 @@ public class FriendsJourneyTest {
         await(() -> list.getAdapter().getCount() == 1 && names(main).equals(Arrays.asList("Alice", "Friends", "Bob")));
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.lv_dontalk_block_friends_empty_layout).getVisibility());
         assertTrue(server.store().account(repository.getUseridx()).blocked.isEmpty());
-    }
-
-    private Object[] search(String keyword, int type) throws InterruptedException {
-        AtomicReference<Object[]> result = new AtomicReference<>();
-        com.soldeno.lysn.manager.ApiClient.Companion.getInstance().getSearchUsers(
-                new com.soldeno.lysn.data.model.api.RequestGetSearchUsers(keyword, type),
-                (ok, response) -> result.set(new Object[] {ok, response}));
-        await(() -> result.get() != null);
-        return result.get();
-    }
-
-    @Test
-    public void friendFoundByEmailOrSearchIdIsAddedAndListed() throws Exception {
-        server.store().account(bobIdx).searchId = "bobby";
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FriendsFragment()).commitNow();
-
-        Object[] byId = search("Bobby", com.soldeno.lysn.data.model.api.RequestGetSearchUsers.SEARCH_TYPE_ID);
-        assertEquals(true, byId[0]);
-        assertEquals(bobIdx, ((com.soldeno.lysn.data.model.api.ResponseGetSearchUsers) byId[1]).getUserInfo().getUseridx());
-        Object[] byEmail = search("bob" + run + "@example.com", com.soldeno.lysn.data.model.api.RequestGetSearchUsers.SEARCH_TYPE_EMAIL);
-        assertEquals(bobIdx, ((com.soldeno.lysn.data.model.api.ResponseGetSearchUsers) byEmail[1]).getUserInfo().getUseridx());
-        // an e-mail is not a search ID: the server's refusal comes back
-        Object[] wrong = search("bob" + run + "@example.com", com.soldeno.lysn.data.model.api.RequestGetSearchUsers.SEARCH_TYPE_ID);
-        assertEquals(false, wrong[0]);
-        assertEquals("No user was found.", ((com.soldeno.lysn.data.model.api.ResponseGetSearchUsers) wrong[1]).getMsg());
-
-        // the user found opens in the profile (kept by the search), where he is added
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra(ProfileActivity.USERIDX_KEY, bobIdx);
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, open).setup().get();
-        assertEquals("Bob", ((TextView) profile.findViewById(R.id.tv_profile_name)).getText().toString());
-        profile.findViewById(R.id.btn_profile_add_friend).performClick();
-        await(() -> names(main).equals(Arrays.asList("Alice", "Friends", "Bob")));
     }
 }

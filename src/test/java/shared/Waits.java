@@ -17,13 +17,19 @@ public final class Waits {
         await(250, done);
     }
 
-    /** Up to {@code steps} times: looks at {@code done}, then runs the main looper 20 ms on and sleeps 10 ms. */
+    /** {@link #await(String, int, BooleanSupplier)} failing with "not reached". */
     public static void await(int steps, BooleanSupplier done) {
+        await("not reached", steps, done);
+    }
+
+    /** Up to {@code steps} times: looks at {@code done}, then runs the main looper 20 ms on and sleeps 10 ms; then
+     *  fails with {@code failure} unless {@code done}. */
+    public static void await(String failure, int steps, BooleanSupplier done) {
         for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             sleep(10);
         }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        if (!done.getAsBoolean()) throw new AssertionError(failure);
     }
 
     /** Up to 3000 times: runs the main looper 20 ms on, looks at {@code done}, then sleeps 10 ms. */
@@ -45,6 +51,27 @@ public final class Waits {
             else shadowOf(Looper.getMainLooper()).idleFor(step);
         }
         if (!done.getAsBoolean()) throw new AssertionError("not reached");
+    }
+
+    /** Up to {@code steps} times: looks at {@code done}, then sleeps {@code millis} and runs what is due on the main
+     *  looper; then fails with {@code failure} unless {@code done}. */
+    public static void awaitSleepingFirst(String failure, int steps, long millis, BooleanSupplier done) {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            sleep(millis);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!done.getAsBoolean()) throw new AssertionError(failure);
+    }
+
+    /** Until {@code millis} of the machine's time have passed: looks at {@code done}, then runs what is due on the main
+     *  looper and sleeps 50 ms; then fails with {@code failure} unless {@code done}. */
+    public static void awaitWithin(String failure, long millis, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(50);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError(failure);
     }
 
     private static void sleep(long millis) {

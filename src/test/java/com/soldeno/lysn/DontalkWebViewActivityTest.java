@@ -50,6 +50,7 @@ import java.nio.charset.StandardCharsets;
 
 import shared.ServerConfig;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** The web screen: the address it builds for its mode, and the stand-in's page at that address. */
 @RunWith(RobolectricTestRunner.class)
@@ -278,11 +279,7 @@ public class DontalkWebViewActivityTest {
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer", 400, 25, done);
     }
 
     @Test

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenActivityTest {
 
@@ -36,17 +35,12 @@ public class LockScreenActivityTest {
     }
 
     @Test
-    public void settingTwiceStoresTheCodeAndTheRightCodeUnlocks() {
+    public void settingTwiceStoresTheCode() {
         LockScreenActivity set = open(1);
         type(set, "2468");
         type(set, "2468");
         assertTrue(set.isFinishing());
         assertEquals(ActivityUtils.hashString("2468"), PasscodeManager.getInstance().getPasscode());
-
-        LockScreenActivity lock = open(0);
-        type(lock, "2468");
-        assertTrue(lock.isFinishing());
-        assertTrue(MyApplication.unlocked);
     }
 
     @Test

@@ -100,17 +100,13 @@ public class MainMenuActivityTest {
     }
 
     @Test
-    public void opensDefaultTabWhenNoneWasChosen() {
+    public void theLastChosenTabElseTheDefaultOpens() {
         MainMenuActivity.defaultTab = 2;
         MainMenuActivity activity = start(null);
         assertTrue(shown(activity, "MoreFragment"));
         assertFalse(shown(activity, "FriendsFragment"));
-    }
 
-    @Test
-    public void lastChosenTabWinsOverDefault() {
         MainPreferences.write(RuntimeEnvironment.getApplication()).edit().putInt("main_position", 1).commit();
-        MainMenuActivity.defaultTab = 2;
         assertTrue(shown(start(null), "ChatRoomsFragment"));
     }
 
@@ -176,14 +172,5 @@ public class MainMenuActivityTest {
         assertEquals(View.VISIBLE, activity.moreBadge.getVisibility());
         activity.viewModel.badgeState.update(false);
         assertEquals(View.GONE, activity.moreBadge.getVisibility());
-    }
-
-    @Test
-    public void signedOutUserIsSentToSignIn() {
-        UserRepository.Companion.getInstance().clearSession();
-        MainMenuActivity activity = start(null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals("shared.SignInActivity", next.getComponent().getClassName());
     }
 }

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StandInServer;
 import stubs.server.StandInStore;
+import shared.Waits;
 
 /** The older my-profile screen, opened from the settings screen's profile row, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,11 +100,7 @@ public class MyProfileFragmentActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue("no answer", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer", 250, 20, done);
     }
 
     private static String text(Activity activity, int id) {

@@ -1,7 +1,6 @@
 package com.soldeno.lysn;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StandInServer;
 import stubs.server.StandInStore;
+import shared.Waits;
 
 /** A network change (the manifest's NetConnectReciever) syncs the room list again through ChatRoomManager. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +69,7 @@ public class NetConnectRecieverTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the room list was not synced", done.getAsBoolean());
+        Waits.awaitSleepingFirst("the room list was not synced", 250, 20, done);
     }
 
     @Test

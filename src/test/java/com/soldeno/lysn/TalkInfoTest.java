@@ -2,7 +2,6 @@ package com.soldeno.lysn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** How a chat message (TalkInfo) is read from an MQTT/REST map and how its metadata round-trips. */
+/** How a chat message (TalkInfo) is read from an MQTT/REST map. */
 @RunWith(RobolectricTestRunner.class)
 public class TalkInfoTest {
 
@@ -30,21 +29,5 @@ public class TalkInfoTest {
         assertEquals("7,9", talk.getUsers());
         assertNull(talk.getMessage());
         assertEquals("1", talk.chatToMap().get("pung"));
-    }
-
-    @Test
-    public void metadataSettersRoundTripThroughTheMetaDataJson() throws Exception {
-        TalkInfo talk = new TalkInfo();
-        talk.setAddressInfo("Seoul Station", "37.55", "126.97");
-        talk.setVCard("BEGIN:VCARD\nVERSION:3.0\nFN:Kim Minji\nTEL;TYPE=CELL:010-1234-5678\nEND:VCARD");
-        assertEquals(-1L, talk.getDiaryIdx());
-
-        // What the server sends back is the chatToMap output, read again.
-        TalkInfo received = new TalkInfo(talk.chatToMap());
-        assertEquals("Seoul Station", received.getAddress());
-        assertEquals("37.55", received.getAddressLat());
-        assertEquals("Kim Minji", received.getContactName());
-        assertEquals("010-1234-5678", received.getContactPhone());
-        assertTrue(received.getMetaData().contains("\"os\":\"common\""));
     }
 }

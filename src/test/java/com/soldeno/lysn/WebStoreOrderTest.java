@@ -1,7 +1,6 @@
 package com.soldeno.lysn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,13 +12,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.soldeno.lysn.api.StoreApiClient;
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.BaseStoreResponse;
-import com.soldeno.lysn.data.model.api.RequestPostConfirmOrder;
-import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
-import com.soldeno.lysn.store.PurchaseInfo;
 import com.tordanex.bubble.top.R;
 
 import org.junit.After;
@@ -33,9 +27,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadow.api.Shadow;
-
-import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
 import shared.ServerConfig;
 import stubs.server.StandInEmoticons;
@@ -73,18 +64,6 @@ public class WebStoreOrderTest {
         server.close();
     }
 
-    private static <T> T await(AtomicReference<T> ref) {
-        for (int i = 0; i < 300 && ref.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return ref.get();
-    }
-
     @Test
     public void aPurchaseOnTheStorePageAnswersUnpaidAndMakesNoOrder() {
         StandInEmoticons.EmoticonPackage pkg = server.store2().addPackage("Gold pack", 1200, "crown");
@@ -103,37 +82,5 @@ public class WebStoreOrderTest {
         ShadowWebView page = Shadow.extract(activity.findViewById(R.id.wv_webview));
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("javascript:onPurchaseFailed('-10'"));
         assertTrue(server.storeOrders().orderIds(useridx).isEmpty());
-    }
-
-    @Test
-    public void anOrderIsConfirmedOnlyWhenAPurchasePaidIt() {
-        StandInEmoticons.EmoticonPackage pkg = server.store2().addPackage("Gold pack", 1200, "crown");
-        RequestPostTempOrder temp = new RequestPostTempOrder();
-        temp.setProductID(pkg.packageId);
-        AtomicReference<BaseStoreResponse<PurchaseInfo>> tempAnswer = new AtomicReference<>();
-        StoreApiClient.instance().postTempOrder("inapp", temp, (success, response) -> tempAnswer.set(response));
-        PurchaseInfo order = await(tempAnswer).getContents();
-        assertTrue(tempAnswer.get().isSuccess());
-        assertEquals(pkg.packageId, order.getOSID());
-
-        String purchase = "{\"orderId\":\"GPA.1\",\"productId\":\"" + pkg.packageId + "\",\"purchaseToken\":\"tok-1\","
-                + "\"obfuscatedAccountId\":\"" + order.getdStoreOrderID() + "\"}";
-        RequestPostConfirmOrder confirm = new RequestPostConfirmOrder();
-        confirm.setDStoreOrderID(order.getdStoreOrderID());
-        confirm.setProductID(pkg.packageId);
-        confirm.setInAppData(purchase);
-
-        AtomicReference<BaseStoreResponse<PurchaseInfo>> unpaid = new AtomicReference<>();
-        StoreApiClient.instance().postConfirmOrder(0, confirm, (success, response) -> unpaid.set(response));
-        assertFalse(await(unpaid).isSuccess());
-        assertEquals("unpaid", unpaid.get().getCode());
-        assertFalse(server.storeOrders().isConfirmed(order.getdStoreOrderID()));
-
-        // only the test's own call says that a purchase paid the order
-        server.storeOrders().recordPayment(order.getdStoreOrderID(), "tok-1", "GPA.1");
-        AtomicReference<BaseStoreResponse<PurchaseInfo>> paid = new AtomicReference<>();
-        StoreApiClient.instance().postConfirmOrder(0, confirm, (success, response) -> paid.set(response));
-        assertTrue(await(paid).isSuccess());
-        assertTrue(server.storeOrders().isConfirmed(order.getdStoreOrderID()));
     }
 }

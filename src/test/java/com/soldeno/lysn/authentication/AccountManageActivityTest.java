@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import shared.ServerConfig;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** The account screen of a signed-in user: its address, and a password change by mailed code. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +60,7 @@ public class AccountManageActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        Waits.awaitSleepingFirst("timed out", 600, 25, done);
     }
 
     private static void click(View view) {

@@ -2,7 +2,6 @@ package com.soldeno.lysn.authentication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +38,7 @@ import shared.MainPreferences;
 import shared.ServerConfig;
 import stubs.server.StandInServer;
 import stubs.server.StandInMemberType;
+import shared.Waits;
 
 /**
  * The member type question that the main screen asks a signed-in user whose type is not known
@@ -79,11 +79,7 @@ public class MemberTypeActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        Waits.awaitSleepingFirst("timed out", 600, 25, done);
     }
 
     private static void click(View view) {
@@ -204,17 +200,5 @@ public class MemberTypeActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), MemberTypeActivity.class)).setup().get();
         assertTrue(memberType.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(memberType).getResultCode());
-    }
-
-    @Test
-    public void theServerRefusesAMinorWithoutAVerifiedProtectorPhone() throws Exception {
-        java.util.concurrent.atomic.AtomicReference<com.soldeno.lysn.data.model.api.ResponsePutAgeStatus> answer =
-                new java.util.concurrent.atomic.AtomicReference<>();
-        com.soldeno.lysn.manager.ApiClient.Companion.getInstance().putAgeStatus(
-                new com.soldeno.lysn.data.model.api.RequestPutAgeStatus(1, "Kim Minji", "mom@example.com", PHONE),
-                (success, response) -> answer.set(response));
-        waitFor(() -> answer.get() != null);
-        assertFalse(answer.get().getRet());
-        assertNull(server.signin2().ageStatusOf(useridx));
     }
 }

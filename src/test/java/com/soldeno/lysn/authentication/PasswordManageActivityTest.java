@@ -29,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import shared.ServerConfig;
 import shared.SignInActivity;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** "Forgot your password?" on the sign-in screen: a code by e-mail, then a new password. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +54,7 @@ public class PasswordManageActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        Waits.awaitSleepingFirst("timed out", 600, 25, done);
     }
 
     private static void click(View view) {

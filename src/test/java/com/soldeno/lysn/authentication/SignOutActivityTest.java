@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import shared.ServerConfig;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** Leaving the service: agree, give the password again, and the account is gone. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +59,7 @@ public class SignOutActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        Waits.awaitSleepingFirst("timed out", 600, 25, done);
     }
 
     private static void click(View view) {

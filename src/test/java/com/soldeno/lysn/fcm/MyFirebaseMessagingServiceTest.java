@@ -2,7 +2,6 @@ package com.soldeno.lysn.fcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.StandInServer;
 import stubs.server.StandInStore;
 import util.TokenPreferences;
+import shared.Waits;
 
 /** A new push token (FirebaseMessagingService.onNewToken) goes to the server (DeviceTokenApi) and is kept once it took it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,11 +45,7 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer from the stand-in", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer from the stand-in", 250, 20, done);
     }
 
     @Test

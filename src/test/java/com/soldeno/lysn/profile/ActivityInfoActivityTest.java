@@ -1,7 +1,6 @@
 package com.soldeno.lysn.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -33,6 +32,7 @@ import java.util.List;
 
 import stubs.server.StandInServer;
 import stubs.server.StandInStore;
+import shared.Waits;
 
 /**
  * The activity info screen as my profile starts it (its row, which the first commit keeps hidden): my fan clubs and
@@ -77,11 +77,7 @@ public class ActivityInfoActivityTest {
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue("no answer", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer", 250, 20, done);
     }
 
     @Test

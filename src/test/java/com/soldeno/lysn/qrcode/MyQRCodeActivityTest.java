@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config;
 import o.ProfileActivity;
 import shared.ServerConfig;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** My QR code, opened from my own profile, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,11 +75,7 @@ public class MyQRCodeActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer", 250, 20, done);
     }
 
     private static String decode(ImageView image) throws Exception {

@@ -2,7 +2,6 @@ package com.soldeno.lysn.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.StandInServer;
 import stubs.server.StandInStore;
 import util.TokenPreferences;
+import shared.Waits;
 
 /** After the app was updated (PACKAGE_REPLACED to the manifest's UpdateReceiver), the known push token goes to the server again. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +62,7 @@ public class UpdateReceiverTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer from the stand-in", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer from the stand-in", 250, 20, done);
     }
 
     @Test

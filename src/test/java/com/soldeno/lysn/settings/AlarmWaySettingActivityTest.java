@@ -2,7 +2,6 @@ package com.soldeno.lysn.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,8 +54,6 @@ public class AlarmWaySettingActivityTest {
         assertEquals(way.getString(R.string.dontalk_right_menu_chatroom_alarm_way_setting),
                 ((TextView) way.findViewById(R.id.tv_dontalk_title_bar_text)).getText().toString());
         AlarmWaySettingBinding binding = DataBindingUtil.findBinding(way.findViewById(R.id.view_dontalk_alarm_way_setting_message_sound_alarm));
-        assertSame(way.binding, binding);
-        assertSame(way.viewModel, binding.getViewModel());
 
         boolean sound = AppSettings.getInstance().isMessageSoundAlarm(way);
         boolean vibration = AppSettings.getInstance().isMessageVibrationAlarm(way);

@@ -25,12 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import shared.BaseActivity;
+import shared.Waits;
 
 /** The chat room background chosen in the settings from a picture: crop, preview, theme, saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +49,7 @@ public class SettingBackgroundTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        Waits.awaitSleepingFirst("timed out", 400, 10, done);
     }
 
     @Test

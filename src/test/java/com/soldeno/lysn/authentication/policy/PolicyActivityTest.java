@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -29,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import shared.ServerConfig;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** The policy screens of a signed-in user: the required ones to agree to, the optional ones to change. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,11 +55,7 @@ public class PolicyActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        Waits.awaitSleepingFirst("timed out", 600, 25, done);
     }
 
     private static CheckBox row(Activity activity, int index) {

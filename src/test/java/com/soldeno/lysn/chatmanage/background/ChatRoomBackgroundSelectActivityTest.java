@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import shared.Waits;
 
 /** The chat room background screen: from the settings' background row, its grid and sample chat, and a choice kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +47,7 @@ public class ChatRoomBackgroundSelectActivityTest {
     private static ChatRoomBackgroundSelectActivity open(Intent intent) throws InterruptedException {
         ChatRoomBackgroundSelectActivity screen = Robolectric.buildActivity(ChatRoomBackgroundSelectActivity.class, intent).setup().get();
         GridView grid = screen.findViewById(R.id.content_dontalk_chatroom_background_color_select);
-        for (int i = 0; i < 300 && grid.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull("the grid never filled", grid.getAdapter());
+        Waits.awaitSleepingFirst("the grid never filled", 300, 10, () -> grid.getAdapter() != null);
         return screen;
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import o.ProfileActivity;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** Finding a friend by e-mail or ID from the friends tab's button, and registering my own ID. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,11 +93,7 @@ public class FriendFindActivityTest {
 
     /** Waits (up to 30 s: the app's AsyncTasks share one queue with earlier tests') for the condition. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer from the stand-in", done.getAsBoolean());
+        Waits.awaitSleepingFirst("no answer from the stand-in", 1500, 20, done);
     }
 
     /** A tap after the app's click throttle has passed. */

@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import o.IntentRouterActivity;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /**
  * The fan clubs' alarms per community, opened from the fan-club alarm setting's "per community"
@@ -59,15 +60,7 @@ public class MoimEachAlarmSettingActivityTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        Waits.await("timed out", 250, done);
     }
 
     private static void tap(Activity activity, int id) {

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.soldeno.lysn.authentication.policy.SignUpPolicyActivity;
@@ -32,6 +31,7 @@ import java.util.function.BooleanSupplier;
 import shared.ServerConfig;
 import shared.SignInActivity;
 import stubs.server.StandInServer;
+import shared.Waits;
 
 /** Sign-up by e-mail, from the sign-in screen's "Sign up" to the main menu, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,11 +55,7 @@ public class SignUpByEmailActivityTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        Waits.awaitSleepingFirst("timed out", 600, 25, done);
     }
 
     /** The click throttles let a click through only some time after the last one. */

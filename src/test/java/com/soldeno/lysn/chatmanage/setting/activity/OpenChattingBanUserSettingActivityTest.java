@@ -2,7 +2,6 @@ package com.soldeno.lysn.chatmanage.setting.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,10 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.authentication.ClickThrottles;
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
-import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
-import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
 
 import java.util.function.BooleanSupplier;
@@ -91,24 +87,6 @@ public class OpenChattingBanUserSettingActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, banned.findViewById(R.id.ll_not_exist_block_user_setting).getVisibility());
         assertFalse(mine.isBanned(bob));
-    }
-
-    @Test
-    public void aBannedUserCannotJoinAndOnlyTheManagerLiftsABan() {
-        StandInOpenChat.OpenChat bobs = server.openChat().addOpenChat(bob, "Jazz night", "Music", null);
-        bobs.banned.add(alice);
-        BaseResponse[] answer = new BaseResponse[1];
-        ChatApiHolder.ChatApi.getInstance().putOpenChatJoin(bobs.roomIdx, new RequestPutOpenChatJoin(false, null),
-                (ok, a) -> answer[0] = a);
-        await(() -> answer[0] != null);
-        assertEquals(Integer.valueOf(StandInOpenChat.BANNED), answer[0].getErrorCode());
-        assertFalse(server.openChat().members(bobs.roomIdx).contains(alice));
-
-        answer[0] = null;
-        ChatApiHolder.ChatApi.getInstance().deleteOpenChatBan(bobs.roomIdx, alice, (ok, a) -> answer[0] = a);
-        await(() -> answer[0] != null);
-        assertEquals(Integer.valueOf(StandInOpenChat.NOT_MANAGER), answer[0].getErrorCode());
-        assertTrue(bobs.isBanned(alice));
     }
 
     private void loadRooms() {

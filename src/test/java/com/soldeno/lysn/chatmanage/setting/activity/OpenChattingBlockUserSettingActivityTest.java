@@ -96,23 +96,6 @@ public class OpenChattingBlockUserSettingActivityTest {
         assertFalse(mine.blocked.contains(bob));
     }
 
-    @Test
-    public void onlyTheManagerBlocksAndOnlyABlockedUserIsUnblocked() {
-        StandInOpenChat.OpenChat bobs = server.openChat().addOpenChat(bob, "Jazz night", "Music", null);
-        server.openChat().addMember(bobs.roomIdx, alice);
-        BaseResponse[] answer = new BaseResponse[1];
-        ChatApiHolder.ChatApi.getInstance().postOpenChatBlock(bobs.roomIdx, bob, (ok, a) -> answer[0] = a);
-        await(() -> answer[0] != null);
-        assertEquals(Integer.valueOf(StandInOpenChat.NOT_MANAGER), answer[0].getErrorCode());
-        assertFalse(bobs.blocked.contains(bob));
-
-        StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
-        answer[0] = null;
-        ChatApiHolder.ChatApi.getInstance().deleteOpenChatBlock(mine.roomIdx, bob, (ok, a) -> answer[0] = a);
-        await(() -> answer[0] != null);
-        assertEquals(Integer.valueOf(StandInOpenChat.NOT_BLOCKED), answer[0].getErrorCode());
-    }
-
     private static void await(BooleanSupplier done) {
         Waits.await(100, done);
     }

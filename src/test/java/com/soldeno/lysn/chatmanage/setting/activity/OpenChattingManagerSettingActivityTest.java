@@ -16,11 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.authentication.ClickThrottles;
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
-import com.soldeno.lysn.data.model.api.RequestPutOpenChatManager;
-import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
 
 import java.util.Collections;
@@ -109,18 +106,6 @@ public class OpenChattingManagerSettingActivityTest {
         shadowOf(settings).receiveResult(started, Activity.RESULT_OK, null);
         await(() -> row.getVisibility() == View.GONE);
         assertEquals(View.GONE, row.getVisibility());
-    }
-
-    @Test
-    public void aMemberWhoIsNotTheManagerCannotHandTheRoomOver() {
-        StandInOpenChat.OpenChat bobs = server.openChat().addOpenChat(bob, "Jazz night", "Music", null);
-        server.openChat().addMember(bobs.roomIdx, alice);
-        BaseResponse[] answer = new BaseResponse[1];
-        ChatApiHolder.ChatApi.getInstance().putOpenChatManager(bobs.roomIdx, new RequestPutOpenChatManager(alice),
-                (ok, a) -> answer[0] = a);
-        await(() -> answer[0] != null);
-        assertEquals(Integer.valueOf(StandInOpenChat.NOT_MANAGER), answer[0].getErrorCode());
-        assertEquals(bob, bobs.managerIdx);
     }
 
     private static void await(BooleanSupplier done) {

@@ -17,7 +17,6 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.tordanex.bubble.top.R;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

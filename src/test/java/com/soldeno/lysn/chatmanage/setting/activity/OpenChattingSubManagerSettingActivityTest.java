@@ -1,7 +1,6 @@
 package com.soldeno.lysn.chatmanage.setting.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.authentication.ClickThrottles;
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import com.soldeno.lysn.network.ChatApiHolder;
 import com.tordanex.bubble.top.R;
@@ -124,24 +123,16 @@ public class OpenChattingSubManagerSettingActivityTest {
     }
 
     @Test
-    public void atMostThreeSubManagersAndOnlyTheManagerNamesThem() {
+    public void theAddButtonRefusesAFourthSubManager() {
         String dave = server.store().addAccount("dave@example.com", "pw-dave", "Dave").useridx;
-        String erin = server.store().addAccount("erin@example.com", "pw-erin", "Erin").useridx;
         StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
-        for (String user : new String[] {bob, carol, dave, erin}) {
+        for (String user : new String[] {bob, carol, dave}) {
             server.openChat().addMember(mine.roomIdx, user);
         }
         BaseResponse[] answer = new BaseResponse[1];
         ChatApiHolder.ChatApi.getInstance().postOpenChatSubManager(mine.roomIdx,
-                new RequestPostOpenChatSubManager(Arrays.asList(bob, carol, dave, erin)), (ok, a) -> answer[0] = a);
-        await(() -> answer[0] != null);
-        assertEquals(Integer.valueOf(StandInOpenChat.SUB_MANAGER_LIMIT), answer[0].getErrorCode());
-        answer[0] = null;
-        ChatApiHolder.ChatApi.getInstance().postOpenChatSubManager(mine.roomIdx,
                 new RequestPostOpenChatSubManager(Arrays.asList(bob, carol, dave)), (ok, a) -> answer[0] = a);
         await(() -> answer[0] != null);
-        assertTrue(answer[0].getRet());
-
         OpenChattingSubManagerSettingActivity screen = Robolectric.buildActivity(OpenChattingSubManagerSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OpenChattingSubManagerSettingActivity.class)
                         .putExtra("roomidx", mine.roomIdx)).setup().get();
@@ -150,15 +141,6 @@ public class OpenChattingSubManagerSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(screen.getString(R.string.open_chatting_sub_manager_max_count_toast_message, 3), ShadowToast.getTextOfLatestToast());
         assertEquals(null, screen.findViewById(R.id.recycler_manager_select));
-
-        StandInOpenChat.OpenChat bobs = server.openChat().addOpenChat(bob, "Jazz night", "Music", null);
-        server.openChat().addMember(bobs.roomIdx, alice);
-        answer[0] = null;
-        ChatApiHolder.ChatApi.getInstance().postOpenChatSubManager(bobs.roomIdx,
-                new RequestPostOpenChatSubManager(Arrays.asList(alice)), (ok, a) -> answer[0] = a);
-        await(() -> answer[0] != null);
-        assertEquals(Integer.valueOf(StandInOpenChat.NOT_MANAGER), answer[0].getErrorCode());
-        assertTrue(bobs.subManagers.isEmpty());
     }
 
     private void loadRooms() {

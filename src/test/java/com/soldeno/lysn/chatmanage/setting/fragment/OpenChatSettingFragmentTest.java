@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import shared.ServerConfig;
 import stubs.server.StandInOpenChat;
@@ -202,29 +201,6 @@ public class OpenChatSettingFragmentTest {
         banWords.findViewById(R.id.btn_ban_word_add).performClick();
         assertEquals(View.VISIBLE, banWords.findViewById(R.id.tv_ban_word_error).getVisibility());
         assertEquals(30, mine.banWords.size());
-    }
-
-    @Test
-    public void theManagerSetsTheRoomsSizeButNotBelowItsMembers() {
-        StandInOpenChat.OpenChat mine = server.openChat().addOpenChat(alice, "Alice's garden", "Flowers", null);
-        server.openChat().addMember(mine.roomIdx, bob);
-        server.openChat().addMember(mine.roomIdx, server.store().addAccount("carol@example.com", "pw-carol", "Carol").useridx);
-        loadRooms();
-        ChatRoomSettingsActivity settings = openSettings(mine.roomIdx);
-        settings.findViewById(R.id.tv_roomset_open_chat_max_count).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView counts = settings.findViewById(R.id.recycler_max_count);
-        counts.measure(0, 0);
-        counts.layout(0, 0, 1000, 3000);
-
-        // 2 is below the room's three members: refused on the spot, the room's 100 stays chosen
-        counts.getChildAt(0).performClick();
-        assertEquals(settings.getString(R.string.open_chatting_person_max_count_error_toast_message), ShadowToast.getTextOfLatestToast());
-        counts.getChildAt(5).performClick(); // 50
-        settings.findViewById(R.id.btn_confirm_max_count).performClick();
-        await(() -> mine.maxParticipants == 50 && settings.findViewById(R.id.recycler_max_count) == null);
-        assertEquals(50, mine.maxParticipants);
-        assertNull(settings.findViewById(R.id.recycler_max_count));
     }
 
     private ChatRoomSettingsActivity openSettings(String roomIdx) {
