@@ -41,7 +41,7 @@ import o.TalkManager;
 /**
  * The chat room screen's frame: it opens the room of the "roomidx" extra (or of
  * EXTRAS_DATA_HOLDER_KEY, as the main screen passes it): the room's info, then its talks from the
- * server. It holds the screen's views, sends typed texts, and keeps the shown talks up to date as
+ * server. It holds the screen's views, sends typed texts and the talks the post-send picker hands it, and keeps the shown talks up to date as
  * talks arrive (ChatEvents.ACTION_READ, sent for every talk the MQTT receiver keeps). From its
  * first resume until it closes it is the chat screen RoomManager knows. ChatRoomActivity binds the
  * room (bindRoomInfo) and pages older talks in (onScroll).
@@ -55,6 +55,8 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
     private BroadcastReceiver talkReceiver;
     /** The system picker for pictures sent to the room. */
     private ContentsHelper contentsHelper;
+    /** The talks that the post-send picker hands to the room ("sendingContentsInfo"), sent once the room is shown. */
+    private ArrayList<com.soldeno.lysn.ChatMessage> sendingContents;
 
     public static final class Views {
         public ChatRoomLayout roomLayout;
@@ -164,6 +166,10 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
             }
         };
         LocalBroadcastManager.getInstance(this).registerReceiver(talkReceiver, new IntentFilter(ChatEvents.ACTION_READ));
+        if (savedInstanceState == null && getIntent().hasExtra("sendingContentsInfo")) {
+            // read on a fresh start only, so a restored room does not send them again
+            sendingContents = (ArrayList<com.soldeno.lysn.ChatMessage>) getIntent().getSerializableExtra("sendingContentsInfo");
+        }
         openRoom();
     }
 
@@ -192,6 +198,7 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
                         showRefusal();
                         return;
                     }
+                    sendHandedTalks();
                     if (getMainAdapter(self()) != null) {
                         getMainAdapter(self()).notifyDataSetChanged();
                     }
@@ -204,6 +211,18 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
                 }
             });
         });
+    }
+
+    /** The picker's talks go out through the room's send queue (a file's upload first), each once. */
+    private void sendHandedTalks() {
+        if (sendingContents == null) {
+            return;
+        }
+        String roomIdx = self().roomManager.getRoomIdx();
+        for (com.soldeno.lysn.ChatMessage message : sendingContents) {
+            TalkManager.getInstance(this).sendTalk(this, roomIdx, message.toTalk());
+        }
+        sendingContents = null;
     }
 
     /** The room could not be opened (not a member, no such room, or the server failed). */

@@ -115,6 +115,36 @@ public class ChatMessage implements Serializable {
         return map;
     }
 
+    /** The message as a talk of the room's send queue (its text, file or media, local file to upload and buttons). */
+    public TalkInfo toTalk() {
+        TalkInfo talk = new TalkInfo();
+        talk.setType(type);
+        talk.setMessage(message);
+        talk.setCkey(ckey);
+        talk.setSender(sender);
+        talk.setRoomIdx(roomIdx);
+        talk.setUrl(url);
+        talk.setThumbUrl(thumbUrl);
+        talk.setLocalPath(localPath);
+        talk.setThumbLocalPath(thumbLocalPath);
+        if (mediaTime >= 0) {
+            talk.setMediaTime(mediaTime);
+        }
+        if (pung > 0) {
+            talk.setPung(pung);
+        }
+        if (metaDataList != null) {
+            talk.setMetaData(util.GsonProvider.getGson().getValue().toJson(metaDataList));
+        }
+        if (mediaInfo != null) {
+            talk.setMediaInfo(mediaInfo);
+        }
+        if (fileInfo != null) {
+            talk.setFileBoxMetaData(fileInfo);
+        }
+        return talk;
+    }
+
     private static void put(Map<String, Object> map, String key, String value) {
         if (value != null) {
             map.put(key, value);

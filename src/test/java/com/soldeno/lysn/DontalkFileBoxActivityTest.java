@@ -55,7 +55,16 @@ import java.util.function.BooleanSupplier;
 
 import o.IntentRouterActivity;
 
+import stubs.server.StandInBroker;
 import stubs.server.StandInServer;
+import android.content.ComponentName;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.soldeno.lysn.domains.IOTSettingInfo;
+import java.util.List;
+import o.IotSettingManager;
+import o.PageInfoCompanion;
+import org.eclipse.paho.android.service.MqttService;
 import shared.Waits;
 
 /**
@@ -92,8 +101,45 @@ public class DontalkFileBoxActivityTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
+    private static final String[] TRUST = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
+    private final String[] savedTrust = new String[TRUST.length];
+    private StandInBroker broker;
+    private org.robolectric.android.controller.ActivityController<app.ChatRoomActivity> room;
+
+    /** Alice's MQTT session with the in-process broker, as the room sends its talks. */
+    private void connectMqtt() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        broker = StandInBroker.start(server, "u/", "c");
+        String[] values = {broker.keyStore().getAbsolutePath(), broker.keyStorePassword(), "JKS"};
+        for (int i = 0; i < TRUST.length; i++) {
+            savedTrust[i] = System.getProperty(TRUST[i]);
+            System.setProperty(TRUST[i], values[i]);
+        }
+        MqttService service = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(context).setComponentNameAndServiceForBindService(new ComponentName(context, MqttService.class), service.onBind(new Intent()));
+        IotSettingManager.getInstance().setSettingList(new Gson().fromJson(server.net().iotServers(), new TypeToken<List<IOTSettingInfo>>() { }.getType()));
+        PageInfoCompanion.Companion.getInstance().connect(context, true);
+        String alice = server.store().accountByEmail("alice@example.com").useridx;
+        await(() -> broker.subscriptions().contains("u/" + alice));
+    }
+
     @After
     public void tearDown() {
+        if (room != null) {
+            room.pause().stop().destroy();
+        }
+        if (broker != null) {
+            PageInfoCompanion.Companion.getInstance().disconnect();
+            // the rooms and talks that the MQTT session kept are forgotten
+            java.util.ArrayList<String> kept = new java.util.ArrayList<>(o.RoomManager.getInstance().roomMap.keySet());
+            kept.add(roomIdx);
+            o.RoomManager.getInstance().write(RuntimeEnvironment.getApplication(), kept);
+            IotSettingManager.getInstance().setSettingList(java.util.Collections.emptyList());
+            for (int i = 0; i < TRUST.length; i++) {
+                if (savedTrust[i] == null) System.clearProperty(TRUST[i]); else System.setProperty(TRUST[i], savedTrust[i]);
+            }
+            broker.close();
+        }
         ClickThrottles.reset();
         repository.clearSession();
         shadowOf(Looper.getMainLooper()).idle();
@@ -343,9 +389,8 @@ public class DontalkFileBoxActivityTest {
         assertEquals(box.getString(R.string.dongwon_file_deleted_message), ((ConfirmDialog) ShadowDialog.getLatestDialog()).getContent());
     }
 
-    /** A saved file sent: menu, Send, the file, OK; the friend picker takes it as a file talk of the box's file. */
-    @Test
-    public void aSavedFileGoesToTheFriendPickerToBeSent() throws Exception {
+    /** A saved file sent: menu, Send, the file, OK; the picker takes it as a file talk of the box's file and lists Alice's rooms. */
+    private PostSendFriendSelectActivity sendFromTheBox(int roomCount) throws Exception {
         bobSends("report.pdf", "the report");
         DontalkFileBoxActivity box = open(intent());
         ListView list = box.findViewById(R.id.lv_dontalk_file_box_list);
@@ -362,9 +407,78 @@ public class DontalkFileBoxActivityTest {
         ChatMessage talk = (ChatMessage) ((java.util.List<?>) pick.getSerializableExtra("talkInfo")).get(0);
         assertEquals("file", talk.getType());
         assertEquals("report.pdf", talk.getFileInfo().getFileName());
-        // the picker prepares it from the saved copy and stays open for the friend to be chosen
         PostSendFriendSelectActivity picker = Robolectric.buildActivity(PostSendFriendSelectActivity.class, pick).setup().get();
-        await(() -> picker.findViewById(R.id.lv_friend_select_page_list) != null);
+        ListView rooms = picker.findViewById(R.id.lv_friend_select_page_list);
+        await(() -> rooms.getCount() == roomCount);
         assertFalse(picker.isFinishing());
+        return picker;
+    }
+
+    /** Taps the picker's rooms (all of them) and OK. */
+    private static void chooseRoomsAndConfirm(PostSendFriendSelectActivity picker) {
+        ListView rooms = picker.findViewById(R.id.lv_friend_select_page_list);
+        for (int i = 0; i < rooms.getCount(); i++) {
+            rooms.performItemClick(rooms.getAdapter().getView(i, null, rooms), i, i);
+        }
+        tap(picker.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+    }
+
+    /** File box → Send → the picker → the room with Bob: the room opens with the file, uploads it and sends it over MQTT. */
+    @Test
+    public void aSavedFileSentToTheRoomWithAFriendIsInThatRoom() throws Exception {
+        PostSendFriendSelectActivity picker = sendFromTheBox(1);
+        connectMqtt();
+        chooseRoomsAndConfirm(picker);
+        await(picker::isFinishing);
+        Intent toRoom = shadowOf(picker).getNextStartedActivity();
+        assertEquals(roomIdx, toRoom.getStringExtra("roomidx"));
+        room = Robolectric.buildActivity(app.ChatRoomActivity.class, toRoom).setup();
+        await(() -> server.chatRoomMessages().messagesOf(roomIdx).size() == 1);
+        JsonObject sent = server.chatRoomMessages().messagesOf(roomIdx).get(0);
+        assertEquals("file", sent.get("type").getAsString());
+        assertEquals(server.store().accountByEmail("alice@example.com").useridx, sent.get("sender").getAsString());
+        assertTrue(sent.toString().contains("report.pdf"));
+        // the room shows it
+        app.TalkListAdapter shown = (app.TalkListAdapter) ((ListView) room.get().findViewById(R.id.chatroom2_list)).getAdapter();
+        boolean listed = false;
+        for (int i = 0; i < shown.getCount(); i++) {
+            listed |= shown.getTalkInfo(i) != null && sent.get("ckey").getAsString().equals(shown.getTalkInfo(i).getCkey());
+        }
+        assertTrue(listed);
+    }
+
+    /** Two rooms chosen: the file is uploaded once and its talk posted to each room over HTTP. */
+    @Test
+    public void aFileSentToTwoRoomsIsUploadedOnceAndPostedToEach() throws Exception {
+        String alice = server.store().accountByEmail("alice@example.com").useridx;
+        String carol = server.store().addAccount("carol@example.com", "pw-carol", "Carol").useridx;
+        String second = server.store().openRoom(Arrays.asList(alice, carol)).roomidx;
+        PostSendFriendSelectActivity picker = sendFromTheBox(2);
+        int uploads = server.web().uploads().size();
+        chooseRoomsAndConfirm(picker);
+        await(picker::isFinishing);
+
+        assertEquals(uploads + 1, server.web().uploads().size());
+        for (String room : Arrays.asList(roomIdx, second)) {
+            java.util.List<JsonObject> talks = server.chatRoomMessages().messagesOf(room);
+            assertEquals(1, talks.size());
+            assertEquals("file", talks.get(0).get("type").getAsString());
+            assertTrue(talks.get(0).toString().contains("report.pdf"));
+        }
+    }
+
+    /** A room that Alice has left meanwhile does not open, and the file is not sent to it. */
+    @Test
+    public void aRoomLeftMeanwhileGetsNothing() throws Exception {
+        PostSendFriendSelectActivity picker = sendFromTheBox(1);
+        String alice = server.store().accountByEmail("alice@example.com").useridx;
+        server.store().openRoom(Arrays.asList(alice, server.store().accountByEmail("bob@example.com").useridx)).members.remove(alice);
+        chooseRoomsAndConfirm(picker);
+        await(picker::isFinishing);
+        room = Robolectric.buildActivity(app.ChatRoomActivity.class, shadowOf(picker).getNextStartedActivity()).setup();
+        TextView message = room.get().findViewById(R.id.chatroom2_message);
+        await(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals(room.get().getString(R.string.chatroom2_cannot_open), message.getText().toString());
+        assertTrue(server.chatRoomMessages().messagesOf(roomIdx).isEmpty());
     }
 }

@@ -147,4 +147,26 @@ public class MoimInviteActivityTest {
         assertEquals("The invitation was sent to some of them; the others can't be invited.",
                 shadowOf(picker).getResultIntent().getStringExtra("toast_message"));
     }
+
+    /** "Send to each": every friend gets the invitation in a one-to-one room; Bob's room with Alice is the one they had. */
+    @Test
+    public void eachFriendGetsTheInvitationInTheirOwnRoom() {
+        String bob = friend("Bob");
+        String carol = friend("Carol");
+        String kept = fanClub.server.store().openRoom(List.of(fanClub.alice, bob)).roomidx;
+        PostSendFriendSelectActivity picker = pickerFromMemberList(2, List.of(fanClub.alice));
+        chooseAllAndConfirm(picker);
+        java.util.ArrayList<android.view.View> each = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(each, "Send to each", android.view.View.FIND_VIEWS_WITH_TEXT);
+        each.get(0).performClick();
+        FanClubTestSetup.await(picker::isFinishing);
+
+        assertEquals(kept, talksWith(bob).get(0).get("roomidx").getAsString());
+        assertEquals(1, talksWith(bob).size());
+        assertEquals(1, talksWith(carol).size());
+        // no group room of the three
+        for (stubs.server.StandInStore.ChatRoom room : fanClub.server.store().roomsOf(bob)) {
+            assertEquals(2, room.members.size());
+        }
+    }
 }
