@@ -10,4 +10,6 @@ public interface BoxOverviewView {
     void refresh();
 
     LiveData<String> getTitle();
+
+    void rename(String name);
 }

@@ -4,6 +4,12 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Exposes the box name and routes close and open clicks to the callback. Clicks that arrive before
@@ -15,11 +21,13 @@ public final class BoxOverviewViewModel extends fillInBackStackRecord implements
     private final requestServerAuthCode boxIdx;
     private final LiveData<com.tordanex.bubble.domain.entity.our.box.Box> boxFlow;
     private final LiveData<String> boxNameFlow;
+    private final BoxRepository boxRepository;
 
     @zaf
     public BoxOverviewViewModel(SavedStateHandle boxOverviewBoxOverviewFragmentArgs, BoxRepository boxRepository) {
         ApiClient.write(boxOverviewBoxOverviewFragmentArgs, "");
         ApiClient.write(boxRepository, "");
+        this.boxRepository = boxRepository;
         this.roomIdx = new requestServerAuthCode<>(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs));
         GoogleSourceStampsChecker boxIdxInitializer = () -> {
             // A missing boxIdx argument becomes an empty string rather than null.
@@ -71,6 +79,17 @@ public final class BoxOverviewViewModel extends fillInBackStackRecord implements
             }
             boxOverviewViewListener.write(value, value2, boxName);
         }
+    }
+
+    /** Renames the box off the main thread; the new name comes to getTitle through the repository's box. */
+    @Override // o.BoxOverviewView
+    public final void rename(String name) {
+        String boxIdx = (String) this.boxIdx.getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    boxRepository.rename(boxIdx, name);
+                    return Unit.INSTANCE;
+                });
     }
 
     /**

@@ -1,10 +1,12 @@
 package o
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.databinding.DataBindingUtil as BindingInflater
 import com.soldeno.lysn.DontalkSimpleTextEditActivity as EditInputActivity
@@ -15,6 +17,12 @@ class BoxSettingFragment : InjectedViewModelFragment() {
     private val viewModel: BoxOverviewView by viewModels<BoxOverviewViewModel>()
 
     private lateinit var binding: FragmentBoxSettingBinding
+
+    // The editor hands the new name back as "result"; the box is renamed with it.
+    private val editName = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val name = it.data?.getStringExtra("result")
+        if (it.resultCode == Activity.RESULT_OK && name != null) viewModel.rename(name)
+    }
 
     private val stickerCallback = object : StickerCallback {
         override fun onCancel() {
@@ -33,7 +41,7 @@ class BoxSettingFragment : InjectedViewModelFragment() {
              *             @param title: Edit Input 데이터 입력하기 전 기존 박스 타이틀
              *
              */
-            this@BoxSettingFragment.startActivity(
+            editName.launch(
                 Intent(this@BoxSettingFragment.activity, EditInputActivity::class.java).apply {
                     putExtra(
                         "mode",

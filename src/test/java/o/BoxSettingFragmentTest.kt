@@ -1,7 +1,9 @@
 package o
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -26,18 +28,20 @@ import stubs.server.StandInServer
 /**
  * The box's settings as the box overview opens them (added over the content with roomIdx and boxIdx, on the back
  * stack): the view model, made by the application's component, shows the box's name from the stand-in; edit starts
- * the name editor with the box's keys, back takes the page off. A box of another room shows no name.
+ * the name editor, whose new name renames the box on the stand-in and shows on the page; back takes the page off.
+ * A box of another room shows no name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class BoxSettingFragmentTest {
     private lateinit var server: StandInServer
     private lateinit var room: String
+    private lateinit var fan: String
 
     @Before
     fun setUp() {
         server = StandInServer.start(0).pointAppHere()
-        val fan = server.store().addAccount("fan@example.com", "pw-fan", "Fan")
+        val fan = server.store().addAccount("fan@example.com", "pw-fan", "Fan").also { this.fan = it.useridx }
         val star = server.store().addAccount("star@example.com", "pw-star", "Star")
         (UserRepository::class.java.getField("Companion").get(null) as UserRepository.Companion)
             .init(RuntimeEnvironment.getApplication())
@@ -75,21 +79,54 @@ class BoxSettingFragmentTest {
         return view.text.toString()
     }
 
-    @Test
-    fun showsTheBoxNameAndOpensTheEditor() {
-        val box = server.bubbleBox().addBox(room, "Best talks", 1L)
-        val host = open(box.idx)
-        assertEquals("Best talks", name(host))
+    /** Edit: the name editor, started as the page starts it, with the new name typed and OK (null: its back); its result to the page. */
+    private fun rename(host: FragmentActivity, to: String?) {
         host.findViewById<TextView>(R.id.box_setting_edit)!!.performClick()
         val edit = shadowOf(host).nextStartedActivity
         assertEquals(DontalkSimpleTextEditActivity::class.java.name, edit.component!!.className)
-        assertEquals(5, edit.getIntExtra("mode", 0))
-        assertEquals("Best talks", edit.getStringExtra("edit_data"))
-        assertEquals(room, edit.getStringExtra("room_idx"))
-        assertEquals(box.idx, edit.getStringExtra("box_idx"))
+        val editor = Robolectric.buildActivity(DontalkSimpleTextEditActivity::class.java, edit).setup().get()
+        if (to != null) editor.findViewById<EditText>(R.id.et_simple_edit)!!.setText(to)
+        editor.findViewById<android.view.View>(if (to != null) R.id.tv_dontalk_title_bar_right_text_btn else R.id.view_dontalk_title_bar_back)!!.performClick()
+        assertEquals(if (to != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, shadowOf(editor).resultCode)
+        shadowOf(host).receiveResult(edit, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+    }
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) return
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun editRenamesTheBox() {
+        val box = server.bubbleBox().addBox(room, "Best talks", 1L)
+        val host = open(box.idx)
+        assertEquals("Best talks", name(host))
+        rename(host, "Our songs")
+        val shown = host.findViewById<TextView>(R.id.box_setting_name)!!
+        await { shown.text.toString() == "Our songs" }
+        assertEquals("Our songs", shown.text.toString())
+        assertEquals("Our songs", box.name)
         host.findViewById<TextView>(R.id.box_setting_back)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(host.supportFragmentManager.findFragmentByTag("BoxSettingFragment"))
+    }
+
+    /** The editor left by its back, or a rename refused (the room left meanwhile), keeps the name on the page and server. */
+    @Test
+    fun aRefusedRenameKeepsTheName() {
+        val box = server.bubbleBox().addBox(room, "Best talks", 1L)
+        val host = open(box.idx)
+        assertEquals("Best talks", name(host))
+        rename(host, null)
+        server.store().roomsOf(fan).single().members.remove(fan)
+        rename(host, "Our songs")
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Best talks", host.findViewById<TextView>(R.id.box_setting_name)!!.text.toString())
+        assertEquals("Best talks", box.name)
     }
 
     @Test

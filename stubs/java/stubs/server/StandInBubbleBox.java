@@ -4,6 +4,8 @@
  * GET /api/v1/our/{roomIdx}/box/{boxIdx}/detail). A box belongs to one room and holds indexes of that room's
  * messages (StandInChatRoom); its detail gives the box (idx, roomidx, name, totalChatCount, chatIdxList) with the
  * kept talks that the room still has, as JSON text each (boxChatList). Only the room's members may read it.
+ * POST /api/v1/our/{roomIdx}/box/{boxIdx}/settings renames the box ({"boxName"}; a blank name is refused) and
+ * answers with the box.
  * Refusals come in the app's error shape {"ret":false,"errorCode":N,"msg":"..."}.
  */
 package stubs.server;
@@ -20,6 +22,7 @@ import java.util.regex.Pattern;
 
 public final class StandInBubbleBox {
     private static final Pattern DETAIL = Pattern.compile("/api/v1/our/([^/]+)/box/([^/]+)/detail/?");
+    private static final Pattern SETTINGS = Pattern.compile("/api/v1/our/([^/]+)/box/([^/]+)/settings/?");
 
     /** One box of a room: its name and the indexes of the talks kept in it, in the order they were kept. */
     public static final class Box {
@@ -58,7 +61,11 @@ public final class StandInBubbleBox {
 
     public synchronized JsonObject route(String method, String path, Map<String, String> query, JsonObject body, String token) {
         Matcher m = DETAIL.matcher(path);
-        if (!"GET".equals(method) || !m.matches()) {
+        Matcher settings = SETTINGS.matcher(path);
+        boolean rename = "POST".equals(method) && settings.matches();
+        if (rename) {
+            m = settings;
+        } else if (!"GET".equals(method) || !m.matches()) {
             return null;
         }
         String roomIdx = m.group(1);
@@ -69,6 +76,14 @@ public final class StandInBubbleBox {
         Box box = boxes.get(m.group(2));
         if (box == null || !box.roomIdx.equals(roomIdx)) {
             return StandInServer.refusal(StandInServer.INVALID, "This box does not exist.");
+        }
+        if (rename) {
+            String name = body != null && body.has("boxName") && !body.get("boxName").isJsonNull()
+                    ? body.get("boxName").getAsString().trim() : "";
+            if (name.isEmpty()) {
+                return StandInServer.refusal(StandInServer.INVALID, "A box needs a name.");
+            }
+            box.name = name;
         }
         // the kept talks that the room still holds, in the box's order
         JsonArray chats = new JsonArray();
@@ -90,7 +105,9 @@ public final class StandInBubbleBox {
         detail.add("chatIdxList", ids);
         JsonObject answer = StandInServer.ok();
         answer.add("box", detail);
-        answer.add("boxChatList", chats);
+        if (!rename) {
+            answer.add("boxChatList", chats);
+        }
         return answer;
     }
 }
