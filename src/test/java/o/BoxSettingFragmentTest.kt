@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.soldeno.lysn.DontalkSimpleTextEditActivity
 import com.soldeno.lysn.data.UserRepository
@@ -22,7 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.Job
 import shared.MainApplication
+import shared.Waits
 import stubs.server.StandInServer
 
 /**
@@ -123,8 +126,9 @@ class BoxSettingFragmentTest {
         rename(host, null)
         server.store().roomsOf(fan).single().members.remove(fan)
         rename(host, "Our songs")
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.supportFragmentManager.findFragmentByTag("BoxSettingFragment")!!
+        val renaming = ViewModelProvider(page)[BoxOverviewViewModel::class.java].viewModelScope.coroutineContext[Job]!!
+        Waits.await(300) { renaming.children.none() } // the refused call's answer has come
         assertEquals("Best talks", host.findViewById<TextView>(R.id.box_setting_name)!!.text.toString())
         assertEquals("Best talks", box.name)
     }
