@@ -563,6 +563,7 @@ public class MoimInvitationActivity extends BaseActivity
                 // shown at all.
                 if (isSuccess && errCode == 0)
                 {
+                    moimIdx = moimInfo != null ? moimInfo.getMoimIdx() : moimIdx;
                     if (MoimUtil.isMember(moimIdx))
                     {
                         openMoimActivity(moimIdx);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -93,9 +94,7 @@ public class MoimAlarmActivityTest {
         View row = rows.getAdapter().getView(0, null, rows);
         assertEquals("Read notifications", text(row, R.id.tv_dontalk_main_item_tag_name));
 
-        Intent toInvitation = new Intent().putExtra(IntentRouterActivity.moimIdxKey, fanClub.moimIdx)
-                .putExtra(IntentRouterActivity.inviteUserIdxKey, bob);
-        MoimInvitationActivity invitation = Robolectric.buildActivity(MoimInvitationActivity.class, toInvitation).setup().get();
+        MoimInvitationActivity invitation = openInvitation();
         FanClubTestSetup.await(() -> invitation.findViewById(R.id.btn_moim_invite_popup_accept) != null
                 && invitation.findViewById(R.id.btn_moim_invite_popup_accept).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
@@ -103,6 +102,28 @@ public class MoimAlarmActivityTest {
         Intent step = shadowOf(invitation).getNextStartedActivityForResult().intent;
         assertEquals(MoimProfileSetActivity.class.getName(), step.getComponent().getClassName());
         assertEquals(4, step.getIntExtra("mode", 0));
+    }
+
+    private MoimInvitationActivity openInvitation() {
+        Intent toInvitation = new Intent().putExtra(IntentRouterActivity.moimIdxKey, fanClub.moimIdx)
+                .putExtra(IntentRouterActivity.inviteUserIdxKey, bob);
+        return Robolectric.buildActivity(MoimInvitationActivity.class, toInvitation).setup().get();
+    }
+
+    @Test
+    public void aMemberGoesToTheFanClubAndATakenBackInvitationIsGone() {
+        fanClub.server.moim().setJoinState(fanClub.moimIdx, fanClub.alice, "join");
+        MoimInvitationActivity member = openInvitation();
+        FanClubTestSetup.await(() -> shadowOf(member).peekNextStartedActivityForResult() != null);
+        Intent home = shadowOf(member).getNextStartedActivityForResult().intent;
+        assertEquals(MoimActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("invite", home.getStringExtra("scheme_from"));
+
+        fanClub.server.moim().setJoinState(fanClub.moimIdx, fanClub.alice, null); // Bob took it back
+        MoimInvitationActivity takenBack = openInvitation();
+        FanClubTestSetup.await(takenBack::isFinishing);
+        assertEquals("The invitation was taken back.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, takenBack.getSupportFragmentManager().findFragmentByTag("MoimPopupFragment"));
     }
 
     @Test
