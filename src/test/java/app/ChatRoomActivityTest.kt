@@ -68,7 +68,7 @@ class ChatRoomActivityTest {
         // the screens close (their rooms' talks are let go); once the last answers are in, the app forgets the rooms
         screens.forEach { it.pause().stop().destroy() }
         repository.clearSession()
-        shadowOf(Looper.getMainLooper()).idle()
+        stubs.host.EarlierTestsWork.settle()
         o.RoomManager.getInstance().write(RuntimeEnvironment.getApplication(), ArrayList(o.RoomManager.getInstance().roomMap.keys + room.roomidx))
         System.clearProperty(ServerConfig.URL_PROPERTY)
         server.close()

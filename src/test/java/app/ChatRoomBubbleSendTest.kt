@@ -85,7 +85,7 @@ class ChatRoomBubbleSendTest {
         mqtt.disconnect()
         IotSettingManager.getInstance().settingList = emptyList()
         repository.clearSession()
-        shadowOf(Looper.getMainLooper()).idle()
+        stubs.host.EarlierTestsWork.settle() // the last answers are in
         o.RoomManager.getInstance().write(RuntimeEnvironment.getApplication(), ArrayList(o.RoomManager.getInstance().roomMap.keys + room.roomidx))
         for (i in trust.indices) {
             if (savedTrust[i] == null) System.clearProperty(trust[i]) else System.setProperty(trust[i], savedTrust[i]!!)

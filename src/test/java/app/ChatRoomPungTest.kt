@@ -71,7 +71,7 @@ class ChatRoomPungTest {
     fun tearDown() {
         screens.reversed().forEach { it.pause().stop().destroy() }
         repository.clearSession()
-        shadowOf(Looper.getMainLooper()).idle()
+        stubs.host.EarlierTestsWork.settle() // the last answers are in
         o.RoomManager.getInstance().write(RuntimeEnvironment.getApplication(), ArrayList(o.RoomManager.getInstance().roomMap.keys + room.roomidx))
         System.clearProperty(ServerConfig.URL_PROPERTY)
         server.close()

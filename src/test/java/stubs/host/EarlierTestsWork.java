@@ -24,6 +24,17 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        if (settle()) {
+            dropLaterTasks();
+        }
+    }
+
+    /**
+     * Waits (at most MAX_WAIT_MS) until the calls and loads on other threads are done and what they posted has run on
+     * the main looper: true once both were quiet at two looks a little apart. A test's tear-down calls it before it
+     * resets app singletons, so that no late answer of its own refills them for the next test.
+     */
+    public static boolean settle() {
         long deadline = System.currentTimeMillis() + MAX_WAIT_MS;
         int quietLooks = 0;
         while (System.currentTimeMillis() < deadline) {
@@ -34,16 +45,16 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
             }
             quietLooks = quiet ? quietLooks + 1 : 0;
             if (quietLooks == 2) {
-                dropLaterTasks();
-                return;
+                return true;
             }
             try {
                 Thread.sleep(quiet ? 20 : 5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return;
+                return false;
             }
         }
+        return false;
     }
 
     private static boolean mainLooperIdle() {
