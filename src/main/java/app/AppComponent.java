@@ -84,6 +84,8 @@ public final class AppComponent {
             this.viewModelCreators.put(com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl.class.getName(), handle ->
                     new com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl(handle,
                             new o.BoxRepository(o.BoxOverviewViewModel.getRoomIdx(handle))));
+            this.viewModelCreators.put(o.BubbleChatViewModelImpl.class.getName(), handle ->
+                    new o.BubbleChatViewModelImpl(handle, new o.BoxRepository(o.BoxOverviewViewModel.getRoomIdx(handle))));
             this.viewModelCreators.put(SelectArtistViewModelImpl.class.getName(), handle ->
                     new SelectArtistViewModelImpl(applicationContext(), handle, new ArtistSelectInfoRepository(),
                             new ArtistSelectRepository(), new ArtistChangeCheckRepository()));
@@ -117,6 +119,7 @@ public final class AppComponent {
                 map.put(AlreadyHaveViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(o.BoxOverviewViewModel.class.getName(), Boolean.TRUE);
                 map.put(com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl.class.getName(), Boolean.TRUE);
+                map.put(o.BubbleChatViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(SelectArtistViewModelImpl.class.getName(), Boolean.TRUE);
                 map.put(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class.getName(), Boolean.TRUE);
                 keys = Collections.unmodifiableMap(map);

@@ -83,9 +83,9 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     void handleItemDetailClick(long itemId);
 
-    getEntryIconImageUrl<Pair<String, Bundle>> fragmentResults();
+    getMissingFields<Pair<String, Bundle>> fragmentResults();
 
-    zaci<ProfileViewModelImplsetIconButtonForOpenChat1> observeButtonState();
+    zaci<androidx.fragment.app.DialogFragment> observeButtonState();
 
     zacp<String> observeRoomId();
 

@@ -1,96 +1,449 @@
 package o;
 
-import android.content.Context;
-
-import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import java.io.File;
 
 /**
- * Registers the chat room setting destinations on the builder passed to invoke. Every value they
- * need arrives once through the constructor and is never reassigned afterwards.
+ * Closed set of navigation targets. The base constructors can only be reached through the public
+ * byte constructor, and each nested subclass is a value type with its own equals, hashCode and
+ * toString.
  */
-public final class NavigationAction implements PackageSignatureVerifier {
-    private ConnectionPoolImpluseConnection4 session;
-    private ScrollableNodeonDragStopped1 settingsState;
-    private onTrimMemory repository;
-    private ScrollableNodeonDragStopped1 readState;
-    private fixFrameDuration timeline;
-    private ScrollableNodeonDragStopped1 sendState;
-    private ScrollableNodeonDragStopped1 routeState;
-    private ScrollableNodeonDragStopped1 writeState;
-    private GoogleSourceStampsChecker checker;
-    private PackageSignatureVerifier callback;
-    private ScrollableNodeonDragStopped1 describeState;
-    private String roomId;
-    private PackageSignatureVerifier validator;
-    private zzcu viewModel;
-    private isBaselineAligned flags;
-    private Context context;
-    private zax eventSink;
+public abstract class NavigationAction {
 
-    public NavigationAction(ConnectionPoolImpluseConnection4 session, fixFrameDuration timeline, onTrimMemory repository, String roomId, ScrollableNodeonDragStopped1 settingsState, ScrollableNodeonDragStopped1 routeState, zzcu viewModel, PackageSignatureVerifier callback, GoogleSourceStampsChecker checker, PackageSignatureVerifier validator, isBaselineAligned flags, ScrollableNodeonDragStopped1 readState, ScrollableNodeonDragStopped1 writeState, ScrollableNodeonDragStopped1 sendState, ScrollableNodeonDragStopped1 describeState, zax eventSink, Context context) {
-        this.session = session;
-        this.timeline = timeline;
-        this.repository = repository;
-        this.roomId = roomId;
-        this.settingsState = settingsState;
-        this.routeState = routeState;
-        this.viewModel = viewModel;
-        this.callback = callback;
-        this.checker = checker;
-        this.validator = validator;
-        this.flags = flags;
-        this.readState = readState;
-        this.writeState = writeState;
-        this.sendState = sendState;
-        this.describeState = describeState;
-        this.eventSink = eventSink;
-        this.context = context;
+    public static final class Back extends NavigationAction {
+        public static final Back INSTANCE = new Back();
+
+        private Back() {
+            super((byte) 0);
+        }
     }
 
     /**
-     * Adds seven ChatRoomSettingRoute destinations in a fixed order and returns getIntent.read.
-     * Each destination gets content built from only the values it uses.
+     * Value type for opening a vote detail. Equality covers all seven fields.
      */
-    @Override
-    public final Object invoke(Object obj) {
-        ConnectionPoolImpluseConnection1 chat = (ConnectionPoolImpluseConnection1) obj;
-        ApiClient.write(chat, "");
-        // The fields are copied into final locals, and the content objects below capture these
-        // locals. No field is changed here.
-        final ConnectionPoolImpluseConnection4 session = this.session;
-        final fixFrameDuration timeline = this.timeline;
-        final onTrimMemory repository = this.repository;
-        final String roomId = this.roomId;
-        final ScrollableNodeonDragStopped1 settingsState = this.settingsState;
-        final ScrollableNodeonDragStopped1 routeState = this.routeState;
-        final zzcu viewModel = this.viewModel;
-        final PackageSignatureVerifier callback = this.callback;
-        final GoogleSourceStampsChecker checker = this.checker;
-        final PackageSignatureVerifier validator = this.validator;
-        final isBaselineAligned flags = this.flags;
-        final ScrollableNodeonDragStopped1 readState = this.readState;
-        final ScrollableNodeonDragStopped1 writeState = this.writeState;
-        final ScrollableNodeonDragStopped1 sendState = this.sendState;
-        final ScrollableNodeonDragStopped1 describeState = this.describeState;
-        final zax eventSink = this.eventSink;
-        final Context context = this.context;
-        // The NormalChatRoomSetting destination takes the most values. Several of them are also
-        // handed to later destinations, so those destinations share the same holder objects rather
-        // than copies.
-        CharSequenceArraySerializer.IconCompatParcelizer(chat, getRequiredFeatures.read(ChatRoomSettingRoute.NormalChatRoomSetting.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(96179539, true, new FlowsKtflow2(session, timeline, repository, roomId, settingsState, routeState, viewModel, callback, checker, validator, flags, readState, writeState)));
-        // settingsState and routeState reach both this destination and NormalChatRoomSetting.
-        CharSequenceArraySerializer.IconCompatParcelizer(chat, getRequiredFeatures.read(ChatRoomSettingRoute.ResultReceiver.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1371848202, true, new FlowTarget1(timeline, roomId, session, settingsState, routeState)));
-        // Every call passes a different fixed number with its content. Move that number together
-        // with its content object when reordering or adding calls.
-        CharSequenceArraySerializer.IconCompatParcelizer(chat, getRequiredFeatures.read(ChatRoomSettingRoute.write.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1697453301, true, new GlideNodeElement(roomId, session, writeState)));
-        CharSequenceArraySerializer.IconCompatParcelizer(chat, getRequiredFeatures.read(ChatRoomSettingRoute.RemoteActionCompatParcelizer.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-471787508, true, new WebpBitmapFactory(roomId, session)));
-        // sendState is used only here. describeState is passed to both this destination and the
-        // writeToParcel one below.
-        CharSequenceArraySerializer.IconCompatParcelizer(chat, getRequiredFeatures.read(ChatRoomSettingRoute.describeContents.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(753878285, true, new FlowsKtflow21(session, roomId, sendState, describeState)));
-        CharSequenceArraySerializer.IconCompatParcelizer(chat, getRequiredFeatures.read(ChatRoomSettingRoute.writeToParcel.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1979544078, true, new createBitmap(eventSink, viewModel, session, roomId, describeState)));
-        // Only this destination receives the Context. readState is shared with
-        // NormalChatRoomSetting.
-        CharSequenceArraySerializer.IconCompatParcelizer(chat, getRequiredFeatures.read(ChatRoomSettingRoute.IconCompatParcelizer.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1089757425, true, new decodeByteArray(timeline, context, session, roomId, readState)));
-        return getIntent.read;
+    public static final class MoveToBubbleVoteDetail extends NavigationAction {
+        public final String cHash;
+        public final String roomIdx;
+        public final String sender;
+        public final long talkIdx;
+        public final String voteId;
+        public final String voteWebCache;
+        public final String receiverName;
+
+        /**
+         * The parameter order differs from the field declaration order; hashCode and equals follow
+         * this parameter order.
+         */
+        public MoveToBubbleVoteDetail(String roomIdx, long talkIdx, String receiverName, String cHash, String sender, String voteId, String voteWebCache) {
+            super((byte) 0);
+            this.roomIdx = roomIdx;
+            this.talkIdx = talkIdx;
+            this.receiverName = receiverName;
+            this.cHash = cHash;
+            this.sender = sender;
+            this.voteId = voteId;
+            this.voteWebCache = voteWebCache;
+        }
+
+        /**
+         * Labels the cHash field as c_hash. Anything that matches this text depends on that
+         * spelling.
+         */
+        public final String toString() {
+            String roomIdx = this.roomIdx;
+            long talkIdx = this.talkIdx;
+            String receiverName = this.receiverName;
+            String cHash = this.cHash;
+            String sender = this.sender;
+            String voteId = this.voteId;
+            String voteWebCache = this.voteWebCache;
+            StringBuilder sb = new StringBuilder();
+            sb.append("MoveToBubbleVoteDetail(roomIdx=");
+            sb.append(roomIdx);
+            sb.append(", talkIdx=");
+            sb.append(talkIdx);
+            sb.append(", receiverName=");
+            sb.append(receiverName);
+            sb.append(", c_hash=");
+            sb.append(cHash);
+            sb.append(", sender=");
+            sb.append(sender);
+            sb.append(", voteId=");
+            sb.append(voteId);
+            sb.append(", voteWebCache=");
+            sb.append(voteWebCache);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        /**
+         * Standard 31-based fold in constructor order, with null strings counting as 0. Example:
+         * with all strings null and talkIdx 1, the result is 31^5 = 28629151.
+         */
+        public final int hashCode() {
+            String roomIdx = this.roomIdx;
+            int roomIdxHash = roomIdx == null ? 0 : roomIdx.hashCode();
+            int talkIdxHash = Long.hashCode(this.talkIdx);
+            String receiverName = this.receiverName;
+            int receiverNameHash = receiverName == null ? 0 : receiverName.hashCode();
+            String cHash = this.cHash;
+            int cHashHash = cHash == null ? 0 : cHash.hashCode();
+            String sender = this.sender;
+            int senderHash = sender == null ? 0 : sender.hashCode();
+            String voteId = this.voteId;
+            int voteIdHash = voteId == null ? 0 : voteId.hashCode();
+            String voteWebCache = this.voteWebCache;
+            return (((((((((((roomIdxHash * 31) + talkIdxHash) * 31) + receiverNameHash) * 31) + cHashHash) * 31) + senderHash) * 31) + voteIdHash) * 31) + (voteWebCache != null ? voteWebCache.hashCode() : 0);
+        }
+
+        /**
+         * Fields are compared with ApiClient.write, and every one must match. talkIdx is compared
+         * by value.
+         */
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj instanceof MoveToBubbleVoteDetail) {
+                MoveToBubbleVoteDetail moveToBubbleVoteDetail = (MoveToBubbleVoteDetail) obj;
+                if (ApiClient.write((Object) this.roomIdx, (Object) moveToBubbleVoteDetail.roomIdx)) {
+                    if (this.talkIdx == moveToBubbleVoteDetail.talkIdx) {
+                        if (ApiClient.write((Object) this.receiverName, (Object) moveToBubbleVoteDetail.receiverName)) {
+                            if (ApiClient.write((Object) this.cHash, (Object) moveToBubbleVoteDetail.cHash)) {
+                                if (ApiClient.write((Object) this.sender, (Object) moveToBubbleVoteDetail.sender)) {
+                                    if (ApiClient.write((Object) this.voteId, (Object) moveToBubbleVoteDetail.voteId)) {
+                                        return ApiClient.write((Object) this.voteWebCache, (Object) moveToBubbleVoteDetail.voteWebCache);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+    }
+
+    public static final class MoveToDiary extends NavigationAction {
+        public final long diaryIdx;
+        public final String roomIdx;
+
+        public MoveToDiary(String roomIdx, long diaryIdx) {
+            super((byte) 0);
+            this.roomIdx = roomIdx;
+            this.diaryIdx = diaryIdx;
+        }
+
+        public final String toString() {
+            String roomIdx = this.roomIdx;
+            long diaryIdx = this.diaryIdx;
+            StringBuilder sb = new StringBuilder();
+            sb.append("MoveToDiary(roomIdx=");
+            sb.append(roomIdx);
+            sb.append(", diaryIdx=");
+            sb.append(diaryIdx);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        /**
+         * Example: with roomIdx null and diaryIdx 5, the hash is 0*31 + Long.hashCode(5) = 5.
+         */
+        public final int hashCode() {
+            String roomIdx = this.roomIdx;
+            return ((roomIdx == null ? 0 : roomIdx.hashCode()) * 31) + Long.hashCode(this.diaryIdx);
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj instanceof MoveToDiary) {
+                MoveToDiary moveToDiary = (MoveToDiary) obj;
+                if (ApiClient.write((Object) this.roomIdx, (Object) moveToDiary.roomIdx)) {
+                    if (this.diaryIdx == moveToDiary.diaryIdx) {
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return false;
+        }
+    }
+
+    public static final class MoveToSpecialMessage extends NavigationAction {
+        public final String boxIdx;
+        public final String roomIdx;
+        public final long talkIdx;
+
+        public MoveToSpecialMessage(String roomIdx, String boxIdx, long talkIdx) {
+            super((byte) 0);
+            this.roomIdx = roomIdx;
+            this.boxIdx = boxIdx;
+            this.talkIdx = talkIdx;
+        }
+
+        public final String toString() {
+            String roomIdx = this.roomIdx;
+            String boxIdx = this.boxIdx;
+            long talkIdx = this.talkIdx;
+            StringBuilder sb = new StringBuilder();
+            sb.append("MoveToSpecialMessage(roomIdx=");
+            sb.append(roomIdx);
+            // The output label is spelled boxIDx, while the field is boxIdx.
+            sb.append(", boxIDx=");
+            sb.append(boxIdx);
+            sb.append(", talkIdx=");
+            sb.append(talkIdx);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        /**
+         * Folds in the order roomIdx, boxIdx, talkIdx, with null strings counting as 0.
+         */
+        public final int hashCode() {
+            String roomIdx = this.roomIdx;
+            int roomIdxHash = roomIdx == null ? 0 : roomIdx.hashCode();
+            String boxIdx = this.boxIdx;
+            return (((roomIdxHash * 31) + (boxIdx != null ? boxIdx.hashCode() : 0)) * 31) + Long.hashCode(this.talkIdx);
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj instanceof MoveToSpecialMessage) {
+                MoveToSpecialMessage moveToSpecialMessage = (MoveToSpecialMessage) obj;
+                if (ApiClient.write((Object) this.roomIdx, (Object) moveToSpecialMessage.roomIdx)) {
+                    if (ApiClient.write((Object) this.boxIdx, (Object) moveToSpecialMessage.boxIdx)) {
+                        if (this.talkIdx == moveToSpecialMessage.talkIdx) {
+                            return true;
+                        }
+                        return false;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * The constructor is protected and the class is final, so only code in package o can create
+     * one.
+     */
+    public static final class MoveToStore extends NavigationAction {
+        /**
+         * Public and mutable. Because hashCode ignores it, changing it does not move an instance
+         * within a hashed collection.
+         */
+        public String emoticonName;
+
+        public final String toString() {
+            String name = null;
+            StringBuilder sb = new StringBuilder();
+            sb.append("MoveToStore(emoticonName=");
+            sb.append(name);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        /**
+         * A constant 0 stays consistent with equals whatever emoticonName holds. It also means
+         * every instance shares one hash bucket.
+         */
+        public final int hashCode() {
+            return 0;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof MoveToStore) && ApiClient.write((Object) this.emoticonName, (Object) ((MoveToStore) obj).emoticonName);
+            }
+            return true;
+        }
+
+        protected MoveToStore() {
+            super((byte) 0);
+        }
+    }
+
+    public static final class MoveToTranslateSetting extends NavigationAction {
+        public final String roomIdx;
+
+        public MoveToTranslateSetting(String roomIdx) {
+            super((byte) 0);
+            this.roomIdx = roomIdx;
+        }
+
+        public final String toString() {
+            String roomIdx = this.roomIdx;
+            StringBuilder sb = new StringBuilder();
+            sb.append("MoveToTranslateSetting(roomIdx=");
+            sb.append(roomIdx);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        public final int hashCode() {
+            String roomIdx = this.roomIdx;
+            return roomIdx == null ? 0 : roomIdx.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj instanceof MoveToTranslateSetting) {
+                return ApiClient.write((Object) this.roomIdx, (Object) ((MoveToTranslateSetting) obj).roomIdx);
+            }
+            return false;
+        }
+    }
+
+    public static final class MoveToVideoApp extends NavigationAction {
+        public final File file;
+
+        public MoveToVideoApp(File file) {
+            super((byte) 0);
+            this.file = file;
+        }
+
+        public final String toString() {
+            File file = this.file;
+            StringBuilder sb = new StringBuilder();
+            sb.append("MoveToVideoApp(file=");
+            sb.append(file);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        /**
+         * A null file hashes to 0. A non-null file uses File.hashCode, which depends on its path.
+         */
+        public final int hashCode() {
+            File file = this.file;
+            if (file == null) {
+                return 0;
+            }
+            return file.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj instanceof MoveToVideoApp) {
+                return ApiClient.write(this.file, ((MoveToVideoApp) obj).file);
+            }
+            return false;
+        }
+    }
+
+    public static final class MoveToVideoStreaming extends NavigationAction {
+        public final String url;
+
+        public MoveToVideoStreaming(String url) {
+            super((byte) 0);
+            this.url = url;
+        }
+
+        public final String toString() {
+            String url = this.url;
+            StringBuilder sb = new StringBuilder();
+            sb.append("MoveToVideoStreaming(url=");
+            sb.append(url);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        public final int hashCode() {
+            String url = this.url;
+            return url == null ? 0 : url.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj instanceof MoveToVideoStreaming) {
+                return ApiClient.write((Object) this.url, (Object) ((MoveToVideoStreaming) obj).url);
+            }
+            return false;
+        }
+    }
+
+    /**
+     * toString labels this ShowContentShareAlertFragment rather than using the class name.
+     */
+    public static final class ShareAlertAction extends NavigationAction {
+        public final GoogleSourceStampsChecker<getIntent> confirm;
+        public final boolean isPartnerRoom;
+        public final String roomIdx;
+
+        public ShareAlertAction(String roomIdx, boolean isPartnerRoom, GoogleSourceStampsChecker<getIntent> confirm) {
+            super((byte) 0);
+            ApiClient.write(confirm, "");
+            this.roomIdx = roomIdx;
+            this.isPartnerRoom = isPartnerRoom;
+            this.confirm = confirm;
+        }
+
+        public final String toString() {
+            String roomIdx = this.roomIdx;
+            boolean isPartnerRoom = this.isPartnerRoom;
+            GoogleSourceStampsChecker<getIntent> confirm = this.confirm;
+            StringBuilder sb = new StringBuilder();
+            sb.append("ShowContentShareAlertFragment(roomIdx=");
+            sb.append(roomIdx);
+            sb.append(", isPartnerRoom=");
+            sb.append(isPartnerRoom);
+            sb.append(", confirm=");
+            sb.append(confirm);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        /**
+         * Dereferences confirm directly, so confirm must be non-null or this throws
+         * NullPointerException.
+         */
+        public final int hashCode() {
+            String roomIdx = this.roomIdx;
+            return ((((roomIdx == null ? 0 : roomIdx.hashCode()) * 31) + Boolean.hashCode(this.isPartnerRoom)) * 31) + this.confirm.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj instanceof ShareAlertAction) {
+                ShareAlertAction shareAlertAction = (ShareAlertAction) obj;
+                if (ApiClient.write((Object) this.roomIdx, (Object) shareAlertAction.roomIdx)) {
+                    if (this.isPartnerRoom == shareAlertAction.isPartnerRoom) {
+                        if (ApiClient.write(this.confirm, shareAlertAction.confirm)) {
+                            return true;
+                        }
+                        return false;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return false;
+        }
+    }
+
+    private NavigationAction() {
+    }
+
+    /**
+     * The byte argument is ignored. Every subclass passes (byte) 0 only to reach the private
+     * constructor.
+     */
+    public NavigationAction(byte b) {
+        this();
     }
 }

@@ -1,16 +1,16 @@
 package o;
 
 /**
- * Timing callback. onTick and isRunning take times in milliseconds as long values.
+ * The callbacks of a talk detail page (the pages bind their parent's view model under this type): a click on the
+ * talk, a long click (true: handled), the page's action button and the talk's detail (video play) button, each
+ * with the talk's index.
  */
 public interface TimedCallback {
-    void onTick(long timeMillis);
+    void onItemDetailClicked(long itemId);
 
-    void start(long startTime);
+    void onItemClicked(long itemId);
 
-    void stop();
+    void onActionClicked();
 
-    boolean isRunning(long timeMillis);
-
-    void reset(long startTime);
+    boolean onItemLongClicked(long itemId);
 }
