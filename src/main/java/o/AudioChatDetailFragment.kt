@@ -9,13 +9,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import com.bumptech.glide.Glide
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.presentation.content.detail.item.audio.wave.AudioChatDetailWithWaveViewModelImpl
+import com.tordanex.bubble.top.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 语音聊天
  */
 class AudioChatDetailFragment :
-    BaseBindingFragment<ChatDetailBinding>(R.layout.fragment_audio_chat_detail_with_wave) {
+    BindingFragment<FragmentAudioChatDetailWithWaveBinding>(R.layout.fragment_audio_chat_detail_with_wave) {
     companion object {
         fun toggleGlow(fragment: AudioChatDetailFragment,
                        view: View,
@@ -29,7 +31,7 @@ class AudioChatDetailFragment :
          * view is gone.
          */
         fun bindingOf(fragment: AudioChatDetailFragment) =
-            fragment.viewBinding!! as ChatDetailBinding
+            fragment.binding
     }
 
     /**
@@ -42,11 +44,11 @@ class AudioChatDetailFragment :
         arguments?.getString("entry_route").let { route ->
             if (route == NewChatDetailEntryRoute.Box.key)
                 ViewModelProvider(requireParentFragment()).get(
-                    BubbleChatFragment::class.java
+                    BubbleChatViewModelImpl::class.java
                 )
             else
                 ViewModelProvider(requireParentFragment()).get(
-                    ContentDetailViewModel::class.java
+                    BubbleChatViewModelImpl::class.java
                 )
         }
     }
@@ -54,7 +56,7 @@ class AudioChatDetailFragment :
     /**
      * 当前页面VM
      */
-    private val viewModel: BubbleReplyViewModel by viewModels<BubbleReplyViewModelImpl>()
+    val viewModel: AudioBubbleViewModel by viewModels<AudioChatDetailWithWaveViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

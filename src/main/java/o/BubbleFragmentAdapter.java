@@ -1,14 +1,17 @@
 package o;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentViewHolder;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-public final class BubbleFragmentAdapter extends BubbleAdapterBase {
+public final class BubbleFragmentAdapter extends FragmentStateAdapter {
 
     private final Fragment parentFragment;
     private final String entryRoute;
@@ -32,7 +35,7 @@ public final class BubbleFragmentAdapter extends BubbleAdapterBase {
         this.parentFragment = parentFragment;
         this.entryRoute = entryRoute;
         // Empty at first, so the item count is zero until states are assigned.
-        states = CollectionUtils.emptyList();
+        states = Collections.emptyList();
     }
 
     @Override
@@ -40,36 +43,36 @@ public final class BubbleFragmentAdapter extends BubbleAdapterBase {
         com.tordanex.bubble.presentation.box.detail.ChatDetailUiState state = states.get(position);
 
         if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState) {
-            Fragment fragment = new TextBubbleFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
+            Fragment fragment = new TextBoxChatDetailFragment();
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
             return fragment;
         } else if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.ImageChatDetailUiState) {
-            Fragment fragment = new ImageBubbleFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
+            Fragment fragment = new ImageBoxChatDetailFragment();
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
             return fragment;
         } else if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.CombinationChatDetailUiState) {
-            Fragment fragment = new CombinationBubbleFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
+            Fragment fragment = new CombinationBoxChatDetailFragment();
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
             return fragment;
         } else if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.VideoChatDetailUiState) {
-            Fragment fragment = new VideoBubbleFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
+            Fragment fragment = new VideoBoxChatDetailFragment();
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
             return fragment;
         } else if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleLiveChatDetailUiState) {
-            Fragment fragment = new LiveBubbleFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
+            Fragment fragment = new BubbleLiveBoxChatDetailFragment();
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
             return fragment;
         } else if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.AudioChatDetailUiState) {
-            Fragment fragment = new AudioBubbleFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
+            Fragment fragment = new AudioChatDetailFragment();
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
             return fragment;
         } else if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.AudioChatDetailWithProfileUiState) {
             Fragment fragment = new AudioProfileBubbleFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
             return fragment;
         } else if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState) {
-            Fragment fragment = new BubbleVoteFragment();
-            fragment.setArguments(BundleUtils.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
+            Fragment fragment = new BubbleVoteBoxChatDetailFragment();
+            fragment.setArguments(BundleKt.bundleOf(new Pair<>("uiState", state), new Pair<>("entry_route", entryRoute)));
             return fragment;
         }
 
@@ -80,9 +83,8 @@ public final class BubbleFragmentAdapter extends BubbleAdapterBase {
 
     // Pushes the current state into the view model of an already created page fragment.
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-        // Assumes the base adapter only creates BubbleViewHolder instances.
-        final BubbleViewHolder bubbleVh = (BubbleViewHolder) holder;
+    public final void onBindViewHolder(FragmentViewHolder holder, int position, List<Object> payloads) {
+        final FragmentViewHolder bubbleVh = holder;
 
         // The base binding runs before any existing page fragment is looked up.
         super.onBindViewHolder(bubbleVh, position, payloads);
@@ -94,62 +96,62 @@ public final class BubbleFragmentAdapter extends BubbleAdapterBase {
 
         // An update happens only when the fragment type and the state type agree. If the position
         // now holds a different kind of state, the fragment is left unchanged.
-        if (existingFragment instanceof TextBubbleFragment) {
+        if (existingFragment instanceof TextBoxChatDetailFragment) {
             if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState) {
-                TextBubbleFragment fragment = (TextBubbleFragment) existingFragment;
+                TextBoxChatDetailFragment fragment = (TextBoxChatDetailFragment) existingFragment;
                 com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState uiState = (com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState) state;
-                TextBubbleViewModel viewModel = (TextBubbleViewModel) fragment.viewModel.getValue();
+                TextBubbleViewModel viewModel = fragment.getViewModel().getValue();
                 // The new state goes into the live view model instead of recreating the page
                 // fragment.
                 viewModel.update(uiState);
             }
-        } else if (existingFragment instanceof CombinationBubbleFragment) {
+        } else if (existingFragment instanceof CombinationBoxChatDetailFragment) {
             if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.CombinationChatDetailUiState) {
-                CombinationBubbleFragment fragment = (CombinationBubbleFragment) existingFragment;
+                CombinationBoxChatDetailFragment fragment = (CombinationBoxChatDetailFragment) existingFragment;
                 com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.CombinationChatDetailUiState uiState = (com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.CombinationChatDetailUiState) state;
-                CombinationBubbleViewModel viewModel = (CombinationBubbleViewModel) fragment.viewModel.getValue();
+                CombinationBubbleViewModel viewModel = fragment.getViewModel();
                 viewModel.update(uiState);
             }
-        } else if (existingFragment instanceof VideoBubbleFragment) {
+        } else if (existingFragment instanceof VideoBoxChatDetailFragment) {
             if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.VideoChatDetailUiState) {
-                VideoBubbleFragment fragment = (VideoBubbleFragment) existingFragment;
+                VideoBoxChatDetailFragment fragment = (VideoBoxChatDetailFragment) existingFragment;
                 com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.VideoChatDetailUiState uiState = (com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.VideoChatDetailUiState) state;
-                VideoBubbleViewModel viewModel = (VideoBubbleViewModel) fragment.viewModel.getValue();
+                VideoBubbleViewModel viewModel = fragment.getViewModel();
                 viewModel.update(uiState);
             }
-        } else if (existingFragment instanceof ImageBubbleFragment) {
+        } else if (existingFragment instanceof ImageBoxChatDetailFragment) {
             if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.ImageChatDetailUiState) {
-                ImageBubbleFragment fragment = (ImageBubbleFragment) existingFragment;
+                ImageBoxChatDetailFragment fragment = (ImageBoxChatDetailFragment) existingFragment;
                 com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.ImageChatDetailUiState uiState = (com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.ImageChatDetailUiState) state;
-                ImageBubbleViewModel viewModel = (ImageBubbleViewModel) fragment.viewModel.getValue();
+                ImageBubbleViewModel viewModel = fragment.getImageViewModel();
                 viewModel.update(uiState);
             }
-        } else if (existingFragment instanceof AudioBubbleFragment) {
+        } else if (existingFragment instanceof AudioChatDetailFragment) {
             if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.AudioChatDetailUiState) {
-                AudioBubbleFragment fragment = (AudioBubbleFragment) existingFragment;
+                AudioChatDetailFragment fragment = (AudioChatDetailFragment) existingFragment;
                 com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.AudioChatDetailUiState uiState = (com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.AudioChatDetailUiState) state;
-                AudioBubbleViewModel viewModel = (AudioBubbleViewModel) fragment.viewModel.getValue();
+                AudioBubbleViewModel viewModel = fragment.getViewModel();
                 viewModel.update(uiState);
             }
         } else if (existingFragment instanceof AudioProfileBubbleFragment) {
             if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.AudioChatDetailWithProfileUiState) {
                 AudioProfileBubbleFragment fragment = (AudioProfileBubbleFragment) existingFragment;
                 com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.AudioChatDetailWithProfileUiState uiState = (com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.AudioChatDetailWithProfileUiState) state;
-                AudioProfileBubbleViewModel viewModel = (AudioProfileBubbleViewModel) fragment.viewModel.getValue();
+                AudioProfileBubbleViewModel viewModel = fragment.getViewModel();
                 viewModel.update(uiState);
             }
-        } else if (existingFragment instanceof LiveBubbleFragment) {
+        } else if (existingFragment instanceof BubbleLiveBoxChatDetailFragment) {
             if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleLiveChatDetailUiState) {
-                LiveBubbleFragment fragment = (LiveBubbleFragment) existingFragment;
+                BubbleLiveBoxChatDetailFragment fragment = (BubbleLiveBoxChatDetailFragment) existingFragment;
                 com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleLiveChatDetailUiState uiState = (com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleLiveChatDetailUiState) state;
-                LiveBubbleViewModel viewModel = (LiveBubbleViewModel) fragment.viewModel.getValue();
-                viewModel.update(uiState);
+                BubbleLiveChatDetailViewModel viewModel = fragment.getViewModel();
+                viewModel.bind(uiState);
             }
-        } else if (existingFragment instanceof BubbleVoteFragment) {
+        } else if (existingFragment instanceof BubbleVoteBoxChatDetailFragment) {
             if (state instanceof com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState) {
-                BubbleVoteFragment fragment = (BubbleVoteFragment) existingFragment;
+                BubbleVoteBoxChatDetailFragment fragment = (BubbleVoteBoxChatDetailFragment) existingFragment;
                 com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState uiState = (com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState) state;
-                BubbleVoteViewModel viewModel = (BubbleVoteViewModel) fragment.viewModel.getValue();
+                BubbleVoteViewModel viewModel = fragment.getViewModel();
                 // The vote view model also stores this state under "uiState", so it survives a
                 // rebuild from saved state.
                 viewModel.update(uiState);

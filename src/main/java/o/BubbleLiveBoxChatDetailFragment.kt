@@ -5,8 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.top.R
+import com.tordanex.bubble.presentation.content.detail.item.bubblelive.BubbleLiveChatDetailViewModelImpl
+import common.ToastUtil
 
-class BubbleLiveBoxChatDetailFragment : BaseBubbleFragment<FragmentBubbleLiveBoxChatDetailBinding>(R.layout.fragment_bubble_live_box_chat_detail) {
+class BubbleLiveBoxChatDetailFragment : BindingFragment<FragmentBubbleLiveBoxChatDetailBinding>(R.layout.fragment_bubble_live_box_chat_detail) {
     // Shared with the parent fragment; the view model class depends on the route the screen was opened from
     private val timedCallback: TimedCallback by lazy {
         // This throws IllegalStateException unless the fragment is nested. It first runs when
@@ -16,14 +19,14 @@ class BubbleLiveBoxChatDetailFragment : BaseBubbleFragment<FragmentBubbleLiveBox
         // route reads ChatDetailViewModel. Whichever is picked must implement TimedCallback, or
         // the cast below throws ClassCastException.
         val chatFragment = if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key) {
-            ViewModelProvider(parentFragment).get(BubbleChatFragment::class.java)
+            ViewModelProvider(parentFragment).get(BubbleChatViewModelImpl::class.java)
         } else {
-            ViewModelProvider(parentFragment).get(ChatDetailViewModel::class.java)
+            ViewModelProvider(parentFragment).get(BubbleChatViewModelImpl::class.java)
         }
         return@lazy chatFragment as TimedCallback
     }
 
-    private val viewModel: LiveBoxChatDetailViewModel by viewModels<LiveBoxChatDetailViewModelImpl>()
+    val viewModel: BubbleLiveChatDetailViewModel by viewModels<BubbleLiveChatDetailViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,6 +39,6 @@ class BubbleLiveBoxChatDetailFragment : BaseBubbleFragment<FragmentBubbleLiveBox
     }
 
     private fun showMoveToMessage() {
-        Toast.show(context, resources.getString(R.string.our_box_alert_move_to_msg), 0)
+        ToastUtil.showToast(context, resources.getString(R.string.our_box_alert_move_to_msg), 0)
     }
 }

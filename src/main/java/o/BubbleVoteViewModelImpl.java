@@ -1,23 +1,32 @@
 package o;
 
-public final class BubbleVoteViewModelImpl extends BaseViewModel implements BubbleVoteViewModel {
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-    private final SavedStateOwner savedStateHandle;
+import javax.inject.Inject;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class BubbleVoteViewModelImpl extends ViewModel implements BubbleVoteViewModel {
+
+    private final SavedStateHandle savedStateHandle;
 
     /**
      * Black until an update supplies a non-null color.
      */
-    private final MutableStateFlow<String> bgColorFlow = StateFlowFactory.create("#000000");
-    private final MutableStateFlow<String> textFlow = StateFlowFactory.create("");
+    private final MutableStateFlow<String> bgColorFlow = StateFlowKt.MutableStateFlow("#000000");
+    private final MutableStateFlow<String> textFlow = StateFlowKt.MutableStateFlow("");
     private long talkIdx;
 
     @Inject
-    public BubbleVoteViewModelImpl(final SavedStateOwner savedStateHandle) {
+    public BubbleVoteViewModelImpl(final SavedStateHandle savedStateHandle) {
         super();
         this.savedStateHandle = savedStateHandle;
         // Restores the state that update last stored under "uiState"; when absent, the defaults
         // stay in place.
-        com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState uiState = (com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState) savedStateHandle.handle.get("uiState");
+        com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState uiState = savedStateHandle.get("uiState");
         if (uiState != null) {
             update(uiState);
         }

@@ -5,18 +5,19 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.top.R
 
 class CombinationBoxChatDetailFragment :
-    BaseCombinationFragment<CombinationPresenter>(R.layout.fragment_combination_box_chat_detail) {
+    BindingFragment<FragmentCombinationBoxChatDetailBinding>(R.layout.fragment_combination_box_chat_detail) {
 
     // The parent's view model depends on the route this detail screen was opened from.
     private val entryCallback: Lazy<TimedCallback> = lazy {
         // Only the Box key picks BubbleChatFragment; absent arguments or route fall back to
         // ChatFragment.
         if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key)
-            ViewModelProvider(requireParentFragment()).get(BubbleChatFragment::class.java)
+            ViewModelProvider(requireParentFragment()).get(BubbleChatViewModelImpl::class.java)
         else
-            ViewModelProvider(requireParentFragment()).get(ChatFragment::class.java)
+            ViewModelProvider(requireParentFragment()).get(BubbleChatViewModelImpl::class.java)
     }
 
     val viewModel: CombinationViewModel by viewModels()
@@ -24,7 +25,7 @@ class CombinationBoxChatDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The lazy block first runs here, and throws if no parent fragment hosts this one.
-        presenter!!.setEntryCallback(entryCallback.value)
-        presenter!!.bindViewModel(viewModel)
+        binding.setEntryCallback(entryCallback.value)
+        binding.bindViewModel(viewModel)
     }
 }

@@ -6,22 +6,24 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.top.R
+import com.tordanex.bubble.presentation.content.detail.item.image.ImageChatDetailViewModelImpl
 
 class ImageBoxChatDetailFragment :
-    BaseImageBoxFragment<FragmentImageBoxChatDetailBinding>(R.layout.fragment_image_box_chat_detail) {
+    BindingFragment<FragmentImageBoxChatDetailBinding>(R.layout.fragment_image_box_chat_detail) {
 
     // The chat view model is shared with the parent fragment; which one depends on the entry route.
     private val chatFragment by lazy {
         val entryRoute = arguments?.getString("entry_route")
         // Any route other than Box, including a missing argument, selects ImageChatFragment.
         if (entryRoute == NewChatDetailEntryRoute.Box.key) {
-            ViewModelProvider(requireParentFragment())[BubbleChatFragment::class.java]
+            ViewModelProvider(requireParentFragment())[BubbleChatViewModelImpl::class.java]
         } else {
-            ViewModelProvider(requireParentFragment())[ImageChatFragment::class.java]
+            ViewModelProvider(requireParentFragment())[BubbleChatViewModelImpl::class.java]
         }
     }
 
-    private val imageViewModel by viewModels<ImageBoxViewModel>()
+    val imageViewModel by viewModels<ImageChatDetailViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,18 +6,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.top.R
+import com.tordanex.bubble.presentation.content.detail.item.text.TextChatDetailViewModelImpl
 
-class TextBoxChatDetailFragment : BindingFragment<BannerItem>(R.layout.fragment_text_box_chat_detail) {
+class TextBoxChatDetailFragment : BindingFragment<FragmentTextBoxChatDetailBinding>(R.layout.fragment_text_box_chat_detail) {
 
-    val viewModel: Lazy<TextBoxViewModel> = viewModels()
+    val viewModel: Lazy<TextChatDetailViewModelImpl> = viewModels()
 
     // The chat view model is shared with the parent fragment; which one depends on the entry route.
     private val argsChecker: Lazy<ChatViewCallbacks> = lazy {
         // Missing arguments or a missing route fall through to the ChatDetailViewModel branch.
         val model: ViewModel = if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key) {
-            ViewModelProvider(requireParentFragment()).get(BubbleChatFragment::class.java)
+            ViewModelProvider(requireParentFragment()).get(BubbleChatViewModelImpl::class.java)
         } else {
-            ViewModelProvider(requireParentFragment()).get(ChatDetailViewModel::class.java)
+            ViewModelProvider(requireParentFragment()).get(BubbleChatViewModelImpl::class.java)
         }
         // This throws ClassCastException if the resolved model does not implement
         // ChatViewCallbacks.

@@ -5,9 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.top.R
+import com.tordanex.bubble.presentation.content.detail.item.video.VideoChatDetailViewModelImpl
 
 class VideoBoxChatDetailFragment :
-    BaseVideoBoxFragment<FragmentVideoBoxChatDetailBinding>(R.layout.fragment_video_box_chat_detail) {
+    BindingFragment<FragmentVideoBoxChatDetailBinding>(R.layout.fragment_video_box_chat_detail) {
 
     // The chat view model is shared with the parent fragment; which one depends on the entry route.
     private val chatFragment by lazy {
@@ -17,13 +19,13 @@ class VideoBoxChatDetailFragment :
         if (entryRoute == NewChatDetailEntryRoute.Box.key) {
             // requireParentFragment throws when there is no parent fragment; lazy defers that
             // until first use in onViewCreated.
-            ViewModelProvider(requireParentFragment())[BubbleChatFragment::class.java]
+            ViewModelProvider(requireParentFragment())[BubbleChatViewModelImpl::class.java]
         } else {
-            ViewModelProvider(requireParentFragment())[ImageChatFragment::class.java]
+            ViewModelProvider(requireParentFragment())[BubbleChatViewModelImpl::class.java]
         }
     }
 
-    private val viewModel by viewModels<VideoBoxViewModel>()
+    val viewModel by viewModels<VideoChatDetailViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

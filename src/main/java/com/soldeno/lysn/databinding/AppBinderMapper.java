@@ -79,6 +79,30 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.item_bubble_vote_create) {
             return new o.ItemBubbleVoteCreateBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_text_box_chat_detail) {
+            return new o.FragmentTextBoxChatDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_image_box_chat_detail) {
+            return new o.FragmentImageBoxChatDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_video_box_chat_detail) {
+            return new o.FragmentVideoBoxChatDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_bubble_vote_box_chat_detail) {
+            return new o.FragmentBubbleVoteBoxChatDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_combination_box_chat_detail) {
+            return new o.FragmentCombinationBoxChatDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_bubble_live_box_chat_detail) {
+            return new o.FragmentBubbleLiveBoxChatDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_audio_chat_detail_with_wave) {
+            return new o.FragmentAudioChatDetailWithWaveBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_audio_chat_detail_with_profile) {
+            return new o.FragmentAudioChatDetailWithProfileBinding(component, view);
+        }
         return null;
     }
 

@@ -1,63 +1,65 @@
 package com.tordanex.bubble.presentation.content.detail.item.image;
 
-import o.DownloadManagerExternalSyntheticLambda0;
-import o.PurchaseHistoryRecord;
-import o.SystemCaptureBinder;
-import o.getSWidth;
-import o.iLog;
-import o.lambdanull0;
-import o.onFrameAvailable;
-import o.readEsInfo;
-import o.startDownloads;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import o.ImageBubbleViewModel;
 
 /**
  * Rebuilds its last UI state from the handle's "uiState" entry. A view model recreated with the
  * same handle therefore shows the same image.
  */
-public final class ImageChatDetailViewModelImpl extends SystemCaptureBinder implements getSWidth {
+public final class ImageChatDetailViewModelImpl extends ViewModel implements ImageBubbleViewModel {
 
-    private final onFrameAvailable savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
-    private final lambdanull0<String> backgroundColor = startDownloads.read("#000000");
+    private final MutableStateFlow<String> backgroundColor = StateFlowKt.MutableStateFlow("#000000");
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> IconCompatParcelizer() {
+    public final StateFlow<String> getBgColorFlow() {
         return backgroundColor;
     }
 
-    private final lambdanull0<String> imageUrl = startDownloads.read("");
+    private final MutableStateFlow<String> imageUrl = StateFlowKt.MutableStateFlow("");
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> write() {
+    public final StateFlow<String> getImageUrlFlow() {
         return imageUrl;
     }
 
-    @iLog
-    public ImageChatDetailViewModelImpl(onFrameAvailable saveStateHandle) {
+    @Inject
+    public ImageChatDetailViewModelImpl(SavedStateHandle saveStateHandle) {
         super();
-        readEsInfo.RemoteActionCompatParcelizer(saveStateHandle, "");
+        Intrinsics.checkNotNullParameter(saveStateHandle, "");
         // This must be assigned before the replay below, because the update method writes back
         // through this field.
         this.savedStateHandle = saveStateHandle;
-        readEsInfo.RemoteActionCompatParcelizer((Object) "uiState", "");
-        PurchaseHistoryRecord.IconCompatParcelizer uiState = (PurchaseHistoryRecord.IconCompatParcelizer) saveStateHandle.MediaBrowserCompatCustomActionResultReceiver.get("uiState");
+        ChatDetailUiState.ImageChatDetailUiState uiState = saveStateHandle.get("uiState");
         if (uiState != null) {
-            MediaBrowserCompatCustomActionResultReceiver(uiState);
+            update(uiState);
         }
     }
 
     @Override
-    public final void MediaBrowserCompatCustomActionResultReceiver(PurchaseHistoryRecord.IconCompatParcelizer imageUiState) {
-        readEsInfo.RemoteActionCompatParcelizer(imageUiState, "");
-        savedStateHandle.MediaBrowserCompatCustomActionResultReceiver("uiState", imageUiState);
+    public final void update(ChatDetailUiState.ImageChatDetailUiState imageUiState) {
+        Intrinsics.checkNotNullParameter(imageUiState, "");
+        savedStateHandle.set("uiState", imageUiState);
 
         // The URL is pushed only when this comparison reports a change, so observers are not sent
         // the same value again.
-        if (!readEsInfo.MediaBrowserCompatCustomActionResultReceiver((Object) imageUrl.RemoteActionCompatParcelizer(), (Object) imageUiState.write)) {
-            imageUrl.read(imageUiState.write);
+        if (!Intrinsics.areEqual(imageUrl.getValue(), imageUiState.getImageUrl())) {
+            imageUrl.setValue(imageUiState.getImageUrl());
         }
 
-        String backgroundColor = imageUiState.RemoteActionCompatParcelizer;
+        String backgroundColor = imageUiState.getBgColor();
         if (backgroundColor != null) {
-            this.backgroundColor.read(backgroundColor);
+            this.backgroundColor.setValue(backgroundColor);
         }
     }
 }

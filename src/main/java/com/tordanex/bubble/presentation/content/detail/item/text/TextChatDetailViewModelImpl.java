@@ -1,29 +1,32 @@
 package com.tordanex.bubble.presentation.content.detail.item.text;
 
-import o.DownloadManagerExternalSyntheticLambda0;
-import o.ImageViewState;
-import o.PurchaseHistoryRecord;
-import o.SystemCaptureBinder;
-import o.iLog;
-import o.lambdanull0;
-import o.onFrameAvailable;
-import o.readEsInfo;
-import o.startDownloads;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import o.TextBubbleViewModel;
 
 /**
  * Rebuilds its last UI state from the handle's "uiState" entry when it is constructed.
  */
-public final class TextChatDetailViewModelImpl extends SystemCaptureBinder implements ImageViewState {
-    private final onFrameAvailable savedStateHandle;
+public final class TextChatDetailViewModelImpl extends ViewModel implements TextBubbleViewModel {
+    private final SavedStateHandle savedStateHandle;
 
-    private final lambdanull0<String> backgroundColor = startDownloads.read("#000000");
+    private final MutableStateFlow<String> backgroundColor = StateFlowKt.MutableStateFlow("#000000");
 
     /**
      * This starts as null, unlike the description, which starts as an empty string.
      */
-    private final lambdanull0<String> text = startDownloads.read(null);
+    private final MutableStateFlow<String> text = StateFlowKt.MutableStateFlow(null);
 
-    private final lambdanull0<String> description = startDownloads.read("");
+    private final MutableStateFlow<String> description = StateFlowKt.MutableStateFlow("");
 
     /**
      * This cannot be observed. It stays 0 until a state is applied.
@@ -31,48 +34,47 @@ public final class TextChatDetailViewModelImpl extends SystemCaptureBinder imple
     private long timestamp;
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> RemoteActionCompatParcelizer() {
+    public final StateFlow<String> getBgColorFlow() {
         return backgroundColor;
     }
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> write() {
+    public final StateFlow<String> getTextFlow() {
         return text;
     }
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> MediaBrowserCompatCustomActionResultReceiver() {
+    public final StateFlow<String> getTitleFlow() {
         return description;
     }
 
     @Override
-    public final long IconCompatParcelizer() {
+    public final long getTalkIdx() {
         return timestamp;
     }
 
     @Override
-    public final void write(PurchaseHistoryRecord.MediaBrowserCompatSearchResultReceiver textUiState) {
-        readEsInfo.RemoteActionCompatParcelizer(textUiState, "");
-        savedStateHandle.MediaBrowserCompatCustomActionResultReceiver("uiState", textUiState);
-        String backgroundColor = textUiState.RemoteActionCompatParcelizer;
+    public final void update(ChatDetailUiState.TextChatDetailUiState textUiState) {
+        Intrinsics.checkNotNullParameter(textUiState, "");
+        savedStateHandle.set("uiState", textUiState);
+        String backgroundColor = textUiState.getBgColor();
         if (backgroundColor != null) {
-            this.backgroundColor.read(backgroundColor);
+            this.backgroundColor.setValue(backgroundColor);
         }
-        text.read(textUiState.IconCompatParcelizer);
-        description.read(textUiState.MediaDescriptionCompat);
-        timestamp = textUiState.MediaBrowserCompatItemReceiver;
+        text.setValue(textUiState.getText());
+        description.setValue(textUiState.getEmoticonId());
+        timestamp = textUiState.getTalkIdx();
     }
 
-    @iLog
-    public TextChatDetailViewModelImpl(onFrameAvailable handle) {
+    @Inject
+    public TextChatDetailViewModelImpl(SavedStateHandle handle) {
         super();
-        readEsInfo.RemoteActionCompatParcelizer(handle, "");
+        Intrinsics.checkNotNullParameter(handle, "");
         // This is assigned before the replay below, which writes back through this field.
         savedStateHandle = handle;
-        readEsInfo.RemoteActionCompatParcelizer((Object) "uiState", "");
-        PurchaseHistoryRecord.MediaBrowserCompatSearchResultReceiver uiState = (PurchaseHistoryRecord.MediaBrowserCompatSearchResultReceiver) handle.MediaBrowserCompatCustomActionResultReceiver.get("uiState");
+        ChatDetailUiState.TextChatDetailUiState uiState = handle.get("uiState");
         if (uiState != null) {
-            write(uiState);
+            update(uiState);
         }
     }
 }

@@ -1,68 +1,70 @@
 package com.tordanex.bubble.presentation.content.detail.item.video;
 
-import o.DownloadManagerExternalSyntheticLambda0;
-import o.PurchaseHistoryRecord;
-import o.SubsamplingScaleImageView;
-import o.SystemCaptureBinder;
-import o.iLog;
-import o.lambdanull0;
-import o.onFrameAvailable;
-import o.readEsInfo;
-import o.startDownloads;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import o.VideoBubbleViewModel;
 
 /**
  * Rebuilds its last UI state from the handle's "uiState" entry when it is constructed.
  */
-public final class VideoChatDetailViewModelImpl extends SystemCaptureBinder implements SubsamplingScaleImageView {
-    private final onFrameAvailable savedStateHandle;
+public final class VideoChatDetailViewModelImpl extends ViewModel implements VideoBubbleViewModel {
+    private final SavedStateHandle savedStateHandle;
 
-    private final lambdanull0<String> backgroundColor = startDownloads.read("#000000");
+    private final MutableStateFlow<String> backgroundColor = StateFlowKt.MutableStateFlow("#000000");
 
     /**
      * This stays null until a state is applied.
      */
-    private final lambdanull0<String> videoUrl = startDownloads.read(null);
+    private final MutableStateFlow<String> videoUrl = StateFlowKt.MutableStateFlow(null);
 
     private long timestamp;
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> read() {
+    public final StateFlow<String> getBgColorFlow() {
         return backgroundColor;
     }
 
     @Override
-    public final DownloadManagerExternalSyntheticLambda0<String> RemoteActionCompatParcelizer() {
+    public final StateFlow<String> getVideoUrlFlow() {
         return videoUrl;
     }
 
     @Override
-    public final long MediaBrowserCompatCustomActionResultReceiver() {
+    public final long getTalkIdx() {
         return timestamp;
     }
 
     @Override
-    public final void read(PurchaseHistoryRecord.MediaBrowserCompatItemReceiver videoUiState) {
-        readEsInfo.RemoteActionCompatParcelizer(videoUiState, "");
-        savedStateHandle.MediaBrowserCompatCustomActionResultReceiver("uiState", videoUiState);
-        String backgroundColor = videoUiState.RemoteActionCompatParcelizer;
+    public final void update(ChatDetailUiState.VideoChatDetailUiState videoUiState) {
+        Intrinsics.checkNotNullParameter(videoUiState, "");
+        savedStateHandle.set("uiState", videoUiState);
+        String backgroundColor = videoUiState.getBgColor();
         if (backgroundColor != null) {
-            this.backgroundColor.read(backgroundColor);
+            this.backgroundColor.setValue(backgroundColor);
         }
-        videoUrl.read(videoUiState.read);
-        timestamp = videoUiState.write;
+        videoUrl.setValue(videoUiState.getVideoUrl());
+        timestamp = videoUiState.getTalkIdx();
     }
 
-    @iLog
-    public VideoChatDetailViewModelImpl(onFrameAvailable handle) {
+    @Inject
+    public VideoChatDetailViewModelImpl(SavedStateHandle handle) {
         super();
-        readEsInfo.RemoteActionCompatParcelizer(handle, "");
+        Intrinsics.checkNotNullParameter(handle, "");
         // This is assigned before the replay below, because the update method writes back through
         // this field.
         savedStateHandle = handle;
-        readEsInfo.RemoteActionCompatParcelizer((Object) "uiState", "");
-        PurchaseHistoryRecord.MediaBrowserCompatItemReceiver uiState = (PurchaseHistoryRecord.MediaBrowserCompatItemReceiver) handle.MediaBrowserCompatCustomActionResultReceiver.get("uiState");
+        ChatDetailUiState.VideoChatDetailUiState uiState = handle.get("uiState");
         if (uiState != null) {
-            read(uiState);
+            update(uiState);
         }
     }
 }

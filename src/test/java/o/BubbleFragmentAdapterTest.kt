@@ -1,0 +1,135 @@
+package o
+
+import android.os.Bundle
+import android.os.Looper
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState
+import com.tordanex.bubble.top.R
+import com.soldeno.lysn.data.UserRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import shared.MainApplication
+import stubs.server.StandInServer
+import java.io.File
+
+/**
+ * The pages of the box's talk detail as its pager adapter makes them (arguments "uiState" and the Box route) under
+ * a parent that holds the detail's view model: each kind of talk shows on its page; a newer state of a page that
+ * stands goes into its view model, the page stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class BubbleFragmentAdapterTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0).pointAppHere()
+        val fan = server.store().addAccount("fan@example.com", "pw-fan", "Fan")
+        (UserRepository::class.java.getField("Companion").get(null) as UserRepository.Companion)
+            .init(RuntimeEnvironment.getApplication())
+        UserRepository.getInstance().saveSession(fan.useridx, server.store().issueToken(fan), fan.email, fan.username)
+    }
+
+    @After
+    fun tearDown() {
+        UserRepository.getInstance().clearSession()
+        idle()
+        System.clearProperty(StandInServer.URL_PROPERTY)
+        server.close()
+    }
+
+    /** The parent as the detail holds the pages: a pager with the adapter over the Box route, the detail's view model made by the app's component. */
+    class Host : InjectedViewModelFragment() {
+        lateinit var pager: ViewPager2
+        val adapter by lazy { BubbleFragmentAdapter(this, NewChatDetailEntryRoute.Box.key) }
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View =
+            ViewPager2(inflater.context).also { pager = it; it.offscreenPageLimit = 8 }
+    }
+
+    private fun host(vararg pages: ChatDetailUiState): Host {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.adapter.states = pages.toList()
+        host.pager.adapter = host.adapter
+        idle()
+        return host
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private inline fun <reified T : Fragment> Host.page(): T = childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun eachKindOfTalkShowsOnItsPage() {
+        val image = File.createTempFile("talk", ".png").apply { writeBytes(byteArrayOf(1)) }
+        val host = host(
+            ChatDetailUiState.TextChatDetailUiState(1L, "#FF112233", "Hello fans", null, null, null, false),
+            ChatDetailUiState.ImageChatDetailUiState(2L, null, image.path, null),
+            ChatDetailUiState.VideoChatDetailUiState(3L, null, "https://video.example.com/t3.mp4", null),
+            ChatDetailUiState.BubbleVoteChatDetailUiState(4L, null, "Which song next?", false),
+            ChatDetailUiState.CombinationChatDetailUiState(5L, null, SpannableString("Styled words"), false),
+            ChatDetailUiState.BubbleLiveChatDetailUiState(6L, null, R.drawable.ic_chat_live, "Live tonight"),
+            ChatDetailUiState.AudioChatDetailUiState(7L, null, "https://voice.example.com/t7.m4a", 65_000L),
+            ChatDetailUiState.AudioChatDetailWithProfileUiState(8L, null, "Star", null, "https://voice.example.com/t8.m4a", 5_000L),
+        )
+        val text = host.page<TextBoxChatDetailFragment>()
+        assertEquals("Hello fans", text.text(R.id.text_box_detail_text))
+        assertEquals(0xFF112233.toInt(), (text.requireView().background as android.graphics.drawable.ColorDrawable).color)
+        assertTrue(host.page<ImageBoxChatDetailFragment>().requireView()
+            .findViewById<com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView>(R.id.image_box_detail_image)!!.hasImage())
+        assertEquals("https://video.example.com/t3.mp4", shadowOf(host.page<VideoBoxChatDetailFragment>().requireView()
+            .findViewById<android.widget.VideoView>(R.id.video_box_detail_video)).videoURIString)
+        assertEquals("Which song next?", host.page<BubbleVoteBoxChatDetailFragment>().text(R.id.vote_box_detail_text))
+        assertEquals("Styled words", host.page<CombinationBoxChatDetailFragment>().text(R.id.combination_box_detail_text))
+        val live = host.page<BubbleLiveBoxChatDetailFragment>()
+        assertEquals("Live tonight", live.text(R.id.live_box_detail_title))
+        live.requireView().findViewById<View>(R.id.live_box_detail_move)!!.performClick()
+        assertEquals(live.getString(R.string.our_box_alert_move_to_msg), ShadowToast.getTextOfLatestToast())
+        assertEquals("1:05", host.page<AudioChatDetailFragment>().text(R.id.audio_detail_time))
+        assertEquals("Star", host.page<AudioProfileBubbleFragment>().text(R.id.audio_profile_detail_name))
+        assertEquals("0:05", host.page<AudioProfileBubbleFragment>().text(R.id.audio_profile_detail_time))
+    }
+
+    @Test
+    fun aNewerStateGoesIntoTheStandingPageAndAnotherKindLeavesItAsItIs() {
+        val host = host(ChatDetailUiState.TextChatDetailUiState(1L, null, "First", null, null, null, false))
+        val page = host.page<TextBoxChatDetailFragment>()
+
+        host.adapter.states = listOf(ChatDetailUiState.TextChatDetailUiState(1L, null, "Translated", null, null, null, true))
+        host.adapter.notifyItemChanged(0)
+        idle()
+        assertSame(page, host.page<TextBoxChatDetailFragment>())
+        assertEquals("Translated", page.text(R.id.text_box_detail_text))
+        assertEquals("Translated", page.viewModel.value.textFlow.value)
+
+        host.adapter.states = listOf(ChatDetailUiState.ImageChatDetailUiState(1L, null, "/no/such.png", null))
+        host.adapter.notifyItemChanged(0)
+        idle()
+        assertSame(page, host.page<TextBoxChatDetailFragment>())
+        assertEquals("Translated", page.text(R.id.text_box_detail_text))
+    }
+}
