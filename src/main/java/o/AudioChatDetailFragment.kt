@@ -39,8 +39,8 @@ class AudioChatDetailFragment :
      */
     private val ownerFragment: TimedCallback by lazy {
         // The entry_route argument picks which parent-scoped ViewModel serves as the container.
-        // Only the Box key selects BubbleChatFragment; a missing argument or any other key falls
-        // to ContentDetailViewModel.
+        // Only the Box key selects BubbleChatViewModelImpl; a missing argument or any other key falls
+        // to the other route's name of BubbleChatViewModelImpl.
         arguments?.getString("entry_route").let { route ->
             if (route == NewChatDetailEntryRoute.Box.key)
                 ViewModelProvider(requireParentFragment()).get(

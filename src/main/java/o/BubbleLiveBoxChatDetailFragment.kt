@@ -15,8 +15,8 @@ class BubbleLiveBoxChatDetailFragment : BindingFragment<FragmentBubbleLiveBoxCha
         // This throws IllegalStateException unless the fragment is nested. It first runs when
         // onViewCreated binds the callback.
         val parentFragment = requireParentFragment()
-        // The Box route reads BubbleChatFragment from the parent's ViewModelProvider, any other
-        // route reads ChatDetailViewModel. Whichever is picked must implement TimedCallback, or
+        // The Box route reads BubbleChatViewModelImpl from the parent's ViewModelProvider, any other
+        // route reads the other route's name of BubbleChatViewModelImpl. Whichever is picked must implement TimedCallback, or
         // the cast below throws ClassCastException.
         val chatFragment = if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key) {
             ViewModelProvider(parentFragment).get(BubbleChatViewModelImpl::class.java)

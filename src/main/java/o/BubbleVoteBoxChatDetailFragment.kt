@@ -12,7 +12,7 @@ class BubbleVoteBoxChatDetailFragment :
 
     // The parent's view model depends on the route this detail screen was opened from.
     private val entryCallback: Lazy<TimedCallback> = lazy {
-        // Null arguments or no entry_route key select the ChatFragment branch.
+        // Null arguments or no entry_route key select the other branch (the same BubbleChatViewModelImpl).
         if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key)
             ViewModelProvider(requireParentFragment()).get(BubbleChatViewModelImpl::class.java)
         else

@@ -12,8 +12,8 @@ class CombinationBoxChatDetailFragment :
 
     // The parent's view model depends on the route this detail screen was opened from.
     private val entryCallback: Lazy<TimedCallback> = lazy {
-        // Only the Box key picks BubbleChatFragment; absent arguments or route fall back to
-        // ChatFragment.
+        // Only the Box key picks BubbleChatViewModelImpl; absent arguments or route fall back to
+        // the other route's name of BubbleChatViewModelImpl.
         if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key)
             ViewModelProvider(requireParentFragment()).get(BubbleChatViewModelImpl::class.java)
         else

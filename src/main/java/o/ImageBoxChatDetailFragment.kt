@@ -15,7 +15,7 @@ class ImageBoxChatDetailFragment :
     // The chat view model is shared with the parent fragment; which one depends on the entry route.
     private val chatFragment by lazy {
         val entryRoute = arguments?.getString("entry_route")
-        // Any route other than Box, including a missing argument, selects ImageChatFragment.
+        // Any route other than Box, including a missing argument, selects the other route's name of BubbleChatViewModelImpl.
         if (entryRoute == NewChatDetailEntryRoute.Box.key) {
             ViewModelProvider(requireParentFragment())[BubbleChatViewModelImpl::class.java]
         } else {

@@ -15,7 +15,7 @@ class TextBoxChatDetailFragment : BindingFragment<FragmentTextBoxChatDetailBindi
 
     // The chat view model is shared with the parent fragment; which one depends on the entry route.
     private val argsChecker: Lazy<ChatViewCallbacks> = lazy {
-        // Missing arguments or a missing route fall through to the ChatDetailViewModel branch.
+        // Missing arguments or a missing route fall through to the other branch (the same BubbleChatViewModelImpl).
         val model: ViewModel = if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key) {
             ViewModelProvider(requireParentFragment()).get(BubbleChatViewModelImpl::class.java)
         } else {

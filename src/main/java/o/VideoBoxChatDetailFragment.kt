@@ -14,8 +14,8 @@ class VideoBoxChatDetailFragment :
     // The chat view model is shared with the parent fragment; which one depends on the entry route.
     private val chatFragment by lazy {
         val entryRoute = arguments?.getString("entry_route")
-        // A missing or unrecognised "entry_route" falls back to ImageChatFragment; only the Box
-        // key selects BubbleChatFragment.
+        // A missing or unrecognised "entry_route" falls back to the other route's name of BubbleChatViewModelImpl; only the Box
+        // key selects BubbleChatViewModelImpl.
         if (entryRoute == NewChatDetailEntryRoute.Box.key) {
             // requireParentFragment throws when there is no parent fragment; lazy defers that
             // until first use in onViewCreated.

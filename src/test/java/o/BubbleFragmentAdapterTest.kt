@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
 import androidx.viewpager2.widget.ViewPager2
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState
@@ -16,6 +17,7 @@ import com.tordanex.bubble.top.R
 import com.soldeno.lysn.data.UserRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import shared.MainApplication
 import stubs.server.StandInServer
 import java.io.File
@@ -131,5 +135,26 @@ class BubbleFragmentAdapterTest {
         idle()
         assertSame(page, host.page<TextBoxChatDetailFragment>())
         assertEquals("Translated", page.text(R.id.text_box_detail_text))
+    }
+
+    @Test
+    fun aPageViewModelKeepsItsColourForAStateWithoutOneAndARemadeOneShowsTheNewestState() {
+        val handle = SavedStateHandle(mapOf("uiState" to ChatDetailUiState.BubbleVoteChatDetailUiState(4L, "#FF0000FF", "Old", false)))
+        val viewModel = BubbleVoteViewModelImpl(handle)
+        viewModel.update(ChatDetailUiState.BubbleVoteChatDetailUiState(4L, null, "New", false))
+        assertEquals("#FF0000FF", viewModel.bgColorFlow.value)
+        assertEquals("New", BubbleVoteViewModelImpl(handle).textFlow.value)
+    }
+
+    @Test
+    fun aVoiceThatCantBeLoadedSaysSoAndDoesNotPlay() {
+        val gone = "https://voice.example.com/gone.m4a"
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(), android.net.Uri.parse(gone)), java.io.IOException("unreachable"))
+        val page = host(ChatDetailUiState.AudioChatDetailUiState(8L, null, gone, 3_000L)).page<AudioChatDetailFragment>()
+        page.requireView().findViewById<View>(R.id.audio_detail_play)!!.performClick()
+        idle()
+        assertFalse(page.viewModel.voiceActiveFlow().value)
+        assertEquals("0:03", page.text(R.id.audio_detail_time))
+        assertEquals(page.getString(R.string.audio_detail_error_network), ShadowToast.getTextOfLatestToast())
     }
 }
