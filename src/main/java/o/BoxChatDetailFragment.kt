@@ -11,10 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
 import com.soldeno.lysn.RoomInfo
+import com.tordanex.bubble.top.R
 
-class BoxChatDetailFragment : HiltGenericFragment<FragmentBoxChatDetailBinding>(R.layout.fragment_box_chat_detail) {
+class BoxChatDetailFragment : InjectedBindingFragment<FragmentBoxChatDetailBinding>(R.layout.fragment_box_chat_detail) {
 
-    private val viewModel: BubbleChatViewModel by viewModels<BubbleChatViewModelImpl>()
+    internal val viewModel: BubbleChatViewModel by viewModels<BubbleChatViewModelImpl>()
 
     private val chatListReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -62,7 +63,7 @@ class BoxChatDetailFragment : HiltGenericFragment<FragmentBoxChatDetailBinding>(
         val filter = viewModel.createIntentFilter()
         // Registered on the activity, so it outlives this fragment's view unless onDestroyView
         // unregisters it.
-        LegacyReceiverCompat.registerReceiver(
+        SurfaceSource.registerReceiver(
             activity,
             chatListReceiver,
             filter
@@ -86,14 +87,14 @@ class BoxChatDetailFragment : HiltGenericFragment<FragmentBoxChatDetailBinding>(
             if (binding.viewPager.adapter == null) {
                 // The adapter is created only on the first emission for this view; later emissions
                 // reuse it and only replace its list.
-                binding.viewPager.adapter = ChatDetailAdapter(
-                    fragment = this@BoxChatDetailFragment,
-                    dataSource = NewChatDetailEntryRoute.Box.key
+                binding.viewPager.adapter = BubbleFragmentAdapter(
+                    this@BoxChatDetailFragment,
+                    NewChatDetailEntryRoute.Box.key
                 )
             }
 
-            val adapter = binding.viewPager.adapter as ChatDetailAdapter
-            adapter.onListChanged = pages
+            val adapter = binding.viewPager.adapter as BubbleFragmentAdapter
+            adapter.states = pages
             // The whole list is swapped, so a full refresh is needed; no per-item diff is done.
             adapter.notifyDataSetChanged()
 
@@ -113,32 +114,32 @@ class BoxChatDetailFragment : HiltGenericFragment<FragmentBoxChatDetailBinding>(
         // Each collector pauses while the view is below STARTED and is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.listFlow.collect(ListFlowCollector(this@BoxChatDetailFragment))
+            ListFlowCollector(this@BoxChatDetailFragment)()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.chatFragmentFlow.collect(ChatFragmentCollector(this@BoxChatDetailFragment))
+            ChatFragmentCollector(this@BoxChatDetailFragment)()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.inAppDataFlow.collect(InAppDataFlowCollector(this@BoxChatDetailFragment))
+            InAppDataFlowCollector(this@BoxChatDetailFragment)()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.bubbleCountFlow.collect(BubbleCountFlowCollector(this@BoxChatDetailFragment))
+            BubbleCountFlowCollector(this@BoxChatDetailFragment)()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.navigationAction.collect(ChatDetailEventHandler(this@BoxChatDetailFragment))
+            WriteFlowCollector(this@BoxChatDetailFragment)()
         }
     }
 
     companion object {
         // TalkActivity 시작
         fun openTalk(fragment: BoxChatDetailFragment, roomIdx: String?, chatIdx: Long, receiverName: String?, titleCHash: String?, contentCHash: String?, contentSize: String?, contentSortType: String?) {
-            val roomInfoCache = RoomInfoCache.getInstance()
-            val roomInfoMap = roomInfoCache.roomInfoMap
+            val roomInfoCache = RoomManager.getInstance()
+            val roomInfoMap = roomInfoCache.roomMap
             // Without a room id or a cached map, roomInfo is null and isTordaNexRoom is sent as
             // false.
             val roomInfo = if (roomIdx != null && roomInfoMap != null) roomInfoMap[roomIdx] as RoomInfo? else null
 
-            val intent = Intent(fragment.activity, TalkActivity::class.java)
+            val intent = Intent(fragment.activity, BillingClientStateListener::class.java)
             intent.putExtra("talkIdx", chatIdx)
             intent.putExtra("sender", contentCHash)
             intent.putExtra("roomIdx", roomIdx)

@@ -74,10 +74,8 @@ class BubbleChatViewModelImpl(
         talks = list
         // Talks of an unknown type, or without what their page shows, get no page.
         val items = list.mapNotNull { toPage(it) }
-        pageList.RemoteActionCompatParcelizer(items)
-        empty.RemoteActionCompatParcelizer(items.isEmpty())
-        loading.RemoteActionCompatParcelizer(false)
-        // The start talk is taken once it is among the pages; a later list keeps the page shown.
+        // The start talk is taken once it is among the pages; a later list keeps the page shown. The index is set
+        // before the pages, which the fragment reads it with.
         startTalkIdx?.let { start ->
             val position = items.indexOfFirst { it.talkId.toString() == start }
             if (position >= 0) {
@@ -85,6 +83,9 @@ class BubbleChatViewModelImpl(
                 index.RemoteActionCompatParcelizer(position)
             }
         }
+        pageList.RemoteActionCompatParcelizer(items)
+        empty.RemoteActionCompatParcelizer(items.isEmpty())
+        loading.RemoteActionCompatParcelizer(false)
     }
 
     private fun toPage(talk: Talk): ChatDetailUiState? {

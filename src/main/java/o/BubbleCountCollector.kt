@@ -7,6 +7,6 @@ internal class BubbleCountCollector<T>(private val fragment: BoxChatDetailFragme
 
     override suspend fun emit(value: T) {
         // Values must be Int; null or any other type throws at the cast.
-        BubbleCountBadge.updateCount(fragment.context, value as Int)
+        com.soldeno.lysn.AppUtils.showToast(fragment.context, value as Int)
     }
 }

@@ -3,7 +3,12 @@ package o
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import com.soldeno.lysn.AppUtils
+import com.soldeno.lysn.DontalkWebViewActivity
+import com.soldeno.lysn.chatmanage.setting.activity.ChatRoomSettingsActivity
+import com.soldeno.lysn.tools.videoplayer.VideoPlayActivity
 import com.tordanex.bubble.presentation.diary.EntryScreen
+import com.tordanex.bubble.top.R
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChatDetailEventHandler(
@@ -16,30 +21,30 @@ internal class ChatDetailEventHandler(
 
     private fun handle(action: NavigationAction) {
         when (action) {
-            is NavigationAction.GoBack -> {
+            is NavigationAction.Back -> {
                 // Goes through the back dispatcher so registered back callbacks run first; does
                 // nothing once detached.
                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }
 
-            is NavigationAction.OpenRoom -> {
-                val intent = Intent(fragment.requireContext(), RoomActivity::class.java)
+            is NavigationAction.MoveToTranslateSetting -> {
+                val intent = Intent(fragment.requireContext(), ChatRoomSettingsActivity::class.java)
                 intent.putExtra("room_idx", action.roomIdx)
                 fragment.startActivity(intent)
             }
 
-            is NavigationAction.OpenChat -> {
-                val intent = Intent(fragment.activity, ChatDetailActivity::class.java)
+            is NavigationAction.MoveToSpecialMessage -> {
+                val intent = Intent(fragment.activity, ChatMessageActivity::class.java)
                 intent.putExtra("roomIdx", action.roomIdx)
                 intent.putExtra("boxIdx", action.boxIdx)
                 // chatIdx is sent as a String, so the receiving screen must read it as a string
                 // extra.
-                intent.putExtra("chatIdx", action.chatIdx.toString())
+                intent.putExtra("chatIdx", action.talkIdx.toString())
                 fragment.startActivity(intent)
             }
 
-            is NavigationAction.OpenDiary -> {
-                val intent = Intent(fragment.activity, DiaryEntryActivity::class.java)
+            is NavigationAction.MoveToDiary -> {
+                val intent = Intent(fragment.activity, DiaryActivity::class.java)
                 intent.putExtra("roomIdx", action.roomIdx)
                 intent.putExtra("diaryIdx", action.diaryIdx)
                 // The entry screen is sent as an ordinal, so reordering EntryScreen changes what
@@ -48,20 +53,20 @@ internal class ChatDetailEventHandler(
                 fragment.startActivity(intent)
             }
 
-            is NavigationAction.OpenTalk -> {
+            is NavigationAction.MoveToBubbleVoteDetail -> {
                 BoxChatDetailFragment.openTalk(
                     fragment,
                     action.roomIdx,
                     action.talkIdx,
                     action.receiverName,
-                    action.titleCHash,
+                    action.cHash,
                     action.sender,
                     action.voteId,
-                    action.webCache
+                    action.voteWebCache
                 )
             }
 
-            is NavigationAction.OpenVideo -> {
+            is NavigationAction.MoveToVideoApp -> {
                 // A null file is ignored.
                 action.file?.let { file ->
                     val filePath = file.absolutePath
@@ -71,7 +76,7 @@ internal class ChatDetailEventHandler(
                     val uri = if (filePath.startsWith("http")) {
                         Uri.parse(filePath)
                     } else {
-                        FileUriResolver.resolveUri(fragment.context, intent, file)
+                        AppUtils.getFileUri(fragment.context, intent, file)
                     }
 
                     // If no Uri can be made, nothing opens and no message is shown.
@@ -80,7 +85,7 @@ internal class ChatDetailEventHandler(
                         try {
                             fragment.context?.startActivity(intent)
                         } catch (e: Exception) {
-                            FileUriResolver.showToast(
+                            AppUtils.showToast(
                                 fragment.context,
                                 fragment.context?.getString(R.string.dontalk_file_not_supported_format),
                                 Toast.LENGTH_SHORT
@@ -90,20 +95,20 @@ internal class ChatDetailEventHandler(
                 }
             }
 
-            is NavigationAction.OpenVideoPlayer -> {
+            is NavigationAction.MoveToVideoStreaming -> {
                 // A null url is ignored.
                 action.url?.let { videoUrl ->
-                    val intent = Intent(fragment.context, VideoPlayerActivity::class.java)
+                    val intent = Intent(fragment.context, VideoPlayActivity::class.java)
                     intent.putExtra("video_player_url", videoUrl)
                     intent.putExtra("least_caching", true)
                     fragment.startActivity(intent)
                 }
             }
 
-            is NavigationAction.OpenDontalkWebView -> {
+            is NavigationAction.MoveToStore -> {
                 val intent = Intent(fragment.context, DontalkWebViewActivity::class.java)
                 intent.putExtra("dontalk_webview_mode", 11)
-                intent.putExtra("itemName", action.itemName)
+                intent.putExtra("itemName", action.emoticonName)
                 fragment.startActivity(intent)
             }
 
@@ -112,8 +117,8 @@ internal class ChatDetailEventHandler(
                 // DialogConfirmListener.
                 ConfirmDialog.show(
                     null,
-                    action.message,
-                    action.isCancelable,
+                    fragment.getString(R.string.content_share_alert_message),
+                    true,
                     fragment.parentFragmentManager,
                     DialogConfirmListener(action)
                 )

@@ -4,7 +4,7 @@ class ChatFragmentCollector(private val fragment: BoxChatDetailFragment) {
 
     suspend operator fun invoke() {
         // Throws ClassCastException unless the view model implements ChatViewCallbacks.
-        val viewModel = fragment.viewModel.value as ChatViewCallbacks
+        val viewModel = fragment.viewModel as ChatViewCallbacks
         viewModel.observeButtonState().collect(ChatFragmentShowCollector(fragment))
     }
 }

@@ -6,8 +6,8 @@ internal class ChatFragmentShowCollector<T>(private val fragment: BoxChatDetailF
     FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        // Each emission must be a ChatDetailSheet; any other type throws ClassCastException.
-        val chatDetailSheet = value as ChatDetailSheet
+        // Each emission must be a DialogFragment; any other type throws ClassCastException.
+        val chatDetailSheet = value as androidx.fragment.app.DialogFragment
         chatDetailSheet.show(
             fragment.parentFragmentManager,
             "ChatDetailFragment"

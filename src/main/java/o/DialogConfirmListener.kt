@@ -7,6 +7,6 @@ class DialogConfirmListener(
      * Only confirmation is forwarded to the action.
      */
     override fun onConfirm() {
-        action.onConfirm.invoke()
+        action.confirm.invoke()
     }
 }

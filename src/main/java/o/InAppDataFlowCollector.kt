@@ -3,8 +3,8 @@ package o
 class InAppDataFlowCollector(private val fragment: BoxChatDetailFragment) {
 
     suspend operator fun invoke() {
-        val viewModel = fragment.viewModel.value as ChatViewCallbacks
+        val viewModel = fragment.viewModel as ChatViewCallbacks
         // Suspends until the inAppData flow ends or the calling coroutine is cancelled.
-        viewModel.inAppData().collect(InAppDataCollector(fragment))
+        viewModel.dialogEvents().collect(InAppDataCollector(fragment))
     }
 }

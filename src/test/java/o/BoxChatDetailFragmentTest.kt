@@ -1,0 +1,122 @@
+package o
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
+import com.soldeno.lysn.data.UserRepository
+import com.tordanex.bubble.top.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shared.MainApplication
+import shared.Waits
+import stubs.server.StandInServer
+
+/**
+ * The box of an artist's talks (the overview, added over the content as BoxSettingFragmentTest adds its settings):
+ * a tap on a kept talk opens the talk detail on that talk's page; the page shown when the detail goes is handed back
+ * and the overview scrolls to it. The detail's action hands the talk shown to the chat room (the overview's screen
+ * finishes with it); a closed room closes the detail of its box, another room's does not.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class BoxChatDetailFragmentTest {
+    private lateinit var server: StandInServer
+    private lateinit var room: String
+    private val talks = ArrayList<Long>()
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0).pointAppHere()
+        val fan = server.store().addAccount("fan@example.com", "pw-fan", "Fan")
+        val star = server.store().addAccount("star@example.com", "pw-star", "Star")
+        (UserRepository::class.java.getField("Companion").get(null) as UserRepository.Companion)
+            .init(RuntimeEnvironment.getApplication())
+        UserRepository.getInstance().saveSession(fan.useridx, server.store().issueToken(fan), fan.email, fan.username)
+        room = server.store().openRoom(listOf(fan.useridx, star.useridx)).roomidx
+        for (i in 0 until 24) {
+            val json = JsonObject().apply { addProperty("type", "text"); addProperty("text", "talk $i") }
+            talks.add(server.chatRoomMessages().send(room, star.useridx, json).get("idx").asLong)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        UserRepository.getInstance().clearSession()
+        shadowOf(Looper.getMainLooper()).idle()
+        System.clearProperty(StandInServer.URL_PROPERTY)
+        server.close()
+    }
+
+    /** The overview of a box of all the talks, with its talk at [position] tapped: the detail it opened. */
+    private fun openDetail(host: FragmentActivity, position: Int): BoxChatDetailFragment {
+        val box = server.bubbleBox().addBox(room, "Best talks", *talks.toLongArray())
+        val overview = BoxOverviewFragment().apply {
+            arguments = Bundle().apply { putString("roomIdx", room); putString("boxIdx", box.idx) }
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, overview, "BoxOverviewFragment").commit()
+        val list = { host.findViewById<RecyclerView>(R.id.box_overview_list) }
+        Waits.await { list()?.adapter?.itemCount == talks.size && list()!!.childCount > position }
+        list()!!.getChildAt(position).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.supportFragmentManager.findFragmentByTag("ChatDetailFragment") as BoxChatDetailFragment
+    }
+
+    @Test
+    fun aTappedTalkOpensOnItsPageAndThePageShownScrollsTheOverview() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val detail = openDetail(host, 1)
+        val pager = detail.requireView().findViewById<ViewPager2>(R.id.box_chat_detail_pager)!!
+        Waits.await { pager.adapter?.itemCount == talks.size && pager.currentItem == 1 }
+        // The page shown (the pager's fragment of position 1) is the tapped talk's
+        val page = { detail.childFragmentManager.findFragmentByTag("f1")?.view?.findViewById<TextView>(R.id.text_box_detail_text) }
+        Waits.await { page()?.text?.toString() == "talk 1" }
+
+        val grid = host.findViewById<RecyclerView>(R.id.box_overview_list)!!.layoutManager as GridLayoutManager
+        assertTrue(grid.findLastVisibleItemPosition() < talks.size - 1)
+        pager.setCurrentItem(talks.size - 1, false)
+        host.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(host.supportFragmentManager.findFragmentByTag("ChatDetailFragment"))
+        Waits.await { grid.findLastVisibleItemPosition() == talks.size - 1 }
+    }
+
+    @Test
+    fun theActionHandsTheTalkToTheRoomAndAClosedRoomClosesTheDetail() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val detail = openDetail(host, 0)
+        val pager = detail.requireView().findViewById<ViewPager2>(R.id.box_chat_detail_pager)!!
+        Waits.await { pager.adapter?.itemCount == talks.size }
+        pager.setCurrentItem(3, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.requireView().findViewById<android.view.View>(R.id.box_chat_detail_action)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(100000, shadowOf(host).resultCode)
+        assertEquals(talks[3], shadowOf(host).resultIntent.getLongExtra("talkIdx", 0L))
+        assertTrue(host.isFinishing)
+
+        val other = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        openDetail(other, 0)
+        other.sendBroadcast(Intent(BubbleChatViewModelImpl.ACTION_ROOM_CLOSED).putExtra("roomidx", "another room"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(other.supportFragmentManager.findFragmentByTag("ChatDetailFragment"))
+        other.sendBroadcast(Intent(BubbleChatViewModelImpl.ACTION_ROOM_CLOSED).putExtra("roomidx", room))
+        Waits.await { other.supportFragmentManager.findFragmentByTag("ChatDetailFragment") == null }
+    }
+}
