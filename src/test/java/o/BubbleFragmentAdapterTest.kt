@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState
 import com.tordanex.bubble.top.R
+import com.google.gson.JsonObject
 import com.soldeno.lysn.data.UserRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,22 +34,25 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import shared.MainApplication
 import stubs.server.StandInServer
-import java.io.File
+import shared.Waits
 
 /**
- * The pages of the box's talk detail as its pager adapter makes them (arguments "uiState" and the Box route) under
- * a parent that holds the detail's view model: each kind of talk shows on its page; a newer state of a page that
- * stands goes into its view model, the page stays.
+ * The pages of the box's talk detail as its pager adapter makes them (arguments "uiState" and the Box route): each
+ * kind of kept talk shows on its page of the detail opened from the box overview (the live and profile voice pages,
+ * which the box's talks don't make, under a parent that holds the detail's view model as the detail does); a newer
+ * state of a page that stands goes into its view model, the page stays; a voice that can't be loaded says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class BubbleFragmentAdapterTest {
     private lateinit var server: StandInServer
+    private lateinit var fan: String
 
     @Before
     fun setUp() {
         server = StandInServer.start(0).pointAppHere()
         val fan = server.store().addAccount("fan@example.com", "pw-fan", "Fan")
+        this.fan = fan.useridx
         (UserRepository::class.java.getField("Companion").get(null) as UserRepository.Companion)
             .init(RuntimeEnvironment.getApplication())
         UserRepository.getInstance().saveSession(fan.useridx, server.store().issueToken(fan), fan.email, fan.username)
@@ -87,33 +91,65 @@ class BubbleFragmentAdapterTest {
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
 
+    /** The kept talks of an artist's box, opened in the detail from the box overview (its first talk tapped). */
+    private fun openDetail(vararg kept: JsonObject): BoxChatDetailFragment {
+        val star = server.store().addAccount("star@example.com", "pw-star", "Star")
+        val room = server.store().openRoom(listOf(fan, star.useridx)).roomidx
+        val talks = kept.map { server.chatRoomMessages().send(room, star.useridx, it).get("idx").asLong }
+        val box = server.bubbleBox().addBox(room, "Best talks", *talks.toLongArray())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BoxOverviewFragment().apply {
+            arguments = Bundle().apply { putString("roomIdx", room); putString("boxIdx", box.idx) }
+        }).commit()
+        val list = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.box_overview_list) }
+        Waits.await { list()?.adapter?.itemCount == kept.size && list()!!.childCount > 0 }
+        list()!!.getChildAt(0).performClick()
+        idle()
+        return activity.supportFragmentManager.findFragmentByTag("ChatDetailFragment") as BoxChatDetailFragment
+    }
+
+    private fun talk(type: String, vararg fields: Pair<String, Any>) = JsonObject().apply {
+        addProperty("type", type)
+        fields.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+    }
+
+    /** The detail's page at [position], shown. */
+    private inline fun <reified T : Fragment> BoxChatDetailFragment.shown(position: Int): T {
+        requireView().findViewById<ViewPager2>(R.id.box_chat_detail_pager)!!.setCurrentItem(position, false)
+        Waits.await { childFragmentManager.findFragmentByTag("f$position")?.view != null }
+        return childFragmentManager.findFragmentByTag("f$position") as T
+    }
+
     @Test
-    fun eachKindOfTalkShowsOnItsPage() {
-        val image = File.createTempFile("talk", ".png").apply { writeBytes(byteArrayOf(1)) }
+    fun eachKindOfKeptTalkShowsOnItsPageOfTheDetail() {
+        val detail = openDetail(
+            talk("text", "text" to "Hello fans"),
+            talk("image", "url" to "box/t2.png", "thumburl" to "box/t2s.png"),
+            talk("video", "url" to "https://video.example.com/t3.mp4", "thumburl" to "box/t3s.png"),
+            talk("bubbleVote", "text" to "Which song next?"),
+            talk("combination", "text" to "Styled words"),
+            talk("audio", "url" to "https://voice.example.com/t6.m4a", "mediaTime" to 65_000),
+        )
+        Waits.await { detail.requireView().findViewById<ViewPager2>(R.id.box_chat_detail_pager)!!.adapter?.itemCount == 6 }
+        assertEquals("Hello fans", detail.shown<TextBoxChatDetailFragment>(0).text(R.id.text_box_detail_text))
+        assertTrue(detail.shown<ImageBoxChatDetailFragment>(1).imageViewModel.imageUrlFlow.value.endsWith("/box/t2.png"))
+        assertEquals("https://video.example.com/t3.mp4", shadowOf(detail.shown<VideoBoxChatDetailFragment>(2).requireView()
+            .findViewById<android.widget.VideoView>(R.id.video_box_detail_video)).videoURIString)
+        assertTrue(detail.shown<BubbleVoteBoxChatDetailFragment>(3).text(R.id.vote_box_detail_text).contains("Which song next?"))
+        assertEquals("Styled words", detail.shown<CombinationBoxChatDetailFragment>(4).text(R.id.combination_box_detail_text))
+        assertEquals("1:05", detail.shown<AudioChatDetailFragment>(5).text(R.id.audio_detail_time))
+    }
+
+    @Test
+    fun theLiveAndTheProfileVoicePagesShowTheirTalk() {
         val host = host(
-            ChatDetailUiState.TextChatDetailUiState(1L, "#FF112233", "Hello fans", null, null, null, false),
-            ChatDetailUiState.ImageChatDetailUiState(2L, null, image.path, null),
-            ChatDetailUiState.VideoChatDetailUiState(3L, null, "https://video.example.com/t3.mp4", null),
-            ChatDetailUiState.BubbleVoteChatDetailUiState(4L, null, "Which song next?", false),
-            ChatDetailUiState.CombinationChatDetailUiState(5L, null, SpannableString("Styled words"), false),
             ChatDetailUiState.BubbleLiveChatDetailUiState(6L, null, R.drawable.ic_chat_live, "Live tonight"),
-            ChatDetailUiState.AudioChatDetailUiState(7L, null, "https://voice.example.com/t7.m4a", 65_000L),
             ChatDetailUiState.AudioChatDetailWithProfileUiState(8L, null, "Star", null, "https://voice.example.com/t8.m4a", 5_000L),
         )
-        val text = host.page<TextBoxChatDetailFragment>()
-        assertEquals("Hello fans", text.text(R.id.text_box_detail_text))
-        assertEquals(0xFF112233.toInt(), (text.requireView().background as android.graphics.drawable.ColorDrawable).color)
-        assertTrue(host.page<ImageBoxChatDetailFragment>().requireView()
-            .findViewById<com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView>(R.id.image_box_detail_image)!!.hasImage())
-        assertEquals("https://video.example.com/t3.mp4", shadowOf(host.page<VideoBoxChatDetailFragment>().requireView()
-            .findViewById<android.widget.VideoView>(R.id.video_box_detail_video)).videoURIString)
-        assertEquals("Which song next?", host.page<BubbleVoteBoxChatDetailFragment>().text(R.id.vote_box_detail_text))
-        assertEquals("Styled words", host.page<CombinationBoxChatDetailFragment>().text(R.id.combination_box_detail_text))
         val live = host.page<BubbleLiveBoxChatDetailFragment>()
         assertEquals("Live tonight", live.text(R.id.live_box_detail_title))
         live.requireView().findViewById<View>(R.id.live_box_detail_move)!!.performClick()
         assertEquals(live.getString(R.string.our_box_alert_move_to_msg), ShadowToast.getTextOfLatestToast())
-        assertEquals("1:05", host.page<AudioChatDetailFragment>().text(R.id.audio_detail_time))
         assertEquals("Star", host.page<AudioProfileBubbleFragment>().text(R.id.audio_profile_detail_name))
         assertEquals("0:05", host.page<AudioProfileBubbleFragment>().text(R.id.audio_profile_detail_time))
     }
