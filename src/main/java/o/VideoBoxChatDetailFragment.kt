@@ -5,25 +5,27 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.top.R
+import com.tordanex.bubble.presentation.content.detail.item.video.VideoChatDetailViewModelImpl
 
 class VideoBoxChatDetailFragment :
-    BaseVideoBoxFragment<FragmentVideoBoxChatDetailBinding>(R.layout.fragment_video_box_chat_detail) {
+    BindingFragment<FragmentVideoBoxChatDetailBinding>(R.layout.fragment_video_box_chat_detail) {
 
     // The chat view model is shared with the parent fragment; which one depends on the entry route.
     private val chatFragment by lazy {
         val entryRoute = arguments?.getString("entry_route")
-        // A missing or unrecognised "entry_route" falls back to ImageChatFragment; only the Box
-        // key selects BubbleChatFragment.
+        // A missing or unrecognised "entry_route" falls back to the other route's name of BubbleChatViewModelImpl; only the Box
+        // key selects BubbleChatViewModelImpl.
         if (entryRoute == NewChatDetailEntryRoute.Box.key) {
             // requireParentFragment throws when there is no parent fragment; lazy defers that
             // until first use in onViewCreated.
-            ViewModelProvider(requireParentFragment())[BubbleChatFragment::class.java]
+            ViewModelProvider(requireParentFragment())[BubbleChatViewModelImpl::class.java]
         } else {
-            ViewModelProvider(requireParentFragment())[ImageChatFragment::class.java]
+            ViewModelProvider(requireParentFragment())[BubbleChatViewModelImpl::class.java]
         }
     }
 
-    private val viewModel by viewModels<VideoBoxViewModel>()
+    val viewModel by viewModels<VideoChatDetailViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
