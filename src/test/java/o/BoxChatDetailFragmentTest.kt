@@ -5,11 +5,14 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
+import com.soldeno.lysn.authentication.ClickThrottles
 import com.soldeno.lysn.data.UserRepository
+import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState
 import com.tordanex.bubble.top.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,17 +35,20 @@ import stubs.server.StandInServer
  * The box of an artist's talks (the overview, added over the content as BoxSettingFragmentTest adds its settings):
  * a tap on a kept talk opens the talk detail on that talk's page; the page shown when the detail goes is handed back
  * and the overview scrolls to it. The detail's action hands the talk shown to the chat room (the overview's screen
- * finishes with it); a closed room closes the detail of its box, another room's does not.
+ * finishes with it); a closed room closes the detail of its box, another room's does not. Talks without what their
+ * page shows get none (a start talk among them chooses no page). The overview's settings button opens the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class BoxChatDetailFragmentTest {
     private lateinit var server: StandInServer
     private lateinit var room: String
+    private lateinit var starIdx: String
     private val talks = ArrayList<Long>()
 
     @Before
     fun setUp() {
+        ClickThrottles.reset()
         server = StandInServer.start(0).pointAppHere()
         val fan = server.store().addAccount("fan@example.com", "pw-fan", "Fan")
         val star = server.store().addAccount("star@example.com", "pw-star", "Star")
@@ -50,6 +56,7 @@ class BoxChatDetailFragmentTest {
             .init(RuntimeEnvironment.getApplication())
         UserRepository.getInstance().saveSession(fan.useridx, server.store().issueToken(fan), fan.email, fan.username)
         room = server.store().openRoom(listOf(fan.useridx, star.useridx)).roomidx
+        starIdx = star.useridx
         for (i in 0 until 24) {
             val json = JsonObject().apply { addProperty("type", "text"); addProperty("text", "talk $i") }
             talks.add(server.chatRoomMessages().send(room, star.useridx, json).get("idx").asLong)
@@ -64,8 +71,8 @@ class BoxChatDetailFragmentTest {
         server.close()
     }
 
-    /** The overview of a box of all the talks, with its talk at [position] tapped: the detail it opened. */
-    private fun openDetail(host: FragmentActivity, position: Int): BoxChatDetailFragment {
+    /** The overview of a box of all the talks, its items drawn (at least [position] + 1 of them). */
+    private fun openOverview(host: FragmentActivity, position: Int): RecyclerView {
         val box = server.bubbleBox().addBox(room, "Best talks", *talks.toLongArray())
         val overview = BoxOverviewFragment().apply {
             arguments = Bundle().apply { putString("roomIdx", room); putString("boxIdx", box.idx) }
@@ -73,7 +80,12 @@ class BoxChatDetailFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, overview, "BoxOverviewFragment").commit()
         val list = { host.findViewById<RecyclerView>(R.id.box_overview_list) }
         Waits.await { list()?.adapter?.itemCount == talks.size && list()!!.childCount > position }
-        list()!!.getChildAt(position).performClick()
+        return list()!!
+    }
+
+    /** The overview of a box of all the talks, with its talk at [position] tapped: the detail it opened. */
+    private fun openDetail(host: FragmentActivity, position: Int): BoxChatDetailFragment {
+        openOverview(host, position).getChildAt(position).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return host.supportFragmentManager.findFragmentByTag("ChatDetailFragment") as BoxChatDetailFragment
     }
@@ -95,6 +107,39 @@ class BoxChatDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(host.supportFragmentManager.findFragmentByTag("ChatDetailFragment"))
         Waits.await { grid.findLastVisibleItemPosition() == talks.size - 1 }
+    }
+
+    @Test
+    fun theOverviewsSettingsButtonOpensTheBoxSettings() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        openOverview(host, 0)
+        host.findViewById<android.view.View>(R.id.box_overview_settings)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(host.supportFragmentManager.findFragmentByTag("BoxSettingFragment") as? BoxSettingFragment)
+    }
+
+    class Host : InjectedViewModelFragment()
+
+    @Test
+    fun talksWithoutWhatTheirPageShowsGetNoPage() {
+        val kept = listOf(
+            mapOf("type" to "image", "url" to "a.jpg"), mapOf("type" to "bubbleVote", "text" to "Lunch?"),
+            mapOf("type" to "audio"), mapOf("type" to "video", "url" to "v.mp4", "thumburl" to "v.jpg"))
+            .map { talk ->
+                val json = JsonObject().apply { talk.forEach { (k, v) -> addProperty(k, v) } }
+                server.chatRoomMessages().send(room, starIdx, json).get("idx").asLong
+            }
+        val box = server.bubbleBox().addBox(room, "Mixed", *kept.toLongArray())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // Opened on the image, which has no page: no page is chosen
+        val host = Host().apply { arguments = Bundle().apply { putString("roomIdx", room); putString("boxIdx", box.idx); putString("talkIdx", kept[0].toString()) } }
+        activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
+        val model = ViewModelProvider(host)[BubbleChatViewModelImpl::class.java]
+        model.pages.observeForever { }
+        Waits.await { model.pages.value != null }
+        assertEquals(listOf(kept[1], kept[3]), model.pages.value!!.map { it.talkId })
+        assertEquals("[Vote] Lunch?", (model.pages.value!![0] as ChatDetailUiState.BubbleVoteChatDetailUiState).text)
+        assertEquals(-1, model.currentIndex.value)
     }
 
     @Test
