@@ -36,7 +36,8 @@ import stubs.server.StandInServer
  * a tap on a kept talk opens the talk detail on that talk's page; the page shown when the detail goes is handed back
  * and the overview scrolls to it. The detail's action hands the talk shown to the chat room (the overview's screen
  * finishes with it); a closed room closes the detail of its box, another room's does not. Talks without what their
- * page shows get none (a start talk among them chooses no page). The overview's settings button opens the settings.
+ * page shows get none (a start talk among them chooses no page). A tap on a vote page's text opens the talk screen.
+ * The overview's settings button opens the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -116,6 +117,22 @@ class BoxChatDetailFragmentTest {
         host.findViewById<android.view.View>(R.id.box_overview_settings)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(host.supportFragmentManager.findFragmentByTag("BoxSettingFragment") as? BoxSettingFragment)
+    }
+
+    @Test
+    fun aTapOnAVotesTextOpensTheTalkScreen() {
+        talks[0] = server.chatRoomMessages().send(room, starIdx, JsonObject().apply {
+            addProperty("type", "bubbleVote"); addProperty("text", "Lunch?") }).get("idx").asLong
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val detail = openDetail(host, 0)
+        val text = { detail.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<TextView>(R.id.vote_box_detail_text) }
+        Waits.await { text()?.text?.toString() == "[Vote] Lunch?" }
+        text()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(BillingClientStateListener::class.java.name, started.component!!.className)
+        assertEquals(talks[0], started.getLongExtra("talkIdx", 0L))
+        assertEquals(room, started.getStringExtra("roomIdx"))
     }
 
     class Host : InjectedViewModelFragment()
