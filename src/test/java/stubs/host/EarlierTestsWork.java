@@ -10,7 +10,8 @@
  * and the set-up's first idle runs it while the new test has no ActivityThread yet: when it lays out a
  * text (a callback that updates an earlier test's screen), it throws a NullPointerException in the set-up
  * of whichever test comes next. So the hook ends only when the threads and the main looper were both
- * quiet at two looks a little apart.
+ * quiet at two looks a little apart. A post from a thread it does not know can still land there, so the earlier
+ * test's windows (Robolectric forgets them still attached) are marked taken off: they lay out nothing after it.
  * The ringtone loader is not waited for: its dropped post would leave the sound list loading for good
  * (the tests that start it wait for it themselves).
  */
@@ -22,10 +23,34 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
     /** Longest wait: work still running after it (a call that hangs) is left to the test that follows. */
     private static final long MAX_WAIT_MS = 10_000;
 
+    /** The window list of the test that ran last: Robolectric forgets it after the test, its windows still attached. */
+    private static Object windows;
+
     @Override
     public void onSetupApplicationState() {
-        if (settle()) {
+        boolean settled = settle();
+        closeEarlierWindows();
+        if (settled) {
             dropLaterTasks();
+        }
+    }
+
+    /**
+     * Marks the earlier test's windows as taken off (only the flag: a real removal would run the old views' detach
+     * callbacks), so that a late post from a thread not waited for above (it lands between Robolectric's emptying of
+     * the main looper and the new ActivityThread) that changes their views gets no traversal of them in a frame: its
+     * measure, pre-draw or layout of a text throws with no ActivityThread.
+     */
+    private static void closeEarlierWindows() {
+        try {
+            if (windows != null) {
+                for (Object root : new java.util.ArrayList<Object>(org.robolectric.util.ReflectionHelpers.<java.util.List<Object>>getField(windows, "mRoots"))) {
+                    org.robolectric.util.ReflectionHelpers.setField(root, "mAdded", false);
+                }
+            }
+            windows = org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
