@@ -17,7 +17,7 @@ import o.PermissionHelper;
 import o.PermissionResultListener;
 
 /**
- * A fragment whose view is its layout with a binding of it: the binding class (the type argument)
+ * A fragment whose view is its layout with a binding of it: the binding class (its subclass's type argument)
  * has a static bind(View). The binding lives from onCreateView to onDestroyView.
  */
 public abstract class BaseBindingFragment<B> extends Fragment {
@@ -65,8 +65,10 @@ public abstract class BaseBindingFragment<B> extends Fragment {
     private Class<?> bindingClass() {
         for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
             Type parent = c.getGenericSuperclass();
+            // the nearest base of this kind that names its binding class (a generic base in between passes it on)
             if (parent instanceof ParameterizedType
-                    && ((ParameterizedType) parent).getRawType() == BaseBindingFragment.class) {
+                    && BaseBindingFragment.class.isAssignableFrom((Class<?>) ((ParameterizedType) parent).getRawType())
+                    && ((ParameterizedType) parent).getActualTypeArguments()[0] instanceof Class) {
                 return (Class<?>) ((ParameterizedType) parent).getActualTypeArguments()[0];
             }
         }

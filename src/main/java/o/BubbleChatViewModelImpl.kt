@@ -128,6 +128,14 @@ class BubbleChatViewModelImpl(
 
     private fun findTalk(talkIdx: Long): Talk? = talks.firstOrNull { it.idx == talkIdx }
 
+    /** The talk of the page shown, as a result under [key] ("talkIdx", a Long); none while no page is shown. */
+    private fun handBackCurrentTalk(key: String) {
+        val talkIdx = currentTalkIdx() ?: return
+        val bundle = Bundle()
+        bundle.putLong("talkIdx", talkIdx)
+        results.RemoteActionCompatParcelizer(key to bundle)
+    }
+
     private fun navigate(action: NavigationAction) {
         viewModelScope.launch { navigation.emit(action) }
     }
@@ -188,20 +196,10 @@ class BubbleChatViewModelImpl(
     override fun onScreenResumed() = Unit
 
     /** The page shown is handed back to the overview, which scrolls to its talk. */
-    override fun onScreenPaused() {
-        val talkIdx = currentTalkIdx() ?: return
-        val bundle = Bundle()
-        bundle.putLong("talkIdx", talkIdx)
-        results.RemoteActionCompatParcelizer("result_key_current_chat_idx" to bundle)
-    }
+    override fun onScreenPaused() = handBackCurrentTalk("result_key_current_chat_idx")
 
     /** The action button: the talk shown is opened in the chat room (the overview finishes with it). */
-    override fun handleActionClick() {
-        val talkIdx = currentTalkIdx() ?: return
-        val bundle = Bundle()
-        bundle.putLong("talkIdx", talkIdx)
-        results.RemoteActionCompatParcelizer("result_key_move_to_chatroom" to bundle)
-    }
+    override fun handleActionClick() = handBackCurrentTalk("result_key_move_to_chatroom")
 
     override fun isScrollButtonVisible(): getMissingFields<Boolean> = never
 
