@@ -2,7 +2,7 @@ package shared;
 
 /** Names of the intent extras that the main screen reads and passes on. */
 public final class ExtraKeys {
-    public static final String OPEN_CHAT_KEY = "open_chat_key";
+    public static final String OPEN_CHAT_KEY = "roomIdx"; // the room the router's invite link names (moveTo 2000)
     public static final String OPEN_CHAT_TIME = "open_chat_time";
     public static final String CONTENT_ID = "content_id";
     public static final String CONTENT_TYPE = "content_type";

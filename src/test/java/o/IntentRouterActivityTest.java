@@ -121,6 +121,32 @@ public class IntentRouterActivityTest {
     }
 
     @Test
+    public void signedInInviteLinkOpensTheOpenChatsProfileThroughTheMainMenu() throws Exception {
+        stubs.server.StandInServer server = stubs.server.StandInServer.start(0).pointAppHere();
+        try {
+            String bob = server.store().addAccount("bob@example.com", "pw-bob", "Bob").useridx;
+            String room = server.openChat().addOpenChat(bob, "Cat lovers", "All about cats", null, "cat").roomIdx;
+            server.store().addAccount("ann@example.com", "pw-ann", "Ann");
+            UserRepository.instance.applySignIn(UserRepository.instance.postSignIn(
+                    new com.soldeno.lysn.data.model.api.RequestPostSignIn("ann@example.com", "pw-ann", 3)).body(), false);
+            UserRepository.instance.autoSignInEnabled = false;
+            Intent main = nextScreen(start(link("moveTo=2000&roomIdx=" + room)));
+            assertEquals("com.tordanex.bubble.top.service.open_chat_invite", main.getAction());
+
+            MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class, main).setup().get();
+            Intent invite = shadowOf(menu).getNextStartedActivity();
+            assertEquals(shared.OpenChatInviteActivity.class.getName(), invite.getComponent().getClassName());
+            assertEquals(1, invite.getIntExtra("open_mode", 0));
+            android.app.Activity profile = Robolectric.buildActivity(shared.OpenChatInviteActivity.class, invite).setup().get();
+            android.widget.TextView name = profile.findViewById(com.tordanex.bubble.top.R.id.tv_openchat2_profile_name);
+            shared.Waits.await(() -> "Cat lovers".contentEquals(name.getText()));
+        } finally {
+            System.clearProperty(stubs.server.StandInServer.URL_PROPERTY);
+            server.close();
+        }
+    }
+
+    @Test
     public void missingRequiredPermissionShowsTheDialogAndExitCloses() {
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         IntentRouterActivity activity = Robolectric.buildActivity(IntentRouterActivity.class, link("moveTo=1")).setup().get();

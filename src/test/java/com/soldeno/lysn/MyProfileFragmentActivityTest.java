@@ -223,11 +223,9 @@ public class MyProfileFragmentActivityTest {
         MultiPhotoItem item = new MultiPhotoItem();
         item.setResultPath(picked.getAbsolutePath());
         Intent result = new Intent().putExtra("image_folder_result", new ArrayList<>(Arrays.asList(item)));
+        // meanwhile the user's name was changed on another device
+        me.username = "Mina Lee";
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, result);
-        // The screen tells the app's receivers of the new photo (ACTION_PROFILE_UPDATED); the test's class
-        // path lacks Guava's failureaccess that Robolectric's broadcast delivery needs, so the screen is
-        // closed before its answer comes and the photo is checked on the screen opened again.
-        controller.pause().stop().destroy();
         await(() -> {
             String key = UserInfoManager.inst().getMyUserInfo().getDefaultProfilePhotoKey();
             return key != null && !key.isEmpty();
@@ -235,6 +233,9 @@ public class MyProfileFragmentActivityTest {
         String key = UserInfoManager.inst().getMyUserInfo().getDefaultProfilePhotoKey();
         assertTrue(key, key.startsWith("file:") && key.contains("pf_i_o_"));
         assertTrue(new File(android.net.Uri.parse(key).getPath()).length() > 0);
+        // the screen's notice of the new photo (ACTION_PROFILE_UPDATED) refreshes it from the record reloaded with it
+        await(() -> "Mina Lee".equals(text(profile, R.id.tv_dontalk_profile_view_chatname)));
+        controller.pause().stop().destroy();
 
         // opened again, the strip shows the photo from the server's record
         MyProfileFragmentActivity again = openFromSettings();

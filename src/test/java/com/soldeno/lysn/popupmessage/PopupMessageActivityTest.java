@@ -127,4 +127,17 @@ public class PopupMessageActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopupMessageActivity.class).putExtra("push_sender_name", "Ann");
         assertTrue(start(intent).get().isFinishing());
     }
+
+    @Test
+    public void thePopupClosesWhenTheScreenGoesOff() {
+        Context context = RuntimeEnvironment.getApplication();
+        PopupMessageActivity popup = start(new Intent(context, PopupMessageActivity.class)
+                .putExtra("push_message", talk("hi")).putExtra("push_sender_name", "Ann")).get();
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(popup.isFinishing());
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(popup.isFinishing());
+    }
 }

@@ -61,4 +61,17 @@ public class ChatAlarmSettingActivityTest {
         assertTrue(AppSettings.getInstance().isPopupWhenScreenOff(activity));
         assertFalse(AppSettings.getInstance().isPopupAlarm(activity));
     }
+
+    @Test
+    public void aToggleIsAnnouncedOnceAndTheAnnouncementKeepsTheScreensState() {
+        ChatAlarmSettingActivity activity = open();
+        View badge = activity.findViewById(R.id.ll_dontalk_chat_alarm_setting_icon_badge);
+        boolean before = AppSettings.getInstance().isIconBadge();
+        badge.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(!before, badge.isSelected());
+        long announced = org.robolectric.Shadows.shadowOf(activity.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> com.soldeno.lysn.AppUtils.ALARM_CHANGED_ACTION.equals(i.getAction())).count();
+        assertEquals(1, announced);
+    }
 }

@@ -263,6 +263,25 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void friendRegisteringRowOpensTheAddressBookSettingWhichKeepsItsChoice() {
+        SettingActivity settings = open(new Intent());
+        assertEquals(null, tap(settings, R.id.ll_dontalk_friend_registering));
+        idle();
+        androidx.fragment.app.Fragment page = settings.getSupportFragmentManager().findFragmentByTag("AddressBookFriendAddSetFragment");
+        View toggle = page.requireView().findViewById(R.id.ll_address_book_auto_add);
+        assertFalse(toggle.isSelected());
+        toggle.performClick();
+        assertTrue(toggle.isSelected());
+
+        settings.onBackPressed();
+        idle();
+        tap(settings, R.id.ll_dontalk_friend_registering);
+        idle();
+        assertTrue(settings.getSupportFragmentManager().findFragmentByTag("AddressBookFriendAddSetFragment")
+                .requireView().findViewById(R.id.ll_address_book_auto_add).isSelected());
+    }
+
+    @Test
     public void inviteNameWithAForbiddenWordIsRefused() {
         app.ForbiddenWordChecker.setWords(java.util.Arrays.asList("spam"));
         try {

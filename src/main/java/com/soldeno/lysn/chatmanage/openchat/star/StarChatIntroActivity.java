@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
@@ -550,7 +552,7 @@ public class StarChatIntroActivity extends BaseActivity implements SwipeBackLayo
                     return;
                 }
 
-                String roomIdx = intent.getStringExtra(IntentRouterActivity.roomIdxKey);
+                String roomIdx = intent.getStringExtra(o.IntentKeys.EXTRA_ROOM_IDX);
 
                 // Broadcasts for other rooms are ignored.
                 if (roomIdx != null && roomIdx.equals(roomId)) {
@@ -582,7 +584,7 @@ public class StarChatIntroActivity extends BaseActivity implements SwipeBackLayo
         intentFilter.addAction("com.tordanex.bubble.top.open_chat_deleted");
         intentFilter.addAction("com.tordanex.bubble.top.open_chat_end");
 
-        registerReceiver(receiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter);
 
         AppUtils.applyWindowStyle(StarChatIntroActivity.this);
 
@@ -629,7 +631,7 @@ public class StarChatIntroActivity extends BaseActivity implements SwipeBackLayo
         cancelTimer();
 
         if(receiver != null) {
-            unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         }
 
         super.onDestroy();

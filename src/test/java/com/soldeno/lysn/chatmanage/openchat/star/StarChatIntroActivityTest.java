@@ -217,6 +217,26 @@ public class StarChatIntroActivityTest {
         assertEquals(View.GONE, intro.findViewById(R.id.tv_star_chat_intro_btn).getVisibility());
     }
 
+    @Test
+    public void theServersPushThatTheStarChatEndedTellsTheIntro() {
+        StandInOpenChat.OpenChat star = starChat(null);
+        Intent entry = new Intent(RuntimeEnvironment.getApplication(), RoomEntryActivity.class);
+        entry.putExtra(IntentRouterActivity.roomIdxKey, star.roomIdx);
+        Activity intro = intro(entry);
+        o.PageInfoCompanion mqtt = o.PageInfoCompanion.Companion.getInstance();
+        mqtt.handleMessage(intro, "u/" + alice, new org.eclipse.paho.client.mqttv3.MqttMessage(
+                "{\"common\":{\"commonType\":402,\"roomidx\":\"another\"}}".getBytes()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+
+        mqtt.handleMessage(intro, "u/" + alice, new org.eclipse.paho.client.mqttv3.MqttMessage(
+                ("{\"common\":{\"commonType\":402,\"roomidx\":\"" + star.roomIdx + "\"}}").getBytes()));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(intro.getString(R.string.starchat_star_chat_finished)));
+    }
+
     private static java.util.List<String> texts(View view) {
         java.util.List<String> texts = new java.util.ArrayList<>();
         if (view instanceof TextView) {

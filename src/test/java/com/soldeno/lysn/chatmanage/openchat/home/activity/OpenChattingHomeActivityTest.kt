@@ -137,4 +137,26 @@ class OpenChattingHomeActivityTest {
         assertTrue(home.isFinishing)
         assertEquals(1000001, shadowOf(home).resultCode)
     }
+
+    @Test
+    fun theRecommendedLinkListsTheOpenChatsWithTheMostMembersFirst() {
+        val store = server.store()
+        store.addAccount("alice@example.com", "pw-alice", "Alice")
+        val bob = store.addAccount("bob@example.com", "pw-bob", "Bob").useridx
+        server.openChat().addOpenChat(bob, "Cat lovers", "All about cats", null, "cat")
+        val jazz = server.openChat().addOpenChat(bob, "Jazz night", "Music talk", null, "music")
+        server.openChat().addMember(jazz.roomIdx, store.addAccount("carol@example.com", "pw-carol", "Carol").useridx)
+        repository.applySignIn(repository.postSignIn(RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false)
+
+        val home = Robolectric.buildActivity(OpenChattingHomeActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.tv_openchat2_home_recommend_more)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = home.supportFragmentManager
+            .findFragmentByTag(com.soldeno.lysn.chatmanage.openchat.ui.fragment.RecommendedOpenChatFragment.TAG)!!.requireView()
+        val list = page.findViewById<LinearLayout>(R.id.ll_openchat2_items)!!
+        await { list.childCount == 2 }
+        assertEquals(listOf("Jazz night", "Cat lovers"), names(list))
+        list.getChildAt(0).performClick()
+        assertEquals(jazz.roomIdx, shadowOf(home).nextStartedActivityForResult.intent.getStringExtra("roomIdx"))
+    }
 }
