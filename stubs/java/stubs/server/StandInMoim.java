@@ -316,8 +316,18 @@ public final class StandInMoim {
         return idx;
     }
 
-    /** Adds an apply event's item (the join item, with the event's index) to the post (an apply event's post). */
-    public synchronized void addJoinItem(long moimIdx, long postIdx, long joinIdx) {
+    /** Posts a file (a file item of the name and size) in the fan club (a test's set-up); returns the post's index. */
+    public synchronized long addFilePost(long moimIdx, String useridx, String fileName, long fileSize) {
+        long idx = addPost(moimIdx, useridx, 0, "");
+        JsonObject item = posts.get(moimIdx).get(posts.get(moimIdx).size() - 1).getAsJsonArray("postItemList").get(0).getAsJsonObject();
+        item.addProperty("itemType", 4);
+        item.addProperty("fileName", fileName);
+        item.addProperty("fileSize", fileSize);
+        return idx;
+    }
+
+    /** Adds an apply event's item (the join item, with the event's index and kind: 0 instant win, 1 application) to the post (an apply event's post). */
+    public synchronized void addJoinItem(long moimIdx, long postIdx, long joinIdx, int joinType) {
         for (JsonObject post : posts.get(moimIdx)) {
             if (post.get("postIdx").getAsLong() == postIdx) {
                 JsonObject item = new JsonObject();
@@ -325,7 +335,7 @@ public final class StandInMoim {
                 item.addProperty("moimIdx", moimIdx);
                 item.addProperty("itemType", 10);
                 item.addProperty("joinIdx", joinIdx);
-                item.addProperty("joinType", 1);
+                item.addProperty("joinType", joinType);
                 post.getAsJsonArray("postItemList").add(item);
             }
         }
@@ -825,6 +835,16 @@ public final class StandInMoim {
         return idx;
     }
 
+    /** Makes the menu a link menu (menuProperty 3), which opens the address instead of posts (a test's set-up). */
+    public synchronized void setMenuLink(long moimIdx, long menuIdx, String link) {
+        for (JsonObject menu : menus.getOrDefault(moimIdx, java.util.Collections.emptyList())) {
+            if (menu.get("menuIdx").getAsLong() == menuIdx) {
+                menu.addProperty("menuProperty", 3);
+                menu.addProperty("menuLinkURL", link);
+            }
+        }
+    }
+
     /** The fan club blocks the user. */
     public synchronized void block(long moimIdx, String useridx) {
         blocked.add(moimIdx + "/" + useridx);
@@ -867,6 +887,15 @@ public final class StandInMoim {
             copies.add(post.deepCopy());
         }
         return copies;
+    }
+
+    /** The fan club's managers blinded the post (blindFlag 1: it stays listed, but does not open) (a test's set-up). */
+    public synchronized void blindPost(long moimIdx, long postIdx) {
+        for (JsonObject post : posts.getOrDefault(moimIdx, java.util.Collections.emptyList())) {
+            if (post.get("postIdx").getAsLong() == postIdx) {
+                post.addProperty("blindFlag", 1);
+            }
+        }
     }
 
     /** Takes the post out of the fan club (its writer's or a manager's deletion, StandInMoimPostDetail). */

@@ -5,8 +5,9 @@
  * (joinPostsList), then the ended ones (completedJoinPostsList), newest first in each. Refusals come in the app's
  * error shape. A manager checks a winner in at a running event by the winner's membership card number (POST
  * /api/v1/moim/apply/check/): only a member who won, once; an event's post carries its join item (itemType 10, an
- * application: joinType 1). A member applies from the post (POST /api/v1/moim/apply/): once, while the event runs,
- * and sees when, with which number and name (GET /api/v1/moim/apply/history/).
+ * application: joinType 1, or an instant win: joinType 0). A member applies from the post (POST /api/v1/moim/apply/):
+ * once, while the event runs, and sees when, with which number and name (GET /api/v1/moim/apply/history/); at an
+ * instant win the application is a draw that wins while prizes are left and loses after.
  */
 package stubs.server;
 
@@ -34,6 +35,8 @@ public final class StandInMoimApplyEvents {
         boolean ended;
         /** The users who applied and their result (1 applied, 2 won, 3 lost). */
         final Map<String, Integer> applied = new HashMap<>();
+        /** An instant win's prizes left (-1: an application, which draws nothing). */
+        int prizes = -1;
         /** When each member applied from the post ("yyyy.MM.dd HH:mm"), in the order they applied. */
         final Map<String, String> appliedAt = new java.util.LinkedHashMap<>();
     }
@@ -45,11 +48,21 @@ public final class StandInMoimApplyEvents {
 
     /** Posts an apply event in the fan club (its post's text is the description) (a test's set-up); returns the event's index. */
     public synchronized long addEvent(long moimIdx, String writer, String title, String description) {
+        return add(moimIdx, writer, title, description, -1);
+    }
+
+    /** Posts an instant win with the number of prizes in the fan club (a test's set-up); returns the event's index. */
+    public synchronized long addInstantWin(long moimIdx, String writer, String title, String description, int prizes) {
+        return add(moimIdx, writer, title, description, prizes);
+    }
+
+    private long add(long moimIdx, String writer, String title, String description, int prizes) {
         Event event = new Event();
+        event.prizes = prizes;
         event.moimIdx = moimIdx;
         event.postIdx = moim.addPost(moimIdx, writer, 0, description);
         event.joinIdx = nextJoinIdx++;
-        moim.addJoinItem(moimIdx, event.postIdx, event.joinIdx);
+        moim.addJoinItem(moimIdx, event.postIdx, event.joinIdx, prizes < 0 ? 1 : 0);
         event.title = title;
         event.description = description;
         events.add(event);
@@ -224,7 +237,7 @@ public final class StandInMoimApplyEvents {
     /** The member applied already. */
     static final int ALREADY_APPLIED = 2070106;
 
-    /** A member applies to a running event, once (data.joinResult 1: applied). */
+    /** A member applies to a running event, once (data.joinResult 1: applied, or an instant win's prize drawn; 0: none drawn). */
     private JsonObject apply(String token, JsonObject body) {
         StandInStore.Account caller = store.accountForToken(token);
         Event event = caller == null ? null : eventOf(text(body, "joinIdx"), text(body, "moimIdx"));
@@ -241,10 +254,15 @@ public final class StandInMoimApplyEvents {
         if (event.applied.containsKey(caller.useridx)) {
             return StandInServer.refusal(ALREADY_APPLIED, "You applied already.");
         }
-        event.applied.put(caller.useridx, 1);
+        // an instant win draws at once: won (2) while a prize is left, else lost (3)
+        int result = event.prizes < 0 ? 1 : event.prizes > 0 ? 2 : 3;
+        if (result == 2) {
+            event.prizes--;
+        }
+        event.applied.put(caller.useridx, result);
         event.appliedAt.put(caller.useridx, new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm", java.util.Locale.US).format(new java.util.Date()));
         JsonObject data = new JsonObject();
-        data.addProperty("joinResult", 1);
+        data.addProperty("joinResult", result == 3 ? 0 : 1);
         JsonObject answer = StandInServer.ok();
         answer.add("data", data);
         return answer;

@@ -2037,6 +2037,7 @@ public class MoimActivity extends BaseActivity {
         filter.addAction(AppUtils.ACTION_MOIM_RELOAD);
         filter.addAction(AppUtils.ACTION_POST_REFRESH);
         filter.addAction(AppUtils.ACTION_POST_RELOAD);
+        filter.addAction("com.tordanex.bubble.top.moim.manager.action.block");
         filter.addCategory(getPackageName());
 
         registerReceiver(receiver, filter);

@@ -130,4 +130,26 @@ public class MoimAlbumActivityTest {
         assertEquals(album.getString(R.string.main_network_error_msg), ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.moimAlbum().albumOf(bobs));
     }
+
+    @Test
+    public void aManagerDeletesTheAlbumsCheckedInTheAlbumsEdit() {
+        server.moim().setGrade(moimIdx, alice, 200);
+        server.moim().addPhotoPost(moimIdx, alice, 0, "photo-a");
+        server.moimAlbum().addAlbum(moimIdx, "Summer", 800);
+        server.moimAlbum().addAlbum(moimIdx, "Winter", 800);
+        MoimAlbumActivity album = albumFromHome();
+        await(() -> list(album, "MoimAlbumDetailFragment") != null && list(album, "MoimAlbumDetailFragment").getChildCount() == 1);
+        tap(page(album, "MoimAlbumDetailFragment").findViewById(R.id.tv_moim_album_action));
+        await(() -> list(album, "MoimAlbumListFragment") != null && list(album, "MoimAlbumListFragment").getChildCount() == 2);
+        tap(page(album, "MoimAlbumListFragment").findViewById(R.id.tv_moim_album_action));
+        String edit = com.soldeno.lysn.moimcore.fragment.MoimAlbumSelectFragment.TAG;
+        await(() -> list(album, edit) != null && list(album, edit).getChildCount() == 2);
+
+        tap(list(album, edit).getChildAt(0));
+        tap(page(album, edit).findViewById(R.id.tv_moim_album_action));
+        await(() -> list(album, edit).getChildCount() == 1);
+        assertEquals("Winter (0)", ((TextView) list(album, edit).getChildAt(0)).getText().toString());
+        await(() -> list(album, "MoimAlbumListFragment").getChildCount() == 1);
+        assertEquals("Winter (0)", ((TextView) list(album, "MoimAlbumListFragment").getChildAt(0)).getText().toString());
+    }
 }

@@ -147,4 +147,35 @@ public class MoimApplyEventListTest {
         assertTrue(won.isSelected());
         assertFalse(lost.isSelected());
     }
+
+    @Test
+    public void anEventEndedMeanwhileClosesTheScannerAndTheListShowsItEnded() throws Exception {
+        fanClub = FanClubTestSetup.start("Hiking club", "Walks on weekends", true, true);
+        fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 100);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        long meeting = fanClub.server.moimApplyEvents().addEvent(fanClub.moimIdx, fanClub.alice, "Fan meeting", "Meet at the hall");
+        MoimApplyEventList list = listFromSettings(R.id.ll_moim_setting_view_list_of_all_events_btn, 1);
+        RecyclerView rows = laidOut(list);
+        assertEquals("Ongoing events|Fan meeting|", texts(rows));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        rows.getChildAt(1).findViewById(R.id.ll_contents_layout).performClick();
+        MoimPostDetailActivity detail = open(MoimPostDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        TextView reader = detail.findViewById(R.id.tv_moim_activity_bottom_btn_right);
+        FanClubTestSetup.await(() -> reader.isShown() && reader.hasOnClickListeners()
+                && detail.postItems.stream().anyMatch(item -> item.getItemType() == 10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        reader.performClick();
+        FanClubTestSetup.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        MoimBarcodeScannerActivity scanner = open(MoimBarcodeScannerActivity.class, shadowOf(detail).getNextStartedActivity());
+
+        // the event ends before a card is read: the scanner's refusal closes it and tells the list and the post
+        fanClub.server.moimApplyEvents().end(meeting);
+        MoimBarcodeScannerActivityTest.scan(scanner, "000001000002");
+        FanClubTestSetup.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.soldeno.lysn.dialog.ConfirmDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        ((com.soldeno.lysn.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).clickOk();
+        assertTrue(scanner.isFinishing());
+        FanClubTestSetup.await(() -> texts(laidOut(list)).equals("Ended events|Fan meeting|"));
+        assertFalse(detail.isFinishing());
+    }
 }

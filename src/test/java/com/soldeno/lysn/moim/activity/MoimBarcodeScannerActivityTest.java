@@ -63,7 +63,7 @@ public class MoimBarcodeScannerActivityTest {
         return String.format("%06d%06d", fanClub.moimIdx, Math.abs(useridx.hashCode()) % 1000000);
     }
 
-    private static void scan(MoimBarcodeScannerActivity scanner, String code) throws Exception {
+    static void scan(MoimBarcodeScannerActivity scanner, String code) throws Exception {
         java.lang.reflect.Field field = MoimBarcodeScannerActivity.class.getDeclaredField("scanner");
         field.setAccessible(true);
         java.lang.reflect.Field callback = CaptureManager.class.getDeclaredField("callback");

@@ -144,6 +144,30 @@ public class MoimEachAlarmSettingActivityTest {
     }
 
     @Test
+    public void theMyAlarmRowsSwitchesAreKeptAndItsMainSwitchTurnsTheOthersOff() {
+        MoimAlarmSettingActivity setting = openRow(openList(), stars);
+        View myRow = setting.findViewById(R.id.ll_moim_setting_notice_alarm_btn);
+        myRow.performClick();
+        ShadowActivity.IntentForResult my = shadowOf(setting).getNextStartedActivityForResult();
+        assertEquals(MoimMyAlarmSettingActivity.class.getName(), my.intent.getComponent().getClassName());
+        MoimMyAlarmSettingActivity mine = Robolectric.buildActivity(MoimMyAlarmSettingActivity.class, my.intent).setup().get();
+        View comment = mine.findViewById(R.id.ll_alarm_setting_btn_comment);
+        assertTrue(comment.isSelected());
+        comment.performClick();
+        await(() -> !comment.isSelected());
+        assertEquals(0, server.moim().alarmSetting(stars, alice, "commentOnAlarmFlag"));
+        assertEquals(1, server.moim().alarmSetting(stars, alice, "noticeAlarmFlag"));
+
+        View main = mine.findViewById(R.id.ll_alarm_setting_btn_alarm);
+        main.performClick();
+        await(() -> !main.isSelected());
+        assertEquals(0, server.moim().alarmSetting(stars, alice, "myAlarmFlag"));
+        assertFalse(mine.findViewById(R.id.ll_alarm_setting_btn_notice).isEnabled());
+        shadowOf(setting).receiveResult(my.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("Off", text(myRow, R.id.tv_setting_item_on_off));
+    }
+
+    @Test
     public void aFanClubLeftMeanwhileRefusesTheChangeAndLeavesTheList() {
         MoimAlarmSettingActivity setting = openRow(openList(), stars);
         View artist = setting.findViewById(R.id.ll_alarm_fan_artist_setting_btn);

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -135,6 +136,39 @@ public class MoimMenuActivityTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog_content);
         assertEquals("Your grade (Member) cannot open this menu. It is open from Ace.", message.getText().toString());
         assertTrue(aces > 0);
+    }
+
+    @Test
+    public void aLinkMenuOpensItsPageInTheWebViewAndTheHomeKeepsItsMenu() {
+        server.moim().setMenuLink(moimIdx, talk, "example.com/fans");
+        MoimActivity home = home(800, 2);
+        String shown = text(home, R.id.tv_moim_activity_menu_name);
+        MoimMenuActivity menu = menuFrom(home);
+        await(() -> rows(menu).size() == 3);
+        row(menu, "Talk").performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, shadowOf(menu).getResultIntent());
+
+        Intent web = shadowOf(home).getNextStartedActivity();
+        assertEquals(MoimWebViewActivity.class.getName(), web.getComponent().getClassName());
+        MoimWebViewActivity page = Robolectric.buildActivity(MoimWebViewActivity.class, web).setup().get();
+        assertEquals("http://example.com/fans", shadowOf((WebView) page.findViewById(R.id.wvContent)).getLastLoadedUrl());
+        assertEquals(shown, text(home, R.id.tv_moim_activity_menu_name));
+    }
+
+    @Test
+    public void aManagerRenamesAMenuFromItsSettings() {
+        server.moim().setGrade(moimIdx, alice, 200);
+        MoimMenuActivity menu = menuFrom(home(200, 2));
+        await(() -> rows(menu).size() == 3);
+        tap(menu, R.id.tv_btn_next);
+        row(menu, "News").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText name = menu.findViewById(R.id.et_moim_menu_edit_name);
+        assertEquals("News", name.getText().toString());
+        name.setText("Headlines");
+        menu.findViewById(R.id.tv_moim_menu_edit_save).performClick();
+        await(() -> rows(menu).contains("Headlines"));
+        assertEquals(List.of("Headlines", "Talk", "+ Add a menu"), rows(menu));
     }
 
     @Test

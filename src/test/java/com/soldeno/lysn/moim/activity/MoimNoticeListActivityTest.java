@@ -56,8 +56,11 @@ public class MoimNoticeListActivityTest {
         fanClub.close();
     }
 
+    /** The home that openNotices opened before the list. */
+    private MoimActivity home;
+
     private MoimNoticeListActivity openNotices() {
-        fanClub.openHome();
+        home = fanClub.openHome();
         MoimNoticeListActivity notices = Robolectric.buildActivity(MoimNoticeListActivity.class,
                 new Intent().putExtra(IntentRouterActivity.moimIdxKey, fanClub.moimIdx)).setup().get();
         // rows go at once (no removal animation to wait for)
@@ -179,5 +182,24 @@ public class MoimNoticeListActivityTest {
         assertEquals("Club rules|Trip on Sunday|", rows(notices));
         RecyclerView list = notices.findViewById(R.id.lv_moim_recycler);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.v_moim_notice_list_item_btn_more).getVisibility());
+    }
+
+    @Test
+    public void aBlindedNoticeDoesNotOpenAndTheListAndTheHomeLoadAgain() {
+        fanClub.server.moim().blindPost(fanClub.moimIdx, trip);
+        MoimNoticeListActivity notices = openNotices();
+        android.view.ViewGroup timeline = home.findViewById(R.id.ll_moim_timeline_post_list);
+        FanClubTestSetup.await(() -> timeline.getChildCount() == 3);
+        long later = fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, 0, "Later news");
+        fanClub.server.moimNotices().addNotice(fanClub.moimIdx, later, 2);
+
+        RecyclerView list = notices.findViewById(R.id.lv_moim_recycler);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.getChildAt(1).findViewById(R.id.ll_moim_notice_list_item_view).performClick();
+        assertEquals(notices.getString(R.string.blind_redbell_post), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(notices).getNextStartedActivity());
+        // the refresh it sends loads the list and the home's timeline again
+        FanClubTestSetup.await(() -> rows(notices).startsWith("Later news|") && timeline.getChildCount() == 4);
+        assertEquals("Later news|Club rules|Trip on Sunday|", rows(notices));
     }
 }

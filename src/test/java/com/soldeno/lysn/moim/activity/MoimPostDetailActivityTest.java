@@ -231,6 +231,36 @@ public class MoimPostDetailActivityTest {
         assertEquals(null, fanClub.server.moimApplyEvents().applicationOf(party, fanClub.alice));
     }
 
+    /** The texts that the latest dialog shows. */
+    private static String latestDialog() {
+        StringBuilder shown = new StringBuilder();
+        collect(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+        return shown.toString();
+    }
+
+    @Test
+    public void anInstantWinsDrawWinsWhileAPrizeIsLeftAndTheWinnerIsTold() {
+        long poster = fanClub.server.moimApplyEvents().addInstantWin(fanClub.moimIdx, fanClub.alice, "Lucky draw", "One signed poster", 1);
+        long empty = fanClub.server.moimApplyEvents().addInstantWin(fanClub.moimIdx, fanClub.alice, "Last draw", "No prizes left", 0);
+        fanClub.openHome();
+        MoimPostDetailActivity detail = openDetail(fanClub.server.moimApplyEvents().postOf(poster));
+        FanClubTestSetup.await(() -> rows(detail).contains("One signed poster|Apply|"));
+        viewWithText(detail.findViewById(R.id.rc_moim_activity_recyclerview), "Apply").performClick();
+        FanClubTestSetup.await(() -> detail.getSupportFragmentManager().findFragmentByTag("MoimApplyWinnerDialog") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(latestDialog(), latestDialog().contains(detail.getString(R.string.moim_won_the_instant_win_alert)));
+        assertEquals(2, (int) fanClub.server.moimApplyEvents().applicationOf(poster, fanClub.alice));
+        assertTrue(rows(detail).contains("One signed poster|Won|"));
+
+        MoimPostDetailActivity lost = openDetail(fanClub.server.moimApplyEvents().postOf(empty));
+        FanClubTestSetup.await(() -> rows(lost).contains("No prizes left|Apply|"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        viewWithText(lost.findViewById(R.id.rc_moim_activity_recyclerview), "Apply").performClick();
+        FanClubTestSetup.await(() -> latestDialog().contains(lost.getString(R.string.moim_fell_off_the_instant_win_alert)));
+        assertEquals(null, lost.getSupportFragmentManager().findFragmentByTag("MoimApplyWinnerDialog"));
+        assertEquals(3, (int) fanClub.server.moimApplyEvents().applicationOf(empty, fanClub.alice));
+    }
+
     /** Taps the choice of the post's menu (the head's "More"). */
     private static void postMenu(MoimPostDetailActivity detail, int choice) {
         rows(detail);

@@ -9,13 +9,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.soldeno.lysn.moim.tools.MoimUtil;
 import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.preference.AppSettings;
 import com.tordanex.bubble.top.R;
 
 import org.junit.After;
@@ -26,8 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import o.IntentRouterActivity;
 
 /**
  * The fan club's settings from its home's settings button: the owner makes the managers accept each new member and
@@ -124,6 +130,19 @@ public class MoimSettingActivityTest {
         View miniCardContent = settings.findViewById(R.id.ll_membership_card_content);
         FanClubTestSetup.await(() -> miniCardContent.getVisibility() == View.VISIBLE);
 
+        MoimMembershipCardActivity cards = cardsFrom(settings);
+        ViewPager pager = cards.findViewById(R.id.viewpager_membership_card);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 800, 480);
+
+        View card = pager.getChildAt(0);
+        assertEquals("Hiking club", ((TextView) card.findViewById(R.id.tv_membership_card_title)).getText().toString());
+        assertEquals("Alice Kim", ((TextView) card.findViewById(R.id.tv_membership_card_user_name)).getText().toString());
+        assertEquals("1999/01/31", ((TextView) card.findViewById(R.id.tv_membership_card_birthday)).getText().toString());
+    }
+
+    /** The card screen from the settings' mini card, once its cards came. */
+    private static MoimMembershipCardActivity cardsFrom(MoimSettingActivity settings) {
         // A user's tap comes after the click throttle's interval.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settings.findViewById(R.id.v_membership_card_user_touch).performClick();
@@ -133,12 +152,115 @@ public class MoimSettingActivityTest {
         ViewPager pager = cards.findViewById(R.id.viewpager_membership_card);
         FanClubTestSetup.await(() -> pager.getAdapter().getCount() == 1);
         assertEquals(1, pager.getAdapter().getCount());
-        pager.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 800, 480);
+        return cards;
+    }
 
-        View card = pager.getChildAt(0);
-        assertEquals("Hiking club", ((TextView) card.findViewById(R.id.tv_membership_card_title)).getText().toString());
-        assertEquals("Alice Kim", ((TextView) card.findViewById(R.id.tv_membership_card_user_name)).getText().toString());
-        assertEquals("1999/01/31", ((TextView) card.findViewById(R.id.tv_membership_card_birthday)).getText().toString());
+    @Test
+    public void theCardOrderEditorListsTheCardsAndItsDoneKeepsTheOrder() {
+        JsonObject details = new JsonObject();
+        details.addProperty("name", "Alice Kim");
+        fanClub.server.signin2().saveMembership(fanClub.alice, details);
+        MoimSettingActivity settings = settingsFromHome();
+        FanClubTestSetup.await(() -> settings.findViewById(R.id.ll_membership_card_content).getVisibility() == View.VISIBLE);
+        MoimMembershipCardActivity cards = cardsFrom(settings);
+
+        cards.findViewById(R.id.v_membership_card_order_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup rows = cards.findViewById(R.id.ll_moim_users_list);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Hiking club", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_moim_users_list_item_name)).getText().toString());
+        assertEquals(false, rows.getChildAt(0).findViewById(R.id.tv_moim_users_list_item_action).isEnabled());
+        cards.findViewById(R.id.tv_moim_users_list_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, cards.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(java.util.List.of(fanClub.moimIdx), AppSettings.getInstance().getMembershipCardOrder(cards));
+    }
+
+    /** The row's own button in the settings' list piece (moim_users_list_fragment) at the position. */
+    private static TextView rowAction(MoimSettingActivity settings, int position) {
+        ViewGroup rows = settings.findViewById(R.id.ll_moim_users_list);
+        return rows.getChildAt(position).findViewById(R.id.tv_moim_users_list_item_action);
+    }
+
+    @Test
+    public void theOwnerLetsTheClubBeFoundByItsNameOnly() {
+        MoimSettingActivity settings = settingsFromHome();
+        settings.findViewById(R.id.ll_moim_setting_public_set_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rowAction(settings, 0).isSelected());
+        // past the click throttle
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        rowAction(settings, 1).performClick();
+        FanClubTestSetup.await(() -> settings.getSupportFragmentManager().findFragmentByTag("MoimSettingPublicSetFragment") == null);
+        assertEquals(2, fanClub.server.moim().settings().moimType(fanClub.moimIdx));
+        assertEquals(settings.getString(R.string.wibeetalk_moim_only_name_public),
+                ((TextView) settings.findViewById(R.id.tv_moim_setting_view_layout_moim_public_set_status)).getText().toString());
+    }
+
+    @Test
+    public void theFileBoxListsTheFilesOfTheClubsPostsOnly() {
+        fanClub.server.moim().addPhotoPost(fanClub.moimIdx, fanClub.alice, 0, "photo-a");
+        fanClub.server.moim().addFilePost(fanClub.moimIdx, fanClub.alice, "rules.pdf", 2048);
+        MoimSettingActivity settings = settingsFromHome();
+        settings.findViewById(R.id.ll_moim_setting_file_box_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup rows = settings.findViewById(R.id.ll_moim_users_list);
+        FanClubTestSetup.await(() -> rows.getChildCount() > 0);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("rules.pdf", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_moim_users_list_item_name)).getText().toString());
+        assertEquals(android.text.format.Formatter.formatShortFileSize(settings, 2048), rowAction(settings, 0).getText().toString());
+    }
+
+    @Test
+    public void aMemberLeavesAClubThatIsNoFanClubAndRefusesItsInvitations() {
+        long books = fanClub.server.moim().addMoim("Book club", "Reading together", false);
+        fanClub.server.moim().setJoinState(books, fanClub.alice, "join");
+        MoimActivity home = Robolectric.buildActivity(MoimActivity.class, new Intent().putExtra(IntentRouterActivity.moimIdxKey, books)).setup().get();
+        FanClubTestSetup.await(() -> MoimUtil.isJoined(books) && !stubs.host.EarlierTestsWork.anyBusy());
+        home.findViewById(R.id.rl_moim_activity_btn_set).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MoimSettingActivity settings = Robolectric.buildActivity(MoimSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FanClubTestSetup.await(() -> settings.findViewById(R.id.custom_progressbar).getVisibility() == View.GONE
+                && settings.findViewById(R.id.ll_moim_setting_dropout_btn).getVisibility() == View.VISIBLE);
+
+        // not the owner of a club that is no fan club: leaving or reporting is offered first
+        settings.findViewById(R.id.ll_moim_setting_dropout_btn).performClick();
+        View leave = viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.wibeetalk_moim_drop_out_moim_title));
+        leave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rowAction(settings, 1).performClick();
+        assertEquals(settings.getString(R.string.moim_setting_on), rowAction(settings, 1).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        rowAction(settings, 2).performClick();
+        FanClubTestSetup.await(() -> "none".equals(fanClub.server.moim().joinState(books, fanClub.alice)));
+        assertTrue(fanClub.server.moim().refusesInvites(books, fanClub.alice));
+        assertEquals("join", fanClub.server.moim().joinState(fanClub.moimIdx, fanClub.alice));
+    }
+
+    @Test
+    public void aMemberBlockedMeanwhileIsToldAndTheSettingsAndTheHomeClose() {
+        MoimActivity home = fanClub.openHome();
+        fanClub.server.moim().block(fanClub.moimIdx, fanClub.alice);
+        home.findViewById(R.id.rl_moim_activity_btn_set).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MoimSettingActivity settings = Robolectric.buildActivity(MoimSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FanClubTestSetup.await(() -> ShadowDialog.getLatestDialog() instanceof com.soldeno.lysn.dialog.ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((com.soldeno.lysn.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).clickOk();
+        assertTrue(settings.isFinishing());
+        FanClubTestSetup.await(home::isFinishing);
+        assertTrue(home.isFinishing());
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
