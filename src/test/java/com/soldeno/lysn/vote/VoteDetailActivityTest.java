@@ -150,6 +150,12 @@ public class VoteDetailActivityTest {
         assertEquals(Collections.singleton(fanClub.alice), fanClub.server.moimVotes().votersOf(postIdx, andes));
         assertEquals("Vote again", voteButton.getText().toString());
         assertEquals("1 took part", ((TextView) vote.findViewById(R.id.tv_vote_detail_participant_count)).getText().toString());
+
+        // the item's row lists who chose it
+        idle();
+        ((ViewGroup) vote.findViewById(R.id.ll_vote_detail_item_container)).getChildAt(1).findViewById(R.id.ll_vote_detail_item_layout).performClick();
+        idle();
+        assertNotNull(find(vote.getSupportFragmentManager().findFragmentByTag("VoteUserListFragment").getView(), TextView.class, "Alice"));
     }
 
     @Test

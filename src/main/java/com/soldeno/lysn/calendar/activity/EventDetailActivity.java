@@ -1068,7 +1068,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
     private void showAttendList() {
         if (destroyed) return;
         if (event == null) return;
-        android.app.Fragment fragment = getFragmentManager().findFragmentByTag("EventAttendListFragment");
+        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag("EventAttendListFragment");
         if (fragment != null) {
             return;
         }

@@ -196,7 +196,8 @@ public class EventScreensTest {
         // as the notification's tap opens it
         EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
                 new Intent().putExtra("eventMode", 0).putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx)).setup().get();
-        await(() -> alarms.peekNextScheduledAlarm() != null);
+        // the device's alarm is set, then the event kept in the list, on a background thread
+        await(() -> AppSettings.getInstance().getAlarmCalendarIdxList(app).contains(calendarIdx));
         assertEquals(start - 30 * 60000L, alarms.peekNextScheduledAlarm().triggerAtTime);
         assertTrue(AppSettings.getInstance().getAlarmCalendarIdxList(app).contains(calendarIdx));
         TextView title = detail.findViewById(R.id.et_event_activity_title);
@@ -234,6 +235,14 @@ public class EventScreensTest {
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog_ok));
             Intent add = shadowOf(detail).getNextStartedActivity();
             assertEquals(ExportAccountAddActivity.class.getName(), add.getComponent().getClassName());
+            // the add screen: the host has no Play services, whose dialog says so; closing it ends the screen with no account
+            android.app.Dialog guide = ShadowDialog.getLatestDialog();
+            ExportAccountAddActivity adding = Robolectric.buildActivity(ExportAccountAddActivity.class, add).setup().get();
+            await(() -> ShadowDialog.getLatestDialog() != guide && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().cancel();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(adding.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(adding).getResultCode());
 
             // the account that the add screen hands back is kept, and the user picks it to export to
             shadowOf(detail).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("authAccount", "ann@example.com"));
@@ -251,6 +260,75 @@ public class EventScreensTest {
         } finally {
             AppUtils.calendarExportEnabled = false;
         }
+    }
+
+    @Test
+    public void aManagerWritesAnEventForMembersSheTicksAndItsDetailListsThem() {
+        String bob = fanClub.addMember("Bob");
+        String carol = fanClub.addMember("Carol");
+        server.moim().setGrade(moimIdx, alice, 200);
+        MoimEventListActivity events = eventsFromHome();
+        View create = events.findViewById(R.id.v_moim_calendar_btn_event_create);
+        await(() -> create.getVisibility() == View.VISIBLE && events.findViewById(R.id.cp_moim_activity_progressbar).getVisibility() == View.GONE);
+        tap(create);
+        Intent started = shadowOf(events).getNextStartedActivity();
+        EventCreateActivity form = Robolectric.buildActivity(EventCreateActivity.class, started).setup().get();
+        ((EditText) form.findViewById(R.id.et_event_activity_title)).setText("Rope course");
+        View root = form.getWindow().getDecorView();
+        // the members' picker (the club's members from the stand-in): Bob and Carol ticked
+        tap(form.findViewById(R.id.ll_event_alarm_view_btn_set_target));
+        String bobName = com.soldeno.lysn.moim.tools.MoimUtil.getMemberName(form, moimIdx, bob);
+        String carolName = com.soldeno.lysn.moim.tools.MoimUtil.getMemberName(form, moimIdx, carol);
+        await(() -> choice(root, carolName) != null);
+        tap(choice(root, bobName));
+        tap(choice(root, carolName));
+        tap(form.findViewById(R.id.tv_calendar_choice_ok));
+        // the count's editor: Carol taken off again
+        tap(form.findViewById(R.id.v_event_target_view_btn_edit_count));
+        tap(choice(root, carolName));
+        tap(form.findViewById(R.id.tv_calendar_choice_ok));
+        tap(form.findViewById(R.id.tv_dontalk_title_bar_right_text_btn));
+        await(form::isFinishing);
+        com.google.gson.JsonObject saved = server.calendar().eventsOf(moimIdx).get(0);
+        assertEquals(3, saved.get("type").getAsInt());
+        assertEquals(1, saved.getAsJsonArray("attendeeList").size());
+        assertEquals(bob, saved.getAsJsonArray("attendeeList").get(0).getAsJsonObject().get("useridx").getAsString());
+
+        // the detail's target row lists whom it is for
+        shadowOf(events).receiveResult(started, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        await(() -> listText(events).contains("Rope course"));
+        tap(((ViewGroup) events.findViewById(R.id.ll_calendar_event_list)).getChildAt(0));
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, shadowOf(events).getNextStartedActivity()).setup().get();
+        await(() -> "Rope course".equals(((TextView) detail.findViewById(R.id.et_event_activity_title)).getText().toString()));
+        tap(detail.findViewById(R.id.ll_event_target_confirm_view_type));
+        tap(detail.findViewById(R.id.ll_event_target_confirm_view_type));
+        ViewGroup listed = detail.findViewById(R.id.ll_calendar_choice_list);
+        assertEquals(1, listed.getChildCount());
+        assertEquals(bobName, ((TextView) listed.getChildAt(0)).getText().toString());
+        assertEquals(1, detail.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aManagerDeletesTheEventsSheTicksInTheMonthView() {
+        server.moim().setGrade(moimIdx, alice, 200);
+        long keep = server.calendar().addEvent(moimIdx, alice, "Lake picnic", kstDate(0, 23), kstDate(1, 1));
+        long gone = server.calendar().addEvent(moimIdx, alice, "Summit day", kstDate(0, 22), kstDate(0, 23));
+        MoimEventListActivity events = eventsFromHome();
+        tap(events.findViewById(R.id.view_dontalk_title_bar_menu));
+        ViewGroup month = events.findViewById(R.id.ll_calendar_event_list);
+        await(() -> month.getChildCount() == 2);
+        tap(events.findViewById(R.id.view_dontalk_title_bar_del));
+        TextView ok = events.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        // in the order they start: "Summit day" first
+        TextView summit = (TextView) month.getChildAt(0);
+        assertTrue(summit.getText().toString().endsWith("Summit day"));
+        assertTrue(!ok.isEnabled());
+        tap(summit);
+        assertTrue(ok.isEnabled());
+        tap(ok);
+        await(() -> server.calendar().event(gone) == null && month.getChildCount() == 1);
+        assertNotNull(server.calendar().event(keep));
+        assertEquals(View.GONE, ok.getVisibility());
     }
 
     /** An event row's time: clock times on the day shown, else whole days before and after it. */
