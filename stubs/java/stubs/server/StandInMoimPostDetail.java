@@ -7,7 +7,8 @@
  * post's writer and the managers, any (DELETE), putting, changing or taking back an emotion
  * (POST /api/v1/moim/emotion/, members only), deleting the post (DELETE /api/v1/moim/post/, its
  * writer or a manager) and reporting it or a comment (POST /api/v1/moim/post/report/: without a reason the
- * answer asks for one, a second report is told so). A comment of another member gives the post's writer an alarm
+ * answer asks for one, a second report is told so). The members who fetched a post's detail are its readers
+ * (GET /api/v1/moim/post/readers/, asked by members: their useridx in the order of their first read). A comment of another member gives the post's writer an alarm
  * (StandInMoimAlarms). Refusals come in the app's error shape.
  */
 package stubs.server;
@@ -37,6 +38,8 @@ public final class StandInMoimPostDetail {
     private long nextEmotionIdx = 80001;
     /** Each emotion's index, by "postIdx/useridx". */
     private final Map<String, Long> emotionIdxs = new HashMap<>();
+    /** Each post's readers: the members who fetched its detail, first read first. */
+    private final Map<Long, java.util.LinkedHashSet<String>> readers = new HashMap<>();
 
     StandInMoimPostDetail(StandInStore store, StandInMoim moim) {
         this.store = store;
@@ -88,6 +91,7 @@ public final class StandInMoimPostDetail {
         switch (key) {
             case "GET /api/v1/moim/post/detail/":
             case "GET /api/v1/moim/post/":
+            case "GET /api/v1/moim/post/readers/":
             case "GET /api/v1/moim/comments/":
             case "POST /api/v1/moim/comment/":
             case "PUT /api/v1/moim/comment/":
@@ -113,6 +117,21 @@ public final class StandInMoimPostDetail {
                 JsonObject answer = StandInServer.ok();
                 answer.add("post", post.deepCopy());
                 return answer;
+            }
+            boolean member = "join".equals(moim.joinState(moimIdx, caller.useridx));
+            long postIdx = post.get("postIdx").getAsLong();
+            if (key.contains("readers")) {
+                if (!member) {
+                    return StandInServer.refusal(StandInMoim.NOT_JOIN_USER, "Only members can do this.");
+                }
+                JsonArray list = new JsonArray();
+                readers.getOrDefault(postIdx, new java.util.LinkedHashSet<>()).forEach(list::add);
+                JsonObject answer = StandInServer.ok();
+                answer.add("userIdxList", list);
+                return answer;
+            }
+            if (member && key.contains("detail")) {
+                readers.computeIfAbsent(postIdx, k -> new java.util.LinkedHashSet<>()).add(caller.useridx);
             }
             return key.contains("detail") ? detail(caller, post, number(query, "commentidx"))
                     : page(post.get("postIdx").getAsLong(), query.get("type"), number(query, "cursor"), (int) number(query, "limit"));

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * The rows of a post's detail: the post's head (writer, title, menu), its items, the emotion row,
- * the artist picks, the row that loads older comments, the comments (oldest first) and the row
+ * the artist picks, a notice's readers, the row that loads older comments, the comments (oldest first) and the row
  * that loads newer ones. Taps go to the listener (a member's or a visitor's, each taking its own).
  */
 public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Holder> {
@@ -175,6 +175,8 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
     private static final int TYPE_PREVIOUS_PAGE = 6;
     /** An event's join item: its apply button (MoimApplyView). */
     private static final int TYPE_APPLY = 7;
+    /** A notice's row that opens the members who read it. */
+    private static final int TYPE_READERS = 8;
 
     private final long moimIdx;
     private final long postIdx;
@@ -249,8 +251,12 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
         return getPickPos();
     }
 
-    public int getNextPageItemPosition() {
+    public int getReadersPos() {
         return getPickPos() + 1;
+    }
+
+    public int getNextPageItemPosition() {
+        return getReadersPos() + 1;
     }
 
     public int getCommentStartPosition() {
@@ -284,6 +290,8 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
             return TYPE_EMOTION;
         } else if (position == getPickPos()) {
             return TYPE_PICK;
+        } else if (position == getReadersPos()) {
+            return TYPE_READERS;
         } else if (position == getNextPageItemPosition()) {
             return TYPE_NEXT_PAGE;
         } else if (position < getPreviousPageItemPosition()) {
@@ -396,6 +404,17 @@ public class PostDetailAdapter extends RecyclerView.Adapter<PostDetailAdapter.Ho
                 text.setText(context.getString(R.string.moim_post_detail_picks, picks.size()));
                 text.setVisibility(picks.isEmpty() ? View.GONE : View.VISIBLE);
                 text.setOnClickListener(v -> listener.onUsersListClick());
+                break;
+            }
+            case TYPE_READERS: {
+                // a notice (post type 2 or 4) only: a member's listener opens its readers, a visitor's answers "not joined"
+                TextView text = (TextView) holder.itemView;
+                text.setText(R.string.moim_post_detail_notice_readers);
+                text.setVisibility(post != null && (post.getPostType() == 2 || post.getPostType() == 4) ? View.VISIBLE : View.GONE);
+                text.setOnClickListener(v -> {
+                    listener.onNoticeCheckMemberListClick();
+                    listener.onReadMembersClick();
+                });
                 break;
             }
             case TYPE_NEXT_PAGE: {

@@ -202,4 +202,35 @@ public class MoimNoticeListActivityTest {
         FanClubTestSetup.await(() -> rows(notices).startsWith("Later news|") && timeline.getChildCount() == 4);
         assertEquals("Later news|Club rules|Trip on Sunday|", rows(notices));
     }
+
+    @Test
+    public void aNoticesReadersRowListsTheMembersWhoOpenedIt() {
+        String bob = fanClub.addMember("Bob");
+        long meet = fanClub.server.moim().addPost(fanClub.moimIdx, bob, 0, "Meet at nine");
+        fanClub.server.moimNotices().addNotice(fanClub.moimIdx, meet, 2);
+        MoimNoticeListActivity notices = openNotices();
+        assertTrue(rows(notices), rows(notices).startsWith("Meet at nine|"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((RecyclerView) notices.findViewById(R.id.lv_moim_recycler)).getChildAt(0).findViewById(R.id.ll_moim_notice_list_item_view).performClick();
+        MoimPostDetailActivity detail = Robolectric.buildActivity(MoimPostDetailActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
+
+        // Alice (a member, not the writer) opened the notice: its readers row lists her
+        RecyclerView list = detail.findViewById(R.id.rc_moim_activity_recyclerview);
+        ArrayList<View> found = new ArrayList<>();
+        FanClubTestSetup.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            found.clear();
+            list.findViewsWithText(found, detail.getString(R.string.moim_post_detail_notice_readers), View.FIND_VIEWS_WITH_TEXT);
+            return found.size() == 1;
+        });
+        found.get(0).performClick();
+        FanClubTestSetup.await(() -> {
+            androidx.fragment.app.Fragment readers = detail.getSupportFragmentManager().findFragmentByTag("MoimNoticeCheckMemberListFragment");
+            return readers != null && readers.getView() != null && ((android.widget.ListView) readers.getView()).getAdapter().getCount() > 0;
+        });
+        android.widget.ListView readers = (android.widget.ListView) detail.getSupportFragmentManager().findFragmentByTag("MoimNoticeCheckMemberListFragment").getView();
+        assertEquals(1, readers.getAdapter().getCount());
+        assertEquals("Alice", readers.getAdapter().getItem(0));
+    }
 }
