@@ -145,6 +145,34 @@ public class ContentsActivityTest {
     }
 
     @Test
+    public void savingAPageOfAnArtistsRoomAsksFirstAndDownloadsOnlyOnceConfirmed() throws Exception {
+        server.bubbleApi().openArtistRoom(server.store().accountByEmail("bob@example.com").useridx,
+                server.store().accountByEmail("alice@example.com").useridx);
+        boolean[] loaded = {false};
+        repository.requestChatRooms((ok, rooms) -> loaded[0] = ok); // the room list the app loads as it starts
+        await(() -> loaded[0]);
+        ContentsActivity contents = openFromMainMenu(roomIdx);
+        await(contents::isFinishing);
+        ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class,
+                shadowOf(contents).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        viewer.findViewById(R.id.btn_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView rows = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Save", rows.getAdapter().getItem(0).toString());
+        rows.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the room's contents stay in the room unless the user confirms
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf(viewer.getSystemService(android.app.DownloadManager.class));
+        assertEquals(0, downloads.getRequestCount());
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) viewer.getSupportFragmentManager().findFragmentByTag("ChatAudioDialog");
+        ((androidx.appcompat.app.AlertDialog) ask.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, downloads.getRequestCount());
+    }
+
+    @Test
     public void aPageDeletedInTheViewerIsGoneFromTheOpenRoom() throws Exception {
         Intent roomIntent = new Intent(RuntimeEnvironment.getApplication(), app.ChatRoomActivity.class).putExtra("roomidx", roomIdx);
         org.robolectric.android.controller.ActivityController<app.ChatRoomActivity> room =

@@ -389,6 +389,27 @@ public class DontalkFileBoxActivityTest {
         assertEquals(box.getString(R.string.dongwon_file_deleted_message), ((ConfirmDialog) ShadowDialog.getLatestDialog()).getContent());
     }
 
+    /** The row's own delete (offered for an expired file) asks, then the box's receiver deletes the file on the server. */
+    @Test
+    public void anExpiredFilesDeleteButtonDeletesItOnTheServer() throws Exception {
+        String old = bobSendsAt("old.pdf", server.baseUrl() + "files/0", 10, String.valueOf(System.currentTimeMillis() - 60_000));
+        bobSends("photo.jpg", "a picture");
+        DontalkFileBoxActivity box = open(intent());
+        ListView list = box.findViewById(R.id.lv_dontalk_file_box_list);
+
+        tap(row(list, "old.pdf").findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_delete));
+        ConfirmDialog caution = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals(box.getString(R.string.dontalk_file_box_delete_caution), caution.getContent());
+        caution.clickOk();
+        shadowOf(Looper.getMainLooper()).idle();
+        View progress = box.findViewById(R.id.pb_dontalk_file_box_fragment_layout_progressBar);
+        await(() -> progress.getVisibility() == View.GONE && list.getAdapter().getCount() == 1);
+
+        String left = call("GET", "api/v1/fileBox/?roomIdx=" + roomIdx, bobToken, null).get("fileList").toString();
+        assertFalse(left.contains("\"" + old + "\""));
+        assertTrue(left.contains("photo.jpg"));
+    }
+
     /** A saved file sent: menu, Send, the file, OK; the picker takes it as a file talk of the box's file and lists Alice's rooms. */
     private PostSendFriendSelectActivity sendFromTheBox(int roomCount) throws Exception {
         bobSends("report.pdf", "the report");

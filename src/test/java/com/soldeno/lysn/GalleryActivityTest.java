@@ -141,12 +141,13 @@ public class GalleryActivityTest {
     }
 
     @Test
-    public void theFilesTabListsTheRoomsFileBox() throws Exception {
+    public void theFilesTabListsTheRoomsFileBoxAndAnExpiredFilesDeleteDeletesIt() throws Exception {
         JsonObject file = new JsonObject();
         file.addProperty("roomIdx", roomIdx);
         file.addProperty("fileName", "report.pdf");
         file.addProperty("fileSize", 10);
         file.addProperty("fileStorageKey", server.baseUrl() + "files/0");
+        file.addProperty("expireTime", String.valueOf(System.currentTimeMillis() - 60_000));
         java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/v1/fileBox/").openConnection();
         post.setRequestMethod("POST");
         post.setRequestProperty("Authorization", "Token " + server.store().issueToken(server.store().account(bob)));
@@ -160,5 +161,16 @@ public class GalleryActivityTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("report.pdf", ((FileInfo) list.getAdapter().getItem(0)).getFileName());
         assertEquals(View.VISIBLE, gallery.findViewById(R.id.view_dontalk_title_bar_menu).getVisibility());
+
+        // the expired file's own delete asks, then the gallery's receiver deletes it on the server
+        await(() -> list.getChildCount() == 1);
+        tap(list.getChildAt(0).findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_delete));
+        ((com.soldeno.lysn.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).clickOk();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> list.getAdapter().getCount() == 0);
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/v1/fileBox/?roomIdx=" + roomIdx).openConnection();
+        get.setRequestProperty("Authorization", "Token " + server.store().issueToken(server.store().account(bob)));
+        assertEquals(0, com.google.gson.JsonParser.parseString(new String(get.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonArray("fileList").size());
     }
 }

@@ -67,9 +67,7 @@ public class WebStoreOrderTest {
     @Test
     public void aPurchaseOnTheStorePageAnswersUnpaidAndMakesNoOrder() {
         StandInEmoticons.EmoticonPackage pkg = server.store2().addPackage("Gold pack", 1200, "crown");
-        Intent shop = new Intent().setClassName("com.tordanex.bubble.top", "com.soldeno.lysn.DontalkWebViewActivity")
-                .putExtra("dontalk_webview_mode", 2);
-        DontalkWebViewActivity activity = Robolectric.buildActivity(DontalkWebViewActivity.class, shop).setup().get();
+        DontalkWebViewActivity activity = openStore();
 
         activity.storeJs.purchaseProduct(pkg.packageId);
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,5 +80,36 @@ public class WebStoreOrderTest {
         ShadowWebView page = Shadow.extract(activity.findViewById(R.id.wv_webview));
         assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().startsWith("javascript:onPurchaseFailed('-10'"));
         assertTrue(server.storeOrders().orderIds(useridx).isEmpty());
+    }
+
+    /** The store page (web screen mode 2), as the store's menu opens it. */
+    private static DontalkWebViewActivity openStore() {
+        Intent shop = new Intent().setClassName("com.tordanex.bubble.top", "com.soldeno.lysn.DontalkWebViewActivity")
+                .putExtra("dontalk_webview_mode", 2);
+        return Robolectric.buildActivity(DontalkWebViewActivity.class, shop).setup().get();
+    }
+
+    @Test
+    public void aPackageTheStorePageShowsOpensItsPopupWhichASecondOneReplaces() {
+        StandInEmoticons.EmoticonPackage gold = server.store2().addPackage("Gold pack", 1200, "crown");
+        StandInEmoticons.EmoticonPackage silver = server.store2().addPackage("Silver pack", 800, "star");
+        DontalkWebViewActivity activity = openStore();
+
+        activity.storeJs.showPackageItem(gold.packageId);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment first = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("popup");
+        assertTrue(first.getDialog().isShowing());
+        assertEquals(gold.packageId, ((TextView) first.getDialog().findViewById(android.R.id.message)).getText().toString());
+
+        activity.storeJs.showPackageItem(silver.packageId);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment second = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("popup");
+        assertTrue(first.getDialog() == null || !first.getDialog().isShowing());
+        assertEquals(silver.packageId, ((TextView) second.getDialog().findViewById(android.R.id.message)).getText().toString());
+
+        // its OK closes it and the page's holder lets it go
+        ((androidx.appcompat.app.AlertDialog) second.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.storeJs.popupDialog == null);
     }
 }

@@ -89,4 +89,19 @@ class ArtistBubbleReplyViewActivityTest {
         await { list(screen).count == 2 }
         assertEquals(listOf("Mina: See you", "Mina: Morning!"), rows(open()))
     }
+
+    @Test
+    fun theTopBarsRightButtonOpensTheTranslateSettingAndThePickedLanguageIsKept() {
+        val screen = open()
+        com.soldeno.lysn.authentication.ClickThrottles.reset()
+        screen.findViewById<View>(R.id.right_button)!!.performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val setting = screen.supportFragmentManager.findFragmentByTag("TranslateSettingFragment")!!
+        val languages = setting.requireView() as ListView
+        assertEquals("Korean", languages.adapter.getItem(2))
+        languages.performItemClick(null, 2, 2)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("ko", com.soldeno.lysn.translate.LanguageUtil.getInstance().getTargetLanguage(screen))
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag("TranslateSettingFragment"))
+    }
 }
