@@ -111,6 +111,48 @@ public class MoimPostingActivityTest {
         assertFalse(sent.has("postType"));
     }
 
+    /** A photo picked for the post and tapped opens the photo viewer; its done puts a copy of it in the photo's place. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the viewer's ImageView decodes the file
+    public void aPickedPhotoTappedOpensTheViewerWhoseDonePutsACopyInItsPlace() throws Exception {
+        fanClub.server.moimAlbum().addAlbum(fanClub.moimIdx, "Summer", 800);
+        MoimActivity home = fanClub.openHome();
+        FanClubTestSetup.await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+        tap(home, R.id.view_moim_activity_btn_write);
+        MoimPostingActivity posting = postingFrom(home);
+        tap(posting, R.id.ll_moim_posting_view_layout_photo_btn);
+        // the album the photos go in, then the device's photo chooser
+        androidx.fragment.app.Fragment albums = posting.getSupportFragmentManager().findFragmentByTag("MoimPostMoveFragment");
+        FanClubTestSetup.await(() -> ((ViewGroup) albums.requireView().findViewById(R.id.ll_moim_album_list)).getChildCount() == 1);
+        ((ViewGroup) albums.requireView().findViewById(R.id.ll_moim_album_list)).getChildAt(0).performClick();
+        Intent pick = shadowOf(posting).getNextStartedActivityForResult().intent;
+        assertEquals(com.soldeno.lysn.multiphoto.ImageFolderActivity.class.getName(), pick.getComponent().getClassName());
+        java.io.File picked = new java.io.File(posting.getCacheDir(), "picked.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        com.soldeno.lysn.multiphoto.MultiPhotoItem item = new com.soldeno.lysn.multiphoto.MultiPhotoItem();
+        item.setResultPath(picked.getPath());
+        shadowOf(posting).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("multiPhotoInfoList", new java.util.ArrayList<>(java.util.List.of(item))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        androidx.recyclerview.widget.RecyclerView tiles = posting.findViewById(R.id.view_moim_multi_image_view);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        tiles.layout(0, 0, 1080, tiles.getMeasuredHeight());
+        com.soldeno.lysn.authentication.ClickThrottles.reset();
+        tiles.getChildAt(0).findViewById(R.id.iv_moim_image_view_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment viewer = posting.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment");
+        viewer.requireView().findViewById(R.id.tv_multi_photo_viewer_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, posting.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment"));
+        String copy = posting.photoItems.get(0).getLocalPath();
+        assertFalse(picked.getPath().equals(copy));
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(picked.toPath()), java.nio.file.Files.readAllBytes(new java.io.File(copy).toPath())));
+        assertTrue(posting.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
+    }
+
     @Test
     public void aPostDetailsEditOpensThePostAndTheChangeIsSent() {
         long postIdx = fanClub.server.moim().addPost(fanClub.moimIdx, fanClub.alice, menuIdx, "Meet at nine");
