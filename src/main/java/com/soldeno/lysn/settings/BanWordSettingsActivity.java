@@ -32,6 +32,8 @@ public abstract class BanWordSettingsActivity extends BaseActivity {
     private LinearLayout listView;
     private TextView countText;
     private TextView errorText;
+    /** Set once an answer is shown: the first load's answer, if it comes after a change's, is older and is not shown. */
+    private boolean changed;
 
     public abstract int getMaxBanWords();
 
@@ -60,7 +62,11 @@ public abstract class BanWordSettingsActivity extends BaseActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // After the subclass's onCreate, which reads what loadBanWords needs (the room) from the intent.
-        loadBanWords(this::answer);
+        loadBanWords((success, words, errorCode) -> {
+            if (!changed) {
+                answer(success, words, errorCode);
+            }
+        });
     }
 
     private void add() {
@@ -89,6 +95,7 @@ public abstract class BanWordSettingsActivity extends BaseActivity {
             return;
         }
         errorText.setVisibility(View.GONE);
+        changed = true;
         show(words == null ? Collections.emptyList() : words);
     }
 
