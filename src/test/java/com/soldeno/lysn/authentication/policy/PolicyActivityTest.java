@@ -50,6 +50,8 @@ public class PolicyActivityTest {
     @After
     public void tearDown() {
         ClickThrottles.reset();
+        // the last change's answer comes in before the server closes: failed, it would show its dialog in the next test
+        stubs.host.EarlierTestsWork.settle();
         System.clearProperty(ServerConfig.URL_PROPERTY);
         server.close();
     }
