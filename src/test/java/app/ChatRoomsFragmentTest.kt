@@ -134,7 +134,10 @@ class ChatRoomsFragmentTest {
         await { editor.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertEquals("Weekend", room.editedname)
-        repository.requestChatRooms(null) // as the tab does when it comes to the front again
+        // as the tab does when it comes to the front again; its answer is in before the room changes on the server
+        var reloaded = false
+        repository.requestChatRooms { _, _ -> reloaded = true }
+        await { reloaded }
         awaitTexts(activity) { it.contains("Weekend") }
 
         // Alice has left the room meanwhile: the server refuses, the name stays
