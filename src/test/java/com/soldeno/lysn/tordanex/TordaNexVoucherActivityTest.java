@@ -156,7 +156,8 @@ public class TordaNexVoucherActivityTest {
 
         // closing the order shows the list below it
         screen.findViewById(R.id.btn_order_voucher_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the list's own load may answer after the order's
+        await(() -> ((LinearLayout) screen.findViewById(R.id.ll_voucher_list)).getChildCount() == 1);
         assertEquals(screen.getString(R.string.voucher_row_unpaid, pkg.packageId), row(screen, 0));
         screen.findViewById(R.id.btn_voucher_list_close).performClick();
         assertTrue(screen.isFinishing());
