@@ -91,8 +91,9 @@ public class FriendSearchActivityTest {
     private FriendSearchActivity openFromFriendsTab() throws InterruptedException {
         MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // the tab loads my new friends: all three
-        FriendFindActivityTest.await(() -> ApiClient.Companion.getInstance().getNewFriendIdxList().size() == 3);
+        // the tab loads my new friends: all three (the list held before is an earlier test's)
+        FriendFindActivityTest.await(() -> ApiClient.Companion.getInstance().getNewFriendIdxList().size() == 3
+                && ApiClient.Companion.getInstance().getNewFriendIdxList().contains(bobIdx));
         FriendFindActivityTest.tap(main.findViewById(R.id.btn_friends_search));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(FriendSearchActivity.class.getName(), started.getComponent().getClassName());
