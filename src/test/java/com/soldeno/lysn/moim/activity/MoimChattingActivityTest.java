@@ -113,4 +113,33 @@ public class MoimChattingActivityTest {
         assertEquals(null, shadowOf(chatting).getNextStartedActivity());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** Its "more" button: a word finds the club's rooms, a member opens one's profile. */
+    @Test
+    public void theClubsChatsSearchFindsARoomByAWordAndOpensItsProfile() {
+        String trail = club.server.openChat().addOpenChat(club.alice, "Trail talk", "", null).roomIdx;
+        club.server.openChat().addOpenChat(club.alice, "Jazz night", "", null);
+        MoimActivity home = club.openHome();
+        home.findViewById(R.id.rl_moim_activity_btn_chat).performClick();
+        MoimChattingActivity chatting = Robolectric.buildActivity(MoimChattingActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        chatting.getSupportFragmentManager().findFragmentByTag(MoimInfoFragment.TAG).requireView()
+                .findViewById(R.id.btn_moim_info_show_chat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chatting.getSupportFragmentManager().findFragmentByTag(OpenChatHomeFragment.TAG).requireView()
+                .findViewById(R.id.btn_moim_openchat_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View search = chatting.getSupportFragmentManager().findFragmentByTag(com.soldeno.lysn.chatmanage.openchat.search.fragment.OpenChatSearchFragment.TAG).requireView();
+        ((android.widget.EditText) search.findViewById(R.id.et_openchat2_search)).setText("Trail");
+        search.findViewById(R.id.btn_openchat2_search).performClick();
+        ViewGroup items = search.findViewById(R.id.ll_openchat2_items);
+        FanClubTestSetup.await(() -> items.getChildCount() > 0);
+        assertEquals(1, items.getChildCount());
+        assertEquals("Trail talk", ((TextView) items.getChildAt(0).findViewById(R.id.tv_openchat2_room_name)).getText().toString());
+        items.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult profile = shadowOf(chatting).getNextStartedActivityForResult();
+        assertEquals(com.soldeno.lysn.profile.OpenChattingProfileActivity.class.getName(), profile.intent.getComponent().getClassName());
+        assertEquals(trail, profile.intent.getStringExtra("roomIdx"));
+    }
 }
