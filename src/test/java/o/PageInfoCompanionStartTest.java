@@ -77,7 +77,8 @@ public class PageInfoCompanionStartTest {
     @Test
     public void afterSignInTheMainScreenConnectsToTheListedBroker() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        await("server list from the start's configuration request", () -> IotSettingManager.getInstance().getSetting(0) != null);
+        await("server list from the start's configuration request", () -> IotSettingManager.getInstance().getSetting(0) != null
+                && Integer.valueOf(broker.sslPort()).equals(IotSettingManager.getInstance().getSetting(0).getIOT_PORT_SSL())); // not an earlier test's list
         MqttService service = Robolectric.buildService(MqttService.class).create().get();
         shadowOf(context).setComponentNameAndServiceForBindService(new ComponentName(context, MqttService.class), service.onBind(new Intent()));
 

@@ -60,8 +60,9 @@ class ChattingEditActivityTest {
         val carol = store.addAccount("carol@example.com", "pw-carol", "Carol").useridx
         val rooms = listOf(store.openRoom(listOf(alice, bob)), store.openRoom(listOf(alice, carol)), store.openRoom(listOf(alice, bob, carol)))
         repository.applySignIn(repository.postSignIn(RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false)
-        repository.requestChatRooms { _, _ -> }
-        await { repository.getChatRooms().value?.size == 3 }
+        var loaded = false // its own load's answer: an earlier test may have left three rooms in the list
+        repository.requestChatRooms { _, _ -> loaded = true }
+        await { loaded && repository.getChatRooms().value?.size == 3 }
 
         val screen = Robolectric.buildActivity(ChattingEditActivity::class.java).setup().get()
         val list = screen.findViewById<ListView>(R.id.lvRooms)!!

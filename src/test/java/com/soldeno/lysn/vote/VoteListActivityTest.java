@@ -45,8 +45,9 @@ public class VoteListActivityTest {
         String bob = setup.addMember("Bob");
         roomIdx = setup.server.store().openRoom(Arrays.asList(setup.alice, bob)).roomidx;
         setup.server.roomVotes().addVote(roomIdx, bob, "Lunch?", Arrays.asList("Noodles", "Rice"));
-        ChatRoomManager.getInstance(RuntimeEnvironment.getApplication()).requestSync(RuntimeEnvironment.getApplication(), null);
-        FanClubTestSetup.await(() -> ChatRoomManager.getInstance().getRoomInfo(roomIdx) != null);
+        boolean[] synced = {false}; // this test's own sync: an earlier test's room list can hold a room of the same idx
+        ChatRoomManager.getInstance(RuntimeEnvironment.getApplication()).requestSync(RuntimeEnvironment.getApplication(), (ok, rooms) -> synced[0] = true);
+        FanClubTestSetup.await(() -> synced[0] && ChatRoomManager.getInstance().getRoomInfo(roomIdx) != null);
     }
 
     @After

@@ -68,8 +68,9 @@ public class MoimChattingActivityTest {
         StandInOpenChat.OpenChat trail = openChat("Trail talk", club.moimIdx, club.alice);
         openChat("Hill walks", club.moimIdx, bob);
         openChat("Elsewhere", null, club.alice);
-        ChatRoomManager.getInstance(RuntimeEnvironment.getApplication()).requestSync(RuntimeEnvironment.getApplication(), null);
-        FanClubTestSetup.await(() -> ChatRoomManager.getInstance().getRoomInfo(trail.roomIdx) != null);
+        boolean[] synced = {false}; // this test's own sync: an earlier test's room list can hold a room of the same idx
+        ChatRoomManager.getInstance(RuntimeEnvironment.getApplication()).requestSync(RuntimeEnvironment.getApplication(), (ok, rooms) -> synced[0] = true);
+        FanClubTestSetup.await(() -> synced[0] && ChatRoomManager.getInstance().getRoomInfo(trail.roomIdx) != null);
 
         MoimActivity home = club.openHome();
         home.findViewById(R.id.rl_moim_activity_btn_chat).performClick();
