@@ -134,7 +134,7 @@ public final class StandInMoimPostDetail {
                 readers.computeIfAbsent(postIdx, k -> new java.util.LinkedHashSet<>()).add(caller.useridx);
             }
             return key.contains("detail") ? detail(caller, post, number(query, "commentidx"))
-                    : page(post.get("postIdx").getAsLong(), query.get("type"), number(query, "cursor"), (int) number(query, "limit"));
+                    : page(postIdx, query.get("type"), number(query, "cursor"), (int) number(query, "limit"));
         }
         JsonObject post = body == null ? null : post(number(body, "moimIdx"), number(body, "postIdx"));
         if (post == null) {

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
-import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.moim.activity.FanClubTestSetup;
 import com.tordanex.bubble.top.R;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -45,9 +43,7 @@ public class VoteListActivityTest {
         String bob = setup.addMember("Bob");
         roomIdx = setup.server.store().openRoom(Arrays.asList(setup.alice, bob)).roomidx;
         setup.server.roomVotes().addVote(roomIdx, bob, "Lunch?", Arrays.asList("Noodles", "Rice"));
-        boolean[] synced = {false}; // this test's own sync: an earlier test's room list can hold a room of the same idx
-        ChatRoomManager.getInstance(RuntimeEnvironment.getApplication()).requestSync(RuntimeEnvironment.getApplication(), (ok, rooms) -> synced[0] = true);
-        FanClubTestSetup.await(() -> synced[0] && ChatRoomManager.getInstance().getRoomInfo(roomIdx) != null);
+        FanClubTestSetup.syncRooms(roomIdx);
     }
 
     @After

@@ -103,6 +103,14 @@ public final class FanClubTestSetup {
         return useridx;
     }
 
+    /** Loads the user's rooms as the app does at start, until this load has answered and holds the room. */
+    public static void syncRooms(String roomIdx) {
+        boolean[] synced = {false}; // this load's own answer: an earlier test's room list can hold a room of the same idx
+        com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance(RuntimeEnvironment.getApplication())
+                .requestSync(RuntimeEnvironment.getApplication(), (ok, rooms) -> synced[0] = true);
+        await(() -> synced[0] && com.soldeno.lysn.chatmanage.ChatRoomManager.getInstance().getRoomInfo(roomIdx) != null);
+    }
+
     /**
      * The fan club's home as the program opens it, once it has heard that Alice joined the "Hiking club" and the
      * timeline loads that answer starts have landed (else the first load's answer shows the posts while the second

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.club.fragment.MoimInfoFragment;
 import com.soldeno.lysn.club.fragment.OpenChatHomeFragment;
 import com.tordanex.bubble.top.R;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -68,9 +66,7 @@ public class MoimChattingActivityTest {
         StandInOpenChat.OpenChat trail = openChat("Trail talk", club.moimIdx, club.alice);
         openChat("Hill walks", club.moimIdx, bob);
         openChat("Elsewhere", null, club.alice);
-        boolean[] synced = {false}; // this test's own sync: an earlier test's room list can hold a room of the same idx
-        ChatRoomManager.getInstance(RuntimeEnvironment.getApplication()).requestSync(RuntimeEnvironment.getApplication(), (ok, rooms) -> synced[0] = true);
-        FanClubTestSetup.await(() -> synced[0] && ChatRoomManager.getInstance().getRoomInfo(trail.roomIdx) != null);
+        FanClubTestSetup.syncRooms(trail.roomIdx);
 
         MoimActivity home = club.openHome();
         home.findViewById(R.id.rl_moim_activity_btn_chat).performClick();
