@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import shared.CommonUtils;
 import shared.ExtraKeys;
@@ -172,5 +176,21 @@ public class MainMenuActivityTest {
         assertEquals(View.VISIBLE, activity.moreBadge.getVisibility());
         activity.viewModel.badgeState.update(false);
         assertEquals(View.GONE, activity.moreBadge.getVisibility());
+    }
+
+    @Test
+    public void opensOnAndroid12AndOlderToo() throws Exception {
+        // below 33 ContextCompat registers the not-exported reload receiver under the app's own permission, which
+        // the app holds as an installer grants what its manifest asks for
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            assertTrue(shown(start(null), "FriendsFragment"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
