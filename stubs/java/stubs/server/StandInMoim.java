@@ -326,6 +326,13 @@ public final class StandInMoim {
         return idx;
     }
 
+    /** The same, with the file's key on the file server (a test's set-up). */
+    public synchronized long addFilePost(long moimIdx, String useridx, String fileName, long fileSize, String attachKey) {
+        long idx = addFilePost(moimIdx, useridx, fileName, fileSize);
+        posts.get(moimIdx).get(posts.get(moimIdx).size() - 1).getAsJsonArray("postItemList").get(0).getAsJsonObject().addProperty("attachKey", attachKey);
+        return idx;
+    }
+
     /** Adds an apply event's item (the join item, with the event's index and kind: 0 instant win, 1 application) to the post (an apply event's post). */
     public synchronized void addJoinItem(long moimIdx, long postIdx, long joinIdx, int joinType) {
         for (JsonObject post : posts.get(moimIdx)) {

@@ -111,6 +111,12 @@ public final class StandInWeb {
         return new ArrayList<>(uploads);
     }
 
+    /** Keeps a file of the user as if uploaded (a test's set-up); returns its key ("files/N"). */
+    public synchronized String addFile(String useridx, byte[] data) {
+        uploads.add(new Upload("file", null, useridx, data));
+        return "files/" + (uploads.size() - 1);
+    }
+
     private boolean serveFile(HttpExchange exchange, String path) throws IOException {
         int status = 200;
         byte[] answer;

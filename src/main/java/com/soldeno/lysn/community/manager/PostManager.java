@@ -345,7 +345,7 @@ public final class PostManager {
 
     /** Downloads a post's file and opens it in an app that shows its kind. */
     public void openFile(android.app.Activity activity, androidx.fragment.app.FragmentManager fragmentManager, String attachKey, String fileName, String lang) {
-        download(activity, attachKey, fileName, new java.io.File(activity.getCacheDir(), "post_files"), file -> {
+        download(activity, attachKey, fileName, new java.io.File(com.soldeno.lysn.tools.FileUtils.getShareDirectory(activity), "post_files"), file -> {
             if (file == null) {
                 android.widget.Toast.makeText(activity, com.tordanex.bubble.top.R.string.cannot_load_file, android.widget.Toast.LENGTH_SHORT).show();
                 return;

@@ -40,8 +40,16 @@ public class MoimPostDetailActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         fanClub.close();
+        clearFileProviderRoots();
+    }
+
+    /** FileProvider keeps each authority's folders (one test's data folder) in a static map: other tests have others. */
+    private static void clearFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The texts of the detail's rows, top to bottom, that show. */
@@ -229,6 +237,26 @@ public class MoimPostDetailActivityTest {
         FanClubTestSetup.await(() -> rows(closed).contains("|Closed|"));
         assertTrue(rows(closed).contains("At the club house|Closed|"));
         assertEquals(null, fanClub.server.moimApplyEvents().applicationOf(party, fanClub.alice));
+    }
+
+    @Test
+    public void aPostsFileOpensInAnotherAppThroughTheFileProvider() throws Exception {
+        clearFileProviderRoots();
+        String key = fanClub.server.web().addFile(fanClub.alice, "Bring water".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        long postIdx = fanClub.server.moim().addFilePost(fanClub.moimIdx, fanClub.alice, "rules.txt", 11, key);
+        fanClub.openHome();
+        MoimPostDetailActivity detail = openDetail(postIdx);
+        FanClubTestSetup.await(() -> rows(detail).contains("rules.txt|"));
+        viewWithText(detail.findViewById(R.id.rc_moim_activity_recyclerview), "rules.txt").performClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        viewWithText(menu.getWindow().getDecorView(), detail.getString(R.string.dongwon_moim_file_open)).performClick();
+        FanClubTestSetup.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent view = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content", view.getData().getScheme());
+        try (java.io.InputStream in = detail.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("Bring water", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
     }
 
     /** The texts that the latest dialog shows. */
