@@ -486,7 +486,7 @@ public final class StandInOpenChat {
             tags.add(t);
         }
         o.add("hashTags", tags);
-        o.add("activeOpenedUserList", array(chat.activeOpened));
+        o.add("activeOpenedUser", array(chat.activeOpened));
         o.add("banned", array(chat.banned));
         o.add("banCanceled", array(chat.banCanceled));
         o.add("blocked", array(chat.blocked));

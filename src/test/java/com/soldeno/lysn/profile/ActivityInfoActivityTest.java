@@ -14,6 +14,7 @@ import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.MyProfileFragmentActivity;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.moim.activity.FanClubTestSetup;
 import com.soldeno.lysn.settings.SettingActivity;
 import com.tordanex.bubble.top.R;
 
@@ -30,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.StandInOpenChat;
 import stubs.server.StandInServer;
 import stubs.server.StandInStore;
 import shared.Waits;
@@ -80,14 +82,8 @@ public class ActivityInfoActivityTest {
         Waits.awaitSleepingFirst("no answer", 250, 20, done);
     }
 
-    @Test
-    public void myProfileListsMyActivitiesAndAFanClubIsMadePrivate() throws Exception {
-        long moimIdx = server.moim().addMoim("Hiking club", "Walks on weekends", false);
-        server.moim().setJoinState(moimIdx, me.useridx, "join");
-        String host = server.store().addAccount("host@example.com", "pw-host", "Host").useridx;
-        String roomIdx = server.openChat().addOpenChat(host, "Tea talk", "Tea", null).roomIdx;
-        server.openChat().addMember(roomIdx, me.useridx);
-
+    /** My profile's activity row (settings → edit profile), as the program starts the activity info screen. */
+    private static ActivityInfoActivity openActivityInfo() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         idle();
         tap(settings.findViewById(R.id.ll_setting_view_edit_profile));
@@ -98,8 +94,33 @@ public class ActivityInfoActivityTest {
         tap(profile.findViewById(R.id.rl_activity_info));
         Intent started = shadowOf(profile).getNextStartedActivity();
         assertEquals(ActivityInfoActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(ActivityInfoActivity.class, started).setup().get();
+    }
 
-        ActivityInfoActivity info = Robolectric.buildActivity(ActivityInfoActivity.class, started).setup().get();
+    @Test
+    public void anOpenChatWhereIShowMyActivitiesShowsPublic() throws Exception {
+        String host = server.store().addAccount("host@example.com", "pw-host", "Host").useridx;
+        StandInOpenChat.OpenChat chat = server.openChat().addOpenChat(host, "Tea talk", "Tea", null);
+        server.openChat().addMember(chat.roomIdx, me.useridx);
+        chat.activeOpened.add(me.useridx);
+        FanClubTestSetup.syncRooms(chat.roomIdx);
+
+        ActivityInfoActivity info = openActivityInfo();
+        ListView list = info.findViewById(R.id.lv_activity_info_list);
+        await(() -> list.getAdapter().getCount() == 1);
+        assertEquals(info.getString(R.string.wibeetalk_moim_public), ((TextView) list.getAdapter().getView(0, null, list)
+                .findViewById(R.id.tv_activity_info_private_text)).getText().toString());
+    }
+
+    @Test
+    public void myProfileListsMyActivitiesAndAFanClubIsMadePrivate() throws Exception {
+        long moimIdx = server.moim().addMoim("Hiking club", "Walks on weekends", false);
+        server.moim().setJoinState(moimIdx, me.useridx, "join");
+        String host = server.store().addAccount("host@example.com", "pw-host", "Host").useridx;
+        String roomIdx = server.openChat().addOpenChat(host, "Tea talk", "Tea", null).roomIdx;
+        server.openChat().addMember(roomIdx, me.useridx);
+
+        ActivityInfoActivity info = openActivityInfo();
         ListView list = info.findViewById(R.id.lv_activity_info_list);
         await(() -> list.getAdapter().getCount() == 2);
         List<String> names = new ArrayList<>();
