@@ -283,6 +283,7 @@ public class EventScreensTest {
         tap(choice(root, bobName));
         tap(choice(root, carolName));
         tap(form.findViewById(R.id.tv_calendar_choice_ok));
+        assertEquals("Chosen members", ((TextView) form.findViewById(R.id.tv_event_target_view_type)).getText().toString());
         // the count's editor: Carol taken off again
         tap(form.findViewById(R.id.v_event_target_view_btn_edit_count));
         tap(choice(root, carolName));
