@@ -75,6 +75,21 @@ public final class StandInCalendar {
         return calendarIdx;
     }
 
+    /** A group event (no fan club, type 1) that useridx wrote for the attendees, as another user's app writes it. */
+    public synchronized long addGroupEvent(String useridx, String title, String startDate, String endDate, String... attendeeIdx) {
+        long calendarIdx = addEvent(0, useridx, title, startDate, endDate);
+        JsonObject info = events.get(calendarIdx);
+        info.addProperty("type", 1);
+        JsonArray list = new JsonArray();
+        for (String attendee : attendeeIdx) {
+            JsonObject item = new JsonObject();
+            item.addProperty("useridx", attendee);
+            list.add(item);
+        }
+        info.add("attendeeList", list);
+        return calendarIdx;
+    }
+
     /** Puts the event into the user's calendar with the alarms (minutes before its start). */
     public synchronized void keepIn(long calendarIdx, String useridx, int... alarmMinutes) {
         JsonObject member = new JsonObject();

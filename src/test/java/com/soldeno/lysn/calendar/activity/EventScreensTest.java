@@ -218,6 +218,26 @@ public class EventScreensTest {
         assertNotNull(AppSettings.getInstance().getEventSystemAlarmInfo(app, calendarIdx));
     }
 
+    /** A group event's creator, tapped in its detail (as its notification opens it), opens his profile: a screen the manifest declares. */
+    @Test
+    public void aGroupEventsCreatorOpensHisProfile() {
+        String bob = fanClub.addMember("Bob");
+        server.store().addFriends(server.store().account(alice), server.store().account(bob));
+        fanClub.repository.requestFriendsUpdate((success, response) -> { });
+        await(() -> fanClub.repository.getUserInfoWithIdx(bob) != null);
+        long calendarIdx = server.calendar().addGroupEvent(bob, "Board games", kstDate(2, 10), kstDate(2, 12), alice);
+        server.calendar().keepIn(calendarIdx, alice);
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent().putExtra("eventMode", 0).putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx)).setup().get();
+        View creator = detail.findViewById(R.id.ll_event_target_confirm_view_creator_profile_frame);
+        await(() -> creator.getVisibility() == View.VISIBLE && detail.findViewById(R.id.pb_event_create_activity_progressbar).getVisibility() == View.GONE);
+        tap(creator);
+        Intent profile = shadowOf(detail).getNextStartedActivity();
+        android.content.pm.ResolveInfo screen = detail.getPackageManager().resolveActivity(profile, 0);
+        assertEquals(o.ProfileActivity.class.getName(), screen == null ? null : screen.activityInfo.targetActivity);
+        assertEquals(bob, profile.getStringExtra(o.ProfileActivity.USERIDX_KEY));
+    }
+
     @Test
     public void anEventIsExportedToAnAccountThatTheUserAddsAndPicks() {
         long calendarIdx = server.calendar().addEvent(moimIdx, alice, "Summit day", kstDate(2, 10), kstDate(2, 12));
