@@ -273,7 +273,7 @@ public class VoteGenerateFragment extends Fragment {
 
     private EditText addChoice(LinearLayout root, int index) {
         EditText choice = new EditText(root.getContext());
-        choice.setHint(getString(R.string.vote_generate_item_hint, index + 1));
+        choice.setHint(getString(R.string.vote_generate_choice_hint, index + 1));
         root.addView(choice, root.getChildCount() - (root.findViewById(R.id.tv_vote_generate_add_item) != null ? 1 : 0));
         return choice;
     }

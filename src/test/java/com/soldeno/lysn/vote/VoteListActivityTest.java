@@ -64,6 +64,7 @@ public class VoteListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup form = (ViewGroup) list.findViewById(R.id.et_vote_generate_title).getParent();
         ((EditText) form.findViewById(R.id.et_vote_generate_title)).setText("Dinner?");
+        assertEquals("Choice 2", ((EditText) form.getChildAt(3)).getHint().toString());
         ((EditText) form.getChildAt(2)).setText("Soup");
         ((EditText) form.getChildAt(3)).setText("Salad");
         form.findViewById(R.id.tv_vote_generate_done).performClick();
