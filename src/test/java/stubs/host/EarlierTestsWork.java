@@ -29,6 +29,9 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         boolean settled = settle();
+        // Robolectric forgot the earlier test's dialogs before this: one its late answer showed just now is not this test's
+        org.robolectric.shadows.ShadowDialog.reset();
+        org.robolectric.shadows.ShadowAlertDialog.reset();
         closeEarlierWindows();
         if (settled) {
             dropLaterTasks();

@@ -222,7 +222,7 @@ public class MoimNoticeListActivityTest {
             list.layout(0, 0, 1080, 4000);
             found.clear();
             list.findViewsWithText(found, detail.getString(R.string.moim_post_detail_notice_readers), View.FIND_VIEWS_WITH_TEXT);
-            return found.size() == 1;
+            return found.size() == 1 && !stubs.host.EarlierTestsWork.anyBusy(); // the row shows the timeline's copy: wait for her read
         });
         found.get(0).performClick();
         FanClubTestSetup.await(() -> {
