@@ -66,7 +66,8 @@ public class MoimBanWordsManageActivityTest {
         server.moim().setGrade(moimIdx, alice, 200);
         MoimBanWordsManageActivity screen = open();
         add(screen, "spam");
-        await(() -> ((ViewGroup) screen.findViewById(R.id.ll_ban_words)).getChildCount() == 1);
+        // and the add's own answer (it empties the input): a load answered after the add also lists "spam"
+        await(() -> ((ViewGroup) screen.findViewById(R.id.ll_ban_words)).getChildCount() == 1 && text(screen, R.id.et_ban_word).isEmpty());
         add(screen, "scam");
         await(() -> ((ViewGroup) screen.findViewById(R.id.ll_ban_words)).getChildCount() == 2);
         assertEquals("2 of 30 words (tap a word to delete it)", text(screen, R.id.tv_ban_word_count));
