@@ -3,8 +3,11 @@ package com.soldeno.lysn.calendar.domains;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** One attendee of a calendar event: the user, the name shown and the answer given. */
-public class AttendeeInfo implements Parcelable {
+/**
+ * One attendee of a calendar event: the user, the name shown and the answer given. Parcelled inside CalendarInfo and
+ * serialized inside a post's PostItem.
+ */
+public class AttendeeInfo implements Parcelable, java.io.Serializable {
     private String useridx;
     private String name;
     private int status;

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.soldeno.lysn.calendar.domains.AttendeeInfo;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.dialog.CustomDialog;
+import com.soldeno.lysn.moim.domain.Post;
 import com.tordanex.bubble.top.R;
 
 import org.junit.After;
@@ -232,5 +236,34 @@ public class MoimPostingActivityTest {
             }
         }
         return false;
+    }
+
+    /** A post with an event whose attendees were picked goes back to the home as the "post" extra, which a device parcels. */
+    @Test
+    public void aPostWithAnEventsAttendeesGoesBackThroughAParcel() {
+        MoimActivity home = fanClub.openHome();
+        FanClubTestSetup.await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+        tap(home, R.id.view_moim_activity_btn_write);
+        MoimPostingActivity posting = postingFrom(home);
+        tap(posting, R.id.ll_moim_posting_btn_menu);
+        ((CustomDialog) ShadowDialog.getLatestDialog()).clickButton(0);
+        tap(posting, R.id.ll_moim_posting_btn_create_event);
+        CalendarInfo event = new CalendarInfo();
+        event.setTitle("Walk");
+        AttendeeInfo attendee = new AttendeeInfo();
+        attendee.setUseridx("friend-1");
+        event.setAttendeeList(new java.util.ArrayList<>(java.util.List.of(attendee)));
+        shadowOf(posting).receiveResult(shadowOf(posting).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("CalendarInfo", event));
+        write(posting, R.id.et_moim_posting_view_layout_edit_description, "Sunday walk");
+        tap(posting, R.id.tv_dontalk_title_bar_right_text_btn);
+        assertTrue(posting.isFinishing());
+
+        Parcel parcel = Parcel.obtain();
+        shadowOf(posting).getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Post post = (Post) Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("post");
+        parcel.recycle();
+        assertEquals("friend-1", post.getPostItemList().stream().filter(item -> item.getItemType() == 9)
+                .findFirst().get().getAttendeeList().get(0).getUseridx());
     }
 }
