@@ -77,6 +77,13 @@ public class MoimPostingActivityTest {
         return Robolectric.buildActivity(MoimPostingActivity.class, started).setup().get();
     }
 
+    /** The home's write button, once the home shows it, starts the posting screen. */
+    private MoimPostingActivity writeFrom(MoimActivity home) {
+        FanClubTestSetup.await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+        tap(home, R.id.view_moim_activity_btn_write);
+        return postingFrom(home);
+    }
+
     private static void write(MoimPostingActivity posting, int id, String text) {
         ((EditText) posting.findViewById(id)).setText(text);
     }
@@ -84,9 +91,7 @@ public class MoimPostingActivityTest {
     @Test
     public void aMemberWritesInAMenuFromTheHomeAndThePostShowsInTheTimeline() {
         MoimActivity home = fanClub.openHome();
-        FanClubTestSetup.await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
-        tap(home, R.id.view_moim_activity_btn_write);
-        MoimPostingActivity posting = postingFrom(home);
+        MoimPostingActivity posting = writeFrom(home);
         assertEquals("Choose a menu", ((TextView) posting.findViewById(R.id.tv_moim_activity_menu_name)).getText().toString());
         assertFalse(posting.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).isEnabled());
 
@@ -121,9 +126,7 @@ public class MoimPostingActivityTest {
     public void aPickedPhotoTappedOpensTheViewerWhoseDonePutsACopyInItsPlace() throws Exception {
         fanClub.server.moimAlbum().addAlbum(fanClub.moimIdx, "Summer", 800);
         MoimActivity home = fanClub.openHome();
-        FanClubTestSetup.await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
-        tap(home, R.id.view_moim_activity_btn_write);
-        MoimPostingActivity posting = postingFrom(home);
+        MoimPostingActivity posting = writeFrom(home);
         tap(posting, R.id.ll_moim_posting_view_layout_photo_btn);
         // the album the photos go in, then the device's photo chooser
         androidx.fragment.app.Fragment albums = posting.getSupportFragmentManager().findFragmentByTag("MoimPostMoveFragment");
@@ -191,9 +194,7 @@ public class MoimPostingActivityTest {
     public void aManagersOptionsMakeANoticeWithoutCommentsAndAMembersPageHasNoNoticeSwitch() {
         fanClub.server.moim().setGrade(fanClub.moimIdx, fanClub.alice, 200);
         MoimActivity home = fanClub.openHome();
-        FanClubTestSetup.await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
-        tap(home, R.id.view_moim_activity_btn_write);
-        MoimPostingActivity posting = postingFrom(home);
+        MoimPostingActivity posting = writeFrom(home);
         tap(posting, R.id.ll_moim_posting_btn_menu);
         ((CustomDialog) ShadowDialog.getLatestDialog()).clickButton(0);
         write(posting, R.id.et_moim_posting_view_layout_edit_description, "Trail closed on Sunday");
@@ -214,9 +215,7 @@ public class MoimPostingActivityTest {
         MoimActivity again = fanClub.openHome();
         // the home heard the earlier grade first; its new answer takes the manager's right away
         FanClubTestSetup.await(() -> !com.soldeno.lysn.moim.tools.MoimUtil.isManager(again, fanClub.moimIdx, fanClub.alice));
-        FanClubTestSetup.await(() -> again.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
-        tap(again, R.id.view_moim_activity_btn_write);
-        MoimPostingActivity member = postingFrom(again);
+        MoimPostingActivity member = writeFrom(again);
         tap(member, R.id.tv_posting_option_btn);
         assertTrue(member.findViewById(R.id.cb_post_option_comment) != null);
         assertTrue(member.findViewById(R.id.cb_post_option_notice) == null);
@@ -242,9 +241,7 @@ public class MoimPostingActivityTest {
     @Test
     public void aPostWithAnEventsAttendeesGoesBackThroughAParcel() {
         MoimActivity home = fanClub.openHome();
-        FanClubTestSetup.await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
-        tap(home, R.id.view_moim_activity_btn_write);
-        MoimPostingActivity posting = postingFrom(home);
+        MoimPostingActivity posting = writeFrom(home);
         tap(posting, R.id.ll_moim_posting_btn_menu);
         ((CustomDialog) ShadowDialog.getLatestDialog()).clickButton(0);
         tap(posting, R.id.ll_moim_posting_btn_create_event);
