@@ -33,8 +33,29 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
         org.robolectric.shadows.ShadowDialog.reset();
         org.robolectric.shadows.ShadowAlertDialog.reset();
         closeEarlierWindows();
+        forgetEarlierAppState();
         if (settled) {
             dropLaterTasks();
+        }
+    }
+
+    /**
+     * App state that an earlier test leaves and no test resets, so that a test sees the same whatever ran before it:
+     * the app versions of a sign-in answer (the main menu's update popup would come first), and the room list's
+     * update that a tear-down posted (UserRepository.clearUserData) and Robolectric dropped with the main looper's
+     * tasks: LiveData keeps that post pending for good and drops every later postValue of the list.
+     */
+    private static void forgetEarlierAppState() {
+        shared.ServerConfig.Companion.getInstance().versionInfo = null;
+        Object rooms = org.robolectric.util.ReflectionHelpers.getField(com.soldeno.lysn.data.UserRepository.instance, "chatRooms");
+        Object notSet = org.robolectric.util.ReflectionHelpers.getStaticField(androidx.lifecycle.LiveData.class, "NOT_SET");
+        Object pending = org.robolectric.util.ReflectionHelpers.getField(rooms, "mPendingData");
+        if (pending != notSet) {
+            // the post's value, with no call of the earlier test's observers (their screens' state would post work now)
+            org.robolectric.util.ReflectionHelpers.setField(androidx.lifecycle.LiveData.class, rooms, "mData", pending);
+            org.robolectric.util.ReflectionHelpers.setField(androidx.lifecycle.LiveData.class, rooms, "mVersion",
+                    org.robolectric.util.ReflectionHelpers.<Integer>getField(rooms, "mVersion") + 1);
+            org.robolectric.util.ReflectionHelpers.setField(androidx.lifecycle.LiveData.class, rooms, "mPendingData", notSet);
         }
     }
 
