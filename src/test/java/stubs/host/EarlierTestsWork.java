@@ -33,10 +33,10 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
         org.robolectric.shadows.ShadowDialog.reset();
         org.robolectric.shadows.ShadowAlertDialog.reset();
         closeEarlierWindows();
-        forgetEarlierAppState();
         if (settled) {
             dropLaterTasks();
         }
+        forgetEarlierAppState();
     }
 
     /**
@@ -50,7 +50,7 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
         Object rooms = org.robolectric.util.ReflectionHelpers.getField(com.soldeno.lysn.data.UserRepository.instance, "chatRooms");
         Object notSet = org.robolectric.util.ReflectionHelpers.getStaticField(androidx.lifecycle.LiveData.class, "NOT_SET");
         Object pending = org.robolectric.util.ReflectionHelpers.getField(rooms, "mPendingData");
-        if (pending != notSet) {
+        if (pending != notSet && mainLooperIdle()) { // else its post is still to run
             // the post's value, with no call of the earlier test's observers (their screens' state would post work now)
             org.robolectric.util.ReflectionHelpers.setField(androidx.lifecycle.LiveData.class, rooms, "mData", pending);
             org.robolectric.util.ReflectionHelpers.setField(androidx.lifecycle.LiveData.class, rooms, "mVersion",
