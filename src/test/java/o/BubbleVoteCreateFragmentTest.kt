@@ -15,7 +15,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.soldeno.lysn.authentication.ClickThrottles
 import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder
@@ -29,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,12 +64,6 @@ class BubbleVoteCreateFragmentTest {
         screen = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup().get()
         screen.supportFragmentManager.beginTransaction().add(android.R.id.content, BubbleVoteCreateFragment()).commit()
         idle()
-    }
-
-    /** FileProvider keeps each authority's folders (this test's data folder) in a static map: later tests have others. */
-    @After
-    fun tearDown() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     @Test

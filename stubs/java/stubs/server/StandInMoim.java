@@ -318,18 +318,19 @@ public final class StandInMoim {
 
     /** Posts a file (a file item of the name and size) in the fan club (a test's set-up); returns the post's index. */
     public synchronized long addFilePost(long moimIdx, String useridx, String fileName, long fileSize) {
+        return addFilePost(moimIdx, useridx, fileName, fileSize, null);
+    }
+
+    /** The same, with the file's key on the file server when one is given (a test's set-up). */
+    public synchronized long addFilePost(long moimIdx, String useridx, String fileName, long fileSize, String attachKey) {
         long idx = addPost(moimIdx, useridx, 0, "");
         JsonObject item = posts.get(moimIdx).get(posts.get(moimIdx).size() - 1).getAsJsonArray("postItemList").get(0).getAsJsonObject();
         item.addProperty("itemType", 4);
         item.addProperty("fileName", fileName);
         item.addProperty("fileSize", fileSize);
-        return idx;
-    }
-
-    /** The same, with the file's key on the file server (a test's set-up). */
-    public synchronized long addFilePost(long moimIdx, String useridx, String fileName, long fileSize, String attachKey) {
-        long idx = addFilePost(moimIdx, useridx, fileName, fileSize);
-        posts.get(moimIdx).get(posts.get(moimIdx).size() - 1).getAsJsonArray("postItemList").get(0).getAsJsonObject().addProperty("attachKey", attachKey);
+        if (attachKey != null) {
+            item.addProperty("attachKey", attachKey);
+        }
         return idx;
     }
 

@@ -43,10 +43,12 @@ public final class EarlierTestsWork implements TestEnvironmentLifecyclePlugin {
      * App state that an earlier test leaves and no test resets, so that a test sees the same whatever ran before it:
      * the app versions of a sign-in answer (the main menu's update popup would come first), and the room list's
      * update that a tear-down posted (UserRepository.clearUserData) and Robolectric dropped with the main looper's
-     * tasks: LiveData keeps that post pending for good and drops every later postValue of the list.
+     * tasks: LiveData keeps that post pending for good and drops every later postValue of the list. FileProvider
+     * keeps each authority's folders in a static map, under the earlier test's data folder.
      */
     private static void forgetEarlierAppState() {
         shared.ServerConfig.Companion.getInstance().versionInfo = null;
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         Object rooms = org.robolectric.util.ReflectionHelpers.getField(com.soldeno.lysn.data.UserRepository.instance, "chatRooms");
         Object notSet = org.robolectric.util.ReflectionHelpers.getStaticField(androidx.lifecycle.LiveData.class, "NOT_SET");
         Object pending = org.robolectric.util.ReflectionHelpers.getField(rooms, "mPendingData");

@@ -40,16 +40,8 @@ public class MoimPostDetailActivityTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         fanClub.close();
-        clearFileProviderRoots();
-    }
-
-    /** FileProvider keeps each authority's folders (one test's data folder) in a static map: other tests have others. */
-    private static void clearFileProviderRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The texts of the detail's rows, top to bottom, that show. */
@@ -124,7 +116,7 @@ public class MoimPostDetailActivityTest {
         return Robolectric.buildActivity(MoimPostDetailActivity.class, intent).setup().get();
     }
 
-    private static View viewWithText(View view, String text) {
+    static View viewWithText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -241,7 +233,6 @@ public class MoimPostDetailActivityTest {
 
     @Test
     public void aPostsFileOpensInAnotherAppThroughTheFileProvider() throws Exception {
-        clearFileProviderRoots();
         String key = fanClub.server.web().addFile(fanClub.alice, "Bring water".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         long postIdx = fanClub.server.moim().addFilePost(fanClub.moimIdx, fanClub.alice, "rules.txt", 11, key);
         fanClub.openHome();

@@ -225,7 +225,7 @@ public class MoimSettingActivityTest {
 
         // not the owner of a club that is no fan club: leaving or reporting is offered first
         settings.findViewById(R.id.ll_moim_setting_dropout_btn).performClick();
-        View leave = viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.wibeetalk_moim_drop_out_moim_title));
+        View leave = MoimPostDetailActivityTest.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.wibeetalk_moim_drop_out_moim_title));
         leave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         rowAction(settings, 1).performClick();
@@ -249,18 +249,5 @@ public class MoimSettingActivityTest {
         assertTrue(settings.isFinishing());
         FanClubTestSetup.await(home::isFinishing);
         assertTrue(home.isFinishing());
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
