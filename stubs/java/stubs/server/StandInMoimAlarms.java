@@ -1,7 +1,8 @@
 /*
  * STAND-IN for the app's back end (part of stubs.server, not the real server): each user's fan-club alarms, kept in
  * memory as the other fan-club stand-ins make them (an invitation: type 10 to the invited user, with the inviter as
- * requestUserIdx; a comment of another member: type 3 to the post's writer, the comment as divisionKey). The alarm list (GET /api/v1/moim/alarmList/?endcursor=&limit=, newest first; endcursor -1 the
+ * requestUserIdx; a comment of another member: type 3 to the post's writer, the comment as divisionKey; a manager's move
+ * of another member's post into an album: type 29 to its writer, StandInMoimAlbum). The alarm list (GET /api/v1/moim/alarmList/?endcursor=&limit=, newest first; endcursor -1 the
  * newest, else the alarms older than that alarm index; pageInfo.endCursor the last one's index, hasNextPage
  * whether older ones remain). Reading a page marks its alarms read (confirmd: the time read), after the answer,
  * so the answer still shows which were new. Refusals come in the app's error shape.

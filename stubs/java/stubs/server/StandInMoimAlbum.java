@@ -6,6 +6,9 @@
  * the photos stay in the fan club) and moving posts into an album (PUT /api/v1/moim/album/posts/,
  * each post's writer or the managers), making an album (POST /api/v1/moim/album/, a member) and
  * renaming it with its grades and public flag (PUT /api/v1/moim/album/, its maker or the managers).
+ * A manager's move of another member's post tells its writer (fan-club alarm 29, the post as its object),
+ * whose tap asks for that post's photo in its album (GET /api/v1/moim/album/item/, data.albumItem; a grade
+ * that may not read the album is refused with 2070087, which the alarm list shows as the album's rights changed).
  * A test may also make one with its own call (addAlbum). Refusals come in the app's error shape.
  */
 package stubs.server;
@@ -24,6 +27,8 @@ import java.util.Map;
 public final class StandInMoimAlbum {
     /** The album is not in the fan club. */
     public static final int NO_SUCH_ALBUM = 2070090;
+    /** The member's grade may not read the album (the app's ERROR_CODE_MOIM_MENU_NOT_ENABLE_AUTH). */
+    public static final int NOT_ENABLE_AUTH = 2070087;
     private final StandInStore store;
     private final StandInMoim moim;
     /** The albums (albumIdx, moimIdx, albumName, readAuth) by index. */
@@ -72,6 +77,8 @@ public final class StandInMoimAlbum {
                 return delete(caller, body);
             case "PUT /api/v1/moim/album/posts/":
                 return move(caller, body);
+            case "GET /api/v1/moim/album/item/":
+                return item(caller, number(query, "moimidx"), number(query, "postidx"));
             case "POST /api/v1/moim/album/":
             case "PUT /api/v1/moim/album/":
                 return save(caller, body, method.equals("POST"));
@@ -248,7 +255,34 @@ public final class StandInMoimAlbum {
         }
         for (long postIdx : moved) {
             postAlbums.put(postIdx, albumIdx);
+            if (!writers.get(postIdx).equals(caller.useridx)) {
+                moim.alarms().add(writers.get(postIdx), 29, moimIdx, postIdx, caller.useridx);
+            }
         }
         return list(caller, moimIdx);
+    }
+
+    /** The first photo of the fan club's post in its album, if the caller's grade may read the album. */
+    private JsonObject item(StandInStore.Account caller, long moimIdx, long postIdx) {
+        if (!isMember(moimIdx, caller.useridx)) {
+            return StandInServer.refusal(StandInMoim.NOT_JOIN_USER, "Only members can do this.");
+        }
+        JsonObject album = album(moimIdx, albumOf(postIdx));
+        if (album == null) {
+            return StandInServer.refusal(NO_SUCH_ALBUM, "The post is in no album.");
+        }
+        if (moim.grade(moimIdx, caller.useridx) > album.get("readAuth").getAsInt()) {
+            return StandInServer.refusal(NOT_ENABLE_AUTH, "Your grade may not read this album.");
+        }
+        for (JsonObject photo : photosOf(moimIdx, album.get("albumIdx").getAsLong())) {
+            if (photo.get("postIdx").getAsLong() == postIdx) {
+                JsonObject data = new JsonObject();
+                data.add("albumItem", photo.deepCopy());
+                JsonObject answer = StandInServer.ok();
+                answer.add("data", data);
+                return answer;
+            }
+        }
+        return StandInServer.refusal(NO_SUCH_ALBUM, "The post has no photo.");
     }
 }

@@ -144,4 +144,35 @@ public class MoimAlarmActivityTest {
         assertEquals(postIdx, started.getLongExtra(IntentRouterActivity.postIdxKey, 0));
         assertEquals(commentIdx, started.getLongExtra(IntentRouterActivity.divisionKeyKey, 0));
     }
+    @Test
+    public void aManagerMovingHerPhotoIntoAnAlbumTellsAliceWhoseRowOpensThePhotoOfThatAlbum() throws Exception {
+        fanClub.server.moim().setJoinState(fanClub.moimIdx, fanClub.alice, "join");
+        long postIdx = fanClub.server.moim().addPhotoPost(fanClub.moimIdx, fanClub.alice, 0, "photo-a");
+        long albumIdx = fanClub.server.moimAlbum().addAlbum(fanClub.moimIdx, "Summer", 800);
+        fanClub.server.moim().setGrade(fanClub.moimIdx, bob, 200);
+        // Bob's app moves Alice's photo into the album
+        java.net.HttpURLConnection move = (java.net.HttpURLConnection) new java.net.URL(fanClub.server.baseUrl() + "api/v1/moim/album/posts/").openConnection();
+        move.setRequestMethod("PUT");
+        move.setDoOutput(true);
+        move.setRequestProperty("Authorization", "Token " + fanClub.server.store().issueToken(fanClub.server.store().account(bob)));
+        move.getOutputStream().write(("{\"moimIdx\":" + fanClub.moimIdx + ",\"albumIdx\":" + albumIdx + ",\"postIdxList\":[" + postIdx + "]}").getBytes());
+        assertEquals(200, move.getResponseCode());
+        MoimManager.getInstance().requestMoimInfo(null, fanClub.alice, fanClub.moimIdx, (s, info, code) -> { });
+        FanClubTestSetup.await(() -> com.soldeno.lysn.moim.tools.MoimUtil.isJoined(fanClub.moimIdx));
+
+        MoimAlarmActivity list = openList();
+        ListView rows = list.findViewById(R.id.lv_moim_list);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        FanClubTestSetup.await(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        Intent started = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity.class.getName(), started.getComponent().getClassName());
+        android.app.Activity viewer = Robolectric.buildActivity(com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView pages = viewer.findViewById(R.id.recycler_view);
+        assertEquals(1, pages.getAdapter().getItemCount());
+        com.soldeno.lysn.moim.domain.PostItem shown = ((com.soldeno.lysn.contentsViewer.view.adapter.PostItemContentsViewerAdapter) pages.getAdapter()).getItem(0);
+        assertEquals(albumIdx, shown.getAlbumIdx());
+        assertEquals("photo-a", shown.getAttachKey());
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.btn_post).getVisibility());
+    }
 }
