@@ -392,7 +392,7 @@ public class MoimVoteListActivity extends BaseActivity {
         if (moimInfo.getAceUseFlag() == 0) {
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        Intent intent = new Intent(this, com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity.class);
         intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }

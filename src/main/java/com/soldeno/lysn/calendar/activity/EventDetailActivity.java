@@ -1728,7 +1728,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void openMoimPost(long moimIdx, long postIdx, boolean needRefreshPost) {
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimPostDetailActivity");
+        Intent intent = new Intent(this, com.soldeno.lysn.moim.activity.MoimPostDetailActivity.class);
         intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intent.putExtra(IntentRouterActivity.postIdxKey, postIdx);
         intent.putExtra("needRefreshPost", needRefreshPost);

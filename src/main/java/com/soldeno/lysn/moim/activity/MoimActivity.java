@@ -180,7 +180,7 @@ public class MoimActivity extends BaseActivity {
                     timelineFragment.dismissPopups();
                 }
                 if (id == searchButton.getId()) {
-                    Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimSearchActivity");
+                    Intent intentActivity = new Intent(MoimActivity.this, MoimSearchActivity.class);
                     intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                     intentActivity.putExtra("search_mode", 1);
                     startActivityForResult(intentActivity, searchRequestCode);
@@ -193,7 +193,7 @@ public class MoimActivity extends BaseActivity {
                         checkWriteAuth();
                     }
                 } else if (id == memberCountText.getId()) {
-                    Intent intent = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimMemberListActivity");
+                    Intent intent = new Intent(MoimActivity.this, MoimMemberListActivity.class);
                     intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                     startActivity(intent);
                 } else if (id == menuButton.getId()) {
@@ -231,20 +231,20 @@ public class MoimActivity extends BaseActivity {
                 if (moimInfo.isFanClub()) {
                     return;
                 }
-                Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimChattingActivity");
+                Intent intentActivity = new Intent(MoimActivity.this, MoimChattingActivity.class);
                 intentActivity.putExtra("moimIdx", moimIdx);
                 startActivity(intentActivity);
             } else if (id == albumButton.getId()) {
                 // The latest album stamp is stored as seen before opening, so updateAlbumBadge
                 // hides the new badge on return.
                 AppSettings.getInstance().markAlbumChecked(MoimActivity.this, moimIdx, moimInfo.getRecentAlbumd());
-                Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimAlbumActivity");
+                Intent intentActivity = new Intent(MoimActivity.this, MoimAlbumActivity.class);
                 intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 startActivityForResult(intentActivity, albumRequestCode);
             } else if (id == eventButton.getId()) {
                 // The latest calendar stamp is stored as seen, the same way as for the album.
                 AppSettings.getInstance().markCalendarChecked(MoimActivity.this, moimIdx, moimInfo.getRecentCalendard());
-                Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimEventListActivity");
+                Intent intentActivity = new Intent(MoimActivity.this, MoimEventListActivity.class);
                 intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 intentActivity.putExtra("menuIdx", timelineFragment.getMenuIdx());
                 startActivity(intentActivity);
@@ -448,7 +448,7 @@ public class MoimActivity extends BaseActivity {
         if(post==null) {
             return;
         }
-        Intent intentActivity = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
+        Intent intentActivity = new Intent(this, MoimPostingActivity.class);
         intentActivity.putExtra(IntentRouterActivity.moimIdxKey, post.getMoimIdx());
         intentActivity.putExtra(IntentRouterActivity.menuIdxKey, post.getMenuIdx());
         intentActivity.putExtra(IntentRouterActivity.postIdxKey, post.getPostIdx());
@@ -1524,7 +1524,7 @@ public class MoimActivity extends BaseActivity {
             return;
         }
 
-        Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        Intent intentActivity = new Intent(MoimActivity.this, MoimMembershipJoinActivity.class);
         intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intentActivity);
     }
@@ -1655,7 +1655,7 @@ public class MoimActivity extends BaseActivity {
      */
     private void openPosting() {
         long currentMenuIdx = timelineFragment.getMenuIdx();
-        Intent intentActivity = new Intent().setClassName(MoimActivity.this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
+        Intent intentActivity = new Intent(MoimActivity.this, MoimPostingActivity.class);
         intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         intentActivity.putExtra(IntentRouterActivity.menuIdxKey, currentMenuIdx);
         intentActivity.putExtra("mode", 0);
@@ -1884,7 +1884,7 @@ public class MoimActivity extends BaseActivity {
             if(calendarIdx < 0) {
                 return;
             }
-            Intent intentActivity = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimEventListActivity");
+            Intent intentActivity = new Intent(this, MoimEventListActivity.class);
             intentActivity.setAction("calendar_detail");
             intentActivity.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             intentActivity.putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx);

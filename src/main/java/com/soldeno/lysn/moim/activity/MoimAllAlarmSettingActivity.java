@@ -112,7 +112,7 @@ public class MoimAllAlarmSettingActivity extends BaseActivity
                     return;
                 }
 
-                Intent intent = new Intent().setClassName(MoimAllAlarmSettingActivity.this, "com.soldeno.lysn.moim.activity.MoimEachAlarmSettingActivity");
+                Intent intent = new Intent(MoimAllAlarmSettingActivity.this, MoimEachAlarmSettingActivity.class);
                 startActivity(intent);
             }
         });

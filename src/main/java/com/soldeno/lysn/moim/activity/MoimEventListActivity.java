@@ -816,7 +816,7 @@ public class MoimEventListActivity extends BaseActivity
         // The join screen opens only while the moim's ace flag is non-zero.
         if( moimInfo.getAceUseFlag() != 0 )
         {
-            Intent intent = new Intent().setClassName( MoimEventListActivity.this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity" );
+            Intent intent = new Intent( MoimEventListActivity.this, MoimMembershipJoinActivity.class );
             intent.putExtra( IntentRouterActivity.moimIdxKey, moimIdx );
             startActivity(intent);
         }

@@ -187,7 +187,7 @@ public class MoimMemberListActivity extends BaseActivity {
                 return;
             }
 
-            Intent intent = new Intent().setClassName(MoimMemberListActivity.this, "com.soldeno.lysn.moim.activity.MoimInviteActivity");
+            Intent intent = new Intent(MoimMemberListActivity.this, MoimInviteActivity.class);
             intent.putExtra(IntentRouterActivity.moimIdxKey, MoimMemberListActivity.this.moimId);
             startActivityForResult(intent, inviteRequestCode);
         }
@@ -200,7 +200,7 @@ public class MoimMemberListActivity extends BaseActivity {
                 return;
             }
 
-            Intent intent = new Intent().setClassName(MoimMemberListActivity.this, "com.soldeno.lysn.moim.activity.MoimSearchActivity");
+            Intent intent = new Intent(MoimMemberListActivity.this, MoimSearchActivity.class);
             intent.putExtra("search_mode", 2);
             intent.putExtra(IntentRouterActivity.moimIdxKey, MoimMemberListActivity.this.moimId);
             startActivity(intent);

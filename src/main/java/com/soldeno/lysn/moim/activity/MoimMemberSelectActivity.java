@@ -185,7 +185,7 @@ public class MoimMemberSelectActivity extends BaseActivity {
         if(needChooseMoim) {
             selectLayout.setVisibility(View.GONE);
 
-            Intent intent = new Intent().setClassName(MoimMemberSelectActivity.this, "com.soldeno.lysn.moim.activity.MoimListActivity");
+            Intent intent = new Intent(MoimMemberSelectActivity.this, MoimListActivity.class);
             intent.putExtra("moim_list_mode", 1);
             intent.putExtra("moim_exclude_idx", exclusiveMoimIdx);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

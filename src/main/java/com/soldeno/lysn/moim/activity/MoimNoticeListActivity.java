@@ -228,7 +228,7 @@ public class MoimNoticeListActivity extends BaseActivity {
 
         // If the moim is not accessible, nothing happens and no message is shown.
         if (MoimUtil.isMember(moimIdx)) {
-            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimPostDetailActivity");
+            Intent intent = new Intent(this, MoimPostDetailActivity.class);
             intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             intent.putExtra(IntentRouterActivity.postIdxKey, postIdx);
             startActivity(intent);
@@ -428,7 +428,7 @@ public class MoimNoticeListActivity extends BaseActivity {
         MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
         if (moimInfo == null) return;
         if (moimInfo.getAceUseFlag() == 0) return;
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        Intent intent = new Intent(this, MoimMembershipJoinActivity.class);
         intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }

@@ -994,7 +994,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (vote == null)
             return;
         long voteIdx = vote.getVoteIdx();
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.vote.VoteDetailActivity");
+        Intent intent = new Intent(this, com.soldeno.lysn.vote.VoteDetailActivity.class);
         intent.putExtra("voteIdx", voteIdx);
         intent.putExtra("postIdx", postItem.getPostIdx());
         intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
@@ -1033,7 +1033,7 @@ public class MoimPostDetailActivity extends BaseActivity {
             return;
         }
 
-        Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.moim.activity.MoimMapViewActivity");
+        Intent intent = new Intent(MoimPostDetailActivity.this, MoimMapViewActivity.class);
         intent.putExtra("mode", 1);
         intent.putExtra("location", postItem.getLocation());
         startActivity(intent);
@@ -1350,7 +1350,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                 if (destroyed) return;
                 Post thePost = PostManager.getInstance().getPost(post);
                 if (thePost == null) return;
-                Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
+                Intent intent = new Intent(MoimPostDetailActivity.this, MoimPostingActivity.class);
                 intent.putExtra(IntentRouterActivity.moimIdxKey, thePost.getMoimIdx());
                 intent.putExtra(IntentRouterActivity.menuIdxKey, thePost.getMenuIdx());
                 intent.putExtra(IntentRouterActivity.postIdxKey, thePost.getPostIdx());
@@ -1400,7 +1400,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                                     return;
                                 }
                                 ChatMessage cm = PostManager.getInstance().toChatMessage(MoimPostDetailActivity.this, thePost);
-                                Intent i = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.PostSendFriendSelectActivity");
+                                Intent i = new Intent(MoimPostDetailActivity.this, com.soldeno.lysn.PostSendFriendSelectActivity.class);
                                 ArrayList<ChatMessage> messageArray = new ArrayList<>();
                                 messageArray.add(cm);
                                 i.putExtra("talkInfo", messageArray);
@@ -3196,7 +3196,7 @@ public class MoimPostDetailActivity extends BaseActivity {
         checkPermissions(permissions, new PermissionCallback() {
             @Override
             public void onComplete() {
-                Intent intent = new Intent().setClassName(MoimPostDetailActivity.this, "com.soldeno.lysn.moim.activity.MoimBarcodeScannerActivity");
+                Intent intent = new Intent(MoimPostDetailActivity.this, MoimBarcodeScannerActivity.class);
                 intent.putExtra("joinIdx", joinIdx);
                 intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
                 startActivity(intent);

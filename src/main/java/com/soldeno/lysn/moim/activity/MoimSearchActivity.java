@@ -624,7 +624,7 @@ public class MoimSearchActivity extends BaseActivity {
         if (moimInfo.getAceUseFlag() == 0) {
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        Intent intent = new Intent(this, MoimMembershipJoinActivity.class);
         intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }
@@ -1028,7 +1028,7 @@ public class MoimSearchActivity extends BaseActivity {
                     if (post == null) {
                         return;
                     }
-                    Intent intent = new Intent().setClassName(MoimSearchActivity.this, "com.soldeno.lysn.moim.activity.MoimPostingActivity");
+                    Intent intent = new Intent(MoimSearchActivity.this, MoimPostingActivity.class);
                     intent.putExtra(IntentRouterActivity.moimIdxKey, post.getMoimIdx());
                     intent.putExtra(IntentRouterActivity.menuIdxKey, post.getMenuIdx());
                     intent.putExtra(IntentRouterActivity.postIdxKey, post.getPostIdx());

@@ -137,7 +137,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         if (id == R.id.ll_moim_setting_information_manage_btn) {
-            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimCreateActivity");
+            Intent intent = new Intent(this, MoimCreateActivity.class);
             intent.putExtra("mode", 1);
             intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
@@ -175,7 +175,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         } else if (id == R.id.ll_moim_setting_view_ticketing_history_btn) {
             showTicketingHistory();
         } else if (id == R.id.ll_moim_setting_view_list_of_all_events_btn) {
-            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimApplyEventList");
+            Intent intent = new Intent(this, MoimApplyEventList.class);
             // Managers and sub managers open the list in mode 1 and members open it in mode 2.
             // Mode 3 below is the participated-events list.
             if (MoimUtil.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) ||
@@ -187,7 +187,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
         } else if (id == R.id.ll_moim_setting_view_participated_event_btn) {
-            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimApplyEventList");
+            Intent intent = new Intent(this, MoimApplyEventList.class);
             intent.putExtra("mode", 3);
             intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             startActivity(intent);
@@ -880,7 +880,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
             if (activityRef != null && activityRef.get() != null && !activityRef.get().isDestroyed()) {
                 MoimSettingActivity activity = activityRef.get();
                 activity.progressBar.setVisibility(View.GONE);
-                Intent intent = new Intent().setClassName(activity, "com.soldeno.lysn.moim.activity.MoimMembershipInfoSettingActivity");
+                Intent intent = new Intent(activity, MoimMembershipInfoSettingActivity.class);
                 intent.putExtra(IntentRouterActivity.moimIdxKey, activityRef.get().moimIdx);
                 intent.putExtra("editMode", true);
                 activity.startActivityForResult(intent, 3);
@@ -907,7 +907,7 @@ public class MoimSettingActivity extends BaseActivity implements View.OnClickLis
         if (moimInfo == null || moimInfo.getAceUseFlag() == 0) {
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        Intent intent = new Intent(this, MoimMembershipJoinActivity.class);
         intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         startActivity(intent);
     }

@@ -182,7 +182,7 @@ public class MoimSlidingActivity extends BaseActivity {
      */
     private void startMoimActivity(long moimIdx) {
         if (moimIdx > 0 && !destroyed) {
-            Intent intent = new Intent().setClassName(this, "com.soldeno.lysn.moim.activity.MoimActivity");
+            Intent intent = new Intent(this, MoimActivity.class);
             intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
             intent.putExtra("scheme_from", schemeFrom);
             startActivity(intent);

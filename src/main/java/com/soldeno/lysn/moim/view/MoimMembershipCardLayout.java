@@ -414,7 +414,7 @@ public class MoimMembershipCardLayout extends LinearLayout {
             return;
         }
 
-        Intent intent = new Intent().setClassName(getContext(), "com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity");
+        Intent intent = new Intent(getContext(), com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity.class);
         intent.putExtra(IntentRouterActivity.moimIdxKey, moimIdx);
         getContext().startActivity(intent);
     }

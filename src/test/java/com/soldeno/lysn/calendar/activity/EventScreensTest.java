@@ -352,6 +352,28 @@ public class EventScreensTest {
         assertEquals(View.GONE, ok.getVisibility());
     }
 
+    /** An event for the paid grade (700), which Bob's app writes: a regular member (800) is offered the paid membership. */
+    @Test
+    public void aMemberBelowTheEventsGradeIsOfferedThePaidMembershipJoin() throws Exception {
+        String bob = fanClub.addMember("Bob");
+        java.net.HttpURLConnection write = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/v1/calendar/").openConnection();
+        write.setRequestMethod("POST");
+        write.setDoOutput(true);
+        write.setRequestProperty("Authorization", "Token " + server.store().issueToken(server.store().account(bob)));
+        write.getOutputStream().write(("{\"moimIdx\":" + moimIdx + ",\"title\":\"Ace night\",\"startDate\":\"" + kstDate(0, 22)
+                + "\",\"endDate\":\"" + kstDate(0, 23) + "\",\"calendarAuth\":700}").getBytes());
+        assertEquals(200, write.getResponseCode());
+        server.moim().setGrade(moimIdx, alice, 800);
+        server.moim().setAceUse(moimIdx, true);
+        MoimEventListActivity events = eventsFromHome();
+        await(() -> listText(events).contains("Ace night"));
+        tap(((ViewGroup) events.findViewById(R.id.ll_calendar_event_list)).getChildAt(0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog_ok));
+        Intent join = shadowOf(events).getNextStartedActivity();
+        assertEquals(com.soldeno.lysn.moim.activity.MoimMembershipJoinActivity.class.getName(), join.getComponent().getClassName());
+        assertEquals(moimIdx, join.getLongExtra(IntentRouterActivity.moimIdxKey, 0));
+    }
+
     /** An event row's time: clock times on the day shown, else whole days before and after it. */
     @Test
     public void anEventsRowCountsDaysFromTheDayShown() {
