@@ -29,7 +29,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignUpValidatePhoneNo;
 import com.soldeno.lysn.data.model.api.ResponsePutAgeStatus;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.ErrorCode;
-import com.soldeno.lysn.manager.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import com.soldeno.lysn.moim.view.MoimMembershipProtectorView;
 import com.soldeno.lysn.manager.ApiClient;

@@ -16,7 +16,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import com.soldeno.lysn.chatmanage.emoticon.helper.ChatMessageHelper;
 import com.soldeno.lysn.domains.PackageItemInfo;
-import com.soldeno.lysn.manager.moim.MoimManager;
+import com.soldeno.lysn.network.moim.MoimManager;
 import com.soldeno.lysn.moim.domain.Comment;
 import com.soldeno.lysn.moim.domain.GradeInfoItem;
 import com.soldeno.lysn.moim.domain.MoimInfo;

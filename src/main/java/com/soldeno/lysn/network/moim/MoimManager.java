@@ -2227,10 +2227,67 @@ public final class MoimManager {
         void onResult(MembershipInfo membershipInfo, int requestId);
     }
 
-    /** Saves the member's membership details (the older manager's PUT of the membership). */
+    /** Saves the member's membership details (updateMembershipInfo). */
     public void requestEditMembershipInfo(Context context, String useridx, MembershipInfo membershipInfo, MoimMembershipCallback callback) {
-        com.soldeno.lysn.manager.moim.MoimManager.getInstance().updateMembershipInfo((android.app.Activity) context, useridx,
-                membershipInfo, callback::onResult);
+        updateMembershipInfo((android.app.Activity) context, useridx, membershipInfo, callback::onResult);
+    }
+
+    /** Hears the membership as the server saved it, or null with the refusal's error code. */
+    public interface MembershipInfoCallback {
+        void onResult(MembershipInfo membershipInfo, int errCode);
+    }
+
+    /** The membership endpoint. */
+    public interface MembershipApi {
+        @o.HttpPut(path = "/api/v1/moim/membership/")
+        ApiCall<ResponsePutMembership> putMembership(@o.BodyParam RequestPutMembership request);
+    }
+
+    public static final class RequestPutMembership extends BaseRequest {
+        public final String useridx;
+        public final MembershipInfo membershipInfo;
+
+        RequestPutMembership(String useridx, MembershipInfo membershipInfo) {
+            this.useridx = useridx;
+            this.membershipInfo = membershipInfo;
+        }
+    }
+
+    public static final class ResponsePutMembership extends BaseResponse {
+        public MembershipInfo membershipInfo;
+    }
+
+    /** Saves the member's membership details; the callback runs on the main thread. */
+    public void updateMembershipInfo(android.app.Activity activity, String userIdx, MembershipInfo membershipInfo, MembershipInfoCallback callback) {
+        UserRepository.service(MembershipApi.class).putMembership(new RequestPutMembership(userIdx, membershipInfo))
+                .read(new DataUtils<ResponsePutMembership>() {
+                    @Override
+                    public void onFailure(ApiCall<ResponsePutMembership> call, Throwable throwable) {
+                        deliverMembership(activity, callback, null, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_NETWORK_ISSUE);
+                    }
+
+                    @Override
+                    public void onSuccess(ApiCall<ResponsePutMembership> call, ApiResponse<ResponsePutMembership> response) {
+                        ResponsePutMembership body = response.body();
+                        if (body != null && Boolean.TRUE.equals(body.getRet())) {
+                            deliverMembership(activity, callback, body.membershipInfo, 0);
+                        } else {
+                            Integer code = body == null ? null : body.getErrorCode();
+                            deliverMembership(activity, callback, null, code == null ? com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_UNKNOWN : code);
+                        }
+                    }
+                });
+    }
+
+    private static void deliverMembership(android.app.Activity activity, MembershipInfoCallback callback, MembershipInfo info, int errCode) {
+        if (callback == null) {
+            return;
+        }
+        if (activity != null) {
+            activity.runOnUiThread(() -> callback.onResult(info, errCode));
+        } else {
+            callback.onResult(info, errCode);
+        }
     }
 
     /** Joins the fan club under the member profile (action "join"). */
