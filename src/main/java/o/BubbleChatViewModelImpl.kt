@@ -109,7 +109,7 @@ class BubbleChatViewModelImpl(
             "bubbleVote", "bubbleVoteResult" -> talk.text?.let {
                 ChatDetailUiState.BubbleVoteChatDetailUiState(idx, bgColor, context.getString(R.string.our_box_overview_vote, it), false)
             }
-            "liveEnd" -> talk.getLive()?.let { live ->
+            "liveEnd", "liveStart" -> talk.getLive()?.let { live ->
                 if (live.isCanceled) {
                     ChatDetailUiState.BubbleLiveChatDetailUiState(idx, bgColor, R.drawable.ic_chat_cancel, context.getString(R.string.our_box_overview_live_cancel))
                 } else {

@@ -38,8 +38,8 @@ import shared.Waits
 
 /**
  * The pages of the box's talk detail as its pager adapter makes them (arguments "uiState" and the Box route): each
- * kind of kept talk shows on its page of the detail opened from the box overview (the live and profile voice pages,
- * which the box's talks don't make, under a parent that holds the detail's view model as the detail does); a newer
+ * kind of kept talk shows on its page of the detail opened from the box overview (the live page's move button, and the
+ * profile voice page, which the box's talks don't make, under a parent that holds the detail's view model as the detail does); a newer
  * state of a page that stands goes into its view model, the page stays; a voice that can't be loaded says so.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -138,6 +138,14 @@ class BubbleFragmentAdapterTest {
         assertTrue(detail.shown<BubbleVoteBoxChatDetailFragment>(3).text(R.id.vote_box_detail_text).contains("Which song next?"))
         assertEquals("Styled words", detail.shown<CombinationBoxChatDetailFragment>(4).text(R.id.combination_box_detail_text))
         assertEquals("1:05", detail.shown<AudioChatDetailFragment>(5).text(R.id.audio_detail_time))
+    }
+
+    @Test
+    fun aKeptLivesEndAndStartShowOnTheLivePageOfTheDetail() {
+        val meta = """[{"os":"common","live":{"liveID":"L1","liveDuration":"12:34"}}]"""
+        val detail = openDetail(talk("liveEnd", "metaData" to meta), talk("liveStart", "metaData" to meta.replace("12:34", "")))
+        assertEquals("12:34", detail.shown<BubbleLiveBoxChatDetailFragment>(0).text(R.id.live_box_detail_title))
+        assertEquals("bubble LIVE", detail.shown<BubbleLiveBoxChatDetailFragment>(1).text(R.id.live_box_detail_title))
     }
 
     @Test
