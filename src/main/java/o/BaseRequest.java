@@ -37,7 +37,7 @@ public class BaseRequest {
     * root itself.
     */
    public static BaseRequest write(LayoutInflater inflater, ViewGroup parent) {
-      return new BaseRequest(inflater.inflate(R.layout.item_box_overview_live_start, parent, false));
+      return new CoinListRequest(inflater.inflate(R.layout.item_box_overview_live_start, parent, false));
    }
 
    /**

@@ -1,7 +1,13 @@
 package o;
 
+import android.view.View;
+
 /**
- * Declares nothing beyond BaseRequest and cannot be subclassed.
+ * The generated implementation of the box overview's live-start item binding: declares nothing beyond BaseRequest
+ * and cannot be subclassed.
  */
 public final class CoinListRequest extends BaseRequest {
+    CoinListRequest(View root) {
+        super(root);
+    }
 }
