@@ -3,7 +3,8 @@
  * screen's calls. The default profile backgrounds (GET /api/v1/myUser/bgImages/), my profile's
  * background (the "multiProfileBG" of PUT /api/v1/myUser/profile/, a JSON list of
  * {profileBgKey, mediaType}) kept in memory per user, and the phone number in my user's record ("" when
- * the account has none). Refusals come in the app's error shape {"ret":false,"errorCode":N,"msg":"..."}.
+ * the account has none); the default backgrounds' pictures (one solid colour each), which StandInWeb
+ * serves at their keys. Refusals come in the app's error shape {"ret":false,"errorCode":N,"msg":"..."}.
  */
 package stubs.server;
 
@@ -21,6 +22,24 @@ public final class StandInProfileBackgrounds {
 
     private final StandInStore store;
     private final Map<String, String> backgrounds = new HashMap<>();
+
+    /** The picture of a default background (PNG, one solid colour each), or null when the key is none of them. */
+    static byte[] picture(String key) throws java.io.IOException {
+        int index = java.util.Arrays.asList(DEFAULT_BACKGROUNDS).indexOf(key);
+        if (index < 0) {
+            return null;
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] colours = {0x8FB3D9, 0xD9B38F, 0xA3D98F};
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                image.setRGB(x, y, colours[index]);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
 
     StandInProfileBackgrounds(StandInStore store) {
         this.store = store;

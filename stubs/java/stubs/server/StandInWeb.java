@@ -5,7 +5,8 @@
  * stand-in holds (the policies of StandInStore, the notices and questions kept here). The app adds
  * these paths to a base URL that ends in "/", so repeated slashes in a path are read as one.
  * Also the web bridge's uploads (ContentsUploader): POST api/v1/upload/BUCKET with the file's
- * bytes, signed in ("Authorization: Token ..."), kept in memory and served at files/N.
+ * bytes, signed in ("Authorization: Token ..."), kept in memory and served at files/N; and the
+ * pictures of the default profile backgrounds (StandInProfileBackgrounds) at their keys.
  */
 package stubs.server;
 
@@ -69,6 +70,15 @@ public final class StandInWeb {
         }
         if (path.startsWith("/api/v1/upload/") || path.startsWith("/files/")) {
             return serveFile(exchange, path);
+        }
+        byte[] picture = StandInProfileBackgrounds.picture(path.substring(1));
+        if (picture != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(picture);
+            }
+            return true;
         }
         if (!path.equals("/setting/messagePolicy") && !path.equals("/setting/notice")
                 && !path.equals("/setting/faq") && !path.equals("/account/versionUpdate")) {

@@ -256,6 +256,8 @@ public class MyProfileFragmentActivityTest {
         choice.performClick();
         await(() -> UserInfoManager.inst().getMyUserInfo().getDefaultProfileBG() != null);
         assertTrue(UserInfoManager.inst().getMyUserInfo().getDefaultProfileBG().startsWith("profile_bg/default_"));
+        // the server's picture of that background shows behind the profile
+        await(() -> profile.backgroundImage.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** The device's gallery as the media store gives it: two pictures in one folder. */
