@@ -70,6 +70,17 @@ public final class StandInStarTalk {
         return idx;
     }
 
+    /** The content of the idx becomes a timed talk that shows for the given seconds once opened (its "pung"). */
+    public synchronized void setTimed(long contentIdx, int seconds) {
+        for (List<JsonObject> list : contents.values()) {
+            for (JsonObject talk : list) {
+                if (talk.get("idx").getAsLong() == contentIdx) {
+                    talk.addProperty("pung", seconds);
+                }
+            }
+        }
+    }
+
     /** A fan replies to the content of the given idx; returns the reply's idx. */
     public synchronized long addReply(long contentIdx, String senderUseridx, String text) {
         long idx = nextReplyIdx++;

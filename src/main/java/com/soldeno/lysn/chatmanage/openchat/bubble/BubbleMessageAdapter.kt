@@ -13,7 +13,8 @@ import com.tordanex.bubble.top.R
 
 /**
  * The artist's talks, oldest at the top (the list shown is firstList: the sent talks and then those still
- * sending). Each row shows the talk's text or kind, its reads and a button to its fans' replies with their count.
+ * sending). Each row shows the talk's text or kind, its reads and a button to its fans' replies with their count; a tap
+ * opens a timed talk as the chat room does (its timer set), else a photo, a video or the talk's detail.
  */
 class BubbleMessageAdapter(
     private val firstList: LiveData<List<TalkInfo>>,
@@ -56,9 +57,10 @@ class BubbleMessageAdapter(
         row.replies.visibility = if (sending) View.INVISIBLE else View.VISIBLE
         row.replies.setOnClickListener { replyListener?.onReplyClicked(msgIdx, true) }
         row.itemView.setOnClickListener {
-            when (talk.type) {
-                "image" -> chatListListener?.onImageClicked(talk)
-                "video" -> chatListListener?.onVideoClicked(talk)
+            when {
+                talk.pung > 0 -> chatListListener?.onPungMessageClicked(talk)
+                talk.type == "image" -> chatListListener?.onImageClicked(talk)
+                talk.type == "video" -> chatListListener?.onVideoClicked(talk)
                 else -> chatListListener?.onMessageDetailClicked(talk)
             }
         }

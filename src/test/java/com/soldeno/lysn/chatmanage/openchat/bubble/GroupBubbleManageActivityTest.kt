@@ -5,6 +5,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder
+import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubbleMessageDetailActivity
+import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessageActivity
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
@@ -24,24 +26,28 @@ import shared.Waits.await
 /**
  * The artist's manage screen, opened with what the artist's push route carries (the data holder key "bubble_private"
  * under which the star user with the team's user idx is kept): it lists the artist's talks of the team from the
- * server stand-in, oldest at the top with their reply counts, and a talk's replies open the reply view on them.
+ * server stand-in, oldest at the top with their reply counts, and a talk's replies open the reply view on them; a
+ * talk's row opens its detail, a timed talk's row the artist's view of the timed talk.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupBubbleManageActivityTest {
     private lateinit var server: StandInServer
+    private lateinit var team: String
+    private lateinit var star: String
 
     @Before
     fun setUp() {
         server = StandInServer.start(0).pointAppHere()
-        val star = server.store().addAccount("star@example.com", "pw", "Star")
-        val team = server.store().addAccount("team@example.com", "pw", "Team")
+        val account = server.store().addAccount("star@example.com", "pw", "Star")
+        star = account.useridx
+        team = server.store().addAccount("team@example.com", "pw", "Team").useridx
         val fan = server.store().addAccount("fan@example.com", "pw", "Mina")
-        UserRepository.getInstance().saveSession(star.useridx, server.store().issueToken(star), star.email, star.username)
-        server.net3().addContent(team.useridx, star.useridx, "text", "Good morning")
-        val evening = server.net3().addContent(team.useridx, star.useridx, "text", "Good evening")
+        UserRepository.getInstance().saveSession(star, server.store().issueToken(account), account.email, account.username)
+        server.net3().addContent(team, star, "text", "Good morning")
+        val evening = server.net3().addContent(team, star, "text", "Good evening")
         server.net3().addReply(evening, fan.useridx, "See you")
         BubbleDataHolder.put("bubble_private", ResponseGetConfirmStarUser().apply {
-            team_useridx = team.useridx
+            team_useridx = team
             roomName = "Star's room"
         })
     }
@@ -53,16 +59,21 @@ class GroupBubbleManageActivityTest {
         server.close()
     }
 
-    @Test
-    fun listsTheArtistsTalksAndOpensATalksReplies() {
+    /** The manage screen as the artist's push opens it, with its [count] talks listed: their rows. */
+    private fun open(count: Int): Pair<GroupBubbleManageActivity, List<android.view.View>> {
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupBubbleManageActivity::class.java)
             .putExtra("EXTRAS_DATA_HOLDER_KEY", "bubble_private")
         val screen = Robolectric.buildActivity(GroupBubbleManageActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.chat_list)!!
-        await { (list.adapter?.itemCount ?: 0) == 2 }
-        val rows = (0 until 2).map { position ->
+        await { (list.adapter?.itemCount ?: 0) == count }
+        return screen to (0 until count).map { position ->
             list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, position) }.itemView
         }
+    }
+
+    @Test
+    fun listsTheArtistsTalksAndOpensATalksReplies() {
+        val (screen, rows) = open(2)
         assertEquals(listOf("Good morning", "Good evening"), rows.map { it.findViewById<TextView>(R.id.talk_message)!!.text.toString() })
         assertEquals("Replies 1", rows[1].findViewById<TextView>(R.id.talk_replies)!!.text.toString())
         assertEquals("Star's room", screen.findViewById<TextView>(R.id.title_text)!!.text.toString())
@@ -75,5 +86,23 @@ class GroupBubbleManageActivityTest {
         val replyList = replies.findViewById<ListView>(R.id.list_view)!!
         await { replyList.count == 1 }
         assertEquals("See you", replyList.adapter.getView(0, null, replyList).findViewById<TextView>(R.id.reply_message)!!.text.toString())
+    }
+
+    @Test
+    fun aTalksRowOpensItsDetailAndATimedTalksRowItsTimedView() {
+        server.net3().setTimed(server.net3().addContent(team, star, "text", "Only for a while"), 30)
+        val (screen, rows) = open(3)
+        rows[0].performClick()
+        val detail = shadowOf(screen).nextStartedActivity
+        assertEquals(ArtistBubbleMessageDetailActivity::class.java.name, detail.component!!.className)
+        val shown = Robolectric.buildActivity(ArtistBubbleMessageDetailActivity::class.java, detail).setup().get()
+        assertEquals("Good morning", shown.findViewById<TextView>(R.id.msg)!!.text.toString())
+
+        rows[2].performClick()
+        val timed = shadowOf(screen).nextStartedActivity
+        assertEquals(ArtistBubblePungMessageActivity::class.java.name, timed.component!!.className)
+        val view = Robolectric.buildActivity(ArtistBubblePungMessageActivity::class.java, timed).setup()
+        assertEquals("Only for a while", view.get().findViewById<TextView>(R.id.msg)!!.text.toString())
+        view.pause().stop().destroy()
     }
 }
