@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder
+import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubbleMessageDetailActivity
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
@@ -25,7 +26,8 @@ import shared.Waits.await
 /**
  * The artist's reply view, opened as the manage screen opens it from a talk's replies (msg_idx, the data holder key,
  * reply_type 1): the fans' replies come from the server stand-in with their nicknames, less those with the star
- * user's ban words; a reported reply leaves the list and stays out when the list is loaded again.
+ * user's ban words; a reported reply leaves the list and stays out when the list is loaded again; a reply's row opens
+ * the message detail on it, without links.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArtistBubbleReplyViewActivityTest {
@@ -103,5 +105,16 @@ class ArtistBubbleReplyViewActivityTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("ko", com.soldeno.lysn.translate.LanguageUtil.getInstance().getTargetLanguage(screen))
         assertEquals(null, screen.supportFragmentManager.findFragmentByTag("TranslateSettingFragment"))
+    }
+
+    @Test
+    fun aRepliesRowOpensItsDetailWithoutLinks() {
+        val screen = open()
+        list(screen).adapter.getView(0, null, list(screen)).performClick()
+        val started = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+        assertEquals(ArtistBubbleMessageDetailActivity::class.java.name, started.component!!.className)
+        val text = Robolectric.buildActivity(ArtistBubbleMessageDetailActivity::class.java, started).setup().get().findViewById<TextView>(R.id.msg)!!
+        assertEquals("See you", text.text.toString())
+        assertEquals(null, text.movementMethod)
     }
 }
