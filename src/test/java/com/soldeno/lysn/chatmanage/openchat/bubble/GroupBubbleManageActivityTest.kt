@@ -27,7 +27,8 @@ import shared.Waits.await
  * The artist's manage screen, opened with what the artist's push route carries (the data holder key "bubble_private"
  * under which the star user with the team's user idx is kept): it lists the artist's talks of the team from the
  * server stand-in, oldest at the top with their reply counts, and a talk's replies open the reply view on them; a
- * talk's row opens its detail, a timed talk's row the artist's view of the timed talk.
+ * talk's row opens its detail, a timed talk's row the artist's view of the timed talk; a confirmed new talk is saved
+ * under the team and listed after the others.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupBubbleManageActivityTest {
@@ -104,5 +105,26 @@ class GroupBubbleManageActivityTest {
         val view = Robolectric.buildActivity(ArtistBubblePungMessageActivity::class.java, timed).setup()
         assertEquals("Only for a while", view.get().findViewById<TextView>(R.id.msg)!!.text.toString())
         view.pause().stop().destroy()
+    }
+
+    @Test
+    fun aConfirmedTalkIsSavedAndListedLast() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        val (screen, _) = open(2)
+        screen.findViewById<android.widget.EditText>(R.id.message_edit)!!.setText("Good night")
+        screen.findViewById<android.view.View>(R.id.send_button)!!.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.soldeno.lysn.dialog.ConfirmDialog).clickOk()
+        val list = screen.findViewById<RecyclerView>(R.id.chat_list)!!
+        // listed from the server's answer once the save is through (while sending, the row says so)
+        await {
+            list.adapter!!.itemCount == 3 && list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 2) }
+                .itemView.findViewById<TextView>(R.id.talk_reads)!!.text.toString() == "0"
+        }
+        val row = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 2) }.itemView
+        assertEquals("Good night", row.findViewById<TextView>(R.id.talk_message)!!.text.toString())
+        assertEquals("", screen.findViewById<android.widget.EditText>(R.id.message_edit)!!.text.toString())
     }
 }
