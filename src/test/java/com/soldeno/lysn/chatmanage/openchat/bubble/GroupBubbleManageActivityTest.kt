@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubbleMessageDetailActivity
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessageActivity
+import com.soldeno.lysn.chatmanage.openchat.bubble.manage.ArtistBubblePungMessageActivityForImage
 import com.soldeno.lysn.chatmanage.openchat.bubble.reply.ArtistBubbleReplyViewActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
@@ -92,7 +93,8 @@ class GroupBubbleManageActivityTest {
     @Test
     fun aTalksRowOpensItsDetailAndATimedTalksRowItsTimedView() {
         server.net3().setTimed(server.net3().addContent(team, star, "text", "Only for a while"), 30)
-        val (screen, rows) = open(3)
+        server.net3().setTimed(server.net3().addContent(team, star, "image", ""), 30)
+        val (screen, rows) = open(4)
         rows[0].performClick()
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(ArtistBubbleMessageDetailActivity::class.java.name, detail.component!!.className)
@@ -105,6 +107,9 @@ class GroupBubbleManageActivityTest {
         val view = Robolectric.buildActivity(ArtistBubblePungMessageActivity::class.java, timed).setup()
         assertEquals("Only for a while", view.get().findViewById<TextView>(R.id.msg)!!.text.toString())
         view.pause().stop().destroy()
+        // a timed photo opens the artist's timed photo view, not the contents viewer
+        rows[3].performClick()
+        assertEquals(ArtistBubblePungMessageActivityForImage::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
