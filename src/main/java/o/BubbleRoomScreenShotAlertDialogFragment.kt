@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import com.tordanex.bubble.top.R
+import shared.BaseDialogFragment
 
 class BubbleRoomScreenShotAlertDialogFragment : BaseDialogFragment() {
     private lateinit var binding: ScreenShotAlertDialogBinding
@@ -69,7 +71,7 @@ class BubbleRoomScreenShotAlertDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Events are handled only while the fragment is resumed.
-        collectOnLifecycle(Lifecycle.State.RESUMED, viewModel.eventFlow()) {
+        collectAction(Lifecycle.State.RESUMED, viewModel.eventFlow()) {
             when (it) {
                 is ReportTargetMode.Dismiss -> {
                     // Runs the caller's callback before the dialog is removed.

@@ -7,6 +7,6 @@ class BubbleRoomScreenShotAlertDismissAction(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // The fragment closes itself when it collects this event.
-        BubbleRoomScreenShotAlertViewModel.eventFlowOf(results).emit(ReportTargetMode.Dismiss)
+        BubbleRoomScreenShotAlertViewModel.eventFlowOf(results).emit(ReportTargetMode.Dismiss.INSTANCE)
     }
 }

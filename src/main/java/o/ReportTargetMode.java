@@ -35,4 +35,18 @@ public abstract class ReportTargetMode {
             return 1529960849;
         }
     }
+
+    /** The screenshot alert's confirm: the dialog runs its caller's callback and closes. */
+    public static final class Dismiss extends ReportTargetMode {
+        public static final Dismiss INSTANCE = new Dismiss();
+
+        private Dismiss() {
+            super();
+        }
+
+        @Override
+        public final String toString() {
+            return "Dismiss";
+        }
+    }
 }

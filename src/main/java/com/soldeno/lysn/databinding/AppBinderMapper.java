@@ -67,6 +67,9 @@ public class AppBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_pung_select) {
             return new o.PeriodBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_bubble_room_screen_shot_alert_dialog) {
+            return new o.ScreenShotAlertDialogBinding(component, view);
+        }
         if (layoutId == R.layout.subscription_alert_dialog_fragment) {
             return new o.SubscriptionAlertDialogFragmentBinding(component, view);
         }
