@@ -206,11 +206,22 @@ public abstract class ChatRoomSettingEvent {
     
     public static final class Back extends ChatRoomSettingEvent
     {
+        public static final Back INSTANCE;
+        
         static {
-            new Back();
+            INSTANCE = new Back();
         }
         
         private Back() {
+            super((byte) 0);
+        }
+    }
+    
+    public static final class Close extends ChatRoomSettingEvent
+    {
+        public static final Close INSTANCE = new Close();
+        
+        private Close() {
             super((byte) 0);
         }
     }
