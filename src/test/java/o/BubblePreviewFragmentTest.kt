@@ -2,8 +2,6 @@ package o
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.ListView
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import shared.MainApplication
 import java.io.File
 import java.io.FileOutputStream
@@ -91,10 +88,7 @@ class BubblePreviewFragmentTest {
         assertEquals(Color.WHITE, row().currentTextColor)
         assertNotNull(host.findViewById<ImageView>(R.id.background_image)!!.drawable)
 
-        val connectivity = host.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        shared.Network.setOnline(true)
         host.findViewById<android.view.View>(R.id.right_button)!!.performClick()
         (ShadowDialog.getLatestDialog() as ConfirmDialog).clickOk()
         idle()

@@ -120,10 +120,7 @@ class GroupBubbleSettingFragmentTest {
     @Test
     fun theDefaultPictureMenuSavesOneOfTheServicesPictures() {
         server.openChat().addDefaultImage("bg_key", "bg_thumb")
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
-        val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        shared.Network.setOnline(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupBubbleManageActivity::class.java)
             .putExtra("EXTRAS_DATA_HOLDER_KEY", "bubble_private")
         val screen = Robolectric.buildActivity(GroupBubbleManageActivity::class.java, intent).setup().get()

@@ -96,10 +96,7 @@ public class IntentRouterActivityTest {
         assertEquals("Hi", next.getStringExtra("dontalk_webview_init_title"));
 
         // the web screen (the app's own, under the router's name) shows the page of the link
-        android.net.ConnectivityManager manager = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        shared.Network.setOnline(true);
         stubs.server.StandInServer server = stubs.server.StandInServer.start(0).pointAppHere();
         try {
             WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();

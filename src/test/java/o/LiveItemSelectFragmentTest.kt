@@ -1,8 +1,6 @@
 package o
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import shared.MainApplication
 import stubs.server.StandInNet
 import stubs.server.StandInServer
@@ -70,10 +67,7 @@ class LiveItemSelectFragmentTest {
         server.net().addLive("L7", star, "https://video.invalid/L7.m3u8")
         server.liveStore().addItem(star, "Star band", "P1", "heart", "Cheer", "Heart", 300)
         server.liveStore().addItem(star, "Star band", "P1", "star", "Cheer", "Star", 1000)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shared.Network.setOnline(true)
     }
 
     @After

@@ -173,11 +173,7 @@ public class FriendsJourneyTest {
         assertEquals(blocked.getString(R.string.main_network_error_msg), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, blocked.findViewById(R.id.custom_progressbar).getVisibility());
         assertTrue(server.store().account(repository.getUseridx()).blocked.contains(bobIdx));
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Network.setOnline(true);
         row.findViewById(R.id.v_dontalk_friends_list_item_add).performClick();
         await(() -> list.getAdapter().getCount() == 1 && names(main).equals(Arrays.asList("Alice", "Friends", "Bob")));
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.lv_dontalk_block_friends_empty_layout).getVisibility());

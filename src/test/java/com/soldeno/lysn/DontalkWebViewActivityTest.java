@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.exifinterface.media.ExifInterface;
 import java.io.File;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -38,7 +36,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
@@ -81,17 +78,7 @@ public class DontalkWebViewActivityTest {
         repository.clearSession();
         repository.applySignIn(repository.postSignIn(new RequestPostSignIn(EMAIL, "Yuna-pass-1", 1)).body(), false);
         ClickThrottles.reset();
-        setOnline(true);
-    }
-
-    /** The device's network: with or without a connection that reaches the internet. */
-    private static void setOnline(boolean online) {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        shared.Network.setOnline(true);
     }
 
     @After
@@ -291,7 +278,7 @@ public class DontalkWebViewActivityTest {
 
     @Test
     public void withoutNetworkTheNoNetworkPageShows() {
-        setOnline(false);
+        shared.Network.setOnline(false);
 
         PostingWebView web = page(open(mode(14)));
 

@@ -68,10 +68,12 @@ class GroupBubbleManageActivityTest {
         val screen = Robolectric.buildActivity(GroupBubbleManageActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.chat_list)!!
         await { (list.adapter?.itemCount ?: 0) == count }
-        return screen to (0 until count).map { position ->
-            list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, position) }.itemView
-        }
+        return screen to (0 until count).map { row(list, it) }
     }
+
+    /** The list's row at [position], bound as the list binds it. */
+    private fun row(list: RecyclerView, position: Int) =
+        list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, position) }.itemView
 
     @Test
     fun listsTheArtistsTalksAndOpensATalksReplies() {
@@ -114,10 +116,7 @@ class GroupBubbleManageActivityTest {
 
     @Test
     fun aConfirmedTalkIsSavedAndListedLast() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
-        val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        shared.Network.setOnline(true)
         val (screen, _) = open(2)
         screen.findViewById<android.widget.EditText>(R.id.message_edit)!!.setText("Good night")
         screen.findViewById<android.view.View>(R.id.send_button)!!.performClick()
@@ -125,11 +124,9 @@ class GroupBubbleManageActivityTest {
         val list = screen.findViewById<RecyclerView>(R.id.chat_list)!!
         // listed from the server's answer once the save is through (while sending, the row says so)
         await {
-            list.adapter!!.itemCount == 3 && list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 2) }
-                .itemView.findViewById<TextView>(R.id.talk_reads)!!.text.toString() == "0"
+            list.adapter!!.itemCount == 3 && row(list, 2).findViewById<TextView>(R.id.talk_reads)!!.text.toString() == "0"
         }
-        val row = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 2) }.itemView
-        assertEquals("Good night", row.findViewById<TextView>(R.id.talk_message)!!.text.toString())
+        assertEquals("Good night", row(list, 2).findViewById<TextView>(R.id.talk_message)!!.text.toString())
         assertEquals("", screen.findViewById<android.widget.EditText>(R.id.message_edit)!!.text.toString())
     }
 }
