@@ -72,13 +72,7 @@ public final class StandInStarTalk {
 
     /** The content of the idx becomes a timed talk that shows for the given seconds once opened (its "pung"). */
     public synchronized void setTimed(long contentIdx, int seconds) {
-        for (List<JsonObject> list : contents.values()) {
-            for (JsonObject talk : list) {
-                if (talk.get("idx").getAsLong() == contentIdx) {
-                    talk.addProperty("pung", seconds);
-                }
-            }
-        }
+        content(contentIdx).addProperty("pung", seconds);
     }
 
     /** A fan replies to the content of the given idx; returns the reply's idx. */
@@ -118,11 +112,16 @@ public final class StandInStarTalk {
 
     /** The content of the idx, if the account posted it or it is the account's own; null otherwise. */
     private JsonObject ownContent(StandInStore.Account account, long contentIdx) {
+        JsonObject talk = content(contentIdx);
+        return talk != null && (account.useridx.equals(talk.get("sender").getAsString())
+                || account.useridx.equals(talk.get("listener").getAsString())) ? talk : null;
+    }
+
+    /** The content of the idx (each content has its own idx), or null. */
+    private JsonObject content(long contentIdx) {
         for (List<JsonObject> list : contents.values()) {
             for (JsonObject talk : list) {
-                if (talk.get("idx").getAsLong() == contentIdx
-                        && (account.useridx.equals(talk.get("sender").getAsString())
-                        || account.useridx.equals(talk.get("listener").getAsString()))) {
+                if (talk.get("idx").getAsLong() == contentIdx) {
                     return talk;
                 }
             }

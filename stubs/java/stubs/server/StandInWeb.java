@@ -73,11 +73,7 @@ public final class StandInWeb {
         }
         byte[] picture = StandInProfileBackgrounds.picture(path.substring(1));
         if (picture != null) {
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, picture.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(picture);
-            }
+            send(exchange, 200, "image/png", picture);
             return true;
         }
         if (!path.equals("/setting/messagePolicy") && !path.equals("/setting/notice")
@@ -91,13 +87,17 @@ public final class StandInWeb {
         }
         int[] status = {200};
         String html = page(path, params, status);
-        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
-        exchange.sendResponseHeaders(status[0], bytes.length);
+        send(exchange, status[0], "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+        return true;
+    }
+
+    /** Answers with the status and the bytes, of the given content type. */
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-        return true;
     }
 
     /** An uploaded file: its bucket, its type as the app named it, and its bytes. */
