@@ -2263,31 +2263,20 @@ public final class MoimManager {
                 .read(new DataUtils<ResponsePutMembership>() {
                     @Override
                     public void onFailure(ApiCall<ResponsePutMembership> call, Throwable throwable) {
-                        deliverMembership(activity, callback, null, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_NETWORK_ISSUE);
+                        callback.onResult(null, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_NETWORK_ISSUE);
                     }
 
                     @Override
                     public void onSuccess(ApiCall<ResponsePutMembership> call, ApiResponse<ResponsePutMembership> response) {
                         ResponsePutMembership body = response.body();
                         if (body != null && Boolean.TRUE.equals(body.getRet())) {
-                            deliverMembership(activity, callback, body.membershipInfo, 0);
+                            callback.onResult(body.membershipInfo, 0);
                         } else {
                             Integer code = body == null ? null : body.getErrorCode();
-                            deliverMembership(activity, callback, null, code == null ? com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_UNKNOWN : code);
+                            callback.onResult(null, code == null ? com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_UNKNOWN : code);
                         }
                     }
                 });
-    }
-
-    private static void deliverMembership(android.app.Activity activity, MembershipInfoCallback callback, MembershipInfo info, int errCode) {
-        if (callback == null) {
-            return;
-        }
-        if (activity != null) {
-            activity.runOnUiThread(() -> callback.onResult(info, errCode));
-        } else {
-            callback.onResult(info, errCode);
-        }
     }
 
     /** Joins the fan club under the member profile (action "join"). */
