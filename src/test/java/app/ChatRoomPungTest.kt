@@ -228,7 +228,7 @@ class ChatRoomPungTest {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         val token = server.store().issueToken(server.store().account(bob))
-        val connection = java.net.URL(server.baseUrl() + "/api/v1/upload/talk").openConnection() as java.net.HttpURLConnection
+        val connection = java.net.URL(server.baseUrl() + "api/v1/upload/talk").openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Authorization", "Token $token")

@@ -103,7 +103,10 @@ public class DontalkWebViewActivityTest {
 
     /** Sends what the screen posted to the address it posted to, as the WebView would, and gives the page. */
     public static String fetch(PostingWebView web) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(web.postedUrl).openConnection();
+        // the screen puts "/page" after a base that ends in "/"; the JDK's HttpServer under the stand-in refuses a
+        // path that starts with "//" (a web server takes it), so the page is asked for with one "/"
+        URL posted = new URL(web.postedUrl);
+        HttpURLConnection connection = (HttpURLConnection) new URL(posted, posted.getFile().replaceFirst("^//+", "/")).openConnection();
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(web.postedData);
