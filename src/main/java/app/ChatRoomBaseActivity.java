@@ -247,6 +247,8 @@ public abstract class ChatRoomBaseActivity extends RoomManager.ChatScreen {
             refreshAnnounce();
         }
         if (talk != null && controller.getTalks().add(talk)) {
+            // the receiver leaves the open room's last talk to the room (the contents viewer reads it)
+            RoomManager.updateLastTalk(controller.getRoomInfo(), talk);
             if (getMainAdapter(self()) != null) {
                 getMainAdapter(self()).notifyDataSetChanged();
             }

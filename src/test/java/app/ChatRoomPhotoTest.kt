@@ -143,6 +143,30 @@ class ChatRoomPhotoTest {
         assertTrue(server.chatRoomMessages().messagesOf(room.roomidx).isEmpty())
     }
 
+    @Test
+    fun aPictureJustSentOpensInTheContentsViewerWithItsDelete() {
+        assertTrue(server.chatRoomMessages().send(room.roomidx, alice, com.google.gson.JsonObject().apply {
+            addProperty("type", "text")
+            addProperty("text", "before")
+        }).has("idx"))
+        val screen = open()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+
+        pick(screen, picture())
+        // back from the server over MQTT: the room's newest talk
+        await { list.adapter.count == 2 && (list.adapter as TalkListAdapter).getTalkInfo(1)!!.idx > 0L }
+        row(list, 1).performClick()
+        val started = shadowOf(screen).nextStartedActivity
+        val viewer = Robolectric.buildActivity(com.soldeno.lysn.contentsViewer.view.ContentsViewerActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        assertEquals(1, viewer.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
+        viewer.findViewById<View>(R.id.btn_more)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.adapter
+        assertTrue((0 until menu.count).any { menu.getItem(it).toString() == screen.getString(R.string.menu_delete) })
+    }
+
     /** The photo button opens the system's picker; its result comes back as the system hands it. */
     private fun pick(screen: ChatRoomActivity, file: File) {
         screen.findViewById<View>(R.id.chatmedia_photo)!!.performClick()
