@@ -81,8 +81,8 @@ public class ChatRoomManageFragment extends Fragment {
         RoomInfo room = ChatRoomManager.getInstance(requireContext()).getRoomInfo(roomIdx);
         if (room != null) {
             String title = room.getEditedName();
-            if ((title == null || title.isEmpty()) && room.getRoomType() == 0) {
-                // an unnamed room is titled by its members' names, as the chat room's title bar is
+            if (title == null || title.isEmpty()) {
+                // an unnamed room (of two or a group) is titled by its other members' names, as the chats tab titles it
                 title = BubbleTitleLoader.fetchTitle(requireContext(), roomIdx,
                         BubbleTitleLoader.init(requireContext()).toQuery(room.getUsersidxFromName()));
             }

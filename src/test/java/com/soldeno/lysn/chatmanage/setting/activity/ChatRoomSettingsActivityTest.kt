@@ -42,7 +42,7 @@ import stubs.server.StandInServer
 import stubs.server.StandInStore
 import shared.Waits.awaitIdlingFirst as await
 
-/** A chat room's settings, opened from the chats tab's room menu, changed on the stand-in. */
+/** A group chat room's settings, opened from the chats tab's room menu, changed on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatRoomSettingsActivityTest {
@@ -62,7 +62,8 @@ class ChatRoomSettingsActivityTest {
         val store = server.store()
         alice = store.addAccount("alice@example.com", "pw-alice", "Alice").useridx
         val bob = store.addAccount("bob@example.com", "pw-bob", "Bob").useridx
-        room = store.openRoom(listOf(alice, bob))
+        val carol = store.addAccount("carol@example.com", "pw-carol", "Carol").useridx
+        room = store.openRoom(listOf(alice, bob, carol))
         repository.applySignIn(repository.postSignIn(RequestPostSignIn("alice@example.com", "pw-alice", 3)).body(), false)
     }
 
@@ -78,8 +79,8 @@ class ChatRoomSettingsActivityTest {
     @Test
     fun theRoomMenuOpensTheSettingsWhichKeepAlarmAndLanguageOnTheServer() {
         val settings = openSettingsFromChatsTab()
-        // the room has no given name: it is titled by the other member's name, as on the chats tab
-        assertEquals("Bob", settings.v<TextView>(R.id.tv_roomset_room_title).text.toString())
+        // the group room has no given name: it is titled by the other members' names, as on the chats tab
+        assertEquals("Bob, Carol", settings.v<TextView>(R.id.tv_roomset_room_title).text.toString())
         val alarm = settings.v<SwitchCompat>(R.id.sw_roomset_alarm)
         assertTrue(alarm.isChecked)
 
