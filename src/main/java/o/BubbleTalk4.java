@@ -541,11 +541,15 @@ public class BubbleTalk4 extends FragmentActivity {
         ((TextView) findViewById(R.id.tv_live_artist_idx)).setText(artistIdx);
     }
 
-    /** The room's name as RoomManager knows it, or a plain title for a room not (yet) loaded. */
+    /**
+     * The room's title as RoomManager knows the room (an artist's room: its star's or its members' names, as the room
+     * titles it; another room: its name), or a plain title for a room not (yet) loaded.
+     */
     public static String roomName(Context context, String roomIdx) {
         RoomInfo room = roomIdx == null ? null : RoomManager.getInstance().roomMap.get(roomIdx);
-        if (room != null && room.getRoomName() != null && !room.getRoomName().isEmpty()) {
-            return room.getRoomName();
+        String title = room == null ? null : room.isTordaNexRoom() ? room.getTordaNexBubbleTitle(context) : room.getRoomName();
+        if (title != null && !title.isEmpty()) {
+            return title;
         }
         return context.getString(R.string.live_room_unknown);
     }

@@ -287,6 +287,20 @@ class ChatRoomActivityTest {
         synchronized(server.store()) { assertTrue(!room.members.contains(alice)) }
     }
 
+    @Test
+    fun theLiveStartedInAnArtistsRoomIsTitledByTheArtistsNameAsTheRoomIs() {
+        server.bubbleApi().openArtistRoom(bob, alice)
+        send(bob, "going live soon")
+        val screen = openFromChatsTab()
+        await { screen.findViewById<TextView>(R.id.chatroom2_title)!!.text.toString() == "Bob" }
+        val meta = """[{\"os\":\"common\",\"live\":{\"liveID\":\"L1\"}}]"""
+        val talk = """{"chat":{"roomidx":"${room.roomidx}","idx":"99","type":"liveStart","sender":"$bob","metaData":"$meta"}}"""
+        o.PageInfoCompanion.getInstance().handleMessage(RuntimeEnvironment.getApplication(), "u/$alice", org.eclipse.paho.client.mqttv3.MqttMessage(talk.toByteArray()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val live = Robolectric.buildActivity(o.BubbleTalk4::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertEquals("Bob", live.findViewById<TextView>(R.id.tv_live_room_name)!!.text.toString())
+    }
+
     /** Taps the room's row on the chats tab and starts the screen the tab asks for. */
     private fun openFromChatsTab(): ChatRoomActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
