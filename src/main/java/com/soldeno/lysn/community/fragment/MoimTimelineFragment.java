@@ -263,7 +263,7 @@ public class MoimTimelineFragment extends Fragment {
         LayoutInflater inflater = LayoutInflater.from(postList.getContext());
         for (final Post post : posts) {
             View row = inflater.inflate(R.layout.moim_timeline_post_item, postList, false);
-            ((TextView) row.findViewById(R.id.tv_moim_timeline_post_writer)).setText(post.getUseridx());
+            com.soldeno.lysn.moim.tools.MoimUtil.setMemberName(row.getContext(), moimIdx, post.getUseridx(), row.findViewById(R.id.tv_moim_timeline_post_writer));
             ((TextView) row.findViewById(R.id.tv_moim_timeline_post_text)).setText(textOf(post));
             // A tap opens the post's detail with its comments.
             row.setOnClickListener(v -> startActivity(new android.content.Intent(v.getContext(),

@@ -101,6 +101,9 @@ public class MoimActivityTest {
         server.moim().addPost(moimIdx, alice, 0, "Hello fans");
         MoimActivity home = homeFromSheet();
         await(() -> "Hello fans|".equals(timelineText(home)));
+        // the writer by name, as the member list and the post detail name a member
+        ViewGroup posts = home.findViewById(R.id.ll_moim_timeline_post_list);
+        assertEquals("Alice", ((TextView) posts.getChildAt(0).findViewById(R.id.tv_moim_timeline_post_writer)).getText().toString());
         assertEquals("Star fans", ((TextView) home.getSupportActionBar().getCustomView().findViewById(R.id.tv_dontalk_title_bar_text)).getText().toString());
         assertEquals("1 members", text(home, R.id.tv_moim_main_tab_bar_view_layout_moim_member_count));
         assertEquals(View.VISIBLE, home.findViewById(R.id.view_moim_activity_btn_write).getVisibility());
