@@ -179,6 +179,34 @@ public class MyProfileFragmentActivityTest {
     }
 
     @Test
+    public void aNewNameChangedFromTheMoreTabsLineShowsThereAndOnTheFriendsTab() throws Exception {
+        repository.requestFriendsUpdate(null); // as the main menu does on the friends tab: my record comes with it
+        RecyclerView moreList = shared.MoreFragmentTest.host();
+        Activity more = (Activity) moreList.getContext();
+        androidx.fragment.app.FragmentActivity friends = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        friends.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new shared.FriendsFragment()).commitNow();
+        RecyclerView friendRows = friends.findViewById(R.id.rv_friends_list);
+        java.util.function.Function<String, BooleanSupplier> shows = name -> () -> name.equals(text(more, R.id.tv_more_my_name))
+                && friendRows.getChildCount() > 0 && name.equals(((TextView) friendRows.getChildAt(0).findViewById(R.id.tv_friends_item_name)).getText().toString());
+        try {
+            await(shows.apply("Mina"));
+            tap(more.findViewById(R.id.ll_more_my_profile));
+            Intent started = shadowOf(more).getNextStartedActivity();
+            assertEquals(MyProfileFragmentActivity.class.getName(), started.getComponent().getClassName());
+            MyProfileFragmentActivity profile = Robolectric.buildActivity(MyProfileFragmentActivity.class, started).setup().get();
+            Intent[] request = new Intent[1];
+            DontalkSimpleTextEditActivity editor = openEditor(profile, R.id.rl_dontalk_profile_view_chatname_edit, request);
+            ((EditText) editor.findViewById(R.id.et_simple_edit)).setText("Mia Song");
+            editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn).performClick();
+            shadowOf(profile).receiveResult(request[0], Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+            await(() -> "Mia Song".equals(me.username));
+            await(shows.apply("Mia Song"));
+        } finally {
+            shared.MoreFragmentTest.closeHosts();
+        }
+    }
+
+    @Test
     public void theNameEditorKeepsTwentyLettersAndRefusesBlankOrDigits() {
         MyProfileFragmentActivity profile = openFromSettings();
         DontalkSimpleTextEditActivity editor = openEditor(profile, R.id.rl_dontalk_profile_view_chatname_edit, new Intent[1]);

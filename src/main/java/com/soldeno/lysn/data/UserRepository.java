@@ -690,6 +690,8 @@ public final class UserRepository {
                     myUserInfoHolder.userInfo.putAll(body.getUserInfo(), false);
                     username = body.getUserInfo().getUsername() == null ? username : body.getUserInfo().getUsername();
                     syncUserInfo();
+                    // the friends tab's and the more tab's my profile (my record as the data layer keeps it)
+                    shared.FriendsTabRepository.getInstance().putMyProfile(com.soldeno.lysn.userobject.UserInfoConvertersKt.UserInfoToUser(myUserInfoHolder.userInfo));
                 }
             }
         }));
