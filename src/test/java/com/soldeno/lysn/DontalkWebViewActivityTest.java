@@ -277,13 +277,19 @@ public class DontalkWebViewActivityTest {
     }
 
     @Test
-    public void withoutNetworkTheNoNetworkPageShows() {
+    public void withoutNetworkTheNoNetworkPageShows() throws Exception {
         shared.Network.setOnline(false);
 
-        PostingWebView web = page(open(mode(14)));
+        // the notices page, as the more tab's Notices opens it
+        DontalkWebViewActivity activity = open(mode(14));
+        PostingWebView web = page(activity);
 
         assertEquals("file:///android_asset/noNetwork.html", web.getLastLoadedUrl());
         assertNull(web.postedUrl);
+        // the page is one of the app's own assets
+        try (InputStream shown = activity.getAssets().open(web.getLastLoadedUrl().substring("file:///android_asset/".length()))) {
+            assertTrue(new String(shown.readAllBytes(), StandardCharsets.UTF_8).contains("No network connection"));
+        }
     }
 
     @Test
