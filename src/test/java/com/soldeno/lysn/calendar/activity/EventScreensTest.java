@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.soldeno.lysn.AppUtils;
-import com.soldeno.lysn.calendar.manager.CalendarManager;
 import com.soldeno.lysn.moim.activity.FanClubTestSetup;
 import com.soldeno.lysn.moim.activity.MoimActivity;
 import com.soldeno.lysn.moim.activity.MoimEventListActivity;
@@ -48,8 +49,9 @@ import stubs.server.StandInServer;
 
 /**
  * The fan club's calendar: from its home to its events, a new event written there, an event saved
- * into the user's calendar with an alarm, and the event opened as its notification opens it (the
- * user's alarms set through CalendarEventAlarmManager, kept for the boot receiver).
+ * into the user's calendar with an alarm (on the server: nothing sets it on the device), and the
+ * event's detail in the user's calendar, which sets the user's alarms on the device through
+ * CalendarEventAlarmManager (kept for the boot receiver); the alarm's notification opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -81,6 +83,13 @@ public class EventScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A moment as the event screens write it, in Korea's time. */
+    private static String kst(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
+        return format.format(new Date(millis));
     }
 
     /** A date as the event screens write it, days from now at 10:00 in Korea's time. */
@@ -185,34 +194,45 @@ public class EventScreensTest {
     }
 
     @Test
-    public void theEventsNotificationOpensItAndItsAlarmsAreSetOnTheDevice() {
-        long calendarIdx = server.calendar().addEvent(moimIdx, alice, "Summit day", kstDate(2, 10), kstDate(2, 12));
+    public void theEventsAlarmRingsAndItsNotificationOpensTheEventWhereTheAlarmsChange() throws Exception {
+        // an event 30 minutes (and a few seconds) from now, in the user's calendar with an alarm 30 minutes before
+        long start = (System.currentTimeMillis() / 1000 + 1805) * 1000;
+        long calendarIdx = server.calendar().addEvent(moimIdx, alice, "Summit day", kst(start), kst(start + 7200000L));
         server.calendar().keepIn(calendarIdx, alice, 30);
-        Context app = RuntimeEnvironment.getApplication();
-        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager alarms = shadowOf(alarmManager);
-        long start = CalendarManager.parseEventDate(kstDate(2, 10));
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 
-        // as the notification's tap opens it
-        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class,
-                new Intent().putExtra("eventMode", 0).putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx)).setup().get();
-        // the device's alarm is set, then the event kept in the list, on a background thread
+        // its detail in the user's calendar (mode 0) loads it and sets the device's alarm
+        Robolectric.buildActivity(EventDetailActivity.class,
+                new Intent().putExtra("eventMode", 0).putExtra(IntentRouterActivity.calendarIdxKey, calendarIdx)).setup();
         await(() -> AppSettings.getInstance().getAlarmCalendarIdxList(app).contains(calendarIdx));
-        assertEquals(start - 30 * 60000L, alarms.peekNextScheduledAlarm().triggerAtTime);
-        assertTrue(AppSettings.getInstance().getAlarmCalendarIdxList(app).contains(calendarIdx));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(start - 30 * 60000L, alarm.triggerAtTime);
+
+        // its time comes: the system rings it, the app's receiver shows the notification, whose tap opens the event
+        await(() -> System.currentTimeMillis() > alarm.triggerAtTime);
+        alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Summit day", shown.extras.getString(Notification.EXTRA_TITLE));
+        shown.contentIntent.send();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(EventDetailActivity.class.getName(), opened.getComponent().getClassName());
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, opened).setup().get();
         TextView title = detail.findViewById(R.id.et_event_activity_title);
+        await(() -> "Summit day".equals(title.getText().toString()));
         assertEquals("Summit day", title.getText().toString());
 
-        // the user adds "an hour before": the server keeps both, the device rings at the earlier
+        // the user adds "10 minutes before": the server keeps both, the device rings at the one still to come
         tap(detail.findViewById(R.id.v_event_alarm_view_btn_set_alarm));
         await(() -> detail.findViewById(R.id.ll_calendar_choice_list) != null);
         ViewGroup rows = detail.findViewById(R.id.ll_calendar_choice_list);
-        tap(rows.getChildAt(5));
+        tap(rows.getChildAt(3));
         tap(detail.findViewById(R.id.tv_calendar_choice_ok));
         await(() -> server.calendar().alarms(calendarIdx, alice).size() == 2);
-        assertEquals(Arrays.asList(30, 60), server.calendar().alarms(calendarIdx, alice));
-        await(() -> alarms.peekNextScheduledAlarm() != null && alarms.peekNextScheduledAlarm().triggerAtTime == start - 60 * 60000L);
-        assertEquals(start - 60 * 60000L, alarms.peekNextScheduledAlarm().triggerAtTime);
+        assertEquals(Arrays.asList(10, 30), server.calendar().alarms(calendarIdx, alice));
+        await(() -> alarms.peekNextScheduledAlarm() != null && alarms.peekNextScheduledAlarm().triggerAtTime == start - 10 * 60000L);
+        assertEquals(start - 10 * 60000L, alarms.peekNextScheduledAlarm().triggerAtTime);
         // the alarms are kept for the boot receiver after they are set (the same background pass)
         await(() -> AppSettings.getInstance().getEventSystemAlarmInfo(app, calendarIdx) != null);
         assertNotNull(AppSettings.getInstance().getEventSystemAlarmInfo(app, calendarIdx));
