@@ -1,17 +1,13 @@
 package common
 
-import android.content.Context
-import o.AppEnvironment
+import app.AppConfigManager
 
-/** Settings the server hands to the app, kept in the app's preferences: the API key of the live player. */
+/** Settings the server hands to the app: the API key of the live player, the one app.AppConfigManager keeps. */
 class ServerPreferences private constructor() {
-    private val prefs
-        get() = AppEnvironment.getAppContext().getSharedPreferences("server_preferences", Context.MODE_PRIVATE)
-
     var apiKey: String?
-        get() = prefs.getString("api_key", null)
+        get() = AppConfigManager.getInstance().xApiKey
         set(value) {
-            prefs.edit().putString("api_key", value).apply()
+            AppConfigManager.getInstance().xApiKey = value
         }
 
     companion object {

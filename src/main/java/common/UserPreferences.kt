@@ -1,6 +1,7 @@
 package common
 
 import android.content.Context
+import app.AppConfigManager
 import o.AppEnvironment
 
 /** Per-user choices kept in the app's preferences: the user key that agreed to the live join notice, and the live API key. */
@@ -14,11 +15,11 @@ class UserPreferences private constructor() {
             prefs.edit().putString("live_join_agreed_user_key", value).apply()
         }
 
-    /** The X-API-KEY of the live APIs: the one ServerPreferences keeps. */
+    /** The X-API-KEY of the live APIs: the one app.AppConfigManager keeps. */
     var xApiKey: String?
-        get() = ServerPreferences.getInstance().apiKey
+        get() = AppConfigManager.getInstance().xApiKey
         set(value) {
-            ServerPreferences.getInstance().apiKey = value
+            AppConfigManager.getInstance().xApiKey = value
         }
 
     /** The X-API-KEY as app.AppConfigManager keeps it: encrypted, Base64 text ("" when none was saved). */

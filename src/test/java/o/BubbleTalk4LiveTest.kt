@@ -6,8 +6,8 @@ import android.os.Looper
 import android.widget.TextView
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.manager.ApiClient
 import com.tordanex.bubble.top.R
-import common.ServerPreferences
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.StandInNet
 import stubs.server.StandInServer
 
 /**
@@ -39,7 +38,10 @@ class BubbleTalk4LiveTest {
         server = StandInServer.start(0).pointAppHere()
         val mina = server.store().addAccount("mina@example.com", "pw", "Mina")
         UserRepository.getInstance().saveSession(mina.useridx, server.store().issueToken(mina), mina.email, mina.username)
-        ServerPreferences.getInstance().apiKey = StandInNet.API_KEY
+        // the start's configuration request (MainApplication.onCreate) brings the live API key
+        var configured = false
+        ApiClient.Companion.getInstance().requestConfig { success, _ -> configured = success }
+        shared.Waits.await { configured }
         val room = RoomInfo()
         room.setRoomIdx("21")
         room.setRoomName("Star room")

@@ -1371,6 +1371,7 @@ public final class StandInServer implements AutoCloseable {
         version.addProperty("android_fu_num", 0);
         answer.add("versionInfo", version);
         answer.add("iotServerList", net().iotServers());
+        answer.addProperty("xApiKey", StandInNet.API_KEY);
         return answer;
     }
 

@@ -718,11 +718,12 @@ public final class UserRepository {
         service(DeviceTokenApi.class).putDeviceToken(request).read(report(listener, null));
     }
 
-    /** Loads the server's system information; its app versions go to ServerConfig, its MQTT servers to AppConfigManager. */
+    /** Loads the server's system information; its app versions go to ServerConfig, its MQTT servers and API key to AppConfigManager. */
     public void requestSystemInfo(IOnRequestListener<? super ResponseGetSystemInfo> listener) {
         systemInfoApi.getValue().getSystemInfo(new BaseRequest().toMap()).read(report(listener, body -> {
             ServerConfig.Companion.getInstance().versionInfo = body.getVersionInfo();
             app.AppConfigManager.Companion.getInstance().setIotServerList(body.getIotServerList());
+            app.AppConfigManager.Companion.getInstance().setXApiKey(body.getXApiKey());
         }));
     }
 

@@ -11,13 +11,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
-import com.soldeno.lysn.domains.IOTSettingInfo
+import com.soldeno.lysn.manager.ApiClient
 import com.tordanex.bubble.top.R
-import common.ServerPreferences
 import o.BubbleTalk4
 import o.IotSettingManager
 import o.PageInfoCompanion
@@ -40,7 +37,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import shared.ServerConfig
 import stubs.server.StandInBroker
-import stubs.server.StandInNet
 import stubs.server.StandInServer
 
 /**
@@ -80,13 +76,14 @@ class LivePlayTest {
         mina = server.store().addAccount("mina@example.com", "pw-mina", "Mina").useridx
         star = server.store().addAccount("star@example.com", "pw-star", "Star").useridx
         repository.applySignIn(repository.postSignIn(RequestPostSignIn("mina@example.com", "pw-mina", 3)).body(), false)
-        ServerPreferences.getInstance().apiKey = StandInNet.API_KEY
         val room = com.soldeno.lysn.RoomInfo()
         room.setRoomIdx("21")
         room.setRoomName("Star room")
         o.RoomManager.updateRoom(room)
-        val servers: List<IOTSettingInfo> = Gson().fromJson(server.net().iotServers(), object : TypeToken<List<IOTSettingInfo>>() {}.type)
-        IotSettingManager.getInstance().settingList = servers
+        // the start's configuration request (MainApplication.onCreate) brings the MQTT servers and the live API key
+        var configured = false
+        ApiClient.Companion.getInstance().requestConfig { success, _ -> configured = success }
+        await { configured }
         mqtt.connect(context, true)
         await { broker.subscriptions().contains("u/$mina") }
     }

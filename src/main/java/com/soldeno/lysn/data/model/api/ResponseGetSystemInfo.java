@@ -22,4 +22,11 @@ public final class ResponseGetSystemInfo extends BaseResponse {
     public final List<IOTSettingInfo> getIotServerList() {
         return iotServerList;
     }
+
+    /** The X-API-KEY of the live APIs (app.AppConfigManager.xApiKey), or null when the answer has none. */
+    private String xApiKey;
+
+    public final String getXApiKey() {
+        return xApiKey;
+    }
 }
