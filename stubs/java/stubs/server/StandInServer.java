@@ -1367,7 +1367,7 @@ public final class StandInServer implements AutoCloseable {
     private JsonObject systemInfo() {
         JsonObject answer = ok();
         JsonObject version = new JsonObject();
-        version.addProperty("android_num", 1);
+        version.addProperty("android_num", web().latestVersion());
         version.addProperty("android_fu_num", 0);
         answer.add("versionInfo", version);
         answer.add("iotServerList", net().iotServers());

@@ -37,7 +37,7 @@ public final class StandInWeb {
     private final StandInStore store;
     private final List<Entry> notices = new ArrayList<>();
     private final List<Entry> faqs = new ArrayList<>();
-    /** The latest app version the version page names (the systemInfo answer's android_num). */
+    /** The latest app version the version page and the systemInfo answer (android_num) name: the manifest's versionCode. */
     private int latestVersion = 1;
 
     StandInWeb(StandInStore store) {
@@ -54,6 +54,10 @@ public final class StandInWeb {
 
     public synchronized void setLatestVersion(int version) {
         latestVersion = version;
+    }
+
+    synchronized int latestVersion() {
+        return latestVersion;
     }
 
     /** Answers the exchange if it asks for one of the web pages; false leaves it to the JSON routes. */
