@@ -91,6 +91,25 @@ public class ChatMessage implements Serializable {
         metaDataList.addAll(TalkInfo.getOsMetaDataItem(btnText, linkUrl, fallBackUrl));
     }
 
+    /** Puts a combination talk's texts into its "common" meta data entry, as a talk keeps them (TalkInfo.getCombinationInfo). */
+    public void setCombinationInfo(com.soldeno.lysn.domains.CombinationInfo combinationInfo) {
+        if (metaDataList == null) {
+            metaDataList = new ArrayList<>();
+        }
+        Map<String, Object> common = null;
+        for (Map<String, Object> entry : metaDataList) {
+            if ("common".equals(entry.get("os"))) {
+                common = entry;
+            }
+        }
+        if (common == null) {
+            common = new HashMap<>();
+            common.put("os", "common");
+            metaDataList.add(common);
+        }
+        common.put("combination", combinationInfo.toMap());
+    }
+
     /** The talk as the server takes it (a room's message): only the values it has. */
     public Map<String, Object> toMap() {
         Map<String, Object> map = new HashMap<>();

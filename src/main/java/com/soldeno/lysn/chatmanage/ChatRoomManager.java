@@ -343,6 +343,18 @@ public class ChatRoomManager {
         return new ChatRoom(roomIdx);
     }
 
+    /** A new talk of the user's to the room: its text and type, with the user as sender, a new key and the local file it carries (contentPath, or null). */
+    public com.soldeno.lysn.ChatMessage createMessage(Context context, String roomIdx, String message, String type, String contentPath) {
+        com.soldeno.lysn.ChatMessage chatMessage = new com.soldeno.lysn.ChatMessage();
+        chatMessage.setRoomIdx(roomIdx);
+        chatMessage.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx());
+        chatMessage.setCkey(generateCkey());
+        chatMessage.setType(type);
+        chatMessage.setMessage(message);
+        chatMessage.setContentPath(contentPath);
+        return chatMessage;
+    }
+
     /** The older screens' name for TalkManager.generateCkey (a new talk's key). */
     public static String generateCkey() {
         return o.TalkManager.generateCkey();

@@ -11,4 +11,16 @@ public class CombinationInfo extends MetaDataEntry {
     public CombinationInfo(Map<String, ?> map) {
         super(map);
     }
+
+    public void setTitleText(String titleText) {
+        data.put("titleText", titleText);
+    }
+
+    public void setSenderTitleText(String senderTitleText) {
+        data.put("senderTitleText", senderTitleText);
+    }
+
+    public void setSenderText(String senderText) {
+        data.put("senderText", senderText);
+    }
 }

@@ -61,6 +61,11 @@ public final class ChatApiHolder {
             return INSTANCE;
         }
 
+        /** The event editor's name for getInstance. */
+        public static ChatApi get() {
+            return INSTANCE;
+        }
+
         /** The open chat service (o.BubbleTalk) of the configured back end. */
         public BubbleTalk getOpenChatService() {
             return UserRepository.service(BubbleTalk.class);

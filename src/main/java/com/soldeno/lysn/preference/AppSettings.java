@@ -424,6 +424,19 @@ public class AppSettings {
         return com.soldeno.lysn.settings.AppSettings.getCurrentTime();
     }
 
+    /**
+     * The signed-in user's own settings that the event detail reads as the login info: the user's
+     * translation, IS_TRANSLATE_ON ("true" when a language is chosen) and SET_TRANSLATE_LANG (the
+     * translate setting's language, LanguageUtil's target language).
+     */
+    public java.util.Map<String, Object> getLoginInfo(Context context) {
+        String language = com.soldeno.lysn.translate.LanguageUtil.getInstance().getTargetLanguage(context);
+        java.util.Map<String, Object> info = new java.util.HashMap<>();
+        info.put("IS_TRANSLATE_ON", String.valueOf(language != null));
+        info.put("SET_TRANSLATE_LANG", language);
+        return info;
+    }
+
     /** The language the app runs in (common.AppInfo.getLanguage). */
     public String getLanguage(Context context) {
         return common.AppInfo.getLanguage();

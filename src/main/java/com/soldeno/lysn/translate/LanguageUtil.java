@@ -8,6 +8,7 @@ import com.tordanex.bubble.top.R;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -102,6 +103,65 @@ public final class LanguageUtil {
     /** The translation of the texts into the language made before, or null. */
     public synchronized TranslateInfo getTranslateInfo(List<String> texts, String language) {
         return translations.get(key(texts, language));
+    }
+
+    /** The event detail's name for getTranslateInfo. */
+    public TranslateInfo getCachedTranslation(List<String> texts, String language) {
+        return getTranslateInfo(texts, language);
+    }
+
+    /**
+     * Translates the texts into targetLanguage through the app's translate API (o.TranslateApi of the
+     * configured back end, the app's API key): each text is asked for by its content hash
+     * (ActivityUtils.hashString); an empty text stays empty. With useKept a translation made before
+     * answers at once. The callback hears, on the main thread, the translation of all texts (kept for
+     * later), or null when one of them has none or the call did not get through. sourceLanguage (null:
+     * the service names it) and mode (1: a fan club's texts) are not sent.
+     */
+    public void requestTranslation(Context context, ArrayList<String> texts, String sourceLanguage, String targetLanguage, int mode, boolean useKept,
+            TranslateApi.TranslateCallback callback) {
+        TranslateInfo kept = useKept ? getTranslateInfo(texts, targetLanguage) : null;
+        if (kept != null) {
+            callback.onTranslated(kept);
+            return;
+        }
+        List<String> asked = new ArrayList<>(texts);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            TranslateInfo info = translate(asked, targetLanguage);
+            if (info != null) {
+                keep(asked, targetLanguage, info);
+            }
+            main.post(() -> callback.onTranslated(info));
+        }).start();
+    }
+
+    private static TranslateInfo translate(List<String> texts, String targetLanguage) {
+        String apiKey = common.UserPreferences.getInstance().getXApiKey();
+        ArrayList<String> translated = new ArrayList<>();
+        Map<String, Object> info = new HashMap<>();
+        info.put("targetLang", targetLanguage);
+        try {
+            o.TranslateApi api = com.soldeno.lysn.data.UserRepository.service(o.TranslateApi.class);
+            for (String text : texts) {
+                if (text.isEmpty()) {
+                    translated.add(text);
+                    continue;
+                }
+                com.soldeno.lysn.data.model.api.ResponseGetTranslated answer = api.translateContext("TOP", targetLanguage,
+                        com.soldeno.lysn.tools.ActivityUtils.hashString(text), apiKey).execute().body();
+                if (answer == null || !answer.isSuccess() || answer.getData() == null || answer.getData().getTranslatedText() == null) {
+                    return null;
+                }
+                translated.add(answer.getData().getTranslatedText());
+                info.put("sourceLang", answer.getData().getSourceLang());
+                info.put("translatedBy", answer.getData().getTranslatedBy());
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        info.put("translated", translated);
+        return new TranslateInfo(info);
     }
 
     /** Keeps a translation of the texts. */

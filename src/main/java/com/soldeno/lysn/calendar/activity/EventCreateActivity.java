@@ -27,6 +27,7 @@ import android.widget.Toast;
 import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.AppUtils;
 import shared.BaseActivity;
+import com.soldeno.lysn.ChatMessage;
 import com.soldeno.lysn.DontalkFileBoxActivity;
 import com.soldeno.lysn.FriendSelectActivity;
 import o.IntentRouterActivity;
@@ -48,15 +49,18 @@ import com.soldeno.lysn.calendar.views.EventExportView;
 import com.soldeno.lysn.calendar.views.EventMemoView;
 import com.soldeno.lysn.calendar.views.EventTargetView;
 import com.soldeno.lysn.calendar.views.EventTimeView;
+import app.ChatRoomActivity;
 import com.soldeno.lysn.chatmanage.ChatRoomManager;
 import com.soldeno.lysn.community.fragment.MoimTargetSelectFragment;
 import com.soldeno.lysn.network.moim.MoimManager;
+import com.soldeno.lysn.data.model.api.RequestPostChatRooms;
 import com.soldeno.lysn.dialog.ConfirmDialog;
 import com.soldeno.lysn.domains.CombinationInfo;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.moim.tools.MoimUtil;
+import com.soldeno.lysn.network.ChatApiHolder;
 import com.soldeno.lysn.preference.AppSettings;
 import com.soldeno.lysn.tools.ActivityUtils;
 import com.soldeno.lysn.tools.CustomProgressBar;
@@ -1932,39 +1936,36 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
         return event;
     }
 
-    // The share message (a "combination" talk with a link to the event) needs ChatMessage and
-    // CombinationInfo's sender texts, which no file defines:
-    // /**
-    //  * Builds a "combination" chat message: the title plus the formatted period, and a link to the
-    //  * event keyed by calendarIdx.
-    //  */
-    // public ChatMessage createShareMessage(String roomIdx) {
-    //     String eventActivityUnserName = String.format(getString(R.string.event_chat_title), UserInfoManager.inst().getMyUserInfo().getUserName(this));
-    //     String eventActivityTitle = calendarInfo.getTitle();
-    //     String eventActivityBody = eventActivityTitle + "\n" +
-    //             CalendarManager.getInstance().formatPeriod(calendarInfo.getStartDate(),
-    //                     calendarInfo.getEndDate(),
-    //                     calendarInfo.getAllDayFlag() == 1,
-    //                     true);
-    //
-    //     ChatMessage eventActivityMessage = ChatRoomManager.getInstance(this).createMessage(this, roomIdx, eventActivityUnserName, "combination", null);
-    //     eventActivityMessage.setMessage(eventActivityBody);
-    //
-    //     CombinationInfo combinationInfo = new CombinationInfo();
-    //     combinationInfo.setTitleText(eventActivityUnserName);
-    //     combinationInfo.setSenderTitleText(eventActivityUnserName);
-    //     combinationInfo.setSenderText(eventActivityBody);
-    //
-    //     // 일정 상세로 이동하는 bubbletop 링크
-    //     String outMessage = "bubbletop://details?" + IntentRouterActivity.moveToKey + "=1000&" + IntentRouterActivity.calendarIdxKey + "=" + calendarInfo.getCalendarIdx();
-    //     eventActivityMessage.setOsMetaDataItem(getString(R.string.event_check), outMessage, null);
-    //
-    //     eventActivityMessage.setType("combination");
-    //     eventActivityMessage.setCombinationInfo(combinationInfo);
-    //
-    //     return eventActivityMessage;
-    // }
-    //
+    /**
+     * Builds a "combination" chat message: the title plus the formatted period, and a link to the
+     * event keyed by calendarIdx.
+     */
+    public ChatMessage createShareMessage(String roomIdx) {
+        String eventActivityUnserName = String.format(getString(R.string.event_chat_title), UserInfoManager.inst().getMyUserInfo().getUserName(this));
+        String eventActivityTitle = calendarInfo.getTitle();
+        String eventActivityBody = eventActivityTitle + "\n" +
+                CalendarManager.getInstance().formatPeriod(calendarInfo.getStartDate(),
+                        calendarInfo.getEndDate(),
+                        calendarInfo.getAllDayFlag() == 1,
+                        true);
+
+        ChatMessage eventActivityMessage = ChatRoomManager.getInstance(this).createMessage(this, roomIdx, eventActivityUnserName, "combination", null);
+        eventActivityMessage.setMessage(eventActivityBody);
+
+        CombinationInfo combinationInfo = new CombinationInfo();
+        combinationInfo.setTitleText(eventActivityUnserName);
+        combinationInfo.setSenderTitleText(eventActivityUnserName);
+        combinationInfo.setSenderText(eventActivityBody);
+
+        // 일정 상세로 이동하는 bubbletop 링크
+        String outMessage = "bubbletop://details?" + IntentRouterActivity.moveToKey + "=1000&" + IntentRouterActivity.calendarIdxKey + "=" + calendarInfo.getCalendarIdx();
+        eventActivityMessage.setOsMetaDataItem(getString(R.string.event_check), outMessage, null);
+
+        eventActivityMessage.setType("combination");
+        eventActivityMessage.setCombinationInfo(combinationInfo);
+
+        return eventActivityMessage;
+    }
 
     public void saveForCreate() {
         saveEvent(false);
@@ -1980,42 +1981,39 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
      */
     public void shareToChatRoom() {
         if (destroyed) return;
-        // The share to a chat room with the attendees needs ChatMessage, RequestPostChatRooms and
-        // ChatRoomManager's room-create call, which no file defines; nothing calls this method yet
-        // (saveEvent is called with false only):
-        // if (calendarInfo.getAttendeeList() == null) return;
-        //
-        // progressBar.setVisibility(View.VISIBLE);
-        //
-        // ArrayList<String> users = new ArrayList<>();
-        // for (AttendeeInfo member : calendarInfo.getAttendeeList()) {
-        //     users.add(member.getUseridx());
-        // }
-        //
-        // RequestPostChatRooms requestPostChatRooms = new RequestPostChatRooms(users);
-        // ChatApiHolder.ChatApi.get().postChatRooms(requestPostChatRooms, new ChatRoomManager.RoomCreateCallback() {
-        //     @Override
-        //     public void onRoomCreated(RoomInfo roomInfo, boolean success, boolean isExsit) {
-        //         if (destroyed)
-        //             return;
-        //         if (success && roomInfo != null) {
-        //             if (createShareMessage(roomInfo.getRoomIdx()) != null) {
-        //                 ArrayList<ChatMessage> messageList = new ArrayList<>();
-        //                 messageList.add(createShareMessage(roomInfo.getRoomIdx()));
-        //                 Intent intent = new Intent(EventCreateActivity.this, ChatRoomActivity.class);
-        //                 intent.putExtra("roomidx", roomInfo.getRoomIdx());
-        //                 intent.putExtra("sendingContentsInfo", messageList);
-        //                 if (!isExsit) intent.putExtra("createdTempororyRoom", true);
-        //                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        //                 startActivity(intent);
-        //
-        //                 finishWithResult(true, calendarInfo);
-        //             }
-        //         } else {
-        //             finishWithResult(true, calendarInfo);
-        //         }
-        //     }
-        // });
+        if (calendarInfo.getAttendeeList() == null) return;
+
+        progressBar.setVisibility(View.VISIBLE);
+
+        ArrayList<String> users = new ArrayList<>();
+        for (AttendeeInfo member : calendarInfo.getAttendeeList()) {
+            users.add(member.getUseridx());
+        }
+
+        RequestPostChatRooms requestPostChatRooms = new RequestPostChatRooms(users);
+        ChatApiHolder.ChatApi.get().postChatRooms(requestPostChatRooms, new ChatRoomManager.RoomCreateCallback() {
+            @Override
+            public void onRoomCreated(RoomInfo roomInfo, boolean success, boolean isExsit) {
+                if (destroyed)
+                    return;
+                if (success && roomInfo != null) {
+                    if (createShareMessage(roomInfo.getRoomIdx()) != null) {
+                        ArrayList<ChatMessage> messageList = new ArrayList<>();
+                        messageList.add(createShareMessage(roomInfo.getRoomIdx()));
+                        Intent intent = new Intent(EventCreateActivity.this, ChatRoomActivity.class);
+                        intent.putExtra("roomidx", roomInfo.getRoomIdx());
+                        intent.putExtra("sendingContentsInfo", messageList);
+                        if (!isExsit) intent.putExtra("createdTempororyRoom", true);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(intent);
+
+                        finishWithResult(true, calendarInfo);
+                    }
+                } else {
+                    finishWithResult(true, calendarInfo);
+                }
+            }
+        });
     }
 
     /**

@@ -50,6 +50,8 @@ import com.soldeno.lysn.tools.DialogButton;
 import com.soldeno.lysn.tools.DialogButtonListener;
 import com.soldeno.lysn.tools.DialogClickListener;
 import com.soldeno.lysn.tools.ProfileImageLoader;
+import com.soldeno.lysn.translate.LanguageUtil;
+import com.soldeno.lysn.translate.TranslateApi;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.permission.Permission;
@@ -384,20 +386,17 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     private boolean isTranslateEnabled() {
-        // Translation is off here: its settings (the user's login info, the fan club's translation
-        // language) and the translate package are not in the build.
-        // if (eventMode == 0) {
-        //     Map<?, ?> login = AppSettings.getInstance().getLoginInfo(this);
-        //     // Boolean.parseBoolean returns false for null, so a missing IS_TRANSLATE_ON key means
-        //     // translation is off.
-        //     if (login != null && Boolean.parseBoolean((String) login.get("IS_TRANSLATE_ON"))) {
-        //         return true;
-        //     }
-        // } else if (eventMode == 1) {
-        //     return MoimUtil.isTranslateEnabled(this, moimIdx);
-        // }
-        //
-        // return false;
+        if (eventMode == 0) {
+            Map<?, ?> login = AppSettings.getInstance().getLoginInfo(this);
+            // Boolean.parseBoolean returns false for null, so a missing IS_TRANSLATE_ON key means
+            // translation is off.
+            if (login != null && Boolean.parseBoolean((String) login.get("IS_TRANSLATE_ON"))) {
+                return true;
+            }
+        } else if (eventMode == 1) {
+            return MoimUtil.isTranslateEnabled(this, moimIdx);
+        }
+
         return false;
     }
 
@@ -732,7 +731,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         calendarInfo.setTranslatedDescription(null);
         if (translated && translateInfo != null) {
             // This local list shadows the boolean field of the same name inside this block.
-            ArrayList<String> translated = new ArrayList<>((List<String>) translateInfo.getTranslated());
+            ArrayList<String> translated = translateInfo.getTranslated();
             if (translated == null || translated.size() == 0) return;
             calendarInfo.setTranslatedTitle(translated.get(0));
             if (translated.size() > 1) calendarInfo.setTranslatedDescription(translated.get(1));
@@ -1564,13 +1563,11 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                             calendarInfo.getDescription() :
                             origin;
                     originalList.add(origin);
-                    // The cached translation of the reloaded texts (the translate package's LanguageUtil,
-                    // which no file defines, is not in the build):
-                    // TranslateInfo translateInfo = LanguageUtil.getInstance().getCachedTranslation(originalList, targetLang);
-                    // if (translateInfo != null) {
-                    //     translated = true;
-                    //     this.translateInfo = translateInfo;
-                    // }
+                    TranslateInfo translateInfo = LanguageUtil.getInstance().getCachedTranslation(originalList, targetLang);
+                    if (translateInfo != null) {
+                        translated = true;
+                        this.translateInfo = translateInfo;
+                    }
                 }
             }
         } else {
@@ -1584,19 +1581,16 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
      * Null when translation is off. translateEvent then does nothing.
      */
     String getTargetLang() {
-        // Translation is off here: its settings (the user's login info, the fan club's translation
-        // language) and the translate package are not in the build.
-        // String targetLang = null;
-        // if (eventMode == 0) {
-        //     Map<?, ?> login = AppSettings.getInstance().getLoginInfo(this);
-        //     if (login != null && Boolean.parseBoolean((String) login.get("IS_TRANSLATE_ON"))) {
-        //         targetLang = (String) login.get("SET_TRANSLATE_LANG");
-        //     }
-        // } else if (eventMode == 1) {
-        //     targetLang = MoimUtil.getTranslateLang(this, moimIdx);
-        // }
-        // return targetLang;
-        return null;
+        String targetLang = null;
+        if (eventMode == 0) {
+            Map<?, ?> login = AppSettings.getInstance().getLoginInfo(this);
+            if (login != null && Boolean.parseBoolean((String) login.get("IS_TRANSLATE_ON"))) {
+                targetLang = (String) login.get("SET_TRANSLATE_LANG");
+            }
+        } else if (eventMode == 1) {
+            targetLang = MoimUtil.getTranslateLang(this, moimIdx);
+        }
+        return targetLang;
     }
 
     private void translateEvent() {
@@ -1633,21 +1627,19 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
         progressBar.setVisibility(View.VISIBLE);
         // Translation mode follows eventMode: 1 for moim events, 0 otherwise.
         int mode = eventMode == 1 ? 1 : 0;
-        // The translation request (the translate package's LanguageUtil and TranslateApi, which no
-        // file defines, are not in the build):
-        // LanguageUtil.getInstance().requestTranslation(this, eventStringList, null, targetLang, mode, true, new TranslateApi.TranslateCallback() {
-        //     @Override
-        //     public void onTranslated(TranslateInfo translateInfo) {
-        //         if (destroyed) return;
-        //         progressBar.setVisibility(View.GONE);
-        //         EventDetailActivity.this.translateInfo = translateInfo;
-        //         if (translateInfo != null) {
-        //             translated = true;
-        //         }
-        //         applyTranslation();
-        //         refreshView();
-        //     }
-        // });
+        LanguageUtil.getInstance().requestTranslation(this, eventStringList, null, targetLang, mode, true, new TranslateApi.TranslateCallback() {
+            @Override
+            public void onTranslated(TranslateInfo translateInfo) {
+                if (destroyed) return;
+                progressBar.setVisibility(View.GONE);
+                EventDetailActivity.this.translateInfo = translateInfo;
+                if (translateInfo != null) {
+                    translated = true;
+                }
+                applyTranslation();
+                refreshView();
+            }
+        });
     }
 
     final void showMoimDropOutDelay(final long moimIdx) {

@@ -592,6 +592,20 @@ public final class MoimUtil {
         return com.soldeno.lysn.translate.LanguageUtil.getInstance().getTargetLanguage(context);
     }
 
+    /** Whether the fan club's translation is on (the fan-club settings' translate row: IS_TRANSLATE_ON). */
+    public static boolean isTranslateEnabled(Context context, long moimIdx) {
+        java.util.HashMap<String, Object> settings = com.soldeno.lysn.settings.AppSettings.getInstance().getTranslateSettings(context, moimIdx);
+        return settings != null && Boolean.parseBoolean((String) settings.get("IS_TRANSLATE_ON"));
+    }
+
+    /** The language chosen in the fan club's translate setting (SET_TRANSLATE_LANG), or null when its translation is off. */
+    public static String getTranslateLang(Context context, long moimIdx) {
+        if (!isTranslateEnabled(context, moimIdx)) {
+            return null;
+        }
+        return (String) com.soldeno.lysn.settings.AppSettings.getInstance().getTranslateSettings(context, moimIdx).get("SET_TRANSLATE_LANG");
+    }
+
     /** The post detail's name for getTranslateLanguage. */
     public static String getLanguage(Context context, long moimIdx) {
         return getTranslateLanguage(context, moimIdx);

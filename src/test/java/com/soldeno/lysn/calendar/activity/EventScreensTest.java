@@ -169,6 +169,25 @@ public class EventScreensTest {
         assertEquals("This event is in your calendar already.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** The event of a fan club whose translation is on: its detail's translate button shows the translation that the translate API holds. */
+    @Test
+    public void aFanClubsEventIsTranslatedWhereItsTranslationIsOn() {
+        server.calendar().addEvent(moimIdx, alice, "Lake picnic", kstDate(0, 23), kstDate(1, 1));
+        server.net().addTranslation("TOP", "en", com.soldeno.lysn.tools.ActivityUtils.hashString("Lake picnic"), "ko", "Picnic by the lake");
+        common.ServerPreferences.getInstance().setApiKey(stubs.server.StandInNet.API_KEY);
+        com.soldeno.lysn.settings.AppSettings.getInstance().setTranslateSetting(RuntimeEnvironment.getApplication(), moimIdx, true, "en");
+        MoimEventListActivity events = eventsFromHome();
+        await(() -> listText(events).contains("Lake picnic"));
+        tap(((ViewGroup) events.findViewById(R.id.ll_calendar_event_list)).getChildAt(0));
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, shadowOf(events).getNextStartedActivity()).setup().get();
+        TextView title = detail.findViewById(R.id.et_event_activity_title);
+        View translate = detail.findViewById(R.id.view_dontalk_title_bar_translate);
+        await(() -> "Lake picnic".equals(title.getText().toString()) && translate.getVisibility() == View.VISIBLE);
+        tap(translate);
+        await(() -> "Picnic by the lake".equals(title.getText().toString()));
+        assertEquals("Picnic by the lake", title.getText().toString());
+    }
+
     private static View choice(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
