@@ -11,6 +11,11 @@ public final class ChatDetailUiState {
         this.alpha = alpha;
     }
 
+    /** The alpha left at its default, as a Kotlin caller that omits it gets it. */
+    public ChatDetailUiState(boolean visible, int colorFilter) {
+        this(visible, colorFilter, 0.0f, 4);
+    }
+
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public ChatDetailUiState(boolean visible, int colorFilter, float alpha, int defaultsMask) {
         // Bit 1 resets visible to false, bit 2 resets colorFilter to clr_bk, and bit 4 resets

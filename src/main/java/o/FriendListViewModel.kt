@@ -2,6 +2,16 @@ package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ButtonOption as AlertButton
+import app.CancelButton
+import app.ConfirmButton
+import app.NameGroupSorter
+import com.soldeno.lysn.chatmanage.ChatRoomManager as RoomInfoManager
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.preference.AppSettings as ProfileUrlHelper
+import com.tordanex.bubble.top.R
+import common.AppContextProvider as ContextProvider
+import util.MultiProfileParser
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MultiProfile
@@ -247,7 +257,7 @@ public class FriendListViewModel @Inject constructor(
             // A folded section keeps its header but drops the user row.
             if (!isFolded) {
                 val liveUserItems = otherLiveUsers.map { liveUser ->
-                    val profileUrl = getProfileImageUrl(MultiProfileParser.parse(liveUser.multiProfile))
+                    val profileUrl = getProfileImageUrl(MultiProfileParser.parseMultiProfileList(liveUser.multiProfile))
                     val editedName = liveUser.editedName
                     // A non-empty edited name wins, then the username, then an empty string.
                     val name = (if (editedName.isNullOrEmpty()) liveUser.username else editedName) ?: ""
@@ -267,8 +277,7 @@ public class FriendListViewModel @Inject constructor(
 
         @JvmStatic
         public fun getLiveListPollInterval(): Long {
-            val intervalPref = AppSettings.getInstance().bubbleLiveListIntervalPref
-            val intervalSeconds = intervalPref.prefs.getInt(intervalPref.key, intervalPref.defaultValue)
+            val intervalSeconds = BubbleSettings.instance().bubbleLiveListInterval
             // The pref is read in seconds and a zero or negative value falls back to two, so 5
             // gives 5000 ms and 0 gives 2000 ms.
             return (if (intervalSeconds <= 0) 2 else intervalSeconds) * 1000L
@@ -294,7 +303,7 @@ public class FriendListViewModel @Inject constructor(
         public fun buildMyProfileItems(viewModel: FriendListViewModel, user: User?): List<FriendListItem> {
             // Exactly one item is always returned, with empty strings when the user is null.
             val userIdx = user?.useridx ?: ""
-            val profileUrl = if (user == null) null else getProfileImageUrl(user.multiProfileList)
+            val profileUrl = if (user == null) null else getProfileImageUrl(user.getMultiProfileList())
             val username = user?.username ?: ""
             val profileMessage = user?.profileMessage ?: ""
             return listOf(FriendListItem.MyProfile(userIdx, profileUrl, username, profileMessage))
@@ -323,8 +332,8 @@ public class FriendListViewModel @Inject constructor(
             }
             if (imageKey.isNullOrEmpty()) return null
 
-            ContextProvider.getContext()
-            return ProfileUrlHelper.getThumbnailUrl(imageKey)
+            val context = ContextProvider.getContext()
+            return ProfileUrlHelper.getThumbnailUrl(context, imageKey)
         }
 
         // Groups friends by name so the sorter can order them
@@ -337,7 +346,8 @@ public class FriendListViewModel @Inject constructor(
                 names.add(friend.name)
                 friendsByName.getOrPut(friend.name) { ArrayList() }.add(friend)
             }
-            return NameGroupSorter.sort(names, friendsByName).toList()
+            @Suppress("UNCHECKED_CAST")
+            return (NameGroupSorter.INSTANCE.sort(names, friendsByName, java.util.Locale.getDefault()) as List<List<FriendListItem.Friend>>).flatten()
         }
     }
 
@@ -345,7 +355,7 @@ public class FriendListViewModel @Inject constructor(
         if (users.isNullOrEmpty()) return emptyList()
 
         val friendList = users.map { user ->
-            val profileUrl = getProfileImageUrl(MultiProfileParser.parse(user.multiProfile))
+            val profileUrl = getProfileImageUrl(MultiProfileParser.parseMultiProfileList(user.multiProfile))
             // A null time counts as zero, so only a positive time marks a new notification.
             val hasNewNotification = (user.updatedNotiTime ?: 0L) > 0L
             val editedName = user.editedName

@@ -7,11 +7,12 @@ import shared.ServerConfig
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * 현재 방송 리스트를 받아오는 레포지토리
  */
-class PlayingLiveRepositoryImpl @Inject constructor() : PlayingLiveRepository {
+class PlayingLiveRepositoryImpl @Inject constructor() : PlayingLiveRepository, AcknowledgePurchaseParams, VideoRendererSurfaceChangeListener {
     private val api: Lazy<PlayingLiveApi> = lazy {
         RetrofitProvider().getRetrofit(ServerConfig.getBaseUrl()).create(PlayingLiveApi::class.java)
     }
@@ -33,4 +34,11 @@ class PlayingLiveRepositoryImpl @Inject constructor() : PlayingLiveRepository {
 
         liveList.emit(result)
     }
+
+    /** The friends tab's fetch of the list. */
+    override suspend fun IconCompatParcelizer(hashUrl: String) = updateList(hashUrl)
+
+    /** The lives on air as the friends tab's live users: each star user's live, under the star user's nickname. */
+    override fun IconCompatParcelizer(): Flow<List<BubbleLiveUser>> =
+        liveList.map { lives -> lives.map { BubbleLiveUser(it.starUserIdx, it.liveID, it.starUserIdx, it.nickname, null, null) } }
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,15 +19,35 @@ import com.tordanex.bubble.top.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import o.FriendListAction;
+import o.FriendListEvent;
+import o.FriendListViewModel;
+
 /**
- * The friends tab of the main screen: my profile on top, then my friends. The main screen shows and
- * hides it; it sets visibleToUser and resumes/reads pageTracker as it does.
+ * The friends tab of the main screen: the sections of its view model (o.FriendListViewModel): my
+ * profile on top, the users on air, my friends, then the friend requests sent to me. The main screen
+ * shows and hides it; it sets visibleToUser and resumes/reads pageTracker as it does.
  */
 public class FriendsFragment extends Fragment {
     public final Lazy<PageTracker> pageTracker = LazyKt.lazy(PageTracker::new);
     public boolean visibleToUser;
 
     private FriendsTabAdapter adapter;
+    private FriendListViewModel viewModel;
+
+    /** The view model over the data layer's friends, requests and my profile, and the lives on air. */
+    private static final ViewModelProvider.Factory VIEW_MODEL_FACTORY = new ViewModelProvider.Factory() {
+        @NonNull
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            o.PlayingLiveRepositoryImpl lives = new o.PlayingLiveRepositoryImpl();
+            FriendsTabRepository tab = FriendsTabRepository.getInstance();
+            return (T) new FriendListViewModel(new o.VideoSample(), com.soldeno.lysn.data.UserRepository.getInstance(),
+                    new o.VideoRenderer(), o.SectionFoldRepository.getInstance(), new o.FriendRepository(), lives, lives, tab, tab,
+                    new o.SubscriptionChecker(), new o.CorePlayerImpl22());
+        }
+    };
 
     @Nullable
     @Override
@@ -40,9 +63,29 @@ public class FriendsFragment extends Fragment {
         list.setLayoutManager(new LinearLayoutManager(view.getContext()));
         adapter = new FriendsTabAdapter();
         list.setAdapter(adapter);
-        // A row opens that user's profile.
-        adapter.setOnUserClickListener(user -> startActivity(new android.content.Intent(requireContext(), o.ProfileActivity.class)
-                .putExtra(o.ProfileActivity.USERIDX_KEY, user.getUseridx())));
+        viewModel = new ViewModelProvider(this, VIEW_MODEL_FACTORY).get(FriendListViewModel.class);
+        adapter.setListener(new FriendsTabAdapter.Listener() {
+            @Override
+            public void onItemClick(o.FriendListItem item) {
+                viewModel.onAction(new FriendListAction.ItemClick(item));
+            }
+
+            @Override
+            public void onLiveUserClick(o.LiveUserItem user) {
+                viewModel.onAction(new FriendListAction.LiveUserClick(user));
+            }
+
+            @Override
+            public void onAnswerRequest(String useridx, boolean accept) {
+                // As the request screen's rows answer: an accepted sender becomes a friend (the friends are
+                // loaded again); the requests left come back with the answer.
+                com.soldeno.lysn.manager.ApiClient.Companion.getInstance().answerFriendRequest(useridx, accept, (ok, result) -> {
+                    if (!ok && isAdded() && result != null && result.getMsg() != null) {
+                        com.soldeno.lysn.AppUtils.showToast(requireContext(), result.getMsg(), android.widget.Toast.LENGTH_SHORT);
+                    }
+                });
+            }
+        });
         // The header's buttons: find a friend by e-mail or ID; edit my friends; the official accounts (with the
         // official friends I have, as the list's "officialFriends").
         view.findViewById(R.id.btn_friends_find).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(),
@@ -59,10 +102,16 @@ public class FriendsFragment extends Fragment {
         view.findViewById(R.id.btn_friends_official).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(),
                 com.soldeno.lysn.friendList.activity.OfficialFriendAddActivity.class)
                 .putExtra("officialFriends", com.soldeno.lysn.manager.ApiClient.Companion.getInstance().getOfficialFriendIdxList())));
-        FriendsTabRepository repository = FriendsTabRepository.getInstance();
-        repository.getMyProfile().observe(getViewLifecycleOwner(),
-                user -> adapter.setMyProfile(user != null ? user : FriendsTabRepository.sessionProfile()));
-        repository.getFriends().observe(getViewLifecycleOwner(), adapter::setFriends);
+        FlowLiveDataConversions.asLiveData(viewModel.getItems()).observe(getViewLifecycleOwner(), adapter::setItems);
+        FlowLiveDataConversions.asLiveData(viewModel.getEvents()).observe(getViewLifecycleOwner(), this::onEvent);
+    }
+
+    private void onEvent(FriendListEvent event) {
+        if (event instanceof FriendListEvent.ShowProfile) {
+            // A row opens that user's profile.
+            startActivity(new android.content.Intent(requireContext(), o.ProfileActivity.class)
+                    .putExtra(o.ProfileActivity.USERIDX_KEY, ((FriendListEvent.ShowProfile) event).getUserIdx()));
+        }
     }
 
     @Override
@@ -76,12 +125,17 @@ public class FriendsFragment extends Fragment {
         // My new friends (they stop being new once opened from the friend search).
         if (com.soldeno.lysn.data.UserRepository.getInstance().isLoggedIn()) {
             com.soldeno.lysn.manager.ApiClient.Companion.getInstance().requestNewFriends(null);
+            // The friend requests sent to me, for their section.
+            com.soldeno.lysn.manager.ApiClient.Companion.getInstance().requestFriendRequestedList(
+                    new com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList(false, false), null);
         }
+        viewModel.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         pageTracker.getValue().read();
+        viewModel.onPause();
     }
 }

@@ -1,24 +1,31 @@
 package shared;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.local.user.User;
+import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * What the friends tab shows: my own profile and my friend list, as the data layer gives them
- * (the user records of the `users` table). The data layer puts them here; the tab observes them.
+ * What the friends tab shows: my own profile, my friend list and the friend requests sent to me, as
+ * the data layer gives them (the user records of the `users` table). The data layer puts them here;
+ * the tab's view model (o.FriendListViewModel) reads the friends and the requests as its sources.
  */
-public final class FriendsTabRepository {
+public final class FriendsTabRepository implements o.VideoRendererVideoSizeListener, o.AccountIdentifiers {
     private static final FriendsTabRepository INSTANCE = new FriendsTabRepository();
 
     private final MutableLiveData<User> myProfile = new MutableLiveData<>();
     private final MutableLiveData<List<User>> friends = new MutableLiveData<>(Collections.<User>emptyList());
+    private final MutableLiveData<List<User>> friendRequests = new MutableLiveData<>(Collections.<User>emptyList());
 
     public static FriendsTabRepository getInstance() {
         return INSTANCE;
@@ -80,5 +87,29 @@ public final class FriendsTabRepository {
             }
         }
         publish(friends, list);
+    }
+
+    /** The users who sent me the friend requests that I have not answered. */
+    public void putFriendRequests(List<User> users) {
+        publish(friendRequests, users == null ? Collections.<User>emptyList() : new ArrayList<>(users));
+    }
+
+    @Override
+    public Flow<List<UserProfileExtensionModel>> read() {
+        return FlowLiveDataConversions.asFlow(Transformations.map(friends, FriendsTabRepository::toModels));
+    }
+
+    @Override
+    public Flow<List<UserProfileExtensionModel>> RemoteActionCompatParcelizer() {
+        return FlowLiveDataConversions.asFlow(Transformations.map(friendRequests, FriendsTabRepository::toModels));
+    }
+
+    private static List<UserProfileExtensionModel> toModels(List<User> users) {
+        ArrayList<UserProfileExtensionModel> models = new ArrayList<>();
+        for (User user : users) {
+            models.add(new UserProfileExtensionModel(user.getUseridx(), user.getUsername(), user.getEditedName(),
+                    user.getProfileMessage(), user.getMultiProfile(), user.getUpdatedNotiTime(), user.isActive(), user.isDropOut()));
+        }
+        return models;
     }
 }

@@ -93,11 +93,11 @@ public class ProfileEditActivityTest {
         // the friends tab: my row opens my profile
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FriendsFragment()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.rv_friends_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        // the tab's view model builds its rows off the main thread and hands the tap's event back on it
+        Waits.await(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
+        Waits.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent toProfile = shadowOf(main).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), toProfile.getComponent().getClassName());
         ActivityController<ProfileActivity> profileController = Robolectric.buildActivity(ProfileActivity.class, toProfile).setup();

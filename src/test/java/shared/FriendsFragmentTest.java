@@ -63,6 +63,8 @@ public class FriendsFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "FriendsFragment").commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // the view model builds the rows off the main thread
+        Waits.await(() -> shownTexts(activity).equals(Arrays.asList("Me|hello", "Friends|3", "Anna|hi", "Bob", "Carl")));
         assertEquals(Arrays.asList("Me|hello", "Friends|3", "Anna|hi", "Bob", "Carl"), shownTexts(activity));
         assertTrue(fragment.visibleToUser);
         assertTrue(fragment.pageTracker.getValue().isResumed());
@@ -77,6 +79,8 @@ public class FriendsFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FriendsFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // the view model builds the rows off the main thread
+        Waits.await(() -> shownTexts(activity).equals(Arrays.asList("Me")));
         assertEquals(Arrays.asList("Me"), shownTexts(activity));
     }
 
@@ -91,6 +95,8 @@ public class FriendsFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FriendsFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // the view model builds the rows off the main thread
+        Waits.await(() -> shownTexts(activity).equals(Arrays.asList("Kim")));
         assertEquals(Arrays.asList("Kim"), shownTexts(activity));
     }
 }

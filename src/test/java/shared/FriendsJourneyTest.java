@@ -107,7 +107,7 @@ public class FriendsJourneyTest {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FriendsFragment()).commitNow();
         reloadFriends();
-        assertEquals(Arrays.asList("Alice"), names(main));
+        await(() -> names(main).equals(Arrays.asList("Alice")));
 
         // Bob's profile: loaded from the server, not yet a friend
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra(ProfileActivity.USERIDX_KEY, bobIdx);
@@ -121,9 +121,10 @@ public class FriendsJourneyTest {
 
         // the next load of the list holds Bob, and his row opens his profile
         reloadFriends();
-        assertEquals(Arrays.asList("Alice", "Friends", "Bob"), names(main));
+        await(() -> names(main).equals(Arrays.asList("Alice", "Friends", "Bob")));
         RecyclerView list = main.findViewById(R.id.rv_friends_list);
         list.getChildAt(2).performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(bobIdx, started.getStringExtra(ProfileActivity.USERIDX_KEY));
@@ -148,7 +149,7 @@ public class FriendsJourneyTest {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FriendsFragment()).commitNow();
         reloadFriends();
-        assertEquals(Arrays.asList("Alice", "Friends", "Bob"), names(main));
+        await(() -> names(main).equals(Arrays.asList("Alice", "Friends", "Bob")));
 
         // block from Bob's profile: the tab reloads without him
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra(ProfileActivity.USERIDX_KEY, bobIdx);

@@ -371,6 +371,7 @@ public final class UserRepository {
         shared.FriendsTabRepository.publish(friends, Collections.emptyList());
         shared.FriendsTabRepository.getInstance().putMyProfile(null);
         shared.FriendsTabRepository.getInstance().putFriends(null);
+        shared.FriendsTabRepository.getInstance().putFriendRequests(null);
         blockedUserIdxList = Collections.emptyList();
         chatRooms.postValue(Collections.emptyMap());
         subscriptions = Collections.emptyList();
@@ -658,6 +659,13 @@ public final class UserRepository {
     /** The blocked users' indexes as last loaded. */
     public List<String> getBlockedUserIdxList() {
         return blockedUserIdxList;
+    }
+
+    /** My user record for the friends tab's view model: what the data layer put, else the signed-in session's user. */
+    public kotlinx.coroutines.flow.Flow<com.soldeno.lysn.data.local.user.User> observeMyUser() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(androidx.lifecycle.Transformations.map(
+                shared.FriendsTabRepository.getInstance().getMyProfile(),
+                user -> user != null ? user : shared.FriendsTabRepository.sessionProfile()));
     }
 
     /** The friends as last loaded. */

@@ -407,7 +407,8 @@ public final class ApiClient {
             boolean ok = answered && response != null && Boolean.TRUE.equals(response.getRet());
             if (ok) {
                 putUsers(response.getUserInfoList());
-                com.soldeno.lysn.preference.AppSettings.getInstance().setReceivedFriendRequestList(null, response.getUserIdxList());
+                com.soldeno.lysn.preference.AppSettings.getInstance().setReceivedFriendRequestList(UserRepository.appContext(), response.getUserIdxList());
+                putFriendRequests(response.getUserIdxList());
             }
             if (ok && reloadFriends) {
                 UserRepository.getInstance().requestFriendsUpdate((loaded, friends) -> {
@@ -421,6 +422,20 @@ public final class ApiClient {
                 callback.onResult(ok, response);
             }
         }, null);
+    }
+
+    /** The senders of the requests to me, for the friends tab. */
+    private static void putFriendRequests(java.util.List<String> useridxList) {
+        java.util.List<com.soldeno.lysn.data.local.user.User> users = new java.util.ArrayList<>();
+        if (useridxList != null) {
+            for (String useridx : useridxList) {
+                com.soldeno.lysn.userobject.UserInfo info = UserRepository.getInstance().getUserInfoWithIdx(useridx);
+                if (info != null) {
+                    users.add(com.soldeno.lysn.userobject.UserInfoConvertersKt.UserInfoToUser(info));
+                }
+            }
+        }
+        shared.FriendsTabRepository.getInstance().putFriendRequests(users);
     }
 
     private static void putUsers(java.util.List<com.soldeno.lysn.userobject.UserInfo> users) {

@@ -86,8 +86,11 @@ public class StartTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.ll_dontalk_main_activity_tab_friends).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.ll_dontalk_main_activity_tab_chats).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.ll_dontalk_main_activity_tab_more).getVisibility());
-        TextView name = menu.findViewById(R.id.tv_friends_item_name);
-        assertTrue("the friends tab shows my profile", name != null && "Ann".contentEquals(name.getText()));
+        // the tab's view model builds its rows off the main thread
+        shared.Waits.await("the friends tab shows my profile", 250, () -> {
+            TextView name = menu.findViewById(R.id.tv_friends_item_name);
+            return name != null && "Ann".contentEquals(name.getText());
+        });
 
         menu.findViewById(R.id.ll_dontalk_main_activity_tab_more).performClick();
         ShadowLooper.idleMainLooper();

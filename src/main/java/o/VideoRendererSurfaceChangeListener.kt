@@ -1,0 +1,8 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+
+/** The users on air, as the last fetch of the live list gave them. */
+interface VideoRendererSurfaceChangeListener {
+    fun IconCompatParcelizer(): Flow<List<BubbleLiveUser>>
+}

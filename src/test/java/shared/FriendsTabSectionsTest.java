@@ -1,0 +1,121 @@
+package shared;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.friendList.view.FriendRequestListItemView;
+import com.tordanex.bubble.top.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.StandInServer;
+import stubs.server.StandInStore;
+
+/** The friends tab's sections (its view model, o.FriendListViewModel) from the program's start, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsTabSectionsTest {
+    private StandInServer server;
+    private StandInStore.Account ann;
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.start(0).pointAppHere();
+        ann = server.store().addAccount("ann@example.com", "pw1234", "Ann Lee");
+        UserRepository.Companion.init(RuntimeEnvironment.getApplication());
+        UserRepository.instance.clearSession();
+        UserRepository.instance.applySignIn(UserRepository.instance.postSignIn(
+                new RequestPostSignIn("ann@example.com", "pw1234", 3)).body(), false);
+        o.NotificationPermissionState.askedNotification = false;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    @After
+    public void stop() {
+        UserRepository.instance.clearSession();
+        System.clearProperty(StandInServer.URL_PROPERTY);
+        server.close();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The launcher, through the router, to the main menu with its friends tab. */
+    private static Activity startProgram() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity router = Robolectric.buildActivity(o.IntentRouterActivity.class, launcher).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(router).getLastRequestedPermission();
+        router.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] { 0 });
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent main = shadowOf(router).getNextStartedActivity();
+        assertEquals(MainMenuActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(MainMenuActivity.class, main).setup().get();
+    }
+
+    /** The tab's rows: a request row as "?" and the sender's name, the others by their name. */
+    private static List<String> rows(Activity menu) {
+        RecyclerView list = menu.findViewById(R.id.rv_friends_list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.tv_friends_item_name);
+            rows.add(row instanceof FriendRequestListItemView
+                    ? "?" + ((TextView) row.findViewById(R.id.tv_friend_add_manage_list_item_view_layout_name)).getText()
+                    : name == null ? "" : name.getText().toString());
+        }
+        return rows;
+    }
+
+    /** Taps a request row's button (the app's click throttle forgets the earlier tests' taps first). */
+    private static void tapRequestButton(Activity menu, int row, int id) {
+        com.soldeno.lysn.authentication.ClickThrottles.reset();
+        assertTrue(((RecyclerView) menu.findViewById(R.id.rv_friends_list)).getChildAt(row).findViewById(id).performClick());
+    }
+
+    @Test
+    public void receivedRequestsAreListedAndAnsweredOnTheTab() {
+        StandInStore.Account dan = server.store().addAccount("dan@example.com", "pw-dan", "Dan Choi");
+        StandInStore.Account eve = server.store().addAccount("eve@example.com", "pw-eve", "Eve Ito");
+        server.friends3().request(dan, ann);
+        server.friends3().request(eve, ann);
+        Activity menu = startProgram();
+        List<String> asked = Arrays.asList("Ann Lee", "Friend requests", "?Dan Choi", "?Eve Ito");
+        Waits.await(() -> rows(menu).equals(asked));
+
+        // Accept: Dan becomes my friend on the server and in the tab's friends; Eve's request stays
+        tapRequestButton(menu, 2, R.id.iv_friend_add_manage_list_item_view_layout_request_accept);
+        List<String> accepted = Arrays.asList("Ann Lee", "Friends", "Dan Choi", "Friend requests", "?Eve Ito");
+        Waits.await(() -> rows(menu).equals(accepted));
+        assertTrue(ann.friends.contains(dan.useridx));
+
+        // Decline: the request leaves the tab, and Eve is no friend
+        tapRequestButton(menu, 4, R.id.iv_friend_add_manage_list_item_view_layout_request_delete);
+        Waits.await(() -> rows(menu).equals(Arrays.asList("Ann Lee", "Friends", "Dan Choi")));
+        assertFalse(ann.friends.contains(eve.useridx));
+    }
+}
