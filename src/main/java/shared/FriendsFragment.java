@@ -111,7 +111,40 @@ public class FriendsFragment extends Fragment {
             // A row opens that user's profile.
             startActivity(new android.content.Intent(requireContext(), o.ProfileActivity.class)
                     .putExtra(o.ProfileActivity.USERIDX_KEY, ((FriendListEvent.ShowProfile) event).getUserIdx()));
+        } else if (event instanceof FriendListEvent.OpenLiveRoom) {
+            // A subscribed artist's live, in the live room (as a live's start talk opens it).
+            FriendListEvent.OpenLiveRoom live = (FriendListEvent.OpenLiveRoom) event;
+            startActivity(new android.content.Intent(requireContext(), o.BubbleTalk4.class)
+                    .putExtra("roomIdx", live.getRoomIdx()).putExtra("liveID", live.getLiveIdx()));
+        } else if (event instanceof FriendListEvent.ShowAlert) {
+            showAlert(((FriendListEvent.ShowAlert) event).getDialogData());
+        } else if (event instanceof FriendListEvent.MoveToStore && getActivity() instanceof com.soldeno.lysn.MainMenuActivity) {
+            com.soldeno.lysn.MainMenuActivity.openStore((com.soldeno.lysn.MainMenuActivity) getActivity());
         }
+    }
+
+    /** The view model's alert: its lines, then its buttons (the first as the negative one, the next as the positive). */
+    private void showAlert(o.AlertDialogData data) {
+        StringBuilder message = new StringBuilder();
+        for (o.AlertText line : data.getMessages()) {
+            message.append(message.length() > 0 ? "\n" : "").append(line.getText() != null ? line.getText() : getString(line.getTextRes()));
+        }
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(requireContext()).setMessage(message);
+        java.util.List<app.ButtonOption> buttons = data.getButtons();
+        for (int i = 0; i < buttons.size() && i < 2; i++) {
+            app.ButtonOption button = buttons.get(i);
+            android.content.DialogInterface.OnClickListener click = (dialog, which) -> {
+                if (button.onClickListener != null) {
+                    button.onClickListener.onClick(null);
+                }
+            };
+            if (i == 0) {
+                builder.setNegativeButton(button.viewIndexMap, click);
+            } else {
+                builder.setPositiveButton(button.viewIndexMap, click);
+            }
+        }
+        builder.show();
     }
 
     @Override
@@ -128,6 +161,8 @@ public class FriendsFragment extends Fragment {
             // The friend requests sent to me, for their section.
             com.soldeno.lysn.manager.ApiClient.Companion.getInstance().requestFriendRequestedList(
                     new com.soldeno.lysn.data.model.api.RequestGetFriendRequestedList(false, false), null);
+            // The live list's hash URL, for the section of the users on air.
+            com.soldeno.lysn.data.UserRepository.getInstance().reqGetBubble(null);
         }
         viewModel.onResume();
     }

@@ -58,6 +58,7 @@ public class FriendsTabSectionsTest {
 
     @After
     public void stop() {
+        common.ServerPreferences.getInstance().setApiKey(null);
         UserRepository.instance.clearSession();
         System.clearProperty(StandInServer.URL_PROPERTY);
         server.close();
@@ -77,14 +78,19 @@ public class FriendsTabSectionsTest {
         return Robolectric.buildActivity(MainMenuActivity.class, main).setup().get();
     }
 
-    /** The tab's rows: a request row as "?" and the sender's name, the others by their name. */
+    /** The tab's rows: a request row as "?" and the sender's name, the live row as "live:" and its users' names, the others by their name. */
     private static List<String> rows(Activity menu) {
         RecyclerView list = menu.findViewById(R.id.rv_friends_list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             TextView name = row.findViewById(R.id.tv_friends_item_name);
-            rows.add(row instanceof FriendRequestListItemView
+            android.view.ViewGroup live = row.findViewById(R.id.ll_friends_live_users);
+            StringBuilder users = new StringBuilder("live:");
+            for (int j = 0; live != null && j < live.getChildCount(); j++) {
+                users.append(((TextView) live.getChildAt(j)).getText());
+            }
+            rows.add(live != null ? users.toString() : row instanceof FriendRequestListItemView
                     ? "?" + ((TextView) row.findViewById(R.id.tv_friend_add_manage_list_item_view_layout_name)).getText()
                     : name == null ? "" : name.getText().toString());
         }
@@ -117,5 +123,28 @@ public class FriendsTabSectionsTest {
         tapRequestButton(menu, 4, R.id.iv_friend_add_manage_list_item_view_layout_request_delete);
         Waits.await(() -> rows(menu).equals(Arrays.asList("Ann Lee", "Friends", "Dan Choi")));
         assertFalse(ann.friends.contains(eve.useridx));
+    }
+
+    @Test
+    public void aLiveOnAirShowsInTheLiveSection() {
+        StandInStore.Account mina = server.store().addAccount("mina@example.com", "pw-mina", "Mina Star");
+        server.net().addStarUser(mina.useridx, "Mina", "", 100);
+        server.net().addLive("live1", mina.useridx, "/live/video/live1.m3u8");
+        // the live APIs' key, as the other live tests give it (no code of the app sets it)
+        common.ServerPreferences.getInstance().setApiKey(stubs.server.StandInNet.API_KEY);
+        Activity menu = startProgram();
+        Waits.await(() -> rows(menu).equals(Arrays.asList("Ann Lee", "Live now", "live:Mina")));
+
+        // not subscribed to Mina: a tap asks to go to the store, whose button opens the store
+        android.view.ViewGroup live = menu.findViewById(R.id.ll_friends_live_users);
+        live.getChildAt(0).performClick();
+        Waits.await(() -> android.app.AlertDialog.class.isInstance(org.robolectric.shadows.ShadowDialog.getLatestDialog()));
+        android.app.AlertDialog alert = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Subscribe to Mina to watch the live.\nGo to the store to subscribe?",
+                shadowOf(alert).getMessage().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Waits.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 }

@@ -1421,6 +1421,8 @@ public final class StandInServer implements AutoCloseable {
         JsonObject answer = ok();
         answer.add("bubbleArtistUserInfoList", new JsonArray());
         answer.add("myBubbleArtistUserList", new JsonArray());
+        // where the app polls the lives on air (StandInNet's live list)
+        answer.addProperty("bubbleLiveListHashUrl", net().liveListHashUrl());
         return answer;
     }
 

@@ -661,6 +661,22 @@ public final class UserRepository {
         return blockedUserIdxList;
     }
 
+    /**
+     * Loads my account's bubble settings; the live list's hash URL and its interval are kept in the bubble
+     * settings (o.BubbleSettings), where the friends tab's view model reads them for its live section.
+     */
+    public void reqGetBubble(IOnRequestListener<? super com.soldeno.lysn.data.model.api.ResponseGetBubble> listener) {
+        api.getValue().getBubble(new BaseRequest().toMap()).read(report(listener, body -> {
+            o.BubbleSettings settings = o.BubbleSettings.Companion.instance();
+            if (body.getBubbleLiveListHashUrl() != null) {
+                settings.getBUBBLE_LIVE_LIST_HASH_URL_PREF().set(body.getBubbleLiveListHashUrl());
+            }
+            if (body.getBubbleLiveListInterval() != null) {
+                settings.setBubbleLiveListInterval(body.getBubbleLiveListInterval());
+            }
+        }));
+    }
+
     /** My user record for the friends tab's view model: what the data layer put, else the signed-in session's user. */
     public kotlinx.coroutines.flow.Flow<com.soldeno.lysn.data.local.user.User> observeMyUser() {
         return androidx.lifecycle.FlowLiveDataConversions.asFlow(androidx.lifecycle.Transformations.map(
