@@ -113,6 +113,12 @@ public class FriendsTabSectionsTest {
         List<String> asked = Arrays.asList("Ann Lee", "Friend requests", "?Dan Choi", "?Eve Ito");
         Waits.await(() -> rows(menu).equals(asked));
 
+        // the section's header folds it and unfolds it again
+        ((RecyclerView) menu.findViewById(R.id.rv_friends_list)).getChildAt(1).performClick();
+        Waits.await(() -> rows(menu).equals(Arrays.asList("Ann Lee", "Friend requests")));
+        ((RecyclerView) menu.findViewById(R.id.rv_friends_list)).getChildAt(1).performClick();
+        Waits.await(() -> rows(menu).equals(asked));
+
         // Accept: Dan becomes my friend on the server and in the tab's friends; Eve's request stays
         tapRequestButton(menu, 2, R.id.iv_friend_add_manage_list_item_view_layout_request_accept);
         List<String> accepted = Arrays.asList("Ann Lee", "Friends", "Dan Choi", "Friend requests", "?Eve Ito");
