@@ -25,11 +25,12 @@ public final class Waits {
     /** Up to {@code steps} times: looks at {@code done}, then runs the main looper 20 ms on and sleeps 10 ms; then
      *  fails with {@code failure} unless {@code done}. */
     public static void await(String failure, int steps, BooleanSupplier done) {
-        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+        boolean reached = false; // a state that held may pass before a second look
+        for (int i = 0; i < steps && !(reached = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             sleep(10);
         }
-        if (!done.getAsBoolean()) throw new AssertionError(failure);
+        if (!reached && !done.getAsBoolean()) throw new AssertionError(failure);
     }
 
     /** Up to 3000 times: runs the main looper 20 ms on, looks at {@code done}, then sleeps 10 ms. */

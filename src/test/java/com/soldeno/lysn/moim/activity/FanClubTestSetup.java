@@ -132,7 +132,8 @@ public final class FanClubTestSetup {
     /** Lets the main looper and the stand-in's answers run until done (at most 15 s of the machine's time). */
     public static void await(BooleanSupplier done) {
         long end = System.nanoTime() + Duration.ofSeconds(15).toNanos();
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
+        boolean reached; // looked at once a step: a state that held may pass before a second look
+        while (!(reached = done.getAsBoolean()) && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
@@ -140,6 +141,6 @@ public final class FanClubTestSetup {
                 throw new AssertionError(e);
             }
         }
-        if (!done.getAsBoolean()) throw new AssertionError("not reached");
+        if (!reached) throw new AssertionError("not reached");
     }
 }
