@@ -136,8 +136,11 @@ public class FriendsTabSectionsTest {
         StandInStore.Account mina = server.store().addAccount("mina@example.com", "pw-mina", "Mina Star");
         server.net().addStarUser(mina.useridx, "Mina", "", 100);
         server.net().addLive("live1", mina.useridx, "/live/video/live1.m3u8");
-        // the live APIs' key, as the other live tests give it (no code of the app sets it)
-        common.ServerPreferences.getInstance().setApiKey(stubs.server.StandInNet.API_KEY);
+        // the start's configuration request (MainApplication.onCreate), made again now that the stand-in is up,
+        // brings the live APIs' key
+        boolean[] configured = {false};
+        com.soldeno.lysn.manager.ApiClient.Companion.getInstance().requestConfig((success, answer) -> configured[0] = success);
+        Waits.await(() -> configured[0]);
         Activity menu = startProgram();
         Waits.await(() -> rows(menu).equals(Arrays.asList("Ann Lee", "Live now", "live:Mina")));
 
