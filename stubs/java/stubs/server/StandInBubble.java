@@ -98,7 +98,7 @@ public final class StandInBubble {
     }
 
     boolean serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        String path = StandInServer.path(exchange).replaceAll("/{2,}", "/");
         if (!path.matches("/api/v1/bubble/messages/?") || !"POST".equals(exchange.getRequestMethod())) {
             return false;
         }

@@ -69,7 +69,7 @@ public final class StandInEmoticons {
 
     /** Answers the exchange if it asks for a package download; false leaves it to the other routes. */
     boolean serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+        String path = StandInServer.path(exchange).replaceAll("/{2,}", "/");
         if (!"GET".equals(exchange.getRequestMethod()) || !path.startsWith(PACKAGE_PATH)) {
             return false;
         }

@@ -115,7 +115,7 @@ public final class StandInLiveStore {
     }
 
     boolean serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        String path = StandInServer.path(exchange);
         String method = exchange.getRequestMethod();
         Matcher list = LIST.matcher(path);
         boolean get = "GET".equals(method) && list.matches();

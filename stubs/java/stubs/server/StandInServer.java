@@ -93,10 +93,22 @@ public final class StandInServer implements AutoCloseable {
         return store;
     }
 
+    /**
+     * The path of the base URL. The app puts some addresses ("/setting/notice") after a base that ends in "/"; with a
+     * path of its own no request target starts with "//", which the JDK's HTTP server refuses before any handler.
+     */
+    static final String BASE_PATH = "/lysn";
+
     /** The base URL that the app's setting is pointed at (ends in "/"). */
     public String baseUrl() {
         InetSocketAddress address = server.getAddress();
-        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + BASE_PATH + "/";
+    }
+
+    /** The request's path with the base URL's path taken off. */
+    static String path(HttpExchange exchange) {
+        String path = exchange.getRequestURI().getPath();
+        return path.startsWith(BASE_PATH + "/") ? path.substring(BASE_PATH.length()) : path;
     }
 
     @Override
@@ -213,7 +225,7 @@ public final class StandInServer implements AutoCloseable {
         if (authorization != null && authorization.startsWith("Token ")) {
             token = authorization.substring("Token ".length()).trim();
         }
-        Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), query, body, token);
+        Call call = new Call(exchange.getRequestMethod(), path(exchange), query, body, token);
         if (call.token == null || call.token.isEmpty()) {
             String certiKey = call.param("certiKey");
             return new Call(call.method, call.path, query, body, certiKey);

@@ -62,13 +62,7 @@ public final class StandInWeb {
 
     /** Answers the exchange if it asks for one of the web pages; false leaves it to the JSON routes. */
     boolean serve(HttpExchange exchange) throws IOException {
-        // The raw request target: "//setting/notice" would parse as a host "setting" and path "/notice".
-        String target = exchange.getRequestURI().toString();
-        if (target.startsWith("http://") || target.startsWith("https://")) {
-            target = exchange.getRequestURI().getRawPath();
-        }
-        int query = target.indexOf('?');
-        String path = (query < 0 ? target : target.substring(0, query)).replaceAll("/{2,}", "/");
+        String path = StandInServer.path(exchange).replaceAll("/{2,}", "/");
         if (path.length() > 1 && path.endsWith("/")) {
             path = path.substring(0, path.length() - 1);
         }
@@ -174,7 +168,7 @@ public final class StandInWeb {
                     index = uploads.size() - 1;
                 }
                 String host = exchange.getRequestHeaders().getFirst("Host");
-                String url = "http://" + host + "/files/" + index;
+                String url = "http://" + host + StandInServer.BASE_PATH + "/files/" + index;
                 answer = json("{\"ret\":true,\"url\":\"" + url + "\",\"thumbUrl\":\"" + url + "\"}");
             }
         } else {

@@ -103,10 +103,7 @@ public class DontalkWebViewActivityTest {
 
     /** Sends what the screen posted to the address it posted to, as the WebView would, and gives the page. */
     public static String fetch(PostingWebView web) throws Exception {
-        // the screen puts "/page" after a base that ends in "/"; the JDK's HttpServer under the stand-in refuses a
-        // path that starts with "//" (a web server takes it), so the page is asked for with one "/"
-        URL posted = new URL(web.postedUrl);
-        HttpURLConnection connection = (HttpURLConnection) new URL(posted, posted.getFile().replaceFirst("^//+", "/")).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(web.postedUrl).openConnection();
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
             out.write(web.postedData);
@@ -138,12 +135,17 @@ public class DontalkWebViewActivityTest {
     }
 
     @Test
-    public void noticeAndVersionModesOpenTheirPages() throws Exception {
+    public void noticeFaqAndVersionModesOpenTheirPages() throws Exception {
         server.web().addNotice("Maintenance", "Tonight from 2 to 3.");
 
         PostingWebView notice = page(open(mode(14)));
         assertEquals(server.baseUrl() + "/setting/notice", notice.postedUrl);
         assertTrue(fetch(notice).contains("Maintenance"));
+
+        server.web().addFaq("How do I leave a room?", "Long-press it in the chats tab.");
+        PostingWebView faq = page(open(mode(15)));
+        assertEquals(server.baseUrl() + "/setting/faq", faq.postedUrl);
+        assertTrue(fetch(faq).contains("How do I leave a room?"));
 
         PostingWebView version = page(open(mode(9)));
         assertEquals(server.baseUrl() + "/account/versionUpdate", version.postedUrl);
