@@ -70,11 +70,13 @@ public class AddressedMessage<M, A extends SocketAddress> implements MessageEnve
     }
 
     /**
-     * Always reports 1 whatever the value's real count is, so this number says nothing about when
-     * the value is freed.
+     * Reports the value's own count when it is reference-counted, and 1 otherwise.
      */
     @Override
     public int refCnt() {
+        if (value instanceof RefCounted) {
+            return ((RefCounted) value).refCnt();
+        }
         return 1;
     }
 }
