@@ -3,7 +3,7 @@ package app;
 import java.util.List;
 
 /**
- * Counts steps per item name. For an entry whose target is in the current items, it builds a
+ * Counts steps per item name. For an entry whose initial state is in the current items, it builds a
  * TransformResult from the three factories and that count. Otherwise it returns the combined
  * "none" values.
  */
@@ -19,9 +19,9 @@ public final class AnimationStepLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Entry entry = (Entry) obj;
-        if (((List) this.itemsState.getValue()).contains(entry.getTargetState())) {
-            String str = ((NamedKey) entry.getTargetState()).name;
-            // The count is read under the target's name. A missing name is first stored as 0.
+        if (((List) this.itemsState.getValue()).contains(entry.getInitialState())) {
+            String str = ((NamedKey) entry.getInitialState()).name;
+            // The count is read under the initial state's name. A missing name is first stored as 0.
             int index = this.animationValues.indexOf(str);
             float f;
             if (index >= 0) {
@@ -39,10 +39,10 @@ public final class AnimationStepLambda implements Function1 {
                     f += 1.0f;
                 }
             }
-            // The count is written under the initial state's name, not the target's. Example:
-            // target "b" holds 2, initial "a", not reversed, so "a" becomes 3. When both names
+            // The count is written under the target's name, not the initial state's. Example:
+            // initial "a" holds 2, target "b", not reversed, so "b" becomes 3. When both names
             // match, the value is stored back unchanged.
-            this.animationValues.put(((NamedKey) entry.getInitialState()).name, f);
+            this.animationValues.put(((NamedKey) entry.getTargetState()).name, f);
             CallbackFactory callback = (CallbackFactory) this.callbackFactory.invoke(entry);
             TabsFactory tabs = (TabsFactory) this.tabsFactory.invoke(entry);
             ListenerFactory listener = (ListenerFactory) this.listenerFactory.invoke(entry);
