@@ -50,6 +50,7 @@ class ApkDownloadViewModelImpl @Inject constructor(
                         showError(code)
                     } else {
                         val contentLength = ContentLengthHelper.length(httpsUrlConnection)
+                        httpsUrlConnection?.disconnect()
 
                         val downloadListener = object : Downloader.DownloadListener {
                             override fun onComplete() {
@@ -107,6 +108,9 @@ class ApkDownloadViewModelImpl @Inject constructor(
 
     override fun setListener(listener: ApkDownloadCallback?) {
         this.listener = listener
+        if (url.isEmpty()) {
+            listener?.onFinished()
+        }
     }
 
     override fun cancelDownload() {
