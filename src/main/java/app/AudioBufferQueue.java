@@ -74,9 +74,9 @@ final class AudioBufferQueue {
         buffer.presentationTimeUs = presentationTimeUs;
         // The short view reads the codec's bytes as 16-bit samples without copying them.
         buffer.data = bytebuffer != null ? bytebuffer.asShortBuffer() : emptyData;
-        // Allocated once, in native byte order, with the byte capacity of the first output buffer;
+        // Allocated once, in native byte order, with the byte capacity of the first fetched output buffer;
         // clear then flip leaves it empty with limit 0.
-        if (cachedBuffer.data == null) {
+        if (cachedBuffer.data == null && bytebuffer != null) {
             cachedBuffer.data = ByteBuffer.allocateDirect(bytebuffer.capacity()).order(ByteOrder.nativeOrder()).asShortBuffer();
             ((Buffer) cachedBuffer.data).clear().flip();
         }
