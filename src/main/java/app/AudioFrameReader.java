@@ -136,10 +136,10 @@ public final class AudioFrameReader implements StreamReader {
                             this.output.sampleData(this.headerScratch, 4);
                             this.state = 2;
                         } else {
-                            // After a rejected header, the next four bytes are read as a new
-                            // header candidate.
+                            // After a rejected header, the search for the frame sync starts
+                            // again.
                             this.frameBytesRead = 0;
-                            this.state = 1;
+                            this.state = 0;
                         }
                     }
                 }
