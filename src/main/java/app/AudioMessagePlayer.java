@@ -202,7 +202,13 @@ public class AudioMessagePlayer
 
             if (mediaPlayer != null)
             {
-                mediaPlayer.stop();
+                try
+                {
+                    mediaPlayer.stop();
+                }
+                catch (IllegalStateException ignored)
+                {
+                }
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
