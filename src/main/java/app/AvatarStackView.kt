@@ -57,6 +57,7 @@ class AvatarStackView : View {
 
     fun setLayoutType(type: Int) {
         if (layoutType == type) return
+        layoutType = type
         // Old bitmaps are dropped so they are never drawn at the new type's positions.
         bitmaps.clear()
         // Radius must be set before positions, because every position is built from it.
@@ -105,9 +106,9 @@ class AvatarStackView : View {
             }
 
             // bitmap circles
-            val bitmapCount = bitmaps.size
+            val bitmapCount = minOf(bitmaps.size, positions.size)
             // Drawn from last to first, so index 0 ends up on top of the stack.
-            for (i in bitmaps.indices.reversed()) {
+            for (i in (0 until bitmapCount).reversed()) {
                 val (x, y) = positions[i]
                 val bitmap = bitmaps[i] ?: placeholderBitmap
                 val bitmapPaint = Paint().apply {
