@@ -48,8 +48,10 @@ public final class BanWordAutomaton implements BanWordMatcher {
                 ApiClient.read(currentNode, "");
             }
 
-            if (currentNode.isLeaf) {
-                return true;
+            for (BanWordTrieNode node = currentNode; node != null && node.parent != null; node = node.failLink) {
+                if (node.isLeaf) {
+                    return true;
+                }
             }
         }
 
@@ -89,11 +91,13 @@ public final class BanWordAutomaton implements BanWordMatcher {
                 iteratorNode = failLink;
             }
 
-            if (iteratorNode.isLeaf) {
-                Integer entireValueLength = iteratorNode.entireValueLength;
-                // For example, a 3-letter word ending at targetIndex 5 gives start 3 and end 5.
-                int startIndex = targetIndex - (entireValueLength != null ? entireValueLength - 1 : 0);
-                bannedWord.add(new BanWordIndex(startIndex, targetIndex));
+            for (BanWordTrieNode node = iteratorNode; node != null && node.parent != null; node = node.failLink) {
+                if (node.isLeaf) {
+                    Integer entireValueLength = node.entireValueLength;
+                    // For example, a 3-letter word ending at targetIndex 5 gives start 3 and end 5.
+                    int startIndex = targetIndex - (entireValueLength != null ? entireValueLength - 1 : 0);
+                    bannedWord.add(new BanWordIndex(startIndex, targetIndex));
+                }
             }
         }
 
