@@ -58,8 +58,8 @@ public final class BanWordTrieNode {
 
     @Override
     public final String toString() {
-        BanWordTrieNode parent = this.parent;
-        BanWordTrieNode failLink = this.failLink;
+        Character parent = this.parent == null ? null : this.parent.value;
+        Character failLink = this.failLink == null ? null : this.failLink.value;
         HashMap children = this.children;
         Character value = this.value;
         Integer entireValueLength = this.entireValueLength;
@@ -69,8 +69,8 @@ public final class BanWordTrieNode {
 
     @Override
     public final int hashCode() {
-        int parentHash = this.parent == null ? 0 : this.parent.hashCode();
-        int failLinkHash = this.failLink == null ? 0 : this.failLink.hashCode();
+        int parentHash = System.identityHashCode(this.parent);
+        int failLinkHash = System.identityHashCode(this.failLink);
         int result = ((parentHash * 31 + failLinkHash) * 31 + this.children.hashCode()) * 31 + (this.value == null ? 0 : this.value.hashCode());
         result = result * 31 + (this.entireValueLength == null ? 0 : this.entireValueLength.hashCode());
         return result * 31 + Boolean.hashCode(this.isLeaf);
@@ -84,9 +84,9 @@ public final class BanWordTrieNode {
             return false;
         } else {
             BanWordTrieNode node = (BanWordTrieNode) other;
-            if (!ApiClient.write(this.parent, node.parent)) {
+            if (this.parent != node.parent) {
                 return false;
-            } else if (!ApiClient.write(this.failLink, node.failLink)) {
+            } else if (this.failLink != node.failLink) {
                 return false;
             } else if (!ApiClient.write(this.children, node.children)) {
                 return false;
