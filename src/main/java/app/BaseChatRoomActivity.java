@@ -552,7 +552,7 @@ public abstract class BaseChatRoomActivity extends KeyboardObserverActivity {
 		// leaves a 802px maximum.
 		pungMessagePopup.bubbleBox.setMaxSize(displayHeight - titleAreaHeight - keyboardHeight - inputAreaHeight - statusBarHeight);
 
-		boolean moveToKeyboard =  pungMessagePopup.bubbleBox.defaultOffset != pungMessagePopup.bubbleBox.defaultOffset;
+		boolean moveToKeyboard =  pungMessagePopup.bubbleBox.handleOffset != pungMessagePopup.bubbleBox.defaultOffset;
 		if (isOpen || panels.attachPanel.getVisibility() == View.VISIBLE) {
 			if (pungMessagePopup.bubbleBox.getVisibility() == View.VISIBLE && moveToKeyboard) {
 				pungMessagePopup.bubbleBox.handleOffset = pungMessagePopup.bubbleBox.defaultOffset;
@@ -1058,7 +1058,7 @@ public abstract class BaseChatRoomActivity extends KeyboardObserverActivity {
 			int count = bubbleList.getChildCount() - bubbleList.getFooterViewsCount();
 			// The last item may be one position away. For example, with 50 items, a last visible
 			// position of 48 counts as at the bottom and 47 does not.
-			if (count <= 0 || bubbleList.getChildAt(count - 1).getBottom() > bubbleList.getBottom() || lastVisibleItemPos < bubbleList.getCount() - 2) {
+			if (count <= 0 || bubbleList.getChildAt(count - 1).getBottom() > bubbleList.getHeight() || lastVisibleItemPos < bubbleList.getCount() - 2) {
 				return false;
 			}
 			return true;
