@@ -150,9 +150,9 @@ class BroadcastSessionManager @zaf constructor(
             if (descriptor.type == Device.Descriptor.DeviceType.CAMERA) {
                 val configuredPosition = settings.cameraPosition
                 val configuredPosition2 = settings.cameraPosition
-                // When the flag is set the back camera is picked, otherwise the front one
-                val matchPosition = (useFrontCamera && descriptor.position == Device.Descriptor.Position.BACK) ||
-                    (!useFrontCamera && descriptor.position == Device.Descriptor.Position.FRONT)
+                // When the flag is set the front camera is picked, otherwise the back one
+                val matchPosition = (useFrontCamera && descriptor.position == Device.Descriptor.Position.FRONT) ||
+                    (!useFrontCamera && descriptor.position == Device.Descriptor.Position.BACK)
                 // Every camera is listed, matched or not, so deviceInfos reports all cameras while
                 // only one is attached.
                 descriptorsToAttach.add(descriptor)
