@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastControl
@@ -71,7 +72,8 @@ class BroadcastSurfaceFragment : BaseFragment() {
             activityViewModel.setBroadcasting(broadcastState == BroadcastState.BROADCAST_STARTED)
             if (broadcastState == BroadcastState.BROADCAST_ENDED) {
                 // Retry every second while the surface still expects a live stream
-                lifecycleScope.launch {
+                val owner = viewLifecycleOwner
+                owner.lifecycleScope.launch {
                     delay(1000)
                     // The loop waits only while offline; the first pass with the network up ends
                     // it, connecting only if not already streaming. A state other than WAIT or
@@ -79,7 +81,9 @@ class BroadcastSurfaceFragment : BaseFragment() {
                     while (activityViewModel.surfaceState().value.let {
                             it == BroadcastSurfaceState.WAIT || it == BroadcastSurfaceState.BROADCAST
                         }) {
-                        if (!NetworkUtil.isNetworkAvailable()) {
+                        if (!NetworkUtil.isNetworkAvailable() ||
+                            !owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+                        ) {
                             delay(1000)
                         } else {
                             if (!viewModel.isStreaming()) viewModel.connect()
