@@ -299,7 +299,7 @@ class BubbleQnaViewModel @Inject constructor(
                         if (answer !is QnaAnswer.Text) {
                             return
                         }
-                        if ((created.answer as QnaAnswer.Text).text.toString().isEmpty()) {
+                        if ((created.answer as QnaAnswer.Text).text.isNullOrEmpty()) {
                             return
                         }
                     }
@@ -358,7 +358,7 @@ class BubbleQnaViewModel @Inject constructor(
             val current = itemsState.value[position]
             val answerText = if (current is QnaCard.Question) {
                 when (val answer = current.answer) {
-                    is QnaAnswer.Text -> answer.text.toString()
+                    is QnaAnswer.Text -> answer.text?.toString() ?: ""
                     is QnaAnswer.Choice -> current.options[answer.index]
                     else -> ""
                 }
