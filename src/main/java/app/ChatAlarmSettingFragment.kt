@@ -69,7 +69,9 @@ class ChatAlarmSettingFragment : ChatAlarmSettingBaseFragment() {
                         try {
                             // Channel settings when notifications are enabled, otherwise the app's notification settings.
                             val intent = if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
-                                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
+                                    putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                                }
                             } else {
                                 Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).apply {
                                     putExtra(Settings.EXTRA_CHANNEL_ID, context.channelId)
