@@ -99,7 +99,7 @@ public class ChatRoomActivity extends BaseActivity {
                 // is in flight skips them.
                 this.requestedUserIds.addAll(userIdsToFetch);
                 final ChatRoomActivity activity = this;
-                IOnRequestListener iOnRequestListener = new IOnRequestListener() {
+                final IOnRequestListener iOnRequestListener = new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean isSuccess, BaseResponse response) {
                         ResponsePostUsers responseObj = (ResponsePostUsers) response;
@@ -131,10 +131,9 @@ public class ChatRoomActivity extends BaseActivity {
                             }
 
                             if (responseObj != null && responseObj.getUserIdxList() != null) {
-                                // Only the ids the server returned are unmarked, so they can be
-                                // requested again later. Ids missing from the response stay in
-                                // requestedUserIds and are skipped by later calls. If the activity
-                                // is already closed, nothing is unmarked.
+                                // The ids the server returned are unmarked, so they can be
+                                // requested again later. Ids missing from a successful response
+                                // stay marked; a failed chunk's ids are all unmarked below.
                                 activity.requestedUserIds.removeAll(responseObj.getUserIdxList());
                             }
                         }
@@ -160,9 +159,17 @@ public class ChatRoomActivity extends BaseActivity {
                     partList.add(partItem);
                 }
 
-                for (ArrayList<String> part : partList) {
+                for (final ArrayList<String> part : partList) {
                     RequestPostUsers requestBody = new RequestPostUsers(part);
-                    UserRepository.Companion.getInstance().postUsers(requestBody, iOnRequestListener);
+                    UserRepository.Companion.getInstance().postUsers(requestBody, new IOnRequestListener() {
+                        @Override
+                        public final void onResult(boolean isSuccess, BaseResponse response) {
+                            iOnRequestListener.onResult(isSuccess, response);
+                            if (!isSuccess) {
+                                activity.requestedUserIds.removeAll(part);
+                            }
+                        }
+                    });
                 }
             }
         }
