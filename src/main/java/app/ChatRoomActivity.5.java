@@ -50,7 +50,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (holder.chatListView.getTranscriptMode() != 2 || !isScrolledToBottom(holder.chatListView)) {
             // Only senders in the room's overlay target list who are known locally get the
             // overlay. Announcements never do.
-            if (talkInfo.getSender() != null && this.roomController.getRoomInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo().getOverlayTargetUserIdxList().contains(talkInfo.getSender()) && !"announce".equals(type) && com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(talkInfo.getSender()) != null) {
+            if (talkInfo.getSender() != null && this.roomController.getRoomInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo().getOverlayTargetUserIdxList().contains(talkInfo.getSender()) && !"announce".equals(type) && com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(talkInfo.getSender()) != null) {
                 String userListText = TalkUtils.getSenderName(this, talkInfo.getRoomIdx(), talkInfo.getSender());
                 holder.overlayView.setVisibility(View.VISIBLE);
                 holder.overlayView.setTag(talkInfo);
@@ -142,7 +142,7 @@ public class ChatRoomActivity extends BaseActivity {
             if (holder.starOverlayView.getVisibility() != View.VISIBLE && holder.starAbsentView.getVisibility() != View.VISIBLE) {
                 holder.starOverlayView.setVisibility(View.GONE);
                 holder.starAbsentView.setVisibility(View.GONE);
-                if (this.roomController.getRoomUserIdxList() != null && this.roomController.getRoomInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomController.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
+                if (this.roomController.getRoomUserIdxList() != null && this.roomController.getRoomInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo().getStarChatInfo() != null && this.roomController.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() != null && this.roomController.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() > 0) {
                     // An ended star chat always shows the absent view and skips restoring the
                     // position.
                     if (this.roomController.getRoomInfo().isStarChatEnd()) {
