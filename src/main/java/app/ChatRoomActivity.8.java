@@ -260,7 +260,8 @@ public class ChatRoomActivity extends BaseActivity {
                     }
                     // Other talks are sent only once the media is prepared, so nothing goes out if
                     // preparation never calls back.
-                    TalkManager.prepareMedia(this, talkInfo.getType(), Uri.fromFile(new File(path)),
+                    TalkManager.prepareMedia(this, talkInfo.getType(),
+                            Uri.fromFile(new File(path != null ? path : talkInfo.getLocalPath())),
                             new TalkManager.MediaCallback() {
                                 @Override
                                 public void onPrepared() {
