@@ -464,7 +464,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
 
     public final void handleNewTalks(List<TalkInfo> talks) {
         if (talks != null && !talks.isEmpty() && this.roomManager.getRoomInfo() != null && this.roomManager.getRoomInfo().isTordaNexRoom()) {
-            List<String> starList = this.roomManager.getRoomInfo().getOpenChatInfo().getStarList();
+            List<String> starList = this.roomManager.getRoomInfo().getOpenChatInfo() != null ? this.roomManager.getRoomInfo().getOpenChatInfo().getStarList() : null;
             if (starList != null && !starList.isEmpty()) {
                 for (int i = 0; i < talks.size(); ++i) {
                     if (starList.contains(talks.get(i).getSender())) {
@@ -481,7 +481,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
                 }
 
                 long lastTalkIdx = TalkApi.findLastTalkIdx(this.roomManager.getRoomIdx(), starList);
-                // -1 means no talk was found, so nothing is loaded and transcript mode stays at 0.
+                // -1 means no talk was found, so nothing is loaded and transcript mode is set back to 1.
                 if (lastTalkIdx != -1L) {
                     TalkManager talkManager = TalkManager.getInstance(this);
                     String roomIdx = this.roomManager.getRoomIdx();
@@ -515,6 +515,8 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
                     } else {
                         roomTalks.loadTalksFrom(this, roomIdx, lastTalkIdx, callback);
                     }
+                } else if (this.views.talkListView != null) {
+                    this.views.talkListView.setTranscriptMode(1);
                 }
             }
 
