@@ -185,7 +185,7 @@ public final class ChatRoomSettingNavigation implements PackageSignatureVerifier
         CompletedResult result = CompletedResult.read;
         int seed = invokeSeed + 75;
         invokeState = seed % 128;
-        if (seed % 2 != 0) {
+        if (seed % 2 == 0) {
             throw null;
         }
         return result;
