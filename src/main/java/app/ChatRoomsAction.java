@@ -18,25 +18,24 @@ public abstract class ChatRoomsAction {
         }
 
         /**
-         * The output always shows uiState=null, whatever the field holds.
+         * The output shows the current value of uiState.
          */
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("HashTagItemSelected(uiState=");
-            sb.append((Object) null);
+            sb.append(this.uiState);
             sb.append(")");
             return sb.toString();
         }
 
-        // Always throws a NullPointerException
+        // Uses uiState's hash, or 0 while uiState is still unassigned
         @Override
         public final int hashCode() {
-            throw null;
+            return this.uiState == null ? 0 : this.uiState.hashCode();
         }
 
         /**
-         * Compares uiState through ApiClient.write. hashCode cannot serve as a companion to this,
-         * since it always throws.
+         * Compares uiState through ApiClient.write. hashCode is derived from the same field.
          */
         @Override
         public final boolean equals(Object obj) {
