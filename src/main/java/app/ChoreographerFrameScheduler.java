@@ -113,6 +113,7 @@ public final class ChoreographerFrameScheduler implements FrameScheduler, Interr
     @Override
     public void onStop() {
         started = false;
+        scheduled = false;
         view.removeCallbacks(this);
         choreographer.removeFrameCallback(this);
     }
