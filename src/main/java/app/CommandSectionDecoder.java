@@ -37,7 +37,7 @@ public final class CommandSectionDecoder extends BufferDecoder {
         this.bitReader.skipBits(39);
         // A 1-bit high part and 32 low bits form a 33-bit value. Types 5 and 6 pass it to
         // readTime, and type 255 stores it.
-        long timeAdjustment = (long) this.bitReader.readBits(1) << 32 | this.bitReader.readBits(32);
+        long timeAdjustment = (long) this.bitReader.readBits(1) << 32 | (this.bitReader.readBits(32) & 0xFFFFFFFFL);
         this.bitReader.skipBits(20);
         int sectionLength = this.bitReader.readBits(12);
         int commandType = this.bitReader.readBits(8);
