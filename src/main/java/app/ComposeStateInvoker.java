@@ -56,10 +56,10 @@ public final class ComposeStateInvoker implements TriFunction {
 
     public ComposeStateInvoker(boolean flag, ClickHandler primaryHandler,
                                ClickHandler secondaryHandler, ClickHandler tertiaryHandler) {
-        // The flag and secondaryHandler arguments are ignored; fixed values are used instead
-        this.flag = true;
+        // The arguments are stored as given
+        this.flag = flag;
         this.primaryHandler = primaryHandler;
-        this.secondaryHandler = null;
+        this.secondaryHandler = secondaryHandler;
         this.tertiaryHandler = tertiaryHandler;
     }
 }
