@@ -29,7 +29,7 @@ public final class CropCircleWithBorderTransformation extends BaseBitmapTransfor
         // stroke inside the bitmap. For 100×100 with width 4, the radius is 48 and the stroke
         // spans 46 to 50.
         new Canvas(destBitmap).drawCircle(outWidth / 2.0f, outHeight / 2.0f,
-                (Math.max(outWidth, outHeight) / 2.0f) - (borderWidth / 2), paint);
+                (Math.min(outWidth, outHeight) / 2.0f) - (borderWidth / 2), paint);
         return destBitmap;
     }
 
