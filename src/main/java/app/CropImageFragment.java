@@ -38,6 +38,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import o.addOnContextAvailableListener;
@@ -513,7 +514,8 @@ public class CropImageFragment
                         Bitmap croppedBitmap = imageEditFragment.cropView.getCroppedBitmap(imageEditFragment.cropView.sourceBitmap, false);
                         Context appContext = imageEditFragment.requireContext();
                         File cacheDir = appContext.getCacheDir();
-                        Executors.newSingleThreadExecutor().execute(() -> {
+                        ExecutorService previewExecutor = Executors.newSingleThreadExecutor();
+                        previewExecutor.execute(() -> {
                             try {
                                 // Written as a quality-90 JPEG in the cache directory, and the
                                 // path is passed to the preview screen.
@@ -531,6 +533,7 @@ public class CropImageFragment
                                 // The preview is not opened when the image cannot be written.
                             }
                         });
+                        previewExecutor.shutdown();
                     }
                 });
                 int n8 = branchCounter + 23;
