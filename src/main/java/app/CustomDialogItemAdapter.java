@@ -112,12 +112,14 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
                                 if (ClickGuard.isClickAllowed()) {
                                     OptionDialogItem clickedItem = (OptionDialogItem) item;
                                     int groupId = clickedItem.groupId;
-                                    // Only the clicked option stays selected
+                                    // Only the clicked option stays selected in its group
                                     for (DialogItem other : listAdapter.items) {
                                         if (other instanceof OptionDialogItem) {
                                             OptionDialogItem otherOption = (OptionDialogItem) other;
                                             int otherGroupId = otherOption.groupId;
-                                            otherOption.selected = false;
+                                            if (otherGroupId == groupId) {
+                                                otherOption.selected = false;
+                                            }
                                         }
                                     }
                                     clickedItem.selected = true;
