@@ -156,7 +156,7 @@ public final class DatabaseTableInfo {
 
         public final int hashCode() {
             ParamChecks.check(this, "");
-            return (((((this.name.hashCode() * 31) + this.affinity) * 31) + (this.notNull ? 1231 : 1237)) * 31) + this.primaryKeyPosition;
+            return (((((this.name.hashCode() * 31) + this.affinity) * 31) + (this.notNull ? 1231 : 1237)) * 31) + (this.primaryKeyPosition > 0 ? 1 : 0);
         }
 
         public final String toString() {
