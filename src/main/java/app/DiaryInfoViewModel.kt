@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class DiaryInfoViewModel @Inject constructor(
@@ -45,7 +46,8 @@ class DiaryInfoViewModel @Inject constructor(
                             // 에러 발생 케이스
                             val msg = context().getString(R.string.wibeetalk_moim_error_code_unknown)
                             // The error is shown before navigating away. With no replay or buffer,
-                            // an event emitted while nothing collects uiEvents is dropped.
+                            // an event emitted while nothing collects uiEvents is dropped, so wait for a collector.
+                            eventChannel.subscriptionCount.first { it > 0 }
                             eventChannel.emit(UiEvent.ShowError(msg))
                             // Falls back to EntryScreen.NONE.ordinal when entry_screen was not
                             // passed.

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -121,6 +122,20 @@ public class DiaryActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(activity.getString(R.string.wibeetalk_moim_error_code_unknown), ShadowToast.getTextOfLatestToast());
         assertEquals("", text(activity, R.id.diary_title));
+    }
+
+    @Test
+    public void anErrorThatComesWhileTheScreenIsStoppedShowsWhenItIsBack() throws Exception {
+        String room = server.store().openRoom(Arrays.asList(alice.useridx, bob.useridx)).roomidx;
+        Intent screen = new Intent(RuntimeEnvironment.getApplication(), DiaryActivity.class)
+                .putExtra("roomIdx", room).putExtra("diaryIdx", 999L);
+        // the user leaves the screen before the diary's answer is back, and comes back to it
+        ActivityController<DiaryActivity> controller = Robolectric.buildActivity(DiaryActivity.class, screen).create().start().stop();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        DiaryActivity activity = controller.start().resume().get();
+        await(activity::isFinishing);
+        assertEquals(activity.getString(R.string.wibeetalk_moim_error_code_unknown), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
