@@ -420,6 +420,8 @@ public class DontalkFileBoxPageFragment extends Fragment
                     FileInfo mergedFileInfo = source.get(i);
                     if(fragment.selectMode == 3 && !FileManager.getInstance().isFileAvailable(fragment.getActivity(), mergedFileInfo))
                         continue;
+                    if(fragment.selectMode == 3 && mergedFileInfo != null && mergedFileInfo.getIsDeleted() == 1)
+                        continue;
                     FileManager.getInstance();
                     // A null entry counts as type 5, so it can only pass for category 6.
                     if((mergedFileInfo == null ? 5 : FileManager.getFileType(mergedFileInfo.getFileName())) != fragment.category - 1)
