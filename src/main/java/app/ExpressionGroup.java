@@ -13,6 +13,7 @@ import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.WireFormat;
 
 import io.grpc.xds.shaded.com.google.api.expr.v1alpha1.Expr;
+import io.grpc.xds.shaded.com.google.api.expr.v1alpha1.ExprOrBuilder;
 
 import java.io.IOException;
 
@@ -33,9 +34,10 @@ public final class ExpressionGroup extends
         ids_ = emptyIntList();
     }
 
-    // A parser instance is created during class initialization but not kept.
+    // A parser instance is created during class initialization and kept in PARSER.
+    private static final com.google.protobuf.Parser<ExpressionGroup> PARSER;
     static {
-        new AbstractParser<ExpressionGroup>() {
+        PARSER = new AbstractParser<ExpressionGroup>() {
             @Override
             public final ExpressionGroup parsePartialFrom(
                 CodedInputStream input,
@@ -227,6 +229,11 @@ public final class ExpressionGroup extends
     }
 
     @Override
+    public com.google.protobuf.Parser<ExpressionGroup> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
     protected Builder newBuilderForType(
         BuilderParent parent) {
         Builder builder = new Builder(parent);
@@ -310,7 +317,7 @@ public final class ExpressionGroup extends
                 // Values held as Expr.Builder are built into Expr here through
                 // expressionsConverter.
                 result.expressions = (expressions == null
-                    ? new MapFieldBuilder<Long, ExpressionOrBuilder, Expr, Expr.Builder>(expressionsConverter)
+                    ? new MapFieldBuilder<Long, ExprOrBuilder, Expr, Expr.Builder>(expressionsConverter)
                     : expressions).build(ExpressionsDefaultEntryHolder.defaultEntry);
             }
         }
@@ -496,9 +503,9 @@ public final class ExpressionGroup extends
         }
 
         private MapFieldBuilder<
-            Long, ExpressionOrBuilder, Expr, Expr.Builder> expressions;
+            Long, ExprOrBuilder, Expr, Expr.Builder> expressions;
         private MapFieldBuilder<
-            Long, ExpressionOrBuilder, Expr, Expr.Builder>
+            Long, ExprOrBuilder, Expr, Expr.Builder>
         internalGetMutableExpressions() {
             if (expressions == null) {
                 expressions = new MapFieldBuilder<>(expressionsConverter);
@@ -508,12 +515,12 @@ public final class ExpressionGroup extends
             return expressions;
         }
         static final class ExpressionsConverter implements
-            MapFieldBuilder.Converter<Long, ExpressionOrBuilder, Expr> {
+            MapFieldBuilder.Converter<Long, ExprOrBuilder, Expr> {
             private ExpressionsConverter() {
             }
 
             @Override
-            public Expr build(ExpressionOrBuilder val) {
+            public Expr build(ExprOrBuilder val) {
                 // Map values may be stored as either Expr or Expr.Builder; builders are built on
                 // demand.
                 if (val instanceof Expr) { return (Expr) val; }
