@@ -172,12 +172,14 @@ class FlittoTranslator @Inject constructor(
                 .build()
             FirebasePerfOkHttpClient.execute(client.newCall(requestWithHeader)).body?.string()
         }.getOrNull() ?: return null
-        val response = GsonProvider.getGson().fromJson<FlittoResponseData>(
-            responseJson,
-            object : TypeToken<FlittoResponseData>() {}.type,
-        ) ?: return null
+        val response = runCatching {
+            GsonProvider.getGson().fromJson<FlittoResponseData>(
+                responseJson,
+                object : TypeToken<FlittoResponseData>() {}.type,
+            )
+        }.getOrNull() ?: return null
         // Only the first translation in the response is used.
-        val translated = response.data.translations?.firstOrNull() ?: return null
+        val translated = response.data?.translations?.firstOrNull() ?: return null
         val srcLang: String = if (translated.src_lang_code == "id") "in" else translated.src_lang_code
         val content = translated.content ?: return null
         return TranslateInfo().apply {
