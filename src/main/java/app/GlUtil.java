@@ -77,6 +77,7 @@ public final class GlUtil {
         if (status[0] == 0) {
             GLES30.glGetShaderInfoLog(shader);
             GLES30.glDeleteShader(shader);
+            return 0;
         }
         return shader;
     }
