@@ -51,9 +51,9 @@ final class HttpRequestAssembler {
         }
         if (multipart) {
             this.multipartBuilder = new MultipartContent.Builder();
-            // Multipart bodies default to the mixed subtype. Any type whose main type is not
+            // Multipart bodies default to the form-data subtype. Any type whose main type is not
             // "multipart" is rejected.
-            ContentType mixed = MultipartContent.MIXED;
+            ContentType mixed = ContentType.parse("multipart/form-data");
             Checks.parameterNotNull(mixed, "");
             if (!Checks.areEqual(mixed.type, "multipart")) {
                 StringBuilder stringBuilder = new StringBuilder("multipart != ");
