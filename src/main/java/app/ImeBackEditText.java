@@ -69,9 +69,9 @@ public class ImeBackEditText extends BaseEditText {
         // 0x12000006 becomes 0x12000000.
         editorInfo.imeOptions ^= editorInfo.imeOptions & 255;
         if (this.enterKeyMode == 2) {
-            // Action 4 is IME_ACTION_SEND. Assigning the whole word also drops every flag set
-            // before this line.
-            editorInfo.imeOptions = 4;
+            // Action 4 is IME_ACTION_SEND. It goes into the cleared action bits, so the flags
+            // set before this line stay.
+            editorInfo.imeOptions |= 4;
             if ((editorInfo.imeOptions & 0x40000000) != 0) {
                 editorInfo.imeOptions &= -1073741825;
             }
