@@ -250,16 +250,16 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             // With no view model or no field the code is null, every flag stays false and all ten
             // labels get clr_bk.
             viewmodelLangCodeJavaLangString = viewmodelLangCode != null ? viewmodelLangCode.RemoteActionCompatParcelizer() : null;
-            isSpanish = viewmodelLangCodeJavaLangString == "es";
-            isVietnamese = viewmodelLangCodeJavaLangString == "vi";
-            isThai = viewmodelLangCodeJavaLangString == "th";
-            isSimplifiedChinese = viewmodelLangCodeJavaLangString == "zh-CN";
-            isTraditionalChinese = viewmodelLangCodeJavaLangString == "zh-TW";
-            isEnglish = viewmodelLangCodeJavaLangString == "en";
-            isKorean = viewmodelLangCodeJavaLangString == "ko";
-            isIndonesian = viewmodelLangCodeJavaLangString == "in";
-            isAll = viewmodelLangCodeJavaLangString == "all";
-            isJapanese = viewmodelLangCodeJavaLangString == "ja";
+            isSpanish = "es".equals(viewmodelLangCodeJavaLangString);
+            isVietnamese = "vi".equals(viewmodelLangCodeJavaLangString);
+            isThai = "th".equals(viewmodelLangCodeJavaLangString);
+            isSimplifiedChinese = "zh-CN".equals(viewmodelLangCodeJavaLangString);
+            isTraditionalChinese = "zh-TW".equals(viewmodelLangCodeJavaLangString);
+            isEnglish = "en".equals(viewmodelLangCodeJavaLangString);
+            isKorean = "ko".equals(viewmodelLangCodeJavaLangString);
+            isIndonesian = "in".equals(viewmodelLangCodeJavaLangString);
+            isAll = "all".equals(viewmodelLangCodeJavaLangString);
+            isJapanese = "ja".equals(viewmodelLangCodeJavaLangString);
             // record which color branch each language takes
             if ((0xdL & localDirtyFlags) != 0L) {
                 if (isSpanish) {
