@@ -129,6 +129,7 @@ class LikeParticleFactory(private val context: Context) : LikeParticleProvider {
      * method always returns a setting, never null.
      */
     override fun makeImojiForArtistLike(imgUrl: String?): ParticleSetting? {
+        if (imgUrl != url) artistRef = null
         url = imgUrl
         return ParticleSetting(
             UUID.randomUUID(),
@@ -310,9 +311,10 @@ class LikeParticleFactory(private val context: Context) : LikeParticleProvider {
                 if (url.isNullOrEmpty() == false) {
                     CoroutineScope(Dispatchers.Main).launch {
                         val size = artistSize
+                        val loadUrl = url
                         Glide.with(context)
                             .asBitmap()
-                            .load(url)
+                            .load(loadUrl)
                             .override(size, size)
                             .into(object : CustomTarget<Bitmap>() {
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -322,7 +324,7 @@ class LikeParticleFactory(private val context: Context) : LikeParticleProvider {
                                         // artistSize square. It appears only on a later makeBitmap
                                         // call, after artistRef is set.
                                         CoroutineScope(Dispatchers.IO).launch {
-                                            artistRef = scaledWeakReference(circleCrop, artistSize)
+                                            if (loadUrl == url) artistRef = scaledWeakReference(circleCrop, artistSize)
                                         }
                                     }
                                 }
