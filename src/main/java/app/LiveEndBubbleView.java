@@ -44,7 +44,7 @@ public final class LiveEndBubbleView extends TalkBubbleView {
         Checks.parameterNotNull(talkInfo, "");
         super.setTalkInfo(talkInfo, bubbleContext, bubbleType);
         LiveEndBubbleBinding views = this.binding;
-        if (talkInfo.getLiveInfo().isCanceled()) {
+        if (talkInfo.getLiveInfo() != null && talkInfo.getLiveInfo().isCanceled()) {
             views.durationText.setText((CharSequence) getContext().getString(R.string.canceled_live));
         } else {
             TextView textView = views.durationText;
@@ -64,7 +64,7 @@ public final class LiveEndBubbleView extends TalkBubbleView {
         // "_01" icons, and always hides the action button.
         if (bubbleType == 1) {
             views.durationText.setTextColor(ColorResolver.getColor(getContext(), R.color.clr_wh));
-            if (talkInfo.getLiveInfo().isCanceled()) {
+            if (talkInfo.getLiveInfo() != null && talkInfo.getLiveInfo().isCanceled()) {
                 views.iconImage.setImageResource(R.drawable.ic_chat_cancel_02);
                 // Canceled lives get no action button. 8 is View.GONE and 0 is View.VISIBLE.
                 views.actionButton.setVisibility(8);
@@ -82,7 +82,7 @@ public final class LiveEndBubbleView extends TalkBubbleView {
         Context context = getContext();
         int colorRes = R.color.clr_bk;
         durationView.setTextColor(ColorResolver.getColor(context, colorRes));
-        if (talkInfo.getLiveInfo().isCanceled()) {
+        if (talkInfo.getLiveInfo() != null && talkInfo.getLiveInfo().isCanceled()) {
             views.iconImage.setImageResource(R.drawable.ic_chat_cancel_01);
         } else {
             views.iconImage.setImageResource(R.drawable.ic_chat_live_01);
