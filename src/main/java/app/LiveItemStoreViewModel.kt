@@ -346,7 +346,7 @@ class LiveItemStoreViewModel @Inject constructor(
                     item.groupName,
                     item.remoteAction,
                     formatNumber(contents.getAvailableItemCnt().toFloat()),
-                    String.format("$subText1  $subText3", contents.getAvailableItemCnt()),
+                    "$subText1  $subText3",
                     contents.isEnoughCoin()
                 )
 

@@ -251,6 +251,18 @@ class LiveItemSelectFragmentTest {
     }
 
     @Test
+    fun anItemWhoseNameHasAPercentSignGoesOnToBuying() {
+        server.liveStore().addItem(star, "Star band", "P2", "wave", "Cheer 100%", "Wave", 300)
+        server.liveStore().grantCoins(mina, 500)
+        server.bubbleApi().recordPurchase(mina, star)
+        val fragments = tapLivesItemButton().supportFragmentManager
+        val sheet = fragments.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment
+        await { rows(sheet).any { it.firstOrNull() == "Wave" } }
+        tapItem(sheet, "Wave")
+        await { fragments.findFragmentByTag("BuyOrNotFragment") != null }
+    }
+
+    @Test
     fun aCrowdedSaleShowsTheWaitUntilTheLobbyLetsTheViewerPassToTheItems() {
         server.liveStore().setLobby("L7", 3)
         val activity = tapLivesItemButton()
