@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
@@ -19,8 +20,10 @@ public final class LongDoubleMessage extends GeneratedMessageV3 {
      */
     private static final LongDoubleMessage DEFAULT = new LongDoubleMessage();
 
+    private static final Parser PARSER;
+
     static {
-        new AbstractParser() {
+        PARSER = new AbstractParser() {
             @Override
             public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws InvalidProtocolBufferException {
@@ -86,6 +89,11 @@ public final class LongDoubleMessage extends GeneratedMessageV3 {
 
     public static LongDoubleMessage defaultInstance() {
         return DEFAULT;
+    }
+
+    @Override
+    public Parser<LongDoubleMessage> getParserForType() {
+        return PARSER;
     }
 
     public static Builder newBuilder() {
