@@ -46,7 +46,11 @@ public final class MediaTranscoder {
 
         MediaMuxer mediaMuxer = this.muxer;
         if (mediaMuxer != null) {
-            mediaMuxer.stop();
+            try {
+                mediaMuxer.stop();
+            } catch (IllegalStateException e) {
+                // Muxer was never started or received no samples; release it anyway.
+            }
         }
         MediaMuxer mediaMuxer2 = this.muxer;
         if (mediaMuxer2 != null) {
