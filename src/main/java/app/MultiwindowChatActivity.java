@@ -173,7 +173,7 @@ public class MultiwindowChatActivity extends BaseChatActivity {
     @Override
     public final void sendTalk(TalkInfo talkInfo) {
         talkInfo.setRoomIdx(this.chatViewModel.getRoomIdx());
-        TalkManager.prepare(this);
+        this.backgroundSource = TalkManager.prepare(this);
         if (!TalkManager.canSend(this, this.chatViewModel.getRoomInfo(), true)) return;
         if (this.noneSelected(this.selectedUserIds)) {
             this.resetInputState();
