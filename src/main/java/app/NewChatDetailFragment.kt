@@ -157,8 +157,8 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
                 val btn = model.createButton(type)
                 binding.rightButtonLayout.addView(btn)
                 val lp = btn.layoutParams as LinearLayout.LayoutParams
-                // The right row uses marginEnd, so its gaps fall on the end side of each button.
-                lp.marginEnd = TypedValue.applyDimension(
+                // The right row also uses marginStart, so each gap falls between two buttons.
+                lp.marginStart = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     if (index == 0) 0f else 4f,
                     model.resources.displayMetrics
@@ -320,9 +320,9 @@ class NewChatDetailFragment : BaseBindingFragment<FragmentNewChatDetailBinding>(
                 val path = action.file?.absolutePath
                 if (path != null) {
                     val intent = Intent(Intent.ACTION_VIEW)
-                    // Any path containing "http" is treated as a remote URI; everything else goes
+                    // Any path starting with "http" is treated as a remote URI; everything else goes
                     // through AppUtils.getFileUri.
-                    val videoUri = if (path.contains("http")) {
+                    val videoUri = if (path.startsWith("http")) {
                         Uri.parse(path)
                     } else {
                         AppUtils.getFileUri(context, intent, action.file)
