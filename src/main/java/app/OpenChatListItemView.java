@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * Row view for one open chat. Each bind overwrites text, visibility, colours and click listener,
@@ -197,7 +198,12 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
     String str = textView.getText().toString();
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
     for (String word : words) {
-      Matcher matcher = Pattern.compile(word, 18).matcher(str);
+      Matcher matcher;
+      try {
+        matcher = Pattern.compile(word, 18).matcher(str);
+      } catch (PatternSyntaxException e) {
+        continue;
+      }
       while (matcher.find()) {
         int i = matcher.start();
         int j = matcher.end();
