@@ -192,6 +192,7 @@ public class OpenChattingCreateInfoFragment extends BaseFragment implements View
                             } else {
                                 text = text.substring(1, text.length());
                                 editText.setText(text);
+                                return;
                             }
                         }
                     }
