@@ -62,6 +62,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
     private static byte stringKey = -46;
     private OpenChatSearchAdapter resultAdapter;
     private String searchKeyword;
+    private String submittedKeyword;
     public ResultListener listener;
     private ArrayList<OpenChatHomeItemInfo> searchResults = new ArrayList<>();
     private RecyclerView searchRecycler;
@@ -85,6 +86,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
     private TextView clearSuggestionsButton;
     private FrameLayout dummyLayout;
     private Filter suggestionFilter;
+    private volatile ArrayList<SuggestionItem> filterSource = new ArrayList<>();
     public EditText searchEditText;
     private View deleteButton;
     public OpenChattingSearchFragment() {
@@ -162,7 +164,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         // The field follows the raw editor text on every change, not only on
-                        // submit. Tab clicks and paging requests use it as it stands.
+                        // submit. Tab clicks use it as it stands.
                         searchKeyword = charSequence.toString();
                     }
 
@@ -176,6 +178,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                             keywordApplied = false;
                             hideKeyboard();
                         } else {
+                            filterSource = new ArrayList<>(recentSearches);
                             suggestionFilter.filter(editable, OpenChattingSearchFragment.this);
                             if (editable.length() > 0) {
                                 deleteButton.setVisibility(View.VISIBLE);
@@ -196,6 +199,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
             if (view1.getId() == searchEditText.getId() && b) {
                 String searchText = searchEditText.getText().toString().trim();
                 if (searchText.length() > 0) {
+                    filterSource = new ArrayList<>(recentSearches);
                     suggestionFilter.filter(searchText, OpenChattingSearchFragment.this);
                 }
                 updateVisibility(filteredSuggestions.size());
@@ -296,7 +300,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                                 && canLoadMore) {
                             // Only the response handler sets this flag back to true.
                             canLoadMore = false;
-                            requestSearch(searchKeyword, isHashTag(searchKeyword));
+                            requestSearch(submittedKeyword, isHashTag(submittedKeyword));
                         }
                     }
                 });
@@ -313,10 +317,10 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                         // An empty query returns a copy of every recent search. A copy is used so
                         // later changes to the list do not alter published results.
                         if (charSequence.length() == 0) {
-                            filteredItems = (ArrayList<SuggestionItem>) recentSearches.clone();
+                            filteredItems = (ArrayList<SuggestionItem>) filterSource.clone();
                         } else {
                             filteredItems = new ArrayList<>();
-                            Iterator<SuggestionItem> suggestionItemIterator = recentSearches.iterator();
+                            Iterator<SuggestionItem> suggestionItemIterator = filterSource.iterator();
 
                             while (true) {
                                 SuggestionItem suggestionItem;
@@ -495,6 +499,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
             param.setKeyword(searchText);
         }
         param.setIsHashTag(isHashTag);
+        final boolean firstPage = searchCursor == 0;
         param.setCursor(searchCursor);
         param.setCount(50L);
         param.setOrdering(ascending);
@@ -568,7 +573,9 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                 }
 
                 outer.resultAdapter.highlightKeywords = keywords;
-                outer.searchResults.clear();
+                if (firstPage) {
+                    outer.searchResults.clear();
+                }
                 outer.searchResults.addAll(items);
                 outer.resultAdapter.items = outer.searchResults;
                 outer.resultAdapter.notifyDataSetChanged();
@@ -617,6 +624,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
             keyword = keyword.trim().replace(" ", "");
         }
         canLoadMore = false;
+        submittedKeyword = keyword;
         requestSearch(keyword, isHashTag);
     }
 
