@@ -231,10 +231,12 @@ public class OtherMessageBubbleView extends MessageBubbleView {
                 ProfileImageLoader.loadMoimProfile(getContext(), profileImage, true);
             } else {
                 UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(sender);
-                // Returns here without touching the artist frame, the click listener below or the
-                // dim overlay.
+                // Unknown senders lose the click listener, the image, the artist frame and the dim.
                 if (userInfo == null) {
                     profileImage.setOnClickListener(null);
+                    profileImage.setImageDrawable(null);
+                    profileFrame.setBackgroundColor(Color.TRANSPARENT);
+                    profileDim.setVisibility(View.GONE);
                     return;
                 }
                 ProfileImageLoader.loadUserProfile(getContext(), info.getRoomIdx(), sender, profileImage);
@@ -281,8 +283,8 @@ public class OtherMessageBubbleView extends MessageBubbleView {
     }
 
     /**
-     * Does nothing when the sender has no UserInfo, so the whisper tag, name text and colors stay
-     * as previously bound.
+     * When the sender has no UserInfo, the name is cleared, the whisper tag is hidden and both click
+     * handlers are removed; colors keep their previous state.
      */
     public void bindSenderName(TalkInfo info) {
         if (info != null && info.getSender() != null) {
@@ -342,7 +344,7 @@ public class OtherMessageBubbleView extends MessageBubbleView {
                 if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                     // This runs after the normal text color is set, so a stopped user's disable
                     // color overrides it.
-                    if (roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
+                    if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
                         suspendText.setVisibility(View.VISIBLE);
                         if (appearance != null) {
                             String disableTextColor = appearance.getDisableTextColor();
@@ -396,6 +398,11 @@ public class OtherMessageBubbleView extends MessageBubbleView {
                         }
                     }
                 });
+            } else {
+                whisperTag.setVisibility(View.GONE);
+                whisperTag.setOnClickListener(null);
+                receiverName.setText("");
+                receiverName.setOnClickListener(null);
             }
         }
     }
