@@ -24,6 +24,7 @@ public class PendingPopFragment extends BaseFragment {
         if (this.detached || getFragmentManager() == null || !this.popPending) {
             return;
         }
+        this.popPending = false;
         getFragmentManager().popBackStack();
     }
 

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,6 +35,27 @@ public class PendingPopFragmentTest {
         host.start().resume();
         manager.executePendingTransactions();
         assertEquals(0, manager.getBackStackEntryCount());
+        host.pause().stop().destroy();
+    }
+
+    /** A pop that waited for the resume runs once: later resumes pop nothing more. */
+    @Test
+    public void aWaitingPopRunsOnlyOnce() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentManager manager = host.get().getSupportFragmentManager();
+        PendingPopFragment fragment = new PendingPopFragment();
+        manager.beginTransaction().add(android.R.id.content, fragment).commit();
+        manager.beginTransaction().add(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        manager.beginTransaction().add(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        manager.executePendingTransactions();
+        host.pause().stop();
+        fragment.popBackStackIfSafe();
+        host.start().resume();
+        manager.executePendingTransactions();
+        assertEquals(1, manager.getBackStackEntryCount());
+        host.pause().resume();
+        manager.executePendingTransactions();
+        assertEquals(1, manager.getBackStackEntryCount());
         host.pause().stop().destroy();
     }
 }
