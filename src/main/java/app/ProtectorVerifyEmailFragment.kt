@@ -100,9 +100,8 @@ class ProtectorVerifyEmailFragment :
                     startActivity(intent)
                 }
                 is VerifyEmailNavigation.Finish -> {
-                    event.resultIntent
-                    // -1 is RESULT_OK, returned with no data intent.
-                    activity?.setResult(-1, null)
+                    // -1 is RESULT_OK, returned with the event's result intent.
+                    activity?.setResult(-1, event.resultIntent)
                     activity?.finish()
                 }
             }
@@ -317,7 +316,7 @@ class ProtectorVerifyEmailFragment :
             // If no activity handles ACTION_SEND, the exception is caught and a toast is shown
             // instead.
             val intent = Intent("android.intent.action.SEND")
-            intent.type = "message/utf-8"
+            intent.type = "message/rfc822"
             intent.putExtra("android.intent.extra.EMAIL", arrayOf<String>(address))
             startActivity(intent)
         } catch (e: Exception) {
