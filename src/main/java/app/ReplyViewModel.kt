@@ -7,6 +7,7 @@ import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo
 import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState
 import java.util.concurrent.ConcurrentLinkedDeque
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,13 +38,19 @@ class ReplyViewModel @Inject constructor(
     private val teamUserIdx: String? = savedStateHandle.get<String>("team_user_idx")
     val teamUserId = teamUserIdx ?: "bubble_private"
 
+    private var fetchJob: Job? = null
+    private var observeJob: Job? = null
+
     private val replyList = MutableStateFlow(emptyList<RealTimeBubbleReplyItem>())
     /**
      * Both loops start when the first collector arrives, and sharing stays up 5 seconds after the
      * last one leaves.
      */
     override val replyListState: StateFlow<List<RealTimeBubbleReplyItem>> = replyList
-        .onStart { fetchReplies(); observeReplies() }
+        .onStart {
+            fetchJob?.cancel(); observeJob?.cancel()
+            fetchJob = fetchReplies(); observeJob = observeReplies()
+        }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
