@@ -35,14 +35,18 @@ final class SaveProgressDialog$9 implements DownloadTask.Listener {
                     final File file = ((File[])array)[0];
                     final SaveProgressDialog dialog = SaveProgressDialog$9.this.val$dialog;
                     final SaveProgressDialog.SaveItem item = SaveProgressDialog$9.this.val$item;
+                    boolean copied = true;
                     if (!dialog.skipUriCopy) {
                         final Uri targetUri = item.getTargetUri();
                         if (targetUri != null) {
-                            FileUtils.copyToUri(file.getAbsolutePath(), targetUri);
+                            copied = FileUtils.copyToUri(file.getAbsolutePath(), targetUri) != -1;
                         }
                     }
-                    // Deletion runs whether or not a copy happened. The copy result is ignored
-                    // here, unlike in the cache path.
+                    // Deletion runs unless a copy was attempted and failed; a failed copy keeps
+                    // the file and is reported once the task finishes.
+                    if (!copied) {
+                        return Boolean.FALSE;
+                    }
                     file.delete();
                     return null;
                 }
@@ -52,6 +56,9 @@ final class SaveProgressDialog$9 implements DownloadTask.Listener {
                     // Runs on the main thread. The dialog may have closed during the copy, so
                     // isClosed is checked again before advancing.
                     if (!SaveProgressDialog$9.this.val$dialog.isClosed) {
+                        if (Boolean.FALSE.equals(o)) {
+                            SaveProgressDialog.access$13100(SaveProgressDialog$9.this.val$dialog, SaveProgressDialog$9.this.url);
+                        }
                         ++SaveProgressDialog$9.this.val$dialog.currentIndex;
                         SaveProgressDialog.access$18300(SaveProgressDialog$9.this.val$dialog);
                     }
