@@ -16,7 +16,7 @@ public final class SeekMapImpl implements SeekPointMap {
 
     @Override // app.SeekPointMap
     public final boolean isSeekable() {
-        return true;
+        return false;
     }
 
     public SeekMapImpl() {
