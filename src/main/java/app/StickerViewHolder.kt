@@ -15,6 +15,7 @@ class StickerViewHolder(
         item.stickerName?.let { stickerName ->
             var packageItem = EmoticonManager.getInstance()
                 .getPackageInfo(context, stickerName)
+            binding.imageView.setOnClickListener(null)
 
             // Fast path: a bitmap cached under the package item's name is drawn directly, and the
             // icon lookup, click listener and async load are all skipped.
