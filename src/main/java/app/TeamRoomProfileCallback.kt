@@ -25,7 +25,7 @@ class TeamRoomProfileCallback (private val profile:
         if (profile.moimIdx != null) {
             val modifyTimeLine = AppPreferences.Companion.getInstance()
             val useridx = profile.team_useridx
-            val newProfileImageUrl = profile.openChatProfileThumbImg
+            val newProfileImageUrl = profile.openChatProfileImg
             val newProfileThumbImageUrl = profile.openChatProfileThumbImg
             val newName = profile.roomName
 
