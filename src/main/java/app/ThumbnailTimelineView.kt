@@ -27,7 +27,9 @@ class ThumbnailTimelineView @JvmOverloads constructor(context: Context, att: Att
     private var maxOffset = 0
     private val padding = DimensionUtils.dpToPx(context, 5f)
     private val rootBinding: ViewThumbnailTimelineBinding
-    val retriever: MediaMetadataRetriever = MediaMetadataRetriever()
+    var retriever: MediaMetadataRetriever = MediaMetadataRetriever()
+        private set
+    private var retrieverReleased = false
 
     var videoLength: Long = 1
 
@@ -37,6 +39,10 @@ class ThumbnailTimelineView @JvmOverloads constructor(context: Context, att: Att
         set(value) {
             field = value
             value?.let {
+                if (retrieverReleased) {
+                    retriever = MediaMetadataRetriever()
+                    retrieverReleased = false
+                }
                 val mediaMetadataRetriever = retriever
                 mediaMetadataRetriever.setDataSource(context, it)
                 // The duration metadata is in milliseconds, so multiplying by 1000 gives the
@@ -63,6 +69,7 @@ class ThumbnailTimelineView @JvmOverloads constructor(context: Context, att: Att
                 }
                 val count = if (imagesNumber <= 0) 10 else imagesNumber
 
+                rootBinding.thumbnailContainer.removeAllViews()
                 val views = mutableListOf<ThumbnailImageView>()
                 for (i in 0 until count) {
                     val imageView = ThumbnailImageView(context)
@@ -94,26 +101,29 @@ class ThumbnailTimelineView @JvmOverloads constructor(context: Context, att: Att
                         // the owner stop when its lifecycle is destroyed.
                         val scope = findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope ?: continue
                         scope.launch(Dispatchers.IO) {
-                            // getScaledFrameAtTime needs API 27 (O_MR1). Older devices decode a
-                            // full-size frame.
-                            val bm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                                mediaMetadataRetriever.getScaledFrameAtTime(
-                                    i * unit, MediaMetadataRetriever.OPTION_CLOSEST,
-                                    eachTargetWidth,
-                                    eachTargetHeight
-                                )
-                            } else {
-                                // [i * unit]单位是微妙，所以我们预览的时候就是1000倍，例如预览3秒，那参数需要填3000000
-                                mediaMetadataRetriever.getFrameAtTime(i * unit, MediaMetadataRetriever.OPTION_CLOSEST)
-                            }
-                            bm?.let {
-                                if (views.size > i) {
-                                    // The bitmap is read on IO, but the view is updated only on
-                                    // the main thread.
-                                    withContext(Dispatchers.Main) {
-                                        views[i].setImageBitmap(bm)
+                            try {
+                                // getScaledFrameAtTime needs API 27 (O_MR1). Older devices decode a
+                                // full-size frame.
+                                val bm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                                    mediaMetadataRetriever.getScaledFrameAtTime(
+                                        i * unit, MediaMetadataRetriever.OPTION_CLOSEST,
+                                        eachTargetWidth,
+                                        eachTargetHeight
+                                    )
+                                } else {
+                                    // [i * unit]单位是微妙，所以我们预览的时候就是1000倍，例如预览3秒，那参数需要填3000000
+                                    mediaMetadataRetriever.getFrameAtTime(i * unit, MediaMetadataRetriever.OPTION_CLOSEST)
+                                }
+                                bm?.let {
+                                    if (views.size > i) {
+                                        // The bitmap is read on IO, but the view is updated only on
+                                        // the main thread.
+                                        withContext(Dispatchers.Main) {
+                                            views[i].setImageBitmap(bm)
+                                        }
                                     }
                                 }
+                            } catch (e: Exception) {
                             }
                         }
                     } catch (e: Exception) {
@@ -145,9 +155,19 @@ class ThumbnailTimelineView @JvmOverloads constructor(context: Context, att: Att
         rootBinding.pointerImage.setImageBitmap(bitmap)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (retrieverReleased) {
+            retriever = MediaMetadataRetriever()
+            retrieverReleased = false
+            uri?.let { uri = it }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         retriever.release()
+        retrieverReleased = true
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
