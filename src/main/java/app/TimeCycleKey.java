@@ -50,6 +50,7 @@ public class TimeCycleKey extends MotionKey {
     public final void loadAttributes(Context context, AttributeSet attribute) {
         TypedArray typedArray = context.obtainStyledAttributes(attribute, R.styleable.KeyTimeCycle);
         AttributeApplier.apply(this, typedArray);
+        typedArray.recycle();
     }
 
     public TimeCycleKey() {
