@@ -26,7 +26,7 @@ class TranslateInfoStore @Inject constructor(private val context: Context) : Tra
         key?.let {
             val gson = GsonProvider.getGson() ?: return@let null
             val map: HashMap<String, String?>? = if (preferences.contains("translate_info_$key")) {
-                HashMap(read(preferences, key) ?: emptyMap())
+                HashMap(readInfo(preferences, key) ?: emptyMap())
             } else null
             val newMap = HashMap<String, String?>()
             if (translateState == null) {
@@ -59,6 +59,10 @@ class TranslateInfoStore @Inject constructor(private val context: Context) : Tra
     }
 
     override suspend fun read(preferences: SharedPreferences, key: String?): HashMap<String, String?>? {
+        return readInfo(preferences, key?.let { "room_$it" })
+    }
+
+    private suspend fun readInfo(preferences: SharedPreferences, key: String?): HashMap<String, String?>? {
         return key?.let {
             if (translateCache.containsKey(key)) return@let translateCache[key]
             val gson = GsonProvider.getGson() ?: return@let null
