@@ -32,6 +32,7 @@ public final class TwinkleIconView extends IconBitmapView {
                 Bitmap bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), size, size, true);
                 if (bitmap != null) {
                     setMDrawableRef(new WeakReference<>(bitmap));
+                    cached = bitmap;
                 }
             }
             kotlin.Result.constructor_impl(UnitValue.INSTANCE);
