@@ -46,7 +46,7 @@ public final class TypedInstanceId {
     // Anonymous classes have no simple name; fall back to the name without the package prefix
     if (typeName.isEmpty()) {
       // For a class app.Outer$1 this yields "Outer$1".
-      typeName = type.getName().substring(type.getPackage().getName().length() + 1);
+      typeName = type.getName().substring(type.getName().lastIndexOf('.') + 1);
     }
     return new TypedInstanceId(typeName, description, ID_COUNTER.incrementAndGet());
   }
