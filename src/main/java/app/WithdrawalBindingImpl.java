@@ -25,6 +25,7 @@ public final class WithdrawalBindingImpl extends UserDatabase implements Binding
     private final View mboundView4;
     private final ClickableLayout mboundView2;
     private long dirtyFlags = -1L;
+    private TextWatcher boundTextWatcher;
     private final RootLayout mboundView0;
     private final LabelView mboundView1;
     private final SectionLayout mboundView10;
@@ -405,7 +406,13 @@ public final class WithdrawalBindingImpl extends UserDatabase implements Binding
             TextBindingAdapter.setText(this.mboundView1, message);
             this.mboundView2.setVisibility(visibility);
             TextBindingAdapter.setText(this.mboundView9, buttonText);
-            this.inputField.addTextChangedListener(textWatcher);
+            if (this.boundTextWatcher != null) {
+                this.inputField.removeTextChangedListener(this.boundTextWatcher);
+            }
+            if (textWatcher != null) {
+                this.inputField.addTextChangedListener(textWatcher);
+            }
+            this.boundTextWatcher = textWatcher;
         }
         if ((dirty & 0x182L) != 0L) {
             this.mboundView10.setVisibility(sectionVisibility);
