@@ -24,7 +24,7 @@ class ChatBackgroundSaverImpl @Inject constructor() : ChatBackgroundSaver {
 
                 ChatManager.clear()
                 ChatManager.save(roomIdx, star)
-
+            }.onSuccess {
                 // Saved echoes back the same bitmap and path passed in.
                 emit(ChatBackgroundEvent.Saved(bitmap, filePath))
             }.onFailure { throwable ->
