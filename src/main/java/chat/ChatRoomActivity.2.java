@@ -386,7 +386,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             // Delete is always offered for sent talks. Reporting requires another sender in an
             // open chat room.
             list.add(deleteItem);
-            if (!talk.getSender().equals(UserInfoManager.inst().getMyUserInfo().useridx())) {
+            if (talk.getSender() != null && !talk.getSender().equals(UserInfoManager.inst().getMyUserInfo().useridx())) {
                 int i2 = opaqueState + 23;
                 opaqueSeed = i2 % 128;
                 if (i2 % 2 == 0) {
