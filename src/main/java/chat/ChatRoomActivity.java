@@ -83,7 +83,7 @@ public class ChatRoomActivity extends ChatActivityBase {
                     }
                     ArrayList<TalkInfo> transcript = activity.roomState.getTalkData().talks;
                     activity.onTalksLoaded(transcript);
-                    if (activity.targetIdx < 0 || transcript == null) {
+                    if (activity.targetIdx <= 0L || transcript == null) {
                         return;
                     }
                     // targetIndex ends at the newest talk older than the target, and
