@@ -341,7 +341,9 @@ public class TalkListAdapter extends BaseAdapter {
                 // content keeps them. The background provider reads backgroundSource at call time,
                 // so later changes to that field still apply.
                 if (view.chatContents == null) {
-                    talkView = new SystemTalkView(context);
+                    ArrayList<ContentView> systemPool = recycledContentViews.get(1);
+                    talkView = systemPool != null && systemPool.size() > 0
+                            ? (SystemTalkView) systemPool.remove(0) : new SystemTalkView(context);
 
                     view.setChatContentsView(talkView);
                     view.setIOnChatBaseViewListener(new TalkItemView.BackgroundProvider() {
@@ -880,6 +882,8 @@ public class TalkListAdapter extends BaseAdapter {
                                 // allowed.
                                 if (RoomRepository.getInstance(context).isRoomAllowed(talkInfo.getRoomIdx())) {
                                     contentChild.setOnClickListener(new AudioClickListener(this, talkInfo));
+                                } else {
+                                    contentChild.setOnClickListener(null);
                                 }
                                 bindLongClick(contentChild, talkInfo);
                                 if (contentChild != null) {
