@@ -153,7 +153,8 @@ final class VideoFrameTransformer implements SurfaceTexture.OnFrameAvailableList
                                 // Frame callbacks are delivered on renderHandler, the same thread
                                 // that queues samples in submitVideoSample.
                                 surfaceTexture.setOnFrameAvailableListener(this, renderHandler);
-                                return new Surface(surfaceTexture);
+                                inputSurface = new Surface(surfaceTexture);
+                                return inputSurface;
                             });
         }
     }
@@ -197,6 +198,9 @@ final class VideoFrameTransformer implements SurfaceTexture.OnFrameAvailableList
     }
 
     final void onFrameRendered(int texture, int targetType, long presentationTimestamp) {
+        if (outputRenderSurface == null) {
+            return;
+        }
         eglManager.currentCall(() -> {
             try (Performance.Trackable ignored = performanceMonitor.time("render")) {
                 GLES20.glViewport(0, 0, outputRenderSurface.width(), outputRenderSurface.height());
