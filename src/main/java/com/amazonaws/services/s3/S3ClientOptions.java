@@ -24,7 +24,7 @@ public class S3ClientOptions {
 		private boolean optionD = false;
 		private Builder() {}
 		public final S3ClientOptions build() {
-			return new S3ClientOptions(optionC, optionA, write, read, optionB, optionD);
+			return new S3ClientOptions(write, read, optionA, optionB, optionC, optionD);
 		}
 	}
 	public boolean write;
