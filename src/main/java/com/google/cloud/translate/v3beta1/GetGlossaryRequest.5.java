@@ -510,9 +510,6 @@ public final class GetGlossaryRequest extends GeneratedMessageV3 implements GetG
       int parity = step % 2;
       // The message itself comes from build_3.
       GetGlossaryRequest request = build_3();
-      if (parity != 0) {
-        int fault = 54 / 0;
-      }
       return request;
     }
 
