@@ -45,6 +45,11 @@ public final class ElementOrder<T> {
   private final Type type;
   private final Comparator<T> comparator;
 
+  private ElementOrder(Type type, Comparator<T> comparator) {
+    this.type = type;
+    this.comparator = comparator;
+  }
+
   // Decodes an obfuscated string from the static tables into result[0].
   private static void decode(int dataIndex, byte xorKey, int lengthIndex, short addKey, int appendSeed, Object[] result) {
     try {
@@ -324,9 +329,9 @@ public final class ElementOrder<T> {
     accessSeed = next % 128;
     int hashCode;
     if (next % 2 == 0) {
-      Object[] values = new Object[4];
+      Object[] values = new Object[2];
       values[0] = type;
-      values[0] = comparator;
+      values[1] = comparator;
       hashCode = Objects.hashCode(values);
     } else {
       // Hashes the same two fields that equals compares, so equal orders get equal hash codes.
@@ -392,7 +397,7 @@ public final class ElementOrder<T> {
           accessSeed = current % 128;
           if (current % 2 == 0) {
             switch (ordinal) {
-              case 3:
+              case 2:
                 return Maps.newLinkedHashMapWithExpectedSize(expectedSize);
               default:
                 break;
@@ -409,9 +414,9 @@ public final class ElementOrder<T> {
           // returning a map.
           switch (ordinal) {
             case 3:
-              // The TreeMap orders its keys by comparator(). The cast is unchecked because the map
+              // The TreeMap orders its keys by comparator. The cast is unchecked because the map
               // is built for T, not for the key subtype K.
-              return (Map<K, V>) Maps.newTreeMap(comparator());
+              return (Map<K, V>) Maps.newTreeMap(comparator);
             default:
               throw new AssertionError();
           }
