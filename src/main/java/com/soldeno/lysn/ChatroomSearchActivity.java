@@ -432,6 +432,7 @@ public class ChatroomSearchActivity extends com.soldeno.lysn.BaseActivity {
 
         // The progress bar stays up until the task posts its results.
         progressBar.setVisibility(View.VISIBLE);
+        final String searchText = searchEditText.getText().toString();
 
         searchTask = new AsyncTask<Void, Void, Void>() {
             ArrayList<RoomInfo> result = null;
@@ -449,8 +450,8 @@ public class ChatroomSearchActivity extends com.soldeno.lysn.BaseActivity {
                     // With an empty search box the keyword stays null, so result stays null.
                     // updateResults then shows neither the list nor the empty view.
                     String keyword = null;
-                    if (searchEditText.getText().length() > 0)
-                        keyword = searchEditText.getText().toString();
+                    if (searchText.length() > 0)
+                        keyword = searchText;
                     if (keyword != null) {
                         // Both the keyword and the title are upper-cased, so matching ignores
                         // case: keyword "ab" matches title "Lab".
