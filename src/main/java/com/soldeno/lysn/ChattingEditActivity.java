@@ -322,7 +322,7 @@ public class ChattingEditActivity extends BaseActivity {
                         // One room goes through the single-room delete call, and two or more
                         // through the bulk request.
                         if(selectedRoomIdxs.size() == 1){
-                            String roomIdx = selectedRoomIdxs.get(0);
+                            final String roomIdx = selectedRoomIdxs.get(0);
                             if(roomIdx == null || roomIdx.isEmpty()) {
                                 return;
                             }
@@ -343,7 +343,7 @@ public class ChattingEditActivity extends BaseActivity {
                                     if (isSuccess) {
                                         // The idx is read before the selection is cleared on the
                                         // next line.
-                                        OpenChatInfo.removeInOutMessageSetting(getApplication(), selectedRoomIdxs.get(0));
+                                        OpenChatInfo.removeInOutMessageSetting(getApplication(), roomIdx);
                                         selectedRoomIdxs.clear();
                                         updateSelectionUi();
                                         loadRooms();
@@ -388,7 +388,6 @@ public class ChattingEditActivity extends BaseActivity {
                                         for(String roomIdx : roomIdxList) {
                                             OpenChatInfo.removeInOutMessageSetting(getApplication(), roomIdx);
                                         }
-                                        OpenChatInfo.removeInOutMessageSetting(getApplication(), selectedRoomIdxs.get(0));
                                         selectedRoomIdxs.clear();
                                         updateSelectionUi();
                                         loadRooms();
