@@ -93,7 +93,6 @@ public class DontalkFileBoxActivity extends BaseActivity {
     View.OnClickListener menuClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            showMenuDialog();
             if (!AppUtils.isNetworkAvailable()) {
                 return;
             }

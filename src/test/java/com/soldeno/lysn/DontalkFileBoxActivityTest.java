@@ -284,6 +284,16 @@ public class DontalkFileBoxActivityTest {
         assertEquals("Report-May.pdf", ((FileInfo) found.getAdapter().getItem(0)).getFileName());
     }
 
+    /** The menu button shows its choices in one dialog. */
+    @Test
+    public void theMenuShowsOneDialog() throws Exception {
+        bobSends("report.pdf", "the report");
+        DontalkFileBoxActivity box = open(intent());
+        int before = ShadowDialog.getShownDialogs().size();
+        tap(box.findViewById(R.id.view_dontalk_title_bar_menu));
+        assertEquals(before + 1, ShadowDialog.getShownDialogs().size());
+    }
+
     @Test
     public void filesSelectedInTheDeleteModeAreDeletedOnTheServer() throws Exception {
         String report = bobSends("report.pdf", "the report");
