@@ -359,10 +359,18 @@ public class DontalkWebViewActivity extends BaseActivity {
 
                         @Override
                         public void onCancel() {
+                            if (multiFileCallback != null) {
+                                multiFileCallback.onReceiveValue(null);
+                                multiFileCallback = null;
+                            }
                         }
 
                         @Override
                         public void onDenied() {
+                            if (multiFileCallback != null) {
+                                multiFileCallback.onReceiveValue(null);
+                                multiFileCallback = null;
+                            }
                         }
                     });
                 }
@@ -469,6 +477,11 @@ public class DontalkWebViewActivity extends BaseActivity {
                             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         } catch (URISyntaxException e) {
                             e.printStackTrace();
+                        }
+                        if (intent != null) {
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
                         }
                         if (intent == null || getPackageManager().resolveActivity(intent, 0) != null) {
                             try {
@@ -876,7 +889,13 @@ public class DontalkWebViewActivity extends BaseActivity {
                             e.printStackTrace();
                         }
 
-                        if (getPackageManager().resolveActivity(intent, 0) == null) {
+                        if (intent != null) {
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
+                        }
+
+                        if (intent == null || getPackageManager().resolveActivity(intent, 0) == null) {
                             if (intent != null) {
                                 String packagename = intent.getPackage();
                                 if (packagename != null) {
@@ -966,6 +985,18 @@ public class DontalkWebViewActivity extends BaseActivity {
         param += "&appGroup=TOP";
 
         return param;
+    }
+
+    private boolean isServerUrl(String url) {
+        if (url == null) return false;
+        Uri target = Uri.parse(url);
+        String[] servers = {String.valueOf(ServerConfig.getWebUrl()), String.valueOf(ServerConfig.getBaseUrl()), String.valueOf(ServerConfig.getHelpUrl()), String.valueOf(ServerConfig.getMoimUrl())};
+        for (String server : servers) {
+            Uri base = Uri.parse(server);
+            if (base.getHost() != null && base.getHost().equalsIgnoreCase(target.getHost())
+                    && base.getScheme() != null && base.getScheme().equalsIgnoreCase(target.getScheme())) return true;
+        }
+        return false;
     }
 
     void updateBackButtonVisibility() {
@@ -1206,6 +1237,8 @@ public class DontalkWebViewActivity extends BaseActivity {
 
                     if (!AppUtils.isNetworkConnected(DontalkWebViewActivity.this)) {
                         webView.loadUrl("file:///android_asset/noNetwork.html");
+                    } else if (!isServerUrl(url)) {
+                        webView.loadUrl(url);
                     } else {
                         webView.postUrl(url, EncodingUtils.getBytes(postData, "BASE64"));
                     }

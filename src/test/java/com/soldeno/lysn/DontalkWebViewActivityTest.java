@@ -315,4 +315,31 @@ public class DontalkWebViewActivityTest {
         assertTrue(activity.isFinishing());
         assertNull(page(activity).postedUrl);
     }
+
+    /** The page's picture input is answered (with nothing) when the user refuses the camera. */
+    @Test
+    public void refusingTheCameraAnswersThePagesFileInput() {
+        DontalkWebViewActivity activity = open(mode(14));
+        PostingWebView web = page(activity);
+        Uri[][] answer = {null};
+        boolean[] answered = {false};
+        android.webkit.WebChromeClient.FileChooserParams pictures = new android.webkit.WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"); }
+        };
+        assertTrue(web.getWebChromeClient().onShowFileChooser(activity.findViewById(R.id.wv_webview), value -> {
+            answered[0] = true;
+            answer[0] = value;
+        }, pictures));
+
+        activity.onRequestPermissionsResult(shared.BaseActivity.PERMISSION_REQUEST_CODE,
+                new String[]{android.Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+
+        assertTrue(answered[0]);
+        assertNull(answer[0]);
+    }
 }
