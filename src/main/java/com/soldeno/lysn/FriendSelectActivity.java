@@ -522,9 +522,10 @@ public class FriendSelectActivity extends BaseActivity {
 
         if (chatroomTag != null && !chatroomTag.isEmpty() && (selectMode == 1 || selectMode == 2 || selectMode == 3) && getSupportFragmentManager().findFragmentByTag(chatroomTag) != null && getSupportFragmentManager().findFragmentByTag(chatroomTag) instanceof ChatRoomSelectFragment) {
             chatroomFragment = (ChatRoomSelectFragment) getSupportFragmentManager().findFragmentByTag(chatroomTag);
-            pagerAdapter.fragments.remove(pagerAdapter.fragments.size() - 1);
-            pagerAdapter.fragments.add(chatroomFragment);
-            if (cur == (pagerAdapter.fragments.size() - 1)) {
+            int chatroomIndex = (selectMode == 2) ? 0 : 1;
+            pagerAdapter.fragments.remove(chatroomIndex);
+            pagerAdapter.fragments.add(chatroomIndex, chatroomFragment);
+            if (cur == chatroomIndex) {
                 chatroomFragment.onRestoreCurrentPage();
             }
         }
