@@ -43,7 +43,7 @@ import java.util.List;
 public class GalleryActivity extends BaseActivity {
     /**
      * Holds the most recently created gallery; onCreate finishes any older one before replacing
-     * this reference, and onDestroy clears it.
+     * this reference, and onDestroy clears it only while it still refers to that gallery.
      */
     public static GalleryActivity instance = null;
     private BroadcastReceiver receiver = null;
@@ -336,7 +336,9 @@ public class GalleryActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
         finishing = true;
         // Pairs with the registration in onCreate. The receiver is always non-null by now, because
         // registerFileBoxReceiver runs unconditionally.

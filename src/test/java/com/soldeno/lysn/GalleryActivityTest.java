@@ -1,6 +1,7 @@
 package com.soldeno.lysn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -172,5 +173,17 @@ public class GalleryActivityTest {
         get.setRequestProperty("Authorization", "Token " + server.store().issueToken(server.store().account(bob)));
         assertEquals(0, com.google.gson.JsonParser.parseString(new String(get.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonArray("fileList").size());
+    }
+
+    /** A new gallery finishes the one open, also after an earlier one that was finished has gone. */
+    @Test
+    public void aNewGalleryFinishesTheOpenOneAfterAnEarlierOneHasGone() throws Exception {
+        org.robolectric.android.controller.ActivityController<GalleryActivity> first = Robolectric.buildActivity(GalleryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("roomidx", roomIdx)).setup();
+        GalleryActivity second = open();
+        assertTrue(first.get().isFinishing());
+        first.pause().stop().destroy();
+        open();
+        assertTrue(second.isFinishing());
     }
 }
