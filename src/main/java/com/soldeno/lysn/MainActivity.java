@@ -285,12 +285,12 @@ public class MainActivity extends Activity {
             if( data == null ) { return; }
 
             String activity = data.getQueryParameter(activityKey);
-            if( activity != null ){
+            if( activity != null && isExportedActivity(activity) ){
                 Intent mainIntent = new Intent();
                 mainIntent.setClassName(this, activity);
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 String callbackActivity = data.getQueryParameter(callbackKey);
-                if( callbackActivity != null ){
+                if( callbackActivity != null && isExportedActivity(callbackActivity) ){
                     Intent callbackIntent = new Intent();
                     callbackIntent.setClassName(this, callbackActivity);
                     callbackIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -435,7 +435,11 @@ public class MainActivity extends Activity {
 
                         if( imageList.size() > 0 ){
                             handleSharedFiles(type, imageList);
+                        } else {
+                            finish();
                         }
+                    } else {
+                        finish();
                     }
                 } else {
                     AppUtils.showToast(this, getString(R.string.dontalk_multi_image_cannot_contains_another_contents), Toast.LENGTH_SHORT);
@@ -458,6 +462,7 @@ public class MainActivity extends Activity {
                         notificationManager.cancel(notiID);
                     }
                     ActivityUtils.startMainMenu(this, null, null, MainMenuActivity.REQUEST_MAIN); //앱실행이랑 동일 처리
+                    finish();
                     return;
                 }
                 if( notiMode == null || !notiMode.equals(NotificationInfo.MODE_VALUE) ){ //다운로드가 아닌 경우 메뉴 진입처리.
@@ -558,12 +563,21 @@ public class MainActivity extends Activity {
             }
         }
 
-        if( topActivity != null && (topActivity.contains("MainMenuActivity") || topActivity.contains("ChatRoomActivity") || baseActivity != null && baseActivity.contains("MyProfileFragmentActivity")) ){
+        if( topActivity != null && (topActivity.contains("MainMenuActivity") || topActivity.contains("ChatRoomActivity") || topActivity.contains("MyProfileFragmentActivity")) ){
             if( top != null && top.getPackageName() != null && top.getPackageName().equals(getPackageName())) {
                 return true;
             }
         }
         return false;
+    }
+
+    private boolean isExportedActivity( String className ){
+        try {
+            ActivityInfo info = getPackageManager().getActivityInfo(new ComponentName(this, className), 0);
+            return info != null && info.exported;
+        } catch (PackageManager.NameNotFoundException e){
+            return false;
+        }
     }
 
     private void handleSharedFiles( final String mimeType, final ArrayList<Uri> uris ){
@@ -735,6 +749,7 @@ public class MainActivity extends Activity {
                                     AppUtils.showToast(appContext, appContext.getResources().getString(R.string.chats_room_nocreated), Toast.LENGTH_LONG);
                                     break;
                             }
+                            finish();
                             return;
                         }
 
