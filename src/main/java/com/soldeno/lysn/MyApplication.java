@@ -123,13 +123,16 @@ public class MyApplication extends b_2 implements Application.ActivityLifecycleC
 
     public static void checkLockOnResume(Context context) {
         // Shows the lock when not unlocked, or when one was already showing so it comes back. This
-        // runs before unlocked is set to true below.
+        // runs before unlocked may be set to true below, which happens only when no lock is shown.
+        boolean shown = false;
         if (unlocked == false || lockShowing == true) {
-            showLockScreen(context);
+            shown = showLockScreen(context);
         }
         prepareLock(context);
         MyApplication.lockOnKeyguardRestricted(context);
-        unlocked = true;
+        if (!shown) {
+            unlocked = true;
+        }
     }
 
     public static void prepareLock(Context context) {

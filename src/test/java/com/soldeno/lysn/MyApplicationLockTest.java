@@ -2,6 +2,7 @@ package com.soldeno.lysn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,6 +85,21 @@ public class MyApplicationLockTest {
 
         controller.pause().resume();
         assertNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLockClosedWithoutTheCodeAsksAgain() {
+        MyApplication.unlocked = false;
+        controller.pause().resume();
+        Intent lockIntent = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(LockScreenActivity.class.getName(), lockIntent.getComponent().getClassName());
+        assertFalse(MyApplication.unlocked);
+
+        Robolectric.buildActivity(LockScreenActivity.class, lockIntent).setup().get().finish();
+        controller.pause().resume();
+        lockIntent = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertNotNull(lockIntent);
+        assertEquals(LockScreenActivity.class.getName(), lockIntent.getComponent().getClassName());
     }
 
     @Test
