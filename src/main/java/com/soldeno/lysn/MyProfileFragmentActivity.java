@@ -352,11 +352,11 @@ public class MyProfileFragmentActivity extends BaseActivity {
                 if (success && result != null && result.getDefaultBgImageList() != null && !result.getDefaultBgImageList().isEmpty()) {
                     int index = 0;
                     int length = result.getDefaultBgImageList().size();
-                    // Worked numbers: with length 4, nextInt(3) yields 0, 1 or 2. A single-entry
+                    // Worked numbers: with length 4, nextInt(4) yields 0, 1, 2 or 3. A single-entry
                     // list always uses index 0.
                     if (length > 1) {
                         Random ran = new Random();
-                        index = ran.nextInt(length - 1);
+                        index = ran.nextInt(length);
                     }
                     BgImage image = result.getDefaultBgImageList().get(index);
                     String key = image.getProfileBgKey();
