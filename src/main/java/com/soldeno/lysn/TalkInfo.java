@@ -166,6 +166,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         this.idx = talkItem.idx;
         this.roomidx = talkItem.roomidx;
         this.lastidx = talkItem.lastidx;
+        this.didx = talkItem.didx;
         this.delidx = talkItem.delidx;
         this.time = talkItem.time;
         this.ckey = talkItem.ckey;
@@ -856,7 +857,7 @@ public class TalkInfo extends ItemInfo implements Serializable {
         Map<String, Object> commonMetaData = getMetaDataMap("common");
         if (commonMetaData != null && commonMetaData.containsKey("bubbleVote")) {
             Map<String, Object> info = (Map<String, Object>) commonMetaData.get("bubbleVote");
-            if (info != null && info.containsKey("info")) {
+            if (info != null && info.containsKey("result")) {
                 Map<String, Object> result = (Map<String, Object>) info.get("result");
                 return BubbleVoteResultParser.parse(result);
             }
