@@ -157,6 +157,7 @@ public class TalkProvider extends ContentProvider {
                 }
             } catch (Exception e) {
                 // Error in one of the applications - cancel all
+                return -1;
             } finally {
                 // Exceptions from endTransaction are swallowed so the finally block never replaces
                 // the normal return.
@@ -192,13 +193,14 @@ public class TalkProvider extends ContentProvider {
                     for (ContentValues val : values) rememberFailedRoom(val);
                 }
             } catch (Exception e) {
-                // Ignore
+                // All rows rolled back
+                return -1;
             } finally {
                 try { db.endTransaction(); } catch (Exception ignored) {}
             }
         }
 
-        notifyUriChanged(uri); // Always notify (even if rows failed)
+        notifyUriChanged(uri); // Notify even if a full disk dropped the rows
 
         return values.length;
     }
@@ -419,9 +421,10 @@ public class TalkProvider extends ContentProvider {
                     upgradeStatements.size() == 0) {
                 return currentVersion;
             }
-            // A step whose target is not above the current version is skipped. Example: oldVersion
+            // A step runs only directly after the previous version, so it is skipped when already
+            // applied or when an earlier step failed. Example: oldVersion
             // 7 skips the steps for 2 to 7 and runs only those for 8, 9 and 10.
-            if (currentVersion >= targetVersion) return currentVersion;
+            if (currentVersion != targetVersion - 1) return currentVersion;
             db.beginTransaction();
             try {
                 for (String s : upgradeStatements) db.execSQL(s);
@@ -429,6 +432,8 @@ public class TalkProvider extends ContentProvider {
                 return targetVersion;
             } catch (SQLException e) {
                 Logger.error("TalkProvider", e.getMessage(), e);
+                // Keeps onUpgrade's enclosing transaction committable so the rebuild below persists.
+                db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
             }
