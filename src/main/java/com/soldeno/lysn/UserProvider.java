@@ -92,6 +92,7 @@ public class UserProvider extends ContentProvider {
             }
             db.setTransactionSuccessful();
         } catch (Exception e) {
+            return 0;
         } finally  {
             try {
                 db.endTransaction();
@@ -225,6 +226,7 @@ public class UserProvider extends ContentProvider {
         try {
             rowsUpdated = db.update(uriQuery.table, values, uriQuery.where, uriQuery.whereArgs);
         } catch (Exception ex) {
+            rowsUpdated = -1;
         }
 
         Logger.debug("UserProvider", "update(), table " + uriQuery.table + ", where is " + uriQuery.where + ", count is " + rowsUpdated);
@@ -256,25 +258,26 @@ public class UserProvider extends ContentProvider {
         /**
          * Applies one version step atomically. It returns currentVersion only when every statement
          * committed. On SQLException the step is rolled back and oldVersion is returned. An empty
-         * list, or a version that is already current, returns oldVersion unchanged.
+         * list, a version that is already current, or one that a failed earlier step left behind,
+         * returns oldVersion unchanged.
          */
         private int runMigrations(SQLiteDatabase db, int oldVersion, int currentVersion, List<String> migrations) {
             if (migrations != null && migrations.size() != 0) {
                 int newVersion = oldVersion;
-                if (oldVersion < currentVersion) {
-                    db.beginTransaction();
+                if (oldVersion == currentVersion - 1) {
+                    db.execSQL("SAVEPOINT migration");
 
                     try {
                         for (String sql : migrations) {
                             db.execSQL(sql);
                         }
 
-                        db.setTransactionSuccessful();
+                        db.execSQL("RELEASE SAVEPOINT migration");
                         newVersion = currentVersion;
                     } catch (SQLException e) {
                         Logger.error("UserProvider", e.getMessage(), e);
-                    } finally {
-                        db.endTransaction();
+                        db.execSQL("ROLLBACK TO SAVEPOINT migration");
+                        db.execSQL("RELEASE SAVEPOINT migration");
                     }
                 }
 
@@ -360,7 +363,7 @@ public class UserProvider extends ContentProvider {
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            // Steps run in order, each only while the version is still below its target. Example:
+            // Steps run in order, each only from the version just below its target. Example:
             // starting from 2, the first step is skipped and the version-3 and version-4 steps
             // run, ending at 4.
             ArrayList<String> upgradeScripts = new ArrayList<String>();
