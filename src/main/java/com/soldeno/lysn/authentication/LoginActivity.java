@@ -67,6 +67,8 @@ public class LoginActivity extends BaseActivity {
                 // dialogs then must be avoided.
                 if (ActivityUtils.isActivityFinished(LoginActivity.this)) return;
                 loginFragment.showProgress(false);
+                Fragment contactAuth = getSupportFragmentManager().j0("ContactAuthFragment");
+                if (contactAuth instanceof ContactAuthFragment) ((ContactAuthFragment) contactAuth).setLoading(false);
                 if (isSuccess) {
                     // The result is set before finish() so the caller receives RESULT_OK.
                     setResult(RESULT_OK, null);
@@ -244,11 +246,11 @@ public class LoginActivity extends BaseActivity {
      */
     private void handleValidateResult(ResponsePostSignInValidate item) {
         if (item == null) return;
+        // idType from the server is kept for this and any later sign-in from the same screen.
+        idType = item.getIdType();
         if (item.getOldPhoneNo() != null && !item.getOldPhoneNo().isEmpty()) {
             showPhoneInformation(item.getOldPhoneNo());
         } else {
-            // idType from the server is kept for this and any later sign-in from the same screen.
-            idType = item.getIdType();
             signIn();
         }
     }
