@@ -90,6 +90,15 @@ public class PasswordManageActivity extends BaseActivity {
         mode = intent.getIntExtra("mode", 1);
         String account = intent.getStringExtra("account");
         String confirmKey = intent.getStringExtra("confirmKey");
+        if (savedInstanceState != null) {
+            // Fragments restored by the system have no listeners, so the flow starts over.
+            getSupportFragmentManager().popBackStackImmediate();
+            for (String tag : new String[]{"EmailAuthFragment", "EmailAuthConfirmFragment", "PasswordRegisterFragment"}) {
+                if (getSupportFragmentManager().findFragmentByTag(tag) != null) {
+                    getSupportFragmentManager().beginTransaction().remove(getSupportFragmentManager().findFragmentByTag(tag)).commit();
+                }
+            }
+        }
         if (mode == 1) {
             showEmailAuth();
         } else if (mode == 2) {
