@@ -146,7 +146,7 @@ class SelectOAuthTaskFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.frgament_select_oauth_task, container, false)
         // Needed so LiveData expressions in the layout update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = taskViewModel
         setupLinkText()
         setupConfirmClick()
