@@ -47,7 +47,7 @@ class OptionalPolicyActivity : BaseActivity() {
 
         setContentView(binding.root)
         setupTitleBar()
-        showPolicyList()
+        if (savedInstanceState == null) showPolicyList()
 
         // These observers link the two view models: the fragment view model's selections go to
         // viewModel, and viewModel's events and items go back to the fragment view model.
