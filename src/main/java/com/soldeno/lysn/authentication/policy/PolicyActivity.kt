@@ -50,7 +50,7 @@ class PolicyActivity : BaseActivity() {
 
         setContentView(binding.root)
         setupTitle()
-        showPolicyList()
+        if (savedInstanceState == null) showPolicyList()
         observeOpenItem()
         observeSelectedItem()
         observePolicyEvent()
@@ -208,7 +208,7 @@ class PolicyActivity : BaseActivity() {
             // No chooser is shown. If no app handles this intent, startActivity throws, and the
             // catch below shows a toast instead of crashing.
             val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "message/utf-8"
+            intent.type = "message/rfc822"
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(emailTo))
             startActivity(intent)
         } catch (e: Exception) {
