@@ -47,6 +47,9 @@ class SignUpPolicyActivity : BaseActivity() {
     private fun showPolicyList() {
         // Uses add, not replace, so the list sits inside binding.fragment beside anything already
         // there.
+        if (supportFragmentManager.findFragmentByTag("PolicyListFragment") != null) {
+            return
+        }
         val fragment = PolicyListFragment.newInstance(true, true)
         supportFragmentManager.beginTransaction()
             .add(binding.fragment.id, fragment, "PolicyListFragment")
