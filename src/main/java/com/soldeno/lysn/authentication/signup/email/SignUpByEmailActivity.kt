@@ -154,6 +154,29 @@ class SignUpByEmailActivity : BaseActivity() {
             .commit()
     }
 
+    private fun restoreStepListeners() {
+        (supportFragmentManager.findFragmentByTag("SignUpByEmailFragment") as? SignUpByEmailFragment)?.let {
+            titleView?.setText(R.string.sign_up_title)
+            it.setListener(object: SignUpByEmailListener {
+                override fun onEmailConfirmed(email: String) {
+                    showProfileFragment(email)
+                }
+
+                override fun onProgressChanged(visibility: Int) {
+                    setProgressVisibility(visibility)
+                }
+            })
+        }
+        (supportFragmentManager.findFragmentByTag("SignUpByEmailProfileFragment") as? SignUpByEmailProfileFragment)?.let {
+            titleView?.setText(R.string.open_chatting_join_profile_setting_title)
+            it.setListener(object: SignUpByEmailProfileListener {
+                override fun onProfileCompleted(success: Boolean) {
+                    showWelcome(success)
+                }
+            })
+        }
+    }
+
     private fun confirmExit() {
         val dialog = ConfirmDialog(this)
         dialog.setContent(getString(R.string.stop_sign_up_alert), null, null, null, object : DialogButtonListener {
@@ -210,7 +233,11 @@ class SignUpByEmailActivity : BaseActivity() {
         setupTitleBar()
         // The email step is not shown here. It only appears after the policy screen returns
         // RESULT_OK.
-        launchPolicyScreen()
+        if (savedInstanceState == null) {
+            launchPolicyScreen()
+        } else {
+            restoreStepListeners()
+        }
         preloadData()
     }
 
