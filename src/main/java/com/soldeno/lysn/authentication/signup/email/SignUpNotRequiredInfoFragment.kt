@@ -140,9 +140,14 @@ class SignUpNotRequiredInfoFragment : BaseFragment() {
         layoutParams.height = 0
         view.alpha = 0F
         view.visibility = View.VISIBLE
-        // The height is read after the delay rather than now, so it is taken after a layout pass.
+        // The natural height is measured after the delay rather than now, once a layout pass has
+        // set the width.
         Handler(Looper.getMainLooper()).postDelayed({
-            val finalHeight = view.height
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
+            val finalHeight = view.measuredHeight
             // Alpha follows the height fraction: with finalHeight 200, a value of 100 gives alpha
             // 0.5.
             val valueAnimator = ValueAnimator.ofInt(1, finalHeight)
