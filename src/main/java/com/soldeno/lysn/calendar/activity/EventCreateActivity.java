@@ -372,6 +372,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
                         endMillis = ActivityUtils
                                 .parseDateMillis(calendarInfo.getEndDate());
                     }
+                    durationMillis = endMillis - startMillis;
                 }
 
                 // Alarms are turned back into minute offsets against startMillis, so the dates
@@ -422,6 +423,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
                         endMillis = ActivityUtils
                                 .parseDateMillis(calendarInfo.getEndDate());
                     }
+                    durationMillis = endMillis - startMillis;
                 }
 
                 titleEdit.requestFocus();
@@ -837,8 +839,10 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
     private void updateSaveButton() {
         if (destroyed)
             return;
-        if (titleEdit == null || titleEdit.getText() == null || titleEdit.getText().length() <= 0)
+        if (titleEdit == null || titleEdit.getText() == null || titleEdit.getText().length() <= 0) {
+            confirmButton.setEnabled(false);
             return;
+        }
 
         // Modes 1 and 3 enable OK only after a change; other modes enable it for any non-empty
         // title.
@@ -1537,9 +1541,9 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
                 ArrayList<String> friends = data.getStringArrayListExtra("users");
                 if (friends != null && !friends.isEmpty()) {
                     for (String friend : friends) {
-                        boolean exists = false;
+                        boolean exists = friend.equals(UserInfoManager.inst().getMyUserIdx());
                         for (AttendeeInfo info : attendees) {
-                            if (friend.equals(info.getUseridx()) || friend.equals(UserInfoManager.inst().getMyUserIdx())) {
+                            if (friend.equals(info.getUseridx())) {
                                 exists = true;
                                 break;
                             }
@@ -1565,9 +1569,9 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
                         for (int i = 0; i < userArr.length; i++) {
                             if (userArr[i].length() <= 0) continue;
 
-                            boolean exists = false;
+                            boolean exists = userArr[i].equals(UserInfoManager.inst().getMyUserIdx());
                             for (AttendeeInfo info : attendees) {
-                                if (userArr[i].equals(info.getUseridx()) || userArr[i].equals(UserInfoManager.inst().getMyUserIdx())) {
+                                if (userArr[i].equals(info.getUseridx())) {
                                     exists = true;
                                     break;
                                 }
@@ -1839,7 +1843,7 @@ public class EventCreateActivity extends BaseActivity implements View.OnClickLis
                     confirmDialog.dismiss();
 
                     if (showCheck) {
-                        if (eventMode == 0) {
+                        if (eventMode == 0 || eventMode == 2) {
                             CalendarAccountManager.getInstance().setCreateGuideEnabled(EventCreateActivity.this, false);
                         } else {
                             CalendarAccountManager.getInstance().setModifyGuideEnabled(EventCreateActivity.this, false);

@@ -151,6 +151,21 @@ public class EventScreensTest {
     }
 
     @Test
+    public void aTitleTypedAndClearedAgainTurnsOkOff() {
+        MoimEventListActivity events = eventsFromHome();
+        View create = events.findViewById(R.id.v_moim_calendar_btn_event_create);
+        await(() -> create.getVisibility() == View.VISIBLE && events.findViewById(R.id.cp_moim_activity_progressbar).getVisibility() == View.GONE);
+        tap(create);
+        EventCreateActivity form = Robolectric.buildActivity(EventCreateActivity.class, shadowOf(events).getNextStartedActivity()).setup().get();
+        TextView ok = form.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        EditText title = form.findViewById(R.id.et_event_activity_title);
+        title.setText("Mountain walk");
+        assertTrue(ok.isEnabled());
+        title.setText("");
+        assertTrue(!ok.isEnabled());
+    }
+
+    @Test
     public void anEventIsSavedIntoTheUsersCalendarWithAnAlarm() {
         long calendarIdx = server.calendar().addEvent(moimIdx, alice, "Lake picnic", kstDate(0, 23), kstDate(1, 1));
         MoimEventListActivity events = eventsFromHome();
