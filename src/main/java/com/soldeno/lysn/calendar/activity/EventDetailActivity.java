@@ -323,7 +323,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                                 }
                             }
 
-                            updateButtons(event.getCalendarInfo());
+                            updateButtons(event != null ? event.getCalendarInfo() : null);
                         }
                         loadTranslation();
                         refreshView();
@@ -848,7 +848,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
 
     // joined moim list is not loaded yet: fetch the moim info to build the target text
     private void loadMoimTarget() {
-        MoimManager.getInstance().requestMoimInfo(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.InviteInfoCallback() {
+        MoimManager.getInstance().requestMoimInfo(this, event.getCalendarInfo().getMoimIdx(), UserInfoManager.inst().getMyUserIdx(), null, true, new MoimManager.InviteInfoCallback() {
             @Override
             public void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                 if (destroyed || isFinishing() || !success || moimInfo == null) return;
@@ -1417,15 +1417,14 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
                 ExportResult backupResult = null;
                 if (results != null && results.size() > 0) {
                     backupResult = results.get(0);
-                    // The failure toast shows only when the result is neither a success nor an
-                    // update. Any other outcome, including a plain failure, shows the
-                    // success-delete toast.
+                    // The success-delete toast shows only for a successful result. Any other
+                    // outcome, update or plain failure, shows the failure toast.
                     if (backupResult.isSuccess()) {
                         AppUtils.showToast(EventDetailActivity.this, getString(R.string.calendar_export_success_delete), Toast.LENGTH_SHORT);
                     } else if (backupResult.isUpdate()) {
                         AppUtils.showToast(EventDetailActivity.this, getString(R.string.calendar_export_fail_delete), Toast.LENGTH_SHORT);
                     } else {
-                        AppUtils.showToast(EventDetailActivity.this, getString(R.string.calendar_export_success_delete), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(EventDetailActivity.this, getString(R.string.calendar_export_fail_delete), Toast.LENGTH_SHORT);
                     }
                 }
                 if (destroyed) return;
