@@ -156,7 +156,7 @@ class EventExportResultCallback implements CalendarAccountManager.ExportResultCa
                     AppUtils.showToast(saveCallback.activity, saveCallback.activity.getString(R.string.moim_menu_edit_success), Toast.LENGTH_SHORT);
                 }
 
-                saveCallback.activity.finishWithResult(true, saveCallback.event.getCalendarInfo());
+                saveCallback.activity.finishWithResult(true, saveCallback.activity.calendarInfo);
             }
         }
     }
