@@ -50,7 +50,7 @@ class EventExportUpdateCallback implements CalendarManager.CalendarApiCallback {
                     AppUtils.showToast(exportCallback.saveCallback.activity, exportCallback.saveCallback.activity.getString(R.string.moim_menu_edit_success), Toast.LENGTH_SHORT);
                 }
 
-                exportCallback.saveCallback.activity.finishWithResult(true, exportCallback.saveCallback.event.getCalendarInfo());
+                exportCallback.saveCallback.activity.finishWithResult(true, exportCallback.saveCallback.activity.event.getCalendarInfo());
             }
         }
     }
