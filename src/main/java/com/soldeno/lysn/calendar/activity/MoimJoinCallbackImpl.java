@@ -50,9 +50,9 @@ class MoimJoinCallbackImpl implements MoimManager.InviteInfoCallback {
         if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
             AppUtils.showToast(callback.eventActivity, callback.eventActivity.getString(R.string.wibeetalk_moim_error_code_deleted_post), Toast.LENGTH_SHORT);
         } else {
-            // Membership is checked against the screen's moimIdx, while the post's moim is the one
+            // Membership is checked against the post's moimIdx, which is also the moim that is
             // opened. A fan club with a pending drop-out offers to cancel it instead.
-            if (MoimUtil.isJoined(callback.eventActivity.moimIdx)) {
+            if (MoimUtil.isJoined(callback.moimIdx)) {
                 if (callback.eventActivity.isFanClubMoim(callback.moimIdx)) {
                     callback.eventActivity.showMoimDropOutDelay(callback.moimIdx);
                 } else {
