@@ -131,7 +131,8 @@ public class EventAlarmListItemView extends LinearLayout
 
     /**
      * A null alarm leaves every view as it was. Without a request user, or without a known user
-     * for it, the profile image and title keep their previous values.
+     * for it, the profile image shows the default picture and the title is built with an empty
+     * name.
      */
     public void updateViews()
     {
@@ -139,14 +140,20 @@ public class EventAlarmListItemView extends LinearLayout
             return;
 
         String requestUserIdx = alarmInfo.getRequestUserIdx();
+        UserInfo userInfo = null;
         if (requestUserIdx != null)
         {
-            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(requestUserIdx);
-            if (userInfo != null)
-            {
-                setProfileImage(userInfo);
-                titleView.setText(buildTitle(userInfo.getUserName(context)));
-            }
+            userInfo = UserInfoManager.inst().getUserInfoWithIdx(requestUserIdx);
+        }
+        if (userInfo != null)
+        {
+            setProfileImage(userInfo);
+            titleView.setText(buildTitle(userInfo.getUserName(context)));
+        }
+        else
+        {
+            ProfileImageLoader.setDefaultProfile(getContext(), profileImage);
+            titleView.setText(buildTitle(""));
         }
         descriptionView.setText(getAlarmDescription());
 
