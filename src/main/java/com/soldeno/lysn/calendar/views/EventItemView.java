@@ -305,6 +305,8 @@ public class EventItemView extends LinearLayout {
                     MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(calendarInfo.getMoimIdx());
                     if (moimInfo != null) {
                         profileNameView.setText(String.format("[%s]", moimInfo.getName()));
+                    } else {
+                        profileNameView.setText("");
                     }
                     setMoimProfileImage(moimInfo);
                 } else {
