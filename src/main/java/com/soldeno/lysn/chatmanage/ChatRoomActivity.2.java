@@ -567,7 +567,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
         if (roomManager.getMembers() == null) {
             return;
         }
-        if (roomManager.getRoomInfo() == null) {
+        if (roomManager.getRoomInfo() == null || roomManager.getRoomInfo().getOpenChatInfo() == null) {
             return;
         }
         if (roomManager.getRoomInfo().getOpenChatInfo().getStarChatInfo() == null || roomManager.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser() == null || roomManager.getRoomInfo().getOpenChatInfo().getStarChatInfo().getStarUser().size() <= 0) {
