@@ -291,7 +291,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
                                     isDifferent = true;
                                 } else {
                                     for (int i = 0; i < newUserIdxs.size(); i++) {
-                                        if (!newUserIdxs.contains(newUserIdxs.get(i))) {
+                                        if (!oldList.contains(newUserIdxs.get(i))) {
                                             isDifferent = true;
                                             break;
                                         }
