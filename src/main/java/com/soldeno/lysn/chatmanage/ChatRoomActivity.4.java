@@ -365,7 +365,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             ChatItem headerItem = new ChatItem();
             headerItem.setType(3);
             headerItem.setExpanded(false);
-            String str = roomDataHolder.getRoomInfo().getOpenChatInfo().getRoomName();
+            String str = roomDataHolder.getRoomInfo().getOpenChatInfo() != null ? roomDataHolder.getRoomInfo().getOpenChatInfo().getRoomName() : null;
             // A null room name is replaced with "" so the header does not print "null".
             if (str == null) {
                 str = "";
@@ -385,7 +385,8 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
                     if ((userIdx != null) && userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
                         continue;
                     }
-                    if (!(UserRepository.getInstance().getBlockedUserIdxList().contains(userIdx) || UserInfoManager.inst().getUserInfoWithIdx(userIdx).isDropOut())) {
+                    UserInfo memberInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+                    if (!(UserRepository.getInstance().getBlockedUserIdxList().contains(userIdx) || (memberInfo != null && memberInfo.isDropOut()))) {
                         hasAvailableUsers = true;
                         break;
                     }
