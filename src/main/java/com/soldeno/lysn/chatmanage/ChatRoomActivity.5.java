@@ -523,7 +523,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
 					loadStarredMessages(messages);
 					// Starred messages are loaded even when there is no jump target. Only the
 					// target search stops here.
-					if (currentMessageIdx < 0 || messages == null) {
+					if (currentMessageIdx <= 0 || messages == null) {
 						return;
 					}
 					boolean foundTarget = false;
