@@ -581,7 +581,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             // Delete is added after every other option for others' messages.
             buttons.add(buttonMyDelete);
             //수신 메시인경우
-            if (!message.getSender().equals(UserInfoManager.inst().getMyUserInfo().useridx())) {
+            if (message.getSender() == null || !message.getSender().equals(UserInfoManager.inst().getMyUserInfo().useridx())) {
                 //오픈채팅인 경우 빨간벨 요청
                 if (roomInfo.isOpenChatRoom()) {
                     // In open chats, received text can be reported only when it is non-empty and
