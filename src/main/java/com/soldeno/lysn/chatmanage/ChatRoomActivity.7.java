@@ -431,7 +431,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             // name comes next. Either one is returned as is.
             if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
                 tempTitle = roomInfo.getEditedName();
-            } else if (roomInfo.isOpenChatRoom()) {
+            } else if (roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null) {
                 tempTitle = roomInfo.getOpenChatInfo().getRoomName();
             }
 
