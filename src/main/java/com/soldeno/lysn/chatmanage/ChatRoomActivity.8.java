@@ -356,7 +356,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
 
         for (String receiver : receiverList) {
             UserInfo userInfo = getUserInfo(receiver);
-            if (userInfo.getIdType() == 4)
+            if (userInfo != null && userInfo.getIdType() == 4)
                 return true;
         }
         return false;
@@ -429,7 +429,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
         // Any receiver with id type 4 and id attribute 1 blocks sending for the whole room.
         for (String receiver : receiverList) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(receiver);
-            if (userInfo.getIdType() == 4) {
+            if (userInfo != null && userInfo.getIdType() == 4) {
                 int blockType = userInfo.getIdAttribute();
                 if (blockType == 1)
                     return false;
