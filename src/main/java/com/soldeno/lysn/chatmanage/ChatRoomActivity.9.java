@@ -239,7 +239,10 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
         // as NORMAL.
         if (viewHolder.getListView() != null) viewHolder.getListView().setTranscriptMode(ListView.TRANSCRIPT_MODE_DISABLED);
         long idx = chatManager.getMessageStore().findLastIdxBySenders(ChatRoomActivity.this, getRoomIdx(), starMembers);
-        if (idx == -1) return;
+        if (idx == -1) {
+            if (viewHolder.getListView() != null) viewHolder.getListView().setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
+            return;
+        }
         ChatRoomManager.getInstance(this).loadMessagesFromIdx(ChatRoomActivity.this, getRoomIdx(), idx, new ChatRoomManager.MessagesCallback() {
             @Override
             public void onLoaded(ArrayList<ChatMessage> messageList, boolean isUnreadExist) {
@@ -250,7 +253,11 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             }
 
             @Override
-            public void onFailed() {}
+            public void onFailed() {
+                if (isDestroyed()) return;
+                if ((viewHolder.getProgressView() != null) && (viewHolder.getProgressView().getVisibility() != View.GONE)) viewHolder.getProgressView().setVisibility(View.GONE);
+                if (viewHolder.getListView() != null) viewHolder.getListView().setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
+            }
         });
     }
 
