@@ -378,6 +378,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
         }
         final Context context = getApplicationContext();
         final String roomIdx = getRoomIdx();
+        chatManager = ChatManager.getInstance(this);
         if (!chatManager.canSendMessage(context, roomManager.getRoomInfo(), true))
             return;
         // A blocked send also drops the exclusion selection and the typed input before the alert.
@@ -403,6 +404,8 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             refreshChatList();
             clearExcludedUsers();
             resetInput();
+        } else if (filePath == null || filePath.isEmpty()) {
+            AppUtils.showToast(this, getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
         } else {
             chatManager.validateFile(this, message.getType(), Uri.fromFile(new File(filePath)), new AppUtils.OnResultListener() {
                 @Override
@@ -453,7 +456,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
         // Input is cleared before sending; the items already hold the values they need.
         clearExcludedUsers();
         resetInput();
-        chatManager.sendPhotos(getApplicationContext(), getRoomIdx(), photoItems, sendOption);
+        ChatManager.getInstance(this).sendPhotos(getApplicationContext(), getRoomIdx(), photoItems, sendOption);
     }
 
     private void onAnniversaryFadeOut(ValueAnimator animator) {
@@ -677,7 +680,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
 
         if (excludedUserIds != null)
             excludedUserIds.clear();
-        chatLayout.removeAllViews();
+        selectionBarHolder.getContainer().removeAllViews();
         selectionBarHolder.getContainer().setVisibility(View.GONE);
     }
 
