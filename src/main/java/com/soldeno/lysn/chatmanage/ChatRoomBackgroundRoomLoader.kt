@@ -17,7 +17,7 @@ internal suspend fun loadChatRoomBackgroundByRoom(
     backgroundLiveData: newInstanceForTest<ChatRoomBackground>
 ) {
     // The room is read from roomLiveData at call time and may be null.
-    val result = ChatRoomViewModelImpl.getChatRoomBackground(impl, roomLiveData.RemoteActionCompatParcelizer(), themeIndex!!)
+    val result = ChatRoomViewModelImpl.getChatRoomBackground(impl, roomLiveData.RemoteActionCompatParcelizer(), themeIndex ?: 0)
     // Writes only when the result differs from the current background.
     if (result != backgroundLiveData.RemoteActionCompatParcelizer()) {
         backgroundLiveData.RemoteActionCompatParcelizer(result)
