@@ -567,7 +567,7 @@ class ChatRoomViewModel @Inject constructor(
         if (currentChatT == null || currentMentionT == null) return true
 
         val targetLang = SettingUtil.getInstance()
-            .getRoomSettings(application, message.roomIdx)["SET_TRANSLATE_LANG"]
+            .getRoomSettings(application, message.roomIdx)?.get("SET_TRANSLATE_LANG")
         // With no target language set there is nothing to compare against, so no retranslation is
         // requested.
         if (targetLang == null) return false
