@@ -10,9 +10,12 @@ import o.isNetworkConnected
 class ChatRoomViewModel {
     private suspend fun loadChatRoom(roomId: Long) {
         _isLoading.tryEmit(true)
-        // The loading flag is set back to false only when loadChatRoomData returns normally.
-        loadChatRoomData(roomId)
-        _isLoading.tryEmit(false)
+        // The loading flag is set back to false whenever loadChatRoomData finishes, normally or not.
+        try {
+            loadChatRoomData(roomId)
+        } finally {
+            _isLoading.tryEmit(false)
+        }
     }
 
 
