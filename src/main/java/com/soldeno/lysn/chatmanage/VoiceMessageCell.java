@@ -214,9 +214,9 @@ public class VoiceMessageCell extends RelativeLayout {
                     if (mediaController != null) {
                         if (talkInfo1.equals(mediaController.playingKey)) {
                             if (remainTimeText != null) {
-                                // Shows the remaining time as a count that is zero or below. For
-                                // example, posMs 5000 with durationMs 65000 gives -60 seconds.
-                                remainTimeText.setText(formatTime((posMs - durationMs) / 1000));
+                                // Shows the remaining time as a count of seconds. For
+                                // example, posMs 5000 with durationMs 65000 gives 60 seconds.
+                                remainTimeText.setText(formatTime((durationMs - posMs) / 1000));
                             }
                         }
                     }
