@@ -785,7 +785,7 @@ public class ContactDetailActivity extends BaseActivity {
     void sendEmail(String address) {
         Intent intent = new Intent(Intent.ACTION_SEND);
 
-        intent.setType("message/utf-8");
+        intent.setType("message/rfc822");
         // The address is passed as a one-element array under the standard EXTRA_EMAIL key.
         intent.putExtra("android.intent.extra.EMAIL", new String[] {address});
 
