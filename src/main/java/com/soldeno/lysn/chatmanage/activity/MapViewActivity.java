@@ -38,6 +38,8 @@ import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -91,17 +93,26 @@ public class MapViewActivity extends BaseActivity implements GoogleMap.OnMapClic
         HttpGet httpGet = new HttpGet("https://maps.googleapis.com/maps/api/geocode/json?address=" + url + "&ka&sensor=false&key=" + context.getString(R.string.lysn_api_key));
         HttpClient client = new DefaultHttpClient();
         StringBuilder stringBuilder = new StringBuilder();
+        InputStream stream = null;
 
         try {
             // An IOException leaves the builder empty. Parsing "" then throws, and an empty
             // JSONObject is returned, which parseLatLng turns into the default coordinates.
             HttpResponse response = client.execute(httpGet);
-            InputStream stream = response.getEntity().getContent();
+            stream = response.getEntity().getContent();
             int b;
             while ((b = stream.read()) != -1) {
                 stringBuilder.append((char) b);
             }
         } catch (IOException e) {
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                }
+            }
+            client.getConnectionManager().shutdown();
         }
 
         JSONObject geocode = new JSONObject();
@@ -123,17 +134,35 @@ public class MapViewActivity extends BaseActivity implements GoogleMap.OnMapClic
     void searchAddressOnline(final String address) {
         Thread geocodeThread = new Thread(new Runnable() {
             public void run() {
-                // Newlines become spaces and spaces become %20; no other characters are escaped.
+                // Newlines become spaces and the text is URL-encoded as UTF-8.
                 // For example, "12 Main St\nSpringfield" is sent as
-                // "12%20Main%20St%20Springfield".
-                geocodedLatLng = MapViewActivity.parseLatLng(requestGeocodeJson(MapViewActivity.this, address.replace("\n", " ").replace(" ", "%20")));
-                latitude = geocodedLatLng[0];
-                longitude = geocodedLatLng[1];
-                // The typed text becomes the selected address, not a geocoder line. The fields are
-                // written on this worker thread, and the map is only touched inside runOnUiThread.
-                selectedAddress = address;
+                // "12+Main+St+Springfield".
+                String query;
+                try {
+                    query = URLEncoder.encode(address.replace("\n", " "), "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    query = address.replace("\n", " ").replace(" ", "%20");
+                }
+                JSONObject geocodeJson = requestGeocodeJson(MapViewActivity.this, query);
+                JSONArray results = geocodeJson.optJSONArray("results");
+                if (results == null || results.length() == 0) {
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            if (!destroyed) showLocationError(1);
+                        }
+                    });
+                    return;
+                }
+                final double[] found = MapViewActivity.parseLatLng(geocodeJson);
+                // The typed text becomes the selected address, not a geocoder line. The fields and
+                // the map are only touched inside runOnUiThread.
                 runOnUiThread(new Runnable() {
                     public void run() {
+                        geocodedLatLng = found;
+                        latitude = found[0];
+                        longitude = found[1];
+                        selectedAddress = address;
+                        rightButton.setEnabled(true);
                         addressView.setText(address);
                         selectedLatLng = new LatLng(latitude, longitude);
                         map.animateCamera(CameraUpdateFactory.newLatLng(selectedLatLng));
@@ -491,6 +520,7 @@ public class MapViewActivity extends BaseActivity implements GoogleMap.OnMapClic
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
