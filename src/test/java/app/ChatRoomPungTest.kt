@@ -182,6 +182,29 @@ class ChatRoomPungTest {
     }
 
     @Test
+    fun aTimedVoiceTalksPlayerIsReleasedWhenItsScreenCloses() {
+        val url = upload()
+        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
+            addProperty("type", "audio")
+            addProperty("ckey", "pung7")
+            addProperty("url", url)
+            addProperty("pung", 30)
+        }).has("idx"))
+        val cached = java.io.File(RuntimeEnvironment.getApplication().cacheDir, url)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val screen = openFromChatsTab()
+        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
+        await { list.adapter != null && list.adapter.count == 1 }
+        list.adapter.getView(0, null, list).performClick()
+        val controller = Robolectric.buildActivity(PungMessageActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup()
+        val field = PungMessageActivity::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
+        await { field.get(controller.get()) != null }
+        val player = field.get(controller.get()) as android.media.MediaPlayer
+        controller.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+    }
+
+    @Test
     fun aTimedAniconStartsItsCountdownOnceShownAndAnAniconThatCannotBeLoadedClosesTheScreen() {
         for ((ckey, id) in listOf("pung5" to upload(), "pung6" to server.baseUrl() + "/files/999")) {
             assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {

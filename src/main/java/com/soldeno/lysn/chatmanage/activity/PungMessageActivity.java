@@ -54,6 +54,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -284,6 +285,9 @@ public class PungMessageActivity extends BaseActivity {
                 EmoticonStore.EmoticonLoadCallback emoticonLoadCallback = new EmoticonStore.EmoticonLoadCallback() {
                     @Override
                     public void onSuccess() {
+                        if (finished) {
+                            return;
+                        }
                         startCountdown();
                     }
 
@@ -584,13 +588,15 @@ public class PungMessageActivity extends BaseActivity {
     }
 
     ScheduledFuture<?> playbackTask;
+    ScheduledExecutorService progressExecutor;
 
     /**
      * Polls every 100 ms on a background thread, starting immediately. The Handler does the view
      * work on the thread that created it. Each call creates a new single-thread scheduler.
      */
     void startProgressUpdates() {
-        playbackTask = Executors.newScheduledThreadPool(1)
+        progressExecutor = Executors.newScheduledThreadPool(1);
+        playbackTask = progressExecutor
                 .scheduleWithFixedDelay(new Runnable() {
                     @Override
                     public void run() {
@@ -649,13 +655,16 @@ public class PungMessageActivity extends BaseActivity {
             progressHandler.removeMessages(0);
         }
         playbackTask = null;
+        if (progressExecutor != null) {
+            progressExecutor.shutdownNow();
+            progressExecutor = null;
+        }
     }
 
     MediaPlayer mediaPlayer;
 
     /**
-     * Creates the player only once. If setDataSource or prepare throws, the player stays non-null,
-     * the state stays PREPARE, and the control has no click action.
+     * Creates the player only once. If setDataSource or prepare throws, the screen closes.
      */
     void preparePlayer(final File file) {
         if (mediaPlayer == null) {
@@ -677,6 +686,7 @@ public class PungMessageActivity extends BaseActivity {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                finish();
             }
         }
     }
@@ -776,6 +786,20 @@ public class PungMessageActivity extends BaseActivity {
      * failed download closes the screen.
      */
     void loadAudioMessage(TalkInfo msg) {
+        if (mediaPlayer != null) {
+            progressHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (finished || mediaPlayer == null) {
+                        return;
+                    }
+                    ((TextView) findViewById(R.id.tv_dontalk_push_messge_item_audio_totalTime)).setText(
+                            formatDuration((mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition()) / 1000));
+                    updateAudioControls();
+                }
+            });
+            return;
+        }
         playState = PlayState.PREPARE;
         String audioUrl = msg.getUrl();
         String fileServerUrl = AppSettings.getInstance().getFileServerUrl();
@@ -936,6 +960,7 @@ public class PungMessageActivity extends BaseActivity {
             timerTask.cancel();
         }
         setContentView(R.layout.pung_message_layout_for_activity);
+        progressBar = findViewById(R.id.pb_progressbar);
         setupViews();
     }
 
@@ -972,6 +997,11 @@ public class PungMessageActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+        stopProgressUpdates();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         this.message = null;
     }
@@ -1025,7 +1055,7 @@ public class PungMessageActivity extends BaseActivity {
         boolean isNotStarChatRoom = roomInfo == null || !roomInfo.isStarChatRoom();
         String participantId = null;
         if (isNotStarChatRoom) {
-            participantId = ChatMessageHelper.getSaveInfo(message);
+            participantId = ChatMessageHelper.getSaveInfo(pungMessage);
         }
         setSaveInfo(isNotStarChatRoom, roomIdx, participantId);
     }
