@@ -49,7 +49,7 @@ public class ChatRoomBackgroundItemView extends RelativeLayout {
                 return;
             }
             try {
-                BitmapDrawable drawable = BitmapUtils.getDrawable(getContext(), backgroundItem.getResource());
+                BitmapDrawable drawable = BitmapUtils.getDrawable(getContext(), backgroundItem.getResourceThumb());
                 if (drawable != null) {
                     setBackground(drawable);
                 }
