@@ -176,7 +176,7 @@ public class ChatCombinationView extends ChatExtendsView {
         }
 
         // This path sets only msgText and the app link, then returns early. The image, title,
-        // setting and translation views are not touched on this path.
+        // setting and translation views are hidden on this path.
         if (isDisabled) {
             int textColor = R.color.clr_bk_30;
             if (gravity == 1) {
@@ -201,6 +201,15 @@ public class ChatCombinationView extends ChatExtendsView {
             ChatMessage tempMsg = new ChatMessage(message);
             tempMsg.setMetaData(metaJson);
             setMetaData(tempMsg);
+            ImageLoader.with(this).clear(imageView);
+            imageView.setImageDrawable(null);
+            imageBack.setVisibility(View.GONE);
+            upperTitleText.setVisibility(View.GONE);
+            upperText.setVisibility(View.GONE);
+            titleText.setVisibility(View.GONE);
+            settingButton.setVisibility(View.GONE);
+            translateText.setVisibility(View.GONE);
+            translateDivider.setVisibility(View.GONE);
             if (listener != null) {
                 listener.onViewBound(msgText, message);
             }
@@ -369,9 +378,9 @@ public class ChatCombinationView extends ChatExtendsView {
                                     ChatMessageDao.update(getContext(), message);
                                 }
                                 setExpiredImage(true);
-                                // Returning false lets Glide go on with its normal failure
-                                // handling for the target.
-                                return false;
+                                // Returning true stops Glide from applying its error placeholder
+                                // to the target, so the expired look stays.
+                                return true;
                             }
 
                             @Override
