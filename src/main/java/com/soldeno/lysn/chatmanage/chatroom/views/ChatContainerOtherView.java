@@ -204,8 +204,8 @@ public class ChatContainerOtherView extends ChatContainerView {
     }
 
     protected void setNameField(final TalkInfo chatMessage) {
-        // When UserInfoManager has no entry for the sender, nothing below runs and the name, tags
-        // and colors keep their previous state.
+        // When UserInfoManager has no entry for the sender, the name is cleared, the whisper tag is
+        // hidden and both click handlers are removed; colors keep their previous state.
         if(chatMessage == null || chatMessage.getSender() == null) return;
         final String userId = chatMessage.getSender();
         UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userId);
@@ -316,6 +316,11 @@ public class ChatContainerOtherView extends ChatContainerView {
                     }
                 }
             });
+        } else {
+            whisperTag.setVisibility(View.GONE);
+            whisperTag.setOnClickListener(null);
+            receiverName.setText("");
+            receiverName.setOnClickListener(null);
         }
     }
 
@@ -332,9 +337,12 @@ public class ChatContainerOtherView extends ChatContainerView {
             ProfileImageLoader.loadOpenChatProfile(getContext(), userProfile, profileImage);
         } else {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userId);
-            // Unknown senders lose the click listener and skip the badge frame and dim updates.
+            // Unknown senders lose the click listener, the image, the badge frame and the dim.
             if (userInfo == null) {
                 profileImage.setOnClickListener(null);
+                profileImage.setImageDrawable(null);
+                profileFrame.setBackgroundColor(Color.TRANSPARENT);
+                profileDim.setVisibility(View.GONE);
                 return;
             }
             ProfileImageLoader.loadUserProfile(getContext(), chatMessage.getRoomIdx(), userId, profileImage);
