@@ -495,8 +495,7 @@ public class ChatFileView extends ChatExtendsView
             @Override
             public void onClick(View view) {
                if (!AppUtils.isNetworkAvailable()) return;
-               if (!message.isUploadProgressing())
-                  ChatRoomManager.getInstance(getContext()).cancelUpload(getContext(), message.getRoomIdx(), message);
+               ChatRoomManager.getInstance(getContext()).cancelUpload(getContext(), message.getRoomIdx(), message);
                if (message.getFileInfo() != null) {
                   // Deletes the stored copy by its storage key before marking the message canceled
                   // and saving it.
