@@ -68,8 +68,8 @@ public class ChatNotiView extends ChatExtendsView {
         // the type switch below.
         if(roomInfo != null && roomInfo.isOpenChatRoom() && ("invite".equals(messageType) || "out".equals(messageType) || "openChatRejoin".equals(messageType) || "openChatStoppedByAdmin".equals(messageType))) {
             // In star chat rooms, join, rejoin and leave notices from non-star users are hidden.
-            // Star users get star-specific text for invite and out. This block always returns, so
-            // the generic text below is never applied.
+            // Star users get star-specific text for invite and out. This block always returns; a
+            // star user's rejoin uses the generic rejoin text.
             if (("invite".equals(messageType) || "openChatRejoin".equals(messageType) || "out".equals(messageType)) && roomInfo.isStarChatRoom() && roomInfo.getOpenChatInfo().getStarChatInfo() != null) {
                 if (roomInfo.isStarUser(message.getSender())) {
                     String userName = ChatMessageHelper.getDisplayName(getContext(), message.getRoomIdx(), message.getSender());
@@ -77,6 +77,8 @@ public class ChatNotiView extends ChatExtendsView {
                         messageText.setText(String.format(getContext().getString(R.string.starchat_invite_star_format), userName));
                     } else if ("out".equals(messageType)) {
                         messageText.setText(String.format(getContext().getString(R.string.starchat_out_star_format), userName));
+                    } else {
+                        messageText.setText(ChatMessageHelper.getOpenChatRejoinMessage(getContext(), message));
                     }
                 } else {
                     setVisibility(GONE);
