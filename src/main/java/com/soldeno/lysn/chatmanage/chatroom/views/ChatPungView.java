@@ -131,6 +131,8 @@ public class ChatPungView extends ChatExtendsView {
                             if(!bResult)
                                 return;
                             roomMgr.updatePungClick(c, message, -1);
+                            if(pungMessageIdx != message.getIdx())
+                                return;
                             AnimationDrawable bombAnimationDrawable = (AnimationDrawable) ContextCompat.getDrawable(c, R.drawable.dontalk_pungmessage_new_bomb_animation);
                             bombText.setBackground(bombAnimationDrawable);
                             bombAnimationDrawable.start();
