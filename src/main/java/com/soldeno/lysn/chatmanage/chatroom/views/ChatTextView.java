@@ -195,14 +195,14 @@ public class ChatTextView extends ChatExtendsView {
         if (isAutoLinkDisabled()) {
             TextStyler.applyLinkMovement(translateText);
         } else {
-            messageText.setMovementMethod(null);
+            translateText.setMovementMethod(null);
         }
     }
 
     private void setupUrlInfo(TalkInfo message, final String text) {
-        // Requires a listener to be set before binding, since this call has no null check. The
-        // listener decides per message whether a preview may appear at all.
-        if (!listener.canShowUrlInfo(message)) {
+        // With no listener set, a preview may appear. Otherwise the listener decides per message
+        // whether a preview may appear at all.
+        if (listener != null && !listener.canShowUrlInfo(message)) {
             urlInfoFrame.setVisibility(View.GONE);
             return;
         }
