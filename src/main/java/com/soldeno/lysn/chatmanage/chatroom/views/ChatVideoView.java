@@ -149,9 +149,11 @@ public class ChatVideoView extends ChatExtendsView {
         } else {
             updateThumbnailState(-1, num);
             imageOverlay.setVisibility(View.VISIBLE);
-            // A missing or zero size leaves the size text unchanged.
+            // A missing or zero size clears the size text.
             if(message.getMediaInfo() != null && message.getMediaInfo().getFileSize() > 0) {
                 sizeText.setText(FileBoxManager.getInstance().formatFileSize(message.getMediaInfo().getFileSize()));
+            } else {
+                sizeText.setText("");
             }
 
 
