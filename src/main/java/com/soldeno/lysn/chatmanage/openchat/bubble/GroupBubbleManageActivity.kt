@@ -735,11 +735,11 @@ class GroupBubbleManageActivity : BubbleBaseActivity<GroupBubbleManageViewModel>
             val removingList = ArrayList<ConnectArtist>()
             adapter.getItems().forEach { item ->
                 item.getArtist()?.let {
-                    if (!viewModel.containBlockedUser(it.getUseridx())) removingList.add(it)
+                    if (viewModel.containBlockedUser(it.getUseridx())) removingList.add(it)
                 }
                 item.getMembers()?.let {
                     for (value in it) {
-                        if (viewModel.containBlockedUser(value.getUseridx())) continue
+                        if (!viewModel.containBlockedUser(value.getUseridx())) continue
                         removingList.add(value)
                     }
                 }

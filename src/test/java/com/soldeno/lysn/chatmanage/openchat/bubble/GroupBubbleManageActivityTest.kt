@@ -115,6 +115,19 @@ class GroupBubbleManageActivityTest {
     }
 
     @Test
+    fun anArtistInTheRoomStaysInTheStripWhenTheScreenComesBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupBubbleManageActivity::class.java)
+            .putExtra("EXTRAS_DATA_HOLDER_KEY", "bubble_private")
+        val controller = Robolectric.buildActivity(GroupBubbleManageActivity::class.java, intent).setup()
+        controller.get().viewModel.onConnectArtistAdded.value = com.soldeno.lysn.chatmanage.openchat.bubble.data.ConnectArtist(star, "Star")
+        val strip = controller.get().findViewById<RecyclerView>(R.id.connect_artist_list)!!
+        assertEquals(1, strip.adapter!!.itemCount)
+        // no one is blocked, so coming back keeps the artist
+        controller.pause().resume()
+        assertEquals(1, strip.adapter!!.itemCount)
+    }
+
+    @Test
     fun aConfirmedTalkIsSavedAndListedLast() {
         shared.Network.setOnline(true)
         val (screen, _) = open(2)
