@@ -240,11 +240,11 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
             // This stays -1 when filtering throws, so a failed batch never triggers the scroll
             // restore.
             var newItemsSize = -1
+            val newChats = ArrayList<BubbleManageTalkInfo>()
             // Filtering runs on the Default dispatcher to keep large pages off the main thread.
             withContext(Dispatchers.Default) {
                 @Suppress("TooGenericExceptionCaught")
                 try {
-                    val newChats = ArrayList<BubbleManageTalkInfo>()
 
                     // 신고 메시지 필터
                     val appealFilteredChats = chats.filter { chat ->
@@ -270,8 +270,6 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
                         newChats.add(chat)
                     }
 
-                    // 새로 받은 리스트를 아이템에 합침
-                    talks.addAll(newChats)
                     newItemsSize = newChats.size
 
                 } catch (e: Exception) {
@@ -280,11 +278,15 @@ class ArtistBubbleReplyViewActivity : BaseActivity() {
                     e.printStackTrace()
                 }
             }
+            // 새로 받은 리스트를 아이템에 합침
+            if (newItemsSize > 0) {
+                talks.addAll(newChats)
+            }
             if (!resetList && newItemsSize > 0) {
-                // This keeps the row that was on screen at the same pixel offset, shifted by the
-                // number of rows added. For example, if row 5 was at -12px and 20 replies arrive,
-                // row 25 is selected at -12px. A full reload skips this.
-                binding.listView.setSelectionFromTop(firstItemPosition + newItemsSize, topMargin)
+                // This keeps the row that was on screen at the same pixel offset. New rows are
+                // appended below, so for example, if row 5 was at -12px and 20 replies arrive,
+                // row 5 stays selected at -12px. A full reload skips this.
+                binding.listView.setSelectionFromTop(firstItemPosition, topMargin)
             }
         } else {
             // The empty-result toast appears only for a user-triggered retry, never for the
