@@ -111,7 +111,7 @@ public class OpenChattingProfileView extends ProfileScrollLayout {
 	
 	public boolean isOpenChatPageSelected() {
 		int index = pager.getCurrentItem();
-		if (profileItems.size() == 0 || profileItems.size() > index) {
+		if (profileItems.size() > index) {
 			return profileItems.get(index).type == 1;
 		}
 		return true;
