@@ -346,7 +346,7 @@ public abstract class ProfileScrollLayout extends LinearLayout {
 	protected boolean getEnableState() {
 		{
 			int index = pager.getCurrentItem();
-			if (profileItems.size() == 0 || profileItems.size() > index) {
+			if (profileItems.size() != 0 && profileItems.size() > index) {
 				String nickName = profileItems.get(index).nickname;
 				return nickName != null && nickName.trim().length() != 0;
 			}
