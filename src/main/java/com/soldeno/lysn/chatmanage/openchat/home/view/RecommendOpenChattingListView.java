@@ -22,6 +22,7 @@ import java.util.List;
  */
 public class RecommendOpenChattingListView extends LinearLayout {
     private List<OpenChatHomeItemInfo> items;
+    private OpenChatListFragment listFragment;
 
     private OnItemSelectedListener listener = null;
 
@@ -73,6 +74,7 @@ public class RecommendOpenChattingListView extends LinearLayout {
         }
 
         openChatListFragment = new OpenChatListFragment();
+        listFragment = openChatListFragment;
         openChatListFragment.setOnItemClickListener(new OpenChatListFragment.ItemClickListener() {
             @Override
             public void onItemClick(OpenChatHomeItemInfo itemClickInfo) {
@@ -96,8 +98,8 @@ public class RecommendOpenChattingListView extends LinearLayout {
     public void setItems(List<OpenChatHomeItemInfo> items) {
         this.items = items;
         FragmentManager fragmentManager = ((FragmentActivity)getContext()).getSupportFragmentManager();
-        OpenChatListFragment openChatListFragment = (OpenChatListFragment)fragmentManager.j0(OpenChatListFragment.FRAGMENT_TAG);
-        // The list stays in the field even when no fragment is found under the tag, but then the
+        OpenChatListFragment openChatListFragment = listFragment;
+        // The list stays in the field even when no fragment has been made, but then the
         // fragment receives nothing.
         if(openChatListFragment == null)
             return;
