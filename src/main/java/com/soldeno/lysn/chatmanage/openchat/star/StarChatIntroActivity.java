@@ -560,11 +560,11 @@ public class StarChatIntroActivity extends BaseActivity implements SwipeBackLayo
                         //별대방 정보 변경
                         StarChatInfo starChatInfo = (StarChatInfo) intent.getSerializableExtra("StarChatInfo");
 
-                        if (starChatInfo != null) {
+                        if (starChatInfo != null && openChatInfo != null) {
                             openChatInfo.setStarChatInfo(starChatInfo);
 
                             //타이머 변경
-                            stopTimer();
+                            cancelTimer();
 
                             //화면 변경
                             updateIntroUi();

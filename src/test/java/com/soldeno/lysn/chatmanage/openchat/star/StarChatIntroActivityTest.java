@@ -218,6 +218,27 @@ public class StarChatIntroActivityTest {
     }
 
     @Test
+    public void aStartTimeThatTheServerChangesKeepsTheCountdownRunning() {
+        StandInOpenChat.OpenChat star = starChat(null);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        star.starChatStart = format.format(new java.util.Date(System.currentTimeMillis() + 2 * 3600_000L + 30_000L));
+        Intent entry = new Intent(RuntimeEnvironment.getApplication(), RoomEntryActivity.class);
+        entry.putExtra(IntentRouterActivity.roomIdxKey, star.roomIdx);
+        Activity intro = open(entry);
+        TextView remain = intro.findViewById(R.id.tv_star_chat_intro_remain_time);
+        await(() -> remain.getText().toString().startsWith("02:00:"));
+
+        String later = format.format(new java.util.Date(System.currentTimeMillis() + 3 * 3600_000L + 30_000L));
+        o.PageInfoCompanion.Companion.getInstance().handleMessage(intro, "u/" + alice, new org.eclipse.paho.client.mqttv3.MqttMessage(
+                ("{\"common\":{\"commonType\":400,\"roomidx\":\"" + star.roomIdx + "\",\"starChat\":{\"startTime\":\""
+                        + later + "\"}}}").getBytes()));
+        await(() -> remain.getText().toString().startsWith("03:00:"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String shown = remain.getText().toString();
+        await(() -> !remain.getText().toString().equals(shown));
+    }
+
+    @Test
     public void theServersPushThatTheStarChatEndedTellsTheIntro() {
         StandInOpenChat.OpenChat star = starChat(null);
         Intent entry = new Intent(RuntimeEnvironment.getApplication(), RoomEntryActivity.class);
