@@ -272,6 +272,7 @@ public class ChatRoomSettingsActivity extends BaseActivity {
                 if(destroyed) return;
 
                 setExitButtonListener();
+                updateExitButton();
             }
 
             @Override
