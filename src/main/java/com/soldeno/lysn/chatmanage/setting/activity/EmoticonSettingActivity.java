@@ -90,7 +90,7 @@ public class EmoticonSettingActivity extends BaseActivity {
         ItemTouchHelper touchHelper = new ItemTouchHelper(new DragItemCallback(adapter));
         adapter.setItemTouchHelper(touchHelper);
         touchHelper.attachToRecyclerView(rvListView);
-        rvListView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        rvListView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         rvListView.setHasFixedSize(true);
         rvListView.setLayoutManager(new LinearLayoutManager(this));
         rvListView.setAdapter(adapter);
