@@ -44,8 +44,8 @@ public class OpenChattingBanUserSettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_block_user_setting);
 
-        // roomInfo is set only when an intent is present, but refreshList() at the end of onCreate
-        // reads roomInfo.getOpenChatInfo(), so it needs a non-null roomInfo by then.
+        // roomInfo is set only when an intent is present; refreshList() at the end of onCreate
+        // shows the empty state when roomInfo is null.
         Intent intent = getIntent();
         if (intent != null) {
             roomIdx = intent.getStringExtra("roomidx");
@@ -175,7 +175,7 @@ public class OpenChattingBanUserSettingActivity extends BaseActivity {
     private void refreshList() {
         userList.clear();
 
-        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
         if(openChatInfo == null) {
             setNotExistVisible(userList.size() == 0);
 

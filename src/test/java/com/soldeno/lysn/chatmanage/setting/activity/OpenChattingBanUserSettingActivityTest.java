@@ -89,6 +89,14 @@ public class OpenChattingBanUserSettingActivityTest {
         assertFalse(mine.isBanned(bob));
     }
 
+    @Test
+    public void aRoomThatTheAppDoesNotHoldShowsAnEmptyList() {
+        OpenChattingBanUserSettingActivity banned = Robolectric.buildActivity(OpenChattingBanUserSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OpenChattingBanUserSettingActivity.class).putExtra("roomidx", "404"))
+                .setup().get();
+        assertEquals(View.VISIBLE, banned.findViewById(R.id.ll_not_exist_block_user_setting).getVisibility());
+    }
+
     private void loadRooms() {
         boolean[] loaded = new boolean[1];
         repository.requestChatRooms((ok, rooms) -> loaded[0] = true);
