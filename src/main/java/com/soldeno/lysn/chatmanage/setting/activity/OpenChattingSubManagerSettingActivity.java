@@ -128,7 +128,14 @@ public class OpenChattingSubManagerSettingActivity extends BaseActivity {
             roomIdx = intent.getStringExtra("roomidx");
         }
 
-        showManagerListFragment();
+        if(savedInstanceState != null && getSupportFragmentManager().findFragmentByTag(ManagerSettingFragment.TAG) != null) {
+            // A restored settings fragment has no listener, so it is shown again over the list.
+            getSupportFragmentManager().popBackStackImmediate();
+            showManagerListFragment();
+            showManagerSettingFragment();
+        } else {
+            showManagerListFragment();
+        }
 
     }
 
