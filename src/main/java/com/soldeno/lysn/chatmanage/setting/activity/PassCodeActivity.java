@@ -467,6 +467,12 @@ public class PassCodeActivity extends BaseActivity {
                 if (success) {
                     setResult(RESULT_OK);
                     finish();
+                } else {
+                    if (result == null) {
+                        showError(0);
+                    } else {
+                        showError(result.getErrorCode());
+                    }
                 }
             }
         });
