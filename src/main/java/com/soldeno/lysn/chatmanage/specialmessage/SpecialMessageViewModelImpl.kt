@@ -264,8 +264,9 @@ class SpecialMessageViewModelImpl @Inject constructor(
     }
 
     override fun toggleTranslate() {
-        // Without a network the toggle is silently ignored and the state stays as it was.
-        if (!NetworkUtil.isNetworkAvailable()) {
+        // Without a network a switch to the translation is silently ignored and the state stays as
+        // it was.
+        if (_isShowingTranslation.value == false && !NetworkUtil.isNetworkAvailable()) {
             return
         }
 
