@@ -50,7 +50,7 @@ public final class UserExtensionDatabase_Impl$OpenCallback extends SchemaOpenDel
     public final void onCreate(DatabaseConnection connection) {
         NullChecks.checkNotNull(connection, "");
         // A newly created database receives its connection through forwardConnection. onOpen
-        // instead passes the connection to ConnectionHelper.prepare.
+        // also forwards it, after passing the connection to ConnectionHelper.prepare.
         UserExtensionDatabase_Impl.forwardConnection(database, connection);
     }
 
@@ -58,6 +58,7 @@ public final class UserExtensionDatabase_Impl$OpenCallback extends SchemaOpenDel
     public final void onOpen(DatabaseConnection connection) {
         NullChecks.checkNotNull(connection, "");
         ConnectionHelper.prepare(connection);
+        UserExtensionDatabase_Impl.forwardConnection(database, connection);
     }
 
     /**
