@@ -12,7 +12,7 @@ public class OpenChatRoomForm {
     public Boolean allowSearch;
     public String description;
     /** The uploaded profile image's key (sent as openChatProfileImg). */
-    public String countryCode;
+    public String openChatProfileImg;
     public String openChatProfileThumbImg;
     public Integer maxParticipants;
     public String enterPassword;

@@ -26,7 +26,7 @@ public final class RequestPutOpenChat extends BaseRequest {
         // allowSearch is sent as "true"/"false", or left null when unset
         this.allowSearch = Boolean.TRUE.equals(viewModel != null ? viewModel.allowSearch : null) ? "true" : Boolean.FALSE.equals(viewModel != null ? viewModel.allowSearch : null) ? "false" : null;
         this.description = viewModel != null ? viewModel.description : null;
-        this.openChatProfileImg = viewModel != null ? viewModel.countryCode : null;
+        this.openChatProfileImg = viewModel != null ? viewModel.openChatProfileImg : null;
         this.openChatProfileThumbImg = viewModel != null ? viewModel.openChatProfileThumbImg : null;
         this.maxParticipants = viewModel != null ? viewModel.maxParticipants : null;
         // enterPassword and useEnterPassword are copied independently; nothing here clears the
