@@ -400,7 +400,7 @@ public class ErrorCode {
                 case ERROR_CODE_EMOTION_VALID_ERROR:
                     return context.getString(R.string.wibeetalk_moim_error_code_unknown);
                 case ERROR_CODE_MANAGER_TYPE_VALID_ERROR:
-                    return context.getString(R.string.wibeetalk_moim_error_code_not_accept_word);
+                    return context.getString(R.string.wibeetalk_moim_error_code_unknown);
                 case ERROR_CODE_NOT_ACCEPT_WORD_ERROR:
                 // A blocked word in content and a disallowed membership name share the
                 // not-accept-word text.
