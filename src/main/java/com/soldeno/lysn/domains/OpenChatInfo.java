@@ -91,7 +91,7 @@ public class OpenChatInfo {
     ArrayList<String> stopCanceledList;
     ArrayList<String> stoppedList;
 
-    ArrayList<String> blockedList = new ArrayList<>();
+    ArrayList<String> blockedList;
 
     private List<String> openChatBanWords;
 
@@ -560,6 +560,7 @@ public class OpenChatInfo {
 
     public void setBlockedList(ArrayList<String> blockedList) {
         if (blockedList == null || blockedList.size() == 0) {
+            this.blocked = null;
             this.blockedList = null;
             return;
         }
@@ -578,10 +579,12 @@ public class OpenChatInfo {
 
     public void setStoppedList(ArrayList<String> stoppedList) {
         if (stoppedList == null || stoppedList.size() == 0) {
+            this.stopped = null;
             this.stoppedList = null;
             return;
         }
         this.stoppedList = stoppedList;
+        this.stopped = GsonUtil.getGson().toJson(this.stoppedList);
     }
 
     public ArrayList<String> getStoppedList() {
@@ -607,10 +610,12 @@ public class OpenChatInfo {
 
     public void setStopCanceledList(ArrayList<String> stopCanceledList) {
         if (stopCanceledList == null || stopCanceledList.size() == 0) {
+            this.stopCanceled = null;
             this.stopCanceledList = null;
             return;
         }
         this.stopCanceledList = stopCanceledList;
+        this.stopCanceled = GsonUtil.getGson().toJson(this.stopCanceledList);
     }
 
     public ArrayList<String> getStopCanceledList() {
@@ -777,7 +782,8 @@ public class OpenChatInfo {
         if (maxInputLength != info.maxInputLength)
             return false;
         if(starChat != null){
-            return starChat.equals(info.starChat);
+            if (!starChat.equals(info.starChat))
+                return false;
         } else {
             if (info.starChat != null)
                 return false;
