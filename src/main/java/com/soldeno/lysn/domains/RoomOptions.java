@@ -66,4 +66,12 @@ public class RoomOptions {
         if (this.readVerifyFlag != info.readVerifyFlag) return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        int result = chatDeliveryFlag;
+        result = 31 * result + roomOutFlag;
+        result = 31 * result + readVerifyFlag;
+        return result;
+    }
 }
