@@ -32,8 +32,8 @@ public class VoteMessageInfo implements Serializable {
     public VoteMessageInfo(Map<String,Object> data) {
         if (data == null) return;
 
-        if(data.containsKey(VOTE_IDX)) this.voteIdx = AppUtils.parseLong(data.get(VOTE_IDX).toString());
-        if(data.containsKey(VOTE_TITLE)) this.title = data.get(VOTE_TITLE).toString();
+        if(data.get(VOTE_IDX) != null) this.voteIdx = AppUtils.parseLong(data.get(VOTE_IDX).toString());
+        if(data.get(VOTE_TITLE) != null) this.title = data.get(VOTE_TITLE).toString();
         if(data.get(VOTE_STATE) != null) this.state = AppUtils.parseInt(data.get(VOTE_STATE).toString());
         if(data.get(VOTE_ITEM_COUNT) != null) this.voteItemCount = AppUtils.parseInt(data.get(VOTE_ITEM_COUNT).toString());
 
