@@ -235,7 +235,7 @@ public final class RedBellViewModelImpl extends SystemCaptureBinder implements g
             public final void IconCompatParcelizer(setStarTalkFontDataList setstartalkfontdatalist) {
                 readEsInfo.RemoteActionCompatParcelizer(setstartalkfontdatalist, "");
                 // A null list is treated as empty, so no options appear.
-                List<setStarTalkFontDataList> read = RedBellViewModelImpl.MediaBrowserCompatCustomActionResultReceiver(RedBellViewModelImpl.this).read();
+                List<setStarTalkFontDataList> read = (List<setStarTalkFontDataList>) RedBellViewModelImpl.MediaBrowserCompatCustomActionResultReceiver(RedBellViewModelImpl.this).read();
                 Iterable mutableList = read != null ? H262Reader.MediaBrowserCompatCustomActionResultReceiver((Collection) read) : new ArrayList();
                 lambdasetInputSurface1 items = RedBellViewModelImpl.MediaBrowserCompatCustomActionResultReceiver(RedBellViewModelImpl.this);
                 Iterable iterable = mutableList;
