@@ -69,6 +69,8 @@ public class FriendAddFromAddressBookActivity extends BaseActivity {
 
     int startMode = 0;
 
+    private boolean contactPermissionGranted = false;
+
     /**
      * 검색어로 연락처를 필터링하는 AsyncTask (static + WeakReference)
      */
@@ -241,7 +243,7 @@ public class FriendAddFromAddressBookActivity extends BaseActivity {
         ArrayList<Permission.PermissionType> checkList = new ArrayList<>();
         checkList.add(Permission.PermissionType.CONTACT);
         ArrayList<Permission.PermissionType> permissions = PermissionChecker.getInstance().getDeniedPermissions(this, checkList);
-        if (permissions != null && permissions.size() > 0) {
+        if (contactPermissionGranted && permissions != null && permissions.size() > 0) {
             setResult(RESULT_OK);
             finish();
         }
@@ -275,6 +277,7 @@ public class FriendAddFromAddressBookActivity extends BaseActivity {
                 if (ActivityUtils.isActivityInvalid(FriendAddFromAddressBookActivity.this)) {
                     return;
                 }
+                contactPermissionGranted = true;
                 loadAddressBook();
             }
         });
@@ -296,7 +299,7 @@ public class FriendAddFromAddressBookActivity extends BaseActivity {
                 filterTask = null;
             }
             filterTask = new FilterTask(this);
-            filterTask.execute(filterStr, phoneContacts);
+            filterTask.execute(filterStr, new ArrayList<>(phoneContacts));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -614,9 +617,9 @@ public class FriendAddFromAddressBookActivity extends BaseActivity {
 
             if (formatedSubtext != null) {
                 holder.subView.setVisibility(View.VISIBLE);
-                // Positions below usedFriends.size() show the address-book name next to the
+                // Positions below usedCount show the address-book name next to the
                 // number, since nameView holds the account's user name for registered rows.
-                if (position < usedFriends.size()) {
+                if (position < usedCount) {
                     String name = contact.get("name");
                     if (name == null) {
                         name = "";

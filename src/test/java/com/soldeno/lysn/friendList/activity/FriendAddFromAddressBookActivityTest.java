@@ -234,6 +234,11 @@ public class FriendAddFromAddressBookActivityTest {
     public void withoutTheContactsPermissionTheScreenCloses() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
         FriendAddFromAddressBookActivity book = openFromFriendsTab();
+        // the screen waits for the user's answer to the system's question, and closes on "deny"
+        assertFalse(book.isFinishing());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(book).getLastRequestedPermission();
+        book.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] { android.content.pm.PackageManager.PERMISSION_DENIED });
         assertTrue(book.isFinishing());
     }
 }
