@@ -259,4 +259,9 @@ public class FriendFindActivity extends BaseActivity {
         // ID.
         refreshMyId();
     }
+
+    public void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
+    }
 }
