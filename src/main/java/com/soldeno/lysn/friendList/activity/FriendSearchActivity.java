@@ -537,7 +537,7 @@ public class FriendSearchActivity extends BaseActivity {
             return;
         }
         int screenWidth = AppUtils.getScreenWidth(FriendSearchActivity.this);
-        int screenHeight = screenWidth;
+        int screenHeight = AppUtils.getScreenHeight(FriendSearchActivity.this);
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             screenHeight = AppUtils.getScreenHeight(FriendSearchActivity.this);
         }
