@@ -75,7 +75,7 @@ class OfficialFriendItemListener implements FriendListItemView.ItemActionListene
         if(!ApiClient.Companion.getInstance().getFriendIdxList().contains(info.useridx())) {
             ConfirmDialog addDialog = new ConfirmDialog(owner);
             addDialog.setTitle(info.getUserName(owner.getApplicationContext()), true, true);
-            DialogButton addBtn = new DialogButton(owner.getString(ApiClient.Companion.getInstance().isFavorite(info.useridx()) ? R.string.delete_favorite : R.string.add),
+            DialogButton addBtn = new DialogButton(owner.getString(R.string.add),
                     null, false, new AddFriendClickListener(this, addDialog, info));
             addDialog.setButtons(new DialogButton[]{addBtn});
             addDialog.show();
