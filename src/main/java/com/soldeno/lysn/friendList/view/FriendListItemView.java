@@ -125,6 +125,8 @@ public class FriendListItemView extends LinearLayout{
             recommendCountText.setVisibility(GONE);
         }
         nameText.setText(getContext().getString(R.string.talkafe_official_friend_text));
+        nameText.setTextColor(getResources().getColor(R.color.clr_bk));
+        setEnabled(true);
         messageText.setText("");
         setOnClickListener(new OnClickListener() {
 
@@ -165,6 +167,8 @@ public class FriendListItemView extends LinearLayout{
             recommendCountText.setVisibility(GONE);
         }
         nameText.setText(getContext().getString(R.string.talkafe_new_friend_request_tab_description));
+        nameText.setTextColor(getResources().getColor(R.color.clr_bk));
+        setEnabled(true);
         messageText.setText("");
         final int type = item.getType();
         setOnClickListener(new OnClickListener() {
@@ -237,7 +241,7 @@ public class FriendListItemView extends LinearLayout{
                     setOnLongClickListener(null);
                 }
             } else {
-                setOnLongClickListener(null);
+                setOnClickListener(null);
                 setOnLongClickListener(null);
             }
 
@@ -385,12 +389,10 @@ public class FriendListItemView extends LinearLayout{
             nameText.setText(userInfo.getUserName(getContext()));
         }
         nameText.requestLayout();
-        // The colour and enabled state are reset only when the tag holds a different user
-        // (compared with equals). The disabled check below applies in every case.
-        if(getTag() == null || getTag().equals(userInfo) == false) {
-            nameText.setTextColor(getResources().getColor(R.color.clr_bk));
-            setEnabled(true);
-        }
+        // The colour and enabled state are reset on every bind. The disabled check below applies
+        // in every case.
+        nameText.setTextColor(getResources().getColor(R.color.clr_bk));
+        setEnabled(true);
 
         if(disabledIdxs != null && disabledIdxs.contains(userInfo.useridx())){
             nameText.setTextColor(getResources().getColor(R.color.clr_bk_30));
@@ -497,7 +499,7 @@ public class FriendListItemView extends LinearLayout{
             default:
                 break;
         }
-        // The tag is set after the comparison above, so the next bind compares against this user.
+        // The tag holds the user most recently bound to this view.
         setTag(userInfo);
         // The update marker shows only for viewType 0, only for users other than me, and only when
         // getUpdatedNotiTime() is positive.
