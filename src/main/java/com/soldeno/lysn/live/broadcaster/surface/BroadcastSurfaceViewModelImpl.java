@@ -279,10 +279,10 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
     public final void setFrontCamera(boolean z) {
         Object obj = null;
         // Switches only while the stored flag equals the argument. The descriptor is the first one
-        // whose position matches the stored flag, as read before any switch.
+        // whose position is opposite to the stored flag, as read before any switch.
         if (this.surfaceState.frontCamera == z) {
             BroadcastSurfaceState broadcastSurfaceState = this.surfaceState;
-            Device.Descriptor.Position position = broadcastSurfaceState.frontCamera ? Device.Descriptor.Position.FRONT : Device.Descriptor.Position.BACK;
+            Device.Descriptor.Position position = broadcastSurfaceState.frontCamera ? Device.Descriptor.Position.BACK : Device.Descriptor.Position.FRONT;
             Context appContext = broadcastSurfaceState.appContext;
             Checks.checkParam(appContext, "");
             Checks.checkParam(position, "");
