@@ -823,7 +823,7 @@ class PlayViewModelImpl @Inject constructor(
         // Acts only on a change. The initial value is true, so the first computed refusal also
         // raises the toast. A missing nickname keeps chat unavailable even when the bans allow it.
         val allowed = isChatAllowed(liveBanState, chatBanState, live)
-        if (allowed == target.value) {
+        if (allowed == target.value && (!allowed || !nickName.isNullOrEmpty())) {
             return
         }
         if (!allowed) {
