@@ -161,7 +161,7 @@ class ReplayViewModel @Inject constructor(
             }
 
             override fun onError(error: PlayerException) {
-                hasError.value = false
+                hasError.value = true
                 this@ReplayViewModel.errorInfo.value =
                     Pair(
                         error.code.toString(),
@@ -292,6 +292,7 @@ class ReplayViewModel @Inject constructor(
 
         // Releases the injected player here, so the player cannot be used after this ViewModel is
         // cleared.
+        mainHandler.removeCallbacks(positionUpdater)
         player.release()
     }
 
