@@ -97,6 +97,9 @@ public final class PungChatItemView extends ChatItemView {
                         Context context = itemView.getContext();
                         if (!ContextChecks.isUnavailable(context) && success) {
                             PungMessageStore.updatePungClick(context, talkInfo, -1L);
+                            if (itemView.talkIdx != talkInfo.getIdx()) {
+                                return;
+                            }
                             AnimationDrawable animationDrawable = (AnimationDrawable) ResourceUtils.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                             itemView.bombView.setBackground(animationDrawable);
                             animationDrawable.start();
