@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * Grid cell counterpart of the list row. It takes the same inputs but uses a larger placeholder
@@ -178,7 +179,12 @@ public final class OpenChatGridItemView extends LinearLayout implements OpenChat
     String str = textView.getText().toString();
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
     for (String word : words) {
-      Matcher matcher = Pattern.compile(word, 18).matcher(str);
+      Matcher matcher;
+      try {
+        matcher = Pattern.compile(word, 18).matcher(str);
+      } catch (PatternSyntaxException e) {
+        continue;
+      }
       while (matcher.find()) {
         int i = matcher.start();
         int j = matcher.end();
