@@ -808,7 +808,7 @@ public class ProfileSettingFragment extends BaseFragment {
             return;
         }
         // A single entry always gets index 0.
-        int useIndex = bgImages.size() > 1 ? new Random().nextInt(bgImages.size() - 1) : 0;
+        int useIndex = bgImages.size() > 1 ? new Random().nextInt(bgImages.size()) : 0;
         String bgUrl = bgImages.get(useIndex).getProfileBgKey();
 
         if (bgBitmap != null) {
