@@ -148,11 +148,13 @@ public final class VideoMessageView extends BaseBubbleView {
         updateThumbnailState(-1, state);
         vi.setVisibility(View.VISIBLE);
 
-        // The size text is set only for a known positive size.
+        // The size text is set only for a known positive size; otherwise it is cleared.
         if (talkInfo.getMediaInfo() != null && talkInfo.getMediaInfo().getFileSize() > 0) {
             TextView textView = vss;
             FileSizeFormatter.getInstance();
             textView.setText(FileSizeFormatter.format(talkInfo.getMediaInfo().getFileSize()));
+        } else {
+            vss.setText("");
         }
 
         // Image rate is height divided by width; without one the box is cardWidth by maxHeight.
