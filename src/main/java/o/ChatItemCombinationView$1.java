@@ -39,6 +39,7 @@ final class ChatItemCombinationView$1 implements ImageLoadListener {
             }
         }
         this.combinationView.setThumbExpired(true);
-        return false;
+        // True keeps the loader from putting its error placeholder over the expired look.
+        return true;
     }
 }
