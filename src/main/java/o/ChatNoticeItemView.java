@@ -113,9 +113,8 @@ public final class ChatNoticeItemView extends BaseChatItemView {
                 } else if ("out".equals(type)) {
                     this.messageText.setText(String.format(getContext().getString(R.string.starchat_out_star_format), new Object[]{starName}));
                     return;
-                } else {
-                    return;
                 }
+                // A star user's rejoin goes on to the rejoin text below.
             } else {
                 // The same notices from non-star members in star rooms are hidden.
                 setVisibility(8);
