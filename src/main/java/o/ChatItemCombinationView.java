@@ -282,6 +282,16 @@ public final class ChatItemCombinationView extends ChatItemView {
             TalkInfo metaTalkInfo = new TalkInfo(info);
             metaTalkInfo.setMetaData(json);
             bindAppLink(metaTalkInfo);
+            // The image, titles, setting and translation of a talk bound before are hidden.
+            Glide.with((View) this).clear(new ImageLoader.ClearViewTarget(image));
+            image.setImageDrawable(null);
+            imageBack.setVisibility(8);
+            upperTitleView.setVisibility(8);
+            upperTextView.setVisibility(8);
+            titleView.setVisibility(8);
+            settingView.setVisibility(8);
+            translateMsgView.setVisibility(8);
+            translateDividerView.setVisibility(8);
 
             CombinationViewListener currentListener = combinationListener;
             if (currentListener != null) {
