@@ -236,7 +236,7 @@ public final class ChatItemTextView extends BaseChatItemView {
 
         // This runs once. Each break skips the remaining preview steps with the frame left hidden.
         do {
-            if (!listener.shouldShowUrlInfo(talkInfo)) {
+            if (listener != null && !listener.shouldShowUrlInfo(talkInfo)) {
                 urlInfoFrame.setVisibility(View.GONE);
                 break;
             }
@@ -484,7 +484,7 @@ public final class ChatItemTextView extends BaseChatItemView {
                     translateInfo.getTranslated().get(0) : "";
             translateText.setText(translateMessage);
             if (listener != null && !listener.isAllowed()) {
-                this.messageText.setMovementMethod(null);
+                translateText.setMovementMethod(null);
             } else {
                 TextLinkHelper.enableLinkClick(translateText);
             }
