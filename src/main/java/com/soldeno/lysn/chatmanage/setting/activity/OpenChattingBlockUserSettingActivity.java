@@ -175,7 +175,7 @@ public class OpenChattingBlockUserSettingActivity extends BaseActivity {
     private void refreshList() {
         userList.clear();
 
-        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
         if(openChatInfo == null) {
             setNotExistVisible(userList.size() == 0);
 
