@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class RecommendOpenChattingListView extends LinearLayout {
     private List<OpenChatHomeItemInfo> items;
+    private OpenChattingListFragment listFragment;
     private OnItemClickListener listener;
 
     public interface OnItemClickListener {
@@ -59,6 +60,7 @@ public class RecommendOpenChattingListView extends LinearLayout {
             transaction.commit();
         }
         OpenChattingListFragment fragment = new OpenChattingListFragment();
+        listFragment = fragment;
         fragment.itemListener = new OpenChattingListFragment.ItemListener() {
             @Override
             public void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo) {
@@ -86,12 +88,12 @@ public class RecommendOpenChattingListView extends LinearLayout {
     }
 
     /**
-     * The list is always stored. It reaches the fragment only if a fragment is currently found
-     * under the tag.
+     * The list is always stored. It reaches the fragment that initListFragment made, whose add may
+     * still be pending.
      */
     public void setItems(List<OpenChatHomeItemInfo> list) {
         this.items = list;
-        OpenChattingListFragment fragment = (OpenChattingListFragment) ((FragmentHostActivity) getContext()).getHostFragmentManager().findFragmentByTag(OpenChattingListFragment.TAG);
+        OpenChattingListFragment fragment = listFragment;
         if (fragment != null) {
             fragment.setItems(list);
         }
