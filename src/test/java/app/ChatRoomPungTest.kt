@@ -159,7 +159,7 @@ class ChatRoomPungTest {
     }
 
     @Test
-    fun aTimedVoiceTalkIsFetchedFromItsAddressAndShownWithItsPlayer() {
+    fun aTimedVoiceTalkIsFetchedFromItsAddressShownWithItsPlayerAndReleasedWhenItsScreenCloses() {
         val url = upload()
         assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
             addProperty("type", "audio")
@@ -173,33 +173,16 @@ class ChatRoomPungTest {
         val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
         await { list.adapter != null && list.adapter.count == 1 }
         list.adapter.getView(0, null, list).performClick()
-        val viewer = Robolectric.buildActivity(PungMessageActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent)
-            .setup().also { screens.add(it) }.get()
+        val controller = Robolectric.buildActivity(PungMessageActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup()
+        val viewer = controller.get()
         // the voice file comes from the address the talk carries, into the cache, and the screen stays with its player
         await { cached.isFile }
         assertTrue(!viewer.isFinishing)
         assertEquals(View.VISIBLE, viewer.findViewById<View>(R.id.audio)!!.visibility)
-    }
-
-    @Test
-    fun aTimedVoiceTalksPlayerIsReleasedWhenItsScreenCloses() {
-        val url = upload()
-        assertTrue(server.chatRoomMessages().send(room.roomidx, bob, JsonObject().apply {
-            addProperty("type", "audio")
-            addProperty("ckey", "pung7")
-            addProperty("url", url)
-            addProperty("pung", 30)
-        }).has("idx"))
-        val cached = java.io.File(RuntimeEnvironment.getApplication().cacheDir, url)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
-        val screen = openFromChatsTab()
-        val list = screen.findViewById<ListView>(R.id.chatroom2_list)!!
-        await { list.adapter != null && list.adapter.count == 1 }
-        list.adapter.getView(0, null, list).performClick()
-        val controller = Robolectric.buildActivity(PungMessageActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup()
+        // the player is released when the screen closes
         val field = PungMessageActivity::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
-        await { field.get(controller.get()) != null }
-        val player = field.get(controller.get()) as android.media.MediaPlayer
+        await { field.get(viewer) != null }
+        val player = field.get(viewer) as android.media.MediaPlayer
         controller.pause().stop().destroy()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
