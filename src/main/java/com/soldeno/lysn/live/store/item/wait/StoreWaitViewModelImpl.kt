@@ -67,6 +67,7 @@ class StoreWaitViewModelImpl @Inject constructor(private val repository: LiveSto
             requestLoading.value = true
             val response = repository.requestPassLobby()
             requestLoading.value = false
+            showLoading.value = false
             // A missing response or missing saved share data shows the default error and schedules
             // no retry.
             if(response == null || liveItemShareData == null) {
