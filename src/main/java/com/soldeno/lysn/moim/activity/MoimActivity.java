@@ -1402,6 +1402,7 @@ public class MoimActivity extends BaseActivity {
 
                 if(MoimUtil.isJoined(moimIdx) == false) {
                     showNotJoinedToast();
+                    return;
                 }
                 MoimActivity.this.openMenuList();
             }
@@ -2226,15 +2227,16 @@ public class MoimActivity extends BaseActivity {
     }
 
     /**
-     * Queues the post and attaches a listener only when the manager is idle. While it is busy the
-     * post is not queued here. A new post (type 0) sets the upload index to 0.
+     * Queues the post, and attaches a listener only when the manager is idle. While it is busy the
+     * post waits in the queue. A new post (type 0) sets the upload index to 0.
      */
     private void uploadPost(Post post, int uploadType) {
         if (destroyed) {
             return;
         }
-        if (!PostUploadManager.getInstance().isBusy()) {
-            PostUploadManager.getInstance().enqueue(MoimActivity.this, post, uploadType);
+        boolean busy = PostUploadManager.getInstance().isBusy();
+        PostUploadManager.getInstance().enqueue(MoimActivity.this, post, uploadType);
+        if (!busy) {
             PostUploadManager.UploadListener listener = new PostUploadManager.UploadListener() {
                 @Override
                 public void onUploadStatus(PostUploadManager.UploadStatus status, int errNo, int uploadingPostIndex, final PostItem postItem, int progress, int fileCount) {

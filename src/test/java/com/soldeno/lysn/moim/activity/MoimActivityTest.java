@@ -127,6 +127,27 @@ public class MoimActivityTest {
     }
 
     @Test
+    public void aPostHandedBackWhileAnotherIsSendingIsSentAfterIt() {
+        server.moim().setJoinState(moimIdx, alice, "join");
+        MoimActivity home = homeOf(moimIdx);
+        await(() -> home.findViewById(R.id.view_moim_activity_btn_write).getVisibility() == View.VISIBLE);
+        tap(home, R.id.view_moim_activity_btn_write);
+        Intent posting = shadowOf(home).getNextStartedActivity();
+        for (String text : new String[]{"First post", "Second post"}) {
+            Post post = new Post();
+            post.setMoimIdx(moimIdx);
+            PostItem item = new PostItem();
+            item.setItemType(PostItem.TYPE_TEXT);
+            item.setDescription(text);
+            post.setPostItemList(new ArrayList<>(Arrays.asList(item)));
+            // the second comes back while the first is still being sent
+            shadowOf(home).receiveResult(posting, Activity.RESULT_OK, new Intent().putExtra("post", post));
+        }
+        await(() -> server.moim().postsOf(moimIdx).size() == 2);
+        assertEquals(2, server.moim().postsOf(moimIdx).size());
+    }
+
+    @Test
     public void aVisitorIsToldToJoinAndAReportIsSentOnce() {
         MoimActivity home = homeOf(moimIdx);
         await(() -> home.findViewById(R.id.ll_moim_activity_bottom_btn).getVisibility() == View.VISIBLE);
