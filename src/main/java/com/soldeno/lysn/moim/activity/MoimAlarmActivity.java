@@ -76,6 +76,7 @@ public class MoimAlarmActivity extends BaseActivity {
     boolean isClosing = false;
 
     PageInfo pageInfo = null;
+    int loadRequestId = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -302,10 +303,12 @@ public class MoimAlarmActivity extends BaseActivity {
         if (!isRefresh && (pageInfo != null && !pageInfo.isHasNextPage())) {
             return;
         }
+        final PageInfo previousPageInfo = pageInfo;
         if (isRefresh) {
             pageInfo = null;
         }
         long lastAlarmIdx = pageInfo == null ? -1 : pageInfo.getEndCursor();
+        final int requestId = ++loadRequestId;
         // Marks a refresh so updateFooter leaves the footer off during initial and pull-to-refresh
         // loads.
         isRefreshing = isRefresh;
@@ -318,6 +321,9 @@ public class MoimAlarmActivity extends BaseActivity {
             public void onResult(boolean result, ArrayList<AlarmInfo> alarmArrayList, PageInfo responsePageInfo, int errorCode) {
                 // After destroy, the result is dropped without resetting loading state or views.
                 if (isClosing) {
+                    return;
+                }
+                if (requestId != loadRequestId) {
                     return;
                 }
 
@@ -347,6 +353,9 @@ public class MoimAlarmActivity extends BaseActivity {
                     }
                     updateEmptyView();
                 } else {
+                    if (isRefresh) {
+                        pageInfo = previousPageInfo;
+                    }
                     ErrorCode.onShowErrorToast(context, errorCode, null);
                 }
             }
