@@ -75,6 +75,10 @@ public class MoimApplyEventList extends BaseActivity {
      * second page request is not started before the first one answers.
      */
     boolean loading = false;
+    /**
+     * Counts requests so that only the answer to the latest one is applied.
+     */
+    private int requestSeq = 0;
     private BroadcastReceiver eventReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -224,18 +228,20 @@ public class MoimApplyEventList extends BaseActivity {
         }
 
         loading = true;
+        final int seq = ++requestSeq;
         // Page size is 25.
         MoimManager.getInstance().requestJoinPosts(this, moimId, mine, endCursor, 25, new MoimManager.MoimApiCallback() {
             @Override
             public void onResult(boolean isSuccess, MoimAPIResponse<MoimAPIResponseData> response) {
                 // A response that arrives after onDestroy is ignored, so the views are never
                 // touched once destroyed.
-                if(destroyed) return;
+                if(destroyed || seq != requestSeq) return;
                 // The lists are cleared only when the answer arrives, so the old rows stay on
                 // screen during a refresh.
                 if(refresh) {
                     ongoingEvents.clear();
                     completedEvents.clear();
+                    adapter.setLoadingMore(false);
                 } else {
                     adapter.setLoadingMore(false);
                     adapter.notifyItemChanged(adapter.getFooterPosition());
@@ -247,8 +253,9 @@ public class MoimApplyEventList extends BaseActivity {
                         // state.
                         pageInfo = response.data.pageInfo;
                     }
-                    // Must be read before the lists grow. It equals the old footer position, so
-                    // new completed rows go in where the footer was and push it down.
+                    // Must be read before the lists grow. It equals the old footer position; new
+                    // completed rows go in there, after any new ongoing rows, and push it down.
+                    int ongoingInsertPosition = ongoingEvents.size() + 1;
                     int startPosition = adapter.getCompletedInsertPosition();
                     if (response.data.joinPostsList != null) {
                         ongoingEvents.addAll(response.data.joinPostsList);
@@ -256,13 +263,18 @@ public class MoimApplyEventList extends BaseActivity {
                     if (response.data.completedJoinPostsList != null) {
                         completedEvents.addAll(response.data.completedJoinPostsList);
                     }
-                    if(refresh) {
-                        adapter.notifyDataSetChanged();
-                    } else {
+                    if(!refresh) {
+                        if (response.data.joinPostsList != null) {
+                            adapter.notifyItemRangeInserted(ongoingInsertPosition, response.data.joinPostsList.size());
+                            startPosition += response.data.joinPostsList.size();
+                        }
                         if (response.data.completedJoinPostsList != null) {
                             adapter.notifyItemRangeInserted(startPosition, response.data.completedJoinPostsList.size());
                         }
                     }
+                }
+                if(refresh) {
+                    adapter.notifyDataSetChanged();
                 }
                 // Reset on both success and failure, so a failed page can be retried by scrolling
                 // again.
