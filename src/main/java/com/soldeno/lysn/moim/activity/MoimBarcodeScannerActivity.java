@@ -90,6 +90,7 @@ public class MoimBarcodeScannerActivity extends BaseActivity {
         }
 
         // 알림을 활성화함
+        updateRingerMode();
         notifyIfEnabled(intent.getBooleanExtra("activate_notify", false));
 
         // 링거모드변경 수신자를 등록함
