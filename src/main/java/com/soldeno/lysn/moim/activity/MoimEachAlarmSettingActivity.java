@@ -215,8 +215,14 @@ public class MoimEachAlarmSettingActivity extends BaseActivity {
             long moimIdx = getItem(position);
             MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
             // Rows are looked up by id in MoimManager's cache, and an id with no cached info is
-            // returned without binding.
-            if (moimInfo == null) return convertView;
+            // returned with the row's previous content cleared.
+            if (moimInfo == null) {
+                ImageLoader.with(getContext()).clear(viewHolder.thumbImage);
+                viewHolder.thumbImage.setImageResource(R.drawable.place_holder_moim_list_item);
+                viewHolder.nameText.setText("");
+                viewHolder.officialIcon.setVisibility(View.GONE);
+                return convertView;
+            }
 
             updateBadgeLayout(moimInfo, viewHolder);
             updateRecommendIcon(moimInfo, viewHolder);
