@@ -377,8 +377,8 @@ public class MoimInvitationActivity extends BaseActivity
                                     finish();
                                 }
                             }
+                            return;
                         }
-                        return;
                     }
                 }
 
@@ -736,6 +736,10 @@ public class MoimInvitationActivity extends BaseActivity
             public void onCancel()
             {
                 confirmDialog.dismiss();
+                if (destroyed)
+                    return;
+
+                finish();
             }
 
             @Override
