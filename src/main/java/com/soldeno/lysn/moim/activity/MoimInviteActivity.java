@@ -67,10 +67,12 @@ public class MoimInviteActivity extends BaseActivity {
 
     private void openFriendSelect(List<String> invitedList, List<String> cannotInvitedList) {
         if (moimIdx <= 0) {
+            finish();
             return;
         }
         MoimInfo moimInfo = MoimManager.getInstance().getMoimInfo(moimIdx);
         if (moimInfo == null || moimInfo.getName() == null) {
+            finish();
             return;
         }
         ChatMessage chatMessage = new ChatMessage();
