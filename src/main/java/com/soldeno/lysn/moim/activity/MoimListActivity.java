@@ -102,7 +102,7 @@ public class MoimListActivity extends BaseActivity {
     }
 
     private void updateTabSelection(){
-        if (searchType.equals("official")) {
+        if ("official".equals(searchType)) {
             officialTab.setSelected(true);
             normalTab.setSelected(false);
         } else {
