@@ -147,6 +147,7 @@ public class MoimMapViewActivity extends BaseActivity implements OnMapReadyCallb
                     // The selection is taken from the list item, not from geocoding.
                     // cameraMovedByUser is not set here, so this animation does not trigger a
                     // lookup.
+                    cancelGeocode();
                     animateToLocation(lat, lng);
                     selectedLocation.setLat(lat);
                     selectedLocation.setLng(lng);
