@@ -68,6 +68,7 @@ public class MoimMemberListActivity extends BaseActivity {
      * can refresh its timeline.
      */
     boolean memberChanged = false;
+    private int shownMemberCount = 0;
 
     /**
      * The adapter is built with this instance, and later loads clear and fill it in place rather
@@ -410,7 +411,7 @@ public class MoimMemberListActivity extends BaseActivity {
                     AppUtils.showToast(MoimMemberListActivity.this, getString(R.string.wibeetalk_moim_member_outing_success), Toast.LENGTH_SHORT);
                     // Shown count is lowered by one here without reloading; the removed id is also
                     // dropped from the local list.
-                    updateMemberCount(pageInfo.getTotalCount() -1);
+                    updateMemberCount(shownMemberCount - 1);
                     memberList.remove(memberId);
                     memberAdapter.notifyDataSetChanged();
                 }
@@ -429,6 +430,7 @@ public class MoimMemberListActivity extends BaseActivity {
      * while later pages show the footer spinner.
      */
     private void loadMembers(final boolean forceRefresh) {
+        final PageInfo previousPageInfo = pageInfo;
         if(forceRefresh) {
             // A new PageInfo drops the previous end cursor so the request starts from the
             // beginning.
@@ -451,11 +453,8 @@ public class MoimMemberListActivity extends BaseActivity {
                 }
 
                 if(forceRefresh) {
-                    // Inside this callback memberList is the result parameter, so the field is
-                    // reached through the outer instance. On refresh the old rows stay visible
-                    // until the answer arrives and are cleared only then.
-                    MoimMemberListActivity.this.memberList.clear();
-                    memberAdapter.notifyDataSetChanged();
+                    // On refresh the old rows stay visible until a successful answer arrives and
+                    // are cleared only then.
                     swipeRefreshLayout.setRefreshing(false);
                 } else {
                     progressBar.setVisibility(View.GONE);
@@ -464,8 +463,16 @@ public class MoimMemberListActivity extends BaseActivity {
                 // Cleared before the success checks so a failed request does not block later page
                 // loads.
                 loading = false;
+                if (forceRefresh && (!success || resultCode != 0)) {
+                    MoimMemberListActivity.this.pageInfo = previousPageInfo;
+                }
                 if (success) {
                     if (resultCode == 0) {
+                        if (forceRefresh) {
+                            // Inside this callback memberList is the result parameter, so the
+                            // field is reached through the outer instance.
+                            MoimMemberListActivity.this.memberList.clear();
+                        }
                         if (memberList != null) {
                             MoimMemberListActivity.this.memberList.addAll(memberList);
                         }
@@ -492,6 +499,7 @@ public class MoimMemberListActivity extends BaseActivity {
      * The count is hidden for fan-club moims and when the moim is not cached.
      */
     private void updateMemberCount(int count) {
+        this.shownMemberCount = count;
         MoimInfo moim = MoimManager.getInstance().getMoim(this.moimId);
         if(moim != null && !moim.isFanClub()) {
             this.resultCountText.setVisibility(View.VISIBLE);

@@ -109,6 +109,20 @@ public class MoimMemberListActivityTest {
     }
 
     @Test
+    public void takingTwoMembersOutLowersTheCountByTwo() {
+        MoimMemberListActivity members = membersFromHome();
+        for (String member : new String[]{carol, bob}) {
+            ShadowToast.reset();
+            pickFromMenu(members, member, 2);
+            members.getSupportFragmentManager().executePendingTransactions();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            members.findViewById(R.id.tv_moim_remove_member_ok).performClick();
+            FanClubTestSetup.await(() -> ShadowToast.getLatestToast() != null);
+        }
+        assertEquals("1", ((TextView) members.findViewById(R.id.tv_search_item_result)).getText().toString());
+    }
+
+    @Test
     public void theOwnerAcceptsAJoinRequest() {
         String dave = fanClub.server.store().addAccount("dave@example.com", "pw-dave", "Dave").useridx;
         fanClub.server.moim().setJoinState(fanClub.moimIdx, dave, "joinRequest");
