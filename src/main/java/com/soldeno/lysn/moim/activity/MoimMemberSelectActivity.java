@@ -147,7 +147,7 @@ public class MoimMemberSelectActivity extends BaseActivity {
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 if (pageInfo != null && pageInfo.isHasNextPage()) {
                     if (nearBottom && !loading) {
-                        loadMembers(false, null);
+                        loadMembers(false, searchQuery);
                     }
                 }
             }
@@ -301,6 +301,7 @@ public class MoimMemberSelectActivity extends BaseActivity {
     };
 
     boolean searching = false;
+    String searchQuery = null;
     TextView.OnEditorActionListener editorActionListener = new TextView.OnEditorActionListener() {
         @Override
         public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
@@ -344,7 +345,9 @@ public class MoimMemberSelectActivity extends BaseActivity {
                     // When single-select is full, the new tap replaces the current choice instead
                     // of being refused.
                     if(maxSelect == singleSelectLimit) {
-                        selectedUsers.clear();
+                        while (!selectedUsers.isEmpty()) {
+                            removeSelectedUser(selectedUsers.get(0));
+                        }
                         addSelectedUser(userIdx);
                     } else {
                         if (alertMessage != null && alertMessage.length() > 0) {
@@ -388,8 +391,9 @@ public class MoimMemberSelectActivity extends BaseActivity {
             @Override
             public void onResult(boolean success, String resultCode, int code) {
                 // The response can arrive after the activity is gone; nothing is touched then.
-                if (destroyed || resultCode == null) return;
+                if (destroyed) return;
                 progressView.setVisibility(View.GONE);
+                if (resultCode == null) return;
                 if (success) {
                     String alertTxt = null;
                     // users that cannot be invited are kept apart and shown disabled
@@ -614,6 +618,7 @@ public class MoimMemberSelectActivity extends BaseActivity {
         }
         // The searching flag reflects only the most recent request; clearSearchListener uses it to
         // decide whether the unfiltered list must be fetched again.
+        searchQuery = searchText;
         if(searchText != null && !searchText.isEmpty()) {
             searching = true;
         } else {
@@ -643,6 +648,9 @@ public class MoimMemberSelectActivity extends BaseActivity {
 
                 if (refresh){
                     memberList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     progressView.setVisibility(View.GONE);
                 } else {
                     if(footerView != null) {
