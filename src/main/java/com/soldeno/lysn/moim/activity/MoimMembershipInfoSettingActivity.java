@@ -781,9 +781,9 @@ public class MoimMembershipInfoSettingActivity extends BaseActivity {
             return;
         }
 
-        // Only the protector name is checked here, even though buildMembershipInfo and
+        // The protector name and phone number are checked here, because buildMembershipInfo and
         // buildUserProfile also read the phone number.
-        if (isProtectorRequired() && protectorName == null) {
+        if (isProtectorRequired() && (protectorName == null || protectorPhoneNo == null)) {
             return;
         }
 
