@@ -360,7 +360,7 @@ public class MoimMenuActivity extends BaseActivity {
                     return;
 
                 } else if (mode == 2) {
-                    if (mode != initialMode) {
+                    if (initialMode == 1) {
                         setMode(1);
                         return;
                     }
