@@ -645,10 +645,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                     }
                     i++;
                 }
-                int headerCount = adapter.getHeaderCount();
+                int headerCount = adapter.getCommentStartPosition();
                 setItemAnimationEnabled(true);
-                // Adapter positions are shifted by the header rows. For example, comment index 2
-                // with 1 header is item 3.
+                // Adapter positions start at the comment start position. For example, comment
+                // index 2 with a start of 3 is item 5.
                 adapter.notifyItemChanged(i + headerCount);
             }
         }
@@ -1734,8 +1734,10 @@ public class MoimPostDetailActivity extends BaseActivity {
         if (itemType == 1 || itemType == 2) {
             mainItem = PostManager.getInstance().getLocalItem(this, selectedItem);
         }
-        if (mainItem == null) return;
-        if (mainItem.getLocalPath() == null) return;
+        if (mainItem == null || mainItem.getLocalPath() == null) {
+            commentPending = false;
+            return;
+        }
 
         loadingView.setVisibility(View.VISIBLE);
         final PostItem target = mainItem;
@@ -1761,6 +1763,7 @@ public class MoimPostDetailActivity extends BaseActivity {
                     selectedItem = target;
                     sendComment();
                 } else {
+                    commentPending = false;
                     AppUtils.showDefaultError(MoimPostDetailActivity.this);
                 }
             }
@@ -3434,10 +3437,10 @@ public class MoimPostDetailActivity extends BaseActivity {
                     if (PostManager.getInstance().getPost(postIdx) == null) return;
                     if (!checkCommentModifiable()) return;
 
-                    // Input is disabled and isEditing is set before the comment is loaded into the
-                    // field. updateCommentInput below reads isEditing to restore the comment's
-                    // secret state.
-                    setInputEnabled(false);
+                    // Input is disabled in an official moim and isEditing is set before the
+                    // comment is loaded into the field. updateCommentInput below reads isEditing
+                    // to restore the comment's secret state.
+                    setInputEnabled(!MoimUtil.isOfficialMoim(moimIdx));
                     isEditing = true;
 
                     selectedComment = comment;
@@ -4361,11 +4364,9 @@ public class MoimPostDetailActivity extends BaseActivity {
                 inputStringList.add(targetPost.getTitle());
                 for (PostItem item : targetPost.getPostItemList()) {
                     String desc = item.getDescription() == null ? "" : item.getDescription();
-                    // Descriptions over 1000 characters are left out of the request. After the
-                    // title, the input list then no longer maps one-to-one to post items.
-                    if (desc.length() <= 1000) {
-                        inputStringList.add(desc);
-                    }
+                    // Descriptions over 1000 characters are sent as empty strings, so after the
+                    // title the input list maps one-to-one to post items.
+                    inputStringList.add(desc.length() > 1000 ? "" : desc);
                 }
                 TranslateInfo ti = LanguageUtil.getInstance().getTranslateInfo(inputStringList, language);
                 if (ti != null) {

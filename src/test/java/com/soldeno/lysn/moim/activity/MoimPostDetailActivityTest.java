@@ -182,6 +182,34 @@ public class MoimPostDetailActivityTest {
     }
 
     @Test
+    public void anOwnCommentIsEditedAndItsNewTextIsSent() {
+        String bob = fanClub.addMember("Bob");
+        long postIdx = fanClub.server.moim().addPost(fanClub.moimIdx, bob, 0, "Trail report");
+        fanClub.server.moimPostDetail().addComment(postIdx, fanClub.alice, "my note");
+        ViewGroup timeline = fanClub.openHome().findViewById(R.id.ll_moim_timeline_post_list);
+        FanClubTestSetup.await(() -> timeline.getChildCount() == 1);
+        MoimPostDetailActivity detail = openDetail(postIdx);
+        FanClubTestSetup.await(() -> rows(detail).contains("my note|"));
+        RecyclerView list = detail.findViewById(R.id.rc_moim_activity_recyclerview);
+        View row = viewWithText(list, "my note");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.performLongClick());
+        String edit = detail.getString(R.string.wibeetalk_moim_post_detail_comment_long_press_comment_edit);
+        FanClubTestSetup.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && viewWithText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit) != null);
+        viewWithText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit).performClick();
+
+        // the comment is in the field; the changed text is sent and the stand-in keeps it
+        ((EditText) detail.findViewById(R.id.keyboard_tool_input_field)).setText("my new note");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.keyboard_tool_send).performClick();
+        FanClubTestSetup.await(() -> "my new note".equals(fanClub.server.moimPostDetail().commentsOf(postIdx).get(0).get("description").getAsString()));
+        assertEquals("my new note", fanClub.server.moimPostDetail().commentsOf(postIdx).get(0).get("description").getAsString());
+    }
+
+    @Test
     public void aVisitorSeesThePostWithTheJoinBarInsteadOfTheCommentBar() throws Exception {
         fanClub.close();
         fanClub = FanClubTestSetup.start("Hiking club", "Walks on weekends", false, false);
