@@ -817,7 +817,7 @@ public class MoimSearchActivity extends BaseActivity {
             }
         } else if (searchMode == 2) {
             if (searchEditText.length() <= 0) {
-                if (memberIdxList != null) memberIdxList.clear();
+                if (stringList != null) stringList.clear();
                 refreshResultView();
             } else if (searchEditText.length() > 0) {
                 resultHeaderView.setVisibility(View.GONE);
