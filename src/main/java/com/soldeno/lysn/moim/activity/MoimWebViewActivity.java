@@ -224,7 +224,7 @@ public class MoimWebViewActivity extends BaseActivity {
 
             try {
                 decodedUrl = URLDecoder.decode(url, "EUC-KR");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             if (decodedUrl != null && decodedUrl.startsWith("tel:")) {
@@ -330,7 +330,7 @@ public class MoimWebViewActivity extends BaseActivity {
                     if (url.startsWith("ispmobile://")) {
                         String referer_url = ServerConfig.getWebUrl() + "/etc/ispErrorPage";
                         webView.loadUrl(referer_url);
-                        return false;
+                        return true;
                     }
                 }
 
