@@ -110,6 +110,7 @@ public class MoimAlarmListItemView extends LinearLayout {
             nameText.setVisibility(GONE);
             menuDot.setVisibility(GONE);
             dateText.setVisibility(GONE);
+            setContentsImage(null);
             setDefaultProfileImage();
             return;
         }
