@@ -110,9 +110,9 @@ public class MoimAlbumImageView extends RelativeLayout {
 
     private void loadLocalImage(String localPath, int placeHolderId) {
         File f = new File(localPath);
-        // A missing file returns without loading or clearing anything. thumbImage keeps whatever
-        // it showed before, and the error drawable is not used in this case.
+        // A missing file shows the error drawable, replacing any earlier image or pending request.
         if (!f.exists()) {
+            ImageLoader.with(this).load(placeHolderId).into(thumbImage);
             return;
         }
         ImageLoader.with(this).load(f)
