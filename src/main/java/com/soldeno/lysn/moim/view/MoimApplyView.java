@@ -238,7 +238,7 @@ public class MoimApplyView extends LinearLayout {
             setNormalButtonText(item);
             applyButton.setSelected(false);
             // This selector replaces the plain clr_wh colour set in setData.
-            applyButton.setTextColor(getResources().getColor(R.color.wh_wh30_text_selector));
+            applyButton.setTextColor(getResources().getColorStateList(R.color.wh_wh30_text_selector));
             applyButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
