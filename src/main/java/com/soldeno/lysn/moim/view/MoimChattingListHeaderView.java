@@ -95,9 +95,15 @@ public class MoimChattingListHeaderView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        isDetached = false;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // The flag is never reset, so after detaching, refresh no longer loads even if the view is
-        // attached again.
+        // The flag is cleared again when the view is attached, so refresh loads once more after
+        // reattaching.
         isDetached = true;
         super.onDetachedFromWindow();
     }
