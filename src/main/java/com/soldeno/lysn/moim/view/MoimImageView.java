@@ -187,7 +187,8 @@ public class MoimImageView extends ConstraintLayout {
 
         updateOverlay(item);
 
-        if (item.getLocalPath() != null && !item.getLocalPath().isEmpty()) {
+        if (item.getLocalPath() != null && !item.getLocalPath().isEmpty()
+                && new File(item.getLocalPath()).exists()) {
             loadLocalImage(item.getLocalPath(), R.drawable.chat_ic_photo_expired_04);
             return;
         }
@@ -195,7 +196,7 @@ public class MoimImageView extends ConstraintLayout {
         String url = item.getAttachKey();
         // With thumbnailOnly, the thumbnail key is used when present. Otherwise the full attach
         // key is loaded.
-        if (thumbnailOnly && item.getAttachKeyThumb() != null) {
+        if (thumbnailOnly && item.getAttachKeyThumb() != null && !item.getAttachKeyThumb().isEmpty()) {
             url = item.getAttachKeyThumb();
         }
 
