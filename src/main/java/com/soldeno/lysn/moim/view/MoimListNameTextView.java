@@ -22,8 +22,8 @@ import com.soldeno.lysn.tools.DrawableSpan;
 public class MoimListNameTextView extends AppCompatTextView {
     private int maxLines;
 
-    private float spacingMult = 2;
-    private float spacingAdd = 2;
+    private float spacingMult = 1.0f;
+    private float spacingAdd = 0.0f;
     private boolean updatingText;
     private CharSequence fullText;
 
@@ -49,6 +49,7 @@ public class MoimListNameTextView extends AppCompatTextView {
         TypedArray ta = context.obtainStyledAttributes(attrs, attributes);
         // A missing maxLines attribute means unlimited (Integer.MAX_VALUE).
         this.setMaxLines(ta.getInt(0, Integer.MAX_VALUE));
+        ta.recycle();
     }
 
     private Layout createLayout(CharSequence text) {
@@ -158,8 +159,8 @@ public class MoimListNameTextView extends AppCompatTextView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // A size change re-ellipsizes only when the line count is unlimited.
-        if(isUnlimited()) {
+        // A size change re-ellipsizes only when the line count is limited.
+        if(!isUnlimited()) {
             layoutPending = true;
         }
     }
