@@ -276,10 +276,16 @@ public class MoimMembershipCardLayout extends LinearLayout {
     }
 
     private void setBarcode(MembershipCardInfo membershipCardInfo) {
-        // A null card number leaves memberCardNo unset, so tapping the barcode area copies
+        // A null card number clears memberCardNo, so tapping the barcode area copies
         // nothing.
-        if(membershipCardInfo.getMemberCardNo() == null)
+        if(membershipCardInfo.getMemberCardNo() == null) {
+            if(barcodeTask != null)
+                barcodeTask.cancel(true);
+            memberCardNo = null;
+            barcodeView.setImageDrawable(null);
+            barcodeNumberView.setText("");
             return;
+        }
 
         renderBarcode(membershipCardInfo.getMemberCardNo());
         memberCardNo = membershipCardInfo.getMemberCardNo();
