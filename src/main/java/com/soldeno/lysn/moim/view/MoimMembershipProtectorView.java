@@ -88,8 +88,8 @@ public class MoimMembershipProtectorView extends LinearLayout {
 
                 emailAlertView.setVisibility(VISIBLE);
 
-                // Validation uses the trimmed text, but getProtectorEmail returns the field text
-                // as typed.
+                // Validation uses the trimmed text, and getProtectorEmail returns the trimmed text
+                // as well.
                 String email = s.toString().trim();
                 String myUserAccount = UserInfoManager.inst().getMyUserInfo().getUserAccount();
 
@@ -139,9 +139,9 @@ public class MoimMembershipProtectorView extends LinearLayout {
                 sendAuthButton.setEnabled(false);
             }
 
-            // In edit mode, changing the number invalidates a completed verification.
+            // Changing the number invalidates a completed verification.
             // setAuthComplete(false) shows no toast, because the toast only appears on completion.
-            if (isEditMode() && authComplete) setAuthComplete(false);
+            if (authComplete) setAuthComplete(false);
 
             notifyChanged();
         }
@@ -502,7 +502,28 @@ public class MoimMembershipProtectorView extends LinearLayout {
         // Stops the task only. The Timer itself stays alive for reuse by startTimer.
         if (timerTask != null) {
             timerTask.cancel();
+            timerTask = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && timerTask != null) {
+            timer = new Timer("Timer-moimMember");
+            timerTask = new CountdownTask();
+            timer.schedule(timerTask, 0, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        timerHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     private String formatTime(float secondsFloat) {
@@ -609,9 +630,9 @@ public class MoimMembershipProtectorView extends LinearLayout {
                 if (!tmpCountryCode.equals(countrySelector.getTvCountryCode().getText().toString())) {
                     countrySelector.getTvCountryCode().setText(tmpCountryCode);
 
-                    // The selection is ignored unless the code actually changes. A real change in
-                    // edit mode drops a completed verification, the same as editing the number.
-                    if (isEditMode() && authComplete) {
+                    // The selection is ignored unless the code actually changes. A real change
+                    // drops a completed verification, the same as editing the number.
+                    if (authComplete) {
                         setAuthComplete(false);
                         notifyChanged();
                     }
@@ -725,7 +746,7 @@ public class MoimMembershipProtectorView extends LinearLayout {
     }
 
     public String getProtectorEmail() {
-        return emailField.getText().toString();
+        return emailField.getText().toString().trim();
     }
 
     public String getProtectorName() {
