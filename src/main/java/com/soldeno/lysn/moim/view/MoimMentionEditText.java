@@ -77,10 +77,10 @@ public class MoimMentionEditText extends AppCompatEditText
             return result;
         }
 
-        MentionSpan firstSpan = spans[0];
+        for (MentionSpan firstSpan : spans)
         if (firstSpan != null)
         {
-            // Check if the start of the selection is inside the first Span.
+            // Check if the start of the selection is inside this Span.
             int spanStart = text.getSpanStart(firstSpan); // the start of the span (in text characters)
             int spanEnd = text.getSpanEnd(firstSpan);     // the end of the span (in text characters)
 
@@ -91,10 +91,10 @@ public class MoimMentionEditText extends AppCompatEditText
             }
         }
 
-        MentionSpan lastSpan = spans[spans.length-1];
+        for (MentionSpan lastSpan : spans)
         if (lastSpan != null)
         {
-            // Check if the end of the selection is inside the last Span
+            // Check if the end of the selection is inside this Span
             int spanStart = text.getSpanStart(lastSpan);
             int spanEnd = text.getSpanEnd(lastSpan);
 
