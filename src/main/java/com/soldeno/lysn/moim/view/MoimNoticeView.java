@@ -232,9 +232,14 @@ public class MoimNoticeView extends FrameLayout {
             noticeViewHolder.countText.setText(String.format("%02d", position+1));
             // item
             Post post = PostManager.getInstance().getPost(notices.get(position));
-            // When PostManager has no post for the id, binding ends after the count. Title and
-            // click handlers are not set for this row.
-            if(post == null) return;
+            // When PostManager has no post for the id, the title and click handlers are cleared
+            // so the row shows only the count.
+            if(post == null) {
+                noticeViewHolder.titleText.setText("");
+                noticeViewHolder.itemRoot.setOnClickListener(null);
+                noticeViewHolder.itemRoot.setOnLongClickListener(null);
+                return;
+            }
             // title
             noticeViewHolder.titleText.setText(MoimUtil.getPostTitle(MoimNoticeView.this.context, post.getPostIdx()));
             bindPostClick(noticeViewHolder.itemRoot, post);
