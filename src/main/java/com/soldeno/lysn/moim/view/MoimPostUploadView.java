@@ -40,6 +40,7 @@ public class MoimPostUploadView extends RelativeLayout {
         void onCancel();
     }
     MoimPostUploadCallback callback;
+    private PostUploadManager.UploadListener uploadListener;
 
 
     public MoimPostUploadView(Context context) {
@@ -52,7 +53,7 @@ public class MoimPostUploadView extends RelativeLayout {
      * and views then change together in one later step on that thread.
      */
     private void registerUploadListener() {
-        PostUploadManager.getInstance().setUploadListener(new PostUploadManager.UploadListener() {
+        uploadListener = new PostUploadManager.UploadListener() {
             @Override
             public void onUploadStatusChanged(UploadStatus status, int total, int progress, PostItem currentPostItem, int uploadedPostCount, int allPostCount) {
                 if(getContext()== null) return;
@@ -67,7 +68,8 @@ public class MoimPostUploadView extends RelativeLayout {
                     }
                 });
             }
-        });
+        };
+        PostUploadManager.getInstance().setUploadListener(uploadListener);
         // Reading the status here lets the showUploading call in setData draw the manager's
         // present state instead of IDLE.
         status = PostUploadManager.getInstance().getUploadStatus();
@@ -223,6 +225,23 @@ public class MoimPostUploadView extends RelativeLayout {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (uploadListener != null) {
+            PostUploadManager.getInstance().setUploadListener(uploadListener);
+            status = PostUploadManager.getInstance().getUploadStatus();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (uploadListener != null) {
+            PostUploadManager.getInstance().setUploadListener(null);
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setWriterProfile(long userIdx) {
