@@ -122,7 +122,7 @@ public class MoimProfileScrollLayout extends LinearLayout {
         int current = pager.getCurrentItem();
         // An index past the end of the list counts as enabled; otherwise only a blank or
         // whitespace-only nickname disables.
-        if(profiles.size() != 0 && profiles.size() <= current)
+        if(profiles.size() <= current)
             return true;
         String nickname = profiles.get(current).getNickname();
         if(nickname == null || nickname.trim().length() == 0)
