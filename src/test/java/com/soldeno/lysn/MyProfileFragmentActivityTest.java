@@ -361,6 +361,37 @@ public class MyProfileFragmentActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
     }
 
+    /** The same gallery with a third picture that the media store keeps in no folder (no bucket). */
+    public static class FakeMediaStoreWithAPictureInNoFolder extends FakeMediaStore {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor cursor = (android.database.MatrixCursor) super.query(uri, projection, selection, args, sort);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                row[i] = "_id".equals(projection[i]) ? (Object) 3L : "orientation".equals(projection[i]) ? (Object) 0
+                        : "date_added".equals(projection[i]) ? (Object) 1003L : null;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+    }
+
+    @Test
+    public void aPictureInNoFolderLeavesTheRestOfTheGalleryInThePicker() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaStoreWithAPictureInNoFolder.class, android.provider.MediaStore.AUTHORITY);
+        MyProfileFragmentActivity profile = openFromSettings();
+        RecyclerView strip = profile.findViewById(R.id.rcv_dontalk_profile_view_pic);
+        strip.measure(0, 0);
+        strip.layout(0, 0, 1000, 400);
+        tap(strip.getChildAt(0).findViewById(R.id.iv_dontalk_my_profile_photo_item_view_photo));
+        com.soldeno.lysn.multiphoto.ImageFolderActivity picker = Robolectric.buildActivity(
+                com.soldeno.lysn.multiphoto.ImageFolderActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        android.widget.ListView folders = picker.findViewById(R.id.imagefolder_listView);
+        await(() -> folders.getAdapter().getCount() == 3);
+        // "All" holds the three pictures
+        assertEquals(3, ((java.util.List<?>) folders.getAdapter().getItem(0)).size());
+    }
+
     @Test
     public void aPicturePickedForTheProfileIsCroppedSquare() throws Exception {
         Robolectric.setupContentProvider(FakeMediaStore.class, android.provider.MediaStore.AUTHORITY);

@@ -154,6 +154,9 @@ public class ImageFolderActivity extends BaseActivity {
 
                             @Override
                             protected void onPostExecute(Void aVoid) {
+                                if (isDestroyed) {
+                                    return;
+                                }
                                 progressBar.setVisibility(View.GONE);
                                 Intent returnIntent = new Intent();
                                 returnIntent.putExtra("multiPhotoInfoList", items);
@@ -271,7 +274,8 @@ public class ImageFolderActivity extends BaseActivity {
                             MultiPhotoItem multiPhotoInfo = new MultiPhotoItem();
 
                             long id = cursor.getLong(mediaColumn);
-                            multiPhotoInfo.setBucketId(cursor.getString(bucketIdColumn));
+                            String bucketId = cursor.getString(bucketIdColumn);
+                            multiPhotoInfo.setBucketId(bucketId != null ? bucketId : "");
                             long dateAdded = cursor.getLong(dateAddedColumn);
                             Logger.log("d", "file date Before " + dateAdded);
                             multiPhotoInfo.setBucketName(cursor.getString(bucketNameColumn));
@@ -293,16 +297,18 @@ public class ImageFolderActivity extends BaseActivity {
 
                                 if(resolution != null){
                                     // "1920x1080" gives width 1920 and height 1080. Any other
-                                    // shape is skipped. A non-numeric part throws
-                                    // NumberFormatException, which ends the whole scan in the
-                                    // catch below.
+                                    // shape is skipped. A non-numeric part is skipped as well.
                                     String[] tempStr = resolution.split("x");
 
                                     if (tempStr != null && tempStr.length == 2) {
-                                        int width = Integer.valueOf(tempStr[0]);
-                                        int height = Integer.valueOf(tempStr[1]);
-                                        multiPhotoInfo.setWidth(width);
-                                        multiPhotoInfo.setHeight(height);
+                                        try {
+                                            int width = Integer.valueOf(tempStr[0]);
+                                            int height = Integer.valueOf(tempStr[1]);
+                                            multiPhotoInfo.setWidth(width);
+                                            multiPhotoInfo.setHeight(height);
+                                        } catch (NumberFormatException e) {
+                                            e.printStackTrace();
+                                        }
                                     }
                                 }
                             }
@@ -363,6 +369,10 @@ public class ImageFolderActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
 
                 return null;
@@ -518,7 +528,7 @@ public class ImageFolderActivity extends BaseActivity {
         @Override
         protected void onPostExecute(MultiPhotoItem item) {
 
-            if (activityRef == null) return;
+            if (activityRef.get() == null || isDestroyed) return;
 
             if (item != null) {
                 returnSingleImage(item);
@@ -729,7 +739,15 @@ public class ImageFolderActivity extends BaseActivity {
 
                     @Override
                     protected void onPostExecute(String path) {
+                        if (isDestroyed) {
+                            return;
+                        }
                         progressBar.setVisibility(View.GONE);
+
+                        if (path == null) {
+                            AppUtils.showToast(ImageFolderActivity.this, getString(R.string.cannot_load_file), Toast.LENGTH_SHORT);
+                            return;
+                        }
 
                         if(path != null) {
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
