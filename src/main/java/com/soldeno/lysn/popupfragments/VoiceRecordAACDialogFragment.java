@@ -124,16 +124,9 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         // Starts the countdown at "1:00".
         timeText.setText(formatTime(60));
 
-        // The setters must run in this order (source, format, encoder, then the rest), or
-        // MediaRecorder throws IllegalStateException. stopRecording releases this recorder and
-        // nulls it, so a fresh one is needed before recording again.
-        mediaRecorder = new MediaRecorder();
-        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-        mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-        mediaRecorder.setAudioSamplingRate(32000);
-        mediaRecorder.setAudioEncodingBitRate(128000);
-        mediaRecorder.setOutputFile(getOutputFilePath());
+        // stopRecording releases the recorder and nulls it, so a fresh one is needed before
+        // recording again.
+        newRecorder();
 
         // what == 0: recording tick, what == 1: playback tick
         handler = new Handler() {
@@ -292,13 +285,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             duration = 0;
 
 
-            mediaRecorder = new MediaRecorder();
-            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-            mediaRecorder.setAudioSamplingRate(32000);
-            mediaRecorder.setAudioEncodingBitRate(128000);
-            mediaRecorder.setOutputFile(getOutputFilePath());
+            newRecorder();
             if (timeText != null) {
                 timeText.setText(formatTime(60));
                 timeText.setTextColor(getResources().getColor(R.color.clr_bk_50));
@@ -346,6 +333,11 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                             mediaRecorder.prepare();
                             mediaRecorder.start();
                         } catch (Exception e) {
+                            // A recorder that failed cannot be prepared again, so the next tap
+                            // gets a fresh one.
+                            newRecorder();
+                            recordButton.setBackgroundResource(R.drawable.btn_rec_selector);
+                            state = STATE.IDLE;
                             return;
                         }
                         isRecording = true;
@@ -481,6 +473,23 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     };
 
     /**
+     * Releases the old recorder, if any, and sets up a new one. The setters must run in this order
+     * (source, format, encoder, then the rest), or MediaRecorder throws IllegalStateException.
+     */
+    private void newRecorder() {
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
+        mediaRecorder = new MediaRecorder();
+        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+        mediaRecorder.setAudioSamplingRate(32000);
+        mediaRecorder.setAudioEncodingBitRate(128000);
+        mediaRecorder.setOutputFile(getOutputFilePath());
+    }
+
+    /**
      * Safe to call repeatedly. The tick task is cancelled first, so no recording tick reads the
      * released recorder, and errors from stop are swallowed so the fields are still reset.
      */
@@ -492,9 +501,9 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             isRecording = false;
             try {
                 mediaRecorder.stop();
-                mediaRecorder.release();
             } catch (Exception e) {
             }
+            mediaRecorder.release();
             mediaRecorder = null;
         }
         if (getActivity() != null) {
