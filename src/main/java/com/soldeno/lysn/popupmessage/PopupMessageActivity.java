@@ -118,6 +118,24 @@ public class PopupMessageActivity extends FragmentActivity {
 		errorView = (TextView)findViewById(R.id.tv_dontalk_message_popup_error_msg);
 
 		View settingView = findViewById(R.id.iv_dontalk_message_popup_setting);
+		settingView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// A click can still arrive after onDestroy, so it is ignored then.
+				if (destroyed) {
+					return;
+				}
+
+				if (!AppUtils.isClickAllowed()) {
+					return;
+				}
+				getUsersidx settingsFragment = new getUsersidx();
+				FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+				ft.add(android.R.id.content, settingsFragment);
+				ft.addToBackStack(null);
+				ft.commit();
+			}
+		});
 		// A missing popup_mode means a chat message. Here any mode other than 0 or 1 binds
 		// nothing, while onNewIntent treats every non-zero mode as an alarm.
 		int popupMode = intent.getIntExtra("popup_mode", 0);
@@ -130,24 +148,6 @@ public class PopupMessageActivity extends FragmentActivity {
 			}
 
 			profileView.setVisibility(View.VISIBLE);
-			settingView.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					// A click can still arrive after onDestroy, so it is ignored then.
-					if (destroyed) {
-						return;
-					}
-
-					if (!AppUtils.isClickAllowed()) {
-						return;
-					}
-					getUsersidx settingsFragment = new getUsersidx();
-					FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-					ft.add(android.R.id.content, settingsFragment);
-					ft.addToBackStack(null);
-					ft.commit();
-				}
-			});
 			bindMessage(message, senderName);
 		} else if (popupMode == 1) {
 			// onNewIntent reads this same key through getSerializableExtra.
@@ -191,7 +191,7 @@ public class PopupMessageActivity extends FragmentActivity {
 		stickerFrame.setVisibility(View.GONE);
 		stickerView.setVisibility(View.GONE);
 		errorView.setVisibility(View.GONE);
-		// Only chat popups attach a listener to the settings button, so alarm popups hide it.
+		// Popup settings apply to chat popups only, so alarm popups hide the button.
 		findViewById(R.id.iv_dontalk_message_popup_setting).setVisibility(View.GONE);
 
 		closeView.setOnClickListener(new View.OnClickListener() {
@@ -261,6 +261,7 @@ public class PopupMessageActivity extends FragmentActivity {
 		if (stickerFrame != null) {
 			stickerFrame.setVisibility(View.GONE);
 		}
+		findViewById(R.id.iv_dontalk_message_popup_setting).setVisibility(View.VISIBLE);
 
 		final Context context = PopupMessageActivity.this;
 		detailView.setOnClickListener(new View.OnClickListener() {
@@ -463,6 +464,7 @@ public class PopupMessageActivity extends FragmentActivity {
 		}
 		stickerFrame.setVisibility(View.VISIBLE);
 		stickerView.setImageDrawable(null);
+		stickerView.setOnClickListener(null);
 		errorView.setVisibility(View.GONE);
 
 		if (EmoticonStore.getLocalEmoticons(this).containsKey(stickon)) {

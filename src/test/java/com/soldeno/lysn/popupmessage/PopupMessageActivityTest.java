@@ -123,6 +123,26 @@ public class PopupMessageActivityTest {
     }
 
     @Test
+    public void aChatMessageAfterAnAlarmInTheSamePopupOffersItsSettings() {
+        Context context = RuntimeEnvironment.getApplication();
+        EventSystemAlarmInfo alarm = new EventSystemAlarmInfo();
+        alarm.setTitle("Fan meeting");
+        long start = System.currentTimeMillis() + 3600_000L;
+        alarm.setStartMillis(start);
+        ActivityController<PopupMessageActivity> controller = start(new Intent(context, PopupMessageActivity.class)
+                .putExtra("popup_mode", 1).putExtra("ITTalk_EventSystemAlarmInfo", alarm).putExtra("alarmMillis", start));
+
+        controller.newIntent(new Intent(context, PopupMessageActivity.class).putExtra("push_message", talk("hi")).putExtra("push_sender_name", "Ann"));
+        PopupMessageActivity popup = controller.get();
+        View settings = popup.findViewById(R.id.iv_dontalk_message_popup_setting);
+        assertEquals(View.VISIBLE, settings.getVisibility());
+        ClickThrottles.reset();
+        settings.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(popup.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof getUsersidx);
+    }
+
+    @Test
     public void aPopupWithoutItsMessageCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopupMessageActivity.class).putExtra("push_sender_name", "Ann");
         assertTrue(start(intent).get().isFinishing());
