@@ -176,7 +176,7 @@ public class ProfileActivity extends BaseActivity implements SwipeBackLayout.Swi
             public void onCloseRequested() {
                 Intent intent = new Intent();
                 intent.putExtra(MainActivity.useridxKey, userIdx);
-                setResult(1000);
+                setResult(1000, intent);
                 finish();
             }
         });
