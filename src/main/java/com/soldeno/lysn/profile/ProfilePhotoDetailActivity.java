@@ -849,7 +849,7 @@ public class ProfilePhotoDetailActivity extends BaseActivity {
         String filename = item.getPath();
         // Only type 1 is sent as video; GIFs (type 2) go as image.
         if (type == 1) {
-            sendMedia(filename, "video");
+            sendMedia(item.getKey(), "video");
         } else {
             sendMedia(filename, "image");
         }

@@ -9,11 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.soldeno.lysn.moim.activity.FanClubTestSetup;
+import com.soldeno.lysn.tools.FileUtils;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import com.soldeno.lysn.moim.activity.MoimActivity;
 import com.soldeno.lysn.moim.activity.MoimSlidingActivity;
 import com.tordanex.bubble.top.R;
@@ -24,8 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,6 +112,34 @@ public class ProfilePhotoDetailActivityTest {
 
         viewer.findViewById(R.id.back).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void aVideoOfMyProfileIsSentFromTheViewersMenu() throws Exception {
+        // my profile holds one video, already in the app's cache
+        UserInfoManager.inst().getMyUserInfo().setMultiProfile("[{\"profileKey\":\"pf_v_1.mp4\",\"thumbnail\":\"pf_v_1.jpg\",\"mediaType\":1}]");
+        Application app = RuntimeEnvironment.getApplication();
+        Files.write(new File(FileUtils.getCacheDir(app), "pf_v_1.mp4").toPath(), new byte[] {1, 2, 3});
+        ProfilePhotoDetailActivity viewer = Robolectric.buildActivity(ProfilePhotoDetailActivity.class, new Intent().putExtra("useridx", alice)).setup().get();
+
+        viewer.findViewById(R.id.menu).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), viewer.getString(R.string.send)).performClick();
+
+        Intent next = shadowOf(viewer).getNextStartedActivity();
+        assertEquals("com.soldeno.lysn.PostSendFriendSelectActivity", next.getComponent().getClassName());
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
