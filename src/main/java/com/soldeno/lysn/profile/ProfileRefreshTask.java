@@ -33,8 +33,7 @@ class ProfileRefreshTask implements Runnable {
         UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(updateCallback.activity.userIdx);
         updateCallback.activity.setResult(Activity.RESULT_OK);
         // If no multi-profile entries remain and the default key is null, empty or "None", nothing
-        // is left to show and the screen closes. If a default key remains, the pager is left as it
-        // was.
+        // is left to show and the screen closes. If a default key remains, the pager is reloaded.
         if (userInfo.getMultiProfileList() == null || userInfo.getMultiProfileList().size() == 0) {
             if (userInfo.getDefaultProfilePhotoKey() == null || userInfo.getDefaultProfilePhotoKey().isEmpty()
                     || userInfo.getDefaultProfilePhotoKey().equals("None")) {
@@ -42,6 +41,7 @@ class ProfileRefreshTask implements Runnable {
                 updateCallback.activity.finish();
                 return;
             }
+            updateCallback.activity.setupPager();
         } else {
             updateCallback.activity.setupPager();
             // applyIndex -1 (nothing left) skips the jump and autoplay.
