@@ -144,6 +144,7 @@ public class MyQRCodeActivity extends BaseActivity {
         }
         barcodeImage.setImageDrawable(null);
         barcodeImage.invalidate();
+        qrBitmap = null;
 
         generateTask = new AsyncTask<Void, Integer, Bitmap>() {
             @Override
@@ -155,13 +156,13 @@ public class MyQRCodeActivity extends BaseActivity {
                     hintMap.put(EncodeHintType.MARGIN, 0);
                     BitMatrix bitMatrix = writer.encode(qrUrl, BarcodeFormat.QR_CODE, SQUARE_WIDTH, SQUARE_HEIGHT, hintMap);
 
-                    qrBitmap = Bitmap.createBitmap(SQUARE_WIDTH, SQUARE_HEIGHT, Bitmap.Config.ARGB_4444);
+                    Bitmap bitmap = Bitmap.createBitmap(SQUARE_WIDTH, SQUARE_HEIGHT, Bitmap.Config.ARGB_4444);
                     for (int i = 0; i < SQUARE_WIDTH; i++) {
                         for (int j = 0; j < SQUARE_HEIGHT; j++) {
-                            qrBitmap.setPixel(i, j, bitMatrix.get(i, j) ? Color.BLACK : Color.WHITE);
+                            bitmap.setPixel(i, j, bitMatrix.get(i, j) ? Color.BLACK : Color.WHITE);
                         }
                     }
-                    return qrBitmap;
+                    return bitmap;
                 } catch (WriterException e) {
                     e.printStackTrace();
                 }
@@ -176,6 +177,7 @@ public class MyQRCodeActivity extends BaseActivity {
 
                 progressView.setVisibility(View.GONE);
                 if (bitmap != null) {
+                    qrBitmap = bitmap;
                     barcodeImage.setImageBitmap(bitmap);
                 }
             }
