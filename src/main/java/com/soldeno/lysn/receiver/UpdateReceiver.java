@@ -14,9 +14,11 @@ public class UpdateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         Logger.log("UpdateReceiver",  "onReceive(), action is " + action);
-        // Only a package-replaced broadcast triggers a refresh, tagged with the update refresh
-        // type; every other action is only logged.
-        if(Intent.ACTION_PACKAGE_REPLACED.equals(action)) {
+        // Only a replacement of this app's own package triggers a refresh, tagged with the update
+        // refresh type; every other action is only logged.
+        if(Intent.ACTION_MY_PACKAGE_REPLACED.equals(action)
+                || (Intent.ACTION_PACKAGE_REPLACED.equals(action) && intent.getData() != null
+                    && context.getPackageName().equals(intent.getData().getSchemeSpecificPart()))) {
             MyFirebaseMessagingService.refresh(context, AppUtils.REFRESH_TYPE_UPDATE);
         }
     }

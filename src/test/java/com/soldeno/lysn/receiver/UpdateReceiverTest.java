@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -28,7 +29,7 @@ import stubs.server.StandInStore;
 import util.TokenPreferences;
 import shared.Waits;
 
-/** After the app was updated (PACKAGE_REPLACED to the manifest's UpdateReceiver), the known push token goes to the server again. */
+/** After the app was updated (MY_PACKAGE_REPLACED to the manifest's UpdateReceiver), the known push token goes to the server again. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateReceiverTest {
     private StandInServer server;
@@ -52,9 +53,12 @@ public class UpdateReceiverTest {
     }
 
     private void packageReplaced() throws InterruptedException {
-        // Robolectric registers a manifest receiver with its filter's actions only, so the system's
-        // "package:" data is left off here
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REPLACED));
+        // the system tells the app of its own update with MY_PACKAGE_REPLACED, which carries no data
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        idle();
+    }
+
+    private void idle() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -74,6 +78,19 @@ public class UpdateReceiverTest {
 
         await(() -> "push-token-9".equals(TokenPreferences.getFirebaseToken(app)));
         assertEquals("push-token-9", server.apis3().deviceTokenOf(ann.useridx));
+    }
+
+    @Test
+    public void anotherAppsUpdateSendsNothing() throws Exception {
+        UserRepository repository = UserRepository.Companion.getInstance();
+        repository.applySignIn(repository.postSignIn(new RequestPostSignIn("ann@example.com", "pw1234", 3)).body(), false);
+
+        // Robolectric registers a manifest receiver with its filter's actions only, so the
+        // broadcast with the system's "package:" data is handed to the receiver here
+        new UpdateReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:com.example.other")));
+        idle();
+
+        assertNull(server.apis3().deviceTokenOf(ann.useridx));
     }
 
     @Test
