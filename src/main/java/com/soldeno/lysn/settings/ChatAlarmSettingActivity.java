@@ -217,7 +217,7 @@ public class ChatAlarmSettingActivity extends BaseActivity {
                 });
 
                 final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.replace(android.R.id.content, fragment).addToBackStack("displaySetFragment").commit();
+                ft.replace(android.R.id.content, fragment, "displaySetFragment").addToBackStack("displaySetFragment").commit();
             }
         });
 

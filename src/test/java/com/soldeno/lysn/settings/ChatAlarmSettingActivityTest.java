@@ -49,6 +49,17 @@ public class ChatAlarmSettingActivityTest {
     }
 
     @Test
+    public void tappingThePreviewRowTwiceOpensItsSettingsOnce() {
+        ChatAlarmSettingActivity activity = open();
+        View preview = activity.findViewById(R.id.ll_dontalk_chat_alarm_setting_message_preview_frame);
+        preview.performClick();
+        ShadowLooper.idleMainLooper();
+        preview.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
     public void popupWhenScreenOffChangesOnlyWhilePopupsAreOn() {
         ChatAlarmSettingActivity activity = open();
         View screenOff = activity.findViewById(R.id.ll_dontalk_chat_alarm_setting_alarm_popup_when_screen_is_off);
