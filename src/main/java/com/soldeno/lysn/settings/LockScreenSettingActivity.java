@@ -72,6 +72,7 @@ public class LockScreenSettingActivity extends BaseActivity {
         String passcode = PasscodeManager.Companion.getInstance().getPasscode();
         if(passcode == null || passcode.isEmpty()){
             passcodeChangeItem.setEnabled(false);
+            passcodeChangeItem.setSelected(false);
         }else{
             passcodeChangeItem.setEnabled(true);
             passcodeChangeItem.setSelected(true);
