@@ -73,8 +73,9 @@ class SoundListLoader implements Runnable {
             // A title that matches no system ringtone resets the stored sound to the default.
             if (!itemSet) {
                 AlarmSoundSelectActivity.setDefaultSound(callback.activity.getApplicationContext());
+                soundUri = AppSettings.getInstance().getAlarmSound();
                 for(int i=0;i<AlarmSoundSelectActivity.ringtoneNames.length;i++) {
-                    if (soundUri.equals(AlarmSoundSelectActivity.ringtoneNames[i])) {
+                    if (AlarmSoundSelectActivity.ringtoneNames[i].equals(soundUri)) {
                         callback.activity.listView.setItemChecked(i, true);
                         break;
                     }
@@ -93,8 +94,9 @@ class SoundListLoader implements Runnable {
             // A name that matches no bundled sound resets the stored sound to the default.
             if(!itemSet) {
                 AlarmSoundSelectActivity.setDefaultSound(callback.activity.getApplicationContext());
+                soundUri = AppSettings.getInstance().getAlarmSound();
                 for(int i=0;i<AlarmSoundSelectActivity.ringtoneNames.length;i++) {
-                    if (soundUri.equals(AlarmSoundSelectActivity.ringtoneNames[i])) {
+                    if (AlarmSoundSelectActivity.ringtoneNames[i].equals(soundUri)) {
                         callback.activity.listView.setItemChecked(i, true);
                         break;
                     }
