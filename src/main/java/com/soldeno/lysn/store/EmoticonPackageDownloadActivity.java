@@ -84,8 +84,9 @@ public class EmoticonPackageDownloadActivity extends BaseActivity {
             });
             dialog.show(getSupportFragmentManager(), "downloader");
         } else {
-            // A missing or empty package id shows no dialog and only marks the result as canceled.
+            // A missing or empty package id shows no dialog, marks the result as canceled and finishes.
             setResult(RESULT_CANCELED);
+            finish();
         }
     }
 

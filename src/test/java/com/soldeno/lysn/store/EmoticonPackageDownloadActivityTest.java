@@ -137,6 +137,14 @@ public class EmoticonPackageDownloadActivityTest {
     }
 
     @Test
+    public void withoutAPackageIdTheScreenClosesCanceled() {
+        Activity screen = Robolectric.buildActivity(EmoticonPackageDownloadActivity.class, new Intent(app, EmoticonPackageDownloadActivity.class)).setup().get();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+
+    @Test
     public void aPaidPackageThatWasNotBoughtIsNotOwned() {
         StandInEmoticons.EmoticonPackage pkg = server.store2().addPackage("Gold pack", 1200, "crown");
 
