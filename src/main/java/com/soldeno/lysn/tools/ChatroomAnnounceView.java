@@ -358,8 +358,8 @@ public class ChatroomAnnounceView extends LinearLayout {
 
     /**
      * Null arguments are ignored. The mode falls back to MODE_SMALL only when the message idx
-     * differs from the current one. For the same message the current mode is kept and saved, and
-     * this can be MODE_DETAIL.
+     * differs from the current one. For the same message the current mode is kept, and this can be
+     * MODE_DETAIL, which is saved as MODE_SMALL.
      */
     public void setAnnounceData(ChatMessage message, RoomInfo roomInfo) {
         if (message == null || roomInfo == null) {
@@ -377,7 +377,7 @@ public class ChatroomAnnounceView extends LinearLayout {
         this.roomInfo = roomInfo;
         SharedPreferences defaultPreferences = context.getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
         // apply() writes in the background, unlike the commit() calls in setAnnounceMode.
-        defaultPreferences.edit().putInt(String.format("%s_last_announce_mode", this.roomInfo.getRoomIdx()), announceMode).apply();
+        defaultPreferences.edit().putInt(String.format("%s_last_announce_mode", this.roomInfo.getRoomIdx()), announceMode == MODE_DETAIL ? MODE_SMALL : announceMode).apply();
         bindAnnounceContent();
         applyAnnounceMode(false);
     }
@@ -566,7 +566,9 @@ public class ChatroomAnnounceView extends LinearLayout {
 
                         @Override
                         public void onLoadFailed() {
-
+                            if (!detached) {
+                                progress.setVisibility(View.GONE);
+                            }
                         }
 
                         @Override
