@@ -26,8 +26,8 @@ import java.util.List;
 
 /**
  * Draws one to four circular profile images, overlapped inside a 50dp square. Index i of urls,
- * bitmaps and rects always refers to the same image. bitmaps holds four slots, so more than four
- * urls overflow it in prepareBitmaps.
+ * bitmaps and rects always refers to the same image. bitmaps holds four slots, so only the first
+ * four urls are used.
  */
 public class ChattingListItemThumbnailView extends View {
 
@@ -87,7 +87,7 @@ public class ChattingListItemThumbnailView extends View {
      */
     private void scheduleInvalidate() {
         invalidateHandler.removeMessages(1);
-        invalidateHandler.sendEmptyMessageAtTime(1, 100);
+        invalidateHandler.sendEmptyMessageDelayed(1, 100);
     }
 
     private void drawImages(Canvas canvas) {
@@ -280,6 +280,10 @@ public class ChattingListItemThumbnailView extends View {
         }
     }
 
+    private boolean isCurrentUrl(int index, String url) {
+        return index < this.urls.size() && url.equals(this.urls.get(index));
+    }
+
     private boolean loadImage(Context context, final int index) {
 
         // An empty url keeps the placeholder and returns true so the caller schedules a redraw.
@@ -288,7 +292,7 @@ public class ChattingListItemThumbnailView extends View {
         if (this.urls.size() + 1 < index) {
             return false;
         }
-        String url = this.urls.get(index);
+        final String url = this.urls.get(index);
         if (url.isEmpty()) {
             return true;
         }
@@ -300,6 +304,7 @@ public class ChattingListItemThumbnailView extends View {
                 .y0(new com.bumptech.glide.s.l.c_2<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, d_2<? super Bitmap> transition) {
+                        if (!isCurrentUrl(index, url)) return;
                         bitmaps[index] = resource;
                         scheduleInvalidate();
                     }
@@ -307,6 +312,7 @@ public class ChattingListItemThumbnailView extends View {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
                         if( placeholder == null ) return;
+                        if (!isCurrentUrl(index, url)) return;
                         // The placeholder is cast to BitmapDrawable, which throws for any other
                         // drawable type. A null placeholder leaves the slot unchanged.
                         bitmaps[index] = ((BitmapDrawable) placeholder).getBitmap();
@@ -359,11 +365,12 @@ public class ChattingListItemThumbnailView extends View {
     }
 
     /**
-     * urls and its elements must be non-null. new ArrayList(null) and url.isEmpty() throw
+     * urls and its elements must be non-null. urls.size() and url.isEmpty() throw
      * otherwise. An unchanged list is ignored. Any change clears all slots and reloads, in the
      * order sizes, then placeholders, then rects.
      */
     public void setImageUrls(List<String> urls) {
+        if (urls.size() > this.bitmaps.length) urls = urls.subList(0, this.bitmaps.length);
         if (isSameUrls(this.urls, urls)) return;
 
         this.urls.clear();
