@@ -63,7 +63,7 @@ public class CountryCodeSelector extends LinearLayout implements View.OnClickLis
 	AsyncTask<String, Void, ArrayList<CountryData>> searchTask = null;
 
 	public CountryCodeSelector(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public CountryCodeSelector(Context context, AttributeSet attrs) {
