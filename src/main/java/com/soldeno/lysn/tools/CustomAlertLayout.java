@@ -374,6 +374,7 @@ public class CustomAlertLayout extends LinearLayout {
             case 7:
             case 8:
                 footerLayout.setVisibility(View.VISIBLE);
+                footerLayout.removeAllViews();
                 // The 290 dp total is split evenly by integer division. For example, if that
                 // converts to 870 px, two buttons get 435 px each and three get 290 px each. A
                 // remainder of up to one pixel per button is dropped.
@@ -456,6 +457,9 @@ public class CustomAlertLayout extends LinearLayout {
             itemsLayout.setVisibility(View.VISIBLE);
             itemsLayout.removeAllViews();
             for (DialogButton item : items) {
+                if (item == null) {
+                    continue;
+                }
                 View itemLayout = LinearLayout.inflate(context, R.layout.dontalk_custom_alert_view_body_item, null);
                 View itemRadioLayout = itemLayout.findViewById(R.id.rl_dontalk_custom_alert_view_body_item_radio);
                 TextView itemRadioText = itemLayout.findViewById(R.id.tv_dontalk_custom_alert_view_body_item_radio_text);
@@ -569,6 +573,13 @@ public class CustomAlertLayout extends LinearLayout {
                     selectItem(view);
                     if (items != null && items.size() > 0) {
                         if (index < items.size()) {
+                            if (!useCheckBox) {
+                                for (DialogButton other : items) {
+                                    if (other != null) {
+                                        other.setChecked(false);
+                                    }
+                                }
+                            }
                             items.get(index).setChecked(view.findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button).isSelected());
                             if (items.get(index).getClickListener() != null) {
                                 items.get(index).getClickListener().onClick(view);
