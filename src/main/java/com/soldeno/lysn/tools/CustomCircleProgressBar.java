@@ -84,10 +84,11 @@ public class CustomCircleProgressBar extends View {
         infiniteRepeat = typedArray.getBoolean(4, true);
         repeatCount = typedArray.getInteger(5, 1);
 
-        // Any drawable given here is cast to BitmapDrawable.
+        // Any drawable given here is used as it is.
         if (typedArray.getDrawable(0) != null) {
-            backgroundDrawable = (BitmapDrawable) typedArray.getDrawable(0);
+            backgroundDrawable = typedArray.getDrawable(0);
         }
+        typedArray.recycle();
     }
 
     /**
@@ -103,7 +104,7 @@ public class CustomCircleProgressBar extends View {
             animation.setRepeatCount(repeatCount);
         }
         animation.setRepeatMode(Animation.RESTART);
-        animation.setDuration(1000);
+        animation.setDuration(durationMs);
         animation.setInterpolator(context, android.R.anim.linear_interpolator);
         return animation;
     }
@@ -118,10 +119,6 @@ public class CustomCircleProgressBar extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stopRotation();
-        // After reattaching, nothing is drawn until setBackground is called again.
-        if(backgroundDrawable != null) {
-            backgroundDrawable = null;
-        }
     }
 
     @Override
