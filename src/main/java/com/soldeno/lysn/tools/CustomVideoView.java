@@ -56,8 +56,8 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
     MediaPlayer.OnErrorListener errorListener = new MediaPlayer.OnErrorListener() {
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
-            // The toast only shows when extra matches one of these codes.
-            if(context != null && (extra == MediaPlayer.MEDIA_ERROR_SERVER_DIED || extra == MediaPlayer.MEDIA_ERROR_UNKNOWN)){
+            // The toast only shows when what matches one of these codes.
+            if(context != null && (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED || what == MediaPlayer.MEDIA_ERROR_UNKNOWN)){
                 AppUtils.showToast(context, context.getString(R.string.dontalk_video_profile_error), 0);
             }
             // Returning false makes MediaPlayer call the completion listener next, so
