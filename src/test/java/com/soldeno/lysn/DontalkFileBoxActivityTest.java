@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -282,6 +284,21 @@ public class DontalkFileBoxActivityTest {
         ListView found = box.findViewById(R.id.lv_dontalk_file_box_search_list);
         assertEquals(1, found.getAdapter().getCount());
         assertEquals("Report-May.pdf", ((FileInfo) found.getAdapter().getItem(0)).getFileName());
+    }
+
+    @Test
+    public void theSearchWordIsMarkedInANameWithACharacterThatLowercasesLonger() throws Exception {
+        bobSends("\u0130zmir.pdf", "a map");
+        DontalkFileBoxActivity box = open(intent());
+
+        tap(box.findViewById(R.id.view_dontalk_title_bar_search));
+        ((EditText) box.findViewById(R.id.et_dontalk_file_box_search)).setText("pdf");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+
+        TextView name = row(box.findViewById(R.id.lv_dontalk_file_box_search_list), "\u0130zmir.pdf").findViewById(R.id.tv_dontalk_file_box_list_item_file_name);
+        Spanned marked = (Spanned) name.getText();
+        ForegroundColorSpan span = marked.getSpans(0, marked.length(), ForegroundColorSpan.class)[0];
+        assertEquals(6, marked.getSpanStart(span));
     }
 
     /** The menu button shows its choices in one dialog. */

@@ -105,6 +105,16 @@ public class DontalkFileBoxListItemView extends LinearLayout
         this.mode = mode;
     }
 
+    private static int indexOfIgnoreCase(String text, String word, int fromIndex)
+    {
+        for (int i = fromIndex; i + word.length() <= text.length(); i++)
+        {
+            if (text.regionMatches(true, i, word, 0, word.length()))
+                return i;
+        }
+        return -1;
+    }
+
     /**
      * Mode 2 uses checkbox drawables and modes 1 and 3 use radio drawables. Mode 0 leaves the
      * select button untouched.
@@ -241,8 +251,8 @@ public class DontalkFileBoxListItemView extends LinearLayout
             senderNameView.setTextColor(getResources().getColor(R.color.clr_bk_30));
         }
 
-        // Matching ignores case, while spans go on the original name at positions found in the
-        // lowercased copy.
+        // Matching ignores case, and spans go on the original name at positions found in that
+        // same name.
         if (this.keyword != null && this.keyword.length() > 0)
         {
             String lowerFileName = fileName.toLowerCase();
@@ -250,7 +260,7 @@ public class DontalkFileBoxListItemView extends LinearLayout
 
             if (lowerFileName.contains(lowerKeyword))
             {
-                int keywordLength = lowerKeyword.length();
+                int keywordLength = this.keyword.length();
                 SpannableString ss = SpannableString.valueOf(fileName);
 
                 int startIndex = 0;
@@ -258,7 +268,7 @@ public class DontalkFileBoxListItemView extends LinearLayout
                 // highlight every occurrence of the keyword
                 while (true)
                 {
-                    startIndex = lowerFileName.indexOf(lowerKeyword, startIndex);
+                    startIndex = indexOfIgnoreCase(fileName, this.keyword, startIndex);
 
                     if (startIndex < 0)
                     {
