@@ -22,6 +22,8 @@ public class FontSizeNewSelectItem extends LinearLayout implements Checkable
     TextView nameView;
     TextView sampleView;
 
+    CharSequence layoutName;
+
     public FontSizeNewSelectItem(Context context, int selectId, int fontSize)
     {
         super(context);
@@ -33,6 +35,7 @@ public class FontSizeNewSelectItem extends LinearLayout implements Checkable
 
         radioView = (View)findViewById(R.id.view_dontalk_font_size_select_item_radio);
         nameView = (TextView)findViewById(R.id.tv_dontalk_font_size_select_item_name);
+        layoutName = nameView.getText();
 
         // Only size 15 gets the default label; other sizes keep the name text from the layout.
         if (this.fontSize == 15)
@@ -46,7 +49,7 @@ public class FontSizeNewSelectItem extends LinearLayout implements Checkable
 
     /**
      * Reuses the inflated row for another size. The views are looked up again, and the label is
-     * replaced only for 15.
+     * the default for 15 and the layout's name text otherwise.
      */
     public void setFontSize(int selectId, int fontSize)
     {
@@ -57,6 +60,10 @@ public class FontSizeNewSelectItem extends LinearLayout implements Checkable
         if (this.fontSize == 15)
         {
             nameView.setText(getContext().getString(R.string.dontalk_fontsize_select_new_default));
+        }
+        else
+        {
+            nameView.setText(layoutName);
         }
         sampleView = (TextView)findViewById(R.id.view_dontalk_font_size_select_item_sample);
         sampleView.setTextSize(this.fontSize);
@@ -93,5 +100,6 @@ public class FontSizeNewSelectItem extends LinearLayout implements Checkable
         {
             checked = true;
         }
+        radioView.setSelected(checked);
     }
 }
