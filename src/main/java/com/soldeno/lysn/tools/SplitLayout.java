@@ -206,12 +206,12 @@ public class SplitLayout extends ViewGroup {
 			if(this.orientation == 1) {
 				this.firstChild.measure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(firstSize, 1073741824));
 				if(this.secondChild != null) {
-					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(height - firstSize, 1073741824));
+					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(height - (center + this.handleSize / 2), 1073741824));
 				}
 			} else {
 				this.firstChild.measure(MeasureSpec.makeMeasureSpec(firstSize, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
 				if(this.secondChild != null) {
-					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width - firstSize, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+					this.secondChild.measure(MeasureSpec.makeMeasureSpec(width - (center + this.handleSize / 2), 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
 				}
 			}
 		}
