@@ -104,7 +104,7 @@ class UnderlineTextView @JvmOverloads constructor(
                 val lineEnd = lay.getLineEnd(i)
                 val left: Float = lay.getPrimaryHorizontal(lineStart) + paddingLeft - lineHorizontalPadding
                 val right: Float =
-                    lay.getPrimaryHorizontal(lineEnd - if (hereWidth) 1 else 0) + paddingRight + lineHorizontalPadding
+                    lay.getPrimaryHorizontal(lineEnd - if (hereWidth) 1 else 0) + paddingLeft + lineHorizontalPadding
                 // Position 0 puts the bar below the baseline and position 1 puts it below the line
                 // bounds. Any other value throws.
                 val lineTop = when (linePosition) {
