@@ -57,15 +57,20 @@ public class BannerView extends RelativeLayout {
         // an action or picture from older data.
         backgroundView.setOnClickListener(null);
         ImageLoader.with(this).clear(imageView);
-        // Colors come without the leading '#', e.g. "FF8800" becomes "#FF8800". The first value
-        // that throws skips every later step in this block, so the text and image may stay unset.
+        // Colors come without the leading '#', e.g. "FF8800" becomes "#FF8800". The text and image
+        // are set first; a bad background color leaves the text colors applied, and a bad title
+        // color skips the subtitle color.
+        titleView.setText(bannerInfo.getTitle());
+        subtitleView.setText(bannerInfo.getSubtitle());
+        ImageLoader.with(this).load(bannerInfo.getImageUrl()).into(imageView);
         try {
             backgroundView.setBackgroundColor(Color.parseColor("#" + bannerInfo.getBackgroundColor()));
-            titleView.setText(bannerInfo.getTitle());
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+        try {
             titleView.setTextColor(Color.parseColor("#" + bannerInfo.getTitleColor()));
-            subtitleView.setText(bannerInfo.getSubtitle());
             subtitleView.setTextColor(Color.parseColor("#" + bannerInfo.getSubtitleColor()));
-            ImageLoader.with(this).load(bannerInfo.getImageUrl()).into(imageView);
         } catch (Exception e){
             e.printStackTrace();
         }
