@@ -211,9 +211,7 @@ public class CropImageView extends BaseView {
         // ready is set even on failure. The callback, not a redraw, reports a bitmap or crop that
         // cannot be shown.
         ready = true;
-        if (!isCropSizeValid()) {
-            cropInvalid = true;
-        }
+        cropInvalid = !isCropSizeValid();
         if (cropInvalid || hasInvalidBitmap || displayBitmap == null) {
             if (callBack != null) {
                 callBack.onCropUpdated();
@@ -312,7 +310,7 @@ public class CropImageView extends BaseView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!ready) {
+        if (!ready || displayBitmap == null) {
             return false;
         }
         // Coordinates are truncated to whole pixels.
@@ -520,8 +518,8 @@ public class CropImageView extends BaseView {
             touchDownY = y;
             return true;
 
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Only ACTION_UP clears the drag state; any other action falls through to return true.
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            // Only ACTION_UP and ACTION_CANCEL clear the drag state; any other action falls through to return true.
             movingWholeCrop = false;
             draggingLeftEdge = draggingTopEdge = draggingRightEdge = draggingBottomEdge = false;
         }
@@ -647,21 +645,26 @@ public class CropImageView extends BaseView {
             options.inJustDecodeBounds = true;
             InputStream is = context.getContentResolver().openInputStream(uri);
             // The bounds pass consumes the stream, so a second one is opened for the real decode.
-            BitmapFactory.decodeStream(is, null, options);
-            is.close();
+            try {
+                BitmapFactory.decodeStream(is, null, options);
+            } finally {
+                is.close();
+            }
 
             int sampleSize = calculateInSampleSize(options.outWidth, options.outHeight, requestWidth);
 
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = sampleSize;
             InputStream is2 = context.getContentResolver().openInputStream(uri);
-            decodeSampleBitmap = BitmapFactory.decodeStream(is2, null, options2);
-
-            is2.close();
+            try {
+                decodeSampleBitmap = BitmapFactory.decodeStream(is2, null, options2);
+            } finally {
+                is2.close();
+            }
             if (setReportRotate) {
                 return BitmapUtil.rotateBitmap(decodeSampleBitmap, BitmapUtil.getOrientation(uri));
             }
-        } catch (IOException ignored) {
+        } catch (IOException | OutOfMemoryError ignored) {
         }
         return decodeSampleBitmap;
     }
@@ -694,18 +697,24 @@ public class CropImageView extends BaseView {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             InputStream is = App.getInstance().getContentResolver().openInputStream(setImage);
-            BitmapFactory.decodeStream(is, null, options);
-            is.close();
+            try {
+                BitmapFactory.decodeStream(is, null, options);
+            } finally {
+                is.close();
+            }
             int sampleSize = calculateInSampleSize(options.outWidth, options.outHeight, reqw);
 
             options = new BitmapFactory.Options();
             options.inSampleSize = sampleSize;
             InputStream is2 = App.getInstance().getContentResolver().openInputStream(setImage);
-            decodeSampleBitmap = BitmapFactory.decodeStream(is2, null, options);
-            is2.close();
+            try {
+                decodeSampleBitmap = BitmapFactory.decodeStream(is2, null, options);
+            } finally {
+                is2.close();
+            }
             // If rotating throws, the catch returns the unrotated decode.
             return BitmapUtil.rotateBitmap(decodeSampleBitmap, BitmapUtil.getOrientation(setImage));
-        } catch (Exception ignored) {
+        } catch (Exception | OutOfMemoryError ignored) {
         }
         return decodeSampleBitmap;
     }
