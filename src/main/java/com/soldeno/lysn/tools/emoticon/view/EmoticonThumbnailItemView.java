@@ -13,6 +13,8 @@ import com.soldeno.lysn.domains.PackageInfo;
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.store.EmoticonStore;
 
+import java.util.Locale;
+
 /**
  * Emoticon package tab thumbnail: shows the package's "on" icon when selected and its "off" icon
  * otherwise, plus a matching background.
@@ -74,7 +76,7 @@ public class EmoticonThumbnailItemView extends RelativeLayout {
             if ("100".equals(packageInfo.getItemType()) || "101".equals(packageInfo.getItemType()) ||
                     "102".equals(packageInfo.getItemType())) {
                 // These item types use icons bundled as drawable resources
-                String iconString = packageInfo.getPackageIconOn().getItemFileName().toLowerCase().replace(".png", "");
+                String iconString = packageInfo.getPackageIconOn().getItemFileName().toLowerCase(Locale.ROOT).replace(".png", "");
                 int resId = getResources().getIdentifier(iconString, "drawable", context.getPackageName());
                 this.imageView.setImageDrawable(getResources().getDrawable(resId));
             } else if("-1".equals(packageInfo.getItemType())) {
@@ -117,7 +119,7 @@ public class EmoticonThumbnailItemView extends RelativeLayout {
             if ("100".equals(packageInfo.getItemType()) || "101".equals(packageInfo.getItemType()) ||
                     "102".equals(packageInfo.getItemType())) {
                 // These item types use icons bundled as drawable resources
-                String iconString = packageInfo.getPackageIconOff().getItemFileName().toLowerCase().replace(".png", "");
+                String iconString = packageInfo.getPackageIconOff().getItemFileName().toLowerCase(Locale.ROOT).replace(".png", "");
                 int resId = getResources().getIdentifier(iconString, "drawable", context.getPackageName());
                 this.imageView.setImageDrawable(getResources().getDrawable(resId));
             } else if("-1".equals(packageInfo.getItemType())) {
