@@ -48,9 +48,11 @@ public class RecommendEmoticonItemView extends LinearLayout {
         // Price type 1 shows the cream icon and type 3 the cake icon; any other type hides the
         // icon. The text color is the same in every case.
         if(info.getEmoticonPriceType() == 1) {
+            this.priceIconView.setVisibility(VISIBLE);
             this.priceIconView.setBackgroundResource(R.drawable.icon_cream);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else if(info.getEmoticonPriceType() == 3) {
+            priceIconView.setVisibility(VISIBLE);
             priceIconView.setBackgroundResource(R.drawable.icon_cake);
             priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else {
@@ -102,7 +104,9 @@ public class RecommendEmoticonItemView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         inflater.inflate(R.layout.dontalk_chatroom_recommend_emoticon_item, this, true);
 
-        this.bindContent();
+        if(this.info != null) {
+            this.bindContent();
+        }
     }
 
     public void setRecommendEmoticonInfo(RecommendEmoticonItemInfo info) {
