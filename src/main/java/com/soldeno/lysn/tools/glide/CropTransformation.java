@@ -31,26 +31,26 @@ public final class CropTransformation extends bind {
 	@Override
 	public final Bitmap read(prepare pool, Bitmap toTransform, int outWidth, int outHeight) {
 		// A zero width or height falls back to the source's own size on that axis.
-		this.width = this.width == 0?toTransform.getWidth():this.width;
-		this.height = this.height == 0?toTransform.getHeight():this.height;
+		int width = this.width == 0?toTransform.getWidth():this.width;
+		int height = this.height == 0?toTransform.getHeight():this.height;
 		// getConfig can return null for some bitmaps, so ARGB_8888 is used then.
 		Bitmap.Config v1 = (toTransform.getConfig() != null) ? toTransform.getConfig(): Bitmap.Config.ARGB_8888;
-		Bitmap canvas = pool.RemoteActionCompatParcelizer(this.width, this.height, v1);
+		Bitmap canvas = pool.RemoteActionCompatParcelizer(width, height, v1);
 		canvas.setHasAlpha(true);
 		// Taking the larger ratio makes both axes cover the box. For example, a 100x100 box from a
 		// 200x100 source gives scale max(0.5, 1.0) = 1.0, scaled 200x100, left = -50.
-		float scale = Math.max(((float)this.width) / ((float)toTransform.getWidth()), ((float)this.height) / ((float)toTransform.getHeight()));
+		float scale = Math.max(((float)width) / ((float)toTransform.getWidth()), ((float)height) / ((float)toTransform.getHeight()));
 		float scaledWidth = scale * ((float)toTransform.getWidth());
 		float scaleHeight = scale * ((float)toTransform.getHeight());
-		float left = (((float)this.width) - scaledWidth) / 2f;
+		float left = (((float)width) - scaledWidth) / 2f;
 		float top;
 		switch(this.cropType) {
 			case CENTER:
-				top = (((float)this.height) - scaleHeight) / 2f;
+				top = (((float)height) - scaleHeight) / 2f;
 				break;
 			// The image is aligned to the bottom edge, so the top overflow is cut.
 			case BOTTOM:
-				top = ((float)this.height) - scaleHeight;
+				top = ((float)height) - scaleHeight;
 				break;
 			// TOP keeps the top band.
 			default:
