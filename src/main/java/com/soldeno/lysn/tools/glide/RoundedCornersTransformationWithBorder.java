@@ -197,7 +197,7 @@ public final class RoundedCornersTransformationWithBorder extends bind {
 		boolean equals = false;
 		if(o instanceof RoundedCornersTransformationWithBorder) {
 			final RoundedCornersTransformationWithBorder other = (RoundedCornersTransformationWithBorder)o;
-			if(other.topLeftRadius == this.topLeftRadius && other.topRightRadius == this.topRightRadius && other.bottomRightRadius == this.bottomRightRadius && other.bottomLeftRadius == this.bottomLeftRadius && other.strokeSize == this.strokeSize && other.strokeColor == this.strokeColor) {
+			if(other.topLeftRadius == this.topLeftRadius && other.topRightRadius == this.topRightRadius && other.bottomRightRadius == this.bottomRightRadius && other.bottomLeftRadius == this.bottomLeftRadius && other.strokeSize == this.strokeSize && other.strokeColor == this.strokeColor && (other.colorFilter == null ? this.colorFilter == null : other.colorFilter.equals(this.colorFilter))) {
 				equals = true;
 			}
 			else {
@@ -214,9 +214,9 @@ public final class RoundedCornersTransformationWithBorder extends bind {
 	
 	@Override
 	public final void read(final MessageDigest messageDigest) {
-		// The key covers the same six fields as equals, so equal instances produce the same
+		// The key covers the same seven fields as equals, so equal instances produce the same
 		// digest.
-		messageDigest.update(new StringBuilder().append("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1").append(this.topLeftRadius).append(this.topRightRadius).append(this.bottomRightRadius).append(this.bottomLeftRadius).append(this.strokeSize).append(this.strokeColor).toString().getBytes(read));
+		messageDigest.update(new StringBuilder().append("com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1").append(this.topLeftRadius).append(this.topRightRadius).append(this.bottomRightRadius).append(this.bottomLeftRadius).append(this.strokeSize).append(this.strokeColor).append(this.colorFilter).toString().getBytes(read));
 	}
 	
 	public enum CornerType {
