@@ -134,7 +134,8 @@ public class TordaNexVoucherActivity extends BaseActivity {
         {
             showListFragment();
             String strOrderId = intent.getStringExtra(IntentRouterActivity.orderIdKey);
-            if(strOrderId != null && !strOrderId.isEmpty())
+            if(strOrderId != null && !strOrderId.isEmpty()
+                    && (savedInstanceState == null || getSupportFragmentManager().findFragmentByTag(OrderVoucherFragment.TAG) != null))
                 showOrderById(strOrderId);
         }
 

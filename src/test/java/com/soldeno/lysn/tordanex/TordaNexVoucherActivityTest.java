@@ -2,6 +2,7 @@ package com.soldeno.lysn.tordanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -184,5 +186,19 @@ public class TordaNexVoucherActivityTest {
         await(() -> screen.findViewById(R.id.tv_order_voucher_state) == null
                 && ((LinearLayout) screen.findViewById(R.id.ll_voucher_list)).getChildCount() == 1);
         assertEquals(screen.getString(R.string.voucher_row_paid, pkg.packageId), row(screen, 0));
+    }
+
+    @Test
+    public void anOrderClosedToTheListDoesNotOpenAgainWhenTheScreenIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TordaNexVoucherActivity.class)
+                .putExtra(IntentRouterActivity.orderIdKey, order());
+        ActivityController<TordaNexVoucherActivity> controller = Robolectric.buildActivity(TordaNexVoucherActivity.class, intent).setup();
+        await(() -> !text(controller.get(), R.id.tv_order_voucher_state).isEmpty());
+        controller.get().findViewById(R.id.btn_order_voucher_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        await(() -> ((LinearLayout) controller.get().findViewById(R.id.ll_voucher_list)).getChildCount() == 1);
+        assertNull(controller.get().findViewById(R.id.tv_order_voucher_state));
     }
 }
