@@ -40,6 +40,7 @@ public class AnniversaryProfileView extends View {
      */
     private Bitmap[] profileBitmaps = new Bitmap[profileCount];
     private List<Rect> profileRects = new ArrayList<>();
+    private List<CustomTarget<Bitmap>> profileTargets = new ArrayList<>();
 
     private int viewWidth = 0;
     private int viewHeight = 0;
@@ -112,7 +113,7 @@ public class AnniversaryProfileView extends View {
     {
         // Dropping any pending message first folds several image arrivals into one redraw.
         refreshHandler.removeMessages(1);
-        refreshHandler.sendEmptyMessageAtTime(1, 100);
+        refreshHandler.sendEmptyMessageDelayed(1, 100);
     }
 
     private void drawProfiles(Canvas canvas)
@@ -208,7 +209,7 @@ public class AnniversaryProfileView extends View {
         {
             RequestBuilder<Bitmap> glide = Glide.with(getContext()).asBitmap();
             BaseRequestOptions<RequestOptions> options = new RequestOptions();
-            glide.apply(options.override(circleSize, circleSize)
+            profileTargets.add(glide.apply(options.override(circleSize, circleSize)
                     .centerCrop()
                     .placeholder(R.drawable.img_profile)
                     .error(R.drawable.img_profile)).load(strUrl).into(new CustomTarget<Bitmap>() {
@@ -230,7 +231,7 @@ public class AnniversaryProfileView extends View {
                     profileBitmaps[nIndex] = ((BitmapDrawable)placeholder).getBitmap();
                     scheduleInvalidate();
                 }
-            });
+            }));
         }
         else
         {
@@ -277,6 +278,10 @@ public class AnniversaryProfileView extends View {
 
     public void setProfileUrls(List<String> listUrls)
     {
+        for(CustomTarget<Bitmap> target : profileTargets)
+            Glide.with(getContext()).clear(target);
+        profileTargets.clear();
+
         profileUrls.clear();
         // A copy is stored, so later changes to the caller's list have no effect here.
         profileUrls.addAll(new ArrayList<>(listUrls));
@@ -306,7 +311,11 @@ public class AnniversaryProfileView extends View {
         super.onDraw(canvas);
 
         // The blank frame is created once at the size computed before the first draw.
-        // setProfileUrls must run first, because a zero size cannot make a bitmap.
+        // Nothing is drawn until setProfileUrls has computed the sizes, because a zero size cannot
+        // make a bitmap.
+        if(viewWidth == 0 || viewHeight == 0)
+            return;
+
         if(canvasBitmap == null)
         {
             canvasBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
