@@ -47,7 +47,8 @@ class HeartEmitterView @JvmOverloads constructor(context: Context, attributeSet:
     )
 
     private var bubbles: MutableList<Bubble> = ArrayList()
-    private var emitDelay = bubbles.size * 10L
+    private val emitDelay: Long
+        get() = bubbles.size * 10L
     private val colors =
             intArrayOf(
                     context.resources.getColor(R.color.clr_anniversary_heart_01),
