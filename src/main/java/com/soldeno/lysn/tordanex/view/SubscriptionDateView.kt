@@ -61,7 +61,7 @@ class SubscriptionDateView(context: Context, var openChatInfo: OpenChatInfo) : L
     private fun slideOutUp(view: View) {
         val layoutParams = view.layoutParams
         if (layoutParams != null) {
-            view.animate().translationY(-layoutParams.height.toFloat()).withLayer()
+            view.translationY = -layoutParams.height.toFloat()
         }
     }
 
