@@ -28,9 +28,11 @@ class TordaNexAnniversaryView(context: Context, val roomIdx: String, private val
     private var xStep: Int = 0
     private var yStep: Int = 0
 
+    private val loopHandler = Handler()
+
     init {
         // Every 100th day, and day 0, gets recurring confetti; all other days get recurring
-        // hearts. Both loops reschedule themselves until the activity is finishing.
+        // hearts. Both loops reschedule themselves until the activity is finishing or the view is detached.
         when (dayCount % 100) {
             0 -> {
                 // 100일 단위
@@ -50,13 +52,13 @@ class TordaNexAnniversaryView(context: Context, val roomIdx: String, private val
     }
 
     private fun scheduleConfetti() {
-        Handler().postDelayed({
+        loopHandler.postDelayed({
             fireConfetti()
         }, Random.nextLong(600L, 1000L))
     }
 
     private fun fireConfetti() {
-        // This check is the only way the confetti loop ends; otherwise each fire posts the next
+        // This check and detaching the view end the confetti loop; otherwise each fire posts the next
         // one.
         if (ActivityUtils.isActivityFinishing(context)) return
 
@@ -86,14 +88,14 @@ class TordaNexAnniversaryView(context: Context, val roomIdx: String, private val
     }
 
     private fun scheduleHeartEmission() {
-        Handler().postDelayed({
+        loopHandler.postDelayed({
             emitHeart()
         }, Random.nextLong(150L, 600L))
     }
 
     // 하트를 방출하고 다음 방출을 예약한다
     private fun emitHeart() {
-        // This check is the only way the heart loop ends.
+        // This check and detaching the view end the heart loop.
         if (ActivityUtils.isActivityFinishing(context)) return
 
         // A random 0–49; the emitter turns it into the heart's travel.
@@ -169,5 +171,16 @@ class TordaNexAnniversaryView(context: Context, val roomIdx: String, private val
 
     fun setCloseBtnClickListener(closeClickListener: OnClickListener) {
         binding.btnClose.setOnClickListener { v -> handleCloseClick(closeClickListener, v) }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        loopHandler.removeCallbacksAndMessages(null)
+        if (dayCount % 100 == 0) scheduleConfetti() else scheduleHeartEmission()
+    }
+
+    override fun onDetachedFromWindow() {
+        loopHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 }
