@@ -88,8 +88,12 @@ public class VoteImageView extends RelativeLayout {
             String localNativePath = item.getLocalPath();
             File f = new File(localNativePath);
             // A local path whose file no longer exists falls back to the placeholder.
-            if (f.exists()) {
+            if (f.exists() && item.getItemType() == 2) {
                 ImageLoader.with(this).asGif().load(new File(localNativePath))
+                        .apply(ImageLoaderUtil.ProfileImageLoader.getRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
+                        .into(imageView);
+            } else if (f.exists()) {
+                ImageLoader.with(this).load(new File(localNativePath))
                         .apply(ImageLoaderUtil.ProfileImageLoader.getRoundedOptions(imageRoundRadius, strokeSize, strokeColor, R.drawable.place_holder_vote_item_img))
                         .into(imageView);
             } else {
