@@ -53,7 +53,7 @@ public class LysnContentsJS {
      * Shared between the UI thread and the upload tasks; set by the back key or the cancel button,
      * and cleared again by each select call.
      */
-    boolean mCanceled = false;
+    volatile boolean mCanceled = false;
     /**
      * Read by the upload tasks at each upload call, so it always holds the bucket of the latest
      * select call.
@@ -151,7 +151,7 @@ public class LysnContentsJS {
 
         if (mUploadProgressbar != null) {
             // Only the fragment last stored in mUploadProgressbar is removed.
-            mActivity.getSupportFragmentManager().beginTransaction().remove(mUploadProgressbar).commit();
+            mActivity.getSupportFragmentManager().beginTransaction().remove(mUploadProgressbar).commitAllowingStateLoss();
         }
     }
 
