@@ -136,9 +136,9 @@ class BoxOverviewViewModelImpl(
     // Items source
 
     private val gridInfoFlow: Flow<GridInfo> = combine(countState, talkCountState) { width, count ->
-        // Width and count not known yet
-        if (width <= 0 && count <= 0) {
-            // This is a placeholder until the list width or the talk count is known: 3 columns and
+        // Width or count not known yet
+        if (width <= 0 || count <= 0) {
+            // This is a placeholder until both the list width and the talk count are known: 3 columns and
             // item size -1.
             return@combine GridInfo(3, -1)
         }

@@ -127,4 +127,23 @@ class BoxOverviewViewModelImplTest {
         model.onFragmentResult("result_key_move_to_chatroom", Bundle().apply { putLong("talkIdx", talks[3]) })
         assertEquals(talks[3], handedBack!!.getLongExtra("talkIdx", 0L))
     }
+
+    @Test
+    fun talksThatLoadBeforeTheListWidthIsKnownKeepThreeColumns() {
+        val box = server.bubbleBox().addBox(room, "Best talks", *talks.toLongArray())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Host().apply { arguments = Bundle().apply { putString("roomIdx", room); putString("boxIdx", box.idx) } }
+        activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
+        val model = ViewModelProvider(host)[BoxOverviewViewModelImpl::class.java]
+        var items: List<StickerUiState> = emptyList()
+        model.getItems().observeForever { items = it }
+        model.getSpanCount().observeForever { }
+        for (i in 0 until 300) {
+            if (items.size == 4) break
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(4, items.size)
+        assertEquals(3, model.getSpanCount().value)
+    }
 }
