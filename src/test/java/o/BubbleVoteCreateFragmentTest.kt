@@ -21,6 +21,7 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.holder.BubbleDataHolder
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import com.soldeno.lysn.multiphoto.ImageFolderActivity
 import com.soldeno.lysn.multiphoto.MultiPhotoItem
+import com.tordanex.bubble.domain.entity.bubblevote.ImageFile
 import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreate
 import com.tordanex.bubble.presentation.bubblevote.vo.BubbleVoteCreateItem
 import com.tordanex.bubble.top.R
@@ -208,6 +209,18 @@ class BubbleVoteCreateFragmentTest {
         val vote = shadowOf(screen).resultIntent.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!
         assertEquals(listOf("item 1", "item 2", "item 3"), vote.voteItems.map { it.name })
         assertEquals(60, vote.votePeriod)
+    }
+
+    @Test
+    fun aVoteOpenedToChangeKeepsItsPhotosPlacesWhenAnItemIsAdded() {
+        val photo = File(screen.cacheDir, "lunch.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val items = (1..2).map { BubbleVoteCreateItem(it - 1, "item $it", 40 + it, mutableListOf(ImageFile("image").apply { originalLocalPath = photo.path })) }
+        open(BubbleVoteCreate("Lunch", 60, items.toMutableList()))
+        click(R.id.add_item_button)
+        click(R.id.submit_button)
+        val vote = shadowOf(screen).resultIntent.getParcelableExtra<BubbleVoteCreate>("bubbleVoteItem")!!
+        assertEquals(listOf(41, 42), vote.voteItems.map { it.coordinate })
     }
 
     private fun items() = view<LinearLayout>(R.id.vote_item_list_layout)

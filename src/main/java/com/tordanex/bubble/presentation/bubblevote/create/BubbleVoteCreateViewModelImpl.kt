@@ -288,6 +288,7 @@ class BubbleVoteCreateViewModelImpl @Inject constructor(
                 thumbPath = item.thumbPath,
                 isDeletable = total > 2,
                 isToggleActive = item.isToggleActive,
+                placeholderRes = item.placeholderRes,
                 onResolvePath = { event -> onItemEvent(event, index) }
             )
         } else {
