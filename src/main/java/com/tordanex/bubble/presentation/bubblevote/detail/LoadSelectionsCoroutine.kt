@@ -13,7 +13,7 @@ internal suspend fun BubbleVoteDetailViewModelImpl.loadSelections() {
             // Marks each choice whose id is among the voted item ids
             selectedItemsState.set(choices.getChoices().map { choice ->
                 choice.copy(
-                        selected=result.vote.voteItemId.any { id -> id == choice.mediaItem })
+                        selected=result.vote.voteItemId.any { id -> id == choice.id })
             });
             loadingState.emit(false);
             finishLoading();
