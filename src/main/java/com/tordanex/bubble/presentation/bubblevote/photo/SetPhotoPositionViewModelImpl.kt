@@ -43,10 +43,10 @@ class SetPhotoPositionViewModelImpl @iLog constructor(
         ) {
             when (result) {
                 is ImageLoadResult.Failure -> channel.write(PhotoPositionEvent.Edit())
-                // Failures while saving the bitmap or emitting are ignored
+                // Failures while saving the bitmap or emitting fall back to a plain Edit event
                 is ImageLoadResult.Success -> runCatching {
-                    // saveBitmap runs before the event is built, so if saving throws, no Edit
-                    // event is sent for this result.
+                    // saveBitmap runs before the event is built, so if saving throws, the
+                    // plain Edit event is sent for this result instead.
                     channel.write(
                         PhotoPositionEvent.Edit(
                             pagerPosition = imagePosition,
@@ -54,6 +54,8 @@ class SetPhotoPositionViewModelImpl @iLog constructor(
                             imagePath = saveBitmap(result.bitmap)
                         )
                     )
+                }.onFailure {
+                    channel.write(PhotoPositionEvent.Edit())
                 }
             }
         }
