@@ -119,8 +119,9 @@ public final class ShaderBitmapFilter {
                      int[] linkStatus = new int[1];
                      GLES30.glGetProgramiv(program, 35714, linkStatus, 0);
                      if (linkStatus[0] == 0) {
-                        GLES30.glGetProgramInfoLog(program);
+                        android.util.Log.e("ShaderBitmapFilter", "Program link failed: " + GLES30.glGetProgramInfoLog(program));
                         GLES30.glDeleteProgram(program);
+                        program = 0;
                      }
                   }
 
