@@ -109,11 +109,10 @@ public abstract class ActionBarBase {
         }
 
         /**
-         * Both arguments are ignored. The size is always -2, which is
-         * ViewGroup.LayoutParams.WRAP_CONTENT, and gravity is fixed.
+         * Uses the given width and height; gravity is fixed.
          */
         public LayoutParams(int i, int i2) {
-            super(-2, -2);
+            super(i, i2);
             this.gravity = 8388627;
         }
 
