@@ -47,6 +47,7 @@ final class AddressNames {
                 builder.ResultReceiver(chainKey, name);
             } else {
                 name.next = new Name(str);
+                name = name.next;
             }
         }
         return new accessgetLiveHashp(hashp.read, builder.IconCompatParcelizer());
