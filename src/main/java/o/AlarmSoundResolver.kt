@@ -5,6 +5,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 알람 소리 정보를 가져오는 resolver.
@@ -45,8 +46,10 @@ class AlarmSoundResolver @Inject constructor(
                 val title = getDefaultAlarmSoundUri()
                 TitleResult.Success(title)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any throwable from the lookups becomes Failure with an empty message.
+            // Any other throwable from the lookups becomes Failure with an empty message.
             TitleResult.Failure("")
         }
     }
