@@ -31,7 +31,7 @@ public final class AnimationPair {
     public final int hashCode() {
         // The hash is second * 31 + first, so swapping the strings usually changes it. A null
         // first adds 0.
-        int hashCode = this.second.hashCode() * 31;
+        int hashCode = Objects.hashCode(this.second) * 31;
         String str = this.first;
         return hashCode + (str != null ? str.hashCode() : 0);
     }
