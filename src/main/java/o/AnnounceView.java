@@ -330,10 +330,10 @@ public final class AnnounceView extends LinearLayout {
         this.roomInfo = RoomInfo;
         SharedPreferences prefe = context.getSharedPreferences("bubbletop", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefe.edit();
-        // The current mode, which may still be 2 here, is stored per room with apply(), which
+        // The current mode, with expanded (2) saved as folded (1), is stored per room with apply(), which
         // writes asynchronously. Room 42, for example, uses the key "42_last_announce_mode" in the
         // "bubbletop" file.
-        editor.putInt(String.format("%s_last_announce_mode", this.roomInfo.getRoomIdx()), announceMode);
+        editor.putInt(String.format("%s_last_announce_mode", this.roomInfo.getRoomIdx()), announceMode == 2 ? 1 : announceMode);
         editor.apply();
 
         updateContent();
@@ -464,7 +464,10 @@ public final class AnnounceView extends LinearLayout {
 
                         @Override
                         public void onLoadFailed() {
-
+                            if(detached) {
+                                return;
+                            }
+                            progress.setVisibility(View.GONE);
                         }
 
                         @Override
