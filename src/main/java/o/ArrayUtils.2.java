@@ -64,11 +64,11 @@ public class ArrayUtils extends ArrayUtilsBase {
         return ArrayFunctions.copyFloatRange(fArr, fArr2, 0, 0, 6);
     }
 
-    // Offsets are ignored: copies i3 elements from the start of fArr to the start of fArr2.
+    // Copies fArr[i2, i3) into fArr2 starting at offset i.
     public static final float[] copyFloatRange(float[] fArr, float[] fArr2, int i, int i2, int i3) {
         Checks.write(fArr, "");
         Checks.write(fArr2, "");
-        System.arraycopy(fArr, 0, fArr2, 0, i3);
+        System.arraycopy(fArr, i2, fArr2, i, i3 - i2);
         return fArr2;
     }
 
@@ -84,20 +84,20 @@ public class ArrayUtils extends ArrayUtilsBase {
         ArrayFunctions.fillIntRange(iArr, i, 0, iArr.length);
     }
 
-    // Always fills from index 0 up to i3.
+    // Fills from index i2 up to i3.
     public static final void fillIntRange(int[] iArr, int i, int i2, int i3) {
         Checks.write(iArr, "");
-        Arrays.fill(iArr, 0, i3, i);
+        Arrays.fill(iArr, i2, i3, i);
     }
 
-    // Appends only the first element of tArr2.
+    // Appends all elements of tArr2.
     public static final <T> T[] concat(T[] tArr, T[] tArr2) {
         Checks.write(tArr, "");
         Checks.write(tArr2, "");
         int length = tArr.length;
         int length2 = tArr2.length;
-        T[] copyOf = Arrays.copyOf(tArr, length + 1);
-        System.arraycopy(tArr2, 0, copyOf, length, 1);
+        T[] copyOf = Arrays.copyOf(tArr, length + length2);
+        System.arraycopy(tArr2, 0, copyOf, length, length2);
         Checks.checkNotNull(copyOf);
         return copyOf;
     }
