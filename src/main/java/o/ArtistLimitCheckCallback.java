@@ -24,8 +24,8 @@ final class ArtistLimitCheckCallback implements ChatLimitChecker.LimitCheckCallb
     @Override
     public final void onArtistInfoFail() {
         ChatRoomActivity activity = this.viewModel;
-        // This path checks only isDestroyed; the other handlers also check isRoomClosed.
-        if (activity.isDestroyed()) {
+        // Like the other handlers, this path checks both isDestroyed and isRoomClosed.
+        if (activity.isDestroyed() || ChatRoomActivity.isRoomClosed(activity)) {
             return;
         }
         activity.refreshTalkList();
