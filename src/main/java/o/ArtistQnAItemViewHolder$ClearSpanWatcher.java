@@ -31,9 +31,9 @@ public final class ArtistQnAItemViewHolder$ClearSpanWatcher implements TextWatch
                 TagSpan span = (TagSpan) iterator.next();
                 int spanStart = editable.getSpanStart(span);
                 int spanEnd = editable.getSpanEnd(span);
-                // Only spans with start >= 0 and start < end are checked. Such a span is removed
+                // Only spans with start >= 0 and start <= end are checked. Such a span is removed
                 // when its text is empty or it ends past the text.
-                if (spanStart >= 0 && spanStart < spanEnd && (((CharSequence) editable.subSequence(spanStart, spanEnd).toString()).length() == 0 || spanEnd > editable.length())) {
+                if (spanStart >= 0 && spanStart <= spanEnd && (((CharSequence) editable.subSequence(spanStart, spanEnd).toString()).length() == 0 || spanEnd > editable.length())) {
                     editable.removeSpan(span);
                 }
             }
