@@ -13,8 +13,8 @@ internal suspend fun CoroutineScope.attachScaledPreview(view: ImagePreviewView, 
                 ViewGroup.LayoutParams.MATCH_PARENT,
         )
 
-        // Flip horizontally only when neither flag is set.
-        view.scaleX = if (!invite.useFrontCamera && !invite.isMirrored) -1f else 1f
+        // Flip horizontally when either flag is set.
+        view.scaleX = if (invite.useFrontCamera || invite.isMirrored) -1f else 1f
 
         invite.renderer.attach(view)
 }
