@@ -248,6 +248,10 @@ public final class AutoValue_LogEvent extends GeneratedMessageV3 implements LogE
         Builder(byte b) {
             this();
         }
+
+        private void markBuilt() {
+            onBuilt();
+        }
     }
 
     public static AutoValue_LogEvent getDefaultInstance() {
@@ -285,7 +289,7 @@ public final class AutoValue_LogEvent extends GeneratedMessageV3 implements LogE
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.buildPartial0(event);
                     }
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw e.setUnfinishedMessage(event);
                 } catch (UninitializedMessageException e) {
                     // Missing-required-field errors are rethrown as
@@ -295,7 +299,7 @@ public final class AutoValue_LogEvent extends GeneratedMessageV3 implements LogE
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.buildPartial0(event);
                     }
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw invalid.setUnfinishedMessage(event);
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e);
@@ -303,7 +307,7 @@ public final class AutoValue_LogEvent extends GeneratedMessageV3 implements LogE
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.buildPartial0(event);
                     }
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw invalid.setUnfinishedMessage(event);
                 }
                 AutoValue_LogEvent event = new AutoValue_LogEvent(newBuilder, (byte) 0);
@@ -311,7 +315,7 @@ public final class AutoValue_LogEvent extends GeneratedMessageV3 implements LogE
                 if (newBuilder.bitField0_ != 0) {
                     newBuilder.buildPartial0(event);
                 }
-                newBuilder.onBuilt();
+                newBuilder.markBuilt();
                 return event;
             }
         };
