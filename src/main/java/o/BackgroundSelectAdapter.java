@@ -52,6 +52,7 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
     public static final class Type3ViewHolder extends RecyclerView.ViewHolder {
         final Type3Binding binding;
+        ObjectAnimator pulse;
         private final PackageSignatureVerifier<BackgroundSelectItem, getIntent> callback;
 
         public Type3ViewHolder(Type3Binding binding, PackageSignatureVerifier<? super BackgroundSelectItem, getIntent> function1) {
@@ -64,6 +65,10 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
         // Fades the view in and out repeatedly
         static void startPulse(View view) {
+            pulseAnimator(view);
+        }
+
+        private static ObjectAnimator pulseAnimator(View view) {
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "alpha", new float[]{1.0f, 0.0f});
             // Each fade takes 500 ms. Repeat count -1 is ObjectAnimator.INFINITE and mode 2 is
             // REVERSE, so one full out-and-back cycle takes 1000 ms.
@@ -71,6 +76,7 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
             ofFloat.setRepeatCount(-1);
             ofFloat.setRepeatMode(2);
             ofFloat.start();
+            return ofFloat;
         }
 
         public static void dispatchClick(Type3ViewHolder holder, BackgroundSelectItem.Type1State type1State) {
@@ -181,12 +187,17 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
             ApiClient.write(type1State, "");
             type3ViewHolder.binding.bind(type1State);
             type3ViewHolder.binding.button.setOnClickListener(new Type3ClickListener(type3ViewHolder, type1State));
-            // The pulse starts only for previewing items; the other path leaves the image view
-            // untouched.
+            if (type3ViewHolder.pulse != null) {
+                type3ViewHolder.pulse.cancel();
+                type3ViewHolder.pulse = null;
+                type3ViewHolder.binding.imageView.setAlpha(1.0f);
+            }
+            // The pulse starts only for previewing items; any pulse from an earlier bind is
+            // cancelled first.
             if (type1State.isPreviewing) {
                 ImageView imageView = type3ViewHolder.binding.imageView;
                 ApiClient.IconCompatParcelizer(imageView, "");
-                Type3ViewHolder.startPulse(imageView);
+                type3ViewHolder.pulse = Type3ViewHolder.pulseAnimator(imageView);
                 return;
             }
             return;
