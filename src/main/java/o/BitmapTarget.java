@@ -23,7 +23,7 @@ final class BitmapTarget extends ImageLoadTarget {
         // Dropping any pending message first keeps at most one redraw queued when several loads
         // finish together.
         owner.handler.removeMessages(1);
-        owner.handler.sendEmptyMessageAtTime(1, 100L);
+        owner.handler.sendEmptyMessageDelayed(1, 100L);
     }
 
     @Override
@@ -33,7 +33,7 @@ final class BitmapTarget extends ImageLoadTarget {
         if (drawable != null) {
             owner.avatarBitmaps[index] = ((BitmapDrawable)drawable).getBitmap();
             owner.handler.removeMessages(1);
-            owner.handler.sendEmptyMessageAtTime(1, 100);
+            owner.handler.sendEmptyMessageDelayed(1, 100L);
         }
     }
 
