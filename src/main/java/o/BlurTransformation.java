@@ -9,11 +9,12 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
- * Scales the image to 60%, tints it with overlayColor and blurs it at radius 25. All instances
- * compare equal and write the same cache key, whatever the colour.
+ * Scales the image to 60%, tints it with overlayColor and blurs it at radius 25. Instances with
+ * the same colour compare equal and write the same cache key.
  */
 public final class BlurTransformation extends BaseBitmapTransformation {
     private final float unusedFactor = 0.3f;
@@ -95,7 +96,7 @@ public final class BlurTransformation extends BaseBitmapTransformation {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof BlurTransformation;
+        return other instanceof BlurTransformation && ((BlurTransformation) other).overlayColor == this.overlayColor;
     }
 
     @Override
@@ -104,11 +105,12 @@ public final class BlurTransformation extends BaseBitmapTransformation {
         // cached results unmatched.
         byte[] bytes = "com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(CHARSET);
         messageDigest.update(bytes);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.overlayColor).array());
     }
 
     @Override
     public final int hashCode() {
-        // A constant hash is consistent with equals, which treats every instance as equal.
-        return -2113486044;
+        // The hash depends only on the colour, consistent with equals.
+        return -2113486044 * 31 + this.overlayColor;
     }
 }
