@@ -13,7 +13,7 @@ abstract class BoundedNumberParser extends NumberParser {
     if (malformed || length < minLength) {
       throw new NumberFormatException("illegal syntax");
     }
-    if (value <= -2147483648L || value > 2147483647L || magnitude > 646456993) {
+    if (value < -2147483648L || value > 2147483647L || magnitude > 646456993) {
       throw new NumberFormatException("value exceeds limits");
     }
   }
