@@ -106,8 +106,10 @@ public abstract class BoxOverviewEvent {
     }
 
     public static final class SwipAnimation extends BoxOverviewEvent {
+        public static final SwipAnimation INSTANCE;
+
         static {
-            new SwipAnimation();
+            INSTANCE = new SwipAnimation();
         }
 
         private SwipAnimation() {
