@@ -103,9 +103,9 @@ public final class BubbleError extends BubbleErrorBinding {
             }
             // Same mask as the enclosing check, so this always holds here.
             if ((dirtyFlags & 0x3L) != 0) {
-                isConsumed.ResultReceiver(this.firstText, dataUserImgProfile);
+                isConsumed.ResultReceiver(this.firstText, dataContentText);
                 isConsumed.ResultReceiver(this.secondText, dataUserDisplayName);
-                RecommendEmoticonItemInfo.loadImage(this.contentImage, dataContentText);
+                RecommendEmoticonItemInfo.loadImage(this.contentImage, dataUserImgProfile);
             }
         }
     }
