@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.top.R;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
@@ -248,6 +249,11 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
         // The layout listener, progress updates and clicks check this, since they can arrive after
         // the view is gone.
         viewDestroyed = true;
+        if (loadTask != null) {
+            loadTask.cancel(false);
+        }
+        filteredBitmap = null;
+        filterViews.clear();
         super.onDestroyView();
     }
 
@@ -434,11 +440,13 @@ public class BubbleFilterFragment extends Fragment implements View.OnClickListen
                     List<ImageFilter> types = FilterCatalog.getFilters(type);
                     // The full-size source is filtered off the main thread, and the result is
                     // posted back to the UI thread.
+                    final Bitmap source = sourceBitmap;
+                    final Activity activity = requireActivity();
                     new Thread(() -> {
-                        Bitmap newBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                        Bitmap newBitmap = source.copy(Bitmap.Config.ARGB_8888, true);
                         newBitmap = FilterApplier.apply(newBitmap, types);
                         final Bitmap finalSelectedBitmap = newBitmap;
-                        requireActivity().runOnUiThread(() -> {
+                        activity.runOnUiThread(() -> {
                             callback.onResult(finalSelectedBitmap);
                         });
                     }).start();

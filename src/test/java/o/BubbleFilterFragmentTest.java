@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.imagefilter.ImageFilterItemView;
@@ -124,6 +125,18 @@ public class BubbleFilterFragmentTest {
         fragment.requireView().findViewById(R.id.view_dontalk_title_bar_back).performClick();
         idle();
         assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    @Test
+    public void comingBackToThePageShowsItsFiltersAgainAndHandsBackNothing() throws Exception {
+        BubbleFilterFragment fragment = open(picture());
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        idle();
+        activity.getSupportFragmentManager().popBackStack();
+        idle();
+        assertTrue(results.isEmpty());
+        LinearLayout strip = fragment.requireView().findViewById(R.id.filter_layout);
+        assertEquals(FilterCatalog.getFilterTypes().size(), strip.getChildCount());
     }
 
     @Test
