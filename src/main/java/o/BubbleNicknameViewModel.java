@@ -360,7 +360,7 @@ public final class BubbleNicknameViewModel extends BaseViewModel implements Nick
                 confirmEnabled.setValue(Boolean.FALSE);
                 return;
             } else {
-                pendingNickname.postValue(editText.getText().toString());
+                pendingNickname.setValue(editText.getText().toString());
                 pendingFlag.setValue(Boolean.TRUE);
                 return;
             }
