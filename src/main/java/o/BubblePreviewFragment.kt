@@ -44,7 +44,7 @@ class BubblePreviewFragment : InjectedViewModelFragment {
 
     private lateinit var listBinding: ActivityBubbleManageBinding
     private val viewModel: ArtistBubblePreviewViewModel by viewModels<ArtistBubblePreviewViewModelImpl>()
-    private lateinit var talkInfos: ArrayList<TalkInfo>
+    private var talkInfos: ArrayList<TalkInfo> = ArrayList()
     private var resultString: String? = null
     private var itemHolder: ChatRoomBackgroundItem? = null
     private var callback: RemoteActionCompatParcelizer? = null
@@ -54,7 +54,7 @@ class BubblePreviewFragment : InjectedViewModelFragment {
 
     /**
      * talkInfos is set only here, and onViewCreated reads it. A fragment built with the
-     * no-argument constructor therefore fails there with UninitializedPropertyAccessException.
+     * no-argument constructor therefore shows an empty list.
      */
     constructor(
         talkInfos: ArrayList<TalkInfo>,

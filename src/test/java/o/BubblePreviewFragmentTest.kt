@@ -97,6 +97,16 @@ class BubblePreviewFragmentTest {
     }
 
     @Test
+    fun aPreviewThatTheSystemRecreatesShowsAnEmptyList() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host = controller.get()
+        open()
+        controller.recreate()
+        idle()
+        assertEquals(0, controller.get().findViewById<ListView>(R.id.list_view)!!.adapter.count)
+    }
+
+    @Test
     fun withoutANetworkTheConfirmedSendStaysAndATalkRowOpensTheTalk() {
         open()
         // Robolectric's network has no internet capability until a test gives it one
