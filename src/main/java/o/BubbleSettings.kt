@@ -252,13 +252,11 @@ class BubbleSettings {
                 }
                 val result = runCatching {
                     val type = object : TypeToken<HashMap<String, String>>() {}.type
-                    emit(GsonProvider.gson.fromJson<HashMap<String, String>>(json, type))
+                    GsonProvider.gson.fromJson<HashMap<String, String>>(json, type)
                 }
                 // Each incoming string yields exactly one emission: the parsed map, or null if
                 // parsing failed.
-                if (result.exceptionOrNull() != null) {
-                    emit(null)
-                }
+                emit(result.getOrNull())
             }
     }
 
