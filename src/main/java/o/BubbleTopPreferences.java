@@ -755,10 +755,11 @@ public final class BubbleTopPreferences {
         // language and removes the old key, so it happens once.
         if (prefs.contains("translate_state_" + key)) {
             // migrate the old on/off flag into the translate info entry
-            saveTranslateInfo(context, key, prefs.getBoolean("translate_state_" + key, false), null, null);
+            boolean legacyState = prefs.getBoolean("translate_state_" + key, false);
             SharedPreferences.Editor editor = prefs.edit();
             editor.remove("translate_state_" + key);
             editor.commit();
+            saveTranslateInfo(context, key, legacyState, null, null);
             return roomTranslateCache.get(key);
         } else if (prefs.contains("translate_info_" + key)) {
             String json = prefs.getString("translate_info_" + key, null);
@@ -976,6 +977,7 @@ public final class BubbleTopPreferences {
                 ConnectivityManager connectivityManager =
                         (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null
+                        && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null
                         && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
                     return true;
                 }
