@@ -246,7 +246,7 @@ class BubbleVoteCreateViewModel @Inject constructor(private val host: SavedState
     }
 
     override fun setIsDirty(isDirty: Boolean) {
-        this.isDirty = true
+        this.isDirty = isDirty
     }
 
     override fun isDirty(): Boolean = isDirty
