@@ -109,6 +109,7 @@ class BubbleVoteDetail @InjectConstructor constructor(stateHandle: StateHandle) 
         while (playbackException != null) {
             // Fell behind the live window: restart from the default position.
             if (playbackException is BehindLiveWindowException) {
+                releasePlayer()
                 playbackPosition = -9223372036854775807L
                 playWhenReady = true
                 initializePlayer()
