@@ -106,6 +106,9 @@ public final class BufferUtils {
 
         @Override
         public final void readBytes(byte[] bArr, int i, int i2) {
+            if (size() < i2) {
+                throw new IndexOutOfBoundsException();
+            }
             System.arraycopy(this.data, this.pos, bArr, i, i2);
             this.pos += i2;
         }
