@@ -87,7 +87,13 @@ abstract class BufferedDecoder implements setHasStableIds {
             long sequenceNumber = this.timeUs;
             this.timeUs = 1L + sequenceNumber;
             pooledBuffer.sequenceNumber = sequenceNumber;
-            this.queuedInputBuffers.add(pooledBuffer);
+            ArrayDeque<PooledInputBuffer> laterBuffers = new ArrayDeque<>();
+            while(!this.queuedInputBuffers.isEmpty() && this.queuedInputBuffers.peekLast().compareTo(pooledBuffer) > 0) {
+               laterBuffers.addFirst(this.queuedInputBuffers.pollLast());
+            }
+
+            this.queuedInputBuffers.addLast(pooledBuffer);
+            this.queuedInputBuffers.addAll(laterBuffers);
          } else {
             pooledBuffer.clear();
             this.availableInputBuffers.add(pooledBuffer);
@@ -108,8 +114,8 @@ abstract class BufferedDecoder implements setHasStableIds {
       if (this.availableOutputBuffers.isEmpty()) {
          result = null;
       } else {
-         // Only input at or before positionUs is processed. The deque is FIFO, so buffers come out
-         // in queue order.
+         // Only input at or before positionUs is processed. The deque is kept sorted by compareTo,
+         // so buffers come out in time order.
          while(!this.queuedInputBuffers.isEmpty() && ((PooledInputBuffer)performLowMemory.ResultReceiver(this.queuedInputBuffers.peek())).timeUs <= this.positionUs) {
             PooledInputBuffer inputBuffer = (PooledInputBuffer)performLowMemory.ResultReceiver(this.queuedInputBuffers.poll());
             OutputBuffer outputBuffer;
