@@ -15,6 +15,7 @@ public final class ByteArrayRequestBody extends RequestBody {
         this.contentType = contentType;
         this.length = length;
         this.content = content;
+        this.offset = offset;
     }
 
     @Override
