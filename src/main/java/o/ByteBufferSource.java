@@ -333,7 +333,7 @@ public final class ByteBufferSource extends ByteBufferBase {
 
     @Override
     public final boolean isReadOnly() {
-        return true;
+        return false;
     }
 
     @Override
