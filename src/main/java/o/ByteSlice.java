@@ -9,6 +9,6 @@ public final class ByteSlice {
 
     public ByteSlice(byte[] bArr, int i) {
         this.data = bArr;
-        this.offset = 0;
+        this.offset = i;
     }
 }
