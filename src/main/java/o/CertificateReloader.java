@@ -65,9 +65,9 @@ final class CertificateReloader extends getCountry implements Runnable {
       try {
         FileTime newCertTime = Files.getLastModifiedTime(certificatePath);
         FileTime newKeyTime = Files.getLastModifiedTime(keyPath);
-        // A reload happens only when both timestamps differ from the saved ones. A change to just
-        // one file leaves the current pair in place.
-        if (newCertTime.equals(certificateTime) || newKeyTime.equals(keyTime)) {
+        // A reload happens when either timestamp differs from the saved one. When neither file
+        // has changed, the current pair stays in place.
+        if (newCertTime.equals(certificateTime) && newKeyTime.equals(keyTime)) {
           return;
         }
         // Both files are read fully before parsing, so the recheck below matches exactly the bytes
