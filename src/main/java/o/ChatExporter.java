@@ -15,8 +15,8 @@ import java.util.Date;
 
 /**
  * Exports one room's chats to a text file, reporting back only through Listener, with callbacks
- * posted via AppHelper.execute. Result codes: 1 when the loop ends (normally, on cancel, or after
- * a caught exception), 2 when the header or a batch fails, 3 when cancelled (set by
+ * posted via AppHelper.execute. Result codes: 1 when the loop ends (normally or on cancel), 2 when
+ * the header or a batch fails or an exception is caught, 3 when cancelled (set by
  * ExportFinishTask).
  */
 public final class ChatExporter implements java.lang.Runnable {
@@ -136,7 +136,14 @@ public final class ChatExporter implements java.lang.Runnable {
 
                     AppHelper.execute(new ExportProgressTask(ChatExporter.this, processedCount, totalCount));
                 }
-            } catch (Exception ignored) {
+                // Skipped entries never advance the count, so anything still buffered is written here.
+                if (!appendChats(context, chatToLoad, roomId)) {
+                    AppHelper.execute(new ExportFinishTask(ChatExporter.this, context, 2));
+                    return null;
+                }
+            } catch (Exception e) {
+                AppHelper.execute(new ExportFinishTask(ChatExporter.this, context, 2));
+                return null;
             }
 
             // Cancellation also lands here with code 1; ExportFinishTask replaces it with 3.
@@ -440,7 +447,9 @@ public final class ChatExporter implements java.lang.Runnable {
             return false;
         } finally {
             try {
-                bw.close();
+                if (bw != null) {
+                    bw.close();
+                }
             } catch (IOException e) {
                 // ignore
             }
