@@ -31,11 +31,11 @@ class ChatListFragment : BaseFragment() {
 
         binding.jumpButton.setOnClickListener { scrollToBottomIfEnabled(this) }
 
-        viewModel.isListDimmed().observe(this) {
+        viewModel.isListDimmed().observe(viewLifecycleOwner) {
             if (it) binding.recyclerView.alpha = 0.3f
             else binding.recyclerView.alpha = 1.0f
         }
-        viewModel.scrollToBottomEvent().observe(this) {
+        viewModel.scrollToBottomEvent().observe(viewLifecycleOwner) {
             if (it) scrollToBottom(true)
         }
         val layoutManager = VariableScrollSpeedLinearLayoutManager(context)
