@@ -137,7 +137,7 @@ public class ChatRoomActivity extends showFinishDlg {
                 String packageId = ((ChatRoomEvent.ResultReceiver) event).write;
                 Intent intent = new Intent(check, DontalkWebViewActivity.class);
                 intent.putExtra("dontalk_webview_mode", 10);
-                intent.putExtra("packageID", (String) null);
+                intent.putExtra("packageID", packageId);
                 check.startActivity(intent);
             }
         });
@@ -367,7 +367,7 @@ public class ChatRoomActivity extends showFinishDlg {
                     if (cached != null) {
                         surface.IconCompatParcelizer(cached);
                     }
-                    sendView.read = null;
+                    sendView.ResultReceiver = null;
                     Drawable loadedDrawable = sendView.read;
                     sendView.setImageDrawable(loadedDrawable);
                     if (loadedDrawable instanceof appendError) {
