@@ -101,7 +101,7 @@ public final class ChatRoomProfileProvider implements ChatRoomProfileSource {
      * returns a thumbnail URL or null. An empty userIdx never gets one
      */
     private static String resolveThumb(String imageKey, Room room, String userIdx, String myUserIdx) {
-        if (((CharSequence) userIdx).length() == 0) {
+        if (userIdx == null || ((CharSequence) userIdx).length() == 0) {
             return null;
         }
         if (room.getRoomidx() != null) {
