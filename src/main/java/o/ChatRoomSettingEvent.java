@@ -76,8 +76,8 @@ public abstract class ChatRoomSettingEvent {
         
         @Override
         public int hashCode() {
-            // Always fails with a NullPointerException
-            throw null;
+            // Hashes the intent, or 0 while it is unassigned
+            return this.intent == null ? 0 : this.intent.hashCode();
         }
         
         @Override
@@ -114,8 +114,8 @@ public abstract class ChatRoomSettingEvent {
         
         @Override
         public int hashCode() {
-            // Always fails with a NullPointerException
-            throw null;
+            // Hashes the intent, or 0 while it is unassigned
+            return this.intent == null ? 0 : this.intent.hashCode();
         }
         
         @Override
