@@ -52,11 +52,11 @@ fun ChatRoomSettingScreen(
     showRestoreDialog: (Boolean) -> Unit,
     paddingValues: PaddingValues,
 ) {
-    // This check runs during composition, so onBackPressed fires on every recomposition while
+    // This check runs during composition, and onBackPressed is launched once as an effect while
     // roomIdx is empty. Nothing returns here, so the rest of the screen still composes in that
     // pass.
     if (roomIdx.isEmpty()) {
-        onBackPressed()
+        LaunchedEffect(Unit) { onBackPressed() }
     }
     val context = LocalContext.current
     val chatRoomName by viewModel.chatRoomName.collectAsState()
@@ -133,7 +133,7 @@ fun ChatRoomSettingScreen(
     val translationProgramName = stringResource(translationProgramRes)
     val translationProgramItem = SettingItem(
         title = translationProgramTitle,
-        titleColor = if (isTranslationLanguageEnabled) R.color.clr_bk else R.color.clr_bk_30,
+        titleColor = if (isTranslationProgramEnabled) R.color.clr_bk else R.color.clr_bk_30,
         description = translationProgramDescription,
         descriptionColor = R.color.clr_bk_30,
         value = translationProgramName,
@@ -296,8 +296,9 @@ fun ChatRoomSettingContent(
             FontItem(isFontSet, { viewModel.onFontClick() }, onText, offText)
         }
         // When any of delete, export or restore is visible, ChatManageSection draws its own
-        // leading divider. This one is drawn only when that section is empty.
-        if (!isDeleteVisible && !isExportVisible && !isRestoreVisible) {
+        // leading divider. This one is drawn only when that section is empty and no message
+        // language item, which brings its own divider, follows.
+        if (!isDeleteVisible && !isExportVisible && !isRestoreVisible && !isMessageLanguageVisible) {
             SettingDivider()
         }
         if (isMessageLanguageVisible) {
@@ -663,9 +664,9 @@ fun ExportProgressDialogHost(
             }
         }
     }
-    // The show call happens only when this host enters composition. It is disposed, and the dialog
-    // dismissed, when showExportDialog turns false.
-    DisposableEffect(Unit) {
+    // The show call happens when this host enters composition and again whenever the message or
+    // progress changes. It is disposed, and the dialog dismissed, when showExportDialog turns false.
+    DisposableEffect(message, progress) {
         progressDialog.show(message, max, progress, onCancel)
         onDispose { progressDialog.dismiss() }
     }
@@ -691,6 +692,7 @@ fun ShareExportFileEffect(
         // into a toast through onError instead of crashing.
         try {
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)))
+            onShareDone()
         } catch (e: Exception) {
             val message = context.getString(R.string.no_activity_found_error_msg)
             onError(message)
