@@ -99,7 +99,7 @@ class ChatRoomSyncCoroutine(private val resultData: ResponseGetChatRoomsMessages
             }
 
             ChatRepository.getChatManager(outer).getChatStatus(request.roomidx).let { chatStatus ->
-                if (lIdx < chatStatus.lastIdx) {
+                if (chatStatus.lastIdx < lIdx) {
                     var startLIdx = lIdx
                     var startDelIdx = delIdx
 
