@@ -24,9 +24,12 @@ public final class ChatRoomViewModelRestoreCancelButton extends ChatRoomViewMode
     public final void bind(@NonNull ChatRoomViewModelMessage data) {
         Intrinsics.checkNotNullParameter(data, "");
         @Nullable String message = data.text;
-        // A null text returns early, leaving whatever the view showed before.
-        if (message == null) return;
         TextView view = binding.messageView;
+        // A null text clears the view and returns early.
+        if (message == null) {
+            view.setText("");
+            return;
+        }
         CharSequence transform = message;
         // "@@@" marks where the sender's name goes
         if (StringUtil.contains(message, "@@@", false)) {
