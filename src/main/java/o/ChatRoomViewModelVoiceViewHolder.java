@@ -13,7 +13,7 @@ public final class ChatRoomViewModelVoiceViewHolder extends ChatRoomViewModelBas
     final @NonNull ChatRoomViewModelVoiceBinding binding;
     private final @NonNull ChatRoomViewModelVoicePlayer voicePlayer;
     /**
-     * Set only by the player listener. It decides whether the next tap starts or stops.
+     * Set by the player listener and cleared on bind. It decides whether the next tap starts or stops.
      */
     private boolean isPlaying;
 
@@ -37,6 +37,7 @@ public final class ChatRoomViewModelVoiceViewHolder extends ChatRoomViewModelBas
     @Override
     public final void bind(@NonNull ChatRoomViewModelMessage data) {
         Intrinsics.checkNotNullParameter(data, "");
+        isPlaying = false;
         // Duration is in milliseconds. A null duration keeps the old text.
         showDuration(data.duration);
         binding.container.setOnLongClickListener(new ChatRoomViewModelVoiceViewHolderLongClick(data, this));
