@@ -167,7 +167,7 @@ public final class ChatRowView extends LinearLayout
                 int length = 0;
                 while (true) {
                     final int index = text.toLowerCase().indexOf(s.toLowerCase(), length);
-                    if (index < 0) {
+                    if (index < 0 || s.isEmpty()) {
                         this.titleText.setText(value2);
                         break;
                     }
@@ -207,7 +207,7 @@ public final class ChatRowView extends LinearLayout
                 int length2 = 0;
                 while (true) {
                     final int index2 = roomName.toLowerCase().indexOf(s.toLowerCase(), length2);
-                    if (index2 < 0) {
+                    if (index2 < 0 || s.isEmpty()) {
                         break;
                     }
                     length2 = s.length() + index2;
@@ -463,7 +463,7 @@ public final class ChatRowView extends LinearLayout
             if (n4 != 0) {
                 // Any pending message 1 is removed first, so at most one refresh is queued.
                 avatarView.handler.removeMessages(1);
-                avatarView.handler.sendEmptyMessageAtTime(1, 100L);
+                avatarView.handler.sendEmptyMessageDelayed(1, 100L);
             }
         }
         // The click listener is set on every call, including when the avatar list is unchanged.
