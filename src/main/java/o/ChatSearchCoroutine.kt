@@ -13,10 +13,6 @@ suspend fun ChatSearchCoroutine(
     types: List<String>?,
     callbacks: (List<TalkInfo>, Boolean) -> Unit
 ) {
-    val talkSize = if (limit > 0L) {
-        TalkDataSource.getTalkCount(roomIdx, container, startIdx)
-    } else 0
-
     val whereList = mutableListOf<String>()
     val args = mutableListOf<String>()
     var order = " ORDER BY idx ASC"
@@ -42,12 +38,9 @@ suspend fun ChatSearchCoroutine(
             args.add(startIdx.toString())
         }
         order = if (limit > 0L) {
-            // Only the last `limit` rows of the matching range are returned.
-            val start = talkSize - limit
-            // SQLite reads LIMIT a,b as offset a, count b. With 100 rows and limit 30 this gives
-            // LIMIT 70,100, the last 30 rows.
-            val from = if (start < 0L) 0L else start
-            " ORDER BY idx ASC LIMIT $from,$talkSize"
+            // Only the last `limit` rows of the matching range are returned. They are read newest
+            // first and put back in ascending order after the query.
+            " ORDER BY idx DESC LIMIT ?"
         } else {
             " ORDER BY idx ASC"
         }
@@ -77,6 +70,8 @@ suspend fun ChatSearchCoroutine(
         "SELECT * FROM chats"
     }
     sql += order
+    // The limit's arg follows the type args, as its placeholder ends the query.
+    if (idx <= 0L && limit > 0L) args.add(limit.toString())
 
     val rawQuery = ConstraintTrackingWorkerConstraintUnsatisfiedException(sql, args.toTypedArray())
     var talkList: List<Talk>? = null
@@ -85,6 +80,7 @@ suspend fun ChatSearchCoroutine(
     try {
         val db = TalkDatabase.getInstance(AppContextHolder.getContext())
         talkList = db?.talkDao()?.getTalksByQuery(rawQuery)
+            ?.let { if (idx <= 0L && limit > 0L) it.reversed() else it }
     } catch (e: Throwable) {
         talkList = null
     }
