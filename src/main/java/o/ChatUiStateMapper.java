@@ -608,7 +608,7 @@ public final class ChatUiStateMapper {
             }
             joined = CollectionUtils.join(quotedNames, ", ", null, null, 0, null, null, 62);
         } else {
-            joined = null;
+            joined = "";
         }
         String senderName = getSenderName(room, member, null);
         // English and Chinese use the invite string. Every other language uses the "from" string.
