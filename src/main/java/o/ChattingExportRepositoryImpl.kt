@@ -45,7 +45,7 @@ class ChattingExportRepositoryImpl @Inject constructor(
                     }
                 }
 
-                // Completed repeats the last percentage reached; the channel is not closed here.
+                // Completed repeats the last percentage reached; the channel is then closed.
                 override fun onComplete() {
                     trySend(ChattingExportResult.Completed(
                         String.format(
@@ -53,6 +53,7 @@ class ChattingExportRepositoryImpl @Inject constructor(
                             progress
                         ), progress
                     ))
+                    close()
                 }
             }).run {
                 // Registering with the manager lets awaitClose find this exporter to cancel it.
