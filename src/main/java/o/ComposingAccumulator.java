@@ -57,10 +57,10 @@ final class ComposingAccumulator implements ByteDecoder.Accumulator {
             if (tail.refCnt() == 1 && !tail.isReadOnly() && newBytes <= tail.maxCapacity()) {
               // The tail is not shared and can grow: append the input to it.
               newTail = tail.retain();
-              Buffer unwrapped = composite.internalComponent(tailIndex).unwrap();
-              // The retained tail takes the indexes of the component's underlying buffer so the
-              // append lands right after its written bytes.
-              newTail.setIndex(unwrapped.readerIndex(), unwrapped.writerIndex());
+              // A duplicate of the component's view carries the view's indexes in the underlying
+              // buffer, which the retained tail shares, so the append lands right after its bytes.
+              Buffer componentView = composite.internalComponent(tailIndex).duplicate();
+              newTail.setIndex(componentView.readerIndex(), componentView.writerIndex());
               newTail.writeBytes(last);
             } else {
               // Copy the tail and the input into a new buffer.
