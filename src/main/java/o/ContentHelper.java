@@ -28,9 +28,13 @@ public final class ContentHelper {
             byte[] bArr = new byte[8192];
             // Data is copied in 8 KiB chunks. A read of 0 keeps the loop going, and only -1 ends
             // it.
-            for (int read = openInputStream.read(bArr); read >= 0; read = openInputStream.read(bArr)) {
-                // outputStream is neither flushed nor closed here, so the caller owns it.
-                outputStream.write(bArr, 0, read);
+            try {
+                for (int read = openInputStream.read(bArr); read >= 0; read = openInputStream.read(bArr)) {
+                    // outputStream is neither flushed nor closed here, so the caller owns it.
+                    outputStream.write(bArr, 0, read);
+                }
+            } finally {
+                openInputStream.close();
             }
             return;
         }
