@@ -644,6 +644,6 @@ public final class ContentRenderer {
         // value matches, or first exceeds last, the lower clamp returns the value at first even
         // though nothing was rejected.
         return valueAt.invoke(RangeMath.atLeast(high * progression.read,
-                progression.first * progression.read));
+                progression.first));
     }
 }
