@@ -395,7 +395,7 @@ class ContentsViewerActivity : BaseActivity(ScreenType.FullScreen) {
             return
         }
 
-        if (currentPosition > 0) {
+        if (currentPosition >= 0) {
             if (extras is TalkExtras) {
                 val adapter = binding.recyclerView.adapter as TalkContentsAdapter
                 // findViewHolderForAdapterPosition returns null for a page that is not laid out,
