@@ -37,8 +37,7 @@ public final class CountryCodeLoader {
         // These values are not reset between rows, so a row missing a field reuses the previous
         // row's value.
         CountryData tempItem = null;
-        try {
-            InputStream stream = context.getAssets().open("available_certi_country_list.xml");
+        try (InputStream stream = context.getAssets().open("available_certi_country_list.xml")) {
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             XmlPullParser parser = factory.newPullParser();
             parser.setInput(stream, "utf-8");
