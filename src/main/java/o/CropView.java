@@ -28,6 +28,7 @@ public final class CropView extends BaseCropView {
     float centerX;
     float centerY;
     private Integer fixedPosition;
+    private Bitmap source;
     float minX;
     private float maxX;
     float minY;
@@ -185,6 +186,7 @@ public final class CropView extends BaseCropView {
     public final void setBitmapAndCoordinate(Bitmap bitmap, Integer num) {
         Checks.checkParameter(bitmap, "");
         this.bitmap = bitmap;
+        this.source = bitmap;
         this.fixedPosition = num;
         updateLayout();
     }
@@ -217,7 +219,7 @@ public final class CropView extends BaseCropView {
                 Resources resources3 = getResources();
                 Checks.checkExpression(resources3, "");
                 px = DpConverter.toPx(resources3, 2.0f);
-                Bitmap bitmap = this.bitmap;
+                Bitmap bitmap = this.source;
                 if (bitmap != null) {
                     float width2 = (float) bitmap.getWidth();
                     float height2 = (float) bitmap.getHeight();
@@ -250,8 +252,8 @@ public final class CropView extends BaseCropView {
                         width = (rectF.width() - DpConverter.toPx(resources5, 4.0f)) * 1.0f;
                         width2 *= (float) bitmap.getHeight();
                     }
-                    // This replaces the stored bitmap, so a later layout rescales the already
-                    // scaled copy.
+                    // This replaces the drawn bitmap; a later layout rescales from the original
+                    // source bitmap.
                     this.bitmap = Bitmap.createScaledBitmap(bitmap, (int) width, (int) width2, false);
                     width2 = rectF.right;
                     Bitmap bitmap2 = this.bitmap;

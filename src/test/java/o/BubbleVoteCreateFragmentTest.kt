@@ -172,6 +172,16 @@ class BubbleVoteCreateFragmentTest {
     }
 
     @Test
+    fun thePhotoPositionPagesPhotoKeepsItsSizeWhenThePageIsLaidOutAgain() {
+        val crop = CropView(screen, null)
+        crop.layout(0, 0, 1080, 1920)
+        crop.setBitmapAndCoordinate(Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888), null)
+        val placed = crop.bitmap!!
+        crop.layout(0, 0, 1080, 1600)
+        assertEquals(listOf(placed.width, placed.height), listOf(crop.bitmap!!.width, crop.bitmap!!.height))
+    }
+
+    @Test
     fun anItemsCameraPhotoIsShownBeforeItIsUsed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         items().getChildAt(1).findViewById<View>(R.id.vote_item_image_layout)!!.performClick()
