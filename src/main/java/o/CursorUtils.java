@@ -30,8 +30,8 @@ public final class CursorUtils {
                         for (String columnName : columnNames) {
                             // The length check keeps charAt(0) in range: name is non-empty here,
                             // so any column that passes has at least three characters.
-                            if (columnName.length() >= name.length() + 2 && (StringUtils.startsWith(columnName, suffix)
-                                    || columnName.charAt(0) == '`' && StringUtils.startsWith(columnName, quotedSuffix))) {
+                            if (columnName.length() >= name.length() + 2 && (columnName.endsWith(suffix)
+                                    || columnName.charAt(0) == '`' && columnName.endsWith(quotedSuffix))) {
                                 break found;
                             }
                             index++;
