@@ -161,7 +161,7 @@ public class DialogWrapper2 extends PositionKeyframeBase {
         this.pathMotionArc = dialogWrapper2.pathMotionArc;
         this.drawPath = dialogWrapper2.drawPath;
         this.percentWidth = dialogWrapper2.percentWidth;
-        this.percentHeight = Float.NaN;
+        this.percentHeight = dialogWrapper2.percentHeight;
         this.percentX = dialogWrapper2.percentX;
         this.percentY = dialogWrapper2.percentY;
         this.extraFloatA = dialogWrapper2.extraFloatA;
