@@ -195,7 +195,7 @@ public final class DiaryListSorter {
             return (Comparable) Integer.valueOf(order);
         }, value -> {
             ApiClient.write(value, "");
-            return (Comparable) Integer.valueOf(collator.compare(value, value));
+            return (Comparable) collator.getCollationKey((String) value);
         }};
         ApiClient.write(symbolSelectors, "");
         setRetainProxiedNotifications.ResultReceiver(symbolList, new getApkVersion(symbolSelectors));
