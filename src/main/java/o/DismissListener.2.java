@@ -13,6 +13,7 @@ final class DismissListener implements DialogActions.ClickListener {
     DismissListener(OpenChatActivity page, CustomDialog info, DialogActions.ClickListener listener) {
         this.page = page;
         this.info = info;
+        this.clickListener = listener;
     }
 
     /**
