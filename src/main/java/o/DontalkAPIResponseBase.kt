@@ -175,6 +175,7 @@ class DontalkAPIResponseBase @zaf constructor(
     override fun F_() {
         // Parent cleanup runs first, then the player is released.
         super.F_()
+        mainHandler.removeCallbacks(progressRunnable)
         player.release()
     }
 
@@ -208,7 +209,7 @@ class DontalkAPIResponseBase @zaf constructor(
             }
 
             override fun onError(exception: PlayerException) {
-                hasError.RemoteActionCompatParcelizer(false)
+                hasError.RemoteActionCompatParcelizer(true)
                 // Feeds the mediator, which shows it only while not playing.
                 errorInfo.IconCompatParcelizer(Pair(exception.code.toString(), exception.errorMessage))
             }
@@ -359,8 +360,8 @@ class DontalkAPIResponseBase @zaf constructor(
         try {
             (AppContextHolder.getContext()
                 .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).appTasks.forEach { task ->
-                val topClassName = task.taskInfo.topActivity?.shortClassName ?: ""
-                val baseClassName = task.taskInfo.baseActivity?.shortClassName ?: ""
+                val topClassName = task.taskInfo.topActivity?.className ?: ""
+                val baseClassName = task.taskInfo.baseActivity?.className ?: ""
                 if (isAppScreen(topClassName) || isAppScreen(baseClassName)) {
                     return true
                 }
