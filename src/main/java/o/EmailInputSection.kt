@@ -69,7 +69,7 @@ fun EmailInputSection(onInputFilledChanged: (Boolean) -> Unit, registerInputAcce
             BasicTextField(
                 value = email.value,
                 onValueChange = { email.value = it },
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxHeight()
                     .weight(1f, fill = false)
                     .align(Alignment.CenterVertically)
