@@ -142,6 +142,7 @@ public class EmoticonDownloadDialog extends BaseDialogFragment {
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		outState.putString("packageId", packageId);
 	}
 
@@ -353,11 +354,13 @@ public class EmoticonDownloadDialog extends BaseDialogFragment {
 					if (connection != null) {
 						connection.disconnect();
 					}
-					// The temp file is moved to its final name whether or not the download finished.
+					// The temp file is moved to its final name only when the download finished.
 					File file = new File(getTempFilePath(context, info.getItemFileName()));
 					if (file.exists()) {
-						File target = new File(getEmoticonFilePath(context, info.getItemFileName()));
-						file.renameTo(target);
+						if (result == null) {
+							File target = new File(getEmoticonFilePath(context, info.getItemFileName()));
+							file.renameTo(target);
+						}
 						file.delete();
 					}
 				}
