@@ -62,7 +62,7 @@ public final class EmoticonItemView extends RelativeLayout {
                     // resource name "icon_a".
                     String fileName = packageInfo.getPackageIconOn().getItemFileName().toLowerCase().replace(".png", "");
                     int resId = getResources().getIdentifier(fileName, "drawable", context.getPackageName());
-                    iconView.setImageDrawable(getResources().getDrawable(resId));
+                    iconView.setImageDrawable(resId != 0 ? getResources().getDrawable(resId) : null);
                 } else if ("-1".equals(packageInfo.getItemType())) {
                     AvailablePackageInfo availablePackageInfo = EmoticonManager.getInstance()
                             .getAvailablePackageInfo(packageInfo.getPackageId());
@@ -108,7 +108,7 @@ public final class EmoticonItemView extends RelativeLayout {
                 if ("101".equals(itemType) || "102".equals(itemType)) {
                     String fileName = packageInfo.getPackageIconOff().getItemFileName().toLowerCase().replace(".png", "");
                     int resId = getResources().getIdentifier(fileName, "drawable", context.getPackageName());
-                    iconView.setImageDrawable(getResources().getDrawable(resId));
+                    iconView.setImageDrawable(resId != 0 ? getResources().getDrawable(resId) : null);
                 } else if ("-1".equals(itemType)) {
                     AvailablePackageInfo availablePackageInfo = EmoticonManager.getInstance()
                             .getAvailablePackageInfo(packageInfo.getPackageId());
