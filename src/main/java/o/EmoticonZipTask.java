@@ -175,7 +175,9 @@ final class EmoticonZipTask extends AsyncTask<String, Integer, String> {
 				} finally {
 					zi.close();
 				}
-			} catch (Exception e) { }
+			} catch (Exception e) {
+				result = e.toString();
+			}
 			File removeFile = new File(EmoticonDownloadDialog.getZipFilePath(dialog.getActivity()));
 			removeFile.delete();
 		} catch (Exception e) {
