@@ -37,12 +37,13 @@ public final class EventExecutors {
             @Override // java.lang.Runnable
             public final void run() {
                 // Marks eventExecutor as current while the command runs. The finally block sets it
-                // back to null, not to any earlier value, even when run throws.
+                // back to the earlier value, even when run throws.
+                getMaxErrorTokenLength previous = EventExecutors.currentExecutor.ResultReceiver();
                 EventExecutors.currentExecutor.RemoteActionCompatParcelizer(eventExecutor);
                 try {
                     runnable.run();
                 } finally {
-                    EventExecutors.currentExecutor.RemoteActionCompatParcelizer(null);
+                    EventExecutors.currentExecutor.RemoteActionCompatParcelizer(previous);
                 }
             }
         };
