@@ -38,7 +38,7 @@ public final class ExecutorConfig<T> {
 
         public final ExecutorConfig<T> build() {
             // Falls back to one shared pool of two threads.
-            if (mainThreadExecutor == null) {
+            if (backgroundExecutor == null) {
                 // The static lock makes concurrent builds create the shared pool once. Nothing
                 // shown here ever shuts that pool down.
                 synchronized (sExecutorLock) {
@@ -46,8 +46,8 @@ public final class ExecutorConfig<T> {
                         sDefaultExecutor = Executors.newFixedThreadPool(2);
                     }
                 }
-                // Every builder without its own main-thread executor gets this same pool instance.
-                mainThreadExecutor = sDefaultExecutor;
+                // Every builder without its own background executor gets this same pool instance.
+                backgroundExecutor = sDefaultExecutor;
             }
             return new ExecutorConfig<>(backgroundExecutor,
                     mainThreadExecutor, this.diffCallback);
