@@ -329,7 +329,7 @@ public class FileBoxSearchFragment extends Fragment {
         } else if (mode == 3) {
             titleRightButton.setVisibility(View.VISIBLE);
             // Stays disabled until fileSelectListener records a pick.
-            titleRightButton.setEnabled(false);
+            titleRightButton.setEnabled(selectedFileIds != null && selectedFileIds.size() > 0);
         }
     }
 }
