@@ -140,9 +140,15 @@ public final class FileMessageView extends ChatItemView {
         typeImage.setBackgroundResource(iconId);
 
         FileInfo fileInfo = talkInfo.getFileInfo();
-        // Without file info only the colors and type icon are applied. Name, info text, progress
-        // and click handlers are left as they are.
+        // Without file info the name shows the plain message, the info text is cleared, progress
+        // is hidden and click handlers are removed.
         if (fileInfo == null) {
+            fileNameText.setText(message);
+            fileInfoText.setText("");
+            progressBar.setTag(talkInfo);
+            progressLayout.setVisibility(View.GONE);
+            linkIcon.setOnClickListener(null);
+            cancelButton.setOnClickListener(null);
             return;
         }
         FileBoxManager fileHelper = FileBoxManager.getInstance();
@@ -337,6 +343,7 @@ public final class FileMessageView extends ChatItemView {
                     }
                 });
 
+                linkIcon.setOnClickListener(null);
                 return;
             }
         }
