@@ -13,6 +13,7 @@ public final class FileRequestBody extends RequestBody {
     private File file;
 
     public FileRequestBody(RootTelemetryConfigManager contentType, File file) {
+        this.contentType = contentType;
         this.file = file;
     }
 
