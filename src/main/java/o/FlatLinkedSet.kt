@@ -39,7 +39,7 @@ public sealed class FlatLinkedSet<E> {
     public var head: Int = Int.MAX_VALUE
 
     public override fun hashCode(): Int {
-        var hash = capacity * 31 + size
+        var hash = 0
         val keys = elements
         val meta = metadata
         // The last metadata long is never scanned. It only serves group reads that run past the
