@@ -13,7 +13,7 @@ public final class FloatFormatter {
         int max = Math.max(1, 0);
         float pow = (float) Math.pow(10.0d, max);
         float f2 = f * pow;
-        int i = (int) f2;
+        int i = (int) Math.floor(f2);
         float f3 = (f2 - ((float) i) >= 0.5f ? i + 1 : i) / pow;
         return max > 0 ? String.valueOf(f3) : String.valueOf((int) f3);
     }
