@@ -6,13 +6,14 @@ package o;
  */
 abstract class FloatingPointParser extends FloatValueParser {
     public final long parseBits(CharSequence charSequence, int offset, int length) {
-        // An OR of two ints is negative when either one is. This rejects a negative length or a
-        // length beyond the text.
-        if ((charSequence.length() - length | length) < 0) {
+        // An OR of two ints is negative when either one is. This rejects a negative offset or
+        // length, or a range beyond the text.
+        if ((offset | length) < 0 || charSequence.length() - length < offset) {
             throw new IllegalArgumentException("offset < 0 or length > str.length");
         }
-        // the literal is read from index 0 up to length
-        int index = 0;
+        // the literal is read from index offset up to offset + length, which length now holds
+        length += offset;
+        int index = offset;
         // Every char up to ' ' counts as whitespace. Text that is all whitespace is rejected.
         while (index < length && charSequence.charAt(index) <= ' ') {
             index++;
@@ -168,7 +169,7 @@ abstract class FloatingPointParser extends FloatValueParser {
                     }
                     // The last argument is the binary exponent of the truncated significand. The
                     // skipped point is counted back in.
-                    return hexBits(charSequence, 0, length, isNegative, significand, exponent, isTruncated,
+                    return hexBits(charSequence, offset, length, isNegative, significand, exponent, isTruncated,
                             ((pointIndex - truncatedIndex + skipCount) << 2) + expNumber);
                 }
                 // A '0' not followed by 'x' is skipped. hasLeadingZero then lets "0" pass with a
@@ -271,7 +272,7 @@ abstract class FloatingPointParser extends FloatValueParser {
                 isTruncated = false;
                 truncatedExponent = 0;
             }
-            return decimalBits(charSequence, 0, length, isNegative, significand, exponent, isTruncated, truncatedExponent);
+            return decimalBits(charSequence, offset, length, isNegative, significand, exponent, isTruncated, truncatedExponent);
         } else if (charSequence.charAt(index) == 'N') {
             int nanEnd = index + 2;
             // Exactly "NaN" followed only by whitespace. A leading sign is accepted and ignored.
@@ -310,7 +311,7 @@ abstract class FloatingPointParser extends FloatValueParser {
     abstract long positiveInfinity();
 
     /**
-     * This class always passes 0 as startIndex and length as endIndex.
+     * This class always passes offset as startIndex and offset + length as endIndex.
      */
     abstract long decimalBits(CharSequence str, int startIndex, int endIndex, boolean isNegative, long significand,
             int exponent, boolean isSignificandTruncated, int exponentOfTruncatedSignificand);
