@@ -9,7 +9,7 @@ private class FunctionAdapter(private val handler: (Any?) -> Unit) :
 
     override fun hashCode(): Int = delegate().hashCode()
 
-    override fun delegate(): Function<*> = handler
+    override fun delegate(): kotlin.Function<*> = handler
 
     /**
      * Two adapters over the same handler are equal, which matches hashCode's use of delegate().
