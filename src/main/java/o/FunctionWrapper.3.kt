@@ -30,6 +30,6 @@ class FunctionWrapper(private val verifier: (Any?) -> Unit) : Observer<Any?>,
     }
 
     override
-    fun getFunctionDelegate(): Function<*> = verifier
+    fun getFunctionDelegate(): kotlin.Function<*> = verifier
 
 }
