@@ -145,9 +145,9 @@ public class GroupAvatarView extends View {
     @Override
     protected void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        // Created once at the size of the first draw; each frame paints into a fresh mutable copy
-        // of it.
-        if (this.canvasBitmap == null) {
+        // Created at the view's current size and recreated when it changes; each frame paints into
+        // a fresh mutable copy of it.
+        if (this.canvasBitmap == null || this.canvasBitmap.getWidth() != this.getWidth() || this.canvasBitmap.getHeight() != this.getHeight()) {
             this.canvasBitmap = Bitmap.createBitmap(this.getWidth(), this.getHeight(), Bitmap.Config.ARGB_8888);
         }
         final Bitmap bitmap = this.canvasBitmap.copy(this.canvasBitmap.getConfig(), true);
@@ -203,7 +203,7 @@ public class GroupAvatarView extends View {
     static void scheduleRedraw(final GroupAvatarView view) {
         // Dropping any pending message first collapses bursts of loads into one redraw.
         view.handler.removeMessages(1);
-        view.handler.sendEmptyMessageAtTime(1, 100L);
+        view.handler.sendEmptyMessageDelayed(1, 100L);
     }
 
     static Bitmap[] getAvatarBitmaps(final GroupAvatarView view) {
