@@ -24,6 +24,7 @@ public final class HalfBackgroundTextView extends setTitle {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.StyleableResources.HalfBackgroundTextView);
         int halfBackgroundColor = typedArray.getColor(R.StyleableResources.HalfBackgroundTextView_halfBackground, 0);
+        typedArray.recycle();
         // A color of 0 counts as unset, so the field stays null and draw paints no background.
         if (halfBackgroundColor != 0) {
             this.halfBackgroundColor = Integer.valueOf(halfBackgroundColor);
