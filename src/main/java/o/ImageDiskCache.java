@@ -12,7 +12,7 @@ public final class ImageDiskCache extends setMirroredImpl {
 
     public ImageDiskCache(Context context, byte ignored) {
         // The byte argument only selects this overload; its value is unused.
-        this(context, "image_manager_disk_cache", 50L);
+        this(context, "image_manager_disk_cache", 50L * 1024 * 1024);
     }
 
     private ImageDiskCache(Context context, String diskCacheName, long diskCacheSize) {
