@@ -31,8 +31,12 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -579,13 +583,13 @@ public final class ImageLoadHelper {
                 int nr = (int)(contentLength / servicePackLength);
                 chunkTotal = contentLength % servicePackLength > 0 ? nr + 1 : nr;
             } else {
-                chunkTotal = contentLength % contentLength > 0 ? 2 : 1;
+                chunkTotal = contentLength == 0 ? 0 : (contentLength % contentLength > 0 ? 2 : 1);
                 servicePackLength = contentLength;
             }
 
-            ArrayList<String> fileChunkList = new ArrayList<String>();
-            HashMap<String, Long> fileChunkSizeList = new HashMap<String, Long>();
-            final ArrayList<String> cancelWorkerList = new ArrayList<String>();
+            List<String> fileChunkList = Collections.synchronizedList(new ArrayList<String>());
+            Map<String, Long> fileChunkSizeList = new ConcurrentHashMap<String, Long>();
+            final List<String> cancelWorkerList = Collections.synchronizedList(new ArrayList<String>());
             final long lengthOfFile = contentLength;
             long finalServicePackLength = servicePackLength;
 
@@ -599,9 +603,9 @@ public final class ImageLoadHelper {
                 fileChunkList.add(fileChunkKey);
 
                 final String finalFileChunkKey = fileChunkKey;
-                final ArrayList<String> finalFileChunkList = fileChunkList;
+                final List<String> finalFileChunkList = fileChunkList;
                 final ProgressListener finalListener = listener;
-                final HashMap<String, Long> finalFileChunkSizeList = fileChunkSizeList;
+                final Map<String, Long> finalFileChunkSizeList = fileChunkSizeList;
 
                 fileChunkSizeList.put(fileChunkKey, Long.valueOf(0));
                 final String finalExtention = extention;
@@ -669,6 +673,7 @@ public final class ImageLoadHelper {
                             File toDeleteFile = new File(sourceDir, fileChunkKey + ".$$$");
                             sourceFile.renameTo(toDeleteFile);
                             sourceFile.delete();
+                            toDeleteFile.delete();
                         }
                     }
                     // A cancel also returns contentLength, so it looks like success by return
@@ -690,12 +695,15 @@ public final class ImageLoadHelper {
                 String fileChunkId = filekey + "_" + lastModified + "_" + String.valueOf(i);
                 File sourceFile = new File(sourceDir, fileChunkId);
                 InputStream is = new FileInputStream(sourceFile);
-                byte[] data = new byte[8192];
-                int count;
-                while ((count = is.read(data)) != -1) {
-                    outStream.write(data, 0, count);
+                try {
+                    byte[] data = new byte[8192];
+                    int count;
+                    while ((count = is.read(data)) != -1) {
+                        outStream.write(data, 0, count);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 sourceFile.delete();
             }
 
