@@ -115,7 +115,8 @@ public final class ImageMessageView extends ChatItemView {
                 @Override
                 public final boolean read(GlideException glideException, SessionExternalSyntheticLambda12 target) {
                     // a missing file on the server means the image has expired
-                    if (!(glideException == null || glideException.getRootCauses() == null || glideException.getRootCauses().size() <= 0 || !(glideException.getRootCauses().get(0) instanceof FileNotFoundException))) {
+                    boolean loadedLocally = (talkInfo.getLocalPath() != null && !talkInfo.getLocalPath().isEmpty()) || (talkInfo.getThumbLocalPath() != null && !talkInfo.getThumbLocalPath().isEmpty());
+                    if (!loadedLocally && !(glideException == null || glideException.getRootCauses() == null || glideException.getRootCauses().size() <= 0 || !(glideException.getRootCauses().get(0) instanceof FileNotFoundException))) {
                         talkInfo.setThumbUrl("expired");
                         talkInfo.setUrl("expired");
                         TalkInfoStore.update(talkInfo);
