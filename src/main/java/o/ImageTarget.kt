@@ -32,7 +32,7 @@ internal class ImageTarget<ResourceT : Any>(
                     val result = sizeProvider.resolver.write()
 
                     // Callbacks queued before the size was known are taken out under the lock and notified after it.
-                    val callbacks = synchronized(this) {
+                    val callbacks = synchronized(this@ImageTarget) {
                         // Set inside the same lock as the drain, so getSize cannot queue a
                         // callback after the queue has been emptied.
                         readyResult = result
