@@ -580,7 +580,7 @@ public class IntentRouterActivity extends BaseActivity
             ActivityInfo info = getPackageManager().getActivityInfo(new ComponentName(this, className), 0);
             return info == null || !info.exported;
         } catch (PackageManager.NameNotFoundException e) {
-            return false;
+            return true;
         }
     }
 

@@ -172,6 +172,13 @@ public class IntentRouterActivityTest {
     }
 
     @Test
+    public void aLinkToAnActivityThatTheAppDoesNotHaveOpensNothing() {
+        IntentRouterActivity activity = start(link("activity=o.NoSuchActivity"));
+        assertNull(nextScreen(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void signedInProfileLinkOpensMyProfile() {
         UserRepository.instance.saveSession("7", "token", "user", "name");
         IntentRouterActivity activity = start(link("moveTo=9"));
