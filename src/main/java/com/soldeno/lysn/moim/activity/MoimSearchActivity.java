@@ -760,10 +760,11 @@ public class MoimSearchActivity extends BaseActivity {
             return;
         }
         MoimTimelineFragment fragment = (MoimTimelineFragment) getSupportFragmentManager().findFragmentByTag("MoimTimeLineFragment");
-        // A new upload starts only when none is running. Otherwise only the mode 0 scroll below
-        // applies.
-        if (!PostUploadManager.getInstance().isBusy()) {
-            PostUploadManager.getInstance().enqueue(this, post, mode);
+        // The post is queued; a new upload run starts only when none is running. Otherwise the
+        // post waits in the queue and only the mode 0 scroll below applies.
+        boolean busy = PostUploadManager.getInstance().isBusy();
+        PostUploadManager.getInstance().enqueue(this, post, mode);
+        if (!busy) {
             PostUploadManager.UploadListener listener = new PostUploadManager.UploadListener() {
                 @Override
                 public void onUploadStatus(PostUploadManager.UploadStatus status, int moimIdx, int menuIdx, PostItem postItem, int totalCount, int doneCount) {
