@@ -397,7 +397,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 String decodeUrl = null;
                 try {
                     decodeUrl = URLDecoder.decode(url, "EUC-KR");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 if (hideTitleBar) {
@@ -514,7 +514,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         if (url.startsWith("ispmobile://")) {
                             url = ServerConfig.getWebUrl() + "/etc/ispErrorPage";
                             webView.loadUrl(url);
-                            return false;
+                            return true;
                         }
                     }
                     return true;
@@ -813,7 +813,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                 String decodeUrl = null;
                 try {
                     decodeUrl = URLDecoder.decode(url, "EUC-KR");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
 
                 }
                 if (decodeUrl != null && decodeUrl.startsWith("tel:")) {
@@ -927,7 +927,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                         if (url.startsWith("ispmobile://")) {
                             url = ServerConfig.getWebUrl() + "/etc/ispErrorPage";
                             webView.loadUrl(url);
-                            return false;
+                            return true;
                         }
                     }
                     return true;

@@ -275,6 +275,13 @@ public class DontalkWebViewActivityTest {
     }
 
     @Test
+    public void aLinkWithAPercentSignInItsTextLoadsInThePage() {
+        DontalkWebViewActivity activity = open(mode(14));
+        WebView web = activity.findViewById(R.id.wv_webview);
+        assertEquals(false, page(activity).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "/setting/notice?off=50%"));
+    }
+
+    @Test
     public void unknownModeOpensTheBaseAddress() {
         PostingWebView web = page(open(mode(99)));
 
