@@ -1487,7 +1487,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                             if(url.startsWith("ispmobile://")) {
                                 String shopUrl = ShopEnvUtil.getShopBase() + "/etc/ispErrorPage";
                                 DontalkWebViewActivity.this.webView.loadUrl(shopUrl);
-                                return false;
+                                return true;
                             }
                         }
                         return true;
@@ -2214,7 +2214,7 @@ public class DontalkWebViewActivity extends BaseActivity {
                                 if(url.startsWith("ispmobile://")) {
                                     String shopUrl = ShopEnvUtil.getShopBase() + "/etc/ispErrorPage";
                                     activity.webView.loadUrl(shopUrl);
-                                    return false;
+                                    return true;
                                 }
                             }
                             return true;
