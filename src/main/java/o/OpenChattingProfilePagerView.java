@@ -239,12 +239,12 @@ public abstract class OpenChattingProfilePagerView extends LinearLayout {
     }
 
     /**
-     * Returns true when the index is past the end of a non-empty list. Otherwise the name at the
-     * index must hold a non-blank character.
+     * Returns true when the index is past the end of the list, also an empty one. Otherwise the
+     * name at the index must hold a non-blank character.
      */
     protected boolean isCurrentItemValid() {
         int currentItem = this.viewPager.mCurItem;
-        if (this.profiles.size() != 0 && this.profiles.size() <= currentItem) {
+        if (this.profiles.size() <= currentItem) {
             return true;
         }
         String str = this.profiles.get(currentItem).name;
