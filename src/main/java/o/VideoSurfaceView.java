@@ -34,7 +34,7 @@ public final class VideoSurfaceView extends SurfaceView implements SurfaceHolder
     private MediaPlayer.OnErrorListener errorListener = new MediaPlayer.OnErrorListener() {
         @Override
         public final boolean onError(MediaPlayer player, int what, int extra) {
-            if (VideoSurfaceView.this.context != null && (extra == 100 || extra == 1)) {
+            if (VideoSurfaceView.this.context != null && (what == 100 || what == 1)) {
                 CommonHelper.showToast(VideoSurfaceView.this.context,
                         VideoSurfaceView.this.context.getString(R.string.dontalk_video_profile_error), 0);
             }
