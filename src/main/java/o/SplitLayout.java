@@ -97,12 +97,12 @@ public class SplitLayout extends ViewGroup {
             if (this.orientation == 1) {
                this.firstView.measure(MeasureSpec.makeMeasureSpec(widthSize, 1073741824), MeasureSpec.makeMeasureSpec(firstViewSize, 1073741824));
                if (this.secondView != null) {
-                  this.secondView.measure(MeasureSpec.makeMeasureSpec(widthSize, 1073741824), MeasureSpec.makeMeasureSpec(heightSize - firstViewSize, 1073741824));
+                  this.secondView.measure(MeasureSpec.makeMeasureSpec(widthSize, 1073741824), MeasureSpec.makeMeasureSpec(heightSize - (handlePositionInt + this.handleSize / 2), 1073741824));
                }
             } else {
                this.firstView.measure(MeasureSpec.makeMeasureSpec(firstViewSize, 1073741824), MeasureSpec.makeMeasureSpec(heightSize, 1073741824));
                if (this.secondView != null) {
-                  this.secondView.measure(MeasureSpec.makeMeasureSpec(widthSize - firstViewSize, 1073741824), MeasureSpec.makeMeasureSpec(heightSize, 1073741824));
+                  this.secondView.measure(MeasureSpec.makeMeasureSpec(widthSize - (handlePositionInt + this.handleSize / 2), 1073741824), MeasureSpec.makeMeasureSpec(heightSize, 1073741824));
                }
             }
 
