@@ -48,7 +48,9 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         super.onConfigurationChanged(configuration);
         removeAllViewsInLayout();
         LayoutInflater.from(getContext()).inflate(R.layout.dontalk_chatroom_recommend_emoticon_item, this, true);
-        bindViews();
+        if (this.emoticonInfo != null) {
+            bindViews();
+        }
     }
 
     public final void setRecommendEmoticonInfo(RecommendEmoticonItemInfo recommendEmoticonItemInfo) {
@@ -71,9 +73,11 @@ public final class RecommendEmoticonItemView extends LinearLayout {
         this.nameView.setText(this.emoticonInfo.getEmoticonName());
         this.priceView.setText(this.emoticonInfo.getEmoticonPrice());
         if (this.emoticonInfo.getEmoticonPriceType().intValue() == 1) {
+            this.priceIcon.setVisibility(0);
             this.priceIcon.setBackgroundResource(R.drawable.icon_cream);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else if (this.emoticonInfo.getEmoticonPriceType().intValue() == 3) {
+            this.priceIcon.setVisibility(0);
             this.priceIcon.setBackgroundResource(R.drawable.icon_cake);
             this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else {
