@@ -32,6 +32,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 이모티콘 설정 화면
@@ -441,7 +442,7 @@ public class EmoticonSettingActivity extends BaseActivity {
             String imageName = packageInfo.getPackageIconOn().getItemFileName();
             // The name is lowercased before stripping, so "Smile_On.PNG" becomes "smile_on".
             // getIdentifier returns 0 if no drawable has that name.
-            imageName = imageName.toLowerCase().replace(".png", "");
+            imageName = imageName.toLowerCase(Locale.ROOT).replace(".png", "");
             int resId = getResources().getIdentifier(imageName, "drawable", getPackageName());
             holder.packageImage.setImageResource(resId);
             // Default rows cannot be deleted. Clearing the listener stops a recycled holder from
@@ -469,7 +470,7 @@ public class EmoticonSettingActivity extends BaseActivity {
             }
             holder.deleteIcon.setBackgroundResource(R.drawable.ic_list_delete_d);
             String imageName = packageInfo.getPackageIconOn().getItemFileName();
-            imageName = imageName.toLowerCase().replace(".png", "");
+            imageName = imageName.toLowerCase(Locale.ROOT).replace(".png", "");
             int resId = getResources().getIdentifier(imageName, "drawable", getPackageName());
             holder.packageImage.setImageResource(resId);
             holder.deleteButton.setOnClickListener(null);
@@ -495,7 +496,7 @@ public class EmoticonSettingActivity extends BaseActivity {
             }
             holder.deleteIcon.setBackgroundResource(R.drawable.ic_list_delete_d);
             String imageName = packageInfo.getPackageIconOn().getItemFileName();
-            imageName = imageName.toLowerCase().replace(".png", "");
+            imageName = imageName.toLowerCase(Locale.ROOT).replace(".png", "");
             int resId = getResources().getIdentifier(imageName, "drawable", getPackageName());
             holder.packageImage.setImageResource(resId);
             holder.deleteButton.setOnClickListener(null);
