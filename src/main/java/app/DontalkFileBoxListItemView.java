@@ -222,7 +222,8 @@ public final class DontalkFileBoxListItemView
         // An empty keyword is skipped. indexOf with an empty string returns the start index, so
         // "from" would never advance and the loop would not end.
         if (searchKeyword != null && searchKeyword.length() > 0) {
-            // Matching ignores case, but the span is applied to the name with its original case.
+            // Matching ignores case, and the span is applied to the name at positions found in that
+            // same name.
             String lowerCaseFileName = fileName.toLowerCase();
             String lowerCaseKeyword = searchKeyword.toLowerCase();
             if (lowerCaseFileName.contains(lowerCaseKeyword)) {
@@ -231,9 +232,9 @@ public final class DontalkFileBoxListItemView
                 int keywordStart = 0;
                 int keywordEnd = 0;
                 while (true) {
-                    keywordStart = lowerCaseFileName.indexOf(lowerCaseKeyword, from);
+                    keywordStart = indexOfIgnoreCase(fileName, searchKeyword, from);
                     if (keywordStart < 0) break;
-                    keywordEnd = keywordStart + lowerCaseKeyword.length();
+                    keywordEnd = keywordStart + searchKeyword.length();
                     spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.clr_main)), keywordStart, keywordEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // The search resumes after the match, so matches never overlap. For example,
                     // "aaa" searched for "aa" highlights only characters 0 to 2.
@@ -374,6 +375,13 @@ public final class DontalkFileBoxListItemView
      */
     public final void setMode(int mode) {
         this.mode = mode;
+    }
+
+    private static int indexOfIgnoreCase(String text, String word, int fromIndex) {
+        for (int i = fromIndex; i + word.length() <= text.length(); i++) {
+            if (text.regionMatches(true, i, word, 0, word.length())) return i;
+        }
+        return -1;
     }
 
     /**
