@@ -98,7 +98,10 @@ public class AvatarStackView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);//绘制
         // Created once, so canvasWidth and canvasHeight must be positive before the first draw;
-        // later size changes do not resize it.
+        // later size changes do not resize it. Until they are, nothing is drawn.
+        if (canvasWidth == 0 || canvasHeight == 0){
+            return;
+        }
         if (stackBitmap == null){
             stackBitmap = Bitmap.createBitmap(canvasWidth, canvasHeight, Bitmap.Config.ARGB_8888);
         }
