@@ -66,15 +66,15 @@ class TranslateInfoStore @Inject constructor(private val context: Context) : Tra
         return key?.let {
             if (translateCache.containsKey(key)) return@let translateCache[key]
             val gson = GsonProvider.getGson() ?: return@let null
-            // Legacy boolean entry: the new entry is written first and the old one removed after,
-            // so the value is not lost between the steps.
+            // Legacy boolean entry: the old one is removed before the new entry is written, as
+            // saving reads the stored entry back and would come here again.
             if (preferences.contains("translate_state_$key")) { // convert the translate_state_ entry into translate_info_
                 val translateState = preferences.getBoolean("translate_state_$key", false)
-                saveTranslateInfo(preferences, key, translateState, null, null)
                 with(preferences.edit()) {
                     remove("translate_state_$key")
                     apply()
                 }
+                saveTranslateInfo(preferences, key, translateState, null, null)
                 return@let translateCache[key]
             }
             if (preferences.contains("translate_info_$key")) {
