@@ -45,8 +45,8 @@ import java.util.regex.Pattern;
 public final class ChatItemTextView extends BaseChatItemView {
 
     /**
-     * Hooks the host gives the bubble. A null listener is treated as allowed everywhere except the
-     * URL preview check, which calls it directly.
+     * Hooks the host gives the bubble. A null listener is treated as allowed everywhere, including
+     * the URL preview check.
      */
     public interface OnChatItemListener {
 
@@ -181,6 +181,7 @@ public final class ChatItemTextView extends BaseChatItemView {
             return;
         }
 
+        messageText.setLongClickable(true);
         String displayText = talkInfo.getDisplayText();
         CharSequence content;
         if (displayText == null) {
@@ -224,6 +225,7 @@ public final class ChatItemTextView extends BaseChatItemView {
         messageText.setText(content);
 
         String plainText = content.toString();
+        messageContent.setVisibility(View.VISIBLE);
         if(talkInfo.getSticon() == null && talkInfo.getAnicon() == null) {
             if (ChatTextUtils.isEmptyText(plainText)) {
                 messageContent.setVisibility(View.GONE);
