@@ -84,6 +84,7 @@ public final class ChatNoticeItemView extends BaseChatItemView {
         setVisibility(0);
         this.messageText.setVisibility(0);
         this.removeMessageLine.setVisibility(8);
+        this.progressBar.setVisibility(8);
         String type = talkInfo.getType();
         RoomInfoStore roomInfoStore = RoomInfoStore.getInstance(getContext());
         String roomIdx = talkInfo.getRoomIdx();
