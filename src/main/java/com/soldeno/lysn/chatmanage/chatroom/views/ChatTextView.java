@@ -456,6 +456,7 @@ public class ChatTextView extends ChatExtendsView {
             return;
         }
 
+        messageText.setLongClickable(true);
         CharSequence msgText = buildMessageText(message, highlightInfo);
         // Long messages are cut for display. An 800-char message shows its first 300 chars plus
         // the show-all button, while a 499-char message shows in full. subSequence keeps any spans
@@ -467,6 +468,7 @@ public class ChatTextView extends ChatExtendsView {
 
         messageText.setText(msgText);
         final String text = msgText.toString();
+        contentLayout.setVisibility(VISIBLE);
 
         // A sticker or anicon with no remaining text hides the text bubble.
         if ((message.getSticon() != null || message.getAnicon() != null) && text.isEmpty()) {
