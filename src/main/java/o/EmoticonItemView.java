@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 
+import java.util.Locale;
+
 /**
  * Cell in the emoticon package list that shows a package icon in its selected or unselected form,
  * with a matching background.
@@ -60,7 +62,7 @@ public final class EmoticonItemView extends RelativeLayout {
                 if ("101".equals(packageInfo.getItemType()) || "102".equals(packageInfo.getItemType())) {
                     // For example, "Icon_A.PNG" is lowercased to "icon_a.png" and becomes the
                     // resource name "icon_a".
-                    String fileName = packageInfo.getPackageIconOn().getItemFileName().toLowerCase().replace(".png", "");
+                    String fileName = packageInfo.getPackageIconOn().getItemFileName().toLowerCase(Locale.ROOT).replace(".png", "");
                     int resId = getResources().getIdentifier(fileName, "drawable", context.getPackageName());
                     iconView.setImageDrawable(resId != 0 ? getResources().getDrawable(resId) : null);
                 } else if ("-1".equals(packageInfo.getItemType())) {
@@ -106,7 +108,7 @@ public final class EmoticonItemView extends RelativeLayout {
 
                 String itemType = packageInfo.getItemType();
                 if ("101".equals(itemType) || "102".equals(itemType)) {
-                    String fileName = packageInfo.getPackageIconOff().getItemFileName().toLowerCase().replace(".png", "");
+                    String fileName = packageInfo.getPackageIconOff().getItemFileName().toLowerCase(Locale.ROOT).replace(".png", "");
                     int resId = getResources().getIdentifier(fileName, "drawable", context.getPackageName());
                     iconView.setImageDrawable(resId != 0 ? getResources().getDrawable(resId) : null);
                 } else if ("-1".equals(itemType)) {
