@@ -120,8 +120,18 @@ public class ChatFileView extends ChatExtendsView
       typeImageView.setBackgroundResource(typeResId);
 
       final FileInfo fileInfo = message.getFileInfo();
-      // Without file info only the colors, icon and name are set; the steps below are skipped.
-      if(fileInfo == null) return;
+      // Without file info the name shows the plain message, the info text is cleared, progress
+      // is hidden and click handlers are removed; the steps below are skipped.
+      if(fileInfo == null)
+      {
+         fileNameText.setText(fileName);
+         fileInfoText.setText("");
+         progressBar.setTag(message);
+         progressLayout.setVisibility(GONE);
+         appLinkIcon.setOnClickListener(null);
+         cancelButton.setOnClickListener(null);
+         return;
+      }
       final FileBoxItem fileBoxItem =  FileBoxManager.getInstance().getFileBoxItem(fileInfo.getFileId());
       if(fileBoxItem!=null)
       {
@@ -268,6 +278,7 @@ public class ChatFileView extends ChatExtendsView
                FileBoxManager.getInstance().cancelDownload(latestFileInfo.getFileId());
             }
          });
+         appLinkIcon.setOnClickListener(null);
 
       }else
       {
