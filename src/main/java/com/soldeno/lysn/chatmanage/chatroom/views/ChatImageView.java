@@ -182,7 +182,8 @@ public class ChatImageView extends ChatExtendsView
             {
                errorCode = -2;
             }
-            if (errorCode == -2)
+            boolean loadedLocally = (message.getLocalPath() != null && !message.getLocalPath().isEmpty()) || (message.getThumbLocalPath() != null && !message.getThumbLocalPath().isEmpty());
+            if (errorCode == -2 && !loadedLocally)
             {
                message.setThumbUrl("expired");
                message.setUrl("expired");
