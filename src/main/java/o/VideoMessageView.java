@@ -212,7 +212,8 @@ public final class VideoMessageView extends BaseBubbleView {
             public final boolean onLoadFailed(GlideException glideException, ImageTarget target) {
                 // A missing file as the first root cause marks both URLs "expired" and stores
                 // them, so later binds go straight to the expired placeholder without loading.
-                if (glideException != null && glideException.getRootCauses() != null
+                if ((talkInfo.getThumbLocalPath() == null || talkInfo.getThumbLocalPath().isEmpty())
+                        && glideException != null && glideException.getRootCauses() != null
                         && glideException.getRootCauses().size() > 0
                         && glideException.getRootCauses().get(0) instanceof FileNotFoundException) {
                     talkInfo.setThumbUrl("expired");
