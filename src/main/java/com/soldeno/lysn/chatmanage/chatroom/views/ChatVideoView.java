@@ -185,7 +185,7 @@ public class ChatVideoView extends ChatExtendsView {
                             && e.f().get(0) instanceof FileNotFoundException) {
                         resultState = -2;
                     }
-                    if (resultState == -2) {
+                    if (resultState == -2 && (message.getThumbLocalPath() == null || message.getThumbLocalPath().isEmpty())) {
                         // Both URLs are persisted as "expired" so later binds take the -2 path
                         // without trying to load.
                         message.setThumbUrl("expired");
