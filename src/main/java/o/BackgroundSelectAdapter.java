@@ -64,11 +64,7 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
         }
 
         // Fades the view in and out repeatedly
-        static void startPulse(View view) {
-            pulseAnimator(view);
-        }
-
-        private static ObjectAnimator pulseAnimator(View view) {
+        static ObjectAnimator startPulse(View view) {
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "alpha", new float[]{1.0f, 0.0f});
             // Each fade takes 500 ms. Repeat count -1 is ObjectAnimator.INFINITE and mode 2 is
             // REVERSE, so one full out-and-back cycle takes 1000 ms.
@@ -197,7 +193,7 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
             if (type1State.isPreviewing) {
                 ImageView imageView = type3ViewHolder.binding.imageView;
                 ApiClient.IconCompatParcelizer(imageView, "");
-                type3ViewHolder.pulse = Type3ViewHolder.pulseAnimator(imageView);
+                type3ViewHolder.pulse = Type3ViewHolder.startPulse(imageView);
                 return;
             }
             return;
