@@ -31,19 +31,6 @@ class TordaNexAnniversaryView(context: Context, val roomIdx: String, private val
     private val loopHandler = Handler()
 
     init {
-        // Every 100th day, and day 0, gets recurring confetti; all other days get recurring
-        // hearts. Both loops reschedule themselves until the activity is finishing or the view is detached.
-        when (dayCount % 100) {
-            0 -> {
-                // 100일 단위
-                scheduleConfetti()
-            }
-            else -> {
-                // 하트 방출 시작
-                scheduleHeartEmission()
-            }
-        }
-
         bindAnniversary(roomIdx, dayCount)
     }
 
@@ -175,8 +162,19 @@ class TordaNexAnniversaryView(context: Context, val roomIdx: String, private val
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        loopHandler.removeCallbacksAndMessages(null)
-        if (dayCount % 100 == 0) scheduleConfetti() else scheduleHeartEmission()
+        // Every 100th day, and day 0, gets recurring confetti; all other days get recurring
+        // hearts. Both loops reschedule themselves until the activity is finishing or the view is
+        // detached, and start again when it is attached.
+        when (dayCount % 100) {
+            0 -> {
+                // 100일 단위
+                scheduleConfetti()
+            }
+            else -> {
+                // 하트 방출 시작
+                scheduleHeartEmission()
+            }
+        }
     }
 
     override fun onDetachedFromWindow() {
