@@ -77,27 +77,20 @@ public class MoimMentionEditText extends AppCompatEditText
             return result;
         }
 
-        for (MentionSpan firstSpan : spans)
-        if (firstSpan != null)
+        for (MentionSpan span : spans)
+        if (span != null)
         {
             // Check if the start of the selection is inside this Span.
-            int spanStart = text.getSpanStart(firstSpan); // the start of the span (in text characters)
-            int spanEnd = text.getSpanEnd(firstSpan);     // the end of the span (in text characters)
+            int spanStart = text.getSpanStart(span); // the start of the span (in text characters)
+            int spanEnd = text.getSpanEnd(span);     // the end of the span (in text characters)
 
             // The comparisons are strict, so a selection that starts exactly on a span edge is
             // left as is.
             if (currentStart > spanStart && currentStart < spanEnd) {
                 result[0] = spanStart;
             }
-        }
 
-        for (MentionSpan lastSpan : spans)
-        if (lastSpan != null)
-        {
             // Check if the end of the selection is inside this Span
-            int spanStart = text.getSpanStart(lastSpan);
-            int spanEnd = text.getSpanEnd(lastSpan);
-
             if (currentEnd > spanStart && currentEnd < spanEnd) {
                 result[1] = spanEnd;
             }
