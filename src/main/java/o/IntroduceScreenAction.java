@@ -61,7 +61,7 @@ public final class IntroduceScreenAction implements BinaryOperation {
             if (composer.inserting()) {
                 composer.apply(updateStream);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             UiComposer slotComposer = SlotUtils.startSlot(composer);
             ScopeKeys.Scope resultScope = ScopeKeys.SCOPE;
