@@ -49,7 +49,13 @@ public final class JsonResponseParser<T> implements mutableSetOfWithSize {
             new requestTerminate();
             // The whole body is taken into a byte array first, so the stream is used up here and
             // the copy built below is what gets parsed.
-            byte[] bytes = requestTerminate.write(body.RemoteActionCompatParcelizer());
+            byte[] bytes;
+            try {
+                bytes = requestTerminate.write(body.RemoteActionCompatParcelizer());
+            } catch (Throwable err) {
+                body.close();
+                throw err;
+            }
             RootTelemetryConfigManager contentType = body.write();
             finishObjectHeader buffer = new finishObjectHeader();
             SafeParcelWriter source = (SafeParcelWriter) buffer.IconCompatParcelizer(bytes, 0, bytes.length);
