@@ -115,7 +115,7 @@ public final class LabelItemBindingImpl extends LabelItemBinding {
             this.secondView.setVisibility(titleVisibility);
             this.imageView.setVisibility(subtitleVisibility);
             Context ctx = this.titleView.getContext();
-            String localizedString = ctx.getString(imageJpegThumbnail);
+            String localizedString = imageJpegThumbnail != 0 ? ctx.getString(imageJpegThumbnail) : "";
             CharSequence displayText = localizedString;
 
             // Strings starting with this three-character marker are encoded. The marker is
