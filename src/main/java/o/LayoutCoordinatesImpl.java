@@ -43,7 +43,7 @@ public final class LayoutCoordinatesImpl implements LayoutCoordinates {
         NodeCoordinator outermost = WrapperUtils.outermost(this.nodeCoordinator);
         PackingKt.Companion companion = PackingKt.INSTANCE;
         long localPositionOf = localPositionOf(outermost.getCoordinator(), PackingKt.Companion.getZeroOffset());
-        return PackingKt.plus(localPositionOf, getLayoutNode().localPositionOf((LayoutCoordinates) outermost.getLayoutNode(), PackingKt.Companion.getZeroOffset()));
+        return PackingKt.minus(localPositionOf, getLayoutNode().localPositionOf((LayoutCoordinates) outermost.getLayoutNode(), PackingKt.Companion.getZeroOffset()));
     }
 
     @Override
@@ -91,9 +91,9 @@ public final class LayoutCoordinatesImpl implements LayoutCoordinates {
                 long sourceOffset = nodeCoordinator.positionIn(commonAncestor, !clipBounds);
                 long negate = OffsetUtils.negate(packedRelativeToSource);
                 NodeCoordinator nodeCoordinator2 = this.nodeCoordinator;
-                // All in the ancestor's space: sourceOffset − relativeToSource − this offset. For
-                // example, source (10,0), relative (2,0) and this (4,0) give (4,0).
-                long pack = PackedFloatsKt.minusPacked(PackedFloatsKt.plusPacked(sourceOffset, negate), nodeCoordinator2.positionIn(commonAncestor, !clipBounds));
+                // All in the ancestor's space: sourceOffset + relativeToSource − this offset. For
+                // example, source (10,0), relative (2,0) and this (4,0) give (8,0).
+                long pack = PackedFloatsKt.minusPacked(PackedFloatsKt.plusPacked(sourceOffset, packedRelativeToSource), nodeCoordinator2.positionIn(commonAncestor, !clipBounds));
                 float x = PackedFloatsKt.xOf(pack);
                 float y = PackedFloatsKt.yOf(pack);
                 // x goes into the upper 32 bits and y into the lower, as raw float bits. The mask
@@ -103,7 +103,7 @@ public final class LayoutCoordinatesImpl implements LayoutCoordinates {
             // Without a common ancestor, both sides are lifted to their outermost coordinators and
             // the question recurses on their parent nodes.
             NodeCoordinator sourceOutermost = WrapperUtils.outermost(nodeCoordinator);
-            long plusPacked = PackedFloatsKt.plusPacked(PackedFloatsKt.plusPacked(nodeCoordinator.positionIn(sourceOutermost, !clipBounds), sourceOutermost.getPosition()), OffsetUtils.negate(packedRelativeToSource));
+            long plusPacked = PackedFloatsKt.plusPacked(PackedFloatsKt.plusPacked(nodeCoordinator.positionIn(sourceOutermost, !clipBounds), sourceOutermost.getPosition()), packedRelativeToSource);
             NodeCoordinator outermost = WrapperUtils.outermost(this.nodeCoordinator);
             long pack = PackedFloatsKt.minusPacked(plusPacked, PackedFloatsKt.plusPacked(this.nodeCoordinator.positionIn(outermost, !clipBounds), outermost.getPosition()));
             float x = PackedFloatsKt.xOf(pack);
