@@ -29,6 +29,7 @@ public final class LayoutInflaterProvider implements InstanceSource<Object> {
         if (event == Lifecycle.Event.ON_DESTROY) {
           inflater = null;
           cachedInflater = null;
+          fragment = null;
         }
       }
     };
