@@ -17,7 +17,7 @@ public final class LayoutWeightFactoryImpl implements LayoutWeightFactory {
 	@Override
 	public final Modifier weight(
 			Modifier modifier, float v, boolean z) {
-		return modifier.then(new LayoutWeightElement(1.0f, z));
+		return modifier.then(new LayoutWeightElement(v, z));
 	}
 
 	@Override
