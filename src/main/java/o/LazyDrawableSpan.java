@@ -27,8 +27,8 @@ public final class LazyDrawableSpan extends ImageSpan {
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
-        textPaint.bgColor = android.R.color.transparent;
-        textPaint.linkColor = android.R.color.transparent;
+        textPaint.bgColor = android.graphics.Color.TRANSPARENT;
+        textPaint.linkColor = android.graphics.Color.TRANSPARENT;
     }
     
     // The span takes the width of the drawable and the line metrics of the surrounding text.
