@@ -8,13 +8,16 @@ import com.soldeno.lysn.domains.LinkInfo;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -60,7 +63,7 @@ public final class LinkInfoFetcher extends AsyncTask<String, Void, LinkInfo> {
             if (imgUrl.startsWith("http://") || imgUrl.startsWith("https://")) {
                 return imgUrl;
             }
-            URI resourceUrl = new URI(imgUrl);
+            URI resourceUrl = new URI(url != null ? url : imgUrl);
             URI resourceUri = resourceUrl.resolve(imgUrl);
             String output = resourceUri.toString();
             if (output.startsWith("//")) {
@@ -85,6 +88,13 @@ public final class LinkInfoFetcher extends AsyncTask<String, Void, LinkInfo> {
     private String charset = "utf-8";
     private boolean firstRequest = true;
     private String redirectUrl = null;
+    private final Set<String> followedLocations = new HashSet<>();
+
+    private static void disconnect(URLConnection connection) {
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).disconnect();
+        }
+    }
 
     /**
      * Redirects, www/https retries, og:url and charset reloads all recurse through here and
@@ -145,10 +155,11 @@ public final class LinkInfoFetcher extends AsyncTask<String, Void, LinkInfo> {
             // response is parsed instead, but url already holds the Location value and becomes the
             // base URI.
             String locationUrl = urlConnection.getHeaderField("Location");
-            if (locationUrl != null) {
+            if (locationUrl != null && followedLocations.add(locationUrl)) {
                 url = urlConnection.getHeaderField("Location");
                 doc = fetchDocument(url, reTry);
                 if (doc != null) {
+                    disconnect(urlConnection);
                     return doc;
                 }
             }
@@ -159,6 +170,7 @@ public final class LinkInfoFetcher extends AsyncTask<String, Void, LinkInfo> {
         // Only HTML responses are parsed. A missing or non-HTML content type gives null.
         String mineType = urlConnection.getContentType();
         if (mineType == null || !mineType.contains("html")) {
+            disconnect(urlConnection);
             return null;
         }
 
@@ -191,14 +203,14 @@ public final class LinkInfoFetcher extends AsyncTask<String, Void, LinkInfo> {
             // extract charset...
             String newCharset = "";
             // Only the first element whose content attribute contains "charset=" is checked:
-            // "text/html; charset=euc-kr" gives "euc-kr". The pattern keeps at most one hyphen in
+            // "text/html; charset=euc-kr" gives "euc-kr". The pattern keeps every hyphenated part of
             // the name.
             for (Element elmt : doc.getElementsByAttribute("content")) {
                 String tmp = elmt.attributes().get("content").toString();
                 if (!tmp.contains("charset=")) {
                     continue;
                 }
-                Pattern pattern = Pattern.compile("charset=\"?[a-zA-Z0-9]+\\-?[a-zA-Z0-9]*\"?");
+                Pattern pattern = Pattern.compile("charset=\"?[a-zA-Z0-9]+(\\-[a-zA-Z0-9]+)*\"?");
                 Matcher match = pattern.matcher(tmp);
                 if (match.find(0)) {
                     newCharset = tmp.substring(match.start(), match.end());
@@ -215,7 +227,7 @@ public final class LinkInfoFetcher extends AsyncTask<String, Void, LinkInfo> {
                     if (!tmp.contains("charset")) {
                         continue;
                     }
-                    Pattern pattern = Pattern.compile("charset=\"?[a-zA-Z0-9]+\\-?[a-zA-Z0-9]*\"?");
+                    Pattern pattern = Pattern.compile("charset=\"?[a-zA-Z0-9]+(\\-[a-zA-Z0-9]+)*\"?");
                     Matcher match = pattern.matcher(tmp);
                     if (match.find(0)) {
                         newCharset = tmp.substring(match.start(), match.end());
@@ -387,7 +399,7 @@ public final class LinkInfoFetcher extends AsyncTask<String, Void, LinkInfo> {
                     if (temp != null && temp.trim().length() != 0) {
 
                         if (!temp.startsWith(this.url)) {
-                            temp = this.url + temp;
+                            temp = normalizeUrl(temp);
                             image = normalizeUrl(temp);
                         } else {
                             image = normalizeUrl(temp);
