@@ -134,9 +134,9 @@ public class LocalizedTextCache {
                LinkedHashMap shortTexts = new LinkedHashMap();
                // Chinese locales use the last character of the full name as the narrow form
                boolean useLastCharacter;
-               // Locales are compared by reference, so only these two constants choose the last
-               // character.
-               if (locale != Locale.SIMPLIFIED_CHINESE && locale != Locale.TRADITIONAL_CHINESE) {
+               // Locales are compared by equality, so only locales equal to these two constants
+               // choose the last character.
+               if (!Locale.SIMPLIFIED_CHINESE.equals(locale) && !Locale.TRADITIONAL_CHINESE.equals(locale)) {
                   useLastCharacter = false;
                } else {
                   useLastCharacter = true;
@@ -144,9 +144,9 @@ public class LocalizedTextCache {
 
                long value = 1L;
 
-               // Values run from 1 through count inclusive, where count is the length of the
-               // weekday array.
-               while(value <= (long)count) {
+               // Values run from 1 through count - 1, where count is the length of the weekday
+               // array, whose slot 0 is unused.
+               while(value < (long)count) {
                   String fullText = LocalizablePattern.formatWeekday(value, "cccc", locale);
                   fullTexts.put(value, fullText);
                   String narrowText;
@@ -208,7 +208,7 @@ public class LocalizedTextCache {
             LinkedHashMap narrowTexts = new LinkedHashMap();
             LinkedHashMap shortTexts = new LinkedHashMap();
 
-            for(long value = 1L; value <= (long)count; ++value) {
+            for(long value = 1L; value < (long)count; ++value) {
                String fullText = LocalizablePattern.formatPattern(value, "LLLL", locale);
                fullTexts.put(value, fullText);
                narrowTexts.put(value, fullText.substring(0, Character.charCount(fullText.codePointAt(0))));
