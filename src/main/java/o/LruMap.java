@@ -11,7 +11,7 @@ public final class LruMap<K, V> {
     public LruMap(int capacity, float loadFactor) {
         // With access order set to true, get and put move a key to the end. entries() therefore
         // iterates from least to most recently used.
-        this.map = new LinkedHashMap<>(capacity, 0.75f, true);
+        this.map = new LinkedHashMap<>(capacity, loadFactor, true);
     }
 
     /**
