@@ -7,12 +7,12 @@ class MediaCodecFactory @Inject constructor(
 ) : NativeFeatureNoConfig {
     override suspend fun updateUserBubbleProfile(roomId: String?, updateOrder: String?, email: String?) {
         // The server update runs before the local lookup. A null roomId, or a room missing from
-        // the map, then throws at the !!.
+        // the map, then skips the local update.
         repository.updateBubbleProfile(roomId, updateOrder, email)
 
         val chatRoomManager = ChatRoomManager.getInstance()
-        val roomInfo = roomId?.let { chatRoomManager.roomInfoMap?.get(it) }
-        roomInfo!!.openChatInfo?.bubbleTalk?.setUserBubbleProfile(AdCue(email, updateOrder))
+        val roomInfo = roomId?.let { chatRoomManager.roomInfoMap?.get(it) } ?: return
+        roomInfo.openChatInfo?.bubbleTalk?.setUserBubbleProfile(AdCue(email, updateOrder))
         chatRoomManager.updateRoomInfo(ContextProvider.getContext(), roomInfo)
     }
 }
