@@ -46,13 +46,13 @@ public final class MemberTypeActions {
             this(com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode.MODE_JOIN, null, true);
         }
 
-        // The back button flag is always enabled, whatever is passed in.
+        // The back button flag is kept as passed in.
         public ActionToProtectorAuthentication(com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode memberTypeMode, String subTitleDescription, boolean extraUseBackButton) {
             // Fails early on a null mode, because hashCode and getArguments both dereference it.
             ApiClient.requireNonNullParameter((Object) memberTypeMode, "");
             this.mode = memberTypeMode;
             this.subTitleDescription = subTitleDescription;
-            this.extraUseBackButton = true;
+            this.extraUseBackButton = extraUseBackButton;
         }
 
         @Override
@@ -126,13 +126,13 @@ public final class MemberTypeActions {
         private final String protectorEmail;
         private final String protectorName;
 
-        // Only the policy list is kept; the protector fields are always left empty.
+        // The policy list and the protector fields are kept as passed in.
         public ActionToSignUpPolicyCheck(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
             ApiClient.requireNonNullParameter((Object) agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            this.protectorName = protectorName;
+            this.protectorEmail = protectorEmail;
+            this.protectorConfirmCode = protectorConfirmCode;
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class MemberTypeActions {
         @Override
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
-            // All three protector keys are always written with null values, so the destination
+            // All three protector keys are always written, even when null, so the destination
             // finds the keys present.
             bundle.putString("protectorName", this.protectorName);
             bundle.putString("protectorEmail", this.protectorEmail);
