@@ -95,6 +95,16 @@ final class ModuleInstallResponse extends CodeSignatureInfo implements ModuleIns
             extraTypes = extra;
         }
         boolean includeExtra = format.includeExtraTypes;
+        if (includeExtra && extra != null && extra.length != 0) {
+            stringBuffer.append(" throws ");
+            for (int index = 0; index < extra.length; index++) {
+                if (index > 0) {
+                    stringBuffer.append(", ");
+                }
+                Class type = extra[index];
+                stringBuffer.append(format.formatTypeName(type, type.getName(), format.shortTypeNames));
+            }
+        }
         return stringBuffer.toString();
     }
 }
