@@ -8,6 +8,7 @@ import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MoreInfo
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import o.PresenterContract.ListItem
 import o.PresenterContract.UiEvent
 import o.PresenterContract.UserInfo
@@ -32,16 +33,24 @@ internal class MoreInfoPresenter @Inject constructor(
      */
     private val scope = CoroutineScope(viewModelScope.coroutineContext + exceptionHandler)
     private val moreInfoState = MutableStateFlow<List<ListItem>>(emptyList())
+    private var moreInfoJob: Job? = null
+    private var userJob: Job? = null
     /**
      * Collection starts when a subscriber arrives and is shared until 5 s after the last
      * subscriber leaves.
      */
     override val moreInfoList: StateFlow<List<ListItem>> = moreInfoState
-        .onStart { collectMoreInfo() }
+        .onStart {
+            moreInfoJob?.cancel()
+            moreInfoJob = collectMoreInfo()
+        }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     private val userState = MutableStateFlow(UserInfo())
     override val userInfo: StateFlow<UserInfo> = userState
-        .onStart { collectUser() }
+        .onStart {
+            userJob?.cancel()
+            userJob = collectUser()
+        }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UserInfo())
     /**
      * There is no replay, so an event emitted while nobody collects is dropped.
