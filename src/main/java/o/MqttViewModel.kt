@@ -305,7 +305,13 @@ class MqttViewModel @Inject constructor(application: Application, savedStateHand
         }
 
         // mqtt client 설정
-        if (mqttClient == null) {
+        if (mqttClient == null || mqttClient?.serverURI != serverUrl) {
+            // The client of the server that failed is released before the next one is built.
+            try {
+                mqttClient?.unregisterResources()
+                mqttClient?.close()
+            } catch (e: Exception) {
+            }
             val iotInfo = IotSettingManager.getInstance()
                 .getSetting(selectedIndex)
             val clientId = "${iotInfo?.getIOT_USER_CID()}a_${UserInfoManager
@@ -316,7 +322,7 @@ class MqttViewModel @Inject constructor(application: Application, savedStateHand
 
         val opt = MqttConnectOptions().apply {
             isAutomaticReconnect = true
-            isHttpsHostnameVerificationEnabled = false
+            isHttpsHostnameVerificationEnabled = true
             keepAliveInterval = 60
             if (null != serverId) {
                 userName = serverId
