@@ -37,8 +37,7 @@ final class MultiPhotoPagerAdapter$7 implements ImageRequestListener {
             thumbnail.setOnClickListener(new MultiPhotoPagerAdapter$7$3(this));
         }
         File file;
-        // The cached file looked up here belongs to the auto-play position, which may not be this
-        // position.
+        // The cached file looked up here belongs to this position.
         if (MultiPhotoPagerAdapter.getAutoPlayPosition(this.this$0) != -1) {
             Context context = MultiPhotoPagerAdapter.getContext(this.this$0);
             if (VideoFileCache.instance == null) {
@@ -46,7 +45,7 @@ final class MultiPhotoPagerAdapter$7 implements ImageRequestListener {
             }
             VideoFileCache cache = VideoFileCache.instance;
             MultiPhotoPagerAdapter.getContext(this.this$0);
-            file = cache.getFile(AppSettings.toCachePath(((MultiPhotoSelectItem) MultiPhotoPagerAdapter.getItems(this.this$0).get(MultiPhotoPagerAdapter.getAutoPlayPosition(this.this$0))).getVideoUrl()));
+            file = cache.getFile(AppSettings.toCachePath(((MultiPhotoSelectItem) MultiPhotoPagerAdapter.getItems(this.this$0).get(this.position)).getVideoUrl()));
             // Posted and then cleared, so auto-play happens only once.
             if (this.position == MultiPhotoPagerAdapter.getAutoPlayPosition(this.this$0)) {
                 new Handler().post(new MultiPhotoPagerAdapter$7$1(this));
