@@ -121,7 +121,7 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
         }
         // Auto-play only applies to videos. If the requested position is an image, the request is
         // dropped so no video starts later by mistake.
-        if (position == this.autoPlayPosition && itemType == 0) {
+        if (position == this.autoPlayPosition && (itemType == 0 || itemType == 2)) {
             this.autoPlayPosition = -1;
         }
         if (itemType == 0) {
@@ -269,7 +269,7 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
     }
 
     /**
-     * Builds a zoomable image page and adds it to the container. A uri whose path starts with
+     * Builds a zoomable image page and adds it to the container. A uri whose string starts with
      * "http" takes the remote branch. A null or other uri takes the local branch, which may show a
      * local file directly. Both branches otherwise fetch a file through Glide and hand it to the
      * subsampling view.
@@ -295,13 +295,13 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
         final View defaultSymbolView = view.findViewById(R.id.view_multiphoto_viewpager_default);
         final View stateFlag = view.findViewById(R.id.state_flag);
         Uri viewUri = null;
-        if ("expired".equals(this.items.get(position).getImageUri())) {
+        if ("expired".equals(this.items.get(position).getImageKey())) {
             expireSymbolView.setVisibility(0);
             defaultSymbolView.setVisibility(8);
             subSampleImageView.setVisibility(8);
             thumb.setVisibility(8);
         } else {
-            if (this.items.get(position).getImageUri() == null || !this.items.get(position).getImageUri().getPath().startsWith("http")) {
+            if (this.items.get(position).getImageUri() == null || !this.items.get(position).getImageUri().toString().startsWith("http")) {
                 try {
                     final View progressView = view.findViewById(R.id.multiphoto_progress);
                     progressView.setVisibility(0);
@@ -543,7 +543,9 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
         this.viewCache.remove(Integer.valueOf(position));
         View destroyView = (View) object;
         // Stops and releases the page's player before the view is removed.
-        releaseVideo(destroyView);
+        if (destroyView != null) {
+            releaseVideo(destroyView);
+        }
         ((ViewPager) container).removeView(destroyView);
     }
 
