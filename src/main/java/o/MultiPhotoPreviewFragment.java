@@ -610,7 +610,11 @@ public class MultiPhotoPreviewFragment extends Fragment {
                     public void onConfirm(View view) {
                         if (detached || getActivity() == null) return;
                         if (info != null) info.dismiss();
+                        for (int j = selectedModels.size() - 1; j >= 0; j--) {
+                            if (j < items.size() && imageOversizeModels.contains(selectedModels.get(j))) items.remove(j);
+                        }
                         selectedModels.removeAll(imageOversizeModels);
+                        pagerAdapter.notifyDataSetChanged();
 
                         getProgressView(MultiPhotoPreviewFragment.this).setVisibility(View.VISIBLE);
                         new SaveImagesTask(MultiPhotoPreviewFragment.this, new ProcessCallback() {
