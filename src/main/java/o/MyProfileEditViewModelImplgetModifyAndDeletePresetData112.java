@@ -18,23 +18,25 @@ public final class MyProfileEditViewModelImplgetModifyAndDeletePresetData112 {
 
     /**
      * Navigation action that gives its destination id through read() and its arguments through
-     * write(). Only agreePolicyList comes from the caller; the three protector fields are always
-     * null.
+     * write(). agreePolicyList and the three protector fields all come from the caller.
      */
     static final class ActionAgeCheckFragmentToSignUpPolicyCheckFragment implements AndroidSQLiteDriverPooledConnectiontransaction1 {
         private final String[] agreePolicyList;
         private final int actionId = BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.action_ageCheckFragment_to_signUpPolicyCheckFragment;
-        private final String protectorName = null;
-        private final String protectorEmail = null;
-        private final String protectorConfirmCode = null;
+        private final String protectorName;
+        private final String protectorEmail;
+        private final String protectorConfirmCode;
 
         /**
-         * The three string arguments are not stored, so the protector fields keep their null
-         * initial values.
+         * The three string arguments are stored as the protector name, email and confirmation
+         * code.
          */
         public ActionAgeCheckFragmentToSignUpPolicyCheckFragment(String[] strArr, String str, String str2, String str3) {
             ApiClient.write(strArr, "");
             this.agreePolicyList = strArr;
+            this.protectorName = str;
+            this.protectorEmail = str2;
+            this.protectorConfirmCode = str3;
         }
 
         @Override
@@ -45,7 +47,7 @@ public final class MyProfileEditViewModelImplgetModifyAndDeletePresetData112 {
         @Override
         public final Bundle write() {
             Bundle bundle = new Bundle();
-            // The protector keys are always put into the Bundle, even though their values are
+            // The protector keys are always put into the Bundle, even when their values are
             // null.
             bundle.putString("protectorName", this.protectorName);
             bundle.putString("protectorEmail", this.protectorEmail);
