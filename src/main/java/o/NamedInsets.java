@@ -70,7 +70,7 @@ public final class NamedInsets implements InsetsProvider {
 
     @Override
     public final int hashCode() {
-        return this.name.hashCode();
+        return this.getToggle().hashCode();
     }
 
 
