@@ -242,7 +242,7 @@ public abstract class NavigationAction {
         public String emoticonName;
 
         public final String toString() {
-            String name = null;
+            String name = this.emoticonName;
             StringBuilder sb = new StringBuilder();
             sb.append("MoveToStore(emoticonName=");
             sb.append(name);
