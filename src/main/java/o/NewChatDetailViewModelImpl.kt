@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -102,13 +103,15 @@ class NewChatDetailViewModelImpl @Inject constructor(
 
     private var voteIdx = MutableStateFlow<Int?>(null)
 
+    private var pageJob: Job? = null
+
     val noName: String by lazy {
         AppContextProvider.getContext().resources.getString(R.string.noname)
     }
 
     init {
         // Vote waits for the first non-null page index. fetchPage returns as soon as it has
-        // launched, so collectLatest never cancels a fetch that is already running.
+        // launched, so collectLatest never cancels a running fetch; fetchPage cancels the previous one.
         if (NewChatDetailEntryRoute.Vote == entryRoute) {
             handlerScope.launch {
                 voteIdx.collectLatest { idx ->
@@ -305,8 +308,10 @@ class NewChatDetailViewModelImpl @Inject constructor(
         }
 
     private fun fetchPage(pageIdx: Long) {
-        handlerScope.launch {
+        pageJob?.cancel()
+        pageJob = handlerScope.launch {
             val messages = fetchChildBubbleCollectionsUseCase(room_idx, pageIdx)
+            ensureActive()
             _newChatDetailUiState.update { Pair(messages, null) }
         }
     }
