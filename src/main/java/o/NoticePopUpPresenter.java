@@ -32,7 +32,9 @@ public final class NoticePopUpPresenter extends BaseViewModel implements NoticeP
         this.popUpLiveData = new ValueEmitter<PopUpItem>();
         // This initial TRUE is replaced before the constructor returns.
         this.hasNextLiveData = new MutableObservableValue<Boolean>(Boolean.TRUE);
-        this.showPopUp(CollectionUtils.first(this.popUpList));
+        if (!this.popUpList.isEmpty()) {
+            this.showPopUp(CollectionUtils.first(this.popUpList));
+        }
         // True only with two or more pop-ups. For three, the last index is 2, so another pop-up
         // follows the first.
         this.hasNextLiveData.setValue(CollectionUtils.getLastIndex(this.popUpList) > 0);
@@ -60,8 +62,8 @@ public final class NoticePopUpPresenter extends BaseViewModel implements NoticeP
     @Override
     public final void showNext(final boolean b) {
         PopUpInfo popUpInfo;
-        // The constructor sets currentPopUp through showPopUp, so it is non-null once construction
-        // has returned.
+        // The constructor sets currentPopUp through showPopUp when the list is non-empty, so it is
+        // then non-null once construction has returned.
         if ((popUpInfo = this.currentPopUp) == null) {
             ApiClient.throwUninitialized("");
             popUpInfo = null;
