@@ -7,12 +7,14 @@ import com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkSubscribeDelete
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Each suspending call here returns an ApiResult and never throws from its try block: non-success
- * responses and thrown errors both become ApiError.Common.
+ * Each suspending call here returns an ApiResult and never throws from its try block, except that
+ * cancellation propagates: non-success responses and other thrown errors both become
+ * ApiError.Common.
  */
 class OkHttpClientOkHttpResponseCallback @Inject constructor(
     private val context: Context,
@@ -66,8 +68,9 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            // Any throw inside the try becomes code 999 with the network_error text, including one
-            // from response mapping, not only network errors.
+            if (e is CancellationException) throw e
+            // Any other throw inside the try becomes code 999 with the network_error text, including
+            // one from response mapping, not only network errors.
             ApiResult.Failure(
                 ApiError.Common(
                     999,
@@ -99,6 +102,7 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ApiResult.Failure(
                 ApiError.Common(
                     999,
@@ -141,6 +145,7 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ApiResult.Failure(
                 ApiError.Common(
                     999,
@@ -212,6 +217,7 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ApiResult.Failure(
                 ApiError.Common(
                     999,
@@ -250,6 +256,7 @@ class OkHttpClientOkHttpResponseCallback @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ApiResult.Failure(
                 ApiError.Common(
                     999,
