@@ -47,11 +47,11 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The header is given the first entry only to fill the bind signature;
+        // The header is given null only to fill the bind signature;
         // HeaderViewHolder.bind ignores it and shows the item count. Item rows subtract one to
         // skip the header.
         if(holder.getItemViewType() == 0) {
-            ((ManagerViewHolder)holder).bind(this.items.get(0));
+            ((ManagerViewHolder)holder).bind(null);
         }
         else {
             ((ManagerViewHolder)holder).bind(this.items.get(position - 1));
