@@ -77,9 +77,11 @@ public class OpenChatMaxCountSettingFragment extends BaseFragment {
                     roomInfo = (RoomInfo) roomMap.get(roomIdx);
                 }
             }
-            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-            maxParticipantCount = openChatInfo.getMaxParticipantCount();
-            participantCount = openChatInfo.getParticipantCount();
+            if(roomInfo != null){
+                OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                maxParticipantCount = openChatInfo.getMaxParticipantCount();
+                participantCount = openChatInfo.getParticipantCount();
+            }
         }
 
         TextView headerTitleTextView = (TextView)v.findViewById(R.id.tv_dontalk_custom_alert_view_header_title);
