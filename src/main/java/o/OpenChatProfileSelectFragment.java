@@ -136,7 +136,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
 
             @Override
             public void onSelectionChanged(boolean isEmpty) {
-                rightButton.setEnabled(isEmpty);
+                rightButton.setEnabled(!isEmpty);
             }
         });
         descriptionHolder = (LinearLayout) view.findViewById(R.id.ll_description_holder_profiles_create_open_chatting);
