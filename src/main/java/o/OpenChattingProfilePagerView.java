@@ -99,7 +99,7 @@ public abstract class OpenChattingProfilePagerView extends LinearLayout {
             public final void onPageScrolled(int i, float f, int i2) {
                 OpenChattingProfilePagerView.this.updateButtons();
                 // Cross-fades the current and the next page while scrolling.
-                if (OpenChattingProfilePagerView.this.pageViews != null && OpenChattingProfilePagerView.this.pageViews.size() != 1 && i + 1 != OpenChattingProfilePagerView.this.pageViews.size()) {
+                if (OpenChattingProfilePagerView.this.pageViews != null && OpenChattingProfilePagerView.this.pageViews.size() != 1 && i + 1 != OpenChattingProfilePagerView.this.profiles.size()) {
                     WeakReference<ProfilePageView> weakReference = null;
                     WeakReference<ProfilePageView> weakReference2 = null;
                     for (WeakReference<ProfilePageView> weakReference3 : OpenChattingProfilePagerView.this.pageViews) {
@@ -214,7 +214,7 @@ public abstract class OpenChattingProfilePagerView extends LinearLayout {
             // enabled states keep their earlier values.
             if (currentItem == 0) {
                 this.prevButton.setEnabled(false);
-                this.nextButton.setEnabled(true);
+                this.nextButton.setEnabled(this.viewPager.mAdapter == null || this.viewPager.mAdapter.getCount() != 1);
             } else if (this.viewPager.mAdapter != null) {
                 if (currentItem + 1 == this.viewPager.mAdapter.getCount()) {
                     this.prevButton.setEnabled(true);
