@@ -97,6 +97,7 @@ public class OpenChattingSubManagerSearchFragment extends BaseFragment {
                 ArrayList<String> noInfoList = new ArrayList<>();
                 ArrayList<String> nameList = new ArrayList<>();
                 HashMap<String, String> nameToUserIdxMap = new HashMap<>();
+                HashMap<String, ArrayList<String>> nameToUserIdxListMap = new HashMap<>();
 
                 String mUserIdx = UserInfoManager.inst().getMyUserIdx();
                 // Your own id is skipped. Members with no cached info, or with an update time of 0
@@ -110,10 +111,16 @@ public class OpenChattingSubManagerSearchFragment extends BaseFragment {
                         } else {
                             String userName = userInfo.getUserName(getContext());
                             if (userName != null) {
-                                nameList.add(userName);
-                                // Members who share a name share one map entry, and the later
-                                // member overwrites the earlier one.
-                                nameToUserIdxMap.put(userName, userIdx);
+                                // Members who share a name are kept together under one sorted
+                                // name, in their original order.
+                                ArrayList<String> sameNameList = nameToUserIdxListMap.get(userName);
+                                if (sameNameList == null) {
+                                    sameNameList = new ArrayList<>();
+                                    nameToUserIdxListMap.put(userName, sameNameList);
+                                    nameList.add(userName);
+                                    nameToUserIdxMap.put(userName, userName);
+                                }
+                                sameNameList.add(userIdx);
                             }
                         }
                     }
@@ -122,7 +129,9 @@ public class OpenChattingSubManagerSearchFragment extends BaseFragment {
                 // The list is rebuilt from the sorted names only, so members in noInfoList are not
                 // added back here.
                 userIdxList.clear();
-                userIdxList.addAll(UserSortUtil.Companion.sortByName(nameList, nameToUserIdxMap, Locale.getDefault()));
+                for (String sortedName : UserSortUtil.Companion.sortByName(nameList, nameToUserIdxMap, Locale.getDefault())) {
+                    userIdxList.addAll(nameToUserIdxListMap.get(sortedName));
+                }
 
                 if (noInfoList.size() != 0) {
                     List<String> list = new ArrayList<>(noInfoList);
