@@ -117,7 +117,7 @@ public final class Orientation
                         return;
                     }
                 }
-                index = -1;
+                index = 0;
             }
         }
         list.add(index, targetedFlingBehaviorKtNoOnReport1.anchor(group));
