@@ -7,10 +7,11 @@ import java.util.Objects;
 
 public final class PackageRepository$DeletePackageCallback implements ApiCallback<ResponsePostPackageDeleteId> {
 
-    // The constructor does not store its argument, so this stays null.
+    // The constructor stores its argument here.
     private IOnStoreRequestListener<String> listener = null;
 
     PackageRepository$DeletePackageCallback(IOnStoreRequestListener<String> listener) {
+        this.listener = listener;
     }
 
     /**
