@@ -88,7 +88,7 @@ public class PageInfo extends BaseOpenChatProfileFragment {
         if (!(openChatInfo == null || moimIdx > 0)) {
             OpenChatUserProfile userProfile = openChatInfo.getOpenChatUserProfile(myUserIdx);
             if (userProfile != null) {
-                Glide.with(this).load(userProfilePath).ResultReceiver(ProfileImageHelper.getDefaultOptions(getContext())).into(thumbnailImage);
+                Glide.with(this).load(userProfilePath).apply(ProfileImageHelper.getDefaultOptions(getContext())).into(thumbnailImage);
             } else {
                 ProfileImageHelper.loadUserProfile(getContext(), null, UserInfoManager.inst().getMyUserIdx(), thumbnailImage);
             }
