@@ -70,7 +70,7 @@ class PeriodFragment : BaseFragment<PeriodBinding>(R.layout.fragment_pung_select
     }
 
     private fun buildPeriodRow(scrollViewWidth: Int) {
-        // Ten items span the width; the remainder goes to placeholders. Example: 1005px gives
+        // Ten items span the width; the remainder goes to the widened item. Example: 1005px gives
         // itemWidth 100 and stride 5.
         val itemWidth = scrollViewWidth / 10
         val stride = scrollViewWidth % 10
@@ -216,7 +216,7 @@ class PeriodFragment : BaseFragment<PeriodBinding>(R.layout.fragment_pung_select
             }
 
             val itemLayoutParams =
-                LinearLayout.LayoutParams((itemWidth shl 2) + stride, itemHeight)
+                LinearLayout.LayoutParams(itemWidth, itemHeight)
 
             binding.numbersRow.addView(itemView, itemLayoutParams)
         }

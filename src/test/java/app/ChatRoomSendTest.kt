@@ -201,6 +201,23 @@ class ChatRoomSendTest {
         assertEquals(30, server.chatRoomMessages().messagesOf(room.roomidx)[0].get("pung").asInt)
     }
 
+    @Test
+    fun thePungPanelShowsItsFirstTimeWhenThatIsTheKeptOne() {
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().getSharedPreferences("bubbletop", 0).edit().putInt("pungTime", 1).commit()
+        val screen = open()
+        await { screen.findViewById<ListView>(R.id.chatroom2_list)!!.adapter != null }
+        screen.findViewById<View>(R.id.chatroom2_pung)!!.performClick()
+        val row = screen.findViewById<android.view.ViewGroup>(R.id.pung_select_numbers)!!
+        await { row.childCount == 21 && !row.isLayoutRequested }
+        // the first step (1 s) stands in the visible part of the row, without a scroll first
+        val scroll = screen.findViewById<o.ObservableScrollView>(R.id.pung_select_scroll)!!
+        val first = row.getChildAt(3) as TextView
+        assertEquals("1", first.text.toString())
+        assertEquals(0, scroll.scrollX)
+        assertTrue(first.right <= scroll.width)
+    }
+
     /** The room as the chats tab opens it. */
     private fun open(): ChatRoomActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
