@@ -47,8 +47,8 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
             newItems.add(new PolicyItem(policy, isChecked, 0, 0.0f, 0, 0.0f, 60));
         }
         List<PolicyItem> itemList = (List<PolicyItem>) newItems;
-        this.checkedPolicies.postValue(checked);
-        this.items.postValue(itemList);
+        this.checkedPolicies.setValue(checked);
+        this.items.setValue(itemList);
         updateAllChecked();
         updateAllRequiredChecked();
     }
