@@ -43,6 +43,13 @@ public abstract class PolicyListViewModel extends fillInBackStackRecord {
             list = (List<PolicyItem>) updatedItems;
         }
         this.alarmList.RemoteActionCompatParcelizer(list);
+
+        List currentItems = this.alarmList.RemoteActionCompatParcelizer();
+        if (currentItems == null) {
+            currentItems = setRetainProxiedNotifications.IconCompatParcelizer();
+        }
+
+        this.allSelected.RemoteActionCompatParcelizer(Boolean.valueOf(PolicyListViewModel.allItemsSelected(currentItems)));
     }
 
 
