@@ -46,6 +46,7 @@ class ProductDetails: BindingFragment<FragmentSetPhotoPositionBinding>(R.layout.
         // With no image URL nothing is loaded and the crop view gets no bitmap, so cropping later
         // yields a null bitmap.
         viewModel.imageUrl()?.let {
+            val viewScope = viewLifecycleOwner.lifecycleScope
             Glide
                 .with(this)
                 .asBitmap()
@@ -70,7 +71,9 @@ class ProductDetails: BindingFragment<FragmentSetPhotoPositionBinding>(R.layout.
                     ): Boolean {
                         // The saved crop coordinate is applied together with the bitmap so the
                         // view starts at the earlier placement.
-                        binding.cropView.setBitmapAndCoordinate(resource, viewModel.cropCoordinate())
+                        viewScope.launch {
+                            binding.cropView.setBitmapAndCoordinate(resource, viewModel.cropCoordinate())
+                        }
                         return false
                     }
 
