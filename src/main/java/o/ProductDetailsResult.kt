@@ -29,7 +29,7 @@ class ProductDetailsResult @Inject constructor(
     override val planIds: List<Int> = listOf(1,3,5,7,10,15,20,25,30,40,50,60,70,80,90)
 
     /**
-     * No replay, so Done is dropped if nothing is collecting when it is emitted.
+     * No replay, so Close is dropped if nothing is collecting when it is emitted.
      */
     private val _events = MutableSharedFlow<ProductDetailsRecurrenceMode>()
 
@@ -43,7 +43,7 @@ class ProductDetailsResult @Inject constructor(
                 maxLevelHandler.setMaxLevel(intent.level)
             }
             is MaxLevelIntent.Confirm -> viewModelScope.launch {
-                _events.emit(ProductDetailsRecurrenceMode.Done)
+                _events.emit(ProductDetailsRecurrenceMode.Close.INSTANCE)
             }
         }
     }
