@@ -8,10 +8,12 @@ public interface ProfileEditEvent {
 
     /** 로그인 화면으로 이동 */
     final class MoveToLogin implements ProfileEditEvent {
+        public static final MoveToLogin INSTANCE;
+
         static {
-            // This instance is never stored. All MoveToLogin values compare equal through the
+            // This instance is kept in INSTANCE. All MoveToLogin values compare equal through the
             // instanceof check.
-            new MoveToLogin();
+            INSTANCE = new MoveToLogin();
         }
 
         private MoveToLogin() {
