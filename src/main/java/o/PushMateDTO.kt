@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -29,13 +30,17 @@ fun Modifier.pushMate(
                     if (enabled) {
                         // Report the pressed state until the pointer is released or the gesture is cancelled
                         onPressOrNot(true)
+                        val press = PressInteraction.Press(it)
+                        interactionSource.emit(press)
                         try {
                             awaitRelease()
                             onPressOrNot(false)
+                            interactionSource.emit(PressInteraction.Release(press))
                         } catch (e: Exception) {
                             // awaitRelease throws when the gesture is cancelled, so false is still
                             // reported here and the pressed state never stays stuck on true.
                             onPressOrNot(false)
+                            interactionSource.tryEmit(PressInteraction.Cancel(press))
                         }
                     }
                 },
