@@ -30,7 +30,7 @@ public suspend fun CoroutineScope.QueryTalksLambda(
         if (acc.isNullOrEmpty()) it else acc + " AND " + it
     }
 
-    val queryString = "SELECT idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData FROM chats WHERE $clause ORDER BY idx ASC"
+    val queryString = "SELECT idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData FROM chats${clause?.let { " WHERE $it" } ?: ""} ORDER BY idx ASC"
 
     val query = SimpleSQLiteQuery(
         queryString,
