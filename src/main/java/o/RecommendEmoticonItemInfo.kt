@@ -128,7 +128,7 @@ fun TextView.setTextStyle(textStyleType: Int) {
         3 -> Typeface.BOLD_ITALIC
         else -> Typeface.NORMAL
     }
-    setTypeface(this.typeface, style)
+    setTypeface(Typeface.create(this.typeface, style), style)
 }
 
 @BindingAdapter("selectedState")
