@@ -139,7 +139,9 @@ final class RecyclableList extends AbstractList<Object> implements RandomAccess 
         if (obj == null) {
             throw new NullPointerException("element");
         }
-        checkIndex(index);
+        if (index != size) {
+            checkIndex(index);
+        }
         if (size == elements.length) {
             grow();
         }
