@@ -11,8 +11,8 @@ public final class RegistryNotifier implements Runnable {
    public RegistryNotifier(ListenerRegistry registry, ImageSourceRef source, boolean reset) {
       this.registry = registry;
       this.source = source;
-      // The passed flag is not stored; listeners are always notified with false
-      this.reset = false;
+      // The passed flag is stored and handed to listeners as given
+      this.reset = reset;
    }
 
    @Override
