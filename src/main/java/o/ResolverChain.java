@@ -46,9 +46,9 @@ public final class ResolverChain implements Resolver {
                 Result candidate = null;
                 if (next instanceof StateOwner.Wrapper) {
                     StateOwner.Wrapper nestedWrapper = (StateOwner.Wrapper) next;
-                    Resolver<Request<Scope>, Result> itemResolver = nestedWrapper.resolver;
+                    Resolver itemResolver = nestedWrapper.resolver;
                     if (itemResolver != null) {
-                        candidate = itemResolver.invoke(request);
+                        candidate = (Result) itemResolver.invoke(request);
                     }
                 }
                 // The first non-null child result wins, and later children are not asked.
@@ -75,9 +75,9 @@ public final class ResolverChain implements Resolver {
             Result candidate = null;
             if (next instanceof StateOwner.Wrapper) {
                 StateOwner.Wrapper nestedWrapper = (StateOwner.Wrapper) next;
-                Resolver<Request<Scope>, Result> itemResolver = nestedWrapper.sendResolver;
+                Resolver itemResolver = nestedWrapper.sendResolver;
                 if (itemResolver != null) {
-                    candidate = itemResolver.invoke(request);
+                    candidate = (Result) itemResolver.invoke(request);
                 }
             }
             if (candidate != null) {
