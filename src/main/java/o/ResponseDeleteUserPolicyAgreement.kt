@@ -339,17 +339,22 @@ class ResponseDeleteUserPolicyAgreement @Inject constructor(
 
             val names: MutableList<String> = ArrayList()
             val idByName = HashMap<String, String>()
+            val idsByName = HashMap<String, MutableList<String>>()
             for (id in sortedIds) {
                 val user = UserInfoManager.inst().getUserInfoWithIdx(id)
                 if (user != null && !user.isDropOut()) {
                     val name = user.getUserName(context)
                     names.add(name)
                     idByName[name] = id
+                    idsByName.getOrPut(name) { ArrayList() }.add(id)
                 }
             }
             // The final order comes from NameSorter by name. Items are looked up again by id in
-            // out, so ids it does not return are left out.
-            val orderedIds = ArrayList(NameSorter.sortByName(names, idByName, Locale.getDefault()))
+            // out, so ids it does not return are left out. Users sharing a name take their ids in
+            // turn, in the order of sortedIds.
+            val orderedIds = ArrayList(NameSorter.sortByName(names, idByName, Locale.getDefault()).map { id ->
+                nameMap[id]?.let { idsByName[it]?.removeFirstOrNull() } ?: id
+            })
 
             val result: MutableList<RoomInfo> = ArrayList()
             for (id in orderedIds) {
