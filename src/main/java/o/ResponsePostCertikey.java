@@ -256,13 +256,13 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
 
     /**
      * Proceeds only when useFrontCamera equals the argument. The lookup picks the first camera
-     * whose position matches useFrontCamera.
+     * whose position is opposite to useFrontCamera.
      */
     @Override
     public final void IconCompatParcelizer(boolean useFrontCamera) {
         if (invite.useFrontCamera == useFrontCamera) {
             ResponsePostChatRoomsInvite mediaState = invite;
-            Device.Descriptor.Position position = mediaState.useFrontCamera ? Device.Descriptor.Position.FRONT : Device.Descriptor.Position.BACK;
+            Device.Descriptor.Position position = mediaState.useFrontCamera ? Device.Descriptor.Position.BACK : Device.Descriptor.Position.FRONT;
             Context context = mediaState.context;
             ApiClient.write(context, "");
             ApiClient.write(position, "");
