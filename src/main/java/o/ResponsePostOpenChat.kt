@@ -138,7 +138,8 @@ object ResponsePostOpenChat {
 
     @JvmStatic
     fun <T> createReplayFlow(drop : Boolean) = MutableSharedFlow<T>(
-        replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
+        replay = 1, extraBufferCapacity = 1,
+        onBufferOverflow = if (drop) BufferOverflow.DROP_OLDEST else BufferOverflow.SUSPEND
     )
 
     /** Emits [input] unless it equals the last replayed value. */
