@@ -71,6 +71,8 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
                 ColorFilter colorFilter = particle.colorFilter;
                 if (colorFilter != null) {
                     this.paint.setColorFilter(colorFilter);
+                } else {
+                    this.paint.setColorFilter(null);
                 }
                 float y = particle.y;
                 // Nothing is drawn at or above the top edge, and the rise animator ends at y = 0.
