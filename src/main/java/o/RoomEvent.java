@@ -65,7 +65,7 @@ public abstract class RoomEvent {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return this.packageId == null ? 0 : this.packageId.hashCode();
         }
 
         @Override
