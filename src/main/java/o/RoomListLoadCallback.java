@@ -19,7 +19,7 @@ public final class RoomListLoadCallback implements Callback {
     public RoomListLoadCallback(TalkManager owner, TalkManager.CompletionListener callback, Context context) {
         super();
         this.owner = owner;
-        this.callback = null;
+        this.callback = callback;
         this.context = context;
 
     }
