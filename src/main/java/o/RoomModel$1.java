@@ -46,6 +46,9 @@ final class RoomModel$1 implements UiHelper.ResultListener
                 
                 @Override
                 protected final void onPostExecute(final Object o) {
+                    if (RoomGuard.isDestroyed(listener.room)) {
+                        return;
+                    }
                     final String s = (String)o;
                     if (listener.room.loadingViews.progressView != null) {
                         listener.room.loadingViews.progressView.setVisibility(8);
