@@ -142,6 +142,11 @@ public final class SQLiteEventStoreExternalSyntheticLambda0 extends GeneratedMes
         private RemoteActionCompatParcelizer() {
         }
         
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+        
         /**
          * Fields whose bit is clear are left untouched on the message.
          */
