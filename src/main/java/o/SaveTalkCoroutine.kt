@@ -23,7 +23,8 @@ class SaveTalkCoroutine(private val item: TalkInfo?) : suspend (CoroutineScope) 
             // Remember the room whose talk could not be stored because the disk is full
             TalkRepository.storageFullRoomIdxs.add(item?.roomIdx)
         } catch (e: Exception) {
-            // Other storage errors are ignored
+            // Other storage errors, and cancellation, reach the caller
+            throw e
         }
     }
 }
