@@ -73,6 +73,7 @@ final class SceneRenderer implements FrameMetadataSink, PoseSink {
                                 programHandles.shader.programId, "uTexture");
             } catch (
                     GlUtil.GlException e) {
+                throw e;
             }
             GlUtil.ResultReceiver();
             // Stored before the SurfaceTexture is built, which is bound to this texture name.
