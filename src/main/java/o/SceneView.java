@@ -299,23 +299,31 @@ public final class SceneView extends GLSurfaceView {
                 GLES20.glUniform1i(renderState.textureHandle, 0);
                 try {
                     GlUtil.checkGlError();
-                } catch (GlUtil.GlException e) {}
+                } catch (GlUtil.GlException e) {
+                    Logger.error("SceneRenderer", "Failed to draw a frame", e);
+                }
                 // Stride 12 is three 4-byte floats per position. Texture coordinates use 8, for
                 // two floats.
                 GLES20.glVertexAttribPointer(renderState.positionHandle, 3, GLES20.GL_FLOAT, false, 12,
                         leftMesh.vertexBuffer);
                 try {
                     GlUtil.checkGlError();
-                } catch (GlUtil.GlException e) {}
+                } catch (GlUtil.GlException e) {
+                    Logger.error("SceneRenderer", "Failed to draw a frame", e);
+                }
                 GLES20.glVertexAttribPointer(renderState.texCoordsHandle, 2, GLES20.GL_FLOAT, false, 8,
                         leftMesh.textureCoordsBuffer);
                 try {
                     GlUtil.checkGlError();
-                } catch (GlUtil.GlException e) {}
+                } catch (GlUtil.GlException e) {
+                    Logger.error("SceneRenderer", "Failed to draw a frame", e);
+                }
                 GLES20.glDrawArrays(leftMesh.drawMode, 0, leftMesh.vertexCount);
                 try {
                     GlUtil.checkGlError();
-                } catch (GlUtil.GlException e) {}
+                } catch (GlUtil.GlException e) {
+                    Logger.error("SceneRenderer", "Failed to draw a frame", e);
+                }
             }
         }
 
