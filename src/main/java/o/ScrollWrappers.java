@@ -18,7 +18,7 @@ public final class ScrollWrappers {
             } else {
                int start = this.getStart();
                // Inside the known range the entry itself gives the span; otherwise it is estimated.
-               if (index <= this.getFirstKey() && start <= index) {
+               if (index <= itemList.getEntries().get(itemList.getEntries().size() - 1).getKey() && start <= index) {
                   // The parameter is reused as the result; it stays 0 when no entry has the
                   // requested key.
                   size = 0;
