@@ -19,7 +19,7 @@ class SearchTalkIdsCoroutine(
         // Arguments must follow the order of the ? marks, so the keyword argument always comes
         // first.
         arrayList.add("text like ? ESCAPE '@'")
-        arrayList2.add("%@" + keyword + "%")
+        arrayList2.add("%" + keyword.replace("@", "@@").replace("%", "@%").replace("_", "@_") + "%")
         if (roomIdx != null) {
             arrayList2.add(roomIdx)
             arrayList.add("roomidx=?")
