@@ -10,17 +10,17 @@ final class SeekMapImpl implements StreamSeeker {
 
     public SeekMapImpl(long durationUs, long sizeBytes, long firstFrameOffsetBytes) {
         table =
-                new IndexSeekTable(new long[] {sizeBytes}, new long[] {0}, durationUs);
-        startTimeUs = firstFrameOffsetBytes;
+                new IndexSeekTable(new long[] {firstFrameOffsetBytes}, new long[] {0}, durationUs);
+        startTimeUs = sizeBytes;
         // -2147483647 is kept when the duration is unknown or the rate doesn't fit a positive int.
         int chunkSize = -2147483647;
         if (durationUs != -9223372036854775807L) {
-            // bytes * 8 / duration, kept only when it fits into a positive int
+            // bytes * 8 * 1,000,000 / duration in us, kept only when it fits into a positive int
             long chunkSizeUnsigned =
                     MediaUtil.scaleLargeValue(
-                            sizeBytes - firstFrameOffsetBytes, 8, durationUs, RoundingMode.HALF_UP);
-            // Example: 1,000,000 bytes after the first frame over 4,000,000 us gives 8,000,000 /
-            // 4,000,000 = 2. A rounded result of 0 is rejected too.
+                            sizeBytes - firstFrameOffsetBytes, 8_000_000L, durationUs, RoundingMode.HALF_UP);
+            // Example: 1,000,000 bytes after the first frame over 4,000,000 us gives 8,000,000 bits /
+            // 4 s = 2,000,000 bits per second. A rounded result of 0 is rejected too.
             if (chunkSizeUnsigned > 0 && chunkSizeUnsigned <= Integer.MAX_VALUE) {
                 chunkSize = (int) chunkSizeUnsigned;
             }
