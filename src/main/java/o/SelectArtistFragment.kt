@@ -29,7 +29,7 @@ class SelectArtistFragment : BaseDialogFragment() {
         viewModel.bind(args.selectedArtist)
         // Back presses and outside taps cannot close this dialog, so it closes through
         // dismissEvent instead.
-        dialog?.setCancelable(false)
+        isCancelable = false
         return binding.root
     }
 
