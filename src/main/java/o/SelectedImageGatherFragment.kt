@@ -142,12 +142,14 @@ class SelectedImageGatherFragment : BindingFragment<BirthdayBinding>(R.layout.fr
             }
             // The same tag is used for the fragment and its back stack entry, so the lookup above
             // finds it and a back press removes it.
-            fragment.activity?.supportFragmentManager?.beginTransaction()?.add(
-                    android.R.id.content,
-                    selectImageFragment,
-                    SelectImageFragment::class.java.canonicalName
-            )?.addToBackStack(SelectImageFragment::class.java.canonicalName)
-                    ?.commit()
+            if (!selectImageFragment.isAdded) {
+                fragment.activity?.supportFragmentManager?.beginTransaction()?.add(
+                        android.R.id.content,
+                        selectImageFragment,
+                        SelectImageFragment::class.java.canonicalName
+                )?.addToBackStack(SelectImageFragment::class.java.canonicalName)
+                        ?.commit()
+            }
         }
         fun showCropImage(
                 fragment: SelectedImageGatherFragment,
