@@ -114,11 +114,11 @@ public interface ShuffleOrder {
                 // Each new item picks one of length + 1 gaps; repeats are allowed, and sorting
                 // lays them out left to right.
                 insertionPoints[nextPeriodIndex] = this.random.nextInt(this.shuffled.length + 1);
-                // Inside-out Fisher–Yates gives the inserted values a random order of 0 to
-                // insertionCount - 1.
+                // Inside-out Fisher–Yates gives the inserted values a random order of
+                // insertionIndex to insertionIndex + insertionCount - 1.
                 randomIndexInFirstPeriod = this.random.nextInt(nextPeriodIndex + 1);
                 insertionValues[nextPeriodIndex] = insertionValues[randomIndexInFirstPeriod];
-                insertionValues[randomIndexInFirstPeriod] = nextPeriodIndex;
+                insertionValues[randomIndexInFirstPeriod] = insertionIndex + nextPeriodIndex;
             }
 
             Arrays.sort(insertionPoints);
@@ -133,9 +133,9 @@ public interface ShuffleOrder {
                     ++randomIndexInFirstPeriod;
                 } else {
                     newShuffled[nextPeriodIndex] = this.shuffled[nextPeriodIndex - randomIndexInFirstPeriod];
-                    if (newShuffled[nextPeriodIndex] >= 0) {
-                        // Existing indices move up by insertionCount to make room for the new
-                        // values.
+                    if (newShuffled[nextPeriodIndex] >= insertionIndex) {
+                        // Existing indices at or above insertionIndex move up by insertionCount
+                        // to make room for the new values.
                         newShuffled[nextPeriodIndex] = newShuffled[nextPeriodIndex] + insertionCount;
                     }
                 }
@@ -146,17 +146,18 @@ public interface ShuffleOrder {
 
         @Override
         public final ShuffleOrder cloneAndRemove(int indexFrom, int indexToExclusive) {
-            int[] newShuffled = new int[this.shuffled.length - indexToExclusive];
+            int removeCount = indexToExclusive - indexFrom;
+            int[] newShuffled = new int[this.shuffled.length - removeCount];
             int foundFrom = 0;
 
             for (int nextIndex = 0; nextIndex < this.shuffled.length; ++nextIndex) {
                 int shuffledIndex = this.shuffled[nextIndex];
-                // Entries below indexToExclusive are dropped and the rest move down by
-                // indexToExclusive, keeping their relative order.
-                if (shuffledIndex >= 0 && shuffledIndex < indexToExclusive) {
+                // Entries from indexFrom below indexToExclusive are dropped and those above move
+                // down by the removed count, keeping their relative order.
+                if (shuffledIndex >= indexFrom && shuffledIndex < indexToExclusive) {
                     ++foundFrom;
                 } else {
-                    newShuffled[nextIndex - foundFrom] = shuffledIndex >= 0 ? shuffledIndex - indexToExclusive : shuffledIndex;
+                    newShuffled[nextIndex - foundFrom] = shuffledIndex >= indexFrom ? shuffledIndex - removeCount : shuffledIndex;
                 }
             }
 
