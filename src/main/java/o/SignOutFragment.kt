@@ -10,9 +10,12 @@ import android.text.SpannedString
 import android.text.TextUtils
 import android.util.Base64
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.tordanex.bubble.util.ScrollUtils
 import com.soldeno.lysn.MainMenuActivity
@@ -83,7 +86,7 @@ class SignOutFragment : BaseBindingFragment<FragmentSignOutBinding>(
         super.onViewCreated(view, savedInstanceState)
         binding!!.setViewModel(viewModel)
         setupMessage()
-        binding!!.layoutRoot.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (!FragmentUtil.isInvalid(this)) {
                 // scroll to the bottom while the keyboard covers more than a quarter of the screen
                 val mSetMessageInt = Rect()
@@ -96,6 +99,13 @@ class SignOutFragment : BaseBindingFragment<FragmentSignOutBinding>(
                 }
             }
         }
+        val layoutRoot = binding!!.layoutRoot
+        layoutRoot.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                layoutRoot.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
         viewModel.focusInputEvent().observe(viewLifecycleOwner) { invoke ->
             if (invoke) {
                 showKeyboard(binding!!.inputEditText)
