@@ -14,7 +14,7 @@ public final class SingleUseIterable<T>
      */
     public SingleUseIterable(ItemSequence<? extends T> source) {
         ApiClient.write(source, "");
-        this.source = new AtomicReference<>(source);
+        this.source = new AtomicReference<>((ItemSequence<T>) source);
     }
 
     /**
