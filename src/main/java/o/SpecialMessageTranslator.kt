@@ -28,13 +28,13 @@ internal class SpecialMessageTranslator @Inject constructor(private val talkUpda
             .forEach { item ->
                 suspendCoroutine<Boolean> { continuation ->
                     val translationList = ArrayList<String>()
-                    item.extraText?.let { translationList.add(it) }
+                    item.text?.let { translationList.add(it) }
                     TranslateService.translator.translateTexts(CurrentSession.get(), translationList, targetLang, langMode, null, talk.c_hash, object :
                         TranslateCallback {
                         override fun onTranslated(translateInfo: TranslateInfo?) {
-                            // Entries are keyed by item text and are stored even when
-                            // translateInfo is null. Two items with the same text share one key.
-                            translateInfoMap.put(item.text!!, translateInfo)
+                            // Entries are keyed by item text and are stored only when
+                            // translateInfo is non-null. Two items with the same text share one key.
+                            translateInfo?.let { translateInfoMap.put(item.text!!, it) }
                             continuation.resume(translateInfo != null)
                         }
                     })
