@@ -19,8 +19,8 @@ final class SplitSequence implements LazySequence<IndexRange> {
         NullChecks.checkArgument(input, "");
         NullChecks.checkArgument(finder, "");
         this.input = input;
-        // Splitting always begins at the first character
-        this.start = 0;
+        // Splitting begins at the given start index
+        this.start = start;
         this.limit = limit;
         this.finder = (TwoArgFunction<CharSequence, Integer, Pair<Integer, Integer>>) finder;
     }
