@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import java.io.InputStream;
+
 import java.security.KeyStore;
 import java.security.SecureRandom;
 
@@ -30,7 +32,9 @@ public final class SslContextProvider {
     public final SSLSocketFactory createTrustSocketFactory(int resId, String password) {
         try {
             KeyStore keyStore = KeyStore.getInstance("BKS");
-            keyStore.load(this.context.getResources().openRawResource(resId), password.toCharArray());
+            try (InputStream in = this.context.getResources().openRawResource(resId)) {
+                keyStore.load(in, password.toCharArray());
+            }
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init(keyStore);
             SSLContext sslContext = SSLContext.getInstance("TLS");
@@ -50,7 +54,9 @@ public final class SslContextProvider {
     public final SSLSocketFactory createKeySocketFactory(int resId, String password) {
         try {
             KeyStore instance = KeyStore.getInstance("BKS");
-            instance.load(this.context.getResources().openRawResource(resId), password.toCharArray());
+            try (InputStream in = this.context.getResources().openRawResource(resId)) {
+                instance.load(in, password.toCharArray());
+            }
             KeyManagerFactory instance2 = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             instance2.init(instance, password.toCharArray());
             SSLContext instance3 = SSLContext.getInstance("TLS");
