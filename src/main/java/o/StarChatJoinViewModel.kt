@@ -140,7 +140,10 @@ class StarChatJoinViewModel @Inject constructor(
         }
     }
 
-    override fun setView(view: StarChatJoinView) { this.view = view }
+    override fun setView(view: StarChatJoinView) {
+        this.view = view
+        if (roomId.isEmpty()) view.onClose()
+    }
 
     /**
      * Only code -1 retries the join; every other code is ignored here.
@@ -184,7 +187,7 @@ class StarChatJoinViewModel @Inject constructor(
             p.setNickname(data.getUserName())
             requestJoin(p)
         } else {
-            view?.showError(R.string.wibeetalk_moim_error_code_unknown)
+            view?.showMessage(R.string.wibeetalk_moim_error_code_unknown)
         }
     }
 
@@ -266,7 +269,7 @@ class StarChatJoinViewModel @Inject constructor(
         ChatRequests.instance().joinOpenChat(roomId, request, object : IOnRequestListener {
             override fun onResult(z: Boolean, baseResponse: BaseResponse?) {
                 val response = baseResponse as ResponsePutOpenChatJoin?
-                _isLoading.value = true
+                _isLoading.value = false
                 // A null response or null code falls through to the generic error message.
                 when (response?.errorCode?.toInt()) {
                     0 -> view?.enterRoom(roomId)
