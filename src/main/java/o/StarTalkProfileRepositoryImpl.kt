@@ -12,7 +12,7 @@ class StarTalkProfileRepositoryImpl @Inject constructor(): StarTalkProfileReposi
     override fun createStarTalkProfile(roomIdx: String, nickname: String?): Flow<StarTalkProfileResult> {
         return flow {
             val requestData = RequestStarTalkUserProfile(nickname = nickname)
-            try {
+            val result: StarTalkProfileResult = try {
                 // execute() blocks; flowOn(Dispatchers.IO) moves it off the collector's thread.
                 val response = NetworkManager.getInstance().service.createStarTalkUserProfile(roomIdx, requestData).execute()
                 val code = response.code()
@@ -20,13 +20,14 @@ class StarTalkProfileRepositoryImpl @Inject constructor(): StarTalkProfileReposi
                 // Success needs a 2xx code, a body and ret true; any other reply is a server error
                 // carrying the body's message, null when there is no body.
                 if(code in 200..299 && body != null && body.getRet() == true){
-                    emit(StarTalkProfileResult.Success(nickname))
+                    StarTalkProfileResult.Success(nickname)
                 }else{
-                    emit(StarTalkProfileResult.Error(ErrorType.IN_SERVER_ERROR, body?.getMsg()))
+                    StarTalkProfileResult.Error(ErrorType.IN_SERVER_ERROR, body?.getMsg())
                 }
             }catch (e: Throwable){
-                emit(StarTalkProfileResult.Error(ErrorType.NETWORK_ERROR))
+                StarTalkProfileResult.Error(ErrorType.NETWORK_ERROR)
             }
+            emit(result)
         }.flowOn(Dispatchers.IO)
     }
 }
