@@ -104,7 +104,7 @@ class StarTalkRepository(
                     }
                     if (bubbleList.isNotEmpty()) {
                         //bubbleList의 tail과 pageInfo의 head를 찾지 못하면 paging 연속처리
-                        if (isDup) {
+                        if (isDup || pageInfo?.hasNextPage != true) {
                             for (item in bubbleList) {
                                 repository.addSorted(item)
                             }
@@ -204,7 +204,7 @@ class StarTalkRepository(
     }
 
     private fun fetchStarTalks(context: Context, isReset: Boolean) {
-        // isLoading is cleared only after a successful response has been handled.
+        // isLoading is cleared once a response has arrived, whatever its outcome.
         if (isLoading) return
         if (!isReset) {
             // Paging stops once the server reports no next page. Before any page has arrived, the
@@ -231,6 +231,7 @@ class StarTalkRepository(
             override fun onResult(success: Boolean, data: BaseResponse?) {
                 val resp = data as ResponseGetStarTalkList?
                 endRequest(this@StarTalkRepository)
+                isLoading = false
                 if (success) {
                     if (resp != null && resp.ret == true && resp.errorCode == 0) {
                         // The previous pageInfo is kept when a response carries none.
@@ -300,8 +301,9 @@ class StarTalkRepository(
         if (pendingSaveList.isEmpty()) return
 
         beginRequest()
+        val sentList = ArrayList(pendingSaveList)
         val talk = RequestPostSaveStarTalk(
-            UserInfoManager.inst().myUserIdx, pendingSaveList, roomIdx
+            UserInfoManager.inst().myUserIdx, sentList, roomIdx
         )
 
         ApiRequester.getInstance().requestPostSaveStarTalk(chatRoomIdx > 0, talk, object : IOnRequestListener {
@@ -309,14 +311,14 @@ class StarTalkRepository(
                 val checkResponse = data as ResponsePostSaveStarTalk?
                 endRequest(this@StarTalkRepository)
 
-                // The ckeys are copied before pendingSaveList is cleared, because the follow-up
-                // check needs them.
+                // The ckeys are copied before the sent talks leave pendingSaveList, because the
+                // follow-up check needs them.
                 val ckeyList = ArrayList<String>()
-                for (info in pendingSaveList) {
+                for (info in sentList) {
                     ckeyList.add(info.ckey)
                 }
-                // Cleared whatever the outcome; failed talks are not re-queued here.
-                pendingSaveList.clear()
+                // Removed whatever the outcome; failed talks are not re-queued here.
+                pendingSaveList.removeAll(sentList)
                 // 60008 shows the failure dialog directly, with no ckey check.
                 if (checkResponse != null && checkResponse.errorCode == 60008) {
                     alertResult.value = AlertHelper.getAlert(
