@@ -7,6 +7,7 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntry;
 import com.google.protobuf.MapField;
+import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.WireFormat;
@@ -20,9 +21,10 @@ public final class StringMapMessage extends GeneratedMessageV3 implements String
     private static final StringMapMessage DEFAULT_INSTANCE = new StringMapMessage();
     private MapField<String, String> stringMap_;
     private byte memoizedIsInitialized = -1;
+    private static final Parser<StringMapMessage> PARSER;
 
     static {
-        new AbstractParser() {
+        PARSER = new AbstractParser() {
             @Override // com.google.protobuf.Parser
             public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
                 return parseMessage(codedInputStream, extensionRegistryLite);
@@ -85,6 +87,11 @@ public final class StringMapMessage extends GeneratedMessageV3 implements String
 
     public static StringMapMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Parser<StringMapMessage> getParserForType() {
+        return PARSER;
     }
 
     public static StringMapBuilder newBuilder() {
