@@ -116,6 +116,10 @@ public final class StringMatchRule extends GeneratedMessageV3 implements StringM
       message.bitField0_ |= j;
     }
     
+    private void markBuilt() {
+      onBuilt();
+    }
+    
     private Builder() {
       // With alwaysUseFieldBuilders the matcher field builder is created eagerly.
       if (StringMatchRule.alwaysUseFieldBuilders)
@@ -175,7 +179,7 @@ public final class StringMatchRule extends GeneratedMessageV3 implements StringM
           StringMatchRule builder = new StringMatchRule(builder2, (byte)0);
           if (builder2.bitField0_ != 0)
             builder2.buildPartial0(builder); 
-          builder2.onBuilt();
+          builder2.markBuilt();
           throw invalidProtocolBufferException2.setUnfinishedMessage(builder);
         } catch (com.google.protobuf.UninitializedMessageException uninitializedMessageException) {
           // Missing required fields are reported as a parse error too.
@@ -183,7 +187,7 @@ public final class StringMatchRule extends GeneratedMessageV3 implements StringM
           StringMatchRule builder = new StringMatchRule(builder2, (byte)0);
           if (builder2.bitField0_ != 0)
             builder2.buildPartial0(builder); 
-          builder2.onBuilt();
+          builder2.markBuilt();
           throw invalidProtocolBufferException.setUnfinishedMessage(builder);
         } catch (IOException iOException) {
           // Plain I/O errors are wrapped so callers see one exception type.
@@ -191,13 +195,13 @@ public final class StringMatchRule extends GeneratedMessageV3 implements StringM
           StringMatchRule builder = new StringMatchRule(builder2, (byte)0);
           if (builder2.bitField0_ != 0)
             builder2.buildPartial0(builder); 
-          builder2.onBuilt();
+          builder2.markBuilt();
           throw invalidProtocolBufferException.setUnfinishedMessage(builder);
         } 
         StringMatchRule result = new StringMatchRule(builder2, (byte)0);
         if (builder2.bitField0_ != 0)
           builder2.buildPartial0(result); 
-        builder2.onBuilt();
+        builder2.markBuilt();
         return result;
       }
     };
