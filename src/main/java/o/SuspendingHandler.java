@@ -4,5 +4,5 @@ public interface SuspendingHandler extends SuspendingBase {
     /**
      * Continuation-passing signature; the result type is left as Object.
      */
-    Object handle(TypographyKeyTokens keyTokens, SuspendBlock<DragEvent> suspendBlock, Continuation<? super VoidResult> continuation);
+    Object handle(TypographyKeyTokens keyTokens, SuspendBlock suspendBlock, Continuation<? super VoidResult> continuation);
 }
