@@ -82,12 +82,12 @@ class TalkDbManager {
 
         @JvmStatic
         fun isPending(roomIdx: String?): Boolean {
-            return pendingRoomIdxSet.contains(roomIdx)
+            return synchronized(pendingRoomIdxSet) { pendingRoomIdxSet.contains(roomIdx) }
         }
 
         @JvmStatic
         fun removePending(roomIdx: String?) {
-            pendingRoomIdxSet.remove(roomIdx)
+            synchronized(pendingRoomIdxSet) { pendingRoomIdxSet.remove(roomIdx) }
         }
 
         @JvmStatic
@@ -124,7 +124,7 @@ class TalkDbManager {
             CoroutineScope(Dispatchers.IO).launch {
                 // The room is marked pending before the query runs, and it stays pending after the
                 // callback.
-                pendingRoomIdxSet.add(roomIdx)
+                synchronized(pendingRoomIdxSet) { pendingRoomIdxSet.add(roomIdx) }
                 val talks = TalkDatabase.getInstance(ApplicationContextHolder.getContext())?.talkDao()
                     ?.getTalks(roomIdx, container, startIdx, endIdx, count, types)
                     ?.mapNotNull { TalkConverter.toTalkInfo(it) } ?: emptyList()
@@ -550,7 +550,7 @@ class TalkDbManager {
                             metaDataList.firstOrNull { it["os"] == "common" }
                         }.getOrNull()
 
-                        val translateInfo: Any? = metaDataCommon?.getValue("translateInfo")
+                        val translateInfo: Any? = metaDataCommon?.get("translateInfo")
                         translateInfo?.let {
                             talk.setTranslateInfo(TranslateInfo(it as Map<String, *>))
                         }
@@ -575,7 +575,7 @@ class TalkDbManager {
                         metaDataList.firstOrNull { it["os"] == "common" }
                     }.getOrNull()
 
-                    val live = metaDataCommon?.getValue("live")
+                    val live = metaDataCommon?.get("live")
                     if (live != null) {
                         val liveInfo = LiveInfo(live as MutableMap<String?, Any?>?)
 
