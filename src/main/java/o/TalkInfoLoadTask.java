@@ -42,8 +42,8 @@ public final class TalkInfoLoadTask extends AsyncTask {
             if (current != null) {
                 current.setLoading(false);
             }
-            if (talkInfo != null) {
-                this.listener.onComplete(talkInfo);
+            if (talkInfo != null && current != null) {
+                current.onComplete(talkInfo);
             }
         }
     }
