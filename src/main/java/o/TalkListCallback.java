@@ -20,7 +20,7 @@ public final class TalkListCallback implements BiCallback {
         super();
         this.owner = browser;
         this.context = context;
-        this.callback = null;
+        this.callback = callback;
     }
 
     public Object invoke(Object talkList, Object param2) {
