@@ -12,8 +12,8 @@ public final class TestClock {
         private final boolean hasError;
 
         SpanScope(Span span, boolean hasError, byte marker) {
-            // Passes false, so close() skips span.ResultReceiver for scopes made here.
-            this(span, false);
+            // Passes hasError on, so close() calls span.ResultReceiver only when it is true.
+            this(span, hasError);
         }
 
         private SpanScope(Span span, boolean hasError) {
