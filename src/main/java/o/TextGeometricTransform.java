@@ -59,7 +59,8 @@ public final class TextGeometricTransform {
     }
 
     public final int hashCode() {
-        return (Float.hashCode(this.scaleX) * 31) + Float.hashCode(this.skewX);
+        // Adding 0.0f turns -0.0f into 0.0f, so values that equals() treats as equal hash alike.
+        return (Float.hashCode(this.scaleX + 0.0f) * 31) + Float.hashCode(this.skewX + 0.0f);
     }
 
     public final boolean equals(Object other) {
