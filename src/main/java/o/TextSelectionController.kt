@@ -54,12 +54,13 @@ class TextSelectionController private constructor(
             onDemandText
         )
         // The subscription is kept so that release or cancellation can drop it.
-        source = selectionRegistry.subscribe()
+        source = selectionRegistry.subscribe(i)
     }
 
     override fun onReleased() {
         val current = source
         if (current != null) {
+            registry.unsubscribe(current)
             source = null
         }
     }
@@ -80,7 +81,9 @@ class TextSelectionController private constructor(
     // 获取当前布局结果（如果有），并比较前后两次布局的文本内容
         val i = params.layoutResult()
         if (i != null) {
-            ApiClient.areEqual(i.input().text(), r.input().text())
+            if (!ApiClient.areEqual(i.input().text(), r.input().text())) {
+                registry.notifySelectableChange(selectableId)
+            }
         }
 
     // 仅替换布局结果，坐标保持不变
