@@ -112,6 +112,7 @@ public final class TextUndoBuffer {
             if (node == null) {
                 return;
             }
+            this.totalLength -= node.getNext().getText().getText().length();
             node.clearNext();
         }
     }
