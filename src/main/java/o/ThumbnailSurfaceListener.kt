@@ -5,17 +5,26 @@ import android.view.Surface
 import android.view.TextureView
 
 class ThumbnailSurfaceListener(private val activity: VideoThumbnailActivity): TextureView.SurfaceTextureListener {
+    private var playerSurface: Surface? = null
+
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         // Each newly available texture gets a new Surface for the player.
-        activity.mediaPlayer.setSurface(Surface(surface))
+        playerSurface?.release()
+        val newSurface = Surface(surface)
+        playerSurface = newSurface
+        activity.mediaPlayer.setSurface(newSurface)
     }
 
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
 
     /**
-     * Returning false leaves releasing the SurfaceTexture to the app.
+     * Returning true lets the TextureView release the SurfaceTexture.
      */
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean { return false }
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        playerSurface?.release()
+        playerSurface = null
+        return true
+    }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
         // Every new frame is copied to the pointer view; null bitmaps are skipped.
