@@ -118,6 +118,7 @@ fun sendTranslateTalk(
     }
     val translateLang = SettingCashManager.getInstance().getRoomSetting(context, talk.roomidx)?.get("SET_TRANSLATE_LANG") as String?
     if (translateLang == null) {
+        cancelableCallback.onResult(null)
         return
     }
 
@@ -221,6 +222,7 @@ private fun com.soldeno.lysn.data.local.message.Talk?.talkToTranslateText(): Str
     if ("combination" == this.type || "expandCombination" == this.type) {
         val combinationInfo = this.combinationInfo
         if (combinationInfo != null) {
+            result = ""
             if (combinationInfo.upperTitleText != null && combinationInfo.upperTitleText.isNotEmpty()) {
                 result = combinationInfo.upperTitleText + "\n"
             }
