@@ -23,7 +23,7 @@ public abstract class UiEvent {
         public String emoticonId;
 
         public final String toString() {
-            return "MoveToStore(emoticonId=null)";
+            return "MoveToStore(emoticonId=" + this.emoticonId + ")";
         }
 
         public final int hashCode() {
