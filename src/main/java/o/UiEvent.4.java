@@ -215,13 +215,16 @@ public abstract class UiEvent {
 
 		@Override
 		public final String toString() {
-			return new StringBuilder("ShowDialog(data=").append((Object) null).append(")").toString();
+			return new StringBuilder("ShowDialog(data=").append(data).append(")").toString();
 		}
 
-		// always throws NullPointerException
+		// A missing data hashes to 0, since data may be assigned after construction.
 		@Override
 		public final int hashCode() {
-			throw null;
+			if (data == null) {
+				return 0;
+			}
+			return data.hashCode();
 		}
 
 		@Override
