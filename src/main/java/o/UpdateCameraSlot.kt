@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.updateCameraSlot(invite: ResponsePostChatRoo
         // A pending detach shows frameBitmap, otherwise previewBitmap; with no bitmap the surface
         // source stays bound but nothing is drawn.
         val bmp = if (invite.detachPending) invite.frameBitmap else invite.previewBitmap
-        if (bmp == null) return
+        if (bmp != null) {
 
         val canvas = invite.surfaceSource?.inputSurface?.lockCanvas(null)
         val rawSrc = Paint().apply { style = Paint.Style.FILL; color = Color.rgb(0, 0, 0) }
@@ -47,6 +47,7 @@ internal suspend fun CoroutineScope.updateCameraSlot(invite: ResponsePostChatRoo
         // past the exact crop.
         canvas?.drawBitmap(bmp, Rect().also { srcRectF.roundOut(it) }, dstRect, Paint())
         invite.surfaceSource?.inputSurface?.unlockCanvasAndPost(canvas)
+        }
     } else {
         // The live camera feeds the camera slot.
         invite.session?.mixer?.unbind(invite.surfaceSource)
