@@ -17,7 +17,7 @@ final class UploadProgressListener implements FileUploader.ProgressListener {
     UploadProgressListener(TalkManager owner, int scale, com.soldeno.lysn.TalkInfo talk, UploadHelper.UploadListener callback, String roomIdx, boolean [] done) {
         super();
         this.owner = owner;
-        this.scale = 50;
+        this.scale = scale;
         this.talk = talk;
         this.callback = callback;
         this.roomIdx = roomIdx;
