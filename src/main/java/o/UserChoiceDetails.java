@@ -324,7 +324,7 @@ public abstract class UserChoiceDetails {
         }
 
         public final int hashCode() {
-            throw new NullPointerException();
+            return this.presetData == null ? 0 : this.presetData.hashCode();
         }
 
         /**
