@@ -69,9 +69,9 @@ public final class VersionRangeSelector {
     }
 
     /**
-     * A missing min or max counts as the default Version. This takes the lower minimum and the
-     * higher maximum. On a tie it takes the second range's min and the first range's max. With
-     * mins 2.1 and 2.0 and maxes 2.3 and 2.5, it picks 2.0 and 2.5.
+     * A missing min or max counts as the default Version. This takes the higher minimum and the
+     * lower maximum. On a tie it takes the first range's min and the second range's max. With
+     * mins 2.1 and 2.0 and maxes 2.3 and 2.5, it picks 2.1 and 2.3.
      */
     static Selection select(VersionRange versionRange, VersionRange versionRange2) {
         Version version;
@@ -79,21 +79,21 @@ public final class VersionRangeSelector {
         VersionRange versionRange3 = versionRange;
         VersionRange versionRange4 = versionRange2;
         if (isAtLeast(versionRange3.min == null ? VersionRange.Version.getDefaultInstance() : versionRange3.min, versionRange4.min == null ? VersionRange.Version.getDefaultInstance() : versionRange4.min)) {
-            version = versionRange2.min == null ? VersionRange.Version.getDefaultInstance() : versionRange2.min;
-        } else {
             version = versionRange.min == null ? VersionRange.Version.getDefaultInstance() : versionRange.min;
+        } else {
+            version = versionRange2.min == null ? VersionRange.Version.getDefaultInstance() : versionRange2.min;
         }
         if (isAtLeast(versionRange3.max == null ? VersionRange.Version.getDefaultInstance() : versionRange3.max, versionRange4.max == null ? VersionRange.Version.getDefaultInstance() : versionRange4.max)) {
-            version2 = versionRange.max == null ? VersionRange.Version.getDefaultInstance() : versionRange.max;
-        } else {
             version2 = versionRange2.max == null ? VersionRange.Version.getDefaultInstance() : versionRange2.max;
+        } else {
+            version2 = versionRange.max == null ? VersionRange.Version.getDefaultInstance() : versionRange.max;
         }
-        // first is true only when the chosen min is at least the chosen max, and value then holds
-        // that min. In the 2.0 and 2.5 case, first is false and value stays null.
-        if (isAtLeast(version, version2)) {
+        // first is true only when the chosen max is at least the chosen min, and value then holds
+        // that max. In the 2.1 and 2.3 case, first is true and value is 2.3.
+        if (isAtLeast(version2, version)) {
             Selection.Builder builder = new Selection.Builder();
             builder.first = true;
-            builder.value = version;
+            builder.value = version2;
             return new Selection(builder, (byte) 0);
         }
         Selection.Builder builder2 = new Selection.Builder();
