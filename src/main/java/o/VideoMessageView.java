@@ -122,6 +122,9 @@ public final class VideoMessageView extends BaseBubbleView {
             }
         }
 
+        if (talkInfo == null) {
+            return;
+        }
         String thumbnailUrl = talkInfo.getThumbUrl();
 
         // Clears the drawable and cancels any pending load on th so an earlier request cannot land
@@ -219,8 +222,9 @@ public final class VideoMessageView extends BaseBubbleView {
                     talkInfo.setThumbUrl("expired");
                     talkInfo.setUrl("expired");
                     TalkInfoStore.update(talkInfo);
-                    // Returning false below still lets Glide show the error drawable.
+                    // Returning true keeps the expired placeholder instead of the error drawable.
                     finalThis.updateThumbnailState(-2, finalState);
+                    return true;
                 }
                 return false;
             }
