@@ -148,21 +148,25 @@ public final class VideoSurfaceView extends SurfaceView implements SurfaceHolder
                     this.mediaPlayer.prepareAsync();
                 }
             } catch (IllegalArgumentException e) {
+                reportSourceError();
                 if (this.mediaPlayer != null) {
                     this.mediaPlayer.release();
                 }
                 this.mediaPlayer = null;
             } catch (SecurityException e2) {
+                reportSourceError();
                 if (this.mediaPlayer != null) {
                     this.mediaPlayer.release();
                 }
                 this.mediaPlayer = null;
             } catch (IllegalStateException e3) {
+                reportSourceError();
                 if (this.mediaPlayer != null) {
                     this.mediaPlayer.release();
                 }
                 this.mediaPlayer = null;
             } catch (IOException e4) {
+                reportSourceError();
                 if (this.mediaPlayer != null) {
                     this.mediaPlayer.release();
                 }
@@ -181,6 +185,12 @@ public final class VideoSurfaceView extends SurfaceView implements SurfaceHolder
             }
             this.mediaPlayer.release();
             this.mediaPlayer = null;
+        }
+    }
+
+    private void reportSourceError() {
+        if (this.context != null) {
+            CommonHelper.showToast(this.context, this.context.getString(R.string.dontalk_video_profile_error), 0);
         }
     }
 
