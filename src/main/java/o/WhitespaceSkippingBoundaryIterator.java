@@ -20,7 +20,7 @@ public final class WhitespaceSkippingBoundaryIterator implements CompositionLoca
     public final int following(int offset) {
         do {
             offset = this.delegate.writeToParcel(offset);
-            if (offset == -1) {
+            if (offset == -1 || offset == this.text.length()) {
                 return -1;
             }
         } while (Character.isWhitespace(this.text.charAt(offset)));
@@ -62,7 +62,7 @@ public final class WhitespaceSkippingBoundaryIterator implements CompositionLoca
     public final int preceding(int offset) {
         do {
             offset = this.delegate.send(offset);
-            if (offset == -1) {
+            if (offset == -1 || offset == 0) {
                 return -1;
             }
         } while (Character.isWhitespace(this.text.charAt(offset - 1)));
