@@ -17,13 +17,15 @@ public final class ZlibCodec {
         deflater.finish();
         byte[] buffer = new byte[input.length + 1000];
         int deflate = deflater.deflate(buffer);
+        deflater.end();
         byte[] output = new byte[deflate];
         System.arraycopy(buffer, 0, output, 0, deflate);
         return output;
     }
 
     /**
-     * Inflates in chunks of input.length bytes until the inflater asks for more input, then
+     * Inflates in chunks of input.length bytes until the inflater asks for more input and has no
+     * pending output, then
      * returns all bytes collected. Returns null on corrupt data. Empty input gives an empty array.
      */
     public static byte[] decompress(byte[] input) {
@@ -31,11 +33,13 @@ public final class ZlibCodec {
         Inflater inflater = new Inflater();
         inflater.setInput(input, 0, input.length);
         ArrayList arrayList = new ArrayList();
+        boolean full = false;
         while (true) {
             try {
-                if (!inflater.needsInput()) {
+                if (!inflater.needsInput() || (full && !inflater.finished())) {
                     byte[] buffer = new byte[input.length];
                     int inflate = inflater.inflate(buffer);
+                    full = inflate == buffer.length;
                     for (int i = 0; i < inflate; i++) {
                         arrayList.add(Byte.valueOf(buffer[i]));
                     }
