@@ -31,8 +31,9 @@ public final class getAnswer implements KeepForSdkWithFieldsAndMethods {
     }
 
     public getAnswer(boolean isFirst, GoogleSourceStampsChecker first, GoogleSourceStampsChecker middle, GoogleSourceStampsChecker second) {
+        this.isFirst = isFirst;
         this.first = first;
-        this.middle = null;
+        this.middle = middle;
         this.second = second;
     }
 }
