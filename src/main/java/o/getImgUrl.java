@@ -166,7 +166,7 @@ public final class getImgUrl extends getEndDT {
         }
 
         if ((l & 0x88) != 0) {
-            isConsumed.ResultReceiver(nameInput, null);
+            isConsumed.ResultReceiver(nameInput, cachedText);
         }
 
         if ((l & 0xa0) != 0) {
