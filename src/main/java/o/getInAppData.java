@@ -33,7 +33,7 @@ public final class getInAppData {
     public getInAppData(int i, String str, Integer titleRes, int i2, View.OnClickListener onClickListener, Integer num, View.OnClickListener onClickListener2, boolean x) {
         this.msgRes = i;
         this.msgStr = str;
-        this.titleRes = null;
+        this.titleRes = titleRes;
         this.okBtnResId = i2;
         this.okBtnListener = onClickListener;
         this.cancelBtnResId = num;
