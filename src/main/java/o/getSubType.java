@@ -56,6 +56,7 @@ public final class getSubType extends View {
         super.onDraw(canvas);
         // Draws a dashed horizontal line across the full width at half the height. For example, a
         // height of 10 puts it at y=5.
+        path.reset();
         path.moveTo(0.0f, getHeight() / 2f);
         path.lineTo(getWidth(), getHeight() / 2f);
         canvas.drawPath(path, paint);
