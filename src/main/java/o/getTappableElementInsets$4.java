@@ -7,7 +7,7 @@ public final class getTappableElementInsets$4 implements CompoundButton.OnChecke
     final CompoundButton.OnCheckedChangeListener val$read;
 
     public getTappableElementInsets$4(CompoundButton.OnCheckedChangeListener listener, copyRootViewBounds bounds) {
-        this.val$read = null;
+        this.val$read = listener;
         this.val$IconCompatParcelizer = bounds;
     }
 
