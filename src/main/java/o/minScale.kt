@@ -130,7 +130,7 @@ fun TextInputBar(
         @Suppress("UNCHECKED_CAST")
         setSelector.ResultReceiver(
             painter, null,
-            PushMateDTO.ResultReceiver(backModifier, null, false, clickAction as () -> Unit, composer3, 3),
+            PushMateDTO.ResultReceiver(backModifier, interactionSource as getCompoundPaddingLeft, false, clickAction as () -> Unit, composer3, 2),
             null, null, 0.0f, null, composer3, 48, 120
         )
         addChildrenForExpandedActionView.RemoteActionCompatParcelizer(
