@@ -62,10 +62,12 @@ public abstract class nativeRenderFrame {
     }
 
     public final static class PassCodeClicked extends nativeRenderFrame {
+        public static final PassCodeClicked INSTANCE;
+
         static {
-            // The instance built here is not stored. equals checks the type, not identity, so any
-            // two instances of this action compare equal.
-            new PassCodeClicked();
+            // The instance built here is shared as INSTANCE. equals checks the type, not identity,
+            // so any two instances of this action compare equal.
+            INSTANCE = new PassCodeClicked();
         }
 
         private PassCodeClicked() {
@@ -204,10 +206,12 @@ public abstract class nativeRenderFrame {
     }
 
     public final static class RoomProfileInfoClicked extends nativeRenderFrame {
+        public static final RoomProfileInfoClicked INSTANCE;
+
         static {
-            // The instance built here is not stored. Equality is by type alone, as in the other
-            // field-less actions.
-            new RoomProfileInfoClicked();
+            // The instance built here is shared as INSTANCE. Equality is by type alone, as in the
+            // other field-less actions.
+            INSTANCE = new RoomProfileInfoClicked();
         }
 
         private RoomProfileInfoClicked() {
