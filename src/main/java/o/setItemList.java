@@ -40,6 +40,9 @@ public class setItemList extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!scrollEnabled) {
+            return false;
+        }
         // An IllegalArgumentException from ViewPager is swallowed and the event is not
         // intercepted, leaving the gesture to the children.
         try {
@@ -47,5 +50,10 @@ public class setItemList extends ViewPager {
         } catch (IllegalArgumentException unused) {
             return false;
         }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return scrollEnabled && super.onTouchEvent(ev);
     }
 }
