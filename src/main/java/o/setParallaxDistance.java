@@ -44,6 +44,9 @@ public final class setParallaxDistance implements PackageSignatureVerifier {
                     }
                 } else if (child instanceof DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) {
                     PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) child).writeToParcel;
+                    if (handler != null) {
+                        candidate = handler.invoke(title);
+                    }
                 }
                 // The first non-null result wins, and later children are not asked.
                 if (candidate != null) {
@@ -69,6 +72,9 @@ public final class setParallaxDistance implements PackageSignatureVerifier {
                 }
             } else if (child instanceof DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) {
                 PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) child).describeContents;
+                if (handler != null) {
+                    candidate = handler.invoke(title);
+                }
             }
             if (candidate != null) {
                 found = candidate;
