@@ -51,6 +51,10 @@ public class updateLive extends Fragment {
                                 dialog.dismiss();
                             }
 
+                            if (fragment.pendingCallback != null) {
+                                fragment.pendingCallback.onDenied();
+                            }
+
                         }
 
                         @Override
