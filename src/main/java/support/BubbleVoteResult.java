@@ -23,7 +23,7 @@ public abstract class BubbleVoteResult {
         public final com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail detail;
 
         public Detail(com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail detail) {
-            super((byte) 0);
+            super();
             // Rejects a null detail before it is stored.
             ApiClient.checkNotNullParameter(detail, "");
             this.detail = detail;
