@@ -84,13 +84,12 @@ public final class ImageUtils {
     }
 
     /**
-     * Returns -1 on success, -4 when an IOException carries the exact message "No space left on
+     * Returns -1 on success, -4 when an IOException message contains "No space left on
      * device", and -3 for every other failure.
      */
     public static int copyFile(String sourceFileName, String destinationFileName) {
-        try {
-            InputStream in = new FileInputStream(sourceFileName);
-            OutputStream out = new FileOutputStream(destinationFileName);
+        try (InputStream in = new FileInputStream(sourceFileName);
+             OutputStream out = new FileOutputStream(destinationFileName)) {
             byte[] buffer = new byte[8 * 1024];
             int read;
             while ((read = in.read(buffer, 0, buffer.length)) != -1) {
@@ -102,8 +101,8 @@ public final class ImageUtils {
         } catch (FileNotFoundException e) {
             return -3;
         } catch (IOException e) {
-            // The out-of-space case is recognised only by this exact message text.
-            if (e.getMessage().equals("No space left on device")) {
+            // The out-of-space case is recognised only by this message text.
+            if (e.getMessage() != null && e.getMessage().contains("No space left on device")) {
                 return -4;
             }
         }
@@ -111,9 +110,8 @@ public final class ImageUtils {
     }
 
     public static int copyFileToUri(String src, Uri tgt) {
-        try {
-            InputStream in = new FileInputStream(src);
-            OutputStream out = AppContextProvider.getContext().getContentResolver().openOutputStream(tgt);
+        try (InputStream in = new FileInputStream(src);
+             OutputStream out = AppContextProvider.getContext().getContentResolver().openOutputStream(tgt)) {
             byte[] buffer = new byte[8 * 1024];
             int read;
             while ((read = in.read(buffer, 0, buffer.length)) != -1) {
@@ -125,7 +123,7 @@ public final class ImageUtils {
         } catch (FileNotFoundException e) {
             return -3;
         } catch (IOException e) {
-            if (e.getMessage().equals("No space left on device")) {
+            if (e.getMessage() != null && e.getMessage().contains("No space left on device")) {
                 return -4;
             }
         } catch (Exception e) {
@@ -148,13 +146,17 @@ public final class ImageUtils {
                 }
             }
             if (in != null) {
-                OutputStream out = new FileOutputStream(tgt);
-                byte[] buffer = new byte[8 * 1024];
-                while ((read = in.read(buffer, 0, buffer.length)) != -1) {
-                    out.write(buffer, 0, read);
+                try (InputStream source = in;
+                     OutputStream out = new FileOutputStream(tgt)) {
+                    byte[] buffer = new byte[8 * 1024];
+                    while ((read = in.read(buffer, 0, buffer.length)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                    out.close();
+                    in.close();
                 }
-                out.close();
-                in.close();
+            } else {
+                return false;
             }
         } catch (IOException e) {
             return false;
@@ -168,13 +170,13 @@ public final class ImageUtils {
      */
     public static void saveBitmapJpeg(Bitmap bmp, String path, boolean fixedSize, boolean flip) {
         if (bmp != null) {
-            try {
+            try (FileOutputStream fos = new FileOutputStream(path)) {
                 if (fixedSize) {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(path));
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
                 } else if (flip) {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(path));
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 } else {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(path));
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
                 }
                 bmp.recycle();
             } catch (Exception ex) {
@@ -494,7 +496,7 @@ public final class ImageUtils {
     }
 
     /**
-     * Same mapping as the path version. The stream is closed only when reading succeeds.
+     * Same mapping as the path version. The stream is always closed.
      */
     public static int getExifRotation(Uri uri) {
         if (uri == null) {
@@ -503,8 +505,9 @@ public final class ImageUtils {
         }
         int orientation = 0;
 
+        InputStream stream = null;
         try {
-            InputStream stream = AppContextProvider.getContext().getContentResolver().openInputStream(uri);
+            stream = AppContextProvider.getContext().getContentResolver().openInputStream(uri);
             ExifReader exif = new ExifReader(stream);
 
 
@@ -530,6 +533,13 @@ public final class ImageUtils {
             stream.close();
         } catch (IOException e) {
         } catch (NullPointerException e) {
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                }
+            }
         }
 
         return orientation;
@@ -707,9 +717,9 @@ public final class ImageUtils {
             // Works on a copy, so the recycle below never touches the caller's bitmap.
             Bitmap mbitmap = picture.copy(picture.getConfig(), true);
 
-            int red; //red
-            int green; // green
-            int blue; //blue
+            long red; //red
+            long green; // green
+            long blue; //blue
             int c;
 
             if (sampleSize > 0) {
@@ -786,12 +796,13 @@ public final class ImageUtils {
 
             Container out = new DefaultMp4Builder().build(finalMovie);
 
-            FileOutputStream fos = new FileOutputStream(filePath2);
-            FileChannel fc = fos.getChannel();
-            out.writeContainer(fc);
-            fc.position(0);
-            fc.close();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(filePath2);
+                 FileChannel fc = fos.getChannel()) {
+                out.writeContainer(fc);
+                fc.position(0);
+                fc.close();
+                fos.close();
+            }
 
             return true;
         } catch (Exception | Error ex) {
@@ -860,7 +871,7 @@ public final class ImageUtils {
     public static Bitmap decodeSampledFile(Context context, String imagePath, int maxBitmapWidth) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(imagePath, options);
+        decodeFileOrUri(context, imagePath, options);
 
         int width = options.outWidth;
         int height = options.outHeight;
@@ -873,7 +884,9 @@ public final class ImageUtils {
             Bitmap bitmap = null;
             if (imagePath.startsWith("content://")) {
                 Uri resourceUri = Uri.parse(imagePath);
-                bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), resourceUri);
+                try (InputStream in = context.getContentResolver().openInputStream(resourceUri)) {
+                    bitmap = BitmapFactory.decodeStream(in, null, options);
+                }
             } else {
                 bitmap = BitmapFactory.decodeFile(imagePath, options);
             }
@@ -884,22 +897,33 @@ public final class ImageUtils {
                 // Each retry doubles the sample size. There are at most two retries, so up to four
                 // times the computed value, and null is returned if all of them fail.
                 options.inSampleSize = options.inSampleSize << 1;
-                return BitmapFactory.decodeFile(imagePath, options);
+                return decodeFileOrUri(context, imagePath, options);
             } catch (OutOfMemoryError e2) {
                 System.gc();
                 try {
                     options.inSampleSize = options.inSampleSize << 1;
-                    return BitmapFactory.decodeFile(imagePath, options);
+                    return decodeFileOrUri(context, imagePath, options);
                 } catch (OutOfMemoryError e3) {
                     System.gc();
                 }
             }
         } catch (IOException e) {
-            // IOException from MediaStore is rethrown unchecked.
+            // IOException from the content resolver is rethrown unchecked.
             throw new RuntimeException(e);
         }
 
         return null;
+    }
+
+    private static Bitmap decodeFileOrUri(Context context, String imagePath, BitmapFactory.Options options) {
+        if (!imagePath.startsWith("content://")) {
+            return BitmapFactory.decodeFile(imagePath, options);
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(imagePath))) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**
