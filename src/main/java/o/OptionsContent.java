@@ -54,7 +54,7 @@ public final class OptionsContent implements Lambda2 {
             Slots.Ops ops = Slots.OPS;
             ValueProvider<Slots> create = Slots.Ops.create();
             // Each node below repeats one order: start group, create the node only while inserting
-            // or else skip, then attach policy, local map, hash and modifier.
+            // or else reuse it, then attach policy, local map, hash and modifier.
             if (!(invalidInject2.getApplier() instanceof InvalidInject)) {
                 counter.checkState();
             }
@@ -63,7 +63,7 @@ public final class OptionsContent implements Lambda2 {
             if (invalidInject2.isInserting()) {
                 invalidInject2.createNode(create);
             } else {
-                invalidInject2.skipCurrentGroup();
+                invalidInject2.useNode();
             }
             InvalidInject2 begin = RequirementsViewModelImpl.begin(invalidInject2);
             Slots.Ops ops2 = Slots.OPS;
@@ -99,7 +99,7 @@ public final class OptionsContent implements Lambda2 {
             if (invalidInject2.isInserting()) {
                 invalidInject2.createNode(create2);
             } else {
-                invalidInject2.skipCurrentGroup();
+                invalidInject2.useNode();
             }
             InvalidInject2 begin2 = RequirementsViewModelImpl.begin(invalidInject2);
             Slots.Ops ops7 = Slots.OPS;
@@ -134,7 +134,7 @@ public final class OptionsContent implements Lambda2 {
             if (invalidInject2.isInserting()) {
                 invalidInject2.createNode(create3);
             } else {
-                invalidInject2.skipCurrentGroup();
+                invalidInject2.useNode();
             }
             InvalidInject2 begin3 = RequirementsViewModelImpl.begin(invalidInject2);
             Slots.Ops ops12 = Slots.OPS;
@@ -179,7 +179,7 @@ public final class OptionsContent implements Lambda2 {
             if (invalidInject2.isInserting()) {
                 invalidInject2.createNode(create4);
             } else {
-                invalidInject2.skipCurrentGroup();
+                invalidInject2.useNode();
             }
             InvalidInject2 begin4 = RequirementsViewModelImpl.begin(invalidInject2);
             Slots.Ops ops17 = Slots.OPS;
