@@ -64,7 +64,7 @@ public final class LinkInfoParser {
             while (meta.find()) {
                 String key = meta.group(1).toLowerCase();
                 if (key.equals("title")) info.setTitle(meta.group(2));
-                else if (key.equals("image")) info.setImage(meta.group(2));
+                else if (key.equals("image")) info.setImage(meta.group(2).startsWith("/") ? new URL(connection.getURL(), meta.group(2)).toString() : meta.group(2));
                 else info.setDescription(meta.group(2));
             }
             if (info.getTitle() == null) {
