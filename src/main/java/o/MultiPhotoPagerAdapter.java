@@ -186,14 +186,13 @@ public final class MultiPhotoPagerAdapter extends BasePagerAdapter {
                     thumb2.setScaleType(ImageView.ScaleType.CENTER);
                     thumb2.setImageResource(R.drawable.ic_write_file_video);
                     thumb2.setOnClickListener(new MultiPhotoPagerAdapter$8(this, position));
-                    // The file looked up here belongs to the auto-play position, which may not be
-                    // this position.
+                    // The file looked up here belongs to this position.
                     if (this.autoPlayPosition != -1) {
                         Context context = this.context;
                         if (VideoFileCache.instance == null) {
                             VideoFileCache.instance = VideoFileCache.getInstance(context);
                         }
-                        videoFile = VideoFileCache.instance.getFile(AppSettings.toCachePath(this.items.get(this.autoPlayPosition).getVideoUrl()));
+                        videoFile = VideoFileCache.instance.getFile(AppSettings.toCachePath(this.items.get(position).getVideoUrl()));
                         // Posted because playVideo finds the page through viewCache, and this page
                         // is only put there further down.
                         if (position == this.autoPlayPosition) {
