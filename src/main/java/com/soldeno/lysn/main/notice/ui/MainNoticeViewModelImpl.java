@@ -43,9 +43,10 @@ public final class MainNoticeViewModelImpl extends ViewModel implements MainNoti
         // Starts true; the values posted below arrive later on the main thread.
         hasNext = new MutableLiveData<>(true);
 
-        // first() throws NoSuchElementException on an empty list, so the saved list must hold at
-        // least one pop-up.
-        showPopUp(CollectionsKt.first(popUps));
+        // A missing or empty saved list shows no pop-up.
+        if (!popUps.isEmpty()) {
+            showPopUp(CollectionsKt.first(popUps));
+        }
         // a next pop-up exists when the last index is beyond the first
         hasNext.postValue(CollectionsKt.getLastIndex(popUps) > 0);
     }
