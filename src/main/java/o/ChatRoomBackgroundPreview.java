@@ -96,7 +96,7 @@ public final class ChatRoomBackgroundPreview extends LinearLayout {
         this.profileImage = (ImageView)receiveItemView.findViewById(R.id.profile);
         Context context2 = this.getContext();
         Drawable drawable = context2.getResources().getDrawable(R.drawable.ic_profile_01);
-        Glide.with(context2).load(drawable).ResultReceiver(ProfileImageOptions.create(context2)).into(this.profileImage);
+        Glide.with(context2).load(drawable).apply(ProfileImageOptions.create(context2)).into(this.profileImage);
         receiveItemView.findViewById(R.id.chatting_message_name_field).setVisibility(0);
         this.receiverName.setVisibility(0);
         this.receiverName.setText(this.getContext().getString(R.string.app_name));
