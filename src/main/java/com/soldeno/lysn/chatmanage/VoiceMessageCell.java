@@ -278,7 +278,7 @@ public class VoiceMessageCell extends RelativeLayout {
                 else
                     remainTimeText.setText(context.getString(R.string.text_audio));
 
-                remainTimeText.setTypeface(remainTimeText.getTypeface(), Typeface.NORMAL);
+                remainTimeText.setTypeface(Typeface.create(remainTimeText.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                 break;
             case PREPARE:
                 // With no listener, taps are ignored until the player reports a start or an error.
