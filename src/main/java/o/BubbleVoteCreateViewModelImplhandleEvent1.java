@@ -227,8 +227,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
       }
 
       public final int hashCode() {
-         // always fails with a NullPointerException
-         throw null;
+         return this.emoticonName == null ? 0 : this.emoticonName.hashCode();
       }
 
       public final boolean equals(Object other) {
