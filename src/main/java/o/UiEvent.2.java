@@ -132,11 +132,15 @@ public abstract class UiEvent {
         public OptionListData data;
 
         public final String toString() {
-            return "ShowOptionListDialog(data=null)";
+            return "ShowOptionListDialog(data=" + this.data + ")";
         }
 
         public final int hashCode() {
-            throw null;
+            OptionListData data = this.data;
+            if (data != null) {
+                return data.hashCode();
+            }
+            return 0;
         }
 
         public final boolean equals(Object obj) {
@@ -230,7 +234,7 @@ public abstract class UiEvent {
         public String roomIdx;
 
         public final String toString() {
-            return "MoveToTranslateSetting(roomIdx=null)";
+            return "MoveToTranslateSetting(roomIdx=" + this.roomIdx + ")";
         }
 
         public final int hashCode() {
@@ -261,11 +265,14 @@ public abstract class UiEvent {
         public String resultKey;
 
         public final String toString() {
-            return "SetResult(resultKey=null, bundle=null)";
+            return "SetResult(resultKey=" + this.resultKey + ", bundle=" + this.bundle + ")";
         }
 
         public final int hashCode() {
-            throw null;
+            String str = this.resultKey;
+            int i = str != null ? str.hashCode() : 0;
+            Bundle bundle = this.bundle;
+            return (i * 31) + (bundle != null ? bundle.hashCode() : 0);
         }
 
         public final boolean equals(Object obj) {
@@ -298,7 +305,7 @@ public abstract class UiEvent {
         public String roomIdx;
 
         public final String toString() {
-            return "MoveToSpecialMessage(roomIdx=null, boxIDx=null, talkIdx=0)";
+            return "MoveToSpecialMessage(roomIdx=" + this.roomIdx + ", boxIDx=" + this.boxIdx + ", talkIdx=" + this.talkIdx + ")";
         }
 
         /**
