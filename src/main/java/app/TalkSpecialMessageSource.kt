@@ -18,7 +18,7 @@ class TalkSpecialMessageSource @Inject constructor() : SpecialMessageSource {
         // Any exception during lookup becomes an Error result rather than ending the flow with an
         // exception.
         return flow {
-            try {
+            val result: SpecialMessageResult = try {
                 // Getting talk info that contains the SpecialMessageInfo.
                 val talkInfo = TalkRepository.getInstance().getTalkInfo(roomIdx, talkIdx)
 
@@ -30,14 +30,12 @@ class TalkSpecialMessageSource @Inject constructor() : SpecialMessageSource {
                             // A talk that exists but has no special message info is reported as
                             // IN_SERVER_ERROR.
                             null -> {
-                                this.emit(value = SpecialMessageResult.Error(ErrorType.IN_SERVER_ERROR))
+                                SpecialMessageResult.Error(ErrorType.IN_SERVER_ERROR)
                             }
                             else -> {
-                                this.emit(
-                                    value = SpecialMessageResult.Success(
-                                        specialMessageInfo = specialMessageInfo,
-                                        specialMessageProfileInfo = createProfileInfo(roomIdx, talkInfo)
-                                    )
+                                SpecialMessageResult.Success(
+                                    specialMessageInfo = specialMessageInfo,
+                                    specialMessageProfileInfo = createProfileInfo(roomIdx, talkInfo)
                                 )
                             }
                         }
@@ -45,13 +43,14 @@ class TalkSpecialMessageSource @Inject constructor() : SpecialMessageSource {
                     // A missing talk is reported as NETWORK_ERROR, the same as a thrown failure,
                     // so callers cannot tell these apart.
                     false -> { // Talk doesn't exist.
-                        this.emit(value = SpecialMessageResult.Error(ErrorType.NETWORK_ERROR))
+                        SpecialMessageResult.Error(ErrorType.NETWORK_ERROR)
                     }
                 }
             } catch (e: Throwable) {
                 // This also covers failures from profile name resolution in createProfileInfo.
-                this.emit(value = SpecialMessageResult.Error(ErrorType.NETWORK_ERROR))
+                SpecialMessageResult.Error(ErrorType.NETWORK_ERROR)
             }
+            this.emit(value = result)
         }.flowOn(LifecycleCallback.write())
     }
 
