@@ -210,23 +210,33 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
                     mediaPlayer.prepareAsync();
                 }
             } catch (IllegalArgumentException e) {
-                // On any failure the player is released and dropped, and the listener is not told.
+                // On any failure the player is released and dropped, and the user is told by a toast.
+                reportSourceError();
                 if(mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = null;
                 e.printStackTrace();
             } catch (SecurityException e) {
+                reportSourceError();
                 if(mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = null;
                 e.printStackTrace();
             } catch (IllegalStateException e) {
+                reportSourceError();
                 if(mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = null;
                 e.printStackTrace();
             } catch (IOException e) {
+                reportSourceError();
                 if(mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = null;
                 e.printStackTrace();
             }
+        }
+    }
+
+    private void reportSourceError() {
+        if(context != null) {
+            AppUtils.showToast(context, context.getString(R.string.dontalk_video_profile_error), 0);
         }
     }
 
