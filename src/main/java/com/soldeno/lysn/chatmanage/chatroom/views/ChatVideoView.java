@@ -192,6 +192,8 @@ public class ChatVideoView extends ChatExtendsView {
                         message.setUrl("expired");
                         ChatMessageDao.update(ChatVideoView.this.getContext(), message);
                         updateThumbnailState(-2, num);
+                        // Returning true keeps the expired placeholder instead of the error drawable.
+                        return true;
                     }
                     return false;
                 }
