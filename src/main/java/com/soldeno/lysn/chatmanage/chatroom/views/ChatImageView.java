@@ -189,6 +189,8 @@ public class ChatImageView extends ChatExtendsView
                message.setUrl("expired");
                ChatMessageDao.updateExpired(getContext(), message);
                setExpiredState(true, type);
+               // Returning true keeps the expired placeholder instead of the error placeholder.
+               return true;
             }
             // Returning false lets the loader still apply its error placeholder.
             return false;
