@@ -121,6 +121,8 @@ public final class ImageMessageView extends ChatItemView {
                         talkInfo.setUrl("expired");
                         TalkInfoStore.update(talkInfo);
                         imageMessageView.setExpiredState(true, type);
+                        // Returning true keeps the expired placeholder instead of the error drawable.
+                        return true;
                     }
                     return false;
                 }
