@@ -152,8 +152,6 @@ public final class ImageUtils {
                     while ((read = in.read(buffer, 0, buffer.length)) != -1) {
                         out.write(buffer, 0, read);
                     }
-                    out.close();
-                    in.close();
                 }
             } else {
                 return false;
@@ -800,8 +798,6 @@ public final class ImageUtils {
                  FileChannel fc = fos.getChannel()) {
                 out.writeContainer(fc);
                 fc.position(0);
-                fc.close();
-                fos.close();
             }
 
             return true;
