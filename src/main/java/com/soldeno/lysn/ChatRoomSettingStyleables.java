@@ -4,7 +4,7 @@ import com.tordanex.bubble.top.R;
 
 /**
  * The app's styleable attribute sets (R.styleable) under the name the custom views read them by;
- * a view reads its attributes by index, in the order they are declared in attrs_p14.xml.
+ * a view reads its attributes by index, in the order they are declared in attrs_splitlayout.xml.
  */
 public final class ChatRoomSettingStyleables {
     /** 0 handle drawable, 1 handle size, 2 maximum size, 3 minimum size, 4 orientation. */
