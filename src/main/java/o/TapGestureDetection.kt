@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Compose's `detectTapGestures` under the name the app's code uses. Bits 0-2 of [defaults] leave
@@ -10,7 +11,7 @@ import androidx.compose.ui.geometry.Offset
 object TapGestureDetection {
     @JvmStatic
     suspend fun detectTaps(
-        scope: GesturePointerScope,
+        scope: PointerInputScope,
         onDoubleTap: ((Offset) -> Unit)?,
         onLongPress: ((Offset) -> Unit)?,
         onTap: ((Offset) -> Unit)?,
