@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Alignment;
 import com.tordanex.bubble.top.R;
 
 import java.util.Arrays;
@@ -74,7 +75,7 @@ public final class GroupRowKt {
         invoke1.updateRemembered(onClick);
       }
       UiModifier modifier2 = PushMateDTO.withClick(rowModifier, null, false, (GoogleSourceStampsChecker) onClick, invoke1, 3);
-      MeasureRule boxPolicy = BoxLayouts.policyFor(UiAlignment.Presets.topStart(), false);
+      MeasureRule boxPolicy = BoxLayouts.policyFor(Alignment.Companion.getTopStart(), false);
       int keyHash = ComposeNodes.keyHash(invoke1);
       LocalValues locals = invoke1.getLocalMap();
       UiModifier boxModifier = ModifierMaterializer.materialize(invoke1, modifier2);
@@ -121,7 +122,7 @@ public final class GroupRowKt {
       }
       // Vertical gradient from transparent to dark over the whole image
       UiModifier modifier3 = Backgrounds.withBrush(SizeModifiers.fillSize((UiModifier) UiModifier.Companion), UiBrush.Factory.linear(Lists.read(new UiColor[]{UiColor.of(UiColor.Presets.transparent()), UiColor.of(ColorResources.write(R.color.clr_bk_10, invoke1))}), UiOffset.of((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL), UiOffset.of((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL)));
-      MeasureRule overlayPolicy = BoxLayouts.policyFor(UiAlignment.Presets.topStart(), false);
+      MeasureRule overlayPolicy = BoxLayouts.policyFor(Alignment.Companion.getTopStart(), false);
       int overlayKeyHash = ComposeNodes.keyHash(invoke1);
       LocalValues overlayLocals = invoke1.getLocalMap();
       UiModifier overlayModifier = ModifierMaterializer.materialize(invoke1, modifier3);
@@ -146,10 +147,10 @@ public final class GroupRowKt {
       NodeUpdater.read(updater2, overlayModifier, UiNode.Setters.modifierSetter());
       BoxContentScope innerBoxScope = (BoxContentScope) BoxScopeImpl.INSTANCE;
       // Title and member count column
-      UiModifier textModifier = Paddings.read(innerBoxScope.align(SizeModifiers.fillWidth((UiModifier) UiModifier.Companion), UiAlignment.Presets.bottomStart()), DpValue.write(15.0f));
+      UiModifier textModifier = Paddings.read(innerBoxScope.align(SizeModifiers.fillWidth((UiModifier) UiModifier.Companion), Alignment.Companion.getBottomStart()), DpValue.write(15.0f));
       Arrangements arrangements = Arrangements.INSTANCE;
       Arrangements.Vertical top = Arrangements.top();
-      MeasureRule columnPolicy = ColumnLayouts.columnPolicy(top, UiAlignment.Presets.send(), invoke1, 0);
+      MeasureRule columnPolicy = ColumnLayouts.columnPolicy(top, Alignment.Companion.getCenterHorizontally(), invoke1, 0);
       int columnKeyHash = ComposeNodes.keyHash(invoke1);
       LocalValues columnLocals = invoke1.getLocalMap();
       UiModifier columnModifier = ModifierMaterializer.materialize(invoke1, textModifier);
@@ -190,7 +191,7 @@ public final class GroupRowKt {
       invoke1.read();
       invoke1.read();
       // Thin divider along the bottom edge
-      Dividers.draw(boxScope.align(SizeModifiers.fillWidth((UiModifier) UiModifier.Companion), UiAlignment.Presets.bottomCenter()), DpValue.write(0.5f), ColorResources.write(R.color.clr_gray_ee, invoke1), invoke1, 48, 0);
+      Dividers.draw(boxScope.align(SizeModifiers.fillWidth((UiModifier) UiModifier.Companion), Alignment.Companion.getBottomCenter()), DpValue.write(0.5f), ColorResources.write(R.color.clr_gray_ee, invoke1), invoke1, 48, 0);
       invoke1.read();
     } else {
       invoke1.skipRemaining();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Alignment;
 import com.tordanex.bubble.top.R;
 
 public final class ScreenContent {
@@ -77,7 +78,7 @@ public final class ScreenContent {
             UiModifier clickableModifier = ClickModifiers.clickable(barModifier, null, false, (NoArgFunction) onExitClick,
                     restartComposer, 3);
             UiAlignment.Companion alignmentCompanion = UiAlignment.companion;
-            UiAlignment.Vertical centerVertically = UiAlignment.Companion.centerVertically();
+            UiAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangements arrangements = Arrangements.INSTANCE;
             LayoutPolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.start(), centerVertically,
                     restartComposer, 54);

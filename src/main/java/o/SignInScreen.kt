@@ -5,6 +5,7 @@ package o
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.tordanex.bubble.top.R
 
@@ -120,7 +121,7 @@ fun write(
         val boxModifier = PointerInputModifiers.pointerInput(backgroundModifier, pointerKey, handlerValue as PointerInputEventHandler)
 
         // Outer box
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(UiAlignment.topStart(), false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = ComposablesCompat.currentCompositeKeyHash(composer)
         val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -189,7 +190,7 @@ fun write(
 
         // Content column
         val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(UiModifier), DpUnits.write(30.0f), 0.0f, 2)
-        val centerHorizontally = UiAlignment.centerHorizontally()
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementCompat.write(), centerHorizontally, composer, 54)
         val columnKeyHash = ComposablesCompat.currentCompositeKeyHash(composer)
         val columnLocals = composer.currentCompositionLocalMap()
@@ -292,7 +293,7 @@ fun write(
             composer.startReplaceGroup(-2037252873)
             val overlayModifier = SizeModifiers.fillMaxSize(UiModifier)
             // Placed after the column in the outer box, centred over the whole screen.
-            LoadingIndicator.render(boxScope.align(overlayModifier, UiAlignment.read()), composer, 0, 0)
+            LoadingIndicator.render(boxScope.align(overlayModifier, Alignment.Center), composer, 0, 0)
         } else {
             composer.startReplaceGroup(-2042659986)
         }
