@@ -5,6 +5,7 @@ package o
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.tordanex.bubble.top.R
@@ -191,7 +192,7 @@ fun write(
         // Content column
         val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(UiModifier), DpUnits.write(30.0f), 0.0f, 2)
         val centerHorizontally = Alignment.CenterHorizontally
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementCompat.write(), centerHorizontally, composer, 54)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 54)
         val columnKeyHash = ComposablesCompat.currentCompositeKeyHash(composer)
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
