@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class LoadingIndicator {
             }
             long dim = ColorResources.write(R.color.clr_bk_50, composer);
             UiModifier boxModifier = BackgroundModifiers.background(TestTagKt.testTag(currentModifier, "signInLoading"), dim);
-            SignInLayoutNodes.startLayout(composer, BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false), boxModifier);
+            SignInLayoutNodes.startLayout(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false), boxModifier);
             long color = ColorResources.write(R.color.clr_main, composer);
             ProgressCompat.circularProgressIndicator(SizeModifiers.size(UiModifier.Companion, DpUnits.write(40.0f)), color, composer, 0);
             composer.read();

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class OptionalProfileContent {
     /**
@@ -88,7 +89,7 @@ public final class OptionalProfileContent {
             DisposableEffects.effect(lifecycleOwner2, (PackageSignatureVerifier) value$iv$iv, startRestartGroup);
             final UiModifier playerHolder = OuterModifiers.write(Backgrounds.background(SizeModifiers.fillSize(holder), ColorResources.write(AppResources.color.clr_bk, startRestartGroup), Shapes.read()));
             LayoutAlignment.Defaults alignmentDefaults = LayoutAlignment.INSTANCE;
-            LayoutMeasurePolicy monitorLifecycleFlagResult = BoxPolicies.measurePolicy(LayoutAlignment.Defaults.defaultAlignment(), false);
+            LayoutMeasurePolicy monitorLifecycleFlagResult = BoxKt.maybeCachedBoxMeasurePolicy(LayoutAlignment.Defaults.defaultAlignment(), false);
             final int appWindowOrientation = ComposeRuntime.compositeKeyHash(startRestartGroup);
             final LocalValueMap dragState$iv$iv = startRestartGroup.localValueMap();
             UiModifier rememberSaveableHolder$iv = ModifierMaterializer.materialize(startRestartGroup, playerHolder);

@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.top.R;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ReplyBubbles {
@@ -127,7 +128,7 @@ public final class ReplyBubbles {
             UiModifier clickable = PointerModifiers.pointerInput(bordered, pointerKey, (PointerInputEventHandler) handler);
             BoxAlignment.Options alignments = BoxAlignment.OPTIONS;
             // Children of the box are placed from the top start corner.
-            LayoutPolicy policy = BoxPolicies.measurePolicy(BoxAlignment.Options.topStart(), false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.Options.topStart(), false);
             // emit the box layout node
             int keyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalsMap locals = composer.localMap();
@@ -277,7 +278,7 @@ public final class ReplyBubbles {
             }
             UiModifier clickable = PointerModifiers.pointerInput(bordered, pointerKey, (PointerInputEventHandler) handler);
             BoxAlignment.Options alignments = BoxAlignment.OPTIONS;
-            LayoutPolicy policy = BoxPolicies.measurePolicy(BoxAlignment.Options.topStart(), false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.Options.topStart(), false);
             // emit the box layout node
             int keyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalsMap locals = composer.localMap();
@@ -443,7 +444,7 @@ public final class ReplyBubbles {
             }
             UiModifier clickable = PointerModifiers.pointerInput(bordered, pointerKey, (PointerInputEventHandler) handler);
             BoxAlignment.Options alignments = BoxAlignment.OPTIONS;
-            LayoutPolicy policy = BoxPolicies.measurePolicy(BoxAlignment.Options.topStart(), false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.Options.topStart(), false);
             // emit the outer box layout node
             int keyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalsMap locals = composer.localMap();
@@ -475,7 +476,7 @@ public final class ReplyBubbles {
             StackScope boxScope = (StackScope) StackScopes.INSTANCE;
             UiModifier innerModifier = BackgroundModifiers.background(SizeModifiers.wrapSize((UiModifier) UiModifier.EMPTY), ColorResources.color(R.color.clr_bk_70, composer), RectangleShapes.rectangle());
             BoxAlignment.Options innerAlignments = BoxAlignment.OPTIONS;
-            LayoutPolicy innerPolicy = BoxPolicies.measurePolicy(BoxAlignment.Options.center(), false);
+            LayoutPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.Options.center(), false);
             // emit the inner box layout node
             int innerKeyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalsMap innerLocals = composer.localMap();
@@ -678,7 +679,7 @@ public final class ReplyBubbles {
             }
             UiModifier clickable = PointerModifiers.pointerInput(bordered, pointerKey, (PointerInputEventHandler) handler);
             BoxAlignment.Options alignments = BoxAlignment.OPTIONS;
-            LayoutPolicy policy = BoxPolicies.measurePolicy(BoxAlignment.Options.topStart(), false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.Options.topStart(), false);
             // emit the box layout node
             int keyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalsMap locals = composer.localMap();
@@ -763,7 +764,7 @@ public final class ReplyBubbles {
             }
             UiModifier padded = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(currentModifier, ColorResources.color(R.color.clr_bk_20, composer), (OutlineShape) Shapes.labelShape()), DpValue.of(5.0F), DpValue.of(2.0F));
             BoxAlignment.Options alignments = BoxAlignment.OPTIONS;
-            LayoutPolicy policy = BoxPolicies.measurePolicy(BoxAlignment.Options.center(), false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.Options.center(), false);
             // emit the box layout node
             int keyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalsMap locals = composer.localMap();
@@ -836,7 +837,7 @@ public final class ReplyBubbles {
             }
             UiModifier background = BackgroundModifiers.background(currentModifier, ColorResources.color(R.color.clr_bk_50, composer), RectangleShapes.rectangle());
             BoxAlignment.Options alignments = BoxAlignment.OPTIONS;
-            LayoutPolicy policy = BoxPolicies.measurePolicy(BoxAlignment.Options.center(), false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.Options.center(), false);
             // emit the box layout node
             int keyHash = ComposeRuntime.compositeKeyHash(composer);
             LocalsMap locals = composer.localMap();
