@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,7 +13,7 @@ public final class DragGestureDetectorKtdrag1 extends ComposablesCompat {
     }
 
     public static void ResultReceiver() {
-        invalidApplier();
+        ComposablesKt.invalidApplier();
     }
 
     public static int IconCompatParcelizer(Composer composer) {

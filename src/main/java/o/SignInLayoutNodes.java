@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ final class SignInLayoutNodes {
         CompositionLocalMap locals = composer.currentLocals();
         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
         if (!(composer.applier() instanceof NodeApplier)) {
-            ComposablesCompat.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.inserting()) {
