@@ -74,8 +74,8 @@ import cz.msebera.android.httpclient.util.EncodingUtils;
 
 import kotlin.Unit;
 
-import i.l_2;
-import i.t;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.io.File;
 import java.io.IOException;
@@ -1019,8 +1019,8 @@ public class DontalkWebViewActivity extends BaseActivity {
             String rawCookie = cookieManager.getCookie(webView.getUrl());
             Uri uri = Uri.parse(webView.getUrl());
 
-            t url = new t.a().u(uri.getScheme()).h(uri.getHost()).c();
-            l_2 cookie = l_2.e(url, rawCookie);
+            HttpUrl url = new HttpUrl.Builder().scheme(uri.getScheme()).host(uri.getHost()).build();
+            Cookie cookie = Cookie.parse(url, rawCookie);
 
             ProfileMultiProfileMapper.instance().getCookieJar().b(url, Collections.singletonList(cookie));
         } catch (Exception e){

@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import i.l_2;
-import i.t;
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
@@ -48,14 +46,14 @@ public final class ProfileMultiProfileMapper {
         private final List<Cookie> cookies = new ArrayList<>();
 
         /** saveFromResponse under the web screen's name: keeps the page's cookies for the URL. */
-        public void b(t url, List<l_2> pageCookies) {
+        public void b(HttpUrl url, List<Cookie> pageCookies) {
             List<Cookie> list = new ArrayList<>();
-            for (l_2 cookie : pageCookies) {
+            for (Cookie cookie : pageCookies) {
                 if (cookie != null) {
-                    list.add(cookie.unwrap());
+                    list.add(cookie);
                 }
             }
-            saveFromResponse(url.unwrap(), list);
+            saveFromResponse(url, list);
         }
 
         @Override
