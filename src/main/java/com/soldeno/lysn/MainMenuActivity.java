@@ -97,7 +97,6 @@ import shared.LaunchRequestObserver;
 import o.LifecycleCallback;
 import shared.LinkedContentActivity;
 import shared.MainApplication;
-import shared.MainExecutors;
 import shared.MainPreferences;
 import shared.MainUiEvent;
 import shared.MainViewModel;
