@@ -60,6 +60,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import okhttp3.internal.Util;
+
 public final class EmoticonManager {
     private static List<PackageInfo> defaultPackages;
     private static int placeholderCornerRadius = -1;
@@ -111,10 +113,10 @@ public final class EmoticonManager {
         if (repository.httpClient == null) {
             HttpClient.Builder builder = new HttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            builder.timeoutMillis = StringResourceValueReader.ResultReceiver("timeout", 60L, unit);
+            builder.timeoutMillis = Util.checkDuration("timeout", 60L, unit);
             builder.retryEnabled = false;
             TimeUnit unit1 = TimeUnit.MILLISECONDS;
-            builder.timeoutMillis = StringResourceValueReader.ResultReceiver("timeout", 1500L, unit1);
+            builder.timeoutMillis = Util.checkDuration("timeout", 1500L, unit1);
             repository.httpClient = new HttpClient(builder);
         }
         httpClient = repository.httpClient;

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
+
 
 /**
  * Builds services for a base URL, all sharing one Gson instance. buildService can also add the
@@ -69,11 +71,11 @@ public final class GsonProvider {
         getConfig.write clientBuilder = new getConfig.write();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // The first limit is 10 s; the two below are 60 s each.
-        clientBuilder.ResultReceiver = StringResourceValueReader.ResultReceiver("timeout", 10L, timeUnit);
+        clientBuilder.ResultReceiver = Util.checkDuration("timeout", 10L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        clientBuilder.accessensureViewModelStore = StringResourceValueReader.ResultReceiver("timeout", 60L, timeUnit2);
+        clientBuilder.accessensureViewModelStore = Util.checkDuration("timeout", 60L, timeUnit2);
         TimeUnit timeUnit3 = TimeUnit.SECONDS;
-        clientBuilder.menuHostHelperlambda0 = StringResourceValueReader.ResultReceiver("timeout", 60L, timeUnit3);
+        clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 60L, timeUnit3);
         // sets the User-Agent and, when the user has a token, the Authorization header
         checkNotZero interceptor = new checkNotZero() {
             @Override
@@ -163,11 +165,11 @@ public final class GsonProvider {
     public static isSevenInchTablet buildPlain(String baseUrl) {
         getConfig.write clientBuilder = new getConfig.write();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        clientBuilder.ResultReceiver = StringResourceValueReader.ResultReceiver("timeout", 10L, timeUnit);
+        clientBuilder.ResultReceiver = Util.checkDuration("timeout", 10L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        clientBuilder.accessensureViewModelStore = StringResourceValueReader.ResultReceiver("timeout", 60L, timeUnit2);
+        clientBuilder.accessensureViewModelStore = Util.checkDuration("timeout", 60L, timeUnit2);
         TimeUnit timeUnit3 = TimeUnit.SECONDS;
-        clientBuilder.menuHostHelperlambda0 = StringResourceValueReader.ResultReceiver("timeout", 60L, timeUnit3);
+        clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 60L, timeUnit3);
         // sets the User-Agent header
         checkNotZero interceptor = new checkNotZero() {
             @Override

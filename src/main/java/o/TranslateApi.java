@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
+
 public interface TranslateApi {
 
     Factory Companion = Factory.INSTANCE;
@@ -31,13 +33,13 @@ public interface TranslateApi {
             ApiClient.write(unit, "");
             getConfig.write builderCopy = (getConfig.write) clientBuilder;
             // All three timeouts on the client builder are 10 seconds.
-            clientBuilder.ResultReceiver = StringResourceValueReader.ResultReceiver("timeout", 10L, unit);
+            clientBuilder.ResultReceiver = Util.checkDuration("timeout", 10L, unit);
             TimeUnit unit2 = TimeUnit.SECONDS;
             ApiClient.write(unit2, "");
-            clientBuilder.accessensureViewModelStore = StringResourceValueReader.ResultReceiver("timeout", 10L, unit2);
+            clientBuilder.accessensureViewModelStore = Util.checkDuration("timeout", 10L, unit2);
             TimeUnit unit3 = TimeUnit.SECONDS;
             ApiClient.write(unit3, "");
-            clientBuilder.menuHostHelperlambda0 = StringResourceValueReader.ResultReceiver("timeout", 10L, unit3);
+            clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 10L, unit3);
             client = new getConfig(clientBuilder);
             isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
             String str = ServerUrls.baseUrl();
