@@ -2,16 +2,18 @@ package o;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+
 /**
  * Keeps the caller's array by reference, so changes to it before writeTo change what is sent.
  */
 public final class ByteArrayRequestBody extends RequestBody {
-    private RootTelemetryConfigManager contentType = null;
+    private MediaType contentType = null;
     private byte[] content;
     private int length;
     private int offset = 0;
 
-    public ByteArrayRequestBody(RootTelemetryConfigManager contentType, int length, byte[] content, int offset) {
+    public ByteArrayRequestBody(MediaType contentType, int length, byte[] content, int offset) {
         this.contentType = contentType;
         this.length = length;
         this.content = content;
@@ -19,7 +21,7 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override
-    public final RootTelemetryConfigManager contentType() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 

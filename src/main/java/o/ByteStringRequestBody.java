@@ -2,19 +2,21 @@ package o;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+
 import okio.ByteString;
 
 public final class ByteStringRequestBody extends RequestBody {
     private ByteString byteString;
-    private RootTelemetryConfigManager contentType = null;
+    private MediaType contentType = null;
 
-    ByteStringRequestBody(RootTelemetryConfigManager contentType, ByteString byteString) {
+    ByteStringRequestBody(MediaType contentType, ByteString byteString) {
         this.contentType = contentType;
         this.byteString = byteString;
     }
 
     @Override
-    public final RootTelemetryConfigManager contentType() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 

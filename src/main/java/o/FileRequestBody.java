@@ -4,21 +4,23 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
+import okhttp3.MediaType;
+
 /**
  * Streams a file's bytes. The length comes from File.length(), which is 0 when the file does not
  * exist.
  */
 public final class FileRequestBody extends RequestBody {
-    private RootTelemetryConfigManager contentType = null;
+    private MediaType contentType = null;
     private File file;
 
-    public FileRequestBody(RootTelemetryConfigManager contentType, File file) {
+    public FileRequestBody(MediaType contentType, File file) {
         this.contentType = contentType;
         this.file = file;
     }
 
     @Override
-    public final RootTelemetryConfigManager contentType() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 

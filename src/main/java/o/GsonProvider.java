@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
 import okhttp3.internal.Util;
 
 
@@ -29,7 +30,7 @@ public final class GsonProvider {
      */
     private static final requestServerAuthCode<Gson> gsonLazy;
     private static final requestServerAuthCode<ReflectedParcelable> reflectedLazy;
-    private static final RootTelemetryConfigManager JSON_MEDIA_TYPE;
+    private static final MediaType JSON_MEDIA_TYPE;
     // public key hashes pinned for the base URL's host
     private static final ArrayList<String> PINS = new ArrayList<>();
 
@@ -46,7 +47,7 @@ public final class GsonProvider {
         }
     }
 
-    public static final RootTelemetryConfigManager jsonMediaType() {
+    public static final MediaType jsonMediaType() {
         return JSON_MEDIA_TYPE;
     }
 
@@ -209,8 +210,8 @@ public final class GsonProvider {
         PINS.add("NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=");
         PINS.add("9+ze1cZgR9KO1kZrVDxA4HQ6voHRCSVNz4RdTCx4U8U=");
         PINS.add("KwccWaCgrnaw6tsrrSO61FgLacNgG2MMLq8GE6+oP5I=");
-        RootTelemetryConfigManager.RemoteActionCompatParcelizer mediaTypeCompanion = RootTelemetryConfigManager.IconCompatParcelizer;
+        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         // Parsed once here and shared through jsonMediaType().
-        JSON_MEDIA_TYPE = RootTelemetryConfigManager.RemoteActionCompatParcelizer.read("application/json; charset=UTF-8");
+        JSON_MEDIA_TYPE = MediaType.Companion.get("application/json; charset=UTF-8");
     }
 }

@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 
+import okhttp3.MediaType;
+
 final class JsonEncoder<T> implements BodyConverter {
     
     private final TypeAdapter<T> typeAdapter;
@@ -45,5 +47,5 @@ final class JsonEncoder<T> implements BodyConverter {
         JSON_CONTENT_TYPE = RootTelemetryConfigManager.IconCompatParcelizer("application/json; charset=UTF-8");
     }
 
-    static final RootTelemetryConfigManager JSON_CONTENT_TYPE;
+    static final MediaType JSON_CONTENT_TYPE;
 }

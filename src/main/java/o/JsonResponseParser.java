@@ -13,6 +13,8 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+
 /**
  * Parses a response body into T with the given TypeAdapter. When T turns out to be a BaseResponse,
  * it also reacts to the error code and message before returning. The body is closed on every exit
@@ -56,7 +58,7 @@ public final class JsonResponseParser<T> implements mutableSetOfWithSize {
                 body.close();
                 throw err;
             }
-            RootTelemetryConfigManager contentType = body.write();
+            MediaType contentType = body.write();
             finishObjectHeader buffer = new finishObjectHeader();
             SafeParcelWriter source = (SafeParcelWriter) buffer.IconCompatParcelizer(bytes, 0, bytes.length);
             long contentLength = bytes.length;

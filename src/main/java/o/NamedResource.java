@@ -1,5 +1,7 @@
 package o;
 
+import okhttp3.MediaType;
+
 public final class NamedResource extends ServiceSpecificExtraArgsCastExtraArgs {
     private final String name;
     private final long length;
@@ -29,10 +31,10 @@ public final class NamedResource extends ServiceSpecificExtraArgsCastExtraArgs {
      * A null name yields null; otherwise the result is built from the name on each call.
      */
     @Override
-    public final RootTelemetryConfigManager write() {
+    public final MediaType write() {
         String str = this.name;
         if (str != null) {
-            RootTelemetryConfigManager.RemoteActionCompatParcelizer read = RootTelemetryConfigManager.IconCompatParcelizer;
+            MediaType.Companion read = MediaType.Companion;
             return RootTelemetryConfigManager.RemoteActionCompatParcelizer.ResultReceiver(str);
         }
         return null;

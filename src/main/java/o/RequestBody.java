@@ -3,6 +3,8 @@ package o;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import okhttp3.MediaType;
+
 import okio.ByteString;
 
 /**
@@ -11,7 +13,7 @@ import okio.ByteString;
 public abstract class RequestBody {
     public static final Companion Companion = new Companion((byte) 0);
 
-    public abstract RootTelemetryConfigManager contentType();
+    public abstract MediaType contentType();
 
     public abstract void writeTo(beginObjectHeader sink) throws IOException;
 
@@ -23,7 +25,7 @@ public abstract class RequestBody {
          * Encodes the text in the charset named by the content type. If the type names none, the
          * default charset is used, and the type is rebuilt with "; charset=utf-8".
          */
-        public static RequestBody create(String content, RootTelemetryConfigManager contentType) {
+        public static RequestBody create(String content, MediaType contentType) {
             ApiClient.write(content, "");
             Charset charset = registerConnectionFailedListener.write;
             if (contentType != null) {
@@ -53,20 +55,20 @@ public abstract class RequestBody {
     }
 
     @requestScopes
-    public static final RequestBody create(RootTelemetryConfigManager contentType, String content) {
+    public static final RequestBody create(MediaType contentType, String content) {
         ApiClient.write(content, "");
         return Companion.create(content, contentType);
     }
 
     @requestScopes
-    public static final RequestBody create(RootTelemetryConfigManager contentType, ByteString content) {
+    public static final RequestBody create(MediaType contentType, ByteString content) {
         ApiClient.write(content, "");
         ApiClient.write(content, "");
         return new ByteStringRequestBody(contentType, content);
     }
 
     @requestScopes
-    public static final RequestBody create(RootTelemetryConfigManager contentType, byte[] content) {
+    public static final RequestBody create(MediaType contentType, byte[] content) {
         ApiClient.write(content, "");
         int length = content.length;
         ApiClient.write(content, "");
