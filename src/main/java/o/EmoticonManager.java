@@ -60,6 +60,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import okhttp3.Call;
 import okhttp3.internal.Util;
 
 public final class EmoticonManager {
@@ -818,13 +819,13 @@ public final class EmoticonManager {
         builder.ResultReceiver.IconCompatParcelizer("User-Agent", userAgent);
         ResourceUtils request = builder.write("GET", null).write();
         HttpClient client = this.httpClient;
-        FirebasePerfOkHttpClient.enqueue((LibraryVersion) new HttpCall(client, request, false),
+        FirebasePerfOkHttpClient.enqueue((Call) new HttpCall(client, request, false),
                 new HttpCallback() {
             @Override
-            public final void onFailure(LibraryVersion version, IOException e) {}
+            public final void onFailure(Call version, IOException e) {}
 
             @Override
-            public final void onResponse(LibraryVersion version, ServiceSpecificExtraArgs args) throws IOException {}
+            public final void onResponse(Call version, ServiceSpecificExtraArgs args) throws IOException {}
         });
     }
 

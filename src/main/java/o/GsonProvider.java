@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.internal.Util;
 
@@ -152,7 +153,7 @@ public final class GsonProvider {
         // A null baseUrl throws a NullPointerException here, after the pinning step.
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(checkHandlerThread.RemoteActionCompatParcelizer(baseUrl));
-        builderWithUrl.ResultReceiver = Objects.requireNonNull((LibraryVersion.ResultReceiver) new getConfig(clientBuilder), "factory == null");
+        builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new getConfig(clientBuilder), "factory == null");
         mutableSetOfWithSize.write converterFactory = new CustomPreferencesKtgetStringFlow1(gsonLazy.getValue());
         builderWithUrl.IconCompatParcelizer.add(converterFactory);
         isSevenInchTablet retrofit = builderWithUrl.write();
@@ -188,7 +189,7 @@ public final class GsonProvider {
         isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(checkHandlerThread.RemoteActionCompatParcelizer(baseUrl));
-        builderWithUrl.ResultReceiver = Objects.requireNonNull((LibraryVersion.ResultReceiver) new getConfig(clientBuilder), "factory == null");
+        builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new getConfig(clientBuilder), "factory == null");
         Gson gson = gsonLazy.getValue();
         // Fails early with a named message rather than inside the converter.
         if (gson == null) {

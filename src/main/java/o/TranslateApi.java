@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
 import okhttp3.internal.Util;
 
 public interface TranslateApi {
@@ -45,7 +46,7 @@ public interface TranslateApi {
             String str = ServerUrls.baseUrl();
             Objects.requireNonNull(str, "baseUrl == null");
             retrofitBuilder = retrofitBuilder.IconCompatParcelizer(checkHandlerThread.RemoteActionCompatParcelizer(str));
-            LibraryVersion.ResultReceiver callFactory = client;
+            Call.Factory callFactory = client;
             Objects.requireNonNull(callFactory, "client == null");
             Objects.requireNonNull(callFactory, "factory == null");
             retrofitBuilder.ResultReceiver = callFactory;

@@ -7,7 +7,7 @@ import java.util.List;
  * OkHttp's client under the name the app's code uses, built from a write (its builder): the
  * timeouts, the interceptors, the cookie jar and the certificate pinner.
  */
-public final class getConfig implements LibraryVersion.ResultReceiver {
+public final class getConfig implements okhttp3.Call.Factory {
     public final okhttp3.OkHttpClient client;
 
     public getConfig(write builder) {

@@ -51,11 +51,11 @@ public final class isSevenInchTablet {
     private static final Set<String> VERBS = new HashSet<>(Arrays.asList("GET", "POST", "PUT", "DELETE", "PATCH", "HEAD"));
 
     private final checkHandlerThread baseUrl;
-    private final LibraryVersion.ResultReceiver callFactory;
+    private final okhttp3.Call.Factory callFactory;
     private final Gson gson;
     private final Map<Method, ServiceMethod> methods = new ConcurrentHashMap<>();
 
-    isSevenInchTablet(checkHandlerThread baseUrl, LibraryVersion.ResultReceiver callFactory, Gson gson) {
+    isSevenInchTablet(checkHandlerThread baseUrl, okhttp3.Call.Factory callFactory, Gson gson) {
         this.baseUrl = baseUrl;
         this.callFactory = callFactory;
         this.gson = gson;
@@ -483,7 +483,7 @@ public final class isSevenInchTablet {
 
     /** Builder of a service factory: a base URL, a call factory (the OkHttp client) and a JSON converter factory. */
     public static final class read {
-        public LibraryVersion.ResultReceiver ResultReceiver;
+        public okhttp3.Call.Factory ResultReceiver;
         public final List<mutableSetOfWithSize.write> IconCompatParcelizer = new ArrayList<>();
         private checkHandlerThread baseUrl;
 
@@ -501,7 +501,7 @@ public final class isSevenInchTablet {
             if (baseUrl == null) {
                 throw new IllegalStateException("Base URL required.");
             }
-            LibraryVersion.ResultReceiver factory = ResultReceiver;
+            okhttp3.Call.Factory factory = ResultReceiver;
             if (factory == null) {
                 okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
                 factory = client::newCall;
