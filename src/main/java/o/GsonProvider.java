@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.internal.Util;
 
@@ -97,7 +98,7 @@ public final class GsonProvider {
                     // If the caller's header passes the setHandler.write check against certi, the
                     // request goes out unchanged and no token is added.
                     if (setHandler.write(currentAuthorization, certi, false)) {
-                        checkHandlerThread url = newRequest.url;
+                        HttpUrl url = newRequest.url;
                         return chain.read(newRequest);
                     }
                 }
@@ -114,7 +115,7 @@ public final class GsonProvider {
                     authBuilder.ResultReceiver.IconCompatParcelizer("Authorization", token);
                     newRequest = authBuilder.write();
                 }
-                checkHandlerThread url = newRequest.url;
+                HttpUrl url = newRequest.url;
                 return chain.read(newRequest);
             }
         };
@@ -152,7 +153,7 @@ public final class GsonProvider {
         isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
         // A null baseUrl throws a NullPointerException here, after the pinning step.
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(checkHandlerThread.RemoteActionCompatParcelizer(baseUrl));
+        isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(HttpUrl.get(baseUrl));
         builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new getConfig(clientBuilder), "factory == null");
         mutableSetOfWithSize.write converterFactory = new CustomPreferencesKtgetStringFlow1(gsonLazy.getValue());
         builderWithUrl.IconCompatParcelizer.add(converterFactory);
@@ -181,14 +182,14 @@ public final class GsonProvider {
                 String userAgent = UserAgentProvider.send();
                 requestBuilder.ResultReceiver.read("User-Agent", userAgent);
                 ResourceUtils newRequest = requestBuilder.write();
-                checkHandlerThread url = newRequest.url;
+                HttpUrl url = newRequest.url;
                 return chain.read(newRequest);
             }
         };
         ((Collection) clientBuilder.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4).add(interceptor);
         isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(checkHandlerThread.RemoteActionCompatParcelizer(baseUrl));
+        isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(HttpUrl.get(baseUrl));
         builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new getConfig(clientBuilder), "factory == null");
         Gson gson = gsonLazy.getValue();
         // Fails early with a named message rather than inside the converter.

@@ -2,6 +2,8 @@ package o;
 
 import java.net.Proxy;
 
+import okhttp3.HttpUrl;
+
 public final class RequestLine {
     public static final RequestLine INSTANCE = new RequestLine();
 
@@ -33,7 +35,7 @@ public final class RequestLine {
     /**
      * With path "/a" and query "b=1" this gives "/a?b=1"; a null query leaves out the '?'.
      */
-    public static String requestTarget(checkHandlerThread url) {
+    public static String requestTarget(HttpUrl url) {
         ApiClient.write(url, "");
         String path = url.write();
         String query = url.ResultReceiver();

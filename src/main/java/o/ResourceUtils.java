@@ -6,12 +6,12 @@ package o;
 public final class ResourceUtils {
     public final okhttp3.Request request;
     public final checkNotGoogleApiHandlerThread headers;
-    public final checkHandlerThread url;
+    public final okhttp3.HttpUrl url;
 
     public ResourceUtils(okhttp3.Request request) {
         this.request = request;
         this.headers = new checkNotGoogleApiHandlerThread(request.headers());
-        this.url = new checkHandlerThread(request.url());
+        this.url = request.url();
     }
 
     /** Builds a changed copy of a request. */

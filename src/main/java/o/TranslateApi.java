@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.internal.Util;
 
 public interface TranslateApi {
@@ -45,7 +46,7 @@ public interface TranslateApi {
             isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
             String str = ServerUrls.baseUrl();
             Objects.requireNonNull(str, "baseUrl == null");
-            retrofitBuilder = retrofitBuilder.IconCompatParcelizer(checkHandlerThread.RemoteActionCompatParcelizer(str));
+            retrofitBuilder = retrofitBuilder.IconCompatParcelizer(HttpUrl.get(str));
             Call.Factory callFactory = client;
             Objects.requireNonNull(callFactory, "client == null");
             Objects.requireNonNull(callFactory, "factory == null");

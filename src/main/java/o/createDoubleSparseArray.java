@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
+
 public final class createDoubleSparseArray {
     private static final okio.ByteString RemoteActionCompatParcelizer;
     private static final okio.ByteString read;
@@ -229,7 +231,7 @@ public final class createDoubleSparseArray {
         return null;
     }
 
-    public static final void IconCompatParcelizer(checkArgument cookieJar, checkHandlerThread url, checkNotGoogleApiHandlerThread headers) {
+    public static final void IconCompatParcelizer(checkArgument cookieJar, HttpUrl url, checkNotGoogleApiHandlerThread headers) {
         ApiClient.write(cookieJar, "");
         ApiClient.write(url, "");
         ApiClient.write(headers, "");

@@ -50,18 +50,18 @@ public final class isSevenInchTablet {
     private static final Set<String> HEADER_MAP = new HashSet<>(Arrays.asList("HeaderParams", "HeaderMap"));
     private static final Set<String> VERBS = new HashSet<>(Arrays.asList("GET", "POST", "PUT", "DELETE", "PATCH", "HEAD"));
 
-    private final checkHandlerThread baseUrl;
+    private final okhttp3.HttpUrl baseUrl;
     private final okhttp3.Call.Factory callFactory;
     private final Gson gson;
     private final Map<Method, ServiceMethod> methods = new ConcurrentHashMap<>();
 
-    isSevenInchTablet(checkHandlerThread baseUrl, okhttp3.Call.Factory callFactory, Gson gson) {
+    isSevenInchTablet(okhttp3.HttpUrl baseUrl, okhttp3.Call.Factory callFactory, Gson gson) {
         this.baseUrl = baseUrl;
         this.callFactory = callFactory;
         this.gson = gson;
     }
 
-    public checkHandlerThread baseUrl() {
+    public okhttp3.HttpUrl baseUrl() {
         return baseUrl;
     }
 
@@ -308,7 +308,7 @@ public final class isSevenInchTablet {
                     bodyValue = args[i];
                 }
             }
-            okhttp3.HttpUrl full = baseUrl.url.resolve(resolved);
+            okhttp3.HttpUrl full = baseUrl.resolve(resolved);
             if (full == null) {
                 throw new IllegalArgumentException("Bad path " + resolved + " for " + baseUrl);
             }
@@ -485,11 +485,11 @@ public final class isSevenInchTablet {
     public static final class read {
         public okhttp3.Call.Factory ResultReceiver;
         public final List<mutableSetOfWithSize.write> IconCompatParcelizer = new ArrayList<>();
-        private checkHandlerThread baseUrl;
+        private okhttp3.HttpUrl baseUrl;
 
-        public read IconCompatParcelizer(checkHandlerThread baseUrl) {
+        public read IconCompatParcelizer(okhttp3.HttpUrl baseUrl) {
             Objects.requireNonNull(baseUrl, "baseUrl == null");
-            List<String> segments = baseUrl.url.pathSegments();
+            List<String> segments = baseUrl.pathSegments();
             if (!"".equals(segments.get(segments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
