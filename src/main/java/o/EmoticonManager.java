@@ -61,6 +61,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.Call;
+import okhttp3.Response;
 import okhttp3.internal.Util;
 
 public final class EmoticonManager {
@@ -825,7 +826,7 @@ public final class EmoticonManager {
             public final void onFailure(Call version, IOException e) {}
 
             @Override
-            public final void onResponse(Call version, ServiceSpecificExtraArgs args) throws IOException {}
+            public final void onResponse(Call version, Response args) throws IOException {}
         });
     }
 

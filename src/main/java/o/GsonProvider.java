@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
+import okhttp3.Response;
 import okhttp3.internal.Util;
 
 
@@ -82,7 +83,7 @@ public final class GsonProvider {
         // sets the User-Agent and, when the user has a token, the Authorization header
         checkNotZero interceptor = new checkNotZero() {
             @Override
-            public final ServiceSpecificExtraArgs write(checkNotZero.IconCompatParcelizer chain) throws IOException {
+            public final Response write(checkNotZero.IconCompatParcelizer chain) throws IOException {
                 ResourceUtils request = chain.read();
                 ResourceUtils.write requestBuilder = new ResourceUtils.write(request);
                 String userAgent = UserAgentProvider.send();
@@ -176,7 +177,7 @@ public final class GsonProvider {
         // sets the User-Agent header
         checkNotZero interceptor = new checkNotZero() {
             @Override
-            public final ServiceSpecificExtraArgs write(checkNotZero.IconCompatParcelizer chain) throws IOException {
+            public final Response write(checkNotZero.IconCompatParcelizer chain) throws IOException {
                 ResourceUtils request = chain.read();
                 ResourceUtils.write requestBuilder = new ResourceUtils.write(request);
                 String userAgent = UserAgentProvider.send();

@@ -2,6 +2,8 @@ package o;
 
 import java.io.IOException;
 
+import okhttp3.Response;
+
 public interface RequestAuthenticator {
     Defaults Companion = Defaults.$$INSTANCE;
     /**
@@ -10,7 +12,7 @@ public interface RequestAuthenticator {
     RequestAuthenticator NONE = new Defaults.NoAuthenticator();
     RequestAuthenticator JAVA_NET_AUTHENTICATOR = new ShowFirstParty((byte) 0);
 
-    ResourceUtils authenticate(ConnectionRoute connectionRoute, ServiceSpecificExtraArgs serviceSpecificExtraArgs) throws IOException;
+    ResourceUtils authenticate(ConnectionRoute connectionRoute, Response serviceSpecificExtraArgs) throws IOException;
 
     final class Defaults {
         static final Defaults $$INSTANCE = new Defaults();
@@ -23,7 +25,7 @@ public interface RequestAuthenticator {
             }
 
             @Override
-            public final ResourceUtils authenticate(ConnectionRoute connectionRoute, ServiceSpecificExtraArgs serviceSpecificExtraArgs) {
+            public final ResourceUtils authenticate(ConnectionRoute connectionRoute, Response serviceSpecificExtraArgs) {
                 ApiClient.checkNotNullParameter((Object) serviceSpecificExtraArgs, "");
                 // Always null, whatever the route.
                 return null;

@@ -10,6 +10,8 @@ import java.net.SocketAddress;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import okhttp3.Response;
+
 import okio.ByteString;
 
 /**
@@ -43,7 +45,7 @@ public final class ShowFirstParty implements HttpAuthenticator {
      * yields credentials.
      */
     @Override
-    public ResourceUtils authenticate(ConnectionRoute route, ServiceSpecificExtraArgs response) throws IOException {
+    public ResourceUtils authenticate(ConnectionRoute route, Response response) throws IOException {
         ApiClient.checkNotNullParameter(response, "");
 
         HttpHeaders responseHeaders = response.headers;

@@ -2,16 +2,18 @@ package o;
 
 import java.util.Date;
 
+import okhttp3.Response;
+
 /**
- * Holds the two values given at construction, one ResourceUtils and one ServiceSpecificExtraArgs;
+ * Holds the two values given at construction, one ResourceUtils and one Response;
  * either may be null, since nothing here checks them.
  */
 public final class TelemetryLoggingClient {
     public static final Companion COMPANION = new Companion((byte) 0);
     public final ResourceUtils utils;
-    public final ServiceSpecificExtraArgs args;
+    public final Response args;
     
-    public TelemetryLoggingClient(final ResourceUtils utils, final ServiceSpecificExtraArgs args) {
+    public TelemetryLoggingClient(final ResourceUtils utils, final Response args) {
         super();
         this.utils = utils;
         this.args = args;
@@ -21,7 +23,7 @@ public final class TelemetryLoggingClient {
     {
         final long nowMillis;
         final ResourceUtils request;
-        final ServiceSpecificExtraArgs response;
+        final Response response;
         Date servedDate;
         String servedDateString;
         Date lastModified;
@@ -35,7 +37,7 @@ public final class TelemetryLoggingClient {
          */
         int ageSeconds;
         
-        public Factory(final long nowMillis, final ResourceUtils request, final ServiceSpecificExtraArgs response) {
+        public Factory(final long nowMillis, final ResourceUtils request, final Response response) {
             super();
             ApiClient.write(request, "");
             this.nowMillis = nowMillis;
@@ -90,7 +92,7 @@ public final class TelemetryLoggingClient {
         }
 
         // Whether the response may be stored, judged by its status code, cache headers and no-store on both sides
-        public static boolean isCacheable(final ServiceSpecificExtraArgs serviceSpecificExtraArgs, final ResourceUtils resourceUtils) {
+        public static boolean isCacheable(final Response serviceSpecificExtraArgs, final ResourceUtils resourceUtils) {
             ApiClient.write(serviceSpecificExtraArgs, "");
             ApiClient.write(resourceUtils, "");
             boolean cacheable = false;

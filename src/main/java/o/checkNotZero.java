@@ -7,7 +7,7 @@ import java.io.IOException;
  * passes it (changed or not) on through the chain.
  */
 public interface checkNotZero {
-    ServiceSpecificExtraArgs write(IconCompatParcelizer chain) throws IOException;
+    okhttp3.Response write(IconCompatParcelizer chain) throws IOException;
 
     /** The chain an interceptor is called with. */
     interface IconCompatParcelizer {
@@ -15,6 +15,6 @@ public interface checkNotZero {
         ResourceUtils read();
 
         /** Sends the request on and gives its response. */
-        ServiceSpecificExtraArgs read(ResourceUtils request) throws IOException;
+        okhttp3.Response read(ResourceUtils request) throws IOException;
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import java.io.IOException;
 
+import okhttp3.Response;
+
 /**
  * Only the no-argument ResultReceiver() and RemoteActionCompatParcelizer() declare no IOException;
  * every other method here may throw it.
@@ -20,11 +22,11 @@ public interface createCharArray {
 
     void ResultReceiver();
 
-    long read(ServiceSpecificExtraArgs response) throws IOException;
+    long read(Response response) throws IOException;
 
     void read() throws IOException;
 
-    writeFloat write(ServiceSpecificExtraArgs response) throws IOException;
+    writeFloat write(Response response) throws IOException;
 
     void write() throws IOException;
 

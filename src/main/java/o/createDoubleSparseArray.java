@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
+import okhttp3.Response;
 
 public final class createDoubleSparseArray {
     private static final okio.ByteString RemoteActionCompatParcelizer;
@@ -275,7 +276,7 @@ public final class createDoubleSparseArray {
      * Decides whether a response carries a body. HEAD never does. 1xx, 204 and 304 have one only
      * with a known length or chunked encoding; all other codes always do.
      */
-    public static final boolean read(ServiceSpecificExtraArgs response) {
+    public static final boolean read(Response response) {
         ApiClient.write(response, "");
         if (ApiClient.write((Object) response.request.method, (Object) "HEAD")) {
             return false;

@@ -23,10 +23,10 @@ public final class getConfig implements okhttp3.Call.Factory {
                 }
 
                 @Override
-                public ServiceSpecificExtraArgs read(ResourceUtils request) throws java.io.IOException {
-                    return new ServiceSpecificExtraArgs(chain.proceed(request.request));
+                public okhttp3.Response read(ResourceUtils request) throws java.io.IOException {
+                    return chain.proceed(request.request);
                 }
-            }).response);
+            }));
         }
         if (builder.writeToParcel != null) {
             okBuilder.cookieJar(builder.writeToParcel);
