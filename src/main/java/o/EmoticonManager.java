@@ -60,6 +60,10 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+
 public final class EmoticonManager {
     private static List<PackageInfo> defaultPackages;
     private static int placeholderCornerRadius = -1;
@@ -111,10 +115,10 @@ public final class EmoticonManager {
         if (repository.httpClient == null) {
             HttpClient.Builder builder = new HttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            builder.timeoutMillis = StringResourceValueReader.ResultReceiver("timeout", 60L, unit);
+            builder.timeoutMillis = Util.checkDuration("timeout", 60L, unit);
             builder.retryEnabled = false;
             TimeUnit unit1 = TimeUnit.MILLISECONDS;
-            builder.timeoutMillis = StringResourceValueReader.ResultReceiver("timeout", 1500L, unit1);
+            builder.timeoutMillis = Util.checkDuration("timeout", 1500L, unit1);
             repository.httpClient = new HttpClient(builder);
         }
         httpClient = repository.httpClient;
@@ -816,13 +820,13 @@ public final class EmoticonManager {
         builder.ResultReceiver.IconCompatParcelizer("User-Agent", userAgent);
         ResourceUtils request = builder.write("GET", null).write();
         HttpClient client = this.httpClient;
-        FirebasePerfOkHttpClient.enqueue((LibraryVersion) new HttpCall(client, request, false),
+        FirebasePerfOkHttpClient.enqueue((Call) new HttpCall(client, request, false),
                 new HttpCallback() {
             @Override
-            public final void onFailure(LibraryVersion version, IOException e) {}
+            public final void onFailure(Call version, IOException e) {}
 
             @Override
-            public final void onResponse(LibraryVersion version, ServiceSpecificExtraArgs args) throws IOException {}
+            public final void onResponse(Call version, Response args) throws IOException {}
         });
     }
 

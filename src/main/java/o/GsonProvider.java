@@ -13,6 +13,12 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+
 
 /**
  * Builds services for a base URL, all sharing one Gson instance. buildService can also add the
@@ -27,7 +33,7 @@ public final class GsonProvider {
      */
     private static final requestServerAuthCode<Gson> gsonLazy;
     private static final requestServerAuthCode<ReflectedParcelable> reflectedLazy;
-    private static final RootTelemetryConfigManager JSON_MEDIA_TYPE;
+    private static final MediaType JSON_MEDIA_TYPE;
     // public key hashes pinned for the base URL's host
     private static final ArrayList<String> PINS = new ArrayList<>();
 
@@ -44,7 +50,7 @@ public final class GsonProvider {
         }
     }
 
-    public static final RootTelemetryConfigManager jsonMediaType() {
+    public static final MediaType jsonMediaType() {
         return JSON_MEDIA_TYPE;
     }
 
@@ -69,15 +75,15 @@ public final class GsonProvider {
         getConfig.write clientBuilder = new getConfig.write();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // The first limit is 10 s; the two below are 60 s each.
-        clientBuilder.ResultReceiver = StringResourceValueReader.ResultReceiver("timeout", 10L, timeUnit);
+        clientBuilder.ResultReceiver = Util.checkDuration("timeout", 10L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        clientBuilder.accessensureViewModelStore = StringResourceValueReader.ResultReceiver("timeout", 60L, timeUnit2);
+        clientBuilder.accessensureViewModelStore = Util.checkDuration("timeout", 60L, timeUnit2);
         TimeUnit timeUnit3 = TimeUnit.SECONDS;
-        clientBuilder.menuHostHelperlambda0 = StringResourceValueReader.ResultReceiver("timeout", 60L, timeUnit3);
+        clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 60L, timeUnit3);
         // sets the User-Agent and, when the user has a token, the Authorization header
         checkNotZero interceptor = new checkNotZero() {
             @Override
-            public final ServiceSpecificExtraArgs write(checkNotZero.IconCompatParcelizer chain) throws IOException {
+            public final Response write(checkNotZero.IconCompatParcelizer chain) throws IOException {
                 ResourceUtils request = chain.read();
                 ResourceUtils.write requestBuilder = new ResourceUtils.write(request);
                 String userAgent = UserAgentProvider.send();
@@ -93,7 +99,7 @@ public final class GsonProvider {
                     // If the caller's header passes the setHandler.write check against certi, the
                     // request goes out unchanged and no token is added.
                     if (setHandler.write(currentAuthorization, certi, false)) {
-                        checkHandlerThread url = newRequest.url;
+                        HttpUrl url = newRequest.url;
                         return chain.read(newRequest);
                     }
                 }
@@ -110,7 +116,7 @@ public final class GsonProvider {
                     authBuilder.ResultReceiver.IconCompatParcelizer("Authorization", token);
                     newRequest = authBuilder.write();
                 }
-                checkHandlerThread url = newRequest.url;
+                HttpUrl url = newRequest.url;
                 return chain.read(newRequest);
             }
         };
@@ -148,8 +154,8 @@ public final class GsonProvider {
         isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
         // A null baseUrl throws a NullPointerException here, after the pinning step.
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(checkHandlerThread.RemoteActionCompatParcelizer(baseUrl));
-        builderWithUrl.ResultReceiver = Objects.requireNonNull((LibraryVersion.ResultReceiver) new getConfig(clientBuilder), "factory == null");
+        isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(HttpUrl.get(baseUrl));
+        builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new getConfig(clientBuilder), "factory == null");
         mutableSetOfWithSize.write converterFactory = new CustomPreferencesKtgetStringFlow1(gsonLazy.getValue());
         builderWithUrl.IconCompatParcelizer.add(converterFactory);
         isSevenInchTablet retrofit = builderWithUrl.write();
@@ -163,29 +169,29 @@ public final class GsonProvider {
     public static isSevenInchTablet buildPlain(String baseUrl) {
         getConfig.write clientBuilder = new getConfig.write();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        clientBuilder.ResultReceiver = StringResourceValueReader.ResultReceiver("timeout", 10L, timeUnit);
+        clientBuilder.ResultReceiver = Util.checkDuration("timeout", 10L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.SECONDS;
-        clientBuilder.accessensureViewModelStore = StringResourceValueReader.ResultReceiver("timeout", 60L, timeUnit2);
+        clientBuilder.accessensureViewModelStore = Util.checkDuration("timeout", 60L, timeUnit2);
         TimeUnit timeUnit3 = TimeUnit.SECONDS;
-        clientBuilder.menuHostHelperlambda0 = StringResourceValueReader.ResultReceiver("timeout", 60L, timeUnit3);
+        clientBuilder.menuHostHelperlambda0 = Util.checkDuration("timeout", 60L, timeUnit3);
         // sets the User-Agent header
         checkNotZero interceptor = new checkNotZero() {
             @Override
-            public final ServiceSpecificExtraArgs write(checkNotZero.IconCompatParcelizer chain) throws IOException {
+            public final Response write(checkNotZero.IconCompatParcelizer chain) throws IOException {
                 ResourceUtils request = chain.read();
                 ResourceUtils.write requestBuilder = new ResourceUtils.write(request);
                 String userAgent = UserAgentProvider.send();
                 requestBuilder.ResultReceiver.read("User-Agent", userAgent);
                 ResourceUtils newRequest = requestBuilder.write();
-                checkHandlerThread url = newRequest.url;
+                HttpUrl url = newRequest.url;
                 return chain.read(newRequest);
             }
         };
         ((Collection) clientBuilder.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4).add(interceptor);
         isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(checkHandlerThread.RemoteActionCompatParcelizer(baseUrl));
-        builderWithUrl.ResultReceiver = Objects.requireNonNull((LibraryVersion.ResultReceiver) new getConfig(clientBuilder), "factory == null");
+        isSevenInchTablet.read builderWithUrl = retrofitBuilder.IconCompatParcelizer(HttpUrl.get(baseUrl));
+        builderWithUrl.ResultReceiver = Objects.requireNonNull((Call.Factory) new getConfig(clientBuilder), "factory == null");
         Gson gson = gsonLazy.getValue();
         // Fails early with a named message rather than inside the converter.
         if (gson == null) {
@@ -207,8 +213,8 @@ public final class GsonProvider {
         PINS.add("NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=");
         PINS.add("9+ze1cZgR9KO1kZrVDxA4HQ6voHRCSVNz4RdTCx4U8U=");
         PINS.add("KwccWaCgrnaw6tsrrSO61FgLacNgG2MMLq8GE6+oP5I=");
-        RootTelemetryConfigManager.RemoteActionCompatParcelizer mediaTypeCompanion = RootTelemetryConfigManager.IconCompatParcelizer;
+        MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         // Parsed once here and shared through jsonMediaType().
-        JSON_MEDIA_TYPE = RootTelemetryConfigManager.RemoteActionCompatParcelizer.read("application/json; charset=UTF-8");
+        JSON_MEDIA_TYPE = MediaType.Companion.get("application/json; charset=UTF-8");
     }
 }

@@ -7,6 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+
 public final class createDoubleSparseArray {
     private static final okio.ByteString RemoteActionCompatParcelizer;
     private static final okio.ByteString read;
@@ -229,7 +232,7 @@ public final class createDoubleSparseArray {
         return null;
     }
 
-    public static final void IconCompatParcelizer(checkArgument cookieJar, checkHandlerThread url, checkNotGoogleApiHandlerThread headers) {
+    public static final void IconCompatParcelizer(checkArgument cookieJar, HttpUrl url, checkNotGoogleApiHandlerThread headers) {
         ApiClient.write(cookieJar, "");
         ApiClient.write(url, "");
         ApiClient.write(headers, "");
@@ -273,7 +276,7 @@ public final class createDoubleSparseArray {
      * Decides whether a response carries a body. HEAD never does. 1xx, 204 and 304 have one only
      * with a known length or chunked encoding; all other codes always do.
      */
-    public static final boolean read(ServiceSpecificExtraArgs response) {
+    public static final boolean read(Response response) {
         ApiClient.write(response, "");
         if (ApiClient.write((Object) response.request.method, (Object) "HEAD")) {
             return false;

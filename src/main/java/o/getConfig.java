@@ -7,7 +7,7 @@ import java.util.List;
  * OkHttp's client under the name the app's code uses, built from a write (its builder): the
  * timeouts, the interceptors, the cookie jar and the certificate pinner.
  */
-public final class getConfig implements LibraryVersion.ResultReceiver {
+public final class getConfig implements okhttp3.Call.Factory {
     public final okhttp3.OkHttpClient client;
 
     public getConfig(write builder) {
@@ -23,10 +23,10 @@ public final class getConfig implements LibraryVersion.ResultReceiver {
                 }
 
                 @Override
-                public ServiceSpecificExtraArgs read(ResourceUtils request) throws java.io.IOException {
-                    return new ServiceSpecificExtraArgs(chain.proceed(request.request));
+                public okhttp3.Response read(ResourceUtils request) throws java.io.IOException {
+                    return chain.proceed(request.request);
                 }
-            }).response);
+            }));
         }
         if (builder.writeToParcel != null) {
             okBuilder.cookieJar(builder.writeToParcel);
