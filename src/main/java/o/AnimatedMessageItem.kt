@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 fun AnimatedMessageItem(
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11?,
     state: MessageItem,
@@ -131,7 +133,7 @@ fun AnimatedMessageItem(
         val visibleChanged = currentComposer.read(visibleState)
         var showEffect = currentComposer.accessgetReportFullyDrawnExecutorp()
         if (visibleChanged || showEffect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-            val showItem: suspend zax.() -> Unit = {
+            val showItem: suspend CoroutineScope.() -> Unit = {
                 visibleState.value = true
             }
             showEffect = showItem
@@ -139,7 +141,7 @@ fun AnimatedMessageItem(
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             effectKey,
-            showEffect as SignInButtonButtonSize<zax, getActualVersion<in Unit>, Any?>, currentComposer
+            showEffect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in Unit>, Any?>, currentComposer
         )
         val backgroundModifier = access401.IconCompatParcelizer(
             measureChildCollapseMargins.IconCompatParcelizer(modifier1),

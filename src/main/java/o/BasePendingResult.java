@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class BasePendingResult {
@@ -7,7 +8,7 @@ public final class BasePendingResult {
      * Runs the block on an event loop while blocking the calling thread until a result exists.
      * This throws InterruptedException, as declared.
      */
-    public static final <T> T write(GooglePlayServicesRepairableException context, SignInButtonButtonSize<? super zax, ? super getActualVersion<? super T>, ? extends Object> block) throws InterruptedException {
+    public static final <T> T write(GooglePlayServicesRepairableException context, SignInButtonButtonSize<? super CoroutineScope, ? super getActualVersion<? super T>, ? extends Object> block) throws InterruptedException {
         Thread currentThread = Thread.currentThread();
         getConnectionStatusCode interceptor = (getConnectionStatusCode) context.get((GooglePlayServicesRepairableException.ResultReceiver) getConnectionStatusCode.RemoteActionCompatParcelizer);
         getLifecycleActivity eventLoop;
@@ -18,14 +19,14 @@ public final class BasePendingResult {
         if (interceptor == null) {
             zaab loopHolder = zaab.ResultReceiver;
             eventLoop = zaab.write();
-            newContext = zas.ResultReceiver((zax) createListenerKey.RemoteActionCompatParcelizer, context.plus((GooglePlayServicesRepairableException) eventLoop));
+            newContext = zas.ResultReceiver((CoroutineScope) createListenerKey.RemoteActionCompatParcelizer, context.plus((GooglePlayServicesRepairableException) eventLoop));
         } else {
             if (interceptor instanceof getLifecycleActivity) {
                 getLifecycleActivity interceptorLoop = (getLifecycleActivity) interceptor;
             }
             zaab loopHolder = zaab.ResultReceiver;
             eventLoop = zaab.IconCompatParcelizer();
-            newContext = zas.ResultReceiver((zax) createListenerKey.RemoteActionCompatParcelizer, context);
+            newContext = zas.ResultReceiver((CoroutineScope) createListenerKey.RemoteActionCompatParcelizer, context);
         }
         onSetFailedResult coroutine = new onSetFailedResult(newContext, currentThread, eventLoop);
         coroutine.IconCompatParcelizer(CoroutineStart.DEFAULT, coroutine, block);

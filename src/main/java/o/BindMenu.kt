@@ -31,7 +31,7 @@ import o.setSplitTrack
 import o.setSwitchMinWidth
 import o.setSwitchTextAppearance
 import o.zaN
-import o.zax
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 사이드 메뉴 화면을 구성하고 뷰모델 이벤트를 각 콜백으로 전달
@@ -264,7 +264,7 @@ fun bindMenu(
             or ourBoxChanged or diaryChanged or redBellRoomExitChanged or roomExitChanged or shareViewChanged
             or dialogChanged or toastChanged
             || effect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-            val collectEvents: suspend zax.() -> Unit = {
+            val collectEvents: suspend CoroutineScope.() -> Unit = {
                 vm.event.collect(
                     MenuEventCollector<SideMenuEvent>(
                         onMoveToGallery, onMoveToChatRoomSetting, onMoveToOpenChatProfile, onMoveToProfile,
@@ -278,7 +278,7 @@ fun bindMenu(
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             Unit,
-            effect as suspend zax.() -> Unit,
+            effect as suspend CoroutineScope.() -> Unit,
             composer1
         )
     } else {

@@ -3,11 +3,12 @@ package o
 import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineScope
 
 // Loads each URL with Glide; empty URLs and failed loads give null.
-class BitmapFetchCoroutine(private val urls: List<String>, private val context: Context) : suspend (zax) -> List<Bitmap?> {
+class BitmapFetchCoroutine(private val urls: List<String>, private val context: Context) : suspend (CoroutineScope) -> List<Bitmap?> {
 
-    override suspend fun invoke(coroutine: zax): List<Bitmap?> {
+    override suspend fun invoke(coroutine: CoroutineScope): List<Bitmap?> {
         val destination = ArrayList<Bitmap?>(setRetainProxiedNotifications.ResultReceiver(this.urls, 10))
         for (url in this.urls) {
             var bitmap: Bitmap? = null

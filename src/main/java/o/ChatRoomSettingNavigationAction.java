@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers the chat room setting destinations on the builder passed to invoke. Every value they
@@ -25,9 +26,9 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
     private zzcu viewModel;
     private isBaselineAligned flags;
     private Context context;
-    private zax eventSink;
+    private CoroutineScope eventSink;
 
-    public ChatRoomSettingNavigationAction(ConnectionPoolImpluseConnection4 session, fixFrameDuration timeline, onTrimMemory repository, String roomId, ScrollableNodeonDragStopped1 settingsState, ScrollableNodeonDragStopped1 routeState, zzcu viewModel, PackageSignatureVerifier callback, GoogleSourceStampsChecker checker, PackageSignatureVerifier validator, isBaselineAligned flags, ScrollableNodeonDragStopped1 readState, ScrollableNodeonDragStopped1 writeState, ScrollableNodeonDragStopped1 sendState, ScrollableNodeonDragStopped1 describeState, zax eventSink, Context context) {
+    public ChatRoomSettingNavigationAction(ConnectionPoolImpluseConnection4 session, fixFrameDuration timeline, onTrimMemory repository, String roomId, ScrollableNodeonDragStopped1 settingsState, ScrollableNodeonDragStopped1 routeState, zzcu viewModel, PackageSignatureVerifier callback, GoogleSourceStampsChecker checker, PackageSignatureVerifier validator, isBaselineAligned flags, ScrollableNodeonDragStopped1 readState, ScrollableNodeonDragStopped1 writeState, ScrollableNodeonDragStopped1 sendState, ScrollableNodeonDragStopped1 describeState, CoroutineScope eventSink, Context context) {
         this.session = session;
         this.timeline = timeline;
         this.repository = repository;
@@ -72,7 +73,7 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
         final ScrollableNodeonDragStopped1 writeState = this.writeState;
         final ScrollableNodeonDragStopped1 sendState = this.sendState;
         final ScrollableNodeonDragStopped1 describeState = this.describeState;
-        final zax eventSink = this.eventSink;
+        final CoroutineScope eventSink = this.eventSink;
         final Context context = this.context;
         // The NormalChatRoomSetting destination takes the most values. Several of them are also
         // handed to later destinations, so those destinations share the same holder objects rather

@@ -5,6 +5,7 @@ package o
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 // Artist selection screen: top bar, artist grid, selected-artist bottom sheet, loading overlay and dialog.
 fun SelectArtistScreen(
@@ -202,7 +203,7 @@ fun SelectArtistScreen(
         var selectionEffect = composer.accessgetReportFullyDrawnExecutorp()
         if (selectedArtistsChanged || selectionEffect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
             // Shows the bottom sheet while at least one artist is selected.
-            val effect: suspend zax.() -> getIntent = {
+            val effect: suspend CoroutineScope.() -> getIntent = {
                 if (!(selectedArtistListState.getValue() as Collection<*>).isEmpty()) {
                     // On the first non-empty selection, hasEntered and the show flag flip
                     // together. After that, only the show flag changes.
@@ -217,12 +218,12 @@ fun SelectArtistScreen(
                 }
                 getIntent.read
             }
-            selectionEffect = effect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>
+            selectionEffect = effect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>
             composer.IconCompatParcelizer(selectionEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selectedArtistsKey,
-            selectionEffect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>,
+            selectionEffect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
             composer
         )
         // Target offset is 0 dp when the sheet is entered and shown, and the sheet's own height
@@ -265,7 +266,7 @@ fun SelectArtistScreen(
             || uiEventEffect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()
         ) {
             // Collects one-shot UI events from the view model for as long as the screen is shown.
-            val effect: suspend zax.() -> getIntent = {
+            val effect: suspend CoroutineScope.() -> getIntent = {
                 val uiEvents: zaci<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4> =
                     screenViewModel.write()
                 val collector = `ContentsCollectionViewModelImplhandleError1$7$1`<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>(
@@ -277,12 +278,12 @@ fun SelectArtistScreen(
                 }
                 getIntent.read
             }
-            uiEventEffect = effect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>
+            uiEventEffect = effect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>
             composer.IconCompatParcelizer(uiEventEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             unitKey,
-            uiEventEffect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>,
+            uiEventEffect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
             composer
         )
         // The root container holds the column, the grid and the sheet, with the loading overlay
@@ -1323,7 +1324,7 @@ fun SelectedLikeIcon(
         ) {
             // The flag is copied so the effect acts on the value from the pass that created it.
             val animateSelected = selected
-            val effect: suspend zax.() -> getIntent = {
+            val effect: suspend CoroutineScope.() -> getIntent = {
                 if (animateSelected) {
                     // Grow to 1.3 over 300 ms, then shrink back to 1.0 over another 300 ms, 600 ms
                     // in all. The two steps use different easings.
@@ -1344,14 +1345,14 @@ fun SelectedLikeIcon(
                 }
                 getIntent.read
             }
-            scaleEffect = effect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>
+            scaleEffect = effect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>
             composer.IconCompatParcelizer(scaleEffect)
         }
         // The effect is keyed by selected, so it restarts on each toggle. Turning selection off
         // runs nothing, and the icon is not composed then anyway.
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selected,
-            scaleEffect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>,
+            scaleEffect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
             composer
         )
         // The icon is drawn only while selected, scaled equally on both axes by the current

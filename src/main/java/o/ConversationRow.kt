@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.ui.platform.LocalContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 // Conversation row: thumbnails, a column with title and subtitle, and an arrow icon.
 public final fun ConversationRow(providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, receiver: ChatUiState.Item, checker: GoogleSourceStampsChecker<getIntent>?, slop: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int, defaults: Int) {
@@ -226,7 +227,7 @@ public final fun ConversationThumbnails(receiver: ChatUiState.Item, slop: DragGe
                 scopeValue = MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.ResultReceiver(EmptyCoroutineContext, slop1)
                 slop1.IconCompatParcelizer(scopeValue)
             }
-            val coroutineScope = scopeValue as zax
+            val coroutineScope = scopeValue as CoroutineScope
             // The bitmap state is stored once; the loader and the view updater share the same
             // instance.
             var bitmapsValue = slop1.accessgetReportFullyDrawnExecutorp()
@@ -245,14 +246,14 @@ public final fun ConversationThumbnails(receiver: ChatUiState.Item, slop: DragGe
             // captures an old item.
             if (scopeChanged or contextChanged or receiverChanged || effect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 // Loading runs in the remembered scope, not in the effect's own scope
-                val launchLoad: suspend zax.() -> Unit = {
+                val launchLoad: suspend CoroutineScope.() -> Unit = {
                     getApi.write(coroutineScope, null, null, ImageLoadCoroutine(context, receiver, bitmaps), 3)
                 }
                 effect = launchLoad
                 slop1.IconCompatParcelizer(effect)
             }
             // The effect is keyed on urls, so a new URL list starts a new load.
-            MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(urls, effect as suspend zax.() -> Unit, slop1)
+            MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(urls, effect as suspend CoroutineScope.() -> Unit, slop1)
             val viewModifier = measureChildCollapseMargins.IconCompatParcelizer(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3 as LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, thumbnailSize)
             var factoryValue = slop1.accessgetReportFullyDrawnExecutorp()
             if (factoryValue === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {

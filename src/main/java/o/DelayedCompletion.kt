@@ -1,10 +1,12 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class DelayedCompletion<T> (
     private val failure: TrackedState<T>,
     rememberedFlow: suspend (CompletionEvent<T>) -> Unit,
     private val releaseDelay: Long,
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     private val completion: () -> Unit,
 ) {
 
@@ -24,7 +26,7 @@ internal class DelayedCompletion<T> (
         }
     }
 
-    suspend fun TaskScope.reportAndComplete() {
+    suspend fun CoroutineScope.reportAndComplete() {
         val onMove = ScopedCompletionEvent(failure, context())
 
         size.invoke(onMove)

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drag-delta handler that does nothing while disabled. Otherwise it computes a per-edge target and
@@ -13,12 +14,12 @@ public final class DiaryFetchFunction implements PackageSignatureVerifier {
     private DragEdge edge;
     private setDefaultActionButtonContentDescription source;
     private float threshold;
-    private zax scope;
+    private CoroutineScope scope;
     private float offset;
     private SignInButtonButtonSize block;
 
     public DiaryFetchFunction(boolean enabled, DragEdge edge, setDefaultActionButtonContentDescription source,
-            float threshold, zax scope, float offset, SignInButtonButtonSize block) {
+            float threshold, CoroutineScope scope, float offset, SignInButtonButtonSize block) {
         this.enabled = enabled;
         this.edge = edge;
         this.source = source;
@@ -34,7 +35,7 @@ public final class DiaryFetchFunction implements PackageSignatureVerifier {
         DragEdge edge = this.edge;
         setDefaultActionButtonContentDescription source = this.source;
         float threshold = this.threshold;
-        zax scope = this.scope;
+        CoroutineScope scope = this.scope;
         float offset = this.offset;
         SignInButtonButtonSize block = this.block;
         float delta = ((Float) o1).floatValue();

@@ -2,11 +2,12 @@ package o
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 
 // Fetches the thumbnail bitmaps on another dispatcher and publishes them to the state.
-internal class ImageLoadCoroutine(val context: Context, val receiver: ChatUiState.Item, val endCallback: ScrollableNodeonDragStopped1<List<Bitmap?>>) : suspend (zax) -> Unit {
+internal class ImageLoadCoroutine(val context: Context, val receiver: ChatUiState.Item, val endCallback: ScrollableNodeonDragStopped1<List<Bitmap?>>) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(coroutineScope: zax) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val urls = receiver.thumbnails
         val context = this.context
         // All URLs are fetched before anything is published, so the list appears in one step.

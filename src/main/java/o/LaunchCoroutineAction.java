@@ -1,7 +1,9 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchCoroutineAction implements GoogleSourceStampsChecker {
-    private zax scope;
+    private CoroutineScope scope;
     private ScrollableNodeonDragStopped1 state;
     private ViewModelContract viewModel;
 
@@ -13,7 +15,7 @@ public final class LaunchCoroutineAction implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    public LaunchCoroutineAction(zax scope, ScrollableNodeonDragStopped1 state, ViewModelContract viewModel) {
+    public LaunchCoroutineAction(CoroutineScope scope, ScrollableNodeonDragStopped1 state, ViewModelContract viewModel) {
         this.scope = scope;
         this.state = state;
         this.viewModel = viewModel;

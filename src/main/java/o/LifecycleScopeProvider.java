@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleScopeProvider {
     public static final LifecycleScope lifecycleScope(final Lifecycle lifecycle) {
@@ -20,7 +21,7 @@ public final class LifecycleScopeProvider {
             if (lifecycle.RemoteActionCompatParcelizer_3.ResultReceiver.compareAndSet(null, scope)) {
                 // Only the scope that won the store is launched, so this block runs once per
                 // stored scope.
-                CoroutineLauncher.launch((TaskScope) scope, (ExecutionContext) MainDispatchers.main().immediate(), null,
+                CoroutineLauncher.launch((CoroutineScope) scope, (ExecutionContext) MainDispatchers.main().immediate(), null,
                         (SuspendBlock) new LifecycleScopeImpl$1(scope, null), 2);
                 return (LifecycleScope) scope;
             }

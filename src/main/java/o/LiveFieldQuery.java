@@ -1,10 +1,11 @@
 package o;
 
 import com.soldeno.lysn.live.model.BaseLive;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface LiveFieldQuery {
 	// Runs query without a callback
-	static getMissingFields queryWithoutCallback(LiveFieldQuery query, zax scope, getMissingFields source) {
+	static getMissingFields queryWithoutCallback(LiveFieldQuery query, CoroutineScope scope, getMissingFields source) {
 		return query.query(scope, source, null);
 	}
 
@@ -13,5 +14,5 @@ public interface LiveFieldQuery {
 	 */
 	void refresh();
 
-	<T extends BaseLive> getMissingFields<String> query(zax scope, getMissingFields<T> source, WireFormatFieldType2<setFileSize> callback);
+	<T extends BaseLive> getMissingFields<String> query(CoroutineScope scope, getMissingFields<T> source, WireFormatFieldType2<setFileSize> callback);
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 object OpenChatInfo8 {
 
     @JvmStatic
@@ -31,7 +33,7 @@ object OpenChatInfo8 {
                 startRestartGroup.accessgetReportFullyDrawnExecutorp()
             if (read2 or changed || rememberedValue == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 // Forwards every emission of the view model's flow to the list state.
-                val block: suspend TaskScope.() -> getIntent = {
+                val block: suspend CoroutineScope.() -> getIntent = {
                     getDefaultDefault.IconCompatParcelizer(
                         scrollControllableViewModel.RemoteActionCompatParcelizer()
                     ).collect(ListStateEmitter(listState))
@@ -42,7 +44,7 @@ object OpenChatInfo8 {
             }
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
                 getIntent.read,
-                rememberedValue as SignInButtonButtonSize<TaskScope, getActualVersion<in getIntent>, Any?>,
+                rememberedValue as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
                 startRestartGroup
             )
             val providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 =

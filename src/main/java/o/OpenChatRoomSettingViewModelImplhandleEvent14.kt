@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.CoroutineScope
 
 public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor constructor(
     private val describeContents: PlayerView2,
@@ -20,7 +21,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
 
     init {
         // Rebuilds the option list whenever the selected index changes.
-        val block: suspend TaskScope.() -> getIntent = {
+        val block: suspend CoroutineScope.() -> getIntent = {
             RemoteActionCompatParcelizer.collect(
                 SettingIndexEmitter(this@OpenChatRoomSettingViewModelImplhandleEvent14)
             )
@@ -30,7 +31,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
             ViewModelScopes.ResultReceiver(this),
             null,
             null,
-            block as SignInButtonButtonSize<TaskScope, getActualVersion<in getIntent>, Any?>,
+            block as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
             3
         )
     }
@@ -44,7 +45,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
     public override fun write(screen: ChatRoomSettingNavigationKtPreviewImageScreen11) {
         when (screen) {
             is ChatRoomSettingNavigationKtPreviewImageScreen11.RemoteActionCompatParcelizer -> {
-                val block: suspend TaskScope.() -> getIntent = {
+                val block: suspend CoroutineScope.() -> getIntent = {
                     read.emit(SettingUiEffect.write.IconCompatParcelizer)
                     getIntent.read
                 }
@@ -52,7 +53,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
                     ViewModelScopes.ResultReceiver(this),
                     null,
                     null,
-                    block as SignInButtonButtonSize<TaskScope, getActualVersion<in getIntent>, Any?>,
+                    block as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
                     3
                 )
             }

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers over a RoomDatabase and its connection.
@@ -35,7 +36,7 @@ public final class OverwritingInputMerger {
             }
             return SafeWindowLayoutComponentProviderisFoldingFeatureValid1.ResultReceiver(roomDatabase, continuation.getContext(), action, continuation);
         }
-        zax scope = roomDatabase.ResultReceiver;
+        CoroutineScope scope = roomDatabase.ResultReceiver;
         if (scope == null) {
             ApiClient.RemoteActionCompatParcelizer("");
             scope = null;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Password input row: an EditText hosted in an Android view, a clear button, a visibility
@@ -102,7 +103,7 @@ fun passwordField(
         }
         Effects.launchedEffect(
             UnitValue.read,
-            registerEffect as BinaryFunction<TaskScope, ResumeHandle<in UnitValue>, Any?>,
+            registerEffect as BinaryFunction<CoroutineScope, ResumeHandle<in UnitValue>, Any?>,
             restartComposer
         )
 
@@ -332,11 +333,11 @@ internal fun createPasswordView(
 private class RegisterInputAccessorEffect(
     private val registerInputAccessor: PackageSignatureVerifier<in InputAccessor, UnitValue>,
     private val editTextRef: MutableValue<InputEditText?>
-) : BinaryFunction<TaskScope, ResumeHandle<in UnitValue>, Any?> {
+) : BinaryFunction<CoroutineScope, ResumeHandle<in UnitValue>, Any?> {
     /**
      * The provider reads editTextRef on each call, so it returns "" until the view exists.
      */
-    override fun invoke(scope: TaskScope, continuation: ResumeHandle<in UnitValue>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: ResumeHandle<in UnitValue>): Any? {
         registerInputAccessor.invoke(PasswordTextProvider(editTextRef))
         return UnitValue.read
     }

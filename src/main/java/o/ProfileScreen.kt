@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType
+import kotlinx.coroutines.CoroutineScope
 
 fun ProfileScreen(
     viewModel: ProfileViewModel?,
@@ -483,7 +484,7 @@ fun ProfileScreen(
             openChatProfileEditChanged or profilePhotoDetailChanged or storeChanged or profileUpdateChanged or contextChanged ||
             collectEvents === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()
         ) {
-            val block: suspend zax.() -> Unit = {
+            val block: suspend CoroutineScope.() -> Unit = {
                 profileViewModel.profileEvent().collect(
                     ChatDetailUpdateCollector(
                         moveToClose,
@@ -503,7 +504,7 @@ fun ProfileScreen(
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             Unit,
-            collectEvents as suspend zax.() -> Unit,
+            collectEvents as suspend CoroutineScope.() -> Unit,
             startRestartGroup
         )
     } else {

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.LeftCompositionCancellationException;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both cancelling callbacks below act the same: a scope of type
@@ -9,13 +10,13 @@ import java.util.concurrent.CancellationException;
  * LeftCompositionCancellationException.
  */
 public final class ScopeCanceller implements TapGestureDetectorKtdetectTapAndPress212 {
-    private final zax scope;
+    private final CoroutineScope scope;
 
-    public ScopeCanceller(zax scope) {
+    public ScopeCanceller(CoroutineScope scope) {
         this.scope = scope;
     }
 
-    public final zax getScope() {
+    public final CoroutineScope getScope() {
         return this.scope;
     }
 

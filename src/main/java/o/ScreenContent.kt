@@ -23,7 +23,7 @@ import o.isMeasureWithLargestChildEnabled
 import o.onActivityCreated
 import o.performCreateView
 import o.requireComponentDialog
-import o.zax
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders the screen from a nav controller, a view model and a host, and re-registers itself so it
@@ -146,8 +146,8 @@ object ScreenContent {
             // on first composition.
             if (contextChanged || viewModelChanged || navControllerChanged || effect == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 // Collects the view model's one-off events for as long as this screen stays composed.
-                effect = object : SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?> {
-                    override fun invoke(scope: zax, continuation: getActualVersion<in getIntent>): Any? {
+                effect = object : SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?> {
+                    override fun invoke(scope: CoroutineScope, continuation: getActualVersion<in getIntent>): Any? {
                         @Suppress("UNCHECKED_CAST")
                         val result = currentViewModel.events().collect(
                             NavigationEventCollector<ScreenEvent>(context, navController),
@@ -166,7 +166,7 @@ object ScreenContent {
             @Suppress("UNCHECKED_CAST")
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
                 effectKey,
-                effect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>,
+                effect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
                 restartComposer
             )
             var rememberedFlag = restartComposer.accessgetReportFullyDrawnExecutorp()

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.tordanex.bubble.top.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sign-in screen: logo, id and password fields, sign-in button, bottom links and a loading overlay.
@@ -327,7 +328,7 @@ fun write(
             effectValue = SignInEventsEffect(screenViewModel, moveToSignUp, moveToFindPassword, moveToBack, moveToMain, context)
             composer.updateRememberedValue(effectValue)
         }
-        EffectsCompat.launchedEffect(effectKey, effectValue as suspend (TaskScope) -> Unit, composer)
+        EffectsCompat.launchedEffect(effectKey, effectValue as suspend (CoroutineScope) -> Unit, composer)
     } else {
         composer.skipToGroupEnd()
     }

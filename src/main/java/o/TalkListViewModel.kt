@@ -4,6 +4,7 @@ import android.util.Base64
 import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.CoroutineScope
 
 class TalkListViewModelImpl @zaf constructor(
     savedStateHandle: setDrawerShadow,
@@ -104,7 +105,7 @@ class TalkListViewModelImpl @zaf constructor(
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> handleError(throwable) }
 
     // viewModelScope extended with the exception handler
-    private val handlerScope: zax = DataBufferSafeParcelable(
+    private val handlerScope: CoroutineScope = DataBufferSafeParcelable(
         r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this).aa_()
             .plus(exceptionHandler as GooglePlayServicesRepairableException)
     )

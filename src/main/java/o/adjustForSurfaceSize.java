@@ -8,6 +8,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.utils.ForceStopRunnable;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public class adjustForSurfaceSize extends getSource {
     static {
@@ -25,7 +26,7 @@ public class adjustForSurfaceSize extends getSource {
     public List<setLogLevel> configuration;
     public devicesAdded listener;
     private BroadcastReceiver.PendingResult mPendingResult;
-    private final zax onComplete;
+    private final CoroutineScope onComplete;
     public WorkDatabase onRejected;
     public isReady onResolved;
     public final supportedH265CodecName preferences;

@@ -6,8 +6,9 @@ import android.content.Context
 import androidx.room.RoomDatabase
 import androidx.work.impl.WorkDatabase
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 
-fun RemoteActionCompatParcelizer(config: createConfig): zax {
+fun RemoteActionCompatParcelizer(config: createConfig): CoroutineScope {
     return zaw.write(config.RemoteActionCompatParcelizer() as GooglePlayServicesRepairableException)
 }
 

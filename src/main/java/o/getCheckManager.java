@@ -1,13 +1,14 @@
 package o;
 
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class getCheckManager implements View.OnClickListener {
-    private zax scope;
+    private CoroutineScope scope;
     private zaca target;
     private Object payload;
 
-    public getCheckManager(zax scope, zaca target, Object payload) {
+    public getCheckManager(CoroutineScope scope, zaca target, Object payload) {
         this.scope = scope;
         this.target = target;
         this.payload = payload;

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
 
@@ -24,7 +25,7 @@ private constructor(
     protected override fun RemoteActionCompatParcelizer(context: GooglePlayServicesRepairableException, capacity: Int,
             overflow: BufferOverflow): setTempDir<T> = hasNext(IconCompatParcelizer, context, capacity, overflow)
 
-    override fun ResultReceiver(scope: zax): zabc<T> {
+    override fun ResultReceiver(scope: CoroutineScope): zabc<T> {
         return zaax.read(scope, RemoteActionCompatParcelizer, read, BufferOverflow.SUSPEND,
                 CoroutineStart.DEFAULT,
                 null,

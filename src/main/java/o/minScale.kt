@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 fun TextInputBar(
     text: String,
     onText: (String) -> Unit,
@@ -51,7 +53,7 @@ fun TextInputBar(
         var effect = composer3.accessgetReportFullyDrawnExecutorp()
         if (effect == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
             // Focuses the text field once it enters the composition
-            val requestFocus: suspend zax.() -> Unit = {
+            val requestFocus: suspend CoroutineScope.() -> Unit = {
                 CoreTextFieldKtTextFieldCursorHandle31.RemoteActionCompatParcelizer(focusRequester)
             }
             effect = requestFocus
@@ -61,7 +63,7 @@ fun TextInputBar(
         @Suppress("UNCHECKED_CAST")
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             Unit,
-            effect as suspend zax.() -> Unit,
+            effect as suspend CoroutineScope.() -> Unit,
             composer3
         )
         val rowModifier = access401.IconCompatParcelizer(
