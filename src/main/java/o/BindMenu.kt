@@ -30,7 +30,7 @@ import o.requireComponentDialog
 import o.setSplitTrack
 import o.setSwitchMinWidth
 import o.setSwitchTextAppearance
-import o.zaN
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -310,7 +310,7 @@ private class MenuEventCollector<T>(
     private val showShareView: (String)-> Unit,
     private val showDialog: (DialogInfo)-> Unit,
     private val showToast: (ToastInfo)-> Unit,
-):zaN<SideMenuEvent>{
+):FlowCollector<SideMenuEvent>{
     override suspend fun emit(value: SideMenuEvent) {
         when (value) {
             is SideMenuEvent.MoveToGallery -> {

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChatDetailUpdateCollector(
     private val moveToClose: () -> Unit,
@@ -12,7 +13,7 @@ internal class ChatDetailUpdateCollector(
     private val moveToStore: (ProfileEvent.MoveToStore) -> Unit,
     private val moveToProfileUpdate: (ProfileEvent.MoveToProfileUpdate) -> Unit,
     private val context: Context?
-) : zaN<ProfileEvent> {
+) : FlowCollector<ProfileEvent> {
 
     override suspend fun emit(value: ProfileEvent) {
         val update = value

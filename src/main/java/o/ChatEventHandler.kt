@@ -5,6 +5,7 @@ import android.database.Cursor
 import android.os.Build
 import android.util.Base64
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 
 class ChatEventHandler<T>(
@@ -25,7 +26,7 @@ class ChatEventHandler<T>(
     private val countState: ScrollableNodeonDragStopped1<Int>,
     private val subtitleState: ScrollableNodeonDragStopped1<String>,
     private val textState: ScrollableNodeonDragStopped1<String>
-) : zaN<Any> {
+) : FlowCollector<Any> {
 
     /**
      * Every emitted value is cast to UserChoiceDetails, so a value of any other type throws

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 // Artist selection screen: top bar, artist grid, selected-artist bottom sheet, loading overlay and dialog.
 fun SelectArtistScreen(
@@ -272,7 +273,7 @@ fun SelectArtistScreen(
                 val collector = `ContentsCollectionViewModelImplhandleError1$7$1`<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>(
                     screenOnComplete, screenOnBackPressed, context,
                     screenShowWebView as PackageSignatureVerifier<String, getIntent>?, showDialogState
-                ) as zaN<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>
+                ) as FlowCollector<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     uiEvents.collect(collector, continuation as getActualVersion<Any?>)
                 }

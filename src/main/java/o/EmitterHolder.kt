@@ -1,8 +1,10 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 object EmitterHolder {
-	private val emitterRef: suspend (zaN<Any>, Any) -> Unit = zaN<Any>::emit as suspend (zaN<Any>, Any) -> Unit
+	private val emitterRef: suspend (FlowCollector<Any>, Any) -> Unit = FlowCollector<Any>::emit as suspend (FlowCollector<Any>, Any) -> Unit
 
 	@JvmStatic
-	fun emitter(): suspend (zaN<Any>, Any) -> Unit = emitterRef
+	fun emitter(): suspend (FlowCollector<Any>, Any) -> Unit = emitterRef
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import o.ConnectionPoolImpluseConnection4
 import o.getActualVersion
 import o.getIntent
-import o.zaN
+import kotlinx.coroutines.flow.FlowCollector
 
 // Handles the screen's one-off events: showing a message, closing the screen or opening a target.
 internal class NavigationEventCollector<T>(
     private val context: Context,
     private val navController: ConnectionPoolImpluseConnection4
-) : zaN<T> {
+) : FlowCollector<T> {
 
     /**
      * Each event is handled once; every value is expected to be a ScreenEvent.

@@ -1,8 +1,9 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector
 
-class RoomTypeGate<T>(private val collector: zaN<Boolean>) : zaN<T> {
+class RoomTypeGate<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
 
 
     override suspend fun emit(value: T) {

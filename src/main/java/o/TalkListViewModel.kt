@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class TalkListViewModelImpl @zaf constructor(
     savedStateHandle: setDrawerShadow,
@@ -27,8 +28,8 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListUIState: zacb<TalkListUIState> = zacr.RemoteActionCompatParcelizer(TalkListUIState())
     // The header is set up once the first collector subscribes
     override val talkListUIState: zacp<TalkListUIState> = zacd.IconCompatParcelizer(
-        zacu(_talkListUIState, object : SignInButtonButtonSize<zaN<in TalkListUIState>, getActualVersion<in getIntent>, Any?> {
-            override fun invoke(collector: zaN<in TalkListUIState>, continuation: getActualVersion<in getIntent>): Any? {
+        zacu(_talkListUIState, object : SignInButtonButtonSize<FlowCollector<in TalkListUIState>, getActualVersion<in getIntent>, Any?> {
+            override fun invoke(collector: FlowCollector<in TalkListUIState>, continuation: getActualVersion<in getIntent>): Any? {
                 initTalkListUIState()
                 return getIntent.read
             }
@@ -40,10 +41,10 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _mentionBannerUIState: zacb<MentionBannerUIState> = zacr.RemoteActionCompatParcelizer(MentionBannerUIState())
     override val mentionBannerUIState: zacp<MentionBannerUIState> = zacd.IconCompatParcelizer(
-        zacu(_mentionBannerUIState, object : SignInButtonButtonSize<zaN<in MentionBannerUIState>, getActualVersion<in getIntent>, Any?> {
+        zacu(_mentionBannerUIState, object : SignInButtonButtonSize<FlowCollector<in MentionBannerUIState>, getActualVersion<in getIntent>, Any?> {
             // The init call runs in the start block, so the banner is filled only once collection
             // begins. The last argument is the value seen before then.
-            override fun invoke(collector: zaN<in MentionBannerUIState>, continuation: getActualVersion<in getIntent>): Any? {
+            override fun invoke(collector: FlowCollector<in MentionBannerUIState>, continuation: getActualVersion<in getIntent>): Any? {
                 initMentionBannerUIState()
                 return getIntent.read
             }
@@ -55,8 +56,8 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _quickMenuUIState: zacb<QuickMenuUIState> = zacr.RemoteActionCompatParcelizer(QuickMenuUIState())
     override val quickMenuUIState: zacp<QuickMenuUIState> = zacd.IconCompatParcelizer(
-        zacu(_quickMenuUIState, object : SignInButtonButtonSize<zaN<in QuickMenuUIState>, getActualVersion<in getIntent>, Any?> {
-            override fun invoke(collector: zaN<in QuickMenuUIState>, continuation: getActualVersion<in getIntent>): Any? {
+        zacu(_quickMenuUIState, object : SignInButtonButtonSize<FlowCollector<in QuickMenuUIState>, getActualVersion<in getIntent>, Any?> {
+            override fun invoke(collector: FlowCollector<in QuickMenuUIState>, continuation: getActualVersion<in getIntent>): Any? {
                 initQuickMenuUIState()
                 return getIntent.read
             }
@@ -69,9 +70,9 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListFolderMap: zacb<Map<ContentSection, List<PassState>>> =
         zacr.RemoteActionCompatParcelizer(BlockingServiceConnection.IconCompatParcelizer())
     override val talkListFolderMap: zacp<Map<ContentSection, List<PassState>>> = zacd.IconCompatParcelizer(
-        zacu(_talkListFolderMap, object : SignInButtonButtonSize<zaN<in Map<ContentSection, List<PassState>>>, getActualVersion<in getIntent>, Any?> {
+        zacu(_talkListFolderMap, object : SignInButtonButtonSize<FlowCollector<in Map<ContentSection, List<PassState>>>, getActualVersion<in getIntent>, Any?> {
             // Contents are loaded only once the map starts being collected.
-            override fun invoke(collector: zaN<in Map<ContentSection, List<PassState>>>, continuation: getActualVersion<in getIntent>): Any? {
+            override fun invoke(collector: FlowCollector<in Map<ContentSection, List<PassState>>>, continuation: getActualVersion<in getIntent>): Any? {
                 loadContents()
                 return getIntent.read
             }

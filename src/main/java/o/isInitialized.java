@@ -1,6 +1,8 @@
 package o;
 
-public final class isInitialized implements zaN<Object> {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class isInitialized implements FlowCollector<Object> {
     public final Throwable RemoteActionCompatParcelizer;
 
     public isInitialized(Throwable error) {

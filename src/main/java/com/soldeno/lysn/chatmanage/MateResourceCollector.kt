@@ -1,14 +1,14 @@
 package com.soldeno.lysn.chatmanage
 
 import com.soldeno.lysn.domains.MateResource
-import o.zaN
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 수집한 MateResource를 ChatRoomViewModelImpl에 전달하는 collector
  */
 internal class MateResourceCollector(
     private val impl: ChatRoomViewModelImpl
-) : zaN<MateResource> {
+) : FlowCollector<MateResource> {
     /**
      * Every collected value goes to ChatRoomViewModelImpl with the impl given at construction;
      * nothing is filtered.

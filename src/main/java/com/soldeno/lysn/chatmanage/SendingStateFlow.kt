@@ -1,7 +1,7 @@
 package com.soldeno.lysn.chatmanage
 
 import com.soldeno.lysn.data.local.message.Room
-import o.zaN
+import kotlinx.coroutines.flow.FlowCollector
 import o.zabk
 
 /**
@@ -13,7 +13,7 @@ class SendingStateFlow(
     /**
      * Each collect wraps its collector in a new mapper over the same source.
      */
-    override suspend fun collect(collector: zaN<Boolean?>) {
+    override suspend fun collect(collector: FlowCollector<Boolean?>) {
         source.collect(SendingStateMapper(collector))
     }
 }

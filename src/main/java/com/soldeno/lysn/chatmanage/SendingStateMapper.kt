@@ -1,14 +1,14 @@
 package com.soldeno.lysn.chatmanage
 
 import com.soldeno.lysn.data.local.message.Room
-import o.zaN
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * SendingStateMapper - Room? -> Boolean?
  */
 class SendingStateMapper(
-    private val downstream: zaN<Boolean?>
-) : zaN<Room?> {
+    private val downstream: FlowCollector<Boolean?>
+) : FlowCollector<Room?> {
     /**
      * A null room, or any null link in the chain, forwards null downstream.
      */
