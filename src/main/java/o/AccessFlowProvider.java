@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class AccessFlowProvider implements PlatformThermalState {
     @zaf
     public AccessFlowProvider() {
@@ -7,7 +9,7 @@ public final class AccessFlowProvider implements PlatformThermalState {
     }
 
     @Override
-    public zabk<Boolean> getAccessFlow() {
+    public Flow<Boolean> getAccessFlow() {
         // Returns the singleton's field itself on every call, so all callers share one flow.
         return StoreListModel.Companion.getInstance().accessFlow;
     }

@@ -1,10 +1,11 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Supplies the available ad cue roll types as a list wrapped in zabk.
+ * Supplies the available ad cue roll types as a list wrapped in Flow.
  */
 public interface AdCueRollProvider {
-    zabk<List<AdCueRollType>> getAdCueRolls();
+    Flow<List<AdCueRollType>> getAdCueRolls();
 }

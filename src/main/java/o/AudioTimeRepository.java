@@ -1,13 +1,14 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Contract exposing two state streams and a string stream, plus refresh, read and handle actions.
  */
 public interface AudioTimeRepository {
 
-    zabk<List<ChatRoomBackgroundSelectViewModelImpl_previewUiState1>> previewUiStates();
+    Flow<List<ChatRoomBackgroundSelectViewModelImpl_previewUiState1>> previewUiStates();
 
     zaci<ChatDetailFragmentstartObserve6> observeState();
 
@@ -17,5 +18,5 @@ public interface AudioTimeRepository {
 
     void read();
 
-    zabk<String> write();
+    Flow<String> write();
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Answers availability for one string key, wrapped in zabk.
+ * Answers availability for one string key, wrapped in Flow.
  */
 public interface Availability {
-    zabk<Boolean> isAvailable(String str);
+    Flow<Boolean> isAvailable(String str);
 }

@@ -3,10 +3,11 @@ package o;
 import android.graphics.Bitmap;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Takes a bitmap and a background item and returns a zabk of Clock.
+ * Takes a bitmap and a background item and returns a Flow of Clock.
  */
 public interface BackgroundRenderer {
-    zabk<Clock> render(Bitmap bitmap, ChatRoomBackgroundItem chatRoomBackgroundItem);
+    Flow<Clock> render(Bitmap bitmap, ChatRoomBackgroundItem chatRoomBackgroundItem);
 }

@@ -4,6 +4,7 @@ import com.soldeno.lysn.live.broadcaster.surface.BroadcastControl;
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceState;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes playback controls and surface state; each bind method takes an observable boolean source
@@ -12,7 +13,7 @@ import kotlin.Pair;
 public interface BroadcastController {
     void setMuted(boolean muted);
 
-    zabk<Pair<BroadcastControl, Boolean>> observeControls();
+    Flow<Pair<BroadcastControl, Boolean>> observeControls();
 
     getMissingFields<BroadcastSurfaceState> surfaceState();
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ChargingFlowProvider implements FlowProvider {
 
     @zaf
@@ -7,7 +9,7 @@ public final class ChargingFlowProvider implements FlowProvider {
     }
 
     @Override
-    public final zabk<Boolean> getChargingFlow() {
+    public final Flow<Boolean> getChargingFlow() {
         // Returns the flow held by the shared preferences object; no new flow is created per call.
         return AppSettings.instance.getPrefs().chargingFlow;
     }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Most methods return Object and take a continuation as their last argument. The real result type
@@ -21,7 +22,7 @@ public interface ChatRoomRepository {
 
     boolean isEnabled(String roomId);
 
-    zabk<Room> observeRoom(String roomId);
+    Flow<Room> observeRoom(String roomId);
 
     Object saveItem(String roomId, String target, String value, getActualVersion<? super getHeaders<Boolean>> continuation);
 

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 // This excerpt shows the fields and the first group of static helpers of the chat room view model.
@@ -81,7 +82,7 @@ class ChatRoomViewModel : BaseViewModel, ViewModelContract {
     private val choices: zaci<UserChoiceDetails>
     private val sendingState: zacb<Boolean>
     private val isSending: zacp<Boolean>
-    private val toastMessages: zabk<String>
+    private val toastMessages: Flow<String>
     private val inputText: zacp<String>
     private val draftText: zacp<String>
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.HashMap;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CorePlayerLoaderImpl implements CorePlayerLoader {
 
@@ -9,7 +10,7 @@ public final class CorePlayerLoaderImpl implements CorePlayerLoader {
     }
 
     @Override // o.CorePlayerLoader
-    public final zabk<HashMap<String, String>> load(String str) {
+    public final Flow<HashMap<String, String>> load(String str) {
         JobState jobState;
         // Every load call reads the current JobState and builds a new RoomTranslateInfoLoader for
         // str.

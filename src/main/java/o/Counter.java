@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Returns the count as a Long wrapped in zabk.
+ * Returns the count as a Long wrapped in Flow.
  */
 public interface Counter {
-    zabk<Long> count();
+    Flow<Long> count();
 }

@@ -3,13 +3,14 @@ package o;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DiaryBoxSync {
-    zabk<List<Box>> getBoxes(String str);
+    Flow<List<Box>> getBoxes(String str);
 
     void insertAll(List<Box> list);
 
-    zabk<Box> observeBox(String str);
+    Flow<Box> observeBox(String str);
 
     void delete(String str);
 

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every select, update and delete here also filters by room id, so a diary index is matched only
@@ -46,7 +47,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     @Override
-    public final zabk<DiaryEntity> getDiaryByIdx(long diaryIdx, String str) {
+    public final Flow<DiaryEntity> getDiaryByIdx(long diaryIdx, String str) {
         ApiClient.write(str, "");
         // Lists diary as the only table read, matching the SQL; keep the two in step.
         return onStopped.read(this.database, false, new String[]{"diary"}, connection -> queryDiary("SELECT * FROM diary WHERE diaryIdx =? AND roomIdx =?", diaryIdx, str, connection));

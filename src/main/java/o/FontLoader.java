@@ -1,10 +1,11 @@
 package o;
 
 import android.graphics.Typeface;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Returns the typeface wrapped in zabk, looked up by a string.
+ * Returns the typeface wrapped in Flow, looked up by a string.
  */
 public interface FontLoader {
-    zabk<Typeface> loadTypeface(String str);
+    Flow<Typeface> loadTypeface(String str);
 }

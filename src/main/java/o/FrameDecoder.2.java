@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Both the input and the result element are Strings.
  */
 public interface FrameDecoder {
-    zabk<String> decode(String buf);
+    Flow<String> decode(String buf);
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Passes roomidx and keyID to the repository and returns its result as is.
@@ -14,7 +15,7 @@ public final class GetTalksUseCase implements TalkListProvider {
         this.repository = repository;
     }
     
-    public zabk<List<com.soldeno.lysn.data.local.message.Talk>> getTalks(String roomidx, String keyID) {
+    public Flow<List<com.soldeno.lysn.data.local.message.Talk>> getTalks(String roomidx, String keyID) {
         ApiClient.write(roomidx, "");
         ApiClient.write(keyID, "");
         return this.repository.getTalks(roomidx, keyID);

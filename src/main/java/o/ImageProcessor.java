@@ -1,10 +1,11 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ImageProcessor {
     /**
-     * Takes a bitmap and image options and returns a zabk of ProcessedImage.
+     * Takes a bitmap and image options and returns a Flow of ProcessedImage.
      */
-    zabk<ProcessedImage> process(Bitmap bitmap, UiUtils.ImageOptions imageOptions);
+    Flow<ProcessedImage> process(Bitmap bitmap, UiUtils.ImageOptions imageOptions);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class MenuHostFlowProvider implements MenuHostFlowSource {
     @zaf
     public MenuHostFlowProvider() {
@@ -7,7 +9,7 @@ public final class MenuHostFlowProvider implements MenuHostFlowSource {
     }
 
     @Override
-    public zabk<Boolean> getMenuHostFlow() {
+    public Flow<Boolean> getMenuHostFlow() {
         // Returns the singleton's field itself on every call, so all callers share one flow.
         return StoreListModel.Companion.getInstance().menuHostFlow;
     }

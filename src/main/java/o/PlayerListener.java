@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface PlayerListener {
     /**
-     * Returns a zabk of Boolean; nothing here says when that value is produced.
+     * Returns a Flow of Boolean; nothing here says when that value is produced.
      */
-    zabk<Boolean> isEnabled();
+    Flow<Boolean> isEnabled();
 }

@@ -1,10 +1,11 @@
 package o;
 
 import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PlayerResultProvider {
     /**
-     * Integer keys map to Boolean states, with the whole map wrapped in zabk.
+     * Integer keys map to Boolean states, with the whole map wrapped in Flow.
      */
-    zabk<Map<Integer, Boolean>> connectionStates();
+    Flow<Map<Integer, Boolean>> connectionStates();
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface PlayerView {
     /**
-     * Takes chatRoomNo and language and returns a zabk of SignUpWithOAuthActivitysubscribeFinish1.
+     * Takes chatRoomNo and language and returns a Flow of SignUpWithOAuthActivitysubscribeFinish1.
      */
-    zabk<SignUpWithOAuthActivitysubscribeFinish1> request(String chatRoomNo, String language);
+    Flow<SignUpWithOAuthActivitysubscribeFinish1> request(String chatRoomNo, String language);
 }

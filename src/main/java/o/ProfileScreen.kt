@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 fun ProfileScreen(
     viewModel: ProfileViewModel?,
@@ -122,7 +123,7 @@ fun ProfileScreen(
         startRestartGroup.write()
         val context = startRestartGroup.RemoteActionCompatParcelizer(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()) as Context?
         val loadingState = ArrangementspacedBy2.read(
-            profileViewModel!!.loadingState() as zabk<Boolean>,
+            profileViewModel!!.loadingState() as Flow<Boolean>,
             false,
             null,
             startRestartGroup,

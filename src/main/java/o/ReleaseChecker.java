@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Looks up the released state for the given string and wraps the answer in zabk.
+ * Looks up the released state for the given string and wraps the answer in Flow.
  */
 public interface ReleaseChecker {
-    zabk<Boolean> isReleased(String str);
+    Flow<Boolean> isReleased(String str);
 }

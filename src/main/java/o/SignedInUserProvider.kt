@@ -7,7 +7,7 @@ import shared.FriendsTabRepository
 
 /** My own user record as the data layer keeps it (the server's last answer), and each new one. */
 class SignedInUserProvider : UserProvider {
-    override fun getUser(): zabk<User> = UserFlow(FriendsTabRepository.getInstance().myProfile.asFlow())
+    override fun getUser(): Flow<User> = UserFlow(FriendsTabRepository.getInstance().myProfile.asFlow())
 
-    private class UserFlow(flow: Flow<User>) : zabk<User>, Flow<User> by flow
+    private class UserFlow(flow: Flow<User>) : Flow<User> by flow
 }

@@ -4,6 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps talk lists per topic id in a map held by a flow. Every update publishes a new map.
@@ -14,8 +15,8 @@ public final class TalkInfoStore implements TalkInfoApi {
     private final RoomName roomName;
 
     @Override
-    public final zabk flow() {
-        return (zabk) stateFlow;
+    public final Flow flow() {
+        return (Flow) stateFlow;
     }
 
     @zaf

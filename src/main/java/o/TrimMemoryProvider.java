@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import kotlinx.coroutines.flow.Flow;
 
 public final class TrimMemoryProvider implements TrimLevelSource {
     public static int callCount;
@@ -11,7 +12,7 @@ public final class TrimMemoryProvider implements TrimLevelSource {
     }
 
     @Override
-    public final zabk<Integer> trimLevels() {
+    public final Flow<Integer> trimLevels() {
         return MemoryEvents.Companion.getInstance().trimLevels;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Typeface;
+import kotlinx.coroutines.flow.Flow;
 
 public final class TypefaceProvider implements TypefaceSource {
     private final TypefaceLoader source;
@@ -12,11 +13,11 @@ public final class TypefaceProvider implements TypefaceSource {
     }
 
     @Override
-    public final zabk<Typeface> typefaceFor(String userIdx) {
+    public final Flow<Typeface> typefaceFor(String userIdx) {
         // A non-empty userIdx returns a fixed value without loading. A null or empty one loads for
         // the current user, with a null id passed as "".
         if (userIdx != null) {
-            if (userIdx.length() != 0) return (zabk) onSignOutComplete.write;
+            if (userIdx.length() != 0) return (Flow) onSignOutComplete.write;
         }
         String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
         return source.load(myUserIdx == null ? "" : myUserIdx);

@@ -5,6 +5,7 @@ import com.tordanex.bubble.domain.model.user.UserProfileModel;
 import com.soldeno.lysn.data.local.user.User;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The observe methods return streams for the given user ids. The other methods take a continuation
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public interface UserDataSource {
 
-    zabk<String> observeMyUserId();
+    Flow<String> observeMyUserId();
 
     /**
      * This gives a single user id through the continuation, whereas observeMyUserId keeps
@@ -20,17 +21,17 @@ public interface UserDataSource {
      */
     Object getMyUserId(getActualVersion<? super String> continuation);
 
-    zabk<User> observeMyUser();
+    Flow<User> observeMyUser();
 
-    zabk<List<User>> observeUsers(List<String> userIds);
+    Flow<List<User>> observeUsers(List<String> userIds);
 
-    zabk<User> observeUser(String userId);
+    Flow<User> observeUser(String userId);
 
-    zabk<List<UserState>> observeStates(List<String> userIds);
+    Flow<List<UserState>> observeStates(List<String> userIds);
 
-    zabk<List<UserProfileExtensionModel>> observeUserProfileExtensions(List<String> userIds);
+    Flow<List<UserProfileExtensionModel>> observeUserProfileExtensions(List<String> userIds);
 
-    zabk<List<UserProfileModel>> observeUserProfiles(List<String> userIds);
+    Flow<List<UserProfileModel>> observeUserProfiles(List<String> userIds);
 
     /**
      * The continuation's bound is getIntent, not a user value.
@@ -41,7 +42,7 @@ public interface UserDataSource {
 
     Object updateUserProfile(String userId, getActualVersion<? super UserProfileResult> continuation);
 
-    zabk<UserProfileModel> observeUserProfile();
+    Flow<UserProfileModel> observeUserProfile();
 
     Object isBlocked(String userId, getActualVersion<? super Boolean> continuation);
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Repository for user profiles
@@ -13,5 +14,5 @@ public interface UserProfileRepository {
      * @param userIds List of user IDs to fetch
      * @return the profiles of the given users
      */
-    zabk<List<com.tordanex.bubble.domain.model.user.UserProfileModel>> fetchUserProfiles(List<String> userIds);
+    Flow<List<com.tordanex.bubble.domain.model.user.UserProfileModel>> fetchUserProfiles(List<String> userIds);
 }

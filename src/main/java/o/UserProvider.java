@@ -1,10 +1,11 @@
 package o;
 
 import com.soldeno.lysn.data.local.user.User;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Source of the current User, handed back wrapped in zabk.
+ * Source of the current User, handed back wrapped in Flow.
  */
 public interface UserProvider {
-    zabk<User> getUser();
+    Flow<User> getUser();
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface VideoFrameSource {
     /**
-     * Supplies the url as a String, wrapped in zabk.
+     * Supplies the url as a String, wrapped in Flow.
      */
-    zabk<String> url();
+    Flow<String> url();
 }

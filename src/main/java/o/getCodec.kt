@@ -1,13 +1,14 @@
 package o
 
 import android.app.Activity
+import kotlinx.coroutines.flow.Flow
 
 class getCodec(
     private val read: setCodec,
     private val ResultReceiver: setBitrate,
     private val write: onNewBluetoothDeviceDiscovered
 ) : changing {
-    override fun write(activity: Activity): zabk<getEnableCompression> {
+    override fun write(activity: Activity): Flow<getEnableCompression> {
         return zabl.write(
             zabh<getEnableCompression> {
                 val children = getTopSortedChildren<getEnableCompression> { read(it) }

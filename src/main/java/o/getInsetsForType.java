@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Each generic method takes a block and then a getActualVersion as its last argument, and returns
  * Object rather than a typed result.
@@ -11,7 +13,7 @@ public interface getInsetsForType {
 
     <T> Object read(SignInButtonButtonSize<? super Boolean, ? super getActualVersion<? super T>, ? extends Object> block, getActualVersion<? super T> continuation);
 
-    zabk<getIntent> read();
+    Flow<getIntent> read();
 
     Object write();
 }

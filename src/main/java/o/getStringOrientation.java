@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes the boolean observable found through setTimeLine.
  */
@@ -8,7 +10,7 @@ public final class getStringOrientation implements PlayerListener {
     public getStringOrientation() {}
 
     @Override
-    public final zabk<Boolean> IconCompatParcelizer() {
+    public final Flow<Boolean> IconCompatParcelizer() {
         return setTimeLine.ResultReceiver.write().getSavedStateRegistryControllerannotations;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import androidx.work.WorkInfo;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Operations on stored records keyed by string id. Names are heavily overloaded, so the parameter
@@ -43,7 +44,7 @@ public interface getStringValueImpl {
 
    int updateById(String id);
 
-   zabk<Boolean> observeCount();
+   Flow<Boolean> observeCount();
 
    int read();
 

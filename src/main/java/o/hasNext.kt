@@ -4,10 +4,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
 public class hasNext<T>
 private constructor(
-        private val IconCompatParcelizer: Iterable<zabk<T>>,
+        private val IconCompatParcelizer: Iterable<Flow<T>>,
         context: GooglePlayServicesRepairableException,
         capacity: Int,
         overflow: BufferOverflow
@@ -16,7 +17,7 @@ private constructor(
      * Public entry point: empty context, capacity -2 and suspending overflow; copies may replace
      * these but always keep the same flows.
      */
-    public constructor(iterable: Iterable<zabk<T>>) : this(iterable,
+    public constructor(iterable: Iterable<Flow<T>>) : this(iterable,
             EmptyCoroutineContext as GooglePlayServicesRepairableException, -2, BufferOverflow.SUSPEND)
 
     /**
