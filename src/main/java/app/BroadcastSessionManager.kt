@@ -15,7 +15,7 @@ import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState
 import o.WireFormatFieldType2
 import o.getMissingFields
 import o.zaca
-import o.zaci
+import kotlinx.coroutines.flow.SharedFlow
 import o.zacj
 import o.zaf
 
@@ -67,14 +67,14 @@ class BroadcastSessionManager @zaf constructor(
     private val listener = SessionListener(this)
     var isVideoActive: Boolean = false
 
-    private val errorObservable: zaci<BroadcastError> = zacj(errorState, null)
-    val broadcastStateObservable: zaci<BroadcastState> = zacj(broadcastStateData, null)
-    val previewObservable: zaci<TextureView> = zacj(previewState, null)
-    val videoObservable: zaci<Boolean> = zacj(videoEnabled, null)
-    val audioObservable: zaci<Boolean> = zacj(audioEnabled, null)
-    private val cameraSwitchObservable: zaci<Boolean> = zacj(cameraSwitchEnabled, null)
-    private val deviceInfosObservable: zaci<List<DeviceInfo>> = zacj(deviceInfos, null)
-    val frontCameraObservable: zaci<Boolean> = zacj(frontCameraLive, null)
+    private val errorObservable: SharedFlow<BroadcastError> = zacj(errorState, null)
+    val broadcastStateObservable: SharedFlow<BroadcastState> = zacj(broadcastStateData, null)
+    val previewObservable: SharedFlow<TextureView> = zacj(previewState, null)
+    val videoObservable: SharedFlow<Boolean> = zacj(videoEnabled, null)
+    val audioObservable: SharedFlow<Boolean> = zacj(audioEnabled, null)
+    private val cameraSwitchObservable: SharedFlow<Boolean> = zacj(cameraSwitchEnabled, null)
+    private val deviceInfosObservable: SharedFlow<List<DeviceInfo>> = zacj(deviceInfos, null)
+    val frontCameraObservable: SharedFlow<Boolean> = zacj(frontCameraLive, null)
     val readyObservable: getMissingFields<Boolean> = readyState
 
     fun initSession() {

@@ -2,13 +2,13 @@ package app;
 
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState;
 
-import o.zaci;
+import kotlinx.coroutines.flow.SharedFlow;
 import o.zacp;
 
 public interface ChatRestoreDialogView {
     zacp<OptionState> optionClicked();
 
-    zaci<ProfileUpdate> profileUpdate();
+    SharedFlow<ProfileUpdate> profileUpdate();
 
     zacp<Boolean> isLoading();
 

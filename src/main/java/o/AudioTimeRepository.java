@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Contract exposing two state streams and a string stream, plus refresh, read and handle actions.
@@ -10,7 +11,7 @@ public interface AudioTimeRepository {
 
     Flow<List<ChatRoomBackgroundSelectViewModelImpl_previewUiState1>> previewUiStates();
 
-    zaci<ChatDetailFragmentstartObserve6> observeState();
+    SharedFlow<ChatDetailFragmentstartObserve6> observeState();
 
     void refresh();
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * State for a screen: one observable per field, plus onEvent for user actions.
@@ -31,7 +32,7 @@ public interface BillingFlowParamsProductDetailsParamsBuilder {
 
     zacp<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> getStatus();
 
-    zaci<BillingClientKotlinKtExternalSyntheticLambda8> getItems();
+    SharedFlow<BillingClientKotlinKtExternalSyntheticLambda8> getItems();
 
     BoxWithConstraintsKtBoxWithConstraints2<String> getDetails();
 

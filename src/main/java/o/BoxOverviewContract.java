@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Screen state, effects, loading and items can only be read. Input goes in through dispatch alone.
@@ -12,7 +13,7 @@ public interface BoxOverviewContract {
 
     void dispatch(BoxOverviewEvent boxOverviewEvent);
 
-    zaci<BoxOverviewEffect> events();
+    SharedFlow<BoxOverviewEffect> events();
 
     zacp<Boolean> isLoading();
 

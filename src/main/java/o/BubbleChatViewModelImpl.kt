@@ -18,6 +18,7 @@ import com.tordanex.bubble.top.R
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -189,7 +190,7 @@ class BubbleChatViewModelImpl(
 
     override fun isEmpty(): getMissingFields<Boolean> = empty
 
-    override fun scrollEvents(): zaci<Int> = zacj(toasts, null)
+    override fun scrollEvents(): SharedFlow<Int> = zacj(toasts, null)
 
     override fun isTranslationEnabled(): getMissingFields<Boolean> = never
 
@@ -209,9 +210,9 @@ class BubbleChatViewModelImpl(
 
     override fun title(): getMissingFields<String> = titleText
 
-    override fun dialogEvents(): zaci<getInAppData> = zacj(dialogs, null)
+    override fun dialogEvents(): SharedFlow<getInAppData> = zacj(dialogs, null)
 
-    override fun listEvents(): zaci<setInAppDataList> = zacj(lists, null)
+    override fun listEvents(): SharedFlow<setInAppDataList> = zacj(lists, null)
 
     override fun onBackClicked() = navigate(NavigationAction.Back.INSTANCE)
 
@@ -223,11 +224,11 @@ class BubbleChatViewModelImpl(
 
     override fun fragmentResults(): getMissingFields<Pair<String, Bundle>> = results
 
-    override fun observeButtonState(): zaci<DialogFragment> = zacj(sheets, null)
+    override fun observeButtonState(): SharedFlow<DialogFragment> = zacj(sheets, null)
 
     override fun observeRoomId(): zacp<String> = StateValue(roomId)
 
-    override fun navigationActions(): zaci<NavigationAction> = zacj(navigation, null)
+    override fun navigationActions(): SharedFlow<NavigationAction> = zacj(navigation, null)
 
     override fun onScrollPositionChanged(position: Int) {
         if (index.value != position) {

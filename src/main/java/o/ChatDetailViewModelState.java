@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * State exposed to the chat detail screen: flows for title, error, loading, page index, selections
@@ -17,7 +18,7 @@ public interface ChatDetailViewModelState {
 
    zacp<Integer> pageIndexFlow();
 
-   zaci<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4> pagingItems();
+   SharedFlow<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4> pagingItems();
 
    zacp<List<ArtistSelectedItemUiState>> selectedFlow();
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class ChatRoomViewModel
@@ -25,7 +26,7 @@ class ChatRoomViewModel
     private val isEditable: zacb<Boolean>
     private val isNotificationEnabled: zacb<Boolean>
     private val toastMessage: zacb<String>
-    private val events: zaci<ChatRoomEvent>
+    private val events: SharedFlow<ChatRoomEvent>
 
     // Each branch starts its own coroutine in viewModelScope, so work stops when the ViewModel is
     // cleared, and two quickly sent events may finish in either order once they suspend.

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
 import java.util.ArrayList
+import kotlinx.coroutines.flow.SharedFlow
 
 public class ChatRoomViewModel(
     private val context: Context,
@@ -35,7 +36,7 @@ public class ChatRoomViewModel(
 
     private val eventEmitter: zaca<ChatRoomEvent>
 
-    private val choiceFlow: zaci<ChatRoomEvent?>
+    private val choiceFlow: SharedFlow<ChatRoomEvent?>
 
     /**
      * Returns null when the room has no settings map or the SET_TRANSLATE_LANG key is absent.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * The default methods adapt TimedCallback events to the handle methods that implementers supply.
@@ -41,7 +42,7 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     getMissingFields<Boolean> isEmpty();
 
-    zaci<Integer> scrollEvents();
+    SharedFlow<Integer> scrollEvents();
 
     getMissingFields<Boolean> isTranslationEnabled();
 
@@ -75,9 +76,9 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     getMissingFields<String> title();
 
-    zaci<getInAppData> dialogEvents();
+    SharedFlow<getInAppData> dialogEvents();
 
-    zaci<setInAppDataList> listEvents();
+    SharedFlow<setInAppDataList> listEvents();
 
     void onBackClicked();
 
@@ -85,11 +86,11 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     getMissingFields<Pair<String, Bundle>> fragmentResults();
 
-    zaci<androidx.fragment.app.DialogFragment> observeButtonState();
+    SharedFlow<androidx.fragment.app.DialogFragment> observeButtonState();
 
     zacp<String> observeRoomId();
 
-    zaci<NavigationAction> navigationActions();
+    SharedFlow<NavigationAction> navigationActions();
 
     void onScrollPositionChanged(int position);
 

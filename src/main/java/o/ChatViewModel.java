@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Actions go in through dispatch; chats, events and loading state come back through the returned
@@ -9,7 +10,7 @@ import java.util.List;
 public interface ChatViewModel {
    zacp<List<ChatUiState>> getChats();
 
-   zaci<UiEvent> getEvents();
+   SharedFlow<UiEvent> getEvents();
 
    zacp<Boolean> isLoading();
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Deletion actions and observable state used by the diary delete screen.
@@ -8,6 +9,6 @@ import java.util.List;
 public interface DiaryDeleteRoute {
     void deleteDiary(DiaryModel diaryModel);
     zacp<List<DiaryListItem>> getDiaries();
-    zaci<DiaryDeleteResult> getDeleteResult();
+    SharedFlow<DiaryDeleteResult> getDeleteResult();
     zacp<Boolean> isDeleting();
 }

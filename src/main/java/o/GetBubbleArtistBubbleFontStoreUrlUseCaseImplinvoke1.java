@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Long values are boxed, so getters may return null and setValue accept it.
  */
@@ -12,7 +14,7 @@ public interface GetBubbleArtistBubbleFontStoreUrlUseCaseImplinvoke1 {
 
     Long getSecondaryValue();
 
-    zaci<UpdateOpenChatIntOutMessageUseCaseImplinvoke2> read();
+    SharedFlow<UpdateOpenChatIntOutMessageUseCaseImplinvoke2> read();
 
     void read(UpdateOpenChatDefaultBackgroundUseCaseImplinvoke1 item);
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Chat detail screen contract; its default callbacks turn list gestures into onEvent calls.
@@ -23,7 +24,7 @@ public interface GetServerTranslationResultUseCaseImplinvokejob1 extends TimedCa
 
     zacp<IsMoimBubbleManageUseCaseImplinvoke1> getScreenState();
 
-    zaci<IsMoimBubbleManageUseCaseImplgetMoimBubbleList1> getSideEffects();
+    SharedFlow<IsMoimBubbleManageUseCaseImplgetMoimBubbleList1> getSideEffects();
 
     @Override // o.TimedCallback
     default boolean onItemLongClicked(long idx) {

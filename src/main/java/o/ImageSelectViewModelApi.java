@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 public interface ImageSelectViewModelApi {
     zacp<Integer> count();
 
@@ -11,7 +13,7 @@ public interface ImageSelectViewModelApi {
 
     zacp<String> message();
 
-    zaci<NavigationEvent> navigationEvents();
+    SharedFlow<NavigationEvent> navigationEvents();
 
     /**
      * Single entry point for UI input. The other members expose observable state and navigation

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Screen contract. enabledState holds the toggle value and moveEvents emits navigation targets.
  */
@@ -12,5 +14,5 @@ public interface LockSettingViewModel {
 
    void refresh();
 
-   zaci<MoveTargetMarker> moveEvents();
+   SharedFlow<MoveTargetMarker> moveEvents();
 }

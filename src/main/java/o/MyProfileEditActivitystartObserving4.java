@@ -1,6 +1,7 @@
 package o;
 
 import android.text.TextWatcher;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * The read-only states are getMissingFields values, while text and hint are plain strings with
@@ -19,7 +20,7 @@ public interface MyProfileEditActivitystartObserving4 {
 
     getMissingFields<Boolean> getFinished();
 
-    zaci<getInAppData> getInAppDataState();
+    SharedFlow<getInAppData> getInAppDataState();
 
     String getHint();
 

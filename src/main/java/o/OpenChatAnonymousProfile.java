@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Passed as the first argument to CountryPickerScreen.Content. Events come in through onEvent.
  */
 public interface OpenChatAnonymousProfile {
-    zaci<CountryAction> countryActions();
+    SharedFlow<CountryAction> countryActions();
 
     void onEvent(SaveOpenChatEvent saveOpenChatEvent);
 

@@ -1,7 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
- * State streams use zacp and effects use zaci. User input comes back through onEvent.
+ * State streams use zacp and effects use SharedFlow. User input comes back through onEvent.
  */
 public interface PasswordViewModel {
 
@@ -19,7 +21,7 @@ public interface PasswordViewModel {
 
     zacp<String> messageFlow();
 
-    zaci<ChatRoomsEffect> effectFlow();
+    SharedFlow<ChatRoomsEffect> effectFlow();
 
     zacp<Boolean> submitEnabledFlow();
 

@@ -4,6 +4,7 @@ import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.presentation.common.photopicker.gatherview.QualityOption;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * The only members here that change state are onAction and clearSelection. Every other member is a
@@ -14,7 +15,7 @@ public interface PhotoPickerViewModel {
 
     int getMaxSelectCount();
 
-    zaci<PhotoPickerEvent> getEvent();
+    SharedFlow<PhotoPickerEvent> getEvent();
 
     void onAction(PhotoPickerAction action);
 

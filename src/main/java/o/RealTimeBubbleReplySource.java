@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Exposes the replies, the empty-state value and an event stream; start and stop are the only
@@ -13,7 +14,7 @@ public interface RealTimeBubbleReplySource {
 
     zacp<RealTimeBubbleReplyEmptyUiState> getReplyState();
 
-    zaci<UnsignedActivityspecialinlinedviewModelsdefault2> getEvents();
+    SharedFlow<UnsignedActivityspecialinlinedviewModelsdefault2> getEvents();
 
     void start();
 

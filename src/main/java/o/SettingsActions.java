@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 public interface SettingsActions {
     /**
-     * The state stream uses zaci, and the five value streams use zacp.
+     * The state stream uses SharedFlow, and the five value streams use zacp.
      */
-    zaci<SettingsState> stateEvents();
+    SharedFlow<SettingsState> stateEvents();
 
     zacp<SettingsValue> defaultBackgroundFirst();
     zacp<SettingsChoice> titleTextColors();

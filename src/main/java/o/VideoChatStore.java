@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 public interface VideoChatStore {
     Long talkIdx();
     void setTranslateState(GetTranslateActiveStateUseCaseImplinvoke1 translateState);
-    zaci<SaveTranslateInfoUseCaseImplinvoke1> translateInfo();
+    SharedFlow<SaveTranslateInfoUseCaseImplinvoke1> translateInfo();
     zacp<IsScreenLockStatusUseCaseImplinvokeinlinedmap121> screenLockState();
 }

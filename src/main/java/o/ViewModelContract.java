@@ -1,7 +1,9 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
- * Screen state as one zacp per value and effects through one zaci.
+ * Screen state as one zacp per value and effects through one SharedFlow.
  */
 public interface ViewModelContract {
    zacp<Boolean> flagState1();
@@ -40,7 +42,7 @@ public interface ViewModelContract {
 
    zacp<Boolean> flagState15();
 
-   zaci<ScreenEffect> effects();
+   SharedFlow<ScreenEffect> effects();
 
    zacp<String> textState2();
 

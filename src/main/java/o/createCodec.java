@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.MateResource;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class createCodec implements getMediaType {
     @zaf
@@ -12,17 +13,17 @@ public final class createCodec implements getMediaType {
      * built by zack.write.
      */
     @Override
-    public final zaci<MateResource> read(String str) {
+    public final SharedFlow<MateResource> read(String str) {
         ApiClient.write(str, "");
         PageInfoCompanion.ResultReceiver companion = PageInfoCompanion.Companion;
         PageInfoCompanion instance = PageInfoCompanion.ResultReceiver();
         if (instance != null) {
             ApiClient.write(str, "");
-            zaci<MateResource> resource = (zaci) instance.read(str);
+            SharedFlow<MateResource> resource = (SharedFlow) instance.read(str);
             if (resource != null) {
                 return resource;
             }
         }
-        return (zaci) zack.write(0, 0, null, 7);
+        return (SharedFlow) zack.write(0, 0, null, 7);
     }
 }

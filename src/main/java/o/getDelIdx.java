@@ -11,6 +11,7 @@ import com.soldeno.permission.PermissionData;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Several methods share the names read and write and are told apart only by their parameter types.
@@ -21,13 +22,13 @@ public interface getDelIdx {
   
   String describeContents();
   
-  zaci<Pair<List<PermissionData.PERMISSION>, PermissionRequestCallback>> send();
+  SharedFlow<Pair<List<PermissionData.PERMISSION>, PermissionRequestCallback>> send();
   
-  zaci<setInAppDataList> secondInAppDataList();
+  SharedFlow<setInAppDataList> secondInAppDataList();
   
-  zaci<setInAppDataList> firstInAppDataList();
+  SharedFlow<setInAppDataList> firstInAppDataList();
   
-  zaci<getRefIdx> refIdxUpdates();
+  SharedFlow<getRefIdx> refIdxUpdates();
   
   zacb<Boolean> booleanState();
   
@@ -50,7 +51,7 @@ public interface getDelIdx {
   
   getMissingFields<Boolean> read();
   
-  zaci<String> stringUpdates();
+  SharedFlow<String> stringUpdates();
   
   @requestScopes
   void setTalkInfoList(List<? extends TalkInfo> talkInfos);

@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.SharedFlow
  * that shares it, if any (kept, as the library keeps it, for nothing but reference).
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class zacj<T>(private val flow: SharedFlow<T>, @Suppress("unused") private val job: Job?) : zaci<T>, SharedFlow<T> by flow
+class zacj<T>(private val flow: SharedFlow<T>, @Suppress("unused") private val job: Job?) : SharedFlow<T> by flow
