@@ -14,7 +14,7 @@ import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState
 
 import o.WireFormatFieldType2
 import o.getMissingFields
-import o.zaca
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import o.zacj
 import o.zaf
@@ -41,14 +41,14 @@ class BroadcastSessionManager @zaf constructor(
 
     var selectedDescriptor: Device.Descriptor? = null
 
-    private val errorState: zaca<BroadcastError> = FlowHelper.createFlow()
-    val broadcastStateData: zaca<BroadcastState> = FlowHelper.createFlow()
-    val previewState: zaca<TextureView> = FlowHelper.createFlow()
-    val videoEnabled: zaca<Boolean> = FlowHelper.createConfiguredFlow(true)
-    val audioEnabled: zaca<Boolean> = FlowHelper.createConfiguredFlow(true)
-    private val cameraSwitchEnabled: zaca<Boolean> = FlowHelper.createConfiguredFlow(true)
-    private val deviceInfos: zaca<List<DeviceInfo>> = FlowHelper.createConfiguredFlow(true)
-    private val frontCameraLive: zaca<Boolean> = FlowHelper.createConfiguredFlow(true)
+    private val errorState: MutableSharedFlow<BroadcastError> = FlowHelper.createFlow()
+    val broadcastStateData: MutableSharedFlow<BroadcastState> = FlowHelper.createFlow()
+    val previewState: MutableSharedFlow<TextureView> = FlowHelper.createFlow()
+    val videoEnabled: MutableSharedFlow<Boolean> = FlowHelper.createConfiguredFlow(true)
+    val audioEnabled: MutableSharedFlow<Boolean> = FlowHelper.createConfiguredFlow(true)
+    private val cameraSwitchEnabled: MutableSharedFlow<Boolean> = FlowHelper.createConfiguredFlow(true)
+    private val deviceInfos: MutableSharedFlow<List<DeviceInfo>> = FlowHelper.createConfiguredFlow(true)
+    private val frontCameraLive: MutableSharedFlow<Boolean> = FlowHelper.createConfiguredFlow(true)
 
     /**
      * Takes the value isReady has at construction, which is true.
@@ -284,16 +284,16 @@ class BroadcastSessionManager @zaf constructor(
         }
 
         @JvmStatic
-        fun getPreviewState(viewModel: BroadcastSessionManager): zaca<TextureView> = viewModel.previewState
+        fun getPreviewState(viewModel: BroadcastSessionManager): MutableSharedFlow<TextureView> = viewModel.previewState
 
         @JvmStatic
-        fun getErrorState(viewModel: BroadcastSessionManager): zaca<BroadcastError> = viewModel.errorState
+        fun getErrorState(viewModel: BroadcastSessionManager): MutableSharedFlow<BroadcastError> = viewModel.errorState
 
         @JvmStatic
         fun getSnapshot(viewModel: BroadcastSessionManager): Bitmap? = viewModel.snapshot
 
         @JvmStatic
-        fun getBroadcastStateData(viewModel: BroadcastSessionManager): zaca<BroadcastState> = viewModel.broadcastStateData
+        fun getBroadcastStateData(viewModel: BroadcastSessionManager): MutableSharedFlow<BroadcastState> = viewModel.broadcastStateData
 
         @JvmStatic
         fun getSurfaceSource(viewModel: BroadcastSessionManager): SurfaceSource? = viewModel.surfaceSource

@@ -2,6 +2,7 @@ package o
 
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.text.Regex
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ChatRoomViewModel : fillInBackStackRecord(), ViewModelContract {
     private var count: Int
@@ -10,7 +11,7 @@ class ChatRoomViewModel : fillInBackStackRecord(), ViewModelContract {
     private val roomId: String
     private val roomFlow: zacp<Room?>
     private val roomInfoFlow: zacp<ChatRoomInfo?>
-    private val eventFlow: zaca<ChatRoomEvent>
+    private val eventFlow: MutableSharedFlow<ChatRoomEvent>
     private val roomUpdater: RoomUpdater
     private val errorState: zacb<String?>
     private val loadingState: zacb<Boolean>

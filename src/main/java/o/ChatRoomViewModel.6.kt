@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
 import java.util.ArrayList
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 public class ChatRoomViewModel(
@@ -34,7 +35,7 @@ public class ChatRoomViewModel(
 
     private val errorState: zacb<String?>
 
-    private val eventEmitter: zaca<ChatRoomEvent>
+    private val eventEmitter: MutableSharedFlow<ChatRoomEvent>
 
     private val choiceFlow: SharedFlow<ChatRoomEvent?>
 

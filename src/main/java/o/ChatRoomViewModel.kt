@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ class ChatRoomViewModel : BaseViewModel, ViewModelContract {
     private val isSecret: zacp<Boolean>
     private val canInvite: zacp<Boolean>
     private val canLeave: zacp<Boolean>
-    private val choiceEvents: zaca<UserChoiceDetails>
+    private val choiceEvents: MutableSharedFlow<UserChoiceDetails>
     private val choices: SharedFlow<UserChoiceDetails>
     private val sendingState: zacb<Boolean>
     private val isSending: zacp<Boolean>

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 class TalkListViewModelImpl @zaf constructor(
@@ -89,7 +90,7 @@ class TalkListViewModelImpl @zaf constructor(
     private val _mentionUpdate: zacb<MentionUpdate?> = zacr.RemoteActionCompatParcelizer(null)
     override val mentionUpdate: zacp<MentionUpdate?> = zacg(_mentionUpdate, null)
 
-    private val _selectedId: zaca<SelectionEvent> = zack.write(0, 0, null, 7)
+    private val _selectedId: MutableSharedFlow<SelectionEvent> = zack.write(0, 0, null, 7)
     override val selectedId: SharedFlow<SelectionEvent> = zacj(_selectedId, null)
 
     private var talkListSource: TalkListSource = TalkListSource.All

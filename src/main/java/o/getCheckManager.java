@@ -2,13 +2,14 @@ package o;
 
 import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class getCheckManager implements View.OnClickListener {
     private CoroutineScope scope;
-    private zaca target;
+    private MutableSharedFlow target;
     private Object payload;
 
-    public getCheckManager(CoroutineScope scope, zaca target, Object payload) {
+    public getCheckManager(CoroutineScope scope, MutableSharedFlow target, Object payload) {
         this.scope = scope;
         this.target = target;
         this.payload = payload;
