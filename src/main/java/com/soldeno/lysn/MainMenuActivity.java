@@ -131,7 +131,7 @@ import shared.ResultLauncher;
 import shared.RoomInfoManager;
 import shared.RoomListNotifier;
 import shared.RootWarningDialog;
-import shared.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import shared.ServerConfig;
 import shared.SignInActivity;
 import shared.SignInListener;
@@ -603,7 +603,7 @@ public class MainMenuActivity extends BaseActivity {
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!AppState.isServerTimeSynced()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
-                CoroutineLauncher.write(ScopeFactory.write((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
                         null, null, (SuspendBlock) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
             }
             PageInfoCompanion.Companion.getInstance().connect(getApplicationContext(), false);
@@ -746,7 +746,7 @@ public class MainMenuActivity extends BaseActivity {
                         requestSender.read("china_set_service_alarm_channel", 1, null);
                     }
                     requestSender.send();
-                    CoroutineLauncher.write(ScopeFactory.write((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
                             null, null, (SuspendBlock) new PopupQueue$5(requestSender, null), 3);
                     this.viewModel.requestSender.showNext();
                     if (pendingTabSwitch.booleanValue()) {
@@ -1310,7 +1310,7 @@ public class MainMenuActivity extends BaseActivity {
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    CoroutineLauncher.write(ScopeFactory.write((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
                                             null, null, (SuspendBlock) new PopupQueue$5(requestSender, null), 3);
                                 }
                                 break;
