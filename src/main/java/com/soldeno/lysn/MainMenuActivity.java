@@ -151,7 +151,7 @@ import shared.UpdateInfo;
 import shared.UserPrefs;
 import shared.ViewModelBase;
 import shared.ViewModelLoader;
-import shared.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import o.WebViewActivity;
 import shared.YouthConfirmListener;
 
@@ -874,7 +874,7 @@ public class MainMenuActivity extends BaseActivity {
                 SharedPreferences sharedPreferences = MainApplication.write().getSharedPreferences("bubbletop", 0);
                 String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (teamUserIdx != null && teamUserIdx.length() != 0) {
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$1(viewModel, teamUserIdx, currentIntent, null), 3);
                 }
             } else if (CommonUtils.ACTION_STAR_USER.equals(intent.getAction())) {
@@ -937,7 +937,7 @@ public class MainMenuActivity extends BaseActivity {
                     MainViewModel viewModel = this.viewModel;
                     PackageSignatureVerifier verifier = (PackageSignatureVerifier<String, Completion>) roomKey -> MainViewModel.applyRoomLink(viewModel,
                             roomKey);
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$6(viewModel, verifier, null), 3);
                     return true;
                 }
@@ -945,7 +945,7 @@ public class MainMenuActivity extends BaseActivity {
                     MainViewModel viewModel = this.viewModel;
                     PackageSignatureVerifier verifier = (PackageSignatureVerifier<String, Completion>) roomKey -> MainViewModel.write(viewModel,
                             roomKey);
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$6(viewModel, verifier, null), 3);
                     return true;
                 }
@@ -1380,7 +1380,7 @@ public class MainMenuActivity extends BaseActivity {
             GoogleSourceStampsChecker primaryAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$5(viewModel, null), 3);
                 }
                 return null;
@@ -1388,7 +1388,7 @@ public class MainMenuActivity extends BaseActivity {
             GoogleSourceStampsChecker secondaryAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$3(viewModel, null), 3);
                 }
                 return null;
@@ -1458,21 +1458,21 @@ public class MainMenuActivity extends BaseActivity {
     public static void requestFriendsTab(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+        CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                 (SuspendBlock) new MainViewModel$2(viewModel, currentTab, 0, null), 3);
     }
 
     public static void requestMoreTab(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+        CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                 (SuspendBlock) new MainViewModel$2(viewModel, currentTab, 2, null), 3);
     }
 
     public static void requestChatsTab(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+        CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                 (SuspendBlock) new MainViewModel$2(viewModel, currentTab, 1, null), 3);
     }
 
