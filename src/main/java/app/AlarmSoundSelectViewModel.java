@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The screen reads loading, save-enabled and item state from these flows and sends user input back
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public interface AlarmSoundSelectViewModel {
 
-    ValueFlow<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    ValueFlow<Boolean> isSaveEnabled();
+    StateFlow<Boolean> isSaveEnabled();
 
     /**
      * One-shot effects such as ringtone playback go through an event flow rather than a held
@@ -20,6 +21,6 @@ public interface AlarmSoundSelectViewModel {
 
     void onEvent(AlarmSoundSelectEvent event);
 
-    ValueFlow<List<AlarmSoundListItem>> getItems();
+    StateFlow<List<AlarmSoundListItem>> getItems();
 
 }

@@ -3,18 +3,18 @@ package app;
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import o.zacp;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ChatRestoreDialogView {
-    zacp<OptionState> optionClicked();
+    StateFlow<OptionState> optionClicked();
 
     SharedFlow<ProfileUpdate> profileUpdate();
 
-    zacp<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zacp<BottomButtonUiState> buttonState();
+    StateFlow<BottomButtonUiState> buttonState();
 
-    zacp<ChatRoomMoveState> moveToChatRoomClicked();
+    StateFlow<ChatRoomMoveState> moveToChatRoomClicked();
 
     /**
      * Takes any ChatDetailUiEvent subtype. Stateless events are passed as their INSTANCE.

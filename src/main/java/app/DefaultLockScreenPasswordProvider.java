@@ -1,9 +1,11 @@
 package app;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class DefaultLockScreenPasswordProvider implements LockScreenPasswordProvider
 {
     @Override
-    public final ValueFlow<String> getLockScreenHashedPassword() {
+    public final StateFlow<String> getLockScreenHashedPassword() {
         return AppPreferences.instance.getState().lockScreenHashedPassword;
     }
     

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes ban-word state as observable holders, plus commands to load, send, clear and report ban
@@ -9,7 +10,7 @@ import java.util.List;
 public interface BanWordsApi {
     void clear();
 
-    ValueFlow<String> getBanWordsFlow();
+    StateFlow<String> getBanWordsFlow();
 
     getMissingFields<Integer> getBanCount();
 

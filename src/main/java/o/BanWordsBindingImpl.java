@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binding for the ban-words screen. It also receives icon clicks as a
@@ -46,7 +47,7 @@ public final class BanWordsBindingImpl extends BanWordsBinding implements getMyB
                 final String text = BanWordsBindingImpl.this.emptyView.getText().toString();
                 final ResponseGetBanWords viewModel = BanWordsBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    final zacb<String> inputText = viewModel.getInputText();
+                    final MutableStateFlow<String> inputText = viewModel.getInputText();
                     if (inputText != null) {
                         inputText.IconCompatParcelizer(text);
                     }
@@ -178,7 +179,7 @@ public final class BanWordsBindingImpl extends BanWordsBinding implements getMyB
                 labelVisibility = 0;
             }
             if ((mDirtyFlags & 0x32L) != 0L) {
-                zacb<String> textFlow;
+                MutableStateFlow<String> textFlow;
                 if (viewModel != null) {
                     textFlow = viewModel.getInputText();
                 }
@@ -188,7 +189,7 @@ public final class BanWordsBindingImpl extends BanWordsBinding implements getMyB
                 // Slot 1 routes changes of the text flow to bit 0x2.
                 getStableInsets.RemoteActionCompatParcelizer(this, 1, textFlow);
                 if (textFlow != null) {
-                    inputText = textFlow.write();
+                    inputText = textFlow.getValue();
                 }
                 else {
                     inputText = null;
@@ -293,7 +294,7 @@ public final class BanWordsBindingImpl extends BanWordsBinding implements getMyB
                 }
                 return this.onChangeLabelNumber((getMissingFields)object, n2);
             }
-            return this.onChangeInputText((zacb)object, n2);
+            return this.onChangeInputText((MutableStateFlow)object, n2);
         }
         return this.onChangeLabelVisible((getMissingFields)object, n2);
     }
@@ -312,7 +313,7 @@ public final class BanWordsBindingImpl extends BanWordsBinding implements getMyB
         return false;
     }
     
-    private boolean onChangeInputText(final zacb inputText, final int fieldId) {
+    private boolean onChangeInputText(final MutableStateFlow inputText, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;

@@ -2,12 +2,13 @@ package o;
 
 import java.util.List;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * State for a screen: one observable per field, plus onEvent for user actions.
  */
 public interface BillingFlowParamsProductDetailsParamsBuilder {
-    zacp<List<setOfferToken>> getActions();
+    StateFlow<List<setOfferToken>> getActions();
 
     boolean isVisible();
 
@@ -24,13 +25,13 @@ public interface BillingFlowParamsProductDetailsParamsBuilder {
 
     BoxWithConstraintsKtBoxWithConstraints2<String> getSubtitle();
 
-    zacp<Boolean> getEmptyState();
+    StateFlow<Boolean> getEmptyState();
 
     BoxWithConstraintsKtBoxWithConstraints2<String> getPlaceholder();
 
-    zacp<Boolean> getErrorState();
+    StateFlow<Boolean> getErrorState();
 
-    zacp<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> getStatus();
+    StateFlow<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus> getStatus();
 
     SharedFlow<BillingClientKotlinKtExternalSyntheticLambda8> getItems();
 
@@ -42,7 +43,7 @@ public interface BillingFlowParamsProductDetailsParamsBuilder {
 
     BoxWithConstraintsKtBoxWithConstraints2<Boolean> isRefreshing();
 
-    zacp<Boolean> getLoadingState();
+    StateFlow<Boolean> getLoadingState();
 
     BoxWithConstraintsKtBoxWithConstraints2<String> getFooter();
 }

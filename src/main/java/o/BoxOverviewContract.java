@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen state, effects, loading and items can only be read. Input goes in through dispatch alone.
@@ -15,7 +16,7 @@ public interface BoxOverviewContract {
 
     SharedFlow<BoxOverviewEffect> events();
 
-    zacp<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zacp<List<BoxOverviewItem>> getItems();
+    StateFlow<List<BoxOverviewItem>> getItems();
 }

@@ -226,7 +226,7 @@ class BubbleChatViewModelImpl(
 
     override fun observeButtonState(): SharedFlow<DialogFragment> = zacj(sheets, null)
 
-    override fun observeRoomId(): zacp<String> = StateValue(roomId)
+    override fun observeRoomId(): StateFlow<String> = StateValue(roomId)
 
     override fun navigationActions(): SharedFlow<NavigationAction> = zacj(navigation, null)
 
@@ -246,9 +246,9 @@ class BubbleChatViewModelImpl(
         }
     }
 
-    override fun toastMessages(): zacp<String> = StateValue(toastText)
+    override fun toastMessages(): StateFlow<String> = StateValue(toastText)
 
     //endregion
 
-    private class StateValue<T>(flow: StateFlow<T>) : zacp<T>, StateFlow<T> by flow
+    private class StateValue<T>(flow: StateFlow<T>) : StateFlow<T> by flow
 }

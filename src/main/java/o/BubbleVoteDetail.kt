@@ -8,6 +8,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.BehindLiveWindowException
 import java.io.File
 import kotlin.math.max
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class BubbleVoteDetail @InjectConstructor constructor(stateHandle: StateHandle) : BaseViewModel(),
     VideoPlayerViewModel {
@@ -22,11 +24,11 @@ class BubbleVoteDetail @InjectConstructor constructor(stateHandle: StateHandle) 
      */
     private var playbackPosition: Long = -9223372036854775807L
 
-    private val mutableLoading: MutableValueFlow<Boolean> = MutableValueFlow(false)
-    private val loading: ValueFlow<Boolean> = ReadOnlyValueFlow(mutableLoading, null)
+    private val mutableLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val loading: StateFlow<Boolean> = ReadOnlyValueFlow(mutableLoading, null)
 
-    private val mutablePlayer: MutableValueFlow<ExoPlayer?> = MutableValueFlow(null)
-    val player: ValueFlow<ExoPlayer?> = ReadOnlyValueFlow(mutablePlayer, null)
+    private val mutablePlayer: MutableStateFlow<ExoPlayer?> = MutableStateFlow(null)
+    val player: StateFlow<ExoPlayer?> = ReadOnlyValueFlow(mutablePlayer, null)
 
     override fun onCleared() {
         super.onCleared()
@@ -99,7 +101,7 @@ class BubbleVoteDetail @InjectConstructor constructor(stateHandle: StateHandle) 
         }
     }
 
-    override fun loadingState(): ValueFlow<Boolean> {
+    override fun loadingState(): StateFlow<Boolean> {
         return loading
     }
 
@@ -121,7 +123,7 @@ class BubbleVoteDetail @InjectConstructor constructor(stateHandle: StateHandle) 
         savePlaybackState()
     }
 
-    override fun playerState(): ValueFlow<ExoPlayer?> {
+    override fun playerState(): StateFlow<ExoPlayer?> {
         return player
     }
 

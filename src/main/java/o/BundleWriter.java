@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BundleWriter implements StateRegistry.StateProvider {
     public final StateHandle handle;
@@ -22,7 +23,7 @@ public final class BundleWriter implements StateRegistry.StateProvider {
         // Holders and providers write their current state into handle.values before the snapshot
         // below, so the bundle reflects it rather than earlier saved values.
         for (Map.Entry entry : BlockingServiceConnection.copyMap(handle.holders).entrySet()) {
-            handle.set((String) entry.getKey(), ((zacb) entry.getValue()).write());
+            handle.set((String) entry.getKey(), ((MutableStateFlow) entry.getValue()).getValue());
         }
         for (Map.Entry entry2 : BlockingServiceConnection.copyMap(handle.providers).entrySet()) {
             handle.set((String) entry2.getKey(), ((StateRegistry.StateProvider) entry2.getValue()).saveState());

@@ -1,17 +1,19 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps colour, emoticon id and text as flows and stores the latest state under "uiState" in
  * stateHandle. The constructor reapplies a stored state.
  */
 public final class ChatBackgroundViewModel extends fillInBackStackRecord implements ChatBackgroundStateHolder {
-    private final zacb<String> bgColorFlow;
-    private final zacb<String> emoticonIdFlow;
+    private final MutableStateFlow<String> bgColorFlow;
+    private final MutableStateFlow<String> emoticonIdFlow;
     private final setDrawerShadow stateHandle;
     private long talkIdx;
-    private final zacb<String> textFlow;
+    private final MutableStateFlow<String> textFlow;
 
     @zaf
     public ChatBackgroundViewModel(setDrawerShadow stateHandle) {
@@ -30,17 +32,17 @@ public final class ChatBackgroundViewModel extends fillInBackStackRecord impleme
     }
 
     @Override
-    public final zacp<String> bgColor() {
+    public final StateFlow<String> bgColor() {
         return this.bgColorFlow;
     }
 
     @Override
-    public final zacp<String> emoticonId() {
+    public final StateFlow<String> emoticonId() {
         return this.emoticonIdFlow;
     }
 
     @Override
-    public final zacp<String> text() {
+    public final StateFlow<String> text() {
         return this.textFlow;
     }
 

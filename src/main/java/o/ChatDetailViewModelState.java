@@ -2,25 +2,26 @@ package o;
 
 import java.util.List;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * State exposed to the chat detail screen: flows for title, error, loading, page index, selections
  * and contents, plus the paged items.
  */
 public interface ChatDetailViewModelState {
-   zacp<String> titleFlow();
+   StateFlow<String> titleFlow();
 
-   zacp<Boolean> hasErrorFlow();
+   StateFlow<Boolean> hasErrorFlow();
 
    void setCallback(ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121 callback);
 
-   zacp<Boolean> isLoadingFlow();
+   StateFlow<Boolean> isLoadingFlow();
 
-   zacp<Integer> pageIndexFlow();
+   StateFlow<Integer> pageIndexFlow();
 
    SharedFlow<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4> pagingItems();
 
-   zacp<List<ArtistSelectedItemUiState>> selectedFlow();
+   StateFlow<List<ArtistSelectedItemUiState>> selectedFlow();
 
-   zacp<List<ArtistItemUiState>> contentsFlow();
+   StateFlow<List<ArtistItemUiState>> contentsFlow();
 }

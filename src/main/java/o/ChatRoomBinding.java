@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Data binding for the chat room layout, bound to a {@link ChatRoomViewModel}.
@@ -82,7 +83,7 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
             String value = messageInput.getText().toString();
             ChatRoomViewModel vm = viewModel;
             if (vm != null) {
-                zacb<String> flow = vm.getInputText();
+                MutableStateFlow<String> flow = vm.getInputText();
                 if (flow != null) {
                     flow.IconCompatParcelizer(value);
                 }
@@ -791,7 +792,7 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
                 }
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
-                zacb<String> inputText = null;
+                MutableStateFlow<String> inputText = null;
                 if (viewModel != null) {
                     inputText = viewModel.getInputText();
                 }
@@ -800,7 +801,7 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
                 // 0xc2000.
                 getStableInsets.RemoteActionCompatParcelizer(this, 13, inputText);
                 if (inputText != null) {
-                    inputTextValue = inputText.write();
+                    inputTextValue = inputText.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {

@@ -1,12 +1,13 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ChatRoomState {
     String getRoomId();
     void setRoomId(long val);
 
-    ValueFlow<String> observeTitle();
+    StateFlow<String> observeTitle();
     String getTitle();
 
     StateValue<Boolean> observeLoading();

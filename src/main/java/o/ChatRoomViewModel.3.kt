@@ -3,22 +3,24 @@ package o
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.text.Regex
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ChatRoomViewModel : fillInBackStackRecord(), ViewModelContract {
     private var count: Int
     private val chatRoomRepository: ChatRoomRepository
     private val roomSettingLoader: RoomSettingLoader
     private val roomId: String
-    private val roomFlow: zacp<Room?>
-    private val roomInfoFlow: zacp<ChatRoomInfo?>
+    private val roomFlow: StateFlow<Room?>
+    private val roomInfoFlow: StateFlow<ChatRoomInfo?>
     private val eventFlow: MutableSharedFlow<ChatRoomEvent>
     private val roomUpdater: RoomUpdater
-    private val errorState: zacb<String?>
-    private val loadingState: zacb<Boolean>
-    private val textState: zacp<String?>
+    private val errorState: MutableStateFlow<String?>
+    private val loadingState: MutableStateFlow<Boolean>
+    private val textState: StateFlow<String?>
 
     suspend fun showBubbleFontGuideDialog() {
-        val room = roomFlow.write() ?: return
+        val room = roomFlow.value ?: return
         // No guide dialog is shown for a room without a title.
         if (getRoomTitle(room).isNullOrEmpty()) {
             return
@@ -42,7 +44,7 @@ class ChatRoomViewModel : fillInBackStackRecord(), ViewModelContract {
     }
 
     suspend fun showExportTalkMenu() {
-        val room = roomFlow.write() ?: return
+        val room = roomFlow.value ?: return
         // Segments are compared as strings against this id, and every remaining segment must parse
         // as an Int or toInt throws.
         val currentUserId = getCurrentUserId()

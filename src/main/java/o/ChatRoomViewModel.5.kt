@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class ChatRoomViewModel
@@ -18,14 +20,14 @@ class ChatRoomViewModel
     private val roomStatusChecker: RoomStatusChecker
     private val resourceProvider: ResourceProvider
     private val imageUploader: ImageUploader
-    private val roomFlow: zacp<Room>
-    private val titleFlow: zacp<String>
-    private val messageFlow: zacp<String>
-    private val settingFlow: zacp<ChatRoomSetting>
-    private val isLoading: zacb<Boolean>
-    private val isEditable: zacb<Boolean>
-    private val isNotificationEnabled: zacb<Boolean>
-    private val toastMessage: zacb<String>
+    private val roomFlow: StateFlow<Room>
+    private val titleFlow: StateFlow<String>
+    private val messageFlow: StateFlow<String>
+    private val settingFlow: StateFlow<ChatRoomSetting>
+    private val isLoading: MutableStateFlow<Boolean>
+    private val isEditable: MutableStateFlow<Boolean>
+    private val isNotificationEnabled: MutableStateFlow<Boolean>
+    private val toastMessage: MutableStateFlow<String>
     private val events: SharedFlow<ChatRoomEvent>
 
     // Each branch starts its own coroutine in viewModelScope, so work stops when the ViewModel is

@@ -4,7 +4,9 @@ import android.content.Context
 import com.soldeno.lysn.data.local.message.Room
 import java.util.ArrayList
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 public class ChatRoomViewModel(
     private val context: Context,
@@ -17,23 +19,23 @@ public class ChatRoomViewModel(
 
     private var parcelizerCount: Int
 
-    private val roomFlow: zacp<Room?>
+    private val roomFlow: StateFlow<Room?>
 
-    private val titleFlow: zacp<String>
+    private val titleFlow: StateFlow<String>
 
-    private val subtitleFlow: zacp<String?>
+    private val subtitleFlow: StateFlow<String?>
 
     private val name: String?
 
-    private val itemsFlow: zacp<RoomItems?>
+    private val itemsFlow: StateFlow<RoomItems?>
 
-    private val isLoadingFlow: zacb<Boolean>
+    private val isLoadingFlow: MutableStateFlow<Boolean>
 
-    private val canSendFlow: zacb<Boolean>
+    private val canSendFlow: MutableStateFlow<Boolean>
 
-    private val isEditingFlow: zacb<Boolean>
+    private val isEditingFlow: MutableStateFlow<Boolean>
 
-    private val errorState: zacb<String?>
+    private val errorState: MutableStateFlow<String?>
 
     private val eventEmitter: MutableSharedFlow<ChatRoomEvent>
 
@@ -110,7 +112,7 @@ public class ChatRoomViewModel(
         public fun requestSubscription(viewModel: ChatRoomViewModel) {
             // A null room does not stop the launch. Only a non-null openChat flagged as a TordaNex
             // bubble subscription returns early.
-            val room = viewModel.roomFlow.write()
+            val room = viewModel.roomFlow.value
             if (room != null) {
                 val openChat = room.openChat
                 // Already subscribed: nothing to launch

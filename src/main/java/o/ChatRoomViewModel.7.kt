@@ -1,6 +1,8 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ChatRoomViewModel : BaseViewModel(), ChatRoomContract {
     private var pendingCount: Int = 0
@@ -21,19 +23,19 @@ class ChatRoomViewModel : BaseViewModel(), ChatRoomContract {
 
     private val roomId: String
 
-    private val roomFlow: ValueFlow<Room?>
+    private val roomFlow: StateFlow<Room?>
 
-    private val titleFlow: ValueFlow<String>
+    private val titleFlow: StateFlow<String>
 
-    private val descriptionFlow: ValueFlow<String>
+    private val descriptionFlow: StateFlow<String>
 
     private val defaultLabel: String
 
-    private val isOwnerFlow: MutableValueFlow<Boolean>
+    private val isOwnerFlow: MutableStateFlow<Boolean>
 
-    private val canSendFlow: MutableValueFlow<Boolean>
+    private val canSendFlow: MutableStateFlow<Boolean>
 
-    private val errorState: MutableValueFlow<String>
+    private val errorState: MutableStateFlow<String>
 
     private val emitter: MutableEventFlow<DialogEvent>
 

@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 // This excerpt shows the fields and the first group of static helpers of the chat room view model.
@@ -49,44 +51,44 @@ class ChatRoomViewModel : BaseViewModel, ViewModelContract {
     private val cueHandler: CueHandler
     private val initialCount: Int
     private val roomId: String
-    private val room: zacp<Room>
-    private val roomName: zacp<String>
-    private val roomTitle: zacp<String>
-    private val roomDescription: zacp<String>
+    private val room: StateFlow<Room>
+    private val roomName: StateFlow<String>
+    private val roomTitle: StateFlow<String>
+    private val roomDescription: StateFlow<String>
     private val userId: String
-    private val profileImageUrl: zacp<String>
-    private val isOwner: zacp<Boolean>
-    private val paramsBuilder: zacp<SkuDetailsParamsBuilder>
-    private val members: zacp<MemberList>
-    private val blockedMembers: zacp<MemberList>
-    private val isMuted: zacp<Boolean>
-    private val isPinned: zacp<Boolean>
-    private val isHidden: zacp<Boolean>
-    private val isNotificationOn: zacp<Boolean>
-    private val isTranslationOn: zacp<Boolean>
-    private val menuVisibleState: zacb<Boolean>
-    private val isMenuVisible: zacp<Boolean>
-    private val isEditable: zacp<Boolean>
-    private val searchModeState: zacb<Boolean>
-    private val isSearchMode: zacp<Boolean>
-    private val searchKeywordState: zacb<String>
-    private val searchKeyword: zacp<String>
-    private val loadingState: zacb<Boolean>
-    private val isLoading: zacp<Boolean>
-    private val isBubbleTalk: zacp<Boolean>
-    private val noticeState: zacb<String>
-    private val notice: zacp<String>
-    private val isOpenChat: zacp<Boolean>
-    private val isSecret: zacp<Boolean>
-    private val canInvite: zacp<Boolean>
-    private val canLeave: zacp<Boolean>
+    private val profileImageUrl: StateFlow<String>
+    private val isOwner: StateFlow<Boolean>
+    private val paramsBuilder: StateFlow<SkuDetailsParamsBuilder>
+    private val members: StateFlow<MemberList>
+    private val blockedMembers: StateFlow<MemberList>
+    private val isMuted: StateFlow<Boolean>
+    private val isPinned: StateFlow<Boolean>
+    private val isHidden: StateFlow<Boolean>
+    private val isNotificationOn: StateFlow<Boolean>
+    private val isTranslationOn: StateFlow<Boolean>
+    private val menuVisibleState: MutableStateFlow<Boolean>
+    private val isMenuVisible: StateFlow<Boolean>
+    private val isEditable: StateFlow<Boolean>
+    private val searchModeState: MutableStateFlow<Boolean>
+    private val isSearchMode: StateFlow<Boolean>
+    private val searchKeywordState: MutableStateFlow<String>
+    private val searchKeyword: StateFlow<String>
+    private val loadingState: MutableStateFlow<Boolean>
+    private val isLoading: StateFlow<Boolean>
+    private val isBubbleTalk: StateFlow<Boolean>
+    private val noticeState: MutableStateFlow<String>
+    private val notice: StateFlow<String>
+    private val isOpenChat: StateFlow<Boolean>
+    private val isSecret: StateFlow<Boolean>
+    private val canInvite: StateFlow<Boolean>
+    private val canLeave: StateFlow<Boolean>
     private val choiceEvents: MutableSharedFlow<UserChoiceDetails>
     private val choices: SharedFlow<UserChoiceDetails>
-    private val sendingState: zacb<Boolean>
-    private val isSending: zacp<Boolean>
+    private val sendingState: MutableStateFlow<Boolean>
+    private val isSending: StateFlow<Boolean>
     private val toastMessages: Flow<String>
-    private val inputText: zacp<String>
-    private val draftText: zacp<String>
+    private val inputText: StateFlow<String>
+    private val draftText: StateFlow<String>
 
     companion object {
         private val KEY_BYTES = byteArrayOf()

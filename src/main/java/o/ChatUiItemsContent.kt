@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.StateFlow
+
 fun BubbleReplyListImpl(
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11,
     viewModel: ChatViewModel,
@@ -26,7 +28,7 @@ fun BubbleReplyListImpl(
     // skip branch below.
     if (current.read((composite and 0x13) != 18, composite and 1)) {
         val chatList = ArrangementspacedBy2.read(viewModel.chatListFlow(), current)
-        val searchText = ArrangementspacedBy2.read(viewModel.searchTextFlow() as zacp, current)
+        val searchText = ArrangementspacedBy2.read(viewModel.searchTextFlow() as StateFlow, current)
         val listState = isOverflowMenuShowPending.IconCompatParcelizer(current)
         val isSearchLoading = ArrangementspacedBy2.read(viewModel.searchLoadingFlow(), current)
         val background = access401.IconCompatParcelizer(

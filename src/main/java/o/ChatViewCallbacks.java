@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The default methods adapt TimedCallback events to the handle methods that implementers supply.
@@ -88,7 +89,7 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     SharedFlow<androidx.fragment.app.DialogFragment> observeButtonState();
 
-    zacp<String> observeRoomId();
+    StateFlow<String> observeRoomId();
 
     SharedFlow<NavigationAction> navigationActions();
 
@@ -98,5 +99,5 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     boolean handleItemLongClick(long itemId);
 
-    zacp<String> toastMessages();
+    StateFlow<String> toastMessages();
 }

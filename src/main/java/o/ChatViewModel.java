@@ -2,17 +2,18 @@ package o;
 
 import java.util.List;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Actions go in through dispatch; chats, events and loading state come back through the returned
  * holders.
  */
 public interface ChatViewModel {
-   zacp<List<ChatUiState>> getChats();
+   StateFlow<List<ChatUiState>> getChats();
 
    SharedFlow<UiEvent> getEvents();
 
-   zacp<Boolean> isLoading();
+   StateFlow<Boolean> isLoading();
 
    void dispatch(UiAction action);
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.Surface;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Player contract covering source loading, playback control, surface output, errors and video
@@ -23,5 +24,5 @@ public interface CommonPushMessage {
 
    void setSurface(Surface surface);
 
-   ValueFlow<Pair<Integer, Integer>> getVideoSize();
+   StateFlow<Pair<Integer, Integer>> getVideoSize();
 }

@@ -6,6 +6,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the title bar layout. Each observed source sets its own bit in mDirtyFlags, and
@@ -33,7 +35,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
                 final String editTextTextString = editText.getText().toString();
                 TalkViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    zacb<String> subtitle = viewModel.getSubtitle();
+                    MutableStateFlow<String> subtitle = viewModel.getSubtitle();
                     if (subtitle != null) {
                         subtitle.IconCompatParcelizer(editTextTextString);
                     }
@@ -105,16 +107,16 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
     public final boolean write(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelProgress((zacp<Integer>) object, fieldId);
+                return onChangeViewModelProgress((StateFlow<Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelSubtitle((zacb<String>) object, fieldId);
+                return onChangeViewModelSubtitle((MutableStateFlow<String>) object, fieldId);
             case 2:
                 return onChangeHeaderBinding((HeaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelProgress(zacp<Integer> viewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(StateFlow<Integer> viewModelProgress, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -125,7 +127,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(zacb<String> viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableStateFlow<String> viewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -156,7 +158,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
             mDirtyFlags = 0;
         }
         String viewModelSubtitleGetValue = null;
-        zacp<Integer> viewModelProgress = null;
+        StateFlow<Integer> viewModelProgress = null;
         TalkViewModel viewModel = mViewModel;
         int viewModelMaxLength = 0;
         int intViewModelProgressGetValue = 0;
@@ -170,7 +172,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
                 // Re-registers the progress observer, passing null when there is no view model.
                 getStableInsets.RemoteActionCompatParcelizer(this, 0, viewModelProgress);
                 // A missing view model, progress holder or value leaves progress at 0.
-                Integer nullableViewModelProgressGetValue = viewModelProgress != null ? viewModelProgress.write() : null;
+                Integer nullableViewModelProgressGetValue = viewModelProgress != null ? viewModelProgress.getValue() : null;
                 if (nullableViewModelProgressGetValue != null) {
                     intViewModelProgressGetValue = nullableViewModelProgressGetValue.intValue();
                 }
@@ -183,13 +185,13 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
                 }
             }
             if ((dirtyFlags & 0x1a) != 0) {
-                zacb<String> viewModelSubtitle = null;
+                MutableStateFlow<String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.getSubtitle();
                 }
                 getStableInsets.RemoteActionCompatParcelizer(this, 1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleGetValue = viewModelSubtitle.write();
+                    viewModelSubtitleGetValue = viewModelSubtitle.getValue();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * ホルダーが保持する値のFlowを返す実装
  */
@@ -15,7 +17,7 @@ public final class FlowProvider implements IntFlowSource {
     }
 
     @Override
-    public final ValueFlow<Integer> getFlow() {
+    public final StateFlow<Integer> getFlow() {
         // Each call asks the holder again, and nothing is cached here.
         return holder.observe();
     }

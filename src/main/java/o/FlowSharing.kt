@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.stateIn
 
 /**
  * kotlinx.coroutines' `Flow.stateIn(scope, started, initialValue)` under the name the app's code
- * uses ([read], also [stateIn]): the flow shared in the scope as a [ValueFlow].
+ * uses ([read], also [stateIn]): the flow shared in the scope as a [StateFlow].
  */
 object FlowSharing {
     @JvmStatic
-    fun <T> read(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): ValueFlow<T> =
+    fun <T> read(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
         ValueFlowOf(flow.stateIn(scope, started, initialValue))
 
     @JvmStatic
-    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): ValueFlow<T> =
+    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
         read(flow, scope, started, initialValue)
 }
 
 /** The library's shared state flow seen through the app's name for it. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-private class ValueFlowOf<T>(private val flow: StateFlow<T>) : ValueFlow<T>, StateFlow<T> by flow
+private class ValueFlowOf<T>(private val flow: StateFlow<T>) : StateFlow<T> by flow

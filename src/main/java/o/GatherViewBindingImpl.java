@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordanex.bubble.presentation.common.photopicker.gatherview.QualityOption;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the gather screen to a GatherViewModel. Each dirtyFlags bit marks one input needing a
@@ -146,7 +147,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
     public final boolean write(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
-                zacp flow = (zacp) obj;
+                StateFlow flow = (StateFlow) obj;
                 return onChangeLimitationText(i2);
             }
             case 1: {
@@ -154,31 +155,31 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
                 return onChangePreviewLayout(i2);
             }
             case 2: {
-                zacp flow = (zacp) obj;
+                StateFlow flow = (StateFlow) obj;
                 return onChangeGuideVisible(i2);
             }
             case 3: {
-                zacp flow = (zacp) obj;
+                StateFlow flow = (StateFlow) obj;
                 return onChangePhotos(i2);
             }
             case 4: {
-                zacp flow = (zacp) obj;
+                StateFlow flow = (StateFlow) obj;
                 return onChangeMultiSelect(i2);
             }
             case 5: {
-                zacp flow = (zacp) obj;
+                StateFlow flow = (StateFlow) obj;
                 return onChangeLoaded(i2);
             }
             case 6: {
-                zacp flow = (zacp) obj;
+                StateFlow flow = (StateFlow) obj;
                 return onChangeLimitReached(i2);
             }
             case 7: {
-                zacp flow = (zacp) obj;
+                StateFlow flow = (StateFlow) obj;
                 return onChangeCropEnabled(i2);
             }
             case 8: {
-                zacp flow = (zacp) obj;
+                StateFlow flow = (StateFlow) obj;
                 return onChangeQualityOption(i2);
             }
             default:
@@ -302,13 +303,13 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
             // 1537 = 1024 + 512 + 1: a full rebind, a new model or a change to the limitation
             // text.
             if ((j & 1537) != 0) {
-                zacp<String> limitationTextFlow = viewModel != null ? viewModel.getLimitationText() : null;
+                StateFlow<String> limitationTextFlow = viewModel != null ? viewModel.getLimitationText() : null;
                 // Registers the flow under field id 0 so its later changes come back through
                 // write(0, ...). It is called even with null, which lets the previous registration
                 // be dropped.
                 getStableInsets.RemoteActionCompatParcelizer(this, 0, limitationTextFlow);
                 if (limitationTextFlow != null) {
-                    str = limitationTextFlow.write();
+                    str = limitationTextFlow.getValue();
                 } else {
                     str = null;
                 }
@@ -316,7 +317,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
                 str = null;
             }
             if ((j & 1544) != 0) {
-                zacp<List<GatherItem>> photosFlow;
+                StateFlow<List<GatherItem>> photosFlow;
                 if (viewModel != null) {
                     itemPosition = viewModel.getItemPosition();
                     photosFlow = viewModel.getPhotos();
@@ -327,7 +328,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
                 }
                 getStableInsets.RemoteActionCompatParcelizer(this, 3, photosFlow);
                 if (photosFlow != null) {
-                    list = photosFlow.write();
+                    list = photosFlow.getValue();
                 } else {
                     list = null;
                 }
@@ -337,9 +338,9 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
             }
             long j2 = j & 1572;
             if (j2 != 0) {
-                zacp<Boolean> guideVisibleFlow = viewModel != null ? viewModel.isGuideVisible() : null;
+                StateFlow<Boolean> guideVisibleFlow = viewModel != null ? viewModel.isGuideVisible() : null;
                 getStableInsets.RemoteActionCompatParcelizer(this, 2, guideVisibleFlow);
-                Boolean guideVisibleValue = guideVisibleFlow != null ? guideVisibleFlow.write() : null;
+                Boolean guideVisibleValue = guideVisibleFlow != null ? guideVisibleFlow.getValue() : null;
                 // A missing flow or a null value counts as false.
                 guideVisible = guideVisibleValue != null && guideVisibleValue;
                 if (j2 != 0) {
@@ -355,9 +356,9 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
                 guideVisible = false;
             }
             if ((j & 1552) != 0) {
-                zacp<Boolean> isMultiSelect = viewModel != null ? viewModel.isMultiSelect() : null;
+                StateFlow<Boolean> isMultiSelect = viewModel != null ? viewModel.isMultiSelect() : null;
                 getStableInsets.RemoteActionCompatParcelizer(this, 4, isMultiSelect);
-                Boolean multiSelectValue = isMultiSelect != null ? isMultiSelect.write() : null;
+                Boolean multiSelectValue = isMultiSelect != null ? isMultiSelect.getValue() : null;
                 if (multiSelectValue != null) {
                     multiSelect = multiSelectValue;
                 } else {
@@ -367,9 +368,9 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
                 multiSelect = false;
             }
             if ((j & 1600) != 0) {
-                zacp<Boolean> limitReachedFlow = viewModel != null ? viewModel.isLimitReached() : null;
+                StateFlow<Boolean> limitReachedFlow = viewModel != null ? viewModel.isLimitReached() : null;
                 getStableInsets.RemoteActionCompatParcelizer(this, 6, limitReachedFlow);
-                Boolean limitReachedValue = limitReachedFlow != null ? limitReachedFlow.write() : null;
+                Boolean limitReachedValue = limitReachedFlow != null ? limitReachedFlow.getValue() : null;
                 limitReached = limitReachedValue != null && limitReachedValue;
                 notLimitReached = !limitReached;
             } else {
@@ -378,9 +379,9 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
             }
             long j3 = j & 1664;
             if (j3 != 0) {
-                zacp<Boolean> isCropEnabled = viewModel != null ? viewModel.isCropEnabled() : null;
+                StateFlow<Boolean> isCropEnabled = viewModel != null ? viewModel.isCropEnabled() : null;
                 getStableInsets.RemoteActionCompatParcelizer(this, 7, isCropEnabled);
-                Boolean cropEnabledValue = isCropEnabled != null ? isCropEnabled.write() : null;
+                Boolean cropEnabledValue = isCropEnabled != null ? isCropEnabled.getValue() : null;
                 boolean cropEnabled = cropEnabledValue != null && cropEnabledValue;
                 if (j3 != 0) {
                     j |= cropEnabled ? 266240 : 133120;
@@ -396,9 +397,9 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
                 actionButtonVisibility = 0;
             }
             if ((j & 1792) != 0) {
-                zacp<QualityOption> qualityOptionFlow = viewModel != null ? viewModel.getQualityOption() : null;
+                StateFlow<QualityOption> qualityOptionFlow = viewModel != null ? viewModel.getQualityOption() : null;
                 getStableInsets.RemoteActionCompatParcelizer(this, 8, qualityOptionFlow);
-                qualityOption = qualityOptionFlow != null ? qualityOptionFlow.write() : null;
+                qualityOption = qualityOptionFlow != null ? qualityOptionFlow.getValue() : null;
             } else {
                 qualityOption = null;
             }
@@ -417,9 +418,9 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
         // The loaded state is only read while the guide is visible.
         int dimVisibility;
         if ((j & 16384) != 0) {
-            zacp<Boolean> isLoaded = viewModel != null ? viewModel.isLoaded() : null;
+            StateFlow<Boolean> isLoaded = viewModel != null ? viewModel.isLoaded() : null;
             getStableInsets.RemoteActionCompatParcelizer(this, 5, isLoaded);
-            Boolean loadedValue = isLoaded != null ? isLoaded.write() : null;
+            Boolean loadedValue = isLoaded != null ? isLoaded.getValue() : null;
             boolean loaded = loadedValue != null && loadedValue;
             if ((j & 16384) != 0) {
                 j = loaded ? j | 65536 : j | 32768;

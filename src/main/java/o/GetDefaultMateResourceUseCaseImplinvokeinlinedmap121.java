@@ -1,16 +1,17 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Text getters return zacp wrappers, while getLongValue returns a primitive that is never null.
+ * Text getters return StateFlow wrappers, while getLongValue returns a primitive that is never null.
  */
 public interface GetDefaultMateResourceUseCaseImplinvokeinlinedmap121 {
-    zacp<String> getPrimaryText();
+    StateFlow<String> getPrimaryText();
 
     void updateVoteState(ChatDetailUiState.BubbleVoteChatDetailUiState voteState);
 
     long getLongValue();
 
-    zacp<String> getSecondaryText();
+    StateFlow<String> getSecondaryText();
 }

@@ -1,14 +1,16 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.ImageChatDetailUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds an image chat detail's background colour and image URL as flows, and saves each update
  * under "uiState".
  */
 public final class GetRoomTypeUseCaseImplinvoke1 extends fillInBackStackRecord implements GetTotalUnreadMessageCountUseCaseImplinvokeinlinedmap121 {
-    private final zacb<String> bgColor;
-    private final zacb<String> imageUrl;
+    private final MutableStateFlow<String> bgColor;
+    private final MutableStateFlow<String> imageUrl;
     private final setDrawerShadow savedStateHandle;
 
     @zaf
@@ -28,12 +30,12 @@ public final class GetRoomTypeUseCaseImplinvoke1 extends fillInBackStackRecord i
     }
 
     @Override // o.GetTotalUnreadMessageCountUseCaseImplinvokeinlinedmap121
-    public final zacp<String> getBgColorFlow() {
+    public final StateFlow<String> getBgColorFlow() {
         return this.bgColor;
     }
 
     @Override // o.GetTotalUnreadMessageCountUseCaseImplinvokeinlinedmap121
-    public final zacp<String> getImageUrlFlow() {
+    public final StateFlow<String> getImageUrlFlow() {
         return this.imageUrl;
     }
 
@@ -43,7 +45,7 @@ public final class GetRoomTypeUseCaseImplinvoke1 extends fillInBackStackRecord i
         // Stored under the same key the constructor reads, so the latest state is what a recreated
         // instance restores.
         this.savedStateHandle.read("uiState", imageChatDetailUiState);
-        if (!ApiClient.write((Object) this.imageUrl.write(), (Object) imageChatDetailUiState.getImageUrl())) {
+        if (!ApiClient.write((Object) this.imageUrl.getValue(), (Object) imageChatDetailUiState.getImageUrl())) {
             this.imageUrl.IconCompatParcelizer(imageChatDetailUiState.getImageUrl());
         }
         String bgColor2 = imageChatDetailUiState.getBgColor();

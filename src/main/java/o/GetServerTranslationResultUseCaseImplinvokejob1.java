@@ -9,20 +9,21 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Chat detail screen contract; its default callbacks turn list gestures into onEvent calls.
  */
 public interface GetServerTranslationResultUseCaseImplinvokejob1 extends TimedCallback {
-    zacp<Pair<List<ChatDetailUiState>, Integer>> getChatList();
+    StateFlow<Pair<List<ChatDetailUiState>, Integer>> getChatList();
 
     NewChatDetailEntryRoute getEntryRoute();
 
-    zacp<NewChatDetailTopBarUiState> getTopBarState();
+    StateFlow<NewChatDetailTopBarUiState> getTopBarState();
 
     void onEvent(GetSelectedSoundUseCaseImplgetCurrentAlarmSoundTitle1 event);
 
-    zacp<IsMoimBubbleManageUseCaseImplinvoke1> getScreenState();
+    StateFlow<IsMoimBubbleManageUseCaseImplinvoke1> getScreenState();
 
     SharedFlow<IsMoimBubbleManageUseCaseImplgetMoimBubbleList1> getSideEffects();
 

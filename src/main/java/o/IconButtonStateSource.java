@@ -1,16 +1,17 @@
 package o;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Supplies a count, a UI state and an enabled flag, with refresh and clear.
  */
 public interface IconButtonStateSource {
-    zacp<Integer> getCount();
+    StateFlow<Integer> getCount();
 
     SharedFlow<OpenChatProfileUiState> getState();
 
-    zacp<Boolean> isEnabled();
+    StateFlow<Boolean> isEnabled();
 
     void refresh();
 

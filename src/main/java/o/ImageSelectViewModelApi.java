@@ -1,17 +1,18 @@
 package o;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ImageSelectViewModelApi {
-    zacp<Integer> count();
+    StateFlow<Integer> count();
 
-    zacp<Boolean> isDone();
+    StateFlow<Boolean> isDone();
 
-    zacp<Boolean> isEnabled();
+    StateFlow<Boolean> isEnabled();
 
-    zacp<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zacp<String> message();
+    StateFlow<String> message();
 
     SharedFlow<NavigationEvent> navigationEvents();
 
@@ -21,11 +22,11 @@ public interface ImageSelectViewModelApi {
      */
     void onEvent(UiEvent uiEvent);
 
-    zacp<PasswordVisibleUiState> passwordVisibleState();
+    StateFlow<PasswordVisibleUiState> passwordVisibleState();
 
-    zacp<Integer> progress();
+    StateFlow<Integer> progress();
 
-    zacp<String> title();
+    StateFlow<String> title();
 
-    zacp<PasswordVisibleUiState> uiState();
+    StateFlow<PasswordVisibleUiState> uiState();
 }

@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class IntArrayStateHolder {
-    internal val stateFlow: MutableValueFlow<IntArray>
+    internal val stateFlow: MutableStateFlow<IntArray>
 
     constructor(i: Int) {
         // Starts with i zeroed entries; a negative i throws NegativeArraySizeException.

@@ -1,8 +1,9 @@
 package o;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
 
-final class IntCounter extends zach<Integer> implements zacp {
+final class IntCounter extends zach<Integer> implements StateFlow {
 
     @Override
     public final Object write() {

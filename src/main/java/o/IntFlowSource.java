@@ -1,6 +1,8 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /** Hands out a flow of ints (`FlowProvider` implements it). */
 public interface IntFlowSource {
-    ValueFlow<Integer> getFlow();
+    StateFlow<Integer> getFlow();
 }

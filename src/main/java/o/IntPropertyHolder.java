@@ -1,6 +1,8 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /** An int property that `FlowProvider` observes as a flow. */
 public interface IntPropertyHolder {
-    ValueFlow<Integer> observe();
+    StateFlow<Integer> observe();
 }

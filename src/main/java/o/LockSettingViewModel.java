@@ -1,6 +1,7 @@
 package o;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen contract. enabledState holds the toggle value and moveEvents emits navigation targets.
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 public interface LockSettingViewModel {
    void onBackClick();
 
-   zacp<Boolean> enabledState();
+   StateFlow<Boolean> enabledState();
 
    void onToggleClick();
 

@@ -1,7 +1,9 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Passed as the first argument to CountryPickerScreen.Content. Events come in through onEvent.
@@ -11,9 +13,9 @@ public interface OpenChatAnonymousProfile {
 
     void onEvent(SaveOpenChatEvent saveOpenChatEvent);
 
-    zacp<Boolean> isAnonymous();
+    StateFlow<Boolean> isAnonymous();
 
-    zacp<List<CountryListItem>> participants();
+    StateFlow<List<CountryListItem>> participants();
 
-    zacb<String> title();
+    MutableStateFlow<String> title();
 }

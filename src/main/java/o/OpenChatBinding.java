@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the open chat header. Three observed flows, the view model and a full rebind each own a
@@ -96,15 +97,15 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
       // each flow sets only its own bit.
       switch(localFieldId) {
       case 0:
-         zacp selectedFlow = (zacp)object;
+         StateFlow selectedFlow = (StateFlow)object;
          changed = this.onFieldOneChanged(fieldId);
          break;
       case 1:
-         zacp countFlow = (zacp)object;
+         StateFlow countFlow = (StateFlow)object;
          changed = this.onFieldTwoChanged(fieldId);
          break;
       case 2:
-         zacp highlightFlow = (zacp)object;
+         StateFlow highlightFlow = (StateFlow)object;
          changed = this.onFieldThreeChanged(fieldId);
          break;
       default:
@@ -169,9 +170,9 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
          // 0x19 is the selected flow, the view model or a full rebind. For example, flags 0x08
          // passes this test, 0x1a and 0x1c.
          if ((flags & 0x19L) != 0L) {
-            zacp<Boolean> selectedFlow = viewModel != null ? viewModel.getSelected() : null;
+            StateFlow<Boolean> selectedFlow = viewModel != null ? viewModel.getSelected() : null;
             getStableInsets.RemoteActionCompatParcelizer(this, 0, selectedFlow);
-            Boolean selectedValue = selectedFlow != null ? selectedFlow.write() : null;
+            Boolean selectedValue = selectedFlow != null ? selectedFlow.getValue() : null;
             // A missing view model, flow or value binds as not selected.
             selected = selectedValue != null ? selectedValue : false;
          } else {
@@ -179,10 +180,10 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
          }
 
          if ((flags & 0x1aL) != 0L) {
-            zacp<Integer> countFlow = viewModel != null ? viewModel.getCount() : null;
+            StateFlow<Integer> countFlow = viewModel != null ? viewModel.getCount() : null;
             getStableInsets.RemoteActionCompatParcelizer(this, 1, countFlow);
             // Count may stay null and is passed to the title helper as it is.
-            count = countFlow != null ? countFlow.write() : null;
+            count = countFlow != null ? countFlow.getValue() : null;
          } else {
             count = null;
          }
@@ -190,9 +191,9 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
          long textColorFlags = flags & 0x1cL;
          // The colour is read from the summary view's context, so it follows that view's theme.
          if (textColorFlags != 0L) {
-            zacp<Boolean> highlightFlow = viewModel != null ? viewModel.getSelected() : null;
+            StateFlow<Boolean> highlightFlow = viewModel != null ? viewModel.getSelected() : null;
             getStableInsets.RemoteActionCompatParcelizer(this, 2, highlightFlow);
-            Boolean highlightValue = highlightFlow != null ? highlightFlow.write() : null;
+            Boolean highlightValue = highlightFlow != null ? highlightFlow.getValue() : null;
             boolean highlighted = highlightValue != null ? highlightValue : false;
             if (textColorFlags != 0L) {
                flags |= highlighted ? 64L : 32L;

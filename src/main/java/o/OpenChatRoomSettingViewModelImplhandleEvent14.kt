@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor constructor(
     private val describeContents: PlayerView2,
@@ -15,7 +16,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
             setRetainProxiedNotifications.IconCompatParcelizer()
         )
 
-    private val RemoteActionCompatParcelizer: ValueFlow<Int> = this.IconCompatParcelizer.write()
+    private val RemoteActionCompatParcelizer: StateFlow<Int> = this.IconCompatParcelizer.write()
 
     private val read: MutableEventStream<SettingUiEffect> = EventStreamFactory.write(0, 0, null, 7)
 

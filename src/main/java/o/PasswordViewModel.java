@@ -1,31 +1,32 @@
 package o;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * State streams use zacp and effects use SharedFlow. User input comes back through onEvent.
+ * State streams use StateFlow and effects use SharedFlow. User input comes back through onEvent.
  */
 public interface PasswordViewModel {
 
-    zacp<String> passwordFlow();
+    StateFlow<String> passwordFlow();
 
     void onEvent(PasswordEvent event);
 
-    zacp<PasswordVisibleUiState> visibleStateFlow();
+    StateFlow<PasswordVisibleUiState> visibleStateFlow();
 
-    zacp<Integer> hintResFlow();
+    StateFlow<Integer> hintResFlow();
 
-    zacp<Boolean> passwordFocusFlow();
+    StateFlow<Boolean> passwordFocusFlow();
 
-    zacp<Boolean> confirmFocusFlow();
+    StateFlow<Boolean> confirmFocusFlow();
 
-    zacp<String> messageFlow();
+    StateFlow<String> messageFlow();
 
     SharedFlow<ChatRoomsEffect> effectFlow();
 
-    zacp<Boolean> submitEnabledFlow();
+    StateFlow<Boolean> submitEnabledFlow();
 
-    zacp<Integer> iconResFlow();
+    StateFlow<Integer> iconResFlow();
 
-    zacp<PasswordVisibleUiState> iconStateFlow();
+    StateFlow<PasswordVisibleUiState> iconStateFlow();
 }

@@ -5,6 +5,7 @@ import com.tordanex.bubble.presentation.common.photopicker.gatherview.QualityOpt
 
 import java.util.List;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The only members here that change state are onAction and clearSelection. Every other member is a
@@ -21,29 +22,29 @@ public interface PhotoPickerViewModel {
 
     void clearSelection();
 
-    zacp<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zacp<Boolean> isSendEnabled();
+    StateFlow<Boolean> isSendEnabled();
 
     String getTitle();
 
     String getDescription();
 
-    zacp<Boolean> isOriginalSelected();
+    StateFlow<Boolean> isOriginalSelected();
 
-    zacp<String> getCountText();
+    StateFlow<String> getCountText();
 
     boolean isMultiSelect();
 
-    zacp<Boolean> isPreviewVisible();
+    StateFlow<Boolean> isPreviewVisible();
 
-    zacp<Boolean> isExpired();
+    StateFlow<Boolean> isExpired();
 
-    zacp<String> getSelectedPath();
+    StateFlow<String> getSelectedPath();
 
-    zacp<List<SelectedImageUiState>> getSelectedImages();
+    StateFlow<List<SelectedImageUiState>> getSelectedImages();
 
     int getSelectedCount();
 
-    zacp<QualityOption> getQualityOption();
+    StateFlow<QualityOption> getQualityOption();
 }

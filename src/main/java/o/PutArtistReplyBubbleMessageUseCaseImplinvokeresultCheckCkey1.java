@@ -1,16 +1,17 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes live text, icon and background color, and accepts new UI state.
  */
 public interface PutArtistReplyBubbleMessageUseCaseImplinvokeresultCheckCkey1 {
-    zacp<String> getLiveText();
+    StateFlow<String> getLiveText();
 
-    zacp<Integer> getIconResource();
+    StateFlow<Integer> getIconResource();
 
-    zacp<String> getBgColor();
+    StateFlow<String> getBgColor();
 
     void updateUiState(ChatDetailUiState.BubbleLiveChatDetailUiState state);
 }

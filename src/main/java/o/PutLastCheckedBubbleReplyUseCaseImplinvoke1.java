@@ -1,6 +1,8 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds live chat display values and copies each update into savedState under "uiState", so the
@@ -8,9 +10,9 @@ import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
  */
 public final class PutLastCheckedBubbleReplyUseCaseImplinvoke1 extends fillInBackStackRecord implements PutArtistReplyBubbleMessageUseCaseImplinvokeresultCheckCkey1 {
     private final setDrawerShadow savedState;
-    private final zacb<String> bgColorFlow;
-    private final zacb<Integer> iconResourceFlow;
-    private final zacb<String> liveTextFlow;
+    private final MutableStateFlow<String> bgColorFlow;
+    private final MutableStateFlow<Integer> iconResourceFlow;
+    private final MutableStateFlow<String> liveTextFlow;
 
     @zaf
     public PutLastCheckedBubbleReplyUseCaseImplinvoke1(setDrawerShadow savedState) {
@@ -31,17 +33,17 @@ public final class PutLastCheckedBubbleReplyUseCaseImplinvoke1 extends fillInBac
     }
 
     @Override
-    public final zacp<String> getBgColor() {
+    public final StateFlow<String> getBgColor() {
         return this.bgColorFlow;
     }
 
     @Override
-    public final zacp<Integer> getIconResource() {
+    public final StateFlow<Integer> getIconResource() {
         return this.iconResourceFlow;
     }
 
     @Override
-    public final zacp<String> getLiveText() {
+    public final StateFlow<String> getLiveText() {
         return this.liveTextFlow;
     }
 

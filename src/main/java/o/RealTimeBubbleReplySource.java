@@ -4,15 +4,16 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubble
 
 import java.util.List;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the replies, the empty-state value and an event stream; start and stop are the only
  * control calls.
  */
 public interface RealTimeBubbleReplySource {
-    zacp<List<VerifyActivityspecialinlinedviewModelsdefault1>> getReplies();
+    StateFlow<List<VerifyActivityspecialinlinedviewModelsdefault1>> getReplies();
 
-    zacp<RealTimeBubbleReplyEmptyUiState> getReplyState();
+    StateFlow<RealTimeBubbleReplyEmptyUiState> getReplyState();
 
     SharedFlow<UnsignedActivityspecialinlinedviewModelsdefault2> getEvents();
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RequestGetOptionalProfile extends setHashTagIdx {
 
@@ -50,11 +51,11 @@ public final class RequestGetOptionalProfile extends setHashTagIdx {
         // change.
         switch (localFieldId) {
             case 0 :
-                return onFlowChange((zacp<Boolean>) variable, fieldId);
+                return onFlowChange((StateFlow<Boolean>) variable, fieldId);
         }
         return false;
     }
-    private boolean onFlowChange(zacp<Boolean> flow, int fieldId) {
+    private boolean onFlowChange(StateFlow<Boolean> flow, int fieldId) {
         // Only fieldId 0 marks the flow dirty. Other property ids are reported unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -84,7 +85,7 @@ public final class RequestGetOptionalProfile extends setHashTagIdx {
         }
         Boolean value = null;
         AudioChatDetailWithProfileFragmentspecialinlinedviewModelsdefault5 viewModel = this.onReceiveResult;
-        zacp<Boolean> flow = null;
+        StateFlow<Boolean> flow = null;
         boolean visible = false;
         int visibility = 0;
 
@@ -97,7 +98,7 @@ public final class RequestGetOptionalProfile extends setHashTagIdx {
             getStableInsets.RemoteActionCompatParcelizer(this, 0, flow);
 
             if (flow != null) {
-                value = flow.write();
+                value = flow.getValue();
             }
             // A null view model, null flow or null value all count as false, so the view is
             // hidden.

@@ -1,20 +1,21 @@
 package o;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface SettingsActions {
     /**
-     * The state stream uses SharedFlow, and the five value streams use zacp.
+     * The state stream uses SharedFlow, and the five value streams use StateFlow.
      */
     SharedFlow<SettingsState> stateEvents();
 
-    zacp<SettingsValue> defaultBackgroundFirst();
-    zacp<SettingsChoice> titleTextColors();
+    StateFlow<SettingsValue> defaultBackgroundFirst();
+    StateFlow<SettingsChoice> titleTextColors();
 
-    zacp<SettingsValue> defaultBackgroundSecond();
-    zacp<SettingsChoice> titleTextColorsSecond();
+    StateFlow<SettingsValue> defaultBackgroundSecond();
+    StateFlow<SettingsChoice> titleTextColorsSecond();
 
-    zacp<SettingsValue> defaultBackgroundThird();
+    StateFlow<SettingsValue> defaultBackgroundThird();
 
     void dispatch(SettingsAction action);
     void refreshSettings();

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the view model's two texts, playing flag and time to the bubble views, and sends the two
@@ -89,16 +90,16 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
                     if (i != 3) {
                         return false;
                     }
-                    zacp stateFlow = (zacp) obj;
+                    StateFlow stateFlow = (StateFlow) obj;
                     return onTimeChange(i2);
                 }
-                zacp stateFlow2 = (zacp) obj;
+                StateFlow stateFlow2 = (StateFlow) obj;
                 return onPlayingChange(i2);
             }
-            zacp stateFlow3 = (zacp) obj;
+            StateFlow stateFlow3 = (StateFlow) obj;
             return onSecondTextChange(i2);
         }
-        zacp stateFlow4 = (zacp) obj;
+        StateFlow stateFlow4 = (StateFlow) obj;
         return onFirstTextChange(i2);
     }
 
@@ -157,10 +158,10 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
         }
         TimedCallback timedCallback = this.host;
         FetchBubbleChatListUseCaseImplexecute1 fetchBubbleChatListUseCaseImplexecute1 = this.viewModel;
-        zacp<String> stateFlow = null;
-        zacp<String> stateFlow2 = null;
-        zacp<Boolean> stateFlow3 = null;
-        zacp<Long> stateFlow4 = null;
+        StateFlow<String> stateFlow = null;
+        StateFlow<String> stateFlow2 = null;
+        StateFlow<Boolean> stateFlow3 = null;
+        StateFlow<Long> stateFlow4 = null;
         // 111 covers every bit but 16; when only the host changed, no field is read.
         if ((111 & j2) != 0) {
             if ((j2 & 97) != 0) {
@@ -171,7 +172,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
                 // below follow the same pairing.
                 getStableInsets.RemoteActionCompatParcelizer(this, 0, stateFlow);
                 if (stateFlow != null) {
-                    str = stateFlow.write();
+                    str = stateFlow.getValue();
                 } else {
                     str = null;
                 }
@@ -184,7 +185,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
                 }
                 getStableInsets.RemoteActionCompatParcelizer(this, 1, stateFlow2);
                 if (stateFlow2 != null) {
-                    str2 = stateFlow2.write();
+                    str2 = stateFlow2.getValue();
                 } else {
                     str2 = null;
                 }
@@ -196,7 +197,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
                     stateFlow3 = fetchBubbleChatListUseCaseImplexecute1.write();
                 }
                 getStableInsets.RemoteActionCompatParcelizer(this, 2, stateFlow3);
-                Boolean write = stateFlow3 != null ? stateFlow3.write() : null;
+                Boolean write = stateFlow3 != null ? stateFlow3.getValue() : null;
                 // A missing view model, flow or value counts as not playing and shows ic_video;
                 // texts fall back to null and the time to 0 the same way.
                 boolean read2 = write != null ? write : false;
@@ -212,7 +213,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
                     stateFlow4 = fetchBubbleChatListUseCaseImplexecute1.ResultReceiver();
                 }
                 getStableInsets.RemoteActionCompatParcelizer(this, 3, stateFlow4);
-                Long write2 = stateFlow4 != null ? stateFlow4.write() : null;
+                Long write2 = stateFlow4 != null ? stateFlow4.getValue() : null;
                 j = write2 != null ? write2.longValue() : 0L;
             } else {
                 j = 0;

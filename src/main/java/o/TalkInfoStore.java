@@ -5,13 +5,15 @@ import com.soldeno.lysn.TalkInfo;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps talk lists per topic id in a map held by a flow. Every update publishes a new map.
  */
 public final class TalkInfoStore implements TalkInfoApi {
-    private final zacp<Map<String, List<TalkInfo>>> stateFlow;
-    private final zacb<Map<String, List<TalkInfo>>> mutableFlow;
+    private final StateFlow<Map<String, List<TalkInfo>>> stateFlow;
+    private final MutableStateFlow<Map<String, List<TalkInfo>>> mutableFlow;
     private final RoomName roomName;
 
     @Override
@@ -23,20 +25,20 @@ public final class TalkInfoStore implements TalkInfoApi {
     public TalkInfoStore(RoomName roomName) {
         this.roomName = roomName;
         this.mutableFlow = FlowFactory.create(MapUtils.emptyMap());
-        this.stateFlow = (zacp) new FlowWrapper<>((zacp) mutableFlow, null);
+        this.stateFlow = (StateFlow) new FlowWrapper<>((StateFlow) mutableFlow, null);
     }
 
     @AtomicUpdate
     @Override
     public final void addTalkInfos(String topicId, List<? extends TalkInfo> talkInfos) {
-        zacb<Map<String, List<TalkInfo>>> flow = this.mutableFlow;
+        MutableStateFlow<Map<String, List<TalkInfo>>> flow = this.mutableFlow;
 
         Object value;
         Map<String, List<TalkInfo>> copy;
         // Compare-and-set loop: rebuild from a fresh read until IconCompatParcelizer returns true
         // for the read value and the new copy.
         do {
-            value = flow.write();
+            value = flow.getValue();
             Map<String, List<TalkInfo>> current = (Map<String, List<TalkInfo>>) value;
             // Works on a copy so the published map is never changed in place.
             copy = MapUtils.mutableCopy(current);

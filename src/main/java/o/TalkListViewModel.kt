@@ -7,7 +7,9 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class TalkListViewModelImpl @zaf constructor(
     savedStateHandle: setDrawerShadow,
@@ -27,9 +29,9 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val isNotFromGroup: Boolean = fromGroupArg == null
 
-    private val _talkListUIState: zacb<TalkListUIState> = zacr.RemoteActionCompatParcelizer(TalkListUIState())
+    private val _talkListUIState: MutableStateFlow<TalkListUIState> = zacr.RemoteActionCompatParcelizer(TalkListUIState())
     // The header is set up once the first collector subscribes
-    override val talkListUIState: zacp<TalkListUIState> = zacd.IconCompatParcelizer(
+    override val talkListUIState: StateFlow<TalkListUIState> = zacd.IconCompatParcelizer(
         zacu(_talkListUIState, object : SignInButtonButtonSize<FlowCollector<in TalkListUIState>, getActualVersion<in getIntent>, Any?> {
             override fun invoke(collector: FlowCollector<in TalkListUIState>, continuation: getActualVersion<in getIntent>): Any? {
                 initTalkListUIState()
@@ -41,8 +43,8 @@ class TalkListViewModelImpl @zaf constructor(
         TalkListUIState()
     )
 
-    private val _mentionBannerUIState: zacb<MentionBannerUIState> = zacr.RemoteActionCompatParcelizer(MentionBannerUIState())
-    override val mentionBannerUIState: zacp<MentionBannerUIState> = zacd.IconCompatParcelizer(
+    private val _mentionBannerUIState: MutableStateFlow<MentionBannerUIState> = zacr.RemoteActionCompatParcelizer(MentionBannerUIState())
+    override val mentionBannerUIState: StateFlow<MentionBannerUIState> = zacd.IconCompatParcelizer(
         zacu(_mentionBannerUIState, object : SignInButtonButtonSize<FlowCollector<in MentionBannerUIState>, getActualVersion<in getIntent>, Any?> {
             // The init call runs in the start block, so the banner is filled only once collection
             // begins. The last argument is the value seen before then.
@@ -56,8 +58,8 @@ class TalkListViewModelImpl @zaf constructor(
         MentionBannerUIState()
     )
 
-    private val _quickMenuUIState: zacb<QuickMenuUIState> = zacr.RemoteActionCompatParcelizer(QuickMenuUIState())
-    override val quickMenuUIState: zacp<QuickMenuUIState> = zacd.IconCompatParcelizer(
+    private val _quickMenuUIState: MutableStateFlow<QuickMenuUIState> = zacr.RemoteActionCompatParcelizer(QuickMenuUIState())
+    override val quickMenuUIState: StateFlow<QuickMenuUIState> = zacd.IconCompatParcelizer(
         zacu(_quickMenuUIState, object : SignInButtonButtonSize<FlowCollector<in QuickMenuUIState>, getActualVersion<in getIntent>, Any?> {
             override fun invoke(collector: FlowCollector<in QuickMenuUIState>, continuation: getActualVersion<in getIntent>): Any? {
                 initQuickMenuUIState()
@@ -69,9 +71,9 @@ class TalkListViewModelImpl @zaf constructor(
         QuickMenuUIState()
     )
 
-    private val _talkListFolderMap: zacb<Map<ContentSection, List<PassState>>> =
+    private val _talkListFolderMap: MutableStateFlow<Map<ContentSection, List<PassState>>> =
         zacr.RemoteActionCompatParcelizer(BlockingServiceConnection.IconCompatParcelizer())
-    override val talkListFolderMap: zacp<Map<ContentSection, List<PassState>>> = zacd.IconCompatParcelizer(
+    override val talkListFolderMap: StateFlow<Map<ContentSection, List<PassState>>> = zacd.IconCompatParcelizer(
         zacu(_talkListFolderMap, object : SignInButtonButtonSize<FlowCollector<in Map<ContentSection, List<PassState>>>, getActualVersion<in getIntent>, Any?> {
             // Contents are loaded only once the map starts being collected.
             override fun invoke(collector: FlowCollector<in Map<ContentSection, List<PassState>>>, continuation: getActualVersion<in getIntent>): Any? {
@@ -84,11 +86,11 @@ class TalkListViewModelImpl @zaf constructor(
         BlockingServiceConnection.IconCompatParcelizer()
     )
 
-    private val _screenBusy: zacb<Boolean> = zacr.RemoteActionCompatParcelizer(false)
-    override val screenBusy: zacp<Boolean> = zacg(_screenBusy, null)
+    private val _screenBusy: MutableStateFlow<Boolean> = zacr.RemoteActionCompatParcelizer(false)
+    override val screenBusy: StateFlow<Boolean> = zacg(_screenBusy, null)
 
-    private val _mentionUpdate: zacb<MentionUpdate?> = zacr.RemoteActionCompatParcelizer(null)
-    override val mentionUpdate: zacp<MentionUpdate?> = zacg(_mentionUpdate, null)
+    private val _mentionUpdate: MutableStateFlow<MentionUpdate?> = zacr.RemoteActionCompatParcelizer(null)
+    override val mentionUpdate: StateFlow<MentionUpdate?> = zacg(_mentionUpdate, null)
 
     private val _selectedId: MutableSharedFlow<SelectionEvent> = zack.write(0, 0, null, 7)
     override val selectedId: SharedFlow<SelectionEvent> = zacj(_selectedId, null)
@@ -130,10 +132,10 @@ class TalkListViewModelImpl @zaf constructor(
     private fun toggleSelectMode() {
         // The old mode is read once, so the header, banner, menu and folder map all flip against
         // the same value.
-        val wasSelectMode = talkListUIState.write().isSelectMode
+        val wasSelectMode = talkListUIState.value.isSelectMode
         val isSelectMode = !wasSelectMode
         do {
-            val previous = _talkListUIState.write()
+            val previous = _talkListUIState.value
             val resources = AppContext.get().resources
             var title = resources.getString(
                 if (!wasSelectMode) R.string.select_contents else R.string.contents_collection_title
@@ -151,19 +153,19 @@ class TalkListViewModelImpl @zaf constructor(
         )
         // The banner is enabled only when leaving select mode.
         do {
-            val previousBanner = _mentionBannerUIState.write()
+            val previousBanner = _mentionBannerUIState.value
         } while (!_mentionBannerUIState.IconCompatParcelizer(previousBanner, previousBanner.copy(isEnabled = wasSelectMode)))
         // On entering select mode the menu becomes visible but disabled, because nothing is picked
         // yet. It is enabled again only when a pick is made.
         do {
-            val previousMenu = _quickMenuUIState.write()
+            val previousMenu = _quickMenuUIState.value
         } while (!_quickMenuUIState.IconCompatParcelizer(
                 previousMenu,
                 previousMenu.copy(isVisible = isSelectMode, isEnabled = wasSelectMode)
             )
         )
         do {
-            val previousMap = _talkListFolderMap.write()
+            val previousMap = _talkListFolderMap.value
             // Orders are cleared on every mode change, so numbers from an earlier selection never
             // show in the next one.
             val clearedMap = previousMap.mapValues { (_, states) ->
@@ -177,7 +179,7 @@ class TalkListViewModelImpl @zaf constructor(
 
     private fun clearContents() {
         do {
-            val previous = _talkListFolderMap.write()
+            val previous = _talkListFolderMap.value
         } while (!_talkListFolderMap.IconCompatParcelizer(previous, BlockingServiceConnection.IconCompatParcelizer()))
         // The cached talk list and the selection are cleared together with the folder map, so no
         // stale ids remain.
@@ -186,14 +188,14 @@ class TalkListViewModelImpl @zaf constructor(
     }
 
     private fun onClickContent(contentPath: String, contentId: Long) {
-        if (talkListUIState.write().isSelectMode) {
-            if (talkListUIState.write().isSelectMode) {
+        if (talkListUIState.value.isSelectMode) {
+            if (talkListUIState.value.isSelectMode) {
                 // Membership is read once, before the loop. Every entry with this id in every
                 // section is then moved the same way, so duplicate entries across sections share
                 // one order.
                 val wasSelected = selectedIds.any { it == contentId }
                 do {
-                    val previous = _talkListFolderMap.write()
+                    val previous = _talkListFolderMap.value
                     for ((_, states) in previous) {
                         for (state in states) {
                             if (state.id == contentId) {
@@ -221,7 +223,7 @@ class TalkListViewModelImpl @zaf constructor(
                 } while (!_talkListFolderMap.IconCompatParcelizer(previous, updated))
                 // The menu is enabled exactly while at least one id is selected.
                 do {
-                    val previousMenu = _quickMenuUIState.write()
+                    val previousMenu = _quickMenuUIState.value
                 } while (!_quickMenuUIState.IconCompatParcelizer(
                         previousMenu,
                         previousMenu.copy(isEnabled = selectedIds.isNotEmpty())
@@ -246,7 +248,7 @@ class TalkListViewModelImpl @zaf constructor(
 
     private fun initMentionBannerUIState() {
         do {
-            val previous = _mentionBannerUIState.write()
+            val previous = _mentionBannerUIState.value
         } while (!_mentionBannerUIState.IconCompatParcelizer(
                 previous,
                 previous.copy(isVisible = !isNotFromGroup, onClick = {
@@ -263,7 +265,7 @@ class TalkListViewModelImpl @zaf constructor(
 
     private fun initQuickMenuUIState() {
         do {
-            val previous = _quickMenuUIState.write()
+            val previous = _quickMenuUIState.value
         } while (!_quickMenuUIState.IconCompatParcelizer(
                 previous,
                 previous.copy(onClick = {
@@ -280,7 +282,7 @@ class TalkListViewModelImpl @zaf constructor(
 
     private fun initTalkListUIState() {
         do {
-            val previous = _talkListUIState.write()
+            val previous = _talkListUIState.value
             // The whole state is replaced, so no field of the previous state survives this step.
             val title = AppContext.get().resources.getString(R.string.contents_collection_title)
         } while (!_talkListUIState.IconCompatParcelizer(
@@ -305,11 +307,11 @@ class TalkListViewModelImpl @zaf constructor(
 
     private fun isMentionBannerActive(): Boolean {
         // The banner counts as active only when it is both visible and checked.
-        return mentionBannerUIState.write().isVisible && mentionBannerUIState.write().isChecked
+        return mentionBannerUIState.value.isVisible && mentionBannerUIState.value.isChecked
     }
 
     private fun onClickTalk(talk: Talk) {
-        if (!talkListUIState.write().isSelectMode) {
+        if (!talkListUIState.value.isSelectMode) {
             getApi.write(
                 r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this), null, null,
                 `setOriginalLocalPath$5`(this, talk, null), 3
@@ -324,10 +326,10 @@ class TalkListViewModelImpl @zaf constructor(
     private fun showScreenBusy() {
         // Marking the screen busy also disables the header menu.
         do {
-            val previous = _screenBusy.write()
+            val previous = _screenBusy.value
         } while (!_screenBusy.IconCompatParcelizer(previous, true))
         do {
-            val previousState = _talkListUIState.write()
+            val previousState = _talkListUIState.value
         } while (!_talkListUIState.IconCompatParcelizer(previousState, previousState.copy(isMenuEnabled = false)))
     }
 

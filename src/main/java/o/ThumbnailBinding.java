@@ -2,6 +2,7 @@ package o;
 
 import android.text.SpannableString;
 import android.view.View;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ThumbnailBinding extends setMVer implements getMyBubbleArtistUserList.write {
     private final View.OnClickListener secondaryClickListener;
@@ -74,10 +75,10 @@ public final class ThumbnailBinding extends setMVer implements getMyBubbleArtist
             if (localFieldId != 1) {
                 return false;
             }
-            zacp observable = (zacp) object;
+            StateFlow observable = (StateFlow) object;
             return updateSecond(fieldId);
         }
-        zacp observable = (zacp) object;
+        StateFlow observable = (StateFlow) object;
         return updateFirst(fieldId);
     }
 
@@ -120,19 +121,19 @@ public final class ThumbnailBinding extends setMVer implements getMyBubbleArtist
         if ((dirtyFlags & 23) != 0) {
             SpannableString spannable;
             if ((dirtyFlags & 21) != 0) {
-                zacp<SpannableString> spannableFlow = model != null ? model.RemoteActionCompatParcelizer() : null;
+                StateFlow<SpannableString> spannableFlow = model != null ? model.RemoteActionCompatParcelizer() : null;
                 // Registers the flow under id 0, which write(int, Object, int) routes to bit 1.
                 getStableInsets.RemoteActionCompatParcelizer(this, 0, spannableFlow);
-                spannable = spannableFlow != null ? spannableFlow.write() : null;
+                spannable = spannableFlow != null ? spannableFlow.getValue() : null;
             } else {
                 spannable = null;
             }
             if ((dirtyFlags & 22) != 0) {
-                zacp<String> textFlow = model != null ? model.IconCompatParcelizer() : null;
+                StateFlow<String> textFlow = model != null ? model.IconCompatParcelizer() : null;
                 // Id 1 here is routed to bit 2.
                 getStableInsets.RemoteActionCompatParcelizer(this, 1, textFlow);
                 if (textFlow != null) {
-                    text = textFlow.write();
+                    text = textFlow.getValue();
                 }
             }
             value = spannable;

@@ -1,19 +1,21 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps the last UI state in the saved-state holder under "uiState". The constructor replays it so
  * the flows start from the saved values.
  */
 public final class VideoChatStateImpl extends fillInBackStackRecord implements VideoChatState {
-    private final zacb<String> bgColorFlow;
+    private final MutableStateFlow<String> bgColorFlow;
     /**
      * Stays 0 until a state is set.
      */
     private long talkIdx;
     private final setDrawerShadow savedStateHandle;
-    private final zacb<String> videoThumbnailFlow;
+    private final MutableStateFlow<String> videoThumbnailFlow;
 
     @zaf
     public VideoChatStateImpl(setDrawerShadow savedStateHandle) {
@@ -31,13 +33,13 @@ public final class VideoChatStateImpl extends fillInBackStackRecord implements V
     }
 
     @Override
-    public final zacp<String> bgColorFlow() {
-        return (zacp) this.bgColorFlow;
+    public final StateFlow<String> bgColorFlow() {
+        return (StateFlow) this.bgColorFlow;
     }
 
     @Override
-    public final zacp<String> videoThumbnailFlow() {
-        return (zacp) this.videoThumbnailFlow;
+    public final StateFlow<String> videoThumbnailFlow() {
+        return (StateFlow) this.videoThumbnailFlow;
     }
 
     @Override

@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * play and pause return nothing. State is read back through isPlaying and getPlayer.
  */
 public interface VideoPlayerController {
-    zacp<Boolean> isPlaying();
+    StateFlow<Boolean> isPlaying();
 
-    zacp<androidx.media3.exoplayer.ExoPlayer> getPlayer();
+    StateFlow<androidx.media3.exoplayer.ExoPlayer> getPlayer();
 
     void play();
 

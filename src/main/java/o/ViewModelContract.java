@@ -1,63 +1,64 @@
 package o;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Screen state as one zacp per value and effects through one SharedFlow.
+ * Screen state as one StateFlow per value and effects through one SharedFlow.
  */
 public interface ViewModelContract {
-   zacp<Boolean> flagState1();
+   StateFlow<Boolean> flagState1();
 
-   zacp<Boolean> flagState2();
+   StateFlow<Boolean> flagState2();
 
-   zacp<SkuParams> skuParams();
+   StateFlow<SkuParams> skuParams();
 
-   zacp<Boolean> flagState3();
+   StateFlow<Boolean> flagState3();
 
-   zacp<Boolean> flagState4();
+   StateFlow<Boolean> flagState4();
 
-   zacp<Boolean> flagState5();
+   StateFlow<Boolean> flagState5();
 
-   zacp<Boolean> flagState6();
+   StateFlow<Boolean> flagState6();
 
-   zacp<Boolean> flagState7();
+   StateFlow<Boolean> flagState7();
 
-   zacp<Boolean> flagState8();
+   StateFlow<Boolean> flagState8();
 
-   zacp<Boolean> flagState9();
+   StateFlow<Boolean> flagState9();
 
-   zacp<ListState> listState();
+   StateFlow<ListState> listState();
 
-   zacp<Boolean> flagState10();
+   StateFlow<Boolean> flagState10();
 
-   zacp<String> textState1();
+   StateFlow<String> textState1();
 
-   zacp<Boolean> flagState11();
+   StateFlow<Boolean> flagState11();
 
-   zacp<Boolean> flagState12();
+   StateFlow<Boolean> flagState12();
 
-   zacp<Boolean> flagState13();
+   StateFlow<Boolean> flagState13();
 
-   zacp<Boolean> flagState14();
+   StateFlow<Boolean> flagState14();
 
-   zacp<Boolean> flagState15();
+   StateFlow<Boolean> flagState15();
 
    SharedFlow<ScreenEffect> effects();
 
-   zacp<String> textState2();
+   StateFlow<String> textState2();
 
-   zacp<String> textState3();
+   StateFlow<String> textState3();
 
-   zacp<String> textState4();
+   StateFlow<String> textState4();
 
    /**
     * The only input point here: events such as Refresh arrive through this call.
     */
    void dispatch(ScreenEvent event);
 
-   zacp<Boolean> flagState16();
+   StateFlow<Boolean> flagState16();
 
-   zacp<String> textState5();
+   StateFlow<String> textState5();
 
-   zacp<String> textState6();
+   StateFlow<String> textState6();
 }

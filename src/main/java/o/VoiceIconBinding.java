@@ -5,6 +5,7 @@ import com.tordanex.bubble.top.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class VoiceIconBinding extends VoiceIconLayoutBinding
     implements BindingClickListener.Listener
@@ -105,10 +106,10 @@ public final class VoiceIconBinding extends VoiceIconLayoutBinding
     {
         switch (i) {
         case 0:
-            ValueFlow countFlow = (ValueFlow)obj;
+            StateFlow countFlow = (StateFlow)obj;
             return updateFlagOne(j);
         case 1:
-            ValueFlow textFlow = (ValueFlow)obj;
+            StateFlow textFlow = (StateFlow)obj;
             return updateFlagTwo(j);
         }
         return false;
@@ -159,7 +160,7 @@ public final class VoiceIconBinding extends VoiceIconLayoutBinding
         if ((flags & 0x1bL) != 0L) {
             // 0x19 is 16|8|1, the cases where the count must be read again.
             if ((flags & 0x19L) != 0L) {
-                ValueFlow<Long> countFlow;
+                StateFlow<Long> countFlow;
                 Long count;
                 if (viewModel != null) {
                     countFlow = viewModel.getCount();
@@ -180,7 +181,7 @@ public final class VoiceIconBinding extends VoiceIconLayoutBinding
                 }
             }
             if ((flags & 0x1aL) != 0L) {
-                ValueFlow<String> textFlow;
+                StateFlow<String> textFlow;
                 if (viewModel != null) {
                     textFlow = viewModel.getText();
                 } else {

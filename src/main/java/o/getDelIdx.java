@@ -11,6 +11,7 @@ import com.soldeno.permission.PermissionData;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
@@ -30,7 +31,7 @@ public interface getDelIdx {
   
   SharedFlow<getRefIdx> refIdxUpdates();
   
-  zacb<Boolean> booleanState();
+  MutableStateFlow<Boolean> booleanState();
   
   void write(String value);
   

@@ -13,10 +13,10 @@ import o.DvbSubtitleReader
 import o.FlowSharing
 import o.H262Reader
 import o.H264Reader1
-import o.MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.ReadonlyEventFlow
 import o.SystemCaptureBinder
-import o.ValueFlow
+import kotlinx.coroutines.flow.StateFlow
 import o.ViewModelScopes
 import o.WebpGlideModule
 import o.WebpImage
@@ -43,7 +43,6 @@ import o.querySkuDetailsAsync
 import o.renderFrame
 import o.setPageInfo
 import o.shouldDisposeToBackgroundColor
-import o.startDownloads
 import o.stopWatchingRequirements
 import o.webpSupportRequired
 
@@ -65,43 +64,43 @@ class ContentsCollectionViewModelImpl @iLog constructor(
     private val savedStateHandle: String? = stateHandle.values["arg_key_is_from_group"] as String?
     private val isGuestMode = savedStateHandle == null
 
-    private val mutableGetContentsCollection: MutableValueFlow<WebpImage> = startDownloads.read(WebpImage(0.toByte()))
-    override val getContentsCollection: ValueFlow<WebpImage> = FlowSharing.read(
+    private val mutableGetContentsCollection: MutableStateFlow<WebpImage> = MutableStateFlow(WebpImage(0.toByte()))
+    override val getContentsCollection: StateFlow<WebpImage> = FlowSharing.read(
         DownloadManagerListener(mutableGetContentsCollection) { initHeaderState(this@ContentsCollectionViewModelImpl) },
         ViewModelScopes.read(this),
         getTaskState.write.write(5000L, 0L, 2),
         WebpImage(0.toByte())
     )
 
-    private val mutableRecentGoodsList: MutableValueFlow<isBlendWithPreviousFrame> = startDownloads.read(isBlendWithPreviousFrame(0.toByte()))
-    override val recentGoodsList: ValueFlow<isBlendWithPreviousFrame> = FlowSharing.read(
+    private val mutableRecentGoodsList: MutableStateFlow<isBlendWithPreviousFrame> = MutableStateFlow(isBlendWithPreviousFrame(0.toByte()))
+    override val recentGoodsList: StateFlow<isBlendWithPreviousFrame> = FlowSharing.read(
         DownloadManagerListener(mutableRecentGoodsList) { initRecentGoodsState(this@ContentsCollectionViewModelImpl) },
         ViewModelScopes.read(this),
         getTaskState.write.write(5000L, 0L, 2),
         isBlendWithPreviousFrame(0.toByte())
     )
 
-    private val mutableVerticalContentsList: MutableValueFlow<nativeGetFrame> = startDownloads.read(nativeGetFrame(0.toByte()))
-    override val verticalContentsList: ValueFlow<nativeGetFrame> = FlowSharing.read(
+    private val mutableVerticalContentsList: MutableStateFlow<nativeGetFrame> = MutableStateFlow(nativeGetFrame(0.toByte()))
+    override val verticalContentsList: StateFlow<nativeGetFrame> = FlowSharing.read(
         DownloadManagerListener(mutableVerticalContentsList) { initVerticalContentsState(this@ContentsCollectionViewModelImpl) },
         ViewModelScopes.read(this),
         getTaskState.write.write(5000L, 0L, 2),
         nativeGetFrame(0.toByte())
     )
 
-    private val mutableVerticalGoodsMap: MutableValueFlow<Map<WebpGlideModule, List<getYOffest>>> = startDownloads.read(H264Reader1.emptyMap())
-    override val verticalGoodsMap: ValueFlow<Map<WebpGlideModule, List<getYOffest>>> = FlowSharing.read(
+    private val mutableVerticalGoodsMap: MutableStateFlow<Map<WebpGlideModule, List<getYOffest>>> = MutableStateFlow(H264Reader1.emptyMap())
+    override val verticalGoodsMap: StateFlow<Map<WebpGlideModule, List<getYOffest>>> = FlowSharing.read(
         DownloadManagerListener(mutableVerticalGoodsMap) { loadGoodsMap(this@ContentsCollectionViewModelImpl) },
         ViewModelScopes.read(this),
         getTaskState.write.write(5000L, 0L, 2),
         H264Reader1.emptyMap()
     )
 
-    private val mutableHasTimely: MutableValueFlow<Boolean> = startDownloads.read(false)
-    override val hasTimely: ValueFlow<Boolean> = maybeNotifyListenersIdle(mutableHasTimely, null)
+    private val mutableHasTimely: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val hasTimely: StateFlow<Boolean> = maybeNotifyListenersIdle(mutableHasTimely, null)
 
-    private val mutableIsFinished: MutableValueFlow<shouldDisposeToBackgroundColor?> = startDownloads.read(null)
-    override val isFinished: ValueFlow<shouldDisposeToBackgroundColor?> = maybeNotifyListenersIdle(mutableIsFinished, null)
+    private val mutableIsFinished: MutableStateFlow<shouldDisposeToBackgroundColor?> = MutableStateFlow(null)
+    override val isFinished: StateFlow<shouldDisposeToBackgroundColor?> = maybeNotifyListenersIdle(mutableIsFinished, null)
 
     private val notifyItemRangeRemoved: logd<hasAlpha> = notifyListenersTaskStateChange.read(0, 0, null, 7)
     override val notifyItemRangeInserted: onTaskStateChange<hasAlpha> = ReadonlyEventFlow(notifyItemRangeRemoved, null)

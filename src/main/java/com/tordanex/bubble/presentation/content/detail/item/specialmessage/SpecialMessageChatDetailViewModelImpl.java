@@ -10,7 +10,7 @@ import o.iLog;
 import o.lambdanull0;
 import o.onFrameAvailable;
 import o.readEsInfo;
-import o.startDownloads;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Rebuilds its last UI state from the handle's "uiState" entry when it is constructed.
@@ -32,13 +32,13 @@ public final class SpecialMessageChatDetailViewModelImpl extends SystemCaptureBi
     }
 
     private final onFrameAvailable savedStateHandle;
-    private final lambdanull0<String> backgroundColor = startDownloads.read("#000000");
+    private final lambdanull0<String> backgroundColor = StateFlowKt.MutableStateFlow("#000000");
     @Override
     public final DownloadManagerExternalSyntheticLambda0<String> read() {
         return backgroundColor;
     }
 
-    private final lambdanull0<SpannableString> text = startDownloads.read(new SpannableString(""));
+    private final lambdanull0<SpannableString> text = StateFlowKt.MutableStateFlow(new SpannableString(""));
     @Override
     public final DownloadManagerExternalSyntheticLambda0<SpannableString> IconCompatParcelizer() {
         return text;
