@@ -1,7 +1,6 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,13 +13,9 @@ import kotlinx.coroutines.flow.stateIn
 object FlowSharing {
     @JvmStatic
     fun <T> read(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
-        ValueFlowOf(flow.stateIn(scope, started, initialValue))
+        flow.stateIn(scope, started, initialValue)
 
     @JvmStatic
     fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
         read(flow, scope, started, initialValue)
 }
-
-/** The library's shared state flow seen through the app's name for it. */
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-private class ValueFlowOf<T>(private val flow: StateFlow<T>) : StateFlow<T> by flow
