@@ -14,8 +14,8 @@ import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState
 
 import o.WireFormatFieldType2
 import o.getMissingFields
-import o.zaca
-import o.zaci
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import o.zacj
 import o.zaf
 
@@ -41,14 +41,14 @@ class BroadcastSessionManager @zaf constructor(
 
     var selectedDescriptor: Device.Descriptor? = null
 
-    private val errorState: zaca<BroadcastError> = FlowHelper.createFlow()
-    val broadcastStateData: zaca<BroadcastState> = FlowHelper.createFlow()
-    val previewState: zaca<TextureView> = FlowHelper.createFlow()
-    val videoEnabled: zaca<Boolean> = FlowHelper.createConfiguredFlow(true)
-    val audioEnabled: zaca<Boolean> = FlowHelper.createConfiguredFlow(true)
-    private val cameraSwitchEnabled: zaca<Boolean> = FlowHelper.createConfiguredFlow(true)
-    private val deviceInfos: zaca<List<DeviceInfo>> = FlowHelper.createConfiguredFlow(true)
-    private val frontCameraLive: zaca<Boolean> = FlowHelper.createConfiguredFlow(true)
+    private val errorState: MutableSharedFlow<BroadcastError> = FlowHelper.createFlow()
+    val broadcastStateData: MutableSharedFlow<BroadcastState> = FlowHelper.createFlow()
+    val previewState: MutableSharedFlow<TextureView> = FlowHelper.createFlow()
+    val videoEnabled: MutableSharedFlow<Boolean> = FlowHelper.createConfiguredFlow(true)
+    val audioEnabled: MutableSharedFlow<Boolean> = FlowHelper.createConfiguredFlow(true)
+    private val cameraSwitchEnabled: MutableSharedFlow<Boolean> = FlowHelper.createConfiguredFlow(true)
+    private val deviceInfos: MutableSharedFlow<List<DeviceInfo>> = FlowHelper.createConfiguredFlow(true)
+    private val frontCameraLive: MutableSharedFlow<Boolean> = FlowHelper.createConfiguredFlow(true)
 
     /**
      * Takes the value isReady has at construction, which is true.
@@ -67,14 +67,14 @@ class BroadcastSessionManager @zaf constructor(
     private val listener = SessionListener(this)
     var isVideoActive: Boolean = false
 
-    private val errorObservable: zaci<BroadcastError> = zacj(errorState, null)
-    val broadcastStateObservable: zaci<BroadcastState> = zacj(broadcastStateData, null)
-    val previewObservable: zaci<TextureView> = zacj(previewState, null)
-    val videoObservable: zaci<Boolean> = zacj(videoEnabled, null)
-    val audioObservable: zaci<Boolean> = zacj(audioEnabled, null)
-    private val cameraSwitchObservable: zaci<Boolean> = zacj(cameraSwitchEnabled, null)
-    private val deviceInfosObservable: zaci<List<DeviceInfo>> = zacj(deviceInfos, null)
-    val frontCameraObservable: zaci<Boolean> = zacj(frontCameraLive, null)
+    private val errorObservable: SharedFlow<BroadcastError> = zacj(errorState, null)
+    val broadcastStateObservable: SharedFlow<BroadcastState> = zacj(broadcastStateData, null)
+    val previewObservable: SharedFlow<TextureView> = zacj(previewState, null)
+    val videoObservable: SharedFlow<Boolean> = zacj(videoEnabled, null)
+    val audioObservable: SharedFlow<Boolean> = zacj(audioEnabled, null)
+    private val cameraSwitchObservable: SharedFlow<Boolean> = zacj(cameraSwitchEnabled, null)
+    private val deviceInfosObservable: SharedFlow<List<DeviceInfo>> = zacj(deviceInfos, null)
+    val frontCameraObservable: SharedFlow<Boolean> = zacj(frontCameraLive, null)
     val readyObservable: getMissingFields<Boolean> = readyState
 
     fun initSession() {
@@ -284,16 +284,16 @@ class BroadcastSessionManager @zaf constructor(
         }
 
         @JvmStatic
-        fun getPreviewState(viewModel: BroadcastSessionManager): zaca<TextureView> = viewModel.previewState
+        fun getPreviewState(viewModel: BroadcastSessionManager): MutableSharedFlow<TextureView> = viewModel.previewState
 
         @JvmStatic
-        fun getErrorState(viewModel: BroadcastSessionManager): zaca<BroadcastError> = viewModel.errorState
+        fun getErrorState(viewModel: BroadcastSessionManager): MutableSharedFlow<BroadcastError> = viewModel.errorState
 
         @JvmStatic
         fun getSnapshot(viewModel: BroadcastSessionManager): Bitmap? = viewModel.snapshot
 
         @JvmStatic
-        fun getBroadcastStateData(viewModel: BroadcastSessionManager): zaca<BroadcastState> = viewModel.broadcastStateData
+        fun getBroadcastStateData(viewModel: BroadcastSessionManager): MutableSharedFlow<BroadcastState> = viewModel.broadcastStateData
 
         @JvmStatic
         fun getSurfaceSource(viewModel: BroadcastSessionManager): SurfaceSource? = viewModel.surfaceSource

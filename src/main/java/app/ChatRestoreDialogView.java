@@ -2,19 +2,19 @@ package app;
 
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState;
 
-import o.zaci;
-import o.zacp;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ChatRestoreDialogView {
-    zacp<OptionState> optionClicked();
+    StateFlow<OptionState> optionClicked();
 
-    zaci<ProfileUpdate> profileUpdate();
+    SharedFlow<ProfileUpdate> profileUpdate();
 
-    zacp<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zacp<BottomButtonUiState> buttonState();
+    StateFlow<BottomButtonUiState> buttonState();
 
-    zacp<ChatRoomMoveState> moveToChatRoomClicked();
+    StateFlow<ChatRoomMoveState> moveToChatRoomClicked();
 
     /**
      * Takes any ChatDetailUiEvent subtype. Stateless events are passed as their INSTANCE.

@@ -1,15 +1,17 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Contract exposing two state streams and a string stream, plus refresh, read and handle actions.
  */
 public interface AudioTimeRepository {
 
-    zabk<List<ChatRoomBackgroundSelectViewModelImpl_previewUiState1>> previewUiStates();
+    Flow<List<ChatRoomBackgroundSelectViewModelImpl_previewUiState1>> previewUiStates();
 
-    zaci<ChatDetailFragmentstartObserve6> observeState();
+    SharedFlow<ChatDetailFragmentstartObserve6> observeState();
 
     void refresh();
 
@@ -17,5 +19,5 @@ public interface AudioTimeRepository {
 
     void read();
 
-    zabk<String> write();
+    Flow<String> write();
 }

@@ -30,8 +30,8 @@ import o.requireComponentDialog
 import o.setSplitTrack
 import o.setSwitchMinWidth
 import o.setSwitchTextAppearance
-import o.zaN
-import o.zax
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 사이드 메뉴 화면을 구성하고 뷰모델 이벤트를 각 콜백으로 전달
@@ -264,7 +264,7 @@ fun bindMenu(
             or ourBoxChanged or diaryChanged or redBellRoomExitChanged or roomExitChanged or shareViewChanged
             or dialogChanged or toastChanged
             || effect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-            val collectEvents: suspend zax.() -> Unit = {
+            val collectEvents: suspend CoroutineScope.() -> Unit = {
                 vm.event.collect(
                     MenuEventCollector<SideMenuEvent>(
                         onMoveToGallery, onMoveToChatRoomSetting, onMoveToOpenChatProfile, onMoveToProfile,
@@ -278,7 +278,7 @@ fun bindMenu(
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             Unit,
-            effect as suspend zax.() -> Unit,
+            effect as suspend CoroutineScope.() -> Unit,
             composer1
         )
     } else {
@@ -310,7 +310,7 @@ private class MenuEventCollector<T>(
     private val showShareView: (String)-> Unit,
     private val showDialog: (DialogInfo)-> Unit,
     private val showToast: (ToastInfo)-> Unit,
-):zaN<SideMenuEvent>{
+):FlowCollector<SideMenuEvent>{
     override suspend fun emit(value: SideMenuEvent) {
         when (value) {
             is SideMenuEvent.MoveToGallery -> {

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen state, effects, loading and items can only be read. Input goes in through dispatch alone.
@@ -12,9 +14,9 @@ public interface BoxOverviewContract {
 
     void dispatch(BoxOverviewEvent boxOverviewEvent);
 
-    zaci<BoxOverviewEffect> events();
+    SharedFlow<BoxOverviewEffect> events();
 
-    zacp<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zacp<List<BoxOverviewItem>> getItems();
+    StateFlow<List<BoxOverviewItem>> getItems();
 }

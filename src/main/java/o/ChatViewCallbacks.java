@@ -7,6 +7,8 @@ import android.os.Bundle;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The default methods adapt TimedCallback events to the handle methods that implementers supply.
@@ -41,7 +43,7 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     getMissingFields<Boolean> isEmpty();
 
-    zaci<Integer> scrollEvents();
+    SharedFlow<Integer> scrollEvents();
 
     getMissingFields<Boolean> isTranslationEnabled();
 
@@ -75,9 +77,9 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     getMissingFields<String> title();
 
-    zaci<getInAppData> dialogEvents();
+    SharedFlow<getInAppData> dialogEvents();
 
-    zaci<setInAppDataList> listEvents();
+    SharedFlow<setInAppDataList> listEvents();
 
     void onBackClicked();
 
@@ -85,11 +87,11 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     getMissingFields<Pair<String, Bundle>> fragmentResults();
 
-    zaci<androidx.fragment.app.DialogFragment> observeButtonState();
+    SharedFlow<androidx.fragment.app.DialogFragment> observeButtonState();
 
-    zacp<String> observeRoomId();
+    StateFlow<String> observeRoomId();
 
-    zaci<NavigationAction> navigationActions();
+    SharedFlow<NavigationAction> navigationActions();
 
     void onScrollPositionChanged(int position);
 
@@ -97,5 +99,5 @@ public interface ChatViewCallbacks extends TimedCallback {
 
     boolean handleItemLongClick(long itemId);
 
-    zacp<String> toastMessages();
+    StateFlow<String> toastMessages();
 }

@@ -1,16 +1,19 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Screen contract. enabledState holds the toggle value and moveEvents emits navigation targets.
  */
 public interface LockSettingViewModel {
    void onBackClick();
 
-   zacp<Boolean> enabledState();
+   StateFlow<Boolean> enabledState();
 
    void onToggleClick();
 
    void refresh();
 
-   zaci<MoveTargetMarker> moveEvents();
+   SharedFlow<MoveTargetMarker> moveEvents();
 }

@@ -1,18 +1,21 @@
 package o;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Passed as the first argument to CountryPickerScreen.Content. Events come in through onEvent.
  */
 public interface OpenChatAnonymousProfile {
-    zaci<CountryAction> countryActions();
+    SharedFlow<CountryAction> countryActions();
 
     void onEvent(SaveOpenChatEvent saveOpenChatEvent);
 
-    zacp<Boolean> isAnonymous();
+    StateFlow<Boolean> isAnonymous();
 
-    zacp<List<CountryListItem>> participants();
+    StateFlow<List<CountryListItem>> participants();
 
-    zacb<String> title();
+    MutableStateFlow<String> title();
 }

@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor constructor(
     private val describeContents: PlayerView2,
@@ -14,13 +16,13 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
             setRetainProxiedNotifications.IconCompatParcelizer()
         )
 
-    private val RemoteActionCompatParcelizer: ValueFlow<Int> = this.IconCompatParcelizer.write()
+    private val RemoteActionCompatParcelizer: StateFlow<Int> = this.IconCompatParcelizer.write()
 
     private val read: MutableEventStream<SettingUiEffect> = EventStreamFactory.write(0, 0, null, 7)
 
     init {
         // Rebuilds the option list whenever the selected index changes.
-        val block: suspend TaskScope.() -> getIntent = {
+        val block: suspend CoroutineScope.() -> getIntent = {
             RemoteActionCompatParcelizer.collect(
                 SettingIndexEmitter(this@OpenChatRoomSettingViewModelImplhandleEvent14)
             )
@@ -30,7 +32,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
             ViewModelScopes.ResultReceiver(this),
             null,
             null,
-            block as SignInButtonButtonSize<TaskScope, getActualVersion<in getIntent>, Any?>,
+            block as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
             3
         )
     }
@@ -44,7 +46,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
     public override fun write(screen: ChatRoomSettingNavigationKtPreviewImageScreen11) {
         when (screen) {
             is ChatRoomSettingNavigationKtPreviewImageScreen11.RemoteActionCompatParcelizer -> {
-                val block: suspend TaskScope.() -> getIntent = {
+                val block: suspend CoroutineScope.() -> getIntent = {
                     read.emit(SettingUiEffect.write.IconCompatParcelizer)
                     getIntent.read
                 }
@@ -52,7 +54,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
                     ViewModelScopes.ResultReceiver(this),
                     null,
                     null,
-                    block as SignInButtonButtonSize<TaskScope, getActualVersion<in getIntent>, Any?>,
+                    block as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
                     3
                 )
             }

@@ -4,6 +4,8 @@ import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.presentation.common.photopicker.gatherview.QualityOption;
 
 import java.util.List;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The only members here that change state are onAction and clearSelection. Every other member is a
@@ -14,35 +16,35 @@ public interface PhotoPickerViewModel {
 
     int getMaxSelectCount();
 
-    zaci<PhotoPickerEvent> getEvent();
+    SharedFlow<PhotoPickerEvent> getEvent();
 
     void onAction(PhotoPickerAction action);
 
     void clearSelection();
 
-    zacp<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
-    zacp<Boolean> isSendEnabled();
+    StateFlow<Boolean> isSendEnabled();
 
     String getTitle();
 
     String getDescription();
 
-    zacp<Boolean> isOriginalSelected();
+    StateFlow<Boolean> isOriginalSelected();
 
-    zacp<String> getCountText();
+    StateFlow<String> getCountText();
 
     boolean isMultiSelect();
 
-    zacp<Boolean> isPreviewVisible();
+    StateFlow<Boolean> isPreviewVisible();
 
-    zacp<Boolean> isExpired();
+    StateFlow<Boolean> isExpired();
 
-    zacp<String> getSelectedPath();
+    StateFlow<String> getSelectedPath();
 
-    zacp<List<SelectedImageUiState>> getSelectedImages();
+    StateFlow<List<SelectedImageUiState>> getSelectedImages();
 
     int getSelectedCount();
 
-    zacp<QualityOption> getQualityOption();
+    StateFlow<QualityOption> getQualityOption();
 }

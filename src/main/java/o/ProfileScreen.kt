@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 fun ProfileScreen(
     viewModel: ProfileViewModel?,
@@ -121,7 +123,7 @@ fun ProfileScreen(
         startRestartGroup.write()
         val context = startRestartGroup.RemoteActionCompatParcelizer(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()) as Context?
         val loadingState = ArrangementspacedBy2.read(
-            profileViewModel!!.loadingState() as zabk<Boolean>,
+            profileViewModel!!.loadingState() as Flow<Boolean>,
             false,
             null,
             startRestartGroup,
@@ -483,7 +485,7 @@ fun ProfileScreen(
             openChatProfileEditChanged or profilePhotoDetailChanged or storeChanged or profileUpdateChanged or contextChanged ||
             collectEvents === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()
         ) {
-            val block: suspend zax.() -> Unit = {
+            val block: suspend CoroutineScope.() -> Unit = {
                 profileViewModel.profileEvent().collect(
                     ChatDetailUpdateCollector(
                         moveToClose,
@@ -503,7 +505,7 @@ fun ProfileScreen(
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             Unit,
-            collectEvents as suspend zax.() -> Unit,
+            collectEvents as suspend CoroutineScope.() -> Unit,
             startRestartGroup
         )
     } else {

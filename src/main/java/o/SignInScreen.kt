@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.tordanex.bubble.top.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sign-in screen: logo, id and password fields, sign-in button, bottom links and a loading overlay.
@@ -329,7 +330,7 @@ fun write(
             effectValue = SignInEventsEffect(screenViewModel, moveToSignUp, moveToFindPassword, moveToBack, moveToMain, context)
             composer.updateRememberedValue(effectValue)
         }
-        EffectsCompat.launchedEffect(effectKey, effectValue as suspend (TaskScope) -> Unit, composer)
+        EffectsCompat.launchedEffect(effectKey, effectValue as suspend (CoroutineScope) -> Unit, composer)
     } else {
         composer.skipToGroupEnd()
     }

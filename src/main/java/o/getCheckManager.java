@@ -1,13 +1,15 @@
 package o;
 
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class getCheckManager implements View.OnClickListener {
-    private zax scope;
-    private zaca target;
+    private CoroutineScope scope;
+    private MutableSharedFlow target;
     private Object payload;
 
-    public getCheckManager(zax scope, zaca target, Object payload) {
+    public getCheckManager(CoroutineScope scope, MutableSharedFlow target, Object payload) {
         this.scope = scope;
         this.target = target;
         this.payload = payload;

@@ -1,12 +1,14 @@
 package o
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
 public class hasNext<T>
 private constructor(
-        private val IconCompatParcelizer: Iterable<zabk<T>>,
+        private val IconCompatParcelizer: Iterable<Flow<T>>,
         context: GooglePlayServicesRepairableException,
         capacity: Int,
         overflow: BufferOverflow
@@ -15,7 +17,7 @@ private constructor(
      * Public entry point: empty context, capacity -2 and suspending overflow; copies may replace
      * these but always keep the same flows.
      */
-    public constructor(iterable: Iterable<zabk<T>>) : this(iterable,
+    public constructor(iterable: Iterable<Flow<T>>) : this(iterable,
             EmptyCoroutineContext as GooglePlayServicesRepairableException, -2, BufferOverflow.SUSPEND)
 
     /**
@@ -24,7 +26,7 @@ private constructor(
     protected override fun RemoteActionCompatParcelizer(context: GooglePlayServicesRepairableException, capacity: Int,
             overflow: BufferOverflow): setTempDir<T> = hasNext(IconCompatParcelizer, context, capacity, overflow)
 
-    override fun ResultReceiver(scope: zax): zabc<T> {
+    override fun ResultReceiver(scope: CoroutineScope): zabc<T> {
         return zaax.read(scope, RemoteActionCompatParcelizer, read, BufferOverflow.SUSPEND,
                 CoroutineStart.DEFAULT,
                 null,

@@ -130,7 +130,7 @@ import shared.ResultLauncher;
 import shared.RoomInfoManager;
 import shared.RoomListNotifier;
 import shared.RootWarningDialog;
-import shared.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import shared.ServerConfig;
 import shared.SignInActivity;
 import shared.SignInListener;
@@ -150,7 +150,7 @@ import shared.UpdateInfo;
 import shared.UserPrefs;
 import shared.ViewModelBase;
 import shared.ViewModelLoader;
-import shared.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import o.WebViewActivity;
 import shared.YouthConfirmListener;
 
@@ -602,7 +602,7 @@ public class MainMenuActivity extends BaseActivity {
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!AppState.isServerTimeSynced()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
-                CoroutineLauncher.write(ScopeFactory.write((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
                         null, null, (SuspendBlock) new UserRepository$reqUpdateServerTime$1(repository, null), 3);
             }
             PageInfoCompanion.Companion.getInstance().connect(getApplicationContext(), false);
@@ -745,7 +745,7 @@ public class MainMenuActivity extends BaseActivity {
                         requestSender.read("china_set_service_alarm_channel", 1, null);
                     }
                     requestSender.send();
-                    CoroutineLauncher.write(ScopeFactory.write((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
                             null, null, (SuspendBlock) new PopupQueue$5(requestSender, null), 3);
                     this.viewModel.requestSender.showNext();
                     if (pendingTabSwitch.booleanValue()) {
@@ -873,7 +873,7 @@ public class MainMenuActivity extends BaseActivity {
                 SharedPreferences sharedPreferences = MainApplication.write().getSharedPreferences("bubbletop", 0);
                 String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (teamUserIdx != null && teamUserIdx.length() != 0) {
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$1(viewModel, teamUserIdx, currentIntent, null), 3);
                 }
             } else if (CommonUtils.ACTION_STAR_USER.equals(intent.getAction())) {
@@ -936,7 +936,7 @@ public class MainMenuActivity extends BaseActivity {
                     MainViewModel viewModel = this.viewModel;
                     PackageSignatureVerifier verifier = (PackageSignatureVerifier<String, Completion>) roomKey -> MainViewModel.applyRoomLink(viewModel,
                             roomKey);
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$6(viewModel, verifier, null), 3);
                     return true;
                 }
@@ -944,7 +944,7 @@ public class MainMenuActivity extends BaseActivity {
                     MainViewModel viewModel = this.viewModel;
                     PackageSignatureVerifier verifier = (PackageSignatureVerifier<String, Completion>) roomKey -> MainViewModel.write(viewModel,
                             roomKey);
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$6(viewModel, verifier, null), 3);
                     return true;
                 }
@@ -1309,7 +1309,7 @@ public class MainMenuActivity extends BaseActivity {
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    CoroutineLauncher.write(ScopeFactory.write((GooglePlayServicesRepairableException) LifecycleCallback.read()),
+                                    CoroutineLauncher.write(CoroutineScopeKt.CoroutineScope((GooglePlayServicesRepairableException) LifecycleCallback.read()),
                                             null, null, (SuspendBlock) new PopupQueue$5(requestSender, null), 3);
                                 }
                                 break;
@@ -1379,7 +1379,7 @@ public class MainMenuActivity extends BaseActivity {
             GoogleSourceStampsChecker primaryAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$5(viewModel, null), 3);
                 }
                 return null;
@@ -1387,7 +1387,7 @@ public class MainMenuActivity extends BaseActivity {
             GoogleSourceStampsChecker secondaryAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+                    CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$3(viewModel, null), 3);
                 }
                 return null;
@@ -1457,21 +1457,21 @@ public class MainMenuActivity extends BaseActivity {
     public static void requestFriendsTab(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+        CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                 (SuspendBlock) new MainViewModel$2(viewModel, currentTab, 0, null), 3);
     }
 
     public static void requestMoreTab(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+        CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                 (SuspendBlock) new MainViewModel$2(viewModel, currentTab, 2, null), 3);
     }
 
     public static void requestChatsTab(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
+        CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                 (SuspendBlock) new MainViewModel$2(viewModel, currentTab, 1, null), 3);
     }
 
