@@ -1,16 +1,17 @@
 package o
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 class BubbleTalk4ExtrasProvider(
-    private val extrasProducer: NoArgFunction<CreationExtrasCompat>?,
+    private val extrasProducer: NoArgFunction<CreationExtras>?,
     private val viewModelOwner: ViewModelHost
-) : Lambda<CreationExtrasCompat>(0), NoArgFunction<CreationExtrasCompat> {
+) : Lambda<CreationExtras>(0), NoArgFunction<CreationExtras> {
 
     /**
      * Falls back to the owner's default extras when there is no producer or it returns null.
      */
-    override fun invoke(): CreationExtrasCompat {
+    override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: viewModelOwner.defaultViewModelCreationExtras
     }
 }

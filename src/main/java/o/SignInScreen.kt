@@ -6,6 +6,8 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.tordanex.bubble.top.R
 
 /**
@@ -69,10 +71,10 @@ fun write(
             val factory = ViewModelFactories.write(owner, composer)
             composer.startReplaceableGroup(1729797275)
             // Falls back to empty creation extras when the owner supplies none.
-            val creationExtras = if (owner is DefaultCreationExtrasOwner) {
+            val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
-                CreationExtrasCompat.Empty
+                CreationExtras.Empty
             }
             val created = ViewModelResolver.read(
                 owner,
