@@ -150,7 +150,7 @@ import shared.TopMenuRequest$Callback;
 import shared.UpdateInfo;
 import shared.UserPrefs;
 import shared.ViewModelBase;
-import shared.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 import shared.ViewModelScopes;
 import o.WebViewActivity;
 import shared.YouthConfirmListener;
@@ -455,8 +455,8 @@ public class MainMenuActivity extends BaseActivity {
             MainApplication.write(this);
             return;
         }
-        ViewModelLoader loader = new ViewModelLoader(this);
-        MainViewModel mainViewModel = loader.write(MainViewModel.class);
+        ViewModelProvider loader = new ViewModelProvider(this);
+        MainViewModel mainViewModel = loader.get(MainViewModel.class);
         this.viewModel = mainViewModel;
         mainViewModel.launchRequest.write(this, new LaunchRequestObserver(this));
         this.viewModel.uiEvent.write(this, state -> {
