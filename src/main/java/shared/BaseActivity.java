@@ -1,6 +1,5 @@
 package shared;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
@@ -12,12 +11,10 @@ import com.soldeno.permission.PermissionCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Base of the app's screens: keeps the screen's mode and hands out result launchers.
+ * Base of the app's screens: keeps the screen's mode and asks for missing permissions.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     public final ActivityMode mode;
@@ -28,12 +25,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected BaseActivity(ActivityMode mode) {
         this.mode = mode;
-    }
-
-    /** Registers a start-for-result launcher; the callback gets the result of the started screen. */
-    public final ResultLauncher<Intent> registerForActivityResult(ResultContracts.StartForResult contract,
-            ActivityResultCallback<ActivityResult> callback) {
-        return new ResultLauncher<>(super.registerForActivityResult(contract, callback));
     }
 
     /** The request code of requestPermissions(list, callback). */

@@ -126,8 +126,8 @@ import shared.PopupQueue$5;
 import shared.PopupQueue$PolicyListener;
 import shared.QnaResultListener;
 import com.tordanex.bubble.top.R;
-import shared.ResultContracts;
-import shared.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import shared.RoomInfoManager;
 import shared.RoomListNotifier;
 import shared.RootWarningDialog;
@@ -196,15 +196,15 @@ public class MainMenuActivity extends BaseActivity {
     private ChatRoomsFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
     private boolean paused = false;
-    private ResultLauncher<Intent> ignoreBatteryLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+    private ActivityResultLauncher<Intent> ignoreBatteryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new BatteryOptimizationCallback(this));
     private RoomInfoManager.Callback roomInfoCallback;
-    private ResultLauncher<Intent> exitLauncher;
-    public ResultLauncher<Intent> memberTypeLauncher;
-    public ResultLauncher<Intent> protectorLauncher;
+    private ActivityResultLauncher<Intent> exitLauncher;
+    public ActivityResultLauncher<Intent> memberTypeLauncher;
+    public ActivityResultLauncher<Intent> protectorLauncher;
     private int currentTab;
     private boolean subscriptionRequested;
-    public ResultLauncher<Intent> policyLauncher;
+    public ActivityResultLauncher<Intent> policyLauncher;
 
     enum STATE {
         NONE, UNSIGNED, NOTICE_PAGE, NOTICE_PAGE_SECOND
@@ -397,14 +397,14 @@ public class MainMenuActivity extends BaseActivity {
                 MainMenuActivity.getProgressBar(MainMenuActivity.this).setVisibility(i);
             }
         };
-        this.exitLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        this.exitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!ActivityChecks.write(MainMenuActivity.this) && result.getResultCode() != -1) {
                 AppState.getInstance().secondNoticePages = null;
                 MainMenuActivity.this.moveTaskToBack(true);
                 MainMenuActivity.this.finish();
             }
         });
-        this.memberTypeLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        this.memberTypeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!ActivityChecks.write(MainMenuActivity.this)) {
                 if (result.getResultCode() == 1000) {
                     AppState.getInstance().secondNoticePages = null;
@@ -418,7 +418,7 @@ public class MainMenuActivity extends BaseActivity {
                 MainMenuActivity.this.viewModel.requestSender.showNext();
             }
         });
-        this.protectorLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        this.protectorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!ActivityChecks.write(MainMenuActivity.this)) {
                 if (result.getResultCode() == 1000) {
                     AppState.getInstance().secondNoticePages = null;
@@ -434,7 +434,7 @@ public class MainMenuActivity extends BaseActivity {
         });
         this.currentTab = -1;
         this.subscriptionRequested = false;
-        this.policyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        this.policyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (!ActivityChecks.write(MainMenuActivity.this)) {
                 if (result.getResultCode() == -1) {
                     MainMenuActivity.this.viewModel.requestSender.read("policy", 3, null);
