@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.top.R;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -18,7 +19,7 @@ import java.util.List;
  * events and deferred item updates. The policy list request is sent as soon as an instance is
  * built.
  */
-public final class AlarmSoundSelectFragmentHelper extends fillInBackStackRecord {
+public final class AlarmSoundSelectFragmentHelper extends ViewModel {
     public final WireFormatFieldType2<Boolean> isLoading;
     final WireFormatFieldType2<PolicyListData> policyListState;
     public final WireFormatFieldType2<MessageDialogData> messageState = new WireFormatFieldType2<>();

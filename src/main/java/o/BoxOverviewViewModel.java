@@ -4,6 +4,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * Exposes the box name and routes close and open clicks to the callback. Clicks that arrive before
  * setCallback are dropped.
  */
-public final class BoxOverviewViewModel extends fillInBackStackRecord implements BoxOverviewView {
+public final class BoxOverviewViewModel extends ViewModel implements BoxOverviewView {
     private StickerCallback callback;
     private final requestServerAuthCode roomIdx;
     private final requestServerAuthCode boxIdx;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatAlarmSettingViewModel extends fillInBackStackRecord {
+import androidx.lifecycle.ViewModel;
+
+public final class ChatAlarmSettingViewModel extends ViewModel {
 
     /**
      * The field is final, so observers always see this one holder.

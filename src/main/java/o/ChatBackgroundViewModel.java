@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState;
 
 /**
  * Keeps colour, emoticon id and text as flows and stores the latest state under "uiState" in
  * stateHandle. The constructor reapplies a stored state.
  */
-public final class ChatBackgroundViewModel extends fillInBackStackRecord implements ChatBackgroundStateHolder {
+public final class ChatBackgroundViewModel extends ViewModel implements ChatBackgroundStateHolder {
     private final zacb<String> bgColorFlow;
     private final zacb<String> emoticonIdFlow;
     private final setDrawerShadow stateHandle;

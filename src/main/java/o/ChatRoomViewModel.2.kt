@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 class ChatRoomViewModel(
 
     private val context: Context,
-) : fillInBackStackRecord(), ChatRoomContract {
+) : ViewModel(), ChatRoomContract {
 
     private var sendCount: Int = 0
 

@@ -1,9 +1,10 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.text.Regex
 
-class ChatRoomViewModel : fillInBackStackRecord(), ViewModelContract {
+class ChatRoomViewModel : ViewModel(), ViewModelContract {
     private var count: Int
     private val chatRoomRepository: ChatRoomRepository
     private val roomSettingLoader: RoomSettingLoader

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.local.message.Room
 import java.util.ArrayList
 
@@ -11,7 +12,7 @@ public class ChatRoomViewModel(
     private val roomFetcher: ChatRestoreRepository,
     private val roomSource: MessageRepository,
     private val roomId: String
-) : fillInBackStackRecord(), ChatRoomContract {
+) : ViewModel(), ChatRoomContract {
 
     private var parcelizerCount: Int
 

@@ -1,8 +1,9 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 
-class ChatTranslateViewModel : fillInBackStackRecord() {
+class ChatTranslateViewModel : ViewModel() {
 
     private val context: Context = ApplicationContextHolder.getContext()
 

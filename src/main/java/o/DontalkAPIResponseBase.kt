@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.LifecycleCallback
 import o.WireFormatFieldType2
-import o.fillInBackStackRecord
+import androidx.lifecycle.ViewModel
 import o.getEntryIconImageUrl
 import o.newInstanceForTest
 import o.r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ
@@ -38,7 +38,7 @@ class DontalkAPIResponseBase @zaf constructor(
     private val application: Application,
     private val setDrawer: setDrawerShadow,
     val player: Player
-) : fillInBackStackRecord() {
+) : ViewModel() {
 
     companion object {
         @JvmStatic

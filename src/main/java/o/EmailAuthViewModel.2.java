@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.top.R;
 
 import android.text.Editable;
@@ -14,7 +15,7 @@ import java.util.Timer;
  * Screen state for email sign-up: countdown, error message and submit, resend and password flags.
  * Each public view field is the same object as its mutable field, so observers see every write.
  */
-public final class EmailAuthViewModel extends fillInBackStackRecord {
+public final class EmailAuthViewModel extends ViewModel {
     public final getMissingFields<Boolean> resendEnabledLive;
     final WireFormatFieldType2<Integer> countdownLive;
     public final WireFormatFieldType2<Boolean> loading;

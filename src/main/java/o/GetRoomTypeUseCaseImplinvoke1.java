@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.ImageChatDetailUiState;
 
 /**
  * Holds an image chat detail's background colour and image URL as flows, and saves each update
  * under "uiState".
  */
-public final class GetRoomTypeUseCaseImplinvoke1 extends fillInBackStackRecord implements GetTotalUnreadMessageCountUseCaseImplinvokeinlinedmap121 {
+public final class GetRoomTypeUseCaseImplinvoke1 extends ViewModel implements GetTotalUnreadMessageCountUseCaseImplinvokeinlinedmap121 {
     private final zacb<String> bgColor;
     private final zacb<String> imageUrl;
     private final setDrawerShadow savedStateHandle;

@@ -1,12 +1,13 @@
 package o;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds five observable values, each kept as a writable WireFormatFieldType2 and exposed only
  * through a read-only getMissingFields view of the same object.
  */
-public final class LikeEffectDialogController extends fillInBackStackRecord implements getPostPositionArray2 {
+public final class LikeEffectDialogController extends ViewModel implements getPostPositionArray2 {
 
     private final WireFormatFieldType2<Boolean> likeEffectMutable;
     private final getMissingFields<Boolean> likeEffectState;

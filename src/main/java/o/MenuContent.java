@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
 
 /**
@@ -62,7 +63,7 @@ public final class MenuContent {
                 // shared fallback value is used.
                 onActivityCreated defaultViewModelCreationExtras = owner instanceof InvalidProtocolBufferExceptionInvalidWireTypeException ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras() : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
                 ApiClient.write(decodeRegion.class, "");
-                fillInBackStackRecord record = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, defaultViewModelCreationExtras);
+                ViewModel record = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, defaultViewModelCreationExtras);
                 composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
                 composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
                 resolvedViewModel = (SkiaImageDecoder) record;

@@ -1,12 +1,13 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import kotlin.NoWhenBranchMatchedException
 
 public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor constructor(
     private val describeContents: PlayerView2,
     private val IconCompatParcelizer: PlayerView3
-) : fillInBackStackRecord(),
+) : ViewModel(),
     OpenChatRoomSettingViewModelImplhandleEvent11 {
 
     private val options: MutableValueState<List<OpenChatRoomSettingViewModelImplhandleEvent1>> =

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.top.R;
 
 import com.soldeno.lysn.data.UserRepository;
@@ -11,7 +12,7 @@ import java.util.List;
  * outside code can read them and only this class writes through them. Loading starts as soon as
  * the object is built.
  */
-public final class PolicyAgreementViewModel extends fillInBackStackRecord {
+public final class PolicyAgreementViewModel extends ViewModel {
     public final WireFormatFieldType2<Boolean> loading = new WireFormatFieldType2<>(false);
     private final int maxRetryCount;
     private int requestCount;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.top.R;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -12,7 +13,7 @@ import java.util.List;
  * Base for the policy list screen. Every change to alarmList stores a new list, and allSelected is
  * worked out again from whatever alarmList then holds.
  */
-public abstract class PolicyListViewModel extends fillInBackStackRecord {
+public abstract class PolicyListViewModel extends ViewModel {
     public final WireFormatFieldType2<Boolean> loading = new WireFormatFieldType2<>(false);
     public final WireFormatFieldType2<List<PolicyItem>>
             alarmList = new WireFormatFieldType2<>(setRetainProxiedNotifications.IconCompatParcelizer());

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
 /**
  * Holds live chat display values and copies each update into savedState under "uiState", so the
  * constructor can restore them.
  */
-public final class PutLastCheckedBubbleReplyUseCaseImplinvoke1 extends fillInBackStackRecord implements PutArtistReplyBubbleMessageUseCaseImplinvokeresultCheckCkey1 {
+public final class PutLastCheckedBubbleReplyUseCaseImplinvoke1 extends ViewModel implements PutArtistReplyBubbleMessageUseCaseImplinvokeresultCheckCkey1 {
     private final setDrawerShadow savedState;
     private final zacb<String> bgColorFlow;
     private final zacb<Integer> iconResourceFlow;

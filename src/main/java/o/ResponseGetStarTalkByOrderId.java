@@ -1,6 +1,8 @@
 package o;
 
-public final class ResponseGetStarTalkByOrderId extends fillInBackStackRecord implements ResponseGetRoomMessage {
+import androidx.lifecycle.ViewModel;
+
+public final class ResponseGetStarTalkByOrderId extends ViewModel implements ResponseGetRoomMessage {
 
     /**
      * Each state object is reachable through a second final reference typed as getMissingFields.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.TextureView;
 
+import androidx.lifecycle.ViewModel;
 import com.amazonaws.ivs.broadcast.BroadcastSession;
 import com.amazonaws.ivs.broadcast.Device;
 import com.amazonaws.ivs.broadcast.Session;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * 송출 세션 관리, 카메라 전환, 송출 시작/중지 Manager
  */
-public final class ResponsePostCertikey extends fillInBackStackRecord implements ResponsePostBubbleRoomMessage {
+public final class ResponsePostCertikey extends ViewModel implements ResponsePostBubbleRoomMessage {
     /**
      * Holds no broadcast state of its own: every call reads or writes the shared
      * ResponsePostChatRoomsInvite, so two managers built on the same media state see each other's

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Adds nothing beyond a public no-argument constructor.
  */
-public final class RetryFlag extends fillInBackStackRecord {
+public final class RetryFlag extends ViewModel {
 
     @zaf
     public RetryFlag() {}

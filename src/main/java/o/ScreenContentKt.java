@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.top.R;
 
 /**
@@ -67,7 +68,7 @@ public final class ScreenContentKt {
                                 : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
 
                 ApiClient.write(SettingsViewModel.class, "");
-                fillInBackStackRecord resolvedViewModel =
+                ViewModel resolvedViewModel =
                         performCreateView.read(current, getRequiredFeatures.read(SettingsViewModel.class), null, factory, extras);
 
                 // There is one closing call for each of the two keyed calls above. Removing either

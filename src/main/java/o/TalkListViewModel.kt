@@ -1,6 +1,7 @@
 package o
 
 import android.util.Base64
+import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.local.message.Talk
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets
@@ -14,7 +15,7 @@ class TalkListViewModelImpl @zaf constructor(
     private val sortTitles: SortTitleProvider,
     private val saveContentDate: SaveContentDateUseCase,
     private val remove: RemoveContentsUseCase,
-) : fillInBackStackRecord(), TalkListViewModel {
+) : ViewModel(), TalkListViewModel {
 
     /**
      * A null argument means the screen was not opened from a group.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.top.R;
 
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
@@ -69,7 +70,7 @@ public final class UserBadgeRenderer {
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
             ApiClient.write(decodeRegion.class, "");
-            fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
+            ViewModel created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             // These two calls pair with the two IconCompatParcelizer(key) calls above; keep the
             // counts equal.
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -146,7 +147,7 @@ public final class UserBadgeRenderer {
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
             ApiClient.write(decodeRegion.class, "");
-            fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
+            ViewModel created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             currentViewModel = (SkiaImageDecoder) created;
@@ -214,7 +215,7 @@ public final class UserBadgeRenderer {
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
             ApiClient.write(decodeRegion.class, "");
-            fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
+            ViewModel created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             currentViewModel = (SkiaImageDecoder) created;
@@ -280,7 +281,7 @@ public final class UserBadgeRenderer {
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
             ApiClient.write(decodeRegion.class, "");
-            fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
+            ViewModel created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             currentViewModel = (SkiaImageDecoder) created;
@@ -347,7 +348,7 @@ public final class UserBadgeRenderer {
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
             ApiClient.write(decodeRegion.class, "");
-            fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
+            ViewModel created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             currentViewModel = (SkiaImageDecoder) created;
@@ -459,7 +460,7 @@ public final class UserBadgeRenderer {
                      ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                      : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
                ApiClient.write(decodeRegion.class, "");
-               fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
+               ViewModel created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
                currentViewModel = (SkiaImageDecoder) created;

@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
 /**
  * Keeps the last UI state in the saved-state holder under "uiState". The constructor replays it so
  * the flows start from the saved values.
  */
-public final class VideoChatStateImpl extends fillInBackStackRecord implements VideoChatState {
+public final class VideoChatStateImpl extends ViewModel implements VideoChatState {
     private final zacb<String> bgColorFlow;
     /**
      * Stays 0 until a state is set.

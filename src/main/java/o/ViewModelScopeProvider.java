@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelScopeProvider {
     private static final requireDialog lock = new requireDialog();
 
     /**
      * Returns the scope stored under the job key, creating and storing one on first use.
      */
-    public static final zax getCoroutineScope(fillInBackStackRecord fillinbackstackrecord) {
+    public static final zax getCoroutineScope(ViewModel fillinbackstackrecord) {
         ApiClient.write(fillinbackstackrecord, "");
         onHasView coroutineScope;
         // The lock makes lookup and creation atomic, so concurrent callers cannot each create and

@@ -2,6 +2,7 @@ package o
 
 import android.content.Intent
 import android.util.Base64
+import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.BannerItem
@@ -22,7 +23,7 @@ class getOverlayTargetUserIdxList @Injected constructor(
     private val addOnContextAvailableListener: createStatusEvent,
     private val menuHostHelperlambda0: addNALStartCodes,
     private val resizeMode: ResizeMode1
-) : fillInBackStackRecord(), setUpdated {
+) : ViewModel(), setUpdated {
 
     companion object ResultReceiver {
         private var addContentView = 0

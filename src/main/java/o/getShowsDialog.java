@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Arrays;
 
 /**
@@ -14,7 +15,7 @@ public final class getShowsDialog implements DefaultSpecialEffectsControllerreta
     }
 
     @Override
-    public final <VM extends fillInBackStackRecord> VM create(Class<VM> modelClass, onActivityCreated extras) {
+    public final <VM extends ViewModel> VM create(Class<VM> modelClass, onActivityCreated extras) {
         ApiClient.write(modelClass, "");
         ApiClient.write(extras, "");
         getTargetFragment instance = getTargetFragment.INSTANCE;
