@@ -1,12 +1,14 @@
 package o
 
+import androidx.lifecycle.Observer
+
 internal class BubbleActionConsumer internal constructor(
     private val action: Function1<Any?, Unit>
-) : WireFormatFieldType<Any?>, ApiApiOptionsOptional {
+) : Observer<Any?>, ApiApiOptionsOptional {
     /**
      * Each value goes straight to the wrapped function.
      */
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         action(value)
     }
 
@@ -24,7 +26,7 @@ internal class BubbleActionConsumer internal constructor(
      * function match.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is WireFormatFieldType<*> && other is ApiApiOptionsOptional) {
+        if (other is Observer<*> && other is ApiApiOptionsOptional) {
             return IconCompatParcelizer() == other.IconCompatParcelizer()
         }
         return false

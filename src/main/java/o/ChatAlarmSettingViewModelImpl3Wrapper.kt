@@ -1,19 +1,21 @@
 package o
 
+import androidx.lifecycle.Observer
+
 internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: PackageSignatureVerifier<Any?, *>) :
-    WireFormatFieldType, ApiApiOptionsOptional {
+    Observer, ApiApiOptionsOptional {
     /**
      * Equality and hashCode both go through the wrapped function, so wrappers around equal
      * functions match.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is WireFormatFieldType && other is ApiApiOptionsOptional) {
+        if (other is Observer && other is ApiApiOptionsOptional) {
             return IconCompatParcelizer() == other.IconCompatParcelizer()
         }
         return false
     }
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 

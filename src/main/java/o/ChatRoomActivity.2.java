@@ -11,6 +11,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
+import androidx.lifecycle.Observer;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
@@ -488,7 +489,7 @@ public class ChatRoomActivity extends showFinishDlg {
                 contentView.setVisibility(0);
                 ContentStateHolder write = this.viewHolder.write;
                 if (write != null) {
-                    ((getMissingFields) write.RemoteActionCompatParcelizer).write(this, (WireFormatFieldType<Pair>) (pair) -> {
+                    ((getMissingFields) write.RemoteActionCompatParcelizer).write(this, (Observer<Pair>) (pair) -> {
                         check.RemoteActionCompatParcelizer(check.IconCompatParcelizer(pair));
                         check.mainAdapter.notifyDataSetChanged();
                     });

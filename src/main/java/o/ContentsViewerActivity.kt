@@ -12,6 +12,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.TalkInfo
@@ -211,7 +212,7 @@ class ContentsViewerActivity : BaseActivity(ScreenType.FullScreen) {
             onPageSelected(position)
         }, 1)
 
-        contentsViewModel.closeEvent.write(this, WireFormatFieldType {
+        contentsViewModel.closeEvent.write(this, Observer {
             if (it)
                 finish()
         })
@@ -228,7 +229,7 @@ class ContentsViewerActivity : BaseActivity(ScreenType.FullScreen) {
                 }
             }
 
-            it.showProfileEvent.write(this, WireFormatFieldType { pair ->
+            it.showProfileEvent.write(this, Observer { pair ->
                 supportFragmentManager?.let { manager ->
                     val userIdx = pair.first
                     val clearCache = pair.second
@@ -236,7 +237,7 @@ class ContentsViewerActivity : BaseActivity(ScreenType.FullScreen) {
                 }
             })
 
-            it.optionMenuEvent.write(this, WireFormatFieldType { position ->
+            it.optionMenuEvent.write(this, Observer { position ->
                 position?.let {
                     val view = binding.recyclerView.findViewHolderForAdapterPosition(it)?.itemView
                     // 100 stands for a page without contents data
@@ -276,13 +277,13 @@ class ContentsViewerActivity : BaseActivity(ScreenType.FullScreen) {
                 }
             })
 
-            it.playEvent.write(this, WireFormatFieldType {
+            it.playEvent.write(this, Observer {
                 it?.let {
                     playContents(it)
                 }
             })
 
-            it.contentsRequestEvent.write(this, WireFormatFieldType {
+            it.contentsRequestEvent.write(this, Observer {
                 it?.let {
                     val adapter = binding.recyclerView.adapter as ContentsAdapter
                     binding.viewModel?.let { dialog ->
@@ -291,7 +292,7 @@ class ContentsViewerActivity : BaseActivity(ScreenType.FullScreen) {
                 }
             })
 
-            it.playStateEvent.write(this, WireFormatFieldType {
+            it.playStateEvent.write(this, Observer {
                 it?.let {
                     if (extras is TalkExtras) {
                         val index = it.position
@@ -304,13 +305,13 @@ class ContentsViewerActivity : BaseActivity(ScreenType.FullScreen) {
                 }
             })
 
-            it.menuVisible.write(this, WireFormatFieldType {
+            it.menuVisible.write(this, Observer {
                 it?.let {
                     binding.menuLayout.visibility = if (it) { View.VISIBLE } else { View.GONE }
                 }
             })
 
-            it.expiredEvent.write(this, WireFormatFieldType {
+            it.expiredEvent.write(this, Observer {
                 it?.let { position ->
                     when (extras.from) {
                         0, 1, 3 -> {

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Adapts a function to the consumer interface. Two adapters are equal when the functions they wrap
  * are equal, and hashCode follows the wrapped function.
  */
-final class FunctionConsumer implements WireFormatFieldType, ApiApiOptionsOptional {
+final class FunctionConsumer implements Observer, ApiApiOptionsOptional {
    private final PackageSignatureVerifier function;
 
-   public final void read(Object value) {
+   public final void onChanged(Object value) {
       this.function.invoke(value);
    }
 
@@ -22,7 +24,7 @@ final class FunctionConsumer implements WireFormatFieldType, ApiApiOptionsOption
    }
 
    public final boolean equals(Object other) {
-      if (other instanceof WireFormatFieldType && other instanceof ApiApiOptionsOptional) {
+      if (other instanceof Observer && other instanceof ApiApiOptionsOptional) {
          return ApiClient.write(((ApiApiOptionsOptional)this).IconCompatParcelizer(), ((ApiApiOptionsOptional)other).IconCompatParcelizer());
       } else {
          return false;

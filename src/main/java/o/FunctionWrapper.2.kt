@@ -1,9 +1,11 @@
 package o
 
-internal class FunctionWrapper(private val verifier: PackageSignatureVerifier<Any?, *>) : WireFormatFieldType,
+import androidx.lifecycle.Observer
+
+internal class FunctionWrapper(private val verifier: PackageSignatureVerifier<Any?, *>) : Observer,
     ApiApiOptionsOptional {
 
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         verifier.invoke(value)
     }
 
@@ -11,7 +13,7 @@ internal class FunctionWrapper(private val verifier: PackageSignatureVerifier<An
      * Equal when both sides wrap equal IconCompatParcelizer() values, which matches hashCode.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is WireFormatFieldType) && other is ApiApiOptionsOptional && ApiClient.write(
+        return (other is Observer) && other is ApiApiOptionsOptional && ApiClient.write(
             IconCompatParcelizer(), (other as ApiApiOptionsOptional).IconCompatParcelizer()
         )
     }

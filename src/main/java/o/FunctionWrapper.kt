@@ -1,12 +1,14 @@
 package o
 
+import androidx.lifecycle.Observer
+
 internal class FunctionWrapper(private val function: (Any?) -> Any?) :
-    WireFormatFieldType,
+    Observer,
     ApiApiOptionsOptional {
     /**
      * The function's result is discarded.
      */
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
@@ -20,7 +22,7 @@ internal class FunctionWrapper(private val function: (Any?) -> Any?) :
     /**
      * Matches only objects that implement both interfaces.
      */
-    override fun equals(other: Any?): Boolean = if (other is WireFormatFieldType && other is ApiApiOptionsOptional) {
+    override fun equals(other: Any?): Boolean = if (other is Observer && other is ApiApiOptionsOptional) {
         IconCompatParcelizer() == other.IconCompatParcelizer()
     } else {
         false

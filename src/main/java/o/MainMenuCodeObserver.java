@@ -1,8 +1,9 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import com.soldeno.lysn.MainMenuActivity;
 
-public final class MainMenuCodeObserver implements WireFormatFieldType {
+public final class MainMenuCodeObserver implements Observer {
     private MainMenuActivity activity;
 
     public MainMenuCodeObserver(MainMenuActivity activity) {
@@ -10,7 +11,7 @@ public final class MainMenuCodeObserver implements WireFormatFieldType {
     }
 
     @Override
-    public final void read(Object num) {
+    public final void onChanged(Object num) {
         // A null or non-Integer emission throws here, before onMainMenuCode is reached.
         MainMenuActivity.onMainMenuCode(activity, ((Integer) num).intValue());
     }

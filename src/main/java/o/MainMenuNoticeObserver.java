@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import com.tordanex.bubble.top.R;
 
 import android.app.Dialog;
@@ -21,7 +22,7 @@ import java.util.List;
  * Routes each MainPopupEvent by its type string to a screen, a dialog or a preference write. A
  * null event and any unlisted type do nothing.
  */
-public final class MainMenuNoticeObserver implements WireFormatFieldType {
+public final class MainMenuNoticeObserver implements Observer {
     private MainMenuActivity activity;
 
     public MainMenuNoticeObserver(MainMenuActivity activity) {
@@ -29,7 +30,7 @@ public final class MainMenuNoticeObserver implements WireFormatFieldType {
     }
 
     @Override
-    public final void read(Object o1) {
+    public final void onChanged(Object o1) {
         MainMenuActivity activity = this.activity;
         // Any emission that is not a MainPopupEvent throws ClassCastException here.
         MainPopupEvent withoutHeadNoticeEvent = (MainPopupEvent) o1;

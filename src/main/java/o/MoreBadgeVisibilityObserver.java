@@ -1,12 +1,13 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import com.soldeno.lysn.MainMenuActivity;
 
-public final class MoreBadgeVisibilityObserver implements WireFormatFieldType {
+public final class MoreBadgeVisibilityObserver implements Observer {
     private MainMenuActivity activity;
 
     @Override
-    public final void read(Object bool) {
+    public final void onChanged(Object bool) {
         MainMenuActivity mainMenuActivity = activity;
         // A null value throws on unboxing. 0 and 4 are View.VISIBLE and View.INVISIBLE, so hiding
         // keeps the badge's layout space.

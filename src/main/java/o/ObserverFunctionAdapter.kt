@@ -1,11 +1,13 @@
 package o
 
+import androidx.lifecycle.Observer
+
 // Wraps a function as an observer; equality and hash follow the wrapped function.
-internal class ObserverFunctionAdapter(private val function: PackageSignatureVerifier<Any?, Any?>) : WireFormatFieldType<Any?>, ApiApiOptionsOptional {
+internal class ObserverFunctionAdapter(private val function: PackageSignatureVerifier<Any?, Any?>) : Observer<Any?>, ApiApiOptionsOptional {
     override fun equals(other: Any?): Boolean {
         // Any object implementing both interfaces and wrapping the same function compares equal,
         // not only other adapters.
-        if ((other is WireFormatFieldType<*>) && (other is ApiApiOptionsOptional)) {
+        if ((other is Observer<*>) && (other is ApiApiOptionsOptional)) {
             return IconCompatParcelizer() == other.IconCompatParcelizer()
         }
         return false
@@ -22,7 +24,7 @@ internal class ObserverFunctionAdapter(private val function: PackageSignatureVer
     /**
      * The function's return value is discarded.
      */
-    override fun read(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -17,7 +18,7 @@ public final class OnceDispatcher<T> extends WireFormatFieldType2<T> {
     }
 
     @Override
-    public final void write(ProtoSyntax owner, WireFormatFieldType<? super T> observer) {
+    public final void write(ProtoSyntax owner, Observer<? super T> observer) {
         ApiClient.write(owner, "");
         ApiClient.write(observer, "");
         read();
@@ -26,7 +27,7 @@ public final class OnceDispatcher<T> extends WireFormatFieldType2<T> {
         super.write(owner, value -> {
             // The atomic swap means two observers racing on one value can't both receive it.
             if (onceDispatcher.delivered.compareAndSet(true, false)) {
-                observer.read(value);
+                observer.onChanged(value);
             }
         });
     }

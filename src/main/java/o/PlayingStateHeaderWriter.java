@@ -1,6 +1,8 @@
 package o;
 
-public final class PlayingStateHeaderWriter implements WireFormatFieldType {
+import androidx.lifecycle.Observer;
+
+public final class PlayingStateHeaderWriter implements Observer {
 
     private getHeaderName headerName;
 
@@ -9,7 +11,7 @@ public final class PlayingStateHeaderWriter implements WireFormatFieldType {
     }
 
     @Override
-    public final void read(Object input) {
+    public final void onChanged(Object input) {
         // The input must be a PlayingState. Otherwise the cast throws before any seed is taken.
         Object[] args = new Object[]{headerName, (com.soldeno.lysn.live.replay.data.PlayingState) input};
         // The first two seeds are taken before the ones read inside the argument list.

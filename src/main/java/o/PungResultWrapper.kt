@@ -1,7 +1,9 @@
 package o
 
-internal class PungResultWrapper internal constructor(private val function: PackageSignatureVerifier<Any?, Any?>): WireFormatFieldType<Any?>, FunctionHolder {
-    override fun read(value: Any?) {
+import androidx.lifecycle.Observer
+
+internal class PungResultWrapper internal constructor(private val function: PackageSignatureVerifier<Any?, Any?>): Observer<Any?>, FunctionHolder {
+    override fun onChanged(value: Any?) {
         this.function.invoke(value)
     }
 
@@ -19,7 +21,7 @@ internal class PungResultWrapper internal constructor(private val function: Pack
     }
 
     override fun equals(other: Any?): Boolean {
-        if ((other is WireFormatFieldType<*>) && (other is FunctionHolder)) {
+        if ((other is Observer<*>) && (other is FunctionHolder)) {
             return delegateFunction() == other.delegateFunction()
         }
         return false

@@ -1,6 +1,8 @@
 package o;
 
-public final class PungTimeCallback implements WireFormatFieldType {
+import androidx.lifecycle.Observer;
+
+public final class PungTimeCallback implements Observer {
     private PungSettingFragment artists;
 
     public PungTimeCallback(PungSettingFragment friendsImpl) {
@@ -12,7 +14,7 @@ public final class PungTimeCallback implements WireFormatFieldType {
      * no pung view exists to show it.
      */
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         PungSettingFragment fragment = this.artists;
         int intValue = ((Integer) obj).intValue();
         fragment.pungTime = intValue;

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import com.soldeno.lysn.MainMenuActivity;
 
 /**
  * Any emitted value triggers refreshSession; the value itself is never read.
  */
-public final class RefreshSessionIntentObserver implements WireFormatFieldType {
+public final class RefreshSessionIntentObserver implements Observer {
     private MainMenuActivity activity;
 
     public RefreshSessionIntentObserver(MainMenuActivity activity) {
@@ -13,7 +14,7 @@ public final class RefreshSessionIntentObserver implements WireFormatFieldType {
     }
 
     @Override
-    public final void read(Object intent) {
+    public final void onChanged(Object intent) {
         MainMenuActivity.refreshSession(activity);
     }
 }

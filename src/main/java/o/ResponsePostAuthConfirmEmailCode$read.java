@@ -1,12 +1,14 @@
 package o;
 
-final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType, ApiApiOptionsOptional {
+import androidx.lifecycle.Observer;
+
+final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOptionsOptional {
     private final PackageSignatureVerifier verifier;
 
     @Override
     public final boolean equals(Object obj) {
         // The other object must implement both interfaces, or it is never equal to this one.
-        if (!(obj instanceof WireFormatFieldType) || !(obj instanceof ApiApiOptionsOptional)) {
+        if (!(obj instanceof Observer) || !(obj instanceof ApiApiOptionsOptional)) {
             return false;
         }
         return ApiClient.write(((ApiApiOptionsOptional) this).IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
@@ -32,7 +34,7 @@ final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         // The value returned by invoke is discarded.
         this.verifier.invoke(obj);
     }

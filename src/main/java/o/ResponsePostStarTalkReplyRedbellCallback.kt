@@ -1,10 +1,11 @@
 package o
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to the single-method callback interface; equality follows the wrapped function.
-internal class ResponsePostStarTalkReplyRedbellCallback(private val function: ((Any?) -> Any?)) : WireFormatFieldType, FunctionAdapter {
-    override fun read(p1: Any?) {
+internal class ResponsePostStarTalkReplyRedbellCallback(private val function: ((Any?) -> Any?)) : Observer, FunctionAdapter {
+    override fun onChanged(p1: Any?) {
         function(p1)
     }
 
@@ -21,7 +22,7 @@ internal class ResponsePostStarTalkReplyRedbellCallback(private val function: ((
     override fun equals(other: Any?): Boolean {
         // Only objects implementing both interfaces can match, so two wrappers of one function
         // compare equal.
-        if (other is WireFormatFieldType && other is FunctionAdapter) {
+        if (other is Observer && other is FunctionAdapter) {
             return this.functionDelegate == other.functionDelegate
         }
         return false

@@ -1,6 +1,8 @@
 package o;
 
-public final class ResultHandler implements WireFormatFieldType {
+import androidx.lifecycle.Observer;
+
+public final class ResultHandler implements Observer {
     private newArray owner;
 
     public ResultHandler(newArray owner) {
@@ -8,7 +10,7 @@ public final class ResultHandler implements WireFormatFieldType {
     }
 
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         newArray array = this.owner;
         String str = (String) obj;
         // A non-String argument fails the cast before the owner is notified.

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 // Adapts a function to the observer interface.
-final class RoomInputLayouts$FunctionObserver implements WireFormatFieldType, ApiApiOptionsOptional {
+final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptionsOptional {
     private final PackageSignatureVerifier verifier;
 
     RoomInputLayouts$FunctionObserver(PackageSignatureVerifier verifier) {
@@ -13,7 +15,7 @@ final class RoomInputLayouts$FunctionObserver implements WireFormatFieldType, Ap
      * Passes each observed value to the wrapped function and discards its result.
      */
     @Override
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         this.verifier.invoke(obj);
     }
 
@@ -22,7 +24,7 @@ final class RoomInputLayouts$FunctionObserver implements WireFormatFieldType, Ap
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof WireFormatFieldType) && (obj instanceof ApiApiOptionsOptional)) {
+        if ((obj instanceof Observer) && (obj instanceof ApiApiOptionsOptional)) {
             return ApiClient.write(IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
         }
         return false;

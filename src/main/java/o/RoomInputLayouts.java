@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import com.tordanex.bubble.top.R;
 
 import android.view.View;
@@ -44,8 +45,8 @@ public final class RoomInputLayouts {
         newInstanceForTest mediator = new newInstanceForTest();
         // Each source's function reads the other source, so a change to either one yields a full
         // pair. For example, index 2 with flag true gives (true, 2).
-        mediator.RemoteActionCompatParcelizer((getMissingFields) this.flag, (WireFormatFieldType) new RoomInputLayouts$FunctionObserver(new FlagChangeFunction(this, mediator)));
-        mediator.RemoteActionCompatParcelizer((getMissingFields) this.index, (WireFormatFieldType) new RoomInputLayouts$FunctionObserver(new IndexChangeFunction(this, mediator)));
+        mediator.RemoteActionCompatParcelizer((getMissingFields) this.flag, (Observer) new RoomInputLayouts$FunctionObserver(new FlagChangeFunction(this, mediator)));
+        mediator.RemoteActionCompatParcelizer((getMissingFields) this.index, (Observer) new RoomInputLayouts$FunctionObserver(new IndexChangeFunction(this, mediator)));
         // pairState is the mediator itself, and the change functions write into it.
         this.pairState = (WireFormatFieldType2) mediator;
         View emoticonView = view.findViewById(R.id.room_emoticon_layout);

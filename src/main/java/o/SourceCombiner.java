@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class SourceCombiner {
       // every source recomputes the mediator's value from the provider when it changes
       while(iterator.hasNext()) {
          getMissingFields source = (getMissingFields)iterator.next();
-         mediator.RemoteActionCompatParcelizer(source, (WireFormatFieldType)(new FunctionConsumer((PackageSignatureVerifier)(new PackageSignatureVerifier() {
+         mediator.RemoteActionCompatParcelizer(source, (Observer)(new FunctionConsumer((PackageSignatureVerifier)(new PackageSignatureVerifier() {
             public final Object invoke(Object value) {
                mediator.RemoteActionCompatParcelizer(valueProvider.invoke());
                return getIntent.read;

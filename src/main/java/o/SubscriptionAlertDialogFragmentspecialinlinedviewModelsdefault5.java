@@ -3,18 +3,19 @@ package o;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
+import androidx.lifecycle.Observer;
 import com.soldeno.lysn.TalkInfo;
 
 import java.util.List;
 
-public final class SubscriptionAlertDialogFragmentspecialinlinedviewModelsdefault5 implements WireFormatFieldType {
+public final class SubscriptionAlertDialogFragmentspecialinlinedviewModelsdefault5 implements Observer {
     private SelectArtistViewModelImplhandleArtistChangeWithLimitCheck21 viewModel;
 
     public SubscriptionAlertDialogFragmentspecialinlinedviewModelsdefault5(SelectArtistViewModelImplhandleArtistChangeWithLimitCheck21 viewModel) {
         this.viewModel = viewModel;
     }
 
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         SelectArtistViewModelImplhandleArtistChangeWithLimitCheck21 activity = this.viewModel;
         TalkListResult result = (TalkListResult) obj;
         // Nothing runs once the activity is destroyed or the result is null.

@@ -1,13 +1,15 @@
 package o;
 
-public final class SubscriptionPassListFragmentspecialinlinedviewModelsdefault2 implements WireFormatFieldType {
+import androidx.lifecycle.Observer;
+
+public final class SubscriptionPassListFragmentspecialinlinedviewModelsdefault2 implements Observer {
     private SelectArtistViewModelImplhandleArtistChangeWithLimitCheck21 target;
 
     public SubscriptionPassListFragmentspecialinlinedviewModelsdefault2(SelectArtistViewModelImplhandleArtistChangeWithLimitCheck21 target) {
         this.target = target;
     }
 
-    public final void read(Object obj) {
+    public final void onChanged(Object obj) {
         SelectArtistViewModelImplhandleArtistChangeWithLimitCheck21 activity = this.target;
         // obj must be a non-null Boolean. The flag is set before the notify call, so rows redraw
         // with the new state.

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
  * AndroidX {@code LiveData} under the name the app's code (view models and generated bindings)
@@ -24,7 +25,7 @@ public abstract class getMissingFields<T> extends LiveValue<T> {
     }
 
     /** observe(owner, observer) */
-    public void write(ProtoSyntax owner, WireFormatFieldType<? super T> observer) {
+    public void write(ProtoSyntax owner, Observer<? super T> observer) {
         LifecycleOwner lifecycleOwner = owner instanceof LifecycleOwner ? (LifecycleOwner) owner : owner::getLifecycle;
         observe(lifecycleOwner, observer);
     }

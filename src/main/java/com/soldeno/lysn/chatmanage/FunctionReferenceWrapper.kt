@@ -1,7 +1,7 @@
 package com.soldeno.lysn.chatmanage
 
 import o.ApiApiOptionsOptional
-import o.WireFormatFieldType
+import androidx.lifecycle.Observer
 
 /**
  * FunctionReferenceWrapper
@@ -10,8 +10,8 @@ import o.WireFormatFieldType
  */
 internal class FunctionReferenceWrapper(
     private val verifier: (Any?) -> Unit
-) : WireFormatFieldType, ApiApiOptionsOptional {
-    override fun read(p1: Any?) {
+) : Observer, ApiApiOptionsOptional {
+    override fun onChanged(p1: Any?) {
         verifier.invoke(p1)
     }
 
@@ -29,7 +29,7 @@ internal class FunctionReferenceWrapper(
     override fun equals(other: Any?): Boolean {
         // Only objects implementing both interfaces can be equal, compared by their returned
         // function.
-        return if (other is WireFormatFieldType && other is ApiApiOptionsOptional) {
+        return if (other is Observer && other is ApiApiOptionsOptional) {
             verifier == other.IconCompatParcelizer()
         } else {
             false
