@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Keeps colour, emoticon id and text as flows and stores the latest state under "uiState" in
  * stateHandle. The constructor reapplies a stored state.
  */
-public final class ChatBackgroundViewModel extends fillInBackStackRecord implements ChatBackgroundStateHolder {
+public final class ChatBackgroundViewModel extends ViewModel implements ChatBackgroundStateHolder {
     private final MutableStateFlow<String> bgColorFlow;
     private final MutableStateFlow<String> emoticonIdFlow;
     private final setDrawerShadow stateHandle;

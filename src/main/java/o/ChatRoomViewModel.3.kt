@@ -1,12 +1,13 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.text.Regex
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class ChatRoomViewModel : fillInBackStackRecord(), ViewModelContract {
+class ChatRoomViewModel : ViewModel(), ViewModelContract {
     private var count: Int
     private val chatRoomRepository: ChatRoomRepository
     private val roomSettingLoader: RoomSettingLoader

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.ImageChatDetailUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Holds an image chat detail's background colour and image URL as flows, and saves each update
  * under "uiState".
  */
-public final class GetRoomTypeUseCaseImplinvoke1 extends fillInBackStackRecord implements GetTotalUnreadMessageCountUseCaseImplinvokeinlinedmap121 {
+public final class GetRoomTypeUseCaseImplinvoke1 extends ViewModel implements GetTotalUnreadMessageCountUseCaseImplinvokeinlinedmap121 {
     private final MutableStateFlow<String> bgColor;
     private final MutableStateFlow<String> imageUrl;
     private final setDrawerShadow savedStateHandle;

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor constructor(
     private val describeContents: PlayerView2,
     private val IconCompatParcelizer: PlayerView3
-) : fillInBackStackRecord(),
+) : ViewModel(),
     OpenChatRoomSettingViewModelImplhandleEvent11 {
 
     private val options: MutableValueState<List<OpenChatRoomSettingViewModelImplhandleEvent1>> =

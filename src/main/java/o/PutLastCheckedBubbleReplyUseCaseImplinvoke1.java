@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Holds live chat display values and copies each update into savedState under "uiState", so the
  * constructor can restore them.
  */
-public final class PutLastCheckedBubbleReplyUseCaseImplinvoke1 extends fillInBackStackRecord implements PutArtistReplyBubbleMessageUseCaseImplinvokeresultCheckCkey1 {
+public final class PutLastCheckedBubbleReplyUseCaseImplinvoke1 extends ViewModel implements PutArtistReplyBubbleMessageUseCaseImplinvokeresultCheckCkey1 {
     private final setDrawerShadow savedState;
     private final MutableStateFlow<String> bgColorFlow;
     private final MutableStateFlow<Integer> iconResourceFlow;

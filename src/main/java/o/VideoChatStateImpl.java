@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Keeps the last UI state in the saved-state holder under "uiState". The constructor replays it so
  * the flows start from the saved values.
  */
-public final class VideoChatStateImpl extends fillInBackStackRecord implements VideoChatState {
+public final class VideoChatStateImpl extends ViewModel implements VideoChatState {
     private final MutableStateFlow<String> bgColorFlow;
     /**
      * Stays 0 until a state is set.
