@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.DefaultConstructorMarker;
-import o.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectArtistArgs implements Parcelable {
 
@@ -48,7 +48,7 @@ public final class SelectArtistArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcelableParcel, int parcelableFlags) {
-        ParcelHelper.writeTag(parcelableParcel, "");
+        Intrinsics.checkNotNullParameter(parcelableParcel, "");
         // Write order must match the reads in ArgsCreator: orderId, then artistChangeAvailableCnt,
         // then the URL.
         parcelableParcel.writeString(this.orderId);
@@ -64,7 +64,7 @@ public final class SelectArtistArgs implements Parcelable {
     public static final class ArgsCreator implements Parcelable.Creator<SelectArtistArgs> {
         @Override
         public final SelectArtistArgs createFromParcel(Parcel parcelableParcel) {
-            ParcelHelper.writeTag(parcelableParcel, "");
+            Intrinsics.checkNotNullParameter(parcelableParcel, "");
             // Arguments are evaluated left to right, so reads follow the write order: string, int,
             // string.
             return new SelectArtistArgs(parcelableParcel.readString(),

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordanex.bubble.domain.entity.subscriptionpass.PassState;
 
-import o.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State and type may be null, so each is preceded by a presence flag in the parcel.
@@ -61,7 +61,7 @@ public final class SubscriptionAlertArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcelableParcel, int parcelableFlags) {
-        ParcelHelper.writeTag(parcelableParcel, "");
+        Intrinsics.checkNotNullParameter(parcelableParcel, "");
         PassState state = this.state;
         // A leading 0 marks a null value, 1 a present one
         if (state == null) {
@@ -95,7 +95,7 @@ public final class SubscriptionAlertArgs implements Parcelable {
     public static final class ArgsCreator implements Parcelable.Creator<SubscriptionAlertArgs> {
         @Override
         public final SubscriptionAlertArgs createFromParcel(Parcel parcelableParcel) {
-            ParcelHelper.writeTag(parcelableParcel, "");
+            Intrinsics.checkNotNullParameter(parcelableParcel, "");
             // Reads must mirror writeToParcel field for field; a 0 flag means null and nothing
             // more is read for that field.
             PassState state = parcelableParcel.readInt() == 0 ? null :
