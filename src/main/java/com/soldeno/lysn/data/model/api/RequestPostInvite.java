@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with two fixed fields, useridx and action, and twenty optional ones. Every optional
@@ -68,8 +68,8 @@ public final class RequestPostInvite extends BaseRequest {
     public RequestPostInvite(String useridx, String action, String targetUserIdx, Integer pushFlag, List<String> policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String yes24PurchaseNo) {
         // Only useridx and action go through this call. All other arguments are stored exactly as
         // passed, including null.
-        enabled.AudioAttributesCompatParcelizer(useridx, "");
-        enabled.AudioAttributesCompatParcelizer(action, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.useridx = useridx;
         this.action = action;
         this.targetUserIdx = targetUserIdx;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostJoinBarCodeCheck extends BaseRequest {
     public static final int $stable = 8;
@@ -10,7 +10,7 @@ public final class RequestPostJoinBarCodeCheck extends BaseRequest {
     private String memberCardNo;
 
     public RequestPostJoinBarCodeCheck(long moimIdx, String memberCardNo) {
-        enabled.AudioAttributesCompatParcelizer(memberCardNo, "");
+        Intrinsics.checkNotNullParameter(memberCardNo, "");
         this.moimIdx = moimIdx;
         this.memberCardNo = memberCardNo;
     }
@@ -28,7 +28,7 @@ public final class RequestPostJoinBarCodeCheck extends BaseRequest {
      * constructor's rule. moimIdx has no setter and stays as built.
      */
     public final void setMemberCardNo(String memberCardNo) {
-        enabled.AudioAttributesCompatParcelizer(memberCardNo, "");
+        Intrinsics.checkNotNullParameter(memberCardNo, "");
         this.memberCardNo = memberCardNo;
     }
 }

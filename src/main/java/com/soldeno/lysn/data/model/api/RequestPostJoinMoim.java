@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the same fields as RequestPostInvite except pushFlag. Here targetUserIdx comes second to
@@ -65,8 +65,8 @@ public final class RequestPostJoinMoim extends BaseRequest {
     public RequestPostJoinMoim(String useridx, String action, List<String> policyTypeList, Integer policyType, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, String englishName, String englishFamilyName, String targetUserIdx, String yes24PurchaseNo) {
         // Only useridx and action go through this call. The rest are stored as passed, null
         // included.
-        enabled.AudioAttributesCompatParcelizer(useridx, "");
-        enabled.AudioAttributesCompatParcelizer(action, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.useridx = useridx;
         this.action = action;
         this.policyTypeList = policyTypeList;

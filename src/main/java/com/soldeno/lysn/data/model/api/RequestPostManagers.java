@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostManagers extends BaseRequest {
     public static final int $stable = 8;
@@ -17,7 +17,7 @@ public final class RequestPostManagers extends BaseRequest {
      * invite and join requests, action here can be changed through its setter.
      */
     public RequestPostManagers(String useridx, String targetUserIdx, String action) {
-        enabled.AudioAttributesCompatParcelizer(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.targetUserIdx = targetUserIdx;
         this.action = action;

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostMediaInspect extends BaseRequest {
     public static final int $stable = 8;
@@ -14,7 +14,7 @@ public final class RequestPostMediaInspect extends BaseRequest {
      * the caller appear here.
      */
     public RequestPostMediaInspect(List<MediaInspectInfoRequest> fileList) {
-        enabled.AudioAttributesCompatParcelizer(fileList, "");
+        Intrinsics.checkNotNullParameter(fileList, "");
         this.fileList = fileList;
     }
 

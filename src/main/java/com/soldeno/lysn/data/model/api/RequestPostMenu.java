@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only menuAuth can change after construction. Every other field is final.
@@ -30,7 +30,7 @@ public final class RequestPostMenu extends BaseRequest {
      * null.
      */
     public RequestPostMenu(String useridx, int menuProperty, long parentMenuIdx, String menuLinkURL, String menuName, Map<String, Integer> menuAuth, Integer useFlag) {
-        enabled.AudioAttributesCompatParcelizer(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.menuProperty = menuProperty;
         this.parentMenuIdx = parentMenuIdx;

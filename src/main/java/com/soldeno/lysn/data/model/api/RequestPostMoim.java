@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other requests here, useridx is not a constructor argument. It is read from
@@ -45,7 +45,7 @@ public final class RequestPostMoim extends BaseRequest {
     public RequestPostMoim(String name, String description, int type, int detailViewFlag, int confirmFlag, String moimProfileImg, String moimProfileThumbImg, String nickname, String profileMessage, String profileImg, String profileThumbImg, String profileBgImg, Integer activeOpenFlag, Integer addFriendFlag) {
         // Only name goes through this call, here and in setName. Every other String and Integer
         // may be null.
-        enabled.AudioAttributesCompatParcelizer(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
         this.description = description;
         this.type = type;
@@ -80,7 +80,7 @@ public final class RequestPostMoim extends BaseRequest {
     public final void setName(String name) {
         // This is the same call as in the constructor, so name keeps that rule after construction
         // too.
-        enabled.AudioAttributesCompatParcelizer(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
     }
 

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * useridx is fixed at construction; postType and homeNoticeFlag can be changed later through their
@@ -14,9 +14,9 @@ public final class RequestPostNotice extends BaseRequest {
     private final String useridx;
 
     public RequestPostNotice(String useridx, int postType, Integer homeNoticeFlag) {
-        // Only useridx is passed to enabled.AudioAttributesCompatParcelizer; the other arguments
+        // Only useridx is passed to Intrinsics.checkNotNullParameter; the other arguments
         // are stored as given.
-        enabled.AudioAttributesCompatParcelizer(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.postType = postType;
         this.homeNoticeFlag = homeNoticeFlag;

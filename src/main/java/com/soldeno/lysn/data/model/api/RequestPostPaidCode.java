@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one paid code, fixed at construction and without a setter.
@@ -10,7 +10,7 @@ public final class RequestPostPaidCode extends BaseRequest {
     private final String paidCode;
 
     public RequestPostPaidCode(String paidCode) {
-        enabled.AudioAttributesCompatParcelizer(paidCode, "");
+        Intrinsics.checkNotNullParameter(paidCode, "");
         this.paidCode = paidCode;
     }
 

@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * paidCode is fixed at construction. Every other field is nullable and has a setter, so a request
@@ -36,9 +36,9 @@ public final class RequestPostPaidUser extends BaseRequest {
      * still compile.
      */
     public RequestPostPaidUser(String paidCode, List<String> policyTypeList, Integer policyType, String englishName, String englishFamilyName, Integer gender, String countryCode, String birthday, String protectorName, String protectorEmail, String name, Integer jobCode, String postalCode, String address, String streetAddress) {
-        // Only paidCode is passed to enabled.AudioAttributesCompatParcelizer; every other argument
+        // Only paidCode is passed to Intrinsics.checkNotNullParameter; every other argument
         // may be null.
-        enabled.AudioAttributesCompatParcelizer(paidCode, "");
+        Intrinsics.checkNotNullParameter(paidCode, "");
         this.paidCode = paidCode;
         this.policyTypeList = policyTypeList;
         this.policyType = policyType;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * useridx, menuIdx and title are fixed at construction. The content, type and flag fields are
@@ -31,10 +31,10 @@ public final class RequestPostPosts extends BaseRequest {
      * flags compiles without error, so match this order exactly.
      */
     public RequestPostPosts(String useridx, long menuIdx, String title, String postItemList, Integer postType, Integer homeNoticeFlag, Integer userAlarmFlag, Integer commentUseFlag, Integer commentSecretFlag, Integer commentDuplicateFlag, Integer commentModifyFlag, Integer commentRemoveFlag, Integer emotionUseFlag) {
-        // useridx and title both go through enabled.AudioAttributesCompatParcelizer; postItemList
+        // useridx and title both go through Intrinsics.checkNotNullParameter; postItemList
         // and the flags are stored as given.
-        enabled.AudioAttributesCompatParcelizer(useridx, "");
-        enabled.AudioAttributesCompatParcelizer(title, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.useridx = useridx;
         this.menuIdx = menuIdx;
         this.title = title;

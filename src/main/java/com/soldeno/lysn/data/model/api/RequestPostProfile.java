@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * useridxList is one String, not a list, fixed at construction with no setter.
@@ -10,7 +10,7 @@ public final class RequestPostProfile extends BaseRequest {
     private final String useridxList;
 
     public RequestPostProfile(String useridxList) {
-        enabled.AudioAttributesCompatParcelizer(useridxList, "");
+        Intrinsics.checkNotNullParameter(useridxList, "");
         this.useridxList = useridxList;
     }
 

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are final, so a description nulled by the mask constructor stays null.
@@ -12,11 +12,11 @@ public final class RequestPostRedbellComment extends BaseRequest {
     private final String reporterUserIdx;
 
     /**
-     * Only reporterUserIdx goes through enabled.AudioAttributesCompatParcelizer; description may
+     * Only reporterUserIdx goes through Intrinsics.checkNotNullParameter; description may
      * be null.
      */
     public RequestPostRedbellComment(String reporterUserIdx, String description) {
-        enabled.AudioAttributesCompatParcelizer(reporterUserIdx, "");
+        Intrinsics.checkNotNullParameter(reporterUserIdx, "");
         this.reporterUserIdx = reporterUserIdx;
         this.description = description;
     }

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are final with no setters, so a description nulled through the mask stays null.
@@ -12,9 +12,9 @@ public final class RequestPostRedbellPost extends BaseRequest {
     private final String reporterUserIdx;
 
     public RequestPostRedbellPost(String reporterUserIdx, String description) {
-        // Only reporterUserIdx is passed to enabled.AudioAttributesCompatParcelizer; description
+        // Only reporterUserIdx is passed to Intrinsics.checkNotNullParameter; description
         // is stored even when null.
-        enabled.AudioAttributesCompatParcelizer(reporterUserIdx, "");
+        Intrinsics.checkNotNullParameter(reporterUserIdx, "");
         this.reporterUserIdx = reporterUserIdx;
         this.description = description;
     }

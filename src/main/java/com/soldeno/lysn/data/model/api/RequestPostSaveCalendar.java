@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostSaveCalendar extends BaseRequest {
     public static final int $stable = 8;
@@ -16,7 +16,7 @@ public final class RequestPostSaveCalendar extends BaseRequest {
     private final String useridx;
 
     public RequestPostSaveCalendar(String useridx, long moimIdx, List<? extends Map<String, ? extends Object>> alarmList) {
-        enabled.AudioAttributesCompatParcelizer(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.moimIdx = moimIdx;
         this.alarmList = alarmList;

@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * useridx, settingType and settingValue are fixed at construction; only detailViewFlag has a
@@ -18,9 +18,9 @@ public final class RequestPostSettings extends BaseRequest {
     private final String useridx;
 
     public RequestPostSettings(String useridx, String settingType, int settingValue, Integer detailViewFlag) {
-        // Both String arguments go through enabled.AudioAttributesCompatParcelizer.
-        enabled.AudioAttributesCompatParcelizer(useridx, "");
-        enabled.AudioAttributesCompatParcelizer(settingType, "");
+        // Both String arguments go through Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(settingType, "");
         this.useridx = useridx;
         this.settingType = settingType;
         this.settingValue = settingValue;

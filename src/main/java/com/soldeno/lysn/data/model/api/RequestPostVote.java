@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is stored and returned as the same reference, with no copy and no setter.
@@ -12,7 +12,7 @@ public final class RequestPostVote extends BaseRequest {
     private final List<Long> voteItemIdxList;
 
     public RequestPostVote(List<Long> voteItemIdxList) {
-        enabled.AudioAttributesCompatParcelizer(voteItemIdxList, "");
+        Intrinsics.checkNotNullParameter(voteItemIdxList, "");
         this.voteItemIdxList = voteItemIdxList;
     }
 

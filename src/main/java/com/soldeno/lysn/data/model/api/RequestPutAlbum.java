@@ -3,7 +3,7 @@ package com.soldeno.lysn.data.model.api;
 import java.util.Map;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * albumIdx, albumName and useFlag are fixed at construction; only menuAuth can be replaced.
@@ -19,7 +19,7 @@ public final class RequestPutAlbum extends BaseRequest {
     private final Integer useFlag;
 
     public RequestPutAlbum(long albumIdx, String albumName, Map<String, Integer> menuAuth, Integer useFlag) {
-        enabled.AudioAttributesCompatParcelizer(albumName, "");
+        Intrinsics.checkNotNullParameter(albumName, "");
         this.albumIdx = albumIdx;
         this.albumName = albumName;
         this.menuAuth = menuAuth;

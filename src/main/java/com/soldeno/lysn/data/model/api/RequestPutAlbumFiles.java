@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one album with a list of attachment indexes. Both are fixed, and the list is kept as
@@ -14,9 +14,9 @@ public final class RequestPutAlbumFiles extends BaseRequest {
     private final List<Long> attachIdxList;
 
     public RequestPutAlbumFiles(long albumIdx, List<Long> attachIdxList) {
-        // attachIdxList goes through enabled.AudioAttributesCompatParcelizer; albumIdx is a
+        // attachIdxList goes through Intrinsics.checkNotNullParameter; albumIdx is a
         // primitive and has no null case.
-        enabled.AudioAttributesCompatParcelizer(attachIdxList, "");
+        Intrinsics.checkNotNullParameter(attachIdxList, "");
         this.albumIdx = albumIdx;
         this.attachIdxList = attachIdxList;
     }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only a list of album indexes, kept as passed and never replaced.
@@ -12,7 +12,7 @@ public final class RequestPutAlbums extends BaseRequest {
     private final List<Long> albumList;
 
     public RequestPutAlbums(List<Long> albumList) {
-        enabled.AudioAttributesCompatParcelizer(albumList, "");
+        Intrinsics.checkNotNullParameter(albumList, "");
         this.albumList = albumList;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.audioSinkError;
-import o.enabled;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except attachFileInfo and attendeeList is final with no setter, so values nulled by
@@ -28,11 +28,11 @@ public final class RequestPutCalendar extends BaseRequest {
 
     /**
      * Positional arguments: title, startDate and endDate are adjacent Strings, so a swap compiles
-     * without error. Only useridx goes through enabled.AudioAttributesCompatParcelizer; title and
+     * without error. Only useridx goes through Intrinsics.checkNotNullParameter; title and
      * the dates may be null.
      */
     public RequestPutCalendar(String useridx, long moimIdx, String title, String startDate, String endDate, Integer allDayFlag, String description, Long calendarIdx, String etcMetaData, List<? extends Map<String, ? extends Object>> attachFileInfo, Integer calendarAuth, List<? extends Map<String, ? extends Object>> attendeeList, Integer type) {
-        enabled.AudioAttributesCompatParcelizer(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.moimIdx = moimIdx;
         this.title = title;
