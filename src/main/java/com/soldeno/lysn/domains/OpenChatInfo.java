@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import common.EqualsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import common.GsonUtil;
 import common.ParseUtil;
 import com.tordanex.bubble.top.R;
@@ -773,7 +773,7 @@ public class OpenChatInfo {
         if(!isEqual(stopCanceled, info.stopCanceled)){
             return false;
         }
-        if(!EqualsUtil.areEqual(openChatBanWords, info.openChatBanWords)){
+        if(!Intrinsics.areEqual(openChatBanWords, info.openChatBanWords)){
             return false;
         }
         // This overloads rather than overrides Object.equals, so collections and other
