@@ -1,6 +1,6 @@
 package o;
 
-import lib.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface NavigationEvent {
 
@@ -11,7 +11,7 @@ public interface NavigationEvent {
          * Rejects a null string before storing it.
          */
         public MoveToProfileSet(String str) {
-            Preconditions.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.encryptedPassword = str;
         }
 
@@ -38,7 +38,7 @@ public interface NavigationEvent {
                 return false;
             }
             MoveToProfileSet moveToProfileSet = (MoveToProfileSet) other;
-            return Preconditions.areEqual((Object) this.encryptedPassword, (Object) moveToProfileSet.encryptedPassword);
+            return Intrinsics.areEqual((Object) this.encryptedPassword, (Object) moveToProfileSet.encryptedPassword);
         }
     }
 

@@ -3,7 +3,7 @@ package com.soldeno.lysn.service;
 import java.util.Map;
 
 import lib.Keep;
-import lib.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class MqttRoomTopicInfo {
@@ -34,7 +34,7 @@ public final class MqttRoomTopicInfo {
 
     // Copies only the topics that are set in the other info.
     public final void putAll(MqttRoomTopicInfo mqttRoomTopicInfo) {
-        Preconditions.checkNotNullParameter(mqttRoomTopicInfo, "");
+        Intrinsics.checkNotNullParameter(mqttRoomTopicInfo, "");
         String publishTopic = mqttRoomTopicInfo.IOT_ROOM_PUB_TOPIC;
         if (publishTopic != null) {
             IOT_ROOM_PUB_TOPIC = publishTopic;
@@ -50,7 +50,7 @@ public final class MqttRoomTopicInfo {
      * the number 5 becomes "5".
      */
     public final void putAll(Map<String, ? extends Object> map) {
-        Preconditions.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         Object publishTopic = map.get("IOT_ROOM_PUB_TOPIC");
         if (publishTopic != null) {
             IOT_ROOM_PUB_TOPIC = publishTopic.toString();
@@ -69,7 +69,7 @@ public final class MqttRoomTopicInfo {
         if (mqttRoomTopicInfo == null) {
             return false;
         }
-        return Preconditions.areEqual(mqttRoomTopicInfo.IOT_ROOM_PUB_TOPIC, IOT_ROOM_PUB_TOPIC)
-                && Preconditions.areEqual(mqttRoomTopicInfo.IOT_ROOM_SUB_TOPIC, IOT_ROOM_SUB_TOPIC);
+        return Intrinsics.areEqual(mqttRoomTopicInfo.IOT_ROOM_PUB_TOPIC, IOT_ROOM_PUB_TOPIC)
+                && Intrinsics.areEqual(mqttRoomTopicInfo.IOT_ROOM_SUB_TOPIC, IOT_ROOM_SUB_TOPIC);
     }
 }

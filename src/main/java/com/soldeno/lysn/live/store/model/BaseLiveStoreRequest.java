@@ -12,7 +12,7 @@ import java.io.IOException;
 import common.FieldIdReader;
 import common.FieldNameWriter;
 
-import lib.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseLiveStoreRequest extends BaseRequest {
     private String userIdx;
@@ -23,10 +23,10 @@ public class BaseLiveStoreRequest extends BaseRequest {
         // The current user's id and token are captured once, at construction. The checks throw if
         // either is null.
         String useridx = UserInfoManager.inst().getMyUserInfo().getUseridx();
-        Preconditions.checkNotNullExpressionValue(useridx, "");
+        Intrinsics.checkNotNullExpressionValue(useridx, "");
         this.userIdx = useridx;
         String token = UserInfoManager.inst().getMyUserInfo().getUserToken();
-        Preconditions.checkNotNullExpressionValue(token, "");
+        Intrinsics.checkNotNullExpressionValue(token, "");
         this.userToken = token;
         // isClientView starts true and changes afterwards only through readField.
         this.isClientView = true;

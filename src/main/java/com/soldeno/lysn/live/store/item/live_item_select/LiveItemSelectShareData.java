@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.store.item.live_item_select;
 import java.io.Serializable;
 
 import o.DefaultConstructorMarker;
-import lib.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveItemSelectShareData implements Serializable {
     private final String liveID;
@@ -23,8 +23,8 @@ public final class LiveItemSelectShareData implements Serializable {
 
     public LiveItemSelectShareData(String liveID, String artistIdx, String minute, boolean isPassedLobby) {
         // liveID and artistIdx must be non-null; minute may be null.
-        Preconditions.checkNotNullParameter(liveID, "");
-        Preconditions.checkNotNullParameter(artistIdx, "");
+        Intrinsics.checkNotNullParameter(liveID, "");
+        Intrinsics.checkNotNullParameter(artistIdx, "");
         this.liveID = liveID;
         this.artistIdx = artistIdx;
         this.minute = minute;
