@@ -1,6 +1,6 @@
 package app;
 
-import o.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -28,7 +28,7 @@ public abstract class MoveEvent {
             super((byte)0);
             // A null intent is rejected here, so hashCode can call intent.hashCode without a null
             // check.
-            ObjectChecks.checkParameter((Object)intent, "");
+            Intrinsics.checkNotNullParameter((Object)intent, "");
             this.intent = intent;
         }
 
@@ -65,7 +65,7 @@ public abstract class MoveEvent {
                 return false;
             }
             MoveToCamera that = (MoveToCamera)other;
-            if (!ObjectChecks.areEqual((Object)this.intent, (Object)that.intent)) {
+            if (!Intrinsics.areEqual((Object)this.intent, (Object)that.intent)) {
                 return false;
             }
             return true;

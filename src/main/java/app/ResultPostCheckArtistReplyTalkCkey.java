@@ -1,6 +1,6 @@
 package app;
 
-import o.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all four fields null-safely, so equal results hash the
@@ -66,13 +66,13 @@ public final class ResultPostCheckArtistReplyTalkCkey {
         if (this.result != other.result) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object)this.msg, (Object)other.msg)) {
+        if (!Intrinsics.areEqual((Object)this.msg, (Object)other.msg)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.errorCode, other.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object)this.ckey, (Object)other.ckey)) {
+        if (!Intrinsics.areEqual((Object)this.ckey, (Object)other.ckey)) {
             return false;
         }
         return true;

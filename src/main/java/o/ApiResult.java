@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of an API call: Failed carries a message and Success carries an alarm title. Each type
  * compares and hashes by its single string alone.
@@ -15,7 +17,7 @@ public abstract class ApiResult {
             super((byte) 0);
             // The message goes through ObjectChecks.checkNotNull before it is stored. hashCode
             // dereferences it directly and so relies on it being non-null.
-            ObjectChecks.checkNotNull(errorMessage, "");
+            Intrinsics.checkNotNull(errorMessage, "");
             this.errorMessage = errorMessage;
         }
 
@@ -40,7 +42,7 @@ public abstract class ApiResult {
             if (!(obj instanceof Failed)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual((Object) this.errorMessage, (Object) ((Failed) obj).errorMessage)) {
+            if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) ((Failed) obj).errorMessage)) {
                 return false;
             }
             return true;
@@ -60,7 +62,7 @@ public abstract class ApiResult {
 
         public Success(String alarmTitle) {
             super((byte) 0);
-            ObjectChecks.checkNotNull(alarmTitle, "");
+            Intrinsics.checkNotNull(alarmTitle, "");
             this.alarmTitle = alarmTitle;
         }
 
@@ -83,7 +85,7 @@ public abstract class ApiResult {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual((Object) this.alarmTitle, (Object) ((Success) obj).alarmTitle)) {
+            if (!Intrinsics.areEqual((Object) this.alarmTitle, (Object) ((Success) obj).alarmTitle)) {
                 return false;
             }
             return true;

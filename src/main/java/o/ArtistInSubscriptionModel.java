@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistInSubscriptionModel {
     public final String userName;
     public final String userProfileImageUrl;
@@ -8,8 +10,8 @@ public final class ArtistInSubscriptionModel {
      * Both values must be non-null. equals, hashCode and toString use them without null checks.
      */
     public ArtistInSubscriptionModel(String str, String str2) {
-        ObjectChecks.checkNotNull((Object) str, "");
-        ObjectChecks.checkNotNull((Object) str2, "");
+        Intrinsics.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull((Object) str2, "");
         this.userName = str;
         this.userProfileImageUrl = str2;
     }
@@ -35,9 +37,9 @@ public final class ArtistInSubscriptionModel {
             return false;
         }
         ArtistInSubscriptionModel artistInSubscriptionModel = (ArtistInSubscriptionModel) obj;
-        if (!ObjectChecks.areEqual((Object) this.userName, (Object) artistInSubscriptionModel.userName)) {
+        if (!Intrinsics.areEqual((Object) this.userName, (Object) artistInSubscriptionModel.userName)) {
             return false;
         }
-        return ObjectChecks.areEqual((Object) this.userProfileImageUrl, (Object) artistInSubscriptionModel.userProfileImageUrl);
+        return Intrinsics.areEqual((Object) this.userProfileImageUrl, (Object) artistInSubscriptionModel.userProfileImageUrl);
     }
 }

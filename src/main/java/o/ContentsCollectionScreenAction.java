@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Actions the contents collection screen can receive. Each nested type defines value equality, so
  * equal actions compare equal in collections and state comparisons.
@@ -14,7 +16,7 @@ public abstract class ContentsCollectionScreenAction {
          */
         public ArtistClicked(String str) {
             super((byte) 0);
-            ObjectChecks.requireParameterNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
         }
 
@@ -38,7 +40,7 @@ public abstract class ContentsCollectionScreenAction {
                 return false;
             }
             ArtistClicked artistClicked = (ArtistClicked) obj;
-            if (!ObjectChecks.areEqual((Object) this.userIdx, (Object) artistClicked.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) artistClicked.userIdx)) {
                 return false;
             }
             return true;
@@ -126,7 +128,7 @@ public abstract class ContentsCollectionScreenAction {
 
         public ArtistDeleteClicked(String str) {
             super((byte) 0);
-            ObjectChecks.requireParameterNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
         }
 
@@ -150,7 +152,7 @@ public abstract class ContentsCollectionScreenAction {
                 return false;
             }
             ArtistDeleteClicked artistDeleteClicked = (ArtistDeleteClicked) obj;
-            if (!ObjectChecks.areEqual((Object) this.userIdx, (Object) artistDeleteClicked.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) artistDeleteClicked.userIdx)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.DialogPresets.PresetData;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ContentsCollectionScreenEffect {
          */
         public ShowDialogEffect(PresetData presetData) {
             super((byte) 0);
-            ObjectChecks.requireParameterNotNull(presetData, "");
+            Intrinsics.checkNotNullParameter(presetData, "");
             this.presetData = presetData;
         }
 
@@ -80,7 +81,7 @@ public abstract class ContentsCollectionScreenEffect {
                 return false;
             }
             ShowDialogEffect showDialogEffect = (ShowDialogEffect) obj;
-            if (!ObjectChecks.areEqual(this.presetData, showDialogEffect.presetData)) {
+            if (!Intrinsics.areEqual(this.presetData, showDialogEffect.presetData)) {
                 return false;
             }
             return true;
@@ -96,7 +97,7 @@ public abstract class ContentsCollectionScreenEffect {
          */
         public ShowToastEffect(String str) {
             super((byte) 0);
-            ObjectChecks.requireParameterNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
         }
 
@@ -120,7 +121,7 @@ public abstract class ContentsCollectionScreenEffect {
                 return false;
             }
             ShowToastEffect showToastEffect = (ShowToastEffect) obj;
-            if (!ObjectChecks.areEqual((Object) this.message, (Object) showToastEffect.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) showToastEffect.message)) {
                 return false;
             }
             return true;
@@ -135,7 +136,7 @@ public abstract class ContentsCollectionScreenEffect {
          */
         public ShowWebViewEffect(String str) {
             super((byte) 0);
-            ObjectChecks.requireParameterNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.url = str;
         }
 
@@ -159,7 +160,7 @@ public abstract class ContentsCollectionScreenEffect {
                 return false;
             }
             ShowWebViewEffect showWebViewEffect = (ShowWebViewEffect) obj;
-            if (!ObjectChecks.areEqual((Object) this.url, (Object) showWebViewEffect.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) showWebViewEffect.url)) {
                 return false;
             }
             return true;

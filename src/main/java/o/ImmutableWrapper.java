@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one value that may be null. Equality and hash follow that value: a null value hashes to 0
  * and equals any other null wrapper. Only the reference is final.
@@ -35,7 +37,7 @@ public final class ImmutableWrapper<T> {
             return false;
         }
         ImmutableWrapper immutableWrapper = (ImmutableWrapper) obj;
-        if (!ObjectChecks.areEqual(this.value, immutableWrapper.value)) {
+        if (!Intrinsics.areEqual(this.value, immutableWrapper.value)) {
             return false;
         }
         return true;

@@ -1,10 +1,11 @@
 package o;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleScopeProvider {
     public static final LifecycleScope lifecycleScope(final Lifecycle lifecycle) {
-        ObjectChecks.checkNotNull((Object) lifecycle, "");
+        Intrinsics.checkNotNull((Object) lifecycle, "");
 
         // Retries until the stored scope is found or this call stores its own.
         while (true) {

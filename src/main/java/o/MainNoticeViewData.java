@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainNoticeViewData {
     final long version;
     final String imageUrl;
@@ -28,7 +30,7 @@ public final class MainNoticeViewData {
             MainNoticeViewData other = (MainNoticeViewData) obj;
             if (this.version != other.version) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.imageUrl, other.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                 return false;
             } else {
                 return this.noReshowVisible == other.noReshowVisible;
@@ -38,7 +40,7 @@ public final class MainNoticeViewData {
 
     public MainNoticeViewData(long version, String imageUrl, boolean noReshowVisible) {
         // Rejecting null here means hashCode can call imageUrl.hashCode() without a check.
-        ObjectChecks.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
         this.version = version;
         this.imageUrl = imageUrl;
         this.noReshowVisible = noReshowVisible;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent {
 
@@ -50,7 +51,7 @@ public final class ScreenContent {
                 ModelCreationExtras extras = owner instanceof HasDefaultModelFactory
                         ? ((HasDefaultModelFactory) owner).getDefaultViewModelCreationExtras()
                         : (ModelCreationExtras) ModelCreationExtras.Empty.INSTANCE;
-                ObjectChecks.equal(ChatExitViewModel.class, "");
+                Intrinsics.areEqual(ChatExitViewModel.class, "");
                 ModelBase model = ModelLookup.viewModel(owner, KotlinClasses.of(ChatExitViewModel.class), null, factory,
                         extras);
                 restartComposer.endReplaceableGroup();
@@ -109,7 +110,7 @@ public final class ScreenContent {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so unchanged nodes skip the setter.
             if (updater.getInserting()
-                    || !ObjectChecks.equal(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
