@@ -1,6 +1,6 @@
 package app;
 
-import o.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the byte constructor is open to subclasses. The marker value is ignored.
@@ -55,7 +55,7 @@ public abstract class ActionResult {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 // Never equal to ReplyListResult.Failure, even with the same message.
-                return (obj instanceof Failure) && RuntimeChecks.areEqual((Object) this.message, (Object) ((Failure) obj).message);
+                return (obj instanceof Failure) && Intrinsics.areEqual((Object) this.message, (Object) ((Failure) obj).message);
             }
             return true;
         }

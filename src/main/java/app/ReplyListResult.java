@@ -1,6 +1,6 @@
 package app;
 
-import o.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
 import java.util.List;
 
@@ -80,16 +80,16 @@ public abstract class ReplyListResult {
                 Success success = (Success) obj;
                 // Fields are compared one at a time with null-tolerant equality, returning at the
                 // first mismatch. Keep this field set in step with hashCode.
-                if (!RuntimeChecks.areEqual((Object) this.replyList, (Object) success.replyList)) {
+                if (!Intrinsics.areEqual((Object) this.replyList, (Object) success.replyList)) {
                     return false;
                 }
-                if (!RuntimeChecks.areEqual((Object) this.prevChatCursor, (Object) success.prevChatCursor)) {
+                if (!Intrinsics.areEqual((Object) this.prevChatCursor, (Object) success.prevChatCursor)) {
                     return false;
                 }
-                if (!RuntimeChecks.areEqual((Object) this.nextChatCursor, (Object) success.nextChatCursor)) {
+                if (!Intrinsics.areEqual((Object) this.nextChatCursor, (Object) success.nextChatCursor)) {
                     return false;
                 }
-                if (!RuntimeChecks.areEqual((Object) this.replyType, (Object) success.replyType)) {
+                if (!Intrinsics.areEqual((Object) this.replyType, (Object) success.replyType)) {
                     return false;
                 }
             }
@@ -132,7 +132,7 @@ public abstract class ReplyListResult {
             if (this != obj) {
                 // This matches only this nested Failure, never ActionResult.Failure, even when the
                 // messages match.
-                return (obj instanceof Failure) && RuntimeChecks.areEqual((Object) this.message, (Object) ((Failure) obj).message);
+                return (obj instanceof Failure) && Intrinsics.areEqual((Object) this.message, (Object) ((Failure) obj).message);
             }
             return true;
         }

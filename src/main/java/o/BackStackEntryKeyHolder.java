@@ -1,6 +1,7 @@
 package o;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scoped model that keeps one stable id per back-stack entry.
@@ -13,7 +14,7 @@ public final class BackStackEntryKeyHolder extends ScopedModel {
     public BackStackEntryKeyHolder(SavedStateStore savedStateStore) {
         String str;
         String str2 = "SaveableStateHolder_BackStackEntryKey";
-        RuntimeChecks.checkParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         String str3 = (String) savedStateStore.values.get(str2);
         // The id stored in the saved state is reused, so the entry keeps its key when recreated; a
         // random UUID is made and stored only the first time.
@@ -34,7 +35,7 @@ public final class BackStackEntryKeyHolder extends ScopedModel {
         WeakHolder<StateHolder> target = null;
         WeakHolder<StateHolder> current = this.holder;
         if (current == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         StateHolder stateHolder = (StateHolder) current.reference.get();
@@ -45,7 +46,7 @@ public final class BackStackEntryKeyHolder extends ScopedModel {
         if (latest != null) {
             target = latest;
         } else {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         target.reference.clear();
     }

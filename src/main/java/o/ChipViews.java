@@ -9,12 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipViews {
     public static final View createChips(Context context, List<String> list, Typeface typeface, UnaryFunction<? super String, UnitResult> onChipClick) {
-        RuntimeChecks.checkNotNullParameter((Object) context, "");
-        RuntimeChecks.checkNotNullParameter((Object) list, "");
-        RuntimeChecks.checkNotNullParameter((Object) onChipClick, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) onChipClick, "");
         LinearLayout container = createContainer(context);
         int size = list.size();
         // An empty list still returns the centred wrapper with an empty row.

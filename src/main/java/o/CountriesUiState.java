@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for rows of the countries list: a selectable country or a section title.
  */
@@ -22,8 +24,8 @@ public abstract class CountriesUiState {
 
         public CountryItem(String title, String isoCode) {
             super((byte) 0);
-            RuntimeChecks.checkNotNullParameter((Object) title, "");
-            RuntimeChecks.checkNotNullParameter((Object) isoCode, "");
+            Intrinsics.checkNotNullParameter((Object) title, "");
+            Intrinsics.checkNotNullParameter((Object) isoCode, "");
             this.title = title;
             this.isoCode = isoCode;
         }
@@ -49,10 +51,10 @@ public abstract class CountriesUiState {
                 return false;
             }
             CountryItem countryItem = (CountryItem) obj;
-            if (!RuntimeChecks.areEqual((Object) this.title, (Object) countryItem.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) countryItem.title)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.isoCode, (Object) countryItem.isoCode)) {
+            if (!Intrinsics.areEqual((Object) this.isoCode, (Object) countryItem.isoCode)) {
                 return false;
             }
             return true;
@@ -68,7 +70,7 @@ public abstract class CountriesUiState {
 
         public TitleItem(String title, boolean showDivider) {
             super((byte) 0);
-            RuntimeChecks.checkNotNullParameter((Object) title, "");
+            Intrinsics.checkNotNullParameter((Object) title, "");
             this.title = title;
             this.showDivider = showDivider;
         }
@@ -93,7 +95,7 @@ public abstract class CountriesUiState {
                 return false;
             }
             TitleItem titleItem = (TitleItem) obj;
-            if (!RuntimeChecks.areEqual((Object) this.title, (Object) titleItem.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) titleItem.title)) {
                 return false;
             }
             if (this.showDivider != titleItem.showDivider) {

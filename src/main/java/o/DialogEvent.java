@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events about dialogs; currently only a request to show one.
  */
@@ -17,7 +19,7 @@ public abstract class DialogEvent {
 
         public ShowDialog(DialogData dialog) {
             super((byte) 0);
-            RuntimeChecks.checkNotNullParameter((Object) dialog, "");
+            Intrinsics.checkNotNullParameter((Object) dialog, "");
             this.dialog = dialog;
         }
 
@@ -40,7 +42,7 @@ public abstract class DialogEvent {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.dialog, (Object) ((ShowDialog) obj).dialog)) {
+            if (!Intrinsics.areEqual((Object) this.dialog, (Object) ((ShowDialog) obj).dialog)) {
                 return false;
             }
             return true;

@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorFactory {
     static final Executor createExecutor(final boolean wmPrefix) {
@@ -14,12 +15,12 @@ public final class ExecutorFactory {
             private final AtomicInteger threadCount = new AtomicInteger(0);
 
             public final Thread newThread(Runnable runnable) {
-                RuntimeChecks.checkParameter(runnable, "");
+                Intrinsics.checkNotNullParameter(runnable, "");
                 // Threads are numbered from 1 per factory, with the prefix chosen by wmPrefix.
                 return new Thread(runnable, (wmPrefix ? "WM.task-" : "androidx.work-") + this.threadCount.incrementAndGet());
             }
         });
-        RuntimeChecks.checkValue(newFixedThreadPool, "");
+        Intrinsics.checkNotNull(newFixedThreadPool, "");
         return (Executor) newFixedThreadPool;
     }
 }

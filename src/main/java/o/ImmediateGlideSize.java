@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type around one SizeValue. Equality and hash depend only on size, so instances with equal
  * sizes act as the same key.
@@ -10,7 +12,7 @@ public final class ImmediateGlideSize extends SizeSource {
     public ImmediateGlideSize(SizeValue size) {
         super((byte) 0);
         // Must be non-null because hashCode dereferences it.
-        RuntimeChecks.checkNotNullParameter(size, "");
+        Intrinsics.checkNotNullParameter(size, "");
         this.size = size;
     }
 
@@ -32,7 +34,7 @@ public final class ImmediateGlideSize extends SizeSource {
         if (!(obj instanceof ImmediateGlideSize)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.size, (Object) ((ImmediateGlideSize) obj).size)) {
+        if (!Intrinsics.areEqual((Object) this.size, (Object) ((ImmediateGlideSize) obj).size)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing int map: control bytes packed 8 per long; a byte below 128 marks an occupied
  * slot.
@@ -178,7 +180,7 @@ public abstract class IntKeyedMap<V> {
                                 if (other.get(currentKey) != null || !other.containsKey(currentKey)) {
                                     return false;
                                 }
-                            } else if (!RuntimeChecks.areEqual(currentValue, other.get(currentKey))) {
+                            } else if (!Intrinsics.areEqual(currentValue, other.get(currentKey))) {
                                 return false;
                             }
                         }
@@ -248,7 +250,7 @@ public abstract class IntKeyedMap<V> {
             }
         }
         String result = sb.append('}').toString();
-        RuntimeChecks.checkNotNullValue(result, "");
+        Intrinsics.checkNotNull(result, "");
         return result;
     }
 

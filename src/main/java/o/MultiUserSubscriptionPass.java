@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiUserSubscriptionPass {
     private final String orderId;
@@ -26,16 +27,16 @@ public final class MultiUserSubscriptionPass {
             return false;
         }
         MultiUserSubscriptionPass other = (MultiUserSubscriptionPass) obj;
-        if (!RuntimeChecks.areEqual((Object) this.orderId, (Object) other.orderId)) {
+        if (!Intrinsics.areEqual((Object) this.orderId, (Object) other.orderId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.name, (Object) other.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name)) {
             return false;
         }
         if (this.selectableMaxCount != other.selectableMaxCount) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.artistList, other.artistList)) {
+        if (!Intrinsics.areEqual(this.artistList, other.artistList)) {
             return false;
         }
         return true;
@@ -46,9 +47,9 @@ public final class MultiUserSubscriptionPass {
      * hashCode.
      */
     public MultiUserSubscriptionPass(String orderId, String name, int selectableMaxCount, List<Artist> artistList) {
-        RuntimeChecks.checkNotNull(orderId, "");
-        RuntimeChecks.checkNotNull(name, "");
-        RuntimeChecks.checkNotNull(artistList, "");
+        Intrinsics.checkNotNull(orderId, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(artistList, "");
         this.orderId = orderId;
         this.name = name;
         this.selectableMaxCount = selectableMaxCount;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constraint type 7, which only applies to work whose required network type is NOT_ROAMING.
  */
@@ -11,13 +13,13 @@ public final class NotRoamingConstraint extends ConstraintBase {
 
     @Override
     public final boolean appliesTo(WorkDescription workDescription) {
-        RuntimeChecks.checkParameter(workDescription, "");
+        Intrinsics.checkNotNullParameter(workDescription, "");
         return workDescription.constraints.networkType == androidx.work.NetworkType.NOT_ROAMING;
     }
 
     public NotRoamingConstraint(StatusTracker tracker) {
         super(tracker);
-        RuntimeChecks.checkParameter(tracker, "");
+        Intrinsics.checkNotNullParameter(tracker, "");
         // Returned by getType to identify this constraint.
         this.type = 7;
     }
@@ -26,7 +28,7 @@ public final class NotRoamingConstraint extends ConstraintBase {
     @Override
     public final boolean isConstrained(Object obj) {
         NetworkStatus status = (NetworkStatus) obj;
-        RuntimeChecks.checkParameter(status, "");
+        Intrinsics.checkNotNullParameter(status, "");
         return !status.connected || !status.notRoaming;
     }
 
@@ -34,7 +36,7 @@ public final class NotRoamingConstraint extends ConstraintBase {
 
     static {
         new Defaults((byte) 0);
-        RuntimeChecks.checkValue(LogTags.tagFor("NetworkNotRoamingCtrlr"), "");
+        Intrinsics.checkNotNull(LogTags.tagFor("NetworkNotRoamingCtrlr"), "");
     }
 
     public static final class Defaults {

@@ -2,6 +2,7 @@ package o;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectionUtils {
     public static final ReflectionUtils INSTANCE = new ReflectionUtils();
@@ -14,7 +15,7 @@ public final class ReflectionUtils {
      * NoClassDefFoundError. Any other throwable propagates to the caller.
      */
     public static boolean invokeSafely(NoArgFunction<? extends Class<?>> processDirectly) {
-        RuntimeChecks.checkNotNullParameter(processDirectly, "");
+        Intrinsics.checkNotNullParameter(processDirectly, "");
         try {
             // Declares the checked exception so that the catch below compiles.
             if (false) {
@@ -32,8 +33,8 @@ public final class ReflectionUtils {
      * is only null-checked.
      */
     public static final boolean invokeBooleanSafely(String fieldName, NoArgFunction<Boolean> keyboardVisibility) {
-        RuntimeChecks.checkNotNullParameter(fieldName, "");
-        RuntimeChecks.checkNotNullParameter(keyboardVisibility, "");
+        Intrinsics.checkNotNullParameter(fieldName, "");
+        Intrinsics.checkNotNullParameter(keyboardVisibility, "");
         try {
             // Declare the checked exceptions so that the catch below compiles.
             if (false) {
@@ -52,13 +53,13 @@ public final class ReflectionUtils {
     }
 
     public static boolean isPublicMethod(Method method) {
-        RuntimeChecks.checkNotNullParameter(method, "");
+        Intrinsics.checkNotNullParameter(method, "");
         return Modifier.isPublic(method.getModifiers());
     }
 
     public static boolean returnsType(Method method, Class<?> cls) {
-        RuntimeChecks.checkNotNullParameter(method, "");
-        RuntimeChecks.checkNotNullParameter(cls, "");
+        Intrinsics.checkNotNullParameter(method, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         // Exact match only: a subtype does not count, and int.class is not Long.class or
         // Integer.class.
         return method.getReturnType().equals(cls);

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import com.soldeno.lysn.chatmanage.openchat.bubble.realtime.model.RealTimeBubbleReplyEmptyUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyStateInvoker implements ThreeArgFunction {
     private ValueState constraints;
@@ -13,7 +14,7 @@ public final class ReplyStateInvoker implements ThreeArgFunction {
         ContentScope scope = (ContentScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = ((Integer) obj3).intValue();
-        RuntimeChecks.checkNotNullParameter((Object) scope, "");
+        Intrinsics.checkNotNullParameter((Object) scope, "");
         // Executes unless bit 4 is set and bit 0 is clear. For example, changed=16 gives 16^16=0
         // with bit 0 clear, so it may skip, while changed=17 always runs.
         if (composer.shouldExecute((((changed & 17) ^ 16) != 0) || (changed & 1) != 0, changed & 1)) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultStateFactory {
     public static final ResultState create(String str, UnaryFunction<? super ResultStateBuilder, UnitValue> builderAction) {
-        RuntimeChecks.checkParameter(str, "");
-        RuntimeChecks.checkParameter(builderAction, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(builderAction, "");
         ResultStateBuilder builder = new ResultStateBuilder();
         // The caller's action fills the builder before its content is built into the ResultState
         // with str.

@@ -2,6 +2,7 @@ package o;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Route {
 
@@ -13,9 +14,9 @@ public final class Route {
      * All three parts are checked non-null, which hashCode relies on.
      */
     public Route(ServerAddress address, Proxy proxy, InetSocketAddress socketAddress) {
-        RuntimeChecks.checkNotNull(address, "");
-        RuntimeChecks.checkNotNull(proxy, "");
-        RuntimeChecks.checkNotNull(socketAddress, "");
+        Intrinsics.checkNotNull(address, "");
+        Intrinsics.checkNotNull(proxy, "");
+        Intrinsics.checkNotNull(socketAddress, "");
         this.address = address;
         this.proxy = proxy;
         this.socketAddress = socketAddress;
@@ -24,7 +25,7 @@ public final class Route {
     public final boolean equals(Object obj) {
         if (obj instanceof Route) {
             Route other = (Route) obj;
-            if (RuntimeChecks.areEqual(other.address, this.address) && RuntimeChecks.areEqual(other.proxy, this.proxy) && RuntimeChecks.areEqual(other.socketAddress, this.socketAddress)) {
+            if (Intrinsics.areEqual(other.address, this.address) && Intrinsics.areEqual(other.proxy, this.proxy) && Intrinsics.areEqual(other.socketAddress, this.socketAddress)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Scale {
     private Scale(float f, long transformOrigin, AnimationSpecification<Float> animationSpec) {
         this.scale = f;
@@ -33,7 +35,7 @@ public final class Scale {
         if (!TransformOriginOps.equalsImpl(this.transformOrigin, title.transformOrigin)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.animationSpec, title.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, title.animationSpec)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionInvoker implements TriFunction {
     @Override
@@ -9,7 +10,7 @@ public final class SelectionInvoker implements TriFunction {
         ContentScope track = (ContentScope) obj;
         ComposeContext slot = (ComposeContext) obj2;
         int i = ((Integer) obj3).intValue();
-        RuntimeChecks.checkParameter(track, "");
+        Intrinsics.checkNotNullParameter(track, "");
         // Keeps flag bits 0 and 4 (17 = 0b10001); only the value 16, bit 4 set and bit 0 clear, is
         // passed on as false.
         int i2 = i & 17;

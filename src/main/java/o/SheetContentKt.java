@@ -1,10 +1,11 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetContentKt {
     public static final void SheetContent(CountriesUiState.CountryItem countryItem, NullaryFunction<UnitResult> onClick, UiComposer composer, int changed, int defaults) {
-        RuntimeChecks.checkNotNullParameter((Object) countryItem, "");
+        Intrinsics.checkNotNullParameter((Object) countryItem, "");
         UiComposer group = composer.beginRestartGroup(1721681694);
         int dirty;
         // Bits 4 or 2 record countryItem as changed or same, unless the caller already set them.
@@ -70,7 +71,7 @@ public final class SheetContentKt {
             UiNode.Companion keyHashCompanion = UiNode.COMPANION;
             BinaryFunction keyHashSetter = UiNode.Companion.keyHashSetter();
             // The key hash is only written when it differs from the remembered one.
-            if (updater.isInserting() || !RuntimeChecks.areEqual(updater.getRememberedValue(), (Object) Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.getRememberedValue(), (Object) Integer.valueOf(keyHash))) {
                 updater.setRememberedValue(Integer.valueOf(keyHash));
                 updater.applyChange(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument type for String values that may be null in both the Bundle and the serialized text
@@ -16,27 +17,27 @@ public final class StringNavType extends ArgumentType {
     @Override
     public final void put(Bundle bundle, String str, Object value) {
         String str2 = (String) value;
-        RuntimeChecks.checkParameter(bundle, "");
-        RuntimeChecks.checkParameter(str, "");
-        RuntimeChecks.checkParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // A null value is still stored under the key, so get() can tell a key set to null from an
         // absent key.
         if (str2 != null) {
-            RuntimeChecks.checkParameter(str, "");
-            RuntimeChecks.checkParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             bundle.putString(str, str2);
             return;
         }
-        RuntimeChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         bundle.putString(str, (String) null);
     }
 
     @Override
     public final Object parseValue(String str) {
-        RuntimeChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // The text "null" parses to null to match serializeValue, so a real string "null" cannot
         // round-trip.
-        if (RuntimeChecks.areEqual((Object) str, (Object) "null")) {
+        if (Intrinsics.areEqual((Object) str, (Object) "null")) {
             return null;
         }
         return str;
@@ -44,19 +45,19 @@ public final class StringNavType extends ArgumentType {
 
     @Override
     public final Object get(Bundle bundle, String str) {
-        RuntimeChecks.checkParameter(bundle, "");
-        RuntimeChecks.checkParameter(str, "");
-        RuntimeChecks.checkParameter(bundle, "");
-        RuntimeChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (bundle.containsKey(str)) {
-            RuntimeChecks.checkParameter(str, "");
-            RuntimeChecks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             // A key explicitly mapped to null returns null instead of reaching the missing-value
             // error below.
             if (bundle.containsKey(str) && bundle.get(str) == null) {
                 return null;
             }
-            RuntimeChecks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             String string = bundle.getString(str);
             if (string == null) {
                 ArgumentErrors.throwMissing(str);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No equals or hashCode, so two pairs compare by identity.
  */
@@ -8,8 +10,8 @@ public final class StringPair {
     final String second;
 
     public StringPair(String first, String second) {
-        RuntimeChecks.checkNotNull(first, "");
-        RuntimeChecks.checkNotNull(second, "");
+        Intrinsics.checkNotNull(first, "");
+        Intrinsics.checkNotNull(second, "");
         this.first = first;
         this.second = second;
     }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuspendWrapper implements Resumable {
 
     private final IntSink delegate;
 
     @InjectConstructor
     public SuspendWrapper(IntSink delegate) {
-        RuntimeChecks.checkNotNull(delegate, "");
+        Intrinsics.checkNotNull(delegate, "");
         this.delegate = delegate;
     }
 

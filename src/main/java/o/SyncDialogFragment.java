@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog whose body is composed in code; set target before the view is composed, since content
@@ -18,9 +19,9 @@ public final class SyncDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkNotNullParameter((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         Context requireContext = requireContext();
-        RuntimeChecks.checkNotNullValue(requireContext, "");
+        Intrinsics.checkNotNull(requireContext, "");
         // The host view is created fresh for each view creation, so the content is rebuilt after a
         // configuration change.
         ComposeHostView composeView = new ComposeHostView(requireContext, null, 6, (byte) 0);

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskAwaiter {
 
@@ -53,7 +54,7 @@ public final class TaskAwaiter {
                         }
                         SuspendContinuation resumeTarget = (SuspendContinuation) cancellable;
                         Throwable failure = (Throwable) error;
-                        RuntimeChecks.checkNotNull(failure, "");
+                        Intrinsics.checkNotNull(failure, "");
                         // A failure resumes the caller with the exception, so it is thrown at the
                         // await point.
                         resumeTarget.resumeWith(kotlin.Result.constructor_impl(new kotlin.Result.Failure(failure)));
@@ -61,7 +62,7 @@ public final class TaskAwaiter {
                 });
                 Object result = awaiter.getResult();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    RuntimeChecks.checkNotNull(continuation, "");
+                    Intrinsics.checkNotNull(continuation, "");
                 }
                 return result;
             }

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Build;
 import android.os.Trace;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TraceSections implements Tracer {
     TraceSections() {
@@ -9,7 +10,7 @@ public final class TraceSections implements Tracer {
 
     @Override
     public final void beginSection(String str) {
-        RuntimeChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Names longer than 127 characters are cut to 127, the limit android.os.Trace enforces on
         // section names.
         SectionTracing.beginSection(str.length() > 127 ? str.substring(0, 127) : str);
@@ -32,7 +33,7 @@ public final class TraceSections implements Tracer {
 
     @Override
     public final void endAsyncSection(String str, int i) {
-        RuntimeChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (Build.VERSION.SDK_INT >= 29) {
             TraceCheck.endAsyncSection(str.length() > 127 ? str.substring(0, 127) : str, i);
             return;
@@ -54,7 +55,7 @@ public final class TraceSections implements Tracer {
 
     @Override
     public final void beginAsyncSection(String str, int i) {
-        RuntimeChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (Build.VERSION.SDK_INT >= 29) {
             TraceCheck.beginAsyncSection(str.length() > 127 ? str.substring(0, 127) : str, i);
             return;
