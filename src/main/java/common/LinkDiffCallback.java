@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LinkDiffCallback extends ListDiffer.Callback {
     public LinkDiffCallback() {
     }
@@ -11,9 +13,9 @@ final class LinkDiffCallback extends ListDiffer.Callback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         LinkItem oldLink = (LinkItem) oldItem;
         LinkItem newLink = (LinkItem) newItem;
-        Checks.checkNotNull(oldLink, "");
-        Checks.checkNotNull(newLink, "");
-        return Checks.areEqual((Object) oldLink.id, (Object) newLink.id);
+        Intrinsics.checkNotNull(oldLink, "");
+        Intrinsics.checkNotNull(newLink, "");
+        return Intrinsics.areEqual((Object) oldLink.id, (Object) newLink.id);
     }
 
     /**
@@ -23,8 +25,8 @@ final class LinkDiffCallback extends ListDiffer.Callback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         LinkItem oldLink = (LinkItem) oldItem;
         LinkItem newLink = (LinkItem) newItem;
-        Checks.checkNotNull(oldLink, "");
-        Checks.checkNotNull(newLink, "");
-        return Checks.areEqual(oldLink, newLink) && Checks.areEqual((Object) oldLink.value, (Object) newLink.value);
+        Intrinsics.checkNotNull(oldLink, "");
+        Intrinsics.checkNotNull(newLink, "");
+        return Intrinsics.areEqual(oldLink, newLink) && Intrinsics.areEqual((Object) oldLink.value, (Object) newLink.value);
     }
 }

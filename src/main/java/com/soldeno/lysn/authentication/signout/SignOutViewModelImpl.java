@@ -24,7 +24,7 @@ import common.ApiCallbacks;
 import common.AppContext;
 import common.BaseViewModel;
 import common.CheckedStateObserver;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.InjectConstructor;
 import common.LiveEvent;
 import common.LoginTypeObserver;
@@ -252,7 +252,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
             if (userToken != null) {
                 // Loading is set only when it is not already true, which avoids a repeated
                 // emission of the same value.
-                if (!Checks.areEqual((Object) this.loadingLiveData.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) this.loadingLiveData.getValue(), (Object) true)) {
                     this.loadingLiveData.read(true);
                 }
                 this.signOutInProgress.read(true);
