@@ -1,6 +1,7 @@
 package shared;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyValueStore {
 
@@ -18,7 +19,7 @@ public abstract class KeyValueStore {
 
         public Key(String name) {
             // The name must not be null, because hashCode and toString use it.
-            Checks.checkNotNull((Object) name, "");
+            Intrinsics.checkNotNull((Object) name, "");
             this.name = name;
         }
 
@@ -35,7 +36,7 @@ public abstract class KeyValueStore {
         @Override
         public final boolean equals(Object obj) {
             if (obj instanceof Key) {
-                return Checks.areEqual(this.name, ((Key) obj).name);
+                return Intrinsics.areEqual(this.name, ((Key) obj).name);
             }
             return false;
         }

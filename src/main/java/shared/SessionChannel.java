@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Session calls go to the session and message calls go to the sink. The two are never linked here.
  */
@@ -10,8 +12,8 @@ public final class SessionChannel implements Session, MessageSink {
     private final MessageSink sink;
 
     private SessionChannel(Session session, MessageSink sink) {
-        Checks.checkNotNull(session, "");
-        Checks.checkNotNull(sink, "");
+        Intrinsics.checkNotNull(session, "");
+        Intrinsics.checkNotNull(sink, "");
         this.session = session;
         this.sink = sink;
     }
@@ -49,7 +51,7 @@ public final class SessionChannel implements Session, MessageSink {
 
     @Override
     public final SessionHandle open(String name) {
-        Checks.checkNotNull(name, "");
+        Intrinsics.checkNotNull(name, "");
         return this.session.open(name);
     }
 

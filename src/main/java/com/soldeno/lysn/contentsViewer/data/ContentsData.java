@@ -7,7 +7,7 @@ import com.soldeno.lysn.contents.model.ContentsItem;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item shown in the contents viewer. Only from and optionMenus are fixed at construction;
@@ -121,7 +121,7 @@ public final class ContentsData implements Serializable, ContentsItem {
     }
 
     public final void setContentsUrl(String contentsUrl) {
-        Checks.checkNotNull(contentsUrl, "");
+        Intrinsics.checkNotNull(contentsUrl, "");
         this.contentsUrl = contentsUrl;
     }
 
@@ -162,7 +162,7 @@ public final class ContentsData implements Serializable, ContentsItem {
     }
 
     public final void setAudioTime(String audioTime) {
-        Checks.checkNotNull(audioTime, "");
+        Intrinsics.checkNotNull(audioTime, "");
         this.audioTime = audioTime;
     }
 
@@ -171,7 +171,7 @@ public final class ContentsData implements Serializable, ContentsItem {
     }
 
     public final void setAudioPlayTime(String audioPlayTime) {
-        Checks.checkNotNull(audioPlayTime, "");
+        Intrinsics.checkNotNull(audioPlayTime, "");
         this.audioPlayTime = audioPlayTime;
     }
 
@@ -180,7 +180,7 @@ public final class ContentsData implements Serializable, ContentsItem {
      * owner or attach key differ. A null argument is treated as having a null URL.
      */
     public final boolean isEquals(ContentsData contentsData) {
-        return Checks.areEqual((Object) this.contentsUrl, contentsData != null ? (Object) contentsData.contentsUrl : (Object) null);
+        return Intrinsics.areEqual((Object) this.contentsUrl, contentsData != null ? (Object) contentsData.contentsUrl : (Object) null);
     }
 
     /** The viewer's view of this item (ContentsItem): options, status, owner picture, name and date. */

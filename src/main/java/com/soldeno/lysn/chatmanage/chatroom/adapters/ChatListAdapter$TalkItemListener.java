@@ -5,7 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.TalkInfo;
 
 import shared.ChatListListener;
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.TalkItemHolder;
 
 public final class ChatListAdapter$TalkItemListener implements TalkItemHolder.Listener {
@@ -19,7 +19,7 @@ public final class ChatListAdapter$TalkItemListener implements TalkItemHolder.Li
     public final void onTalkClicked(TalkInfo talkInfo) {
         // A null talk is checked here, but the talk is not passed on; the listener only learns
         // that a talk was clicked.
-        Checks.checkNotNull(talkInfo, "");
+        Intrinsics.checkNotNull(talkInfo, "");
         ChatListListener listener = this.adapter.listener;
         if (listener != null) {
             listener.onTalkClicked();

@@ -2,7 +2,7 @@ package com.soldeno.lysn.contentsViewer.view.adapter;
 
 import com.soldeno.lysn.contentsViewer.view.adapter.source.BaseExtras;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TalkExtras extends BaseExtras {
     public static final int $stable = 8;
@@ -28,7 +28,7 @@ public final class TalkExtras extends BaseExtras {
     }
 
     public final void setRoomIdx(String roomIdx) {
-        Checks.checkNotNull(roomIdx, "");
+        Intrinsics.checkNotNull(roomIdx, "");
         this.roomIdx = roomIdx;
     }
 
@@ -37,7 +37,7 @@ public final class TalkExtras extends BaseExtras {
     }
 
     public final void setPivotCKey(String pivotCKey) {
-        Checks.checkNotNull(pivotCKey, "");
+        Intrinsics.checkNotNull(pivotCKey, "");
         this.pivotCKey = pivotCKey;
     }
 
