@@ -1,6 +1,7 @@
 package app;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row types of the sound list; all are value types whose equals and hashCode cover every field.
@@ -24,7 +25,7 @@ public abstract class AlarmSoundListItem {
         public Indicator(DividerStyle divider) {
             super((byte) 0);
             // Null is rejected, so hashCode can dereference divider without a check.
-            Checks.checkParameterNotNull(divider, "");
+            Intrinsics.checkNotNullParameter(divider, "");
             this.divider = divider;
         }
 
@@ -45,7 +46,7 @@ public abstract class AlarmSoundListItem {
                 return false;
             }
             AlarmSoundListItem.Indicator other = (AlarmSoundListItem.Indicator) obj;
-            if (!Checks.areEqual(this.divider, other.divider)) {
+            if (!Intrinsics.areEqual(this.divider, other.divider)) {
                 return false;
             }
             return true;
@@ -63,8 +64,8 @@ public abstract class AlarmSoundListItem {
         public AlarmSoundSelectUiState(Uri uri, String name, boolean isChecked) {
             super((byte) 0);
             // Both uri and name must be non-null; hashCode and toString rely on it.
-            Checks.checkParameterNotNull(uri, "");
-            Checks.checkParameterNotNull(name, "");
+            Intrinsics.checkNotNullParameter(uri, "");
+            Intrinsics.checkNotNullParameter(name, "");
             this.uri = uri;
             this.name = name;
             this.isChecked = isChecked;
@@ -93,10 +94,10 @@ public abstract class AlarmSoundListItem {
                 return false;
             }
             AlarmSoundListItem.AlarmSoundSelectUiState other = (AlarmSoundListItem.AlarmSoundSelectUiState) obj;
-            if (!Checks.areEqual(this.uri, other.uri)) {
+            if (!Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
             }
-            if (!Checks.areEqual(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
             // Rows that differ only in the checked state are unequal, so toggling a selection
@@ -116,7 +117,7 @@ public abstract class AlarmSoundListItem {
 
         public TitleUiState(TitleText title) {
             super((byte) 0);
-            Checks.checkParameterNotNull(title, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.title = title;
         }
 
@@ -137,7 +138,7 @@ public abstract class AlarmSoundListItem {
                 return false;
             }
             AlarmSoundListItem.TitleUiState other = (AlarmSoundListItem.TitleUiState) obj;
-            if (!Checks.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
             return true;

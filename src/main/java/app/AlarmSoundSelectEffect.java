@@ -1,6 +1,7 @@
 package app;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effects for the ringtone player; built like AlarmSoundSelectEvent, with the byte value
@@ -35,7 +36,7 @@ public abstract class AlarmSoundSelectEffect {
 
         public PlayRingtone(Uri uri) {
             super((byte) 0);
-            Checks.checkParameterNotNull(uri, "");
+            Intrinsics.checkNotNullParameter(uri, "");
             this.uri = uri;
         }
 
@@ -56,7 +57,7 @@ public abstract class AlarmSoundSelectEffect {
                 return false;
             }
             AlarmSoundSelectEffect.PlayRingtone other = (AlarmSoundSelectEffect.PlayRingtone) obj;
-            if (!Checks.areEqual(this.uri, other.uri)) {
+            if (!Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
             }
             return true;

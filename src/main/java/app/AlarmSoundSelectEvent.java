@@ -1,6 +1,7 @@
 package app;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of UI events; each subtype reaches the private constructor through the byte overload,
@@ -37,7 +38,7 @@ public abstract class AlarmSoundSelectEvent {
         public AlarmItemClicked(Uri uri) {
             super((byte) 0);
             // A null uri is rejected here, so hashCode below never meets null.
-            Checks.checkParameterNotNull(uri, "");
+            Intrinsics.checkNotNullParameter(uri, "");
             this.uri = uri;
         }
 
@@ -58,7 +59,7 @@ public abstract class AlarmSoundSelectEvent {
                 return false;
             }
             AlarmSoundSelectEvent.AlarmItemClicked other = (AlarmSoundSelectEvent.AlarmItemClicked) obj;
-            if (!Checks.areEqual(this.uri, other.uri)) {
+            if (!Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
             }
             return true;

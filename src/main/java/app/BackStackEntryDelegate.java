@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-entry state copied from the StackEntry at construction; only hostState, maxState and
@@ -35,7 +36,7 @@ public final class BackStackEntryDelegate {
     public final StateController provider;
 
     public BackStackEntryDelegate(StackEntry entry) {
-        Checks.notNull(entry, "");
+        Intrinsics.checkNotNull(entry, "");
         this.entry = entry;
         this.graph = entry.graph;
         this.destination = entry.getDestination();
@@ -47,7 +48,7 @@ public final class BackStackEntryDelegate {
         StateController.Companion companion = StateController.Companion;
         this.provider = StateController.Companion.create((StateRegistryOwner) entry);
         NoArgFunction factoryProducer = StateModelFactory::new;
-        Checks.notNull(factoryProducer, "");
+        Intrinsics.checkNotNull(factoryProducer, "");
         // The lazy holder builds the factory on first getValue; the assignment to defaultFactory
         // below forces that during construction.
         this.lazyViewModel = (LazyValue) new SynchronizedLazyImpl<>(factoryProducer, null, 2, null);
@@ -57,7 +58,7 @@ public final class BackStackEntryDelegate {
         this.maxState = Lifecycle.State.INITIALIZED;
         this.defaultFactory = (ModelProvider.Factory) this.lazyViewModel.getValue();
         HandleFactory handleFactory = new HandleFactory();
-        Checks.notNull(handleFactory, "");
+        Intrinsics.checkNotNull(handleFactory, "");
         // Unlike the view model factory, nothing here forces this value, so HandleFactory runs
         // only when handleLazy is first read.
         this.handleLazy = (LazyValue) new SynchronizedLazyImpl<>(handleFactory, null, 2, null);
@@ -81,9 +82,9 @@ public final class BackStackEntryDelegate {
             pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
         }
         Bundle bundle = BundleHelper.of(Arrays.copyOf(pairArr, pairArr.length));
-        Checks.notNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         Bundle bundle2 = this.extras;
-        Checks.notNull(bundle2, "");
+        Intrinsics.checkNotNull(bundle2, "");
         // Arguments are copied last, so they override any same-named keys from the base map.
         bundle.putAll(bundle2);
         return bundle;
@@ -119,7 +120,7 @@ public final class BackStackEntryDelegate {
         stringBuilder.append(" destination=");
         stringBuilder.append(this.destination);
         String result = stringBuilder.toString();
-        Checks.notNullValue(result, "");
+        Intrinsics.checkNotNull(result, "");
         return result;
     }
 
@@ -131,7 +132,7 @@ public final class BackStackEntryDelegate {
 
         public HandleHolder(StateHandle stateHandle) {
             super();
-            Checks.notNull(stateHandle, "");
+            Intrinsics.checkNotNull(stateHandle, "");
             this.handle = stateHandle;
         }
     }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapsUpdateAction implements SingleArgFunction
 {
@@ -12,7 +13,7 @@ public final class BitmapsUpdateAction implements SingleArgFunction
         final int position = this.position;
         final MutableValueState source = this.source;
         final MultiBitmapView image = (MultiBitmapView)o;
-        Checks.paramNotNull(image, "");
+        Intrinsics.checkNotNullParameter(image, "");
         image.setPosition(position);
         image.setBitmaps((List)((ValueState)source).getValue());
         return UnitResult.INSTANCE;

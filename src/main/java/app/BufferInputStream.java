@@ -2,6 +2,7 @@ package app;
 
 import java.io.EOFException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BufferInputStream extends InputStream {
     private DataBuffer buffer;
@@ -31,7 +32,7 @@ public final class BufferInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public final int read(byte[] bytes, int offset, int count) {
-        Checks.checkNotNull(bytes, "");
+        Intrinsics.checkNotNull(bytes, "");
         return this.buffer.read(bytes, offset, count);
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BufferOutputStream extends OutputStream {
     private DataBuffer buffer;
@@ -29,7 +30,7 @@ public final class BufferOutputStream extends OutputStream {
 
     @Override // java.io.OutputStream
     public final void write(byte[] bytes, int offset, int count) {
-        Checks.checkNotNull(bytes, "");
+        Intrinsics.checkNotNull(bytes, "");
         this.buffer.write(bytes, offset, count);
     }
 }

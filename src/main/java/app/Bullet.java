@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Bullet implements StyledText.Annotation {
     public PaintBrush brush;
     public DrawingStyle drawStyle;
@@ -21,7 +23,7 @@ public final class Bullet implements StyledText.Annotation {
             return false;
         }
         Bullet bullet = (Bullet) obj;
-        if (!Checks.areEqual(this.shape, bullet.shape)) {
+        if (!Intrinsics.areEqual(this.shape, bullet.shape)) {
             return false;
         }
         if (!TextUnits.unitEquals(this.size, bullet.size)) {
@@ -30,7 +32,7 @@ public final class Bullet implements StyledText.Annotation {
         if (!TextUnits.unitEquals(this.padding, bullet.padding)) {
             return false;
         }
-        return Checks.areEqual(this.brush, bullet.brush) && this.alpha == bullet.alpha && Checks.areEqual(this.drawStyle, bullet.drawStyle);
+        return Intrinsics.areEqual(this.brush, bullet.brush) && this.alpha == bullet.alpha && Intrinsics.areEqual(this.drawStyle, bullet.drawStyle);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.UnaryFunction;
 import android.os.Bundle;
 
@@ -11,9 +12,9 @@ public final class BundleKeyFilter implements UnaryFunction {
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
         // A null key fails before the bundle is consulted. A null bundle fails on the next check.
-        Checks.checkNotNull(str2, "");
-        Checks.checkNotNull(this.bundle, "");
-        Checks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(this.bundle, "");
+        Intrinsics.checkNotNull(str2, "");
         // Boxed because the function interface returns Object.
         return Boolean.valueOf(!this.bundle.containsKey(str2));
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Recomputes the style only when the constraints or the scale change.
 final class CachedStyleProvider implements StyleProvider {
 
@@ -25,7 +27,7 @@ final class CachedStyleProvider implements StyleProvider {
         // scale never compares equal, so it always recomputes.
         if (!(this.cached == null || !SizeConstraints.samePacked(this.lastConstraints, constraints) || this.lastScale != scale.scale())) {
             ResolvedStyle style = this.cached;
-            Checks.notNull(style);
+            Intrinsics.checkNotNull(style);
             return style;
         }
         // Only one entry is kept, so alternating between two constraint sets recomputes on every

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda taking scope, back stack entry and composition session; the route is decoded from
@@ -42,8 +43,8 @@ public final class ChatRoomSettingContent implements FourArgFunction {
         StateHolder tilingState = this.tilingState;
         ContentScope scope = (ContentScope) obj;
         StackEntry entry = (StackEntry) obj2;
-        Checks.notNull(scope, "");
-        Checks.notNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting = (ChatSettingRoute.OpenChatRoomSetting) RouteDecoder.decode(entry, ClassRefs.of(ChatSettingRoute.OpenChatRoomSetting.class));
         boolean navChanged = snapshotStateList.hasChanged(navHandle);
         Object storedNav = snapshotStateList.storedValue();

@@ -1,6 +1,7 @@
 package app;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side menu column, 56 dp wide and full height. From top to bottom: an invite icon shown only
@@ -49,7 +50,7 @@ public final class ChatSideMenuHost {
                 // Owners that supply default extras pass them to the factory. Any other owner gets
                 // empty extras.
                 ViewModelExtras creationExtras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
-                Checks.checkNotNullParameter(ChatSideMenuViewModelImpl.class, "");
+                Intrinsics.checkNotNullParameter(ChatSideMenuViewModelImpl.class, "");
                 ViewModelBase created = ViewModelResolver.get(owner, ClassRefs.kotlinClass(ChatSideMenuViewModelImpl.class), null, factory, creationExtras);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
@@ -95,7 +96,7 @@ public final class ChatSideMenuHost {
             NodeBlock keyHashBlock = UiNode.Companion.setKeyHash();
             // The key hash is applied only on insert or when it differs from the remembered value,
             // so unchanged passes do no extra node update.
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashBlock);
             }
@@ -156,7 +157,7 @@ public final class ChatSideMenuHost {
             NodeUpdater.set(updater2, localMap2, UiNode.Companion.setLocalMap());
             UiNode.Companion nodeCompanion9 = UiNode.COMPANION;
             NodeBlock keyHashBlock2 = UiNode.Companion.setKeyHash();
-            if (updater2.getInserting() || !Checks.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), keyHashBlock2);
             }

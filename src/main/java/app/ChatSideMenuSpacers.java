@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two composable lambdas. Each one draws a 6 dp wide spacer and ignores the scope it is
  * given.
@@ -15,7 +17,7 @@ public final class ChatSideMenuSpacers {
 
 
     public static UnitValue createFirst(LayoutScope scope, UiComposer composer, int changed) {
-        Checks.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // The spacer is drawn unless the changed flags have bit 0x10 set and bit 0x1 clear. In
         // that case the group is skipped and the earlier output is kept.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -27,7 +29,7 @@ public final class ChatSideMenuSpacers {
     }
 
     public static UnitValue createSecond(LayoutScope scope, UiComposer composer, int changed) {
-        Checks.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Spacers.spacer(SizeModifiers.width((UiModifier) UiModifier.EMPTY, Dimension.dp(6.0f)), composer);
         } else {

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloseableScope implements AutoCloseable, ScopeOwner {
     private final ScopeContext context;
 
     public CloseableScope(ScopeContext context) {
-        Checks.notNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         this.context = context;
     }
 

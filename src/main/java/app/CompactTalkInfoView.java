@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 
 import com.soldeno.lysn.TalkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CompactTalkInfoView extends TalkInfoView {
     public CompactTalkInfoView(Context context) {
@@ -10,7 +11,7 @@ final class CompactTalkInfoView extends TalkInfoView {
         if (context != null) {
             return;
         }
-        Checks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompleteButtonKt {
     /**
@@ -120,7 +121,7 @@ public final class CompleteButtonKt {
             UiNode.Companion keyHashOwner = UiNode.Companion;
             Callback2 setCompositeKeyHash = UiNode.Companion.getSetCompositeKeyHash();
             // Pushes the key hash only when it differs from the stored one.
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

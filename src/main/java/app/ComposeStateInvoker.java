@@ -1,6 +1,7 @@
 package app;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier transform called with (modifier, composer, Integer). It makes the modifier clickable,
@@ -29,7 +30,7 @@ public final class ComposeStateInvoker implements TriFunction {
         composer = (UiComposer) obj2;
         n = (Integer) obj3;
         // A null modifier fails here. The composer and the Integer are cast without any check.
-        Checks.checkNotNull(modifier, "");
+        Intrinsics.checkNotNull(modifier, "");
         flag = this.flag;
         primaryHandler = this.primaryHandler;
         secondaryHandler = this.secondaryHandler;

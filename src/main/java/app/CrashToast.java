@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashToast {
     static {
@@ -12,7 +13,7 @@ public final class CrashToast {
     }
 
     public static final void show(Context context, String str) {
-        Checks.notNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         try {
             // The 1 is Toast.LENGTH_LONG; failures to show are logged rather than thrown.
             Toast.makeText(context, str, 1).show();

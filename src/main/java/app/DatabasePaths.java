@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DatabasePaths {
     private static final String dbPathHelper;
     private static final String[] suffixes = {"-journal", "-shm", "-wal"};
@@ -7,7 +9,7 @@ public final class DatabasePaths {
     static {
         // The tag is created once at class load and checked before it is stored.
         String tag = LogTags.create("WrkDbPathHelper");
-        Checks.checkNotNullValue(tag, "");
+        Intrinsics.checkNotNull(tag, "");
         dbPathHelper = tag;
     }
 

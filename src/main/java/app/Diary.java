@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.interop.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 // 다이어리 데이터 클래스
 public final class Diary {
@@ -26,11 +27,11 @@ public final class Diary {
      * Rejects a null for any string field; diaryIdx and isRead are primitives and need no check.
      */
     public Diary(long diaryIdx, String roomIdx, String regDate, String title, String contents, String contentImageUrl, boolean isRead) {
-        Checks.checkNotNull(roomIdx, "");
-        Checks.checkNotNull(regDate, "");
-        Checks.checkNotNull(title, "");
-        Checks.checkNotNull(contents, "");
-        Checks.checkNotNull(contentImageUrl, "");
+        Intrinsics.checkNotNull(roomIdx, "");
+        Intrinsics.checkNotNull(regDate, "");
+        Intrinsics.checkNotNull(title, "");
+        Intrinsics.checkNotNull(contents, "");
+        Intrinsics.checkNotNull(contentImageUrl, "");
         this.diaryIdx = diaryIdx;
         this.roomIdx = roomIdx;
         this.regDate = regDate;
@@ -65,7 +66,7 @@ public final class Diary {
             result = Result.constructor_impl(simpleDateFormat.format(date != null ? Long.valueOf(date.getTime()) : null));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Checks.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             result = Result.constructor_impl(new Result.Failure(th));
         }
         // Any failure becomes an empty string instead of propagating.
@@ -105,19 +106,19 @@ public final class Diary {
         if (this.diaryIdx != other.diaryIdx) {
             return false;
         }
-        if (!Checks.areEqual(this.roomIdx, other.roomIdx)) {
+        if (!Intrinsics.areEqual(this.roomIdx, other.roomIdx)) {
             return false;
         }
-        if (!Checks.areEqual(this.regDate, other.regDate)) {
+        if (!Intrinsics.areEqual(this.regDate, other.regDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.contents, other.contents)) {
+        if (!Intrinsics.areEqual(this.contents, other.contents)) {
             return false;
         }
-        if (!Checks.areEqual(this.contentImageUrl, other.contentImageUrl)) {
+        if (!Intrinsics.areEqual(this.contentImageUrl, other.contentImageUrl)) {
             return false;
         }
         // Read state counts toward equality, so the same entry read and unread compares unequal.

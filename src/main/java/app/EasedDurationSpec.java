@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A fixed duration, delay and easing. The converter is ignored because the vectorized form does
  * not depend on the value type.
@@ -45,7 +47,7 @@ public final class EasedDurationSpec<T> implements DurationBasedSpec<T> {
         if (other instanceof EasedDurationSpec) {
             EasedDurationSpec spec = (EasedDurationSpec) other;
             if (spec.duration == duration && spec.delay == delay
-                    && Checks.areEqual(spec.easing, easing)) {
+                    && Intrinsics.areEqual(spec.easing, easing)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always returns Unit; the argument must be a non-null FlagTarget.
  */
@@ -7,7 +9,7 @@ public final class EnableFlag implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         FlagTarget flagTarget = (FlagTarget) obj;
-        Checks.notNull(flagTarget, "");
+        Intrinsics.checkNotNull(flagTarget, "");
         flagTarget.enabled = true;
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash depend on both alpha and animationSpec.
  */
@@ -38,7 +40,7 @@ public final class Fade {
         Fade fade = (Fade) obj;
         // Float.compare treats NaN as equal to itself and tells 0.0 from -0.0. This matches
         // Float.hashCode.
-        if (Float.compare(this.alpha, fade.alpha) != 0 || !Checks.areEqual(this.animationSpec, fade.animationSpec)) {
+        if (Float.compare(this.alpha, fade.alpha) != 0 || !Intrinsics.areEqual(this.animationSpec, fade.animationSpec)) {
             return false;
         }
         return true;

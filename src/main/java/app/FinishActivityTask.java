@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishActivityTask implements Runnable {
     private Activity activity;
@@ -13,7 +14,7 @@ public final class FinishActivityTask implements Runnable {
     public final void run() {
         Activity activity = this.activity;
         // Throws if built with a null activity, before finish is attempted.
-        Checks.checkNotNullValue(activity, "");
+        Intrinsics.checkNotNull(activity, "");
         activity.finish();
         final boolean enabled = RuntimeFlags.enabled;
     }

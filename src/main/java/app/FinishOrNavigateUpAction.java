@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishOrNavigateUpAction implements NoArgFunction {
     private AppNavigationController navigationController;
@@ -14,7 +15,7 @@ public final class FinishOrNavigateUpAction implements NoArgFunction {
         Destination destination = controller.getCurrentDestination();
         // A null current destination goes to navigateUp unless the start destination id is also
         // null.
-        if (Checks.areEqual(destination == null ? null : destination.getId(), controller.getGraph().getStartDestinationId())) {
+        if (Intrinsics.areEqual(destination == null ? null : destination.getId(), controller.getGraph().getStartDestinationId())) {
             activity.finish();
         } else {
             controller.navigateUp();

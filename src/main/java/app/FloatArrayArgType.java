@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument type for float[] values held in a Bundle.
@@ -15,16 +16,16 @@ import kotlin.KotlinNothingValueException;
 public final class FloatArrayArgType extends CollectionArgType<float[]> {
     @Override
     public final Object get(Bundle bundle, String key) {
-        Checks.parameterNotNull(bundle, "");
-        Checks.parameterNotNull(key, "");
-        Checks.parameterNotNull(bundle, "");
-        Checks.parameterNotNull(key, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // A missing key, or a key stored with a null value, yields null.
         if (bundle.containsKey(key)) {
-            Checks.parameterNotNull(key, "");
-            Checks.parameterNotNull(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             if (!bundle.containsKey(key) || bundle.get(key) != null) {
-                Checks.parameterNotNull(key, "");
+                Intrinsics.checkNotNullParameter(key, "");
                 float[] floatArray = bundle.getFloatArray(key);
                 // A key holding some other type makes getFloatArray return null. That case goes to
                 // ArgErrors.reportMissing instead of returning null.
@@ -41,43 +42,43 @@ public final class FloatArrayArgType extends CollectionArgType<float[]> {
     @Override
     public final void put(Bundle bundle, String key, Object obj) {
         float[] values = (float[]) obj;
-        Checks.parameterNotNull(bundle, "");
-        Checks.parameterNotNull(key, "");
-        Checks.parameterNotNull(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // A null array is stored as a null String. The key then exists with a null value, which
         // get maps back to null.
         if (values != null) {
-            Checks.parameterNotNull(key, "");
-            Checks.parameterNotNull(values, "");
+            Intrinsics.checkNotNullParameter(key, "");
+            Intrinsics.checkNotNullParameter(values, "");
             bundle.putFloatArray(key, values);
             return;
         }
-        Checks.parameterNotNull(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         bundle.putString(key, null);
     }
 
     @Override
     public final Object parseAndAppend(String value, Object obj) {
         float[] previous = (float[]) obj;
-        Checks.parameterNotNull(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         float[] result;
         // The first value becomes a one-element array. Each later one copies the array one longer,
         // so [1.0, 2.5] plus "3" gives [1.0, 2.5, 3.0].
         if (previous == null) {
-            Checks.parameterNotNull(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             Object parsed = ArgType.FLOAT.parseValue(value);
             result = new float[]{((Number) parsed).floatValue()};
         } else {
-            Checks.parameterNotNull(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             Object parsed = ArgType.FLOAT.parseValue(value);
             result = new float[]{((Number) parsed).floatValue()};
-            Checks.parameterNotNull(previous, "");
-            Checks.parameterNotNull(result, "");
+            Intrinsics.checkNotNullParameter(previous, "");
+            Intrinsics.checkNotNullParameter(result, "");
             int length = previous.length;
             float[] copyOf = Arrays.copyOf(previous, length + 1);
             System.arraycopy(result, 0, copyOf, length, 1);
             result = copyOf;
-            Checks.notNull(result);
+            Intrinsics.checkNotNull(result);
         }
         return result;
     }
@@ -122,7 +123,7 @@ public final class FloatArrayArgType extends CollectionArgType<float[]> {
 
     @Override
     public final Object parseValue(String value) {
-        Checks.parameterNotNull(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         Object parsed = ArgType.FLOAT.parseValue(value);
         // One string parses to a one-element array.
         return new float[]{((Number) parsed).floatValue()};

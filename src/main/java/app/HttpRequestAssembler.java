@@ -3,6 +3,7 @@ package app;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable state for building one request: headers, query, and at most one form or multipart body.
@@ -54,8 +55,8 @@ final class HttpRequestAssembler {
             // Multipart bodies default to the form-data subtype. Any type whose main type is not
             // "multipart" is rejected.
             ContentType mixed = ContentType.parse("multipart/form-data");
-            Checks.parameterNotNull(mixed, "");
-            if (!Checks.areEqual(mixed.type, "multipart")) {
+            Intrinsics.checkNotNullParameter(mixed, "");
+            if (!Intrinsics.areEqual(mixed.type, "multipart")) {
                 StringBuilder stringBuilder = new StringBuilder("multipart != ");
                 stringBuilder.append(mixed);
                 throw new IllegalArgumentException(stringBuilder.toString());

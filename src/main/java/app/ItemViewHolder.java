@@ -1,6 +1,7 @@
 package app;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     final ItemBinding binding;
@@ -11,8 +12,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      */
     public ItemViewHolder(ItemBinding binding, ItemViewModel viewModel) {
         super(binding.root);
-        Checks.checkNotNull(binding, "");
-        Checks.checkNotNull(viewModel, "");
+        Intrinsics.checkNotNull(binding, "");
+        Intrinsics.checkNotNull(viewModel, "");
         this.binding = binding;
         this.viewModel = viewModel;
     }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A duration-based spec whose timeline comes from the builder's keyframes. It keeps the builder
@@ -104,7 +105,7 @@ public final class KeyframeSpec<T> implements DurationBasedSpec<T> {
         if (times.count != 0) {
             int[] content = times.content;
             int count = times.count;
-            Checks.checkNotNull(content, "");
+            Intrinsics.checkNotNull(content, "");
             Arrays.sort(content, 0, count);
         }
         ReadableIntList sortedTimes = (ReadableIntList) times;
@@ -148,8 +149,8 @@ public final class KeyframeSpec<T> implements DurationBasedSpec<T> {
                 return false;
             }
             Keyframe keyframe = (Keyframe) other;
-            return Checks.areEqual(keyframe.getValue(), getValue())
-                    && Checks.areEqual(keyframe.getEasing(), getEasing())
+            return Intrinsics.areEqual(keyframe.getValue(), getValue())
+                    && Intrinsics.areEqual(keyframe.getEasing(), getEasing())
                     && KeyframeMode.equal(keyframe.mode, mode);
         }
 

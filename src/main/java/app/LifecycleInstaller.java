@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleInstaller
 {
@@ -20,7 +21,7 @@ public final class LifecycleInstaller
     
     // Registers the activity callbacks once per process.
     public static final void init(final Context context) {
-        Checks.requireParam(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // getAndSet lets only the first caller register, even under concurrent calls, and later
         // contexts are ignored. The flag is set before the checks below, so a first call that
         // fails is not retried.
@@ -29,7 +30,7 @@ public final class LifecycleInstaller
         }
         // The application context must be an Application, or the cast fails.
         final Context applicationContext = context.getApplicationContext();
-        Checks.requireValue(applicationContext, "");
+        Intrinsics.checkNotNull(applicationContext, "");
         ((Application)applicationContext).registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)new InitCallbacks());
     }
     
@@ -39,7 +40,7 @@ public final class LifecycleInstaller
         public final void onActivityCreated(final Activity activity, final Bundle bundle) {
             // Runs for each activity created after registration. Activities created earlier are
             // not tracked.
-            Checks.requireParam(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             ActivityTracker.Companion companion = ActivityTracker.COMPANION;
             ActivityTracker.Companion.track(activity);
         }

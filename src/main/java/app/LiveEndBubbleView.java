@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.LiveInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat bubble that shows how long a live ran, or that it was canceled. Only bubble type 1 can show
@@ -24,9 +25,9 @@ public final class LiveEndBubbleView extends TalkBubbleView {
 
     public LiveEndBubbleView(Context context) {
         super(context);
-        Checks.parameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         LiveEndBubbleBinding inflated = LiveEndBubbleBinding.inflate(LayoutInflater.from(context), this);
-        Checks.expressionNotNull(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
         initView();
     }
@@ -35,13 +36,13 @@ public final class LiveEndBubbleView extends TalkBubbleView {
      * The listener must not be null. A later call replaces the earlier listener.
      */
     public final void setIOnLiveEndViewListener(IOnLiveEndViewListener listener) {
-        Checks.parameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 
     @Override
     public final void setTalkInfo(TalkInfo talkInfo, BubbleContext bubbleContext, int bubbleType) {
-        Checks.parameterNotNull(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         super.setTalkInfo(talkInfo, bubbleContext, bubbleType);
         LiveEndBubbleBinding views = this.binding;
         if (talkInfo.getLiveInfo() != null && talkInfo.getLiveInfo().isCanceled()) {

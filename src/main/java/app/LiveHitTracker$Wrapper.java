@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LiveHitTracker$Wrapper implements ValueObserver, DelegatingFunction {
     private final OneArgFunction consumer;
 
     LiveHitTracker$Wrapper(OneArgFunction oneArgFunction) {
-        Checks.checkNotNullValue(oneArgFunction, "");
+        Intrinsics.checkNotNull(oneArgFunction, "");
         this.consumer = oneArgFunction;
     }
 
@@ -31,6 +33,6 @@ final class LiveHitTracker$Wrapper implements ValueObserver, DelegatingFunction 
         if (!(obj instanceof ValueObserver) || !(obj instanceof DelegatingFunction)) {
             return false;
         }
-        return Checks.areEqual(functionDelegate(), ((DelegatingFunction) obj).functionDelegate());
+        return Intrinsics.areEqual(functionDelegate(), ((DelegatingFunction) obj).functionDelegate());
     }
 }

@@ -3,6 +3,7 @@ package app;
 import com.soldeno.lysn.live.model.BaseLive;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveHitTracker implements HitTracker {
     private long lastHit;
@@ -29,7 +30,7 @@ public final class LiveHitTracker implements HitTracker {
 
     // While the live is playing, publishes the newest hit reached by the given time that is after the last one.
     private static void updateHit(LiveHitTracker tracker, MergedValue<Long> mergedValue, BaseLive live, Long time) {
-        if (time != null && live != null && Checks.areEqual((Object) live.getLiveStatus(), (Object) "PLAY")) {
+        if (time != null && live != null && Intrinsics.areEqual((Object) live.getLiveStatus(), (Object) "PLAY")) {
             List<Long> hitList = live.getHitList();
             if (!hitList.isEmpty()) {
                 int size = hitList.size();
@@ -62,8 +63,8 @@ public final class LiveHitTracker implements HitTracker {
 
     @Override
     public final <T extends BaseLive> ObservableValue<Long> trackHits(ObservableValue<? extends T> live, ObservableValue<Long> time) {
-        Checks.checkNotNullValue(live, "");
-        Checks.checkNotNullValue(time, "");
+        Intrinsics.checkNotNull(live, "");
+        Intrinsics.checkNotNull(time, "");
         MergedValue mergedValue = new MergedValue<>();
         // Stays -1 until a hit is published.
         mergedValue.setValue(Long.valueOf(-1L));

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The no-arg constructor is private. Subclasses go through the byte constructor, which ignores its
  * argument.
@@ -11,7 +13,7 @@ public abstract class LoadResult {
 
         public Error(Exception obj) {
             super((byte) 0);
-            Checks.checkNotNull(obj, "");
+            Intrinsics.checkNotNull(obj, "");
             this.exception = obj;
         }
 
@@ -40,7 +42,7 @@ public abstract class LoadResult {
             // exceptions compare equal.
             if (!(other instanceof LoadResult.Error)) return false;
             LoadResult.Error error = (LoadResult.Error) other;
-            return Checks.areEqual(this.exception, error.exception);
+            return Intrinsics.areEqual(this.exception, error.exception);
         }
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableLongHashSet extends LongHashSet {
     public int growthLimit;
@@ -12,7 +13,7 @@ public final class MutableLongHashSet extends LongHashSet {
     public MutableLongHashSet(int i) {
         super((byte) 0);
         if (i < 0) {
-            Checks.notNull("Capacity must be a positive value.", "");
+            Intrinsics.checkNotNull("Capacity must be a positive value.", "");
             throw new IllegalArgumentException("Capacity must be a positive value.");
         }
         initializeStorage(HashTables.unloadedCapacity(i));
@@ -35,7 +36,7 @@ public final class MutableLongHashSet extends LongHashSet {
             // longs, 15 needs 3.
             int length = ((i + 15) & ~7) >> 3;
             ls = new long[length];
-            Checks.notNull(ls, "");
+            Intrinsics.checkNotNull(ls, "");
             // Every metadata byte starts with the pattern that findFirstAvailableSlot treats as a
             // free slot.
             Arrays.fill(ls, 0, length, -9187201950435737472L);

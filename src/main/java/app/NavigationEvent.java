@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NavigationEvent {
 
     public static final class ValueEvent extends NavigationEvent
@@ -21,7 +23,7 @@ public abstract class NavigationEvent {
         public ValueEvent(String str)
         {
             super((byte) 0);
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.value = str;
         }
 
@@ -41,7 +43,7 @@ public abstract class NavigationEvent {
         public MoveToOurBox(String str)
         {
             super((byte) 0);
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -67,7 +69,7 @@ public abstract class NavigationEvent {
             }
 
             MoveToOurBox other = (MoveToOurBox) obj;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
                 return false;
             }
 
@@ -81,7 +83,7 @@ public abstract class NavigationEvent {
 
         public MoveToChatRoomSetting(String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -105,7 +107,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             MoveToChatRoomSetting moveToChatRoomSetting = (MoveToChatRoomSetting) obj;
-            if (!Checks.areEqual((Object) roomIdx, (Object) moveToChatRoomSetting.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) roomIdx, (Object) moveToChatRoomSetting.roomIdx)) {
                 return false;
             }
             return true;
@@ -119,7 +121,7 @@ public abstract class NavigationEvent {
         public MoveToOpenChatProfile(String str)
         {
             super((byte) 0);
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -145,7 +147,7 @@ public abstract class NavigationEvent {
             }
 
             MoveToOpenChatProfile other = (MoveToOpenChatProfile) obj;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
                 return false;
             }
 
@@ -160,7 +162,7 @@ public abstract class NavigationEvent {
         public MoveToProfile(String idx)
         {
             super((byte) 0);
-            Checks.checkNotNullParameter(idx, "");
+            Intrinsics.checkNotNullParameter(idx, "");
             this.userIdx = idx;
         }
 
@@ -184,7 +186,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             MoveToProfile moveToProfile = (MoveToProfile) obj;
-            if (!Checks.areEqual((Object) this.userIdx, (Object) moveToProfile.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) moveToProfile.userIdx)) {
                 return false;
             }
             return true;
@@ -198,7 +200,7 @@ public abstract class NavigationEvent {
         public MoveToDiary(String str)
         {
             super((byte) 0);
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -222,7 +224,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             MoveToDiary moveToDiary = (MoveToDiary) obj;
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) moveToDiary.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToDiary.roomIdx)) {
                 return false;
             }
 
@@ -237,7 +239,7 @@ public abstract class NavigationEvent {
         public MoveToGallery(String str)
         {
             super((byte) 0);
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -262,7 +264,7 @@ public abstract class NavigationEvent {
             }
             NavigationEvent.MoveToGallery moveToGallery = (NavigationEvent.MoveToGallery) obj;
 
-            if (!Checks.areEqual((Object) this.roomIdx, (Object) moveToGallery.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToGallery.roomIdx)) {
                 return false;
             }
 

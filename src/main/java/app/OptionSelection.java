@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A selection is either Selected, carrying a value, or the single Empty instance.
  */
@@ -35,7 +37,7 @@ public interface OptionSelection {
                 return false;
             }
             Selected selected = (Selected) other;
-            if (!Checks.areEqual((Object) this.value, (Object) selected.value)) {
+            if (!Intrinsics.areEqual((Object) this.value, (Object) selected.value)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @StableClass
 public final class OverscrollConfig {
     final PaddingSpec drawPadding;
@@ -20,16 +22,16 @@ public final class OverscrollConfig {
             return true;
         }
         // Classes must match exactly; a null obj returns false here.
-        if (!Checks.areEqual(getClass(), obj != null ? obj.getClass() : null)) {
+        if (!Intrinsics.areEqual(getClass(), obj != null ? obj.getClass() : null)) {
             return false;
         }
-        Checks.checkNotNull(obj, "");
+        Intrinsics.checkNotNull(obj, "");
         OverscrollConfig other = (OverscrollConfig) obj;
         // Colors are compared through ColorOps, matching the hash used in hashCode.
         if (!ColorOps.sameColor(this.glowColor, other.glowColor)) {
             return false;
         }
-        if (!Checks.areEqual(this.drawPadding, other.drawPadding)) {
+        if (!Intrinsics.areEqual(this.drawPadding, other.drawPadding)) {
             return false;
         }
         return true;

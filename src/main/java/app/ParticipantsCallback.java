@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Adapts a function to a value observer; equality follows the wrapped function
 final class ParticipantsCallback implements ValueObserver, FunctionDelegate
 {
@@ -29,14 +31,14 @@ final class ParticipantsCallback implements ValueObserver, FunctionDelegate
         if (o instanceof ValueObserver) {
             result = initial;
             if (o instanceof FunctionDelegate) {
-                result = Checks.areEqual(((FunctionDelegate)this).getFunctionDelegate(), ((FunctionDelegate)o).getFunctionDelegate());
+                result = Intrinsics.areEqual(((FunctionDelegate)this).getFunctionDelegate(), ((FunctionDelegate)o).getFunctionDelegate());
             }
         }
         return result;
     }
 
     ParticipantsCallback(final SingleArgFunction verifier) {
-        Checks.paramNotNull(verifier, "");
+        Intrinsics.checkNotNullParameter(verifier, "");
         this.verifier = verifier;
     }
 }

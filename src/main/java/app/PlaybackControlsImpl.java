@@ -1,13 +1,14 @@
 package app;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackControlsImpl implements PlaybackControls {
     private final PlaybackRepository repository;
 
     @Injectable
     public PlaybackControlsImpl(PlaybackRepository repository) {
-        Checks.checkNotNull(repository, "");
+        Intrinsics.checkNotNull(repository, "");
         this.repository = repository;
     }
 

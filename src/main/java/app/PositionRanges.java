@@ -3,6 +3,7 @@ package app;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionRanges {
     private static final Comparator<Positioned> BY_POSITION = new Comparator<Positioned>() {
@@ -35,6 +36,6 @@ public final class PositionRanges {
     }
 
     private static final int compareByPosition(Positioned first, Positioned second) {
-        return Checks.compare(first.position(), second.position());
+        return Intrinsics.compare(first.position(), second.position());
     }
 }

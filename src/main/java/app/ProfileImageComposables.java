@@ -3,6 +3,7 @@ package app;
 import com.tordanex.bubble.top.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageComposables {
     public static final ProfileImageComposables INSTANCE = new ProfileImageComposables();
@@ -19,7 +20,7 @@ public final class ProfileImageComposables {
     // Shows the loaded image, a bordered placeholder circle, or the default profile image.
     public static UnitValue profileImage(ProfileImageState state, UiComposer composer, int i) {
         // The state is checked before any composer group is opened.
-        Checks.checkNotNull(state, "");
+        Intrinsics.checkNotNull(state, "");
         ProfileImageResult result = state.getResult();
         if (result instanceof ProfileImageResult.Loaded) {
             // Each branch opens and closes its own keyed group, so starts and ends stay balanced
@@ -27,11 +28,11 @@ public final class ProfileImageComposables {
             composer.startGroup(214621323);
             ImageDrawing.image(state.getPainter(), null, SizeModifiers.fill((EmptyModifier) EmptyModifier.INSTANCE), null, null, 0.0f, null, composer, 432, 120);
             composer.endGroup();
-        } else if (Checks.areEqual(result, ProfileImageResult.Placeholder.INSTANCE)) {
+        } else if (Intrinsics.areEqual(result, ProfileImageResult.Placeholder.INSTANCE)) {
             composer.startGroup(214949799);
             BoxLayout.box(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.fill((EmptyModifier) EmptyModifier.INSTANCE), ColorResources.colorOf(R.color.clr_gray_ee, composer), (ShapeSpec) Shapes.circle()), Dimensions.dp(0.5f), ColorResources.colorOf(R.color.clr_bk_10, composer), (ShapeSpec) Shapes.circle()), composer);
             composer.endGroup();
-        } else if (Checks.areEqual(result, ProfileImageResult.Empty.INSTANCE)) {
+        } else if (Intrinsics.areEqual(result, ProfileImageResult.Empty.INSTANCE)) {
             composer.startGroup(215704680);
             ImagePainter painter = PainterResources.painterOf(R.drawable.img_profile, composer, 0);
             ImageScale.Companion scaleCompanion = ImageScale.COMPANION;

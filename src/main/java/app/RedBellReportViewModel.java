@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the report screen. It holds the offered reasons, the writer and description taken
@@ -37,7 +38,7 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
     @InjectConstructor
     public RedBellReportViewModel(StateHandle settings) {
         super();
-        Checks.paramNotNull(settings, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         Boolean b = false;
         this.flagged = new MutableLiveValue<Boolean>(b);
@@ -61,11 +62,11 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
         this.targetValidState = test2;
         // Used only for the counter text in formatLength; input longer than this is not cut here.
         this.maxLength = 500;
-        Checks.paramNotNull("writer", "");
+        Intrinsics.checkNotNullParameter("writer", "");
         this.writer.setValue(settings.entries.get("writer"));
-        Checks.paramNotNull("description", "");
+        Intrinsics.checkNotNullParameter("description", "");
         this.description.setValue(settings.entries.get("description"));
-        Checks.paramNotNull("targetMode", "");
+        Intrinsics.checkNotNullParameter("targetMode", "");
         final Integer mode = (Integer)settings.entries.get("targetMode");
         // A missing targetMode falls back to 0.
         this.targetMode = ((mode == null) ? 0 : mode);
@@ -207,7 +208,7 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
                     string2 = string;
                 }
             }
-            Checks.valueNotNull(string2, "");
+            Intrinsics.checkNotNull(string2, "");
             // Every reason starts unchecked.
             items.add(new ReportReason(string2, false));
         }
@@ -221,7 +222,7 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
             // Marks only the clicked reason as checked
             @Override
             public final void onReasonClick(final ReportReason reason) {
-                Checks.paramNotNull(reason, "");
+                Intrinsics.checkNotNullParameter(reason, "");
                 final List list = owner.profiles.getValue();
                 List<ReportReason> copy;
                 // With no list yet, the copy is empty and the observers get an empty list.
@@ -235,7 +236,7 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
                 final Iterable<ReportReason> iterable = copy;
                 final ArrayList<ReportReason> list2 = (ArrayList<ReportReason>)new ArrayList(CollectionHelpers.sizeOrDefault((Iterable)iterable, 10));
                 for (final ReportReason item : iterable) {
-                    list2.add(new ReportReason(item.text, Checks.areEqual(item.text, reason.text)));
+                    list2.add(new ReportReason(item.text, Intrinsics.areEqual(item.text, reason.text)));
                 }
                 profilesState.setValue(list2);
                 // Selected and enabled both become true only when "etc" is clicked, and false for
@@ -297,7 +298,7 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
             // The "etc" reason is recognised by comparing against the resource text as it resolves
             // now, not by identity.
             final String s = ApplicationHolder.getApplication().getResources().getString(R.string.redbell_etc);
-            if (Checks.areEqual(reason.text, s)) {
+            if (Intrinsics.areEqual(reason.text, s)) {
                 final CharSequence charSequence = (CharSequence)this.extraText.getValue();
                 result = initial;
                 if (charSequence != null) {
@@ -319,14 +320,14 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
      * True when the reason's text equals the current "etc" resource text.
      */
     public static boolean isRedBellProfile(final ReportReason reason) {
-        Checks.paramNotNull(reason, "");
-        return Checks.areEqual(reason.text, ApplicationHolder.getApplication().getResources().getString(R.string.redbell_etc));
+        Intrinsics.checkNotNullParameter(reason, "");
+        return Intrinsics.areEqual(reason.text, ApplicationHolder.getApplication().getResources().getString(R.string.redbell_etc));
     }
     
     // Text such as "12/500" for the length counter
     @Override
     public final String formatLength(final String s) {
-        Checks.paramNotNull(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         final int length = s.length();
         final int limit = this.maxLength;
         final StringBuilder sb = new StringBuilder();
@@ -368,9 +369,9 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
             final MutableLiveValue<ReportAction> postUsers = this.postUsers;
             final ReportReason reason = list2.get(0);
             final String s = ApplicationHolder.getApplication().getResources().getString(R.string.redbell_etc);
-            Checks.paramNotNull(reason, "");
+            Intrinsics.checkNotNullParameter(reason, "");
             ReportAction action;
-            if (Checks.areEqual(reason.text, s)) {
+            if (Intrinsics.areEqual(reason.text, s)) {
                 final String s2 = this.extraText.getValue();
                 String text;
                 if (s2 == null) {

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseGetUserPolicy {
     public final PolicyInfo policyInfo;
     public final boolean isAgree;
 
     public ResponseGetUserPolicy(PolicyInfo policyInfo, boolean isAgree) {
         // The check runs before assignment, because hashCode calls policyInfo.hashCode().
-        Checks.checkParameterNotNull(policyInfo, "");
+        Intrinsics.checkNotNullParameter(policyInfo, "");
         this.policyInfo = policyInfo;
         this.isAgree = isAgree;
     }
@@ -30,7 +32,7 @@ public final class ResponseGetUserPolicy {
                 return false;
             }
             ResponseGetUserPolicy that = (ResponseGetUserPolicy) other;
-            if (!Checks.areEqual(policyInfo, that.policyInfo)) {
+            if (!Intrinsics.areEqual(policyInfo, that.policyInfo)) {
                 return false;
             }
             if (isAgree != that.isAgree) {

@@ -1,6 +1,7 @@
 package app;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
+import kotlin.jvm.internal.Intrinsics;
 
 // 박스 이름 변경 결과 데이터 클래스
 public final class ResultPutBoxName {
@@ -45,7 +46,7 @@ public final class ResultPutBoxName {
             return false;
         }
 
-        if (!Checks.areEqual(this.box, other.box)) {
+        if (!Intrinsics.areEqual(this.box, other.box)) {
             return false;
         }
         return true;

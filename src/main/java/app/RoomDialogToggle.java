@@ -3,6 +3,7 @@ package app;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or dismisses the room dialog, keeping the live fragment in holder so a later call can
@@ -25,7 +26,7 @@ public final class RoomDialogToggle implements Callback {
         final ModelProvider modelProvider = this.modelProvider;
         final String roomId = this.roomId;
         final MouseWheelEvent event = (MouseWheelEvent) input;
-        Checks.checkNotNull(event, "");
+        Intrinsics.checkNotNull(event, "");
         if (show) {
             final RoomDialogFragment fragment = new RoomDialogFragment();
             fragment.callback = (RoomDialogFragment.ModelCallback) new ArgsWriter(fragment,

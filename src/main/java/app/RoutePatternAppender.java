@@ -3,6 +3,7 @@ package app;
 import androidx.navigation.serialization.RouteBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called once per route argument with its index, name and type. Each call adds a "{name}"
@@ -22,10 +23,10 @@ public final class RoutePatternAppender implements TriFunction {
         int intValue = ((Integer) indexArg).intValue();
         String str = (String) nameArg;
         ArgType argType = (ArgType) typeArg;
-        Checks.parameterNotNull(str, "");
-        Checks.parameterNotNull(argType, "");
-        Checks.parameterNotNull(str, "");
-        Checks.parameterNotNull(argType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(argType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(argType, "");
         // The builder classifies the argument by index and type. A path argument adds "{id}" as a
         // segment, and a query argument adds id={id}.
         switch (builder.read(intValue, argType)) {

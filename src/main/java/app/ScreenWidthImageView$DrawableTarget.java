@@ -1,6 +1,7 @@
 package app;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load target that stores a loaded drawable in its owner view and shows it there.
@@ -19,7 +20,7 @@ public final class ScreenWidthImageView$DrawableTarget extends ImageTarget {
     @Override
     public final void onResourceReady(Object resource, ImageTransition transition) {
         Drawable drawable = (Drawable) resource;
-        Checks.parameterNotNull(drawable, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
         ScreenWidthImageView.setReadDrawable(this.owner, drawable);
         Drawable current = this.owner.drawable;
         this.owner.setImageDrawable(current);

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image view sized from the screen width, ignoring the parent's measure specs. drawable holds the
@@ -21,17 +22,17 @@ public final class ScreenWidthImageView extends BaseImageView {
 
     public ScreenWidthImageView(Context context) {
         this(context, null);
-        Checks.parameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public ScreenWidthImageView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        Checks.parameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public ScreenWidthImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Checks.parameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     // Always as wide as the screen, with the height at 80% of the width.

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpacerComposableHolder {
     public static final SpacerComposableHolder INSTANCE = new SpacerComposableHolder();
     /**
@@ -8,7 +10,7 @@ public final class SpacerComposableHolder {
     private static ThreeArgFunction<LayoutScope, UiComposer, Integer, UnitResult> lambdaHolder = (ThreeArgFunction) ComposableLambdas.create(1648726065, false, new SpacerLambda());
 
     public static UnitResult spacerContent(LayoutScope scope, UiComposer composer, int changed) {
-        Checks.checkParameterNotNull(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Composes unless the bits under 17 equal 16; otherwise the group is skipped.
         if (composer.shouldCompose((changed & 17) != 16, changed & 1)) {
             // Fixed 30 dp vertical gap.

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.UnitValue;
 import o.OneArgFunction;
 
@@ -12,7 +13,7 @@ public final class StringCallbackAdapter implements OneArgFunction {
         // The argument must be a non-null String; the delegate's result is dropped and Unit
         // returned.
         String str = (String) obj;
-        Checks.notNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         function.invoke(str);
         return UnitValue.INSTANCE;
     }

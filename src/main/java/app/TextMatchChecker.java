@@ -1,13 +1,14 @@
 package app;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 @SingletonScoped
 public final class TextMatchChecker {
     private final MatcherCache delegate;
 
     public TextMatchChecker(MatcherCache delegate) {
-        Checks.notNull(delegate, "");
+        Intrinsics.checkNotNull(delegate, "");
         this.delegate = delegate;
     }
 

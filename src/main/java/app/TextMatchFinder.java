@@ -2,13 +2,14 @@ package app;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 @SingletonScoped
 public final class TextMatchFinder {
     private final MatcherCache delegate;
 
     public TextMatchFinder(MatcherCache delegate) {
-        Checks.notNull(delegate, "");
+        Intrinsics.checkNotNull(delegate, "");
         this.delegate = delegate;
     }
 

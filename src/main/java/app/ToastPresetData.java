@@ -1,6 +1,7 @@
 package app;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastPresetData {
     public int msgRes;
@@ -52,7 +53,7 @@ public final class ToastPresetData {
         if (this.msgRes != other.msgRes) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.msgStr, (Object) other.msgStr)) {
+        if (!Intrinsics.areEqual((Object) this.msgStr, (Object) other.msgStr)) {
             return false;
         }
         if (this.duration != other.duration) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationAttribution {
 
@@ -25,10 +26,10 @@ public final class TranslationAttribution {
             String provider = title;
             // Only the codes "0" and "1" are recognised. Any other code leaves both strings empty,
             // so the text is just a newline.
-            if (Checks.areEqual(translator, "0")) {
+            if (Intrinsics.areEqual(translator, "0")) {
                 title = context.getString(R.string.translated_google_program);
                 provider = context.getString(R.string.google_llc);
-            } else if (Checks.areEqual(translator, "1")) {
+            } else if (Intrinsics.areEqual(translator, "1")) {
                 title = context.getString(R.string.translated_papago_program);
                 provider = context.getString(R.string.naver_corp);
             }

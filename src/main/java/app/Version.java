@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Version implements Comparable {
     public static final Version CURRENT;
     private final int major;
@@ -13,7 +15,7 @@ public final class Version implements Comparable {
     @Override
     public final int compareTo(Object other) {
         final Version id = (Version) other;
-        Checks.checkNotNull(id, "");
+        Intrinsics.checkNotNull(id, "");
         return this.code - id.code;
     }
 

@@ -5,10 +5,11 @@ import com.tordanex.bubble.top.R;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAnimations {
     public static final void showOrSlideOut(View view, boolean visible) {
-        Checks.checkNotNullValue(view, "");
+        Intrinsics.checkNotNull(view, "");
         // Clears any running animation first so it does not carry into the new state.
         view.clearAnimation();
         // Showing is immediate; only hiding animates.
@@ -24,7 +25,7 @@ public final class ViewAnimations {
     }
 
     public static final void fadeInOrOut(View view, boolean visible) {
-        Checks.checkNotNullValue(view, "");
+        Intrinsics.checkNotNull(view, "");
         view.clearAnimation();
         if (visible) {
             Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_in_fast);
