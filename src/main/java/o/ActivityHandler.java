@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * name and description must be non-null, while id is not checked. Of the lifecycle hooks, only
  * onResume reports back, through a Result.
@@ -10,8 +12,8 @@ public abstract class ActivityHandler implements Descriptor {
    final String description;
 
     public ActivityHandler(int id, String metadata, String tags) {
-        Checks.checkNotNull(metadata, "");
-        Checks.checkNotNull(tags, "");
+        Intrinsics.checkNotNull(metadata, "");
+        Intrinsics.checkNotNull(tags, "");
         this.id = id;
         this.name = metadata;
         this.description = tags;

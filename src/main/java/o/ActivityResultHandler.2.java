@@ -1,6 +1,7 @@
 package o;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity result callback that ignores the result.
@@ -10,7 +11,7 @@ public final class ActivityResultHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // The cast fails for a non-ActivityResult argument; the result is otherwise unused.
-        Checks.checkNotNull((ActivityResult) arg, "");
+        Intrinsics.checkNotNull((ActivityResult) arg, "");
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import com.amazonaws.ivs.broadcast.BroadcastConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
     /**
@@ -12,14 +13,14 @@ public final class AppUtils {
      * is not a wrapper.
      */
     public static final Activity getActivity(Context context) {
-        Checks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
             }
             Context baseContext = ((ContextWrapper)context).getBaseContext();
             // Each base context must pass the non-null check before the loop goes on.
-            Checks.checkValueNotNull(baseContext, "");
+            Intrinsics.checkNotNull(baseContext, "");
             context = baseContext;
         }
         return null;
@@ -30,7 +31,7 @@ public final class AppUtils {
      * slot count.
      */
     public static final String toDebugString(BroadcastConfiguration configuration) {
-        Checks.checkParameterNotNull(configuration, "");
+        Intrinsics.checkNotNullParameter(configuration, "");
         StringBuilder builder = new StringBuilder("Broadcast configuration:\n");
         builder.append("Video.initialBitrate: " + configuration.video.getInitialBitrate() + "\n");
         builder.append("Video.minBitrate: " + configuration.video.getMinBitrate() + "\n");

@@ -3,12 +3,13 @@ package o;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayUtils extends ArrayUtilsBase {
     public static final <T> List<T> asList(T[] tArr) {
-        Checks.write(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         List<T> list = ArrayLists.wrap(tArr);
-        Checks.checkNotNullValue(list, "");
+        Intrinsics.checkNotNull(list, "");
         return list;
     }
 
@@ -33,8 +34,8 @@ public class ArrayUtils extends ArrayUtilsBase {
      * throws if either range is out of bounds.
      */
     public static final <T> T[] copyRange(T[] tArr, T[] tArr2, int i, int i2, int i3) {
-        Checks.write(tArr, "");
-        Checks.write(tArr2, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr2, "");
         System.arraycopy(tArr, i2, tArr2, i, i3 - i2);
         return tArr2;
     }
@@ -54,8 +55,8 @@ public class ArrayUtils extends ArrayUtilsBase {
     }
 
     public static final int[] copyIntRange(int[] iArr, int[] iArr2, int i, int i2, int i3) {
-        Checks.write(iArr, "");
-        Checks.write(iArr2, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr2, "");
         System.arraycopy(iArr, i2, iArr2, i, i3 - i2);
         return iArr2;
     }
@@ -66,14 +67,14 @@ public class ArrayUtils extends ArrayUtilsBase {
 
     // Copies fArr[i2, i3) into fArr2 starting at offset i.
     public static final float[] copyFloatRange(float[] fArr, float[] fArr2, int i, int i2, int i3) {
-        Checks.write(fArr, "");
-        Checks.write(fArr2, "");
+        Intrinsics.checkNotNullParameter(fArr, "");
+        Intrinsics.checkNotNullParameter(fArr2, "");
         System.arraycopy(fArr, i2, fArr2, i, i3 - i2);
         return fArr2;
     }
 
     public static final <T> void fill(T[] tArr, T t, int i, int i2) {
-        Checks.write(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         Arrays.fill(tArr, i, i2, t);
     }
 
@@ -86,37 +87,37 @@ public class ArrayUtils extends ArrayUtilsBase {
 
     // Fills from index i2 up to i3.
     public static final void fillIntRange(int[] iArr, int i, int i2, int i3) {
-        Checks.write(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
         Arrays.fill(iArr, i2, i3, i);
     }
 
     // Appends all elements of tArr2.
     public static final <T> T[] concat(T[] tArr, T[] tArr2) {
-        Checks.write(tArr, "");
-        Checks.write(tArr2, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr2, "");
         int length = tArr.length;
         int length2 = tArr2.length;
         T[] copyOf = Arrays.copyOf(tArr, length + length2);
         System.arraycopy(tArr2, 0, copyOf, length, length2);
-        Checks.checkNotNull(copyOf);
+        Intrinsics.checkNotNull(copyOf);
         return copyOf;
     }
 
     public static final int[] concatInts(int[] iArr, int[] iArr2) {
-        Checks.write(iArr, "");
-        Checks.write(iArr2, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr2, "");
         int length = iArr.length;
         int length2 = iArr2.length;
         // The result length is the sum of both lengths. Empty inputs give a plain copy of the
         // other array.
         int[] copyOf = Arrays.copyOf(iArr, length + length2);
         System.arraycopy(iArr2, 0, copyOf, length, length2);
-        Checks.checkNotNull(copyOf);
+        Intrinsics.checkNotNull(copyOf);
         return copyOf;
     }
 
     public static final <T> void sortIfNeeded(T[] tArr) {
-        Checks.write(tArr, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         // Arrays of length 0 or 1 are already sorted. Natural ordering needs Comparable elements,
         // otherwise Arrays.sort throws ClassCastException.
         if (tArr.length > 1) {
@@ -125,14 +126,14 @@ public class ArrayUtils extends ArrayUtilsBase {
     }
 
     public static final <T> void sortRange(T[] tArr, Comparator<? super T> comparator, int i) {
-        Checks.write(tArr, "");
-        Checks.write(comparator, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
+        Intrinsics.checkNotNullParameter(comparator, "");
         // Only the first i elements are sorted; i above the length throws.
         Arrays.sort(tArr, 0, i, comparator);
     }
 
     public static final Integer[] boxInts(int[] iArr) {
-        Checks.write(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
         Integer[] numArr = new Integer[iArr.length];
         int length = iArr.length;
         for (int i = 0; i < length; i++) {
@@ -142,7 +143,7 @@ public class ArrayUtils extends ArrayUtilsBase {
     }
 
     public static final Long[] boxLongs(long[] jArr) {
-        Checks.write(jArr, "");
+        Intrinsics.checkNotNullParameter(jArr, "");
         Long[] lArr = new Long[jArr.length];
         int length = jArr.length;
         for (int i = 0; i < length; i++) {
@@ -152,7 +153,7 @@ public class ArrayUtils extends ArrayUtilsBase {
     }
 
     public static final Float[] boxFloats(float[] fArr) {
-        Checks.write(fArr, "");
+        Intrinsics.checkNotNullParameter(fArr, "");
         Float[] fArr2 = new Float[fArr.length];
         int length = fArr.length;
         for (int i = 0; i < length; i++) {
@@ -162,7 +163,7 @@ public class ArrayUtils extends ArrayUtilsBase {
     }
 
     public static final Double[] boxDoubles(double[] dArr) {
-        Checks.write(dArr, "");
+        Intrinsics.checkNotNullParameter(dArr, "");
         Double[] dArr2 = new Double[dArr.length];
         int length = dArr.length;
         for (int i = 0; i < length; i++) {
@@ -172,7 +173,7 @@ public class ArrayUtils extends ArrayUtilsBase {
     }
 
     public static final Boolean[] boxBooleans(boolean[] zArr) {
-        Checks.write(zArr, "");
+        Intrinsics.checkNotNullParameter(zArr, "");
         Boolean[] boolArr = new Boolean[zArr.length];
         int length = zArr.length;
         for (int i = 0; i < length; i++) {

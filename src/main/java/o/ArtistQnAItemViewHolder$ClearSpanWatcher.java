@@ -2,6 +2,7 @@ package o;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 // Removes tag spans that no longer cover any text
 public final class ArtistQnAItemViewHolder$ClearSpanWatcher implements TextWatcher {
@@ -25,7 +26,7 @@ public final class ArtistQnAItemViewHolder$ClearSpanWatcher implements TextWatch
         if (editable != null) {
             // Takes a snapshot of every TagSpan across the whole text before any is removed.
             Object[] spans = editable.getSpans(0, editable.length(), TagSpan.class);
-            Checks.checkNotNullParameter(spans, "");
+            Intrinsics.checkNotNullParameter(spans, "");
             ArrayElementIterator iterator = new ArrayElementIterator(spans);
             while (iterator.hasNext()) {
                 TagSpan span = (TagSpan) iterator.next();

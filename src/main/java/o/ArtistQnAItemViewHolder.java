@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one question item; answerFlow mirrors the item's answered value so the answer option
@@ -27,8 +28,8 @@ public final class ArtistQnAItemViewHolder extends RecyclerView.ViewHolder {
 
     public ArtistQnAItemViewHolder(ArtistQnAItemBinding key, ArtistQnASaveListener listener) {
         super(key.root);
-        Checks.checkNotNullParameter(key, "");
-        Checks.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.binding = key;
         this.saveListener = listener;
         // Starts as Empty whatever the item already holds, until applyState or clearAndApply runs.
@@ -61,7 +62,7 @@ public final class ArtistQnAItemViewHolder extends RecyclerView.ViewHolder {
             // Null or empty typed text is replaced with no prompt; save turns on unless the item
             // is already saved.
             setSaveEnabled(receiver, true);
-            Checks.checkNotNullParameter(answer, "");
+            Intrinsics.checkNotNullParameter(answer, "");
             receiver.answered = answer;
             this.answerFlow.setValue(answer);
         } else if (answer instanceof AnswerState.Input) {
@@ -72,12 +73,12 @@ public final class ArtistQnAItemViewHolder extends RecyclerView.ViewHolder {
                 z = true;
             }
             setSaveEnabled(receiver, z);
-            Checks.checkNotNullParameter(answer, "");
+            Intrinsics.checkNotNullParameter(answer, "");
             receiver.answered = answer;
             this.answerFlow.setValue(answer);
-        } else if (Checks.areEqual(answer, AnswerState.Empty.INSTANCE)) {
+        } else if (Intrinsics.areEqual(answer, AnswerState.Empty.INSTANCE)) {
             setSaveEnabled(receiver, false);
-            Checks.checkNotNullParameter(answer, "");
+            Intrinsics.checkNotNullParameter(answer, "");
             receiver.answered = answer;
             this.answerFlow.setValue(answer);
         } else {
@@ -147,7 +148,7 @@ public final class ArtistQnAItemViewHolder extends RecyclerView.ViewHolder {
         answerInput.clearFocus();
         // Save turns on unless the item is already saved.
         holder.setSaveEnabled(state, true);
-        Checks.checkNotNullParameter(answer, "");
+        Intrinsics.checkNotNullParameter(answer, "");
         state.answered = answer;
         holder.answerFlow.setValue(answer);
     }
@@ -175,7 +176,7 @@ public final class ArtistQnAItemViewHolder extends RecyclerView.ViewHolder {
             // Marked as selected only when the flow holds Selected with this option's index.
             if (collectAsState.getValue() instanceof AnswerState.Selected) {
                 Object value = collectAsState.getValue();
-                Checks.checkNotNull(value, "");
+                Intrinsics.checkNotNull(value, "");
                 if (((AnswerState.Selected) value).index == i) {
                     z = true;
                 } else {
@@ -196,9 +197,9 @@ public final class ArtistQnAItemViewHolder extends RecyclerView.ViewHolder {
                     // option clears it to Empty; any other option selects it, which can open the
                     // confirm dialog over typed text.
                     if (state.visibleSaveButton) {
-                        if (!Checks.areEqual(state.answered, new AnswerState.Selected(i))) {
+                        if (!Intrinsics.areEqual(state.answered, new AnswerState.Selected(i))) {
                             holder.applyState(state, new AnswerState.Selected(i));
-                        } else if (Checks.areEqual(state.answered, new AnswerState.Selected(i))) {
+                        } else if (Intrinsics.areEqual(state.answered, new AnswerState.Selected(i))) {
                             holder.applyState(state, AnswerState.Empty.INSTANCE);
                         }
                         holder.hideKeyboard();

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses go through the byte constructor; the byte is ignored.
@@ -24,9 +25,9 @@ public abstract class ArtistQnAUiState {
 
         public IntroState(String str, String str2, String str3, String str4) {
             super((byte) 0);
-            Checks.checkNotNullParameter(str2, "");
-            Checks.checkNotNullParameter(str3, "");
-            Checks.checkNotNullParameter(str4, "");
+            Intrinsics.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str3, "");
+            Intrinsics.checkNotNullParameter(str4, "");
             this.imageUrl = str;
             this.title = str2;
             this.subTitle = str3;
@@ -67,7 +68,7 @@ public abstract class ArtistQnAUiState {
             if (this != obj) {
                 if (obj instanceof IntroState) {
                     IntroState introState = (IntroState) obj;
-                    return Checks.areEqual((Object) this.imageUrl, (Object) introState.imageUrl) && Checks.areEqual((Object) this.title, (Object) introState.title) && Checks.areEqual((Object) this.subTitle, (Object) introState.subTitle) && Checks.areEqual((Object) this.description, (Object) introState.description);
+                    return Intrinsics.areEqual((Object) this.imageUrl, (Object) introState.imageUrl) && Intrinsics.areEqual((Object) this.title, (Object) introState.title) && Intrinsics.areEqual((Object) this.subTitle, (Object) introState.subTitle) && Intrinsics.areEqual((Object) this.description, (Object) introState.description);
                 }
                 return false;
             }
@@ -100,10 +101,10 @@ public abstract class ArtistQnAUiState {
          */
         public ItemState(String str, String str2, boolean z, AnswerState answerState, List<String> list, boolean z2, boolean z3) {
             super((byte) 0);
-            Checks.checkNotNullParameter(str, "");
-            Checks.checkNotNullParameter(str2, "");
-            Checks.checkNotNullParameter(answerState, "");
-            Checks.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(answerState, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.questionId = str;
             this.title = str2;
             this.enableSaveButton = z;
@@ -152,7 +153,7 @@ public abstract class ArtistQnAUiState {
                     ItemState itemState = (ItemState) obj;
                     // All seven fields must match; answered and answerList compare by their own
                     // equals.
-                    return Checks.areEqual((Object) this.questionId, (Object) itemState.questionId) && Checks.areEqual((Object) this.title, (Object) itemState.title) && this.enableSaveButton == itemState.enableSaveButton && Checks.areEqual(this.answered, itemState.answered) && Checks.areEqual(this.answerList, itemState.answerList) && this.visibleSaveButton == itemState.visibleSaveButton && this.isSaved == itemState.isSaved;
+                    return Intrinsics.areEqual((Object) this.questionId, (Object) itemState.questionId) && Intrinsics.areEqual((Object) this.title, (Object) itemState.title) && this.enableSaveButton == itemState.enableSaveButton && Intrinsics.areEqual(this.answered, itemState.answered) && Intrinsics.areEqual(this.answerList, itemState.answerList) && this.visibleSaveButton == itemState.visibleSaveButton && this.isSaved == itemState.isSaved;
                 }
                 return false;
             }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of an auto-sizing text that runs inside a constraints scope. It picks the largest font size
@@ -65,7 +66,7 @@ public final class AutoSizeTextContent implements TriFunction {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        Checks.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // When the caller has not already reported the scope in bits 0x6, the composer is asked: 4
         // means the scope changed and 2 means it did not.
         int dirty = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
@@ -113,15 +114,15 @@ public final class AutoSizeTextContent implements TriFunction {
             long resolvedLetterSpacing = letterSpacingValue != null ? letterSpacingValue.unbox() : this.style.letterSpacing();
             TextDecorationValue resolvedDecoration = this.textDecoration == null ? this.style.textDecoration() : this.textDecoration;
             // The horizontal part of the box alignment decides the text alignment
-            TextAlignValue textAlign = Checks.areEqual(this.alignment, AlignmentValue.Companion.topStart()) ? TextAlignValue.box(TextAlignValue.start())
-                    : Checks.areEqual(this.alignment, AlignmentValue.Companion.centerStart()) ? TextAlignValue.box(TextAlignValue.start())
-                    : Checks.areEqual(this.alignment, AlignmentValue.Companion.bottomStart()) ? TextAlignValue.box(TextAlignValue.start())
-                    : Checks.areEqual(this.alignment, AlignmentValue.Companion.topCenter()) ? TextAlignValue.box(TextAlignValue.center())
-                    : Checks.areEqual(this.alignment, AlignmentValue.Companion.center()) ? TextAlignValue.box(TextAlignValue.center())
-                    : Checks.areEqual(this.alignment, AlignmentValue.Companion.bottomCenter()) ? TextAlignValue.box(TextAlignValue.center())
-                    : Checks.areEqual(this.alignment, AlignmentValue.Companion.topEnd()) ? TextAlignValue.box(TextAlignValue.end())
-                    : Checks.areEqual(this.alignment, AlignmentValue.Companion.centerEnd()) ? TextAlignValue.box(TextAlignValue.end())
-                    : Checks.areEqual(this.alignment, AlignmentValue.Companion.bottomEnd()) ? TextAlignValue.box(TextAlignValue.end())
+            TextAlignValue textAlign = Intrinsics.areEqual(this.alignment, AlignmentValue.Companion.topStart()) ? TextAlignValue.box(TextAlignValue.start())
+                    : Intrinsics.areEqual(this.alignment, AlignmentValue.Companion.centerStart()) ? TextAlignValue.box(TextAlignValue.start())
+                    : Intrinsics.areEqual(this.alignment, AlignmentValue.Companion.bottomStart()) ? TextAlignValue.box(TextAlignValue.start())
+                    : Intrinsics.areEqual(this.alignment, AlignmentValue.Companion.topCenter()) ? TextAlignValue.box(TextAlignValue.center())
+                    : Intrinsics.areEqual(this.alignment, AlignmentValue.Companion.center()) ? TextAlignValue.box(TextAlignValue.center())
+                    : Intrinsics.areEqual(this.alignment, AlignmentValue.Companion.bottomCenter()) ? TextAlignValue.box(TextAlignValue.center())
+                    : Intrinsics.areEqual(this.alignment, AlignmentValue.Companion.topEnd()) ? TextAlignValue.box(TextAlignValue.end())
+                    : Intrinsics.areEqual(this.alignment, AlignmentValue.Companion.centerEnd()) ? TextAlignValue.box(TextAlignValue.end())
+                    : Intrinsics.areEqual(this.alignment, AlignmentValue.Companion.bottomEnd()) ? TextAlignValue.box(TextAlignValue.end())
                     : null;
             TextStyleValue mergedStyle = localStyle.merge(TextStyleValue.copyWith(this.style, resolvedColor, 0L, resolvedFontWeight, resolvedFontStyle, null, resolvedFontFamily, null, resolvedLetterSpacing, null, null, null, 0L, resolvedDecoration, null, null, textAlign != null ? textAlign.unbox() : this.style.textAlign(), 0, 0L, null, null, null, 0, 0, null, 16740178));
             LayoutDirection currentDirection = (LayoutDirection) composer.consume((CompositionLocalKey) UiLocals.layoutDirection());
@@ -202,10 +203,10 @@ public final class AutoSizeTextContent implements TriFunction {
             composer.endReplaceGroup();
             TextUnitValue suggestedSize;
             if (suggestedSizes != null) {
-                Checks.checkNotNullParameter(suggestedSizes, "");
-                Checks.checkNotNullParameter(fitCheck, "");
+                Intrinsics.checkNotNullParameter(suggestedSizes, "");
+                Intrinsics.checkNotNullParameter(fitCheck, "");
                 Collection sizesCollection = (Collection) suggestedSizes;
-                Checks.checkNotNullParameter(sizesCollection, "");
+                Intrinsics.checkNotNullParameter(sizesCollection, "");
                 // The search runs over list indices, and the lookup maps each index to its size.
                 // For example, three sizes give indices 0 to 2.
                 suggestedSize = (TextUnitValue) FontSizeSearch.findFitting((IntStepRange) new IntSpan(0, sizesCollection.size() - 1), new ListIndexLookup(suggestedSizes), fitCheck);
@@ -225,7 +226,7 @@ public final class AutoSizeTextContent implements TriFunction {
                 Object maxValue = composer.rememberedValue();
                 if (maxSizeChanged | boxSizeChanged | densityForMaxChanged
                         || maxValue == UiComposer.Companion.empty()) {
-                    Checks.checkNotNullParameter(currentDensity, "");
+                    Intrinsics.checkNotNullParameter(currentDensity, "");
                     int widthPx = currentDensity.roundDpToPx(DpSizeParts.width(boxSize));
                     long pxSize = IntSizes.of(currentDensity.roundDpToPx(DpSizeParts.height(boxSize))
                             & 0xffffffffL | (long) widthPx << 32);
@@ -238,7 +239,7 @@ public final class AutoSizeTextContent implements TriFunction {
                     }
                     if (maxSizeValue != null) {
                         long maxSizePacked = maxSizeValue.unbox();
-                        Checks.checkNotNullParameter(currentDensity, "");
+                        Intrinsics.checkNotNullParameter(currentDensity, "");
                         // A given maximum size is converted to px and clamped to 0..max. For
                         // example, 100 px in a 48 px box becomes 48.
                         max = RangeOps.coerceIn(currentDensity.roundSpToPx(maxSizePacked), (BoundedRange) new IntSpan(0, max));
@@ -260,7 +261,7 @@ public final class AutoSizeTextContent implements TriFunction {
                     int min;
                     if (minSizeValue != null) {
                         long minSizePacked = minSizeValue.unbox();
-                        Checks.checkNotNullParameter(currentDensity, "");
+                        Intrinsics.checkNotNullParameter(currentDensity, "");
                         // The minimum is clamped to 0..maxPx, so it never exceeds the maximum. An
                         // unset minimum is 0.
                         min = RangeOps.coerceIn(currentDensity.roundSpToPx(minSizePacked), (BoundedRange) new IntSpan(0, maxPx));
@@ -285,7 +286,7 @@ public final class AutoSizeTextContent implements TriFunction {
                     int step;
                     if (stepSizeValue != null) {
                         long stepSizePacked = stepSizeValue.unbox();
-                        Checks.checkNotNullParameter(currentDensity, "");
+                        Intrinsics.checkNotNullParameter(currentDensity, "");
                         // The step is at least 1 px and at most the width of the range. An unset
                         // step is 1 px.
                         step = RangeOps.coerceIn(currentDensity.roundSpToPx(stepSizePacked), 1, maxPx - minPx);

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackStackState {
     public static final <X, Y> Lazy<Y> create(Lazy<X> lazy, Initializer<X, Y> initializer) {
         LazyImpl result;
-        Checks.checkNotNull(lazy, "");
-        Checks.checkNotNull(initializer, "");
+        Intrinsics.checkNotNull(lazy, "");
+        Intrinsics.checkNotNull(initializer, "");
         // An already-set source yields an initial value now; otherwise the result stays
         // uninitialized until the source updates.
         if (lazy.value != Lazy.UNINITIALIZED) {

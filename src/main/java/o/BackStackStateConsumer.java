@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash come from the delegate's key, so consumers wrapping the same delegate are
  * equal.
@@ -25,7 +27,7 @@ final class BackStackStateConsumer implements Observer, Keyed {
     public final boolean equals(Object obj) {
         if (obj instanceof Observer) {
             if (obj instanceof Keyed) {
-                return Checks.equal(getKey(), ((Keyed) obj).getKey());
+                return Intrinsics.areEqual(getKey(), ((Keyed) obj).getKey());
             }
             return false;
         }
@@ -33,7 +35,7 @@ final class BackStackStateConsumer implements Observer, Keyed {
     }
 
     BackStackStateConsumer(Initializer initializer) {
-        Checks.checkNotNull(initializer, "");
+        Intrinsics.checkNotNull(initializer, "");
         this.delegate = initializer;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderDrawNode extends SelectionNodeBase<BorderDrawNode>
 {
@@ -44,7 +45,7 @@ public final class BorderDrawNode extends SelectionNodeBase<BorderDrawNode>
                 this.setCursor(this.computeHandleValue(handleInfo, -1));
             }
         }
-        Checks.requireNotNull(this, "");
+        Intrinsics.checkNotNull(this, "");
         return this;
     }
     
@@ -55,7 +56,7 @@ public final class BorderDrawNode extends SelectionNodeBase<BorderDrawNode>
                 this.setCursor(this.computeHandleValue(handleInfo, 1));
             }
         }
-        Checks.requireNotNull(this, "");
+        Intrinsics.checkNotNull(this, "");
         return this;
     }
     

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable width and brush pair; width is compared through Dp.areEqual and brush through
  * Checks.areEqual.
@@ -31,7 +33,7 @@ public final class BorderStyle
             return false;
         }
         final BorderStyle borderStyle = (BorderStyle)o;
-        return Dp.areEqual(this.width, borderStyle.width) && Checks.areEqual(this.brush, borderStyle.brush);
+        return Dp.areEqual(this.width, borderStyle.width) && Intrinsics.areEqual(this.brush, borderStyle.brush);
     }
     
     @Override

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetCreator implements NoArgCall {
     private BottomSheetHost holder;
@@ -12,7 +13,7 @@ public final class BottomSheetCreator implements NoArgCall {
         // The binding must be set before invoke. Otherwise throwUninitializedProperty is called.
         SheetBinding binding = this.holder.content.binding;
         if(binding == null) {
-            Checks.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             binding = null;
         }
         // BottomSheetBehavior.from throws IllegalArgumentException if sheetView's layout params

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat bubble showing a finished vote: a title, an optional translated title, and one row per vote
@@ -212,10 +213,10 @@ public final class BubbleVoteResultView extends BaseChatBubbleView {
                 // Only the first file of each item is shown. With no file, the image box is still
                 // sized but nothing is loaded into it.
                 ImageFile file = ListUtils.firstOrNull(item.getFiles());
-                Checks.checkNotNull(itemBinding);
+                Intrinsics.checkNotNull(itemBinding);
                 int size = voteItems.size();
                 String name = item.getName();
-                Checks.checkNotNull(receiverName);
+                Intrinsics.checkNotNull(receiverName);
                 float width = BaseChatBubbleView.maxContentWidth;
                 // The image keeps a 3:2 box: height is two thirds of the width. If that exceeds
                 // maxImageHeight, the height is capped and the width recomputed from it. For
@@ -459,7 +460,7 @@ public final class BubbleVoteResultView extends BaseChatBubbleView {
         // The translation shows only when three things hold. The room's translate switch must be
         // on. The message must have a target language. That language must match the room's chosen
         // translate language.
-        if (!isTranslateOn || targetLang == null || !Checks.areEqual(translateLang, targetLang)) {
+        if (!isTranslateOn || targetLang == null || !Intrinsics.areEqual(translateLang, targetLang)) {
             showTranslation = 0;
         } else {
             int i2 = branchCounterB + 37;

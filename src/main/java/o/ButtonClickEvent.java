@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The byte argument is ignored. It only gives nested subclasses a constructor they can call.
@@ -51,7 +52,7 @@ public abstract class ButtonClickEvent {
                 return false;
             }
             SaveClick saveClick = (SaveClick) obj;
-            if (!Checks.areEqual(this.image, saveClick.image)) {
+            if (!Intrinsics.areEqual(this.image, saveClick.image)) {
                 return false;
             }
             // Float.compare counts NaN as equal to NaN and 0.0 as different from -0.0, which

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRangeIterator extends CharIteratorBase
 {
@@ -18,11 +19,11 @@ public final class CharRangeIterator extends CharIteratorBase
         this.end = c2;
         boolean hasNext = true;
         if (step > 0) {
-            if (Checks.compareChars(c, c2) > 0) {
+            if (Intrinsics.compare(c, c2) > 0) {
                 hasNext = false;
             }
         }
-        else if (Checks.compareChars(c, c2) < 0) {
+        else if (Intrinsics.compare(c, c2) < 0) {
             hasNext = false;
         }
         this.hasNext = hasNext;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatBackgroundItem {
     /**
      * Both fields are checked for null at construction.
@@ -9,8 +11,8 @@ public final class ChatBackgroundItem {
     public final String name;
 
     public ChatBackgroundItem(NicknameSettingEmitter nicknameSettingEmitter, String name) {
-        Checks.checkNotNull(nicknameSettingEmitter, "");
-        Checks.checkNotNull(name, "");
+        Intrinsics.checkNotNull(nicknameSettingEmitter, "");
+        Intrinsics.checkNotNull(name, "");
         this.setting = nicknameSettingEmitter;
         this.name = name;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.local.message.Talk;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one row from `chats`, matched by the Talk's _id.
@@ -17,8 +18,8 @@ public final class ChatDeleteCallback extends EntityDeletionAdapter {
     @Override
     public final void bind(SqlStatement sqlStatement, Object obj) {
         Talk talk = (Talk) obj;
-        Checks.notNullParam(sqlStatement, "");
-        Checks.notNullParam(talk, "");
+        Intrinsics.checkNotNullParameter(sqlStatement, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         Number number = talk.get_id();
         // A null id binds NULL. `_id = NULL` is never true in SQL, so no row is deleted.
         if (number == null) {

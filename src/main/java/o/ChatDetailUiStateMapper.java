@@ -4,6 +4,7 @@ import com.tordanex.bubble.domain.entity.content.detail.ChatDetailContentItem;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one content item into the ChatDetailUiState for its content type.
@@ -13,7 +14,7 @@ public final class ChatDetailUiStateMapper {
 
     @Inject
     public ChatDetailUiStateMapper(StringResolver resolver) {
-        Checks.requireNonNull(resolver, "");
+        Intrinsics.checkNotNull(resolver, "");
         this.resolver = resolver;
     }
 
@@ -21,8 +22,8 @@ public final class ChatDetailUiStateMapper {
      * imageProfileUrl and sendAt may be null; the item and language are checked first.
      */
     public final ChatDetailUiState toUiState(ChatDetailContentItem chatDetailContentItem, String imageProfileUrl, String sendAt, String language) {
-        Checks.requireNonNull(chatDetailContentItem, "");
-        Checks.requireNonNull(language, "");
+        Intrinsics.checkNotNull(chatDetailContentItem, "");
+        Intrinsics.checkNotNull(language, "");
         // All three urls are resolved up front, even when the chosen branch uses only some of
         // them.
         String resolve = StringResolver.resolve(language, chatDetailContentItem.contentUrl, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same pattern as NavigationEvent: singletons for plain clicks, value classes for events that
  * carry data.
@@ -86,9 +88,9 @@ public abstract class ChatEvent {
         
         public ChatRoomItemLongPressed(final String roomIdx, final String displayedName, final String roomName, final String myNickName) {
             super((byte) 0);
-            Checks.checkNotNull(roomIdx, "");
-            Checks.checkNotNull(displayedName, "");
-            Checks.checkNotNull(roomName, "");
+            Intrinsics.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(displayedName, "");
+            Intrinsics.checkNotNull(roomName, "");
             this.roomIdx = roomIdx;
             this.displayedName = displayedName;
             this.roomName = roomName;
@@ -133,7 +135,7 @@ public abstract class ChatEvent {
         
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof ChatRoomItemLongPressed && Checks.areEqual((Object)this.roomIdx, (Object)((ChatRoomItemLongPressed)o).roomIdx) && Checks.areEqual((Object)this.displayedName, (Object)((ChatRoomItemLongPressed)o).displayedName) && Checks.areEqual((Object)this.roomName, (Object)((ChatRoomItemLongPressed)o).roomName) && Checks.areEqual((Object)this.myNickName, (Object)((ChatRoomItemLongPressed)o).myNickName));
+            return this == o || (o instanceof ChatRoomItemLongPressed && Intrinsics.areEqual((Object)this.roomIdx, (Object)((ChatRoomItemLongPressed)o).roomIdx) && Intrinsics.areEqual((Object)this.displayedName, (Object)((ChatRoomItemLongPressed)o).displayedName) && Intrinsics.areEqual((Object)this.roomName, (Object)((ChatRoomItemLongPressed)o).roomName) && Intrinsics.areEqual((Object)this.myNickName, (Object)((ChatRoomItemLongPressed)o).myNickName));
         }
     }
     
@@ -146,7 +148,7 @@ public abstract class ChatEvent {
         
         public ChatRoomItemSelected(final String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(roomIdx, "");
             this.roomIdx = roomIdx;
         }
         
@@ -167,7 +169,7 @@ public abstract class ChatEvent {
         
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof ChatRoomItemSelected && Checks.areEqual((Object)this.roomIdx, (Object)((ChatRoomItemSelected)o).roomIdx));
+            return this == o || (o instanceof ChatRoomItemSelected && Intrinsics.areEqual((Object)this.roomIdx, (Object)((ChatRoomItemSelected)o).roomIdx));
         }
     }
     

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ChatRoomEvent {
 
     /* 메시지를 출력할 때 */
@@ -9,7 +11,7 @@ public abstract class ChatRoomEvent {
 
         public ShowToast(ToastPresetData toastPresetData) {
             super((byte) 0);
-            Checks.checkNotNull(toastPresetData, "");
+            Intrinsics.checkNotNull(toastPresetData, "");
             this.toastPresetData = toastPresetData;
         }
 
@@ -31,7 +33,7 @@ public abstract class ChatRoomEvent {
                 return false;
             } else {
                 ShowToast that = (ShowToast) other;
-                return Checks.areEqual(this.toastPresetData, that.toastPresetData);
+                return Intrinsics.areEqual(this.toastPresetData, that.toastPresetData);
             }
         }
     }
@@ -43,7 +45,7 @@ public abstract class ChatRoomEvent {
 
         public ShowDialog(DialogPresetData dialogPresetData) {
             super((byte) 0);
-            Checks.checkNotNull(dialogPresetData, "");
+            Intrinsics.checkNotNull(dialogPresetData, "");
             this.dialogPresetData = dialogPresetData;
         }
 
@@ -65,7 +67,7 @@ public abstract class ChatRoomEvent {
                 return false;
             } else {
                 ShowDialog that = (ShowDialog) other;
-                return Checks.areEqual(this.dialogPresetData, that.dialogPresetData);
+                return Intrinsics.areEqual(this.dialogPresetData, that.dialogPresetData);
             }
         }
     }
@@ -77,7 +79,7 @@ public abstract class ChatRoomEvent {
 
         public ShowShareView(String link) {
             super((byte) 0);
-            Checks.checkNotNull(link, "");
+            Intrinsics.checkNotNull(link, "");
             this.link = link;
         }
 
@@ -99,7 +101,7 @@ public abstract class ChatRoomEvent {
                 return false;
             } else {
                 ShowShareView that = (ShowShareView) other;
-                return Checks.areEqual((Object) this.link, (Object) that.link);
+                return Intrinsics.areEqual((Object) this.link, (Object) that.link);
             }
         }
     }
@@ -144,7 +146,7 @@ public abstract class ChatRoomEvent {
 
         public RedBellRoomExit(String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -236,7 +238,7 @@ public abstract class ChatRoomEvent {
             } else if (!!(other instanceof RedBellRoomExit)) {
                 RedBellRoomExit that = (RedBellRoomExit) other;
 
-                if (!Checks.areEqual((Object) this.roomIdx, (Object) that.roomIdx)) {
+                if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) that.roomIdx)) {
                     int tmp1 = tokenOffset + 117;
                     tokenCounter = tmp1 % 128;
                     int tmp2 = tmp1 % 2;
@@ -259,7 +261,7 @@ public abstract class ChatRoomEvent {
 
         public MoveToOurBox(String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -281,7 +283,7 @@ public abstract class ChatRoomEvent {
                 return false;
             } else {
                 MoveToOurBox that = (MoveToOurBox) other;
-                return Checks.areEqual((Object) this.roomIdx, (Object) that.roomIdx);
+                return Intrinsics.areEqual((Object) this.roomIdx, (Object) that.roomIdx);
             }
         }
     }
@@ -293,7 +295,7 @@ public abstract class ChatRoomEvent {
 
         public MoveToChatRoomSetting(String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -315,7 +317,7 @@ public abstract class ChatRoomEvent {
                 return false;
             } else {
                 MoveToChatRoomSetting that = (MoveToChatRoomSetting) other;
-                return Checks.areEqual((Object) this.roomIdx, (Object) that.roomIdx);
+                return Intrinsics.areEqual((Object) this.roomIdx, (Object) that.roomIdx);
             }
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Effects exposed through PasswordViewModel.effectFlow. The byte argument only selects a
  * constructor and is ignored.
@@ -55,7 +57,7 @@ public abstract class ChatRoomsEffect {
         public ShowDialog(InAppData item) {
             super((byte) 0);
             // hashCode calls data.hashCode() directly, so a null data would fail there.
-            Checks.ensureNonNull(item, "");
+            Intrinsics.checkNotNull(item, "");
             this.data = item;
         }
 
@@ -81,7 +83,7 @@ public abstract class ChatRoomsEffect {
             ChatRoomsEffect.ShowDialog showDialog = (ChatRoomsEffect.ShowDialog) obj;
             // Equality depends only on the wrapped data, so two dialogs with equal data compare
             // equal.
-            if (!Checks.areEqual(this.data, showDialog.data)) {
+            if (!Intrinsics.areEqual(this.data, showDialog.data)) {
                 return false;
             }
             return true;
@@ -94,7 +96,7 @@ public abstract class ChatRoomsEffect {
         public ShowDialogWithFull(InAppDataList dialog) {
             super((byte) 0);
             // hashCode dereferences dialog without a null check.
-            Checks.ensureNonNull(dialog, "");
+            Intrinsics.checkNotNull(dialog, "");
             this.dialog = dialog;
         }
 
@@ -118,7 +120,7 @@ public abstract class ChatRoomsEffect {
                 return false;
             }
             ChatRoomsEffect.ShowDialogWithFull showDialogWithFull = (ChatRoomsEffect.ShowDialogWithFull) obj;
-            if (!Checks.areEqual(this.dialog, showDialogWithFull.dialog)) {
+            if (!Intrinsics.areEqual(this.dialog, showDialogWithFull.dialog)) {
                 return false;
             }
             return true;
@@ -131,7 +133,7 @@ public abstract class ChatRoomsEffect {
         public ShowToast(FileSize message) {
             super((byte) 0);
             // hashCode dereferences message without a null check.
-            Checks.ensureNonNull(message, "");
+            Intrinsics.checkNotNull(message, "");
             this.message = message;
         }
 
@@ -155,7 +157,7 @@ public abstract class ChatRoomsEffect {
                 return false;
             }
             ChatRoomsEffect.ShowToast showToast = (ChatRoomsEffect.ShowToast) obj;
-            if (!Checks.areEqual(this.message, showToast.message)) {
+            if (!Intrinsics.areEqual(this.message, showToast.message)) {
                 return false;
             }
             return true;

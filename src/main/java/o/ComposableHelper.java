@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableHelper {
 
     public static final ComposableHelper INSTANCE = new ComposableHelper();
@@ -12,7 +14,7 @@ public final class ComposableHelper {
 
     public static Unit Content(LazyScope scope, Composer composer, int code) {
 
-        Checks.requireNonNull(scope, "");
+        Intrinsics.checkNotNull(scope, "");
         // The first argument is false only when bit 16 is set and bit 1 is clear. For example, 16
         // gives false and 17 gives true.
         if (composer.shouldExecute((code & 17) != 16, code & 1)) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewUtils {
     /**
@@ -57,7 +58,7 @@ public final class ComposeViewUtils {
         }
         compositionHolder2.setContent(binaryFunction);
         // The coroutine context is reset only when it differs from the one in the config.
-        if (!Checks.equal(composeContainer.getMessageListView(), viewConfig.describeContents())) {
+        if (!Intrinsics.areEqual(composeContainer.getMessageListView(), viewConfig.describeContents())) {
             composeContainer.setCoroutineContext(viewConfig.describeContents());
         }
         return compositionHolder2;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposerSlotLambda implements Function3 {
     private boolean isDownloaded;
@@ -13,7 +14,7 @@ public final class ComposerSlotLambda implements Function3 {
         Background background = (Background) obj;
         MeasureScope measureScope = (MeasureScope) obj2;
         ((Integer) obj3).intValue();
-        Checks.requireParam(background, "");
+        Intrinsics.checkNotNullParameter(background, "");
         LayoutProviderHolder modifier = LayoutProviderAccess
                 .decorate(ChildMeasure.sized(ChildMeasure
                         .fill(ActionModifiers
@@ -57,7 +58,7 @@ public final class ComposerSlotLambda implements Function3 {
         NodeUpdater keyHashSetter = NodeOps.Companion.setKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered one, so
         // an unchanged key costs no update
-        if (updater.isInserting() || !Checks.areEqual(updater.getRemembered(),
+        if (updater.isInserting() || !Intrinsics.areEqual(updater.getRemembered(),
                 Integer.valueOf(keyHash))) {
             updater.remember(Integer.valueOf(keyHash));
             updater.applyUpdate(Integer.valueOf(keyHash), keyHashSetter);

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With the one-argument constructor, configuration stays null. The two-argument form rejects a
@@ -16,7 +17,7 @@ public final class ConfigurationState {
 
    public ConfigurationState(boolean enabled, Configuration configuration) {
       this(enabled);
-      Checks.checkNotNull(configuration, "");
+      Intrinsics.checkNotNull(configuration, "");
       this.configuration = configuration;
    }
 }

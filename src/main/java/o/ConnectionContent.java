@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionContent implements QuadFunction {
    private String name;
    private ConnectionController connection;
@@ -19,8 +21,8 @@ public final class ConnectionContent implements QuadFunction {
       ContentEntry entry = (ContentEntry)entryArg;
       Renderer renderer = (Renderer)rendererArg;
       Integer flags = (Integer)flagsArg;
-      Checks.checkNotNull(scope, "");
-      Checks.checkNotNull(entry, "");
+      Intrinsics.checkNotNull(scope, "");
+      Intrinsics.checkNotNull(entry, "");
       boolean connectionChanged = renderer.hasChanged(connection);
       boolean nameChanged = renderer.hasTextChanged(name);
       Object value = renderer.getStoredValue();

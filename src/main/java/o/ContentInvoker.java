@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the title from the held state as a text label. Arguments are the scope, the composer and
@@ -19,7 +20,7 @@ public final class ContentInvoker implements Function3 {
         Composer composer = (Composer) composerArg;
         // Unboxing throws NullPointerException if the third argument is null.
         int intValue = ((Integer) i).intValue();
-        Checks.requireNonNull(scope, "");
+        Intrinsics.checkNotNull(scope, "");
         // When neither bit 2 nor bit 4 is set, asks the composer whether the scope changed and
         // records 4 if it did, otherwise 2.
         if ((intValue & 6) == 0) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // Decoration for a search field: a hint while the text is empty and a clear icon once text is entered.
 public final class ContentLambda implements Fn3 {
@@ -18,7 +19,7 @@ public final class ContentLambda implements Fn3 {
         Fn2 innerContent = (Fn2) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changed = ((Integer) obj3).intValue();
-        Checks.write(innerContent, "");
+        Intrinsics.checkNotNullParameter(innerContent, "");
         // If bits 1-2 of changed carry no state for innerContent, ask the composer. A changed
         // argument sets 4, otherwise 2. Example: changed 0 with a changed innerContent gives dirty
         // 4.
@@ -53,7 +54,7 @@ public final class ContentLambda implements Fn3 {
             // The key hash is pushed to the node only on insert or when the remembered hash
             // differs. This avoids a redundant set on every pass.
             if (hintUpdater.isInserting()
-                    || !Checks.write(hintUpdater.rememberedValue(), Integer.valueOf(hintKeyHash))) {
+                    || !Intrinsics.areEqual(hintUpdater.rememberedValue(), Integer.valueOf(hintKeyHash))) {
                 hintUpdater.updateRememberedValue(Integer.valueOf(hintKeyHash));
                 hintUpdater.read(Integer.valueOf(hintKeyHash), setHintKeyHash);
             }
@@ -98,7 +99,7 @@ public final class ContentLambda implements Fn3 {
             NodeUpdater.read(rowUpdater, rowLocals, UiNode.Companion.setLocals());
             Fn2 setRowKeyHash = UiNode.Companion.setKeyHash();
             if (rowUpdater.isInserting()
-                    || !Checks.write(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
@@ -126,7 +127,7 @@ public final class ContentLambda implements Fn3 {
             NodeUpdater.read(fieldUpdater, fieldLocals, UiNode.Companion.setLocals());
             Fn2 setFieldKeyHash = UiNode.Companion.setKeyHash();
             if (fieldUpdater.isInserting()
-                    || !Checks.write(fieldUpdater.rememberedValue(), Integer.valueOf(fieldKeyHash))) {
+                    || !Intrinsics.areEqual(fieldUpdater.rememberedValue(), Integer.valueOf(fieldKeyHash))) {
                 fieldUpdater.updateRememberedValue(Integer.valueOf(fieldKeyHash));
                 fieldUpdater.read(Integer.valueOf(fieldKeyHash), setFieldKeyHash);
             }

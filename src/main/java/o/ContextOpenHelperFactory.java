@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextOpenHelperFactory implements androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
     public final Context context;
@@ -8,12 +9,12 @@ public final class ContextOpenHelperFactory implements androidx.sqlite.db.Suppor
     @Override
     public final androidx.sqlite.db.SupportSQLiteOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration) {
         Context context2 = this.context;
-        Checks.write(configuration, "");
-        Checks.write(context2, "");
+        Intrinsics.checkNotNullParameter(configuration, "");
+        Intrinsics.checkNotNullParameter(context2, "");
         androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder builder = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder(context2);
         builder.name = configuration.name;
         androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = configuration.callback;
-        Checks.write(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         builder.callback = callback;
         builder.read = true;
         builder.ResultReceiver = true;

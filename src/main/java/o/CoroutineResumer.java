@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DispatchException;
 
 public final class CoroutineResumer {
@@ -9,7 +10,7 @@ public final class CoroutineResumer {
             th = ((DispatchException) th).getCause();
         }
         kotlin.Result.read companion = kotlin.Result.Companion;
-        Checks.notNullParam(th, "");
+        Intrinsics.checkNotNullParameter(th, "");
         continuation.resumeWith(kotlin.Result.constructor_impl(new kotlin.Result.Failure(th)));
         // After resuming with the failure it also rethrows, so this method never returns normally.
         throw CoroutineResumer.<RuntimeException>rethrowUnchecked(th);

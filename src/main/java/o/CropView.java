@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a bitmap inside a centered rounded crop frame and lets it be dragged along its longer
@@ -37,7 +38,7 @@ public final class CropView extends BaseCropView {
 
     public CropView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, (byte) 0);
-        Checks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     private CropView(Context context, AttributeSet attributeSet, byte b) {
@@ -46,13 +47,13 @@ public final class CropView extends BaseCropView {
 
     public CropView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Checks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.pathPaint.setColor(ContextCompat.getColor(context, R.color.clr_bk_70));
         this.borderPaint.setColor(ContextCompat.getColor(context, R.color.clr_wh));
         this.borderPaint.setStyle(Paint.Style.STROKE);
         DpConverter dpConverter = DpConverter.instance;
         Resources resources = getResources();
-        Checks.checkExpression(resources, "");
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         this.borderPaint.setStrokeWidth(DpConverter.toPx(resources, 2.0f));
         this.borderPaint.setAntiAlias(true);
     }
@@ -95,7 +96,7 @@ public final class CropView extends BaseCropView {
 
     @Override
     protected final void onDraw(Canvas canvas) {
-        Checks.checkParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         super.onDraw(canvas);
         Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
@@ -106,7 +107,7 @@ public final class CropView extends BaseCropView {
             RectF rectF2 = new RectF(0.0f, 0.0f, (float) getWidth(), (float) getHeight());
             DpConverter dpConverter = DpConverter.instance;
             Resources resources = getResources();
-            Checks.checkExpression(resources, "");
+            Intrinsics.checkNotNullExpressionValue(resources, "");
             float px = DpConverter.toPx(resources, 1.0f);
             // This is inset by 1dp so the 2dp stroke, which is centered on its path, stays inside
             // the frame edge.
@@ -117,7 +118,7 @@ public final class CropView extends BaseCropView {
             path.addRect(rectF2, Path.Direction.CW);
             DpConverter dpConverter2 = DpConverter.instance;
             Resources resources2 = getResources();
-            Checks.checkExpression(resources2, "");
+            Intrinsics.checkNotNullExpressionValue(resources2, "");
             float px2 = DpConverter.toPx(resources2, 14.0f);
             path.addRoundRect(rectF, px2, px2, Path.Direction.CCW);
             // The order matters: the bitmap is drawn first, then the border, then the overlay,
@@ -138,7 +139,7 @@ public final class CropView extends BaseCropView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        Checks.checkParameter(motionEvent, "");
+        Intrinsics.checkNotNullParameter(motionEvent, "");
         int action = motionEvent.getAction();
         // Actions 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. Other actions change
         // nothing but are still consumed.
@@ -184,7 +185,7 @@ public final class CropView extends BaseCropView {
     }
 
     public final void setBitmapAndCoordinate(Bitmap bitmap, Integer num) {
-        Checks.checkParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         this.bitmap = bitmap;
         this.source = bitmap;
         this.fixedPosition = num;
@@ -197,11 +198,11 @@ public final class CropView extends BaseCropView {
         float width = (float) getWidth();
         DpConverter dpConverter = DpConverter.instance;
         Resources resources = getResources();
-        Checks.checkExpression(resources, "");
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         float px = DpConverter.toPx(resources, 33.0f);
         DpConverter dpConverter2 = DpConverter.instance;
         Resources resources2 = getResources();
-        Checks.checkExpression(resources2, "");
+        Intrinsics.checkNotNullExpressionValue(resources2, "");
         width = Math.min(width - (2.0f * px), DpConverter.toPx(resources2, 360.0f));
         px = (((float) getWidth()) - width) / 2.0f;
         width /= 2.0f;
@@ -217,7 +218,7 @@ public final class CropView extends BaseCropView {
             if (rectF != null) {
                 DpConverter dpConverter3 = DpConverter.instance;
                 Resources resources3 = getResources();
-                Checks.checkExpression(resources3, "");
+                Intrinsics.checkNotNullExpressionValue(resources3, "");
                 px = DpConverter.toPx(resources3, 2.0f);
                 Bitmap bitmap = this.source;
                 if (bitmap != null) {
@@ -241,14 +242,14 @@ public final class CropView extends BaseCropView {
                         width2 = rectF.height() / ((float) bitmap.getHeight());
                         DpConverter dpConverter4 = DpConverter.instance;
                         Resources resources4 = getResources();
-                        Checks.checkExpression(resources4, "");
+                        Intrinsics.checkNotNullExpressionValue(resources4, "");
                         width = ((float) bitmap.getWidth()) * width2;
                         width2 = (rectF.height() - DpConverter.toPx(resources4, 4.0f)) * 1.0f;
                     } else {
                         width2 = rectF.width() / ((float) bitmap.getWidth());
                         DpConverter dpConverter5 = DpConverter.instance;
                         Resources resources5 = getResources();
-                        Checks.checkExpression(resources5, "");
+                        Intrinsics.checkNotNullExpressionValue(resources5, "");
                         width = (rectF.width() - DpConverter.toPx(resources5, 4.0f)) * 1.0f;
                         width2 *= (float) bitmap.getHeight();
                     }
@@ -270,14 +271,14 @@ public final class CropView extends BaseCropView {
                     // top edge (vertical) in view pixels. Otherwise the image starts midway
                     // between its limits.
                     if (this.horizontal && (number = this.fixedPosition) != null) {
-                        Checks.checkNotNull(number);
+                        Intrinsics.checkNotNull(number);
                         height = (float) number.intValue();
                     } else {
                         height = (this.maxX + this.minX) / 2.0f;
                     }
                     this.centerX = height;
                     if (!this.horizontal && (number = this.fixedPosition) != null) {
-                        Checks.checkNotNull(number);
+                        Intrinsics.checkNotNull(number);
                         height = (float) number.intValue();
                     } else {
                         height = (this.minY + this.maxY) / 2.0f;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceItem {
 
     private final String deviceId;
@@ -14,9 +16,9 @@ public final class DeviceItem {
     }
 
     private DeviceItem(String type, String deviceId, String direction, boolean selected, int viewId) {
-        Checks.checkParameterNotNull(type, "");
-        Checks.checkParameterNotNull(deviceId, "");
-        Checks.checkParameterNotNull(direction, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
+        Intrinsics.checkNotNullParameter(direction, "");
 
         this.type = type;
         this.deviceId = deviceId;
@@ -58,13 +60,13 @@ public final class DeviceItem {
             return false;
         }
         DeviceItem deviceItem = (DeviceItem) other;
-        if (!Checks.areEqual(this.type, deviceItem.type)) {
+        if (!Intrinsics.areEqual(this.type, deviceItem.type)) {
             return false;
         }
-        if (!Checks.areEqual(this.deviceId, deviceItem.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, deviceItem.deviceId)) {
             return false;
         }
-        if (!Checks.areEqual(this.direction, deviceItem.direction)) {
+        if (!Intrinsics.areEqual(this.direction, deviceItem.direction)) {
             return false;
         }
         // Selection and viewId take part in equality, so the same device with a different

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries a non-null throwable and passes its version up to ResultState.
  */
@@ -7,7 +9,7 @@ public final class FailedState<T> extends ResultState<T> {
    public final Throwable throwable;
 
    public FailedState(Throwable throwable, int version) {
-      Checks.checkNotNull(throwable, "");
+      Intrinsics.checkNotNull(throwable, "");
       super(version, (byte)0);
       this.throwable = throwable;
    }

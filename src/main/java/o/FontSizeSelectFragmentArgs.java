@@ -7,6 +7,7 @@ import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * agreePolicyList and mode are never null after construction; the three protector strings may be
@@ -24,8 +25,8 @@ public final class FontSizeSelectFragmentArgs implements NavArgs {
    }
 
    private FontSizeSelectFragmentArgs(String[] agreePolicyList, MemberTypeMode mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
-      Checks.checkParameter(agreePolicyList, "");
-      Checks.checkParameter(mode, "");
+      Intrinsics.checkNotNullParameter(agreePolicyList, "");
+      Intrinsics.checkNotNullParameter(mode, "");
       this.agreePolicyList = agreePolicyList;
       this.mode = mode;
       this.protectorName = protectorName;
@@ -34,7 +35,7 @@ public final class FontSizeSelectFragmentArgs implements NavArgs {
    }
 
    public static final FontSizeSelectFragmentArgs fromBundle(Bundle bundle) {
-      Checks.checkParameter(bundle, "");
+      Intrinsics.checkNotNullParameter(bundle, "");
       // Set before any read so the bundle can unmarshal the MemberTypeMode value with this class's
       // loader.
       bundle.setClassLoader(FontSizeSelectFragmentArgs.class.getClassLoader());
@@ -154,16 +155,16 @@ public final class FontSizeSelectFragmentArgs implements NavArgs {
          return false;
       } else {
          FontSizeSelectFragmentArgs args = (FontSizeSelectFragmentArgs)other;
-         if (!Checks.areEqual(this.agreePolicyList, args.agreePolicyList)) {
+         if (!Intrinsics.areEqual(this.agreePolicyList, args.agreePolicyList)) {
             return false;
          } else if (this.mode != args.mode) {
             return false;
-         } else if (!Checks.areEqual((Object)this.protectorName, (Object)args.protectorName)) {
+         } else if (!Intrinsics.areEqual((Object)this.protectorName, (Object)args.protectorName)) {
             return false;
-         } else if (!Checks.areEqual((Object)this.protectorEmail, (Object)args.protectorEmail)) {
+         } else if (!Intrinsics.areEqual((Object)this.protectorEmail, (Object)args.protectorEmail)) {
             return false;
          } else {
-            return Checks.areEqual((Object)this.protectorConfirmCode, (Object)args.protectorConfirmCode);
+            return Intrinsics.areEqual((Object)this.protectorConfirmCode, (Object)args.protectorConfirmCode);
          }
       }
    }

@@ -4,6 +4,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.authentication.protector.ErrorType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only constructors are private or take the byte marker, and both nested subclasses pass the
@@ -31,7 +32,7 @@ public abstract class FontSizeSelectResult {
 
       public Failed(ErrorType type, String msg) {
          super((byte)0);
-         Checks.checkParameter(type, "");
+         Intrinsics.checkNotNullParameter(type, "");
          this.type = type;
          this.msg = msg;
       }
@@ -72,7 +73,7 @@ public abstract class FontSizeSelectResult {
             if (this.type != failed.type) {
                return false;
             } else {
-               return Checks.areEqual((Object)this.msg, (Object)failed.msg);
+               return Intrinsics.areEqual((Object)this.msg, (Object)failed.msg);
             }
          }
       }
@@ -95,7 +96,7 @@ public abstract class FontSizeSelectResult {
 
       private Success(List<Policy> policyList, List<String> agreeList, String description) {
          super((byte)0);
-         Checks.checkParameter(policyList, "");
+         Intrinsics.checkNotNullParameter(policyList, "");
          this.policyList = policyList;
          this.agreeList = agreeList;
          // Assigned null whatever is passed, so description is always null and adds 0 to the hash.
@@ -141,12 +142,12 @@ public abstract class FontSizeSelectResult {
             return false;
          } else {
             Success success = (Success)other;
-            if (!Checks.areEqual(this.policyList, success.policyList)) {
+            if (!Intrinsics.areEqual(this.policyList, success.policyList)) {
                return false;
-            } else if (!Checks.areEqual(this.agreeList, success.agreeList)) {
+            } else if (!Intrinsics.areEqual(this.agreeList, success.agreeList)) {
                return false;
             } else {
-               return Checks.areEqual((Object)this.description, (Object)success.description);
+               return Intrinsics.areEqual((Object)this.description, (Object)success.description);
             }
          }
       }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does no UI work: as soon as it attaches, it returns its navigation arguments to the host
@@ -18,7 +19,7 @@ public final class FontSizeSelectResultFragment extends Fragment {
 
    @Override
    public final void onAttach(Context context) {
-      Checks.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       super.onAttach(context);
       Intent intent = new Intent();
       // The first read forces the lazy args, and a fragment with no arguments throws

@@ -3,6 +3,7 @@ package o;
 import android.text.SpannableString;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model that exposes the latest combination state as flows and mirrors that state into saved
@@ -16,12 +17,12 @@ public final class GetRoomListItemUseCaseImpl1 extends ViewModelBase implements 
 
     @Inject
     public GetRoomListItemUseCaseImpl1(SavedStateHolder holder) {
-        Checks.requireNonNull(holder, "");
+        Intrinsics.checkNotNull(holder, "");
         this.holder = holder;
         // The background stays black and the text empty until a state arrives.
         this.bgColorFlow = StateFlows.MutableStateFlow("#000000");
         this.textFlow = StateFlows.MutableStateFlow(new SpannableString(""));
-        Checks.requireNonNull("uiState", "");
+        Intrinsics.checkNotNull("uiState", "");
         // A state stored earlier under "uiState" is replayed through update, so the flows start
         // from it.
         ChatDetailUiState.CombinationChatDetailUiState get = (ChatDetailUiState.CombinationChatDetailUiState) holder.savedState.get("uiState");
@@ -47,7 +48,7 @@ public final class GetRoomListItemUseCaseImpl1 extends ViewModelBase implements 
 
     @Override // o.RoomListItemSource
     public final void update(ChatDetailUiState.CombinationChatDetailUiState combinationChatDetailUiState) {
-        Checks.requireNonNull(combinationChatDetailUiState, "");
+        Intrinsics.checkNotNull(combinationChatDetailUiState, "");
         // Stored first, so the whole state is kept even when its color or text is null.
         holder.savedState.set("uiState", combinationChatDetailUiState);
         String bgColor = combinationChatDetailUiState.getBgColor();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both handlers must be set through the setters before an action needs them; the getters fail
  * otherwise.
@@ -19,7 +21,7 @@ public final class ImeActionHandler implements ImeActionScope {
             return handler;
         }
         // null is returned only if throwUninitializedProperty returns instead of throwing.
-        Checks.throwUninitializedProperty("");
+        Intrinsics.throwUninitializedProperty("");
         return null;
     }
 
@@ -32,7 +34,7 @@ public final class ImeActionHandler implements ImeActionScope {
         if(focusMover != null) {
             return focusMover;
         }
-        Checks.throwUninitializedProperty("");
+        Intrinsics.throwUninitializedProperty("");
         return null;
     }
 

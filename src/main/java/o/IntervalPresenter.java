@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntervalPresenter implements PayloadReader {
     private TrackFormat current;
     private SampleOutput scheduler;
@@ -36,7 +38,7 @@ public final class IntervalPresenter implements PayloadReader {
             // consume before init throws IllegalStateException.
             throw new IllegalStateException();
         }
-        Checks.castNonNull(scheduler);
+        Intrinsics.checkNotNull(scheduler);
         long sampleTime = timestamps.lastAdjustedTimestamp();
         long offset = timestamps.timestampOffset();
         // Until both timestamp and offset are known, incoming data is skipped entirely.

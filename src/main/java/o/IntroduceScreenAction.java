@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body over the captured states and values. invoke takes the composer and packed change
@@ -72,7 +73,7 @@ public final class IntroduceScreenAction implements BinaryOperation {
             BinaryOperation key = ScopeKeys.Scope.sizeKey();
             // The index is written and recorded only on insertion or when the stored one differs,
             // so unchanged passes leave the slot alone.
-            if (slotComposer.inserting() || !Checks.equalsValue(slotComposer.nextSlot(), Integer.valueOf(slotIndex))) {
+            if (slotComposer.inserting() || !Intrinsics.areEqual(slotComposer.nextSlot(), Integer.valueOf(slotIndex))) {
                 slotComposer.updateValue(Integer.valueOf(slotIndex));
                 slotComposer.recordSlot(Integer.valueOf(slotIndex), key);
             }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * A failed validation. The failure exception is built once in the constructor, so its stack trace
@@ -23,11 +24,11 @@ import kotlin.NoWhenBranchMatchedException;
     private final T value;
     
     public InvalidResult(final T value, final String tag, final String name, final ValidationLogger logger, final VerificationMode mode) {
-        Checks.requireParam(value, "");
-        Checks.requireParam(tag, "");
-        Checks.requireParam(name, "");
-        Checks.requireParam(logger, "");
-        Checks.requireParam(mode, "");
+        Intrinsics.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(logger, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         this.value = value;
         this.tag = tag;
         this.name = name;
@@ -35,13 +36,13 @@ import kotlin.NoWhenBranchMatchedException;
         this.mode = mode;
         final WindowStrictModeException failure = new WindowStrictModeException(this.describe(value, name));
         final StackTraceElement[] stackTrace = failure.getStackTrace();
-        Checks.requireValue(stackTrace, "");
+        Intrinsics.checkNotNull(stackTrace, "");
         final StackTraceElement[] array = stackTrace;
-        Checks.requireParam(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         // Keep only the outermost frames of the stack trace
         final int coerceAtLeast = RangeUtils.coerceAtLeast(array.length - 2, 0);
         final StackTraceElement[] array2 = array;
-        Checks.requireParam(array2, "");
+        Intrinsics.checkNotNullParameter(array2, "");
         List<StackTraceElement> list;
         if (coerceAtLeast < 0) {
             throw new IllegalArgumentException(new StringBuilder("Requested element count ").append(coerceAtLeast).append(" is less than zero.").toString().toString());
@@ -72,8 +73,8 @@ import kotlin.NoWhenBranchMatchedException;
     
     @Override
     public final ValidationResult<T> validate(final String s, final Validator<? super T, Boolean> validator) {
-        Checks.requireParam(s, "");
-        Checks.requireParam(validator, "");
+        Intrinsics.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(validator, "");
         return this;
     }
     

@@ -1,14 +1,15 @@
 package o;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleDispatcherObserver implements LifecycleStateObserver {
     @Override
     public final void onStateChanged(LifecycleHost owner, Lifecycle.Event event) {
         DispatchHolder byStateDispatchHolder = this.holder;
         CancellableDispatcher dispatcher = this.dispatcher;
-        Checks.checkNotNull(owner, "");
-        Checks.checkNotNull(event, "");
+        Intrinsics.checkNotNull(owner, "");
+        Intrinsics.checkNotNull(event, "");
         // Once destroyed, it cancels, detaches the observer and sets finished before the last
         // dispatchQueue call.
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import com.soldeno.lysn.live.like.LikeShape;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one animated like. uuid, originSize, originAlpha, shape and graphType are fixed; every
@@ -35,8 +36,8 @@ public final class Like
    */
   private Like(UUID paramUUID, float paramFloat1, int paramInt1, LikeShape paramLikeShape, int paramInt2, float paramFloat2, float paramFloat3, long paramLong1, float paramFloat4, int paramInt3, boolean paramBoolean1, boolean paramBoolean2, ColorFilter paramColorFilter, boolean paramBoolean3, float paramFloat5, long paramLong2)
   {
-    Checks.checkNotNull(paramUUID, "");
-    Checks.checkNotNull(paramLikeShape, "");
+    Intrinsics.checkNotNull(paramUUID, "");
+    Intrinsics.checkNotNull(paramLikeShape, "");
     this.uuid = paramUUID;
     this.originSize = paramFloat1;
     this.originAlpha = paramInt1;
@@ -161,7 +162,7 @@ public final class Like
       return false;
     }
     paramObject = (Like)paramObject;
-    if (!Checks.areEqual(this.uuid, ((Like)paramObject).uuid)) {
+    if (!Intrinsics.areEqual(this.uuid, ((Like)paramObject).uuid)) {
       return false;
     }
     // Float.compare counts NaN as equal to NaN and 0.0f as unequal to -0.0f, which agrees with
@@ -200,7 +201,7 @@ public final class Like
     if (this.animating != ((Like)paramObject).animating) {
       return false;
     }
-    if (!Checks.areEqual(this.colorFilter, ((Like)paramObject).colorFilter)) {
+    if (!Intrinsics.areEqual(this.colorFilter, ((Like)paramObject).colorFilter)) {
       return false;
     }
     if (this.isRevers != ((Like)paramObject).isRevers) {

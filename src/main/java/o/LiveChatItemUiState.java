@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveChatItemUiState
 {
 
@@ -11,10 +13,10 @@ public final class LiveChatItemUiState
     public LiveChatItemUiState(String s, String s1, String s2, String s3)
     {
         // Every argument goes through Checks.checkNotNull before any field is assigned.
-        Checks.checkNotNull(s, "");
-        Checks.checkNotNull(s1, "");
-        Checks.checkNotNull(s2, "");
-        Checks.checkNotNull(s3, "");
+        Intrinsics.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s1, "");
+        Intrinsics.checkNotNull(s2, "");
+        Intrinsics.checkNotNull(s3, "");
         ckey = s;
         sender = s1;
         name = s2;
@@ -53,13 +55,13 @@ public final class LiveChatItemUiState
             if (!(obj instanceof LiveChatItemUiState))
                 return false;
             LiveChatItemUiState other = (LiveChatItemUiState)obj;
-            if (!Checks.areEqual(ckey, other.ckey))
+            if (!Intrinsics.areEqual(ckey, other.ckey))
                 return false;
-            if (!Checks.areEqual(sender, other.sender))
+            if (!Intrinsics.areEqual(sender, other.sender))
                 return false;
-            if (!Checks.areEqual(name, other.name))
+            if (!Intrinsics.areEqual(name, other.name))
                 return false;
-            if (!Checks.areEqual(message, other.message))
+            if (!Intrinsics.areEqual(message, other.message))
                 return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MaxParticipantCountFunction implements QuaternaryFunction {
     
     private ContentModel connection;
@@ -11,8 +13,8 @@ public final class MaxParticipantCountFunction implements QuaternaryFunction {
         Integer flags = (Integer) obj4;
         // The first two arguments are only checked to be non-null; render receives the stored
         // model and actions plus the composer.
-        Checks.requireNotNull((ContentScope) obj, "");
-        Checks.requireNotNull((ContentTarget) obj2, "");
+        Intrinsics.checkNotNull((ContentScope) obj, "");
+        Intrinsics.checkNotNull((ContentTarget) obj2, "");
         ContentSection.render(this.connection, null, this.fontStoreUseCase, composer, 0, 2);
         return UnitResult.INSTANCE;
     }

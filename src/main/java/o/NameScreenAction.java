@@ -1,6 +1,7 @@
 package o;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the dimension resolved for a text token into the captured state.
@@ -14,11 +15,11 @@ public final class NameScreenAction implements UnaryOperation {
         StateRef stateRef = this.stateRef;
         TextToken textToken = (TextToken) obj;
         // Fails before any resource lookup when the token is null.
-        Checks.requireNotNull(textToken, "");
+        Intrinsics.checkNotNull(textToken, "");
         FriendsHelper friendsHelper = FriendsHelper.INSTANCE;
         // Resources come from the global context holder rather than from a caller.
         Resources resources = ContextHolder.get().getResources();
-        Checks.requireNonNullValue(resources, "");
+        Intrinsics.checkNotNull(resources, "");
         stateRef.setValue(Dimension.toValue(Dimension.of(FriendsHelper.resolveText(resources, (int) textToken.value()))));
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each subclass below calls the byte constructor; the no-arg constructor stays private.
  */
@@ -89,7 +91,7 @@ public abstract class NavigationEvent {
             super((byte) 0);
             // roomIdx goes through Checks.checkNotNull before it is stored; hashCode dereferences
             // it directly and relies on it being present.
-            Checks.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(roomIdx, "");
             this.roomIdx = roomIdx;
         }
         
@@ -110,7 +112,7 @@ public abstract class NavigationEvent {
         
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof MoveToChatRoom && Checks.areEqual((Object)this.roomIdx, (Object)((MoveToChatRoom)o).roomIdx));
+            return this == o || (o instanceof MoveToChatRoom && Intrinsics.areEqual((Object)this.roomIdx, (Object)((MoveToChatRoom)o).roomIdx));
         }
     }
     
@@ -122,9 +124,9 @@ public abstract class NavigationEvent {
         
         public MoveToEditRoomName(final String roomIdx, final String name, final String hintText) {
             super((byte) 0);
-            Checks.checkNotNull(roomIdx, "");
-            Checks.checkNotNull(name, "");
-            Checks.checkNotNull(hintText, "");
+            Intrinsics.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(name, "");
+            Intrinsics.checkNotNull(hintText, "");
             this.roomIdx = roomIdx;
             this.name = name;
             this.hintText = hintText;
@@ -164,7 +166,7 @@ public abstract class NavigationEvent {
             final MoveToEditRoomName moveToEditRoomName = (MoveToEditRoomName)o;
             // All three fields must match; hashCode uses the same three, so equal events always
             // hash alike.
-            return Checks.areEqual((Object)this.roomIdx, (Object)moveToEditRoomName.roomIdx) && Checks.areEqual((Object)this.name, (Object)moveToEditRoomName.name) && Checks.areEqual((Object)this.hintText, (Object)moveToEditRoomName.hintText);
+            return Intrinsics.areEqual((Object)this.roomIdx, (Object)moveToEditRoomName.roomIdx) && Intrinsics.areEqual((Object)this.name, (Object)moveToEditRoomName.name) && Intrinsics.areEqual((Object)this.hintText, (Object)moveToEditRoomName.hintText);
         }
     }
     
@@ -177,7 +179,7 @@ public abstract class NavigationEvent {
         
         public MoveToReport(final String roomIdx) {
             super((byte) 0);
-            Checks.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(roomIdx, "");
             this.roomIdx = roomIdx;
         }
         
@@ -198,7 +200,7 @@ public abstract class NavigationEvent {
         
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof MoveToReport && Checks.areEqual((Object)this.roomIdx, (Object)((MoveToReport)o).roomIdx));
+            return this == o || (o instanceof MoveToReport && Intrinsics.areEqual((Object)this.roomIdx, (Object)((MoveToReport)o).roomIdx));
         }
     }
     
@@ -212,7 +214,7 @@ public abstract class NavigationEvent {
         
         public ShowListDialog(final ListDialogData presetData) {
             super((byte) 0);
-            Checks.checkNotNull(presetData, "");
+            Intrinsics.checkNotNull(presetData, "");
             this.presetData = presetData;
         }
         
@@ -233,7 +235,7 @@ public abstract class NavigationEvent {
         
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof ShowListDialog && Checks.areEqual(this.presetData, ((ShowListDialog)o).presetData));
+            return this == o || (o instanceof ShowListDialog && Intrinsics.areEqual(this.presetData, ((ShowListDialog)o).presetData));
         }
     }
     
@@ -246,7 +248,7 @@ public abstract class NavigationEvent {
         
         public ShowToast(final ToastMessage message) {
             super((byte) 0);
-            Checks.checkNotNull(message, "");
+            Intrinsics.checkNotNull(message, "");
             this.message = message;
         }
         
@@ -267,7 +269,7 @@ public abstract class NavigationEvent {
         
         @Override
         public final boolean equals(final Object o) {
-            return this == o || (o instanceof ShowToast && Checks.areEqual(this.message, ((ShowToast)o).message));
+            return this == o || (o instanceof ShowToast && Intrinsics.areEqual(this.message, ((ShowToast)o).message));
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an option card: a label, a title and a description stacked in a clickable, bordered
@@ -11,7 +12,7 @@ public final class OpenChatBanUpdater {
     // defaultFlags bit 1: use the default modifier, bit 4: use a no-op click handler
     public static final void update(UiModifier modifier, SelectableCardItem item, NoArgFunction<UnitResult> onClick, UiComposer composer, int changedFlags, int defaultFlags) {
         // A null item fails here, before any group is started.
-        Checks.requireNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         UiComposer group = composer.startGroup(174005509);
         int useDefaultModifier = defaultFlags & 1;
         int flags;
@@ -109,7 +110,7 @@ public final class OpenChatBanUpdater {
             BinaryFunction setKeyHash = UiNode.Setters.setKeyHash();
             // The key hash is written only when inserting or when it differs from the cached
             // value.
-            if (updater.isInserting() || !Checks.areEqual(updater.cachedValue(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.cachedValue(), Integer.valueOf(keyHash))) {
                 updater.updateCachedValue(Integer.valueOf(keyHash));
                 updater.applyUpdate(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OptionDataItem {
     public final String option;
     public final boolean isDefault;
 
     public OptionDataItem(String option, boolean isDefault) {
         // The option is checked against null before being stored.
-        Checks.checkParameterNotNull(option, "");
+        Intrinsics.checkNotNullParameter(option, "");
         this.option = option;
         this.isDefault = isDefault;
     }
@@ -41,7 +43,7 @@ public final class OptionDataItem {
         if(!(other instanceof OptionDataItem)) {
             return false;
         }
-        if(!Checks.areEqual((Object) this.option, (Object) ((OptionDataItem)other).option)) {
+        if(!Intrinsics.areEqual((Object) this.option, (Object) ((OptionDataItem)other).option)) {
             return false;
         }
         return this.isDefault == ((OptionDataItem)other).isDefault;

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda taking a slot, the InvalidInject2 it draws into and a change mask. It emits a
@@ -35,7 +36,7 @@ public final class OptionsContent implements Lambda2 {
         Slot slot = (Slot) o1;
         InvalidInject2 invalidInject2 = (InvalidInject2) o2;
         int i = ((Integer) o3).intValue();
-        Checks.equal(slot, "");
+        Intrinsics.areEqual(slot, "");
         // Mask bits 4 and 2 record slot's change state. When neither is set, invalidInject2 is
         // asked and 4 (changed) or 2 (unchanged) is stored.
         if ((i & 6) == 0) {
@@ -73,7 +74,7 @@ public final class OptionsContent implements Lambda2 {
             Slots.Ops ops4 = Slots.OPS;
             Combiner spec = Slots.Ops.spec();
             // Store the key hash only when it is new or has changed.
-            if (begin.isInserting() || !Checks.areEqual(begin.storedValue(), Integer.valueOf(hash))) {
+            if (begin.isInserting() || !Intrinsics.areEqual(begin.storedValue(), Integer.valueOf(hash))) {
                 begin.storeValue(Integer.valueOf(hash));
                 begin.applyChange(Integer.valueOf(hash), spec);
             }
@@ -108,7 +109,7 @@ public final class OptionsContent implements Lambda2 {
             RequirementsViewModelImpl.attach(begin2, localMap2, Slots.Ops.value());
             Slots.Ops ops9 = Slots.OPS;
             Combiner spec2 = Slots.Ops.spec();
-            if (begin2.isInserting() || !Checks.areEqual(begin2.storedValue(), Integer.valueOf(hash2))) {
+            if (begin2.isInserting() || !Intrinsics.areEqual(begin2.storedValue(), Integer.valueOf(hash2))) {
                 begin2.storeValue(Integer.valueOf(hash2));
                 begin2.applyChange(Integer.valueOf(hash2), spec2);
             }
@@ -143,7 +144,7 @@ public final class OptionsContent implements Lambda2 {
             RequirementsViewModelImpl.attach(begin3, localMap3, Slots.Ops.value());
             Slots.Ops ops14 = Slots.OPS;
             Combiner spec3 = Slots.Ops.spec();
-            if (begin3.isInserting() || !Checks.areEqual(begin3.storedValue(), Integer.valueOf(hash3))) {
+            if (begin3.isInserting() || !Intrinsics.areEqual(begin3.storedValue(), Integer.valueOf(hash3))) {
                 begin3.storeValue(Integer.valueOf(hash3));
                 begin3.applyChange(Integer.valueOf(hash3), spec3);
             }
@@ -152,7 +153,7 @@ public final class OptionsContent implements Lambda2 {
             AlignScope alignScope2 = (AlignScope) AlignScopes.INSTANCE;
             // The message resource is formatted with the integer 14 as its argument.
             String string = StringResources.format(rememberInknitOverlayParams, Res.Strings.member_type_kid_verification_message, Integer.valueOf(14));
-            Checks.assertEquals(string, "");
+            Intrinsics.checkNotNull(string, "");
             long resolve = BlendModifier.resolve(Res.Colors.clr_bk_30, invalidInject2);
             long sp = Sizes.sp(13);
             long sp2 = Sizes.sp(16);
@@ -188,7 +189,7 @@ public final class OptionsContent implements Lambda2 {
             RequirementsViewModelImpl.attach(begin4, localMap4, Slots.Ops.value());
             Slots.Ops ops19 = Slots.OPS;
             Combiner spec4 = Slots.Ops.spec();
-            if (begin4.isInserting() || !Checks.areEqual(begin4.storedValue(), Integer.valueOf(hash4))) {
+            if (begin4.isInserting() || !Intrinsics.areEqual(begin4.storedValue(), Integer.valueOf(hash4))) {
                 begin4.storeValue(Integer.valueOf(hash4));
                 begin4.applyChange(Integer.valueOf(hash4), spec4);
             }

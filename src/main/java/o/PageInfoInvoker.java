@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable lambda that renders PageInfo with the text, holder and flag captured at construction.
  */
@@ -24,7 +26,7 @@ public final class PageInfoInvoker implements Lambda3 {
         // intValue is the changed bitmask. (intValue & 0x11) == 16 means nothing changed and
         // skipping is allowed.
         int intValue = ((Integer) obj3).intValue();
-        Checks.requireParam(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Run the content only when the inputs changed or skipping is not possible
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             PageInfoComposables.PageInfo(null, text, holder, flag, composer, 0, 1);

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Process;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the password screen passes to PasswordViewModel.onEvent. The byte argument only selects a
@@ -134,8 +135,8 @@ public abstract class PasswordEvent {
         public NextClicked(String password, String confirmPassword) {
             super((byte) 0);
             // Both strings feed hashCode directly, so neither may be null.
-            Checks.ensureNonNull(password, "");
-            Checks.ensureNonNull(confirmPassword, "");
+            Intrinsics.checkNotNull(password, "");
+            Intrinsics.checkNotNull(confirmPassword, "");
             this.password = password;
             this.confirmPassword = confirmPassword;
         }
@@ -179,10 +180,10 @@ public abstract class PasswordEvent {
                 return false;
             }
             PasswordEvent.NextClicked other = (PasswordEvent.NextClicked) obj;
-            if (!Checks.areEqual((Object) this.password, (Object) other.password)) {
+            if (!Intrinsics.areEqual((Object) this.password, (Object) other.password)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.confirmPassword, (Object) other.confirmPassword)) {
+            if (!Intrinsics.areEqual((Object) this.confirmPassword, (Object) other.confirmPassword)) {
                 return false;
             }
             return true;
@@ -199,8 +200,8 @@ public abstract class PasswordEvent {
         public PasswordChanged(String password, String confirmPassword, boolean hasPasswordFocus, boolean hasConfirmPasswordFocus) {
             super((byte) 0);
             // hashCode dereferences both strings, so null is not allowed.
-            Checks.ensureNonNull(password, "");
-            Checks.ensureNonNull(confirmPassword, "");
+            Intrinsics.checkNotNull(password, "");
+            Intrinsics.checkNotNull(confirmPassword, "");
             this.password = password;
             this.confirmPassword = confirmPassword;
             this.hasPasswordFocus = hasPasswordFocus;
@@ -232,10 +233,10 @@ public abstract class PasswordEvent {
                 return false;
             }
             PasswordEvent.PasswordChanged other = (PasswordEvent.PasswordChanged) obj;
-            if (!Checks.areEqual((Object) this.password, (Object) other.password)) {
+            if (!Intrinsics.areEqual((Object) this.password, (Object) other.password)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.confirmPassword, (Object) other.confirmPassword)) {
+            if (!Intrinsics.areEqual((Object) this.confirmPassword, (Object) other.confirmPassword)) {
                 return false;
             }
             // A change in focus alone makes an event unequal even when the texts match.

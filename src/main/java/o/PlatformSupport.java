@@ -1,6 +1,7 @@
 package o;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 public class PlatformSupport {
@@ -10,8 +11,8 @@ public class PlatformSupport {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Checks.checkParameter(cause, "");
-            Checks.checkParameter(exception, "");
+            Intrinsics.checkNotNullParameter(cause, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             Method method = SuppressedMethods.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -54,7 +55,7 @@ public class PlatformSupport {
             new SuppressedMethods();
             Object obj;
             Method[] methods = Throwable.class.getMethods();
-            Checks.checkNotNull((Object) methods);
+            Intrinsics.checkNotNull((Object) methods);
             int length = methods.length;
             int i = 0;
             int i2 = 0;
@@ -64,12 +65,12 @@ public class PlatformSupport {
                     break;
                 }
                 obj = methods[i2];
-                if (Checks.areEqual((Object) ((Method) obj).getName(), (Object) "addSuppressed")) {
+                if (Intrinsics.areEqual((Object) ((Method) obj).getName(), (Object) "addSuppressed")) {
                     Class[] parameterTypes = ((Method) obj).getParameterTypes();
-                    Checks.checkExpression(parameterTypes, "");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "");
                     Object[] objArr = parameterTypes;
-                    Checks.checkParameter(objArr, "");
-                    if (Checks.areEqual(objArr.length == 1 ? objArr[0] : null, Throwable.class)) {
+                    Intrinsics.checkNotNullParameter(objArr, "");
+                    if (Intrinsics.areEqual(objArr.length == 1 ? objArr[0] : null, Throwable.class)) {
                         break;
                     }
                 }
@@ -78,7 +79,7 @@ public class PlatformSupport {
             Method method = (Method) obj;
             addSuppressedMethod = method;
             int length2 = methods.length;
-            while (i < length2 && !Checks.areEqual((Object) methods[i].getName(), (Object) "getSuppressed")) {
+            while (i < length2 && !Intrinsics.areEqual((Object) methods[i].getName(), (Object) "getSuppressed")) {
                 i++;
             }
         }

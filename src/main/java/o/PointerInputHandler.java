@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerInputHandler implements Function3 {
 	private StampChecker stampChecker;
 
@@ -12,7 +14,7 @@ public final class PointerInputHandler implements Function3 {
 		LayoutWeightFactory layoutWeightFactory = (LayoutWeightFactory) obj;
 		PointerInputScope pointerInputScope = (PointerInputScope) obj2;
 		int intValue = ((Integer) obj3).intValue();
-		Checks.checkNotNull(layoutWeightFactory, "");
+		Intrinsics.checkNotNull(layoutWeightFactory, "");
 		// Flags are bits of the int: the first argument is false only when bit 4 is set and bit 0
 		// is clear, so 16 gives false and 17 gives true.
 		if (pointerInputScope.handleEvent((intValue & 17) != 16, intValue & 1)) {

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyBubbles {
     /**
@@ -13,9 +14,9 @@ public final class ReplyBubbles {
     public static final void imageWithCount(UiModifier modifier, String image, Integer count, CornerShape shape, NoArgFunction<UnitValue> onClick, NoArgFunction<UnitValue> onLongClick, UiComposer parentComposer, int changed, int defaults) {
         // image, onClick and onLongClick must be non-null; count may be null, which only leaves
         // out the badge.
-        Checks.checkNotNull(image, "");
-        Checks.checkNotNull(onClick, "");
-        Checks.checkNotNull(onLongClick, "");
+        Intrinsics.checkNotNull(image, "");
+        Intrinsics.checkNotNull(onClick, "");
+        Intrinsics.checkNotNull(onLongClick, "");
         // Every path below must reach finishRestartGroup; an early return in between would leave
         // this group open.
         UiComposer composer = parentComposer.beginRestartGroup(1595693154);
@@ -156,7 +157,7 @@ public final class ReplyBubbles {
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
             // The key hash is stored and pushed to the node only when inserting or when it differs
             // from the last stored value.
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -197,9 +198,9 @@ public final class ReplyBubbles {
      * defaults bits and handler rules are identical.
      */
     public static final void gifWithCount(UiModifier modifier, String image, Integer count, CornerShape shape, NoArgFunction<UnitValue> onClick, NoArgFunction<UnitValue> onLongClick, UiComposer parentComposer, int changed, int defaults) {
-        Checks.checkNotNull(image, "");
-        Checks.checkNotNull(onClick, "");
-        Checks.checkNotNull(onLongClick, "");
+        Intrinsics.checkNotNull(image, "");
+        Intrinsics.checkNotNull(onClick, "");
+        Intrinsics.checkNotNull(onLongClick, "");
         UiComposer composer = parentComposer.beginRestartGroup(624443289);
         int defaultModifier = defaults & 1;
         // change flags: three bits per parameter, bit 0 forces recomposition
@@ -300,7 +301,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -339,11 +340,11 @@ public final class ReplyBubbles {
      * Bit 0 of defaults omits modifier; bit 5 omits shape.
      */
     public static final void profileItem(UiModifier modifier, String text, String imageUrl, String labelText, Integer count, CornerShape shape, NoArgFunction<UnitValue> onClick, NoArgFunction<UnitValue> onLongClick, UiComposer parentComposer, int changed, int defaults) {
-        Checks.checkNotNull(text, "");
-        Checks.checkNotNull(imageUrl, "");
-        Checks.checkNotNull(labelText, "");
-        Checks.checkNotNull(onClick, "");
-        Checks.checkNotNull(onLongClick, "");
+        Intrinsics.checkNotNull(text, "");
+        Intrinsics.checkNotNull(imageUrl, "");
+        Intrinsics.checkNotNull(labelText, "");
+        Intrinsics.checkNotNull(onClick, "");
+        Intrinsics.checkNotNull(onLongClick, "");
         UiComposer composer = parentComposer.beginRestartGroup(1643413287);
         int defaultModifier = defaults & 1;
         // change flags: three bits per parameter, bit 0 forces recomposition
@@ -466,7 +467,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -498,7 +499,7 @@ public final class ReplyBubbles {
             Updaters.set(innerUpdater, innerLocals, UiNode.Ops.setLocals());
             innerOps = UiNode.OPS;
             TwoArgFunction innerKeyHashSetter = UiNode.Ops.setKeyHash();
-            if (innerUpdater.isInserting() || !Checks.areEqual(innerUpdater.remembered(), Integer.valueOf(innerKeyHash))) {
+            if (innerUpdater.isInserting() || !Intrinsics.areEqual(innerUpdater.remembered(), Integer.valueOf(innerKeyHash))) {
                 innerUpdater.updateRemembered(Integer.valueOf(innerKeyHash));
                 innerUpdater.apply(Integer.valueOf(innerKeyHash), innerKeyHashSetter);
             }
@@ -586,10 +587,10 @@ public final class ReplyBubbles {
      * omits shape.
      */
     public static final void labeledImage(String image, String labelText, Integer count, UiModifier modifier, CornerShape shape, NoArgFunction<UnitValue> onClick, NoArgFunction<UnitValue> onLongClick, UiComposer parentComposer, int changed, int defaults) {
-        Checks.checkNotNull(image, "");
-        Checks.checkNotNull(labelText, "");
-        Checks.checkNotNull(onClick, "");
-        Checks.checkNotNull(onLongClick, "");
+        Intrinsics.checkNotNull(image, "");
+        Intrinsics.checkNotNull(labelText, "");
+        Intrinsics.checkNotNull(onClick, "");
+        Intrinsics.checkNotNull(onLongClick, "");
         UiComposer composer = parentComposer.beginRestartGroup(-652929309);
         // change flags: three bits per parameter, bit 0 forces recomposition
         int dirty;
@@ -701,7 +702,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -786,7 +787,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -859,7 +860,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendType
   extends TextItem
@@ -38,7 +39,7 @@ public final class SendType
   public SendType(String paramString)
   {
     super(50);
-    Checks.checkNotNull(paramString, "");
+    Intrinsics.checkNotNull(paramString, "");
     this.text = paramString;
     this.textSize = 14.0F;
     this.textColor = R.color.clr_bk_30;

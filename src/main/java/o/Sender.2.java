@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Sender
 {
@@ -12,7 +13,7 @@ public final class Sender
    */
   public Sender(ThumbItem paramThumbItem)
   {
-    Checks.checkNotNull(paramThumbItem, "");
+    Intrinsics.checkNotNull(paramThumbItem, "");
     this.primary = paramThumbItem;
   }
 }

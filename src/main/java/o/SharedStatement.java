@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one compiled statement that is shared across callers. isUsed records whether some caller
@@ -19,7 +20,7 @@ public abstract class SharedStatement {
    protected abstract String createQuery();
 
    public SharedStatement(RoomDatabase locationRepository) {
-      Checks.checkNotNull(locationRepository, "");
+      Intrinsics.checkNotNull(locationRepository, "");
       super();
       this.database = locationRepository;
       this.isUsed = new AtomicBoolean(false);
@@ -27,13 +28,13 @@ public abstract class SharedStatement {
          public final SupportSQLiteStatement invoke() {
             String sql = SharedStatement.this.createQuery();
             RoomDatabase db = SharedStatement.this.database;
-            Checks.checkNotNull(sql, "");
+            Intrinsics.checkNotNull(sql, "");
             db.read();
             db.ResultReceiver();
             return db.getOpenHelper().getWritableDatabase().compileStatement(sql);
          }
       });
-      Checks.checkNotNull(initializer, "");
+      Intrinsics.checkNotNull(initializer, "");
       // The compiled statement is built on the first getValue, not in the constructor.
       this.statementLazy = (LazyValue)(new SynchronizedLazyImpl(initializer, (Object)null, 2, null));
    }
@@ -49,7 +50,7 @@ public abstract class SharedStatement {
          // Same preparation as the lazy initializer, so both paths compile under equal conditions.
          String sql = this.createQuery();
          RoomDatabase db = this.database;
-         Checks.checkNotNull(sql, "");
+         Intrinsics.checkNotNull(sql, "");
          db.read();
          db.ResultReceiver();
          statement = db.getOpenHelper().getWritableDatabase().compileStatement(sql);
@@ -63,7 +64,7 @@ public abstract class SharedStatement {
     * nothing. Calling this before any acquire compiles the shared statement.
     */
    public final void release(SupportSQLiteStatement statement) {
-      Checks.checkNotNull(statement, "");
+      Intrinsics.checkNotNull(statement, "");
       if (statement == (SupportSQLiteStatement)this.statementLazy.getValue()) {
          this.isUsed.set(false);
       }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pool of slots that are handed out round-robin and grown on demand.
@@ -60,7 +61,7 @@ public abstract class SlotPool<S extends Slot<?>> {
         this.slots = slots;
       } else if (allocated >= slots.length) {
         Object[] nextSlots = Arrays.copyOf(slots, slots.length << 1);
-        Checks.checkArray(nextSlots, "");
+        Intrinsics.checkNotNull(nextSlots, "");
         //noinspection unchecked
         this.slots = slots = (S[]) nextSlots;
       }
@@ -72,7 +73,7 @@ public abstract class SlotPool<S extends Slot<?>> {
         }
         // Advances before the acquire attempt, so nextIndex ends up just past the slot taken.
         if (++i >= slots.length) i = 0;
-        Checks.checkSlot(candidate, "");
+        Intrinsics.checkNotNull(candidate, "");
         if (candidate.tryAcquire(this)) {
           result = candidate;
           nextIndex = i;
@@ -93,7 +94,7 @@ public abstract class SlotPool<S extends Slot<?>> {
     synchronized (this) {
       // Once the last slot is released, searching restarts at index 0.
       if (--allocated == 0) nextIndex = 0;
-      Checks.checkSlot(slot, "");
+      Intrinsics.checkNotNull(slot, "");
       waiters = slot.release(this);
       counter = this.counter;
     }

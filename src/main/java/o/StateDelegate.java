@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateDelegate implements LongValueSetter {
     private final LongValueStore state;
 
     @InjectConstructor
     public StateDelegate(LongValueStore longValueStore) {
-        Checks.notNullParam(longValueStore, "");
+        Intrinsics.checkNotNullParameter(longValueStore, "");
         this.state = longValueStore;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateHolder<T> {
    public final AtomicState<ResultState<T>> stateFlow;
@@ -10,7 +11,7 @@ public final class StateHolder<T> {
     * unchanged and returns it.
     */
    public final ResultState<T> updateState(ResultState<T> expected) {
-      Checks.checkNotNull(expected, "");
+      Intrinsics.checkNotNull(expected, "");
       AtomicState<ResultState<T>> state = this.stateFlow;
 
       Object current;
@@ -19,7 +20,7 @@ public final class StateHolder<T> {
          current = state.getValue();
          result = (ResultState)current;
          // failed and initial states are always replaced, pending ones only by a newer version, settled ones are kept
-         if (!(result instanceof FailedState) && !Checks.areEqual(result, InitialState.INSTANCE)) {
+         if (!(result instanceof FailedState) && !Intrinsics.areEqual(result, InitialState.INSTANCE)) {
             if (!(result instanceof PendingState)) {
                if (!(result instanceof SettledState)) {
                   throw new NoWhenBranchMatchedException();
@@ -43,7 +44,7 @@ public final class StateHolder<T> {
    public StateHolder() {
       // Every holder starts in InitialState, which the first update always replaces.
       InitialState initial = InitialState.INSTANCE;
-      Checks.checkNotNullValue(initial, "");
+      Intrinsics.checkNotNull(initial, "");
       this.stateFlow = AtomicStates.create((ResultState)initial);
    }
 }

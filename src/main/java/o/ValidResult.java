@@ -1,6 +1,7 @@
 package o;
 
 import androidx.window.core.VerificationMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a value that has passed every check so far. getValue returns it whatever the mode
@@ -13,10 +14,10 @@ public final class ValidResult<T> extends ValidationResult<T>
     private final T value;
     
     public ValidResult(final T value, final String tag, final VerificationMode mode, final ValidationLogger logger) {
-        Checks.requireParam(value, "");
-        Checks.requireParam(tag, "");
-        Checks.requireParam(mode, "");
-        Checks.requireParam(logger, "");
+        Intrinsics.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(mode, "");
+        Intrinsics.checkNotNullParameter(logger, "");
         this.value = value;
         this.tag = tag;
         this.mode = mode;
@@ -25,8 +26,8 @@ public final class ValidResult<T> extends ValidationResult<T>
     
     @Override
     public final ValidationResult<T> validate(final String s, final Validator<? super T, Boolean> validator) {
-        Checks.requireParam(s, "");
-        Checks.requireParam(validator, "");
+        Intrinsics.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(validator, "");
         // On failure, the check name s becomes the failure's name, and the mode and logger carry
         // over to the failed result
         if (validator.invoke(this.value)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValidationResult<T>
 {
     public static final Companion Companion;
@@ -14,8 +16,8 @@ public abstract class ValidationResult<T>
      * For example, name "size" and value 3 give "size value: 3"
      */
     protected static String describe(final Object o, final String s) {
-        Checks.requireParam(o, "");
-        Checks.requireParam(s, "");
+        Intrinsics.checkNotNullParameter(o, "");
+        Intrinsics.checkNotNullParameter(s, "");
         return new StringBuilder().append(s).append(" value: ").append(o).toString();
     }
     

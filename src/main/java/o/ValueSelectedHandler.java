@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the selected value and navigates to the chat room setting destination.
@@ -14,7 +15,7 @@ public final class ValueSelectedHandler implements Function1 {
     public final Object invoke(Object arg) {
         // The cast fails for any argument that is not a String, before anything is stored.
         String value = (String) arg;
-        Checks.checkNotNull(value, "");
+        Intrinsics.checkNotNull(value, "");
         // The value is written before navigating, so it is already set when the chat room setting
         // destination is reached.
         valueState.setValue(value);

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface WindowBoundsHelper {
     public static final BoundsHelperHolder HOLDER = BoundsHelperHolder.INSTANCE;
@@ -15,7 +16,7 @@ public interface WindowBoundsHelper {
     final class BoundsHelperHolder {
         static final BoundsHelperHolder INSTANCE = new BoundsHelperHolder();
         static {
-            Checks.notNullValue("BoundsHelper", "");
+            Intrinsics.checkNotNull("BoundsHelper", "");
         }
 
         private BoundsHelperHolder() {

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default implementation that only checks its arguments.
@@ -12,14 +13,14 @@ class WindowHelper implements WindowStyler {
 
     @Override
     public void setUp(BarStyle firstStyle, BarStyle secondStyle, Window window, View view, boolean firstFlag, boolean secondFlag) {
-        Checks.checkNotNull(firstStyle, "");
-        Checks.checkNotNull(secondStyle, "");
-        Checks.checkNotNull(window, "");
-        Checks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(firstStyle, "");
+        Intrinsics.checkNotNull(secondStyle, "");
+        Intrinsics.checkNotNull(window, "");
+        Intrinsics.checkNotNull(view, "");
     }
 
     @Override
     public void adjustLayout(Window window) {
-        Checks.checkNotNull(window, "");
+        Intrinsics.checkNotNull(window, "");
     }
 }

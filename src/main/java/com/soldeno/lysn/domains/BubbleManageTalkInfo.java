@@ -4,7 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 
 import java.util.Map;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.NumberParser;
 
 public final class BubbleManageTalkInfo extends TalkInfo {
@@ -16,7 +16,7 @@ public final class BubbleManageTalkInfo extends TalkInfo {
 
     public BubbleManageTalkInfo(TalkInfo talkInfo) {
         super(talkInfo);
-        Checks.checkParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         setId(talkInfo.getId());
     }
 
@@ -61,7 +61,7 @@ public final class BubbleManageTalkInfo extends TalkInfo {
     @Override
     public final Map<String, Object> chatToMap() {
         Map<String, Object> chatToMap = super.chatToMap();
-        Checks.checkExpression(chatToMap, "");
+        Intrinsics.checkNotNullExpressionValue(chatToMap, "");
         // The map produced for this type never carries roomidx.
         chatToMap.remove("roomidx");
         return chatToMap;
@@ -74,7 +74,7 @@ public final class BubbleManageTalkInfo extends TalkInfo {
         if (!(talkInfo instanceof BubbleManageTalkInfo)) {
             return super.equals(talkInfo);
         }
-        return getIdx() == talkInfo.getIdx() && this.msg_idx == ((BubbleManageTalkInfo) talkInfo).msg_idx && Checks.areEqual(getType(), talkInfo.getType());
+        return getIdx() == talkInfo.getIdx() && this.msg_idx == ((BubbleManageTalkInfo) talkInfo).msg_idx && Intrinsics.areEqual(getType(), talkInfo.getType());
     }
 
     // Rethrows a checked exception without declaring it.

@@ -14,7 +14,7 @@ import kotlin.text.Regex;
 
 import o.AppContext;
 import com.tordanex.bubble.top.R;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DefaultMarker;
 import o.NameResolver;
 import o.StringExt;
@@ -37,12 +37,12 @@ public final class BubbleMessageInfo implements Serializable {
         Function0<String[]> arrayProducer1 = () -> AppContext.get()
                 .getResources()
                 .getStringArray(R.array.post_position_array1);
-        Checks.checkParameter(arrayProducer1, "");
+        Intrinsics.checkNotNullParameter(arrayProducer1, "");
         postPositionArray1Delegate = LazyKt.lazy(arrayProducer1);
         Function0<String[]> arrayProducer2 = () -> AppContext.get()
                 .getResources()
                 .getStringArray(R.array.post_position_array2);
-        Checks.checkParameter(arrayProducer2, "");
+        Intrinsics.checkNotNullParameter(arrayProducer2, "");
         postPositionArray2Delegate = LazyKt.lazy(arrayProducer2);
     }
 
@@ -110,7 +110,7 @@ public final class BubbleMessageInfo implements Serializable {
             // particles are rewritten. Text that happens to match a name cannot be mistaken for
             // the marker.
             String placeholder = UUID.randomUUID().toString();
-            Checks.checkExpression(placeholder, "");
+            Intrinsics.checkNotNullExpressionValue(placeholder, "");
             String replacedMessage = StringExt.replace(message, "@@@", placeholder, false);
             NameResolver.Holder.getInstance();
             String resolvedName = NameResolver.resolve(userKey);
@@ -134,16 +134,16 @@ public final class BubbleMessageInfo implements Serializable {
                     receiverName = fallbackName;
                 }
             }
-            Checks.checkNotNull((Object) receiverName);
+            Intrinsics.checkNotNull((Object) receiverName);
             // This second replace inserts the name wherever no particle matched, including when
             // the name does not start with Hangul.
             return StringExt.replace(replaceNameAndPostPosition(replacedMessage, receiverName, placeholder), placeholder, receiverName, false);
         }
 
         public final String replaceNameAndPostPosition(String text, String name, String placeholder) {
-            Checks.checkParameter(text, "");
-            Checks.checkParameter(name, "");
-            Checks.checkParameter(placeholder, "");
+            Intrinsics.checkNotNullParameter(text, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(placeholder, "");
             char firstChar = StringExt.first((CharSequence) name);
             // Only a leading Hangul syllable selects the particle form. Otherwise the text is
             // returned unchanged.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterAppearMateResources {
     public static final int $stable = 0;
@@ -10,8 +10,8 @@ public final class EnterAppearMateResources {
     public EnterAppearMateResources(MateResource enterMateResource, MateResource appearMateResource) {
         // Both resources must be non-null. Each is checked before any field is assigned, so a null
         // never reaches the getters.
-        Checks.checkNotNullParameter(enterMateResource, "");
-        Checks.checkNotNullParameter(appearMateResource, "");
+        Intrinsics.checkNotNullParameter(enterMateResource, "");
+        Intrinsics.checkNotNullParameter(appearMateResource, "");
         this.enterMateResource = enterMateResource;
         this.appearMateResource = appearMateResource;
     }

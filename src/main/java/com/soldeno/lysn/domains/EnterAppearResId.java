@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DefaultMarker;
 
 public final class EnterAppearResId implements Parcelable {
@@ -43,7 +43,7 @@ public final class EnterAppearResId implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // The write order, enter then appear, must match the read order in createFromParcel or the
         // two values swap.
         parcel.writeString(this.enter);
@@ -58,7 +58,7 @@ public final class EnterAppearResId implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final EnterAppearResId createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Java evaluates arguments left to right, so the first readString fills enter, as
             // written.
             return new EnterAppearResId(parcel.readString(), parcel.readString());

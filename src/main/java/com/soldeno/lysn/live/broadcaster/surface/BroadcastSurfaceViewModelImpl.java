@@ -20,7 +20,7 @@ import o.BroadcastStatus;
 import o.BroadcastSurfaceState;
 import o.BroadcastSurfaceStateUpdate;
 import o.BroadcastSurfaceViewModel;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DeviceChangeCallback;
 import o.DeviceRegistry;
 import o.EmptyResult;
@@ -46,21 +46,21 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
     @InjectConstructor
     public BroadcastSurfaceViewModelImpl(BroadcastSurfaceState broadcastSurfaceState) {
         super();
-        Checks.checkParam(broadcastSurfaceState, "");
+        Intrinsics.checkNotNullParameter(broadcastSurfaceState, "");
         this.surfaceState = broadcastSurfaceState;
         LiveData<Boolean> liveData = LiveDataConverter.asLiveData(broadcastSurfaceState.micMutedSource);
         // Each of the three flags is exposed as the negation of its source: a source value of true
         // is published as false. The same applies to the camera and preview flags below.
         LiveData<Boolean> liveData2 = LiveDataMapper.map(liveData, b -> !b);
-        Checks.checkResult(liveData2, "");
+        Intrinsics.checkNotNullExpressionValue(liveData2, "");
         this.micMuted = liveData2;
         liveData = LiveDataConverter.asLiveData(broadcastSurfaceState.cameraMutedSource);
         LiveData<Boolean> liveData3 = LiveDataMapper.map(liveData, b -> !b);
-        Checks.checkResult(liveData3, "");
+        Intrinsics.checkNotNullExpressionValue(liveData3, "");
         this.cameraMuted = liveData3;
         liveData = LiveDataConverter.asLiveData(broadcastSurfaceState.previewHiddenSource);
         LiveData<Boolean> liveData4 = LiveDataMapper.map(liveData, b -> !b);
-        Checks.checkResult(liveData4, "");
+        Intrinsics.checkNotNullExpressionValue(liveData4, "");
         this.previewHidden = liveData4;
         // These two are handed out as the state's own objects, unmapped.
         this.controlsVisible = broadcastSurfaceState.controlsVisible;
@@ -105,11 +105,11 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
 
     @Override
     public final void setStreamConfig(String str, String str2) {
-        Checks.checkParam(str, "");
-        Checks.checkParam(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         StreamConfig streamConfig = new StreamConfig(str, str2);
         BroadcastSurfaceState broadcastSurfaceState = this.surfaceState;
-        Checks.checkParam(streamConfig, "");
+        Intrinsics.checkNotNullParameter(streamConfig, "");
         // This replaces any earlier config. It is only read when startBroadcast runs.
         broadcastSurfaceState.streamConfig = streamConfig;
     }
@@ -208,24 +208,24 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
             if (streamConfig == null) {
                 // A missing stream config throws here. The catch turns that into a posted Failure,
                 // so callers never see the exception.
-                Checks.throwNpe("");
+                Intrinsics.throwNpe("");
             }
             String endpoint = streamConfig.endpoint;
             streamConfig = broadcastSurfaceState.streamConfig;
             if (streamConfig == null) {
-                Checks.throwNpe("");
+                Intrinsics.throwNpe("");
             }
             String streamKey = streamConfig.streamKey;
             BroadcastSession broadcastSession = broadcastSurfaceState.broadcastSession;
             if (broadcastSession != null) {
                 streamConfig = broadcastSurfaceState.streamConfig;
                 if (streamConfig == null) {
-                    Checks.throwNpe("");
+                    Intrinsics.throwNpe("");
                 }
                 String endpoint2 = streamConfig.endpoint;
                 StreamConfig streamConfig2 = broadcastSurfaceState.streamConfig;
                 if (streamConfig2 == null) {
-                    Checks.throwNpe("");
+                    Intrinsics.throwNpe("");
                 }
                 broadcastSession.start(endpoint2, streamConfig2.streamKey);
             }
@@ -237,7 +237,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
             BroadcastResult.post(EmptyResult.VALUE);
         } catch (Throwable th) {
             BroadcastResult.Tracer tracer = BroadcastResult.tracer;
-            Checks.checkParam(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             BroadcastResult.post(new BroadcastResult.Failure(th));
         }
     }
@@ -260,12 +260,12 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
 
     @Override
     public final void togglePreviewImage(boolean z, Bitmap bitmap) {
-        Checks.checkParam(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         // Works as a toggle guarded by the argument. The bitmap is stored only when the flag
         // flips; otherwise it is ignored.
         if (this.surfaceState.previewImageShown == z) {
             BroadcastSurfaceState broadcastSurfaceState = this.surfaceState;
-            Checks.checkParam(bitmap, "");
+            Intrinsics.checkNotNullParameter(bitmap, "");
             broadcastSurfaceState.previewImage = bitmap;
             broadcastSurfaceState.previewImageShown ^= true;
             // The state update event is posted before the live flag changes.
@@ -284,8 +284,8 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
             BroadcastSurfaceState broadcastSurfaceState = this.surfaceState;
             Device.Descriptor.Position position = broadcastSurfaceState.frontCamera ? Device.Descriptor.Position.BACK : Device.Descriptor.Position.FRONT;
             Context appContext = broadcastSurfaceState.appContext;
-            Checks.checkParam(appContext, "");
-            Checks.checkParam(position, "");
+            Intrinsics.checkNotNullParameter(appContext, "");
+            Intrinsics.checkNotNullParameter(position, "");
             Iterator it = DeviceRegistry.listDescriptors(appContext).iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -326,7 +326,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
                         Session broadcastSession = broadcastSurfaceState.broadcastSession;
                         if (broadcastSession != null) {
                             Device activeDevice2 = broadcastSurfaceState.activeDevice;
-                            Checks.checkNotNull(activeDevice2);
+                            Intrinsics.checkNotNull(activeDevice2);
                             broadcastSession.exchangeDevices(activeDevice2, descriptor, new ExchangeCallback(broadcastSurfaceState));
                         }
                     }
@@ -351,9 +351,9 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
     @Override
     public final void setPreviewFrameMirrored(boolean z, Bitmap bitmap) {
         // There is no guard here, so every call stores the frame and posts an update.
-        Checks.checkParam(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         BroadcastSurfaceState broadcastSurfaceState = this.surfaceState;
-        Checks.checkParam(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         broadcastSurfaceState.previewFrame = bitmap;
         broadcastSurfaceState.previewFrameMirrored = z;
         BroadcastEvents.post(new BroadcastSurfaceStateUpdate(broadcastSurfaceState, null));
@@ -362,9 +362,9 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
 
     @Override
     public final void updatePreviewFrame(Bitmap bitmap) {
-        Checks.checkParam(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         BroadcastSurfaceState broadcastSurfaceState = this.surfaceState;
-        Checks.checkParam(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         // The image is always stored, but an update is posted only while it is shown.
         broadcastSurfaceState.previewImage = bitmap;
         if (broadcastSurfaceState.previewImageShown) {
