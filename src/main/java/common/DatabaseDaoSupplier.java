@@ -3,6 +3,7 @@ package common;
 import android.content.Context;
 
 import com.tordanex.bubble.data.repository.our.OurDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseDaoSupplier implements ValueSupplier {
     @Override
@@ -11,7 +12,7 @@ public final class DatabaseDaoSupplier implements ValueSupplier {
         Context context = AppContextProvider.get();
 
         // Fails fast if no app context is available, before the database instance is requested.
-        NullChecks.checkExpressionNotNull(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
 
         return companion.getInstance(context).dao();
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsWindowSizeCalculator implements WindowSizeCalculator {
     private final AspectMode aspectMode;
@@ -21,7 +22,7 @@ public final class InsetsWindowSizeCalculator implements WindowSizeCalculator {
 
     public InsetsWindowSizeCalculator(AspectMode mode) {
         // A null mode fails here, before any field is assigned.
-        NullChecks.checkNotNull(mode, "");
+        Intrinsics.checkNotNull(mode, "");
         this.aspectMode = mode;
         ArrayList<Integer> list = Lists.arrayListOf(Integer.valueOf(WindowInsetsCompat.Type.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), Integer.valueOf(WindowInsetsCompat.Type.describeContents()), Integer.valueOf(WindowInsetsCompat.Type.write()), Integer.valueOf(WindowInsetsCompat.Type.read()), Integer.valueOf(WindowInsetsCompat.Type.send()), Integer.valueOf(WindowInsetsCompat.Type.ResultReceiver()), Integer.valueOf(WindowInsetsCompat.Type.writeToParcel()), Integer.valueOf(WindowInsetsCompat.Type.IconCompatParcelizer()));
         this.indices = list;
@@ -36,7 +37,7 @@ public final class InsetsWindowSizeCalculator implements WindowSizeCalculator {
 
     @Override // common.WindowSizeCalculator
     public final WindowSize computeWindowSize(Activity activity) {
-        NullChecks.checkNotNull(activity, "");
+        Intrinsics.checkNotNull(activity, "");
         return WindowSizeComputer.Companion.getInstance().computeForActivity(activity, this.aspectMode);
     }
     /**
@@ -44,7 +45,7 @@ public final class InsetsWindowSizeCalculator implements WindowSizeCalculator {
      * with the same aspectMode.
      */
     public final WindowSize resolveSampleRate(Context context) {
-        NullChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         return WindowSizeComputer.Companion.getInstance().computeForContext(context, this.aspectMode);
     }
 

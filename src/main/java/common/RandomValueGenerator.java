@@ -1,6 +1,7 @@
 package common;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The overrides are nullable Floats, while random is required and must not be null.
@@ -13,7 +14,7 @@ public final class RandomValueGenerator {
     public final Random random;
 
     public RandomValueGenerator(Random random) {
-        NullChecks.checkParameterNotNull(random, "");
+        Intrinsics.checkNotNullParameter(random, "");
 
         this.random = random;
     }

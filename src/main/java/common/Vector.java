@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable, with equals and hashCode following the current x and y. Float.compare makes NaN equal
  * to NaN and keeps 0.0 distinct from -0.0.
@@ -29,7 +31,7 @@ public final class Vector {
      * 4).
      */
     public final void addScaled(Vector other, float scale) {
-        NullChecks.checkParameterNotNull(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
 
         this.x += other.x * scale;
 

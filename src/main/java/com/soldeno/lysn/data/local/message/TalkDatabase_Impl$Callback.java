@@ -8,7 +8,7 @@ import java.util.Set;
 import common.DatabaseConnection;
 import common.DatabaseOpenHandler;
 import common.ListFactory;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.SchemaDelegate;
 import common.SqlExecutor;
 import common.TableSchema;
@@ -30,7 +30,7 @@ public final class TalkDatabase_Impl$Callback extends SchemaDelegate {
 
     @Override
     public final void createAllTables(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         // The column names and types here must match the chats entries in onValidateSchema
         // exactly, or validation fails on an existing database.
         SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `chats` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `container` INTEGER, `roomidx` TEXT, `idx` INTEGER, `type` TEXT, `ckey` TEXT, `text` TEXT, `delidx` INTEGER, `sticon` TEXT, `anicon` TEXT, `sender` TEXT, `listener` TEXT, `time` TEXT, `pung` INTEGER, `url` TEXT, `thumburl` TEXT, `users` TEXT, `roomname` TEXT, `imagerate` TEXT, `metaData` TEXT, `failed` INTEGER, `pungclick` INTEGER, `local_path` TEXT, `t_local_path` TEXT, `emoticonId` TEXT, `metaFlag` INTEGER, `mVer` TEXT, `receiver` TEXT, `mediaTime` INTEGER, `c_hash` TEXT, `reply_idx` INTEGER, `sendTime` INTEGER, `c_idx` INTEGER, `autopung` INTEGER)");
@@ -52,7 +52,7 @@ public final class TalkDatabase_Impl$Callback extends SchemaDelegate {
 
     @Override
     public final void dropAllTables(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         // Only the three entity tables are dropped, and room_master_table stays in place.
         SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `chats`");
         SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `lastindex`");
@@ -61,14 +61,14 @@ public final class TalkDatabase_Impl$Callback extends SchemaDelegate {
 
     @Override
     public final void onCreate(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         // Creation work is handed to the database through its static onCreate.
         TalkDatabase_Impl.onCreate(this.database, connection);
     }
 
     @Override
     public final void onOpen(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         // Open-time setup is delegated entirely to DatabaseOpenHandler.
         DatabaseOpenHandler.handle(connection);
     }
@@ -76,13 +76,13 @@ public final class TalkDatabase_Impl$Callback extends SchemaDelegate {
     @Override
     public final void onPreMigrate(DatabaseConnection connection) {
         // No work runs before migration; the connection is only checked for null.
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
     }
 
     @Override
     public final void onPostMigrate(DatabaseConnection connection) {
         // No work runs after migration; the connection is only checked for null.
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
     }
 
     // Compares the expected schema of each table with the one found in the database.
@@ -90,7 +90,7 @@ public final class TalkDatabase_Impl$Callback extends SchemaDelegate {
     public final ValidationResult onValidateSchema(DatabaseConnection connection) {
         // Tables are checked in the order chats, lastindex, rooms, and the first mismatch ends
         // validation, so later tables go unchecked.
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         Map linkedHashMap = new LinkedHashMap();
         // The third argument is true only for rooms.roomidx, the sole NOT NULL column. The fourth
         // is 1 only on a table's primary-key column and 0 on all others, matching the DDL.
@@ -137,8 +137,8 @@ public final class TalkDatabase_Impl$Callback extends SchemaDelegate {
         set2.add(new TableSchema.Index("chats_idx", false, ListFactory.of(new String[]{"roomidx", "idx", "container", "type"}), ListFactory.of(new String[]{"ASC", "ASC", "ASC", "ASC"})));
         TableSchema expected = new TableSchema("chats", linkedHashMap, set, set2);
         TableSchema.Companion companion = TableSchema.Companion;
-        NullChecks.checkNotNull(connection, "");
-        NullChecks.checkNotNull("chats", "");
+        Intrinsics.checkNotNull(connection, "");
+        Intrinsics.checkNotNull("chats", "");
         // Whole-object equality is used, so any difference in columns, types, nullability, key
         // position or indexes makes the table fail.
         TableSchema found = TableSchemaReader.read(connection, "chats");
@@ -157,8 +157,8 @@ public final class TalkDatabase_Impl$Callback extends SchemaDelegate {
             // check.
             expected = new TableSchema("lastindex", linkedHashMap, set3, set4);
             companion = TableSchema.Companion;
-            NullChecks.checkNotNull(connection, "");
-            NullChecks.checkNotNull("lastindex", "");
+            Intrinsics.checkNotNull(connection, "");
+            Intrinsics.checkNotNull("lastindex", "");
             found = TableSchemaReader.read(connection, "lastindex");
             // The rooms check runs only if both earlier tables matched.
             if (expected.equals(found)) {
@@ -241,8 +241,8 @@ public final class TalkDatabase_Impl$Callback extends SchemaDelegate {
                 set4 = new LinkedHashSet();
                 expected = new TableSchema("rooms", linkedHashMap, set3, set4);
                 companion = TableSchema.Companion;
-                NullChecks.checkNotNull(connection, "");
-                NullChecks.checkNotNull("rooms", "");
+                Intrinsics.checkNotNull(connection, "");
+                Intrinsics.checkNotNull("rooms", "");
                 found = TableSchemaReader.read(connection, "rooms");
                 // Success is reported only when all three tables match.
                 if (expected.equals(found)) {

@@ -21,7 +21,7 @@ import common.LastIndexDaoImpl;
 import common.LazyValue;
 import common.ListFactory;
 import common.MigrationSpec;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.OpenDelegateMarker;
 import common.RoomDao;
 import common.RoomDaoImpl;
@@ -43,13 +43,13 @@ public final class TalkDatabase_Impl extends TalkDatabase {
     TalkDatabase_Impl impl = this;
     // Every factory captures this database, so each DAO is bound to the instance that created it.
     ValueFactory chatDaoFactory = () -> new ChatDaoImpl((RoomDatabase) impl);
-    NullChecks.checkNotNull(chatDaoFactory, "");
+    Intrinsics.checkNotNull(chatDaoFactory, "");
     chatDaoLazy = (LazyValue) new SynchronizedLazyImpl<>(chatDaoFactory, null, 2, null);
     ValueFactory lastIndexDaoFactory = () -> new LastIndexDaoImpl((RoomDatabase) impl);
-    NullChecks.checkNotNull(lastIndexDaoFactory, "");
+    Intrinsics.checkNotNull(lastIndexDaoFactory, "");
     lastIndexDaoLazy = (LazyValue) new SynchronizedLazyImpl<>(lastIndexDaoFactory, null, 2, null);
     ValueFactory roomDaoFactory = () -> new RoomDaoImpl((RoomDatabase) impl);
-    NullChecks.checkNotNull(roomDaoFactory, "");
+    Intrinsics.checkNotNull(roomDaoFactory, "");
     roomDaoLazy = (LazyValue) new SynchronizedLazyImpl<>(roomDaoFactory, null, 2, null);
   }
 
@@ -93,7 +93,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
   @Override
   public final List<SchemaMigration> write(Map<ClassHandle<? extends MigrationSpec>, ? extends MigrationSpec> map) {
     // The map must be non-null, but its contents are ignored and an empty list is always returned.
-    NullChecks.checkNotNull(map, "");
+    Intrinsics.checkNotNull(map, "");
     return new ArrayList();
   }
 
