@@ -7,7 +7,7 @@ import java.util.Set;
 
 import shared.ConnectionHelper;
 import shared.DatabaseConnection;
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.SchemaOpenDelegate;
 import shared.SqlStatements;
 import shared.TableSchema;
@@ -27,7 +27,7 @@ public final class UserExtensionDatabase_Impl$OpenCallback extends SchemaOpenDel
 
     @Override
     public final void createAllTables(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         // Column types, NOT NULL flags and primary keys here must match onValidateSchema exactly,
         // or validation fails on every open.
         SqlStatements.execute(connection, "CREATE TABLE IF NOT EXISTS `bubbleArtistExtensions` (`useridx` TEXT NOT NULL, `groupName` TEXT, `nickname` TEXT, `tagList` TEXT, `storeUrl` TEXT, `fontStoreUrl` TEXT, `isMate` INTEGER NOT NULL, PRIMARY KEY(`useridx`))");
@@ -40,7 +40,7 @@ public final class UserExtensionDatabase_Impl$OpenCallback extends SchemaOpenDel
 
     @Override
     public final void dropAllTables(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         // Only the two entity tables are dropped; room_master_table and its hash row remain.
         SqlStatements.execute(connection, "DROP TABLE IF EXISTS `bubbleArtistExtensions`");
         SqlStatements.execute(connection, "DROP TABLE IF EXISTS `securedPreferences`");
@@ -48,7 +48,7 @@ public final class UserExtensionDatabase_Impl$OpenCallback extends SchemaOpenDel
 
     @Override
     public final void onCreate(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         // A newly created database receives its connection through forwardConnection. onOpen
         // also forwards it, after passing the connection to ConnectionHelper.prepare.
         UserExtensionDatabase_Impl.forwardConnection(database, connection);
@@ -56,7 +56,7 @@ public final class UserExtensionDatabase_Impl$OpenCallback extends SchemaOpenDel
 
     @Override
     public final void onOpen(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         ConnectionHelper.prepare(connection);
         UserExtensionDatabase_Impl.forwardConnection(database, connection);
     }
@@ -66,18 +66,18 @@ public final class UserExtensionDatabase_Impl$OpenCallback extends SchemaOpenDel
      */
     @Override
     public final void onPreMigrate(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
     }
 
     @Override
     public final void onPostMigrate(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
     }
 
     // Compares each table's expected columns with what the database actually holds.
     @Override
     public final SchemaCheckResult onValidateSchema(DatabaseConnection connection) {
-        NullChecks.checkNotNull(connection, "");
+        Intrinsics.checkNotNull(connection, "");
         Map hashMap = new LinkedHashMap();
         // Each entry must mirror its column in createAllTables. The not-null flag is true only for
         // useridx and isMate, matching their NOT NULL clauses.
@@ -92,8 +92,8 @@ public final class UserExtensionDatabase_Impl$OpenCallback extends SchemaOpenDel
         Set linkedHashSet2 = new LinkedHashSet();
         TableSchema expectedBubbleArtists = new TableSchema("bubbleArtistExtensions", hashMap, linkedHashSet, linkedHashSet2);
         TableSchema.Companion companion = TableSchema.Companion;
-        NullChecks.checkNotNull(connection, "");
-        NullChecks.checkNotNull("bubbleArtistExtensions", "");
+        Intrinsics.checkNotNull(connection, "");
+        Intrinsics.checkNotNull("bubbleArtistExtensions", "");
         TableSchema foundBubbleArtists = TableSchemaReader.read(connection, "bubbleArtistExtensions");
         // Returns on the first mismatch, so securedPreferences is not checked when
         // bubbleArtistExtensions already differs. The message includes both the expected and found
@@ -109,8 +109,8 @@ public final class UserExtensionDatabase_Impl$OpenCallback extends SchemaOpenDel
         Set linkedHashSet4 = new LinkedHashSet();
         TableSchema expectedPreferences = new TableSchema("securedPreferences", hashMap2, linkedHashSet3, linkedHashSet4);
         TableSchema.Companion companion2 = TableSchema.Companion;
-        NullChecks.checkNotNull(connection, "");
-        NullChecks.checkNotNull("securedPreferences", "");
+        Intrinsics.checkNotNull(connection, "");
+        Intrinsics.checkNotNull("securedPreferences", "");
         TableSchema foundPreferences = TableSchemaReader.read(connection, "securedPreferences");
         if (!expectedPreferences.equals(foundPreferences)) {
             return new SchemaOpenDelegate.SchemaCheckResult(false, "securedPreferences(com.soldeno.lysn.data.local.settings.SecuredPreferences).\n Expected:\n" + expectedPreferences + "\n Found:\n" + foundPreferences);

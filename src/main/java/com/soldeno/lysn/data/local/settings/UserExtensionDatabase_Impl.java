@@ -19,7 +19,7 @@ import shared.CollectionUtils;
 import shared.DatabaseConnection;
 import shared.LazyValue;
 import shared.MigrationSpec;
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.OpenDelegateMarker;
 import shared.SchemaMigration;
 import shared.SecuredPreferencesDao;
@@ -54,10 +54,10 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
         // SynchronizedLazyImpl runs each factory only once, so concurrent first callers all
         // receive the same DAO instance.
         ValueProducer bubbleArtistFactory = () -> new BubbleArtistExtensionDaoImpl(UserExtensionDatabase_Impl.this);
-        NullChecks.checkNotNull(bubbleArtistFactory, "");
+        Intrinsics.checkNotNull(bubbleArtistFactory, "");
         this.MIGRATION_1_2 = new SynchronizedLazyImpl(bubbleArtistFactory, null, 2, null);
         ValueProducer preferencesFactory = () -> new SecuredPreferencesDaoImpl(UserExtensionDatabase_Impl.this);
-        NullChecks.checkNotNull(preferencesFactory, "");
+        Intrinsics.checkNotNull(preferencesFactory, "");
         this.MIGRATION_2_3 = new SynchronizedLazyImpl(preferencesFactory, null, 2, null);
     }
 
@@ -95,7 +95,7 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
 
     @Override
     public final List<SchemaMigration> createAutoMigrations(Map<ClassReference<? extends MigrationSpec>, ? extends MigrationSpec> map) {
-        NullChecks.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         return new ArrayList();
     }
 }
