@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps every created activity through weak references, so tracking never keeps one alive.
@@ -35,7 +36,7 @@ public final class ActivityTracker {
      * construction are recorded.
      */
     public ActivityTracker(Application application) {
-        NullChecks.checkParameter(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
 
         this.activities = new WeakRefCollection<>();
         this.lock = new ReentrantLock();
@@ -44,7 +45,7 @@ public final class ActivityTracker {
         application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) new Application.ActivityLifecycleCallbacks() {
             @Override
             public final void onActivityCreated(Activity activity, Bundle bundle) {
-                NullChecks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 boolean z = AcraState.debugEnabled;
                 // Appending allows the same activity to be recorded more than once if it is
                 // reported twice.
@@ -53,7 +54,7 @@ public final class ActivityTracker {
 
             @Override
             public final void onActivityDestroyed(Activity activity) {
-                NullChecks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 boolean z = AcraState.debugEnabled;
                 Lock lock = getLock(activityTracker);
                 ActivityTracker tracker = activityTracker;
@@ -73,32 +74,32 @@ public final class ActivityTracker {
 
             @Override
             public final void onActivityStarted(Activity activity) {
-                NullChecks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 boolean z = AcraState.debugEnabled;
             }
 
             @Override
             public final void onActivityResumed(Activity activity) {
-                NullChecks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 boolean z = AcraState.debugEnabled;
             }
 
             @Override
             public final void onActivityPaused(Activity activity) {
-                NullChecks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 boolean z = AcraState.debugEnabled;
             }
 
             @Override
             public final void onActivityStopped(Activity activity) {
-                NullChecks.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 boolean z = AcraState.debugEnabled;
             }
 
             @Override
             public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-                NullChecks.checkParameter(activity, "");
-                NullChecks.checkParameter(bundle, "");
+                Intrinsics.checkNotNullParameter(activity, "");
+                Intrinsics.checkNotNullParameter(bundle, "");
                 boolean z = AcraState.debugEnabled;
             }
         });

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentFilters {
     /**
@@ -11,8 +12,8 @@ public final class ArgumentFilters {
      * the predicate, in the map's iteration order.
      */
     public static final List<String> filterKeys(Map<String, Argument> map, UnaryFunction<? super String, Boolean> predicate) {
-        NullChecks.checkParameter(map, "");
-        NullChecks.checkParameter(predicate, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         Map<String, Argument> linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry<String, Argument> next : map.entrySet()) {
             Argument argument = next.getValue();
@@ -21,7 +22,7 @@ public final class ArgumentFilters {
                 nullable = Boolean.valueOf(argument.nullable);
             }
             // A null Argument leaves nullable as null here, and that null goes to checkNotNull.
-            NullChecks.checkNotNull(nullable);
+            Intrinsics.checkNotNull(nullable);
             if (!nullable.booleanValue()) {
                 if (!argument.defaultValuePresent) {
                     linkedHashMap.put(next.getKey(), next.getValue());

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArgumentIgnoringLambda implements Lambda1 {
     private Lambda0 delegate;
 
@@ -9,7 +11,7 @@ public final class ArgumentIgnoringLambda implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         Lambda0 delegate = this.delegate;
-        NullChecks.checkParameter(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         return delegate.invoke();
     }
 

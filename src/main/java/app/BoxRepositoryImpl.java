@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxRepositoryImpl implements BoxRepository {
     private static final LazyValue<BoxApi> serviceLazy;
@@ -26,10 +27,10 @@ public final class BoxRepositoryImpl implements BoxRepository {
         ServiceInitializer initializer = () -> {
             new ServiceFactory();
             String baseUrl = ServerConfig.getBaseUrl();
-            NullChecks.checkNotNullExpressionValue(baseUrl, "");
+            Intrinsics.checkNotNullExpressionValue(baseUrl, "");
             return (BoxApi) ServiceFactory.forBaseUrl(baseUrl).create(BoxApi.class);
         };
-        NullChecks.checkNotNullParameter(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         serviceLazy = (LazyValue) new SynchronizedLazyImpl<>(initializer, null, 2, null);
     }
 
@@ -40,17 +41,17 @@ public final class BoxRepositoryImpl implements BoxRepository {
     @Override
     public final BoxDetailResult getBoxDetail(String str, String str2) {
         ResponseGetBoxDetail responseGetBoxDetail;
-        NullChecks.checkNotNullParameter(str, "");
-        NullChecks.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         Object obj2;
         try {
             Result.Companion companion = Result.Companion;
             Object obj = serviceLazy.getValue();
-            NullChecks.checkNotNullExpressionValue(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             obj2 = Result.constructor_impl(BoxApi.requestBoxDetail((BoxApi) obj, str, str2).execute().body);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            NullChecks.checkNotNullParameter(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             obj2 = Result.constructor_impl(new Result.Failure(th));
         }
         if (Result.isFailure_impl(obj2)) {
@@ -79,7 +80,7 @@ public final class BoxRepositoryImpl implements BoxRepository {
                         parsed = Result.constructor_impl((Talk) GsonProvider.get().fromJson(str3, type));
                     } catch (Throwable th2) {
                         Result.Companion companion4 = Result.Companion;
-                        NullChecks.checkNotNullParameter(th2, "");
+                        Intrinsics.checkNotNullParameter(th2, "");
                         parsed = Result.constructor_impl(new Result.Failure(th2));
                     }
                     if (Result.isFailure_impl(parsed)) {
@@ -99,20 +100,20 @@ public final class BoxRepositoryImpl implements BoxRepository {
     @Override
     public final BoxMessageRemoveResult removeBoxMessages(String str, String str2, List<String> list) {
         ResponsePostBoxMessageRemove responsePostBoxMessageRemove;
-        NullChecks.checkNotNullParameter(str, "");
-        NullChecks.checkNotNullParameter(str2, "");
-        NullChecks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(list, "");
         RequestPostBoxMessageRemove requestPostBoxMessageRemove = new RequestPostBoxMessageRemove(list);
         Object obj2;
         try {
             Result.Companion companion = Result.Companion;
             Object obj = serviceLazy.getValue();
-            NullChecks.checkNotNullExpressionValue(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             obj2 = Result.constructor_impl((ResponsePostBoxMessageRemove) ((BoxApi) obj)
                     .removeBoxMessages(str, str2, requestPostBoxMessageRemove).execute().body);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            NullChecks.checkNotNullParameter(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             obj2 = Result.constructor_impl(new Result.Failure(th));
         }
         if (Result.isFailure_impl(obj2)) {
@@ -135,22 +136,22 @@ public final class BoxRepositoryImpl implements BoxRepository {
     @Override
     public final BoxMessageSaveResult saveBoxMessage(String str, String str2, TalkInfo talkInfo) {
         Talk talk = null;
-        NullChecks.checkNotNullParameter(str, "");
-        NullChecks.checkNotNullParameter(str2, "");
-        NullChecks.checkNotNullParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         String json = GsonProvider.get().toJson((Object) talkInfo);
-        NullChecks.checkNotNull((Object) json);
+        Intrinsics.checkNotNull((Object) json);
         RequestPostBoxMessageSave requestPostBoxMessageSave = new RequestPostBoxMessageSave(json);
         Object obj2;
         try {
             Result.Companion companion = Result.Companion;
             Object obj = serviceLazy.getValue();
-            NullChecks.checkNotNullExpressionValue(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             obj2 = Result.constructor_impl((ResponsePostBoxMessageSave) ((BoxApi) obj)
                     .saveBoxMessage(str, str2, requestPostBoxMessageSave).execute().body);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            NullChecks.checkNotNullParameter(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             obj2 = Result.constructor_impl(new Result.Failure(th));
         }
         ResponsePostBoxMessageSave responsePostBoxMessageSave = null;
@@ -176,7 +177,7 @@ public final class BoxRepositoryImpl implements BoxRepository {
                     parsed = Result.constructor_impl((Talk) GsonProvider.get().fromJson(chat, type));
                 } catch (Throwable th2) {
                     Result.Companion companion4 = Result.Companion;
-                    NullChecks.checkNotNullParameter(th2, "");
+                    Intrinsics.checkNotNullParameter(th2, "");
                     parsed = Result.constructor_impl(new Result.Failure(th2));
                 }
                 if (Result.isFailure_impl(parsed)) {
@@ -197,20 +198,20 @@ public final class BoxRepositoryImpl implements BoxRepository {
     @Override
     public final BoxSettingResult updateBoxSetting(String str, String str2, String str3) {
         ResponsePostBoxSetting responsePostBoxSetting;
-        NullChecks.checkNotNullParameter(str, "");
-        NullChecks.checkNotNullParameter(str2, "");
-        NullChecks.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
         RequestPostBoxSetting requestPostBoxSetting = new RequestPostBoxSetting(str3);
         Object obj2;
         try {
             Result.Companion companion = Result.Companion;
             Object obj = serviceLazy.getValue();
-            NullChecks.checkNotNullExpressionValue(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             obj2 = Result.constructor_impl((ResponsePostBoxSetting) ((BoxApi) obj)
                     .updateBoxSetting(str, str2, requestPostBoxSetting).execute().body);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            NullChecks.checkNotNullParameter(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             obj2 = Result.constructor_impl(new Result.Failure(th));
         }
         if (Result.isFailure_impl(obj2)) {

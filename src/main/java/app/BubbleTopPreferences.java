@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three preference files, each opened with mode 0 on the first getValue call.
@@ -23,7 +24,7 @@ public final class BubbleTopPreferences {
             Context context = AppContextProvider.getContext();
             return context.getSharedPreferences("bubbletop", 0);
         };
-        NullChecks.checkParameter(valueInitializer, "");
+        Intrinsics.checkNotNullParameter(valueInitializer, "");
         // With a null lock, the lazy value synchronizes on itself, so concurrent first reads open
         // the file once.
         this.bubbleTopPrefs = (LazyValue) new SynchronizedLazyImpl<>(valueInitializer, null);
@@ -31,13 +32,13 @@ public final class BubbleTopPreferences {
             Context context = AppContextProvider.getContext();
             return context.getSharedPreferences("bubbletop_ROOM", 0);
         };
-        NullChecks.checkParameter(valueInitializer2, "");
+        Intrinsics.checkNotNullParameter(valueInitializer2, "");
         this.roomPrefs = (LazyValue) new SynchronizedLazyImpl<>(valueInitializer2, null);
         ValueInitializer valueInitializer3 = () -> {
             Context context = AppContextProvider.getContext();
             return context.getSharedPreferences("bubbletop_FONT", 0);
         };
-        NullChecks.checkParameter(valueInitializer3, "");
+        Intrinsics.checkNotNullParameter(valueInitializer3, "");
         this.fontPrefs = (LazyValue) new SynchronizedLazyImpl<>(valueInitializer3, null);
     }
 
@@ -58,17 +59,17 @@ public final class BubbleTopPreferences {
      */
     public final void clearAll() {
         Object bubbleTop = this.bubbleTopPrefs.getValue();
-        NullChecks.checkValue(bubbleTop, "");
+        Intrinsics.checkNotNull(bubbleTop, "");
         SharedPreferences.Editor editor = ((SharedPreferences) bubbleTop).edit();
         editor.clear();
         editor.apply();
         Object room = this.roomPrefs.getValue();
-        NullChecks.checkValue(room, "");
+        Intrinsics.checkNotNull(room, "");
         SharedPreferences.Editor roomEditor = ((SharedPreferences) room).edit();
         roomEditor.clear();
         roomEditor.apply();
         Object font = this.fontPrefs.getValue();
-        NullChecks.checkValue(font, "");
+        Intrinsics.checkNotNull(font, "");
         SharedPreferences.Editor fontEditor = ((SharedPreferences) font).edit();
         fontEditor.clear();
         fontEditor.apply();

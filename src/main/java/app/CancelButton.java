@@ -3,6 +3,7 @@ package app;
 import com.tordanex.bubble.top.R;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelButton extends ButtonOption {
     public CancelButton() {
@@ -17,7 +18,7 @@ public final class CancelButton extends ButtonOption {
     public CancelButton(View.OnClickListener onClickListener) {
         this(R.string.cancel, onClickListener);
         // Only this constructor rejects a null listener. The others accept null.
-        NullChecks.checkNotNullParameter(onClickListener, "");
+        Intrinsics.checkNotNullParameter(onClickListener, "");
     }
 
     public CancelButton(int textResId, View.OnClickListener onClickListener) {

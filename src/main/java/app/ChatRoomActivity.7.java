@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ChatRoomActivity extends BaseActivity
 {
@@ -171,20 +172,20 @@ public class ChatRoomActivity extends BaseActivity
             messageItem.textSize = 14.0f;
             final CommonDialog.Builder builder = new CommonDialog.Builder(activity);
             final DialogContentItem[] items = { titleItem, messageItem };
-            NullChecks.checkValue(items, "");
+            Intrinsics.checkNotNull(items, "");
             final DialogParams params = (DialogParams) builder.params.getValue();
             final DialogContentItem[] itemsCopy = Arrays.copyOf(items, 2);
-            NullChecks.checkValue(itemsCopy, "");
+            Intrinsics.checkNotNull(itemsCopy, "");
             final List itemList = CollectionHelper.toList(Arrays.copyOf(itemsCopy, itemsCopy.length));
-            NullChecks.checkValue(itemList, "");
+            Intrinsics.checkNotNull(itemList, "");
             ((ArrayList) params.contentItems.getValue()).addAll((Collection) itemList);
             // The mate flag goes to the agree listener so it can act on the same terms kind shown
             // in the title and message.
             final DialogButton[] buttons = { new CancelButton(), new ConfirmButton(new ReplyTermsAgreeListener(activity, mateBubble)) };
-            NullChecks.checkValue(buttons, "");
+            Intrinsics.checkNotNull(buttons, "");
             final DialogParams buttonParams = (DialogParams) builder.params.getValue();
             final DialogButton[] buttonsCopy = Arrays.copyOf(buttons, 2);
-            NullChecks.checkValue(buttonsCopy, "");
+            Intrinsics.checkNotNull(buttonsCopy, "");
             buttonParams.setButtons(CollectionHelper.toList(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
             ((DialogParams) builder.params.getValue()).setOutSideAutoClose(true, null);
             final Dialog dialog;
@@ -297,16 +298,16 @@ public class ChatRoomActivity extends BaseActivity
                 final com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell(info.getIdx());
                 final OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
                 final com.soldeno.lysn.data.model.api.IOnRequestListener listener = new RedbellRequestListener(activity, info);
-                NullChecks.checkValue(roomIdx, "");
-                NullChecks.checkValue(request, "");
-                NullChecks.checkValue(listener, "");
+                Intrinsics.checkNotNull(roomIdx, "");
+                Intrinsics.checkNotNull(request, "");
+                Intrinsics.checkNotNull(listener, "");
                 final String myUserIdx = ((com.soldeno.lysn.userobject.UserInfo) ((DataResult) UserRepository.Companion.getInstance().myUserInfo
                         .getValue()).getData()).getUseridx();
                 // With an empty own user idx, the listener gets a failure at once and no request
                 // is sent.
                 if (myUserIdx != null && myUserIdx.length() != 0) {
                     final Object api = repository.api.getValue();
-                    NullChecks.checkResult(api, "");
+                    Intrinsics.checkNotNullExpressionValue(api, "");
                     ((OpenChatApi) api).getRedbell(roomIdx, myUserIdx, request.toMap())
                             .enqueue(new OpenChatRepository.RedbellCallback(listener));
                     return;

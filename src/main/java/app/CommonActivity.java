@@ -20,6 +20,7 @@ import com.soldeno.permission.PermissionData;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that tracks its started and resumed state, sends the user to the permission guide
@@ -45,7 +46,7 @@ public class CommonActivity extends BaseActivity {
      * ActivityViewModel.Default.INSTANCE.
      */
     public CommonActivity(ActivityViewModel bubbleViewModel) {
-        NullChecks.checkParameter(bubbleViewModel, "");
+        Intrinsics.checkNotNullParameter(bubbleViewModel, "");
         this.viewModel = bubbleViewModel;
     }
 
@@ -83,7 +84,7 @@ public class CommonActivity extends BaseActivity {
         EdgeToEdgeHelper.enable(activityHost, null, BarStyle.Companion.create(0, 0, null, 4), 1);
         super.onCreate(savedInstanceState);
         ComponentName componentName = getComponentName();
-        NullChecks.checkValue(componentName, "");
+        Intrinsics.checkNotNull(componentName, "");
         // Registers this activity with the tracker under its component name.
         ActivityTracker.instance.onActivityCreated((BaseActivity) this, componentName);
         this.stopped = false;
@@ -225,7 +226,7 @@ public class CommonActivity extends BaseActivity {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        NullChecks.checkParameter(newConfig, "");
+        Intrinsics.checkNotNullParameter(newConfig, "");
         super.onConfigurationChanged(newConfig);
         CommonUtils.applyConfiguration((Context) this);
     }
@@ -237,7 +238,7 @@ public class CommonActivity extends BaseActivity {
      * a dialog shows the denied permissions.
      */
     public final void checkPermissions(List<? extends PermissionData.PERMISSION> permissionList, PermissionCallback callback) {
-        NullChecks.checkParameter(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.permissionCallback = callback;
         if (permissionList == null) {
             if (callback != null) {
@@ -326,8 +327,8 @@ public class CommonActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkParameter(permissions, "");
-        NullChecks.checkParameter(grantResults, "");
+        Intrinsics.checkNotNullParameter(permissions, "");
+        Intrinsics.checkNotNullParameter(grantResults, "");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only requests from the dialog's confirm path are handled. Other request codes go only to
         // super.
@@ -387,7 +388,7 @@ public class CommonActivity extends BaseActivity {
                     openRoomIdx = null;
                 }
                 // The open room is refreshed only when it shows the room the talk was sent to.
-                if (NullChecks.isEqual(openRoomIdx, roomId)) {
+                if (Intrinsics.areEqual(openRoomIdx, roomId)) {
                     TalkManager.getInstance(context).openRoom.refresh();
                 }
             }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.acra.config.Configuration;
 import org.acra.config.CoreConfiguration;
 
@@ -9,8 +10,8 @@ public final class ConfigurationUtils {
      * name instead of returning null.
      */
     public static final <T extends Configuration> T getConfiguration(CoreConfiguration coreConfiguration, Class<T> cls) {
-        NullChecks.checkParameter(coreConfiguration, "");
-        NullChecks.checkParameter(cls, "");
+        Intrinsics.checkNotNullParameter(coreConfiguration, "");
+        Intrinsics.checkNotNullParameter(cls, "");
 
         T conf = findConfiguration(coreConfiguration, cls);
         if (conf != null) return conf;
@@ -22,14 +23,14 @@ public final class ConfigurationUtils {
      * order decides when several match, and the result is null when none match.
      */
     public static final <T extends Configuration> T findConfiguration(CoreConfiguration coreConfiguration, Class<T> cls) {
-        NullChecks.checkParameter(coreConfiguration, "");
-        NullChecks.checkParameter(cls, "");
+        Intrinsics.checkNotNullParameter(coreConfiguration, "");
+        Intrinsics.checkNotNullParameter(cls, "");
 
         boolean z = AcraState.debugEnabled;
         for (Configuration configuration : coreConfiguration.getPluginConfigurations()) {
             boolean z2 = AcraState.debugEnabled;
             if (cls.isAssignableFrom(configuration.getClass())) {
-                NullChecks.checkNotNull(configuration, "");
+                Intrinsics.checkNotNull(configuration, "");
                 return (T) configuration;
             }
         }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Whatever the non-null input, it returns a fresh ResultDefaults.create() result.
  */
@@ -7,7 +9,7 @@ public final class ConstantResultFunction implements ValueFunction {
     @Override
     public final Object invoke(Object object) {
         String name = "";
-        NullChecks.checkParameter((InputScope) object, (String) name);
+        Intrinsics.checkNotNullParameter((InputScope) object, (String) name);
         ResultDefaults.Companion companion = ResultDefaults.Companion;
         return ResultDefaults.create();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.acra.config.CoreConfiguration;
 import org.acra.config.ReportingAdministrator;
 
@@ -24,12 +25,12 @@ public final class CrashHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
 
     public CrashHandler(Context context, CoreConfiguration coreConfiguration, StateStore state, Thread.UncaughtExceptionHandler uncaughtExceptionHandler, CrashLogger logger, TypeResolver typeResolver, ActivityTracker activityTracker) {
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(coreConfiguration, "");
-        NullChecks.checkParameter(state, "");
-        NullChecks.checkParameter(logger, "");
-        NullChecks.checkParameter(typeResolver, "");
-        NullChecks.checkParameter(activityTracker, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(coreConfiguration, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(logger, "");
+        Intrinsics.checkNotNullParameter(typeResolver, "");
+        Intrinsics.checkNotNullParameter(activityTracker, "");
 
         this.context = context;
         this.config = coreConfiguration;
@@ -48,8 +49,8 @@ public final class CrashHandler {
      * Otherwise it is logged with its stack trace.
      */
     public final void handleUncaughtException(Thread thread, Throwable th) {
-        NullChecks.checkParameter(thread, "");
-        NullChecks.checkParameter(th, "");
+        Intrinsics.checkNotNullParameter(thread, "");
+        Intrinsics.checkNotNullParameter(th, "");
 
         if (this.defaultHandler != null) {
             AcraLogger log = AcraState.log;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for dialog rows. It keeps the caller's list by reference and sets the selection and
@@ -20,16 +21,16 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
     private List<? extends DialogItem> items;
 
     public CustomDialogItemAdapter(List<? extends DialogItem> list) {
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.items = list;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameterNotNull(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Inflated without attaching, because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_custom_dialog_item, viewGroup, false);
-        NullChecks.checkExpressionNotNull(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         // The int argument is the row's view type, taken from DialogItem.viewType by
         // getItemViewType.
         return new DialogItemViewHolder(inflate, i);
@@ -37,7 +38,7 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkParameterNotNull(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // Holders of any other class are left unbound.
         if (viewHolder instanceof DialogItemViewHolder) {
             final DialogItemViewHolder holder = (DialogItemViewHolder) viewHolder;
@@ -74,8 +75,8 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
                                 }
                             }
                         };
-                        NullChecks.checkParameterNotNull(optionItem, "");
-                        NullChecks.checkParameterNotNull(onClickListener, "");
+                        Intrinsics.checkNotNullParameter(optionItem, "");
+                        Intrinsics.checkNotNullParameter(onClickListener, "");
                         holder.bind(item);
                         holder.bindClick(item, onClickListener);
                         // The same listener goes on the whole content area, so a tap anywhere in
@@ -94,7 +95,7 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
                                     // updated. Other rows are not redrawn and the dialog stays
                                     // open.
                                     clickedItem.selected ^= true;
-                                    NullChecks.checkParameterNotNull(clickedItem, "");
+                                    Intrinsics.checkNotNullParameter(clickedItem, "");
                                     holder.selectionIndicator.setSelected(clickedItem.selected);
                                     View.OnClickListener itemListener = item.clickListener;
                                     if (itemListener != null) {
@@ -145,7 +146,7 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
                 // Toggle rows are first bound like plain rows. Their click binding is then set
                 // again below with the toggling listener.
                 setItemBackground(holder.rootView, false);
-                NullChecks.checkParameterNotNull(item, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 holder.bind(item);
                 holder.bindClick(item, item.clickListener);
                 ToggleDialogItem toggleItem = (ToggleDialogItem) item;
@@ -157,7 +158,7 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
                             // The state is flipped before the item listener runs, so the listener
                             // sees the new checked value.
                             clickedItem.checked ^= true;
-                            NullChecks.checkParameterNotNull(clickedItem, "");
+                            Intrinsics.checkNotNullParameter(clickedItem, "");
                             holder.toggleIcon.setSelected(clickedItem.checked);
                             holder.toggleLabel.setSelected(clickedItem.checked);
                             View.OnClickListener itemListener = item.clickListener;
@@ -167,11 +168,11 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
                         }
                     }
                 };
-                NullChecks.checkParameterNotNull(toggleItem, "");
-                NullChecks.checkParameterNotNull(onClickListener2, "");
+                Intrinsics.checkNotNullParameter(toggleItem, "");
+                Intrinsics.checkNotNullParameter(onClickListener2, "");
                 holder.bind(toggleItem);
                 holder.bindClick(toggleItem, onClickListener2);
-                NullChecks.checkParameterNotNull(toggleItem, "");
+                Intrinsics.checkNotNullParameter(toggleItem, "");
                 // Icon and label show the stored state on every bind. A recycled holder therefore
                 // never shows the previous row's state.
                 holder.toggleIcon.setSelected(toggleItem.checked);
@@ -180,7 +181,7 @@ public final class CustomDialogItemAdapter extends RecyclerView.Adapter<Recycler
                 holder.toggleArea.setOnClickListener(onClickListener2);
             } else {
                 setItemBackground(holder.rootView, false);
-                NullChecks.checkParameterNotNull(item, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 holder.bind(item);
                 holder.bindClick(item, item.clickListener);
             }

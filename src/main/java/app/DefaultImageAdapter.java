@@ -4,28 +4,29 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultImageAdapter extends BaseListAdapter<OpenChatDefaultImageItem, RecyclerView.ViewHolder> {
     private final ImageItemListener info;
     
     public DefaultImageAdapter(final ImageItemListener info) {
         super((ItemDiff.Callback)new DefaultImageDiffCallback());
-        NullChecks.checkParameter(info, "");
+        Intrinsics.checkNotNullParameter(info, "");
         this.info = info;
     }
     
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Only view type 0 gets the primary layout; every other value falls through to the
         // secondary one.
         if (viewType == 0) {
             final PrimaryImageItemBinding binding = PrimaryImageItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            NullChecks.checkValue(binding, "");
+            Intrinsics.checkNotNull(binding, "");
             return (RecyclerView.ViewHolder)new PrimaryImageViewHolder(binding, this.info);
         }
         final SecondaryImageItemBinding itemBinding = SecondaryImageItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        NullChecks.checkValue(itemBinding, "");
+        Intrinsics.checkNotNull(itemBinding, "");
         return (RecyclerView.ViewHolder)new SecondaryImageViewHolder(itemBinding, this.info);
     }
     
@@ -38,14 +39,14 @@ public final class DefaultImageAdapter extends BaseListAdapter<OpenChatDefaultIm
     
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // Binding is chosen by holder class; a holder of any other class is left unbound.
         if (viewHolder instanceof PrimaryImageViewHolder) {
             final PrimaryImageViewHolder primaryHolder = (PrimaryImageViewHolder)viewHolder;
             final Object listItem = this.getListItem(position);
-            NullChecks.checkValue(listItem, "");
+            Intrinsics.checkNotNull(listItem, "");
             final OpenChatDefaultImageItem openChatDefaultImageItem = (OpenChatDefaultImageItem)listItem;
-            NullChecks.checkParameter(openChatDefaultImageItem, "");
+            Intrinsics.checkNotNullParameter(openChatDefaultImageItem, "");
             final PrimaryImageItemBinding binding = primaryHolder.binding;
             binding.setListener(primaryHolder.listener);
             binding.setItem(openChatDefaultImageItem);
@@ -56,9 +57,9 @@ public final class DefaultImageAdapter extends BaseListAdapter<OpenChatDefaultIm
         else if (viewHolder instanceof SecondaryImageViewHolder) {
             final SecondaryImageViewHolder secondaryHolder = (SecondaryImageViewHolder)viewHolder;
             final Object listItem2 = this.getListItem(position);
-            NullChecks.checkValue(listItem2, "");
+            Intrinsics.checkNotNull(listItem2, "");
             final OpenChatDefaultImageItem openChatDefaultImageItem2 = (OpenChatDefaultImageItem)listItem2;
-            NullChecks.checkParameter(openChatDefaultImageItem2, "");
+            Intrinsics.checkNotNullParameter(openChatDefaultImageItem2, "");
             final SecondaryImageItemBinding binding2 = secondaryHolder.binding;
             binding2.setListener(secondaryHolder.listener);
             binding2.setItem(openChatDefaultImageItem2);

@@ -3,6 +3,7 @@ package app;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableAnimationCallback extends AnimationSupport.Callback {
     private Drawable drawable;
@@ -17,7 +18,7 @@ public final class DrawableAnimationCallback extends AnimationSupport.Callback {
     // Detaches itself once the animation has ended, then notifies the caller
     @Override
     public final void onAnimationEnd(Drawable endedDrawable) {
-        NullChecks.checkParameter(endedDrawable, "");
+        Intrinsics.checkNotNullParameter(endedDrawable, "");
         super.onAnimationEnd(endedDrawable);
         // Assumes the stored drawable is an AnimatedDrawable. Removing this callback before
         // invoking makes the notification fire once per registration.

@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableImageTarget extends LoadTarget {
     private SizedImageView owner;
@@ -21,7 +22,7 @@ public final class DrawableImageTarget extends LoadTarget {
     @Override
     public final void onResourceReady(Object resource, LoadTransition transition) {
         Drawable drawable = (Drawable)resource;
-        NullChecks.checkParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
         ImageView view = this.owner;
         // Anything thrown while setting or starting the drawable is caught and wrapped in a Result
         // that is not kept, so it never reaches the caller.

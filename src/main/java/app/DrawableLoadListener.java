@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.DataSource;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableLoadListener implements LoadListener {
     private Invokable<UnitValue> callback;
@@ -16,10 +17,10 @@ public final class DrawableLoadListener implements LoadListener {
     @Override
     public final boolean onResourceLoaded(Object resource, Object model, RequestTarget target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable)resource;
-        NullChecks.checkParameter(drawable, "");
-        NullChecks.checkParameter(model, "");
-        NullChecks.checkParameter(target, "");
-        NullChecks.checkParameter(dataSource, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(dataSource, "");
         // Only animated drawables get an end callback. For static drawables and failed loads, the
         // callback is never invoked.
         if (drawable instanceof AnimatedDrawable) {
@@ -37,7 +38,7 @@ public final class DrawableLoadListener implements LoadListener {
 
     @Override
     public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, RequestTarget target) {
-        NullChecks.checkParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentContentLambda implements Lambda4 {
     private IntentHost host;
@@ -20,8 +21,8 @@ public final class IntentContentLambda implements Lambda4 {
         ContentItem item = (ContentItem) obj2;
         UiComposer composer = (UiComposer) obj3;
         Integer flags = (Integer) obj4;
-        NullChecks.checkParameter(scope, "");
-        NullChecks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(item, "");
         StateHolder<Intent> intentHolder = intentHost.intentHolder;
         boolean changed = composer.hasChanged(connection);
         Object remembered = composer.rememberedValue();

@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGifTypeContentsBindingImpl extends VoiceItemBinding implements OnClickCallback.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -102,7 +103,7 @@ public final class ItemGifTypeContentsBindingImpl extends VoiceItemBinding imple
             if (stateChecker != null) {
                 action = stateChecker;
             } else {
-                NullChecks.reportMissing("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 action = null;
             }
 

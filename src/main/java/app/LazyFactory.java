@@ -5,11 +5,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.SafePublicationLazyImpl;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.UnsafeLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LazyFactory {
     public static final <T> LazyValue<T> lazy(LazyThreadSafetyMode lazyThreadSafetyMode, ValueProvider<? extends T> initializer) {
-        NullChecks.checkNotNull((Object) lazyThreadSafetyMode, "");
-        NullChecks.checkNotNull((Object) initializer, "");
+        Intrinsics.checkNotNull((Object) lazyThreadSafetyMode, "");
+        Intrinsics.checkNotNull((Object) initializer, "");
         // SYNCHRONIZED locks around the initializer. PUBLICATION may run it more than once but
         // publishes one value. NONE does no synchronization.
         switch (lazyThreadSafetyMode) {

@@ -1,19 +1,20 @@
 package app;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeteredNetworkController extends ConstraintCheck {
     private final int priority;
 
     static {
         new Companion((byte) 0);
-        NullChecks.checkValue(WorkLog.makeTag("NetworkMeteredCtrlr"), "");
+        Intrinsics.checkNotNull(WorkLog.makeTag("NetworkMeteredCtrlr"), "");
     }
 
     @Override
     public final boolean isConstrained(Object obj) {
         NetworkStatus networkStatus = (NetworkStatus) obj;
-        NullChecks.checkParameter(networkStatus, "");
+        Intrinsics.checkNotNullParameter(networkStatus, "");
         // Below API 26 metered state is ignored and work is constrained only while disconnected.
         // From 26 on it is constrained unless connected to a metered network.
         if (Build.VERSION.SDK_INT < 26) {
@@ -27,7 +28,7 @@ public final class MeteredNetworkController extends ConstraintCheck {
     }
 
     public MeteredNetworkController(StateSource logger) {
-        NullChecks.checkParameter(logger, "");
+        Intrinsics.checkNotNullParameter(logger, "");
         super(logger);
         // Every instance uses priority 7.
         this.priority = 7;
@@ -40,7 +41,7 @@ public final class MeteredNetworkController extends ConstraintCheck {
 
     @Override
     public final boolean isMetered(WorkDescriptor workDescriptor) {
-        NullChecks.checkParameter(workDescriptor, "");
+        Intrinsics.checkNotNullParameter(workDescriptor, "");
         // Applies only to work whose required network type is METERED.
         return workDescriptor.constraints.requiredNetworkType == androidx.work.NetworkType.METERED;
     }

@@ -6,6 +6,7 @@ import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 import java.util.List;
 
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OurRepository implements OurSource {
     private static final LazyValue<OurApi> apiLazy;
@@ -16,17 +17,17 @@ public final class OurRepository implements OurSource {
 
     @Override
     public final OurSyncResult fetchOur(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Object obj;
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             OurRepository ourRepository = this;
             Object api = apiLazy.getValue();
-            NullChecks.checkValue(api, "");
+            Intrinsics.checkNotNull(api, "");
             obj = kotlin.Result.constructor_impl((ResponseGetOur) OurApi.getOur((OurApi) api, str).execute().body);
         } catch (Throwable th) {
             kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-            NullChecks.checkParameter(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
         }
         // a failed request yields an empty result
@@ -69,10 +70,10 @@ public final class OurRepository implements OurSource {
         ValueProvider getApi = () -> {
             new ApiFactory();
             String endpoint = ApiSettings.endpoint();
-            NullChecks.checkValue(endpoint, "");
+            Intrinsics.checkNotNull(endpoint, "");
             return (OurApi) ApiFactory.forEndpoint(endpoint).create(OurApi.class);
         };
-        NullChecks.checkParameter(getApi, "");
+        Intrinsics.checkNotNullParameter(getApi, "");
         // The synchronized lazy value runs the initializer at most once, even when threads race.
         // The endpoint is read on first use and kept.
         apiLazy = (LazyValue) new SynchronizedLazyImpl<>(getApi, null, 2, null);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PoolingContainerSupport {
     private static final int LISTENER_HOLDER_TAG = PoolingContainerResources.id.pooling_container_listener_holder_tag;
@@ -14,24 +15,24 @@ public final class PoolingContainerSupport {
      * long as that view.
      */
     public static final void addListener(View view, PoolingContainerListener listener) {
-        NullChecks.checkParameterNotNull(view, "");
-        NullChecks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         PoolingContainerListenerHolder holder = getOrCreateListenerHolder(view);
-        NullChecks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         holder.listeners.add(listener);
     }
 
     public static final void removeListener(View view, PoolingContainerListener listener) {
-        NullChecks.checkParameterNotNull(view, "");
-        NullChecks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // If the view has no holder yet, an empty one is created and attached to it.
         PoolingContainerListenerHolder holder = getOrCreateListenerHolder(view);
-        NullChecks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         holder.listeners.remove(listener);
     }
 
     public static final void markAsPoolingContainer(View view) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Only the Boolean TRUE stored under this tag marks a container. Any other tag value is
         // ignored.
         view.setTag(IS_POOLING_CONTAINER_TAG, Boolean.TRUE);
@@ -39,7 +40,7 @@ public final class PoolingContainerSupport {
 
     // Walks up the parents looking for a view marked as a pooling container
     public static final boolean isWithinPoolingContainer(View view) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The search starts at the parent, so a view marked as a container does not count for
         // itself. Parents that are not Views are skipped.
         Iterator it = SequenceGenerators.generate(view.getParent(), ViewSequences$2.INSTANCE).iterator();
@@ -47,7 +48,7 @@ public final class PoolingContainerSupport {
             Object next = it.next();
             if (next instanceof View) {
                 View parentView = (View) next;
-                NullChecks.checkParameterNotNull(parentView, "");
+                Intrinsics.checkNotNullParameter(parentView, "");
                 Object tag = parentView.getTag(IS_POOLING_CONTAINER_TAG);
                 Boolean bool = null;
                 if (tag instanceof Boolean) {
@@ -65,7 +66,7 @@ public final class PoolingContainerSupport {
      * Each view the sequence yields gets a holder if it has none, then releases its listeners.
      */
     public static final void callPoolingContainerOnRelease(View view) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         IterableSequence sequence = (IterableSequence) new SequenceFactories$BlockSequence((Callback2) new ViewSequences$1(view, null));
         Iterator it = sequence.iterator();
         while (it.hasNext()) {
@@ -79,7 +80,7 @@ public final class PoolingContainerSupport {
      * Missing holders are created along the way.
      */
     public static final void callPoolingContainerOnReleaseForChildren(ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         IterableSequence sequence = (IterableSequence) new ViewGroupSequences$Children(viewGroup);
         Iterator it = sequence.iterator();
         while (it.hasNext()) {

@@ -2,6 +2,7 @@ package app;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.acra.sender.ReportSenderException;
 
 public interface ReportSink {
@@ -19,8 +20,8 @@ public interface ReportSink {
          * exception.
          */
         public Entry(ReportItem extra, ReportSenderException exception) {
-            NullChecks.checkParameter(extra, "");
-            NullChecks.checkParameter(exception, "");
+            Intrinsics.checkNotNullParameter(extra, "");
+            Intrinsics.checkNotNullParameter(exception, "");
 
             this.extra = extra;
             this.exception = exception;

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Application;
 import android.media.AudioManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * normal and vibrateFlag reflect the ringer mode read once at construction and are not updated
@@ -35,7 +36,7 @@ public final class RingerStateImpl extends BaseViewModel implements RingerState 
 
     @Injected
     public RingerStateImpl(Application application) {
-        NullChecks.checkParameterNotNull(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
         this.ringerMutable = new MutableObservableValue<>();
         this.ringer = this.ringerMutable;
@@ -52,7 +53,7 @@ public final class RingerStateImpl extends BaseViewModel implements RingerState 
         this.vibrateFlag = vibrateFlagValue;
         Object systemService = application.getSystemService("audio");
         // Creation fails at once if the audio service is not returned.
-        NullChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         // Silent mode matches neither branch below, so normal and vibrateFlag both stay false.
         int ringerMode = ((AudioManager) systemService).getRingerMode();
         // Seeds the flags from the ringer mode at creation time.

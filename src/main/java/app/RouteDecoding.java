@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
@@ -22,8 +23,8 @@ public final class RouteDecoding {
      * is unchecked.
      */
     public static final <T> T deserialize(RouteEntry routeEntry, ClassReference<?> type) {
-        NullChecks.checkParameter(routeEntry, "");
-        NullChecks.checkParameter(type, "");
+        Intrinsics.checkNotNullParameter(routeEntry, "");
+        Intrinsics.checkNotNullParameter(type, "");
         Bundle bundle = routeEntry.getArguments();
         if (bundle == null) {
             // Falls back to a bundle built from an empty map.
@@ -39,7 +40,7 @@ public final class RouteDecoding {
             List<Pair<String, Object>> list = (List<Pair<String, Object>>) arrayList;
             Pair[] pairs = list.toArray(new Pair[0]);
             bundle = Bundles.create(Arrays.copyOf(pairs, pairs.length));
-            NullChecks.checkParameter(bundle, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
         }
         // Maps each argument name to its declared type so the decoder knows how to read each
         // bundle value.
@@ -50,9 +51,9 @@ public final class RouteDecoding {
         }
         // The serializer is resolved from the class at runtime, not from the type parameter.
         KSerializer serializer = SerializersKt.serializer(type);
-        NullChecks.checkParameter(serializer, "");
-        NullChecks.checkParameter(bundle, "");
-        NullChecks.checkParameter(linkedHashMap, "");
+        Intrinsics.checkNotNullParameter(serializer, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "");
         return (T) new BundleArgumentDecoder(bundle, linkedHashMap).decode((DeserializationStrategy) serializer);
     }
 }

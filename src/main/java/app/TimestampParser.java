@@ -5,11 +5,12 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampParser {
 
     public static Calendar parseTimestamp(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Removes the stack trace extension and the extra suffix so that only the timestamp text
         // is parsed.
         String timestamp = StringTools.replaceText(StringTools.replaceText(str, ".stacktrace", "", false), ReportFileNames.extraSuffix, "", false);
@@ -18,12 +19,12 @@ public final class TimestampParser {
             // Only the leading timestamp with milliseconds and a zone offset is parsed. Any text
             // after it is ignored.
             Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.ENGLISH).parse(timestamp);
-            NullChecks.requireNonNull(parse);
+            Intrinsics.checkNotNull(parse);
             instance.setTime(parse);
         } catch (ParseException unused) {
             // an unparsable name leaves the current time
         }
-        NullChecks.checkValue(instance, "");
+        Intrinsics.checkNotNull(instance, "");
         return instance;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a String callback into one that returns UnitCompat. Any argument that is not a String
  * fails the cast.
@@ -15,7 +17,7 @@ public final class UnitStringCallback implements Callback1 {
     public final Object invoke(Object obj) {
         Callback1 delegate = this.delegate;
         String str = (String) obj;
-        NullChecks.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // The delegate's result is discarded.
         delegate.invoke(str);
         return UnitCompat.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A collection that holds its elements through weak references, so collected elements drop out of
@@ -19,7 +20,7 @@ public final class WeakRefCollection<T> extends AbstractCollection<T> {
         private T next;
 
         public WeakIterator(Iterator<? extends WeakReference<T>> iterator) {
-            NullChecks.checkParameter(iterator, "");
+            Intrinsics.checkNotNullParameter(iterator, "");
 
             this.delegate = (Iterator) iterator;
         }
@@ -63,7 +64,7 @@ public final class WeakRefCollection<T> extends AbstractCollection<T> {
         // A null argument never matches, so cleared references cannot be found through null.
         if (obj != null) {
             for (WeakReference<T> weakReference : this.refs) {
-                if (NullChecks.areEqual(obj, weakReference.get())) {
+                if (Intrinsics.areEqual(obj, weakReference.get())) {
                     return true;
                 }
             }
@@ -89,7 +90,7 @@ public final class WeakRefCollection<T> extends AbstractCollection<T> {
         // Returning right after the removal keeps the fixed bound and indexes valid.
         int size = this.refs.size();
         for (int i = 0; i < size; i++) {
-            if (NullChecks.areEqual(obj, this.refs.get(i).get())) {
+            if (Intrinsics.areEqual(obj, this.refs.get(i).get())) {
                 this.refs.remove(i);
                 return true;
             }
