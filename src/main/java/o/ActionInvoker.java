@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionInvoker implements QuadFunction {
     private LauncherHolder imageType;
@@ -19,8 +20,8 @@ public final class ActionInvoker implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The first two arguments must be non-null, though only the third and the fields are used
         // after this.
-        NullChecks.checkNotNullParameter(obj, "");
-        NullChecks.checkNotNullParameter(obj2, "");
+        Intrinsics.checkNotNullParameter(obj, "");
+        Intrinsics.checkNotNullParameter(obj2, "");
         ComposeScope composer = (ComposeScope) obj3;
         ResultLauncher<Intent> launcher = this.imageType.launcher;
         StateModels.Entry value = (StateModels.Entry) ((MutableValueState) this.state).getValue();

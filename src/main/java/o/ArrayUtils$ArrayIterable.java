@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayUtils$ArrayIterable
 implements Iterable,
@@ -17,7 +18,7 @@ IterableMarker {
     @Override
     public final Iterator iterator() {
         Object[] items = this.array;
-        NullChecks.checkNotNull(items, "");
+        Intrinsics.checkNotNull(items, "");
         return (Iterator) new ArrayIterator<>(items);
     }
 }

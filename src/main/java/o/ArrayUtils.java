@@ -10,6 +10,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayUtils
 extends ArrayUtilsBase {
@@ -17,7 +18,7 @@ extends ArrayUtilsBase {
      * Any negative index from the lookup counts as absent.
      */
     public static final boolean contains(char[] array, char element) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         return !(ArrayFunctions.indexOf(array, element) < 0);
     }
 
@@ -25,7 +26,7 @@ extends ArrayUtilsBase {
      * An empty array throws NoSuchElementException rather than an index error.
      */
     public static final <T> T first(T[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         if (array.length == 0) {
             throw new NoSuchElementException("Array is empty.");
         }
@@ -33,7 +34,7 @@ extends ArrayUtilsBase {
     }
 
     public static final <T> int indexOf(T[] array, T element) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int index = 0;
         // Null is searched separately and matches only null slots. Returns the first match, or -1.
         if (element == null) {
@@ -47,7 +48,7 @@ extends ArrayUtilsBase {
         } else {
             int length = array.length;
             while (index < length) {
-                if (NullChecks.areEqual(element, array[index])) {
+                if (Intrinsics.areEqual(element, array[index])) {
                     return index;
                 }
                 ++index;
@@ -61,7 +62,7 @@ extends ArrayUtilsBase {
      * or empty.
      */
     public static final int indexOf(byte[] array, byte element) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         int index = 0;
         while (index < length) {
@@ -74,7 +75,7 @@ extends ArrayUtilsBase {
     }
 
     public static final int indexOf(short[] array, short element) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         int index = 0;
         while (index < length) {
@@ -87,7 +88,7 @@ extends ArrayUtilsBase {
     }
 
     public static final int indexOf(int[] array, int element) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         int index = 0;
         while (index < length) {
@@ -100,7 +101,7 @@ extends ArrayUtilsBase {
     }
 
     public static final int indexOf(long[] array, long element) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         int index = 0;
         while (index < length) {
@@ -113,7 +114,7 @@ extends ArrayUtilsBase {
     }
 
     public static final int indexOf(char[] array, char element) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         int index = 0;
         while (index < length) {
@@ -130,7 +131,7 @@ extends ArrayUtilsBase {
      * IllegalArgumentException.
      */
     public static final char single(char[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         if (length == 0) {
             throw new NoSuchElementException("Array is empty.");
@@ -145,8 +146,8 @@ extends ArrayUtilsBase {
      * Skips nulls, keeps array order and returns the collection passed in.
      */
     public static final <C extends Collection<? super T>, T> C addAllNonNull(T[] array, C collection) {
-        NullChecks.checkNotNull(array, "");
-        NullChecks.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(array, "");
+        Intrinsics.checkNotNull(collection, "");
         int length = array.length;
         int index = 0;
         while (index < length) {
@@ -163,7 +164,7 @@ extends ArrayUtilsBase {
      * Gives -1 for an empty array.
      */
     public static final <T> int lastIndex(T[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         return array.length - 1;
     }
 
@@ -171,8 +172,8 @@ extends ArrayUtilsBase {
      * Unlike addAllNonNull, this adds null elements too.
      */
     public static final <T, C extends Collection<? super T>> C addAll(T[] array, C collection) {
-        NullChecks.checkNotNull(array, "");
-        NullChecks.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(array, "");
+        Intrinsics.checkNotNull(collection, "");
         int length = array.length;
         int index = 0;
         while (index < length) {
@@ -186,7 +187,7 @@ extends ArrayUtilsBase {
      * Lengths 0 and 1 take special-case lists. Only two or more elements go through toList.
      */
     public static final <T> List<T> asList(T[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         if (length != 0) {
             if (length != 1) {
@@ -198,7 +199,7 @@ extends ArrayUtilsBase {
     }
 
     public static final List<Integer> asList(int[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         if (length != 0) {
             if (length != 1) {
@@ -210,7 +211,7 @@ extends ArrayUtilsBase {
     }
 
     public static final List<Long> asList(long[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         if (length != 0) {
             if (length != 1) {
@@ -222,7 +223,7 @@ extends ArrayUtilsBase {
     }
 
     public static final List<Float> asList(float[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         if (length != 0) {
             if (length != 1) {
@@ -234,7 +235,7 @@ extends ArrayUtilsBase {
     }
 
     public static final List<Double> asList(double[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         if (length != 0) {
             if (length != 1) {
@@ -246,7 +247,7 @@ extends ArrayUtilsBase {
     }
 
     public static final List<Boolean> asList(boolean[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         if (length != 0) {
             if (length != 1) {
@@ -258,15 +259,15 @@ extends ArrayUtilsBase {
     }
 
     public static final <T> List<T> toList(T[] array) {
-        NullChecks.checkNotNull(array, "");
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         // The ArrayList copies the elements, so later writes to the array do not show in the list.
         Collection collection = (Collection) new ArrayCollection<>(array, false);
         return (List) new ArrayList<>(collection);
     }
 
     public static final List<Integer> toList(int[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         // Presized to the array length, so adding never grows the list.
         AbstractCollection list = new ArrayList(array.length);
         int length = array.length;
@@ -279,7 +280,7 @@ extends ArrayUtilsBase {
     }
 
     public static final List<Long> toList(long[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         AbstractCollection list = new ArrayList(array.length);
         int length = array.length;
         int index = 0;
@@ -291,7 +292,7 @@ extends ArrayUtilsBase {
     }
 
     public static final List<Float> toList(float[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         AbstractCollection list = new ArrayList(array.length);
         int length = array.length;
         int index = 0;
@@ -303,7 +304,7 @@ extends ArrayUtilsBase {
     }
 
     public static final List<Double> toList(double[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         AbstractCollection list = new ArrayList(array.length);
         int length = array.length;
         int index = 0;
@@ -315,7 +316,7 @@ extends ArrayUtilsBase {
     }
 
     public static final List<Boolean> toList(boolean[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         AbstractCollection list = new ArrayList(array.length);
         int length = array.length;
         int index = 0;
@@ -331,7 +332,7 @@ extends ArrayUtilsBase {
      * EmptySet instance.
      */
     public static final <T> Set<T> toSet(T[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         int length = array.length;
         if (length != 0) {
             if (length != 1) {
@@ -339,7 +340,7 @@ extends ArrayUtilsBase {
             }
             // Collections.singleton gives an immutable one-element set.
             Set set = Collections.singleton(array[0]);
-            NullChecks.checkNotNullValue(set, "");
+            Intrinsics.checkNotNull(set, "");
             return set;
         }
         return (Set)EmptySet.INSTANCE;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitMath {
     /**
      * One shared empty instance that cache() returns on every call.
@@ -9,7 +11,7 @@ public final class BitMath {
 
     public static final <K, V> OpenHashMapView<K, V> cache() {
         OpenHashMap map = BitMath.emptyCache;
-        NullChecks.checkValue(map, "");
+        Intrinsics.checkNotNull(map, "");
         return (OpenHashMapView) map;
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheDirProvider {
     public static final CacheDirProvider INSTANCE = new CacheDirProvider();
@@ -15,9 +16,9 @@ public final class CacheDirProvider {
      * directory.
      */
     public final File cacheDir(Context context) {
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         File noBackupFilesDir = context.getNoBackupFilesDir();
-        NullChecks.checkValue(noBackupFilesDir, "");
+        Intrinsics.checkNotNull(noBackupFilesDir, "");
         return noBackupFilesDir;
     }
 }

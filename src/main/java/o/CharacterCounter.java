@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the current text length against a fixed limit of 30 and styles the label and error icon by
@@ -15,7 +16,7 @@ public final class CharacterCounter {
     private final int MAX_LENGTH;
 
     public CharacterCounter(CounterViews counterViews) {
-        NullChecks.checkParameter(counterViews, "");
+        Intrinsics.checkNotNullParameter(counterViews, "");
         this.views = counterViews;
         this.MAX_LENGTH = 30;
     }
@@ -33,7 +34,7 @@ public final class CharacterCounter {
     void update(String input) {
         ActionDispatcher actionDispatcher = state;
         if (actionDispatcher != null) {
-            NullChecks.checkParameter(input, "");
+            Intrinsics.checkNotNullParameter(input, "");
             actionDispatcher.text = input;
         }
         ActionDispatcher actionDispatcher2 = state;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.ChronoUnit;
@@ -19,7 +20,7 @@ public final class ClientLibraryUtils {
         }
 
         private DayOfWeekAdjuster(int mode, DayOfWeek dayOfWeek) {
-            NullChecks.requireNonNull(dayOfWeek, "dayOfWeek");
+            Intrinsics.checkNotNull(dayOfWeek, "dayOfWeek");
             this.adjustMode = mode;
             this.targetDayValue = dayOfWeek.getValue();
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase;
 import com.soldeno.lysn.data.local.user.UserDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless holder: each call asks the database holder for its instance with the given context and
@@ -14,13 +15,13 @@ public final class DaoProvider {
 
     @ProviderMethod
     public final UserDao getUserDao(Context context) {
-        NullChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         return UserDatabase.DATABASE_HOLDER.getInstance(context).userDao();
     }
 
     @ProviderMethod
     public final UserExtensionDao getUserExtensionDao(Context context) {
-        NullChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         return UserExtensionDatabase.DATABASE_HOLDER.getInstance(context).userExtensionDao();
     }
 

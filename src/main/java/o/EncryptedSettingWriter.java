@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EncryptedSettingWriter extends StringPreference {
     @Override
     public final void setValue(final Object o, final DelegatedProperty subscriber, final Object value) {
@@ -9,21 +11,21 @@ public final class EncryptedSettingWriter extends StringPreference {
 
     public EncryptedSettingWriter(PreferenceStore store, final String str, final String cachedValue) {
         super(store, str, cachedValue);
-        NullChecks.checkNotNullParameter(store, "");
-        NullChecks.checkNotNullParameter(str, "");
-        NullChecks.checkNotNullParameter((Object) cachedValue, "");
+        Intrinsics.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter((Object) cachedValue, "");
     }
 
     @Override
     public final void write(final Object o, final DelegatedProperty<?> subscriber, final String s) {
-        NullChecks.checkNotNullParameter(subscriber, "");
-        NullChecks.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(subscriber, "");
+        Intrinsics.checkNotNullParameter(s, "");
         String transformed = s;
         // An empty string is stored as is, so it reads back empty rather than as encrypt's output.
         if (s.length() != 0) {
             transformed = SettingEncryptor.encrypt(s);
         }
-        NullChecks.checkNotNull((Object) transformed);
+        Intrinsics.checkNotNull((Object) transformed);
         super.write(o, subscriber, transformed);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlowProvider implements FeatureStateSource {
     private final FeatureRepository source;
@@ -9,7 +10,7 @@ public final class FeatureFlowProvider implements FeatureStateSource {
 
     @Injectable
     public FeatureFlowProvider(FeatureRepository source) {
-        NullChecks.checkParameter((Object) source, "");
+        Intrinsics.checkNotNullParameter((Object) source, "");
         this.source = source;
     }
 

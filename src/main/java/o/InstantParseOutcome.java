@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
 import kotlin.time.InstantFormatException;
 
@@ -18,8 +19,8 @@ public interface InstantParseOutcome {
          * of input.
          */
         public ParseFailure(final String text, final CharSequence input) {
-            NullChecks.checkParameter(text, "");
-            NullChecks.checkParameter(input, "");
+            Intrinsics.checkNotNullParameter(text, "");
+            Intrinsics.checkNotNullParameter(input, "");
             this.text = text;
             this.input = input;
         }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a JSON array of objects into a list of string-keyed maps.
@@ -27,7 +28,7 @@ public final class JsonMapListParser {
                     result = Result.constructor_impl((List) fromJson);
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    NullChecks.checkNotNull(th, "");
+                    Intrinsics.checkNotNull(th, "");
                     result = Result.constructor_impl(ResultKt.createFailure(th));
                 }
                 // Failure is dropped without logging, so callers cannot tell bad JSON from absent

@@ -2,6 +2,7 @@ package o;
 
 import java.lang.reflect.Type;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonMapParser {
     // Returns null when the input is empty or cannot be parsed.
@@ -15,7 +16,7 @@ public final class JsonMapParser {
                 Type type = new JsonMapParser$MapTypeToken().getType();
                 result = kotlin.Result.constructor_impl((Map) GsonHolder.getGson().fromJson(json, type));
             } catch (Throwable e) {
-                NullChecks.checkNotNullParameter(e, "");
+                Intrinsics.checkNotNullParameter(e, "");
                 result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
             }
             if (!kotlin.Result.isFailure_impl(result)) {

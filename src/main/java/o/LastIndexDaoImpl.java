@@ -7,6 +7,7 @@ import com.soldeno.lysn.data.local.message.LastIndex;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room-style DAO for the lastindex table; all work runs blocking through DatabaseRunner on the
@@ -23,7 +24,7 @@ public final class LastIndexDaoImpl implements LastIndexDao {
      * The three adapters are created once here and reused by every call.
      */
     public LastIndexDaoImpl(RoomDatabase roomDatabase) {
-        NullChecks.checkNotNull(roomDatabase, "");
+        Intrinsics.checkNotNull(roomDatabase, "");
         this.database = roomDatabase;
         this.insertAdapter = new LastIndexInsertBinder();
         this.deleteAdapter = new LastIndexDeleteStatement();
@@ -35,22 +36,22 @@ public final class LastIndexDaoImpl implements LastIndexDao {
      */
     @Override
     public final long insert(LastIndex lastIndex) {
-        NullChecks.checkNotNull(lastIndex, "");
+        Intrinsics.checkNotNull(lastIndex, "");
         LastIndexDaoImpl dao = this;
         // Insert, update and delete pass the same flags; the query method passes the opposite
         // pair.
         return ((Number) DatabaseRunner.performBlocking(this.database, false, true, connection -> {
-            NullChecks.checkNotNull(connection, "");
+            Intrinsics.checkNotNull(connection, "");
             return dao.insertAdapter.insertAndReturnId(connection, lastIndex);
         })).longValue();
     }
 
     @Override
     public final void update(LastIndex lastIndex) {
-        NullChecks.checkNotNull(lastIndex, "");
+        Intrinsics.checkNotNull(lastIndex, "");
         LastIndexDaoImpl dao = this;
         DatabaseRunner.performBlocking(this.database, false, true, connection -> {
-            NullChecks.checkNotNull(connection, "");
+            Intrinsics.checkNotNull(connection, "");
             dao.updateAdapter.handle(connection, lastIndex);
             return VoidResult.INSTANCE;
         });
@@ -59,7 +60,7 @@ public final class LastIndexDaoImpl implements LastIndexDao {
     @Override
     public final void deleteById(long id) {
         DatabaseRunner.performBlocking(this.database, false, true, connection -> {
-            NullChecks.checkNotNull(connection, "");
+            Intrinsics.checkNotNull(connection, "");
             SqlStatement statement = connection.prepare("DELETE FROM lastindex WHERE _id = ?");
             // The statement is closed in finally even when binding or stepping throws.
             try {
@@ -77,14 +78,14 @@ public final class LastIndexDaoImpl implements LastIndexDao {
      */
     @Override
     public final List<LastIndex> query(SupportSQLiteQuery supportSQLiteQuery) {
-        NullChecks.checkNotNull(supportSQLiteQuery, "");
+        Intrinsics.checkNotNull(supportSQLiteQuery, "");
         CopiedQuery.Factory factory = CopiedQuery.FACTORY;
         // The query is copied up front so the SQL text and its binder are fixed before the block
         // runs.
         BoundQuery boundQuery = CopiedQuery.Factory.copyFrom(supportSQLiteQuery).toRawQuery();
         final String sql = boundQuery.sql;
         return DatabaseRunner.performBlocking(this.database, true, false, connection -> {
-            NullChecks.checkNotNull(connection, "");
+            Intrinsics.checkNotNull(connection, "");
             SqlStatement statement = connection.prepare(sql);
             try {
                 boundQuery.binder.invoke(statement);
@@ -92,25 +93,25 @@ public final class LastIndexDaoImpl implements LastIndexDao {
                 ArrayList lastIndexes = new ArrayList();
                 while (statement.step()) {
                     SqlStatement cursor = statement;
-                    NullChecks.checkNotNull(cursor, "");
-                    NullChecks.checkNotNull("_id", "");
+                    Intrinsics.checkNotNull(cursor, "");
+                    Intrinsics.checkNotNull("_id", "");
                     // Column positions are looked up by name for every row, so the query may
                     // select any subset of columns in any order.
                     int idIndex = StatementColumns.getColumnIndex(cursor, "_id");
-                    NullChecks.checkNotNull(cursor, "");
-                    NullChecks.checkNotNull("roomidx", "");
+                    Intrinsics.checkNotNull(cursor, "");
+                    Intrinsics.checkNotNull("roomidx", "");
                     int roomidxIndex = StatementColumns.getColumnIndex(cursor, "roomidx");
-                    NullChecks.checkNotNull(cursor, "");
-                    NullChecks.checkNotNull("lastidx", "");
+                    Intrinsics.checkNotNull(cursor, "");
+                    Intrinsics.checkNotNull("lastidx", "");
                     int lastidxIndex = StatementColumns.getColumnIndex(cursor, "lastidx");
-                    NullChecks.checkNotNull(cursor, "");
-                    NullChecks.checkNotNull("lastdelidx", "");
+                    Intrinsics.checkNotNull(cursor, "");
+                    Intrinsics.checkNotNull("lastdelidx", "");
                     int lastdelidxIndex = StatementColumns.getColumnIndex(cursor, "lastdelidx");
-                    NullChecks.checkNotNull(cursor, "");
-                    NullChecks.checkNotNull("lastreqidx", "");
+                    Intrinsics.checkNotNull(cursor, "");
+                    Intrinsics.checkNotNull("lastreqidx", "");
                     int lastreqidxIndex = StatementColumns.getColumnIndex(cursor, "lastreqidx");
-                    NullChecks.checkNotNull(cursor, "");
-                    NullChecks.checkNotNull("lastreqdelidx", "");
+                    Intrinsics.checkNotNull(cursor, "");
+                    Intrinsics.checkNotNull("lastreqdelidx", "");
                     int lastreqdelidxIndex = StatementColumns.getColumnIndex(cursor, "lastreqdelidx");
                     ArrayList rows = lastIndexes;
                     // A column missing from the result (index -1) or holding SQL NULL gives a null

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.local.message.LastIndex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes by primary key only; other fields of the entity are ignored.
@@ -17,8 +18,8 @@ public final class LastIndexDeleteStatement extends EntityStatementAdapter {
     @Override
     public final void bind(SqlStatement statement, Object obj) {
         LastIndex lastIndex = (LastIndex) obj;
-        NullChecks.checkNotNull(statement, "");
-        NullChecks.checkNotNull(lastIndex, "");
+        Intrinsics.checkNotNull(statement, "");
+        Intrinsics.checkNotNull(lastIndex, "");
         Long id = lastIndex.get_id();
         // A null id binds NULL, and "_id = NULL" matches no row, so nothing is deleted.
         if (id == null) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.local.message.LastIndex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds all six columns in SET order, then _id again for WHERE, seven parameters in total.
@@ -12,8 +13,8 @@ public final class LastIndexUpdateStatement extends EntityStatementAdapter {
     @Override
     public final void bind(SqlStatement statement, Object obj) {
         LastIndex lastIndex = (LastIndex) obj;
-        NullChecks.checkNotNull(statement, "");
-        NullChecks.checkNotNull(lastIndex, "");
+        Intrinsics.checkNotNull(statement, "");
+        Intrinsics.checkNotNull(lastIndex, "");
         // The id is bound here as a SET value as well as for the WHERE clause below.
         Long id = lastIndex.get_id();
         if (id == null) {

@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a live item. Clicks on the root go through BindingClickListener with id 1 and come
@@ -94,7 +95,7 @@ public final class LiveItemBindingImpl extends LiveItemBinding implements Bindin
             ZeroArgLambda<UnitResult> onItemClick = clickableItemState.onItemClick;
             // The click handler is late-initialized; an unset one fails here
             if (onItemClick == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 onItemClick = null;
             }
             if (onItemClick != null) {

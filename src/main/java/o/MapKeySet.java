@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of the map's keys. Removals and clear write through to the map.
@@ -18,7 +19,7 @@ public final class MapKeySet<E> extends BaseMutableSet<E> implements Set<E> {
      */
     public MapKeySet(MapBuilder<E, ?> map) {
         super();
-        NullChecks.checkParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = map;
     }
 
@@ -50,7 +51,7 @@ public final class MapKeySet<E> extends BaseMutableSet<E> implements Set<E> {
 
     @Override
     public final boolean addAll(Collection<? extends E> collection0) {
-        NullChecks.checkParameter(collection0, "");
+        Intrinsics.checkNotNullParameter(collection0, "");
         throw new UnsupportedOperationException();
     }
 
@@ -67,7 +68,7 @@ public final class MapKeySet<E> extends BaseMutableSet<E> implements Set<E> {
 
     @Override
     public final boolean removeAll(Collection<?> collection0) {
-        NullChecks.checkParameter(collection0, "");
+        Intrinsics.checkNotNullParameter(collection0, "");
         // Checked first so a read-only map rejects the call even for an empty collection.
         this.map.checkIsMutable$kotlin_stdlib();
         return super.removeAll(collection0);
@@ -75,7 +76,7 @@ public final class MapKeySet<E> extends BaseMutableSet<E> implements Set<E> {
 
     @Override
     public final boolean retainAll(Collection<?> collection0) {
-        NullChecks.checkParameter(collection0, "");
+        Intrinsics.checkNotNullParameter(collection0, "");
         // Same mutability check before delegating, so a read-only map refuses the call up front.
         this.map.checkIsMutable$kotlin_stdlib();
         return super.retainAll(collection0);

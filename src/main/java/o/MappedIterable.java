@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only view that applies the transform lazily. Nothing is stored, so every pass runs the
@@ -11,8 +12,8 @@ public final class MappedIterable<T, R> implements LazySequence<R> {
     private final OneArgFunction<T, R> transform;
 
     public MappedIterable(LazySequence<? extends T> source, OneArgFunction<? super T, ? extends R> transform) {
-        NullChecks.checkArgument(source, "");
-        NullChecks.checkArgument(transform, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         this.source = (LazySequence<T>) source;
         this.transform = (OneArgFunction<T, R>) transform;
     }

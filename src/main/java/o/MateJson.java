@@ -4,6 +4,7 @@ import com.soldeno.lysn.domains.Mate;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MateJson {
     /**
@@ -29,7 +30,7 @@ public final class MateJson {
                 Type type = new MateJson$MateTypeToken().getType();
                 result = kotlin.Result.constructor_impl((Mate) GsonHolder.getGson().fromJson(str, type));
             } catch (Throwable e) {
-                NullChecks.checkNotNullParameter(e, "");
+                Intrinsics.checkNotNullParameter(e, "");
                 result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
             }
             if (!kotlin.Result.isFailure_impl(result)) {

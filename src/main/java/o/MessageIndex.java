@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageIndex
 {
     public final ImageUrlProvider imageUrl;
@@ -8,8 +10,8 @@ public final class MessageIndex
     @Injectable
     public MessageIndex(final ImageUrlProvider imageUrl, final IconProvider iconResource) {
         // Both dependencies must be non-null. The fields are final afterwards.
-        NullChecks.checkNotNull(imageUrl, "");
-        NullChecks.checkNotNull(iconResource, "");
+        Intrinsics.checkNotNull(imageUrl, "");
+        Intrinsics.checkNotNull(iconResource, "");
         this.imageUrl = imageUrl;
         this.iconResource = iconResource;
     }

@@ -5,11 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MutableListHelpers extends ListSortHelpers {
     public static final <T> boolean addAll(final Collection<? super T> collection, final Iterable<? extends T> iterable) {
-        NullChecks.checkParameter(collection, "");
-        NullChecks.checkParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         // Collections go through their own addAll; other iterables are added one element at a
         // time.
         if (iterable instanceof Collection) {
@@ -44,7 +45,7 @@ public class MutableListHelpers extends ListSortHelpers {
     }
 
     public static final <T> T removeFirstOrThrow(final List<T> list) {
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (!list.isEmpty()) {
             return list.remove(0);
         }
@@ -55,7 +56,7 @@ public class MutableListHelpers extends ListSortHelpers {
      * Returns null for an empty list, but also when the first element itself is null.
      */
     public static final <T> T removeFirstOrNull(final List<T> list) {
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (!list.isEmpty()) {
             return list.remove(0);
         }
@@ -63,7 +64,7 @@ public class MutableListHelpers extends ListSortHelpers {
     }
 
     public static final <T> T removeLastOrThrow(final List<T> list) {
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (!list.isEmpty()) {
             return list.remove(ListIndices.lastIndex(list));
         }
@@ -74,7 +75,7 @@ public class MutableListHelpers extends ListSortHelpers {
     public static final <T> boolean removeMatchingInPlace(final List<T> list, final SingleArgFunction<? super T, Boolean> predicate) {
         // Lists without fast indexed access fall back to iterator removal.
         if (!(list instanceof RandomAccess)) {
-            NullChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             return removeIfMatching(TypeCasts.asMutableIterable(list), predicate, true);
         }
         // i is the write slot for kept elements and ends as their count. For example, removing

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles fragment results and acts only on ones marked as back events.
@@ -17,8 +18,8 @@ public final class NavigationBackCallback implements FragmentResultCallback {
     @Override
     public final void onFragmentResult(String s, Bundle bundle0) {
         FragmentHost fragmentHost = this.host;
-        NullChecks.checkParameter(s, "");
-        NullChecks.checkParameter(bundle0, "");
+        Intrinsics.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(bundle0, "");
         // A missing flag counts as false, so the result is then ignored.
         if(bundle0.getBoolean("isBackEvent", false)) {
             FragmentManager fragmentManager0 = fragmentHost.getFragmentManager();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateHelper {
     private static final String TAG;
@@ -11,7 +12,7 @@ public final class NetworkStateHelper {
     static {
         // The tag is built once when the class loads, and is checked for null.
         String tag = Logging.makeTag("NetworkStateTracker");
-        NullChecks.checkValueNotNull(tag, "");
+        Intrinsics.checkNotNull(tag, "");
         TAG = tag;
     }
 
@@ -20,13 +21,13 @@ public final class NetworkStateHelper {
     }
 
     public static final StateTracker<NetworkState> create(Context context, TrackerConfig config) {
-        NullChecks.checkParameterNotNull(context, "");
-        NullChecks.checkParameterNotNull(config, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(config, "");
         return new ConnectivityStateTracker(context, config);
     }
 
     public static final NetworkState fromNetworkCapabilities(NetworkCapabilities networkCapabilities) {
-        NullChecks.checkParameterNotNull(networkCapabilities, "");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "");
         // The flags go in the same order as in fromConnectivityManager; the third is the negation
         // of capability 11.
         return new NetworkState(networkCapabilities.hasCapability(12), networkCapabilities.hasCapability(16), !networkCapabilities.hasCapability(11), networkCapabilities.hasCapability(18));
@@ -34,7 +35,7 @@ public final class NetworkStateHelper {
 
     // Whether the active network has capability 16; false when the capabilities cannot be read.
     private static boolean isNetworkValidated(ConnectivityManager connectivityManager) {
-        NullChecks.checkParameterNotNull(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
         try {
             NetworkCapabilities capabilities = NetworkCapabilitiesCompat.getNetworkCapabilities(connectivityManager, ActiveNetworkCompat.getActiveNetwork(connectivityManager));
             if (capabilities != null) {
@@ -49,7 +50,7 @@ public final class NetworkStateHelper {
     }
 
     public static final NetworkState fromConnectivityManager(ConnectivityManager connectivityManager) {
-        NullChecks.checkParameterNotNull(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // With no active network, both the first and the last flag are false, because roaming is
         // read only from existing network info.

@@ -3,24 +3,25 @@ package o;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ObjectUtils {
 
    public static final <T> List<T> singletonList(T element) {
       List<T> list = Collections.singletonList(element) ;
-      NullChecks.checkResult(list, "");
+      Intrinsics.checkNotNullExpressionValue(list, "");
       return list;
    }
 
    public static final <T> Object[] copyIfNeeded(T[] array, boolean reuseIfPossible) {
-      NullChecks.checkArgument(array, "");
+      Intrinsics.checkNotNullParameter(array, "");
       // The array is returned as-is only when its runtime class is exactly Object[]. A subtype
       // array such as String[] is copied, so storing other types cannot throw ArrayStoreException.
-      if (reuseIfPossible && NullChecks.isEqual(array.getClass(), Object[].class)) {
+      if (reuseIfPossible && Intrinsics.areEqual(array.getClass(), Object[].class)) {
          return array;
       }
       Object[] copy = Arrays.copyOf(array, array.length, Object[].class);
-      NullChecks.checkResult(copy, "");
+      Intrinsics.checkNotNullExpressionValue(copy, "");
       return copy;
    }
 

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenChatUserProfileJson {
     public static String toJson(List<com.soldeno.lysn.domains.OpenChatUserProfile> list) {
@@ -30,7 +31,7 @@ public final class OpenChatUserProfileJson {
                 Type type = new OpenChatUserProfileJson$ListTypeToken().getType();
                 result = kotlin.Result.constructor_impl((List) GsonHolder.getGson().fromJson(str, type));
             } catch (Throwable e) {
-                NullChecks.checkNotNullParameter(e, "");
+                Intrinsics.checkNotNullParameter(e, "");
                 result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
             }
             if (!kotlin.Result.isFailure_impl(result)) {

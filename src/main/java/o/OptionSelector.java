@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionSelector {
     boolean retryPossible;
@@ -12,7 +13,7 @@ public final class OptionSelector {
      * Keeps the given list itself, so later changes to it are visible here.
      */
     public OptionSelector(List<ConnectionOption> list) {
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.options = list;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressRequestBody$CountingSink extends ForwardingDataSink {
     private long bytesWritten;
@@ -14,7 +15,7 @@ public final class ProgressRequestBody$CountingSink extends ForwardingDataSink {
     // Reports the bytes written so far and the total length after each write.
     @Override
     public final void write(DataBuffer source, long byteCount) throws IOException {
-        NullChecks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(source, "");
         super.write(source, byteCount);
         this.bytesWritten += byteCount;
         ProgressRequestBody.progressCallbackOf(this.body).invoke(Long.valueOf(this.bytesWritten), Long.valueOf(this.body.delegate.contentLength()));

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressRequestBody extends RequestPayload {
     private final TwoArgFunction<Long, Long, UnitResult> progressCallback;
@@ -12,8 +13,8 @@ public final class ProgressRequestBody extends RequestPayload {
 
     public ProgressRequestBody(RequestPayload delegate, TwoArgFunction<? super Long, ? super Long, UnitResult> progressCallback) {
         super();
-        NullChecks.checkNotNull(delegate, "");
-        NullChecks.checkNotNull(progressCallback, "");
+        Intrinsics.checkNotNull(delegate, "");
+        Intrinsics.checkNotNull(progressCallback, "");
         this.delegate = delegate;
         this.progressCallback = (TwoArgFunction<Long, Long, UnitResult>) progressCallback;
     }
@@ -30,9 +31,9 @@ public final class ProgressRequestBody extends RequestPayload {
 
     @Override
     public final void writeTo(BufferedOutput sink) throws IOException {
-        NullChecks.checkNotNull(sink, "");
+        Intrinsics.checkNotNull(sink, "");
         DataSink countingSink = (DataSink) new ProgressRequestBody$CountingSink(sink, this);
-        NullChecks.checkNotNull(countingSink, "");
+        Intrinsics.checkNotNull(countingSink, "");
         BufferedOutput read = (BufferedOutput) new BufferedDataSink(countingSink);
         this.delegate.writeTo(read);
         read.flush();

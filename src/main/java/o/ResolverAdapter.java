@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the result of a CompositeHandler to the ResponseSource contract without adding any
@@ -12,7 +13,7 @@ public final class ResolverAdapter implements ResponseSource {
 
     @InjectConstructor
     public ResolverAdapter(CompositeHandler resolver) {
-        NullChecks.checkParameter(resolver, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
         this.resolver = resolver;
     }
 

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.DispatchException;
 
@@ -48,7 +49,7 @@ public abstract class ResumableTask<T> extends ScheduledTask {
                 throw (DispatchException) null;
             }
             TaskContinuation<T> continuation = getContinuation();
-            NullChecks.checkValue(continuation, "");
+            Intrinsics.checkNotNull(continuation, "");
             ContinuationHolder holder = (ContinuationHolder) continuation;
             TaskContinuation delegate = holder.continuation;
             Object threadState = holder.threadState;
@@ -69,7 +70,7 @@ public abstract class ResumableTask<T> extends ScheduledTask {
                 }
                 if (job == null || job.isActive()) {
                     if (exceptionalResult != null) {
-                        NullChecks.checkParameter(exceptionalResult, "");
+                        Intrinsics.checkNotNullParameter(exceptionalResult, "");
                         delegate.resumeWith(new Result.Failure(exceptionalResult));
                     } else {
                         delegate.resumeWith(getSuccessfulResult(takeState));
@@ -85,7 +86,7 @@ public abstract class ResumableTask<T> extends ScheduledTask {
                     } else {
                         failure = cancellation;
                     }
-                    NullChecks.checkParameter(failure, "");
+                    Intrinsics.checkNotNullParameter(failure, "");
                     delegate.resumeWith(new Result.Failure(failure));
                 }
             } finally {

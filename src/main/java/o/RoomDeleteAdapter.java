@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.local.message.Room;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes a single room row, matched only by its roomidx.
@@ -9,8 +10,8 @@ public final class RoomDeleteAdapter extends StatementAdapter {
     @Override
     public final void bind(SqlStatement statement, Object obj) {
         Room room = (Room) obj;
-        NullChecks.checkParameter(statement, "");
-        NullChecks.checkParameter(room, "");
+        Intrinsics.checkNotNullParameter(statement, "");
+        Intrinsics.checkNotNullParameter(room, "");
         // Binds roomidx to the only placeholder, index 1, in the delete query.
         statement.bindValue(1, room.getRoomidx());
     }

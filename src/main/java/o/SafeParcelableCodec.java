@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeParcelableCodec implements ChainHandler {
     /**
@@ -19,7 +20,7 @@ public final class SafeParcelableCodec implements ChainHandler {
     @Override
     public final HttpReply handle(ChainHandler.Step step) throws IOException {
         // step must be a HandlerChain; any other Step implementation fails the cast.
-        NullChecks.checkParameter(step, "");
+        Intrinsics.checkNotNullParameter(step, "");
         final HandlerChain chain = (HandlerChain)step;
         return HandlerChain.copy(chain, 0, chain.call.openExchange(chain), null, 0, 0, 0, 61).proceed(chain.request);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Int setting read straight from SharedPreferences on every access; nothing is cached.
@@ -12,14 +13,14 @@ public final class SharedPrefIntSetting extends SettingAccessor<Integer> {
 
     @Override
     public final Integer getValue(final Object o, final DelegatedProperty<?> subscriber) {
-        NullChecks.checkNotNullParameter(subscriber, "");
+        Intrinsics.checkNotNullParameter(subscriber, "");
         // Returns defaultValue when the key is absent.
         return this.prefs.getInt(this.key, this.defaultValue);
     }
 
     public SharedPrefIntSetting(final SharedPreferences prefs, final String key, final int defaultValue) {
-        NullChecks.checkNotNullParameter(prefs, "");
-        NullChecks.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(prefs, "");
+        Intrinsics.checkNotNullParameter(key, "");
         this.prefs = prefs;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -29,7 +30,7 @@ public final class SharedPrefIntSetting extends SettingAccessor<Integer> {
     public final void setValue(final Object o, final DelegatedProperty<?> subscriber, final Integer n) {
         // Unboxing throws on a null Integer before anything is written.
         final int intValue = n;
-        NullChecks.checkNotNullParameter(subscriber, "");
+        Intrinsics.checkNotNullParameter(subscriber, "");
         // apply() updates memory at once and writes to disk in the background.
         this.prefs.edit().putInt(this.key, intValue).apply();
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live value mirroring one preference key while it has active observers.
@@ -23,8 +24,8 @@ public abstract class SharedPrefSetting<T> extends LiveValue<T> {
     }
 
     public SharedPrefSetting(final SharedPreferences prefs, final String key, final T defaultValue) {
-        NullChecks.checkNotNullParameter(prefs, "");
-        NullChecks.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(prefs, "");
+        Intrinsics.checkNotNullParameter(key, "");
         this.prefs = prefs;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -63,7 +64,7 @@ public abstract class SharedPrefSetting<T> extends LiveValue<T> {
     public static final void onKeyChanged(final SharedPrefSetting sharedPrefSetting, final String str) {
         // The null key sent when preferences are cleared never matches, since key is non-null, so
         // no reload happens.
-        if (NullChecks.areEqual((Object) sharedPrefSetting.key, (Object) str)) {
+        if (Intrinsics.areEqual((Object) sharedPrefSetting.key, (Object) str)) {
             sharedPrefSetting.setValue(sharedPrefSetting.readValue(str, sharedPrefSetting.defaultValue));
         }
     }

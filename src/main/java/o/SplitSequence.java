@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields the index ranges of the pieces between the matches that finder reports. The final piece
@@ -16,8 +17,8 @@ final class SplitSequence implements LazySequence<IndexRange> {
     private final TwoArgFunction<CharSequence, Integer, Pair<Integer, Integer>> finder;
 
     public SplitSequence(CharSequence input, int start, int limit, TwoArgFunction<? super CharSequence, ? super Integer, Pair<Integer, Integer>> finder) {
-        NullChecks.checkArgument(input, "");
-        NullChecks.checkArgument(finder, "");
+        Intrinsics.checkNotNullParameter(input, "");
+        Intrinsics.checkNotNullParameter(finder, "");
         this.input = input;
         // Splitting begins at the given start index
         this.start = start;
@@ -113,7 +114,7 @@ final class SplitSequence implements LazySequence<IndexRange> {
             }
 
             IndexRange result = this.result;
-            NullChecks.checkValue(result, "");
+            Intrinsics.checkNotNull(result, "");
             this.result = null;
             // Resetting the state makes the next hasNext or next compute the following piece.
             this.state = -1;

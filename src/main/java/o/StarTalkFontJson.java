@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StarTalkFontJson {
     public static String toJson(List<com.soldeno.lysn.domains.StarTalkFontData> list) {
@@ -29,7 +30,7 @@ public final class StarTalkFontJson {
                 Type type = new StarTalkFontJson$FontListTypeToken().getType();
                 result = kotlin.Result.constructor_impl((List) GsonHolder.getGson().fromJson(str, type));
             } catch (Throwable e) {
-                NullChecks.checkNotNullParameter(e, "");
+                Intrinsics.checkNotNullParameter(e, "");
                 result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
             }
             if (!kotlin.Result.isFailure_impl(result)) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateChangeObserver implements LifecycleStateObserver {
     public final LifecycleStateHolder owner;
@@ -11,8 +12,8 @@ public final class StateChangeObserver implements LifecycleStateObserver {
     @Override
     public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
         LifecycleStateHolder holder = owner;
-        NullChecks.checkParameter(source, "");
-        NullChecks.checkParameter(event, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(event, "");
         // The target state is recorded even without a host. Listeners are notified only once a
         // host is set.
         holder.state = event.getTargetState();

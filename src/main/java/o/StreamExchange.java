@@ -3,6 +3,7 @@ package o;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.http2.ConnectionShutdownException;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.StreamResetException;
@@ -21,10 +22,10 @@ public final class StreamExchange {
    public boolean isDuplex;
 
    public StreamExchange(HttpCall call, CallEventListener eventListener, RouteFinder finder, HttpCodec codec) {
-      NullChecks.checkParameter(call, "");
-      NullChecks.checkParameter(eventListener, "");
-      NullChecks.checkParameter(finder, "");
-      NullChecks.checkParameter(codec, "");
+      Intrinsics.checkNotNullParameter(call, "");
+      Intrinsics.checkNotNullParameter(eventListener, "");
+      Intrinsics.checkNotNullParameter(finder, "");
+      Intrinsics.checkNotNullParameter(codec, "");
       this.call = call;
       this.eventListener = eventListener;
       this.finder = finder;
@@ -38,7 +39,7 @@ public final class StreamExchange {
     * same failure path.
     */
    public final void writeRequestBody(HttpRequest request) throws IOException {
-      NullChecks.checkParameter(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
 
       try {
          CallEventListener.requestStart((NetworkCall) this.call);
@@ -78,7 +79,7 @@ public final class StreamExchange {
       try {
          HttpResponse.Builder builder = this.codec.readResponseHeaders(expectContinue);
          if (builder != null) {
-            NullChecks.checkParameter(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
             builder.exchange = this;
          }
 
@@ -91,7 +92,7 @@ public final class StreamExchange {
    }
 
    public final HttpResponseBody openResponse(HttpResponse response) throws IOException {
-      NullChecks.checkParameter(response, "");
+      Intrinsics.checkNotNullParameter(response, "");
 
       try {
          String contentType = HttpResponse.header(response, "Content-Type");
@@ -100,7 +101,7 @@ public final class StreamExchange {
          // Counting sits under the buffer, so every buffered read passes the length check and
          // completion reporting.
          ByteSource source = (ByteSource) (new ResponseBodySource(rawSource, contentLength));
-         NullChecks.checkParameter(source, "");
+         Intrinsics.checkNotNullParameter(source, "");
          BufferedByteSource buffered = (BufferedByteSource) (new BufferingSource(source));
          return (HttpResponseBody) (new SourceResponseBody(contentType, contentLength, buffered));
       } catch (IOException e) {
@@ -124,7 +125,7 @@ public final class StreamExchange {
       PooledConnection realConnection = this.codec.connection();
       HttpCall call = this.call;
       synchronized (realConnection) {
-         NullChecks.checkParameter(call, "");
+         Intrinsics.checkNotNullParameter(call, "");
          if (e instanceof StreamResetException) {
             if (((StreamResetException) e).errorCode == ErrorCode.REFUSED_STREAM) {
                // Only a repeated refused stream marks the connection as failed.
@@ -191,14 +192,14 @@ public final class StreamExchange {
 
       public RequestBodySink(ByteSink delegate, long contentLength) {
          super(delegate);
-         NullChecks.checkParameter(delegate, "");
+         Intrinsics.checkNotNullParameter(delegate, "");
          this.exchange = StreamExchange.this;
          this.contentLength = contentLength;
       }
 
       @Override
       public final void write(DataBuffer source, long byteCount) throws IOException {
-         NullChecks.checkParameter(source, "");
+         Intrinsics.checkNotNullParameter(source, "");
          if (this.closed) {
             throw new IllegalStateException("closed");
          }
@@ -290,7 +291,7 @@ public final class StreamExchange {
 
       public ResponseBodySource(ByteSource delegate, long contentLength) {
          super(delegate);
-         NullChecks.checkParameter(delegate, "");
+         Intrinsics.checkNotNullParameter(delegate, "");
          this.exchange = StreamExchange.this;
          this.contentLength = contentLength;
          // True here means responseBodyStart has not been sent yet.
@@ -303,7 +304,7 @@ public final class StreamExchange {
 
       @Override
       public final long read(DataBuffer sink, long byteCount) throws IOException {
-         NullChecks.checkParameter(sink, "");
+         Intrinsics.checkNotNullParameter(sink, "");
          if (this.closed) {
             throw new IllegalStateException("closed");
          }

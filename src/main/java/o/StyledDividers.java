@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyledDividers {
     public static final void styledDivider(UiModifier modifier, DividerStyle dividerStyle, ComposerScope composerScope, int i) {
         int changedFlags;
-        NullChecks.requireParam(modifier, "");
-        NullChecks.requireParam(dividerStyle, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(dividerStyle, "");
         // Change flags use two bits per parameter: mask 6 for modifier and mask 48 for style. 4 or
         // 32 means changed, 2 or 16 means same.
         ComposerScope composer = composerScope.startRestartGroup(691970408);

@@ -3,6 +3,7 @@ package o;
 import android.net.Uri;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriCallback implements OneArgFunction {
     private NavigatorHandle connection;
@@ -17,7 +18,7 @@ public final class UriCallback implements OneArgFunction {
         Uri uri = (Uri) argument;
         // The URI is only null-checked. Whatever it holds, the call navigates to the chat room
         // Settings route.
-        NullChecks.checkArgument(uri, "");
+        Intrinsics.checkNotNullParameter(uri, "");
         RouteNavigator.navigate((RouteNavigator) connection, ChatRoomSettingRoute.Settings.INSTANCE);
         return UnitValue.INSTANCE;
     }

@@ -2,20 +2,21 @@ package o;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTreeStoreOwners {
     /**
      * Setting a null owner leaves no owner on this view, so get moves on to its parent.
      */
     public static final void set(View view, ModelStoreOwner modelStoreOwner) {
-        NullChecks.requireParam(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setTag(LifecycleR.id.view_tree_view_model_store_owner, modelStoreOwner);
     }
 
     public static final ModelStoreOwner get(View view) {
         View parentView;
         ModelStoreOwner owner;
-        NullChecks.requireParam(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Walks up the view tree until a view carries an owner tag
         while (view != null) {
             Object tag = view.getTag(LifecycleR.id.view_tree_view_model_store_owner);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowInsetsSides
 {
     public static final Accessors INSTANCE = new Accessors((byte) 0);
@@ -87,7 +89,7 @@ public final class WindowInsetsSides
             appendFlag(sb, "Bottom");
         }
         final String string = sb.toString();
-        NullChecks.checkExpressionValue(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         return string;
     }
     
