@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHandler implements PackageSignatureVerifier {
     private ResultCallback callback;
@@ -13,7 +14,7 @@ public final class ActivityResultHandler implements PackageSignatureVerifier {
     public final Object invoke(Object obj) {
         ResultCallback resultCallback = this.callback;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
-        ApiClient.requireArgument(activityResult, "");
+        Intrinsics.checkNotNullParameter(activityResult, "");
         // -1 is Activity.RESULT_OK. Any other code, including cancellation, emits nothing but
         // still returns the unit value.
         if (activityResult.getResultCode() == -1) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistNameFormatter {
     // Replaces the "@@@" placeholder with the artist name and makes every occurrence bold
@@ -18,7 +19,7 @@ public final class ArtistNameFormatter {
             return null;
         }
         String name = context.getString(R.string.artist_bubble_user_name);
-        ApiClient.checkNotNullValue(name, "");
+        Intrinsics.checkNotNull(name, "");
         int length = name.length();
         String replaced = StringFunctions.replace(str, "@@@", name, false);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(replaced);

@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for chat room screens. It runs a bottom area with four panel modes, keeps the
@@ -434,7 +435,7 @@ public abstract class BaseChatRoomActivity extends KeyboardObserverActivity {
 		if (panels == null) return;
 
 		final boolean visible = isExpanded;
-		if (!ApiClient.areEqual(panels.panelOpen.getValue(), visible)) {
+		if (!Intrinsics.areEqual(panels.panelOpen.getValue(), visible)) {
 			panels.panelOpen.setValue(visible);
 		}
 
@@ -834,7 +835,7 @@ public abstract class BaseChatRoomActivity extends KeyboardObserverActivity {
 		final PanelViews panels = viewHolder.panelViews;
 		if(panels == null) return;
 
-		if (!ApiClient.areEqual(panels.panelOpen.getValue(), Boolean.TRUE)) {
+		if (!Intrinsics.areEqual(panels.panelOpen.getValue(), Boolean.TRUE)) {
 			panels.panelOpen.setValue(Boolean.TRUE);
 		}
 		panels.setPanelMode(0);
@@ -1023,7 +1024,7 @@ public abstract class BaseChatRoomActivity extends KeyboardObserverActivity {
 
 		final PanelViews panels = viewHolder.panelViews;
 		if (panels != null) {
-			if (!ApiClient.areEqual(panels.panelOpen.getValue(), Boolean.FALSE)) {
+			if (!Intrinsics.areEqual(panels.panelOpen.getValue(), Boolean.FALSE)) {
 				panels.panelOpen.setValue(Boolean.FALSE);
 			}
 			panels.emoticonPanel.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package app;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a rounded, clickable gray box holding one line of text; BoxOverviewContentLambda reruns it
@@ -71,7 +72,7 @@ public final class BoxOverviewContent {
             BiCallback keyHashSetter = UiNode.Factories.keyHashSetter();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (updater.inserting() || !ApiClient.write(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equals, hashCode and toString cover all seven fields. userIdx is required,
@@ -17,7 +18,7 @@ public final class BubbleArtistExtension {
 
     public BubbleArtistExtension(String str, String str2, String str3, List<String> list, String str4, String str5, boolean z) {
         // Only userIdx is checked. The other fields are stored as given, including null.
-        ApiClient.requireParam((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         this.userIdx = str;
         this.groupName = str2;
         this.nickname = str3;
@@ -70,7 +71,7 @@ public final class BubbleArtistExtension {
         }
         BubbleArtistExtension other = (BubbleArtistExtension) obj;
         // tagList uses List equality, so both element order and element values matter.
-        if (!ApiClient.areEqual((Object) this.userIdx, (Object) other.userIdx) || !ApiClient.areEqual((Object) this.groupName, (Object) other.groupName) || !ApiClient.areEqual((Object) this.nickname, (Object) other.nickname) || !ApiClient.areEqual(this.tagList, other.tagList) || !ApiClient.areEqual((Object) this.storeUrl, (Object) other.storeUrl) || !ApiClient.areEqual((Object) this.fontStoreUrl, (Object) other.fontStoreUrl) || this.isMate != other.isMate) {
+        if (!Intrinsics.areEqual((Object) this.userIdx, (Object) other.userIdx) || !Intrinsics.areEqual((Object) this.groupName, (Object) other.groupName) || !Intrinsics.areEqual((Object) this.nickname, (Object) other.nickname) || !Intrinsics.areEqual(this.tagList, other.tagList) || !Intrinsics.areEqual((Object) this.storeUrl, (Object) other.storeUrl) || !Intrinsics.areEqual((Object) this.fontStoreUrl, (Object) other.fontStoreUrl) || this.isMate != other.isMate) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import android.view.View;
 import com.soldeno.lysn.TalkInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Announce adapter for bubble talks; every talk is treated as selectable, draggable and enabled.
@@ -43,7 +44,7 @@ public final class BubbleVoteAdapter extends TalkAnnounceAdapter {
             public final void onSelected(TalkInfo talkInfo) {
                 // The talk is written with an empty string before the reply listener, if any, is
                 // told.
-                ApiClient.write(talkInfo, "");
+                Intrinsics.checkNotNullParameter(talkInfo, "");
                 if (BubbleVoteAdapter.this.replyListener != null) {
                     BubbleVoteAdapter.this.replyListener.onReply();
                 }
@@ -51,7 +52,7 @@ public final class BubbleVoteAdapter extends TalkAnnounceAdapter {
 
             @Override
             public final boolean onLongPress(TalkInfo talkInfo) {
-                ApiClient.write(talkInfo, "");
+                Intrinsics.checkNotNullParameter(talkInfo, "");
                 return false;
             }
         };

@@ -1,6 +1,7 @@
 package app;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BubbleVoteDetailResult {
     public static final class Success extends BubbleVoteDetailResult {
@@ -81,7 +82,7 @@ public abstract class BubbleVoteDetailResult {
                 sequence = which2 % 128;
                 int which3 = which2 % 2;
                 return false;
-            } else if (!ApiClient.write(this.data, ((Success) obj).data)) {
+            } else if (!Intrinsics.areEqual(this.data, ((Success) obj).data)) {
                 int previous = lastSequence;
                 int i4 = previous + 5;
                 sequence = i4 % 128;

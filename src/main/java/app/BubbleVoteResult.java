@@ -2,6 +2,7 @@ package app;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BubbleVoteResult {
     private BubbleVoteResult() {
@@ -43,7 +44,7 @@ public abstract class BubbleVoteResult {
             if (this == other) return true;
             if (!(other instanceof Failure)) return false;
             if (this.code != ((Failure) other).code) return false;
-            if (!ApiClient.areEqual(this.message, ((Failure) other).message)) return false;
+            if (!Intrinsics.areEqual(this.message, ((Failure) other).message)) return false;
             return true;
         }
     }

@@ -8,6 +8,7 @@ import android.util.SizeF;
 import java.io.Serializable;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleFactory {
     public static final Bundle toBundle(Pair<String, ? extends Object>... pairs) {
@@ -59,15 +60,15 @@ public final class BundleFactory {
                     bundle.putShortArray(str, (short[]) component2);
                 } else if (component2 instanceof Object[]) {
                     Class<?> componentType = component2.getClass().getComponentType();
-                    ApiClient.checkNotNull((Object) componentType);
+                    Intrinsics.checkNotNull((Object) componentType);
                     if (Parcelable.class.isAssignableFrom(componentType)) {
-                        ApiClient.read(component2, "");
+                        Intrinsics.checkNotNull(component2, "");
                         bundle.putParcelableArray(str, (Parcelable[]) component2);
                     } else if (String.class.isAssignableFrom(componentType)) {
-                        ApiClient.read(component2, "");
+                        Intrinsics.checkNotNull(component2, "");
                         bundle.putStringArray(str, (String[]) component2);
                     } else if (CharSequence.class.isAssignableFrom(componentType)) {
-                        ApiClient.read(component2, "");
+                        Intrinsics.checkNotNull(component2, "");
                         bundle.putCharSequenceArray(str, (CharSequence[]) component2);
                     } else if (Serializable.class.isAssignableFrom(componentType)) {
                         bundle.putSerializable(str, (Serializable) component2);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharInterval extends BatchResultToken implements ComplianceOptionsBuilder {
     // Runs the constructors of the marker and of an empty interval; the instances are discarded.
     static {
@@ -20,7 +22,7 @@ public final class CharInterval extends BatchResultToken implements ComplianceOp
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof CharInterval) {
-            if (ApiClient.compare(this.first, this.last) <= 0 || ApiClient.compare(((CharInterval) obj).first, ((CharInterval) obj).last) <= 0) {
+            if (Intrinsics.compare(this.first, this.last) <= 0 || Intrinsics.compare(((CharInterval) obj).first, ((CharInterval) obj).last) <= 0) {
                 char c = this.first;
                 CharInterval other = (CharInterval) obj;
                 if (!(c == other.first && this.last == other.last)) {
@@ -35,7 +37,7 @@ public final class CharInterval extends BatchResultToken implements ComplianceOp
     // All empty intervals share one hash code.
     @Override
     public final int hashCode() {
-        if (ApiClient.compare(this.first, this.last) > 0) {
+        if (Intrinsics.compare(this.first, this.last) > 0) {
             return -1;
         }
         return (31 * this.first) + this.last;
@@ -52,7 +54,7 @@ public final class CharInterval extends BatchResultToken implements ComplianceOp
 
     @Override
     public final boolean isEmpty() {
-        return ApiClient.compare(this.first, this.last) > 0;
+        return Intrinsics.compare(this.first, this.last) > 0;
     }
 
     @Override

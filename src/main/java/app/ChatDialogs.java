@@ -4,10 +4,11 @@ import com.tordanex.bubble.top.R;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatDialogs {
     public static final void showDialogA(Context context) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         RequestPostConfirmEmail.Builder builder = new RequestPostConfirmEmail.Builder(context)
                 .write(new DialogText(R.string.billing_dialog_a));
         DialogItem[] items = new DialogItem[1];
@@ -19,18 +20,18 @@ public final class ChatDialogs {
     }
 
     public static final void showDialogE(Context context) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         new RequestPostConfirmEmail.Builder(context).write(new DialogText(R.string.billing_dialog_e)).read(new DialogButton()).write().show();
     }
 
     public static final void showDialogWithText(Context context, String text) {
-        ApiClient.write(context, "");
-        ApiClient.write((Object) text, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
         new RequestPostConfirmEmail.Builder(context).write(new DialogText(text)).read(new DialogButton()).write().show();
     }
 
     public static final void showDialogWithListener(Context context, View.OnClickListener listener) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         RequestPostConfirmEmail.Builder builder = new RequestPostConfirmEmail.Builder(context);
         DialogItem[] items = new DialogItem[2];
         items[0] = new DialogText(R.string.billing_dialog_c);

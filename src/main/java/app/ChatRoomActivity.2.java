@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import o.onMultiWindowModeChanged;
 
 public class ChatRoomActivity extends BaseChatActivity {
@@ -242,7 +243,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                     String next = it.next();
                     if (myUserInfo == null || myUserInfo.useridx() == null || !myUserInfo.useridx().equals(next)) {
                         UserRepository repository = UserRepository.Companion.getInstance();
-                        ApiClient.write(next, "");
+                        Intrinsics.checkNotNullParameter(next, "");
                         if (!repository.getUser(next).isDropOut()) {
                             // Leaves the loop at the first active other member. The edit mode, ban
                             // and open chat checks below run only after that.

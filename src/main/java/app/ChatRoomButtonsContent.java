@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This class holds only the lock keypad render function and keeps no state of its own.
  */
@@ -8,9 +10,9 @@ public final class ChatRoomButtonsContent {
     public static final void render(UiModifier modifier,
             PackageSignatureVerifier<? super String, UnitResult> onClick, GoogleSourceStampsChecker<UnitResult> onBack,
             UiComposer composer, int changed) {
-        ApiClient.write(modifier, "");
-        ApiClient.write(onClick, "");
-        ApiClient.write(onBack, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
         UiComposer group = composer.write(-1548923005);
         int flags;
         // Bits 6 belong to modifier. When the caller passes them as zero, the flag comes from
@@ -85,7 +87,7 @@ public final class ChatRoomButtonsContent {
             // The key hash is stored and applied only on insertion or when it differs from the
             // remembered one, so an unchanged hash calls no setter.
             if (columnUpdater.isInserting()
-                    || !ApiClient.write(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -121,7 +123,7 @@ public final class ChatRoomButtonsContent {
             UiNode.Setters row1SettersHash = UiNode.SETTERS;
             SignInButtonButtonSize row1SetKeyHash = UiNode.Setters.setKeyHash();
             if (row1Updater.isInserting()
-                    || !ApiClient.write(row1Updater.rememberedValue(), Integer.valueOf(row1KeyHash))) {
+                    || !Intrinsics.areEqual(row1Updater.rememberedValue(), Integer.valueOf(row1KeyHash))) {
                 row1Updater.updateRememberedValue(Integer.valueOf(row1KeyHash));
                 row1Updater.read(Integer.valueOf(row1KeyHash), row1SetKeyHash);
             }
@@ -214,7 +216,7 @@ public final class ChatRoomButtonsContent {
             UiNode.Setters row2SettersHash = UiNode.SETTERS;
             SignInButtonButtonSize row2SetKeyHash = UiNode.Setters.setKeyHash();
             if (row2Updater.isInserting()
-                    || !ApiClient.write(row2Updater.rememberedValue(), Integer.valueOf(row2KeyHash))) {
+                    || !Intrinsics.areEqual(row2Updater.rememberedValue(), Integer.valueOf(row2KeyHash))) {
                 row2Updater.updateRememberedValue(Integer.valueOf(row2KeyHash));
                 row2Updater.read(Integer.valueOf(row2KeyHash), row2SetKeyHash);
             }
@@ -294,7 +296,7 @@ public final class ChatRoomButtonsContent {
             UiNode.Setters row3SettersHash = UiNode.SETTERS;
             SignInButtonButtonSize row3SetKeyHash = UiNode.Setters.setKeyHash();
             if (row3Updater.isInserting()
-                    || !ApiClient.write(row3Updater.rememberedValue(), Integer.valueOf(row3KeyHash))) {
+                    || !Intrinsics.areEqual(row3Updater.rememberedValue(), Integer.valueOf(row3KeyHash))) {
                 row3Updater.updateRememberedValue(Integer.valueOf(row3KeyHash));
                 row3Updater.read(Integer.valueOf(row3KeyHash), row3SetKeyHash);
             }
@@ -373,7 +375,7 @@ public final class ChatRoomButtonsContent {
             UiNode.Setters row4SettersHash = UiNode.SETTERS;
             SignInButtonButtonSize row4SetKeyHash = UiNode.Setters.setKeyHash();
             if (row4Updater.isInserting()
-                    || !ApiClient.write(row4Updater.rememberedValue(), Integer.valueOf(row4KeyHash))) {
+                    || !Intrinsics.areEqual(row4Updater.rememberedValue(), Integer.valueOf(row4KeyHash))) {
                 row4Updater.updateRememberedValue(Integer.valueOf(row4KeyHash));
                 row4Updater.read(Integer.valueOf(row4KeyHash), row4SetKeyHash);
             }

@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatRoomEvent {
     private ChatRoomEvent() {
@@ -33,7 +34,7 @@ public abstract class ChatRoomEvent {
 
         public ShowToast(String message) {
             super((byte) 0);
-            ApiClient.write(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
 
@@ -55,7 +56,7 @@ public abstract class ChatRoomEvent {
             if (!(other instanceof ShowToast)) {
                 return false;
             }
-            if (!ApiClient.write((Object)this.message, (Object)((ShowToast)other).message)) {
+            if (!Intrinsics.areEqual((Object)this.message, (Object)((ShowToast)other).message)) {
                 return false;
             }
             return true;
@@ -67,7 +68,7 @@ public abstract class ChatRoomEvent {
 
         public ShowDialog(DialogData data) {
             super((byte) 0);
-            ApiClient.write(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.data = data;
         }
 
@@ -89,7 +90,7 @@ public abstract class ChatRoomEvent {
             if (!(other instanceof ShowDialog)) {
                 return false;
             }
-            if (!ApiClient.write(this.data, ((ShowDialog)other).data)) {
+            if (!Intrinsics.areEqual(this.data, ((ShowDialog)other).data)) {
                 return false;
             }
             return true;
@@ -101,7 +102,7 @@ public abstract class ChatRoomEvent {
 
         public ShowListDialog(ListDialogData data) {
             super((byte) 0);
-            ApiClient.write(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.data = data;
         }
 
@@ -123,7 +124,7 @@ public abstract class ChatRoomEvent {
             if (!(other instanceof ShowListDialog)) {
                 return false;
             }
-            if (!ApiClient.write(this.data, ((ShowListDialog)other).data)) {
+            if (!Intrinsics.areEqual(this.data, ((ShowListDialog)other).data)) {
                 return false;
             }
             return true;
@@ -135,7 +136,7 @@ public abstract class ChatRoomEvent {
 
         public MoveToTranslateSetting(String roomIdx) {
             super((byte) 0);
-            ApiClient.write(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -157,7 +158,7 @@ public abstract class ChatRoomEvent {
             if (!(other instanceof MoveToTranslateSetting)) {
                 return false;
             }
-            if (!ApiClient.write((Object)this.roomIdx, (Object)((MoveToTranslateSetting)other).roomIdx)) {
+            if (!Intrinsics.areEqual((Object)this.roomIdx, (Object)((MoveToTranslateSetting)other).roomIdx)) {
                 return false;
             }
             return true;
@@ -197,10 +198,10 @@ public abstract class ChatRoomEvent {
             if (!(other instanceof MoveToImageDetail)) {
                 return false;
             }
-            if (!ApiClient.write((Object)this.roomIdx, (Object)((MoveToImageDetail)other).roomIdx)) {
+            if (!Intrinsics.areEqual((Object)this.roomIdx, (Object)((MoveToImageDetail)other).roomIdx)) {
                 return false;
             }
-            if (!ApiClient.write((Object)this.talkIdx, (Object)((MoveToImageDetail)other).talkIdx)) {
+            if (!Intrinsics.areEqual((Object)this.talkIdx, (Object)((MoveToImageDetail)other).talkIdx)) {
                 return false;
             }
             if (this.clickedIndex != ((MoveToImageDetail)other).clickedIndex) {
@@ -790,7 +791,7 @@ public abstract class ChatRoomEvent {
                 return false;
             }
             MoveToBack that = (MoveToBack) other;
-            if (ApiClient.write(this.talk, that.talk)) {
+            if (Intrinsics.areEqual(this.talk, that.talk)) {
                 int step = callRemainder + 123;
                 callCounter = step % 128;
                 if (step % 2 != 0) {

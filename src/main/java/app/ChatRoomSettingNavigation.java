@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomSettingNavigation implements PackageSignatureVerifier {
 
@@ -180,7 +181,7 @@ public final class ChatRoomSettingNavigation implements PackageSignatureVerifier
         int unused = 2 % 2;
         String roomId = chatRoomId;
         RouteNavigator navigator = (RouteNavigator) argument;
-        ApiClient.write(navigator, "");
+        Intrinsics.checkNotNullParameter(navigator, "");
         navigator.write(new ChatRoomSettingRoute.NormalChatRoomSetting(roomId), new Status());
         CompletedResult result = CompletedResult.read;
         int seed = invokeSeed + 75;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * User actions raised by the chat rooms screen. Every subclass builds through the byte
  * constructor, which ignores its argument.
@@ -45,7 +47,7 @@ public abstract class ChatRoomsAction {
             if (!(obj instanceof HashTagItemSelected)) {
                 return false;
             }
-            if (!ApiClient.write(this.uiState, ((HashTagItemSelected) obj).uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, ((HashTagItemSelected) obj).uiState)) {
                 return false;
             }
             return true;
@@ -93,7 +95,7 @@ public abstract class ChatRoomsAction {
 
         public ChatRoomItemLongPressed(ChatUiState chatUiState) {
             super((byte) 0);
-            ApiClient.write(chatUiState, "");
+            Intrinsics.checkNotNullParameter(chatUiState, "");
             this.uiState = chatUiState;
         }
 
@@ -122,7 +124,7 @@ public abstract class ChatRoomsAction {
             if (!(obj instanceof ChatRoomItemLongPressed)) {
                 return false;
             }
-            if (!ApiClient.write(this.uiState, ((ChatRoomItemLongPressed) obj).uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, ((ChatRoomItemLongPressed) obj).uiState)) {
                 return false;
             }
             return true;
@@ -254,7 +256,7 @@ public abstract class ChatRoomsAction {
 
         public ChatRoomItemSelected(ChatUiState chatUiState) {
             super((byte) 0);
-            ApiClient.write(chatUiState, "");
+            Intrinsics.checkNotNullParameter(chatUiState, "");
             this.uiState = chatUiState;
         }
 
@@ -280,7 +282,7 @@ public abstract class ChatRoomsAction {
             if (!(obj instanceof ChatRoomItemSelected)) {
                 return false;
             }
-            if (!ApiClient.write(this.uiState, ((ChatRoomItemSelected) obj).uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, ((ChatRoomItemSelected) obj).uiState)) {
                 return false;
             }
             return true;

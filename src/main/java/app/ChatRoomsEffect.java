@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.DialogPresets.PresetData;
 
 import com.soldeno.lysn.domains.HashTagInfo;
@@ -63,9 +64,9 @@ public abstract class ChatRoomsEffect {
          */
         public MoveToEditRoomName(String str, String str2, String str3) {
             super((byte) 0);
-            ApiClient.write(str, "");
-            ApiClient.write(str2, "");
-            ApiClient.write(str3, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str3, "");
             this.roomIdx = str;
             this.name = str2;
             this.hintText = str3;
@@ -109,13 +110,13 @@ public abstract class ChatRoomsEffect {
                 return false;
             }
             MoveToEditRoomName moveToEditRoomName = (MoveToEditRoomName) obj;
-            if (!ApiClient.write((Object) this.roomIdx, (Object) moveToEditRoomName.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToEditRoomName.roomIdx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.name, (Object) moveToEditRoomName.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) moveToEditRoomName.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.hintText, (Object) moveToEditRoomName.hintText)) {
+            if (!Intrinsics.areEqual((Object) this.hintText, (Object) moveToEditRoomName.hintText)) {
                 return false;
             }
             return true;
@@ -131,7 +132,7 @@ public abstract class ChatRoomsEffect {
 
         public MoveToMoimBubbleManage(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.teamUserIdx = str;
         }
 
@@ -163,7 +164,7 @@ public abstract class ChatRoomsEffect {
             if (!(obj instanceof MoveToMoimBubbleManage)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.teamUserIdx, (Object) ((MoveToMoimBubbleManage) obj).teamUserIdx)) {
+            if (!Intrinsics.areEqual((Object) this.teamUserIdx, (Object) ((MoveToMoimBubbleManage) obj).teamUserIdx)) {
                 return false;
             }
             return true;
@@ -207,7 +208,7 @@ public abstract class ChatRoomsEffect {
 
         public MoveToChatRoom(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -233,7 +234,7 @@ public abstract class ChatRoomsEffect {
             if (!(obj instanceof MoveToChatRoom)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.roomIdx, (Object) ((MoveToChatRoom) obj).roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) ((MoveToChatRoom) obj).roomIdx)) {
                 return false;
             }
             return true;
@@ -248,7 +249,7 @@ public abstract class ChatRoomsEffect {
 
         public ShowSystemCheckDialog(com.soldeno.lysn.domains.SystemInfo systemInfo2) {
             super((byte) 0);
-            ApiClient.write((Object) systemInfo2, "");
+            Intrinsics.checkNotNullParameter((Object) systemInfo2, "");
             this.systemInfo = systemInfo2;
         }
 
@@ -274,7 +275,7 @@ public abstract class ChatRoomsEffect {
             if (!(obj instanceof ShowSystemCheckDialog)) {
                 return false;
             }
-            if (!ApiClient.write(this.systemInfo, ((ShowSystemCheckDialog) obj).systemInfo)) {
+            if (!Intrinsics.areEqual(this.systemInfo, ((ShowSystemCheckDialog) obj).systemInfo)) {
                 return false;
             }
             return true;
@@ -290,7 +291,7 @@ public abstract class ChatRoomsEffect {
 
         public MoveToGroupBubbleManage(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.teamUserIdx = str;
         }
 
@@ -316,7 +317,7 @@ public abstract class ChatRoomsEffect {
             if (!(obj instanceof MoveToGroupBubbleManage)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.teamUserIdx, (Object) ((MoveToGroupBubbleManage) obj).teamUserIdx)) {
+            if (!Intrinsics.areEqual((Object) this.teamUserIdx, (Object) ((MoveToGroupBubbleManage) obj).teamUserIdx)) {
                 return false;
             }
             return true;
@@ -378,7 +379,7 @@ public abstract class ChatRoomsEffect {
             if (!(obj instanceof MoveToOpenChatRoomsHome)) {
                 return false;
             }
-            if (!ApiClient.write(this.tagInfo, ((MoveToOpenChatRoomsHome) obj).tagInfo)) {
+            if (!Intrinsics.areEqual(this.tagInfo, ((MoveToOpenChatRoomsHome) obj).tagInfo)) {
                 return false;
             }
             return true;
@@ -402,7 +403,7 @@ public abstract class ChatRoomsEffect {
 
         public MoveToOpenChatRedbell(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -428,7 +429,7 @@ public abstract class ChatRoomsEffect {
             if (!(obj instanceof MoveToOpenChatRedbell)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.roomIdx, (Object) ((MoveToOpenChatRedbell) obj).roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) ((MoveToOpenChatRedbell) obj).roomIdx)) {
                 return false;
             }
             return true;
@@ -443,7 +444,7 @@ public abstract class ChatRoomsEffect {
 
         public ShowToast(ToastPresetData toastPresetData2) {
             super((byte) 0);
-            ApiClient.write(toastPresetData2, "");
+            Intrinsics.checkNotNullParameter(toastPresetData2, "");
             this.toastPresetData = toastPresetData2;
         }
 
@@ -469,7 +470,7 @@ public abstract class ChatRoomsEffect {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!ApiClient.write(this.toastPresetData, ((ShowToast) obj).toastPresetData)) {
+            if (!Intrinsics.areEqual(this.toastPresetData, ((ShowToast) obj).toastPresetData)) {
                 return false;
             }
             return true;
@@ -516,7 +517,7 @@ public abstract class ChatRoomsEffect {
 
         public MoveToPrivateBubbleManage(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.dataHolderKey = str;
         }
 
@@ -542,7 +543,7 @@ public abstract class ChatRoomsEffect {
             if (!(obj instanceof MoveToPrivateBubbleManage)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.dataHolderKey, (Object) ((MoveToPrivateBubbleManage) obj).dataHolderKey)) {
+            if (!Intrinsics.areEqual((Object) this.dataHolderKey, (Object) ((MoveToPrivateBubbleManage) obj).dataHolderKey)) {
                 return false;
             }
             return true;
@@ -557,7 +558,7 @@ public abstract class ChatRoomsEffect {
 
         public ShowDialog(PresetData dialogPreset2) {
             super((byte) 0);
-            ApiClient.write((Object) dialogPreset2, "");
+            Intrinsics.checkNotNullParameter((Object) dialogPreset2, "");
             this.dialogPreset = dialogPreset2;
         }
 
@@ -583,7 +584,7 @@ public abstract class ChatRoomsEffect {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            if (!ApiClient.write(this.dialogPreset, ((ShowDialog) obj).dialogPreset)) {
+            if (!Intrinsics.areEqual(this.dialogPreset, ((ShowDialog) obj).dialogPreset)) {
                 return false;
             }
             return true;

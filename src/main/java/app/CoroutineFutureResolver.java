@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -25,7 +26,7 @@ public final class CoroutineFutureResolver implements CallbackToFutureAdapter.Re
    // Hooks the context's job to the completer's future, then launches the block in the context's scope.
    @Override
    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-      ApiClient.write(completer, "");
+      Intrinsics.checkNotNullParameter(completer, "");
       CoroutineJob job = (CoroutineJob)this.context.get((GooglePlayServicesRepairableException.Key)CoroutineJob.KEY);
       FutureJobListener listener = new FutureJobListener(job);
       // The direct executor runs the listener on whichever thread completes the future.

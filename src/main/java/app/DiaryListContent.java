@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body of the diary list screen: a header, an optional divider, either an
  * empty-state message or the entry list, and a loading indicator on top.
@@ -79,7 +81,7 @@ public final class DiaryListContent implements TwoArgFunction {
          TwoArgFunction rootKeySetter = Updaters.Setter.removeOp();
          // The key hash is written and applied only on first insertion or when it differs from the
          // stored value. This avoids re-running the setter on every pass.
-         if (rootUpdater.inserting() || !ApiClient.areEqual(rootUpdater.nextSlot(), Integer.valueOf(rootHash))) {
+         if (rootUpdater.inserting() || !Intrinsics.areEqual(rootUpdater.nextSlot(), Integer.valueOf(rootHash))) {
             rootUpdater.updateNext(Integer.valueOf(rootHash));
             rootUpdater.applyValue(Integer.valueOf(rootHash), rootKeySetter);
          }
@@ -119,7 +121,7 @@ public final class DiaryListContent implements TwoArgFunction {
             Composables.updateSlot(fillUpdater, fillState, Updaters.Setter.updateOp());
             setter = Updaters.SETTER;
             TwoArgFunction fillKeySetter = Updaters.Setter.removeOp();
-            if (fillUpdater.inserting() || !ApiClient.areEqual(fillUpdater.nextSlot(), Integer.valueOf(fillHash))) {
+            if (fillUpdater.inserting() || !Intrinsics.areEqual(fillUpdater.nextSlot(), Integer.valueOf(fillHash))) {
                fillUpdater.updateNext(Integer.valueOf(fillHash));
                fillUpdater.applyValue(Integer.valueOf(fillHash), fillKeySetter);
             }
@@ -155,7 +157,7 @@ public final class DiaryListContent implements TwoArgFunction {
             Composables.updateSlot(columnUpdater, columnState, Updaters.Setter.updateOp());
             setter = Updaters.SETTER;
             TwoArgFunction columnKeySetter = Updaters.Setter.removeOp();
-            if (columnUpdater.inserting() || !ApiClient.areEqual(columnUpdater.nextSlot(), Integer.valueOf(columnHash))) {
+            if (columnUpdater.inserting() || !Intrinsics.areEqual(columnUpdater.nextSlot(), Integer.valueOf(columnHash))) {
                columnUpdater.updateNext(Integer.valueOf(columnHash));
                columnUpdater.applyValue(Integer.valueOf(columnHash), columnKeySetter);
             }
@@ -193,7 +195,7 @@ public final class DiaryListContent implements TwoArgFunction {
             Composables.updateSlot(weightedUpdater, weightedState, Updaters.Setter.updateOp());
             setter = Updaters.SETTER;
             TwoArgFunction weightedKeySetter = Updaters.Setter.removeOp();
-            if (weightedUpdater.inserting() || !ApiClient.areEqual(weightedUpdater.nextSlot(), Integer.valueOf(weightedHash))) {
+            if (weightedUpdater.inserting() || !Intrinsics.areEqual(weightedUpdater.nextSlot(), Integer.valueOf(weightedHash))) {
                weightedUpdater.updateNext(Integer.valueOf(weightedHash));
                weightedUpdater.applyValue(Integer.valueOf(weightedHash), weightedKeySetter);
             }
@@ -231,7 +233,7 @@ public final class DiaryListContent implements TwoArgFunction {
             if ((Boolean)this.noEntries.getValue()) {
                composer.startGroup(-823992232);
                String message = ResourceProvider.context().getString(Theme.string.diary_no_entries_registered);
-               ApiClient.show(message, "");
+               Intrinsics.checkNotNull(message, "");
                // The message is 14dp text in colour clr_bk_30 with a 20dp line height, centred in
                // the enclosing box.
                long textColor = ColorResolver.resolve(Theme.color.clr_bk_30, composer);

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * overhead counts how many more elements fit before the set reaches its load limit.
@@ -30,7 +31,7 @@ public final class FloatHashSet extends FloatHashSetBase {
                 // For example, capacity 7 gives 22 & -8 = 16 bytes, which is 2 longs.
                 int groupCount = ((max + 15) & -8) >> 3;
                 long[] allocated = new long[groupCount];
-                ApiClient.requireParam((Object) allocated, "");
+                Intrinsics.checkNotNullParameter((Object) allocated, "");
                 groups = allocated;
                 // every slot starts out marked as empty
                 Arrays.fill(allocated, 0, groupCount, -9187201950435737472L);
@@ -48,7 +49,7 @@ public final class FloatHashSet extends FloatHashSetBase {
             return;
         }
         // Negative capacities are rejected.
-        ApiClient.requireParam("Capacity must be a positive value.", "");
+        Intrinsics.checkNotNullParameter("Capacity must be a positive value.", "");
         throw new IllegalArgumentException("Capacity must be a positive value.".toString());
     }
 

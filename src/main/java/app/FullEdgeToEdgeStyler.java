@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 class FullEdgeToEdgeStyler extends EdgeToEdgeStyler
 {
@@ -12,10 +13,10 @@ class FullEdgeToEdgeStyler extends EdgeToEdgeStyler
      */
     @Override
     public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        ApiClient.checkNotNull(statusBarStyle, "");
-        ApiClient.checkNotNull(navigationBarStyle, "");
-        ApiClient.checkNotNull(window, "");
-        ApiClient.checkNotNull(view, "");
+        Intrinsics.checkNotNull(statusBarStyle, "");
+        Intrinsics.checkNotNull(navigationBarStyle, "");
+        Intrinsics.checkNotNull(window, "");
+        Intrinsics.checkNotNull(view, "");
         // Content draws behind both bars, so the scrim colours set next are what shows over it.
         WindowUtils.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new ImageHolder built from each Context passed in.
@@ -10,7 +11,7 @@ public final class ImageHolderFactory implements PackageSignatureVerifier {
     public final Object invoke(Object arg) {
         // A non-Context argument throws ClassCastException here.
         Context context = (Context) arg;
-        ApiClient.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return new ImageHolder(context);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntKeyMapSupport {
     // Sentinel stored in place of removed values.
     private static final Object DELETED = new Object();
@@ -40,7 +42,7 @@ public final class IntKeyMapSupport {
     }
 
     public static final <E> E get(IntKeyMap<E> map, int i) {
-        ApiClient.requireParam((Object) map, "");
+        Intrinsics.checkNotNullParameter((Object) map, "");
         int index = ArraySearch.binarySearch(map.keys, map.size, i);
         // A missing key and a key whose value is the sentinel both return null.
         if (index < 0 || map.values[index] == DELETED) {

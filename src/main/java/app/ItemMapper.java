@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemMapper implements PackageSignatureVerifier {
 
     @Override
@@ -7,7 +9,7 @@ public final class ItemMapper implements PackageSignatureVerifier {
         // A non-SourceItem argument throws ClassCastException; null passes the cast and reaches
         // the check below.
         SourceItem observer = (SourceItem) obj;
-        ApiClient.checkNotNull(observer, "");
+        Intrinsics.checkNotNull(observer, "");
         return Wrapper.wrap(Converter.convert(observer.getContent()));
     }
 }

@@ -3,6 +3,7 @@ package app;
 import com.tordanex.bubble.top.R;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat settings held as pairs: a mutable holder and a read-only LiveValue view of the same object,
@@ -34,8 +35,8 @@ public final class LiveChatSettingsViewModel extends BaseViewModel implements Re
    @InjectConstructor
    public LiveChatSettingsViewModel(Application application, SavedStateHolder savedState) {
       super();
-      ApiClient.write(application, "");
-      ApiClient.write(savedState, "");
+      Intrinsics.checkNotNullParameter(application, "");
+      Intrinsics.checkNotNullParameter(savedState, "");
       this.context = application;
       // Each reader field is the same object as its holder, cast to LiveValue; replacing one
       // without the other would break that link.
@@ -69,7 +70,7 @@ public final class LiveChatSettingsViewModel extends BaseViewModel implements Re
       stringState = new WireFormatFieldType2<String>();
       this.messageState = stringState;
       this.messageStateReader = (LiveValue)stringState;
-      ApiClient.write("isLikeEffectOn", "");
+      Intrinsics.checkNotNullParameter("isLikeEffectOn", "");
       // A missing key falls back to false; a stored value of another type would throw
       // ClassCastException here.
       Boolean storedValue = (Boolean)savedState.read.get("isLikeEffectOn");
@@ -80,7 +81,7 @@ public final class LiveChatSettingsViewModel extends BaseViewModel implements Re
          isLikeEffectOn = false;
       }
 
-      ApiClient.write("isChatOn", "");
+      Intrinsics.checkNotNullParameter("isChatOn", "");
       storedValue = (Boolean)savedState.read.get("isChatOn");
       boolean isChatOn;
       if (storedValue != null) {
@@ -89,7 +90,7 @@ public final class LiveChatSettingsViewModel extends BaseViewModel implements Re
          isChatOn = false;
       }
 
-      ApiClient.write("languageFilter", "");
+      Intrinsics.checkNotNullParameter("languageFilter", "");
       String storedFilter = (String)savedState.read.get("languageFilter");
       String filter;
       if (storedFilter != null) {
@@ -99,7 +100,7 @@ public final class LiveChatSettingsViewModel extends BaseViewModel implements Re
          filter = "all";
       }
 
-      ApiClient.write(filter, "");
+      Intrinsics.checkNotNullParameter(filter, "");
       // Only likeEffectOn, chatOn, languageFilter and chatToggle are seeded; the other holders
       // start with no value.
       this.likeEffectOn.setValue(isLikeEffectOn);
@@ -205,70 +206,70 @@ public final class LiveChatSettingsViewModel extends BaseViewModel implements Re
       case 3241:
          if (value.equals("en")) {
             value = this.context.getString(R.string.translation_language_en);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
          break;
       case 3246:
          if (value.equals("es")) {
             value = this.context.getString(R.string.translation_language_es);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
          break;
       case 3365:
          if (value.equals("in")) {
             value = this.context.getString(R.string.translation_language_in);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
          break;
       case 3383:
          if (value.equals("ja")) {
             value = this.context.getString(R.string.translation_language_ja);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
          break;
       case 3428:
          if (value.equals("ko")) {
             value = this.context.getString(R.string.translation_language_ko);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
          break;
       case 3700:
          if (value.equals("th")) {
             value = this.context.getString(R.string.translation_language_th);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
          break;
       case 3763:
          if (value.equals("vi")) {
             value = this.context.getString(R.string.translation_language_vi);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
          break;
       case 96673:
          if (value.equals("all")) {
             value = this.context.getString(R.string.broadcaster_live_chat_filter_all);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
          break;
       case 115813226:
          if (value.equals("zh-CN")) {
             value = this.context.getString(R.string.translation_language_zh_cn);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
          break;
       case 115813762:
          if (value.equals("zh-TW")) {
             value = this.context.getString(R.string.translation_language_zh_tw);
-            ApiClient.checkValueNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             return value;
          }
       }

@@ -19,6 +19,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalPathActivity extends BaseActivity {
     private static final byte[] NAME_DATA = {};
@@ -51,7 +52,7 @@ public final class LocalPathActivity extends BaseActivity {
             callParity = next % 128;
             int parity = next % 2;
             String path = BaseActivity.pathProvider.getLocalPath();
-            ApiClient.checkNotNull((Object) path);
+            Intrinsics.checkNotNull((Object) path);
             int after = callCounter + 113;
             callParity = after % 128;
             if (after % 2 == 0) {
@@ -60,7 +61,7 @@ public final class LocalPathActivity extends BaseActivity {
             return path;
         }
         String fallback = super.getPrimaryPath();
-        ApiClient.checkNotNull((Object) fallback);
+        Intrinsics.checkNotNull((Object) fallback);
         return fallback;
     }
 
@@ -73,7 +74,7 @@ public final class LocalPathActivity extends BaseActivity {
             callCounter = next % 128;
             int parity = next % 2;
             String path = BaseActivity.pathProvider.getLocalPath();
-            ApiClient.checkNotNull((Object) path);
+            Intrinsics.checkNotNull((Object) path);
             int after = callParity + 23;
             callCounter = after % 128;
             if (after % 2 != 0) {
@@ -82,7 +83,7 @@ public final class LocalPathActivity extends BaseActivity {
             return path;
         }
         String fallback = super.getSecondaryPath();
-        ApiClient.checkNotNull((Object) fallback);
+        Intrinsics.checkNotNull((Object) fallback);
         return fallback;
     }
 

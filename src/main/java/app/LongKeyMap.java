@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Hash map from long keys to values, probed one group of eight control bytes at a time.
 public abstract class LongKeyMap<V> {
     public int size;
@@ -161,7 +163,7 @@ public abstract class LongKeyMap<V> {
                             if (other.get(j2) != null || !other.containsKey(j2)) {
                                 return false;
                             }
-                        } else if (!ApiClient.isEqual(obj2, other.get(j2))) {
+                        } else if (!Intrinsics.areEqual(obj2, other.get(j2))) {
                             return false;
                         }
                     }

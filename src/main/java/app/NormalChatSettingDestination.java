@@ -1,6 +1,7 @@
 package app;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the normal chat room setting screen for the room id decoded from the route entry.
@@ -17,8 +18,8 @@ public final class NormalChatSettingDestination implements UserRecoverableExcept
         DestinationScope scope = (DestinationScope) obj;
         RouteEntry entry = (RouteEntry) obj2;
         ComposeContext composeContext = (ComposeContext) obj3;
-        ApiClient.write(scope, "");
-        ApiClient.write(entry, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         // The decoded route is cast to NormalChatRoomSetting, so an entry holding any other route
         // type throws ClassCastException here.
         String roomId = ((ChatSettingRoute.NormalChatRoomSetting) RouteDecoder.write(entry,

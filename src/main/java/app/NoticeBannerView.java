@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeBannerView extends BaseLayoutView {
     public final RequestGetStarTalkByOrderId binding;
@@ -17,16 +18,16 @@ public final class NoticeBannerView extends BaseLayoutView {
 
     public NoticeBannerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ApiClient.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Inflates the binding with this view as its parent.
         RequestGetStarTalkByOrderId inflated = RequestGetStarTalkByOrderId.inflate(LayoutInflater.from(context), (ViewGroup) this);
-        ApiClient.checkExpression(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
     }
 
     public final void setData(NoticeItem noticeItem, NoticeClickHandler clickHandler) {
-        ApiClient.checkParameter(noticeItem, "");
-        ApiClient.checkParameter(clickHandler, "");
+        Intrinsics.checkNotNullParameter(noticeItem, "");
+        Intrinsics.checkNotNullParameter(clickHandler, "");
         String imageUrl = noticeItem.imageUrl;
         // linkTarget is read when the click happens, not when setData runs.
         GoogleSourceStampsChecker onClick = () -> {

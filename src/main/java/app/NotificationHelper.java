@@ -45,6 +45,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationHelper {
     private static long longSeed;
@@ -691,7 +692,7 @@ public final class NotificationHelper {
                         AlarmSoundRepository mAppPref = AlarmSoundRepository.INSTANCE;
                         if (AlarmSoundRepository.defaultSounds.isEmpty()) {
                             Context appContext = AppState.getContext();
-                            ApiClient.initialize(appContext, "");
+                            Intrinsics.checkNotNull(appContext, "");
                             if (((Collection) AlarmSoundRepository.defaultSounds).isEmpty()) {
                                 AlarmSoundRepository.defaultSounds = AlarmSoundRepository.loadDefaultSounds(appContext);
                             }

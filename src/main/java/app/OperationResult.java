@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The byte argument is ignored. It only gives the nested results a constructor to call.
  */
@@ -43,7 +45,7 @@ public abstract class OperationResult {
                 }
                 Failed failed = (Failed) obj;
                 // Equal only when both the code and the message match.
-                if (this.code != failed.code || !ApiClient.areEqual((Object) this.message, (Object) failed.message)) {
+                if (this.code != failed.code || !Intrinsics.areEqual((Object) this.message, (Object) failed.message)) {
                     return false;
                 }
                 return true;

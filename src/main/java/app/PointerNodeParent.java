@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Root of a pointer node tree. It holds the top-level children and forwards each pass to all of
  * them.
@@ -91,7 +93,7 @@ public class PointerNodeParent
             int i = 0;
             while (i < parent.children.getSize()) {
                 final PointerNode node = (PointerNode)parent.children.content[i];
-                if (ApiClient.areEqual(node.getTarget(), target)) {
+                if (Intrinsics.areEqual(node.getTarget(), target)) {
                     // The removed slot is refilled by the next child, so the index stays.
                     parent.children.remove(node);
                     node.dispatchCancel();

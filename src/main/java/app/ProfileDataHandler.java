@@ -1,6 +1,7 @@
 package app;
 
 import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileDataHandler implements PackageSignatureVerifier {
     private NavigationHost connection;
@@ -10,7 +11,7 @@ public final class ProfileDataHandler implements PackageSignatureVerifier {
         NavigationHost host = this.connection;
         // The profile update gets an empty second argument. Navigation then goes to the room
         // profile setting route.
-        ApiClient.updateProfile((com.soldeno.lysn.authentication.ProfileData) obj, "");
+        Intrinsics.checkNotNull((com.soldeno.lysn.authentication.ProfileData) obj, "");
         // The host must also be a RouteNavigator, or this cast throws ClassCastException.
         RouteNavigator.navigate((RouteNavigator) host, OpenChatSettingRoute.OpenChattingRoomProfileSetting.INSTANCE);
         return VoidResult.INSTANCE;

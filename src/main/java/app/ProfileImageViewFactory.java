@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.content.Context;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a profile image view that fills its bounds by centre-crop.
@@ -12,7 +13,7 @@ public final class ProfileImageViewFactory implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Gives screen readers a label, since the image itself carries no text.

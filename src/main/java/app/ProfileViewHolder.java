@@ -1,13 +1,14 @@
 package app;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewHolder extends RecyclerView.addObserverForBackInvokerlambda7 {
     final IOnRequestListener listener;
 
     public ProfileViewHolder(IOnRequestListener listener) {
         super(listener.root);
-        ApiClient.write(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 

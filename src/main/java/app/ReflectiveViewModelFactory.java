@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton that instantiates view models reflectively from the requested class; extras
  * are only null-checked.
@@ -12,13 +14,13 @@ public final class ReflectiveViewModelFactory implements ViewModelCreation.Facto
 
     @Override
     public final <T extends ViewModelBase> T create(ClassRef<T> modelClass, CreationArgs extras) {
-        ApiClient.requireParameter(modelClass, "");
-        ApiClient.requireParameter(extras, "");
+        Intrinsics.checkNotNullParameter(modelClass, "");
+        Intrinsics.checkNotNullParameter(extras, "");
         ViewModelInstantiator instantiator = ViewModelInstantiator.INSTANCE;
-        ApiClient.requireParameter(modelClass, "");
+        Intrinsics.checkNotNullParameter(modelClass, "");
         // Fails with ClassCastException if the ClassRef is not an ApiAnyClientKey.
         Class javaClass = ((ApiAnyClientKey)modelClass).targetClass();
-        ApiClient.requireValue(javaClass, "");
+        Intrinsics.checkNotNull(javaClass, "");
         return (T) ViewModelInstantiator.instantiate(javaClass);
     }
 }

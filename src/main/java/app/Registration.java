@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Registration<T> {
     private Registration() {
     }
@@ -20,9 +22,9 @@ public abstract class Registration<T> {
             super((byte) 0);
             // function, state and parentContext are checked, while observer is stored without a
             // check.
-            ApiClient.checkNotNull(function, "");
-            ApiClient.checkNotNull(state, "");
-            ApiClient.checkNotNull(parentContext, "");
+            Intrinsics.checkNotNull(function, "");
+            Intrinsics.checkNotNull(state, "");
+            Intrinsics.checkNotNull(parentContext, "");
             // The double cast drops the wildcard bounds and is unchecked.
             this.function = (SignInButtonButtonSize<T, Resumable<? super T>, Object>) (SignInButtonButtonSize) function;
             this.state = state;

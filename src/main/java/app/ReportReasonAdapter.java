@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for selectable report reasons. Items are diffed by ReasonDiffCallback, and every row
@@ -16,20 +17,20 @@ public final class ReportReasonAdapter extends DiffListAdapter {
 
     public ReportReasonAdapter(RequestStarTalkUserProfile requestStarTalkUserProfile) {
         super((ItemDiff.Callback) new ReasonDiffCallback());
-        ApiClient.requireParam((Object) requestStarTalkUserProfile, "");
+        Intrinsics.checkNotNullParameter((Object) requestStarTalkUserProfile, "");
         this.userProfile = requestStarTalkUserProfile;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ReportReasonViewHolder holder = (ReportReasonViewHolder) viewHolder;
-        ApiClient.requireParam((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
         Object item = itemAt(i);
-        ApiClient.requireValue(item, "");
+        Intrinsics.checkNotNull(item, "");
         RequestPutTeamRoomProfile requestPutTeamRoomProfile = (RequestPutTeamRoomProfile) item;
         RequestStarTalkUserProfile requestStarTalkUserProfile = this.userProfile;
-        ApiClient.requireParam((Object) requestPutTeamRoomProfile, "");
-        ApiClient.requireParam((Object) requestStarTalkUserProfile, "");
+        Intrinsics.checkNotNullParameter((Object) requestPutTeamRoomProfile, "");
+        Intrinsics.checkNotNullParameter((Object) requestStarTalkUserProfile, "");
         holder.binding.setReason(requestPutTeamRoomProfile);
         // The radio drawable is set on every bind from item.selected, because a recycled holder
         // still shows the previous row's state.
@@ -41,12 +42,12 @@ public final class ReportReasonAdapter extends DiffListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ApiClient.requireParam((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = R.layout.item_report_reason_select;
         // attachToRoot is false because RecyclerView attaches the row view itself.
         BindingBase binding = BindingInflater.inflate(from, i2, viewGroup, false);
-        ApiClient.requireValue(binding, "");
+        Intrinsics.checkNotNull(binding, "");
         // The inflated binding must implement IOnRequestListener, or this cast fails.
         return new ReportReasonViewHolder((IOnRequestListener) binding);
     }

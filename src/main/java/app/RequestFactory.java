@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor is private, so INSTANCE is the only instance.
@@ -13,7 +14,7 @@ public final class RequestFactory {
 
     @GoogleSignInOptionsBuilder
     public final Request create(Context context) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Each call returns a new ContextRequest bound to the given context.
         return (Request) new ContextRequest(context);
     }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowColumnMeasurement {
     public static ParcelableSnapshotMutableDoubleState measure(RowColumnPolicy $this$horizontalArrangement, int totalSize, int size, int mainAxisSize, int crossAxisSize, int spaceBetween, LayoutScope layoutDirection, List children, MeasuredChild[] measuredChildren, int startIndex) {
@@ -147,7 +148,7 @@ public final class RowColumnMeasurement {
         if (anyRelativeAlignment != 0) {
             for (int i = 0; i < endIndex; i++) {
                 MeasuredChild placeable = placeables[i];
-                ApiClient.checkNotNull(placeable);
+                Intrinsics.checkNotNull(placeable);
                 RowColumnData.crossAxisAlignment(RowColumnData.parentDataOf(placeable));
             }
         }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder whose look (centered text, checkbox or radio) is fixed once by layoutType in the
@@ -44,28 +45,28 @@ public final class SelectableItemViewHolder extends RecyclerView.ViewHolder {
 
     public SelectableItemViewHolder(View view,int layoutType) {
         super(view);
-        ApiClient.requireNonNullParam(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.rootView = view;
         // Every lookup is checked before it is cast, so the inflated layout must contain all five
         // ids.
         View view1 = this.rootView.findViewById(R.id.item_layout);
-        ApiClient.requireNonNullValue(view1, "");
+        Intrinsics.checkNotNull(view1, "");
         LinearLayout itemLayout = (LinearLayout) view1;
         this.itemLayout = itemLayout;
         View view2 = this.rootView.findViewById(R.id.text_layout);
-        ApiClient.requireNonNullValue(view2, "");
+        Intrinsics.checkNotNull(view2, "");
         LinearLayout textLayout = (LinearLayout) view2;
         this.textLayout = textLayout;
         View view3 = this.rootView.findViewById(R.id.msg);
-        ApiClient.requireNonNullValue(view3, "");
+        Intrinsics.checkNotNull(view3, "");
         TextView msgView = (TextView) view3;
         this.msgView = msgView;
         View view4 = this.rootView.findViewById(R.id.selector);
-        ApiClient.requireNonNullValue(view4, "");
+        Intrinsics.checkNotNull(view4, "");
         View selector = view4;
         this.selector = selector;
         View view5 = this.rootView.findViewById(R.id.left_selector);
-        ApiClient.requireNonNullValue(view5, "");
+        Intrinsics.checkNotNull(view5, "");
         View leftSelector = view5;
         this.leftSelector = leftSelector;
         // 1 and 50: centered text; 21: checkbox; 22: radio button
@@ -111,11 +112,11 @@ public final class SelectableItemViewHolder extends RecyclerView.ViewHolder {
      * selector.
      */
     public final void bind(RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList, View.OnClickListener onClickListener) {
-        ApiClient.requireNonNullParam(requestPostLatestStarTalkReplyList, "");
-        ApiClient.requireNonNullParam(onClickListener, "");
+        Intrinsics.checkNotNullParameter(requestPostLatestStarTalkReplyList, "");
+        Intrinsics.checkNotNullParameter(onClickListener, "");
         applyPadding((ListItemData) requestPostLatestStarTalkReplyList);
         bindText((ListItemData) requestPostLatestStarTalkReplyList, onClickListener);
-        ApiClient.requireNonNullParam(requestPostLatestStarTalkReplyList, "");
+        Intrinsics.checkNotNullParameter(requestPostLatestStarTalkReplyList, "");
         // Selection state comes from the item's initialized flag.
         selector.setSelected(requestPostLatestStarTalkReplyList.initialized);
         selector.setOnClickListener(onClickListener);

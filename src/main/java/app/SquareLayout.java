@@ -2,13 +2,14 @@ package app;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareLayout extends BaseLayout
 {
 
     public SquareLayout(Context ctx, AttributeSet attrs) {
         this(ctx, attrs, 4, (byte) 0);
-        ApiClient.checkNotNull(ctx, "");
+        Intrinsics.checkNotNull(ctx, "");
     }
 
     private SquareLayout(Context ctx, AttributeSet attrs, int defStyle, byte unused) {
@@ -19,12 +20,12 @@ public final class SquareLayout extends BaseLayout
 
     public SquareLayout(Context ctx) {
         this(ctx, null, 6, (byte) 0);
-        ApiClient.checkNotNull(ctx, "");
+        Intrinsics.checkNotNull(ctx, "");
     }
 
     public SquareLayout(Context ctx, AttributeSet attrs, int defStyle) {
         super(ctx, attrs, defStyle);
-        ApiClient.checkNotNull(ctx, "");
+        Intrinsics.checkNotNull(ctx, "");
     }
 
     // Measures with the width spec for both dimensions, keeping the view square.

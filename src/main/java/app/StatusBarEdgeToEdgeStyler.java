@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the full styler, only the status bar's icon appearance is set here.
@@ -14,10 +15,10 @@ final class StatusBarEdgeToEdgeStyler extends EdgeToEdgeStyler {
 
     @Override
     public final void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        ApiClient.checkNotNull(statusBarStyle, "");
-        ApiClient.checkNotNull(navigationBarStyle, "");
-        ApiClient.checkNotNull(window, "");
-        ApiClient.checkNotNull(view, "");
+        Intrinsics.checkNotNull(statusBarStyle, "");
+        Intrinsics.checkNotNull(navigationBarStyle, "");
+        Intrinsics.checkNotNull(window, "");
+        Intrinsics.checkNotNull(view, "");
         WindowUtils.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
         // The navigation bar always takes the dark scrim, whatever navigationBarIsDark says, and

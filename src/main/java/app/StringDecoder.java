@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Random;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringDecoder {
     private static final byte[] keyBytes = {};
@@ -913,7 +914,7 @@ public abstract class StringDecoder {
             RoomAlert that = (RoomAlert) other;
             String thisIdx = roomIdx;
             String otherIdx = that.roomIdx;
-            if (!ApiClient.write((Object) thisIdx, (Object) otherIdx)) {
+            if (!Intrinsics.areEqual((Object) thisIdx, (Object) otherIdx)) {
                 return false;
             }
             return true;
@@ -946,7 +947,7 @@ public abstract class StringDecoder {
             ToastMessage that = (ToastMessage) other;
             String thisMsg = msg;
             String otherMsg = that.msg;
-            if (!ApiClient.write((Object) thisMsg, (Object) otherMsg)) {
+            if (!Intrinsics.areEqual((Object) thisMsg, (Object) otherMsg)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package app;
 
 import com.soldeno.lysn.data.local.message.Talk;
+import kotlin.jvm.internal.Intrinsics;
 import o.zaf;
 
 /**
@@ -11,13 +12,13 @@ public final class TalkHandlerImpl implements TalkHandler {
 
     @zaf
     public TalkHandlerImpl(TalkProcessor processor) {
-        ApiClient.checkNotNullParameter(processor, "");
+        Intrinsics.checkNotNullParameter(processor, "");
         this.delegate = processor;
     }
 
     @Override
     public final void handle(Talk talk) {
-        ApiClient.checkNotNullParameter(talk, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         this.delegate.process(talk);
     }
 }

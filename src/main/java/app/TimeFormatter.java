@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 public final class TimeFormatter {
@@ -13,7 +14,7 @@ public final class TimeFormatter {
 
     @InjectConstructor
     public TimeFormatter(Context context) {
-        ApiClient.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -23,13 +24,13 @@ public final class TimeFormatter {
      */
     public final String formatTimestamp(String str) {
         try {
-            ApiClient.checkNotNull((Object) str);
+            Intrinsics.checkNotNull((Object) str);
             CharSequence charSequence = str;
             // Only the part before the first '.' is parsed.
             List<String> parts = new Regex("\\.").split(charSequence, 0);
             Date date = DateFormats.inputFormat().parse(parts.get(0));
             String formatted = DateFormats.format(this.context, date, 2);
-            ApiClient.checkNotNull((Object) formatted);
+            Intrinsics.checkNotNull((Object) formatted);
             return formatted;
         } catch (Exception unused) {
             return "";
@@ -49,7 +50,7 @@ public final class TimeFormatter {
             args[0] = Integer.valueOf(minutes);
             args[1] = Integer.valueOf(totalSeconds % 60);
             String format = String.format("%d:%02d", Arrays.copyOf(args, 2));
-            ApiClient.checkValueNotNull(format, "");
+            Intrinsics.checkNotNull(format, "");
             return format;
         }
         return "0:00";

@@ -3,23 +3,24 @@ package app;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchBlockingLayout extends BaseLayout
 {
 
     public TouchBlockingLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        ApiClient.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
     }
 
     public TouchBlockingLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ApiClient.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
     }
 
     public TouchBlockingLayout(Context context) {
         super(context);
-        ApiClient.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
     }
 
     /**

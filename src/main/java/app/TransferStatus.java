@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A transfer result keyed by a string. Each subclass is a value type whose equals and hashCode
  * cover all of its fields.
@@ -19,7 +21,7 @@ public abstract class TransferStatus {
         public Success(String key) {
             super((byte) 0);
             // hashCode dereferences key, so a Success relies on key being non-null.
-            ApiClient.requireParam((Object) key, "");
+            Intrinsics.checkNotNullParameter((Object) key, "");
             this.key = key;
         }
 
@@ -42,7 +44,7 @@ public abstract class TransferStatus {
             if (!(other instanceof Success)) {
                 return false;
             }
-            if (!ApiClient.areEqual((Object) this.key, (Object) ((Success) other).key)) {
+            if (!Intrinsics.areEqual((Object) this.key, (Object) ((Success) other).key)) {
                 return false;
             }
             return true;
@@ -55,7 +57,7 @@ public abstract class TransferStatus {
 
         public Failure(String key, int errorCode) {
             super((byte) 0);
-            ApiClient.requireParam((Object) key, "");
+            Intrinsics.checkNotNullParameter((Object) key, "");
             this.key = key;
             this.errorCode = errorCode;
         }
@@ -85,7 +87,7 @@ public abstract class TransferStatus {
                 return false;
             }
             Failure failure = (Failure) other;
-            if (!ApiClient.areEqual((Object) this.key, (Object) failure.key)) {
+            if (!Intrinsics.areEqual((Object) this.key, (Object) failure.key)) {
                 return false;
             }
             if (this.errorCode != failure.errorCode) {
@@ -104,7 +106,7 @@ public abstract class TransferStatus {
          */
         public Progress(String key, int percent) {
             super((byte) 0);
-            ApiClient.requireParam((Object) key, "");
+            Intrinsics.checkNotNullParameter((Object) key, "");
             this.key = key;
             this.percent = percent;
         }
@@ -132,7 +134,7 @@ public abstract class TransferStatus {
                 return false;
             }
             Progress progress = (Progress) other;
-            if (!ApiClient.areEqual((Object) this.key, (Object) progress.key)) {
+            if (!Intrinsics.areEqual((Object) this.key, (Object) progress.key)) {
                 return false;
             }
             if (this.percent != progress.percent) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WindowInsetsHelper$MarginUpdater implements InsetsListener {
     private int topMargin;
@@ -20,8 +21,8 @@ final class WindowInsetsHelper$MarginUpdater implements InsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        ApiClient.checkNotNull(view, "");
-        ApiClient.checkNotNull(insets, "");
+        Intrinsics.checkNotNull(view, "");
+        Intrinsics.checkNotNull(insets, "");
         int systemBars = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).write;
         int imeInset = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.describeContents()).read;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -32,8 +33,8 @@ final class WindowInsetsHelper$MarginUpdater implements InsetsListener {
             params = null;
         }
         if (params != null) {
-            params.topMargin = this.topMargin + (!ApiClient.areEqual(this.topFlag, Boolean.TRUE) ? 0 : systemBars);
-            params.bottomMargin = this.bottomMargin + (!ApiClient.areEqual(this.bottomFlag, Boolean.TRUE) ? 0 : imeInset);
+            params.topMargin = this.topMargin + (!Intrinsics.areEqual(this.topFlag, Boolean.TRUE) ? 0 : systemBars);
+            params.bottomMargin = this.bottomMargin + (!Intrinsics.areEqual(this.bottomFlag, Boolean.TRUE) ? 0 : imeInset);
             view.setLayoutParams((ViewGroup.LayoutParams) params);
         }
         return insets;

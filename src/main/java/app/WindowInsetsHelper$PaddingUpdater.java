@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WindowInsetsHelper$PaddingUpdater implements InsetsListener {
     private View view;
@@ -21,14 +22,14 @@ final class WindowInsetsHelper$PaddingUpdater implements InsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        ApiClient.checkNotNull(view, "");
-        ApiClient.checkNotNull(insets, "");
+        Intrinsics.checkNotNull(view, "");
+        Intrinsics.checkNotNull(insets, "");
         int systemBars = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).write;
         int imeInset = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.describeContents()).read;
         int currentPaddingLeft = this.view.getPaddingLeft();
-        int topPadding = this.topPadding + (!ApiClient.areEqual(this.topFlag, Boolean.TRUE) ? 0 : systemBars);
+        int topPadding = this.topPadding + (!Intrinsics.areEqual(this.topFlag, Boolean.TRUE) ? 0 : systemBars);
         int currentPaddingRight = this.view.getPaddingRight();
-        int bottomPadding = this.bottomPadding + (!ApiClient.areEqual(this.bottomFlag, Boolean.TRUE) ? 0 : imeInset);
+        int bottomPadding = this.bottomPadding + (!Intrinsics.areEqual(this.bottomFlag, Boolean.TRUE) ? 0 : imeInset);
         view.setPadding(currentPaddingLeft, topPadding, currentPaddingRight, bottomPadding);
         return insets;
     }

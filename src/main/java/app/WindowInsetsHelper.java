@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowInsetsHelper {
     public static final WindowInsetsHelper INSTANCE;
@@ -39,10 +40,10 @@ public final class WindowInsetsHelper {
 
     // Pads the view by the system bar insets and reports the keyboard height (0 while hidden) to the callback.
     public static void setupInsets(View view, PackageSignatureVerifier packageSignatureVerifier) {
-        ApiClient.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         ViewInsets.setOnApplyWindowInsetsListener(view, (v, insets) -> {
-            ApiClient.checkNotNull(v, "");
-            ApiClient.checkNotNull(insets, "");
+            Intrinsics.checkNotNull(v, "");
+            Intrinsics.checkNotNull(insets, "");
             int systemBars = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).write;
             int imeInset = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.describeContents()).read;
             int imeBottom = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.read()).read;
@@ -55,17 +56,17 @@ public final class WindowInsetsHelper {
             } else if (packageSignatureVerifier != null) {
                 packageSignatureVerifier.invoke(0);
             }
-            int topInset = !ApiClient.areEqual(true, Boolean.TRUE) ? 0 : systemBars;
+            int topInset = !Intrinsics.areEqual(true, Boolean.TRUE) ? 0 : systemBars;
             v.setPadding(0, topInset, 0, imeInset);
             return insets;
         });
     }
 
     public static void setupInsetsWithFlag(View view, Boolean flag, PackageSignatureVerifier<? super Integer, NoResult> packageSignatureVerifier) {
-        ApiClient.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         ViewInsets.setOnApplyWindowInsetsListener(view, (v, insets) -> {
-            ApiClient.checkNotNull(v, "");
-            ApiClient.checkNotNull(insets, "");
+            Intrinsics.checkNotNull(v, "");
+            Intrinsics.checkNotNull(insets, "");
             int systemBars = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()).write;
             int imeInset = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.describeContents()).read;
             int imeBottom = insets.IconCompatParcelizer(WindowInsetsCompat.onReceiveResult.read()).read;
@@ -78,14 +79,14 @@ public final class WindowInsetsHelper {
             } else if (packageSignatureVerifier != null) {
                 packageSignatureVerifier.invoke(0);
             }
-            int topInset = !ApiClient.areEqual(flag, Boolean.TRUE) ? 0 : systemBars;
+            int topInset = !Intrinsics.areEqual(flag, Boolean.TRUE) ? 0 : systemBars;
             v.setPadding(0, topInset, 0, imeInset);
             return insets;
         });
     }
 
     public static final void applyPadding(View view, Boolean flag, Boolean flag2) {
-        ApiClient.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         int currentTop = view.getPaddingTop();
         int currentBottom = view.getPaddingBottom();
         if (view.isAttachedToWindow()) {
@@ -128,7 +129,7 @@ public final class WindowInsetsHelper {
     }
 
     public static final void applyMargin(View view, Boolean flag, Boolean flag2) {
-        ApiClient.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         ViewGroup.MarginLayoutParams params;
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -172,8 +173,8 @@ public final class WindowInsetsHelper {
 
     // Uses light system bar appearance when the activity's theme is one of the light themes; defaults to light if the lookup fails.
     public final void checkActivityTheme(BaseActivity activity, ComponentName componentName) {
-        ApiClient.checkNotNull(activity, "");
-        ApiClient.checkNotNull(componentName, "");
+        Intrinsics.checkNotNull(activity, "");
+        Intrinsics.checkNotNull(componentName, "");
         Object result;
         try {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
@@ -202,12 +203,12 @@ public final class WindowInsetsHelper {
                 throw th;
             }
             ActivityInfo activityInfo = packageManager.getActivityInfo(componentName, 128);
-            ApiClient.checkNotNullValue(activityInfo, "");
+            Intrinsics.checkNotNull(activityInfo, "");
             int theme = activityInfo.theme;
             result = kotlin.Result.constructor_impl(theme != LIGHT_THEME && theme != MATERIAL_LIGHT_THEME ? false : isLight);
         } catch (Throwable th) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            ApiClient.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
         }
         boolean lightAppearance = (Boolean) (kotlin.Result.isFailure_impl(result) ? Boolean.TRUE : result);
