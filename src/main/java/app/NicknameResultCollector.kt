@@ -10,6 +10,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.FlowCollector
 
 class NicknameResultCollector<T> : FlowCollector<T> {
@@ -84,7 +85,7 @@ class NicknameResultCollector<T> : FlowCollector<T> {
                     decodeString(string.substring(3), out)
                     string = (out[0] as String).intern()
                 }
-                ApiClient.showMessage(string, "")
+                Intrinsics.checkNotNull(string, "")
                 toastEvents.emit(string)
                 NicknameSettingViewModel.getSubmitState(owner)
                     .setEnabled(false)
@@ -96,7 +97,7 @@ class NicknameResultCollector<T> : FlowCollector<T> {
                 else
                     context.getString(R.string.network_error)
 
-                ApiClient.showError(string)
+                Intrinsics.checkNotNull(string)
 
                 NicknameSettingViewModel.getToastEvents(owner)
                     .emit(string)
