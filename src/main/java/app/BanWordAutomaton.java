@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.Queue;
 import java.util.Set;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-word matcher: a trie of lowercased ban words with fail links, in the Aho-Corasick manner.
@@ -19,11 +19,11 @@ public final class BanWordAutomaton implements BanWordMatcher {
 
     @Override
     public boolean matches(CharSequence target) {
-        ApiClient.write(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         // Lowercased with Locale.ROOT, like the words, so matching ignores case independently of
         // the device locale.
         String targetStr = target.toString().toLowerCase(Locale.ROOT);
-        ApiClient.IconCompatParcelizer(targetStr, "");
+        Intrinsics.checkNotNullExpressionValue(targetStr, "");
         BanWordTrieNode currentNode = this.root;
         int length = targetStr.length();
 
@@ -35,7 +35,7 @@ public final class BanWordAutomaton implements BanWordMatcher {
             while (true) {
                 if (currentNode.children.containsKey(token)) {
                     Object nextNode = currentNode.children.get(token);
-                    ApiClient.read(nextNode, "");
+                    Intrinsics.checkNotNull(nextNode, "");
                     currentNode = (BanWordTrieNode) nextNode;
                     break;
                 }
@@ -45,7 +45,7 @@ public final class BanWordAutomaton implements BanWordMatcher {
                 }
 
                 currentNode = currentNode.failLink;
-                ApiClient.read(currentNode, "");
+                Intrinsics.checkNotNull(currentNode, "");
             }
 
             for (BanWordTrieNode node = currentNode; node != null && node.parent != null; node = node.failLink) {
@@ -60,9 +60,9 @@ public final class BanWordAutomaton implements BanWordMatcher {
 
     @Override
     public List<BanWordIndex> findMatches(CharSequence target) {
-        ApiClient.write(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         String targetStr = target.toString().toLowerCase(Locale.ROOT);
-        ApiClient.IconCompatParcelizer(targetStr, "");
+        Intrinsics.checkNotNullExpressionValue(targetStr, "");
         List<BanWordIndex> bannedWord = new ArrayList<>();
         BanWordTrieNode iteratorNode = this.root;
         int strLen = targetStr.length();
@@ -113,7 +113,7 @@ public final class BanWordAutomaton implements BanWordMatcher {
     }
 
     public BanWordAutomaton(Set<String> banWords) {
-        ApiClient.write(banWords, "");
+        Intrinsics.checkNotNullParameter(banWords, "");
         // 62 gives the root an empty map and a null value.
         this.root = new BanWordTrieNode(null, null, null, 62);
 
@@ -123,7 +123,7 @@ public final class BanWordAutomaton implements BanWordMatcher {
             String lowerCased;
             if (banWord != null) {
                 lowerCased = banWord.toLowerCase(Locale.ROOT);
-                ApiClient.IconCompatParcelizer(lowerCased, "");
+                Intrinsics.checkNotNullExpressionValue(lowerCased, "");
             } else {
                 lowerCased = null;
             }
@@ -174,7 +174,7 @@ public final class BanWordAutomaton implements BanWordMatcher {
 
         while (!queue.isEmpty()) {
             BanWordTrieNode currentNode = queue.remove();
-            ApiClient.RemoteActionCompatParcelizer(currentNode);
+            Intrinsics.checkNotNull(currentNode);
             // The root and its direct children fail back to the root.
             if (currentNode.parent != null && currentNode.parent.parent != null) {
                 BanWordTrieNode parentFailLink = currentNode.parent.failLink;
@@ -203,7 +203,7 @@ public final class BanWordAutomaton implements BanWordMatcher {
             }
 
             for (Character child : currentNode.children.keySet()) {
-                ApiClient.IconCompatParcelizer(child, "");
+                Intrinsics.checkNotNullExpressionValue(child, "");
                 queue.add(currentNode.children.get(child));
             }
         }

@@ -2,7 +2,7 @@ package app;
 
 import java.util.HashMap;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param entireValueLength Length of the longest ban word that ends at this node.
@@ -47,7 +47,7 @@ public final class BanWordTrieNode {
         Integer entireValueLength,
         boolean isLeaf
     ) {
-        ApiClient.write(children, "");
+        Intrinsics.checkNotNullParameter(children, "");
         this.parent = parent;
         this.failLink = null;
         this.children = children;
@@ -88,11 +88,11 @@ public final class BanWordTrieNode {
                 return false;
             } else if (this.failLink != node.failLink) {
                 return false;
-            } else if (!ApiClient.write(this.children, node.children)) {
+            } else if (!Intrinsics.areEqual(this.children, node.children)) {
                 return false;
-            } else if (!ApiClient.write(this.value, node.value)) {
+            } else if (!Intrinsics.areEqual(this.value, node.value)) {
                 return false;
-            } else if (!ApiClient.write(this.entireValueLength, node.entireValueLength)) {
+            } else if (!Intrinsics.areEqual(this.entireValueLength, node.entireValueLength)) {
                 return false;
             } else {
                 return this.isLeaf == node.isLeaf;

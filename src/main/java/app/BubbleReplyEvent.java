@@ -1,6 +1,6 @@
 package app;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The subclasses shown are None, MoveToBubbleReply and Clear. None and Clear are singletons
@@ -32,7 +32,7 @@ public abstract class BubbleReplyEvent {
          */
         public MoveToBubbleReply(long msgIdx, long idx, String chatCursor) {
             super((byte) 0);
-            ApiClient.check(chatCursor, "");
+            Intrinsics.checkNotNull(chatCursor, "");
             this.msgIdx = msgIdx;
             this.idx = idx;
             this.chatCursor = chatCursor;
@@ -69,7 +69,7 @@ public abstract class BubbleReplyEvent {
             if (idx != other.idx) {
                 return false;
             }
-            if (!ApiClient.areEqual((Object) chatCursor, (Object) other.chatCursor)) {
+            if (!Intrinsics.areEqual((Object) chatCursor, (Object) other.chatCursor)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package app;
 import o.DialogData;
 import com.soldeno.lysn.domains.SystemInfo;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless effects are singletons via INSTANCE. Effects with a payload compare and hash by that
@@ -200,7 +200,7 @@ public abstract class ChatDetailEffect {
 
         public ShowToast(String message) {
             super((byte) 0);
-            ApiClient.write(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
 
@@ -223,7 +223,7 @@ public abstract class ChatDetailEffect {
                 return false;
             }
             ShowToast other = (ShowToast) p0;
-            if (!ApiClient.write((Object) message, (Object) other.message)) {
+            if (!Intrinsics.areEqual((Object) message, (Object) other.message)) {
                 return false;
             }
             return true;
@@ -240,7 +240,7 @@ public abstract class ChatDetailEffect {
 
         public ShowDialog(DialogData dialog) {
             super((byte) 0);
-            ApiClient.write(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             this.dialog = dialog;
         }
 
@@ -263,7 +263,7 @@ public abstract class ChatDetailEffect {
                 return false;
             }
             ShowDialog other = (ShowDialog) p0;
-            if (!ApiClient.write(dialog, other.dialog)) {
+            if (!Intrinsics.areEqual(dialog, other.dialog)) {
                 return false;
             }
             return true;
@@ -280,7 +280,7 @@ public abstract class ChatDetailEffect {
 
         public ShowSystemInfoPopup(SystemInfo systemInfo) {
             super((byte) 0);
-            ApiClient.write(systemInfo, "");
+            Intrinsics.checkNotNullParameter(systemInfo, "");
             this.systemInfo = systemInfo;
         }
 
@@ -303,7 +303,7 @@ public abstract class ChatDetailEffect {
                 return false;
             }
             ShowSystemInfoPopup other = (ShowSystemInfoPopup) p0;
-            if (!ApiClient.write(systemInfo, other.systemInfo)) {
+            if (!Intrinsics.areEqual(systemInfo, other.systemInfo)) {
                 return false;
             }
             return true;
@@ -325,7 +325,7 @@ public abstract class ChatDetailEffect {
 
         public MoveToAnswerDetails(String mateIdx) {
             super((byte) 0);
-            ApiClient.write(mateIdx, "");
+            Intrinsics.checkNotNullParameter(mateIdx, "");
             this.mateIdx = mateIdx;
         }
 
@@ -364,7 +364,7 @@ public abstract class ChatDetailEffect {
                 return false;
             }
             MoveToAnswerDetails other = (MoveToAnswerDetails) p0;
-            if (!ApiClient.write((Object) mateIdx, (Object) other.mateIdx)) {
+            if (!Intrinsics.areEqual((Object) mateIdx, (Object) other.mateIdx)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package app;
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless events are singletons reached through INSTANCE. Events with data are built per use and
@@ -139,7 +139,7 @@ public abstract class ChatDetailUiEvent {
 
         public IconClicked(IconButtonType iconButtonType) {
             super((byte) 0);
-            ApiClient.write(iconButtonType, "");
+            Intrinsics.checkNotNullParameter(iconButtonType, "");
             this.iconButtonType = iconButtonType;
         }
 
@@ -247,7 +247,7 @@ public abstract class ChatDetailUiEvent {
 
         public RequestOpenChatAnonymousProfile(OpenChatUserProfile openChatProfile, boolean useAnonymousProfile) {
             super((byte) 0);
-            ApiClient.write(openChatProfile, "");
+            Intrinsics.checkNotNullParameter(openChatProfile, "");
             this.openChatProfile = openChatProfile;
             this.useAnonymousProfile = useAnonymousProfile;
         }
@@ -277,7 +277,7 @@ public abstract class ChatDetailUiEvent {
             RequestOpenChatAnonymousProfile other = (RequestOpenChatAnonymousProfile) p0;
             // Profile equality is whatever ApiClient.write returns. It has to agree with
             // openChatProfile.hashCode() for hashing to stay consistent.
-            if (!ApiClient.write(openChatProfile, other.openChatProfile)) {
+            if (!Intrinsics.areEqual(openChatProfile, other.openChatProfile)) {
                 return false;
             }
             if (useAnonymousProfile != other.useAnonymousProfile) {

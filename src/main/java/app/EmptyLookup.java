@@ -1,6 +1,6 @@
 package app;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.BroadcastConfigurationVideo;
 import o.enableTransparency;
 
@@ -16,7 +16,7 @@ public final class EmptyLookup extends enableTransparency {
     @Override
     public final BroadcastConfigurationVideo RemoteActionCompatParcelizer(String key) {
         // The key still goes to ApiClient.write before null is returned.
-        ApiClient.write(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals and hashCode cover all three fields, and either string may be null.
@@ -44,7 +44,7 @@ public final class GetUpdatableOptionalProfileResult {
             return false;
         }
         GetUpdatableOptionalProfileResult other = (GetUpdatableOptionalProfileResult) obj;
-        if (this.isUpdatable != other.isUpdatable || !ApiClient.areEqual((Object) this.time, (Object) other.time) || !ApiClient.areEqual((Object) this.resultMsg, (Object) other.resultMsg)) {
+        if (this.isUpdatable != other.isUpdatable || !Intrinsics.areEqual((Object) this.time, (Object) other.time) || !Intrinsics.areEqual((Object) this.resultMsg, (Object) other.resultMsg)) {
             return false;
         }
         return true;

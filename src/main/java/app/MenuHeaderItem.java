@@ -1,6 +1,6 @@
 package app;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.BoxWithConstraintsKtBoxWithConstraints2;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import o.KeepForSdkWithFieldsAndMethods;
@@ -21,7 +21,7 @@ public final class MenuHeaderItem implements KeepForSdkWithFieldsAndMethods {
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         String subtitle = "";
-        ApiClient.write(itemScope, "");
+        Intrinsics.checkNotNullParameter(itemScope, "");
         // The body runs unless bit 4 is set while bit 0 is clear. For example, 16 goes to the else
         // branch and 17 runs the body.
         if (composer.read((intValue & 17) != 16, intValue & 1)) {

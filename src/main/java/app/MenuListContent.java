@@ -1,7 +1,7 @@
 package app;
 
 import java.util.List;
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.BoxWithConstraintsKtBoxWithConstraints2;
 import o.KeepForSdkWithFieldsAndMethods;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
@@ -27,7 +27,7 @@ public final class MenuListContent implements PackageSignatureVerifier {
         PackageSignatureVerifier itemCallback = this.itemCallback;
         BoxWithConstraintsKtBoxWithConstraints2 extraItemsState = this.extraItemsState;
         getTitleMarginStart listScope = (getTitleMarginStart) scopeArg;
-        ApiClient.write(listScope, "");
+        Intrinsics.checkNotNullParameter(listScope, "");
         // The header entry is added only while headerState holds a value.
         if (((MenuHeaderData) headerState.getValue()) != null) {
             getTitleMarginStart.RemoteActionCompatParcelizer(listScope, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-505478345, true, new MenuHeaderItem(headerState)));

@@ -5,7 +5,7 @@ import com.tordanex.bubble.top.R;
 import com.soldeno.lysn.userobject.UserInfo;
 
 import o.AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1;
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.BasicTextKtLayoutWithLinksAndInlineContent6;
 import o.ColorVectorConverterKtColorToVector1;
 import o.ComposeUiNodeCompanionSetResolvedCompositionLocals1;
@@ -56,8 +56,8 @@ public final class MyProfileSectionKt {
      */
     public static final void MyProfileRow(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, MyProfileState state, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
         int changedFlag;
-        ApiClient.write(modifier, "");
-        ApiClient.write(state, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(state, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 group = composer.write(-440499446);
         int dirty = changed;
         // When the caller left this slot at 0, the modifier is compared here: 4 means it differs
@@ -106,7 +106,7 @@ public final class MyProfileSectionKt {
             SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash is written on a fresh node, or when the stored value no longer equals
             // compositeKeyHash; otherwise the write is skipped.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -174,7 +174,7 @@ public final class MyProfileSectionKt {
      */
     public static final void MyProfileSection(MyProfileState state, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
         boolean stateChanged;
-        ApiClient.write(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 group = composer.write(-915606637);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -219,7 +219,7 @@ public final class MyProfileSectionKt {
     public static final MyProfileState createMyProfileState(UserInfo userInfo, GoogleSourceStampsChecker<getIntent> onClick) {
         String photoKey = "";
         // The check runs only on onClick; userInfo may be null.
-        ApiClient.write(onClick, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         String username;
         if (userInfo == null || (username = userInfo.getUsername()) == null) {
             username = "";

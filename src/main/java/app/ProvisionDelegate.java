@@ -1,6 +1,6 @@
 package app;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.zaf;
 
 /**
@@ -12,7 +12,7 @@ public final class ProvisionDelegate implements ProvisionHandler {
     @zaf
     public ProvisionDelegate(ProvisionService delegate) {
         super();
-        ApiClient.write(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 

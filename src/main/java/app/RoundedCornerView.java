@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clips its content to a rectangle with a separate radius per corner, then draws a border along
@@ -35,17 +35,17 @@ public final class RoundedCornerView extends AppCompatImageView {
 
     public RoundedCornerView(Context context) {
         super(context);
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public RoundedCornerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public RoundedCornerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public final void setProperties(float topLeft, float topRight, float bottomLeft, float bottomRight, float stroke, int color) {
@@ -65,11 +65,11 @@ public final class RoundedCornerView extends AppCompatImageView {
     // The content is drawn offscreen, the area outside the rounded rectangle is cut away, then the border is drawn on top.
     @Override
     public final void draw(Canvas canvas) {
-        ApiClient.write(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         // A full-size ARGB_8888 bitmap is allocated on every draw, so the cost grows with view
         // area.
         Bitmap contentBitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        ApiClient.IconCompatParcelizer(contentBitmap, "");
+        Intrinsics.checkNotNullExpressionValue(contentBitmap, "");
         Canvas contentCanvas = new Canvas(contentBitmap);
         super.draw(contentCanvas);
         Bitmap bitmap = this.maskBitmap;
@@ -82,7 +82,7 @@ public final class RoundedCornerView extends AppCompatImageView {
             // ALPHA_8 stores only alpha. The mask is filled opaque, then the rounded shape is
             // cleared, leaving opacity only outside the corners.
             Bitmap newMask = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ALPHA_8);
-            ApiClient.IconCompatParcelizer(newMask, "");
+            Intrinsics.checkNotNullExpressionValue(newMask, "");
             Canvas maskCanvas = new Canvas(newMask);
             Paint paint = new Paint(1);
             paint.setColor(ContextCompat.getColor(getContext(), R.color.clr_wh));

@@ -1,6 +1,6 @@
 package app;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import o.KeepForSdkWithFieldsAndMethods;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
@@ -28,7 +28,7 @@ public final class SpacerSingletons {
      * or 0 draws.
      */
     public static getIntent spacer(getCurrentContentInsetLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (composer.read((changed & 17) != 16, changed & 1)) {
             addChildrenForExpandedActionView.RemoteActionCompatParcelizer(measureChildCollapseMargins.ResultReceiver((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, invokenI23V4A.write(6.0f)), composer);
         } else {

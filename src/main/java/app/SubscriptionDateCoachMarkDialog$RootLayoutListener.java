@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.getInsetsIgnoringVisibility;
 
 public final class SubscriptionDateCoachMarkDialog$RootLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -19,7 +19,7 @@ public final class SubscriptionDateCoachMarkDialog$RootLayoutListener implements
         SubscriptionDateCoachMarkDialog.accessHandler(this.dialog).postDelayed(new DelayedStartRunnable(this.dialog), 300L);
         getInsetsIgnoringVisibility binding = SubscriptionDateCoachMarkDialog.accessBinding(this.dialog);
         if (binding == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         View view = binding.read_3;

@@ -2,7 +2,7 @@ package app;
 
 import android.animation.Animator;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionDateCoachMarkDialog$ScaleDownListener implements Animator.AnimatorListener {
     private SubscriptionDateCoachMarkDialog dialog;
@@ -14,22 +14,22 @@ public final class SubscriptionDateCoachMarkDialog$ScaleDownListener implements 
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        ApiClient.write(animator, "");
+        Intrinsics.checkNotNullParameter(animator, "");
         SubscriptionDateCoachMarkDialog.startExpandAnimation(this.dialog);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        ApiClient.write(animator, "");
+        Intrinsics.checkNotNullParameter(animator, "");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        ApiClient.write(animator, "");
+        Intrinsics.checkNotNullParameter(animator, "");
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        ApiClient.write(animator, "");
+        Intrinsics.checkNotNullParameter(animator, "");
     }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.GoogleSourceStampsChecker;
 import o.ProtoSyntax;
 import o.endsWith;
@@ -124,28 +124,28 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ApiClient.write(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         setCancelable(false);
         DialogCoachMarkBinding inflated = DialogCoachMarkBinding.inflate(layoutInflater, viewGroup);
-        ApiClient.IconCompatParcelizer(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
         getInsetsIgnoringVisibility rootBinding = null;
 
         if (inflated == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflated = null;
         }
         inflated.IconCompatParcelizer((ProtoSyntax) this);
         bindTexts();
         DialogCoachMarkBinding binding2 = this.binding;
         if (binding2 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding2 = null;
         }
         binding2.closeButton.setOnClickListener(new CloseClickListener(this));
         getInsetsIgnoringVisibility binding3 = this.binding;
         if (binding3 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding3 = null;
         }
         View root2 = binding3.read_3;
@@ -157,12 +157,12 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         }
         getInsetsIgnoringVisibility binding4 = this.binding;
         if (binding4 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = binding4;
         }
         View root = rootBinding.read_3;
-        ApiClient.IconCompatParcelizer(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         root.setOnClickListener(new RootClickListener());
         return root;
     }
@@ -176,7 +176,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         this.animators.clear();
         DialogCoachMarkBinding binding1 = this.binding;
         if (binding1 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding1 =  null;
         }
         binding1.scaleView.animate().cancel();
@@ -193,14 +193,14 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
             int step = branchSeed + 1;
             branchCounter = step % 128;
             int parity = step % 2;
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             countBinding = null;
         }
 
         TextView textView = countBinding.countText;
         getMinApkVersion instance = getMinApkVersion.ResultReceiver;
         String format = String.format(this.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(this.startCount)}, 1));
-        ApiClient.IconCompatParcelizer(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         textView.setText(format);
 
         common.RoomTypeChecker membership = common.RoomTypeChecker.INSTANCE;
@@ -219,7 +219,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
             int step = branchCounter + 109;
             branchSeed = step % 128;
             int parity = step % 2;
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (parity == 0) {
                 throw null;
             }
@@ -293,13 +293,13 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
             view.setAlpha(0.0f);
             ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
             List<ValueAnimator> list = this.animators;
-            ApiClient.RemoteActionCompatParcelizer(ofFloat);
+            Intrinsics.checkNotNull(ofFloat);
             list.add(ofFloat);
             ofFloat.setDuration(500L);
             ofFloat.addUpdateListener(valueAnimator -> {
-                ApiClient.write(valueAnimator, "");
+                Intrinsics.checkNotNullParameter(valueAnimator, "");
                 Object animatedValue = valueAnimator.getAnimatedValue();
-                ApiClient.read(animatedValue, "");
+                Intrinsics.checkNotNull(animatedValue, "");
                 float floatValue = ((Float) animatedValue).floatValue();
                 view.setAlpha(floatValue);
                 if (floatValue >= 1.0f && callback != null) {
@@ -322,7 +322,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         DialogCoachMarkBinding binding1 = dialog.binding;
 
         if (binding1 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding1 = null;
         }
 
@@ -350,7 +350,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         DialogCoachMarkBinding binding2 = dialog.binding;
 
         if (binding2 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding2 = null;
         }
 
@@ -362,16 +362,16 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         StepCallback callback = new SubscriptionDateCoachMarkDialog$CountFinishedCallback(dialog);
         ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{dialog.startCount, endValue});
         List<ValueAnimator> list = dialog.animators;
-        ApiClient.RemoteActionCompatParcelizer(ofInt);
+        Intrinsics.checkNotNull(ofInt);
         list.add(ofInt);
         ofInt.setDuration(1000L);
         ofInt.setInterpolator((TimeInterpolator) new DecelerateInterpolator());
         ofInt.addUpdateListener(valueAnimator -> {
-            ApiClient.write(valueAnimator, "");
+            Intrinsics.checkNotNullParameter(valueAnimator, "");
             int value = common.ValueConverter.toInt(valueAnimator.getAnimatedValue());
             DialogCoachMarkBinding binding3 = dialog.binding;
             if (binding3 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding3 = null;
             }
             TextView textView = binding3.countText;
@@ -381,7 +381,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
                 }
                 getMinApkVersion instance = getMinApkVersion.ResultReceiver;
                 String format = String.format(dialog.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
-                ApiClient.IconCompatParcelizer(format, "");
+                Intrinsics.checkNotNullExpressionValue(format, "");
                 textView.setText(format);
             }
         });
@@ -395,7 +395,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
     public static final void scaleDown(SubscriptionDateCoachMarkDialog dialog) {
         DialogCoachMarkBinding binding1 = dialog.binding;
         if (binding1 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding1 = null;
         }
         removeWaiter scaleView = binding1.scaleView;
@@ -426,7 +426,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         final StepCallback callback = new SubscriptionDateCoachMarkDialog$ExpandFinishedCallback(dialog);
         DialogCoachMarkBinding binding1 = dialog.binding;
         if (binding1 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding1 = null;
         }
         View view = binding1.expandImage;
@@ -434,24 +434,24 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
             int height = view.getHeight();
             ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{1, height});
             List<ValueAnimator> list = dialog.animators;
-            ApiClient.RemoteActionCompatParcelizer(ofInt);
+            Intrinsics.checkNotNull(ofInt);
             list.add(ofInt);
             ofInt.setDuration(500L);
             ofInt.addUpdateListener(valueAnimator -> {
-                ApiClient.write(valueAnimator, "");
+                Intrinsics.checkNotNullParameter(valueAnimator, "");
                 Object animatedValue = valueAnimator.getAnimatedValue();
-                ApiClient.read(animatedValue, "");
+                Intrinsics.checkNotNull(animatedValue, "");
                 final int intValue = ((Integer) animatedValue).intValue();
                 DialogCoachMarkBinding binding2 = dialog.binding;
                 if (binding2 == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding2 = null;
                 }
                 View view2 = binding2.expandImage;
                 if (view2 != null) {
                     DialogCoachMarkBinding binding3 = dialog.binding;
                     if (binding3 == null) {
-                        ApiClient.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         binding3 = null;
                     }
                     View view3 = binding3.expandImage;
@@ -466,7 +466,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
                 }
                 DialogCoachMarkBinding binding4 = dialog.binding;
                 if (binding4 == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding4 = null;
                 }
                 View view4 = binding4.expandImage;
@@ -475,7 +475,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
                 }
                 DialogCoachMarkBinding binding5 = dialog.binding;
                 if (binding5 == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding5 = null;
                 }
                 ImageView imageView = binding5.expandImage;
@@ -493,13 +493,13 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
     public static final void fadeInTexts(SubscriptionDateCoachMarkDialog dialog) {
         DialogCoachMarkBinding binding1 = dialog.binding;
         if (binding1 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding1 = null;
         }
         dialog.fadeIn(binding1.messageText, () -> {
             DialogCoachMarkBinding binding2 = dialog.binding;
             if (binding2 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding2 = null;
             }
             dialog.fadeIn(binding2.detailView, null);

@@ -2,7 +2,7 @@ package app;
 
 import com.tordanex.bubble.top.R;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.ComposeUiNodeCompanionSetResolvedCompositionLocals1;
 import o.CoreTextFieldSemanticsModifierNodeapplySemantics3;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
@@ -21,8 +21,8 @@ public final class TitleTopBarKt {
      * 0 forces the body to run.
      */
     public static final void TitleTopBar(final String title, final GoogleSourceStampsChecker<getIntent> onBackClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
-        ApiClient.write(title, "");
-        ApiClient.write(onBackClick, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(onBackClick, "");
         final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(617698639);
         int dirty;
         // When the caller left title's bits at 0, the composer decides: a true answer from

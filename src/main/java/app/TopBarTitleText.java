@@ -1,6 +1,6 @@
 package app;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.ContextMenuGestures_androidKtonRightClickDown2;
 import o.CursorAnchorInfoControllerinvalidate11;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
@@ -23,7 +23,7 @@ public final class TopBarTitleText implements KeepForSdkWithFieldsAndMethods
         final layoutChildLeft scope = (layoutChildLeft)o1;
         final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)o2;
         final int changed = ((Integer)o3).intValue();
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Skipped only when bit 4 of changed is set and bit 0 is clear: 0x10 skips, while 0x11 or
         // 0 runs the body.
         if (composer.read((changed & 0x11) != 16, changed & 1)) {

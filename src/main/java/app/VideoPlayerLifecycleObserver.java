@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.BoxWithConstraintsKtBoxWithConstraints2;
 import o.ProtoSyntax;
 import o.mutableCopy;
@@ -33,8 +33,8 @@ public final class VideoPlayerLifecycleObserver implements mutableCopy
         final VideoPlayerState state = this.state;
         final onAnimation playerView = this.playerView;
         final BoxWithConstraintsKtBoxWithConstraints2 playerHolder = this.playerHolder;
-        ApiClient.write(owner, "");
-        ApiClient.write(event, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(event, "");
         // Above API 23 the player lives from start to stop, otherwise from resume to pause
         switch (event) {
             case ON_START: {

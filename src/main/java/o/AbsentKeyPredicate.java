@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AbsentKeyPredicate implements PackageSignatureVerifier {
 
     public final RoomDatabasecloseBarrier1 source;
@@ -11,7 +13,7 @@ public final class AbsentKeyPredicate implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // True when the string is absent from the source's collection, which is fetched again on
         // every call.
         return Boolean.valueOf(!this.source.write().contains(str));

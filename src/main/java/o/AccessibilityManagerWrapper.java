@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilityManagerWrapper implements AccessibilityStateProvider {
     private final AccessibilityManager accessibilityManager;
@@ -14,7 +15,7 @@ public final class AccessibilityManagerWrapper implements AccessibilityStateProv
 
     public AccessibilityManagerWrapper(Context context) {
         Object systemService = context.getSystemService("accessibility");
-        ApiClient.read(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         // Assumes the "accessibility" service is an AccessibilityManager; any other type throws
         // ClassCastException during construction.
         this.accessibilityManager = (AccessibilityManager) systemService;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionBarStateMapper implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
-        ApiClient.write((setHeaderTitle) obj, "");
+        Intrinsics.checkNotNullParameter((setHeaderTitle) obj, "");
         setActionBarVisibilityCallback.IconCompatParcelizer companion = setActionBarVisibilityCallback.write;
         // The argument is cast and passed to ApiClient.write only. The result never depends on it.
         return setActionBarVisibilityCallback.IconCompatParcelizer();

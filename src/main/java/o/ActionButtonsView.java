@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog-style container with an optional title, a scrolling item list and a row of equal-width
@@ -42,17 +43,17 @@ public final class ActionButtonsView extends BaseContainerView implements Button
 
     public ActionButtonsView(Context context) {
         super(context);
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ActionButtonsViewBinding inflated = ActionButtonsViewBinding.inflate(LayoutInflater.from(context), this);
-        ApiClient.IconCompatParcelizer(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         binding = inflated;
         // The item list and its adapter are each created once, on first getValue. The adapter
         // wraps the same list instance that itemsLazy holds, so both always refer to one list.
         GoogleSourceStampsChecker itemsInitializer = () -> new ArrayList<>();
-        ApiClient.write(itemsInitializer, "");
+        Intrinsics.checkNotNullParameter(itemsInitializer, "");
         this.itemsLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(itemsInitializer, null);
         GoogleSourceStampsChecker adapterInitializer = () -> new ItemAdapter((List) this.itemsLazy.getValue());
-        ApiClient.write(adapterInitializer, "");
+        Intrinsics.checkNotNullParameter(adapterInitializer, "");
         this.adapterLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(adapterInitializer, null);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
@@ -63,7 +64,7 @@ public final class ActionButtonsView extends BaseContainerView implements Button
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                ApiClient.write(recyclerView, "");
+                Intrinsics.checkNotNullParameter(recyclerView, "");
                 super.onScrolled(recyclerView, dx, dy);
                 // canScrollVertically(-1) is true only while content is hidden above. The top
                 // divider is VISIBLE (0) then and GONE (8) otherwise.
@@ -163,7 +164,7 @@ public final class ActionButtonsView extends BaseContainerView implements Button
 
     public final void setItems(List<? extends ButtonItem> list) {
         int unused = 2 % 2;
-        ApiClient.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // An empty list returns early without adding any button views.
         if (list.isEmpty()) {
             int counter = counterB + 125;

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions that carry only an action id. The argument bundle is built once, at construction.
@@ -32,7 +33,7 @@ public final class ActionOnlyNavDirections implements AndroidSQLiteDriverPooledC
             pairs = (Pair[]) ((Collection) ((List) arrayList)).toArray(new Pair[0]);
         }
         Bundle arguments = setDesignInformation.ResultReceiver((Pair<String, ? extends Object>[]) Arrays.copyOf(pairs, pairs.length));
-        ApiClient.write(arguments, "");
+        Intrinsics.checkNotNullParameter(arguments, "");
         this.bundle = arguments;
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHandler implements PackageSignatureVerifier {
     private OutcomeSink resultCallback;
@@ -11,7 +12,7 @@ public final class ActivityResultHandler implements PackageSignatureVerifier {
     public final Object invoke(Object obj) {
         OutcomeSink callback = this.resultCallback;
         ActivityResult activityResult = (ActivityResult) obj;
-        ApiClient.write((Object) activityResult, "");
+        Intrinsics.checkNotNullParameter((Object) activityResult, "");
         // -1 is RESULT_OK; any other result code sends nothing to the callback.
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();

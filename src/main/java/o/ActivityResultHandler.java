@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHandler implements PackageSignatureVerifier {
     private Context context;
@@ -14,14 +15,14 @@ public final class ActivityResultHandler implements PackageSignatureVerifier {
         Context context = this.context;
         PackageSignatureVerifier onResult = this.onResult;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
-        ApiClient.write(activityResult, "");
+        Intrinsics.checkNotNullParameter(activityResult, "");
         // -1 is Activity.RESULT_OK; cancelled or failed results are ignored and onResult is not
         // called.
         if (activityResult.getResultCode() == -1) {
             // Resolves the shared photo path, the same file CameraCaptureAction points the camera
             // at.
             Uri uri = BubbleReplyListViewModelImplartistReplyCommon1.getFileUri(context, null, new File(getInstallUrl.getPhotoPath(context)));
-            ApiClient.checkNotNull(uri);
+            Intrinsics.checkNotNull(uri);
             onResult.invoke(uri);
         }
         return getIntent.read;

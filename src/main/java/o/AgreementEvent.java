@@ -18,6 +18,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AgreementEvent {
     private AgreementEvent() {}
@@ -45,7 +46,7 @@ public abstract class AgreementEvent {
                     return false;
                 }
                 Finish finish = (Finish) other;
-                if (!ApiClient.areEqual(this.intent, finish.intent)) {
+                if (!Intrinsics.areEqual(this.intent, finish.intent)) {
                     return false;
                 }
             }
@@ -63,7 +64,7 @@ public abstract class AgreementEvent {
 
         public MoveToDetail(String policyMsgType) {
             super((byte) 0);
-            ApiClient.checkNotNullParameter(policyMsgType, "");
+            Intrinsics.checkNotNullParameter(policyMsgType, "");
             this.policyMsgType = policyMsgType;
         }
 
@@ -85,7 +86,7 @@ public abstract class AgreementEvent {
                     return false;
                 }
                 MoveToDetail moveToDetail = (MoveToDetail) other;
-                if (!ApiClient.areEqual(this.policyMsgType, moveToDetail.policyMsgType)) {
+                if (!Intrinsics.areEqual(this.policyMsgType, moveToDetail.policyMsgType)) {
                     return false;
                 }
             }
@@ -122,7 +123,7 @@ public abstract class AgreementEvent {
 
         public Next(List<String> list) {
             super((byte) 0);
-            ApiClient.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.agreeList = list;
         }
 
@@ -940,7 +941,7 @@ public abstract class AgreementEvent {
                 return step % 2 == 0;
             }
             Next other = (Next) obj;
-            if (!ApiClient.areEqual(this.agreeList, other.agreeList)) {
+            if (!Intrinsics.areEqual(this.agreeList, other.agreeList)) {
                 return false;
             }
             int step = cursorA + 71;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class AlarmSoundSelectDiffCallback extends getPathName.write {
     /**
      * Compares content by message type only. Items whose other fields differ still count as equal
@@ -8,9 +10,9 @@ final class AlarmSoundSelectDiffCallback extends getPathName.write {
     public final boolean IconCompatParcelizer(Object obj, Object obj2) {
         AlarmSoundItem oldItem = (AlarmSoundItem) obj;
         AlarmSoundItem newItem = (AlarmSoundItem) obj2;
-        ApiClient.write(oldItem, "");
-        ApiClient.write(newItem, "");
-        return ApiClient.write((Object) oldItem.content.getMsgType(), (Object) newItem.content.getMsgType());
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
+        return Intrinsics.areEqual((Object) oldItem.content.getMsgType(), (Object) newItem.content.getMsgType());
     }
 
     public AlarmSoundSelectDiffCallback() {
@@ -22,8 +24,8 @@ final class AlarmSoundSelectDiffCallback extends getPathName.write {
     public final boolean ResultReceiver(Object obj, Object obj2) {
         AlarmSoundItem oldItem = (AlarmSoundItem) obj;
         AlarmSoundItem newItem = (AlarmSoundItem) obj2;
-        ApiClient.write(oldItem, "");
-        ApiClient.write(newItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         return oldItem.id == newItem.id;
     }
 }

@@ -4,6 +4,7 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiBaseClientBuilder {
     private static final Object[] write = new Object[0];
@@ -14,7 +15,7 @@ public final class ApiBaseClientBuilder {
      */
     @ArrayConversion
     public static final Object[] ResultReceiver(Collection<?> collection) {
-        ApiClient.write(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         int size = collection.size();
         if (size == 0) {
             // Empty input returns the shared zero-length array instead of allocating one.
@@ -45,12 +46,12 @@ public final class ApiBaseClientBuilder {
                     }
                 }
                 array = Arrays.copyOf(array, length);
-                ApiClient.IconCompatParcelizer(array, "");
+                Intrinsics.checkNotNullExpressionValue(array, "");
             } else if (!it.hasNext()) {
                 // The iterator ended before the reported size, so keep only the elements actually
                 // read.
                 Object[] trimmed = Arrays.copyOf(array, count);
-                ApiClient.IconCompatParcelizer(trimmed, "");
+                Intrinsics.checkNotNullExpressionValue(trimmed, "");
                 return trimmed;
             }
             i = count;
@@ -64,7 +65,7 @@ public final class ApiBaseClientBuilder {
     @ArrayConversion
     public static final Object[] read(Collection<?> collection, Object[] array) {
         Object[] target;
-        ApiClient.write(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         int size = collection.size();
         if (size == 0) {
             // Empty input: null out slot 0 so callers see no elements, and return the caller's
@@ -86,7 +87,7 @@ public final class ApiBaseClientBuilder {
         } else {
             // The new array keeps the caller's element type, so the cast to Object[] below holds.
             Object created = Array.newInstance(array.getClass().getComponentType(), size);
-            ApiClient.read(created, "");
+            Intrinsics.checkNotNull(created, "");
             target = (Object[]) created;
         }
         int i = 0;
@@ -107,7 +108,7 @@ public final class ApiBaseClientBuilder {
                     }
                 }
                 target = Arrays.copyOf(target, length);
-                ApiClient.IconCompatParcelizer(target, "");
+                Intrinsics.checkNotNullExpressionValue(target, "");
             } else if (!it.hasNext()) {
                 // The caller's array was only partly filled, so a null right after the last
                 // element marks the end.
@@ -116,7 +117,7 @@ public final class ApiBaseClientBuilder {
                     return array;
                 }
                 Object[] trimmed = Arrays.copyOf(target, count);
-                ApiClient.IconCompatParcelizer(trimmed, "");
+                Intrinsics.checkNotNullExpressionValue(trimmed, "");
                 return trimmed;
             }
             i = count;

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.SystemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result with two forms. LocalError wraps an Exception, and RemoteError carries optional
@@ -32,7 +33,7 @@ public abstract class ApiError {
         
         public LocalError(Exception exc) {
             super((byte) 0);
-            ApiClient.write(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             this.error = exc;
         }
         
@@ -44,7 +45,7 @@ public abstract class ApiError {
                 return false;
             }
             LocalError other = (LocalError) obj;
-            if (!ApiClient.write(this.error, other.error)) {
+            if (!Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             }
             return true;
@@ -107,16 +108,16 @@ public abstract class ApiError {
                 return false;
             }
             RemoteError other = (RemoteError) obj;
-            if (!ApiClient.write(this.httpStatusCode, other.httpStatusCode)) {
+            if (!Intrinsics.areEqual(this.httpStatusCode, other.httpStatusCode)) {
                 return false;
             }
-            if (!ApiClient.write(this.errorCode, other.errorCode)) {
+            if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) other.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) other.message)) {
                 return false;
             }
-            if (!ApiClient.write(this.systemInfo, other.systemInfo)) {
+            if (!Intrinsics.areEqual(this.systemInfo, other.systemInfo)) {
                 return false;
             }
             return true;

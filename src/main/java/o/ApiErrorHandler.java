@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.BubbleResponse;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.google.gson.JsonSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiErrorHandler {
     /**
@@ -13,8 +14,8 @@ public final class ApiErrorHandler {
      * the caller's failure path still runs.
      */
     public static final <T> void logJsonError(ApiCall<T> call, Throwable th) {
-        ApiClient.checkNotNull(call, "");
-        ApiClient.checkNotNull(th, "");
+        Intrinsics.checkNotNull(call, "");
+        Intrinsics.checkNotNull(th, "");
         if (th instanceof JsonSyntaxException) {
             try {
                 String message = ((JsonSyntaxException) th).getMessage();
@@ -51,12 +52,12 @@ public final class ApiErrorHandler {
 
         @Override
         public final void onSuccess(ApiCall call, ApiResponse apiResponse) {
-            ApiClient.checkNotNull(call, "");
-            ApiClient.checkNotNull(apiResponse, "");
+            Intrinsics.checkNotNull(call, "");
+            Intrinsics.checkNotNull(apiResponse, "");
             boolean isSuccess = false;
             BaseResponse baseResponse = (BaseResponse) apiResponse.body;
             if (baseResponse != null) {
-                isSuccess = ApiClient.areEqual(baseResponse.getRet(), Boolean.TRUE);
+                isSuccess = Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE);
             }
             // The verifier runs only on success, and before the listener is told.
             if (isSuccess && this.verifier != null) {
@@ -71,8 +72,8 @@ public final class ApiErrorHandler {
 
         @Override
         public final void onFailure(ApiCall call, Throwable th) {
-            ApiClient.checkNotNull(call, "");
-            ApiClient.checkNotNull(th, "");
+            Intrinsics.checkNotNull(call, "");
+            Intrinsics.checkNotNull(th, "");
             // Logging comes first so the report is made even if the listener throws.
             logJsonError(call, th);
             if (this.listener != null) {
@@ -93,8 +94,8 @@ public final class ApiErrorHandler {
 
         @Override
         public final void onSuccess(ApiCall call, ApiResponse apiResponse) {
-            ApiClient.checkNotNull(call, "");
-            ApiClient.checkNotNull(apiResponse, "");
+            Intrinsics.checkNotNull(call, "");
+            Intrinsics.checkNotNull(apiResponse, "");
             if (this.listener != null) {
                 this.listener.onResult(true, (BaseResponse) apiResponse.body);
             }
@@ -102,8 +103,8 @@ public final class ApiErrorHandler {
 
         @Override
         public final void onFailure(ApiCall call, Throwable th) {
-            ApiClient.checkNotNull(call, "");
-            ApiClient.checkNotNull(th, "");
+            Intrinsics.checkNotNull(call, "");
+            Intrinsics.checkNotNull(th, "");
             logJsonError(call, th);
             if (this.listener != null) {
                 this.listener.onResult(false, null);
@@ -124,8 +125,8 @@ public final class ApiErrorHandler {
 
         @Override
         public final void onSuccess(ApiCall call, ApiResponse apiResponse) {
-            ApiClient.checkNotNull(call, "");
-            ApiClient.checkNotNull(apiResponse, "");
+            Intrinsics.checkNotNull(call, "");
+            Intrinsics.checkNotNull(apiResponse, "");
             if (this.listener != null) {
                 this.listener.onResult(apiResponse.rawResponse.code, (BubbleResponse) apiResponse.body != null ? ((BubbleResponse) apiResponse.body).getData() : null, (BubbleResponse) apiResponse.body != null ? ((BubbleResponse) apiResponse.body).getError() : null);
             }
@@ -133,8 +134,8 @@ public final class ApiErrorHandler {
 
         @Override
         public final void onFailure(ApiCall call, Throwable th) {
-            ApiClient.checkNotNull(call, "");
-            ApiClient.checkNotNull(th, "");
+            Intrinsics.checkNotNull(call, "");
+            Intrinsics.checkNotNull(th, "");
             if (this.listener != null) {
                 this.listener.onResult(null, null, null);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
 /**
@@ -23,7 +24,7 @@ public final class ApiKey implements ElapsedTimeSource {
      */
     public static long IconCompatParcelizer(long value, long other) {
         DurationUnit timeUnit = DurationUnit.NANOSECONDS;
-        ApiClient.write(timeUnit, "");
+        Intrinsics.checkNotNullParameter(timeUnit, "");
         // True when other is Long.MAX_VALUE or Long.MIN_VALUE.
         if (((other - 1) | 1) == Long.MAX_VALUE) {
             if (value == other) {
@@ -42,8 +43,8 @@ public final class ApiKey implements ElapsedTimeSource {
                 // branch is always taken.
                 if (timeUnit.compareTo(DurationUnit.MILLISECONDS) < 0) {
                     DurationUnit durationUnit = DurationUnit.MILLISECONDS;
-                    ApiClient.write(durationUnit, "");
-                    ApiClient.write(timeUnit, "");
+                    Intrinsics.checkNotNullParameter(durationUnit, "");
+                    Intrinsics.checkNotNullParameter(timeUnit, "");
                     // convert is 1,000,000, the number of nanoseconds in a millisecond.
                     long convert = timeUnit.getTimeUnit$kotlin_stdlib().convert(1, durationUnit.getTimeUnit$kotlin_stdlib());
                     // Each reading is split into whole milliseconds and a nanosecond remainder so

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiWriteFunction implements PackageSignatureVerifier {
     public ApiWriteFunction() {
     }
@@ -7,7 +9,7 @@ public final class ApiWriteFunction implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         // Only passes the argument to checkNotNull and always returns the unit result.
-        ApiClient.checkNotNull(obj, "");
+        Intrinsics.checkNotNull(obj, "");
         return UnitResult.INSTANCE;
     }
 }

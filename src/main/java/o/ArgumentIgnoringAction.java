@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Ignores its string argument and runs the wrapped action.
 public final class ArgumentIgnoringAction implements PackageSignatureVerifier {
    private GoogleSourceStampsChecker action;
@@ -12,7 +14,7 @@ public final class ArgumentIgnoringAction implements PackageSignatureVerifier {
    public final Object invoke(Object value) {
       GoogleSourceStampsChecker target = this.action;
       // The cast fails on non-String input, and the value is dropped before the action runs.
-      ApiClient.write((String)value, "");
+      Intrinsics.checkNotNullParameter((String)value, "");
       target.invoke();
       return getIntent.read;
    }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayHelpers {
     public static final <T> String toArrayString(T[] array, int i, int i2, Collection<? extends T> collection) {
@@ -26,7 +27,7 @@ public final class ArrayHelpers {
         }
         sb.append("]");
         String result = sb.toString();
-        ApiClient.IconCompatParcelizer(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 
@@ -46,7 +47,7 @@ public final class ArrayHelpers {
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            if (!ApiClient.write(array[i + i3], list.get(i3))) {
+            if (!Intrinsics.areEqual(array[i + i3], list.get(i3))) {
                 return false;
             }
         }
@@ -54,10 +55,10 @@ public final class ArrayHelpers {
     }
 
     public static final <E> void clearRange(E[] array, int i, int i2) {
-        ApiClient.write(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         // Clears slots i up to but excluding i2. When i >= i2, nothing is cleared.
         while (i < i2) {
-            ApiClient.write(array, "");
+            Intrinsics.checkNotNullParameter(array, "");
             array[i] = null;
             i++;
         }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the given array in index order without copying it. remove always throws.
@@ -11,7 +12,7 @@ public final class ArrayIterator<T> implements Iterator<T>, ReadOnlyMarker {
     private int position;
 
     public ArrayIterator(T[] array) {
-        ApiClient.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         this.items = array;
     }
 

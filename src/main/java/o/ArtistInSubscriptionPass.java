@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.subscriptionpass.ArtistActiveState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode use all four fields, so two instances with the same
@@ -63,13 +64,13 @@ public final class ArtistInSubscriptionPass {
             return false;
         }
         ArtistInSubscriptionPass artistInSubscriptionPass = (ArtistInSubscriptionPass) obj;
-        if (!ApiClient.areEqual(this.userIdx, artistInSubscriptionPass.userIdx)) {
+        if (!Intrinsics.areEqual(this.userIdx, artistInSubscriptionPass.userIdx)) {
             return false;
         }
-        if (!ApiClient.areEqual(this.name, artistInSubscriptionPass.name)) {
+        if (!Intrinsics.areEqual(this.name, artistInSubscriptionPass.name)) {
             return false;
         }
-        if (!ApiClient.areEqual(this.profileImageUrl, artistInSubscriptionPass.profileImageUrl)) {
+        if (!Intrinsics.areEqual(this.profileImageUrl, artistInSubscriptionPass.profileImageUrl)) {
             return false;
         }
         // activeState is compared by reference, not with equals.

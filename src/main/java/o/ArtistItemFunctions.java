@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds two functions created once in the static initializer, along with the title and alt item
  * bodies.
@@ -10,7 +12,7 @@ public final class ArtistItemFunctions {
    private static KeepForSdkWithFieldsAndMethods<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> secondFunction;
 
    public static final getIntent buildTitleItem(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
-      ApiClient.write(scope, "");
+      Intrinsics.checkNotNullParameter(scope, "");
       // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
       // changed=16 skips the body through addObserverForBackInvokerlambda7, while 0 or 17 runs it.
       if (composer.read((changed & 17) != 16, changed & 1)) {
@@ -28,7 +30,7 @@ public final class ArtistItemFunctions {
    }
 
    public static final getIntent buildAltItem(getCurrentContentInsetLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
-      ApiClient.write(scope, "");
+      Intrinsics.checkNotNullParameter(scope, "");
       // Same skip rule as buildTitleItem: changed=16 skips the body.
       if (composer.read((changed & 17) != 16, changed & 1)) {
          // Uses a fixed size of 20.0F.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for one artist row. Equality and hashing cover all five fields.
  */
@@ -14,9 +16,9 @@ public final class ArtistItemUiState {
     * Each string argument is passed to ApiClient.write with an empty label before it is stored.
     */
    public ArtistItemUiState(String userIdx, String name, String profileImageUrl, boolean isSelected, boolean isEnabled) {
-      ApiClient.write(userIdx, "");
-      ApiClient.write(name, "");
-      ApiClient.write(profileImageUrl, "");
+      Intrinsics.checkNotNullParameter(userIdx, "");
+      Intrinsics.checkNotNullParameter(name, "");
+      Intrinsics.checkNotNullParameter(profileImageUrl, "");
       this.userIdx = userIdx;
       this.name = name;
       this.profileImageUrl = profileImageUrl;
@@ -31,7 +33,7 @@ public final class ArtistItemUiState {
       if (this != other) {
          if (other instanceof ArtistItemUiState) {
             ArtistItemUiState state = (ArtistItemUiState)other;
-            if (ApiClient.write((Object)this.userIdx, (Object)state.userIdx) && ApiClient.write((Object)this.name, (Object)state.name) && ApiClient.write((Object)this.profileImageUrl, (Object)state.profileImageUrl) && this.isSelected == state.isSelected && this.isEnabled == state.isEnabled) {
+            if (Intrinsics.areEqual((Object)this.userIdx, (Object)state.userIdx) && Intrinsics.areEqual((Object)this.name, (Object)state.name) && Intrinsics.areEqual((Object)this.profileImageUrl, (Object)state.profileImageUrl) && this.isSelected == state.isSelected && this.isEnabled == state.isEnabled) {
             } else {
                return false;
             }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistProfileHeaderKt {
     /**
@@ -11,9 +12,9 @@ public final class ArtistProfileHeaderKt {
      */
     public static final void ArtistProfileHeader(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, String imageUrl, String name, String description, boolean isMate, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed, int defaults) {
         int dirty;
-        ApiClient.write(modifier, "");
-        ApiClient.write(name, "");
-        ApiClient.write(description, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(description, "");
         // Every call that opens a group or node below must be closed by a matching call, in
         // reverse order, before this function returns.
         final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(1077025322);
@@ -78,7 +79,7 @@ public final class ArtistProfileHeaderKt {
             SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node is not rewritten.
-            if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
@@ -105,7 +106,7 @@ public final class ArtistProfileHeaderKt {
             FillNodemeasure1.read(boxUpdater, boxPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(boxUpdater, boxLocals, getValue.IconCompatParcelizer.read());
             SignInButtonButtonSize boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (boxUpdater._init_lambda5() || !ApiClient.write(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater._init_lambda5() || !Intrinsics.areEqual(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.IconCompatParcelizer(Integer.valueOf(boxKeyHash));
                 boxUpdater.read(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -170,7 +171,7 @@ public final class ArtistProfileHeaderKt {
             FillNodemeasure1.read(columnUpdater, columnPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
             SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -196,7 +197,7 @@ public final class ArtistProfileHeaderKt {
             FillNodemeasure1.read(badgeRowUpdater, badgeRowPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(badgeRowUpdater, badgeRowLocals, getValue.IconCompatParcelizer.read());
             SignInButtonButtonSize badgeRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (badgeRowUpdater._init_lambda5() || !ApiClient.write(badgeRowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(badgeRowKeyHash))) {
+            if (badgeRowUpdater._init_lambda5() || !Intrinsics.areEqual(badgeRowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(badgeRowKeyHash))) {
                 badgeRowUpdater.IconCompatParcelizer(Integer.valueOf(badgeRowKeyHash));
                 badgeRowUpdater.read(Integer.valueOf(badgeRowKeyHash), badgeRowSetKeyHash);
             }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda for a box that can be dragged from one edge. The invoke arguments are
@@ -41,7 +42,7 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepFo
       onCreateDrawableState scope = (onCreateDrawableState)scopeArg;
       DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composerArg;
       int changed = (Integer)changedArg;
-      ApiClient.write(scope, "");
+      Intrinsics.checkNotNullParameter(scope, "");
       // Bits 1-2 hold the scope's change state. When the caller left them unset, the scope is
       // compared with the stored slot: 4 means changed, 2 means same.
       if ((changed & 6) == 0) {
@@ -176,7 +177,7 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepFo
          SignInButtonButtonSize setKey = getValue.IconCompatParcelizer.ResultReceiver();
          // The composite key is written on insert, or when it differs from the stored one,
          // avoiding a redundant update.
-         if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKey))) {
+         if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKey))) {
             updater.IconCompatParcelizer(Integer.valueOf(compositeKey));
             updater.read(Integer.valueOf(compositeKey), setKey);
          }

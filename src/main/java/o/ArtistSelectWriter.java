@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.SelectArtistArgs;
 
 /**
@@ -9,7 +10,7 @@ public final class ArtistSelectWriter implements PackageSignatureVerifier {
 
     @Override // o.PackageSignatureVerifier
     public final Object invoke(Object argument) {
-        ApiClient.write((SelectArtistArgs) argument, "");
+        Intrinsics.checkNotNullParameter((SelectArtistArgs) argument, "");
         return getIntent.read;
     }
 }

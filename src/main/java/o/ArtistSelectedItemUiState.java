@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Selected-artist state without the flags. Equality and hashing cover the three strings only.
  */
@@ -9,9 +11,9 @@ public final class ArtistSelectedItemUiState {
    public final String profileImageUrl;
 
    public ArtistSelectedItemUiState(String userIdx, String name, String profileImageUrl) {
-      ApiClient.write(userIdx, "");
-      ApiClient.write(name, "");
-      ApiClient.write(profileImageUrl, "");
+      Intrinsics.checkNotNullParameter(userIdx, "");
+      Intrinsics.checkNotNullParameter(name, "");
+      Intrinsics.checkNotNullParameter(profileImageUrl, "");
       this.userIdx = userIdx;
       this.name = name;
       this.profileImageUrl = profileImageUrl;
@@ -24,7 +26,7 @@ public final class ArtistSelectedItemUiState {
       if (this != other) {
          if (other instanceof ArtistSelectedItemUiState) {
             ArtistSelectedItemUiState state = (ArtistSelectedItemUiState)other;
-            if (ApiClient.write((Object)this.userIdx, (Object)state.userIdx) && ApiClient.write((Object)this.name, (Object)state.name) && ApiClient.write((Object)this.profileImageUrl, (Object)state.profileImageUrl)) {
+            if (Intrinsics.areEqual((Object)this.userIdx, (Object)state.userIdx) && Intrinsics.areEqual((Object)this.name, (Object)state.name) && Intrinsics.areEqual((Object)this.profileImageUrl, (Object)state.profileImageUrl)) {
             } else {
                return false;
             }

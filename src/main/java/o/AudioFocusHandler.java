@@ -4,6 +4,7 @@ import com.tordanex.bubble.domain.entity.our.box.Box;
 import com.soldeno.lysn.data.local.message.Talk;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFocusHandler {
     public final boolean ret;
@@ -37,10 +38,10 @@ public final class AudioFocusHandler {
         if (this.ret != audioFocusHandler.ret) {
             return false;
         }
-        if (!ApiClient.areEqual(this.box, audioFocusHandler.box)) {
+        if (!Intrinsics.areEqual(this.box, audioFocusHandler.box)) {
             return false;
         }
-        if (ApiClient.areEqual(this.boxChatList, audioFocusHandler.boxChatList)) {
+        if (Intrinsics.areEqual(this.boxChatList, audioFocusHandler.boxChatList)) {
             return true;
         }
         return false;

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackEventResultListener implements ByteStringLeafByteString {
     private onTrimMemory owner;
@@ -10,8 +11,8 @@ public final class BackEventResultListener implements ByteStringLeafByteString {
     @Override // o.ByteStringLeafByteString
     public final void ResultReceiver(String str, Bundle bundle) {
         newCodedInput fragment = this.owner;
-        ApiClient.write(str, "");
-        ApiClient.write(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // A missing isBackEvent key counts as false, so only bundles marked as back events pop.
         if (bundle.getBoolean("isBackEvent", false)) {
             FragmentManager manager = fragment.fragmentManager();

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackEventResultListener implements ByteStringLeafByteString {
     private GoogleSourceStampsChecker callback;
@@ -8,8 +9,8 @@ public final class BackEventResultListener implements ByteStringLeafByteString {
     @Override
     public final void onResult(String str, Bundle bundle) {
         GoogleSourceStampsChecker callback = this.callback;
-        ApiClient.write(str, "");
-        ApiClient.write(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // A missing isBackEvent key counts as false, so the callback runs only when the bundle
         // explicitly carries true.
         if (bundle.getBoolean("isBackEvent", false)) {

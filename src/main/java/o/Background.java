@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat room background with four variants: Color, File, Pattern and Url. Each variant compares and
@@ -33,7 +34,7 @@ public abstract class Background {
 
         public Color(String str, ChatRoomBackgroundItem chatRoomBackgroundItem) {
             super((byte) 0);
-            ApiClient.requireNonNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.hexColor = str;
             this.textTheme = chatRoomBackgroundItem;
         }
@@ -65,10 +66,10 @@ public abstract class Background {
                 return false;
             }
             Color color = (Color) obj;
-            if (!ApiClient.isEqual((Object) this.hexColor, (Object) color.hexColor)) {
+            if (!Intrinsics.areEqual((Object) this.hexColor, (Object) color.hexColor)) {
                 return false;
             }
-            if (!ApiClient.isEqual((Object) this.textTheme, (Object) color.textTheme)) {
+            if (!Intrinsics.areEqual((Object) this.textTheme, (Object) color.textTheme)) {
                 return false;
             }
             return true;
@@ -84,7 +85,7 @@ public abstract class Background {
 
         public File(String str, ChatRoomBackgroundItem chatRoomBackgroundItem) {
             super((byte) 0);
-            ApiClient.requireNonNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.path = str;
             this.textTheme = chatRoomBackgroundItem;
         }
@@ -112,10 +113,10 @@ public abstract class Background {
                 return false;
             }
             File file = (File) obj;
-            if (!ApiClient.isEqual((Object) this.path, (Object) file.path)) {
+            if (!Intrinsics.areEqual((Object) this.path, (Object) file.path)) {
                 return false;
             }
-            if (!ApiClient.isEqual((Object) this.textTheme, (Object) file.textTheme)) {
+            if (!Intrinsics.areEqual((Object) this.textTheme, (Object) file.textTheme)) {
                 return false;
             }
             return true;
@@ -133,8 +134,8 @@ public abstract class Background {
 
         public Pattern(String str, ChatRoomBackgroundItem chatRoomBackgroundItem) {
             super((byte) 0);
-            ApiClient.requireNonNullParameter(str, "");
-            ApiClient.requireNonNullParameter(chatRoomBackgroundItem, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
             this.fileName = str;
             this.textTheme = chatRoomBackgroundItem;
         }
@@ -176,10 +177,10 @@ public abstract class Background {
                 return false;
             }
             Pattern pattern = (Pattern) obj;
-            if (!ApiClient.isEqual((Object) this.fileName, (Object) pattern.fileName)) {
+            if (!Intrinsics.areEqual((Object) this.fileName, (Object) pattern.fileName)) {
                 return false;
             }
-            if (!ApiClient.isEqual((Object) this.textTheme, (Object) pattern.textTheme)) {
+            if (!Intrinsics.areEqual((Object) this.textTheme, (Object) pattern.textTheme)) {
                 return false;
             }
             return true;
@@ -195,7 +196,7 @@ public abstract class Background {
 
         public Url(String str, ChatRoomBackgroundItem chatRoomBackgroundItem) {
             super((byte) 0);
-            ApiClient.requireNonNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.url = str;
             this.textTheme = chatRoomBackgroundItem;
         }
@@ -223,10 +224,10 @@ public abstract class Background {
                 return false;
             }
             Url url = (Url) obj;
-            if (!ApiClient.isEqual((Object) this.url, (Object) url.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) url.url)) {
                 return false;
             }
-            if (!ApiClient.isEqual((Object) this.textTheme, (Object) url.textTheme)) {
+            if (!Intrinsics.areEqual((Object) this.textTheme, (Object) url.textTheme)) {
                 return false;
             }
             return true;

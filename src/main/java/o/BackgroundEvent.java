@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.background.BackgroundTab;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed event hierarchy: the private constructor keeps subclasses to nested ones, which go
@@ -116,7 +117,7 @@ public abstract class BackgroundEvent {
 
       public TabClicked(BackgroundTab selectType) {
          super((byte)0);
-         ApiClient.checkNotNull(selectType, "");
+         Intrinsics.checkNotNull(selectType, "");
          this.tab = selectType;
       }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the four BackgroundSelectItem kinds. Holder and state names do not line up:
@@ -33,8 +34,8 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
         public Type0ViewHolder(Type0Binding binding, PackageSignatureVerifier<? super BackgroundSelectItem, getIntent> function1) {
             super(binding.root);
-            ApiClient.write(binding, "");
-            ApiClient.write(function1, "");
+            Intrinsics.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(function1, "");
             this.binding = binding;
             this.callback = (PackageSignatureVerifier<BackgroundSelectItem, getIntent>) function1;
         }
@@ -57,8 +58,8 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
         public Type3ViewHolder(Type3Binding binding, PackageSignatureVerifier<? super BackgroundSelectItem, getIntent> function1) {
             super(binding.root);
-            ApiClient.write(binding, "");
-            ApiClient.write(function1, "");
+            Intrinsics.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(function1, "");
             this.binding = binding;
             this.callback = (PackageSignatureVerifier<BackgroundSelectItem, getIntent>) function1;
         }
@@ -88,8 +89,8 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
         public Type2ViewHolder(Type2Binding binding, PackageSignatureVerifier<? super BackgroundSelectItem, getIntent> function1) {
             super(binding.root);
-            ApiClient.write(binding, "");
-            ApiClient.write(function1, "");
+            Intrinsics.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(function1, "");
             this.binding = binding;
             this.callback = (PackageSignatureVerifier<BackgroundSelectItem, getIntent>) function1;
         }
@@ -111,8 +112,8 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
         public Type1ViewHolder(Type1Binding binding, PackageSignatureVerifier<? super ProfileItem, getIntent> function1) {
             super(binding.root);
-            ApiClient.write(binding, "");
-            ApiClient.write(function1, "");
+            Intrinsics.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(function1, "");
             this.binding = binding;
             this.callback = (PackageSignatureVerifier<ProfileItem, getIntent>) function1;
         }
@@ -124,51 +125,51 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
      */
     public BackgroundSelectAdapter(PackageSignatureVerifier<? super BackgroundSelectItem, getIntent> function1, PackageSignatureVerifier<? super ProfileItem, getIntent> function12) {
         super((getPathName.write) new DiffCallback());
-        ApiClient.write(function1, "");
-        ApiClient.write(function12, "");
+        Intrinsics.checkNotNullParameter(function1, "");
+        Intrinsics.checkNotNullParameter(function12, "");
         this.callback = (PackageSignatureVerifier<BackgroundSelectItem, getIntent>) function1;
         this.profileCallback = (PackageSignatureVerifier<ProfileItem, getIntent>) function12;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ApiClient.write(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // These branches must agree with getItemViewType, which returns 0, 1, 2 or 3.
         if (i == 0) {
             Type0Binding inflate = Type0Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            ApiClient.IconCompatParcelizer(inflate, "");
+            Intrinsics.checkNotNullExpressionValue(inflate, "");
             return new Type0ViewHolder(inflate, this.callback);
         }
         if (i == 1) {
             Type3Binding inflate2 = Type3Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            ApiClient.IconCompatParcelizer(inflate2, "");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "");
             return new Type3ViewHolder(inflate2, this.callback);
         }
         // Any type other than 0, 1 and 2, including 3, reaches this branch and gets a
         // Type2ViewHolder.
         if (i != 2) {
             Type2Binding inflate3 = Type2Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            ApiClient.IconCompatParcelizer(inflate3, "");
+            Intrinsics.checkNotNullExpressionValue(inflate3, "");
             return new Type2ViewHolder(inflate3, this.callback);
         }
         // Only type 2 gets here, and this holder is given the profile callback instead of the item
         // callback.
         Type1Binding inflate4 = Type1Binding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        ApiClient.IconCompatParcelizer(inflate4, "");
+        Intrinsics.checkNotNullExpressionValue(inflate4, "");
         return new Type1ViewHolder(inflate4, this.profileCallback);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ApiClient.write(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // Each branch casts the item to the state its holder was created for. If getItemViewType
         // and onCreateViewHolder drift apart, the cast throws ClassCastException.
         if (viewHolder instanceof Type0ViewHolder) {
             Type0ViewHolder type0ViewHolder = (Type0ViewHolder) viewHolder;
             BackgroundSelectItem item = RemoteActionCompatParcelizer(i);
-            ApiClient.read(item, "");
+            Intrinsics.checkNotNull(item, "");
             BackgroundSelectItem.Type0State type0State = (BackgroundSelectItem.Type0State) item;
-            ApiClient.write(type0State, "");
+            Intrinsics.checkNotNullParameter(type0State, "");
             type0ViewHolder.binding.bind(type0State);
             // The listener is replaced on every bind, so a recycled holder reports the item at its
             // current position rather than an earlier one.
@@ -178,9 +179,9 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
         if (viewHolder instanceof Type3ViewHolder) {
             Type3ViewHolder type3ViewHolder = (Type3ViewHolder) viewHolder;
             BackgroundSelectItem item2 = RemoteActionCompatParcelizer(i);
-            ApiClient.read(item2, "");
+            Intrinsics.checkNotNull(item2, "");
             BackgroundSelectItem.Type1State type1State = (BackgroundSelectItem.Type1State) item2;
-            ApiClient.write(type1State, "");
+            Intrinsics.checkNotNullParameter(type1State, "");
             type3ViewHolder.binding.bind(type1State);
             type3ViewHolder.binding.button.setOnClickListener(new Type3ClickListener(type3ViewHolder, type1State));
             if (type3ViewHolder.pulse != null) {
@@ -192,7 +193,7 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
             // cancelled first.
             if (type1State.isPreviewing) {
                 ImageView imageView = type3ViewHolder.binding.imageView;
-                ApiClient.IconCompatParcelizer(imageView, "");
+                Intrinsics.checkNotNullExpressionValue(imageView, "");
                 type3ViewHolder.pulse = Type3ViewHolder.startPulse(imageView);
                 return;
             }
@@ -201,9 +202,9 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
         if (viewHolder instanceof Type1ViewHolder) {
             Type1ViewHolder type1ViewHolder = (Type1ViewHolder) viewHolder;
             BackgroundSelectItem item3 = RemoteActionCompatParcelizer(i);
-            ApiClient.read(item3, "");
+            Intrinsics.checkNotNull(item3, "");
             BackgroundSelectItem.Type2State type2State = (BackgroundSelectItem.Type2State) item3;
-            ApiClient.write(type2State, "");
+            Intrinsics.checkNotNullParameter(type2State, "");
             RecyclerView recyclerView = type1ViewHolder.binding.recyclerView;
             // Every bind builds a new ProfileAdapter, fills it with type2State.items and only then
             // attaches it.
@@ -215,9 +216,9 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
         if (viewHolder instanceof Type2ViewHolder) {
             Type2ViewHolder type2ViewHolder = (Type2ViewHolder) viewHolder;
             BackgroundSelectItem item4 = RemoteActionCompatParcelizer(i);
-            ApiClient.read(item4, "");
+            Intrinsics.checkNotNull(item4, "");
             BackgroundSelectItem.Type3State type3State = (BackgroundSelectItem.Type3State) item4;
-            ApiClient.write(type3State, "");
+            Intrinsics.checkNotNullParameter(type3State, "");
             type2ViewHolder.binding.bind(type3State);
             type2ViewHolder.binding.button.setOnClickListener(new Type2ClickListener(type2ViewHolder, type3State));
         }

@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseModelKt extends BoxOverviewLiveEndBinding implements ClickCallback.Listener {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -100,7 +101,7 @@ public final class BaseModelKt extends BoxOverviewLiveEndBinding implements Clic
         if (uiState != null) {
             GoogleSourceStampsChecker<getIntent> onClick = uiState.onClick;
             if (onClick == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 onClick = null;
             }
             if (onClick != null) {

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseResponse extends getMsg implements getMyBubbleArtistUserList.write {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -66,7 +67,7 @@ public final class BaseResponse extends getMsg implements getMyBubbleArtistUserL
       if (uiState != null) {
          GoogleSourceStampsChecker<getIntent> stateChecker = uiState.stateChecker;
          if (stateChecker == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             stateChecker = null;
          }
 

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.contentcapture.ContentCaptureEventType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a content capture event. equals and hashCode cover all four fields, so two events
@@ -68,7 +69,7 @@ public final class BasicTextKtBasicText1 {
          } else if (this.read != event.read) {
             return false;
          } else {
-            return ApiClient.write(this.RemoteActionCompatParcelizer, event.RemoteActionCompatParcelizer);
+            return Intrinsics.areEqual(this.RemoteActionCompatParcelizer, event.RemoteActionCompatParcelizer);
          }
       }
    }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingsAction implements PackageSignatureVerifier {
     /**
@@ -11,7 +12,7 @@ public final class BindingsAction implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         showOverflowMenu scope = (showOverflowMenu) obj;
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         Map map = (Map) this.groupedItems.getValue();
         int itemSize = this.itemSize;
         int index = 0;
@@ -35,7 +36,7 @@ public final class BindingsAction implements PackageSignatureVerifier {
         }
         // The trailing item has a null key and is added only when status equals
         // getUpdatedNotiTime.write.read.
-        if (ApiClient.write((getUpdatedNotiTime) this.status.getValue(), getUpdatedNotiTime.write.read)) {
+        if (Intrinsics.areEqual((getUpdatedNotiTime) this.status.getValue(), getUpdatedNotiTime.write.read)) {
             showOverflowMenu.ResultReceiver(scope, (Object) null, new getDefinitionMode(itemSize), getVoteName.read(), 4);
         }
         return getIntent.read;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Feature flag backed by the "birthday" remote config key.
  */
@@ -14,7 +16,7 @@ public final class BirthdayFlagProvider implements FlagProvider {
 
     @zaf
     public BirthdayFlagProvider(RemoteConfig remoteConfig) {
-        ApiClient.write(remoteConfig, "");
+        Intrinsics.checkNotNullParameter(remoteConfig, "");
         this.remoteConfig = remoteConfig;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a produced bitmap by storing it, clearing the loading state, then calling store.read
@@ -24,7 +25,7 @@ public final class BitmapResultAction implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        ApiClient.write(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         // Both states are updated before store.read, so the bitmap is already held when that call
         // runs.
         this.bitmapState.setValue(bitmap);

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle value type for boolean[]. A null array is kept under its key rather than dropped.
@@ -16,22 +17,22 @@ public final class BooleanArrayType extends BundleValueType<boolean[]> {
     @Override
     public final void put(Bundle bundle, String str, Object obj) {
         boolean[] values = (boolean[]) obj;
-        ApiClient.write(bundle, "");
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (values != null) {
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             bundle.putBooleanArray(str, values);
             return;
         }
         // A null array is stored as a null string, so the key still exists. read() returns null
         // for it.
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         bundle.putString(str, null);
     }
 
     @Override
     public final Object parseValue(String str) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return new boolean[]{BooleanValueType.write.parseValue(str).booleanValue()};
     }
 
@@ -54,16 +55,16 @@ public final class BooleanArrayType extends BundleValueType<boolean[]> {
 
     @Override
     public final Object read(Bundle bundle, String str) {
-        ApiClient.write(bundle, "");
-        ApiClient.write(str, "");
-        ApiClient.write(bundle, "");
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // A missing key and a key holding null both give null.
         if (bundle.containsKey(str)) {
-            ApiClient.write(str, "");
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             if (!bundle.containsKey(str) || bundle.get(str) != null) {
-                ApiClient.write(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 // getBooleanArray yields null when the stored value is not a boolean[]. That case
                 // is reported through missingValue.
                 boolean[] booleanArray = bundle.getBooleanArray(str);
@@ -92,21 +93,21 @@ public final class BooleanArrayType extends BundleValueType<boolean[]> {
     @Override
     public final Object write(String str, Object obj) {
         boolean[] values = (boolean[]) obj;
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (values != null) {
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             boolean[] parsed = {BooleanValueType.write.parseValue(str).booleanValue()};
-            ApiClient.write(values, "");
-            ApiClient.write(parsed, "");
+            Intrinsics.checkNotNullParameter(values, "");
+            Intrinsics.checkNotNullParameter(parsed, "");
             int length = values.length;
             boolean[] combined = Arrays.copyOf(values, length + 1);
             System.arraycopy(parsed, 0, combined, length, 1);
-            ApiClient.checkNotNull(combined);
+            Intrinsics.checkNotNull(combined);
             if (combined != null) {
                 return combined;
             }
         }
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return new boolean[]{BooleanValueType.write.parseValue(str).booleanValue()};
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four nullable, mutable fields that equals and hashCode both cover. Keep the two methods in
@@ -55,16 +56,16 @@ final class BorderCache {
         BorderCache borderCache = (BorderCache) obj;
         // Fields are compared in the same order that hashCode folds them in, and the first
         // mismatch returns false.
-        if (!ApiClient.write(this.imageBitmap, borderCache.imageBitmap)) {
+        if (!Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap)) {
             return false;
         }
-        if (!ApiClient.write(this.canvas, borderCache.canvas)) {
+        if (!Intrinsics.areEqual(this.canvas, borderCache.canvas)) {
             return false;
         }
-        if (!ApiClient.write(this.canvasDrawScope, borderCache.canvasDrawScope)) {
+        if (!Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope)) {
             return false;
         }
-        return ApiClient.write(this.borderPath, borderCache.borderPath);
+        return Intrinsics.areEqual(this.borderPath, borderCache.borderPath);
     }
 
     /**

@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 import com.soldeno.lysn.data.local.message.Talk;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. equals and hashCode cover the same four fields, so any new field must be added to
@@ -46,10 +47,10 @@ public final class BoxChatResult {
         if (this.ret != otherObj.ret) {
             return false;
         }
-        if (!ApiClient.write(this.box, otherObj.box)) {
+        if (!Intrinsics.areEqual(this.box, otherObj.box)) {
             return false;
         }
-        if (!ApiClient.write(this.boxChat, otherObj.boxChat)) {
+        if (!Intrinsics.areEqual(this.boxChat, otherObj.boxChat)) {
             return false;
         }
         return this.errorCode == otherObj.errorCode;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each method returns one shared static instance under an unchecked cast. Every caller gets the
  * same object, whatever T is.
@@ -7,19 +9,19 @@ package o;
 final class BoxMeasurePolicyEmpty {
     public static final <T> AspectRatioNodemeasure1<T> emptyTapGestures() {
         TapGestureDetectorKtdetectTapGestures21 gestures = TapGestureDetectorKtdetectTapGestures21.ResultReceiver;
-        ApiClient.read(gestures, "");
+        Intrinsics.checkNotNull(gestures, "");
         return (AspectRatioNodemeasure1)gestures;
     }
 
     public static final <T> AspectRatioNodemeasure1<T> emptyFlowLine() {
         FlowLineMeasurePolicyplaceHelper11 flowLine = FlowLineMeasurePolicyplaceHelper11.write;
-        ApiClient.read(flowLine, "");
+        Intrinsics.checkNotNull(flowLine, "");
         return (AspectRatioNodemeasure1)flowLine;
     }
 
     public static final <T> AspectRatioNodemeasure1<T> emptyScrollable() {
         ScrollableNodesetScrollSemanticsActions11 scrollable = ScrollableNodesetScrollSemanticsActions11.read;
-        ApiClient.read(scrollable, "");
+        Intrinsics.checkNotNull(scrollable, "");
         return (AspectRatioNodemeasure1)scrollable;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.text.Editable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An answer is a list index, free text, or none.
@@ -68,7 +69,7 @@ public abstract class BoxOverviewAnswer {
             if (this == other) return true;
             if (!(other instanceof TextAnswer)) return false;
             TextAnswer textAnswer = (TextAnswer) other;
-            return ApiClient.write(this.text, textAnswer.text);
+            return Intrinsics.areEqual(this.text, textAnswer.text);
         }
     }
 

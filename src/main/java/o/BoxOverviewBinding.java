@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dirty bit 1 means uiState changed and bit 2 means a full rebind. Only bit 2 does view work here
@@ -92,7 +93,7 @@ public final class BoxOverviewBinding extends BoxOverviewBindingBase implements 
         if (stickerUiState != null) {
             NoArgFunction<UnitValue> callback = stickerUiState.stateChecker;
             if (callback == null) {
-                ApiClient.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 callback = null;
             }
             if (callback != null) {

@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxOverviewBindingImpl extends getLanguage implements getMyBubbleArtistUserList.write {
 
@@ -121,7 +122,7 @@ public final class BoxOverviewBindingImpl extends getLanguage implements getMyBu
         if (sticker != null) {
             GoogleSourceStampsChecker<getIntent> onClick = sticker.onClick;
             if (onClick == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 onClick = null;
             }
             if (onClick != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List diff comparator for StickerUiState items. Identity is decided by key and content by
  * isSameState.
@@ -10,29 +12,29 @@ public final class BoxOverviewDiffCallback extends androidx.recyclerview.widget.
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         StickerUiState oldState = (StickerUiState) oldItem;
         StickerUiState newState = (StickerUiState) newItem;
-        ApiClient.checkNotNullParameter(oldState, "");
-        ApiClient.checkNotNullParameter(newState, "");
-        ApiClient.checkNotNullParameter(newState, "");
+        Intrinsics.checkNotNullParameter(oldState, "");
+        Intrinsics.checkNotNullParameter(newState, "");
+        Intrinsics.checkNotNullParameter(newState, "");
         String oldKey = oldState.tag;
         if (oldKey == null) {
-            ApiClient.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
             oldKey = null;
         }
         String newKey = newState.tag;
         if (newKey != null) {
             newKey = newState.tag;
         } else {
-            ApiClient.throwUninitializedProperty("");
+            Intrinsics.throwUninitializedProperty("");
         }
-        return ApiClient.areEqual(oldKey, newKey);
+        return Intrinsics.areEqual(oldKey, newKey);
     }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         StickerUiState oldState = (StickerUiState) oldItem;
         StickerUiState newState = (StickerUiState) newItem;
-        ApiClient.checkNotNullParameter(oldState, "");
-        ApiClient.checkNotNullParameter(newState, "");
+        Intrinsics.checkNotNullParameter(oldState, "");
+        Intrinsics.checkNotNullParameter(newState, "");
         return oldState.sameAs(newState);
     }
 }

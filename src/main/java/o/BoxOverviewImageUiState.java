@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * url is required, and isGif is a plain flag.
  */
@@ -8,30 +10,30 @@ public final class BoxOverviewImageUiState extends StickerUiState {
     public final boolean isGif;
 
     public BoxOverviewImageUiState(String str, boolean z) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.url = str;
         this.isGif = z;
     }
 
     @Override // o.StickerUiState
     public final boolean sameAs(StickerUiState other) {
-        ApiClient.write(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewImageUiState) {
             BoxChatStyle boxChatStyle = this.style;
             BoxChatStyle boxChatStyle2 = null;
             // A missing style is reported through ApiClient.RemoteActionCompatParcelizer and
             // then compared as null.
             if (boxChatStyle == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 boxChatStyle = null;
             }
             BoxChatStyle boxChatStyle3 = other.style;
             if (boxChatStyle3 != null) {
                 boxChatStyle2 = boxChatStyle3;
             } else {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            if (ApiClient.write(boxChatStyle, boxChatStyle2) && ApiClient.write((Object) this.url, (Object) ((BoxOverviewImageUiState) other).url)) {
+            if (Intrinsics.areEqual(boxChatStyle, boxChatStyle2) && Intrinsics.areEqual((Object) this.url, (Object) ((BoxOverviewImageUiState) other).url)) {
                 return true;
             }
         }
@@ -66,6 +68,6 @@ public final class BoxOverviewImageUiState extends StickerUiState {
             return false;
         }
         BoxOverviewImageUiState boxOverviewImageUiState = (BoxOverviewImageUiState) obj;
-        return ApiClient.write((Object) this.url, (Object) boxOverviewImageUiState.url) && this.isGif == boxOverviewImageUiState.isGif;
+        return Intrinsics.areEqual((Object) this.url, (Object) boxOverviewImageUiState.url) && this.isGif == boxOverviewImageUiState.isGif;
     }
 }

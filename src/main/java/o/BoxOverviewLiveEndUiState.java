@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * time is required and checked in the constructor. bgColor may be null.
  */
@@ -8,33 +10,33 @@ public final class BoxOverviewLiveEndUiState extends StickerUiState {
     public final String time;
 
     public BoxOverviewLiveEndUiState(String str, String str2) {
-        ApiClient.write(str2, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.bgColor = str;
         this.time = str2;
     }
 
     @Override // o.StickerUiState
     public final boolean sameAs(StickerUiState other) {
-        ApiClient.write(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewLiveEndUiState) {
             BoxChatStyle boxChatStyle = this.style;
             BoxChatStyle boxChatStyle2 = null;
             // A missing style is reported through ApiClient.RemoteActionCompatParcelizer and
             // then compared as null.
             if (boxChatStyle == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 boxChatStyle = null;
             }
             BoxChatStyle boxChatStyle3 = other.style;
             if (boxChatStyle3 != null) {
                 boxChatStyle2 = boxChatStyle3;
             } else {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            if (ApiClient.write(boxChatStyle, boxChatStyle2)) {
+            if (Intrinsics.areEqual(boxChatStyle, boxChatStyle2)) {
                 String str = this.bgColor;
                 BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) other;
-                if (!ApiClient.write((Object) str, (Object) boxOverviewLiveEndUiState.bgColor) || !ApiClient.write((Object) this.time, (Object) ((BoxOverviewLiveEndUiState) other).time)) {
+                if (!Intrinsics.areEqual((Object) str, (Object) boxOverviewLiveEndUiState.bgColor) || !Intrinsics.areEqual((Object) this.time, (Object) ((BoxOverviewLiveEndUiState) other).time)) {
                     return false;
                 }
                 return true;
@@ -72,6 +74,6 @@ public final class BoxOverviewLiveEndUiState extends StickerUiState {
             return false;
         }
         BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) obj;
-        return ApiClient.write((Object) this.bgColor, (Object) boxOverviewLiveEndUiState.bgColor) && ApiClient.write((Object) this.time, (Object) boxOverviewLiveEndUiState.time);
+        return Intrinsics.areEqual((Object) this.bgColor, (Object) boxOverviewLiveEndUiState.bgColor) && Intrinsics.areEqual((Object) this.time, (Object) boxOverviewLiveEndUiState.time);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for the live-start item. bgColor may be null because the constructor does not check it.
  */
@@ -12,26 +14,26 @@ public final class BoxOverviewLiveStartUiState extends StickerUiState {
 
     @Override // o.StickerUiState
     public final boolean sameAs(StickerUiState other) {
-        ApiClient.write(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewLiveStartUiState) {
             BoxChatStyle boxChatStyle = this.style;
             BoxChatStyle boxChatStyle2 = null;
             // A missing style on this side goes to ApiClient.RemoteActionCompatParcelizer, and
             // the comparison then continues with null.
             if (boxChatStyle == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 boxChatStyle = null;
             }
             BoxChatStyle boxChatStyle3 = other.style;
             if (boxChatStyle3 != null) {
                 boxChatStyle2 = boxChatStyle3;
             } else {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            if (ApiClient.write(boxChatStyle, boxChatStyle2)) {
+            if (Intrinsics.areEqual(boxChatStyle, boxChatStyle2)) {
                 String str = this.bgColor;
                 BoxOverviewLiveStartUiState boxOverviewLiveStartUiState = (BoxOverviewLiveStartUiState) other;
-                return ApiClient.write((Object) str, (Object) boxOverviewLiveStartUiState.bgColor);
+                return Intrinsics.areEqual((Object) str, (Object) boxOverviewLiveStartUiState.bgColor);
             }
         }
         return false;
@@ -64,6 +66,6 @@ public final class BoxOverviewLiveStartUiState extends StickerUiState {
         if (!(obj instanceof BoxOverviewLiveStartUiState)) {
             return false;
         }
-        return ApiClient.write((Object) this.bgColor, (Object) ((BoxOverviewLiveStartUiState) obj).bgColor);
+        return Intrinsics.areEqual((Object) this.bgColor, (Object) ((BoxOverviewLiveStartUiState) obj).bgColor);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state of a sticon in the boxes overview.
  */
@@ -23,23 +25,23 @@ public final class BoxOverviewSticonUiState extends StickerUiState {
 
     @Override
     public boolean sameAs(StickerUiState other) {
-        ApiClient.write(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
 
         if (other instanceof BoxOverviewSticonUiState) {
             BoxChatStyle thisStyle = style;
             if (thisStyle == null) {
-                ApiClient.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 thisStyle = null;
             }
             BoxChatStyle otherStyle = other.style;
             if (otherStyle == null) {
-                ApiClient.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 otherStyle = null;
             }
 
-            return ApiClient.write(thisStyle, otherStyle) &&
-                    (ApiClient.write((Object) bgColor, (Object) ((BoxOverviewSticonUiState) other).bgColor)) &&
-                    (ApiClient.write((Object) emoticonId, (Object) ((BoxOverviewSticonUiState) other).emoticonId));
+            return Intrinsics.areEqual(thisStyle, otherStyle) &&
+                    (Intrinsics.areEqual((Object) bgColor, (Object) ((BoxOverviewSticonUiState) other).bgColor)) &&
+                    (Intrinsics.areEqual((Object) emoticonId, (Object) ((BoxOverviewSticonUiState) other).emoticonId));
         }
 
         return false;
@@ -68,10 +70,10 @@ public final class BoxOverviewSticonUiState extends StickerUiState {
             return false;
         }
 
-        if (!ApiClient.write((Object) bgColor, (Object) ((BoxOverviewSticonUiState) obj).bgColor)) {
+        if (!Intrinsics.areEqual((Object) bgColor, (Object) ((BoxOverviewSticonUiState) obj).bgColor)) {
             return false;
         }
 
-        return ApiClient.write((Object) emoticonId, (Object) ((BoxOverviewSticonUiState) obj).emoticonId);
+        return Intrinsics.areEqual((Object) emoticonId, (Object) ((BoxOverviewSticonUiState) obj).emoticonId);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * text is required by the constructor. bgColor may be null.
  */
@@ -9,7 +11,7 @@ public final class BoxOverviewTextUiState extends StickerUiState {
     public final String text;
 
     public BoxOverviewTextUiState(String str, String str2, boolean z) {
-        ApiClient.write(str2, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.bgColor = str;
         this.text = str2;
         this.setUnderLine = z;
@@ -17,26 +19,26 @@ public final class BoxOverviewTextUiState extends StickerUiState {
 
     @Override // o.StickerUiState
     public final boolean sameAs(StickerUiState other) {
-        ApiClient.write(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewTextUiState) {
             BoxChatStyle boxChatStyle = this.style;
             BoxChatStyle boxChatStyle2 = null;
             // A missing style is reported through ApiClient.RemoteActionCompatParcelizer and
             // then compared as null.
             if (boxChatStyle == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 boxChatStyle = null;
             }
             BoxChatStyle boxChatStyle3 = other.style;
             if (boxChatStyle3 != null) {
                 boxChatStyle2 = boxChatStyle3;
             } else {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            if (ApiClient.write(boxChatStyle, boxChatStyle2)) {
+            if (Intrinsics.areEqual(boxChatStyle, boxChatStyle2)) {
                 String str = this.bgColor;
                 BoxOverviewTextUiState boxOverviewTextUiState = (BoxOverviewTextUiState) other;
-                if (!ApiClient.write((Object) str, (Object) boxOverviewTextUiState.bgColor) || !ApiClient.write((Object) this.text, (Object) ((BoxOverviewTextUiState) other).text) || this.setUnderLine != ((BoxOverviewTextUiState) other).setUnderLine) {
+                if (!Intrinsics.areEqual((Object) str, (Object) boxOverviewTextUiState.bgColor) || !Intrinsics.areEqual((Object) this.text, (Object) ((BoxOverviewTextUiState) other).text) || this.setUnderLine != ((BoxOverviewTextUiState) other).setUnderLine) {
                     return false;
                 }
                 return true;
@@ -76,6 +78,6 @@ public final class BoxOverviewTextUiState extends StickerUiState {
             return false;
         }
         BoxOverviewTextUiState boxOverviewTextUiState = (BoxOverviewTextUiState) obj;
-        return ApiClient.write((Object) this.bgColor, (Object) boxOverviewTextUiState.bgColor) && ApiClient.write((Object) this.text, (Object) boxOverviewTextUiState.text) && this.setUnderLine == boxOverviewTextUiState.setUnderLine;
+        return Intrinsics.areEqual((Object) this.bgColor, (Object) boxOverviewTextUiState.bgColor) && Intrinsics.areEqual((Object) this.text, (Object) boxOverviewTextUiState.text) && this.setUnderLine == boxOverviewTextUiState.setUnderLine;
     }
 }

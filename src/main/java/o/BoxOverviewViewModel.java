@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -25,8 +26,8 @@ public final class BoxOverviewViewModel extends fillInBackStackRecord implements
 
     @zaf
     public BoxOverviewViewModel(SavedStateHandle boxOverviewBoxOverviewFragmentArgs, BoxRepository boxRepository) {
-        ApiClient.write(boxOverviewBoxOverviewFragmentArgs, "");
-        ApiClient.write(boxRepository, "");
+        Intrinsics.checkNotNullParameter(boxOverviewBoxOverviewFragmentArgs, "");
+        Intrinsics.checkNotNullParameter(boxRepository, "");
         this.boxRepository = boxRepository;
         this.roomIdx = new requestServerAuthCode<>(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs));
         GoogleSourceStampsChecker boxIdxInitializer = () -> {
@@ -40,7 +41,7 @@ public final class BoxOverviewViewModel extends fillInBackStackRecord implements
         this.boxFlow = FlowLiveDataConversions.asLiveData(boxRepository.getBox((String) this.boxIdx.getValue()));
         // A null box name maps to an empty string, so this flow never emits null.
         this.boxNameFlow = Transformations.map(this.boxFlow, box -> {
-            ApiClient.write(box, "");
+            Intrinsics.checkNotNullParameter(box, "");
             String name = box.getName();
             return name == null ? "" : name;
         });
@@ -48,7 +49,7 @@ public final class BoxOverviewViewModel extends fillInBackStackRecord implements
 
     @Override // o.BoxOverviewView
     public final void setCallback(StickerCallback boxOverviewViewListener) {
-        ApiClient.write(boxOverviewViewListener, "");
+        Intrinsics.checkNotNullParameter(boxOverviewViewListener, "");
         this.callback = boxOverviewViewListener;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for a voice item. bgColor may be null, but time must not be.
  */
@@ -9,7 +11,7 @@ public final class BoxOverviewVoiceUiState extends StickerUiState {
 
     public BoxOverviewVoiceUiState(String bgColor, String time) {
         super();
-        ApiClient.checkNotNullParameter(time, "");
+        Intrinsics.checkNotNullParameter(time, "");
         this.bgColor = bgColor;
         this.time = time;
     }
@@ -19,19 +21,19 @@ public final class BoxOverviewVoiceUiState extends StickerUiState {
         BoxChatStyle boxChatStyle;
         BoxChatStyle otherStyle;
 
-        ApiClient.checkNotNullParameter(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (other instanceof BoxOverviewVoiceUiState) {
             boxChatStyle = this.style;
             if (boxChatStyle == null) {
-                ApiClient.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 boxChatStyle = null;
             }
             otherStyle = other.style;
             if (otherStyle == null) {
-                ApiClient.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 otherStyle = null;
             }
-            if (ApiClient.areEqual(boxChatStyle, otherStyle) && ApiClient.areEqual(this.bgColor, ((BoxOverviewVoiceUiState) other).bgColor)) {
+            if (Intrinsics.areEqual(boxChatStyle, otherStyle) && Intrinsics.areEqual(this.bgColor, ((BoxOverviewVoiceUiState) other).bgColor)) {
                 return true;
             }
         }
@@ -58,10 +60,10 @@ public final class BoxOverviewVoiceUiState extends StickerUiState {
             return false;
         }
         BoxOverviewVoiceUiState boxOverviewVoiceUiState = (BoxOverviewVoiceUiState) other;
-        if (!ApiClient.areEqual(this.bgColor, boxOverviewVoiceUiState.bgColor)) {
+        if (!Intrinsics.areEqual(this.bgColor, boxOverviewVoiceUiState.bgColor)) {
             return false;
         }
-        return ApiClient.areEqual(this.time, boxOverviewVoiceUiState.time);
+        return Intrinsics.areEqual(this.time, boxOverviewVoiceUiState.time);
     }
 
 }

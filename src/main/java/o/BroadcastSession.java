@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BroadcastSession {
    public static final <T> T withLock(getUid uid, String name, GoogleSourceStampsChecker<? extends T> block) {
-      ApiClient.write(uid, "");
-      ApiClient.write(name, "");
-      ApiClient.write(block, "");
+      Intrinsics.checkNotNullParameter(uid, "");
+      Intrinsics.checkNotNullParameter(name, "");
+      Intrinsics.checkNotNullParameter(block, "");
       // The flag is read once so the release in finally matches the acquire, even if block throws.
       boolean enabled = uid.RemoteActionCompatParcelizer();
 

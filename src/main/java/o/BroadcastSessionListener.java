@@ -3,6 +3,7 @@ package o;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the future completes, then removes the surface and notifies every builder under the
@@ -30,7 +31,7 @@ public final class BroadcastSessionListener implements Runnable {
       // Removal and notification happen under the same lock, so they are seen together.
       synchronized (lock) {
          DeviceDescriptorStreamType type = this.surface.ResultReceiver;
-         ApiClient.write(type, "");
+         Intrinsics.checkNotNullParameter(type, "");
          lambdarelease0comamazonawsivsbroadcastCustomImageSource source = new lambdarelease0comamazonawsivsbroadcastCustomImageSource(
             type.describeContents, type.send
          );

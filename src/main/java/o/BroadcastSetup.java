@@ -2,6 +2,7 @@ package o;
 
 import com.amazonaws.ivs.broadcast.BroadcastConfiguration;
 import com.soldeno.lysn.live.broadcaster.surface.models.Orientation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BroadcastSetup {
     public final String ingestEndpoint;
@@ -11,8 +12,8 @@ public final class BroadcastSetup {
     public final String streamKey;
 
     public BroadcastSetup(String ingestEndpoint, String streamKey) {
-        ApiClient.write(ingestEndpoint, "");
-        ApiClient.write(streamKey, "");
+        Intrinsics.checkNotNullParameter(ingestEndpoint, "");
+        Intrinsics.checkNotNullParameter(streamKey, "");
         this.ingestEndpoint = ingestEndpoint;
         this.streamKey = streamKey;
 
@@ -37,7 +38,7 @@ public final class BroadcastSetup {
 
         // The mixer gets exactly one slot, built from MixerSlotSetup.
         BroadcastConfiguration.Mixer.Slot slot = BroadcastConfiguration.Mixer.Slot.with(new MixerSlotSetup());
-        ApiClient.IconCompatParcelizer(slot, "");
+        Intrinsics.checkNotNullExpressionValue(slot, "");
         config.mixer.slots = new BroadcastConfiguration.Mixer.Slot[]{
                 slot,
         };

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.contentsViewer.data.ContentsData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each item as one of four holder layouts. Subclasses turn an item into ContentsData, and
@@ -29,8 +30,8 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
      * through here. The diff callback goes to the superclass and is also kept.
      */
     public BubbleContentsAdapter(List<? extends T> list, ContentsItemListener<T> listener, ContentsDiffCallback<T> diffCallback) {
-        ApiClient.write(listener, "");
-        ApiClient.write(diffCallback, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(diffCallback, "");
         super((getPathName.write) diffCallback);
         this.binder = listener;
         this.source = diffCallback;
@@ -48,12 +49,12 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ApiClient.write(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         if (viewType == 0) {
             ImageViewHolder.ConstructorMarker marker = ImageViewHolder.Companion;
-            ApiClient.write(parent, "");
+            Intrinsics.checkNotNullParameter(parent, "");
             ImageContentsBinding imageBinding = ImageContentsBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            ApiClient.IconCompatParcelizer(imageBinding, "");
+            Intrinsics.checkNotNullExpressionValue(imageBinding, "");
             // These are set once when the holder is created, not on each bind. Zoom is capped at
             // 10x and the double-tap zoom runs over 200 ms.
             imageBinding.imageView.setDoubleTapZoomStyle(1);
@@ -63,21 +64,21 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
             return new ImageViewHolder(imageBinding, (byte) 0);
         } else if (viewType == 1) {
             SecondaryImageViewHolder.SecondaryImageViewHolderCompanion companion = SecondaryImageViewHolder.Companion;
-            ApiClient.write(parent, "");
+            Intrinsics.checkNotNullParameter(parent, "");
             SecondaryImageContentsBinding secondaryBinding = SecondaryImageContentsBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            ApiClient.IconCompatParcelizer(secondaryBinding, "");
+            Intrinsics.checkNotNullExpressionValue(secondaryBinding, "");
             return new SecondaryImageViewHolder(secondaryBinding);
         } else if (viewType == 3) {
             AudioViewHolder.AudioViewHolderCompanion companion = AudioViewHolder.Companion;
-            ApiClient.write(parent, "");
+            Intrinsics.checkNotNullParameter(parent, "");
             AudioContentsBinding audioBinding = AudioContentsBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            ApiClient.IconCompatParcelizer(audioBinding, "");
+            Intrinsics.checkNotNullExpressionValue(audioBinding, "");
             return new AudioViewHolder(audioBinding, (byte) 0);
         } else {
             ItemViewHolder.ConstructorMarker marker = ItemViewHolder.Companion;
-            ApiClient.write(parent, "");
+            Intrinsics.checkNotNullParameter(parent, "");
             ItemContentsBinding itemBinding = ItemContentsBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            ApiClient.IconCompatParcelizer(itemBinding, "");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "");
             return new ItemViewHolder(itemBinding);
         }
     }
@@ -89,7 +90,7 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        ApiClient.write(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // The item view's tag holds the data last bound at this position. Code that only has the
         // view can read it back from there.
         final ContentsData contentsData = getContentsData(super.RemoteActionCompatParcelizer(position));
@@ -101,8 +102,8 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
             if (viewType == 1) {
                 SecondaryImageViewHolder secondaryHolder = (SecondaryImageViewHolder) holder;
                 ContentsItemListener<T> listener = this.binder;
-                ApiClient.write(listener, "");
-                ApiClient.write(contentsData, "");
+                Intrinsics.checkNotNullParameter(listener, "");
+                Intrinsics.checkNotNullParameter(contentsData, "");
                 secondaryHolder.holder.setListener(listener);
                 secondaryHolder.holder.setData(contentsData);
                 secondaryHolder.holder.setIndex(Integer.valueOf(position));
@@ -110,8 +111,8 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
             } else if (viewType != 3) {
                 ItemViewHolder itemHolder = (ItemViewHolder) holder;
                 ContentsItemListener<T> listener = this.binder;
-                ApiClient.write(listener, "");
-                ApiClient.write(contentsData, "");
+                Intrinsics.checkNotNullParameter(listener, "");
+                Intrinsics.checkNotNullParameter(contentsData, "");
                 itemHolder.item.setListener(listener);
                 itemHolder.item.setData(contentsData);
                 itemHolder.item.setIndex(Integer.valueOf(position));
@@ -119,8 +120,8 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
             } else {
                 AudioViewHolder audioHolder = (AudioViewHolder) holder;
                 ContentsItemListener<T> listener = this.binder;
-                ApiClient.write(listener, "");
-                ApiClient.write(contentsData, "");
+                Intrinsics.checkNotNullParameter(listener, "");
+                Intrinsics.checkNotNullParameter(contentsData, "");
                 audioHolder.group.setListener(listener);
                 audioHolder.group.setData(contentsData);
                 // updatePlayState matches play events against the index stored here.
@@ -132,8 +133,8 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
         } else {
             ImageViewHolder imageHolder = (ImageViewHolder) holder;
             ContentsItemListener<T> listener = this.binder;
-            ApiClient.write(listener, "");
-            ApiClient.write(contentsData, "");
+            Intrinsics.checkNotNullParameter(listener, "");
+            Intrinsics.checkNotNullParameter(contentsData, "");
             imageHolder.binding.setListener(listener);
             imageHolder.binding.setData(contentsData);
             imageHolder.binding.setIndex(Integer.valueOf(position));
@@ -147,7 +148,7 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
     }
 
     private static int getViewType(ContentsData contentsData) {
-        ApiClient.write(contentsData, "");
+        Intrinsics.checkNotNullParameter(contentsData, "");
         int contentsType = contentsData.getContentsType();
         // Maps contents type to view type: 0 gives 0, 1 gives 2 (item holder), 3 gives 3, and
         // every other value gives 1 (secondary image holder).
@@ -204,7 +205,7 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
          * other rows, or arriving before any bind, are ignored.
          */
         public final void updatePlayState(AudioPlayEvent audioPlayEvent) {
-            ApiClient.write(audioPlayEvent, "");
+            Intrinsics.checkNotNullParameter(audioPlayEvent, "");
             Number index = this.group.getIndex();
             int i = audioPlayEvent.position;
             if (index != null && index.intValue() == i) {
@@ -217,7 +218,7 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
                     boolean z = false;
                     // Rebinds only when the playing flag or the formatted time has changed. State
                     // 1 is the only value treated as playing.
-                    if (!(audioPlaying == (audioPlayEvent.state == 1)) || !ApiClient.write((Object) data.getAudioPlayTime(), (Object) format)) {
+                    if (!(audioPlaying == (audioPlayEvent.state == 1)) || !Intrinsics.areEqual((Object) data.getAudioPlayTime(), (Object) format)) {
                         if (audioPlayEvent.state == 1) {
                             z = true;
                         }
@@ -245,7 +246,7 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
         }
 
         public SecondaryImageViewHolder(SecondaryImageContentsBinding secondaryImageContentsBinding) {
-            ApiClient.write(secondaryImageContentsBinding, "");
+            Intrinsics.checkNotNullParameter(secondaryImageContentsBinding, "");
             super(secondaryImageContentsBinding.read_3);
             this.holder = secondaryImageContentsBinding;
         }
@@ -265,7 +266,7 @@ public abstract class BubbleContentsAdapter<T> extends setAlpha<T, RecyclerView.
         }
 
         public ItemViewHolder(ItemContentsBinding itemContentsBinding) {
-            ApiClient.write(itemContentsBinding, "");
+            Intrinsics.checkNotNullParameter(itemContentsBinding, "");
             super(itemContentsBinding.read_3);
             this.item = itemContentsBinding;
         }

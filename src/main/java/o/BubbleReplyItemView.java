@@ -8,6 +8,7 @@ import android.view.View;
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.BubbleReplyInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Talk row that shows the reply container instead of the secondary view and routes name lookup and
@@ -18,20 +19,20 @@ final class BubbleReplyItemView extends TalkItemView {
     private ReplyListener replyListener;
 
     public final void setMReplyListener(ReplyListener l) {
-        ApiClient.checkNotNull(l, "");
+        Intrinsics.checkNotNull(l, "");
         this.replyListener = l;
     }
 
     public BubbleReplyItemView(Context context, ReplyListener l) {
         this(context);
-        ApiClient.checkNotNull(context, "");
-        ApiClient.checkNotNull(l, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(l, "");
         setMReplyListener(l);
     }
 
     public BubbleReplyItemView(Context context) {
         super(context);
-        ApiClient.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
     }
 
     @Override
@@ -46,7 +47,7 @@ final class BubbleReplyItemView extends TalkItemView {
             View view = this.mentionBadge;
             // The badge shows only when isMention is exactly TRUE; a null flag counts as not
             // mentioned.
-            view.setVisibility(ApiClient.areEqual(talkInfo.isMention(), Boolean.TRUE) ? 0 : 8);
+            view.setVisibility(Intrinsics.areEqual(talkInfo.isMention(), Boolean.TRUE) ? 0 : 8);
         } else {
             this.mentionBadge.setVisibility(8);
         }
@@ -78,7 +79,7 @@ final class BubbleReplyItemView extends TalkItemView {
             ReplyListener listener = this.replyListener;
             // The listener must be set before binding; only the two-argument constructor sets it.
             if (listener == null) {
-                ApiClient.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 listener = null;
             }
             String displayName = listener.getDisplayName(info);
@@ -96,7 +97,7 @@ final class BubbleReplyItemView extends TalkItemView {
         if (ClickGuard.canClick() && talkInfo != null) {
             ReplyListener listener = view.replyListener;
             if (listener == null) {
-                ApiClient.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 listener = null;
             }
             listener.onReplyClick(talkInfo);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-anchored dialog with primary, secondary and close buttons. Both actions are optional and
@@ -93,11 +94,11 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ApiClient.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 binding1 = this.binding;
         if (binding1 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding1 = null;
         }
         // Listeners are attached each time the view is created, and each one is bound to this
@@ -105,19 +106,19 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
         binding1.primaryButton.setOnClickListener(new BubbleReplyListViewModelImplsetBottomPanelHidden1(this));
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 binding2 = this.binding;
         if (binding2 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding2 = null;
         }
         binding2.secondaryButton.setOnClickListener(new BubbleReplyListViewModelImplsendArtistBubbleReplyEmotion1(this));
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 binding3 = this.binding;
         if (binding3 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding3 = null;
         }
         binding3.closeButton.setOnClickListener(new BubbleReplyListViewModelImplsendButtonEnable1(this));
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 binding4 = this.binding;
         if (binding4 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding4 = null;
         }
         // Both buttons are made visible before their animations start, so the slide-in can be
@@ -125,7 +126,7 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
         binding4.primaryButton.setVisibility(View.VISIBLE);
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 binding5 = this.binding;
         if (binding5 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding5 = null;
         }
         // Slides the primary button up from 128 px below its resting place to 0 over 200 ms,
@@ -136,13 +137,13 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
         ofFloat.start();
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 binding6 = this.binding;
         if (binding6 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding6 = null;
         }
         binding6.secondaryButton.setVisibility(View.VISIBLE);
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 binding7 = this.binding;
         if (binding7 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding7 = null;
         }
         // The secondary button starts only 70 px down. Over the same 200 ms it travels a shorter
@@ -155,26 +156,26 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ApiClient.write(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 inflated = SecuredPreferencesDao_ImplupdateStringValueBySuspend2.inflate(layoutInflater, viewGroup);
-        ApiClient.IconCompatParcelizer(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         // The binding is stored before use so the handlers wired in onViewCreated can find it.
         this.binding = inflated;
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 rootBinding = null;
         if (inflated == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflated = null;
         }
         // This cast requires the dialog to be a ProtoSyntax at run time; otherwise it throws.
         inflated.IconCompatParcelizer((ProtoSyntax) this);
         SecuredPreferencesDao_ImplupdateStringValueBySuspend2 current = this.binding;
         if (current == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = current;
         }
         View read_3 = rootBinding.read_3;
-        ApiClient.IconCompatParcelizer(read_3, "");
+        Intrinsics.checkNotNullExpressionValue(read_3, "");
         // A no-op listener makes the root clickable, so taps on empty panel area are consumed
         // there.
         read_3.setOnClickListener(new BubbleReplyListViewModelImplshowMentionStopEndExitAlertdialog11());

@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bridge exposed to the JavaScript of a WebView; forwards its calls to the listener. */
 public final class BubbleVoteCreateItem {
@@ -18,7 +19,7 @@ public final class BubbleVoteCreateItem {
     }
 
     public BubbleVoteCreateItem(PackageSignatureVerifier<? super WebViewEvent, VoidResult> listener) {
-        ApiClient.write(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // The cast only drops the wildcard, and the listener is only ever handed WebViewEvent
         // values.
         this.listener = (PackageSignatureVerifier<WebViewEvent, VoidResult>) listener;

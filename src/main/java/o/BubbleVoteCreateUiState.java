@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state compared by value. title, requireBanWordsCheck and coordinate are mutable, so changing
  * them alters equals and hashCode while the instance sits in a hash-based collection.
@@ -15,8 +17,8 @@ public final class BubbleVoteCreateUiState {
     final PackageSignatureVerifier<ActionConstants, HandlerResult> handleClickEvent;
 
     public BubbleVoteCreateUiState(String title, String imageLocalPath, Integer imageDefinitionMode, String thumbnailImageLocalPath, boolean isDeleteBtnEnabled, boolean requireBanWordsCheck, Integer coordinate, PackageSignatureVerifier<? super ActionConstants, HandlerResult> handleClickEvent) {
-        ApiClient.write(title, "");
-        ApiClient.write(handleClickEvent, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(handleClickEvent, "");
         this.title = title;
         this.imageLocalPath = imageLocalPath;
         this.imageDefinitionMode = imageDefinitionMode;
@@ -95,6 +97,6 @@ public final class BubbleVoteCreateUiState {
         BubbleVoteCreateUiState bubbleVoteCreateUiState = (BubbleVoteCreateUiState) obj;
         // Compares the same eight fields that hashCode uses. Keep both lists identical so equal
         // objects always share a hash.
-        return ApiClient.write((Object) this.title, (Object) bubbleVoteCreateUiState.title) && ApiClient.write((Object) this.imageLocalPath, (Object) bubbleVoteCreateUiState.imageLocalPath) && ApiClient.write(this.imageDefinitionMode, bubbleVoteCreateUiState.imageDefinitionMode) && ApiClient.write((Object) this.thumbnailImageLocalPath, (Object) bubbleVoteCreateUiState.thumbnailImageLocalPath) && this.isDeleteBtnEnabled == bubbleVoteCreateUiState.isDeleteBtnEnabled && this.requireBanWordsCheck == bubbleVoteCreateUiState.requireBanWordsCheck && ApiClient.write(this.coordinate, bubbleVoteCreateUiState.coordinate) && ApiClient.write(this.handleClickEvent, bubbleVoteCreateUiState.handleClickEvent);
+        return Intrinsics.areEqual((Object) this.title, (Object) bubbleVoteCreateUiState.title) && Intrinsics.areEqual((Object) this.imageLocalPath, (Object) bubbleVoteCreateUiState.imageLocalPath) && Intrinsics.areEqual(this.imageDefinitionMode, bubbleVoteCreateUiState.imageDefinitionMode) && Intrinsics.areEqual((Object) this.thumbnailImageLocalPath, (Object) bubbleVoteCreateUiState.thumbnailImageLocalPath) && this.isDeleteBtnEnabled == bubbleVoteCreateUiState.isDeleteBtnEnabled && this.requireBanWordsCheck == bubbleVoteCreateUiState.requireBanWordsCheck && Intrinsics.areEqual(this.coordinate, bubbleVoteCreateUiState.coordinate) && Intrinsics.areEqual(this.handleClickEvent, bubbleVoteCreateUiState.handleClickEvent);
     }
 }

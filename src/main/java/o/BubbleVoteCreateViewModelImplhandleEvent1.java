@@ -4,6 +4,7 @@ import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the event types nested below. It holds no state. Data lives in the final subclasses,
@@ -30,7 +31,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
          // Each constructor passes its required reference fields to ApiClient.write with an empty
          // string before storing them. The fields left out of this step, params and banWords, are
          // the ones whose hashCode handles null.
-         ApiClient.write(emoji, "");
+         Intrinsics.checkNotNullParameter(emoji, "");
          this.emoji = emoji;
       }
 
@@ -54,7 +55,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             BubbleVoteCreateViewModelImplhandleEvent1.AppendEmoji event = (BubbleVoteCreateViewModelImplhandleEvent1.AppendEmoji)other;
             // Field comparison is delegated to ApiClient.write, and its result alone decides
             // equality.
-            if (!ApiClient.write((Object)this.emoji, (Object)event.emoji)) {
+            if (!Intrinsics.areEqual((Object)this.emoji, (Object)event.emoji)) {
                return false;
             } else {
                return true;
@@ -91,7 +92,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
 
       public Close(List<BubbleManageTalkInfo> sentTalkList) {
          super((byte)0);
-         ApiClient.write(sentTalkList, "");
+         Intrinsics.checkNotNullParameter(sentTalkList, "");
          // The list is kept as the same reference, not copied. Later changes to it change this
          // event's hashCode and equality.
          this.sentTalkList = sentTalkList;
@@ -113,7 +114,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.Close event = (BubbleVoteCreateViewModelImplhandleEvent1.Close)other;
-            if (!ApiClient.write(this.sentTalkList, event.sentTalkList)) {
+            if (!Intrinsics.areEqual(this.sentTalkList, event.sentTalkList)) {
                return false;
             } else {
                return true;
@@ -139,7 +140,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
 
       public GetBackgroundBitmap(String url) {
          super((byte)0);
-         ApiClient.write(url, "");
+         Intrinsics.checkNotNullParameter(url, "");
          this.url = url;
          // Size is fixed at 400 for every instance, so two events with the same url are always
          // equal.
@@ -164,7 +165,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.GetBackgroundBitmap event = (BubbleVoteCreateViewModelImplhandleEvent1.GetBackgroundBitmap)other;
-            if (!ApiClient.write((Object)this.url, (Object)event.url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)event.url)) {
                return false;
             } else {
                return this.size == event.size;
@@ -237,7 +238,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.MoveToEmoticonStore event = (BubbleVoteCreateViewModelImplhandleEvent1.MoveToEmoticonStore)other;
-            if (!ApiClient.write((Object)this.emoticonName, (Object)event.emoticonName)) {
+            if (!Intrinsics.areEqual((Object)this.emoticonName, (Object)event.emoticonName)) {
                return false;
             } else {
                return true;
@@ -251,7 +252,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
 
       public MoveToMessageDetail(TalkInfo talkInfo) {
          super((byte)0);
-         ApiClient.write(talkInfo, "");
+         Intrinsics.checkNotNullParameter(talkInfo, "");
          this.talkInfo = talkInfo;
       }
 
@@ -271,7 +272,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.MoveToMessageDetail event = (BubbleVoteCreateViewModelImplhandleEvent1.MoveToMessageDetail)other;
-            if (!ApiClient.write(this.talkInfo, event.talkInfo)) {
+            if (!Intrinsics.areEqual(this.talkInfo, event.talkInfo)) {
                return false;
             } else {
                return true;
@@ -286,7 +287,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
 
       public MoveToWebReplyBox(String url, String params) {
          super((byte)0);
-         ApiClient.write(url, "");
+         Intrinsics.checkNotNullParameter(url, "");
          this.url = url;
          // params is not passed to ApiClient.write and may be null. hashCode and equals both
          // accept null here.
@@ -320,9 +321,9 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.MoveToWebReplyBox event = (BubbleVoteCreateViewModelImplhandleEvent1.MoveToWebReplyBox)other;
-            if (!ApiClient.write((Object)this.url, (Object)event.url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)event.url)) {
                return false;
-            } else if (!ApiClient.write((Object)this.params, (Object)event.params)) {
+            } else if (!Intrinsics.areEqual((Object)this.params, (Object)event.params)) {
                return false;
             } else {
                return true;
@@ -348,7 +349,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
 
       public OpenExternalBrowser(String url) {
          super((byte)0);
-         ApiClient.write(url, "");
+         Intrinsics.checkNotNullParameter(url, "");
          this.url = url;
       }
 
@@ -368,7 +369,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.OpenExternalBrowser event = (BubbleVoteCreateViewModelImplhandleEvent1.OpenExternalBrowser)other;
-            if (!ApiClient.write((Object)this.url, (Object)event.url)) {
+            if (!Intrinsics.areEqual((Object)this.url, (Object)event.url)) {
                return false;
             } else {
                return true;
@@ -504,7 +505,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.SetBanWords event = (BubbleVoteCreateViewModelImplhandleEvent1.SetBanWords)other;
-            if (!ApiClient.write(this.banWords, event.banWords)) {
+            if (!Intrinsics.areEqual(this.banWords, event.banWords)) {
                return false;
             } else {
                return true;
@@ -518,7 +519,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
 
       public ShowDialog(setInAppDataList dialog) {
          super((byte)0);
-         ApiClient.write(dialog, "");
+         Intrinsics.checkNotNullParameter(dialog, "");
          this.dialog = dialog;
       }
 
@@ -540,7 +541,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.ShowDialog event = (BubbleVoteCreateViewModelImplhandleEvent1.ShowDialog)other;
-            if (!ApiClient.write(this.dialog, event.dialog)) {
+            if (!Intrinsics.areEqual(this.dialog, event.dialog)) {
                return false;
             } else {
                return true;
@@ -554,7 +555,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
 
       public ShowToast(setFileSize toast) {
          super((byte)0);
-         ApiClient.write(toast, "");
+         Intrinsics.checkNotNullParameter(toast, "");
          this.toast = toast;
       }
 
@@ -574,7 +575,7 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.ShowToast event = (BubbleVoteCreateViewModelImplhandleEvent1.ShowToast)other;
-            if (!ApiClient.write(this.toast, event.toast)) {
+            if (!Intrinsics.areEqual(this.toast, event.toast)) {
                return false;
             } else {
                return true;
@@ -589,8 +590,8 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
 
       public UploadAttachment(BubbleManageTalkInfo talk, registerEventListener mentionData) {
          super((byte)0);
-         ApiClient.write(talk, "");
-         ApiClient.write(mentionData, "");
+         Intrinsics.checkNotNullParameter(talk, "");
+         Intrinsics.checkNotNullParameter(mentionData, "");
          this.talk = talk;
          this.mentionData = mentionData;
       }
@@ -614,9 +615,9 @@ public abstract class BubbleVoteCreateViewModelImplhandleEvent1 {
             return false;
          } else {
             BubbleVoteCreateViewModelImplhandleEvent1.UploadAttachment event = (BubbleVoteCreateViewModelImplhandleEvent1.UploadAttachment)other;
-            if (!ApiClient.write(this.talk, event.talk)) {
+            if (!Intrinsics.areEqual(this.talk, event.talk)) {
                return false;
-            } else if (!ApiClient.write(this.mentionData, event.mentionData)) {
+            } else if (!Intrinsics.areEqual(this.mentionData, event.mentionData)) {
                return false;
             } else {
                return true;

@@ -18,6 +18,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a BubbleVoteDetail for a talk. A non-null localTalkId reads the talk from the local
@@ -28,7 +29,7 @@ public final class BubbleVoteDataSource implements BubbleVoteDetailSource {
 
     @Injected
     public BubbleVoteDataSource(VoteImageCache cache) {
-        ApiClient.checkParameterNotNull(cache, "");
+        Intrinsics.checkNotNullParameter(cache, "");
         this.cache = cache;
     }
 
@@ -38,7 +39,7 @@ public final class BubbleVoteDataSource implements BubbleVoteDetailSource {
         if (localTalkId != null) {
             TalkDatabase.Companion companion = TalkDatabase.Companion;
             Context context = AppContext.get();
-            ApiClient.checkExpressionNotNull(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             TalkDatabase database = companion.getInstance(context);
             TalkDao talkDao = database != null ? database.talkDao() : null;
             List<Talk> talks = talkDao != null ? talkDao.getTalks(roomIdx, talkIdx) : null;
@@ -49,7 +50,7 @@ public final class BubbleVoteDataSource implements BubbleVoteDetailSource {
                 while (true) {
                     if (it.hasNext()) {
                         Talk next = it.next();
-                        if (ApiClient.areEqual(next.get_id(), localTalkId)) {
+                        if (Intrinsics.areEqual(next.get_id(), localTalkId)) {
                             talk = next;
                             break;
                         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KotlinMetadata
 public final class BubbleVoteItem extends ChatListItem implements DiffItem {
     /**
@@ -13,7 +15,7 @@ public final class BubbleVoteItem extends ChatListItem implements DiffItem {
 
     @Override
     public final boolean areItemsTheSame(DiffItem diffItem) {
-        ApiClient.write(diffItem, "");
+        Intrinsics.checkNotNullParameter(diffItem, "");
         boolean isVoteItem = diffItem instanceof BubbleVoteItem;
         // Any other DiffItem type is never the same item.
         if (isVoteItem && this.send == ((BubbleVoteItem) diffItem).send) {
@@ -24,7 +26,7 @@ public final class BubbleVoteItem extends ChatListItem implements DiffItem {
 
     @Override
     public final boolean areContentsTheSame(DiffItem diffItem) {
-        ApiClient.write(diffItem, "");
+        Intrinsics.checkNotNullParameter(diffItem, "");
         boolean isVoteItem = diffItem instanceof BubbleVoteItem;
         // Content equality rests only on the inherited state field, not on send.
         if (isVoteItem && this.state == ((BubbleVoteItem) diffItem).state) {

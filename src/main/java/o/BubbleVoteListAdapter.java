@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinMetadata
 public final class BubbleVoteListAdapter extends ChatListAdapter {
@@ -48,12 +49,12 @@ public final class BubbleVoteListAdapter extends ChatListAdapter {
 
     @Override
     public final ChatItemViewFactory createViewFactory(Context context) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // cache must be assigned before the first view factory is created.
         BubbleVoteActions actions = this.cache;
         if (actions == null) {
             // lateinit property accessed before it was set
-            ApiClient.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             actions = null;
         }
         return new BubbleVoteViewFactory(context, actions);
@@ -61,13 +62,13 @@ public final class BubbleVoteListAdapter extends ChatListAdapter {
 
     @Override
     public final void bindItem(TalkViewHolder holder, int i) {
-        ApiClient.write(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         super.bindItem(holder, i);
         // Only TalkItemView rows carry the accessory view. It is set to GONE (8) after the base
         // binding has run.
         if (holder.itemView instanceof TalkItemView) {
             View view = holder.itemView;
-            ApiClient.read(view, "");
+            Intrinsics.checkNotNull(view, "");
             ((TalkItemView) view).accessoryView.setVisibility(8);
         }
     }
@@ -78,7 +79,7 @@ public final class BubbleVoteListAdapter extends ChatListAdapter {
 
     @Override
     public final boolean write(TalkInfo talkInfo) {
-        ApiClient.write(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         return false;
     }
 

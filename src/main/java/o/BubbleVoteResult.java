@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument callback over values fixed at construction: mode, listener and five state
  * holders. Each call emits a box that holds a column, an optional pair of elements, then either
@@ -28,7 +30,7 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
         ensureMenuView view = (ensureMenuView) o1;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o2;
         int flags = ((Integer) o3).intValue();
-        ApiClient.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Record whether the scope argument changed
         if ((flags & 6) == 0) {
             // When bits 1–2 (mask 6) are both clear, the caller left the change state open; 4 then
@@ -67,7 +69,7 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
             // The hash and its setter are written only when _init_lambda5() is true or the stored
             // value differs from boxHash, so an unchanged hash causes no write.
             if (boxUpdater._init_lambda5()
-                    || !ApiClient.write(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxHash))) {
+                    || !Intrinsics.areEqual(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxHash))) {
                 boxUpdater.IconCompatParcelizer(Integer.valueOf(boxHash));
                 boxUpdater.read(Integer.valueOf(boxHash), boxSetHash);
             }
@@ -97,7 +99,7 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
             FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read());
             SignInButtonButtonSize columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5()
-                    || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnHash))) {
+                    || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnHash));
                 columnUpdater.read(Integer.valueOf(columnHash), columnSetHash);
             }
@@ -175,7 +177,7 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
                     ((isDropOut) describeContents.getValue()).ResultReceiver, composer, 0, 0);
             // The trailing element shows only when notiTimeState holds that one getUpdatedNotiTime
             // constant. The empty else group keeps the group nesting equal on both paths.
-            if (ApiClient.write((getUpdatedNotiTime) notiTimeState.getValue(),
+            if (Intrinsics.areEqual((getUpdatedNotiTime) notiTimeState.getValue(),
                     getUpdatedNotiTime.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer)) {
                 composer.RemoteActionCompatParcelizer(1552802450);
                 getBoxChatIdxList.IconCompatParcelizer(measureChildCollapseMargins.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.Companion),

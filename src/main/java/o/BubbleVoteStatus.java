@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The first argument is ignored; the second must be a PassState or the cast fails.
  */
@@ -7,7 +9,7 @@ public final class BubbleVoteStatus implements SignInButtonButtonSize {
     @Override
     public final Object invoke(Object o1, Object o2) {
         PassState state = (PassState) o2;
-        ApiClient.write(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         return state.IconCompatParcelizer();
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleVoteWriter {
     /**
@@ -11,7 +12,7 @@ public final class BubbleVoteWriter {
     public static final void VoteItem(Modifier modifier, String title, Flow<String> flow, Shape shape,
                                       Content<? super Box, ? super Composer, ? super Integer, VoidResult> content,
                                       Composer composer, int changed, int defaultBits) {
-        ApiClient.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(title, "");
         Composer composer1 = composer.startRestartGroup(-1096201804);
         int modifierDefault = defaultBits & 1;
         Modifier modifier1;
@@ -130,7 +131,7 @@ public final class BubbleVoteWriter {
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a redundant node update.
             if (columnUpdater.getInserting()
-                    || !ApiClient.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -172,7 +173,7 @@ public final class BubbleVoteWriter {
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
             NodeUpdate headerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (headerUpdater.getInserting()
-                    || !ApiClient.areEqual(headerUpdater.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                    || !Intrinsics.areEqual(headerUpdater.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
                 headerUpdater.apply(Integer.valueOf(headerKeyHash), headerSetKeyHash);
             }
@@ -211,7 +212,7 @@ public final class BubbleVoteWriter {
             ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
             NodeUpdate titleSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (titleUpdater.getInserting()
-                    || !ApiClient.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+                    || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
                 titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
                 titleUpdater.apply(Integer.valueOf(titleKeyHash), titleSetKeyHash);
             }
@@ -316,7 +317,7 @@ public final class BubbleVoteWriter {
             ComposeUiNode.Companion nodeCompanion18 = ComposeUiNode.Companion;
             NodeUpdate contentSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (contentUpdater.getInserting()
-                    || !ApiClient.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                    || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
                 contentUpdater.apply(Integer.valueOf(contentKeyHash), contentSetKeyHash);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildClassCheck {
     private static final boolean isSupported;
@@ -20,7 +21,7 @@ public final class BuildClassCheck {
             obj = Result.constructor_impl(Class.forName("android.os.Build"));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            ApiClient.checkNotNullParameter(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             obj = Result.constructor_impl(new Result.Failure(th));
         }
         isSupported = Result.isSuccess_impl(obj);

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values are read through the registered type map, but key presence is checked on the bundle
@@ -15,14 +16,14 @@ final class BundleSharedElements extends
 
     public BundleSharedElements(Bundle bundle,
             Map<String, ? extends BundleValueType<?>> transitions) {
-        ApiClient.checkNotNull(bundle, "");
-        ApiClient.checkNotNull(transitions, "");
+        Intrinsics.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(transitions, "");
         this.bundle = bundle;
         this.transitions = (Map)transitions;
     }
     @Override
     public Object get(String key) {
-        ApiClient.checkNotNull(key, "");
+        Intrinsics.checkNotNull(key, "");
         // A key with no registered type yields null even when the bundle holds it.
         BundleValueType type = transitions.get(key);
         if (type!=null){
@@ -33,10 +34,10 @@ final class BundleSharedElements extends
 
     @Override
     public boolean contains(String key) {
-        ApiClient.checkNotNull(key, "");
+        Intrinsics.checkNotNull(key, "");
         Bundle bundle = this.bundle;
-        ApiClient.checkNotNull(bundle, "");
-        ApiClient.checkNotNull(key, "");
+        Intrinsics.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(key, "");
         return bundle.containsKey(key);
     }
 }

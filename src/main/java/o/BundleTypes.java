@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value classes that a Bundle can hold, checked one by one in list order.
@@ -73,7 +74,7 @@ public final class BundleTypes {
         classes[26] = SparseArray.class;
         classes[27] = Size.class;
         classes[28] = SizeF.class;
-        ApiClient.write(classes, "");
+        Intrinsics.checkNotNullParameter(classes, "");
         SUPPORTED_CLASSES = (List) ArrayUtil.addAllTo(classes, (Collection) new ArrayList());
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleWriter implements StateRegistry.StateProvider {
     public final StateHandle handle;
@@ -36,7 +37,7 @@ public final class BundleWriter implements StateRegistry.StateProvider {
         }
         Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
         Bundle bundle = BundleFactory.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length));
-        ApiClient.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         return bundle;
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -133,7 +134,7 @@ public final class ButtonElevationanimateElevation21 {
         if (this == object) {
         } else if (!(object instanceof ButtonElevationanimateElevation21)) {
             z = false;
-        } else if (!ApiClient.write(this.parser, ((ButtonElevationanimateElevation21) object).parser)) {
+        } else if (!Intrinsics.areEqual(this.parser, ((ButtonElevationanimateElevation21) object).parser)) {
             z = false;
         } else if (this.config != ((ButtonElevationanimateElevation21) object).config) {
             z = false;

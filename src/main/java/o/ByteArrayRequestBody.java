@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the caller's array by reference, so changes to it before writeTo change what is sent.
@@ -31,7 +32,7 @@ public final class ByteArrayRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(beginObjectHeader sink) throws IOException {
-        ApiClient.write(sink, "");
+        Intrinsics.checkNotNullParameter(sink, "");
         // Writes length bytes starting at offset.
         sink.write(this.content, this.offset, this.length);
     }

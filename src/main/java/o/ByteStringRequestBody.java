@@ -2,6 +2,7 @@ package o;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public final class ByteStringRequestBody extends RequestBody {
@@ -26,7 +27,7 @@ public final class ByteStringRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(beginObjectHeader sink) throws IOException {
-        ApiClient.write(sink, "");
+        Intrinsics.checkNotNullParameter(sink, "");
         // Passes the whole byte string to the sink in one call.
         sink.read(this.byteString);
     }

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelEventHandler implements EventHandler {
     private final ChannelMetadata metadata;
 
     @zaf
     public ChannelEventHandler(ChannelMetadata metadata) {
-        ApiClient.write(metadata, "");
+        Intrinsics.checkNotNullParameter(metadata, "");
         this.metadata = metadata;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Char progression with an int step; the constructor shown always sets the step to 1.
@@ -29,11 +30,11 @@ public class CharProgression implements Iterable<Character>, ProgressionBase {
         // With a positive step it is empty when first compares after last, so 'e'..'a' is empty;
         // with any other step the test is reversed.
         if (this.step > 0) {
-            if (ApiClient.IconCompatParcelizer(this.first, this.last) > 0) {
+            if (Intrinsics.compare(this.first, this.last) > 0) {
                 return true;
             }
             return false;
-        } else if (ApiClient.IconCompatParcelizer(this.first, this.last) < 0) {
+        } else if (Intrinsics.compare(this.first, this.last) < 0) {
             return true;
         } else {
             return false;

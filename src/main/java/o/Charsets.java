@@ -1,6 +1,7 @@
 package o;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Charsets {
     public static final Charsets INSTANCE = new Charsets();
@@ -15,12 +16,12 @@ public final class Charsets {
         // Class loading fails if any of these standard charsets cannot be resolved. The two
         // volatile fields are left null here.
         Charset forName = Charset.forName("UTF-8");
-        ApiClient.checkValueNotNull(forName, "");
+        Intrinsics.checkNotNull(forName, "");
         UTF_8 = forName;
-        ApiClient.checkValueNotNull(Charset.forName("UTF-16"), "");
-        ApiClient.checkValueNotNull(Charset.forName("UTF-16BE"), "");
-        ApiClient.checkValueNotNull(Charset.forName("UTF-16LE"), "");
-        ApiClient.checkValueNotNull(Charset.forName("US-ASCII"), "");
-        ApiClient.checkValueNotNull(Charset.forName("ISO-8859-1"), "");
+        Intrinsics.checkNotNull(Charset.forName("UTF-16"), "");
+        Intrinsics.checkNotNull(Charset.forName("UTF-16BE"), "");
+        Intrinsics.checkNotNull(Charset.forName("UTF-16LE"), "");
+        Intrinsics.checkNotNull(Charset.forName("US-ASCII"), "");
+        Intrinsics.checkNotNull(Charset.forName("ISO-8859-1"), "");
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps colour, emoticon id and text as flows and stores the latest state under "uiState" in
@@ -15,13 +16,13 @@ public final class ChatBackgroundViewModel extends fillInBackStackRecord impleme
 
     @zaf
     public ChatBackgroundViewModel(setDrawerShadow stateHandle) {
-        ApiClient.write(stateHandle, "");
+        Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         // Values before any state arrives: black, no emoticon, empty text.
         this.bgColorFlow = zacr.RemoteActionCompatParcelizer("#000000");
         this.emoticonIdFlow = zacr.RemoteActionCompatParcelizer(null);
         this.textFlow = zacr.RemoteActionCompatParcelizer("");
-        ApiClient.write("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         TextChatDetailUiState textChatDetailUiState = (TextChatDetailUiState) stateHandle.read.ResultReceiver("uiState");
         // Goes through update, which writes the same state back under "uiState".
         if (textChatDetailUiState != null) {
@@ -54,7 +55,7 @@ public final class ChatBackgroundViewModel extends fillInBackStackRecord impleme
      */
     @Override
     public final void update(TextChatDetailUiState textChatDetailUiState) {
-        ApiClient.write(textChatDetailUiState, "");
+        Intrinsics.checkNotNullParameter(textChatDetailUiState, "");
         this.stateHandle.read("uiState", textChatDetailUiState);
         String bgColor = textChatDetailUiState.getBgColor();
         // A null colour keeps the previous one, while the emoticon id and text are always pushed.

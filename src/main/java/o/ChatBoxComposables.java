@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatBoxComposables {
     /**
@@ -9,8 +10,8 @@ public final class ChatBoxComposables {
      * clear pair means the state is unknown and is asked of the composer here.
      */
     public static final void ChatBoxContent(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 title, CheckboxSetting events, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int info) {
-        ApiClient.write(title, "");
-        ApiClient.write(events, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(events, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = slop.write(131777870);
         int dirty = info;
         // 4 marks title as changed and 2 as unchanged. A caller that already set either bit skips
@@ -54,7 +55,7 @@ public final class ChatBoxComposables {
             SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written on insertion, or when the stored value no longer equals
             // keyHash. Otherwise the node keeps its hash and setKeyHash is not applied.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -90,7 +91,7 @@ public final class ChatBoxComposables {
             FillNodemeasure1.read(updater2, localMap2, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder2 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater2._init_lambda5() || !ApiClient.write(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
+            if (updater2._init_lambda5() || !Intrinsics.areEqual(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                 updater2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                 updater2.read(Integer.valueOf(keyHash2), setKeyHash2);
             }
@@ -120,7 +121,7 @@ public final class ChatBoxComposables {
             FillNodemeasure1.read(updater3, localMap3, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder3 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater3._init_lambda5() || !ApiClient.write(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
+            if (updater3._init_lambda5() || !Intrinsics.areEqual(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                 updater3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                 updater3.read(Integer.valueOf(keyHash3), setKeyHash3);
             }
@@ -166,7 +167,7 @@ public final class ChatBoxComposables {
      * no lookup is made for it.
      */
     public static final void CheckboxContent(boolean checked, boolean enabled, PackageSignatureVerifier<? super Boolean, getIntent> onCheckedChange, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int info, int defaults) {
-        ApiClient.write(onCheckedChange, "");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = slop.write(220940975);
         int dirty = info;
         if ((info & 6) == 0) {
@@ -234,7 +235,7 @@ public final class ChatBoxComposables {
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
             }

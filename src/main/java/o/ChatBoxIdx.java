@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcomes from the chat box: nothing, a web view target, a profile target and a toast. Each
  * variant with fields compares and hashes by those fields alone.
@@ -33,7 +35,7 @@ public abstract class ChatBoxIdx {
          */
         public MoveToWebView(String str, String str2) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.actionUrl = str;
             this.title = str2;
         }
@@ -67,10 +69,10 @@ public abstract class ChatBoxIdx {
                 return false;
             }
             MoveToWebView moveToWebView = (MoveToWebView) obj;
-            if (!ApiClient.write((Object) this.actionUrl, (Object) moveToWebView.actionUrl)) {
+            if (!Intrinsics.areEqual((Object) this.actionUrl, (Object) moveToWebView.actionUrl)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.title, (Object) moveToWebView.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) moveToWebView.title)) {
                 return false;
             }
             return true;
@@ -82,7 +84,7 @@ public abstract class ChatBoxIdx {
 
         public MoveToProfile(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
         }
 
@@ -109,7 +111,7 @@ public abstract class ChatBoxIdx {
             if (!(obj instanceof MoveToProfile)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.userIdx, (Object) ((MoveToProfile) obj).userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) ((MoveToProfile) obj).userIdx)) {
                 return false;
             }
             return true;
@@ -121,7 +123,7 @@ public abstract class ChatBoxIdx {
 
         public ShowToast(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
         }
 
@@ -147,7 +149,7 @@ public abstract class ChatBoxIdx {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) ((ShowToast) obj).message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) ((ShowToast) obj).message)) {
                 return false;
             }
             return true;

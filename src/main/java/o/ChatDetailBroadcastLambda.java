@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiver lambda that fills the scope with one entry before the items, one entry per item in the
@@ -22,7 +23,7 @@ public final class ChatDetailBroadcastLambda implements PackageSignatureVerifier
       ChatDetailViewModelState model = this.viewModel;
       float scale = this.density;
       showOverflowMenu scope = (showOverflowMenu)receiver;
-      ApiClient.write(scope, "");
+      Intrinsics.checkNotNullParameter(scope, "");
       // Entry added before the items. The trailing 5 is passed unchanged to
       // showOverflowMenu.ResultReceiver.
       showOverflowMenu.ResultReceiver(scope, null, new accessinvokeSuspendlambda1(), (KeepForSdkWithFieldsAndMethods)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(553112354, true, new ContentsCollectionViewModelImplsaveSelectedContents12(selected, item)), 5);

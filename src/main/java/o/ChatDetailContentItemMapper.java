@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatDetailContentItemMapper {
     /**
@@ -15,7 +16,7 @@ public final class ChatDetailContentItemMapper {
      * result.
      */
     public static final List<ChatDetailContentItem> toChatDetailContentItems(List<TalkGroup> list) {
-        ApiClient.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // Flatten the talks of every group into one list
         List<Talk> talks = new ArrayList<>();
         // Flattens the talks of every group into one list before any talk is mapped.
@@ -31,11 +32,11 @@ public final class ChatDetailContentItemMapper {
             ChatDetailContentItem.ContentType contentType = null;
             // The type is tested against Image, Audio and Video in that order. Any other type
             // leaves contentType null.
-            if (ApiClient.write((Object) type, (Object) ChatDetailContentItem.ContentType.Image.getTalkType())) {
+            if (Intrinsics.areEqual((Object) type, (Object) ChatDetailContentItem.ContentType.Image.getTalkType())) {
                 contentType = ChatDetailContentItem.ContentType.Image;
-            } else if (ApiClient.write((Object) type, (Object) ChatDetailContentItem.ContentType.Audio.getTalkType())) {
+            } else if (Intrinsics.areEqual((Object) type, (Object) ChatDetailContentItem.ContentType.Audio.getTalkType())) {
                 contentType = ChatDetailContentItem.ContentType.Audio;
-            } else if (ApiClient.write((Object) type, (Object) ChatDetailContentItem.ContentType.Video.getTalkType())) {
+            } else if (Intrinsics.areEqual((Object) type, (Object) ChatDetailContentItem.ContentType.Video.getTalkType())) {
                 contentType = ChatDetailContentItem.ContentType.Video;
             }
             String sender = talk.getSender();
@@ -51,7 +52,7 @@ public final class ChatDetailContentItemMapper {
                     // Locale.ROOT keeps the lowercasing independent of the device locale before
                     // the ".gif" test.
                     String str = url2.toLowerCase(Locale.ROOT);
-                    ApiClient.IconCompatParcelizer(str, "");
+                    Intrinsics.checkNotNullExpressionValue(str, "");
                     if (str != null && setHandler.RemoteActionCompatParcelizer(str, ".gif")) {
                         isGif = true;
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events sent from the chat detail screen. Events without data are shared instances, and events
  * that carry a UI state compare by value.
@@ -83,7 +85,7 @@ public abstract class ChatDetailEvent {
         public LiveOnArtistItemSelected(LiveOnArtistItemUiState uiState) {
             // A null uiState is rejected before it is stored, so hashCode and toString never meet
             // a null field.
-            ApiClient.checkNotNullParameter(uiState, "");
+            Intrinsics.checkNotNullParameter(uiState, "");
             super((byte) 0);
             this.uiState = uiState;
         }
@@ -108,7 +110,7 @@ public abstract class ChatDetailEvent {
             }
             // Equality and hash rest on uiState alone. Two selections of equal states count as the
             // same event.
-            if (!ApiClient.areEqual(this.uiState, ((o.ChatDetailEvent.LiveOnArtistItemSelected) other).uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, ((o.ChatDetailEvent.LiveOnArtistItemSelected) other).uiState)) {
                 return false;
             }
             return true;
@@ -119,7 +121,7 @@ public abstract class ChatDetailEvent {
         final o.FriendItemUiState uiState;
 
         public FriendItemSelected(o.FriendItemUiState uiState) {
-            ApiClient.checkNotNullParameter(uiState, "");
+            Intrinsics.checkNotNullParameter(uiState, "");
             super((byte) 0);
             this.uiState = uiState;
         }
@@ -144,7 +146,7 @@ public abstract class ChatDetailEvent {
             }
             // Like LiveOnArtistItemSelected, equality is decided only by the wrapped uiState's own
             // equals.
-            if (!ApiClient.areEqual(this.uiState, ((o.ChatDetailEvent.FriendItemSelected) other).uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, ((o.ChatDetailEvent.FriendItemSelected) other).uiState)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation targets for the chat detail screen. Each subclass carries only what its destination
  * needs.
@@ -51,7 +53,7 @@ public abstract class ChatDetailNavigation {
         public final String useridx;
 
         public MoveToProfile(String useridx) {
-            ApiClient.checkNotNullParameter(useridx, "");
+            Intrinsics.checkNotNullParameter(useridx, "");
             super((byte) 0);
             this.useridx = useridx;
             // This constructor always sets isArtist to true, yet the field still takes part in
@@ -79,7 +81,7 @@ public abstract class ChatDetailNavigation {
             if (!(other instanceof o.ChatDetailNavigation.MoveToProfile)) {
                 return false;
             }
-            if (!ApiClient.areEqual(this.useridx, ((o.ChatDetailNavigation.MoveToProfile) other).useridx)) {
+            if (!Intrinsics.areEqual(this.useridx, ((o.ChatDetailNavigation.MoveToProfile) other).useridx)) {
                 return false;
             }
             if (this.isArtist != ((o.ChatDetailNavigation.MoveToProfile) other).isArtist) {
@@ -94,8 +96,8 @@ public abstract class ChatDetailNavigation {
         public final String storeUrl;
 
         public MoveToBubbleStore(String artistIdx, String storeUrl) {
-            ApiClient.checkNotNullParameter(artistIdx, "");
-            ApiClient.checkNotNullParameter(storeUrl, "");
+            Intrinsics.checkNotNullParameter(artistIdx, "");
+            Intrinsics.checkNotNullParameter(storeUrl, "");
             super((byte) 0);
             this.artistIdx = artistIdx;
             this.storeUrl = storeUrl;
@@ -121,12 +123,12 @@ public abstract class ChatDetailNavigation {
             if (!(other instanceof o.ChatDetailNavigation.MoveToBubbleStore)) {
                 return false;
             }
-            if (!ApiClient.areEqual(this.artistIdx, ((o.ChatDetailNavigation.MoveToBubbleStore) other).artistIdx)) {
+            if (!Intrinsics.areEqual(this.artistIdx, ((o.ChatDetailNavigation.MoveToBubbleStore) other).artistIdx)) {
                 return false;
             }
             // Both fields must match, so the same artist with a different store URL is a different
             // target.
-            if (!ApiClient.areEqual(this.storeUrl, ((o.ChatDetailNavigation.MoveToBubbleStore) other).storeUrl)) {
+            if (!Intrinsics.areEqual(this.storeUrl, ((o.ChatDetailNavigation.MoveToBubbleStore) other).storeUrl)) {
                 return false;
             }
             return true;
@@ -142,8 +144,8 @@ public abstract class ChatDetailNavigation {
          * compile but store each id in the other field.
          */
         public MoveToBubbleLive(String roomIdx, String liveID) {
-            ApiClient.checkNotNullParameter(roomIdx, "");
-            ApiClient.checkNotNullParameter(liveID, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(liveID, "");
             super((byte) 0);
             this.roomIdx = roomIdx;
             this.liveId = liveID;
@@ -169,10 +171,10 @@ public abstract class ChatDetailNavigation {
             if (!(other instanceof o.ChatDetailNavigation.MoveToBubbleLive)) {
                 return false;
             }
-            if (!ApiClient.areEqual(this.roomIdx, ((o.ChatDetailNavigation.MoveToBubbleLive) other).roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, ((o.ChatDetailNavigation.MoveToBubbleLive) other).roomIdx)) {
                 return false;
             }
-            if (!ApiClient.areEqual(this.liveId, ((o.ChatDetailNavigation.MoveToBubbleLive) other).liveId)) {
+            if (!Intrinsics.areEqual(this.liveId, ((o.ChatDetailNavigation.MoveToBubbleLive) other).liveId)) {
                 return false;
             }
             return true;
@@ -212,7 +214,7 @@ public abstract class ChatDetailNavigation {
         public final o.ChatDetailDialog dialog;
 
         public ShowDialog(o.ChatDetailDialog dialog) {
-            ApiClient.checkNotNullParameter(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             super((byte) 0);
             this.dialog = dialog;
         }
@@ -237,7 +239,7 @@ public abstract class ChatDetailNavigation {
             }
             // Equality defers to ChatDetailDialog's equals, so two requests for equal dialogs
             // count as the same navigation.
-            if (!ApiClient.areEqual(this.dialog, ((o.ChatDetailNavigation.ShowDialog) other).dialog)) {
+            if (!Intrinsics.areEqual(this.dialog, ((o.ChatDetailNavigation.ShowDialog) other).dialog)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On every invoke, copies the receiver's read() value into pageIndex after casting it to int.
  */
@@ -10,7 +12,7 @@ public final class ChatDetailPagePositionLambda implements PackageSignatureVerif
    public Object invoke(Object receiver) {
       ScrollableNodeonDragStopped1 index = this.pageIndex;
       TypographyKeyTokens state = (TypographyKeyTokens)receiver;
-      ApiClient.write(state, "");
+      Intrinsics.checkNotNullParameter(state, "");
       index.setValue((int)state.read());
       return getIntent.read;
    }

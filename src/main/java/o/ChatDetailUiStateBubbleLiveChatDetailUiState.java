@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the chat-detail UI events. Each nested variant passes a dummy byte to the public
@@ -30,7 +31,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
          */
         public ShowDialog(final ChatDialog dialog) {
             super((byte) 0);
-            ApiClient.write(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             this.dialog = dialog;
         }
 
@@ -54,7 +55,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
                 return false;
             }
             final ShowDialog showDialog = (ShowDialog) o;
-            return ApiClient.write(this.dialog, showDialog.dialog);
+            return Intrinsics.areEqual(this.dialog, showDialog.dialog);
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
         public ShowSystemInfoDialog(
                 final com.soldeno.lysn.domains.SystemInfo systemInfo) {
             super((byte) 0);
-            ApiClient.write(systemInfo, "");
+            Intrinsics.checkNotNullParameter(systemInfo, "");
             this.systemInfo = systemInfo;
         }
 
@@ -93,7 +94,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
                 return false;
             }
             final ShowSystemInfoDialog showSystemInfoDialog = (ShowSystemInfoDialog) o;
-            return ApiClient.write(this.systemInfo, showSystemInfoDialog.systemInfo);
+            return Intrinsics.areEqual(this.systemInfo, showSystemInfoDialog.systemInfo);
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
          */
         public ShowToast(final String message) {
             super((byte) 0);
-            ApiClient.write(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
 
@@ -131,7 +132,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
                 return false;
             }
             final ShowToast showToast = (ShowToast) o;
-            return ApiClient.write((Object) this.message, (Object) showToast.message);
+            return Intrinsics.areEqual((Object) this.message, (Object) showToast.message);
         }
     }
 
@@ -145,7 +146,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
          */
         public StartActivity(final Uri uri) {
             super((byte) 0);
-            ApiClient.write(uri, "");
+            Intrinsics.checkNotNullParameter(uri, "");
             this.uri = uri;
         }
 
@@ -169,7 +170,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
                 return false;
             }
             final StartActivity startActivity = (StartActivity) o;
-            return ApiClient.write(this.uri, startActivity.uri);
+            return Intrinsics.areEqual(this.uri, startActivity.uri);
         }
     }
 
@@ -187,7 +188,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
         public MoveToGroupBubbleManage(final String dataHolderKey, final String voteId,
                                        final String sender) {
             super((byte) 0);
-            ApiClient.write(dataHolderKey, "");
+            Intrinsics.checkNotNullParameter(dataHolderKey, "");
             this.dataHolderKey = dataHolderKey;
             this.voteId = voteId;
             this.sender = sender;
@@ -230,14 +231,14 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
                 return false;
             }
             final MoveToGroupBubbleManage moveToGroupBubbleManage = (MoveToGroupBubbleManage) o;
-            if (!ApiClient.write((Object) this.dataHolderKey,
+            if (!Intrinsics.areEqual((Object) this.dataHolderKey,
                     (Object) moveToGroupBubbleManage.dataHolderKey)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.voteId, (Object) moveToGroupBubbleManage.voteId)) {
+            if (!Intrinsics.areEqual((Object) this.voteId, (Object) moveToGroupBubbleManage.voteId)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.sender, (Object) moveToGroupBubbleManage.sender)) {
+            if (!Intrinsics.areEqual((Object) this.sender, (Object) moveToGroupBubbleManage.sender)) {
                 return false;
             }
             return true;
@@ -265,7 +266,7 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
         public MoveToPrivateBubbleManage(final String dataHolderKey, final String voteId,
                                          final String sender, final String action) {
             super((byte) 0);
-            ApiClient.write(dataHolderKey, "");
+            Intrinsics.checkNotNullParameter(dataHolderKey, "");
             this.dataHolderKey = dataHolderKey;
             this.voteId = voteId;
             this.sender = sender;
@@ -340,17 +341,17 @@ public abstract class ChatDetailUiStateBubbleLiveChatDetailUiState {
                 return false;
             }
             final MoveToPrivateBubbleManage moveToPrivateBubbleManage = (MoveToPrivateBubbleManage) o;
-            if (!ApiClient.write((Object) this.dataHolderKey,
+            if (!Intrinsics.areEqual((Object) this.dataHolderKey,
                     (Object) moveToPrivateBubbleManage.dataHolderKey)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.voteId, (Object) moveToPrivateBubbleManage.voteId)) {
+            if (!Intrinsics.areEqual((Object) this.voteId, (Object) moveToPrivateBubbleManage.voteId)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.sender, (Object) moveToPrivateBubbleManage.sender)) {
+            if (!Intrinsics.areEqual((Object) this.sender, (Object) moveToPrivateBubbleManage.sender)) {
                 return false;
             }
-            return ApiClient.write((Object) this.action, (Object) moveToPrivateBubbleManage.action);
+            return Intrinsics.areEqual((Object) this.action, (Object) moveToPrivateBubbleManage.action);
         }
 
         // Rethrows any throwable without declaring it.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Image state with optional fade-out and vibration settings. All four fields take part in equals
  * and hashCode.
@@ -24,7 +26,7 @@ public final class ChatDetailUiStateBubbleVoteChatDetailUiState {
                                                         final int fadeOutTimeMillis,
                                                         final long vibratorMillis,
                                                         final int vibratorAmplitude) {
-        ApiClient.write(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         this.url = url;
         this.fadeOutTimeMillis = fadeOutTimeMillis;
         this.vibratorMillis = vibratorMillis;
@@ -64,7 +66,7 @@ public final class ChatDetailUiStateBubbleVoteChatDetailUiState {
             return false;
         }
         final ChatDetailUiStateBubbleVoteChatDetailUiState mateImageUiState = (ChatDetailUiStateBubbleVoteChatDetailUiState) o;
-        if (!ApiClient.write((Object) this.url, (Object) mateImageUiState.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) mateImageUiState.url)) {
             return false;
         }
         if (this.fadeOutTimeMillis != mateImageUiState.fadeOutTimeMillis) {

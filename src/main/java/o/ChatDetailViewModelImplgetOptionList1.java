@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the option buttons as a column with one clickable row for each list entry that is not
@@ -17,7 +18,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
      * of defaults mark holder and clicked as omitted.
      */
     public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, List<? extends com.tordanex.bubble.presentation.profile.ui.state.IconButtonType> iconButtonTypeList, PackageSignatureVerifier<? super com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, getIntent> clicked, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
-        ApiClient.write(iconButtonTypeList, "");
+        Intrinsics.checkNotNullParameter(iconButtonTypeList, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 group = composer.write(-296844483);
         int holderDefault = defaults & 1;
         int dirty;
@@ -100,7 +101,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
             SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash is written only on insert or when it differs from the stored one, which
             // avoids redundant writes.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -211,7 +212,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
                 FillNodemeasure1.read(rowUpdater, rowPolicy, getValue.IconCompatParcelizer.write());
                 FillNodemeasure1.read(rowUpdater, rowLocalMap, getValue.IconCompatParcelizer.read());
                 SignInButtonButtonSize setRowKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-                if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
+                if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                     rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                     rowUpdater.read(Integer.valueOf(rowKeyHash), setRowKeyHash);
                 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class renders one option entry as nested rows. Each entry can have a role icon, a title, an
@@ -16,7 +17,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
     public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
             ChatDetailViewModelImploptionClicked1 option, Boolean isFocused,
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i, int defaults) {
-        ApiClient.write(option, "");
+        Intrinsics.checkNotNullParameter(option, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 startRestartGroup = composer.write(38844046);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -68,7 +69,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             }
             String str = option.IconCompatParcelizer();
             String tagsBuilder = option.RemoteActionCompatParcelizer();
-            ApiClient.write(option, "");
+            Intrinsics.checkNotNullParameter(option, "");
             // This test is computed once and reused for both the badge text and the icon choice,
             // so both decisions agree on the option's type.
             boolean isResultReceiverOption = option instanceof ChatDetailViewModelImploptionClicked1.ResultReceiver;
@@ -84,7 +85,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 charSequence = null;
             }
             // The role icon is only resolved when the option is not focused
-            if (ApiClient.write(messagePressed, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(messagePressed, Boolean.FALSE)) {
                 startRestartGroup.RemoteActionCompatParcelizer(1857098473);
                 if (isResultReceiverOption) {
                     // Each icon branch opens with its own integer and closes with describeContents
@@ -164,7 +165,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             // The key hash is written when inserting or when the stored value differs from
             // outerKeyHash. An unchanged hash skips both writes.
             if (outerUpdater._init_lambda5()
-                    || !ApiClient.write(outerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(outerKeyHash))) {
+                    || !Intrinsics.areEqual(outerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(outerKeyHash))) {
                 outerUpdater.IconCompatParcelizer(Integer.valueOf(outerKeyHash));
                 outerUpdater.read(Integer.valueOf(outerKeyHash), outerSetKeyHash);
             }
@@ -196,7 +197,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             FillNodemeasure1.read(innerUpdater, innerLocals, getValue.IconCompatParcelizer.read());
             SignInButtonButtonSize innerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (innerUpdater._init_lambda5()
-                    || !ApiClient.write(innerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(innerKeyHash))) {
+                    || !Intrinsics.areEqual(innerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(innerKeyHash))) {
                 innerUpdater.IconCompatParcelizer(Integer.valueOf(innerKeyHash));
                 innerUpdater.read(Integer.valueOf(innerKeyHash), innerSetKeyHash);
             }
@@ -227,7 +228,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
             SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5()
-                    || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
+                    || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -316,7 +317,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 FillNodemeasure1.read(badgeUpdater, badgeLocals, getValue.IconCompatParcelizer.read());
                 SignInButtonButtonSize badgeSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (badgeUpdater._init_lambda5()
-                        || !ApiClient.write(badgeUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(badgeKeyHash))) {
+                        || !Intrinsics.areEqual(badgeUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(badgeKeyHash))) {
                     badgeUpdater.IconCompatParcelizer(Integer.valueOf(badgeKeyHash));
                     badgeUpdater.read(Integer.valueOf(badgeKeyHash), badgeSetKeyHash);
                 }
@@ -353,7 +354,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 FillNodemeasure1.read(backgroundUpdater, backgroundLocals, getValue.IconCompatParcelizer.read());
                 SignInButtonButtonSize backgroundSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (backgroundUpdater._init_lambda5()
-                        || !ApiClient.write(backgroundUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(backgroundKeyHash))) {
+                        || !Intrinsics.areEqual(backgroundUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(backgroundKeyHash))) {
                     backgroundUpdater.IconCompatParcelizer(Integer.valueOf(backgroundKeyHash));
                     backgroundUpdater.read(Integer.valueOf(backgroundKeyHash), backgroundSetKeyHash);
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click action that reads the current state value when invoked, not when constructed.
  */
@@ -19,7 +21,7 @@ public final class ChatDetailViewModelImpllongPressed1 implements GoogleSourceSt
         CharSequence value = (CharSequence) ((ChatDetailViewModelImploptionClicked1) boxWithConstraintsKtBoxWithConstraints2.getValue()).read();
         // The event is sent only for a non-empty value other than "no_thumbnail". A null value, an
         // empty value or that marker does nothing. The value is read from state twice.
-        if (value != null && value.length() != 0 && !ApiClient.write((Object) ((ChatDetailViewModelImploptionClicked1) boxWithConstraintsKtBoxWithConstraints2.getValue()).read(), (Object) "no_thumbnail")) {
+        if (value != null && value.length() != 0 && !Intrinsics.areEqual((Object) ((ChatDetailViewModelImploptionClicked1) boxWithConstraintsKtBoxWithConstraints2.getValue()).read(), (Object) "no_thumbnail")) {
             chatDetailViewModelImplshowChatRestoreDialog1dialog11.IconCompatParcelizer((ChatDetailViewModelImplshowAmazonDownloadError11) ChatDetailViewModelImplshowAmazonDownloadError11.onReceiveResult.read);
         }
         return getIntent.read;

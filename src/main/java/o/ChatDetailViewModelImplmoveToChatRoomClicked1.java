@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the icon button types. It prints as IconButtonUiState rather than under this class name.
@@ -10,7 +11,7 @@ public final class ChatDetailViewModelImplmoveToChatRoomClicked1 {
     public final List<IconButtonType> types;
 
     public ChatDetailViewModelImplmoveToChatRoomClicked1(List<? extends IconButtonType> list) {
-        ApiClient.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // Keeps the caller's list object itself, so later changes to that list alter hashCode and
         // equals.
         this.types = (List<IconButtonType>) list;
@@ -37,7 +38,7 @@ public final class ChatDetailViewModelImplmoveToChatRoomClicked1 {
         }
         // Equality depends only on the types list, and hashCode uses the same list, so the two
         // stay consistent.
-        if (!ApiClient.write(this.types, ((ChatDetailViewModelImplmoveToChatRoomClicked1) obj).types)) {
+        if (!Intrinsics.areEqual(this.types, ((ChatDetailViewModelImplmoveToChatRoomClicked1) obj).types)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a tapped IconButtonType into an IconButtonClicked event and builds a new event object on
@@ -15,7 +16,7 @@ public final class ChatDetailViewModelImplonReceiveBroadcast1 implements Package
         // Any argument that is not an IconButtonType fails here with ClassCastException, before
         // any event is sent.
         IconButtonType iconButtonType = (IconButtonType) obj;
-        ApiClient.write(iconButtonType, "");
+        Intrinsics.checkNotNullParameter(iconButtonType, "");
         eventHandler.onEvent(new ChatDetailViewModelImplshowAmazonDownloadError11.IconButtonClicked(iconButtonType));
         return getIntent.read;
     }

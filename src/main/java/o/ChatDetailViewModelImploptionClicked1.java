@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A profile comes in five kinds. name must be non-null because every hashCode calls
@@ -27,7 +28,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
         public final String groupName;
 
         public Mate(String name, String message, String imageUrl, String backgroundImageUrl, String groupName) {
-            ApiClient.write(name, "");
+            Intrinsics.checkNotNullParameter(name, "");
             this.name = name;
             this.message = message;
             this.imageUrl = imageUrl;
@@ -106,19 +107,19 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             Mate mate = (Mate) obj;
-            if (!ApiClient.write((Object) this.name, (Object) mate.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) mate.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) mate.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) mate.message)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) mate.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) mate.imageUrl)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.backgroundImageUrl, (Object) mate.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) mate.backgroundImageUrl)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.groupName, (Object) mate.groupName)) {
+            if (!Intrinsics.areEqual((Object) this.groupName, (Object) mate.groupName)) {
                 return false;
             }
             return true;
@@ -133,7 +134,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
         public final String groupName;
 
         public Artist(String name, String message, String imageUrl, String backgroundImageUrl, String groupName) {
-            ApiClient.write(name, "");
+            Intrinsics.checkNotNullParameter(name, "");
             this.name = name;
             this.message = message;
             this.imageUrl = imageUrl;
@@ -208,19 +209,19 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             Artist artist = (Artist) obj;
-            if (!ApiClient.write((Object) this.name, (Object) artist.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) artist.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) artist.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) artist.message)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) artist.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) artist.imageUrl)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.backgroundImageUrl, (Object) artist.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) artist.backgroundImageUrl)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.groupName, (Object) artist.groupName)) {
+            if (!Intrinsics.areEqual((Object) this.groupName, (Object) artist.groupName)) {
                 return false;
             }
             return true;
@@ -237,7 +238,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
         private final String backgroundImageUrl;
 
         public User(String name, String message, String imageUrl, String backgroundImageUrl) {
-            ApiClient.write(name, "");
+            Intrinsics.checkNotNullParameter(name, "");
             this.name = name;
             this.message = message;
             this.imageUrl = imageUrl;
@@ -306,16 +307,16 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             User user = (User) obj;
-            if (!ApiClient.write((Object) this.name, (Object) user.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) user.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) user.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) user.message)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) user.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) user.imageUrl)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.backgroundImageUrl, (Object) user.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) user.backgroundImageUrl)) {
                 return false;
             }
             return true;
@@ -339,7 +340,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
         private final String backgroundImageUrl;
 
         public Manager(String name, String message, String imageUrl, String backgroundImageUrl) {
-            ApiClient.write(name, "");
+            Intrinsics.checkNotNullParameter(name, "");
             this.name = name;
             this.message = message;
             this.imageUrl = imageUrl;
@@ -401,16 +402,16 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             Manager manager = (Manager) obj;
-            if (!ApiClient.write((Object) this.name, (Object) manager.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) manager.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) manager.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) manager.message)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) manager.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) manager.imageUrl)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.backgroundImageUrl, (Object) manager.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) manager.backgroundImageUrl)) {
                 return false;
             }
             return true;
@@ -448,7 +449,7 @@ public interface ChatDetailViewModelImploptionClicked1 {
         private final String backgroundImageUrl;
 
         public SubManager(String name, String message, String imageUrl, String backgroundImageUrl) {
-            ApiClient.write(name, "");
+            Intrinsics.checkNotNullParameter(name, "");
             this.name = name;
             this.message = message;
             this.imageUrl = imageUrl;
@@ -494,16 +495,16 @@ public interface ChatDetailViewModelImploptionClicked1 {
                 return false;
             }
             SubManager subManager = (SubManager) obj;
-            if (!ApiClient.write((Object) this.name, (Object) subManager.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) subManager.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) subManager.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) subManager.message)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) subManager.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) subManager.imageUrl)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.backgroundImageUrl, (Object) subManager.backgroundImageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.backgroundImageUrl, (Object) subManager.backgroundImageUrl)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A diff callback that lets each item decide identity and content itself, so the runtime class of
  * the first item controls the comparison.
@@ -9,8 +11,8 @@ final class ChatItemComparator extends getPathName.write {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         getRoominfo getroominfo = (getRoominfo) obj;
         getRoominfo getroominfo2 = (getRoominfo) obj2;
-        ApiClient.write((Object) getroominfo, "");
-        ApiClient.write((Object) getroominfo2, "");
+        Intrinsics.checkNotNullParameter((Object) getroominfo, "");
+        Intrinsics.checkNotNullParameter((Object) getroominfo2, "");
         return getroominfo.isSameItem(getroominfo2);
     }
 
@@ -18,8 +20,8 @@ final class ChatItemComparator extends getPathName.write {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         getRoominfo getroominfo = (getRoominfo) obj;
         getRoominfo getroominfo2 = (getRoominfo) obj2;
-        ApiClient.write((Object) getroominfo, "");
-        ApiClient.write((Object) getroominfo2, "");
+        Intrinsics.checkNotNullParameter((Object) getroominfo, "");
+        Intrinsics.checkNotNullParameter((Object) getroominfo2, "");
         return getroominfo.hasSameContents(getroominfo2);
     }
 }

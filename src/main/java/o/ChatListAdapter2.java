@@ -21,6 +21,7 @@ import com.soldeno.lysn.store.EmoticonStore;
 import app.RoundedCornerView;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for an overview list in which each StickerUiState subtype has its own view type, layout
@@ -38,7 +39,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
          */
         public MsgHolder(getMsg getmsg) {
             super(getmsg.root);
-            ApiClient.write(getmsg, "");
+            Intrinsics.checkNotNullParameter(getmsg, "");
             this.binding = getmsg;
         }
     }
@@ -48,7 +49,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
 
         public MapHolder(SingleEmojiItemBinding singleEmojiItemBinding) {
             super(singleEmojiItemBinding.root);
-            ApiClient.write(singleEmojiItemBinding, "");
+            Intrinsics.checkNotNullParameter(singleEmojiItemBinding, "");
             this.binding = singleEmojiItemBinding;
         }
     }
@@ -103,7 +104,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
                         if (loadedItem != null) {
                             // The reloaded item is bound only when its type passes the check
                             // against "2"; otherwise the view keeps what it shows.
-                            if (ApiClient.write((Object) loadedItem.getItemType(), (Object) "2")) {
+                            if (Intrinsics.areEqual((Object) loadedItem.getItemType(), (Object) "2")) {
                                 emoticonStore.loadPackageIcon(context, (ImageView) setnegativebuttonicon, loadedItem, null);
                             }
                         }
@@ -128,7 +129,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
 
         public ParcelHolder(SticonItemBinding sticonItemBinding) {
             super(sticonItemBinding.root);
-            ApiClient.write(sticonItemBinding, "");
+            Intrinsics.checkNotNullParameter(sticonItemBinding, "");
             this.binding = sticonItemBinding;
         }
     }
@@ -138,7 +139,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
 
         public EmojiHolder(getLanguage getlanguage) {
             super(getlanguage.root);
-            ApiClient.write(getlanguage, "");
+            Intrinsics.checkNotNullParameter(getlanguage, "");
             this.binding = getlanguage;
         }
     }
@@ -148,7 +149,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
 
         public InfoHolder(getSystemInfo getsysteminfo) {
             super(getsysteminfo.root);
-            ApiClient.write(getsysteminfo, "");
+            Intrinsics.checkNotNullParameter(getsysteminfo, "");
             this.binding = getsysteminfo;
         }
     }
@@ -158,7 +159,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
 
         public RetHolder(setRet setret) {
             super(setret.root);
-            ApiClient.write(setret, "");
+            Intrinsics.checkNotNullParameter(setret, "");
             this.binding = setret;
         }
     }
@@ -168,7 +169,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
 
         public RequestHolder(BaseRequest baseRequest) {
             super(baseRequest.root);
-            ApiClient.write(baseRequest, "");
+            Intrinsics.checkNotNullParameter(baseRequest, "");
             this.binding = baseRequest;
         }
     }
@@ -178,7 +179,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
 
         public CertiKeyHolder(getCertiKey getcertikey) {
             super(getcertikey.root);
-            ApiClient.write(getcertikey, "");
+            Intrinsics.checkNotNullParameter(getcertikey, "");
             this.binding = getcertikey;
         }
     }
@@ -188,7 +189,7 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
 
         public LocaleHolder(getLocale getlocale) {
             super(getlocale.root);
-            ApiClient.write(getlocale, "");
+            Intrinsics.checkNotNullParameter(getlocale, "");
             this.binding = getlocale;
         }
     }
@@ -202,58 +203,58 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ApiClient.write(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Each case must agree with the number getItemViewType returns for the matching state. Any
         // other number, including 0, inflates the getMsg layout.
         switch (i) {
             case 1:
                 SingleEmojiItemBinding singleEmojiBinding = SingleEmojiItemBinding.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ApiClient.IconCompatParcelizer(singleEmojiBinding, "");
+                Intrinsics.checkNotNullExpressionValue(singleEmojiBinding, "");
                 return new MapHolder(singleEmojiBinding);
             case 2:
                 SticonItemBinding sticonBinding = SticonItemBinding.ResultReceiver(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ApiClient.IconCompatParcelizer(sticonBinding, "");
+                Intrinsics.checkNotNullExpressionValue(sticonBinding, "");
                 return new ParcelHolder(sticonBinding);
             case 3:
                 getLanguage read2 = getLanguage.write(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ApiClient.IconCompatParcelizer(read2, "");
+                Intrinsics.checkNotNullExpressionValue(read2, "");
                 return new EmojiHolder(read2);
             case 4:
                 getSystemInfo systemInfo = getSystemInfo.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ApiClient.IconCompatParcelizer(systemInfo, "");
+                Intrinsics.checkNotNullExpressionValue(systemInfo, "");
                 return new InfoHolder(systemInfo);
             case 5:
                 setRet ret = setRet.ResultReceiver(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ApiClient.IconCompatParcelizer(ret, "");
+                Intrinsics.checkNotNullExpressionValue(ret, "");
                 return new RetHolder(ret);
             case 6:
                 BaseRequest write = BaseRequest.write(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ApiClient.IconCompatParcelizer(write, "");
+                Intrinsics.checkNotNullExpressionValue(write, "");
                 return new RequestHolder(write);
             case 7:
                 getCertiKey certiKey = getCertiKey.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ApiClient.IconCompatParcelizer(certiKey, "");
+                Intrinsics.checkNotNullExpressionValue(certiKey, "");
                 return new CertiKeyHolder(certiKey);
             case 8:
                 getLocale locale = getLocale.IconCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ApiClient.IconCompatParcelizer(locale, "");
+                Intrinsics.checkNotNullExpressionValue(locale, "");
                 return new LocaleHolder(locale);
             default:
                 getMsg msg = getMsg.RemoteActionCompatParcelizer(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                ApiClient.IconCompatParcelizer(msg, "");
+                Intrinsics.checkNotNullExpressionValue(msg, "");
                 return new MsgHolder(msg);
         }
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ApiClient.write(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // The item at position i is read from the base adapter's list.
         StickerUiState stickerUiState = getItem(i);
         ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
         BoxChatStyle boxChatStyle = stickerUiState.style;
         if (boxChatStyle == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             boxChatStyle = null;
         }
         // The width from the item's chat style is applied to every row type before the
@@ -263,64 +264,64 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
         // state of another type throws ClassCastException.
         if (viewHolder instanceof MsgHolder) {
             MsgHolder msgHolder = (MsgHolder) viewHolder;
-            ApiClient.read(stickerUiState, "");
+            Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewTextUiState boxOverviewTextUiState = (BoxOverviewTextUiState) stickerUiState;
-            ApiClient.write(boxOverviewTextUiState, "");
+            Intrinsics.checkNotNullParameter(boxOverviewTextUiState, "");
             msgHolder.binding.write(boxOverviewTextUiState);
             AppCompatImageView backgroundView = msgHolder.binding.RemoteActionCompatParcelizer;
-            ApiClient.IconCompatParcelizer(backgroundView, "");
+            Intrinsics.checkNotNullExpressionValue(backgroundView, "");
             BoxChatStyle chatStyle = boxOverviewTextUiState.style;
             if (chatStyle == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 chatStyle = null;
             }
             // Text-like rows style their background view through ChatStyleUtils.read.
             ChatStyleUtils.applyStyle(backgroundView, chatStyle, boxOverviewTextUiState.bgColor);
         } else if (viewHolder instanceof MapHolder) {
             MapHolder mapHolder = (MapHolder) viewHolder;
-            ApiClient.read(stickerUiState, "");
+            Intrinsics.checkNotNull(stickerUiState, "");
             SingleEmojiUiState singleEmojiUiState = (SingleEmojiUiState) stickerUiState;
-            ApiClient.write(singleEmojiUiState, "");
+            Intrinsics.checkNotNullParameter(singleEmojiUiState, "");
             mapHolder.binding.read(singleEmojiUiState);
             AppCompatImageView backgroundView2 = mapHolder.binding.RemoteActionCompatParcelizer;
-            ApiClient.IconCompatParcelizer(backgroundView2, "");
+            Intrinsics.checkNotNullExpressionValue(backgroundView2, "");
             BoxChatStyle chatStyle2 = singleEmojiUiState.style;
             if (chatStyle2 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 chatStyle2 = null;
             }
             ChatStyleUtils.applyStyle(backgroundView2, chatStyle2, singleEmojiUiState.bgColor);
         } else if (viewHolder instanceof ParcelHolder) {
             ParcelHolder parcelHolder = (ParcelHolder) viewHolder;
-            ApiClient.read(stickerUiState, "");
+            Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewSticonUiState boxOverviewSticonUiState = (BoxOverviewSticonUiState) stickerUiState;
-            ApiClient.write(boxOverviewSticonUiState, "");
+            Intrinsics.checkNotNullParameter(boxOverviewSticonUiState, "");
             parcelHolder.binding.read(boxOverviewSticonUiState);
             AppCompatImageView backgroundView3 = parcelHolder.binding.RemoteActionCompatParcelizer;
-            ApiClient.IconCompatParcelizer(backgroundView3, "");
+            Intrinsics.checkNotNullExpressionValue(backgroundView3, "");
             BoxChatStyle chatStyle3 = boxOverviewSticonUiState.style;
             if (chatStyle3 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 chatStyle3 = null;
             }
             ChatStyleUtils.applyStyle(backgroundView3, chatStyle3, boxOverviewSticonUiState.bgColor);
             // The sticon is loaded only after the background is styled. bindEmoticon chooses the
             // image source for the WebpView.
             WebpView sticonView = parcelHolder.binding.send;
-            ApiClient.IconCompatParcelizer(sticonView, "");
+            Intrinsics.checkNotNullExpressionValue(sticonView, "");
             ParcelHolder.bindEmoticon(boxOverviewSticonUiState.emoticonId, (AppCompatImageView) sticonView);
         } else if (viewHolder instanceof EmojiHolder) {
             EmojiHolder emojiHolder = (EmojiHolder) viewHolder;
-            ApiClient.read(stickerUiState, "");
+            Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewImageUiState boxOverviewImageUiState = (BoxOverviewImageUiState) stickerUiState;
-            ApiClient.write(boxOverviewImageUiState, "");
+            Intrinsics.checkNotNullParameter(boxOverviewImageUiState, "");
             emojiHolder.binding.RemoteActionCompatParcelizer(boxOverviewImageUiState);
             RoundedCornerView imageView = emojiHolder.binding.RemoteActionCompatParcelizer;
-            ApiClient.IconCompatParcelizer(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             ImageView imageView2 = (ImageView) imageView;
             BoxChatStyle chatStyle4 = boxOverviewImageUiState.style;
             if (chatStyle4 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 chatStyle4 = null;
             }
             // Image rows apply the style to the image view itself with ChatStyleUtils.write, not
@@ -328,73 +329,73 @@ public final class ChatListAdapter2 extends ListAdapter<StickerUiState, Recycler
             ChatStyleUtils.loadImage(imageView2, chatStyle4, boxOverviewImageUiState.url);
         } else if (viewHolder instanceof InfoHolder) {
             InfoHolder infoHolder = (InfoHolder) viewHolder;
-            ApiClient.read(stickerUiState, "");
+            Intrinsics.checkNotNull(stickerUiState, "");
             ViewState viewState = (ViewState) stickerUiState;
-            ApiClient.write(viewState, "");
+            Intrinsics.checkNotNullParameter(viewState, "");
             infoHolder.binding.read(viewState);
             RoundedCornerView imageView3 = infoHolder.binding.imageView;
-            ApiClient.IconCompatParcelizer(imageView3, "");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "");
             ImageView imageView4 = (ImageView) imageView3;
             BoxChatStyle chatStyle5 = viewState.style;
             if (chatStyle5 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 chatStyle5 = null;
             }
             // ViewState rows use the same image-view styling path as image rows.
             ChatStyleUtils.loadImage(imageView4, chatStyle5, viewState.url);
         } else if (viewHolder instanceof RetHolder) {
             RetHolder retHolder = (RetHolder) viewHolder;
-            ApiClient.read(stickerUiState, "");
+            Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewVoiceUiState boxOverviewVoiceUiState = (BoxOverviewVoiceUiState) stickerUiState;
-            ApiClient.write(boxOverviewVoiceUiState, "");
+            Intrinsics.checkNotNullParameter(boxOverviewVoiceUiState, "");
             retHolder.binding.ResultReceiver(boxOverviewVoiceUiState);
             AppCompatImageView backgroundView4 = retHolder.binding.RemoteActionCompatParcelizer;
-            ApiClient.IconCompatParcelizer(backgroundView4, "");
+            Intrinsics.checkNotNullExpressionValue(backgroundView4, "");
             BoxChatStyle chatStyle6 = boxOverviewVoiceUiState.style;
             if (chatStyle6 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 chatStyle6 = null;
             }
             ChatStyleUtils.applyStyle(backgroundView4, chatStyle6, boxOverviewVoiceUiState.bgColor);
         } else if (viewHolder instanceof RequestHolder) {
             RequestHolder requestHolder = (RequestHolder) viewHolder;
-            ApiClient.read(stickerUiState, "");
+            Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewLiveStartUiState boxOverviewLiveStartUiState = (BoxOverviewLiveStartUiState) stickerUiState;
-            ApiClient.write(boxOverviewLiveStartUiState, "");
+            Intrinsics.checkNotNullParameter(boxOverviewLiveStartUiState, "");
             requestHolder.binding.ResultReceiver(boxOverviewLiveStartUiState);
             AppCompatImageView backgroundView5 = requestHolder.binding.RemoteActionCompatParcelizer;
-            ApiClient.IconCompatParcelizer(backgroundView5, "");
+            Intrinsics.checkNotNullExpressionValue(backgroundView5, "");
             BoxChatStyle chatStyle7 = boxOverviewLiveStartUiState.style;
             if (chatStyle7 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 chatStyle7 = null;
             }
             ChatStyleUtils.applyStyle(backgroundView5, chatStyle7, boxOverviewLiveStartUiState.bgColor);
         } else if (viewHolder instanceof CertiKeyHolder) {
             CertiKeyHolder certiKeyHolder = (CertiKeyHolder) viewHolder;
-            ApiClient.read(stickerUiState, "");
+            Intrinsics.checkNotNull(stickerUiState, "");
             BoxOverviewLiveEndUiState boxOverviewLiveEndUiState = (BoxOverviewLiveEndUiState) stickerUiState;
-            ApiClient.write(boxOverviewLiveEndUiState, "");
+            Intrinsics.checkNotNullParameter(boxOverviewLiveEndUiState, "");
             certiKeyHolder.binding.write(boxOverviewLiveEndUiState);
             AppCompatImageView backgroundView6 = certiKeyHolder.binding.RemoteActionCompatParcelizer;
-            ApiClient.IconCompatParcelizer(backgroundView6, "");
+            Intrinsics.checkNotNullExpressionValue(backgroundView6, "");
             BoxChatStyle chatStyle8 = boxOverviewLiveEndUiState.style;
             if (chatStyle8 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 chatStyle8 = null;
             }
             ChatStyleUtils.applyStyle(backgroundView6, chatStyle8, boxOverviewLiveEndUiState.bgColor);
         } else if (viewHolder instanceof LocaleHolder) {
             LocaleHolder localeHolder = (LocaleHolder) viewHolder;
-            ApiClient.read(stickerUiState, "");
+            Intrinsics.checkNotNull(stickerUiState, "");
             LiveCancelUiState boxOverviewLiveCancelUiState = (LiveCancelUiState) stickerUiState;
-            ApiClient.write(boxOverviewLiveCancelUiState, "");
+            Intrinsics.checkNotNullParameter(boxOverviewLiveCancelUiState, "");
             localeHolder.binding.write(boxOverviewLiveCancelUiState);
             AppCompatImageView backgroundView7 = localeHolder.binding.RemoteActionCompatParcelizer;
-            ApiClient.IconCompatParcelizer(backgroundView7, "");
+            Intrinsics.checkNotNullExpressionValue(backgroundView7, "");
             BoxChatStyle chatStyle9 = boxOverviewLiveCancelUiState.style;
             if (chatStyle9 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 chatStyle9 = null;
             }
             ChatStyleUtils.applyStyle(backgroundView7, chatStyle9, boxOverviewLiveCancelUiState.bgColor);

@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomBackgroundReceiverObserver implements mutableCopy {
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 owner;
@@ -25,8 +26,8 @@ public final class ChatRoomBackgroundReceiverObserver implements mutableCopy {
     // Registers the receiver when the owner is created and unregisters it when destroyed.
     @Override
     public final void IconCompatParcelizer(ProtoSyntax source, Lifecycle.Event event) {
-        ApiClient.write(source, "");
-        ApiClient.write(event, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(event, "");
         GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 owner = this.owner;
         Context context = this.context;
         BroadcastReceiver broadcastReceiver = this.receiver;
@@ -55,7 +56,7 @@ public final class ChatRoomBackgroundReceiverObserver implements mutableCopy {
                 Result.constructor_impl(result);
             } catch (Throwable throwable) {
                 Result.read companion = Result.Companion;
-                ApiClient.write(throwable, "");
+                Intrinsics.checkNotNullParameter(throwable, "");
                 Result.constructor_impl(new Result.Failure(throwable));
             }
         }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomBackgroundSelectLifecycleObserverAction implements PackageSignatureVerifier {
     public final ProtoSyntax lifecycleOwner;
@@ -21,7 +22,7 @@ public final class ChatRoomBackgroundSelectLifecycleObserverAction implements Pa
         ProtoSyntax lifecycleOwner = this.lifecycleOwner;
         Context context = this.context;
         MouseWheelScrollingLogicdispatchMouseWheelScroll3 scrollLogic = (MouseWheelScrollingLogicdispatchMouseWheelScroll3) obj;
-        ApiClient.write(scrollLogic, "");
+        Intrinsics.checkNotNullParameter(scrollLogic, "");
         // A fresh observer is built on every call and handed to the owner's lifecycle. The
         // returned object is built from that same lifecycle owner and observer instance.
         ChatRoomBackgroundReceiverObserver chatRoomBackgroundReceiverObserver = new ChatRoomBackgroundReceiverObserver(this.owner, context, this.receiver, scrollLogic);

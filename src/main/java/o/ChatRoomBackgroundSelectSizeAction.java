@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatRoomBackgroundSelectSizeAction implements PackageSignatureVerifier {
     private long first;
     private long second;
@@ -12,7 +14,7 @@ public final class ChatRoomBackgroundSelectSizeAction implements PackageSignatur
     @Override
     public final Object invoke(Object obj) {
         SelectionGesturesKttouchSelection1 selection = (SelectionGesturesKttouchSelection1) obj;
-        ApiClient.write(selection, "");
+        Intrinsics.checkNotNullParameter(selection, "");
         selection.IconCompatParcelizer();
         // The low 32 bits of selection.send() are read as a float h. The area runs from h minus 4
         // (converted by selection.read) to h. The offset packs 0.0f into the high half and that

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomBackgroundSelectTimestampAction implements KeepForSdkWithFieldsAndMethods {
     public static int sequence;
@@ -37,7 +38,7 @@ public final class ChatRoomBackgroundSelectTimestampAction implements KeepForSdk
         getCurrentContentInsetLeft scope = (getCurrentContentInsetLeft) scopeArg;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Bits 0 and 4 of the flags reading as 16 (e.g. 16 & 17 == 16) mark the skippable case.
         // Bit 0 is passed along to the composer.
         if (composer.read((intValue & 17) != 16, intValue & 1)) {
@@ -66,7 +67,7 @@ public final class ChatRoomBackgroundSelectTimestampAction implements KeepForSdk
             SignInButtonButtonSize keySetter = getValue.IconCompatParcelizer.ResultReceiver();
             // The group key is written only on a fresh node or when the stored value differs from
             // groupKey. This avoids rewriting an unchanged key.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(groupKey))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(groupKey))) {
                 updater.IconCompatParcelizer(Integer.valueOf(groupKey));
                 updater.read(Integer.valueOf(groupKey), keySetter);
             }

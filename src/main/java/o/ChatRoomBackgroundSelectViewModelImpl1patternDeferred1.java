@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called once per index: it reads the item at index from the list held in constraints and passes
@@ -18,7 +19,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl1patternDeferred1 implem
         int index = ((Integer) indexArg).intValue();
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) slopArg;
         int changed = ((Integer) changedArg).intValue();
-        ApiClient.write(currentContentInsetLeft, "");
+        Intrinsics.checkNotNullParameter(currentContentInsetLeft, "");
         // Work out the index bits when the caller left them unset
         if ((changed & 0x30) == 0) {
             changed |= slop.ResultReceiver(index) ? 32 : 16;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses reach the private no-arg constructor through the public byte overload, and every
@@ -51,7 +52,7 @@ public abstract class ChatRoomBackgroundSelectViewModelImpl_previewUiState1 {
          * hashCode directly.
          */
         private TagUiState(int i, ChatDetailUiState chatDetailUiState, int i2, String str, boolean z, int i3, boolean z2, boolean z3) {
-            ApiClient.write(chatDetailUiState, "");
+            Intrinsics.checkNotNullParameter(chatDetailUiState, "");
             super((byte) 0);
             this.tagKey = i;
             this.bubbleIconState = chatDetailUiState;
@@ -118,13 +119,13 @@ public abstract class ChatRoomBackgroundSelectViewModelImpl_previewUiState1 {
             if (this.tagKey != tagUiState.tagKey) {
                 return false;
             }
-            if (!ApiClient.write(this.bubbleIconState, tagUiState.bubbleIconState)) {
+            if (!Intrinsics.areEqual(this.bubbleIconState, tagUiState.bubbleIconState)) {
                 return false;
             }
             if (this.title != tagUiState.title) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.subTitle, (Object) tagUiState.subTitle)) {
+            if (!Intrinsics.areEqual((Object) this.subTitle, (Object) tagUiState.subTitle)) {
                 return false;
             }
             if (this.subTitleVisible != tagUiState.subTitleVisible) {
@@ -151,9 +152,9 @@ public abstract class ChatRoomBackgroundSelectViewModelImpl_previewUiState1 {
          * while useridx, name and message are dereferenced directly.
          */
         public MyUiState(String str, String str2, String str3, String str4) {
-            ApiClient.write(str, "");
-            ApiClient.write(str3, "");
-            ApiClient.write(str4, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str3, "");
+            Intrinsics.checkNotNullParameter(str4, "");
             super((byte) 0);
             this.useridx = str;
             this.profileUrl = str2;
@@ -195,16 +196,16 @@ public abstract class ChatRoomBackgroundSelectViewModelImpl_previewUiState1 {
                 return false;
             }
             MyUiState myUiState = (MyUiState) obj;
-            if (!ApiClient.write((Object) this.useridx, (Object) myUiState.useridx)) {
+            if (!Intrinsics.areEqual((Object) this.useridx, (Object) myUiState.useridx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.profileUrl, (Object) myUiState.profileUrl)) {
+            if (!Intrinsics.areEqual((Object) this.profileUrl, (Object) myUiState.profileUrl)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.name, (Object) myUiState.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) myUiState.name)) {
                 return false;
             }
-            return ApiClient.write((Object) this.message, (Object) myUiState.message);
+            return Intrinsics.areEqual((Object) this.message, (Object) myUiState.message);
         }
     }
 
@@ -224,9 +225,9 @@ public abstract class ChatRoomBackgroundSelectViewModelImpl_previewUiState1 {
         }
 
         private BubbleArtistUiState(String str, String str2, boolean z, String str3, String str4, boolean z2) {
-            ApiClient.write(str, "");
-            ApiClient.write(str3, "");
-            ApiClient.write(str4, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str3, "");
+            Intrinsics.checkNotNullParameter(str4, "");
             super((byte) 0);
             this.useridx = str;
             this.profileUrl = str2;
@@ -278,19 +279,19 @@ public abstract class ChatRoomBackgroundSelectViewModelImpl_previewUiState1 {
                 return false;
             }
             BubbleArtistUiState bubbleArtistUiState = (BubbleArtistUiState) obj;
-            if (!ApiClient.write((Object) this.useridx, (Object) bubbleArtistUiState.useridx)) {
+            if (!Intrinsics.areEqual((Object) this.useridx, (Object) bubbleArtistUiState.useridx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.profileUrl, (Object) bubbleArtistUiState.profileUrl)) {
+            if (!Intrinsics.areEqual((Object) this.profileUrl, (Object) bubbleArtistUiState.profileUrl)) {
                 return false;
             }
             if (this.newBadge != bubbleArtistUiState.newBadge) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.name, (Object) bubbleArtistUiState.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) bubbleArtistUiState.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) bubbleArtistUiState.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) bubbleArtistUiState.message)) {
                 return false;
             }
             return this.isMyBubbleArtist == bubbleArtistUiState.isMyBubbleArtist;
@@ -348,7 +349,7 @@ public abstract class ChatRoomBackgroundSelectViewModelImpl_previewUiState1 {
             if (!(obj instanceof BubbleLiveOnUiState)) {
                 return false;
             }
-            return ApiClient.write(this.artists, ((BubbleLiveOnUiState) obj).artists);
+            return Intrinsics.areEqual(this.artists, ((BubbleLiveOnUiState) obj).artists);
         }
     }
 }

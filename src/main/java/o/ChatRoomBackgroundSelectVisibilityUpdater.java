@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatRoomBackgroundSelectVisibilityUpdater implements PackageSignatureVerifier {
     private ScrollableNodeonDragStopped1 visible;
 
@@ -10,7 +12,7 @@ public final class ChatRoomBackgroundSelectVisibilityUpdater implements PackageS
     @Override
     public final Object invoke(Object obj) {
         TypographyKeyTokens tokens = (TypographyKeyTokens) obj;
-        ApiClient.write(tokens, "");
+        Intrinsics.checkNotNullParameter(tokens, "");
         // Writes only while the state is false, so this callback never resets it once it is true.
         if (!((Boolean) ((BoxWithConstraintsKtBoxWithConstraints2) this.visible).getValue())) {
             ScrollableNodeonDragStopped1 visible = this.visible;

@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomProfileProvider implements ChatRoomProfileSource {
     @Injectable
@@ -29,7 +30,7 @@ public final class ChatRoomProfileProvider implements ChatRoomProfileSource {
      */
     @Override
     public final Outcome<List<MemberProfile>, OutcomeError> loadMemberProfiles(Room room, List<OpenChatUserProfile> openChatProfiles, List<UserProfileModel> userProfiles, String myUserIdx) {
-        ApiClient.checkNotNullParameter(room, "");
+        Intrinsics.checkNotNullParameter(room, "");
         try {
             Result.Companion companion = Result.Companion;
             ChatRoomProfileProvider chatRoomProfileProvider = this;
@@ -88,7 +89,7 @@ public final class ChatRoomProfileProvider implements ChatRoomProfileSource {
             return new Outcome.Success(sorted);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            ApiClient.checkNotNullParameter(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             Throwable exceptionOrNull = Result.exceptionOrNull_impl(Result.constructor_impl(new Result.Failure(th)));
             if (exceptionOrNull == null) {
                 throw new KotlinNothingValueException();
@@ -115,19 +116,19 @@ public final class ChatRoomProfileProvider implements ChatRoomProfileSource {
                     return thumbKey != null ? ThumbnailUrl.fromKey(thumbKey) : null;
                 }
             }
-            ApiClient.checkNotNullParameter(room, "");
+            Intrinsics.checkNotNullParameter(room, "");
             Integer roomType = room.getRoomType();
             RoomTypeRules rules = RoomTypeRules.INSTANCE;
             // the own-thumbnail restriction is checked only when the room type does not hide
             // thumbnails
             if (!RoomTypeRules.hidesProfileThumbnails(roomType)) {
-                ApiClient.checkNotNullParameter(room, "");
+                Intrinsics.checkNotNullParameter(room, "");
                 Integer roomType2 = room.getRoomType();
                 OpenChat openChat2 = room.getOpenChat();
                 Long moimIdx = openChat2 != null ? openChat2.getMoimIdx() : null;
                 RoomTypeRules rules2 = RoomTypeRules.INSTANCE;
                 // in these rooms only the own thumbnail is shown
-                if (RoomTypeRules.restrictsToOwnThumbnail(roomType2, moimIdx) && !ApiClient.areEqual((Object) userIdx, (Object) myUserIdx)) {
+                if (RoomTypeRules.restrictsToOwnThumbnail(roomType2, moimIdx) && !Intrinsics.areEqual((Object) userIdx, (Object) myUserIdx)) {
                     return null;
                 }
             }
@@ -138,7 +139,7 @@ public final class ChatRoomProfileProvider implements ChatRoomProfileSource {
             return null;
         }
         // "no_thumbnail" counts as no image, the same as null or empty
-        if (imageKey == null || imageKey.length() == 0 || ApiClient.areEqual((Object) imageKey, (Object) "no_thumbnail")) {
+        if (imageKey == null || imageKey.length() == 0 || Intrinsics.areEqual((Object) imageKey, (Object) "no_thumbnail")) {
             return null;
         }
         return ThumbnailUrl.fromKey(imageKey);

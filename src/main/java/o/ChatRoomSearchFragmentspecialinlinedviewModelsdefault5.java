@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another callback and always forwards the fixed code "8" to it, never the string it
  * received.
@@ -16,7 +18,7 @@ public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault5 implem
         final PackageSignatureVerifier packageSignatureVerifier = this.IconCompatParcelizer;
         // The argument is cast to String, so a non-String value fails here with ClassCastException
         // before the wrapped callback runs.
-        ApiClient.write((String) obj, "");
+        Intrinsics.checkNotNullParameter((String) obj, "");
         packageSignatureVerifier.invoke("8");
         return getIntent.read;
     }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems3 {
     /**
      * Draws the settings section with the toggle row, passcode row and info text. Bits of i say
      * what the caller already knows about the view model argument.
      */
     public static final void RemoteActionCompatParcelizer(final ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 chatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 dragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, final int i) {
-        ApiClient.write(chatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11, "");
+        Intrinsics.checkNotNullParameter(chatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11, "");
         // Every call below goes through the returned object. The fixed key must stay the same
         // between passes, or state stored under it no longer lines up.
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 write = dragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.write(-11499753);
@@ -56,7 +58,7 @@ public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lam
             // keyHash is written only on the first pass or when the stored value differs, so an
             // unchanged key is not rewritten every pass.
             if (updater._init_lambda5()
-                    || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps another callback and always forwards the fixed code "7" to it, never the string it
  * received.
@@ -16,7 +18,7 @@ public final class ChatRoomSearchViewModelImplchangeRoomFavorite1 implements Pac
         final PackageSignatureVerifier packageSignatureVerifier = this.IconCompatParcelizer;
         // The argument is cast to String, so a non-String value fails here with ClassCastException
         // before the wrapped callback runs.
-        ApiClient.write((String) obj, "");
+        Intrinsics.checkNotNullParameter((String) obj, "");
         packageSignatureVerifier.invoke("7");
         return getIntent.read;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.DialogPresets.PresetData;
 
 import android.content.Intent;
@@ -29,7 +30,7 @@ public abstract class ChatRoomSettingEvent {
          */
         public Camera(final Intent intent) {
             super((byte) 0);
-            ApiClient.write((Object)intent, "");
+            Intrinsics.checkNotNullParameter((Object)intent, "");
             this.intent = intent;
         }
         
@@ -53,7 +54,7 @@ public abstract class ChatRoomSettingEvent {
                 return false;
             }
             final Camera camera = (Camera)o;
-            return ApiClient.write((Object)this.intent, (Object)camera.intent);
+            return Intrinsics.areEqual((Object)this.intent, (Object)camera.intent);
         }
     }
     
@@ -91,7 +92,7 @@ public abstract class ChatRoomSettingEvent {
             final Image image = (Image)o;
             // Compares the public, reassignable intent field, so the result can change after
             // construction.
-            return ApiClient.write((Object)this.intent, (Object)image.intent);
+            return Intrinsics.areEqual((Object)this.intent, (Object)image.intent);
         }
     }
     
@@ -127,7 +128,7 @@ public abstract class ChatRoomSettingEvent {
                 return false;
             }
             final BackgroundDataPermit backgroundDataPermit = (BackgroundDataPermit)o;
-            return ApiClient.write((Object)this.intent, (Object)backgroundDataPermit.intent);
+            return Intrinsics.areEqual((Object)this.intent, (Object)backgroundDataPermit.intent);
         }
     }
     
@@ -141,7 +142,7 @@ public abstract class ChatRoomSettingEvent {
          */
         public BatteryOptimization(final Intent intent) {
             super((byte) 0);
-            ApiClient.write((Object)intent, "");
+            Intrinsics.checkNotNullParameter((Object)intent, "");
             this.intent = intent;
         }
         
@@ -165,7 +166,7 @@ public abstract class ChatRoomSettingEvent {
                 return false;
             }
             final BatteryOptimization batteryOptimization = (BatteryOptimization)o;
-            return ApiClient.write((Object)this.intent, (Object)batteryOptimization.intent);
+            return Intrinsics.areEqual((Object)this.intent, (Object)batteryOptimization.intent);
         }
     }
     
@@ -372,7 +373,7 @@ public abstract class ChatRoomSettingEvent {
          */
         public ListDialog(final PresetData presetData) {
             super((byte) 0);
-            ApiClient.write((Object)presetData, "");
+            Intrinsics.checkNotNullParameter((Object)presetData, "");
             this.presetData = presetData;
         }
         
@@ -396,7 +397,7 @@ public abstract class ChatRoomSettingEvent {
                 return false;
             }
             final ListDialog listDialog = (ListDialog)o;
-            return ApiClient.write((Object)this.presetData, (Object)listDialog.presetData);
+            return Intrinsics.areEqual((Object)this.presetData, (Object)listDialog.presetData);
         }
     }
     
@@ -449,7 +450,7 @@ public abstract class ChatRoomSettingEvent {
          */
         public CustomInquiryEvent(final Intent intent) {
             super((byte) 0);
-            ApiClient.write((Object)intent, "");
+            Intrinsics.checkNotNullParameter((Object)intent, "");
             this.intent = intent;
         }
         
@@ -473,7 +474,7 @@ public abstract class ChatRoomSettingEvent {
                 return false;
             }
             final CustomInquiryEvent customInquiryEvent = (CustomInquiryEvent)o;
-            return ApiClient.write((Object)this.intent, (Object)customInquiryEvent.intent);
+            return Intrinsics.areEqual((Object)this.intent, (Object)customInquiryEvent.intent);
         }
     }
     
@@ -503,7 +504,7 @@ public abstract class ChatRoomSettingEvent {
          */
         public BackgroundConfirm(final Bitmap bitmap) {
             super((byte) 0);
-            ApiClient.write((Object)bitmap, "");
+            Intrinsics.checkNotNullParameter((Object)bitmap, "");
             this.bitmap = bitmap;
         }
         
@@ -528,7 +529,7 @@ public abstract class ChatRoomSettingEvent {
                 return false;
             }
             final BackgroundConfirm backgroundConfirm = (BackgroundConfirm)o;
-            return ApiClient.write((Object)this.bitmap, (Object)backgroundConfirm.bitmap);
+            return Intrinsics.areEqual((Object)this.bitmap, (Object)backgroundConfirm.bitmap);
         }
     }
 }

@@ -1,13 +1,14 @@
 package o;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault1 {
     /**
      * Redraws itself through the lambda set at the end, with the same screen and flags.
      */
     public static final void Content(OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
-        ApiClient.write(openChatRoomBanWordScreen, "");
+        Intrinsics.checkNotNullParameter(openChatRoomBanWordScreen, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 startRestartGroup = composer.write(-1081763335);
         int i2 = i;
         // Bits 1-2 (mask 6) carry the screen argument's state; when the caller left them zero they
@@ -33,7 +34,7 @@ public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault1 {
             final ScrollableNodeonDragStopped1 mutableState2 = (ScrollableNodeonDragStopped1) rememberedValue2;
             FriendsFragmentspecialinlinedviewModelsdefault1 dimensions = FriendsFragmentspecialinlinedviewModelsdefault1.write;
             Resources resources = BubbleReplyListViewModelImplshowMentionStopAlertdialog11.write().getResources();
-            ApiClient.IconCompatParcelizer(resources, "");
+            Intrinsics.checkNotNullExpressionValue(resources, "");
             // Read from resources on each pass, not kept like the two values above.
             final float sizeDp = invokenI23V4A.write(FriendsFragmentspecialinlinedviewModelsdefault1.IconCompatParcelizer(resources, BubbleReplyListViewModelImplartistReplyCommon1.IconCompatParcelizer()));
             final BoxWithConstraintsKtBoxWithConstraints2 firstState = ArrangementspacedBy2.read(openChatRoomBanWordScreen.RemoteActionCompatParcelizer(), startRestartGroup);

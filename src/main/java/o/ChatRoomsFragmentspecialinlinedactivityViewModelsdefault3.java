@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 implements PackageSignatureVerifier {
     private OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen;
 
@@ -7,7 +9,7 @@ public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 imp
     public final Object invoke(Object obj) {
         OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen = this.openChatRoomBanWordScreen;
         String str = (String) obj;
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // The string goes through unchanged, wrapped in a new object, and this instance keeps no
         // state between calls.
         openChatRoomBanWordScreen.read(new OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11.RemoteActionCompatParcelizer(str));

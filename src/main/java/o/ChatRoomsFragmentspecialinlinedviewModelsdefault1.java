@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
     public static final void IconItem(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final String str, final Integer num, final PackageSignatureVerifier<? super String, getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i) {
         int i2;
-        ApiClient.write(modifier, "");
-        ApiClient.write(str, "");
-        ApiClient.write(onClick, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         // Redraws itself through the lambda set at the end, with the same four arguments and
         // flags.
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 startRestartGroup = composer.write(1576871918);
@@ -75,7 +77,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
             SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on the first branch above or when the stored value
             // differs from compositeKeyHash.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements PackageSignatureVerifier {
     private ScrollableNodeonDragStopped1 state;
@@ -10,10 +11,10 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements 
         ScrollableNodeonDragStopped1 mutableState = this.state;
         // The cast fails for any other type.
         TypographyKeyTokens size = (TypographyKeyTokens) obj;
-        ApiClient.write(size, "");
+        Intrinsics.checkNotNullParameter(size, "");
         FriendsFragmentspecialinlinedviewModelsdefault1 dimensions = FriendsFragmentspecialinlinedviewModelsdefault1.write;
         Resources resources = BubbleReplyListViewModelImplshowMentionStopAlertdialog11.write().getResources();
-        ApiClient.IconCompatParcelizer(resources, "");
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         // The (int) cast drops any fraction before conversion, so 14.7 is treated as 14. The
         // result replaces the state's value on every call.
         mutableState.setValue(invokenI23V4A.ResultReceiver(invokenI23V4A.write(FriendsFragmentspecialinlinedviewModelsdefault1.IconCompatParcelizer(resources, (int) size.read()))));

@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.AbstractService;
 
 import java.lang.reflect.Field;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault4 implements PackageSignatureVerifier {
     private static final byte[] decodeTable = {};
@@ -154,7 +155,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault4 implements 
         stateIndex = i1 % 128;
         int i2 = i1 % 2;
         PackageSignatureVerifier verifier = this.verifier;
-        ApiClient.write((String) argument, "");
+        Intrinsics.checkNotNullParameter((String) argument, "");
         verifier.invoke("4");
         getIntent result = getIntent.read;
         int i3 = stateSeed + 99;

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 
 import com.soldeno.lysn.domains.CountryData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each nested final subclass is one variant. Variants without data are singletons; the others
@@ -94,7 +95,7 @@ public abstract class ChatRoomsUiState {
 
         public ImageSelected(Bitmap bitmap, boolean isUserBackgroundProfile) {
             super((byte) 0);
-            ApiClient.write(bitmap, "");
+            Intrinsics.checkNotNullParameter(bitmap, "");
             this.image = bitmap;
             this.isUserBackgroundProfile = isUserBackgroundProfile;
         }
@@ -130,7 +131,7 @@ public abstract class ChatRoomsUiState {
             ImageSelected other = (ImageSelected) obj;
             // Image equality is decided by the boolean result of ApiClient.write. The image's
             // hashCode above must stay consistent with that test.
-            if (!ApiClient.write(this.image, other.image)) {
+            if (!Intrinsics.areEqual(this.image, other.image)) {
                 return false;
             }
             // Two events with the same image but a different target flag are treated as different
@@ -147,7 +148,7 @@ public abstract class ChatRoomsUiState {
 
         public ProfileChatNameChanged(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.chatName = str;
         }
 
@@ -175,7 +176,7 @@ public abstract class ChatRoomsUiState {
                 return false;
             }
             ProfileChatNameChanged other = (ProfileChatNameChanged) obj;
-            if (!ApiClient.write((Object) this.chatName, (Object) other.chatName)) {
+            if (!Intrinsics.areEqual((Object) this.chatName, (Object) other.chatName)) {
                 return false;
             }
             return true;
@@ -221,7 +222,7 @@ public abstract class ChatRoomsUiState {
 
         public ProfileMessageChanged(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
         }
 
@@ -249,7 +250,7 @@ public abstract class ChatRoomsUiState {
                 return false;
             }
             ProfileMessageChanged other = (ProfileMessageChanged) obj;
-            if (!ApiClient.write((Object) this.message, (Object) other.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) other.message)) {
                 return false;
             }
             return true;
@@ -265,7 +266,7 @@ public abstract class ChatRoomsUiState {
 
         public SelectedBirthday(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.birthday = str;
         }
 
@@ -293,7 +294,7 @@ public abstract class ChatRoomsUiState {
                 return false;
             }
             SelectedBirthday other = (SelectedBirthday) obj;
-            if (!ApiClient.write((Object) this.birthday, (Object) other.birthday)) {
+            if (!Intrinsics.areEqual((Object) this.birthday, (Object) other.birthday)) {
                 return false;
             }
             return true;
@@ -305,7 +306,7 @@ public abstract class ChatRoomsUiState {
 
         public SelectedCountry(CountryData countryData) {
             super((byte) 0);
-            ApiClient.write(countryData, "");
+            Intrinsics.checkNotNullParameter(countryData, "");
             this.country = countryData;
         }
 
@@ -334,7 +335,7 @@ public abstract class ChatRoomsUiState {
                 return false;
             }
             SelectedCountry other = (SelectedCountry) obj;
-            if (!ApiClient.write(this.country, other.country)) {
+            if (!Intrinsics.areEqual(this.country, other.country)) {
                 return false;
             }
             return true;
@@ -382,7 +383,7 @@ public abstract class ChatRoomsUiState {
                 return false;
             }
             SelectedGender other = (SelectedGender) obj;
-            if (!ApiClient.write((Object) this.gender, (Object) other.gender)) {
+            if (!Intrinsics.areEqual((Object) this.gender, (Object) other.gender)) {
                 return false;
             }
             return true;
@@ -394,7 +395,7 @@ public abstract class ChatRoomsUiState {
 
         public UiStateSelected(UiStateOption state) {
             super((byte) 0);
-            ApiClient.write(state, "");
+            Intrinsics.checkNotNullParameter(state, "");
             this.uiState = state;
         }
 
@@ -423,7 +424,7 @@ public abstract class ChatRoomsUiState {
                 return false;
             }
             UiStateSelected other = (UiStateSelected) obj;
-            if (!ApiClient.write(this.uiState, other.uiState)) {
+            if (!Intrinsics.areEqual(this.uiState, other.uiState)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes an OpenChatSettingRoute to the handler and returns no value.
@@ -14,7 +15,7 @@ public final class ChatSettingRouteInvoker implements PackageSignatureVerifier {
 
     @Override
     public final Object invoke(Object obj) {
-        ApiClient.write((Object) ((OpenChatSettingRoute) obj), "");
+        Intrinsics.checkNotNullParameter((Object) ((OpenChatSettingRoute) obj), "");
         // The handler is cast to RouteNavigator here. Another RouteCallback type fails at this
         // call, not in the constructor.
         RouteNavigator.write((RouteNavigator) this.handler, (OpenChatSettingRoute) obj);

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatSettingScreenContent {
     /**
@@ -11,7 +12,7 @@ public final class ChatSettingScreenContent {
      */
     public static final void ChatSettingScreen(ChatSettingRoute chatSettingRoute,
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
-        ApiClient.write(chatSettingRoute, "");
+        Intrinsics.checkNotNullParameter(chatSettingRoute, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 startRestartGroup = composer.write(-2038387491);
         // Change bits for the route. If the caller left bits 6 clear, they are derived here: read
         // or write on the route gives 4 when true, otherwise 2. Example: i = 0 and read true gives
@@ -57,7 +58,7 @@ public final class ChatSettingScreenContent {
             // The key is stored and the setter applied only on the first branch or when the stored
             // slot no longer equals outerKey. This keeps an unchanged key from being reapplied.
             if (outerUpdater._init_lambda5()
-                    || !ApiClient.write(outerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(outerKey))) {
+                    || !Intrinsics.areEqual(outerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(outerKey))) {
                 outerUpdater.IconCompatParcelizer(Integer.valueOf(outerKey));
                 outerUpdater.read(Integer.valueOf(outerKey), outerKeySetter);
             }
@@ -97,7 +98,7 @@ public final class ChatSettingScreenContent {
             SignInButtonButtonSize innerKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
             // Same key rule as the outer node, using innerKey.
             if (innerUpdater._init_lambda5()
-                    || !ApiClient.write(innerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(innerKey))) {
+                    || !Intrinsics.areEqual(innerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(innerKey))) {
                 innerUpdater.IconCompatParcelizer(Integer.valueOf(innerKey));
                 innerUpdater.read(Integer.valueOf(innerKey), innerKeySetter);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the chat settings screens to a navigation builder. It holds ten collaborators, and each
@@ -31,7 +32,7 @@ public final class ChatSettingsSetup implements PackageSignatureVerifier<Connect
         GoogleSourceStampsChecker googleSourceStampsChecker2 = this.googleSourceStampsChecker2;
         GoogleSourceStampsChecker googleSourceStampsChecker3 = this.googleSourceStampsChecker3;
         isBaselineAligned baselineAligned2 = this.baselineAligned2;
-        ApiClient.write(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         // Builds the content for the normal chat room setting screen. The numeric key and the true
         // flag are fixed per destination, so each of the two lambdas must keep its own key.
         UserRecoverableException userRecoverableException = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-722890702, true, new getQuantity(viewModelContract, packageSignatureVerifier, productList, baselineAligned, dragStoppedState));

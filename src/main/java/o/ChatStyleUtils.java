@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.RoundedCornerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that build rounded, stroked backgrounds from a BoxChatStyle whose radii are
@@ -26,11 +27,11 @@ public final class ChatStyleUtils {
      * and fallback image.
      */
     public static final void loadImage(ImageView imageView, BoxChatStyle style, String url) {
-        ApiClient.checkNotNullParameter(imageView, "");
-        ApiClient.checkNotNullParameter(style, "");
-        ApiClient.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
+        Intrinsics.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(url, "");
         Context context = imageView.getContext();
-        ApiClient.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         GradientDrawable mask = createBackground(context, style, ContextCompat.getColor(context, R.color.clr_gray_ee));
         // Only a RoundedCornerView gets corners and a stroke that match the mask. Other
         // ImageViews receive no corner settings.
@@ -40,9 +41,9 @@ public final class ChatStyleUtils {
             int bottomLeft = context.getResources().getDimensionPixelSize(style.bottomLeftRadius);
             int bottomRight = context.getResources().getDimensionPixelSize(style.bottomRightRadius);
             RoundedCornerView layout = (RoundedCornerView) imageView;
-            ApiClient.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             int strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.box_overview_item_stroke);
-            ApiClient.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             int strokeColor = ContextCompat.getColor(context, R.color.clr_bk_10);
             layout.setProperties((float) topLeft, (float) topRight, (float) bottomLeft, (float) bottomRight, (float) strokeWidth, strokeColor);
         }
@@ -63,10 +64,10 @@ public final class ChatStyleUtils {
      * the clr_wh color.
      */
     public static final void applyStyle(AppCompatImageView imageView, BoxChatStyle style, String color) {
-        ApiClient.checkNotNullParameter(imageView, "");
-        ApiClient.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
+        Intrinsics.checkNotNullParameter(style, "");
         Context context = imageView.getContext();
-        ApiClient.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         imageView.setImageDrawable((Drawable) createBackground(context, style, parseColor(context, color)));
     }
 
@@ -80,8 +81,8 @@ public final class ChatStyleUtils {
         int bottomRight;
         int strokeWidth;
         int strokeColor;
-        ApiClient.checkNotNullParameter(context, "");
-        ApiClient.checkNotNullParameter(style, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(style, "");
         GradientDrawable mask = new GradientDrawable();
         topLeft = context.getResources().getDimensionPixelSize(style.topLeftRadius);
         topRight = context.getResources().getDimensionPixelSize(style.topRightRadius);
@@ -90,9 +91,9 @@ public final class ChatStyleUtils {
         // GradientDrawable takes an x/y pair per corner in the order top-left, top-right,
         // bottom-right, bottom-left. For example, 8, 8, 4, 0 becomes {8,8,8,8,4,4,0,0}.
         mask.setCornerRadii(new float[]{(float) topLeft, (float) topLeft, (float) topRight, (float) topRight, (float) bottomRight, (float) bottomRight, (float) bottomLeft, (float) bottomLeft});
-        ApiClient.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.box_overview_item_stroke);
-        ApiClient.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         strokeColor = ContextCompat.getColor(context, R.color.clr_bk_10);
         // The stroke width and color are the same ones loadImage gives RoundedCornerView, so
         // both borders match.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.SpannableString;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sets chat text on a TextView, prefixing an emoticon image when a bitmap has loaded
@@ -21,7 +22,7 @@ public final class ChatTextBinder implements OneArgFunction {
         TextView textView = (TextView) obj;
         String str = "";
         CharSequence charSequence = str;
-        ApiClient.checkNotNullParameter(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         // null text shows as an empty string
         String str2 = chatUi.text;
         if (str2 != null) {
@@ -36,7 +37,7 @@ public final class ChatTextBinder implements OneArgFunction {
             SpannableString spannableString = new SpannableString(sb.toString());
             charSequence = spannableString;
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
-            ApiClient.checkNotNull(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             // the span covers index 0 only, the first space, and the second space acts as a gap.
             // Example: "hi" becomes "  hi". Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE
             spannableString.setSpan(new EmoticonImageSpan(context, bitmap), 0, 1, 17);

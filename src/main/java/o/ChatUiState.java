@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the list-item states. Every subtype must also be handled in cacheKey and typeId,
@@ -50,10 +51,10 @@ public abstract class ChatUiState {
          */
         public ChatRoomUiState(String roomIdx, boolean isFavorite, List<String> thumbnails, Integer roomIcon, String displayedName, String rawRoomName, boolean isNameHighlighted, int userCount, boolean isUserCountVisible, boolean isAlarmOffIconVisible, String lastMessage, String contractIconUrl, String talkTime, boolean isSendFailedMessageIconVisible, int unreadMessageCount, boolean isItemBlockDimVisible, String myNickName) {
             super((byte) 0);
-            ApiClient.write(roomIdx, "");
-            ApiClient.write(thumbnails, "");
-            ApiClient.write(displayedName, "");
-            ApiClient.write(rawRoomName, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(thumbnails, "");
+            Intrinsics.checkNotNullParameter(displayedName, "");
+            Intrinsics.checkNotNullParameter(rawRoomName, "");
             this.roomIdx = roomIdx;
             this.isFavorite = isFavorite;
             this.thumbnails = thumbnails;
@@ -170,7 +171,7 @@ public abstract class ChatUiState {
             ChatRoomUiState chatRoomUiState = (ChatRoomUiState) obj;
             // Compares the same seventeen fields that hashCode mixes. The first mismatch returns
             // false.
-            if (!ApiClient.write((Object) this.roomIdx, (Object) chatRoomUiState.roomIdx) || this.isFavorite != chatRoomUiState.isFavorite || !ApiClient.write(this.thumbnails, chatRoomUiState.thumbnails) || !ApiClient.write(this.roomIcon, chatRoomUiState.roomIcon) || !ApiClient.write((Object) this.displayedName, (Object) chatRoomUiState.displayedName) || !ApiClient.write((Object) this.rawRoomName, (Object) chatRoomUiState.rawRoomName) || this.isNameHighlighted != chatRoomUiState.isNameHighlighted || this.userCount != chatRoomUiState.userCount || this.isUserCountVisible != chatRoomUiState.isUserCountVisible || this.isAlarmOffIconVisible != chatRoomUiState.isAlarmOffIconVisible || !ApiClient.write((Object) this.lastMessage, (Object) chatRoomUiState.lastMessage) || !ApiClient.write((Object) this.contractIconUrl, (Object) chatRoomUiState.contractIconUrl) || !ApiClient.write((Object) this.talkTime, (Object) chatRoomUiState.talkTime) || this.isSendFailedMessageIconVisible != chatRoomUiState.isSendFailedMessageIconVisible || this.unreadMessageCount != chatRoomUiState.unreadMessageCount || this.isItemBlockDimVisible != chatRoomUiState.isItemBlockDimVisible || !ApiClient.write((Object) this.myNickName, (Object) chatRoomUiState.myNickName)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) chatRoomUiState.roomIdx) || this.isFavorite != chatRoomUiState.isFavorite || !Intrinsics.areEqual(this.thumbnails, chatRoomUiState.thumbnails) || !Intrinsics.areEqual(this.roomIcon, chatRoomUiState.roomIcon) || !Intrinsics.areEqual((Object) this.displayedName, (Object) chatRoomUiState.displayedName) || !Intrinsics.areEqual((Object) this.rawRoomName, (Object) chatRoomUiState.rawRoomName) || this.isNameHighlighted != chatRoomUiState.isNameHighlighted || this.userCount != chatRoomUiState.userCount || this.isUserCountVisible != chatRoomUiState.isUserCountVisible || this.isAlarmOffIconVisible != chatRoomUiState.isAlarmOffIconVisible || !Intrinsics.areEqual((Object) this.lastMessage, (Object) chatRoomUiState.lastMessage) || !Intrinsics.areEqual((Object) this.contractIconUrl, (Object) chatRoomUiState.contractIconUrl) || !Intrinsics.areEqual((Object) this.talkTime, (Object) chatRoomUiState.talkTime) || this.isSendFailedMessageIconVisible != chatRoomUiState.isSendFailedMessageIconVisible || this.unreadMessageCount != chatRoomUiState.unreadMessageCount || this.isItemBlockDimVisible != chatRoomUiState.isItemBlockDimVisible || !Intrinsics.areEqual((Object) this.myNickName, (Object) chatRoomUiState.myNickName)) {
                 return false;
             }
             return true;
@@ -202,9 +203,9 @@ public abstract class ChatUiState {
          */
         public BubbleManageUiState(String teamUserIdx, List<String> thumbnails, String name, boolean isNameHighlighted, String description, boolean isDescriptionHighlighted) {
             super((byte) 0);
-            ApiClient.write(thumbnails, "");
-            ApiClient.write(name, "");
-            ApiClient.write(description, "");
+            Intrinsics.checkNotNullParameter(thumbnails, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(description, "");
             this.teamUserIdx = teamUserIdx;
             this.thumbnails = thumbnails;
             this.name = name;
@@ -251,7 +252,7 @@ public abstract class ChatUiState {
                 return false;
             }
             BubbleManageUiState bubbleManageUiState = (BubbleManageUiState) obj;
-            if (!ApiClient.write((Object) this.teamUserIdx, (Object) bubbleManageUiState.teamUserIdx) || !ApiClient.write(this.thumbnails, bubbleManageUiState.thumbnails) || !ApiClient.write((Object) this.name, (Object) bubbleManageUiState.name) || this.isNameHighlighted != bubbleManageUiState.isNameHighlighted || !ApiClient.write((Object) this.description, (Object) bubbleManageUiState.description) || this.isDescriptionHighlighted != bubbleManageUiState.isDescriptionHighlighted) {
+            if (!Intrinsics.areEqual((Object) this.teamUserIdx, (Object) bubbleManageUiState.teamUserIdx) || !Intrinsics.areEqual(this.thumbnails, bubbleManageUiState.thumbnails) || !Intrinsics.areEqual((Object) this.name, (Object) bubbleManageUiState.name) || this.isNameHighlighted != bubbleManageUiState.isNameHighlighted || !Intrinsics.areEqual((Object) this.description, (Object) bubbleManageUiState.description) || this.isDescriptionHighlighted != bubbleManageUiState.isDescriptionHighlighted) {
                 return false;
             }
             return true;
@@ -279,7 +280,7 @@ public abstract class ChatUiState {
          */
         private TagUiState(boolean isBubbleIconVisible, String tagName, boolean isDividerVisible, Integer chatCount) {
             super((byte) 0);
-            ApiClient.write(tagName, "");
+            Intrinsics.checkNotNullParameter(tagName, "");
             this.isBubbleIconVisible = isBubbleIconVisible;
             this.tagName = tagName;
             this.isDividerVisible = isDividerVisible;
@@ -319,7 +320,7 @@ public abstract class ChatUiState {
                 return false;
             }
             TagUiState tagUiState = (TagUiState) obj;
-            if (this.isBubbleIconVisible != tagUiState.isBubbleIconVisible || !ApiClient.write((Object) this.tagName, (Object) tagUiState.tagName) || this.isDividerVisible != tagUiState.isDividerVisible || !ApiClient.write(this.chatCount, tagUiState.chatCount)) {
+            if (this.isBubbleIconVisible != tagUiState.isBubbleIconVisible || !Intrinsics.areEqual((Object) this.tagName, (Object) tagUiState.tagName) || this.isDividerVisible != tagUiState.isDividerVisible || !Intrinsics.areEqual(this.chatCount, tagUiState.chatCount)) {
                 return false;
             }
             return true;
@@ -334,7 +335,7 @@ public abstract class ChatUiState {
 
         public OpenChatHashTagUiState(List<HashTag> hashTagList) {
             super((byte) 0);
-            ApiClient.write(hashTagList, "");
+            Intrinsics.checkNotNullParameter(hashTagList, "");
             this.hashTagList = hashTagList;
         }
 
@@ -354,7 +355,7 @@ public abstract class ChatUiState {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof OpenChatHashTagUiState) || !ApiClient.write(this.hashTagList, ((OpenChatHashTagUiState) obj).hashTagList)) {
+            if (!(obj instanceof OpenChatHashTagUiState) || !Intrinsics.areEqual(this.hashTagList, ((OpenChatHashTagUiState) obj).hashTagList)) {
                 return false;
             }
             return true;

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatUiStateMapper implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         // Any argument other than a ChatUiState throws ClassCastException here.
         ChatUiState state = (ChatUiState) obj;
         // Calls ApiClient.setText on the state with an empty string, then returns its value.
-        ApiClient.setText(state, "");
+        Intrinsics.checkNotNull(state, "");
         return state.getValue();
     }
 }

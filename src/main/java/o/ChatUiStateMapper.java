@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps chat rooms, with an optional member lookup keyed by user id, to chat list row models.
@@ -84,7 +85,7 @@ public final class ChatUiStateMapper {
                     // Takes the first member that is not the current user. In a room holding only
                     // the user, none is found.
                     for (String memberId : room.memberIdList()) {
-                        if (!ApiClient.areEqual(memberId, userIdx)) {
+                        if (!Intrinsics.areEqual(memberId, userIdx)) {
                             otherMemberId = memberId;
                             break;
                         }
@@ -92,7 +93,7 @@ public final class ChatUiStateMapper {
                     if (otherMemberId != null && otherMemberId.length() != 0) {
                         MemberInfo member = memberMap != null ? memberMap.get(otherMemberId) : null;
                         emptyTitle = member != null ? MemberNameResolver.resolve(member) : null;
-                    } else if (!ApiClient.areEqual(CollectionUtils.firstOrNull(room.memberIdList()), userIdx)) {
+                    } else if (!Intrinsics.areEqual(CollectionUtils.firstOrNull(room.memberIdList()), userIdx)) {
                         emptyTitle = "";
                     } else {
                         MemberInfo owner = memberMap != null ? memberMap.get(userIdx) : null;
@@ -134,7 +135,7 @@ public final class ChatUiStateMapper {
                     // 一般聊天室：列出前幾位成員名稱
                     List<String> otherMembers = new ArrayList<>();
                     for (String memberId : room.memberIdList()) {
-                        if (!ApiClient.areEqual(memberId, userIdx)) {
+                        if (!Intrinsics.areEqual(memberId, userIdx)) {
                             otherMembers.add(memberId);
                         }
                     }
@@ -165,7 +166,7 @@ public final class ChatUiStateMapper {
             // --- lastMessageText ---
             String lastMessageText = INSTANCE.buildLastMessageText(room, memberMap, userIdx);
 
-            boolean highlighted = ApiClient.areEqual(room.highlighted, Boolean.TRUE);
+            boolean highlighted = Intrinsics.areEqual(room.highlighted, Boolean.TRUE);
 
             // --- avatar placeholder icon ---
             Integer placeholderIcon = null;
@@ -197,7 +198,7 @@ public final class ChatUiStateMapper {
                     (room.roomType != null && room.roomType == 13);
 
             // Any roomAlarm value other than TRUE, including null, shows the muted mark.
-            boolean showMuted = !ApiClient.areEqual(room.roomAlarm, Boolean.TRUE);
+            boolean showMuted = !Intrinsics.areEqual(room.roomAlarm, Boolean.TRUE);
 
             // --- contract icon ---
             Map<String, Object> combo = room.extraInfo();
@@ -211,7 +212,7 @@ public final class ChatUiStateMapper {
             String contractName = room.contractName;
 
             // A room with unread messages is never shown as pinned.
-            boolean isPinned = (room.unreadCount > 0) ? false : ApiClient.areEqual(room.pinned, Boolean.TRUE);
+            boolean isPinned = (room.unreadCount > 0) ? false : Intrinsics.areEqual(room.pinned, Boolean.TRUE);
             int unreadCount = room.unreadCount;
             boolean closedTalk = ChatRoomPolicy.isClosedTalk(room);
 
@@ -274,7 +275,7 @@ public final class ChatUiStateMapper {
                         OpenChatUserProfile profile = null;
                         if (profiles != null) {
                             for (OpenChatUserProfile p : profiles) {
-                                if (ApiClient.areEqual(p.getUseridx(), firstUser)) {
+                                if (Intrinsics.areEqual(p.getUseridx(), firstUser)) {
                                     profile = p;
                                     break;
                                 }
@@ -396,17 +397,17 @@ public final class ChatUiStateMapper {
 
             // Secret open rooms hide everyone's name except the current user's. Callers that pass
             // a null userIdx therefore get "noname" for every member here.
-            if (ChatRoomTypes.isSecretRoom(room.roomType, room.count) && !ApiClient.areEqual(userIdx, memberUserId)) {
+            if (ChatRoomTypes.isSecretRoom(room.roomType, room.count) && !Intrinsics.areEqual(userIdx, memberUserId)) {
                 return appContext.getString(R.string.noname);
             }
         }
 
         // Checked before hidden, so an account that is both inactive and hidden shows the inactive
         // label.
-        if (ApiClient.areEqual(member.active, false)) {
+        if (Intrinsics.areEqual(member.active, false)) {
             return appContext.getString(R.string.dontalk_account_inactive);
         }
-        if (ApiClient.areEqual(member.hidden, true)) {
+        if (Intrinsics.areEqual(member.hidden, true)) {
             return appContext.getString(R.string.noname);
         }
 
@@ -514,7 +515,7 @@ public final class ChatUiStateMapper {
                             }
                             String targetId = targetMember != null ? targetMember.userId : null;
                             if (targetId != null) {
-                                if (ApiClient.areEqual(targetId, userIdx)) {
+                                if (Intrinsics.areEqual(targetId, userIdx)) {
                                     return appContext.getString(R.string.chat_message_banned_by_admin_me);
                                 }
                                 String targetName = getSenderName(room, targetMember, userIdx);
@@ -530,7 +531,7 @@ public final class ChatUiStateMapper {
                             }
                             String targetId = stoppedTarget != null ? stoppedTarget.userId : null;
                             if (targetId != null) {
-                                if (ApiClient.areEqual(targetId, userIdx)) {
+                                if (Intrinsics.areEqual(targetId, userIdx)) {
                                     return appContext.getString(R.string.openchat_stopped_by_admin);
                                 }
                                 String targetName = getSenderName(room, stoppedTarget, userIdx);
@@ -550,7 +551,7 @@ public final class ChatUiStateMapper {
                             // current user. Other rooms list the invitees instead.
                             if (ChatRoomTypes.isOpenRoom(room.roomType)) {
                                 String formatted = getSenderName(room, member, userIdx);
-                                if (ApiClient.areEqual(userIdx, member != null ? member.userId : null)) {
+                                if (Intrinsics.areEqual(userIdx, member != null ? member.userId : null)) {
                                     String meFormat = appContext.getString(R.string.openchat_invite_format_me);
                                     return String.format(meFormat, Arrays.copyOf(new Object[]{formatted}, 1));
                                 }

@@ -1,13 +1,14 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckBoxRowKt {
    // Draws the text with a clickable check box icon that reflects the checked state.
    public static final void CheckBoxRow(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, boolean checked, String text, GoogleSourceStampsChecker<getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
-      ApiClient.write(modifier, "");
-      ApiClient.write(text, "");
-      ApiClient.write(onClick, "");
+      Intrinsics.checkNotNullParameter(modifier, "");
+      Intrinsics.checkNotNullParameter(text, "");
+      Intrinsics.checkNotNullParameter(onClick, "");
       // Opens a group under this fixed key. The key must stay unique to this function so
       // recomposition matches it.
       composer = composer.write(705328532);
@@ -75,7 +76,7 @@ public final class CheckBoxRowKt {
          SignInButtonButtonSize setRowKey = getValue.IconCompatParcelizer.ResultReceiver();
          // The key is stored on insertion or when it differs from the stored value, so the setter
          // runs only on a change.
-         if(rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKey))) {
+         if(rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKey))) {
             rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKey));
             rowUpdater.read(Integer.valueOf(rowKey), setRowKey);
          }
@@ -110,7 +111,7 @@ public final class CheckBoxRowKt {
          FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
          node = getValue.IconCompatParcelizer_3;
          SignInButtonButtonSize setColumnKey = getValue.IconCompatParcelizer.ResultReceiver();
-         if(columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKey))) {
+         if(columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKey))) {
             columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKey));
             columnUpdater.read(Integer.valueOf(columnKey), setColumnKey);
          }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one shared default instance, built once at class load from the two default values.
  */
@@ -22,9 +24,9 @@ public final class ChildConstraints {
     public static final DerivedSnapshotStatecurrentRecordresult11result1 remember(getTextOn.write first, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.read second, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 cache, int flags) {
         getTextOn firstCompanion = getTextOn.RemoteActionCompatParcelizer;
         // Both arguments are the defaults: reuse the shared instance.
-        if (ApiClient.write(first, getTextOn.RemoteActionCompatParcelizer())) {
+        if (Intrinsics.areEqual(first, getTextOn.RemoteActionCompatParcelizer())) {
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write secondCompanion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
-            if (ApiClient.write(second, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())) {
+            if (Intrinsics.areEqual(second, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4())) {
                 // Each branch opens with its own key and is closed by describeContents before
                 // returning.
                 cache.RemoteActionCompatParcelizer(-848964613);

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CipherEncrypt {
     private static final String cipher;
 
     static {
         String tag = LogTags.prefixed("BatteryNotLowTracker");
-        ApiClient.checkNotNullValue(tag, "");
+        Intrinsics.checkNotNull(tag, "");
         cipher = tag;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardManagerWrapper implements EnrollUserForPlaylists {
     final ClipboardManager clipboardManager;
@@ -17,7 +18,7 @@ public final class ClipboardManagerWrapper implements EnrollUserForPlaylists {
 
     private static ClipboardManager clipboardService(Context context) {
         Object systemService = context.getSystemService("clipboard");
-        ApiClient.read(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         // Assumes the "clipboard" service is a ClipboardManager; otherwise ClassCastException.
         return (ClipboardManager) systemService;
     }

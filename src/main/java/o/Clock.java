@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Clock {
 
     public static final class Failed extends Clock {
@@ -8,7 +10,7 @@ public abstract class Clock {
         public Failed(String errorMessage) {
             super((byte) 0);
             // errorMessage must not be null, since hashCode dereferences it.
-            ApiClient.checkNotNull(errorMessage, "");
+            Intrinsics.checkNotNull(errorMessage, "");
             this.errorMessage = errorMessage;
         }
 
@@ -36,7 +38,7 @@ public abstract class Clock {
                 return false;
             }
             Failed failed = (Failed) other;
-            if (!ApiClient.areEqual(errorMessage, failed.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, failed.errorMessage)) {
                 return false;
             }
             return true;

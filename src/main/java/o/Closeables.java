@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Closeables {
     /**
@@ -19,8 +20,8 @@ public final class Closeables {
                     closeable.close();
                     return;
                 } catch (Throwable closeException) {
-                    ApiClient.checkNotNull(th, "");
-                    ApiClient.checkNotNull(closeException, "");
+                    Intrinsics.checkNotNull(th, "");
+                    Intrinsics.checkNotNull(closeException, "");
                     if (th != closeException) {
                         GooglePlayServicesUtilLight.INSTANCE.addSuppressed(th, closeException);
                     }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloudMessage {
     /* Formats the value as an unsigned 64-bit number in the given radix. */
     public static final String toUnsignedString(long value, int radix) {
         if (value >= 0L) {
             String str = Long.toString(value, RadixChecks.checkRadix(radix));
-            ApiClient.checkResultNotNull(str, "");
+            Intrinsics.checkNotNullExpressionValue(str, "");
             return str;
         }
         // Halving with >>> keeps the division in signed range. For -1 in radix 10 this gives
@@ -19,11 +21,11 @@ public final class CloudMessage {
         }
         StringBuilder sb = new StringBuilder();
         String high = Long.toString(quotient, RadixChecks.checkRadix(radix));
-        ApiClient.checkResultNotNull(high, "");
+        Intrinsics.checkNotNullExpressionValue(high, "");
         sb.append(high);
         // The remainder is below the radix, so it appends exactly one digit.
         String low = Long.toString(remainder, RadixChecks.checkRadix(radix));
-        ApiClient.checkResultNotNull(low, "");
+        Intrinsics.checkNotNullExpressionValue(low, "");
         sb.append(low);
         return sb.toString();
     }

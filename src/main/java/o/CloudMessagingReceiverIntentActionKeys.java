@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Read-only collection view over an array. */
 final class CloudMessagingReceiverIntentActionKeys<T> implements Collection<T>, ReadOnlyMarker {
@@ -13,7 +14,7 @@ final class CloudMessagingReceiverIntentActionKeys<T> implements Collection<T>, 
      * only forwarded to toObjectArray.
      */
     public CloudMessagingReceiverIntentActionKeys(T[] items, boolean z) {
-        ApiClient.checkNotNull(items, "");
+        Intrinsics.checkNotNull(items, "");
         this.items = items;
         this.isCopy = z;
     }
@@ -39,7 +40,7 @@ final class CloudMessagingReceiverIntentActionKeys<T> implements Collection<T>, 
      */
     @Override
     public final boolean containsAll(Collection<? extends Object> collection) {
-        ApiClient.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         Iterable iterable = collection;
         Collection asCollection = (Collection) iterable;
         if (asCollection.isEmpty()) {
@@ -66,7 +67,7 @@ final class CloudMessagingReceiverIntentActionKeys<T> implements Collection<T>, 
 
     @Override
     public final <T> T[] toArray(T[] array) {
-        ApiClient.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         return (T[]) ApiBaseClientBuilder.fillArray((Collection) this, array);
     }
 

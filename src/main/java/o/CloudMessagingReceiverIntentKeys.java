@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CloudMessagingReceiverIntentKeys extends ArraysBase {
     /* Element-wise comparison that also descends into nested and primitive arrays. */
@@ -107,7 +108,7 @@ public class CloudMessagingReceiverIntentKeys extends ArraysBase {
                 }
                 equals = Arrays.equals(own, other);
             } else {
-                equals = ApiClient.areEqual(leftItem, rightItem);
+                equals = Intrinsics.areEqual(leftItem, rightItem);
             }
             // Only the wrapper branches and the final fallback set this flag. The array branches
             // return false directly.

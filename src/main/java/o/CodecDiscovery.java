@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodecDiscovery {
     private static final String TAG;
 
     static {
         String tag = Tags.create("BrdcstRcvrCnstrntTrckr");
-        ApiClient.checkResultNotNull(tag, "");
+        Intrinsics.checkNotNullExpressionValue(tag, "");
         TAG = tag;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodecHolder {
     public final CodecCallback callback;
@@ -13,12 +14,12 @@ public final class CodecHolder {
      * Every argument is passed to ApiClient.write before any field is assigned.
      */
     private CodecHolder(Context context, createConfig config, onOutputBufferAvailable<Boolean> isSecure, CodecCallback codecCallback, onOutputBufferAvailable<CameraSourceCapabilities> capabilities, onOutputBufferAvailable<Boolean> isDrm) {
-        ApiClient.write(context, "");
-        ApiClient.write(config, "");
-        ApiClient.write(isSecure, "");
-        ApiClient.write(codecCallback, "");
-        ApiClient.write(capabilities, "");
-        ApiClient.write(isDrm, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(config, "");
+        Intrinsics.checkNotNullParameter(isSecure, "");
+        Intrinsics.checkNotNullParameter(codecCallback, "");
+        Intrinsics.checkNotNullParameter(capabilities, "");
+        Intrinsics.checkNotNullParameter(isDrm, "");
         this.context = context;
         // decryptFlag receives isSecure and availableFlag receives isDrm, so go by the parameter
         // rather than the field name.
@@ -36,7 +37,7 @@ public final class CodecHolder {
 
     private static Context applicationContext(Context context) {
         Context applicationContext = context.getApplicationContext();
-        ApiClient.IconCompatParcelizer(applicationContext, "");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "");
         return applicationContext;
     }
 }

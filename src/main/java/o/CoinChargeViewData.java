@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one coin product row. Equality and hash cover all seven fields, including
  * the row position and the last-item flag.
@@ -16,11 +18,11 @@ public final class CoinChargeViewData {
     public CoinChargeViewData(String productID, String productName, String coinPoint, String price, String monetaryUnit, int position, boolean isLastItem) {
         // hashCode calls hashCode on every string field with no null guard, so none of the five
         // strings may be null.
-        ApiClient.checkNotNullParameter((Object) productID, "");
-        ApiClient.checkNotNullParameter((Object) productName, "");
-        ApiClient.checkNotNullParameter((Object) coinPoint, "");
-        ApiClient.checkNotNullParameter((Object) price, "");
-        ApiClient.checkNotNullParameter((Object) monetaryUnit, "");
+        Intrinsics.checkNotNullParameter((Object) productID, "");
+        Intrinsics.checkNotNullParameter((Object) productName, "");
+        Intrinsics.checkNotNullParameter((Object) coinPoint, "");
+        Intrinsics.checkNotNullParameter((Object) price, "");
+        Intrinsics.checkNotNullParameter((Object) monetaryUnit, "");
         this.productID = productID;
         this.productName = productName;
         this.coinPoint = coinPoint;
@@ -51,19 +53,19 @@ public final class CoinChargeViewData {
             return false;
         }
         CoinChargeViewData link = (CoinChargeViewData) other;
-        if (!ApiClient.areEqual((Object) this.productID, (Object) link.productID)) {
+        if (!Intrinsics.areEqual((Object) this.productID, (Object) link.productID)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.productName, (Object) link.productName)) {
+        if (!Intrinsics.areEqual((Object) this.productName, (Object) link.productName)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.coinPoint, (Object) link.coinPoint)) {
+        if (!Intrinsics.areEqual((Object) this.coinPoint, (Object) link.coinPoint)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.price, (Object) link.price)) {
+        if (!Intrinsics.areEqual((Object) this.price, (Object) link.price)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.monetaryUnit, (Object) link.monetaryUnit)) {
+        if (!Intrinsics.areEqual((Object) this.monetaryUnit, (Object) link.monetaryUnit)) {
             return false;
         }
         // The same product shown at another position, or as the last item, is a different value.

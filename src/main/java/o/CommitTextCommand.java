@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Command that inserts text and then moves the cursor by cursorPosition relative to that text.
  */
@@ -44,7 +46,7 @@ public final class CommitTextCommand implements ScrollCaptureonScrollCaptureSear
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
         // Equality compares only the write() text and cursorPosition, and hashCode uses the same
         // two values, so change them together.
-        if (!ApiClient.write((Object) this.text.write(), (Object) commitTextCommand.text.write())) {
+        if (!Intrinsics.areEqual((Object) this.text.write(), (Object) commitTextCommand.text.write())) {
             return false;
         }
         return this.cursorPosition == commitTextCommand.cursorPosition;

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Configurable {
     public final String name;
@@ -26,8 +27,8 @@ public abstract class Configurable {
             // Every underscore in the name becomes a space for the displayed name, and the raw
             // name stays in original; for example, "a_b" is shown as "a b".
             super(StringExt.replace(name, "_", " ", false), uri, (byte) 0);
-            ApiClient.checkNotNull((Object) name, "");
-            ApiClient.checkNotNull((Object) uri, "");
+            Intrinsics.checkNotNull((Object) name, "");
+            Intrinsics.checkNotNull((Object) uri, "");
             this.original = name;
         }
     }
@@ -35,8 +36,8 @@ public abstract class Configurable {
     public static final class Plain extends Configurable {
         public Plain(String name, Uri uri) {
             super(name, uri, (byte) 0);
-            ApiClient.checkNotNull((Object) name, "");
-            ApiClient.checkNotNull((Object) uri, "");
+            Intrinsics.checkNotNull((Object) name, "");
+            Intrinsics.checkNotNull((Object) uri, "");
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A result that is either Failure with a message or Success with a list; subclasses reach the
@@ -19,7 +20,7 @@ public abstract class Configuration {
 
         public Failure(String errorMsg) {
             super((byte) 0);
-            ApiClient.checkNotNull((Object) errorMsg, "");
+            Intrinsics.checkNotNull((Object) errorMsg, "");
             this.errorMsg = errorMsg;
         }
 
@@ -46,7 +47,7 @@ public abstract class Configuration {
                 return false;
             }
             Failure failure = (Failure) obj;
-            if (!ApiClient.areEqual((Object) this.errorMsg, (Object) failure.errorMsg)) {
+            if (!Intrinsics.areEqual((Object) this.errorMsg, (Object) failure.errorMsg)) {
                 return false;
             }
             return true;
@@ -58,7 +59,7 @@ public abstract class Configuration {
 
         public Success(List<? extends Configurable> list) {
             super((byte) 0);
-            ApiClient.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             // Keeps the caller's list reference, so later changes to that list show in alarmData
             // and alter equals and hashCode.
             this.alarmData = (List<Configurable>) list;
@@ -85,7 +86,7 @@ public abstract class Configuration {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (!ApiClient.areEqual(this.alarmData, ((Success) obj).alarmData)) {
+            if (!Intrinsics.areEqual(this.alarmData, ((Success) obj).alarmData)) {
                 return false;
             }
             return true;

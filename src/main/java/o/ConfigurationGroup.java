@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one pass. All fields are final, and equals, hashCode and toString each cover
@@ -28,14 +29,14 @@ public final class ConfigurationGroup {
      * reference argument must be non-null.
      */
     public ConfigurationGroup(String orderId, String pointColor, String partnerName, String name, String nameDescription, com.tordanex.bubble.domain.entity.subscriptionpass.PassState passState, int bubbleType, boolean isDuplication, String teamLogoImageUrl, String storeSubscriptionUrl, String expireDT, int market, List<Artist> selectedArtist) {
-        ApiClient.checkNotNull((Object) orderId, "");
-        ApiClient.checkNotNull((Object) pointColor, "");
-        ApiClient.checkNotNull((Object) partnerName, "");
-        ApiClient.checkNotNull((Object) name, "");
-        ApiClient.checkNotNull((Object) nameDescription, "");
-        ApiClient.checkNotNull((Object) passState, "");
-        ApiClient.checkNotNull((Object) teamLogoImageUrl, "");
-        ApiClient.checkNotNull(selectedArtist, "");
+        Intrinsics.checkNotNull((Object) orderId, "");
+        Intrinsics.checkNotNull((Object) pointColor, "");
+        Intrinsics.checkNotNull((Object) partnerName, "");
+        Intrinsics.checkNotNull((Object) name, "");
+        Intrinsics.checkNotNull((Object) nameDescription, "");
+        Intrinsics.checkNotNull((Object) passState, "");
+        Intrinsics.checkNotNull((Object) teamLogoImageUrl, "");
+        Intrinsics.checkNotNull(selectedArtist, "");
         this.orderId = orderId;
         this.pointColor = pointColor;
         this.partnerName = partnerName;
@@ -131,19 +132,19 @@ public final class ConfigurationGroup {
             return false;
         }
         ConfigurationGroup configurationGroup = (ConfigurationGroup) obj;
-        if (!ApiClient.areEqual((Object) this.orderId, (Object) configurationGroup.orderId)) {
+        if (!Intrinsics.areEqual((Object) this.orderId, (Object) configurationGroup.orderId)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.pointColor, (Object) configurationGroup.pointColor)) {
+        if (!Intrinsics.areEqual((Object) this.pointColor, (Object) configurationGroup.pointColor)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.partnerName, (Object) configurationGroup.partnerName)) {
+        if (!Intrinsics.areEqual((Object) this.partnerName, (Object) configurationGroup.partnerName)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.name, (Object) configurationGroup.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) configurationGroup.name)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.nameDescription, (Object) configurationGroup.nameDescription)) {
+        if (!Intrinsics.areEqual((Object) this.nameDescription, (Object) configurationGroup.nameDescription)) {
             return false;
         }
         // state is compared by reference, not with equals.
@@ -156,19 +157,19 @@ public final class ConfigurationGroup {
         if (this.isDuplication != configurationGroup.isDuplication) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.teamLogoImageUrl, (Object) configurationGroup.teamLogoImageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.teamLogoImageUrl, (Object) configurationGroup.teamLogoImageUrl)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.storeSubscriptionUrl, (Object) configurationGroup.storeSubscriptionUrl)) {
+        if (!Intrinsics.areEqual((Object) this.storeSubscriptionUrl, (Object) configurationGroup.storeSubscriptionUrl)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.expireDT, (Object) configurationGroup.expireDT)) {
+        if (!Intrinsics.areEqual((Object) this.expireDT, (Object) configurationGroup.expireDT)) {
             return false;
         }
         if (this.market != configurationGroup.market) {
             return false;
         }
-        if (!ApiClient.areEqual(this.selectedArtist, configurationGroup.selectedArtist)) {
+        if (!Intrinsics.areEqual(this.selectedArtist, configurationGroup.selectedArtist)) {
             return false;
         }
         return true;

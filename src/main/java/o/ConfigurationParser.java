@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a pass list with the count of pass changes still available and a detail URL; it does no
@@ -16,8 +17,8 @@ public final class ConfigurationParser {
      * equals and hashCode.
      */
     public ConfigurationParser(List<ConfigurationGroup> passList, int totalPassChangeAvailableCnt, String artistChangeDetailUrl) {
-        ApiClient.checkNotNull(passList, "");
-        ApiClient.checkNotNull((Object) artistChangeDetailUrl, "");
+        Intrinsics.checkNotNull(passList, "");
+        Intrinsics.checkNotNull((Object) artistChangeDetailUrl, "");
         this.passList = passList;
         this.totalPassChangeAvailableCnt = totalPassChangeAvailableCnt;
         this.artistChangeDetailUrl = artistChangeDetailUrl;
@@ -46,13 +47,13 @@ public final class ConfigurationParser {
             return false;
         }
         ConfigurationParser configurationParser = (ConfigurationParser) obj;
-        if (!ApiClient.areEqual(this.passList, configurationParser.passList)) {
+        if (!Intrinsics.areEqual(this.passList, configurationParser.passList)) {
             return false;
         }
         if (this.totalPassChangeAvailableCnt != configurationParser.totalPassChangeAvailableCnt) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.artistChangeDetailUrl, (Object) configurationParser.artistChangeDetailUrl)) {
+        if (!Intrinsics.areEqual((Object) this.artistChangeDetailUrl, (Object) configurationParser.artistChangeDetailUrl)) {
             return false;
         }
         return true;

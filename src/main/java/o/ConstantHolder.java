@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the log tag of the storage-not-low tracker.
  */
@@ -10,7 +12,7 @@ public final class ConstantHolder {
     static {
         // The tag is built once, when the class is first loaded.
         String s = WorkLogger.prefixedTag("StorageNotLowTracker");
-        ApiClient.checkNotNullValue(s, "");
+        Intrinsics.checkNotNull(s, "");
         VALUE = s;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintStateObserver implements LifecycleStateObserver {
 
@@ -9,8 +10,8 @@ public final class ConstraintStateObserver implements LifecycleStateObserver {
     @Override
     public final void onStateChanged(final ProtoSyntax source, final Lifecycle.Event event) {
         final StartedState t = this.state;
-        ApiClient.checkNotNull(source, "");
-        ApiClient.checkNotNull(event, "");
+        Intrinsics.checkNotNull(source, "");
+        Intrinsics.checkNotNull(event, "");
         if (event == Lifecycle.Event.ON_START) {
             t.started = true;
         } else if (event == Lifecycle.Event.ON_STOP) {

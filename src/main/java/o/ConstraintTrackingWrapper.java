@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass-through to delegate. Only the String and byte[] binds add a non-null check before
@@ -49,7 +50,7 @@ public final class ConstraintTrackingWrapper implements ConstraintTrackingWorker
     public final void bindString(int i, String str) {
         // A null string is rejected before it reaches the delegate, so use bindNull to bind a
         // null.
-        ApiClient.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.delegate.bindString(i, str);
     }
 
@@ -67,7 +68,7 @@ public final class ConstraintTrackingWrapper implements ConstraintTrackingWorker
 
     public final void bindBytes(int i, byte[] bytes) {
         // Null arrays are rejected the same way; bindNull is the null path.
-        ApiClient.checkNotNull(bytes, "");
+        Intrinsics.checkNotNull(bytes, "");
         this.delegate.bindBytes(i, bytes);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a text string through RenderContentInternal. Each argument owns a 3-bit slot in changed,
@@ -13,7 +14,7 @@ public final class ContentRenderer {
 
     // Wraps the plain text and delegates to RenderContentInternal.
     public static final void RenderContent(String text, UiModifier pagerState, long startTime, ImmutableHolder<List<TextSize>> contentsState, SuggestedFontSizesStatus suggestedFontSizesStatus, long pageWidth, long pageHeight, long pageBorder, TextFontStyle persistentItemMetrics, TextFontWeight pdfRenderer, TextFontFamily pageCache, long contentAreaHeight, TextDecorationStyle initialPageScaling, TextAlignment pageTransform, int overflow, boolean softWrap, int maxLines, PackageSignatureVerifier<? super TextLayoutInfo, VoidResult> onPageMeasured, TextStyleSpec contentHost, float viewportFraction, TextSize contentBoundsExcludingOverscan, GroupComposer parentComposer, int changed, int changed1, int changed2, int defaults) {
-        ApiClient.write(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         GroupComposer composer = parentComposer.write(-1320523705);
         int dirty;
         // A zero slot means the caller made no claim, so the value is compared here. The slot gets
@@ -334,7 +335,7 @@ public final class ContentRenderer {
      * changed2 holds viewportFraction in bits 1–3 and contentBoundsExcludingOverscan in bits 4–6.
      */
     public static final void RenderContentInternal(StyledText source, UiModifier pagerState, long startTime, ImmutableHolder<List<TextSize>> contentsState, SuggestedFontSizesStatus suggestedFontSizesStatus, long pageWidth, long pageHeight, long pageBorder, TextFontStyle persistentItemMetrics, TextFontWeight pdfRenderer, TextFontFamily pageCache, long contentAreaHeight, TextDecorationStyle initialPageScaling, TextAlignment pageTransform, int overflow, boolean softWrap, int maxLines, ImmutableHolder<Map<String, InlineContentEntry>> contentsState2, PackageSignatureVerifier<? super TextLayoutInfo, VoidResult> onPageMeasured, TextStyleSpec contentHost, float viewportFraction, TextSize contentBoundsExcludingOverscan, GroupComposer parentComposer, int changed, int changed1, int changed2, int defaults) {
-        ApiClient.write(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         GroupComposer composer = parentComposer.write(2009655734);
         int dirty;
         if ((changed & 6) == 0) {

@@ -5,6 +5,7 @@ package o
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics
 
 // Artist selection screen: top bar, artist grid, selected-artist bottom sheet, loading overlay and dialog.
 fun SelectArtistScreen(
@@ -115,7 +116,7 @@ fun SelectArtistScreen(
                 } else {
                     onActivityCreated.write.RemoteActionCompatParcelizer as onActivityCreated
                 }
-                ApiClient.write(NewChatDetailViewModelImplhandleClickedDownloadIconEvent1111::class.java, "")
+                Intrinsics.checkNotNullParameter(NewChatDetailViewModelImplhandleClickedDownloadIconEvent1111::class.java, "")
                 val createdViewModel = performCreateView.read(
                     owner,
                     getRequiredFeatures.read(NewChatDetailViewModelImplhandleClickedDownloadIconEvent1111::class.java),
@@ -316,7 +317,7 @@ fun SelectArtistScreen(
         val rootSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
         // The key hash is written on a fresh node, or when it differs from the value already
         // stored on the node. Unchanged nodes skip the write.
-        if (rootUpdater._init_lambda5() || !ApiClient.write(rootUpdater.accessgetReportFullyDrawnExecutorp(), rootKeyHash)) {
+        if (rootUpdater._init_lambda5() || !Intrinsics.areEqual(rootUpdater.accessgetReportFullyDrawnExecutorp(), rootKeyHash)) {
             rootUpdater.IconCompatParcelizer(rootKeyHash as Any)
             rootUpdater.read(rootKeyHash, rootSetKeyHash)
         }
@@ -349,7 +350,7 @@ fun SelectArtistScreen(
         FillNodemeasure1.read(columnUpdater, columnMeasurePolicy, getValue.IconCompatParcelizer.write())
         FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read())
         val columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-        if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), columnKeyHash)) {
+        if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), columnKeyHash)) {
             columnUpdater.IconCompatParcelizer(columnKeyHash as Any)
             columnUpdater.read(columnKeyHash, columnSetKeyHash)
         }
@@ -404,7 +405,7 @@ fun SelectArtistScreen(
             FillNodemeasure1.read(gridBoxUpdater, gridBoxMeasurePolicy, getValue.IconCompatParcelizer.write())
             FillNodemeasure1.read(gridBoxUpdater, gridBoxLocalMap, getValue.IconCompatParcelizer.read())
             val gridBoxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-            if (gridBoxUpdater._init_lambda5() || !ApiClient.write(gridBoxUpdater.accessgetReportFullyDrawnExecutorp(), gridBoxKeyHash)) {
+            if (gridBoxUpdater._init_lambda5() || !Intrinsics.areEqual(gridBoxUpdater.accessgetReportFullyDrawnExecutorp(), gridBoxKeyHash)) {
                 gridBoxUpdater.IconCompatParcelizer(gridBoxKeyHash as Any)
                 gridBoxUpdater.read(gridBoxKeyHash, gridBoxSetKeyHash)
             }
@@ -658,7 +659,7 @@ fun SelectArtistItem(
         FillNodemeasure1.read(columnUpdater, columnMeasurePolicy, getValue.IconCompatParcelizer.write())
         FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read())
         val columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-        if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), columnKeyHash)) {
+        if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), columnKeyHash)) {
             columnUpdater.IconCompatParcelizer(columnKeyHash as Any)
             columnUpdater.read(columnKeyHash, columnSetKeyHash)
         }
@@ -692,7 +693,7 @@ fun SelectArtistItem(
         FillNodemeasure1.read(imageBoxUpdater, imageBoxMeasurePolicy, getValue.IconCompatParcelizer.write())
         FillNodemeasure1.read(imageBoxUpdater, imageBoxLocalMap, getValue.IconCompatParcelizer.read())
         val imageBoxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-        if (imageBoxUpdater._init_lambda5() || !ApiClient.write(imageBoxUpdater.accessgetReportFullyDrawnExecutorp(), imageBoxKeyHash)) {
+        if (imageBoxUpdater._init_lambda5() || !Intrinsics.areEqual(imageBoxUpdater.accessgetReportFullyDrawnExecutorp(), imageBoxKeyHash)) {
             imageBoxUpdater.IconCompatParcelizer(imageBoxKeyHash as Any)
             imageBoxUpdater.read(imageBoxKeyHash, imageBoxSetKeyHash)
         }
@@ -1012,7 +1013,7 @@ fun SelectArtistHeader(
         FillNodemeasure1.read(headerUpdater, headerMeasurePolicy, getValue.IconCompatParcelizer.write())
         FillNodemeasure1.read(headerUpdater, headerLocalMap, getValue.IconCompatParcelizer.read())
         val headerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-        if (headerUpdater._init_lambda5() || !ApiClient.write(headerUpdater.accessgetReportFullyDrawnExecutorp(), headerKeyHash)) {
+        if (headerUpdater._init_lambda5() || !Intrinsics.areEqual(headerUpdater.accessgetReportFullyDrawnExecutorp(), headerKeyHash)) {
             headerUpdater.IconCompatParcelizer(headerKeyHash as Any)
             headerUpdater.read(headerKeyHash, headerSetKeyHash)
         }
@@ -1156,7 +1157,7 @@ fun SelectedArtistChip(
         FillNodemeasure1.read(columnUpdater, columnMeasurePolicy, getValue.IconCompatParcelizer.write())
         FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read())
         val columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-        if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), columnKeyHash)) {
+        if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), columnKeyHash)) {
             columnUpdater.IconCompatParcelizer(columnKeyHash as Any)
             columnUpdater.read(columnKeyHash, columnSetKeyHash)
         }
@@ -1185,7 +1186,7 @@ fun SelectedArtistChip(
         FillNodemeasure1.read(imageBoxUpdater, imageBoxMeasurePolicy, getValue.IconCompatParcelizer.write())
         FillNodemeasure1.read(imageBoxUpdater, imageBoxLocalMap, getValue.IconCompatParcelizer.read())
         val imageBoxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-        if (imageBoxUpdater._init_lambda5() || !ApiClient.write(imageBoxUpdater.accessgetReportFullyDrawnExecutorp(), imageBoxKeyHash)) {
+        if (imageBoxUpdater._init_lambda5() || !Intrinsics.areEqual(imageBoxUpdater.accessgetReportFullyDrawnExecutorp(), imageBoxKeyHash)) {
             imageBoxUpdater.IconCompatParcelizer(imageBoxKeyHash as Any)
             imageBoxUpdater.read(imageBoxKeyHash, imageBoxSetKeyHash)
         }
@@ -1524,7 +1525,7 @@ fun SelectedArtistBottomSheet(
         FillNodemeasure1.read(sheetUpdater, sheetMeasurePolicy, getValue.IconCompatParcelizer.write())
         FillNodemeasure1.read(sheetUpdater, sheetLocalMap, getValue.IconCompatParcelizer.read())
         val sheetSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-        if (sheetUpdater._init_lambda5() || !ApiClient.write(sheetUpdater.accessgetReportFullyDrawnExecutorp(), sheetKeyHash)) {
+        if (sheetUpdater._init_lambda5() || !Intrinsics.areEqual(sheetUpdater.accessgetReportFullyDrawnExecutorp(), sheetKeyHash)) {
             sheetUpdater.IconCompatParcelizer(sheetKeyHash as Any)
             sheetUpdater.read(sheetKeyHash, sheetSetKeyHash)
         }
@@ -1563,7 +1564,7 @@ fun SelectedArtistBottomSheet(
         FillNodemeasure1.read(contentUpdater, contentMeasurePolicy, getValue.IconCompatParcelizer.write())
         FillNodemeasure1.read(contentUpdater, contentLocalMap, getValue.IconCompatParcelizer.read())
         val contentSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-        if (contentUpdater._init_lambda5() || !ApiClient.write(contentUpdater.accessgetReportFullyDrawnExecutorp(), contentKeyHash)) {
+        if (contentUpdater._init_lambda5() || !Intrinsics.areEqual(contentUpdater.accessgetReportFullyDrawnExecutorp(), contentKeyHash)) {
             contentUpdater.IconCompatParcelizer(contentKeyHash as Any)
             contentUpdater.read(contentKeyHash, contentSetKeyHash)
         }
@@ -1593,7 +1594,7 @@ fun SelectedArtistBottomSheet(
         FillNodemeasure1.read(titleRowUpdater, titleRowMeasurePolicy, getValue.IconCompatParcelizer.write())
         FillNodemeasure1.read(titleRowUpdater, titleRowLocalMap, getValue.IconCompatParcelizer.read())
         val titleRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver()
-        if (titleRowUpdater._init_lambda5() || !ApiClient.write(titleRowUpdater.accessgetReportFullyDrawnExecutorp(), titleRowKeyHash)) {
+        if (titleRowUpdater._init_lambda5() || !Intrinsics.areEqual(titleRowUpdater.accessgetReportFullyDrawnExecutorp(), titleRowKeyHash)) {
             titleRowUpdater.IconCompatParcelizer(titleRowKeyHash as Any)
             titleRowUpdater.read(titleRowKeyHash, titleRowSetKeyHash)
         }

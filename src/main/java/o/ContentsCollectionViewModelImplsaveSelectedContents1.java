@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentsCollectionViewModelImplsaveSelectedContents1 implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object item) {
         NewChatDetailViewModelImplvideoClicked111 videoClicked1 = (NewChatDetailViewModelImplvideoClicked111) item;
         // Returns a field of the item itself rather than the shared value. Any other item type
         // throws at the cast.
-        ApiClient.write(videoClicked1, "");
+        Intrinsics.checkNotNullParameter(videoClicked1, "");
         return videoClicked1.read;
     }
 }

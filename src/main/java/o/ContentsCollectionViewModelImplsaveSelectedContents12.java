@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits a layout for the two boxes' values, or takes the skip path when the node reports nothing
  * to do.
@@ -20,7 +22,7 @@ public final class ContentsCollectionViewModelImplsaveSelectedContents12 impleme
         setContentInsetsRelative contentScope = (setContentInsetsRelative) scope;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 node = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) nodeArg;
         int intValue = ((Integer) flags).intValue();
-        ApiClient.write(contentScope, "");
+        Intrinsics.checkNotNullParameter(contentScope, "");
         // The first argument is false only when bit 4 is set and bit 0 is clear. For example,
         // flags 16 gives false, while 17 or 0 gives true.
         if (node.read((intValue & 17) != 16, intValue & 1)) {
@@ -52,7 +54,7 @@ public final class ContentsCollectionViewModelImplsaveSelectedContents12 impleme
             // The key and setter are applied only when updater._init_lambda5() is true or the
             // stored value does not match keyHash. An unchanged key skips the update.
             if (updater._init_lambda5()
-                    || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setter);
             }

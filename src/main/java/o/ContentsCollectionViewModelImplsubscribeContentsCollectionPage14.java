@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage14 implements PackageSignatureVerifier {
     private List list;
@@ -9,7 +10,7 @@ public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPag
     @Override
     public final Object invoke(Object scope) {
         getTitleMarginStart listScope = (getTitleMarginStart) scope;
-        ApiClient.write(listScope, "");
+        Intrinsics.checkNotNullParameter(listScope, "");
         // A new key selector is built on each invocation. The type selector is the shared
         // INSTANCE.
         ContentsCollectionViewModelImpltoggleOnlyMineFilter1 itemKey = new ContentsCollectionViewModelImpltoggleOnlyMineFilter1();

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage1invokeSuspendinlinedfilter121 implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object item) {
         setCollapsible collapsible = (setCollapsible) item;
-        ApiClient.write(collapsible, "");
+        Intrinsics.checkNotNullParameter(collapsible, "");
         // Returns the mapped value of the item, not the shared value. Any other argument type
         // throws at the cast.
         return onAttachedToWindow.IconCompatParcelizer(setLayoutInflater.IconCompatParcelizer(collapsible.IconCompatParcelizer()));

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentsCollectionViewModelImpltoggleOnlyMineFilter1 implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object item) {
         // Used as the per-item key selector in the list setup. It returns the download's
         // ResultReceiver field.
         NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1 download = (NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1) item;
-        ApiClient.write(download, "");
+        Intrinsics.checkNotNullParameter(download, "");
         return download.ResultReceiver;
     }
 }

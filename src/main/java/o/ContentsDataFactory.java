@@ -15,6 +15,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the viewer's ContentsData from one talk and its extras. A null talkInfo still yields an
@@ -22,8 +23,8 @@ import java.util.ArrayList;
  */
 public final class ContentsDataFactory {
     public static final ContentsData create(Context context, TalkInfo talkInfo, TalkExtras talkExtras) {
-        ApiClient.write(context, "");
-        ApiClient.write(talkExtras, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(talkExtras, "");
         // The options are built before the null check. buildContentsOptions returns an empty list
         // for a null talk, so this line has to stay first.
         ContentsData contentsData = new ContentsData(talkExtras.getFrom(), ContentsDataFactory.buildContentsOptions(context, talkInfo, talkExtras));
@@ -78,7 +79,7 @@ public final class ContentsDataFactory {
                 roomInfo = null;
             }
             // Option 0 needs the url to fail the "expired" test and the talk to not be read-only.
-            if (!ApiClient.write("expired", (Object) talkInfo.getUrl()) && !talkInfo.isReadOnly()) {
+            if (!Intrinsics.areEqual("expired", (Object) talkInfo.getUrl()) && !talkInfo.isReadOnly()) {
                 options.add(0);
             }
             if (!talkExtras.isAnnounceTalk() && roomInfo != null && !roomInfo.isTordaNexRoom()) {
@@ -96,7 +97,7 @@ public final class ContentsDataFactory {
         String localPath = talkInfo.getLocalPath();
         if (localPath != null) {
             String checkedPath = talkInfo.getLocalPath();
-            ApiClient.IconCompatParcelizer(checkedPath, "");
+            Intrinsics.checkNotNullExpressionValue(checkedPath, "");
             if (checkedPath.length() > 0) {
                 contentsData.setLocalFile(true);
                 String attachKey = talkInfo.getLocalPath();
@@ -113,7 +114,7 @@ public final class ContentsDataFactory {
         contentsData.setAttachKey(url);
         // When the url passes the "expired" test, the contents and thumb URLs are not set here at
         // all.
-        if (!ApiClient.write("expired", (Object) url)) {
+        if (!Intrinsics.areEqual("expired", (Object) url)) {
             String contentsUrl;
             // A null url or an unresolved result becomes "", never null.
             if (url == null || (contentsUrl = UrlResolver.resolve(url)) == null) {
@@ -175,7 +176,7 @@ public final class ContentsDataFactory {
             }
         }
         // Audio talks also get the full image or photo key, not the thumbnail one.
-        if (ApiClient.write((Object) talkInfo.getType(), (Object) "audio")) {
+        if (Intrinsics.areEqual((Object) talkInfo.getType(), (Object) "audio")) {
             if (profile != null) {
                 String imageKey = profile.getImageKey();
                 if (imageKey == null) {
@@ -196,10 +197,10 @@ public final class ContentsDataFactory {
     }
 
     private static void setDate(Context context, ContentsData contentsData, TalkInfo talkInfo, TalkExtras talkExtras) {
-        ApiClient.write(context, "");
-        ApiClient.write(contentsData, "");
-        ApiClient.write(talkInfo, "");
-        ApiClient.write(talkExtras, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(contentsData, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkExtras, "");
         String date;
         // Container 2 shows the waiting text instead of a formatted time.
         if (talkInfo.getContainer() == 2) {
@@ -235,9 +236,9 @@ public final class ContentsDataFactory {
     }
 
     private static void setAudioTime(ContentsData contentsData, TalkInfo talkInfo) {
-        ApiClient.write(contentsData, "");
-        ApiClient.write(talkInfo, "");
-        if (!ApiClient.write((Object) talkInfo.getType(), (Object) "audio")) {
+        Intrinsics.checkNotNullParameter(contentsData, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
+        if (!Intrinsics.areEqual((Object) talkInfo.getType(), (Object) "audio")) {
             return;
         }
         long mediaTime = talkInfo.getMediaTime();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentsPlayer extends BaseContentsPlayer {
 
@@ -23,8 +24,8 @@ public final class ContentsPlayer extends BaseContentsPlayer {
     public ContentsPlayer(PlayerOwner memory,
                           com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras extras) {
         super(memory);
-        ApiClient.checkParameter(memory, "");
-        ApiClient.checkParameter(extras, "");
+        Intrinsics.checkNotNullParameter(memory, "");
+        Intrinsics.checkNotNullParameter(extras, "");
         this.extras = extras;
     }
 
@@ -34,7 +35,7 @@ public final class ContentsPlayer extends BaseContentsPlayer {
     @Override
     public void onAudioClicked(Object item, PlaybackCallback resume) {
         com.soldeno.lysn.TalkInfo talkInfo = (com.soldeno.lysn.TalkInfo) item;
-        ApiClient.checkParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         Context context = getContext();
         if (context != null) {
             com.soldeno.lysn.contentsViewer.data.ContentsData contentsData = ContentsDataMapper.toContentsData(context, talkInfo, extras);
@@ -45,14 +46,14 @@ public final class ContentsPlayer extends BaseContentsPlayer {
     @Override
     public void onVideoClicked(Object item, LoadingCallback animation) {
         com.soldeno.lysn.TalkInfo talkInfo = (com.soldeno.lysn.TalkInfo) item;
-        ApiClient.checkParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         Context context = getContext();
         if (context != null) {
             com.soldeno.lysn.contentsViewer.data.ContentsData contentsData = ContentsDataMapper.toContentsData(context, talkInfo, extras);
             // Read-only talks open in VideoPlayerActivity with the URL and the least_caching flag
             // set; other talks go through openContents.
             if (talkInfo.isReadOnly()) {
-                ApiClient.checkParameter(contentsData, "");
+                Intrinsics.checkNotNullParameter(contentsData, "");
                 Context playerContext = getContext();
                 if (playerContext != null) {
                     final String contentsUrl = contentsData.getContentsUrl();
@@ -71,7 +72,7 @@ public final class ContentsPlayer extends BaseContentsPlayer {
     @Override
     public void onDeleteClicked(Object item, final DeleteListener listener) {
         com.soldeno.lysn.TalkInfo talkInfo = (com.soldeno.lysn.TalkInfo) item;
-        ApiClient.checkParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         if (getContext() != null) {
             Context context = getContext();
             if (context == null) {
@@ -92,14 +93,14 @@ public final class ContentsPlayer extends BaseContentsPlayer {
     @Override
     public void onFileClicked(Object item, final LoadingCallback animation) {
         com.soldeno.lysn.TalkInfo talkInfo = (com.soldeno.lysn.TalkInfo) item;
-        ApiClient.checkParameter(talkInfo, "");
+        Intrinsics.checkNotNullParameter(talkInfo, "");
         final Context context = getContext();
         if (context != null) {
             com.soldeno.lysn.contentsViewer.data.ContentsData contentsData = ContentsDataMapper.toContentsData(context, talkInfo, extras);
             String contentsUUID = IdGenerator.getInstance().nextId();
-            ApiClient.checkNotNull((Object) contentsUUID);
-            ApiClient.checkParameter(contentsData, "");
-            ApiClient.checkParameter(contentsUUID, "");
+            Intrinsics.checkNotNull((Object) contentsUUID);
+            Intrinsics.checkNotNullParameter(contentsData, "");
+            Intrinsics.checkNotNullParameter(contentsUUID, "");
             final Context context2 = (Context) getActivity();
             if (context2 != null) {
                 // Only type 1 checks the cache; other types skip straight to openFile.
@@ -141,7 +142,7 @@ public final class ContentsPlayer extends BaseContentsPlayer {
 
     @Override
     public void playAudio(String audioUrl, PlaybackCallback resume) {
-        ApiClient.checkParameter(audioUrl, "");
+        Intrinsics.checkNotNullParameter(audioUrl, "");
         // The superclass runs first, before the local player is created or started.
         super.playAudio(audioUrl, resume);
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single-element context: the element is its own context and is identified by the shared Key.
@@ -9,39 +10,39 @@ final class ContextElement implements GooglePlayServicesRepairableException.Remo
     @Override
     public final <R> R fold(R initial,
                             SignInButtonButtonSize<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
-        ApiClient.write((Object) operation, "");
+        Intrinsics.checkNotNullParameter((Object) operation, "");
         return operation.invoke(initial, this);
     }
 
     @Override
     public final <E extends GooglePlayServicesRepairableException.RemoteActionCompatParcelizer> E get(GooglePlayServicesRepairableException.ResultReceiver<E> key) {
-        ApiClient.write((Object) key, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
         // Only this element's own key yields the element; any other key gives null.
-        if (!ApiClient.write(getKey(), (Object) key)) {
+        if (!Intrinsics.areEqual(getKey(), (Object) key)) {
             return null;
         }
-        ApiClient.read(this, "");
+        Intrinsics.checkNotNull(this, "");
         return (E) this;
     }
 
     @Override
     public final GooglePlayServicesRepairableException minusKey(GooglePlayServicesRepairableException.ResultReceiver<?> key) {
-        ApiClient.write((Object) key, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
         // Removing this element's key leaves the empty context; any other key leaves the context
         // unchanged.
-        return ApiClient.write(getKey(), (Object) key) ? (GooglePlayServicesRepairableException) EmptyCoroutineContext.INSTANCE : this;
+        return Intrinsics.areEqual(getKey(), (Object) key) ? (GooglePlayServicesRepairableException) EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
     public final GooglePlayServicesRepairableException plus(GooglePlayServicesRepairableException context) {
-        ApiClient.write((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         return GooglePlayServicesRepairableException.read.read(this, context);
     }
 
     final setForeground value;
 
     public ContextElement(setForeground value) {
-        ApiClient.write((Object) value, "");
+        Intrinsics.checkNotNullParameter((Object) value, "");
         this.value = value;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of five shapes with value equality. It prints as Shapes(...).
  */
@@ -54,19 +56,19 @@ public final class ContextMenuArea_androidKtContextMenuArea1 {
         AnimatedVisibilityKtAnimatedVisibility2 ownExtraSmall = this.extraSmall;
         ContextMenuArea_androidKtContextMenuArea1 other = (ContextMenuArea_androidKtContextMenuArea1) obj;
         // Pairs are compared in size order, and the first mismatch returns false.
-        if (!ApiClient.write(ownExtraSmall, other.extraSmall)) {
+        if (!Intrinsics.areEqual(ownExtraSmall, other.extraSmall)) {
             return false;
         }
-        if (!ApiClient.write(this.small, other.small)) {
+        if (!Intrinsics.areEqual(this.small, other.small)) {
             return false;
         }
-        if (!ApiClient.write(this.medium, other.medium)) {
+        if (!Intrinsics.areEqual(this.medium, other.medium)) {
             return false;
         }
-        if (!ApiClient.write(this.large, other.large)) {
+        if (!Intrinsics.areEqual(this.large, other.large)) {
             return false;
         }
-        if (!ApiClient.write(this.extraLarge, other.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, other.extraLarge)) {
             return false;
         }
         return true;

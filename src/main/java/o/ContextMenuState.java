@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * status lives in an observable state holder, so reads are tracked and the default is Closed
  */
@@ -33,7 +35,7 @@ public final class ContextMenuState {
         if (!(obj instanceof ContextMenuState)) {
             return false;
         }
-        return ApiClient.areEqual((Status) ((StateHolder) ((ContextMenuState) obj).status).getValue(), (Status) ((StateHolder) this.status).getValue());
+        return Intrinsics.areEqual((Status) ((StateHolder) ((ContextMenuState) obj).status).getValue(), (Status) ((StateHolder) this.status).getValue());
     }
 
     public abstract static class Status {

@@ -4,6 +4,7 @@ import androidx.room.Transactor;
 import androidx.room.coroutines.ConnectionPool;
 
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineWorker implements ConnectionPool {
     final String workerName;
@@ -11,12 +12,12 @@ public final class CoroutineWorker implements ConnectionPool {
     final ConnectionDriver worker;
 
     public CoroutineWorker(ConnectionDriver worker, String str) {
-        ApiClient.checkNotNull(worker, "");
-        ApiClient.checkNotNull(str, "");
+        Intrinsics.checkNotNull(worker, "");
+        Intrinsics.checkNotNull(str, "");
         this.worker = worker;
         this.workerName = str;
         TransactorInitializer initializer = new TransactorInitializer(this);
-        ApiClient.checkNotNull(initializer, "");
+        Intrinsics.checkNotNull(initializer, "");
         // The value is created once, on first access, and concurrent callers share that one
         // instance.
         this.database = (LazyValue) new SynchronizedLazyImpl<>(initializer, null, 2, null);

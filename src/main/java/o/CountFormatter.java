@@ -1,6 +1,7 @@
 package o;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountFormatter {
     static {
@@ -25,7 +26,7 @@ public final class CountFormatter {
         if (z) {
             format = format + "k";
         }
-        ApiClient.RemoteActionCompatParcelizer((Object) format);
+        Intrinsics.checkNotNull((Object) format);
         return format;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountTextComposables {
     public static final CountTextComposables INSTANCE = new CountTextComposables();
@@ -10,7 +11,7 @@ public final class CountTextComposables {
     private static KeepForSdkWithFieldsAndMethods<ContentScope, UiComposer, Integer, VoidResult> renderer = (KeepForSdkWithFieldsAndMethods) ComposableLambdas.lambdaInstance(1560285516, false, new CountTextLambda());
 
     public static VoidResult countText(ContentScope scope, UiComposer composer, int changed) {
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // When (changed & 0x11) == 16, composer.read may report that nothing needs drawing. For
         // example, changed = 16 passes false, and the group is then skipped.
         if (composer.read((changed & 0x11) != 16, changed & 1)) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each run posts the seconds remaining out of 600 counted from startTimeMillis.
@@ -17,7 +18,7 @@ public final class CountdownTask extends TimerTask {
     private final Handler handler;
 
     public CountdownTask(long j, Handler handler) {
-        ApiClient.checkParameter(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         this.startTimeMillis = j;
         this.handler = handler;
     }
@@ -29,7 +30,7 @@ public final class CountdownTask extends TimerTask {
             // 475. After 600 s the value goes negative, because nothing here stops the task.
             int currentTimeMillis = (int) ((System.currentTimeMillis() - this.startTimeMillis) / 1000);
             Message obtainMessage = this.handler.obtainMessage();
-            ApiClient.checkReturnValue(obtainMessage, "");
+            Intrinsics.checkNotNullExpressionValue(obtainMessage, "");
             obtainMessage.arg1 = 600 - currentTimeMillis;
             this.handler.sendMessage(obtainMessage);
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.CountryData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses pass a byte that is ignored, only to reach the private no-arg constructor.
@@ -47,7 +48,7 @@ public abstract class CountryAction {
 
         public CountrySelected(CountryData countryData) {
             super((byte) 0);
-            ApiClient.write(countryData, "");
+            Intrinsics.checkNotNullParameter(countryData, "");
             this.country = countryData;
         }
 
@@ -73,7 +74,7 @@ public abstract class CountryAction {
                 return false;
             }
             // Equality rests only on country, matching hashCode.
-            return ApiClient.write(this.country, ((CountrySelected) obj).country);
+            return Intrinsics.areEqual(this.country, ((CountrySelected) obj).country);
         }
     }
 }

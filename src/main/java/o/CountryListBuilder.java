@@ -13,6 +13,7 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryListBuilder {
     public static final CountryListBuilder INSTANCE = new CountryListBuilder();
@@ -22,7 +23,7 @@ public final class CountryListBuilder {
 
     // Groups the countries by header name, sorted by header, into a flat list of header and country items.
     public static List<CountryListItem> buildSections(List<? extends CountryData> list) {
-        ApiClient.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // The LinkedHashMap keeps the countries under each header in input order.
         Map map = (Map) new LinkedHashMap();
         for (Object obj : list) {
@@ -34,11 +35,11 @@ public final class CountryListBuilder {
             }
             ((List) group).add(obj);
         }
-        ApiClient.checkParameterNotNull(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         // The TreeMap reorders the sections by header name in natural String order.
         SortedMap sortedMap = (SortedMap) new TreeMap(map);
         Set entrySet = sortedMap.entrySet();
-        ApiClient.checkValueNotNull(entrySet, "");
+        Intrinsics.checkNotNull(entrySet, "");
         Collection collection = (Collection) new ArrayList();
         Iterator it = entrySet.iterator();
         int i = 0;
@@ -48,15 +49,15 @@ public final class CountryListBuilder {
             // The index goes negative only if the section count overflows int.
             if (i >= 0) {
                 Map.Entry entry = (Map.Entry) next;
-                ApiClient.checkNotNull(entry);
+                Intrinsics.checkNotNull(entry);
                 String key = (String) entry.getKey();
                 List countries = (List) entry.getValue();
                 ListBuilder listBuilder = new ListBuilder(10);
-                ApiClient.checkNotNull((Object) key);
+                Intrinsics.checkNotNull((Object) key);
                 // The flag is false only for the first section. For example, headers A and B give
                 // false, then true.
                 listBuilder.add(new CountryListItem.Header(key, i != 0));
-                ApiClient.checkNotNull(countries);
+                Intrinsics.checkNotNull(countries);
                 Iterable iterable = (Iterable) countries;
                 Collection countryItems = (Collection) new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 Iterator countryIterator = iterable.iterator();
@@ -64,13 +65,13 @@ public final class CountryListBuilder {
                     CountryData countryData = (CountryData) countryIterator.next();
                     String countryName = countryData.getCountryName();
                     // A null country name or ISO code throws instead of producing an item.
-                    ApiClient.checkValueNotNull(countryName, "");
+                    Intrinsics.checkNotNull(countryName, "");
                     String isoCode = countryData.getIsoCode();
-                    ApiClient.checkValueNotNull(isoCode, "");
+                    Intrinsics.checkNotNull(isoCode, "");
                     countryItems.add(new CountryListItem.Country(countryName, isoCode));
                 }
                 listBuilder.addAll((Collection) countryItems);
-                ApiClient.checkParameterNotNull(listBuilder, "");
+                Intrinsics.checkNotNullParameter(listBuilder, "");
                 CollectionUtils.addAllTo(collection, listBuilder.build());
                 i = nextIndex;
             } else {

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the crop-screen events below. Every variant but CropImageCallbackEvent carries no
@@ -92,7 +93,7 @@ public abstract class CropImageEvent {
                 return false;
             }
             CropImageCallbackEvent cropImageCallbackEvent = (CropImageCallbackEvent) obj;
-            if (!ApiClient.areEqual(this.bitmap, cropImageCallbackEvent.bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, cropImageCallbackEvent.bitmap)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a cross-axis size into an offset for a layout direction. Center, Start and End are shared
@@ -116,7 +117,7 @@ public abstract class CrossAxisAlignment {
                     return false;
                 }
                 final HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment)o;
-                if (!ApiClient.write(this.horizontal, horizontalCrossAxisAlignment.horizontal)) {
+                if (!Intrinsics.areEqual(this.horizontal, horizontalCrossAxisAlignment.horizontal)) {
                     return false;
                 }
             }
@@ -178,7 +179,7 @@ public abstract class CrossAxisAlignment {
                     return false;
                 }
                 final VerticalCrossAxisAlignment verticalCrossAxisAlignment = (VerticalCrossAxisAlignment)o;
-                if (!ApiClient.write(this.vertical, verticalCrossAxisAlignment.vertical)) {
+                if (!Intrinsics.areEqual(this.vertical, verticalCrossAxisAlignment.vertical)) {
                     return false;
                 }
             }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CurrentWindowDensityCalculator implements DensityCalculator {
     public static final CurrentWindowDensityCalculator INSTANCE = new CurrentWindowDensityCalculator();
@@ -11,7 +12,7 @@ final class CurrentWindowDensityCalculator implements DensityCalculator {
 
     @Override
     public final float computeDensity(Context context) {
-        ApiClient.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Density is read from the current window metrics of the context's WindowManager.
         return context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getDensity();
     }

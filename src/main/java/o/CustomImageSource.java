@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomImageSource {
     final String key;
     final Long value;
@@ -29,17 +31,17 @@ public final class CustomImageSource {
             return false;
         }
         CustomImageSource customImageSource = (CustomImageSource) obj;
-        if (!ApiClient.write((Object) this.key, (Object) customImageSource.key)) {
+        if (!Intrinsics.areEqual((Object) this.key, (Object) customImageSource.key)) {
             return false;
         }
-        if (!ApiClient.write(this.value, customImageSource.value)) {
+        if (!Intrinsics.areEqual(this.value, customImageSource.value)) {
             return false;
         }
         return true;
     }
 
     public CustomImageSource(String key, Long value) {
-        ApiClient.write((Object) key, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
         this.key = key;
         this.value = value;
     }
@@ -49,6 +51,6 @@ public final class CustomImageSource {
      */
     public CustomImageSource(String key, boolean flag) {
         this(key, Long.valueOf(0L));
-        ApiClient.write((Object) key, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
     }
 }

@@ -3,18 +3,19 @@ package o;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseAccess implements SqlConnection {
     public final SQLiteDatabase database;
 
     public DatabaseAccess(SQLiteDatabase sQLiteDatabase) {
-        ApiClient.write(sQLiteDatabase, "");
+        Intrinsics.checkNotNullParameter(sQLiteDatabase, "");
         this.database = sQLiteDatabase;
     }
 
     @Override // o.SqlConnection
     public final ConstraintTrackingWorker prepare(String str) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Statements are prepared only on an open database; otherwise code 21 is raised.
         if (this.database.isOpen()) {
             return (ConstraintTrackingWorker) StatementFactory.instance.read(this.database, str);

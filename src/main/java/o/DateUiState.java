@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Display text holder. Equality and hash depend only on text, which hashCode requires to be
  * non-null.
@@ -8,7 +10,7 @@ public final class DateUiState {
     public final String text;
 
     public DateUiState(String text) {
-        ApiClient.write(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         this.text = text;
     }
 
@@ -21,6 +23,6 @@ public final class DateUiState {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof DateUiState) && ApiClient.write((Object) this.text, (Object) ((DateUiState) obj).text));
+        return this == obj || ((obj instanceof DateUiState) && Intrinsics.areEqual((Object) this.text, (Object) ((DateUiState) obj).text));
     }
 }

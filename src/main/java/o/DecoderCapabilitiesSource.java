@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecoderCapabilitiesSource implements DefaultAlarmSource {
     @zaf
@@ -14,7 +15,7 @@ public final class DecoderCapabilitiesSource implements DefaultAlarmSource {
             List list = DecoderInfoList.read();
             return new Configuration.Success(list);
         } catch (Throwable th) {
-            ApiClient.write(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             return new Configuration.Failure("");
         }
     }

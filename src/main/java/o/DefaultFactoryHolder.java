@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultFactoryHolder {
     private static final DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer factory;
 
@@ -8,7 +10,7 @@ public final class DefaultFactoryHolder {
         // AppViewModel on each call whatever the extras hold.
         onFindViewById initializer = new onFindViewById();
         PackageSignatureVerifier packageSignatureVerifier = (PackageSignatureVerifier<onActivityCreated, AppViewModel>) extras -> {
-            ApiClient.write(extras, "");
+            Intrinsics.checkNotNullParameter(extras, "");
             return new AppViewModel();
         };
         initializer.IconCompatParcelizer(getRequiredFeatures.read(AppViewModel.class), packageSignatureVerifier);

@@ -1,11 +1,12 @@
 package o;
 
 import android.net.ConnectivityManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultNetworkRegistrar {
     public static final void register(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        ApiClient.checkNotNullParameter(connectivityManager, "");
-        ApiClient.checkNotNullParameter(networkCallback, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(networkCallback, "");
         connectivityManager.registerDefaultNetworkCallback(networkCallback);
     }
 }

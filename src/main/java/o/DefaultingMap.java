@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A map that forwards every standard call to the delegate. The fallback is consulted only by
@@ -13,8 +14,8 @@ public final class DefaultingMap<K, V> implements GoogleApiAvailability<K, V> {
     private final PackageSignatureVerifier<K, V> fallback;
 
     public DefaultingMap(Map<K, V> map, PackageSignatureVerifier<? super K, ? extends V> fallback) {
-        ApiClient.write(map, "");
-        ApiClient.write(fallback, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(fallback, "");
         this.delegate = map;
         this.fallback = (PackageSignatureVerifier<K, V>) fallback;
     }
@@ -74,7 +75,7 @@ public final class DefaultingMap<K, V> implements GoogleApiAvailability<K, V> {
 
     @Override
     public final void putAll(Map<? extends K, ? extends V> map) {
-        ApiClient.write(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.delegate.putAll(map);
     }
 

@@ -3,6 +3,7 @@ package o;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedRunner {
     final RunnerParameters parameters;
@@ -15,8 +16,8 @@ public final class DelayedRunner {
     private final Map<TrackedItem, Runnable> pending = new LinkedHashMap<>();
 
     private DelayedRunner(DelayScheduler delayScheduler, RunnerParameters runnerParameters, long j) {
-        ApiClient.checkNotNull(delayScheduler, "");
-        ApiClient.checkNotNull(runnerParameters, "");
+        Intrinsics.checkNotNull(delayScheduler, "");
+        Intrinsics.checkNotNull(runnerParameters, "");
         this.scheduler = delayScheduler;
         this.parameters = runnerParameters;
         this.timeoutMillis = j;
@@ -28,7 +29,7 @@ public final class DelayedRunner {
     }
 
     public final void schedule(TrackedItem item) {
-        ApiClient.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         ExpiryTask task = new ExpiryTask(this, item);
         synchronized (this.lock) {
             // The task is recorded before it is handed to the scheduler, so a concurrent cancel
@@ -40,7 +41,7 @@ public final class DelayedRunner {
 
     public final void cancel(TrackedItem item) {
         Runnable remove;
-        ApiClient.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         synchronized (this.lock) {
             remove = this.pending.remove(item);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingFunction1 implements PackageSignatureVerifier {
     private PackageSignatureVerifier delegate;
 
@@ -9,7 +11,7 @@ public final class DelegatingFunction1 implements PackageSignatureVerifier {
         // Forwards only String arguments; anything else fails the cast before the delegate runs,
         // and the delegate's result is dropped.
         String str = (String) obj;
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         delegate.invoke(str);
         return getIntent.read;
     }

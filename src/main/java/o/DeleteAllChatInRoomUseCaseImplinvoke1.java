@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.diary.DiaryRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAllChatInRoomUseCaseImplinvoke1 {
     /**
@@ -9,8 +10,8 @@ public final class DeleteAllChatInRoomUseCaseImplinvoke1 {
      * forces a rerun.
      */
     public static final void diaryNavHost(final GetBubbleArtistBubbleFontStoreUrlUseCaseImplinvoke1 owner, final String label, final long itemIdx, final int option, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int changedFlags) {
-        ApiClient.write(owner, "");
-        ApiClient.write(label, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(label, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restarted = composer.write(1078681106);
         // Collect which parameters changed since the previous call
         int dirty = changedFlags;

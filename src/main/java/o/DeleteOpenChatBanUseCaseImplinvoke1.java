@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for one diary list row; equality and hashing cover all five fields.
  */
@@ -11,9 +13,9 @@ public final class DeleteOpenChatBanUseCaseImplinvoke1 {
     public final String title;
 
     public DeleteOpenChatBanUseCaseImplinvoke1(long diaryIdx, String createDate, String title, String contents, boolean isRead) {
-        ApiClient.write(createDate, "");
-        ApiClient.write(title, "");
-        ApiClient.write(contents, "");
+        Intrinsics.checkNotNullParameter(createDate, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(contents, "");
         this.diaryIdx = diaryIdx;
         this.createDate = createDate;
         this.title = title;
@@ -60,7 +62,7 @@ public final class DeleteOpenChatBanUseCaseImplinvoke1 {
         DeleteOpenChatBanUseCaseImplinvoke1 other = (DeleteOpenChatBanUseCaseImplinvoke1) obj;
         // diaryIdx is compared as a primitive first; the three strings then go through
         // ApiClient.write.
-        if (this.diaryIdx != other.diaryIdx || !ApiClient.write((Object) this.createDate, (Object) other.createDate) || !ApiClient.write((Object) this.title, (Object) other.title) || !ApiClient.write((Object) this.contents, (Object) other.contents)) {
+        if (this.diaryIdx != other.diaryIdx || !Intrinsics.areEqual((Object) this.createDate, (Object) other.createDate) || !Intrinsics.areEqual((Object) this.title, (Object) other.title) || !Intrinsics.areEqual((Object) this.contents, (Object) other.contents)) {
             return false;
         }
         boolean isRead = this.isRead;

@@ -14,6 +14,7 @@ import com.soldeno.lysn.contentsViewer.data.ContentsData;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for one image contents item. It maps the ObservableInt contentsStatus of the bound
@@ -250,9 +251,9 @@ public final class DeleteOpenChatStarCloseType extends DeleteOpenChatStarCloseTy
             com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView subsamplingScaleImageView = this.imageView;
             removeWaiter removewaiter = this.waiter;
             ImageView previewImageView = this.previewImage;
-            ApiClient.write(removewaiter, "");
-            ApiClient.write(previewImageView, "");
-            ApiClient.write(listener, "");
+            Intrinsics.checkNotNullParameter(removewaiter, "");
+            Intrinsics.checkNotNullParameter(previewImageView, "");
+            Intrinsics.checkNotNullParameter(listener, "");
             if (subsamplingScaleImageView != null && contentsData != null) {
                 Context context = subsamplingScaleImageView.getContext();
                 // Loading is skipped for a destroyed or finishing Activity. Contexts that are not
@@ -265,7 +266,7 @@ public final class DeleteOpenChatStarCloseType extends DeleteOpenChatStarCloseTy
                     com.bumptech.glide.Glide.read(context).IconCompatParcelizer(new createEGLScreenSurface.IconCompatParcelizer((View) previewImageView));
                     // For expired content, the data tagged on the waiter is marked deleted (201),
                     // but only when it equals this contentsData. Nothing is loaded.
-                    if (ApiClient.write((Object) contentsData.getAttachKey(), (Object) "expired")) {
+                    if (Intrinsics.areEqual((Object) contentsData.getAttachKey(), (Object) "expired")) {
                         ContentsData taggedData = (ContentsData) removewaiter.getTag();
                         if (taggedData != null && contentsData.isEquals(taggedData)) {
                             taggedData.contentsStatus.set(201);

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eligible targets sort before ineligible ones. Two eligible targets are ordered by the first
@@ -24,7 +25,7 @@ final class DepthComparator implements Comparator {
             LayoutNode firstLayoutNode = NodeUtils.requireLayoutNode((ModifierTreeNode) focusTargetNode);
             LayoutNode secondLayoutNode = NodeUtils.requireLayoutNode((ModifierTreeNode) focusTargetNode2);
             // Targets on nodes matched by ApiClient.write compare equal.
-            if (ApiClient.write(firstLayoutNode, secondLayoutNode)) {
+            if (Intrinsics.areEqual(firstLayoutNode, secondLayoutNode)) {
                 return 0;
             }
             ArrayVector firstPath = pathToRoot(firstLayoutNode);
@@ -37,8 +38,8 @@ final class DepthComparator implements Comparator {
                 while (true) {
                     // Entries before i are shared ancestors, so the first differing pair decides
                     // the order.
-                    if (!ApiClient.write(firstPath.content[i], secondPath.content[i])) {
-                        return ApiClient.compare(((LayoutNode) firstPath.content[i]).onMenuItemSelected(), ((LayoutNode) secondPath.content[i]).onMenuItemSelected());
+                    if (!Intrinsics.areEqual(firstPath.content[i], secondPath.content[i])) {
+                        return Intrinsics.compare(((LayoutNode) firstPath.content[i]).onMenuItemSelected(), ((LayoutNode) secondPath.content[i]).onMenuItemSelected());
                     }
                     if (i == min) {
                         break;

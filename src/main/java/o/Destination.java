@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Destination {
     final String path;
 
@@ -20,7 +22,7 @@ public abstract class Destination {
         public ChatSetting(String str) {
             // The path embeds the id as a query value: "r1" gives "ChatSetting?roomIdx=r1".
             super(new StringBuilder("ChatSetting?roomIdx=").append(str).toString(), (byte) 0);
-            ApiClient.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -43,7 +45,7 @@ public abstract class Destination {
             if (!(obj instanceof ChatSetting)) {
                 return false;
             }
-            if (!ApiClient.areEqual((Object) this.roomIdx, (Object) ((ChatSetting) obj).roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) ((ChatSetting) obj).roomIdx)) {
                 return false;
             }
             return true;

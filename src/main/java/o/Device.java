@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable name and value pair. Both values are passed to ApiClient.write before they are
  * stored.
@@ -9,8 +11,8 @@ public final class Device {
     final String value;
 
     public Device(String name, String value) {
-        ApiClient.write(name, "");
-        ApiClient.write(value, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.name = name;
         this.value = value;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DeviceRegistry {
     void addDevice(DeviceDescriptor deviceDescriptor);
@@ -17,12 +18,12 @@ public interface DeviceRegistry {
      * Both key overloads reject a null key, then delegate to the id and index form.
      */
     default DeviceDescriptor findDevice(DeviceKey key) {
-        ApiClient.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return findDevice(key.id, key.index);
     }
 
     default void removeDevice(DeviceKey key) {
-        ApiClient.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         removeDevice(key.id, key.index);
     }
 }

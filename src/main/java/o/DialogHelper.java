@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points for building and showing dialogs. All work goes to the nested Builder, which
@@ -19,7 +20,7 @@ public final class DialogHelper {
     public static final void show(Context context, setInAppDataList dialogSpec) {
         // The spec is checked first, so a null spec fails even when context is null. A null
         // context alone just returns without showing anything.
-        ApiClient.checkNotNull(dialogSpec, "");
+        Intrinsics.checkNotNull(dialogSpec, "");
         if (context == null) {
             return;
         }
@@ -53,7 +54,7 @@ public final class DialogHelper {
          * view before create().
          */
         public static void showById(Context context, int i, boolean z, View.OnClickListener onClickListener) {
-            ApiClient.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(i)).setButtons(new setFileName(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
             ((DialogContentView) dialog.content.getValue()).setOutSideAutoClose(z, null);
@@ -61,8 +62,8 @@ public final class DialogHelper {
         }
 
         public static void showByText(Context context, String str, boolean z, View.OnClickListener onClickListener) {
-            ApiClient.checkNotNull(context, "");
-            ApiClient.checkNotNull(str, "");
+            Intrinsics.checkNotNull(context, "");
+            Intrinsics.checkNotNull(str, "");
             RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context).setMessage(new setFileStorageKey(str)).setButtons(new setFileName(onClickListener));
             RequestPostConfirmEmail.Builder dialog2 = dialog;
             ((DialogContentView) dialog.content.getValue()).setOutSideAutoClose(z, null);
@@ -73,7 +74,7 @@ public final class DialogHelper {
          * As with show, a null inAppInfo fails the check while a null context is a silent no-op.
          */
         public final void showInApp(Context context, InAppInfo inAppInfo) {
-            ApiClient.checkNotNull(inAppInfo, "");
+            Intrinsics.checkNotNull(inAppInfo, "");
             if (context == null) {
                 return;
             }
@@ -116,8 +117,8 @@ public final class DialogHelper {
          * options are applied only when non-null, but autoClose is always applied.
          */
         public static RequestPostConfirmEmail build(Context context, setInAppDataList dialogSpec) {
-            ApiClient.checkNotNull(context, "");
-            ApiClient.checkNotNull(dialogSpec, "");
+            Intrinsics.checkNotNull(context, "");
+            Intrinsics.checkNotNull(dialogSpec, "");
             RequestPostConfirmEmail.Builder dialog = new RequestPostConfirmEmail.Builder(context);
             RequestPostLobbySetToken requestPostLobbySetToken = dialogSpec.header;
             if (requestPostLobbySetToken != null) {
@@ -129,7 +130,7 @@ public final class DialogHelper {
             }
             List<getFileSize> options = dialogSpec.options();
             if (options != null) {
-                ApiClient.checkNotNull(options, "");
+                Intrinsics.checkNotNull(options, "");
                 RequestPostConfirmEmail.Builder dialog2 = dialog;
                 ((DialogContentView) dialog.content.getValue()).setOptions(options);
             }

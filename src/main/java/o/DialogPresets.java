@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogPresets {
 
@@ -23,8 +24,8 @@ public final class DialogPresets {
         private PresetData(List<? extends DialogItem> items, List<? extends DialogFooterButton> footerButtons, boolean outsideAutoClose) {
             // Both lists must be non-null, because hashCode calls hashCode on them without a null
             // check.
-            ApiClient.checkNotNull(items, "");
-            ApiClient.checkNotNull(footerButtons, "");
+            Intrinsics.checkNotNull(items, "");
+            Intrinsics.checkNotNull(footerButtons, "");
             this.itemList = items;
             this.footerBtnList = footerButtons;
             this.outsideAutoClose = outsideAutoClose;
@@ -48,7 +49,7 @@ public final class DialogPresets {
                 return false;
             }
             PresetData presetData = (PresetData) obj;
-            return ApiClient.areEqual(this.itemList, presetData.itemList) && ApiClient.areEqual(this.footerBtnList, presetData.footerBtnList) && this.outsideAutoClose == presetData.outsideAutoClose;
+            return Intrinsics.areEqual(this.itemList, presetData.itemList) && Intrinsics.areEqual(this.footerBtnList, presetData.footerBtnList) && this.outsideAutoClose == presetData.outsideAutoClose;
         }
     }
 

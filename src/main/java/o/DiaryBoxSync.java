@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DiaryBoxSync {
     zabk<List<Box>> getBoxes(String str);
@@ -19,8 +20,8 @@ public interface DiaryBoxSync {
 
     // Replaces the stored boxes for the given key with the given list.
     default void replaceAll(String str, List<Box> list) {
-        ApiClient.write(str, "");
-        ApiClient.write((Object) list, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         // Deletes first, so boxes missing from the new list do not survive the replace.
         delete(str);
         insertAll(list);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiaryDTO implements KeepForSdkWithFieldsAndMethods {
     private String text;
     private ColorValue size;
@@ -13,7 +15,7 @@ public final class DiaryDTO implements KeepForSdkWithFieldsAndMethods {
         // The third argument is an int bitmask of change flags.
         int intValue = ((Integer) obj3).intValue();
         int i = intValue;
-        ApiClient.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(scope, "");
         // 17 tests bits 0 and 4; the body is skipped only when bit 4 is set and bit 0 is clear.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             long j;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiaryDetailUiState {
     public final String contentImageUrl;
     public final String contents;
@@ -11,9 +13,9 @@ public final class DiaryDetailUiState {
      * hashed without checks.
      */
     public DiaryDetailUiState(String contentImageUrl, String createDate, String title, String contents) {
-        ApiClient.write(createDate, "");
-        ApiClient.write(title, "");
-        ApiClient.write(contents, "");
+        Intrinsics.checkNotNullParameter(createDate, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(contents, "");
         this.contentImageUrl = contentImageUrl;
         this.createDate = createDate;
         this.title = title;
@@ -43,16 +45,16 @@ public final class DiaryDetailUiState {
             return false;
         }
         DiaryDetailUiState diaryDetailUiState = (DiaryDetailUiState) obj;
-        if (!ApiClient.write((Object) this.contentImageUrl, (Object) diaryDetailUiState.contentImageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.contentImageUrl, (Object) diaryDetailUiState.contentImageUrl)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.createDate, (Object) diaryDetailUiState.createDate)) {
+        if (!Intrinsics.areEqual((Object) this.createDate, (Object) diaryDetailUiState.createDate)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.title, (Object) diaryDetailUiState.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) diaryDetailUiState.title)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.contents, (Object) diaryDetailUiState.contents)) {
+        if (!Intrinsics.areEqual((Object) this.contents, (Object) diaryDetailUiState.contents)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryEdgeOffsetFunction implements PackageSignatureVerifier {
     private DragEdge edge;
@@ -15,7 +16,7 @@ public final class DiaryEdgeOffsetFunction implements PackageSignatureVerifier {
     public final Object invoke(Object o1) {
         DragEdge edge = this.edge;
         setDefaultActionButtonContentDescription source = this.source;
-        ApiClient.write((SaversKtVerbatimTtsAnnotationSaver2) o1, "");
+        Intrinsics.checkNotNullParameter((SaversKtVerbatimTtsAnnotationSaver2) o1, "");
         int y = 0;
         int x;
         // LEFT and RIGHT offset only x, TOP and BOTTOM only y. The other axis stays 0.

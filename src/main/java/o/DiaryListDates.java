@@ -2,6 +2,7 @@ package o;
 
 import java.util.Calendar;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryListDates {
     public static final DiaryListDates INSTANCE = new DiaryListDates();
@@ -10,7 +11,7 @@ public final class DiaryListDates {
 
     // True when the instant falls on the current day (same year and day of year) in the given zone.
     public static boolean read(long millis, TimeZone timeZone) {
-        ApiClient.write(timeZone, "");
+        Intrinsics.checkNotNullParameter(timeZone, "");
         Calendar instance = Calendar.getInstance(timeZone);
         Calendar instance2 = Calendar.getInstance(timeZone);
         instance2.setTimeInMillis(millis);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiaryListLayout {
     /**
      * The padding element is built from read_3 rather than from the receiver, with zero, null and
@@ -8,8 +10,8 @@ public final class DiaryListLayout {
     public static final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 withPadding(
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 $this$withPadding, cancelPositionAnimator insets,
             float horizontalPadding, float verticalPadding) {
-        ApiClient.write($this$withPadding, "");
-        ApiClient.write(insets, "");
+        Intrinsics.checkNotNullParameter($this$withPadding, "");
+        Intrinsics.checkNotNullParameter(insets, "");
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 empty = (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3;
         TextLinkScopeshouldMeasureLinks1.IconCompatParcelizer defaults = TextLinkScopeshouldMeasureLinks1.read;
         return $this$withPadding.read(BasicTextKtselectionIdSaver2.ResultReceiver(TextLinkScopetextRange1layoutResult1.ResultReceiver(empty,

@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryListSorter {
     public static final DiaryListSorter INSTANCE = new DiaryListSorter();
@@ -37,13 +38,13 @@ public final class DiaryListSorter {
         Collator collator = Collator.getInstance(locale);
         for (String str : list) {
             CharSequence str2 = str;
-            ApiClient.write(str2, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             // Empty strings get no group and so are dropped from the result; only the first UTF-16
             // unit decides the group.
             Character ch = str2.length() == 0 ? null : str2.charAt(0);
             if (ch != null) {
                 char charAt = ch.charValue();
-                ApiClient.RemoteActionCompatParcelizer((Object) language);
+                Intrinsics.checkNotNull((Object) language);
                 int hashCode = language.hashCode();
                 String str3 = null;
                 // These are the String hash codes of "ar", "hi", "ja", "ko", "ru", "th" and "zh",
@@ -121,12 +122,12 @@ public final class DiaryListSorter {
         }
         // Only Korean replaces the collator for the local group: the first key is the initial
         // consonant and the second is the string itself.
-        if (ApiClient.write((Object) locale.getLanguage(), (Object) "ko")) {
+        if (Intrinsics.areEqual((Object) locale.getLanguage(), (Object) "ko")) {
             Iterable localItems = (Iterable) localList;
             PackageSignatureVerifier[] selectors = {value -> {
-                ApiClient.write(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 CharSequence text = (CharSequence) value;
-                ApiClient.write(text, "");
+                Intrinsics.checkNotNullParameter(text, "");
                 Character first = text.length() == 0 ? null : text.charAt(0);
                 // Jamo and 0xD7A4 to 0xD7AF are local but skip the mapping, so syllables starting
                 // with 가 and a bare ㄱ share the first key.
@@ -139,25 +140,25 @@ public final class DiaryListSorter {
                 }
                 return (Comparable) Character.valueOf(key);
             }, value -> {
-                ApiClient.write(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 // The second key uses the string's natural order, not the collator.
                 return (Comparable) value;
             }};
-            ApiClient.write(selectors, "");
+            Intrinsics.checkNotNullParameter(selectors, "");
             localList = setRetainProxiedNotifications.ResultReceiver((Collection) setRetainProxiedNotifications.RemoteActionCompatParcelizer(localItems, new getApkVersion(selectors)));
         } else {
-            ApiClient.RemoteActionCompatParcelizer(collator);
+            Intrinsics.checkNotNull(collator);
             setRetainProxiedNotifications.ResultReceiver(localList, (Comparator) collator);
         }
         // The English and otherLang groups always use the locale's collator, even for Korean.
-        ApiClient.RemoteActionCompatParcelizer(collator);
+        Intrinsics.checkNotNull(collator);
         Comparator comparator = (Comparator) collator;
         setRetainProxiedNotifications.ResultReceiver(englishList, comparator);
         setRetainProxiedNotifications.ResultReceiver(otherLangList, comparator);
         PackageSignatureVerifier[] symbolSelectors = {value -> {
-            ApiClient.write(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             CharSequence text = (CharSequence) value;
-            ApiClient.write(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             int order = 0;
             Character first = text.length() == 0 ? null : text.charAt(0);
             if (first == null) {
@@ -166,25 +167,25 @@ public final class DiaryListSorter {
                 // ASCII punctuation ranges keep order 0; other symbols, digits and letters follow.
                 BatchResultToken range = new take('!', '/');
                 char c = first;
-                if (ApiClient.IconCompatParcelizer(range.read, c) > 0
-                        || ApiClient.IconCompatParcelizer(c, range.IconCompatParcelizer) > 0) {
+                if (Intrinsics.compare(range.read, c) > 0
+                        || Intrinsics.compare(c, range.IconCompatParcelizer) > 0) {
                     BatchResultToken range1 = new take(':', '@');
-                    if (ApiClient.IconCompatParcelizer(range1.read, c) > 0
-                            || ApiClient.IconCompatParcelizer(c, range1.IconCompatParcelizer) > 0) {
+                    if (Intrinsics.compare(range1.read, c) > 0
+                            || Intrinsics.compare(c, range1.IconCompatParcelizer) > 0) {
                         BatchResultToken range2 = new take('[', '`');
-                        if (ApiClient.IconCompatParcelizer(range2.read, c) > 0
-                                || ApiClient.IconCompatParcelizer(c, range2.IconCompatParcelizer) > 0) {
+                        if (Intrinsics.compare(range2.read, c) > 0
+                                || Intrinsics.compare(c, range2.IconCompatParcelizer) > 0) {
                             BatchResultToken range3 = new take('{', '~');
-                            if (ApiClient.IconCompatParcelizer(range3.read, c) > 0
-                                    || ApiClient.IconCompatParcelizer(c, range3.IconCompatParcelizer) > 0) {
+                            if (Intrinsics.compare(range3.read, c) > 0
+                                    || Intrinsics.compare(c, range3.IconCompatParcelizer) > 0) {
                                 if (!Character.isLetterOrDigit(first.charValue())) {
                                     order = 1;
                                 } else {
                                     // symbolList holds no letters, so only digits reach this
                                     // branch: ASCII '0' to '9' get 2 and other digits get 3.
                                     BatchResultToken digits = new take('0', '9');
-                                    order = ApiClient.IconCompatParcelizer(digits.read, c) <= 0
-                                            && ApiClient.IconCompatParcelizer(c, digits.IconCompatParcelizer)
+                                    order = Intrinsics.compare(digits.read, c) <= 0
+                                            && Intrinsics.compare(c, digits.IconCompatParcelizer)
                                             <= 0 ? 2 : 3;
                                 }
                             }
@@ -194,10 +195,10 @@ public final class DiaryListSorter {
             }
             return (Comparable) Integer.valueOf(order);
         }, value -> {
-            ApiClient.write(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             return (Comparable) collator.getCollationKey((String) value);
         }};
-        ApiClient.write(symbolSelectors, "");
+        Intrinsics.checkNotNullParameter(symbolSelectors, "");
         setRetainProxiedNotifications.ResultReceiver(symbolList, new getApkVersion(symbolSelectors));
         // The groups are joined in the order local, English, otherLang, symbol.
         return setRetainProxiedNotifications.RemoteActionCompatParcelizer((Collection) setRetainProxiedNotifications.RemoteActionCompatParcelizer((Collection) setRetainProxiedNotifications.RemoteActionCompatParcelizer((Collection) localList, (Iterable) englishList), (Iterable) otherLangList), (Iterable) symbolList);
@@ -207,7 +208,7 @@ public final class DiaryListSorter {
                             HashMap hashMap) {
         // Uses the device's default locale at the time of the call.
         Locale locale = Locale.getDefault();
-        ApiClient.IconCompatParcelizer(locale, "");
+        Intrinsics.checkNotNullExpressionValue(locale, "");
         return diaryListSorter.sortedValues(list, hashMap, locale);
     }
 
@@ -218,9 +219,9 @@ public final class DiaryListSorter {
     public final <T> List<T> sortedValues(List<String> list,
                                                       final HashMap<String, T> hashMap,
                                                       Locale locale) {
-        ApiClient.write(list, "");
-        ApiClient.write(hashMap, "");
-        ApiClient.write(locale, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(hashMap, "");
+        Intrinsics.checkNotNullParameter(locale, "");
         Iterable<String> sortedKeys = sortByLocale(list, locale);
         Collection<T> destination = new ArrayList<>();
         for (String key : sortedKeys) {

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every select, update and delete here also filters by room id, so a diary index is matched only
@@ -27,7 +28,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     private final onPageSelected<DiaryEntity> adapter;
     private final RoomDatabase database;
     public DiaryRepositoryImpl(RoomDatabase roomDatabase) {
-        ApiClient.write(roomDatabase, "");
+        Intrinsics.checkNotNullParameter(roomDatabase, "");
         this.database = roomDatabase;
         // Inserts go through DiaryStatementBinder, whose INSERT OR REPLACE overwrites a row that
         // has the same key.
@@ -40,20 +41,20 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
         // Uses the flag pair shared by every write here, (false, true); the reads all pass (true,
         // false).
         return WorkInfoState.ResultReceiver(this.database, false, true, connection -> {
-            ApiClient.write(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             return dataDiaryRepositoryImpl.adapter.ResultReceiver(connection, (Collection) list);
         }, continuation);
     }
 
     @Override
     public final zabk<DiaryEntity> getDiaryByIdx(long diaryIdx, String str) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Lists diary as the only table read, matching the SQL; keep the two in step.
         return onStopped.read(this.database, false, new String[]{"diary"}, connection -> queryDiary("SELECT * FROM diary WHERE diaryIdx =? AND roomIdx =?", diaryIdx, str, connection));
     }
 
     private static final DiaryEntity queryDiary(String sql, long diaryIdx, String roomIdx, ConstraintTrackingWorkerdoWork2 connection) {
-        ApiClient.write(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         ConstraintTrackingWorker statement = connection.RemoteActionCompatParcelizer(sql);
         // The statement is closed in finally, so it is released even when binding or reading
         // throws.
@@ -90,7 +91,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     private static final List<DiaryEntity> queryDiariesBefore(String sql, long diaryIdx, String roomIdx, int limit, ConstraintTrackingWorkerdoWork2 connection) {
-        ApiClient.write(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         ConstraintTrackingWorker statement = connection.RemoteActionCompatParcelizer(sql);
         try {
             statement.RemoteActionCompatParcelizer(1, diaryIdx);
@@ -121,7 +122,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     private static final List<DiaryEntity> queryDiariesByRoom(String sql, String roomIdx, int limit, ConstraintTrackingWorkerdoWork2 connection) {
-        ApiClient.write(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         ConstraintTrackingWorker statement = connection.RemoteActionCompatParcelizer(sql);
         try {
             statement.ResultReceiver(1, roomIdx);
@@ -150,7 +151,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     private static final Long queryLastDiaryIdx(String sql, String roomIdx, ConstraintTrackingWorkerdoWork2 connection) {
-        ApiClient.write(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         ConstraintTrackingWorker statement = connection.RemoteActionCompatParcelizer(sql);
         try {
             statement.ResultReceiver(1, roomIdx);
@@ -168,7 +169,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     private static final int executeMarkAsRead(String sql, long diaryIdx, String roomIdx, ConstraintTrackingWorkerdoWork2 connection) {
-        ApiClient.write(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         ConstraintTrackingWorker statement = connection.RemoteActionCompatParcelizer(sql);
         try {
             statement.RemoteActionCompatParcelizer(1, diaryIdx);
@@ -192,12 +193,12 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
         // The SQL is built before the transaction, but the ids are bound later from the same list,
         // so the list must keep its size until then.
         final String sb2 = sb.toString();
-        ApiClient.IconCompatParcelizer(sb2, "");
+        Intrinsics.checkNotNullExpressionValue(sb2, "");
         return WorkInfoState.ResultReceiver(this.database, false, true, connection -> executeDelete(sb2, str, list, connection), continuation);
     }
 
     private static final int executeDelete(String sql, String roomIdx, List<Long> ids, ConstraintTrackingWorkerdoWork2 connection) {
-        ApiClient.write(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         ConstraintTrackingWorker statement = connection.RemoteActionCompatParcelizer(sql);
         try {
             statement.ResultReceiver(1, roomIdx);

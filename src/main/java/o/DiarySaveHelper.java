@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiarySaveHelper {
     /**
      * In changed and dirty, bits 1 and 2 track provider and bits 4 and 5 track text. Bit 0 of
@@ -8,7 +10,7 @@ public final class DiarySaveHelper {
     public static final void saveDiaries(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 provider,
             String text, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed,
             int defaults) {
-        ApiClient.write(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(-1276020711);
         int providerDefault = defaults & 1;
         int dirty;

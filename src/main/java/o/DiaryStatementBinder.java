@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiaryStatementBinder extends onPageSelected {
     DiaryStatementBinder() {
     }
@@ -14,8 +16,8 @@ public final class DiaryStatementBinder extends onPageSelected {
     @Override
     public final void IconCompatParcelizer(ConstraintTrackingWorker statement, Object obj) {
         DiaryEntity diaryEntity = (DiaryEntity) obj;
-        ApiClient.write(statement, "");
-        ApiClient.write(diaryEntity, "");
+        Intrinsics.checkNotNullParameter(statement, "");
+        Intrinsics.checkNotNullParameter(diaryEntity, "");
         // Positions must follow the column list in the SQL above.
         statement.RemoteActionCompatParcelizer(1, diaryEntity.diaryIdx);
         statement.ResultReceiver(2, diaryEntity.roomIdx);

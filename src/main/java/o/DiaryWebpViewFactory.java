@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new WebpView for the given Context and loads the captured text into it.
@@ -18,7 +19,7 @@ public final class DiaryWebpViewFactory implements PackageSignatureVerifier {
     public final Object invoke(Object o1) {
         String text = this.text;
         Context context = (Context) o1;
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         WebpView view = new WebpView(context);
         WebpViewLoader.load(view, text);
         return view;

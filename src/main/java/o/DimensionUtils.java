@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimensionUtils {
     public static final DimensionUtils INSTANCE = new DimensionUtils();
@@ -14,7 +15,7 @@ public final class DimensionUtils {
      * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 10 dp at density 2.0 gives 20 px.
      */
     public static float dpToPx(Resources resources, float dp) {
-        ApiClient.write(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         return TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
     }
 
@@ -22,7 +23,7 @@ public final class DimensionUtils {
      * Plain division by density, so 30 px at density 3.0 gives 10 dp.
      */
     public static float pxToDp(Resources resources, int px) {
-        ApiClient.write(resources, "");
+        Intrinsics.checkNotNullParameter(resources, "");
         return ((float) px) / resources.getDisplayMetrics().density;
     }
 
@@ -31,8 +32,8 @@ public final class DimensionUtils {
      * as-is.
      */
     public static AbstractComposeViewensureCompositionCreated1 highlightMatch(String text, String query) {
-        ApiClient.write(text, "");
-        ApiClient.write(query, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(query, "");
         // Last index where the query can still fit. For "hello" and "ll" it is 3; a query longer
         // than the text makes it negative.
         int lastStart = text.length() - query.length();
@@ -40,7 +41,7 @@ public final class DimensionUtils {
             return new AbstractComposeViewensureCompositionCreated1(text);
         }
         Context context = BubbleReplyListViewModelImplshowMentionStopAlertdialog11.write();
-        ApiClient.IconCompatParcelizer(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         AndroidComposeViewfocusSearchsearchResult1 highlightStyle = new AndroidComposeViewfocusSearchsearchResult1(TextLinkScope1.write(setType.RemoteActionCompatParcelizer(context, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_search_result)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
         int matchIndex = -1;
         if (lastStart >= 0) {
@@ -70,12 +71,12 @@ public final class DimensionUtils {
         }
         AbstractComposeViewensureCompositionCreated1.ResultReceiver builder = new AbstractComposeViewensureCompositionCreated1.ResultReceiver((byte) 0);
         String prefix = text.substring(0, matchIndex);
-        ApiClient.IconCompatParcelizer(prefix, "");
+        Intrinsics.checkNotNullExpressionValue(prefix, "");
         builder.ResultReceiver(prefix);
         int styleIndex = builder.ResultReceiver(highlightStyle);
         try {
             String match = text.substring(matchIndex, query.length() + matchIndex);
-            ApiClient.IconCompatParcelizer(match, "");
+            Intrinsics.checkNotNullExpressionValue(match, "");
             builder.ResultReceiver(match);
             getIntent unit = getIntent.read;
         } finally {
@@ -84,7 +85,7 @@ public final class DimensionUtils {
             builder.ResultReceiver(styleIndex);
         }
         String suffix = text.substring(matchIndex + query.length());
-        ApiClient.IconCompatParcelizer(suffix, "");
+        Intrinsics.checkNotNullExpressionValue(suffix, "");
         builder.ResultReceiver(suffix);
         return builder.write();
     }

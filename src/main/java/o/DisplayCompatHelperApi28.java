@@ -1,6 +1,7 @@
 package o;
 
 import android.view.DisplayCutout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisplayCutout needs API 28, so call this only on such devices. Each method returns the cutout's
@@ -13,22 +14,22 @@ public final class DisplayCompatHelperApi28 {
     }
 
     public final int safeInsetLeft(DisplayCutout displayCutout) {
-        ApiClient.write(displayCutout, "");
+        Intrinsics.checkNotNullParameter(displayCutout, "");
         return displayCutout.getSafeInsetLeft();
     }
 
     public final int safeInsetTop(DisplayCutout displayCutout) {
-        ApiClient.write(displayCutout, "");
+        Intrinsics.checkNotNullParameter(displayCutout, "");
         return displayCutout.getSafeInsetTop();
     }
 
     public final int safeInsetRight(DisplayCutout displayCutout) {
-        ApiClient.write(displayCutout, "");
+        Intrinsics.checkNotNullParameter(displayCutout, "");
         return displayCutout.getSafeInsetRight();
     }
 
     public final int safeInsetBottom(DisplayCutout displayCutout) {
-        ApiClient.write(displayCutout, "");
+        Intrinsics.checkNotNullParameter(displayCutout, "");
         return displayCutout.getSafeInsetBottom();
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayFeatureList {
     public final List<BroadcastConfiguration> features;
 
     public DisplayFeatureList(List<? extends BroadcastConfiguration> list) {
-        ApiClient.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.features = (List<BroadcastConfiguration>) list;
     }
 
@@ -23,10 +24,10 @@ public final class DisplayFeatureList {
         }
         // Only the exact same runtime class can be equal. hashCode reads just features, which
         // matches what equals compares.
-        if (obj == null || !ApiClient.write(getClass(), obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(getClass(), obj.getClass())) {
             return false;
         }
-        return ApiClient.write(this.features, ((DisplayFeatureList) obj).features);
+        return Intrinsics.areEqual(this.features, ((DisplayFeatureList) obj).features);
     }
 
     @Override

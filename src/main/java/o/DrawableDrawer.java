@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableDrawer implements PackageSignatureVerifier<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> {
     private Drawable drawable;
@@ -9,7 +10,7 @@ public final class DrawableDrawer implements PackageSignatureVerifier<SelectionG
     public final getIntent invoke(SelectionGesturesKtupdateSelectionTouchMode11 scope) {
         // When drawable is null, nothing is drawn, but the call still returns normally.
         Drawable drawable = this.drawable;
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // The packed size holds the width in the high and the height in the low 32 bits.
         if (drawable != null) {
             // The bounds always start at the origin. The float-to-int cast truncates, so a width

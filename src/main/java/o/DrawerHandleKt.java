@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerHandleKt {
     // Full-width draggable drawer area with a small rounded bar centered in it
@@ -133,7 +134,7 @@ public final class DrawerHandleKt {
             BinaryFunction keyHashSetter = UiNode.Companion.keyHashSetter();
             // The key hash is written only on insert or when it differs from the stored value.
             if (updater.isInserting()
-                    || !ApiClient.isEqual(updater.getRememberedValue(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(updater.getRememberedValue(), Integer.valueOf(keyHash))) {
                 updater.setRememberedValue(Integer.valueOf(keyHash));
                 updater.applyBlock(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EffectFactory implements PackageSignatureVerifier {
     private EffectOwner write;
 
     @Override
     public final Object invoke(Object scopeObj) {
         EffectOwner owner = this.write;
-        ApiClient.write((EffectScope) scopeObj, "");
+        Intrinsics.checkNotNullParameter((EffectScope) scopeObj, "");
         // Each call returns a new FragmentScreen.write for the same stored owner.
         return new FragmentScreen.write(owner);
     }

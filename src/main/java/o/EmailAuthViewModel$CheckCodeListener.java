@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the sign-up code check. The response is stored so updateErrorResId can read its error
  * code.
@@ -42,7 +44,7 @@ public final class EmailAuthViewModel$CheckCodeListener
             return;
         }
         // A success whose ret is not true changes only the button state.
-        if (response != null && ApiClient.areEqual(response.getRet(), b)) {
+        if (response != null && Intrinsics.areEqual(response.getRet(), b)) {
             viewModel.errorResId.postValue(Integer.valueOf(ResourceIds.string.empty_string));
             EmailAuthViewModel.closeRequestedOf(viewModel).postValue(b);
         }

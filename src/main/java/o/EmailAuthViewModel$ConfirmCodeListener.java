@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import com.soldeno.lysn.data.model.api.ResponsePostPasswordConfirmEmailCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password-flow counterpart of the check listener. On success it hands the email and the server's
@@ -46,7 +47,7 @@ public final class EmailAuthViewModel$ConfirmCodeListener
             viewModel.updateErrorResId();
             return;
         }
-        if (code != null && ApiClient.areEqual(code.getRet(), b)) {
+        if (code != null && Intrinsics.areEqual(code.getRet(), b)) {
             viewModel.errorResId.postValue(Integer.valueOf(ResourceIds.string.empty_string));
             Bundle bundle = new Bundle();
             // These key names must match what reads the bundle. The email is the one given at

@@ -14,6 +14,7 @@ import com.soldeno.lysn.data.UserRepository;
 import java.nio.charset.StandardCharsets;
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the email code screen for the sign-up flow (type 0) and the password flows (types 1 and
@@ -248,7 +249,7 @@ public final class EmailAuthViewModel extends BaseViewModel {
     public final void updateErrorResId() {
         LiveValue<Integer> target = errorResId;
         int signup_time_expired;
-        if (!ApiClient.areEqual(this.authBlocked.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.authBlocked.getValue(), Boolean.TRUE)) {
             Integer remaining = this.remainingTime.getValue();
             if (remaining != null && remaining.intValue() <= 0) {
                 signup_time_expired = ResourceIds.string.signup_time_expired;
@@ -488,11 +489,11 @@ public final class EmailAuthViewModel extends BaseViewModel {
                     viewModel.sendCodeResponse = response;
                     // A null response marks the code as not sent.
                     viewModel.setCodeSent(response != null
-                            ? ApiClient.areEqual(response.getRet(), Boolean.TRUE) : z2);
+                            ? Intrinsics.areEqual(response.getRet(), Boolean.TRUE) : z2);
                     // Reads back what setCodeSent just stored. A confirmed send restarts the
                     // countdown. firstCodeSent is raised only for the initial send, never for a
                     // resend.
-                    if (ApiClient.areEqual(viewModel.codeSent.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(viewModel.codeSent.getValue(), Boolean.TRUE)) {
                         viewModel.startTimer();
                         if (!resend) {
                             EmailAuthViewModel.firstCodeSentOf(viewModel).postValue(Boolean.TRUE);
@@ -680,8 +681,8 @@ public final class EmailAuthViewModel extends BaseViewModel {
                     }
                     viewModel.authBlocked.postValue(b);
                     viewModel.sendCodeResponse = response;
-                    viewModel.setCodeSent(ApiClient.areEqual(response.getRet(), Boolean.TRUE));
-                    if (ApiClient.areEqual(viewModel.codeSent.getValue(), Boolean.TRUE)) {
+                    viewModel.setCodeSent(Intrinsics.areEqual(response.getRet(), Boolean.TRUE));
+                    if (Intrinsics.areEqual(viewModel.codeSent.getValue(), Boolean.TRUE)) {
                         viewModel.startTimer();
                         if (!resend) {
                             int i8 = pathCounter + 121;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.AbstractDecoder;
 import kotlinx.serialization.modules.SerializersModule;
@@ -23,7 +24,7 @@ final class EmptyDecoder extends AbstractDecoder {
 
     @Override
     public final int decodeElementIndex(final SerialDescriptor descriptor) {
-        ApiClient.checkNotNull(descriptor, "");
+        Intrinsics.checkNotNull(descriptor, "");
         // -1 is kotlinx.serialization's DECODE_DONE, so every structure decoded here ends at once
         // with no fields read.
         return -1;

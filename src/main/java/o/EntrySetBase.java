@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class EntrySetBase<E extends java.util.Map.Entry<? extends K, ? extends V>, K, V> extends CloudMessagingReceiver<E> {
     public abstract boolean containsEntry(java.util.Map.Entry<? extends K, ? extends V> entry);
 
@@ -16,7 +18,7 @@ public abstract class EntrySetBase<E extends java.util.Map.Entry<? extends K, ? 
             return false;
         }
         java.util.Map.Entry entry = (java.util.Map.Entry) obj;
-        ApiClient.write(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return containsEntry(entry);
     }
 

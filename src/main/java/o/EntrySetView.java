@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry-set view over a MapBuilder. It holds the builder itself, so size, clear, removal and
@@ -15,14 +16,14 @@ public final class EntrySetView<K, V> extends getErrorString {
 
     @Override
     public final boolean add(Object obj) {
-        ApiClient.write((Map.Entry) obj, "");
+        Intrinsics.checkNotNullParameter((Map.Entry) obj, "");
         // Entries cannot be added through this view. addAll below refuses in the same way.
         throw new UnsupportedOperationException();
     }
 
     public EntrySetView(MapBuilder<K, V> builder) {
         super();
-        ApiClient.write(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         this.backingMap = builder;
     }
 
@@ -38,7 +39,7 @@ public final class EntrySetView<K, V> extends getErrorString {
 
     @Override
     public final boolean RemoteActionCompatParcelizer(Map.Entry entry) {
-        ApiClient.write(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return this.backingMap.containsEntry$kotlin_stdlib(entry);
     }
 
@@ -49,13 +50,13 @@ public final class EntrySetView<K, V> extends getErrorString {
 
     @Override
     public final boolean addAll(Collection collection) {
-        ApiClient.write(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean ResultReceiver(Map.Entry entry) {
-        ApiClient.write(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return this.backingMap.removeEntry$kotlin_stdlib(entry);
     }
 
@@ -66,13 +67,13 @@ public final class EntrySetView<K, V> extends getErrorString {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        ApiClient.write(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         return this.backingMap.containsAllEntries$kotlin_stdlib(collection);
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        ApiClient.write(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         // Checked before delegating so a read-only builder throws even when no entry would be
         // removed. retainAll does the same.
         this.backingMap.checkIsMutable$kotlin_stdlib();
@@ -81,7 +82,7 @@ public final class EntrySetView<K, V> extends getErrorString {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        ApiClient.write(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         this.backingMap.checkIsMutable$kotlin_stdlib();
         return super.retainAll(collection);
     }

@@ -2,10 +2,11 @@ package o;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ErrorDialogFragment {
     public static final <K, V> V get(Map<K, ? extends V> map, K k) {
-        ApiClient.write(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         if (map instanceof DefaultingMap) {
             return (V) ((DefaultingMap) map).write(k);
         }

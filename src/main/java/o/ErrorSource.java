@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorSource implements Experiments {
     private final NestmmapState state;
 
     @Injectable
     public ErrorSource(NestmmapState nestmmapState) {
-        ApiClient.write(nestmmapState, "");
+        Intrinsics.checkNotNullParameter(nestmmapState, "");
         this.state = nestmmapState;
     }
 
     @Override
     public final DataStream<AudioRenderer> write(long id, String key) {
-        ApiClient.write(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.state.find(id, key);
     }
 }

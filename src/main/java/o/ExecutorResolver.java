@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorResolver implements CallbackToFutureAdapter.Resolver {
 	public final Executor executor;
@@ -18,7 +19,7 @@ public final class ExecutorResolver implements CallbackToFutureAdapter.Resolver 
 		Executor executor = this.executor;
 		String str = this.tag;
 		GoogleSourceStampsChecker checker = this.checker;
-		ApiClient.write(completer, "");
+		Intrinsics.checkNotNullParameter(completer, "");
 		// Shared between the cancellation listener and ResolveRunnable, so the running work can
 		// observe cancellation.
 		AtomicBoolean atomicBoolean = new AtomicBoolean(false);

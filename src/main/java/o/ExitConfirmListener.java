@@ -11,6 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
 import com.soldeno.lysn.domains.OpenChatInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the exit dialog is confirmed. It dismisses the dialog, shows progress and deletes the
@@ -119,8 +120,8 @@ final class ExitConfirmListener implements DialogCallbacks.OnConfirmListener {
                     }
                 }
             };
-            ApiClient.write(deleteChatRooms, "");
-            ApiClient.write(listener2, "");
+            Intrinsics.checkNotNullParameter(deleteChatRooms, "");
+            Intrinsics.checkNotNullParameter(listener2, "");
             CharSequence roomidxs = deleteChatRooms.getRoomidxs();
             // With no room ids nothing is sent, and the listener gets a failure with a null result
             // straight away.
@@ -130,7 +131,7 @@ final class ExitConfirmListener implements DialogCallbacks.OnConfirmListener {
                 // The API value from the repository is cast to ChatRoomApi. RequestCallback
                 // delivers the response to listener2.
                 Object value = repository.api.getValue();
-                ApiClient.IconCompatParcelizer(value, "");
+                Intrinsics.checkNotNullExpressionValue(value, "");
                 ((ChatRoomApi) value).deleteChatRooms(deleteChatRooms).read((DataUtils) new ChatRoomRepository.RequestCallback(listener2, repository));
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository that picks one of two source queries, based only on the nest id.
@@ -11,7 +12,7 @@ public final class ExperimentsExperiment implements AudioListRepository {
 
   @Injected
   public ExperimentsExperiment(AudioListSource source) {
-    ApiClient.write(source, "");
+    Intrinsics.checkNotNullParameter(source, "");
     this.source = source;
   }
 

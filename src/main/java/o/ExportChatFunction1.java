@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each call returns the result of ActionBarVisibility.create; the title scope is only passed to
  * ApiClient.write.
@@ -7,7 +9,7 @@ package o;
 public final class ExportChatFunction1 implements PackageSignatureVerifier {
   @Override
   public Object invoke(Object titleScope) {
-    ApiClient.write((HeaderTitleScope)titleScope, "");
+    Intrinsics.checkNotNullParameter((HeaderTitleScope)titleScope, "");
     ActionBarVisibility.Factory callback = ActionBarVisibility.write;
     return ActionBarVisibility.create();
   }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four-argument callback that casts the composer and flags, then renders message content for the
  * stored connection and action with fixed trailing arguments.
@@ -20,8 +22,8 @@ public final class ExportChatFunction4 implements UserRecoverableException {
     ContentAction action = this.action;
     RecomposeContext composer = (RecomposeContext)composerArg;
     Integer flags = (Integer)flagsArg;
-    ApiClient.write((HeaderIconScope)iconScope, "");
-    ApiClient.write((SpanGap)spanGap, "");
+    Intrinsics.checkNotNullParameter((HeaderIconScope)iconScope, "");
+    Intrinsics.checkNotNullParameter((SpanGap)spanGap, "");
     MessageContent.read(connection, null, action, composer, 0, 2);
     return UnitValue.read;
   }

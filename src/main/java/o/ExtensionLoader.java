@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionLoader {
    public static final ExtensionLoader INSTANCE = new ExtensionLoader();
@@ -11,9 +12,9 @@ public final class ExtensionLoader {
    // Returns null when the needed platform classes are not present.
    public final <T> T loadSafely(Context context, String name, ContextFunction<? super Context, ? extends T> factory) {
       // All three arguments must be non-null.
-      ApiClient.checkNotNull(context, "");
-      ApiClient.checkNotNull(name, "");
-      ApiClient.checkNotNull(factory, "");
+      Intrinsics.checkNotNull(context, "");
+      Intrinsics.checkNotNull(name, "");
+      Intrinsics.checkNotNull(factory, "");
 
       T result;
       // Only NoClassDefFoundError is caught. Any other failure from the factory propagates.

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionWindowAreaPresentationRequirements {
   private final Set<TrackedItem<?>> trackedObjects;
@@ -12,12 +13,12 @@ public final class ExtensionWindowAreaPresentationRequirements {
   private final RoomDatabase database;
   
   public ExtensionWindowAreaPresentationRequirements(RoomDatabase database) {
-    ApiClient.write(database, "");
+    Intrinsics.checkNotNullParameter(database, "");
     this.database = database;
     // Identity-based set, so items are tracked by reference and equal but distinct objects stay
     // separate.
     Set set = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
-    ApiClient.checkValue(set, "");
+    Intrinsics.checkNotNull(set, "");
     this.trackedObjects = set;
   }
 }

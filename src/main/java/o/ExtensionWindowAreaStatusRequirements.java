@@ -3,6 +3,7 @@ package o;
 import android.database.SQLException;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an inserter with an updater so a batch of items can be upserted.
@@ -13,15 +14,15 @@ public final class ExtensionWindowAreaStatusRequirements<T> {
   public final EntityUpdater<T> fallback;
   
   public ExtensionWindowAreaStatusRequirements(EntityInserter<T> inserter, EntityUpdater<T> updater) {
-    ApiClient.write(inserter, "");
-    ApiClient.write(updater, "");
+    Intrinsics.checkNotNullParameter(inserter, "");
+    Intrinsics.checkNotNullParameter(updater, "");
     this.read = inserter;
     this.fallback = updater;
   }
   
   // Inserts each item; when the insert hits a uniqueness conflict the item is updated instead.
   public final void write(DatabaseConnection connection, Iterable<? extends T> items) {
-    ApiClient.write(connection, "");
+    Intrinsics.checkNotNullParameter(connection, "");
     // A null iterable does nothing.
     if (items != null) {
       Iterator<? extends T> iterator = items.iterator();

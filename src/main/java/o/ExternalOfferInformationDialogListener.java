@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a header, a clickable text line and a caption; both text colours go dimmer once the vote
@@ -23,7 +24,7 @@ public final class ExternalOfferInformationDialogListener implements KeepForSdkW
     ContentScope scope = (ContentScope)scopeArg;
     RecomposeContext composer = (RecomposeContext)composerArg;
     int intValue = ((Integer)flagsArg).intValue();
-    ApiClient.write(scope, "");
+    Intrinsics.checkNotNullParameter(scope, "");
     // When the composer's check fails, all remaining content is skipped and nothing more is read
     // from the builder.
     if (!composer.read(((intValue & 0x11) != 16), intValue & 0x1)) {
@@ -66,8 +67,8 @@ public final class ExternalOfferInformationDialogListener implements KeepForSdkW
       composer.storeSlot(cachedClick);
     } 
     GoogleSourceStampsChecker clickAction = (GoogleSourceStampsChecker)cachedClick;
-    ApiClient.write(modifier, "");
-    ApiClient.write(noOpAction, "");
+    Intrinsics.checkNotNullParameter(modifier, "");
+    Intrinsics.checkNotNullParameter(noOpAction, "");
     UiModifier clickableModifier = PaddingModifiers.padEach(ClickableModifiers.write(modifier, new ClickableSpec(true, clickAction, null, noOpAction)), Dimensions.write(20.0F), Dimensions.write(9.5F), Dimensions.write(20.0F), Dimensions.write(0.0F));
     TextRenderer.read(text, clickableModifier, textColor, textSize, null, null, null, 0L, null, null, 0L, alignment, false, 2, 0, null, null, composer, 3072, 3120, 120816);
     Spacers.spacer(SizeModifiers.height((UiModifier)UiModifier.BASE, Dimensions.write(2.0F)), composer);

@@ -3,6 +3,7 @@ package o;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams a file's bytes. The length comes from File.length(), which is 0 when the file does not
@@ -29,7 +30,7 @@ public final class FileRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(beginObjectHeader sink) throws IOException {
-        ApiClient.write(sink, "");
+        Intrinsics.checkNotNullParameter(sink, "");
         // A new source is opened on each call and closed on both paths, so the body can be written
         // again.
         Closeable source = (Closeable) writeChar.RemoteActionCompatParcelizer(this.file);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FillNodemeasure1<T> {
     private DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer;
 
@@ -8,7 +10,7 @@ public final class FillNodemeasure1<T> {
      * differs. updateValue runs before apply.
      */
     public static final void set(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 applier, Object value, SignInButtonButtonSize block) {
-        if (applier._init_lambda5() || !ApiClient.areEqual(applier.accessgetReportFullyDrawnExecutorp(), value)) {
+        if (applier._init_lambda5() || !Intrinsics.areEqual(applier.accessgetReportFullyDrawnExecutorp(), value)) {
             applier.updateValue(value);
             applier.apply(value, block);
         }
@@ -62,7 +64,7 @@ public final class FillNodemeasure1<T> {
         if (!(object instanceof FillNodemeasure1)) {
             return false;
         }
-        if (!ApiClient.areEqual(applier, ((FillNodemeasure1)object).getComposer())) {
+        if (!Intrinsics.areEqual(applier, ((FillNodemeasure1)object).getComposer())) {
             return false;
         }
         return true;

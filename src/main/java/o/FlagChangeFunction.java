@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagChangeFunction implements PackageSignatureVerifier {
     private RoomInputLayouts holder;
     private newInstanceForTest test;
@@ -11,7 +13,7 @@ public final class FlagChangeFunction implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         Boolean flag = (Boolean) obj;
-        ApiClient.RemoteActionCompatParcelizer(flag);
+        Intrinsics.checkNotNull(flag);
         boolean booleanValue = flag;
         Number index = (Integer) this.holder.index.RemoteActionCompatParcelizer();
         RoomInputLayouts.updatePairState(this.test, booleanValue, index != null ? index.intValue() : 0);

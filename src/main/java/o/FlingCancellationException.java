@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a function and computes the value from the argument each time compute is called; nothing
  * is cached.
@@ -43,7 +45,7 @@ public final class FlingCancellationException<T> implements FillElement<T> {
             return false;
         }
         FlingCancellationException other2 = (FlingCancellationException) other;
-        if (!ApiClient.areEqual(this.computation, other2.computation)) {
+        if (!Intrinsics.areEqual(this.computation, other2.computation)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The untyped arguments are cast in order: scope, back stack entry, composer, then an Integer that
@@ -27,8 +28,8 @@ public final class FlowsKtflow2 implements UserRecoverableException {
         getGapForSpan backStackEntry = (getGapForSpan) obj2;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj3;
         Integer value = (Integer) obj4;
-        ApiClient.write(scope, "");
-        ApiClient.write(backStackEntry, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // The back stack entry is decoded as ChatSettingRoute.NormalChatRoomSetting, and only its
         // RemoteActionCompatParcelizer string is passed on.
         String routeValue = ((ChatSettingRoute.NormalChatRoomSetting) StaggeredGridLayoutManagerLazySpanLookupFullSpanItem.write(backStackEntry,

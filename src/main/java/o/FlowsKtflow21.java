@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This takes the same argument layout as FlowsKtflow2: scope, back stack entry, composer, and an
@@ -18,8 +19,8 @@ public final class FlowsKtflow21 implements UserRecoverableException {
         getGapForSpan backStackEntry = (getGapForSpan) obj2;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj3;
         Integer value = (Integer) obj4;
-        ApiClient.write(scope, "");
-        ApiClient.write(backStackEntry, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // uri is read once per call, and the callbacks receive uriState itself rather than this
         // value. The cast requires uriState to be a BoxWithConstraintsKtBoxWithConstraints2.
         Uri uri = (Uri) ((BoxWithConstraintsKtBoxWithConstraints2) this.uriState).getValue();

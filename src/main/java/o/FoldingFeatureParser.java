@@ -12,6 +12,7 @@ import androidx.window.extensions.layout.WindowLayoutInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoldingFeatureParser {
     public static final FoldingFeatureParser INSTANCE = new FoldingFeatureParser();
@@ -23,8 +24,8 @@ public final class FoldingFeatureParser {
      * results.
      */
     private static FoldingFeatureInfo parseFeature(WindowMetrics currentWindowMetrics, FoldingFeature oemFeature) {
-        ApiClient.checkParameterNotNull(currentWindowMetrics, "");
-        ApiClient.checkParameterNotNull(oemFeature, "");
+        Intrinsics.checkNotNullParameter(currentWindowMetrics, "");
+        Intrinsics.checkNotNullParameter(oemFeature, "");
         int type = oemFeature.getType();
         FoldingFeatureImpl.Type featureType;
         // Type 1 maps to fold and 2 to hinge; any other type yields null.
@@ -50,7 +51,7 @@ public final class FoldingFeatureParser {
             foldState = FoldingFeatureInfo.FoldState.FLAT;
         }
         Rect bounds = oemFeature.getBounds();
-        ApiClient.checkValueNotNull(bounds, "");
+        Intrinsics.checkNotNull(bounds, "");
         RectBounds rectbounds = new RectBounds(bounds);
         RectBounds windowBounds = currentWindowMetrics.bounds;
         Rect windowRect = new Rect(windowBounds.left, windowBounds.top, windowBounds.right, windowBounds.bottom);
@@ -67,7 +68,7 @@ public final class FoldingFeatureParser {
             return null;
         }
         Rect featureBounds = oemFeature.getBounds();
-        ApiClient.checkValueNotNull(featureBounds, "");
+        Intrinsics.checkNotNull(featureBounds, "");
         return (FoldingFeatureInfo) new FoldingFeatureImpl(new RectBounds(featureBounds), featureType, foldState);
     }
     /**
@@ -75,8 +76,8 @@ public final class FoldingFeatureParser {
      * maximum metrics; anything else throws.
      */
     public static WindowLayoutSnapshot getSnapshot(Context context, WindowLayoutInfo info) {
-        ApiClient.checkParameterNotNull(context, "");
-        ApiClient.checkParameterNotNull(info, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(info, "");
         WindowMetricsProvider windowmetricsprovider = new WindowMetricsProvider(null, 1, null);
         if (Build.VERSION.SDK_INT >= 30) {
             return parseLayoutInfo(windowmetricsprovider.currentWindowMetrics(context), info);
@@ -91,16 +92,16 @@ public final class FoldingFeatureParser {
      * empty input gives an empty snapshot.
      */
     private static WindowLayoutSnapshot parseLayoutInfo(WindowMetrics currentWindowMetrics, WindowLayoutInfo info) {
-        ApiClient.checkParameterNotNull(currentWindowMetrics, "");
-        ApiClient.checkParameterNotNull(info, "");
+        Intrinsics.checkNotNullParameter(currentWindowMetrics, "");
+        Intrinsics.checkNotNullParameter(info, "");
         List displayFeatures = info.getDisplayFeatures();
-        ApiClient.checkValueNotNull(displayFeatures, "");
+        Intrinsics.checkNotNull(displayFeatures, "");
         Iterable iterable = ((Iterable) displayFeatures);
         Collection arraylist = (Collection) new ArrayList();
         for (DisplayFeature feature : (Iterable<DisplayFeature>) iterable) {
             FoldingFeatureInfo featureInfo;
             if (feature instanceof FoldingFeature) {
-                ApiClient.checkNotNull(feature);
+                Intrinsics.checkNotNull(feature);
                 featureInfo = parseFeature(currentWindowMetrics, (FoldingFeature) feature);
             } else {
                 featureInfo = null;

@@ -4,6 +4,7 @@ import com.soldeno.lysn.domains.FontData;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontDataConverter {
     // Returns null for empty input or when the JSON cannot be parsed.
@@ -23,7 +24,7 @@ public final class FontDataConverter {
                         .fromJson(str, type));
             } catch (Throwable th) {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
-                ApiClient.write(th, "");
+                Intrinsics.checkNotNullParameter(th, "");
                 result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
             }
             if (!kotlin.Result.isFailure_impl(result)) {

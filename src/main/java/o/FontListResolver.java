@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontListResolver {
 
@@ -93,7 +94,7 @@ public final class FontListResolver {
                         resolvedTypeface = kotlin.Result.constructor_impl(resolveAsTypeface.load(fontEntry));
                     } catch (Throwable th) {
                         kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-                        ApiClient.checkNotNull(th, "");
+                        Intrinsics.checkNotNull(th, "");
                         resolvedTypeface = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
                     }
                     if (kotlin.Result.isFailure_impl(resolvedTypeface)) {

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine context element under the single KEY, so a context holds at most one FrameClock.
@@ -15,16 +16,16 @@ public interface FrameClock extends GooglePlayServicesRepairableException.Elemen
          */
         public static <R> R fold(FrameClock frameClock, R initial, TwoArgFunction<? super R, ? super GooglePlayServicesRepairableException.Element, ? extends R> operation) {
             GooglePlayServicesRepairableException.Element element = (GooglePlayServicesRepairableException.Element) frameClock;
-            ApiClient.checkParameterNotNull(operation, "");
+            Intrinsics.checkNotNullParameter(operation, "");
             return operation.invoke(initial, element);
         }
 
         public static <E extends GooglePlayServicesRepairableException.Element> E get(FrameClock frameClock, GooglePlayServicesRepairableException.Key<E> key) {
             GooglePlayServicesRepairableException.Element element = (GooglePlayServicesRepairableException.Element) frameClock;
-            ApiClient.checkParameterNotNull(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             // Returns this clock only when asked for its own key. Any other key yields null.
-            if (ApiClient.areEqual(element.getKey(), key)) {
-                ApiClient.checkNotNull(element, "");
+            if (Intrinsics.areEqual(element.getKey(), key)) {
+                Intrinsics.checkNotNull(element, "");
                 return (E) element;
             }
             return null;
@@ -32,10 +33,10 @@ public interface FrameClock extends GooglePlayServicesRepairableException.Elemen
 
         public static GooglePlayServicesRepairableException minusKey(FrameClock frameClock, GooglePlayServicesRepairableException.Key<?> key) {
             GooglePlayServicesRepairableException.Element element = (GooglePlayServicesRepairableException.Element) frameClock;
-            ApiClient.checkParameterNotNull(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             // Removing its own key leaves the empty context. Any other key returns this element
             // unchanged.
-            if (ApiClient.areEqual(element.getKey(), key)) {
+            if (Intrinsics.areEqual(element.getKey(), key)) {
                 return (GooglePlayServicesRepairableException) EmptyCoroutineContext.INSTANCE;
             }
             return (GooglePlayServicesRepairableException) element;
@@ -43,7 +44,7 @@ public interface FrameClock extends GooglePlayServicesRepairableException.Elemen
 
         public static GooglePlayServicesRepairableException plus(FrameClock frameClock, GooglePlayServicesRepairableException context) {
             GooglePlayServicesRepairableException.Element element = (GooglePlayServicesRepairableException.Element) frameClock;
-            ApiClient.checkParameterNotNull(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             // Merging is left to the general context plus, with this clock as the left side.
             return GooglePlayServicesRepairableException.DefaultImpls.plus((GooglePlayServicesRepairableException) element, context);
         }

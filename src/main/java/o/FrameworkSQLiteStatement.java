@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The superclass receives the same statement as an SQLiteProgram; the execute methods here
@@ -14,7 +15,7 @@ public final class FrameworkSQLiteStatement extends SqliteProgramWrapper impleme
 
     public FrameworkSQLiteStatement(SQLiteStatement sQLiteStatement) {
         super((SQLiteProgram) sQLiteStatement);
-        ApiClient.write(sQLiteStatement, "");
+        Intrinsics.checkNotNullParameter(sQLiteStatement, "");
         this.statement = sQLiteStatement;
     }
 

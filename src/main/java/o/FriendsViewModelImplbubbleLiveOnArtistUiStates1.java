@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import java.util.LinkedList;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FriendsViewModelImplbubbleLiveOnArtistUiStates1 {
     private static final byte[] byteTableG;
@@ -48,8 +49,8 @@ public abstract class FriendsViewModelImplbubbleLiveOnArtistUiStates1 {
     boolean enabled;
 
     public FriendsViewModelImplbubbleLiveOnArtistUiStates1(String artistId, String secondaryName) {
-        ApiClient.write(artistId, "");
-        ApiClient.write(secondaryName, "");
+        Intrinsics.checkNotNullParameter(artistId, "");
+        Intrinsics.checkNotNullParameter(secondaryName, "");
         this.artistId = artistId;
         this.secondaryName = secondaryName;
         this.pendingItems = new LinkedList<GoogleSourceStampsChecker<ItemTarget>>();
@@ -192,7 +193,7 @@ public abstract class FriendsViewModelImplbubbleLiveOnArtistUiStates1 {
             int counter = stateC + 111;
             stateD = counter % 128;
             if (counter % 2 == 0) {
-                ApiClient.write(values, "");
+                Intrinsics.checkNotNullParameter(values, "");
                 Object valueField = BroadcastInitOptionFragmentspecialinlinedactivityViewModelsdefault3.read(1351861908);
                 if (valueField == null) {
                     char keyChar = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
@@ -208,7 +209,7 @@ public abstract class FriendsViewModelImplbubbleLiveOnArtistUiStates1 {
                 ((Field) valueField).getLong(null);
                 throw null;
             }
-            ApiClient.write(values, "");
+            Intrinsics.checkNotNullParameter(values, "");
             Object valueField = BroadcastInitOptionFragmentspecialinlinedactivityViewModelsdefault3.read(1351861908);
             if (valueField == null) {
                 char keyChar = (char) (-1 - android.os.Process.getGidForName(""));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a function to the consumer interface. Two adapters are equal when the functions they wrap
  * are equal, and hashCode follows the wrapped function.
@@ -23,14 +25,14 @@ final class FunctionConsumer implements WireFormatFieldType, ApiApiOptionsOption
 
    public final boolean equals(Object other) {
       if (other instanceof WireFormatFieldType && other instanceof ApiApiOptionsOptional) {
-         return ApiClient.write(((ApiApiOptionsOptional)this).IconCompatParcelizer(), ((ApiApiOptionsOptional)other).IconCompatParcelizer());
+         return Intrinsics.areEqual(((ApiApiOptionsOptional)this).IconCompatParcelizer(), ((ApiApiOptionsOptional)other).IconCompatParcelizer());
       } else {
          return false;
       }
    }
 
    FunctionConsumer(PackageSignatureVerifier function) {
-      ApiClient.write(function, "");
+      Intrinsics.checkNotNullParameter(function, "");
       this.function = function;
    }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneratorSequences$BlockSequence implements ElementSequence {
     private SignInButtonButtonSize size;
@@ -16,7 +17,7 @@ public final class GeneratorSequences$BlockSequence implements ElementSequence {
     @Override
     public final Iterator iterator() {
         SignInButtonButtonSize signInButtonButtonSize = this.size;
-        ApiClient.write(signInButtonButtonSize, "");
+        Intrinsics.checkNotNullParameter(signInButtonButtonSize, "");
         GeneratorIterator iterator = new GeneratorIterator<>();
         // the iterator also acts as the completion callback of the started block
         iterator.write = GooglePlayServicesNotAvailableException.read(signInButtonButtonSize, iterator, (ResumeCallback) iterator);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetArtistQnAData {
     public final List<ArtistQna> qnas;
@@ -11,8 +12,8 @@ public final class GetArtistQnAData {
     private final int totalCount;
 
     public GetArtistQnAData(int i, List<ArtistQna> list, MateQnaInfo mateQnaInfo) {
-        ApiClient.write(list, "");
-        ApiClient.write(mateQnaInfo, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(mateQnaInfo, "");
         this.totalCount = i;
         this.qnas = list;
         this.mateQnaInfo = mateQnaInfo;
@@ -40,7 +41,7 @@ public final class GetArtistQnAData {
         }
         GetArtistQnAData other = (GetArtistQnAData) obj;
         // Equal only when the count and both fields match.
-        if (this.totalCount != other.totalCount || !ApiClient.write(this.qnas, other.qnas) || !ApiClient.write(this.mateQnaInfo, other.mateQnaInfo)) {
+        if (this.totalCount != other.totalCount || !Intrinsics.areEqual(this.qnas, other.qnas) || !Intrinsics.areEqual(this.mateQnaInfo, other.mateQnaInfo)) {
             return false;
         }
         return true;

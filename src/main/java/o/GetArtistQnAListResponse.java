@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders a profile badge: a sized, filled, bordered and clipped container that shows text, or the
  * default profile image when text is null or empty.
@@ -160,7 +162,7 @@ public final class GetArtistQnAListResponse {
             SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is written only when updater._init_lambda5() is true or when ApiClient.write
             // finds the stored value differs from keyHash.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -177,7 +179,7 @@ public final class GetArtistQnAListResponse {
                 TextKtText4.IconCompatParcelizer presetCompanion = TextKtText4.read;
                 TextKtText4 preset = TextKtText4.IconCompatParcelizer.ResultReceiver();
                 SignInButtonButtonSize composableLambda = (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(958972212, new getMateQnaImageUrl(size), composer);
-                ApiClient.write(composableLambda, "");
+                Intrinsics.checkNotNullParameter(composableLambda, "");
                 EGLManagerExternalSyntheticLambda12 wrappedLambda = (EGLManagerExternalSyntheticLambda12) new EGLManagerExternalSyntheticLambda12.IconCompatParcelizer(composableLambda);
                 int lambdaDefaults = EGLManagerExternalSyntheticLambda12.ResultReceiver;
                 // (flags >> 3) & 14 shifts text's slot from bits 4-5 down to bits 1-2, the

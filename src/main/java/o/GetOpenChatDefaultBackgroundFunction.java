@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetOpenChatDefaultBackgroundFunction
         implements PackageSignatureVerifier {
@@ -12,7 +13,7 @@ public final class GetOpenChatDefaultBackgroundFunction
         BoxWithConstraintsKtBoxWithConstraints2 itemsState = this.constraints;
         SearchViewModel viewModel = this.profile;
         getTitleMarginStart scope = (getTitleMarginStart) scopeArg;
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // The list is read once, so the count and both item lambdas see the same list even if the
         // state changes later.
         List items = (List) itemsState.getValue();

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import app.Diary;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three fields; boxList and diary may be null, while ret is a primitive.
@@ -42,7 +43,7 @@ public final class GetOurResult {
         }
         GetOurResult o = (GetOurResult) other;
         // ret is checked first, so the two ApiClient.write calls run only when the flags match.
-        return !(this.ret != o.ret) && ApiClient.write(this.boxList,
-                o.boxList) && ApiClient.write(this.diary, o.diary);
+        return !(this.ret != o.ret) && Intrinsics.areEqual(this.boxList,
+                o.boxList) && Intrinsics.areEqual(this.diary, o.diary);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.ImageChatDetailUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an image chat detail's background colour and image URL as flows, and saves each update
@@ -13,12 +14,12 @@ public final class GetRoomTypeUseCaseImplinvoke1 extends fillInBackStackRecord i
 
     @zaf
     public GetRoomTypeUseCaseImplinvoke1(setDrawerShadow savedStateHandle) {
-        ApiClient.write(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // Both flows must exist before the restore below, since updateState writes to them.
         this.bgColor = zacr.RemoteActionCompatParcelizer("#000000");
         this.imageUrl = zacr.RemoteActionCompatParcelizer("");
-        ApiClient.write("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         // A state saved under "uiState" is replayed through updateState, so the flows start from
         // it, not the defaults.
         ImageChatDetailUiState savedState = (ImageChatDetailUiState) savedStateHandle.read.ResultReceiver("uiState");
@@ -39,11 +40,11 @@ public final class GetRoomTypeUseCaseImplinvoke1 extends fillInBackStackRecord i
 
     @Override // o.GetTotalUnreadMessageCountUseCaseImplinvokeinlinedmap121
     public final void updateState(ImageChatDetailUiState imageChatDetailUiState) {
-        ApiClient.write(imageChatDetailUiState, "");
+        Intrinsics.checkNotNullParameter(imageChatDetailUiState, "");
         // Stored under the same key the constructor reads, so the latest state is what a recreated
         // instance restores.
         this.savedStateHandle.read("uiState", imageChatDetailUiState);
-        if (!ApiClient.write((Object) this.imageUrl.write(), (Object) imageChatDetailUiState.getImageUrl())) {
+        if (!Intrinsics.areEqual((Object) this.imageUrl.write(), (Object) imageChatDetailUiState.getImageUrl())) {
             this.imageUrl.IconCompatParcelizer(imageChatDetailUiState.getImageUrl());
         }
         String bgColor2 = imageChatDetailUiState.getBgColor();

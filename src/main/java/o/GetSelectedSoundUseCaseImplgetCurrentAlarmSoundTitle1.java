@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events passed to onEvent. Cases with data compare by their field; cases with an INSTANCE field
@@ -40,7 +41,7 @@ public abstract class GetSelectedSoundUseCaseImplgetCurrentAlarmSoundTitle1 {
                 return false;
             }
             ClickedSaveDialogButton other = (ClickedSaveDialogButton) obj;
-            if (!ApiClient.write((Object) this.idx, (Object) other.idx)) {
+            if (!Intrinsics.areEqual((Object) this.idx, (Object) other.idx)) {
                 return false;
             }
             return true;
@@ -206,7 +207,7 @@ public abstract class GetSelectedSoundUseCaseImplgetCurrentAlarmSoundTitle1 {
 
         public ReceivedBroadcast(Intent intent) {
             super((byte) 0);
-            ApiClient.write(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             this.intent = intent;
         }
 
@@ -230,7 +231,7 @@ public abstract class GetSelectedSoundUseCaseImplgetCurrentAlarmSoundTitle1 {
             if (!(obj instanceof ReceivedBroadcast)) {
                 return false;
             }
-            if (!ApiClient.write(this.intent, ((ReceivedBroadcast) obj).intent)) {
+            if (!Intrinsics.areEqual(this.intent, ((ReceivedBroadcast) obj).intent)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetSignInValidationFailResult {
   public final Integer errorCode;
   
@@ -50,11 +52,11 @@ public final class GetSignInValidationFailResult {
     if (!(obj instanceof GetSignInValidationFailResult))
       return false; 
     GetSignInValidationFailResult other = (GetSignInValidationFailResult)obj;
-    if (!ApiClient.areEqual(this.errorCode, other.errorCode))
+    if (!Intrinsics.areEqual(this.errorCode, other.errorCode))
       return false; 
-    if (!ApiClient.areEqual(this.message, other.message))
+    if (!Intrinsics.areEqual(this.message, other.message))
       return false; 
-    if (!ApiClient.areEqual(this.failTime, other.failTime))
+    if (!Intrinsics.areEqual(this.failTime, other.failTime))
       return false; 
     return true;
   }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value class whose equality and hash cover both fields, with nulls allowed in either.
  */
@@ -54,9 +56,9 @@ public final class GetSignInValidationResult {
             return false;
         }
         GetSignInValidationResult other = (GetSignInValidationResult) obj;
-        if (!ApiClient.areEqual(this.idType, other.idType)) {
+        if (!Intrinsics.areEqual(this.idType, other.idType)) {
             return false;
         }
-        return ApiClient.areEqual(this.deviceChanged, other.deviceChanged);
+        return Intrinsics.areEqual(this.deviceChanged, other.deviceChanged);
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetSystemAlarmListUseCaseImplinvoke1 implements PackageSignatureVerifier {
 
     @Override
     public final Object invoke(Object obj) {
-        ApiClient.write((setHeaderTitle) obj, "");
+        Intrinsics.checkNotNullParameter((setHeaderTitle) obj, "");
         setActionBarVisibilityCallback.IconCompatParcelizer companion = setActionBarVisibilityCallback.write;
         return setActionBarVisibilityCallback.IconCompatParcelizer();
     }

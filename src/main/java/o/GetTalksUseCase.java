@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes roomidx and keyID to the repository and returns its result as is.
@@ -10,13 +11,13 @@ public final class GetTalksUseCase implements TalkListProvider {
     
     @zaf
     public GetTalksUseCase(TalkRepository repository) {
-        ApiClient.write(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
     }
     
     public zabk<List<com.soldeno.lysn.data.local.message.Talk>> getTalks(String roomidx, String keyID) {
-        ApiClient.write(roomidx, "");
-        ApiClient.write(keyID, "");
+        Intrinsics.checkNotNullParameter(roomidx, "");
+        Intrinsics.checkNotNullParameter(keyID, "");
         return this.repository.getTalks(roomidx, keyID);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetTranslateActiveStateResult {
     public final Boolean active;
@@ -40,7 +41,7 @@ public final class GetTranslateActiveStateResult {
             GetTranslateActiveStateResult getTranslateActiveStateResult = (GetTranslateActiveStateResult) obj;
             // Same instance is equal at once; otherwise both fields must pass the ApiClient.write
             // check.
-            if (!ApiClient.write(this.active, getTranslateActiveStateResult.active) || !ApiClient.write(this.translateInfo, getTranslateActiveStateResult.translateInfo)) {
+            if (!Intrinsics.areEqual(this.active, getTranslateActiveStateResult.active) || !Intrinsics.areEqual(this.translateInfo, getTranslateActiveStateResult.translateInfo)) {
                 return false;
             }
         }

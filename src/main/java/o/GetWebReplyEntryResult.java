@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetWebReplyEntryResult {
     public final String url;
     public final String params;
 
 
     public GetWebReplyEntryResult(String url, String params) {
-        ApiClient.write(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
 
         this.url = url;
         this.params = params;
@@ -35,7 +37,7 @@ public final class GetWebReplyEntryResult {
         }
         GetWebReplyEntryResult o = (GetWebReplyEntryResult) other;
         // url is checked first, and params only when the urls match.
-        return !ApiClient.write((Object) this.url, (Object) o.url) ? false : ApiClient.write((Object) this.params, (Object) o.params);
+        return !Intrinsics.areEqual((Object) this.url, (Object) o.url) ? false : Intrinsics.areEqual((Object) this.params, (Object) o.params);
     }
 
 

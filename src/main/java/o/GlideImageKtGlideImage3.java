@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideImageKtGlideImage3 implements PackageSignatureVerifier {
     private static long RemoteActionCompatParcelizer;
@@ -520,7 +521,7 @@ public final class GlideImageKtGlideImage3 implements PackageSignatureVerifier {
                 int folded = shifted ^ shifted >>> 17;
                 ((int[]) nextState[3])[0] = folded ^ folded << 5;
                 nextState[1] = names;
-                ApiClient.write((setHeaderTitle) argument, "");
+                Intrinsics.checkNotNullParameter((setHeaderTitle) argument, "");
                 setActionBarVisibilityCallback.IconCompatParcelizer write = setActionBarVisibilityCallback.write;
                 return setActionBarVisibilityCallback.IconCompatParcelizer();
             }

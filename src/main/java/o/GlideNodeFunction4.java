@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GlideNodeFunction4 implements UserRecoverableException {
     private ConnectionPoolImpluseConnection4 navigator;
     private String roomId;
@@ -13,8 +15,8 @@ public final class GlideNodeFunction4 implements UserRecoverableException {
         setHeaderIcon icon = (setHeaderIcon) obj;
         getGapForSpan span = (getGapForSpan) obj2;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj3;
-        ApiClient.write(icon, "");
-        ApiClient.write(span, "");
+        Intrinsics.checkNotNullParameter(icon, "");
+        Intrinsics.checkNotNullParameter(span, "");
         // Reads the current string from stateHolder on every call, so the row always shows the
         // latest value.
         String str = (String) ((BoxWithConstraintsKtBoxWithConstraints2) stateHolder).getValue();

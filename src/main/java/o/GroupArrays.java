@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each group is stored as five consecutive ints in the groups array.
 public final class GroupArrays {
@@ -175,7 +176,7 @@ public final class GroupArrays {
             if (group < 0) {
                 group += effectiveSize;
             }
-            int comparison = ApiClient.compare(group, index);
+            int comparison = Intrinsics.compare(group, index);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupRowKt {
   /**
@@ -13,7 +14,7 @@ public final class GroupRowKt {
   public static final void GroupRow(GroupSummary params, SkiaImageDecoder inputCallbacks, UiComposer invoke, int modifier, int read) {
     int hashCode;
     SkiaImageDecoder chatViewModel = inputCallbacks;
-    ApiClient.write(params, "");
+    Intrinsics.checkNotNullParameter(params, "");
     UiComposer invoke1 = invoke.write(-21429966);
     // Bits 6 of modifier carry the caller's change state for params; when they are 0 it is worked
     // out here, 4 if the composer reports a change and 2 if not.
@@ -52,7 +53,7 @@ public final class GroupRowKt {
         ModelExtras extras = storeOwner instanceof DefaultExtrasOwner
             ? ((DefaultExtrasOwner) storeOwner).getDefaultViewModelCreationExtras()
             : (ModelExtras) ModelExtras.None.INSTANCE;
-        ApiClient.write(RowViewModel.class, "");
+        Intrinsics.checkNotNullParameter(RowViewModel.class, "");
         ViewModelBase model = ModelLoader.read(storeOwner, ClassRefs.read(RowViewModel.class), null, factory, extras);
         invoke1.endReplaceable();
         invoke1.endReplaceable();
@@ -96,7 +97,7 @@ public final class GroupRowKt {
       NodeSetter keyHashSetter = UiNode.Setters.keyHashSetter();
       // The key hash is written only on first insert or when it differs from the remembered one,
       // saving needless setter calls.
-      if (updater.isInserting() || !ApiClient.write(updater.getRemembered(), Integer.valueOf(keyHash))) {
+      if (updater.isInserting() || !Intrinsics.areEqual(updater.getRemembered(), Integer.valueOf(keyHash))) {
         updater.updateRemembered(Integer.valueOf(keyHash));
         updater.read(Integer.valueOf(keyHash), keyHashSetter);
       }
@@ -139,7 +140,7 @@ public final class GroupRowKt {
       NodeUpdater.read(updater2, overlayPolicy, UiNode.Setters.write());
       NodeUpdater.read(updater2, overlayLocals, UiNode.Setters.read());
       NodeSetter overlayKeyHashSetter = UiNode.Setters.keyHashSetter();
-      if (updater2.isInserting() || !ApiClient.write(updater2.getRemembered(), Integer.valueOf(overlayKeyHash))) {
+      if (updater2.isInserting() || !Intrinsics.areEqual(updater2.getRemembered(), Integer.valueOf(overlayKeyHash))) {
         updater2.updateRemembered(Integer.valueOf(overlayKeyHash));
         updater2.read(Integer.valueOf(overlayKeyHash), overlayKeyHashSetter);
       }
@@ -167,7 +168,7 @@ public final class GroupRowKt {
       NodeUpdater.read(updater3, columnPolicy, UiNode.Setters.write());
       NodeUpdater.read(updater3, columnLocals, UiNode.Setters.read());
       NodeSetter columnKeyHashSetter = UiNode.Setters.keyHashSetter();
-      if (updater3.isInserting() || !ApiClient.write(updater3.getRemembered(), Integer.valueOf(columnKeyHash))) {
+      if (updater3.isInserting() || !Intrinsics.areEqual(updater3.getRemembered(), Integer.valueOf(columnKeyHash))) {
         updater3.updateRemembered(Integer.valueOf(columnKeyHash));
         updater3.read(Integer.valueOf(columnKeyHash), columnKeyHashSetter);
       }
@@ -180,7 +181,7 @@ public final class GroupRowKt {
       StringCompanion stringCompanion = StringCompanion.INSTANCE;
       String memberCountFormat = StringResources.get(R.string.dongwon_member_count, invoke1);
       String format = String.format(memberCountFormat, Arrays.copyOf(new Object[]{Integer.valueOf(params.memberCount)}, 1));
-      ApiClient.checkResultNotNull(format, "");
+      Intrinsics.checkNotNullExpressionValue(format, "");
       TextOverflowMode.Presets overflowPresets2 = TextOverflowMode.write;
       int countOverflow = TextOverflowMode.write();
       long countSize = TextUnits.ofSp(10);

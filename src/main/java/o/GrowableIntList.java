@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrowableIntList extends IntListBase {
     public GrowableIntList(byte b) {
@@ -23,7 +24,7 @@ public final class GrowableIntList extends IntListBase {
         // Inserting at index 0 is valid for any size of zero or more, so this only trips on a
         // negative size.
         if (this.size < 0) {
-            ApiClient.write("Index must be between 0 and size", "");
+            Intrinsics.checkNotNullParameter("Index must be between 0 and size", "");
             throw new IndexOutOfBoundsException("Index must be between 0 and size");
         }
         ensureCapacity(this.size + 1);
@@ -42,14 +43,14 @@ public final class GrowableIntList extends IntListBase {
             // Grows to the larger of the requested size and 1.5 times the current length. For
             // example, length 16 needing 17 grows to 24.
             int[] copyOf = Arrays.copyOf(iArr, Math.max(i, (iArr.length * 3) / 2));
-            ApiClient.checkNotNullValue(copyOf, "");
+            Intrinsics.checkNotNull(copyOf, "");
             this.elements = copyOf;
         }
     }
 
     public final int removeAt(int i) {
         if (i < 0 || i >= this.size) {
-            ApiClient.write("Index must be between 0 and size", "");
+            Intrinsics.checkNotNullParameter("Index must be between 0 and size", "");
             throw new IndexOutOfBoundsException("Index must be between 0 and size");
         }
         int[] iArr = this.elements;
@@ -67,7 +68,7 @@ public final class GrowableIntList extends IntListBase {
      */
     public final int replace(int i, int i2) {
         if (i < 0 || i >= this.size) {
-            ApiClient.write("Index must be between 0 and size", "");
+            Intrinsics.checkNotNullParameter("Index must be between 0 and size", "");
             throw new IndexOutOfBoundsException("Index must be between 0 and size");
         }
         int[] iArr = this.elements;

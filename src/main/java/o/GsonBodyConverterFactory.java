@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-backed converters: the overload with one annotation array returns a JsonResponseParser, the
@@ -16,34 +17,34 @@ public final class GsonBodyConverterFactory extends mutableSetOfWithSize.write {
 
     public GsonBodyConverterFactory(Gson gson) {
         super();
-        ApiClient.write(gson, "");
+        Intrinsics.checkNotNullParameter(gson, "");
         this.gson = gson;
     }
 
     @Override
     public final mutableSetOfWithSize<ServiceSpecificExtraArgsCastExtraArgs, ?> read(Type type, Annotation[] annotationArr, isSevenInchTablet retrofit) {
-        ApiClient.write(type, "");
-        ApiClient.write(annotationArr, "");
-        ApiClient.write(retrofit, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(annotationArr, "");
+        Intrinsics.checkNotNullParameter(retrofit, "");
         // The adapter is looked up from the full Type on every call, so generic type arguments are
         // kept.
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
-        ApiClient.RemoteActionCompatParcelizer(adapter);
+        Intrinsics.checkNotNull(adapter);
         return (mutableSetOfWithSize) new JsonResponseParser<>(gson, adapter);
     }
 
     @Override
     public final mutableSetOfWithSize<?, getBatchPeriodMillis> read(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, isSevenInchTablet retrofit) {
-        ApiClient.write(type, "");
-        ApiClient.write(annotationArr, "");
-        ApiClient.write(annotationArr2, "");
-        ApiClient.write(retrofit, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(annotationArr, "");
+        Intrinsics.checkNotNullParameter(annotationArr2, "");
+        Intrinsics.checkNotNullParameter(retrofit, "");
         // Same Gson instance and lookup as the response side, so both directions use one set of
         // type adapters.
         TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
         Gson gson = this.gson;
-        ApiClient.RemoteActionCompatParcelizer(adapter);
+        Intrinsics.checkNotNull(adapter);
         return (mutableSetOfWithSize) new JsonRequestWriter<>(gson, adapter);
     }
 }

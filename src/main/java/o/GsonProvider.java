@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -140,7 +141,7 @@ public final class GsonProvider {
             MethodInvocation pinner = new MethodInvocation(setRetainProxiedNotifications.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(pinnerBuilder.read));
             // Unless ApiClient.write returns true for the new and the current pinner,
             // accessgetReportFullyDrawnExecutorp is cleared before the pinner is replaced.
-            if (!ApiClient.write((Object) pinner, (Object) clientBuilder.write)) {
+            if (!Intrinsics.areEqual((Object) pinner, (Object) clientBuilder.write)) {
                 clientBuilder.accessgetReportFullyDrawnExecutorp = null;
             }
             clientBuilder.write = pinner;

@@ -7,6 +7,7 @@ import android.view.Choreographer;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerFactory {
     private static volatile Choreographer choreographer;
@@ -23,7 +24,7 @@ public final class HandlerFactory {
         if (Build.VERSION.SDK_INT >= 28) {
             Method declaredMethod = Handler.class.getDeclaredMethod("createAsync", new Class[]{Looper.class});
             obj = declaredMethod.invoke((Object) null, new Object[]{looper});
-            ApiClient.read(obj, "");
+            Intrinsics.checkNotNull(obj, "");
         } else {
             try {
                 // Below API 28, the three-argument constructor is called with a null callback and
@@ -45,7 +46,7 @@ public final class HandlerFactory {
             obj = kotlin.Result.constructor_impl(new zaaf(createHandler(Looper.getMainLooper())));
         } catch (Throwable th) {
             kotlin.Result.read companion = kotlin.Result.Companion;
-            ApiClient.write(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
         }
         zaaj dispatcher = (zaaj) (kotlin.Result.isFailure_impl(obj) ? null : obj);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton. It passes the payload and an empty string to ApiClient.write, then returns
  * the same object.
@@ -12,7 +14,7 @@ final class HeaderTransform implements Transformer {
 
     @Override
     public final Payload apply(Payload payload) {
-        ApiClient.write(payload, "");
+        Intrinsics.checkNotNullParameter(payload, "");
         return payload;
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HlsSource implements LongSource {
     
     private final LongStore metadata;
 
     @Injectable
     public HlsSource(LongStore versionUpgradeDataAgent) {
-        ApiClient.write(versionUpgradeDataAgent, "");
+        Intrinsics.checkNotNullParameter(versionUpgradeDataAgent, "");
         this.metadata = versionUpgradeDataAgent;
     }
 

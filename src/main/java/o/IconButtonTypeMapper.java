@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconButtonTypeMapper implements PackageSignatureVerifier {
 
@@ -10,7 +11,7 @@ public final class IconButtonTypeMapper implements PackageSignatureVerifier {
    */
   @Override
   public final Object invoke(Object iconButtonType) {
-    ApiClient.write((IconButtonType) iconButtonType, "");
+    Intrinsics.checkNotNullParameter((IconButtonType) iconButtonType, "");
     return getIntent.read;
   }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composes a layout node holding the painter at a fixed width and height.
  */
@@ -18,7 +20,7 @@ public final class IconContent implements KeepForSdkWithFieldsAndMethods {
 
         int flags = ((Integer) flagsObj).intValue();
 
-        ApiClient.write(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
 
         // The first argument is false only when flags has bit 4 set and bit 0 clear.
         if (composer.read((flags & 17) != 16, flags & 1)) {
@@ -60,7 +62,7 @@ public final class IconContent implements KeepForSdkWithFieldsAndMethods {
 
             // The key hash is stored and applied only when inserting or when it differs from the
             // stored value.
-            if (updater.isInserting() || !ApiClient.write(updater.storedValue(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.storedValue(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
 
                 updater.read(Integer.valueOf(keyHash), setKeyHash);

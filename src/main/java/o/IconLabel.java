@@ -4,14 +4,15 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconLabel {
     /**
      * Draws a painter inline before the text, sized to the font, then records itself for restart.
      */
     public static final void IconCompatParcelizer(UiModifier modifier, IconPainter painter, String text, int textAlign, long color, long fontSize, LabelStyle style, UiComposer composer, int changed, int defaults) {
-        ApiClient.write(painter, "");
-        ApiClient.write(text, "");
+        Intrinsics.checkNotNullParameter(painter, "");
+        Intrinsics.checkNotNullParameter(text, "");
         UiComposer group = composer.write(777181644);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -123,9 +124,9 @@ public final class IconLabel {
             KeepForSdkWithFieldsAndMethods iconContent = (KeepForSdkWithFieldsAndMethods) ComposableLambdas.RemoteActionCompatParcelizer(1305107690, new IconContent(iconWidth, iconHeight, painter), group);
             InlineIcon inlineIcon = new InlineIcon(placeholder, iconContent);
             Pair pair = new Pair<>("icon", inlineIcon);
-            ApiClient.write(pair, "");
+            Intrinsics.checkNotNullParameter(pair, "");
             Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-            ApiClient.IconCompatParcelizer(map, "");
+            Intrinsics.checkNotNullExpressionValue(map, "");
             RichText.ResultReceiver builder = new RichText.ResultReceiver((byte) 0);
             // The id here is the same "icon" string used as the map key.
             RichTextBuilders.read(builder, "icon", "[icon]");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDeleteClickListener implements DialogActions.ClickListener {
 
@@ -48,7 +49,7 @@ public final class ImageDeleteClickListener implements DialogActions.ClickListen
                     if (currentRoomIdx != null) {
                         // Stops watch tracking only when the deleted talk belongs to the room
                         // currently tracked.
-                        if (ApiClient.areEqual((Object) currentRoomIdx, (Object) otherUserIdx)) {
+                        if (Intrinsics.areEqual((Object) currentRoomIdx, (Object) otherUserIdx)) {
                             WatchViewCountHelper watchViewCountHelper2 = helper.watchHelper;
                             if (watchViewCountHelper2 != null) {
                                 watchViewCountHelper2.stop();

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMessageViewHolder$ImageTarget extends lambdarelease8comamazonawsivsbroadcastSession {
     private ImageMessageViewHolder holder;
@@ -18,7 +19,7 @@ public final class ImageMessageViewHolder$ImageTarget extends lambdarelease8coma
     @Override
     public final void onResourceReady(Object resource, SessionExternalSyntheticLambda2 transition) {
         Drawable drawable = (Drawable) resource;
-        ApiClient.write(drawable, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
         super.onResourceReady(drawable, transition);
         Context context = this.holder.binding.container.getContext();
         Double ratio = this.aspectRatio;
@@ -26,7 +27,7 @@ public final class ImageMessageViewHolder$ImageTarget extends lambdarelease8coma
         if (ratio != null) {
             ImageMessageViewHolder owner = this.holder;
             double doubleValue = ratio.doubleValue();
-            ApiClient.RemoteActionCompatParcelizer(context);
+            Intrinsics.checkNotNull(context);
             int width = ImageMessageViewHolder.clampWidth(context, drawable.getIntrinsicWidth());
             int intrinsicHeight = drawable.getIntrinsicHeight();
             // The ratio is height over width. The height is the smaller of width × ratio and the

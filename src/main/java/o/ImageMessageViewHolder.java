@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an image message: long-press handling, an image sized from the message's aspect ratio, and
@@ -15,7 +16,7 @@ public final class ImageMessageViewHolder extends BaseBindingViewHolder {
 
     @Override
     public final void bind(ImageMessage item) {
-        ApiClient.write(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         RequestChangePassword viewBinding = this.binding;
         viewBinding.imageView.setOnLongClickListener(new ImageLongClickHandler(item, this));
         this.binding.container.getContext();
@@ -30,7 +31,7 @@ public final class ImageMessageViewHolder extends BaseBindingViewHolder {
                 .RemoteActionCompatParcelizer(R.drawable.shape_special_message_image_error);
         lambdacreate.ResultReceiver((SessionExternalSyntheticLambda12) target, null, lambdacreate, onServiceDisconnected.ResultReceiver());
         View gifIndicator = this.binding.gifIndicator;
-        ApiClient.IconCompatParcelizer(gifIndicator, "");
+        Intrinsics.checkNotNullExpressionValue(gifIndicator, "");
         String str = item.imageUrl;
         // The badge shows only for a non-null URL matching ".gif". 0 and 8 are View.VISIBLE and
         // View.GONE.
@@ -46,8 +47,8 @@ public final class ImageMessageViewHolder extends BaseBindingViewHolder {
 
     public ImageMessageViewHolder(RequestChangePassword requestChangePassword, ImageActionListener imageActionListener) {
         super((getInsetsIgnoringVisibility) requestChangePassword);
-        ApiClient.write(requestChangePassword, "");
-        ApiClient.write(imageActionListener, "");
+        Intrinsics.checkNotNullParameter(requestChangePassword, "");
+        Intrinsics.checkNotNullParameter(imageActionListener, "");
         this.binding = requestChangePassword;
         this.listener = imageActionListener;
     }

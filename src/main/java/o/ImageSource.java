@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSource implements UserRecoverableException {
 
@@ -20,8 +21,8 @@ public final class ImageSource implements UserRecoverableException {
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerItem;
         Integer changes = (Integer) changesItem;
         // Both arguments must be non-null, or these checks throw.
-        ApiClient.checkNotNull(scope, "");
-        ApiClient.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(entry, "");
         Launcher<Intent> launcher = imageType.launcher;
         boolean changed = composer.hasChanged(currentConnection);
         Object action = composer.getStoredValue();

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewFactory implements PackageSignatureVerifier {
     private float height = 0.0f;
@@ -25,7 +26,7 @@ public final class ImageViewFactory implements PackageSignatureVerifier {
         float f = this.width;
         float f2 = this.height;
         Context context2 = (Context) obj;
-        ApiClient.write(context2, "");
+        Intrinsics.checkNotNullParameter(context2, "");
         ImageView imageView = new ImageView(context2);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(UiUtils.dpToPx(context, f), UiUtils.dpToPx(context, f2)));
         return imageView;

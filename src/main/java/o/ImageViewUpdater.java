@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the size and URL that one load request uses.
@@ -22,7 +23,7 @@ public final class ImageViewUpdater implements PackageSignatureVerifier {
         float height = this.height;
         String imageUrl = this.imageUrl;
         ImageView imageView = (ImageView) obj;
-        ApiClient.checkParameterNotNull(imageView, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         // The 12 dp corner radius is converted for the display density of this context.
         float radius = DisplayUnits.dpToPx(context, 12.0f);
         int widthPx = DisplayUnits.dpToPxInt(context, width);

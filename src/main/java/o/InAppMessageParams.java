@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a lazy list: one leading item, then one item per entry of the list state, then one
@@ -22,7 +23,7 @@ public final class InAppMessageParams implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object arg) {
         getTitleMarginStart logoSection = (getTitleMarginStart) arg;
-        ApiClient.write(logoSection, "");
+        Intrinsics.checkNotNullParameter(logoSection, "");
         getTitleMarginStart.RemoteActionCompatParcelizer(logoSection, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1873595111, true, new ExternalOfferInformationDialogListener(owner, selectedState)));
         // The list is read from state once per call, and the same list object goes to the count
         // and to every item callback.

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InAppMessageResultInAppMessageResponseCode {
     /**
      * Draws a rounded track with a border, and inside it a filled bar whose width follows
      * progress.
      */
     public static final void progressBar(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, float progress, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
-        ApiClient.write(modifier, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(1348479223);
         int dirty;
         // Bits 1-2 of changed describe modifier; when the caller left them at 0, they are set
@@ -54,7 +56,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written when inserting or when the stored value differs, so an
             // unchanged node is not written again.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -82,7 +84,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read());
             SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // Same rule as for the track: the key hash is written only on insert or change.
-            if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }

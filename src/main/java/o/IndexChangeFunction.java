@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexChangeFunction implements PackageSignatureVerifier {
     private RoomInputLayouts holder;
     private newInstanceForTest test;
@@ -13,7 +15,7 @@ public final class IndexChangeFunction implements PackageSignatureVerifier {
         Number index = (Integer) obj;
         Boolean flag = this.holder.flag.RemoteActionCompatParcelizer();
         boolean flagValue = flag != null ? flag.booleanValue() : false;
-        ApiClient.RemoteActionCompatParcelizer(index);
+        Intrinsics.checkNotNull(index);
         RoomInputLayouts.updatePairState(this.test, flagValue, index.intValue());
         return getIntent.read;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexFinder {
     /**
      * Returns i unchanged for a null key, an empty source or no match. Slot i is checked before a
@@ -9,7 +11,7 @@ public final class IndexFinder {
         if (obj == null || indexedSource.read() == 0) {
             return i;
         }
-        if (i < indexedSource.read() && ApiClient.write(obj, indexedSource.getKeyAt(i))) {
+        if (i < indexedSource.read() && Intrinsics.areEqual(obj, indexedSource.getKeyAt(i))) {
             return i;
         }
         int indexOf = indexedSource.indexOf(obj);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfiniteTransitionKtanimateValue21 {
     /**
@@ -15,7 +16,7 @@ public final class InfiniteTransitionKtanimateValue21 {
         }
         // Every stored input must equal the given one: density, resolver, list, both ints, the
         // boolean, width, layout direction and constraints.
-        if (ApiClient.write(layoutInput.describeContents(), density) && layoutInput.writeToParcel().ResultReceiver(fontFamilyResolver) && ApiClient.write(layoutInput.send(), style) && layoutInput.RemoteActionCompatParcelizer() == setDensity && layoutInput.onReceiveResult() == placeholders && invokeXNhUCwk.IconCompatParcelizer(layoutInput.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), newDensity) && ApiClient.write(layoutInput.ResultReceiver(), width) && layoutInput.IconCompatParcelizer() == layoutDirection && ApiClient.write(layoutInput.write(), constraints)) {
+        if (Intrinsics.areEqual(layoutInput.describeContents(), density) && layoutInput.writeToParcel().ResultReceiver(fontFamilyResolver) && Intrinsics.areEqual(layoutInput.send(), style) && layoutInput.RemoteActionCompatParcelizer() == setDensity && layoutInput.onReceiveResult() == placeholders && invokeXNhUCwk.IconCompatParcelizer(layoutInput.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), newDensity) && Intrinsics.areEqual(layoutInput.ResultReceiver(), width) && layoutInput.IconCompatParcelizer() == layoutDirection && Intrinsics.areEqual(layoutInput.write(), constraints)) {
             // The send component of input must also match the stored one.
             if (Savers_androidKtLineBreakSaver1.send(input) != Savers_androidKtLineBreakSaver1.send(layoutInput.read())) {
                 return false;

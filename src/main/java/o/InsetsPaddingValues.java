@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Padding view over insets: each side reads the inset with the stored density and converts the
@@ -49,7 +50,7 @@ final class InsetsPaddingValues implements ensureMenuView
             final InsetsPaddingValues insetsPaddingValues = (InsetsPaddingValues)o;
             // Density is part of equality because every output depends on it, so the same insets
             // at two densities are unequal.
-            if (!ApiClient.write(this.insets, insetsPaddingValues.insets) || !ApiClient.write(this.density, insetsPaddingValues.density)) {
+            if (!Intrinsics.areEqual(this.insets, insetsPaddingValues.insets) || !Intrinsics.areEqual(this.density, insetsPaddingValues.density)) {
                 return false;
             }
         }

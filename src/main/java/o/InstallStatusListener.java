@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Checks permissions and reads the package info of the running app.
@@ -24,7 +25,7 @@ public final class InstallStatusListener {
 
     public InstallStatusListener(final Context context) {
         super();
-        ApiClient.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         this.context = context;
     }
 
@@ -34,7 +35,7 @@ public final class InstallStatusListener {
      */
     public final boolean hasPermission(final String permission) {
         try {
-            ApiClient.checkNotNull(permission, "");
+            Intrinsics.checkNotNull(permission, "");
 
             Context context = this.context;
 

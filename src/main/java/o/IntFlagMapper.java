@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntFlagMapper {
     /**
      * Only exactly 1 maps to true. Null, 0 and every other value give false, and the result is
@@ -12,7 +14,7 @@ public final class IntFlagMapper {
             obj = kotlin.Result.constructor_impl(Boolean.valueOf(num != null && num.intValue() == 1));
         } catch (Throwable error) {
             kotlin.Result.read companion = kotlin.Result.Companion;
-            ApiClient.write(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
             obj = kotlin.Result.constructor_impl(new kotlin.Result.Failure(error));
         }
         boolean booleanValue = false;

@@ -1,12 +1,13 @@
 package o;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntPreferenceDelegate extends PreferenceDelegate {
     public IntPreferenceDelegate(SharedPreferences sharedPreferences, String str, int i) {
         super(sharedPreferences, str, i);
-        ApiClient.write((Object) sharedPreferences, "");
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) sharedPreferences, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
     }
 
     /**
@@ -21,7 +22,7 @@ public final class IntPreferenceDelegate extends PreferenceDelegate {
     public final Object readValue(String str, Object obj) {
         // The default must be a Number. Any other type throws ClassCastException.
         int intValue = ((Number) obj).intValue();
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return Integer.valueOf(getPreferences().getInt(str, intValue));
     }
 }

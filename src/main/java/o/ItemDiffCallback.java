@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both checks delegate to the old item. Each argument must be a DiffItem, or the cast throws
  * ClassCastException.
@@ -10,8 +12,8 @@ public final class ItemDiffCallback extends ListDiff.ItemComparator {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         DiffItem oldItem = (DiffItem) obj;
         DiffItem diffItem = (DiffItem) obj2;
-        ApiClient.write(oldItem, "");
-        ApiClient.write(diffItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(diffItem, "");
         return oldItem.areItemsTheSame(diffItem);
     }
 
@@ -19,8 +21,8 @@ public final class ItemDiffCallback extends ListDiff.ItemComparator {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         DiffItem oldItem = (DiffItem) obj;
         DiffItem diffItem = (DiffItem) obj2;
-        ApiClient.write(oldItem, "");
-        ApiClient.write(diffItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(diffItem, "");
         return oldItem.areContentsTheSame(diffItem);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRemover implements ItemFilter {
     private final KeySelector keyExtractor;
@@ -35,6 +36,6 @@ public final class ItemRemover implements ItemFilter {
      */
     @Override // o.ItemFilter
     public final boolean isSame(Object obj, Object obj2) {
-        return ApiClient.areEqual(this.keyExtractor.select(obj), this.keyExtractor.select(obj2));
+        return Intrinsics.areEqual(this.keyExtractor.select(obj), this.keyExtractor.select(obj2));
     }
 }

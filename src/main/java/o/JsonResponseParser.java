@@ -12,6 +12,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a response body into T with the given TypeAdapter. When T turns out to be a BaseResponse,
@@ -27,8 +28,8 @@ public final class JsonResponseParser<T> implements mutableSetOfWithSize {
     }
 
     public JsonResponseParser(Gson gson, TypeAdapter<T> typeAdapter) {
-        ApiClient.write(gson, "");
-        ApiClient.write(typeAdapter, "");
+        Intrinsics.checkNotNullParameter(gson, "");
+        Intrinsics.checkNotNullParameter(typeAdapter, "");
         this.gson = gson;
         this.typeAdapter = typeAdapter;
     }
@@ -45,7 +46,7 @@ public final class JsonResponseParser<T> implements mutableSetOfWithSize {
 
     private T parseResponse(ServiceSpecificExtraArgsCastExtraArgs body) throws IOException {
         try {
-            ApiClient.write(body, "");
+            Intrinsics.checkNotNullParameter(body, "");
             new requestTerminate();
             // The whole body is taken into a byte array first, so the stream is used up here and
             // the copy built below is what gets parsed.

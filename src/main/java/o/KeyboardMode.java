@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.StarTalkData;
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.Intrinsics;
 import shared.GsonProvider;
 
 import java.lang.reflect.Type;
@@ -20,7 +21,7 @@ public final class KeyboardMode {
                 Type type = new KeyboardMode$StarTalkListType().getType();
                 list = (List) GsonHolder.getGson().fromJson(str, type);
             } catch (Throwable th) {
-                ApiClient.write(th, "");
+                Intrinsics.checkNotNullParameter(th, "");
             }
         }
         return list;

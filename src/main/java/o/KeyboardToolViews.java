@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardToolViews {
     public KeyboardInputField inputField;
@@ -19,32 +20,32 @@ public final class KeyboardToolViews {
      * therefore sit beneath room_keyboard_tool_layout.
      */
     public KeyboardToolViews(View view) {
-        ApiClient.requireNonNullParameter((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         View layoutView = view.findViewById(R.id.room_keyboard_tool_layout);
-        ApiClient.requireNonNullValue(layoutView, "");
+        Intrinsics.checkNotNull(layoutView, "");
         this.toolLayout = layoutView;
         // layoutView and toolLayout are the same view here, so this lookup matches the ones below.
         View menusView = layoutView.findViewById(R.id.keyboard_tool_menus);
-        ApiClient.requireNonNullValue(menusView, "");
+        Intrinsics.checkNotNull(menusView, "");
         this.menus = menusView;
         View pungView = this.toolLayout.findViewById(R.id.keyboard_tool_pung);
-        ApiClient.requireNonNullValue(pungView, "");
+        Intrinsics.checkNotNull(pungView, "");
         // This cast throws ClassCastException if the layout declares another view type for this
         // id.
         this.pungButton = (TextView) pungView;
         View inputFieldView = this.toolLayout.findViewById(R.id.keyboard_tool_input_field);
-        ApiClient.requireNonNullValue(inputFieldView, "");
+        Intrinsics.checkNotNull(inputFieldView, "");
         // This cast throws ClassCastException unless the layout inflates a KeyboardInputField for
         // this id.
         this.inputField = (KeyboardInputField) inputFieldView;
         View emoticonView = this.toolLayout.findViewById(R.id.keyboard_tool_emoticon);
-        ApiClient.requireNonNullValue(emoticonView, "");
+        Intrinsics.checkNotNull(emoticonView, "");
         this.emoticonButton = emoticonView;
         View sendView = this.toolLayout.findViewById(R.id.keyboard_tool_send);
-        ApiClient.requireNonNullValue(sendView, "");
+        Intrinsics.checkNotNull(sendView, "");
         this.sendButton = sendView;
         View dimView = this.toolLayout.findViewById(R.id.keyboard_tool_dim);
-        ApiClient.requireNonNullValue(dimView, "");
+        Intrinsics.checkNotNull(dimView, "");
         this.dim = dimView;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All twelve fields are final and set once in the constructor. The ten Intent launchers have
@@ -28,18 +29,18 @@ public final class Launchers {
     public Launchers(Launcher<ImageSelectInput> imageSelectLauncher, Launcher<String> permissionLauncher, Launcher<Intent> openChantRoomNameActivityLauncher, Launcher<Intent> openChantRoomIntroduceActivityLauncher, Launcher<Intent> openChatRoomImageSelectActivityLauncher, Launcher<Intent> showOpenChattingProfileActivityLauncher, Launcher<Intent> openChantRoomBlockUserActivityLauncher, Launcher<Intent> openChantRoomPassCodeActivityLauncher, Launcher<Intent> openChantRoomBanWordActivityLauncher, Launcher<Intent> openChantRoomBanUserActivityLauncher, Launcher<Intent> openChantRoomSubManagerActivityLauncher, Launcher<Intent> openChantRoomManagerActivityLauncher) {
         // Every argument goes through ApiClient.write before any field is assigned. If one of
         // these calls throws, the constructor exits and no instance is produced.
-        ApiClient.write(imageSelectLauncher, "");
-        ApiClient.write(permissionLauncher, "");
-        ApiClient.write(openChantRoomNameActivityLauncher, "");
-        ApiClient.write(openChantRoomIntroduceActivityLauncher, "");
-        ApiClient.write(openChatRoomImageSelectActivityLauncher, "");
-        ApiClient.write(showOpenChattingProfileActivityLauncher, "");
-        ApiClient.write(openChantRoomBlockUserActivityLauncher, "");
-        ApiClient.write(openChantRoomPassCodeActivityLauncher, "");
-        ApiClient.write(openChantRoomBanWordActivityLauncher, "");
-        ApiClient.write(openChantRoomBanUserActivityLauncher, "");
-        ApiClient.write(openChantRoomSubManagerActivityLauncher, "");
-        ApiClient.write(openChantRoomManagerActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(imageSelectLauncher, "");
+        Intrinsics.checkNotNullParameter(permissionLauncher, "");
+        Intrinsics.checkNotNullParameter(openChantRoomNameActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(openChantRoomIntroduceActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(openChatRoomImageSelectActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(showOpenChattingProfileActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(openChantRoomBlockUserActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(openChantRoomPassCodeActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(openChantRoomBanWordActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(openChantRoomBanUserActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(openChantRoomSubManagerActivityLauncher, "");
+        Intrinsics.checkNotNullParameter(openChantRoomManagerActivityLauncher, "");
         this.imageSelectLauncher = imageSelectLauncher;
         this.permissionLauncher = permissionLauncher;
         this.openChantRoomNameActivityLauncher = openChantRoomNameActivityLauncher;
@@ -96,40 +97,40 @@ public final class Launchers {
             return false;
         }
         Launchers other = (Launchers) obj;
-        if (!ApiClient.write(this.imageSelectLauncher, other.imageSelectLauncher)) {
+        if (!Intrinsics.areEqual(this.imageSelectLauncher, other.imageSelectLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.permissionLauncher, other.permissionLauncher)) {
+        if (!Intrinsics.areEqual(this.permissionLauncher, other.permissionLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.openChantRoomNameActivityLauncher, other.openChantRoomNameActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.openChantRoomNameActivityLauncher, other.openChantRoomNameActivityLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.openChantRoomIntroduceActivityLauncher, other.openChantRoomIntroduceActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.openChantRoomIntroduceActivityLauncher, other.openChantRoomIntroduceActivityLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.openChatRoomImageSelectActivityLauncher, other.openChatRoomImageSelectActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.openChatRoomImageSelectActivityLauncher, other.openChatRoomImageSelectActivityLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.showOpenChattingProfileActivityLauncher, other.showOpenChattingProfileActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.showOpenChattingProfileActivityLauncher, other.showOpenChattingProfileActivityLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.openChantRoomBlockUserActivityLauncher, other.openChantRoomBlockUserActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.openChantRoomBlockUserActivityLauncher, other.openChantRoomBlockUserActivityLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.openChantRoomPassCodeActivityLauncher, other.openChantRoomPassCodeActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.openChantRoomPassCodeActivityLauncher, other.openChantRoomPassCodeActivityLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.openChantRoomBanWordActivityLauncher, other.openChantRoomBanWordActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.openChantRoomBanWordActivityLauncher, other.openChantRoomBanWordActivityLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.openChantRoomBanUserActivityLauncher, other.openChantRoomBanUserActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.openChantRoomBanUserActivityLauncher, other.openChantRoomBanUserActivityLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.openChantRoomSubManagerActivityLauncher, other.openChantRoomSubManagerActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.openChantRoomSubManagerActivityLauncher, other.openChantRoomSubManagerActivityLauncher)) {
             return false;
         }
-        if (!ApiClient.write(this.openChantRoomManagerActivityLauncher, other.openChantRoomManagerActivityLauncher)) {
+        if (!Intrinsics.areEqual(this.openChantRoomManagerActivityLauncher, other.openChantRoomManagerActivityLauncher)) {
             return false;
         }
         // Reached only when all twelve pairs pass.

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that derive layer numbers and children blocks from layer parameters and walk a
@@ -115,7 +116,7 @@ public final class LayoutNodeLookup {
         }
         // found is still null here when the walk met no AutofillType node; it reaches this call
         // and the cast as is.
-        ApiClient.RemoteActionCompatParcelizer(found);
+        Intrinsics.checkNotNull(found);
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.RemoteActionCompatParcelizer node = ((AutofillType) found)
                 .addObserverForBackInvoker();
         NodeCoordinatordrawBlockdrawBlockCallToDrawModifiers1 modifiers = layoutNode.onNewIntent();

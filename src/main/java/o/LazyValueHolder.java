@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The initializer runs once, on the first read, under SynchronizedLazyImpl's lock. Later reads
@@ -10,7 +11,7 @@ public final class LazyValueHolder<T> implements FillElement<T> {
     private final LazyValue lazyValue;
 
     public LazyValueHolder(GoogleSourceStampsChecker<? extends T> initializer) {
-        ApiClient.checkParameterNotNull(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         this.lazyValue = (LazyValue) new SynchronizedLazyImpl<>(initializer, null);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five observable values, each kept as a writable WireFormatFieldType2 and exposed only
@@ -28,8 +29,8 @@ public final class LikeEffectDialogController extends fillInBackStackRecord impl
     @zaf
     public LikeEffectDialogController(setDrawerShadow localStorage,
                                       Application application) {
-        ApiClient.write(localStorage, "");
-        ApiClient.write(application, "");
+        Intrinsics.checkNotNullParameter(localStorage, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
         likeEffectMutable = new WireFormatFieldType2<Boolean>();
         likeEffectState = likeEffectMutable;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * list adapter for links that shows a header above the first row
@@ -13,27 +14,27 @@ public final class LinkAdapter extends BaseListAdapter<LinkItem, RecyclerView.Vi
 
     public LinkAdapter(LinkActionListener listener) {
         super((ItemDiff.Callback) new LinkDiffCallback());
-        ApiClient.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.cid = listener;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ApiClient.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         LinkItemBinding binding = LinkItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        ApiClient.checkNotNullExpressionValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new LinkViewHolder(binding, this.cid);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ApiClient.checkNotNullParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         if (viewHolder instanceof LinkViewHolder) {
             LinkViewHolder holder = (LinkViewHolder) viewHolder;
             Object item = getItem(position);
-            ApiClient.checkNotNullExpressionValue(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             LinkItem link = (LinkItem) item;
-            ApiClient.checkNotNullParameter(link, "");
+            Intrinsics.checkNotNullParameter(link, "");
             LinkItemBinding binding = holder.binding;
             binding.setItem(link);
             binding.setListener(holder.listener);

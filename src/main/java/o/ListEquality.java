@@ -1,14 +1,15 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListEquality implements SignInButtonButtonSize {
     @Override // o.SignInButtonButtonSize
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        ApiClient.checkNotNull(list, "");
-        ApiClient.checkNotNull(list2, "");
+        Intrinsics.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list2, "");
         // Uses List.equals, which is element-wise and order-sensitive, so lists of different types
         // can be equal.
         return Boolean.valueOf(list.equals(list2));

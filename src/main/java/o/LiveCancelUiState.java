@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sticker state that carries only a background colour.
  */
@@ -16,7 +18,7 @@ public final class LiveCancelUiState extends StickerUiState {
    @Override
    public final boolean sameAs(StickerUiState other) {
       if (other instanceof LiveCancelUiState) {
-         if (ApiClient.write(this.style, other.style) && ApiClient.write((Object)this.bgColor, (Object)((LiveCancelUiState)other).bgColor)) {
+         if (Intrinsics.areEqual(this.style, other.style) && Intrinsics.areEqual((Object)this.bgColor, (Object)((LiveCancelUiState)other).bgColor)) {
             return true;
          }
       }
@@ -50,7 +52,7 @@ public final class LiveCancelUiState extends StickerUiState {
          return false;
       } else {
          LiveCancelUiState state = (LiveCancelUiState)other;
-         return ApiClient.write((Object)this.bgColor, (Object)state.bgColor);
+         return Intrinsics.areEqual((Object)this.bgColor, (Object)state.bgColor);
       }
    }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadRoomInfoUseCaseImpl implements LoadRoomInfoUseCase {
     @zaf
@@ -17,7 +18,7 @@ public final class LoadRoomInfoUseCaseImpl implements LoadRoomInfoUseCase {
         // COROUTINE_SUSPENDED means the listener has not resumed yet. The outcome then reaches the
         // caller later.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            ApiClient.write(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
         }
         return result;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
     static {
@@ -23,14 +24,14 @@ public final class Logger {
     public static final String getInstallationId(Context context) {
         String str;
         synchronized (Logger.class) {
-            ApiClient.checkParam(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             File file = new File(context.getFilesDir(), "ACRA-INSTALLATION");
             try {
                 // The file is written only when missing, so the id stays stable until the app's
                 // files are removed.
                 if (!file.exists()) {
                     String uuid = UUID.randomUUID().toString();
-                    ApiClient.checkExpressionValue(uuid, "");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "");
                     FileUtils.writeString(file, uuid);
                 }
                 str = FileUtils.readString(file, Encodings.CHARSET);

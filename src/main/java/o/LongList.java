@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongList extends LongListBase {
     public LongList() {
@@ -26,7 +27,7 @@ public final class LongList extends LongListBase {
         long[] values = this.values;
         if (values.length < capacity) {
             values = Arrays.copyOf(values, Math.max(capacity, (values.length * 3) / 2));
-            ApiClient.checkResultNotNull(values, "");
+            Intrinsics.checkNotNullExpressionValue(values, "");
             this.values = values;
         }
     }
@@ -37,10 +38,10 @@ public final class LongList extends LongListBase {
      */
     public final void removeRange(int start, int end) {
         if (start < 0 || start > this.size || end < 0 || end > this.size) {
-            ApiClient.checkNotNull("Index must be between 0 and size", "");
+            Intrinsics.checkNotNull("Index must be between 0 and size", "");
             throw new IndexOutOfBoundsException("Index must be between 0 and size");
         } else if (end < start) {
-            ApiClient.checkNotNull("The end index must be < start index", "");
+            Intrinsics.checkNotNull("The end index must be < start index", "");
             throw new IllegalArgumentException("The end index must be < start index");
         } else if (end != start) {
             // When end equals size nothing follows the range, so only size shrinks.
@@ -48,8 +49,8 @@ public final class LongList extends LongListBase {
                 long[] source = this.values;
                 long[] target = this.values;
                 int size = this.size;
-                ApiClient.checkNotNull(source, "");
-                ApiClient.checkNotNull(target, "");
+                Intrinsics.checkNotNull(source, "");
+                Intrinsics.checkNotNull(target, "");
                 // Shifts the tail left over the gap. Size 10 with range 2..5 copies 5 values from
                 // index 5 to 2, leaving size 7.
                 System.arraycopy(source, end, target, start, size - end);

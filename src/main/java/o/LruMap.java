@@ -3,6 +3,7 @@ package o;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LruMap<K, V> {
 
@@ -35,23 +36,23 @@ public final class LruMap<K, V> {
      */
     public final Set<Map.Entry<K, V>> entries() {
         Set<Map.Entry<K, V>> keySet = this.map.entrySet();
-        ApiClient.requireNonNullValue(keySet, "");
+        Intrinsics.checkNotNull(keySet, "");
         return keySet;
     }
 
     public final V get(K key) {
-        ApiClient.requireNonNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return map.get(key);
     }
 
     public final V put(K key, V value) {
-        ApiClient.requireNonNullParameter(key, "");
-        ApiClient.requireNonNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return map.put(key, value);
     }
 
     public final V remove(K key) {
-        ApiClient.requireNonNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return map.remove(key);
     }
 }

@@ -16,6 +16,7 @@ import com.soldeno.lysn.domains.AppVersionInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each MainPopupEvent by its type string to a screen, a dialog or a preference write. A
@@ -86,7 +87,7 @@ public final class MainMenuNoticeObserver implements WireFormatFieldType {
                         MainMenuViewModel viewModel = activity.viewModel;
                         // forceUpdate is set only when the write check against true returns false;
                         // either way no dialog is built here.
-                        if (!ApiClient.write(viewModel.forceUpdate.RemoteActionCompatParcelizer(), (Object) true)) {
+                        if (!Intrinsics.areEqual(viewModel.forceUpdate.RemoteActionCompatParcelizer(), (Object) true)) {
                             viewModel.forceUpdate.IconCompatParcelizer(true);
                             return;
                         }

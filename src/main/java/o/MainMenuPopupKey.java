@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.PopUpInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a main-menu popup. Only type, state and isVisibleOneTime count for equality. popUpInfos
@@ -20,7 +21,7 @@ public final class MainMenuPopupKey {
     final boolean isVisibleOneTime;
 
     private MainMenuPopupKey(String str, int i, boolean z) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.type = str;
         this.isVisibleOneTime = z;
     }
@@ -57,7 +58,7 @@ public final class MainMenuPopupKey {
             return false;
         }
         MainMenuPopupKey mainMenuPopupKey = (MainMenuPopupKey) obj;
-        if (ApiClient.write((Object) this.type, (Object) mainMenuPopupKey.type) && this.state == mainMenuPopupKey.state) {
+        if (Intrinsics.areEqual((Object) this.type, (Object) mainMenuPopupKey.type) && this.state == mainMenuPopupKey.state) {
             return this.isVisibleOneTime == mainMenuPopupKey.isVisibleOneTime;
         }
         return false;

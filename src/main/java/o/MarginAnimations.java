@@ -4,10 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarginAnimations {
     public static final void animateTopMargin(View view) {
-        ApiClient.checkNotNullParameter((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         // Views without margin layout params are left alone, and no animation starts.
         if (!(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             return;

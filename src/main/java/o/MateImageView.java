@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MateImageView extends BaseLayout {
 
@@ -28,19 +29,19 @@ public final class MateImageView extends BaseLayout {
     public MateImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        ApiClient.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // The layout is attached to this view as root, so its views become children of this
         // layout.
         InflatedBinding binding = BindingInflater.inflate(
                 LayoutInflater.from(context),
                 R.layout.item_thumbnail_time_line_bg,
                 this, true);
-        ApiClient.checkValue(binding, "");
+        Intrinsics.checkNotNull(binding, "");
         this.binding = (ItemThumbnailTimeLineBgBinding) binding;
     }
 
     public final void setImageBitmap(Bitmap bitmap) {
-        ApiClient.checkParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         // Relies on the binding set in the constructor; every constructor path assigns it.
         binding.imageView.setImageBitmap(bitmap);
     }

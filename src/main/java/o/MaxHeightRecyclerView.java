@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxHeightRecyclerView extends RecyclerView {
     private int maxHeight;
@@ -17,24 +18,24 @@ public final class MaxHeightRecyclerView extends RecyclerView {
      */
     public MaxHeightRecyclerView(Context context) {
         super(context);
-        ApiClient.RemoteActionCompatParcelizer(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public MaxHeightRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         readAttributes(context, attributeSet);
     }
 
     public MaxHeightRecyclerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         readAttributes(context, attributeSet);
     }
 
     private final void readAttributes(Context context, AttributeSet attributeSet) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaxHeightRecyclerView);
-        ApiClient.IconCompatParcelizer(obtainStyledAttributes, "");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "");
         // match_parent and wrap_content come back as negative values. Like an unset attribute
         // (default 0), they leave the height uncapped.
         this.maxHeight = obtainStyledAttributes.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, this.maxHeight);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructors are private, so EMPTY is the only instance this class creates. It has current
  * 0, range 0 to 0 and steps 0.
@@ -38,7 +40,7 @@ public final class MeasurePassDelegatelayoutChildrenBlock11 {
         MeasurePassDelegatelayoutChildrenBlock11 measurePassDelegatelayoutChildrenBlock11 = (MeasurePassDelegatelayoutChildrenBlock11) obj;
         // Floats are compared with ==. NaN never reaches this comparison because the constructor
         // rejects it.
-        return this.current == measurePassDelegatelayoutChildrenBlock11.current && ApiClient.areEqual(this.range, measurePassDelegatelayoutChildrenBlock11.range) && this.steps == measurePassDelegatelayoutChildrenBlock11.steps;
+        return this.current == measurePassDelegatelayoutChildrenBlock11.current && Intrinsics.areEqual(this.range, measurePassDelegatelayoutChildrenBlock11.range) && this.steps == measurePassDelegatelayoutChildrenBlock11.steps;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MeasurePassDelegateremeasure2 {
     public String label;
     public GoogleSourceStampsChecker<Boolean> action;
@@ -14,7 +16,7 @@ public final class MeasurePassDelegateremeasure2 {
         }
         MeasurePassDelegateremeasure2 measurePassDelegateremeasure2 = (MeasurePassDelegateremeasure2) obj;
         // label is compared by value, but action only by identity.
-        return ApiClient.areEqual(this.label, measurePassDelegateremeasure2.label) && this.action == measurePassDelegateremeasure2.action;
+        return Intrinsics.areEqual(this.label, measurePassDelegateremeasure2.label) && this.action == measurePassDelegateremeasure2.action;
     }
 
     @Override

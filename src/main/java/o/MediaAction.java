@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions carrying data are value classes with equals and hashCode. The others are singletons
@@ -20,7 +21,7 @@ public abstract class MediaAction {
          */
         public ChangeToThumbnail(String thumbnailImageLocalPath, int position, int coordinate) {
             super((byte) 0);
-            ApiClient.checkNotNull((Object) thumbnailImageLocalPath, "");
+            Intrinsics.checkNotNull((Object) thumbnailImageLocalPath, "");
             this.thumbnailImageLocalPath = thumbnailImageLocalPath;
             this.position = position;
             this.coordinate = coordinate;
@@ -50,7 +51,7 @@ public abstract class MediaAction {
                 return false;
             }
             ChangeToThumbnail changeToThumbnail = (ChangeToThumbnail) obj;
-            if (!ApiClient.areEqual((Object) this.thumbnailImageLocalPath, (Object) changeToThumbnail.thumbnailImageLocalPath)) {
+            if (!Intrinsics.areEqual((Object) this.thumbnailImageLocalPath, (Object) changeToThumbnail.thumbnailImageLocalPath)) {
                 return false;
             }
             if (this.position != changeToThumbnail.position) {
@@ -111,7 +112,7 @@ public abstract class MediaAction {
          */
         public TakePhotoWithCamera(MultiPhotoSelectModel multiPhotoSelectModel) {
             super((byte) 0);
-            ApiClient.checkNotNull((Object) multiPhotoSelectModel, "");
+            Intrinsics.checkNotNull((Object) multiPhotoSelectModel, "");
             this.model = multiPhotoSelectModel;
         }
 
@@ -134,7 +135,7 @@ public abstract class MediaAction {
             if (!(obj instanceof TakePhotoWithCamera)) {
                 return false;
             }
-            return ApiClient.areEqual((Object) this.model, (Object) ((TakePhotoWithCamera) obj).model);
+            return Intrinsics.areEqual((Object) this.model, (Object) ((TakePhotoWithCamera) obj).model);
         }
     }
 

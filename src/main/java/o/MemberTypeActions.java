@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions that leave the member type selection screen. Each one pairs a destination
@@ -49,7 +50,7 @@ public final class MemberTypeActions {
         // The back button flag is kept as passed in.
         public ActionToProtectorAuthentication(com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode memberTypeMode, String subTitleDescription, boolean extraUseBackButton) {
             // Fails early on a null mode, because hashCode and getArguments both dereference it.
-            ApiClient.requireNonNullParameter((Object) memberTypeMode, "");
+            Intrinsics.checkNotNullParameter((Object) memberTypeMode, "");
             this.mode = memberTypeMode;
             this.subTitleDescription = subTitleDescription;
             this.extraUseBackButton = extraUseBackButton;
@@ -67,11 +68,11 @@ public final class MemberTypeActions {
             // nor Serializable, no "mode" key is written at all.
             if (Parcelable.class.isAssignableFrom(com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode.class)) {
                 com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode memberTypeMode = this.mode;
-                ApiClient.requireNonNull(memberTypeMode, "");
+                Intrinsics.checkNotNull(memberTypeMode, "");
                 bundle.putParcelable("mode", (Parcelable) (Object) memberTypeMode);
             } else if (Serializable.class.isAssignableFrom(com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode.class)) {
                 com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode memberTypeMode2 = this.mode;
-                ApiClient.requireNonNull(memberTypeMode2, "");
+                Intrinsics.checkNotNull(memberTypeMode2, "");
                 bundle.putSerializable("mode", (Serializable) memberTypeMode2);
             }
             // These keys must match the names the destination reads. A null subtitle is stored as
@@ -105,7 +106,7 @@ public final class MemberTypeActions {
             if (this.mode != actionToProtectorAuthentication.mode) {
                 return false;
             }
-            if (!ApiClient.areEqual((Object) this.subTitleDescription, (Object) actionToProtectorAuthentication.subTitleDescription)) {
+            if (!Intrinsics.areEqual((Object) this.subTitleDescription, (Object) actionToProtectorAuthentication.subTitleDescription)) {
                 return false;
             }
             return this.extraUseBackButton == actionToProtectorAuthentication.extraUseBackButton;
@@ -128,7 +129,7 @@ public final class MemberTypeActions {
 
         // The policy list and the protector fields are kept as passed in.
         public ActionToSignUpPolicyCheck(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
-            ApiClient.requireNonNullParameter((Object) agreePolicyList, "");
+            Intrinsics.checkNotNullParameter((Object) agreePolicyList, "");
             this.agreePolicyList = agreePolicyList;
             this.protectorName = protectorName;
             this.protectorEmail = protectorEmail;
@@ -180,16 +181,16 @@ public final class MemberTypeActions {
                 return false;
             }
             ActionToSignUpPolicyCheck actionToSignUpPolicyCheck = (ActionToSignUpPolicyCheck) obj;
-            if (!ApiClient.areEqual(this.agreePolicyList, actionToSignUpPolicyCheck.agreePolicyList)) {
+            if (!Intrinsics.areEqual(this.agreePolicyList, actionToSignUpPolicyCheck.agreePolicyList)) {
                 return false;
             }
-            if (!ApiClient.areEqual((Object) this.protectorName, (Object) actionToSignUpPolicyCheck.protectorName)) {
+            if (!Intrinsics.areEqual((Object) this.protectorName, (Object) actionToSignUpPolicyCheck.protectorName)) {
                 return false;
             }
-            if (!ApiClient.areEqual((Object) this.protectorEmail, (Object) actionToSignUpPolicyCheck.protectorEmail)) {
+            if (!Intrinsics.areEqual((Object) this.protectorEmail, (Object) actionToSignUpPolicyCheck.protectorEmail)) {
                 return false;
             }
-            return ApiClient.areEqual((Object) this.protectorConfirmCode, (Object) actionToSignUpPolicyCheck.protectorConfirmCode);
+            return Intrinsics.areEqual((Object) this.protectorConfirmCode, (Object) actionToSignUpPolicyCheck.protectorConfirmCode);
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one side-menu entry for a menu state: a rounded, clickable row with an icon and a label
@@ -10,7 +11,7 @@ public final class MenuContent {
     public static final void read(OurMenuUiState our_menu_ui_state, SkiaImageDecoder viewModel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         int dirty;
         SkiaImageDecoder resolvedViewModel = viewModel;
-        ApiClient.write(our_menu_ui_state, "");
+        Intrinsics.checkNotNullParameter(our_menu_ui_state, "");
         // The returned composer is used for every slot and node operation below, so nothing may
         // use the original one after this point.
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer1 = composer.write(-441904938);
@@ -61,7 +62,7 @@ public final class MenuContent {
                 // The owner's own creation extras are used when it exposes them. Otherwise the
                 // shared fallback value is used.
                 onActivityCreated defaultViewModelCreationExtras = owner instanceof InvalidProtocolBufferExceptionInvalidWireTypeException ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras() : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
-                ApiClient.write(decodeRegion.class, "");
+                Intrinsics.checkNotNullParameter(decodeRegion.class, "");
                 fillInBackStackRecord record = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, defaultViewModelCreationExtras);
                 composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
                 composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -99,7 +100,7 @@ public final class MenuContent {
             SignInButtonButtonSize boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on insert or when it differs from the stored one. This
             // avoids resetting the node on every pass.
-            if (boxUpdater._init_lambda5() || !ApiClient.write(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater._init_lambda5() || !Intrinsics.areEqual(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.IconCompatParcelizer(Integer.valueOf(boxKeyHash));
                 boxUpdater.read(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -109,7 +110,7 @@ public final class MenuContent {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 companion = (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3;
             float cornerRadius = invokenI23V4A.write(8.0f);
             long backgroundColor = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_main_05, composer1);
-            ApiClient.write(companion, "");
+            Intrinsics.checkNotNullParameter(companion, "");
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowBaseModifier = access401.IconCompatParcelizer(BasicTextKtLayoutWithLinksAndInlineContent6.ResultReceiver(companion, (CoreTextFieldSemanticsModifierNodeapplySemantics8) ColorVectorConverterKtColorToVector1.write(cornerRadius)), backgroundColor, CoreTextFieldSemanticsModifierNodeapplySemantics3.read());
             // Re-create the click handler only when the state or the view model changed
             boolean stateChanged = (dirty & 14) == 4;
@@ -154,7 +155,7 @@ public final class MenuContent {
             FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer modifierLocalProvider9 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for menu entries identified by a string id. Menu and Tag each keep their own id field, set
@@ -81,7 +82,7 @@ public abstract class MenuItem {
             }
             if (obj instanceof Menu) {
                 Menu other = (Menu) obj;
-                if (!ApiClient.write((Object) this.id, (Object) other.id) || !ApiClient.write((Object) this.displayName, (Object) other.displayName) || this.showNewBadge != other.showNewBadge || this.showBottomDivider != other.showBottomDivider || !ApiClient.write(this.icon, other.icon) || !ApiClient.write(this.clicked, other.clicked)) {
+                if (!Intrinsics.areEqual((Object) this.id, (Object) other.id) || !Intrinsics.areEqual((Object) this.displayName, (Object) other.displayName) || this.showNewBadge != other.showNewBadge || this.showBottomDivider != other.showBottomDivider || !Intrinsics.areEqual(this.icon, other.icon) || !Intrinsics.areEqual(this.clicked, other.clicked)) {
                     return false;
                 }
                 return true;
@@ -96,10 +97,10 @@ public abstract class MenuItem {
 
         public Menu(String id, String displayName, boolean showNewBadge, boolean showBottomDivider, Object icon, GoogleSourceStampsChecker<VoidResult> clicked) {
             super(id, (byte) 0);
-            ApiClient.write(id, "");
-            ApiClient.write(displayName, "");
-            ApiClient.write(icon, "");
-            ApiClient.write(clicked, "");
+            Intrinsics.checkNotNullParameter(id, "");
+            Intrinsics.checkNotNullParameter(displayName, "");
+            Intrinsics.checkNotNullParameter(icon, "");
+            Intrinsics.checkNotNullParameter(clicked, "");
             this.id = id;
             this.displayName = displayName;
             this.showNewBadge = showNewBadge;
@@ -141,7 +142,7 @@ public abstract class MenuItem {
             }
             if (obj instanceof Tag) {
                 Tag other = (Tag) obj;
-                if (!ApiClient.write((Object) this.id, (Object) other.id) || !ApiClient.write((Object) this.displayName, (Object) other.displayName)) {
+                if (!Intrinsics.areEqual((Object) this.id, (Object) other.id) || !Intrinsics.areEqual((Object) this.displayName, (Object) other.displayName)) {
                     return false;
                 }
                 return true;
@@ -156,8 +157,8 @@ public abstract class MenuItem {
 
         public Tag(String id, String displayName) {
             super(id, (byte) 0);
-            ApiClient.write(id, "");
-            ApiClient.write(displayName, "");
+            Intrinsics.checkNotNullParameter(id, "");
+            Intrinsics.checkNotNullParameter(displayName, "");
             this.id = id;
             this.displayName = displayName;
         }

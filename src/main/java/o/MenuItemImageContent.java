@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument content that shows either the menu image or a placeholder, depending on the
@@ -24,7 +25,7 @@ public final class MenuItemImageContent implements KeepForSdkWithFieldsAndMethod
     }
 
     private void invoke(EGLManagerExternalSyntheticLambda11 scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, Integer changed) {
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         EGLManagerExternalSyntheticLambda5 state = scope.read();
         if (state instanceof EGLManagerExternalSyntheticLambda5.write) {
             // Every branch calls RemoteActionCompatParcelizer with its own key and then
@@ -32,7 +33,7 @@ public final class MenuItemImageContent implements KeepForSdkWithFieldsAndMethod
             composer.RemoteActionCompatParcelizer(838558299);
             setSelector.ResultReceiver(scope.write(), "menu item image", measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, this.iconSize), null, null, 0.0f, null, composer, 432, 120);
             composer.describeContents();
-        } else if (ApiClient.write(state, EGLManagerExternalSyntheticLambda5.read.read) || ApiClient.write(state, EGLManagerExternalSyntheticLambda5.ResultReceiver.RemoteActionCompatParcelizer)) {
+        } else if (Intrinsics.areEqual(state, EGLManagerExternalSyntheticLambda5.read.read) || Intrinsics.areEqual(state, EGLManagerExternalSyntheticLambda5.ResultReceiver.RemoteActionCompatParcelizer)) {
             composer.RemoteActionCompatParcelizer(838917000);
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 sizeModifier = measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, this.iconSize);
             TextFieldScrollerPositionCompanionSaver1.ResultReceiver receiver = TextFieldScrollerPositionCompanionSaver1.ResultReceiver;

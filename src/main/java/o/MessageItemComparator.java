@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff callback for SpecialMessageItem lists. Identity is the type alone, and content compares one
  * field chosen by that type.
@@ -12,9 +14,9 @@ final class MessageItemComparator extends ItemDiffer.Callback {
     public final boolean areContentsTheSame(Object payload2, Object payload) {
         SpecialMessageItem a = (SpecialMessageItem) payload2;
         SpecialMessageItem b = (SpecialMessageItem) payload;
-        ApiClient.write(a, "");
-        ApiClient.write(b, "");
-        if (!(ApiClient.write(a, b) && ApiClient.write((Object) a.type, (Object) b.type))) {
+        Intrinsics.checkNotNullParameter(a, "");
+        Intrinsics.checkNotNullParameter(b, "");
+        if (!(Intrinsics.areEqual(a, b) && Intrinsics.areEqual((Object) a.type, (Object) b.type))) {
             return false;
         }
         // the compared field depends on the item type
@@ -27,28 +29,28 @@ final class MessageItemComparator extends ItemDiffer.Callback {
                 if (!a.type.equals(obj)) {
                     return false;
                 }
-                same = ApiClient.write((Object) a.url, (Object) b.url);
+                same = Intrinsics.areEqual((Object) a.url, (Object) b.url);
                 break;
             case 1172029062:
                 Object obj2 = "emoticon";
                 if (!a.type.equals(obj2)) {
                     return false;
                 }
-                same = ApiClient.write((Object) a.emoticonId, (Object) b.emoticonId);
+                same = Intrinsics.areEqual((Object) a.emoticonId, (Object) b.emoticonId);
                 break;
             case 93166550:
                 Object obj3 = "audio";
                 if (!a.type.equals(obj3)) {
                     return false;
                 }
-                same = ApiClient.write((Object) a.url, (Object) b.url);
+                same = Intrinsics.areEqual((Object) a.url, (Object) b.url);
                 break;
             case 3556653:
                 Object obj4 = "text";
                 if (!a.type.equals(obj4)) {
                     return false;
                 }
-                same = ApiClient.write((Object) a.text, (Object) b.text);
+                same = Intrinsics.areEqual((Object) a.text, (Object) b.text);
                 break;
             // Types other than image, emoticon, audio and text never report equal content.
             default:
@@ -61,9 +63,9 @@ final class MessageItemComparator extends ItemDiffer.Callback {
     public final boolean areItemsTheSame(Object payload1, Object payload) {
         SpecialMessageItem a = (SpecialMessageItem) payload1;
         SpecialMessageItem b = (SpecialMessageItem) payload;
-        ApiClient.write(a, "");
-        ApiClient.write(b, "");
+        Intrinsics.checkNotNullParameter(a, "");
+        Intrinsics.checkNotNullParameter(b, "");
         // Two items of the same type count as the same item, whatever their other fields.
-        return ApiClient.write((Object) a.type, (Object) b.type);
+        return Intrinsics.areEqual((Object) a.type, (Object) b.type);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageParser {
     /**
@@ -24,7 +25,7 @@ public final class MessageParser {
                     if (!(dateString == null || colorString == null)) {
                         ArrayList<SpecialMessageItem> itemList = new ArrayList<>();
                         Object items = session.get("itemList");
-                        ApiClient.read(items, "");
+                        Intrinsics.checkNotNull(items, "");
                         for (Map item : (ArrayList<Map>) items) {
                             Object itemType = item.get("type");
                             // Entries without "type" are dropped rather than failing the whole
@@ -57,7 +58,7 @@ public final class MessageParser {
                     result = kotlin.Result.constructor_impl(UnitValue.INSTANCE);
                 } catch (Throwable e) {
                     kotlin.Result.Companion companion2 = kotlin.Result.Companion;
-                    ApiClient.write(e, "");
+                    Intrinsics.checkNotNullParameter(e, "");
                     result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
                 }
                 kotlin.Result.exceptionOrNull_impl(result);

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.authentication.protector.ErrorType;
 import com.soldeno.lysn.domains.SpecialMessageProfileInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of loading a special message: Failed with an error type, or Success with the message and
@@ -18,7 +19,7 @@ public abstract class MessageResult {
         }
 
         private Failed(ErrorType type, String message) {
-            ApiClient.write(type, "");
+            Intrinsics.checkNotNullParameter(type, "");
             super((byte) 0);
             this.type = type;
             // the message argument is not kept
@@ -53,7 +54,7 @@ public abstract class MessageResult {
             if (type != failed.type) {
                 return false;
             }
-            if (!ApiClient.write((Object) message, (Object) failed.message)) {
+            if (!Intrinsics.areEqual((Object) message, (Object) failed.message)) {
                 return false;
             }
             return true;
@@ -75,8 +76,8 @@ public abstract class MessageResult {
         final SpecialMessageProfileInfo profileInfo;
 
         public Success(SpecialMessage entry, SpecialMessageProfileInfo message) {
-            ApiClient.write(entry, "");
-            ApiClient.write(message, "");
+            Intrinsics.checkNotNullParameter(entry, "");
+            Intrinsics.checkNotNullParameter(message, "");
             super((byte) 0);
             item = entry;
             profileInfo = message;
@@ -105,10 +106,10 @@ public abstract class MessageResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!ApiClient.write(item, success.item)) {
+            if (!Intrinsics.areEqual(item, success.item)) {
                 return false;
             }
-            if (!ApiClient.write(profileInfo, success.profileInfo)) {
+            if (!Intrinsics.areEqual(profileInfo, success.profileInfo)) {
                 return false;
             }
             return true;

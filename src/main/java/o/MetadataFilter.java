@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MetadataFilter implements ReportFeature {
     private final ChannelMetadata metadata;
 
     @Inject
     public MetadataFilter(ChannelMetadata channelMetadata) {
-        ApiClient.checkNotNull(channelMetadata, "");
+        Intrinsics.checkNotNull(channelMetadata, "");
         this.metadata = channelMetadata;
     }
 
@@ -15,7 +17,7 @@ public final class MetadataFilter implements ReportFeature {
      */
     @Override
     public final String resolve(String featureKey, String resolvedValue) {
-        ApiClient.checkNotNull(featureKey, "");
+        Intrinsics.checkNotNull(featureKey, "");
         if (resolvedValue != null && resolvedValue.length() != 0) {
             return this.metadata.lookup(featureKey, resolvedValue);
         }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Migration8To9 extends SchemaMigration {
     /**
@@ -14,7 +15,7 @@ public final class Migration8To9 extends SchemaMigration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        ApiClient.checkNotNullParameter(supportSQLiteDatabase, "");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "");
         // SQLite needs a default when adding a NOT NULL column, so existing rows get 0.
         supportSQLiteDatabase.execSQL("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
     }

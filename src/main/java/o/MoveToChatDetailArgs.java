@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoveToChatDetailArgs {
     public static final Companion Companion = new Companion((byte) 0);
@@ -102,16 +103,16 @@ public final class MoveToChatDetailArgs {
             MoveToChatDetailFragment moveToChatDetailFragment = (MoveToChatDetailFragment) obj;
             // The fields are compared in the same order and set as hashCode uses. The id is not
             // compared.
-            if (!ApiClient.write((Object) this.roomIdx, (Object) moveToChatDetailFragment.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToChatDetailFragment.roomIdx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.teamUserIdx, (Object) moveToChatDetailFragment.teamUserIdx)) {
+            if (!Intrinsics.areEqual((Object) this.teamUserIdx, (Object) moveToChatDetailFragment.teamUserIdx)) {
                 return false;
             }
             if (this.firstPageIdx != moveToChatDetailFragment.firstPageIdx) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.entryRoute, (Object) moveToChatDetailFragment.entryRoute)) {
+            if (!Intrinsics.areEqual((Object) this.entryRoute, (Object) moveToChatDetailFragment.entryRoute)) {
                 return false;
             }
             return this.isTordaNexRoom == moveToChatDetailFragment.isTordaNexRoom;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key over up to three classes. first and second must be non-null for equals and hashCode; third
  * may be null.
@@ -42,7 +44,7 @@ public final class MultiClassKey {
         if (!second.equals(that.second)) {
             return false;
         }
-        if (!ApiClient.areEqual(third, that.third)) {
+        if (!Intrinsics.areEqual(third, that.third)) {
             return false;
         }
 

@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiProfileJson {
 
@@ -22,12 +23,12 @@ public final class MultiProfileJson {
      * empty list comes back, not null.
      */
     public static List<MultiProfile> parseOrNull(String value) {
-        if (value == null || value.length() == 0 || ApiClient.write((Object) value, (Object) "None")) {
+        if (value == null || value.length() == 0 || Intrinsics.areEqual((Object) value, (Object) "None")) {
             return null;
         }
         try {
             List<MultiProfile> parsed = loadUrlWithBrowser.IconCompatParcelizer().fromJson(value, LIST_TYPE);
-            ApiClient.IconCompatParcelizer(parsed, "");
+            Intrinsics.checkNotNullExpressionValue(parsed, "");
             List<MultiProfile> list = parsed;
             if (list.isEmpty()) {
                 return null;
@@ -51,14 +52,14 @@ public final class MultiProfileJson {
      * catches any Throwable.
      */
     public final List<MultiProfile> parse(String value) {
-        if (value == null || value.length() == 0 || ApiClient.write((Object) value, (Object) "None")) {
+        if (value == null || value.length() == 0 || Intrinsics.areEqual((Object) value, (Object) "None")) {
             return null;
         }
         Object result;
         try {
             result = kotlin.Result.constructor_impl((List) loadUrlWithBrowser.IconCompatParcelizer().fromJson(value, LIST_TYPE));
         } catch (Throwable e) {
-            ApiClient.write(e, "");
+            Intrinsics.checkNotNullParameter(e, "");
             result = kotlin.Result.constructor_impl(new kotlin.Result.Failure(e));
         }
         // A failed parse becomes null, so bad JSON returns null just as an empty list does.

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as a one-element context under KEY: lookups and removals only match KEY, and the counter
@@ -14,7 +15,7 @@ public final class MulticastConsumer implements GooglePlayServicesRepairableExce
     public static final Key KEY = new Key((byte) 0);
 
     public MulticastConsumer(getConnectionStatusCode source) {
-        ApiClient.write(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
         this.counter = new AtomicInteger(0);
     }
@@ -24,16 +25,16 @@ public final class MulticastConsumer implements GooglePlayServicesRepairableExce
      */
     @Override
     public final <R> R fold(R initial, SignInButtonButtonSize<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
-        ApiClient.write(operation, "");
+        Intrinsics.checkNotNullParameter(operation, "");
         return operation.invoke(initial, this);
     }
 
     @Override
     public final <E extends GooglePlayServicesRepairableException.RemoteActionCompatParcelizer> E get(GooglePlayServicesRepairableException.ResultReceiver<E> key) {
-        ApiClient.write(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Returns this only when the key matches KEY; any other key gives null.
-        if (ApiClient.write(getKey(), key)) {
-            ApiClient.read(this, "");
+        if (Intrinsics.areEqual(getKey(), key)) {
+            Intrinsics.checkNotNull(this, "");
             return (E) this;
         }
         return null;
@@ -41,9 +42,9 @@ public final class MulticastConsumer implements GooglePlayServicesRepairableExce
 
     @Override
     public final GooglePlayServicesRepairableException minusKey(GooglePlayServicesRepairableException.ResultReceiver<?> key) {
-        ApiClient.write(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Removing KEY leaves the empty context; removing any other key returns this unchanged.
-        if (ApiClient.write(getKey(), key)) {
+        if (Intrinsics.areEqual(getKey(), key)) {
             return (GooglePlayServicesRepairableException) EmptyCoroutineContext.INSTANCE;
         }
         return (GooglePlayServicesRepairableException) this;
@@ -51,7 +52,7 @@ public final class MulticastConsumer implements GooglePlayServicesRepairableExce
 
     @Override
     public final GooglePlayServicesRepairableException plus(GooglePlayServicesRepairableException context) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return GooglePlayServicesRepairableException.read.read((GooglePlayServicesRepairableException) this, context);
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyProfileEditViewModelImplgetModifyAndDeletePresetData112 {
     public static final ConstructorMarker MARKER = new ConstructorMarker((byte) 0);
@@ -32,7 +33,7 @@ public final class MyProfileEditViewModelImplgetModifyAndDeletePresetData112 {
          * code.
          */
         public ActionAgeCheckFragmentToSignUpPolicyCheckFragment(String[] strArr, String str, String str2, String str3) {
-            ApiClient.write(strArr, "");
+            Intrinsics.checkNotNullParameter(strArr, "");
             this.agreePolicyList = strArr;
             this.protectorName = str;
             this.protectorEmail = str2;
@@ -98,16 +99,16 @@ public final class MyProfileEditViewModelImplgetModifyAndDeletePresetData112 {
                 return false;
             }
             ActionAgeCheckFragmentToSignUpPolicyCheckFragment actionAgeCheckFragmentToSignUpPolicyCheckFragment = (ActionAgeCheckFragmentToSignUpPolicyCheckFragment) obj;
-            if (!ApiClient.write(this.agreePolicyList, actionAgeCheckFragmentToSignUpPolicyCheckFragment.agreePolicyList)) {
+            if (!Intrinsics.areEqual(this.agreePolicyList, actionAgeCheckFragmentToSignUpPolicyCheckFragment.agreePolicyList)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.protectorName, (Object) actionAgeCheckFragmentToSignUpPolicyCheckFragment.protectorName)) {
+            if (!Intrinsics.areEqual((Object) this.protectorName, (Object) actionAgeCheckFragmentToSignUpPolicyCheckFragment.protectorName)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.protectorEmail, (Object) actionAgeCheckFragmentToSignUpPolicyCheckFragment.protectorEmail)) {
+            if (!Intrinsics.areEqual((Object) this.protectorEmail, (Object) actionAgeCheckFragmentToSignUpPolicyCheckFragment.protectorEmail)) {
                 return false;
             }
-            return ApiClient.write((Object) this.protectorConfirmCode, (Object) actionAgeCheckFragmentToSignUpPolicyCheckFragment.protectorConfirmCode);
+            return Intrinsics.areEqual((Object) this.protectorConfirmCode, (Object) actionAgeCheckFragmentToSignUpPolicyCheckFragment.protectorConfirmCode);
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
     public static final void policyItem(final MyProfileEditViewModelImploptionVisibleFlow1 uiState, final boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, GoogleSourceStampsChecker<getIntent> onDismiss, GoogleSourceStampsChecker<getIntent> onConfirm, GoogleSourceStampsChecker<getIntent> onCancel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, final int i, int i2) {
@@ -9,7 +10,7 @@ public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
         GoogleSourceStampsChecker<getIntent> currentOnConfirm;
         GoogleSourceStampsChecker<getIntent> currentOnCancel;
         int i3;
-        ApiClient.write(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-5501054);
         // Each parameter has a 3-bit slot in i. When the caller leaves a slot at 0, the composer
         // comparison decides whether the slot is set to 4 (changed) or 2 (same). Bit 8 chooses

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insets read from a mutable EdgeValues state. Changing the state through setToggle changes every
@@ -64,7 +65,7 @@ public final class NamedInsets implements InsetsProvider {
 
 
         // Equality compares only the current edge values, not the name.
-        return ApiClient.areEqual(this.getToggle(), ((NamedInsets) other).getToggle());
+        return Intrinsics.areEqual(this.getToggle(), ((NamedInsets) other).getToggle());
     }
 
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedResource extends ServiceSpecificExtraArgsCastExtraArgs {
     private final String name;
     private final long length;
@@ -10,7 +12,7 @@ public final class NamedResource extends ServiceSpecificExtraArgsCastExtraArgs {
      */
     public NamedResource(String name, long length, SafeParcelWriter safeParcelWriter) {
         super();
-        ApiClient.write(safeParcelWriter, "");
+        Intrinsics.checkNotNullParameter(safeParcelWriter, "");
         this.name = name;
         this.length = length;
         this.writer = safeParcelWriter;

@@ -3,13 +3,14 @@ package o;
 import com.soldeno.lysn.data.UserRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeFeature implements UserRepositoryUseCase {
     private final UserRepository userRepository;
 
     @Injected
     public NativeFeature(UserRepository userRepository) {
-        ApiClient.checkNotNull(userRepository, "");
+        Intrinsics.checkNotNull(userRepository, "");
         this.userRepository = userRepository;
     }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerFinder {
     /**
      * Finds the navigation controller for a fragment, or throws if none can be found.
      */
     public static final InvalidationTrackerremoveObserver1 findNavController(Fragment fragment) {
-        ApiClient.write(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         // Walk up the fragment hierarchy looking for a hosting navigation fragment
         for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof addUnmatched) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation targets. The base constructors can only be reached through the public
@@ -105,13 +106,13 @@ public abstract class NavigationAction {
             }
             if (obj instanceof MoveToBubbleVoteDetail) {
                 MoveToBubbleVoteDetail moveToBubbleVoteDetail = (MoveToBubbleVoteDetail) obj;
-                if (ApiClient.write((Object) this.roomIdx, (Object) moveToBubbleVoteDetail.roomIdx)) {
+                if (Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToBubbleVoteDetail.roomIdx)) {
                     if (this.talkIdx == moveToBubbleVoteDetail.talkIdx) {
-                        if (ApiClient.write((Object) this.receiverName, (Object) moveToBubbleVoteDetail.receiverName)) {
-                            if (ApiClient.write((Object) this.cHash, (Object) moveToBubbleVoteDetail.cHash)) {
-                                if (ApiClient.write((Object) this.sender, (Object) moveToBubbleVoteDetail.sender)) {
-                                    if (ApiClient.write((Object) this.voteId, (Object) moveToBubbleVoteDetail.voteId)) {
-                                        return ApiClient.write((Object) this.voteWebCache, (Object) moveToBubbleVoteDetail.voteWebCache);
+                        if (Intrinsics.areEqual((Object) this.receiverName, (Object) moveToBubbleVoteDetail.receiverName)) {
+                            if (Intrinsics.areEqual((Object) this.cHash, (Object) moveToBubbleVoteDetail.cHash)) {
+                                if (Intrinsics.areEqual((Object) this.sender, (Object) moveToBubbleVoteDetail.sender)) {
+                                    if (Intrinsics.areEqual((Object) this.voteId, (Object) moveToBubbleVoteDetail.voteId)) {
+                                        return Intrinsics.areEqual((Object) this.voteWebCache, (Object) moveToBubbleVoteDetail.voteWebCache);
                                     }
                                 }
                             }
@@ -159,7 +160,7 @@ public abstract class NavigationAction {
             }
             if (obj instanceof MoveToDiary) {
                 MoveToDiary moveToDiary = (MoveToDiary) obj;
-                if (ApiClient.write((Object) this.roomIdx, (Object) moveToDiary.roomIdx)) {
+                if (Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToDiary.roomIdx)) {
                     if (this.diaryIdx == moveToDiary.diaryIdx) {
                         return true;
                     }
@@ -215,8 +216,8 @@ public abstract class NavigationAction {
             }
             if (obj instanceof MoveToSpecialMessage) {
                 MoveToSpecialMessage moveToSpecialMessage = (MoveToSpecialMessage) obj;
-                if (ApiClient.write((Object) this.roomIdx, (Object) moveToSpecialMessage.roomIdx)) {
-                    if (ApiClient.write((Object) this.boxIdx, (Object) moveToSpecialMessage.boxIdx)) {
+                if (Intrinsics.areEqual((Object) this.roomIdx, (Object) moveToSpecialMessage.roomIdx)) {
+                    if (Intrinsics.areEqual((Object) this.boxIdx, (Object) moveToSpecialMessage.boxIdx)) {
                         if (this.talkIdx == moveToSpecialMessage.talkIdx) {
                             return true;
                         }
@@ -260,7 +261,7 @@ public abstract class NavigationAction {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof MoveToStore) && ApiClient.write((Object) this.emoticonName, (Object) ((MoveToStore) obj).emoticonName);
+                return (obj instanceof MoveToStore) && Intrinsics.areEqual((Object) this.emoticonName, (Object) ((MoveToStore) obj).emoticonName);
             }
             return true;
         }
@@ -297,7 +298,7 @@ public abstract class NavigationAction {
                 return true;
             }
             if (obj instanceof MoveToTranslateSetting) {
-                return ApiClient.write((Object) this.roomIdx, (Object) ((MoveToTranslateSetting) obj).roomIdx);
+                return Intrinsics.areEqual((Object) this.roomIdx, (Object) ((MoveToTranslateSetting) obj).roomIdx);
             }
             return false;
         }
@@ -336,7 +337,7 @@ public abstract class NavigationAction {
                 return true;
             }
             if (obj instanceof MoveToVideoApp) {
-                return ApiClient.write(this.file, ((MoveToVideoApp) obj).file);
+                return Intrinsics.areEqual(this.file, ((MoveToVideoApp) obj).file);
             }
             return false;
         }
@@ -369,7 +370,7 @@ public abstract class NavigationAction {
                 return true;
             }
             if (obj instanceof MoveToVideoStreaming) {
-                return ApiClient.write((Object) this.url, (Object) ((MoveToVideoStreaming) obj).url);
+                return Intrinsics.areEqual((Object) this.url, (Object) ((MoveToVideoStreaming) obj).url);
             }
             return false;
         }
@@ -385,7 +386,7 @@ public abstract class NavigationAction {
 
         public ShareAlertAction(String roomIdx, boolean isPartnerRoom, GoogleSourceStampsChecker<getIntent> confirm) {
             super((byte) 0);
-            ApiClient.write(confirm, "");
+            Intrinsics.checkNotNullParameter(confirm, "");
             this.roomIdx = roomIdx;
             this.isPartnerRoom = isPartnerRoom;
             this.confirm = confirm;
@@ -421,9 +422,9 @@ public abstract class NavigationAction {
             }
             if (obj instanceof ShareAlertAction) {
                 ShareAlertAction shareAlertAction = (ShareAlertAction) obj;
-                if (ApiClient.write((Object) this.roomIdx, (Object) shareAlertAction.roomIdx)) {
+                if (Intrinsics.areEqual((Object) this.roomIdx, (Object) shareAlertAction.roomIdx)) {
                     if (this.isPartnerRoom == shareAlertAction.isPartnerRoom) {
-                        if (ApiClient.write(this.confirm, shareAlertAction.confirm)) {
+                        if (Intrinsics.areEqual(this.confirm, shareAlertAction.confirm)) {
                             return true;
                         }
                         return false;

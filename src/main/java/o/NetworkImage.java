@@ -1,11 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkImage {
     // Composable that hosts an ImageView of the given size (dp) and loads imageUrl into it.
     public static final void render(float width, float height, String imageUrl, UiComposer parentComposer, int changed) {
-        ApiClient.checkParameterNotNull(imageUrl, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
         UiComposer composer = parentComposer.startRestartGroup(1869107518);
         int dirty;
         // Each parameter has a 3-bit slot in changed. An empty slot means the composer must

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.NetworkRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the request as a plain Object. Equality, hash and text all follow the wrapped value, and a
@@ -26,7 +27,7 @@ public final class NetworkRequestCompat {
         if (!(obj instanceof NetworkRequestCompat)) {
             return false;
         }
-        return ApiClient.areEqual(this.wrapped, ((NetworkRequestCompat) obj).wrapped);
+        return Intrinsics.areEqual(this.wrapped, ((NetworkRequestCompat) obj).wrapped);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class NetworkRequestCompat {
     static {
         // The tag is built once when the class loads and checked to be non-null then.
         String tag = LogTags.create("NetworkRequestCompat");
-        ApiClient.checkNotNullValue(tag, "");
+        Intrinsics.checkNotNull(tag, "");
         NAME = tag;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.NetworkRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper for building and querying platform NetworkRequest objects.
@@ -12,12 +13,12 @@ public final class NetworkRequestUtils {
     }
 
     public static boolean hasCapability(NetworkRequest networkRequest, int i) {
-        ApiClient.write(networkRequest, "");
+        Intrinsics.checkNotNullParameter(networkRequest, "");
         return networkRequest.hasCapability(i);
     }
 
     public static boolean hasTransport(NetworkRequest networkRequest, int i) {
-        ApiClient.write(networkRequest, "");
+        Intrinsics.checkNotNullParameter(networkRequest, "");
         return networkRequest.hasTransport(i);
     }
 
@@ -26,8 +27,8 @@ public final class NetworkRequestUtils {
      * platform rejects are skipped, so one bad value does not stop the build.
      */
     private static NetworkRequest buildRequest(int[] iArr, int[] iArr2) {
-        ApiClient.write(iArr, "");
-        ApiClient.write(iArr2, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr2, "");
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int capability : iArr) {
             try {
@@ -42,7 +43,7 @@ public final class NetworkRequestUtils {
         }
         // Drop default capabilities that were not requested
         for (int capability : DefaultCapabilities.read()) {
-            ApiClient.write(iArr, "");
+            Intrinsics.checkNotNullParameter(iArr, "");
             if (IntArrays.indexOf(iArr, capability) < 0) {
                 try {
                     builder.removeCapability(capability);
@@ -58,13 +59,13 @@ public final class NetworkRequestUtils {
             builder.addTransportType(transportType);
         }
         NetworkRequest build = builder.build();
-        ApiClient.checkNotNullExpression(build, "");
+        Intrinsics.checkNotNullExpressionValue(build, "");
         return build;
     }
 
     public static listLocalDevicesImpl create(int[] iArr, int[] iArr2) {
-        ApiClient.write(iArr, "");
-        ApiClient.write(iArr2, "");
+        Intrinsics.checkNotNullParameter(iArr, "");
+        Intrinsics.checkNotNullParameter(iArr2, "");
         return new listLocalDevicesImpl(buildRequest(iArr, iArr2));
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.NetworkRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NetworkRequestUtils {
     public static final NetworkRequestUtils INSTANCE = new NetworkRequestUtils();
@@ -12,17 +13,17 @@ final class NetworkRequestUtils {
      * A null request or a null platform array fails here, so callers never receive null.
      */
     public static int[] getCapabilities(NetworkRequest networkRequest) {
-        ApiClient.checkNotNullParameter(networkRequest, "");
+        Intrinsics.checkNotNullParameter(networkRequest, "");
         int[] capabilities = networkRequest.getCapabilities();
         // This guards the platform result before it is returned.
-        ApiClient.checkNotNullValue(capabilities, "");
+        Intrinsics.checkNotNull(capabilities, "");
         return capabilities;
     }
 
     public static int[] getTransportTypes(NetworkRequest networkRequest) {
-        ApiClient.checkNotNullParameter(networkRequest, "");
+        Intrinsics.checkNotNullParameter(networkRequest, "");
         int[] transportTypes = networkRequest.getTransportTypes();
-        ApiClient.checkNotNullValue(transportTypes, "");
+        Intrinsics.checkNotNull(transportTypes, "");
         return transportTypes;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NetworkType implements Comparable {
     final int primary;
     private final int secondary;
@@ -7,8 +9,8 @@ final class NetworkType implements Comparable {
     final String label;
 
     public NetworkType(final int element1, final int element2, final String name, final String label) {
-        ApiClient.checkNotNull(name, "");
-        ApiClient.checkNotNull(label, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(label, "");
         this.primary = element1;
         this.secondary = element2;
         this.name = name;
@@ -22,7 +24,7 @@ final class NetworkType implements Comparable {
     @Override
     public final int compareTo(final Object other) {
         final NetworkType other2 = (NetworkType)other;
-        ApiClient.checkNotNull(other2, "");
+        Intrinsics.checkNotNull(other2, "");
         final int i = this.primary - other2.primary;
         return (i == 0) ? (this.secondary - other2.secondary) : i;
     }

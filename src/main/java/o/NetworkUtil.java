@@ -2,6 +2,7 @@ package o;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtil {
     /**
@@ -9,7 +10,7 @@ public final class NetworkUtil {
      */
     public static final Network activeNetwork(ConnectivityManager connectivityManager) {
         // The manager must not be null.
-        ApiClient.checkNotNull(connectivityManager, "");
+        Intrinsics.checkNotNull(connectivityManager, "");
         // The platform returns null when no network is active.
         return connectivityManager.getActiveNetwork();
     }

@@ -3,6 +3,7 @@ package o;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrappers around ConnectivityManager and NetworkCapabilities. Each passes its arguments to
@@ -10,8 +11,8 @@ import android.net.NetworkCapabilities;
  */
 public final class NetworkUtils {
     public static final void unregisterNetworkCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        ApiClient.write(connectivityManager, "");
-        ApiClient.write(networkCallback, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(networkCallback, "");
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 
@@ -19,12 +20,12 @@ public final class NetworkUtils {
      * The platform returns null for a network it does not know.
      */
     public static final NetworkCapabilities getNetworkCapabilities(ConnectivityManager connectivityManager, Network network) {
-        ApiClient.write(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
         return connectivityManager.getNetworkCapabilities(network);
     }
 
     public static final boolean hasCapability(NetworkCapabilities networkCapabilities, int capability) {
-        ApiClient.write(networkCapabilities, "");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "");
         return networkCapabilities.hasCapability(capability);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bottom-area state. show can only be set through the private constructor.
  */
@@ -51,13 +53,13 @@ public final class NewChatDetailBottomUiState {
             return false;
         }
         NewChatDetailBottomUiState newChatDetailBottomUiState = (NewChatDetailBottomUiState) obj;
-        if (!ApiClient.write((Object) this.profileImageUrl, (Object) newChatDetailBottomUiState.profileImageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.profileImageUrl, (Object) newChatDetailBottomUiState.profileImageUrl)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.title, (Object) newChatDetailBottomUiState.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) newChatDetailBottomUiState.title)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.subTitle, (Object) newChatDetailBottomUiState.subTitle)) {
+        if (!Intrinsics.areEqual((Object) this.subTitle, (Object) newChatDetailBottomUiState.subTitle)) {
             return false;
         }
         // show is compared last, after the three string fields have all matched.

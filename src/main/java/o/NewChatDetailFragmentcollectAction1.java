@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders a title, a 6 dp gap and a counter from the index and count given at construction.
  */
@@ -20,7 +22,7 @@ public final class NewChatDetailFragmentcollectAction1 implements KeepForSdkWith
         layoutChildLeft receiver = (layoutChildLeft) p1;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p2;
         int intValue = ((Integer) p3).intValue();
-        ApiClient.write(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         // composer.read decides whether the body runs; its first argument is false only when bit 4
         // is set and bit 0 is clear.
         if (composer.read((intValue & 17) != 16, intValue & 1)) {
@@ -49,7 +51,7 @@ public final class NewChatDetailFragmentcollectAction1 implements KeepForSdkWith
             SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is stored and setKeyHash applied only when _init_lambda5 is true or the
             // stored value differs, so an unchanged hash is not rewritten.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a save button whose click wrapper is remembered and rebuilt only when action changes or
  * the slot is empty.
@@ -20,7 +22,7 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault1 impleme
         layoutChildLeft receiver = (layoutChildLeft) p1;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p2;
         int intValue = ((Integer) p3).intValue();
-        ApiClient.write(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         // Same skip test on bits 0 and 4 as the counter header uses.
         if (composer.read((intValue & 17) != 16, intValue & 1)) {
             String label = LayoutNodeUsageByParent.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.send.save, composer);

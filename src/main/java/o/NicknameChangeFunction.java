@@ -7,6 +7,7 @@ import com.tordanex.bubble.presentation.diary.DiaryRoute;
 import com.tordanex.bubble.presentation.diary.EntryScreen;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NicknameChangeFunction implements UserRecoverableException {
     private ConnectionPoolImpluseConnection4 connection;
@@ -18,8 +19,8 @@ public final class NicknameChangeFunction implements UserRecoverableException {
         getGapForSpan effect = (getGapForSpan) obj2;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 pointerScope = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj3;
         Integer intValue = (Integer) obj4;
-        ApiClient.write(stateScope, "");
-        ApiClient.write(effect, "");
+        Intrinsics.checkNotNullParameter(stateScope, "");
+        Intrinsics.checkNotNullParameter(effect, "");
         // The id and type of this route drive everything that follows.
         DiaryRoute.DeleteFromDiaryDetail deleteFromDiaryDetail = (DiaryRoute.DeleteFromDiaryDetail) StaggeredGridLayoutManagerLazySpanLookupFullSpanItem.write(effect, getRequiredFeatures.read(DiaryRoute.DeleteFromDiaryDetail.class));
         Iterator iterator = setRetainProxiedNotifications.writeToParcel((Iterable) observer.IconCompatParcelizer.writeToParcel).iterator();
@@ -27,9 +28,9 @@ public final class NicknameChangeFunction implements UserRecoverableException {
         if (iterator.hasNext()) {
             iterator.next();
         }
-        ApiClient.write(iterator, "");
+        Intrinsics.checkNotNullParameter(iterator, "");
         getLooper entries = (getLooper) new GoogleApiClient$ResultReceiver(iterator);
-        ApiClient.write(entries, "");
+        Intrinsics.checkNotNullParameter(entries, "");
         Iterator it = ((getLooper) new getContextFeatureId<>(entries)).iterator();
         Object next;
         // Finds the first remaining entry whose write() is not a

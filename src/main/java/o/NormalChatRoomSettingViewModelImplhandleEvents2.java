@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.zip.CRC32;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NormalChatRoomSettingViewModelImplhandleEvents2 implements NormalChatRoomSettingViewModelImplhandleEvents15 {
     private static final byte[] methodNameData = {};
@@ -47,7 +48,7 @@ public final class NormalChatRoomSettingViewModelImplhandleEvents2 implements No
     }
 
     public NormalChatRoomSettingViewModelImplhandleEvents2(String str) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.title = str;
     }
 
@@ -1324,7 +1325,7 @@ public final class NormalChatRoomSettingViewModelImplhandleEvents2 implements No
             return false;
         }
         NormalChatRoomSettingViewModelImplhandleEvents2 events = (NormalChatRoomSettingViewModelImplhandleEvents2) other;
-        if (!ApiClient.write((Object) this.title, (Object) events.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) events.title)) {
             int i1 = flowToggle + 77;
             NormalChatRoomSettingViewModelImplhandleEvents2.flowCounter = i1 % 128;
             int i2 = i1 % 2;

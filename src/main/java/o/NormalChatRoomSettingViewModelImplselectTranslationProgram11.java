@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the chat room settings screen body from the events object and five tab holders. The
@@ -74,7 +75,7 @@ public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 
             // The key hash is written only on the first pass or when the stored value no longer
             // passes ApiClient.write against compositeKeyHash. Otherwise both updater calls are
             // skipped.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setKeyHash);
             }

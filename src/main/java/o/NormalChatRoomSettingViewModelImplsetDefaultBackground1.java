@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable data for one check-box row. It lists the colors and icons for both the enabled and the
  * disabled state, and toString labels it CheckBoxViewTab.
@@ -24,8 +26,8 @@ public final class NormalChatRoomSettingViewModelImplsetDefaultBackground1 {
     private NormalChatRoomSettingViewModelImplsetDefaultBackground1(String title, int titleColorResource, int notEnableTitleColorResource, int titleSize, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, GoogleSourceStampsChecker<getIntent> itemClicked) {
         // title and itemClicked go through ApiClient.write before any field is set. hashCode
         // relies on both being non-null, and subTitle may be null.
-        ApiClient.write((Object) title, "");
-        ApiClient.write((Object) itemClicked, "");
+        Intrinsics.checkNotNullParameter((Object) title, "");
+        Intrinsics.checkNotNullParameter((Object) itemClicked, "");
         this.title = title;
         this.titleColorResource = titleColorResource;
         this.notEnableTitleColorResource = notEnableTitleColorResource;
@@ -127,7 +129,7 @@ public final class NormalChatRoomSettingViewModelImplsetDefaultBackground1 {
         NormalChatRoomSettingViewModelImplsetDefaultBackground1 other = (NormalChatRoomSettingViewModelImplsetDefaultBackground1) obj;
         // Every field is compared, including titleSize, which is always 15. Two rows are equal
         // only if their itemClicked values also pass ApiClient.write, as title and subTitle do.
-        if (!ApiClient.write((Object) this.title, (Object) other.title) || this.titleColorResource != other.titleColorResource || this.notEnableTitleColorResource != other.notEnableTitleColorResource || this.titleSize != other.titleSize || !ApiClient.write((Object) this.subTitle, (Object) other.subTitle) || this.subTitleColorResource != other.subTitleColorResource || this.notEnableSubTitleColorResource != other.notEnableSubTitleColorResource || this.subTitleSize != other.subTitleSize || this.isChecked != other.isChecked || this.isEnabled != other.isEnabled || this.onCheckBoxIcon != other.onCheckBoxIcon || this.offCheckBoxIcon != other.offCheckBoxIcon || this.notEnableOnCheckBoxIcon != other.notEnableOnCheckBoxIcon || this.notEnableOffCheckBoxIcon != other.notEnableOffCheckBoxIcon || !ApiClient.write(this.itemClicked, other.itemClicked)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title) || this.titleColorResource != other.titleColorResource || this.notEnableTitleColorResource != other.notEnableTitleColorResource || this.titleSize != other.titleSize || !Intrinsics.areEqual((Object) this.subTitle, (Object) other.subTitle) || this.subTitleColorResource != other.subTitleColorResource || this.notEnableSubTitleColorResource != other.notEnableSubTitleColorResource || this.subTitleSize != other.subTitleSize || this.isChecked != other.isChecked || this.isEnabled != other.isEnabled || this.onCheckBoxIcon != other.onCheckBoxIcon || this.offCheckBoxIcon != other.offCheckBoxIcon || this.notEnableOnCheckBoxIcon != other.notEnableOnCheckBoxIcon || this.notEnableOffCheckBoxIcon != other.notEnableOffCheckBoxIcon || !Intrinsics.areEqual(this.itemClicked, other.itemClicked)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NoticeComparator extends getPathName.write {
     public NoticeComparator() {
     }
@@ -8,17 +10,17 @@ final class NoticeComparator extends getPathName.write {
     public final boolean IconCompatParcelizer(Object obj, Object obj2) {
         getNotice notice = (getNotice) obj;
         getNotice otherNotice = (getNotice) obj2;
-        ApiClient.write(notice, "");
-        ApiClient.write(otherNotice, "");
-        return ApiClient.write((Object) notice.write, (Object) otherNotice.write);
+        Intrinsics.checkNotNullParameter(notice, "");
+        Intrinsics.checkNotNullParameter(otherNotice, "");
+        return Intrinsics.areEqual((Object) notice.write, (Object) otherNotice.write);
     }
 
     @Override
     public final boolean ResultReceiver(Object obj, Object obj2) {
         getNotice notice = (getNotice) obj;
         getNotice otherNotice = (getNotice) obj2;
-        ApiClient.write(notice, "");
-        ApiClient.write(otherNotice, "");
-        return ApiClient.write((Object) notice.write, (Object) otherNotice.write);
+        Intrinsics.checkNotNullParameter(notice, "");
+        Intrinsics.checkNotNullParameter(otherNotice, "");
+        return Intrinsics.areEqual((Object) notice.write, (Object) otherNotice.write);
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the pop-ups from the "noticePopUpList" argument one at a time, in list order, and records
@@ -21,8 +22,8 @@ public final class NoticePopUpPresenter extends BaseViewModel implements NoticeP
     @InjectConstructor
     public NoticePopUpPresenter(final PopUpArguments arguments) {
         super();
-        ApiClient.checkNotNull(arguments, "");
-        ApiClient.checkNotNull("noticePopUpList", "");
+        Intrinsics.checkNotNull(arguments, "");
+        Intrinsics.checkNotNull("noticePopUpList", "");
         List popUpList = (List)arguments.values.get("noticePopUpList");
         // A missing argument is treated as an empty list.
         if (popUpList == null) {
@@ -65,7 +66,7 @@ public final class NoticePopUpPresenter extends BaseViewModel implements NoticeP
         // The constructor sets currentPopUp through showPopUp when the list is non-empty, so it is
         // then non-null once construction has returned.
         if ((popUpInfo = this.currentPopUp) == null) {
-            ApiClient.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             popUpInfo = null;
         }
         final long version = popUpInfo.getVersion();

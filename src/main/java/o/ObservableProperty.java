@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ObservableProperty<V> implements ReadWriteProperty<Object, V> {
     private V value;
 
@@ -9,7 +11,7 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
 
     @Override
     public final V getValue(Object object, PropertyReference<?> property) {
-        ApiClient.write(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         return this.value;
     }
 
@@ -19,9 +21,9 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
      */
     @Override
     public final void setValue(Object object, PropertyReference<?> property, V v) {
-        ApiClient.write(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         V v2 = this.value;
-        ApiClient.write(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         this.value = v;
         this.afterChange(property, v2, v);
     }
@@ -33,6 +35,6 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
 
     /** Called after the value has been replaced, with the old and the new value. */
     protected void afterChange(PropertyReference<?> property, V v, V v2) {
-        ApiClient.write(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
     }
 }

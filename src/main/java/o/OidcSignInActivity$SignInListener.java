@@ -12,6 +12,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignIn;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OidcSignInActivity$SignInListener implements IOnRequestListener {
     private OidcSignInActivity activity;
@@ -27,7 +28,7 @@ public final class OidcSignInActivity$SignInListener implements IOnRequestListen
         if (!ActivityUtils.isInactive(this.activity)) {
             View view = this.activity.loadingView;
             if (view == null) {
-                ApiClient.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 view = null;
             }
             view.setVisibility(8);

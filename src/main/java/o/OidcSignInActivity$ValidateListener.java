@@ -6,6 +6,7 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOIDCSignInValidate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the sign-in validation reply and passes the stored number and three strings on to the
@@ -32,7 +33,7 @@ public final class OidcSignInActivity$ValidateListener implements IOnRequestList
         if (!ActivityUtils.isInactive(this.activity)) {
             View view = this.activity.loadingView;
             if (view == null) {
-                ApiClient.throwUninitializedProperty("");
+                Intrinsics.throwUninitializedProperty("");
                 view = null;
             }
             // 8 is View.GONE, so the loading view is hidden on every reply while the activity is
@@ -40,7 +41,7 @@ public final class OidcSignInActivity$ValidateListener implements IOnRequestList
             view.setVisibility(8);
             // The z flag is not read; only a getRet of Boolean.TRUE counts as success. A null or
             // failed reply shows the message only if it is non-empty, otherwise it ends silently.
-            if (responsePostOIDCSignInValidate == null || !ApiClient.areEqual(responsePostOIDCSignInValidate.getRet(), Boolean.TRUE)) {
+            if (responsePostOIDCSignInValidate == null || !Intrinsics.areEqual(responsePostOIDCSignInValidate.getRet(), Boolean.TRUE)) {
                 if (responsePostOIDCSignInValidate != null) {
                     OidcSignInActivity current = this.activity;
                     String msg = responsePostOIDCSignInValidate.getMsg();

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each posted value is delivered at most once. The first observer wrapper to see it consumes it,
@@ -18,8 +19,8 @@ public final class OnceDispatcher<T> extends WireFormatFieldType2<T> {
 
     @Override
     public final void write(ProtoSyntax owner, WireFormatFieldType<? super T> observer) {
-        ApiClient.write(owner, "");
-        ApiClient.write(observer, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         read();
         OnceDispatcher<T> onceDispatcher = this;
         // Forward a value only once per delivery.

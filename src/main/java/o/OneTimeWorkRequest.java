@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OneTimeWorkRequest extends getError {
     static {
@@ -11,7 +12,7 @@ public final class OneTimeWorkRequest extends getError {
 
     public static final class Builder extends getError.read {
         public Builder(Class cls) {
-            ApiClient.write(cls, "");
+            Intrinsics.checkNotNullParameter(cls, "");
             super(cls);
         }
 
@@ -36,7 +37,7 @@ public final class OneTimeWorkRequest extends getError {
      * throws only after build has already run.
      */
     public static final OneTimeWorkRequest from(Class<? extends isTransparencyEnabled> cls) {
-        ApiClient.write(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         getError.read builder = new Builder(cls);
         getError request = builder.ResultReceiver();
         BroadcastConfigurationVec2 constraints = builder.read.write;
@@ -70,18 +71,18 @@ public final class OneTimeWorkRequest extends getError {
         // Each call draws a fresh random id. builder.read is then replaced by a new workSpec built
         // from that id and the old one.
         UUID randomUUID = UUID.randomUUID();
-        ApiClient.IconCompatParcelizer(randomUUID, "");
-        ApiClient.write(randomUUID, "");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "");
+        Intrinsics.checkNotNullParameter(randomUUID, "");
         builder.write = randomUUID;
         String uuid = randomUUID.toString();
-        ApiClient.IconCompatParcelizer(uuid, "");
+        Intrinsics.checkNotNullExpressionValue(uuid, "");
         builder.read = new DeviceDescriptorStreamType(uuid, builder.read);
         builder.write();
         return (OneTimeWorkRequest) request;
     }
 
     public OneTimeWorkRequest(Builder builder) {
-        ApiClient.write(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         super(builder.write, builder.read, builder.ResultReceiver);
     }
 

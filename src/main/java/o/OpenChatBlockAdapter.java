@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenChatBlockAdapter extends setAlpha<getRoominfo, RecyclerView.ViewHolder> {
     static {
@@ -34,38 +35,38 @@ public final class OpenChatBlockAdapter extends setAlpha<getRoominfo, RecyclerVi
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ApiClient.write((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
         // Any type other than 0 gets an info row, so a new row kind needs its own branch here and
         // in binding.
         if (i == 0) {
             setContents contents = setContents.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            ApiClient.checkExpressionNotNull((Object) contents, "");
+            Intrinsics.checkNotNullExpressionValue((Object) contents, "");
             return new StarViewHolder(contents);
         }
         setSystemInfo info = setSystemInfo.read(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        ApiClient.checkExpressionNotNull((Object) info, "");
+        Intrinsics.checkNotNullExpressionValue((Object) info, "");
         return new InfoViewHolder(info);
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ApiClient.write((Object) viewHolder, "");
+        Intrinsics.checkNotNullParameter((Object) viewHolder, "");
         // The holder class picks the cast below, so an item's type must agree with the view type
         // it was created for.
         if (viewHolder instanceof StarViewHolder) {
             StarViewHolder starViewHolder = (StarViewHolder) viewHolder;
             Object item = getItem(i);
-            ApiClient.read(item, "");
+            Intrinsics.checkNotNull(item, "");
             OpenChatStarUiState openChatStarUiState = (OpenChatStarUiState) item;
-            ApiClient.write((Object) openChatStarUiState, "");
+            Intrinsics.checkNotNullParameter((Object) openChatStarUiState, "");
             starViewHolder.binding.setItem(openChatStarUiState);
         } else if (viewHolder instanceof InfoViewHolder) {
             InfoViewHolder infoViewHolder = (InfoViewHolder) viewHolder;
             Object item2 = getItem(i);
-            ApiClient.read(item2, "");
+            Intrinsics.checkNotNull(item2, "");
             // Every item that is not a star state is cast to getUserInfoChangeFlag, so any other
             // getRoominfo kind here throws ClassCastException.
             getUserInfoChangeFlag getuserinfochangeflag = (getUserInfoChangeFlag) item2;
-            ApiClient.write((Object) getuserinfochangeflag, "");
+            Intrinsics.checkNotNullParameter((Object) getuserinfochangeflag, "");
             infoViewHolder.binding.setItem(getuserinfochangeflag);
         }
     }
@@ -75,7 +76,7 @@ public final class OpenChatBlockAdapter extends setAlpha<getRoominfo, RecyclerVi
 
         public StarViewHolder(setContents setcontents) {
             super(setcontents.root);
-            ApiClient.write((Object) setcontents, "");
+            Intrinsics.checkNotNullParameter((Object) setcontents, "");
             this.binding = setcontents;
         }
     }
@@ -85,7 +86,7 @@ public final class OpenChatBlockAdapter extends setAlpha<getRoominfo, RecyclerVi
 
         public InfoViewHolder(setSystemInfo setsysteminfo) {
             super(setsysteminfo.root);
-            ApiClient.write((Object) setsysteminfo, "");
+            Intrinsics.checkNotNullParameter((Object) setsysteminfo, "");
             this.binding = setsysteminfo;
         }
     }

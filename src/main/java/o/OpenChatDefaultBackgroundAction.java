@@ -4,6 +4,7 @@ import com.tordanex.bubble.presentation.diary.DiaryRoute;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers five diary destinations on the builder passed to invoke, each with its own content
@@ -28,7 +29,7 @@ public final class OpenChatDefaultBackgroundAction implements PackageSignatureVe
         int mode = this.mode;
         GetBubbleArtistBubbleFontStoreUrlUseCaseImplinvoke1 useCaseGetBubbleArtistBubbleFontStoreUrlUseCase = this.handler;
         ConnectionPoolImpluseConnection1 connectionC1 = (ConnectionPoolImpluseConnection1) obj;
-        ApiClient.write(connectionC1, "");
+        Intrinsics.checkNotNullParameter(connectionC1, "");
         // Each destination pairs its own integer key with its content block, and the five keys all
         // differ.
         UserRecoverableException emptyContentException = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(802729905, true, new SaveOpenChatAnonymousProfileUseCaseImplinvoke1(roomId, connectionC4, name, mode));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row data compared by value across all nine fields. toString labels instances as
  * LiveItemViewData, so logs show that name rather than this class name.
@@ -21,13 +23,13 @@ public final class OpenChatDefaultImageItem {
     public OpenChatDefaultImageItem(int viewType, String myTotalCoin, String productID, String optionID, String productName, String groupName, String optionName, String salePrice, boolean isLastItem) {
         // hashCode calls hashCode on every string field directly, so none of them may be null. All
         // the checks run before any field is assigned.
-        ApiClient.checkParameter(myTotalCoin, "");
-        ApiClient.checkParameter(productID, "");
-        ApiClient.checkParameter(optionID, "");
-        ApiClient.checkParameter(productName, "");
-        ApiClient.checkParameter(groupName, "");
-        ApiClient.checkParameter(optionName, "");
-        ApiClient.checkParameter(salePrice, "");
+        Intrinsics.checkNotNullParameter(myTotalCoin, "");
+        Intrinsics.checkNotNullParameter(productID, "");
+        Intrinsics.checkNotNullParameter(optionID, "");
+        Intrinsics.checkNotNullParameter(productName, "");
+        Intrinsics.checkNotNullParameter(groupName, "");
+        Intrinsics.checkNotNullParameter(optionName, "");
+        Intrinsics.checkNotNullParameter(salePrice, "");
         this.viewType = viewType;
         this.myTotalCoin = myTotalCoin;
         this.productID = productID;
@@ -95,25 +97,25 @@ public final class OpenChatDefaultImageItem {
         if (this.viewType != openChatDefaultImageItem.viewType) {
             return false;
         }
-        if (!ApiClient.isEqual((Object) this.myTotalCoin, (Object) openChatDefaultImageItem.myTotalCoin)) {
+        if (!Intrinsics.areEqual((Object) this.myTotalCoin, (Object) openChatDefaultImageItem.myTotalCoin)) {
             return false;
         }
-        if (!ApiClient.isEqual((Object) this.productID, (Object) openChatDefaultImageItem.productID)) {
+        if (!Intrinsics.areEqual((Object) this.productID, (Object) openChatDefaultImageItem.productID)) {
             return false;
         }
-        if (!ApiClient.isEqual((Object) this.optionID, (Object) openChatDefaultImageItem.optionID)) {
+        if (!Intrinsics.areEqual((Object) this.optionID, (Object) openChatDefaultImageItem.optionID)) {
             return false;
         }
-        if (!ApiClient.isEqual((Object) this.productName, (Object) openChatDefaultImageItem.productName)) {
+        if (!Intrinsics.areEqual((Object) this.productName, (Object) openChatDefaultImageItem.productName)) {
             return false;
         }
-        if (!ApiClient.isEqual((Object) this.groupName, (Object) openChatDefaultImageItem.groupName)) {
+        if (!Intrinsics.areEqual((Object) this.groupName, (Object) openChatDefaultImageItem.groupName)) {
             return false;
         }
-        if (!ApiClient.isEqual((Object) this.optionName, (Object) openChatDefaultImageItem.optionName)) {
+        if (!Intrinsics.areEqual((Object) this.optionName, (Object) openChatDefaultImageItem.optionName)) {
             return false;
         }
-        if (!ApiClient.isEqual((Object) this.salePrice, (Object) openChatDefaultImageItem.salePrice)) {
+        if (!Intrinsics.areEqual((Object) this.salePrice, (Object) openChatDefaultImageItem.salePrice)) {
             return false;
         }
         return this.isLastItem == openChatDefaultImageItem.isLastItem;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenChatInfo4 implements KeepForSdkWithFieldsAndMethods {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
 
@@ -13,7 +15,7 @@ public final class OpenChatInfo4 implements KeepForSdkWithFieldsAndMethods {
         getCurrentContentInsetLeft scope = (getCurrentContentInsetLeft) scopeArg;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // changed=16 gives 16&17 == 16, so the first argument is false and the body may be
         // skipped. changed=17 gives 17, which is true.
         if (composer.read((intValue & 17) != 16, intValue & 1)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenChatInfo6 implements KeepForSdkWithFieldsAndMethods {
     private setOpenChatUserInfo info;
 
@@ -13,7 +15,7 @@ public final class OpenChatInfo6 implements KeepForSdkWithFieldsAndMethods {
         layoutChildLeft scope = (layoutChildLeft) scopeArg;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // With mask 17, changed=16 gives false and allows a skip, while changed=17 gives true.
         if (composer.read((intValue & 17) != 16, intValue & 1)) {
             int param_int = BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_com_set_p;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenChatInfo9 implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object item) {
-        ApiClient.write((getPackageIconOn) item, "");
+        Intrinsics.checkNotNullParameter((getPackageIconOn) item, "");
         // The result depends only on the class, so every item yields the same value.
         return getRequiredFeatures.read(getPackageIconOn.class).IconCompatParcelizer();
     }

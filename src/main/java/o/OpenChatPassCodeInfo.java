@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the item list in a node sized from view. Header and items content is remembered against
  * constraints and other.
@@ -23,7 +25,7 @@ public final class OpenChatPassCodeInfo implements KeepForSdkWithFieldsAndMethod
         ensureMenuView view = (ensureMenuView) viewArg;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        ApiClient.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // When bits 1-2 are clear, the caller sent nothing about view, so view is compared here.
         // The result is 4 if it changed and 2 if it did not. Example: 0 becomes 4 or 2.
         if ((intValue & 6) == 0) {
@@ -63,7 +65,7 @@ public final class OpenChatPassCodeInfo implements KeepForSdkWithFieldsAndMethod
             // The key is stored, and size is applied with it, only on insert or when the
             // remembered key differs, so an unchanged key costs nothing.
             if (updater.isInserting()
-                    || !ApiClient.write(updater.rememberedValue(), Integer.valueOf(key))) {
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(key))) {
                 updater.IconCompatParcelizer(Integer.valueOf(key));
                 updater.read(Integer.valueOf(key), size);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenChatProfileUiState {
     public final int count;
     public final String imageUrl;
@@ -10,8 +12,8 @@ public final class OpenChatProfileUiState {
      * declared in.
      */
     public OpenChatProfileUiState(String name, int count, String imageUrl) {
-        ApiClient.write(name, "");
-        ApiClient.write(imageUrl, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
         this.name = name;
         this.count = count;
         this.imageUrl = imageUrl;
@@ -47,13 +49,13 @@ public final class OpenChatProfileUiState {
             return false;
         }
         OpenChatProfileUiState openChatProfileUiState = (OpenChatProfileUiState) obj;
-        if (!ApiClient.write((Object) this.name, (Object) openChatProfileUiState.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) openChatProfileUiState.name)) {
             return false;
         }
         // count is compared as a plain int, between the two string checks.
         if (this.count != openChatProfileUiState.count) {
             return false;
         }
-        return ApiClient.write((Object) this.imageUrl, (Object) openChatProfileUiState.imageUrl);
+        return Intrinsics.areEqual((Object) this.imageUrl, (Object) openChatProfileUiState.imageUrl);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the OpenChatRoomSetting destination. It turns the callbacks captured at construction
@@ -20,8 +21,8 @@ public final class OpenChatRoomSettingContent implements UserRecoverableExceptio
         setHeaderIcon scope = (setHeaderIcon) scopeArg;
         getGapForSpan backStackEntry = (getGapForSpan) entryArg;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
-        ApiClient.write(scope, "");
-        ApiClient.write(backStackEntry, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(backStackEntry, "");
         // Decodes the route from the back-stack entry. The cast fails if the entry holds a
         // different route.
         Object route = StaggeredGridLayoutManagerLazySpanLookupFullSpanItem.write(backStackEntry, getRequiredFeatures.read(ChatSettingRoute.OpenChatRoomSetting.class));

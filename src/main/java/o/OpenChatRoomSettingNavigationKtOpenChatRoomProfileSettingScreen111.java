@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a profile-setting header: a gray box holding a column with a title, a subtitle and a row
@@ -57,7 +58,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             SignInButtonButtonSize boxSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates on unchanged passes.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(boxKeyHash));
                 updater.read(Integer.valueOf(boxKeyHash), boxSetHash);
             }
@@ -94,7 +95,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             FillNodemeasure1.read(updater, columnLocals, getValue.IconCompatParcelizer.read());
             nodeCompanion = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 updater.read(Integer.valueOf(columnKeyHash), columnSetHash);
             }
@@ -152,7 +153,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             FillNodemeasure1.read(updater, rowLocals, getValue.IconCompatParcelizer.read());
             nodeCompanion = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 updater.read(Integer.valueOf(rowKeyHash), rowSetHash);
             }

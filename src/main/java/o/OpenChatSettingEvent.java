@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the events the open chat settings screen handles. Subclasses with data compare by their
@@ -33,7 +34,7 @@ public abstract class OpenChatSettingEvent {
             MoveScreen moveScreen = (MoveScreen) obj;
             // Whether two routes count as equal is decided by ApiClient.write, not by
             // route.equals.
-            if (!ApiClient.write(this.route, moveScreen.route)) {
+            if (!Intrinsics.areEqual(this.route, moveScreen.route)) {
                 return false;
             }
             return true;
@@ -41,7 +42,7 @@ public abstract class OpenChatSettingEvent {
 
         public MoveScreen(OpenChatSettingRoute openChatSettingRoute) {
             super((byte) 0);
-            ApiClient.write(openChatSettingRoute, "");
+            Intrinsics.checkNotNullParameter(openChatSettingRoute, "");
             this.route = openChatSettingRoute;
         }
     }
@@ -68,7 +69,7 @@ public abstract class OpenChatSettingEvent {
                 return false;
             }
             ShareInviteLinkAction shareInviteLinkAction = (ShareInviteLinkAction) obj;
-            if (!ApiClient.write((Object) this.link, (Object) shareInviteLinkAction.link)) {
+            if (!Intrinsics.areEqual((Object) this.link, (Object) shareInviteLinkAction.link)) {
                 return false;
             }
             return true;
@@ -76,7 +77,7 @@ public abstract class OpenChatSettingEvent {
 
         public ShareInviteLinkAction(String link) {
             super((byte) 0);
-            ApiClient.write(link, "");
+            Intrinsics.checkNotNullParameter(link, "");
             this.link = link;
         }
     }
@@ -104,7 +105,7 @@ public abstract class OpenChatSettingEvent {
                 return false;
             }
             ShowDialog showDialog = (ShowDialog) obj;
-            if (!ApiClient.write(this.presetData, showDialog.presetData)) {
+            if (!Intrinsics.areEqual(this.presetData, showDialog.presetData)) {
                 return false;
             }
             return true;
@@ -112,7 +113,7 @@ public abstract class OpenChatSettingEvent {
 
         public ShowDialog(PresetData presetData) {
             super((byte) 0);
-            ApiClient.write(presetData, "");
+            Intrinsics.checkNotNullParameter(presetData, "");
             this.presetData = presetData;
         }
     }
@@ -148,7 +149,7 @@ public abstract class OpenChatSettingEvent {
             if (this.stringRes != showToast.stringRes) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) showToast.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) showToast.message)) {
                 return false;
             }
             return true;

@@ -6,6 +6,7 @@ import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.Ope
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
     private getFrameDurations frameDurations;
@@ -43,7 +44,7 @@ public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
         Object text = resultText;
         Object sendValue = sendNode;
         ConnectionPoolImpluseConnection1 builder = (ConnectionPoolImpluseConnection1) arg;
-        ApiClient.write(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         UserRecoverableException content = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1147136250, true, new OpenChatRoomSettingContent(
                 (getFrameDurations) durations, (ConnectionPoolImpluseConnection4) holderValue, (Context) contextValue, (ImageHeaderParserImageType) imageTypeValue, (PackageSignatureVerifier) verifierValue, (GoogleSourceStampsChecker) checker1, (GoogleSourceStampsChecker) checker2, (GoogleSourceStampsChecker) checker3, (GoogleSourceStampsChecker) checker4, (isBaselineAligned) baselineValue, (ScrollableNodeonDragStopped1) stoppedValue, (ScrollableNodeonDragStopped1) writeValue, (ScrollableNodeonDragStopped1) iconValue));
         Map map = BlockingServiceConnection.IconCompatParcelizer();

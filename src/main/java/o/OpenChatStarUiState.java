@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row state for a star entry. The diff uses title as identity and all four fields as content.
  */
@@ -51,7 +53,7 @@ public final class OpenChatStarUiState extends getRoominfo {
         if (this.title != openChatStarUiState.title) {
             return false;
         }
-        if (!ApiClient.write((Object) this.subTitle, (Object) openChatStarUiState.subTitle)) {
+        if (!Intrinsics.areEqual((Object) this.subTitle, (Object) openChatStarUiState.subTitle)) {
             return false;
         }
         return true;
@@ -59,7 +61,7 @@ public final class OpenChatStarUiState extends getRoominfo {
 
     @Override
     public final boolean isSameItem(getRoominfo getroominfo) {
-        ApiClient.write((Object) getroominfo, "");
+        Intrinsics.checkNotNullParameter((Object) getroominfo, "");
         // Identity rests on title alone, so a row whose title changes counts as a different item,
         // not an updated one.
         return (getroominfo instanceof OpenChatStarUiState) && ((OpenChatStarUiState) getroominfo).title == this.title;
@@ -67,8 +69,8 @@ public final class OpenChatStarUiState extends getRoominfo {
 
     @Override
     public final boolean hasSameContents(getRoominfo getroominfo) {
-        ApiClient.write((Object) getroominfo, "");
+        Intrinsics.checkNotNullParameter((Object) getroominfo, "");
         // This checks the same four fields as equals. Keep both in step when a field is added.
-        return (getroominfo instanceof OpenChatStarUiState) && this.dividerVisible == ((OpenChatStarUiState) getroominfo).dividerVisible && this.bubbleIconVisible == ((OpenChatStarUiState) getroominfo).bubbleIconVisible && this.title == ((OpenChatStarUiState) getroominfo).title && ApiClient.write((Object) this.subTitle, (Object) ((OpenChatStarUiState) getroominfo).subTitle);
+        return (getroominfo instanceof OpenChatStarUiState) && this.dividerVisible == ((OpenChatStarUiState) getroominfo).dividerVisible && this.bubbleIconVisible == ((OpenChatStarUiState) getroominfo).bubbleIconVisible && this.title == ((OpenChatStarUiState) getroominfo).title && Intrinsics.areEqual((Object) this.subTitle, (Object) ((OpenChatStarUiState) getroominfo).subTitle);
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenChatUserProfile {
     public static final void ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, getPackageIconOn.RemoteActionCompatParcelizer profile, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int inputSource, int flags) {
-        ApiClient.write(profile, "");
+        Intrinsics.checkNotNullParameter(profile, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-1971550503);
         int modifierDefault = flags & 1;
         // Bits 1–2 (mask 6) describe the modifier argument. If it is defaulted they are forced to
@@ -54,7 +56,7 @@ public final class OpenChatUserProfile {
             SignInButtonButtonSize columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash is written when _init_lambda5 is true or the stored value differs from
             // columnHash. An unchanged hash skips the write.
-            if (columnComposer._init_lambda5() || !ApiClient.write(columnComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnHash))) {
+            if (columnComposer._init_lambda5() || !Intrinsics.areEqual(columnComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnHash))) {
                 columnComposer.IconCompatParcelizer(Integer.valueOf(columnHash));
                 columnComposer.read(Integer.valueOf(columnHash), columnSetHash);
             }
@@ -104,7 +106,7 @@ public final class OpenChatUserProfile {
             FillNodemeasure1.read(rowComposer, rowLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion9 = getValue.INSTANCE;
             SignInButtonButtonSize rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (rowComposer._init_lambda5() || !ApiClient.write(rowComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowHash))) {
+            if (rowComposer._init_lambda5() || !Intrinsics.areEqual(rowComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowHash))) {
                 rowComposer.IconCompatParcelizer(Integer.valueOf(rowHash));
                 rowComposer.read(Integer.valueOf(rowHash), rowSetHash);
             }
@@ -138,7 +140,7 @@ public final class OpenChatUserProfile {
             FillNodemeasure1.read(contentComposer, contentLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion14 = getValue.INSTANCE;
             SignInButtonButtonSize contentSetHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (contentComposer._init_lambda5() || !ApiClient.write(contentComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(contentHash))) {
+            if (contentComposer._init_lambda5() || !Intrinsics.areEqual(contentComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(contentHash))) {
                 contentComposer.IconCompatParcelizer(Integer.valueOf(contentHash));
                 contentComposer.read(Integer.valueOf(contentHash), contentSetHash);
             }
@@ -177,7 +179,7 @@ public final class OpenChatUserProfile {
             FillNodemeasure1.read(nameComposer, nameLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion19 = getValue.INSTANCE;
             SignInButtonButtonSize nameSetHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (nameComposer._init_lambda5() || !ApiClient.write(nameComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(nameHash))) {
+            if (nameComposer._init_lambda5() || !Intrinsics.areEqual(nameComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(nameHash))) {
                 nameComposer.IconCompatParcelizer(Integer.valueOf(nameHash));
                 nameComposer.read(Integer.valueOf(nameHash), nameSetHash);
             }

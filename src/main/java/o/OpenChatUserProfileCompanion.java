@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenChatUserProfileCompanion {
     // Column with the profile image, two text lines and a divider underneath.
     public static final void render(final createOurBoxFromMap uniqueName, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 onClick, final int changed) {
         // uniqueName supplies the image, title, subtitle and click handler, so a null value is
         // rejected before any group is started.
-        ApiClient.checkNotNull(uniqueName, "");
+        Intrinsics.checkNotNull(uniqueName, "");
         onClick = onClick.startRestartGroup(360121186);
         int dirty = changed;
         // When the caller sent no change bits for uniqueName (bits 0x6 both clear), they are
@@ -59,7 +61,7 @@ public final class OpenChatUserProfileCompanion {
             final SignInButtonButtonSize hashSetter = getValue.Companion.compositeKeyHashSetter();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered value, which skips a redundant setter call.
-            if (updater.inserting() || !ApiClient.areEqual(updater.rememberedValue(), Integer.valueOf(equals))) {
+            if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(equals))) {
                 updater.updateRememberedValue(Integer.valueOf(equals));
                 updater.apply(Integer.valueOf(equals), hashSetter);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing table with one control byte per slot: below 128 is a full slot holding the 7 low
@@ -14,7 +15,7 @@ public final class OpenHashSet<K> extends ObjectIntTable<K> {
         // Negative capacity throws; zero gives a table with no slots that allocates on first
         // insert.
         if (i < 0) {
-            ApiClient.checkNotNull("Capacity must be a positive value.", "");
+            Intrinsics.checkNotNull("Capacity must be a positive value.", "");
             throw new IllegalArgumentException("Capacity must be a positive value.");
         }
         allocate(HashTables.capacityFor(i));
@@ -53,7 +54,7 @@ public final class OpenHashSet<K> extends ObjectIntTable<K> {
             // 8-byte reads never run past the end.
             int i2 = (((i + 15) & -8) >> 3) << 3;
             long[] jArr2 = new long[i2 >> 3];
-            ApiClient.checkNotNull(jArr2, "");
+            Intrinsics.checkNotNull(jArr2, "");
             Arrays.fill(jArr2, 0, i2 >> 3, -9187201950435737472L);
             jArr = jArr2;
         }
@@ -132,7 +133,7 @@ public final class OpenHashSet<K> extends ObjectIntTable<K> {
         if (this.metadata != HashTables.EMPTY_GROUP) {
             long[] jArr = this.metadata;
             int length = jArr.length * 8;
-            ApiClient.checkNotNull(jArr, "");
+            Intrinsics.checkNotNull(jArr, "");
             Arrays.fill(jArr, 0, length >> 3, -9187201950435737472L);
             long[] jArr2 = this.metadata;
             int length2 = this.capacity;
@@ -173,7 +174,7 @@ public final class OpenHashSet<K> extends ObjectIntTable<K> {
             long j8 = ((j7 - 72340172838076673L) & (~j7)) & -9187201950435737472L;
             while (j8 != 0) {
                 int i10 = ((Long.numberOfTrailingZeros(j8) >> 3) + i6) & i5;
-                if (ApiClient.areEqual(this.keys[i10], k)) {
+                if (Intrinsics.areEqual(this.keys[i10], k)) {
                     return i10;
                 }
                 j8 &= j8 - 1;
@@ -262,7 +263,7 @@ public final class OpenHashSet<K> extends ObjectIntTable<K> {
             long j = jArr[i2] & -9187201950435737472L;
             jArr[i2] = ((j >>> 7) + (j ^ -1)) & -72340172838076674L;
         }
-        ApiClient.checkNotNull(jArr, "");
+        Intrinsics.checkNotNull(jArr, "");
         jArr[jArr.length - 2] = (jArr[jArr.length - 2] & 72057594037927935L) | -72057594037927936L;
         jArr[jArr.length - 1] = jArr[0];
         int i3 = 0;
@@ -288,7 +289,7 @@ public final class OpenHashSet<K> extends ObjectIntTable<K> {
                             ((~(255L << j3))
                                     & jArr[i4]) |
                                     ((long) i7 << j3);
-                    ApiClient.checkNotNull(jArr, "");
+                    Intrinsics.checkNotNull(jArr, "");
                     jArr[jArr.length - 1] =
                             (jArr[0] & 72057594037927935L) |
                                     Long.MIN_VALUE;
@@ -319,7 +320,7 @@ public final class OpenHashSet<K> extends ObjectIntTable<K> {
                         // The swapped-in entry is unplaced, so the same slot is processed again.
                         i3--;
                     }
-                    ApiClient.checkNotNull(jArr, "");
+                    Intrinsics.checkNotNull(jArr, "");
                     jArr[jArr.length - 1] =
                             (jArr[0] & 72057594037927935L) |
                                     Long.MIN_VALUE;

@@ -2,12 +2,13 @@ package o;
 
 import androidx.room.Transactor;
 import androidx.room.coroutines.ConnectionPool;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenHelperConnectionPool implements ConnectionPool {
     public final OpenHelperHolder holder;
 
     public OpenHelperConnectionPool(OpenHelperHolder holder) {
-        ApiClient.checkNotNull(holder, "");
+        Intrinsics.checkNotNull(holder, "");
         this.holder = holder;
     }
 
@@ -25,7 +26,7 @@ public final class OpenHelperConnectionPool implements ConnectionPool {
             databaseName = ":memory:";
         }
         OpenHelperHolder openHelperHolder = this.holder;
-        ApiClient.checkNotNull(databaseName, "");
+        Intrinsics.checkNotNull(databaseName, "");
         // readOnly is ignored: each call opens the writable database and wraps it in a new
         // transactor.
         return block.invoke(

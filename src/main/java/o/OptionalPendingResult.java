@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class OptionalPendingResult extends PendingResult
 {
     // Digits are accumulated as a negative value so that the minimum value can be represented.
     public static final Long parseLongOrNull(final String s) {
-        ApiClient.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s, "");
         hasApi.checkRadix(10);
         final int length = s.length();
         if (length == 0) {
@@ -18,7 +20,7 @@ public class OptionalPendingResult extends PendingResult
         int negative;
         // Any first character below '0' is treated as a sign. Only '+' or '-' is accepted, and a
         // lone sign returns null.
-        if (ApiClient.compare(first, 48) < 0) {
+        if (Intrinsics.compare(first, 48) < 0) {
             negative = 1;
             if (length == 1) {
                 return null;
@@ -72,8 +74,8 @@ public class OptionalPendingResult extends PendingResult
     }
     
     public static final Integer parseIntOrNull(final String s) {
-        ApiClient.checkNotNull(s, "");
-        ApiClient.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s, "");
         hasApi.checkRadix(10);
         final int length = s.length();
         if (length == 0) {
@@ -84,7 +86,7 @@ public class OptionalPendingResult extends PendingResult
         int limit = -2147483647;
         int negative;
         int i;
-        if (ApiClient.compare(first, 48) < 0) {
+        if (Intrinsics.compare(first, 48) < 0) {
             negative = 1;
             if (length == 1) {
                 return null;
@@ -136,7 +138,7 @@ public class OptionalPendingResult extends PendingResult
      * Always throws, so the Void return is never produced.
      */
     public static final Void numberFormatError(final String s) {
-        ApiClient.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s, "");
         throw new NumberFormatException("Invalid number format: '" + s + '\'');
     }
 }

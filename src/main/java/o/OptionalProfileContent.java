@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionalProfileContent {
     /**
@@ -11,7 +12,7 @@ public final class OptionalProfileContent {
      */
     public static final void write(final UiModifier holder, PlayerScreenModel state_, UiComposer block, int scope, int lifecycleOwner) {
         int $changed;
-        ApiClient.write(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         final UiComposer startRestartGroup = block.write(431451455);
         int $dirty = scope;
         // Low bits of scope describe holder. When the caller gave no info (bits 0), 4 is recorded
@@ -54,7 +55,7 @@ public final class OptionalProfileContent {
                 startRestartGroup.startReplaceableKey(1729797275);
                 // Owners that don't supply creation extras fall back to NoExtras.
                 ModelCreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : (ModelCreationExtras) ModelCreationExtras.NoExtras.INSTANCE;
-                ApiClient.write(BubbleVoteDetail.class, "");
+                Intrinsics.checkNotNullParameter(BubbleVoteDetail.class, "");
                 ScreenModel bubbleVoteDetailVieW = ModelLookup.read(owner, KotlinClasses.read(BubbleVoteDetail.class), null, read, extras);
                 startRestartGroup.endReplaceableKey();
                 startRestartGroup.endReplaceableKey();
@@ -67,7 +68,7 @@ public final class OptionalProfileContent {
             ObservedState showUiLe = FlowStates.read(state_.overlayFlow(), startRestartGroup);
             final ProtoSyntax lifecycleOwner2 = (ProtoSyntax) startRestartGroup.currentValueOf((LocalValueKey) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             View view = LayoutInflater.from((Context) startRestartGroup.currentValueOf((LocalValueKey) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).inflate(AppResources.layout.view_exo_player, null, false);
-            ApiClient.read(view, "");
+            Intrinsics.checkNotNull(view, "");
             // The layout root must be a PlayerFrameView, or this cast throws.
             final PlayerFrameView portraitOracleMediaController = (PlayerFrameView) view;
             // Known-changed (bits 32) counts directly. Known-same (16) skips the check, since
@@ -113,7 +114,7 @@ public final class OptionalProfileContent {
             UiNode.Setters setters4 = UiNode.SETTERS;
             TwoArgFunction write$iv$iv2 = UiNode.Setters.setCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
-            if (nodeUpdater.isInserting() || !ApiClient.write(nodeUpdater.rememberedValue(), Integer.valueOf(appWindowOrientation))) {
+            if (nodeUpdater.isInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), Integer.valueOf(appWindowOrientation))) {
                 nodeUpdater.updateRememberedValue(Integer.valueOf(appWindowOrientation));
                 nodeUpdater.read(Integer.valueOf(appWindowOrientation), write$iv$iv2);
             }

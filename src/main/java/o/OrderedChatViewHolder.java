@@ -1,6 +1,7 @@
 package o;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderedChatViewHolder extends RecyclerView.ViewHolder {
     final RequestGetOpenChatByOrder request;
@@ -12,8 +13,8 @@ public final class OrderedChatViewHolder extends RecyclerView.ViewHolder {
      */
     public OrderedChatViewHolder(RequestGetOpenChatByOrder request, MqttServerInfo info) {
         super(request.root);
-        ApiClient.checkNotNull(request, "");
-        ApiClient.checkNotNull(info, "");
+        Intrinsics.checkNotNull(request, "");
+        Intrinsics.checkNotNull(info, "");
         this.request = request;
         this.info = info;
     }

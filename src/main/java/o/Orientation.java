@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A group tree: groups holds anchors and nested Orientation groups, and it is null rather than
@@ -21,7 +22,7 @@ public final class Orientation
         if (groups != null) {
             int found = 0;
             for (final Object next : (List)groups) {
-                if (ApiClient.areEqual(next, dragGestureDetectorKtdetectDragGestures5) || (next instanceof Orientation && ((Orientation)next).hasAnchor(dragGestureDetectorKtdetectDragGestures5))) {
+                if (Intrinsics.areEqual(next, dragGestureDetectorKtdetectDragGestures5) || (next instanceof Orientation && ((Orientation)next).hasAnchor(dragGestureDetectorKtdetectDragGestures5))) {
                     found = 1;
                     break;
                 }
@@ -77,7 +78,7 @@ public final class Orientation
             while (i >= 0) {
                 final Object value = groups.get(i);
                 if (value instanceof DragGestureDetectorKtdetectDragGestures5) {
-                    if (ApiClient.areEqual(value, dragGestureDetectorKtdetectDragGestures5)) {
+                    if (Intrinsics.areEqual(value, dragGestureDetectorKtdetectDragGestures5)) {
                         groups.remove(i);
                     }
                 }
@@ -112,7 +113,7 @@ public final class Orientation
                     final Object value = list.get(index);
                     // The new anchor takes the index of the first entry that is, or contains, the
                     // predecessor's anchor, which shifts that entry back by one.
-                    if (ApiClient.areEqual(value, anchor) || (value instanceof Orientation && ((Orientation)value).hasAnchor(anchor))) {
+                    if (Intrinsics.areEqual(value, anchor) || (value instanceof Orientation && ((Orientation)value).hasAnchor(anchor))) {
                         list.add(index, targetedFlingBehaviorKtNoOnReport1.anchor(group));
                         return;
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OurDatabase_Impl implements PackageSignatureVerifier {
     private ScrollableNodeonDragStopped1 node;
 
@@ -14,7 +16,7 @@ public final class OurDatabase_Impl implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         ScrollableNodeonDragStopped1 node = this.node;
-        ApiClient.write((MouseWheelScrollingLogicdispatchMouseWheelScroll3) obj, "");
+        Intrinsics.checkNotNullParameter((MouseWheelScrollingLogicdispatchMouseWheelScroll3) obj, "");
         return (MouseWheelScrollingLogicdispatchMouseWheelScroll1) new DiaryLocalRepositoryImpldeleteDiaries1$write(node);
     }
 }

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers over a RoomDatabase and its connection.
@@ -17,7 +18,7 @@ public final class OverwritingInputMerger {
         startRearDisplaySession session = roomDatabase.read;
         getConnectionStatusCode elementContext = null;
         if (session == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             session = null;
         }
         // When this is non-null the block is wrapped twice and run in the caller's element context
@@ -37,7 +38,7 @@ public final class OverwritingInputMerger {
         }
         zax scope = roomDatabase.ResultReceiver;
         if (scope == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             scope = null;
         }
         return getApi.read(scope.aa_(), (SignInButtonButtonSize) new WorkInfoState$3(roomDatabase, block, null), continuation);
@@ -48,9 +49,9 @@ public final class OverwritingInputMerger {
      * writable database even for reads.
      */
     public static final Cursor queryDatabase(RoomDatabase roomDatabase, androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery) {
-        ApiClient.write(roomDatabase, "");
-        ApiClient.write(supportSQLiteQuery, "");
-        ApiClient.write(supportSQLiteQuery, "");
+        Intrinsics.checkNotNullParameter(roomDatabase, "");
+        Intrinsics.checkNotNullParameter(supportSQLiteQuery, "");
+        Intrinsics.checkNotNullParameter(supportSQLiteQuery, "");
         roomDatabase.read();
         roomDatabase.ResultReceiver();
         return roomDatabase.writeToParcel().getWritableDatabase().query(supportSQLiteQuery);
@@ -61,7 +62,7 @@ public final class OverwritingInputMerger {
      * dropped while the listing query is open.
      */
     public static final void dropFtsSyncTriggers(ConstraintTrackingWorkerdoWork2 connection) {
-        ApiClient.write(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         List listBuilder = (List) new ListBuilder<>(0, 1, null);
         AutoCloseable statement = (AutoCloseable) connection.RemoteActionCompatParcelizer("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
@@ -78,8 +79,8 @@ public final class OverwritingInputMerger {
                     try {
                         HashAccumulator.read(statement);
                     } catch (Throwable th3) {
-                        ApiClient.write(th, "");
-                        ApiClient.write(th3, "");
+                        Intrinsics.checkNotNullParameter(th, "");
+                        Intrinsics.checkNotNullParameter(th3, "");
                         if (!(th == th3)) {
                             GooglePlayServicesUtilLight.IconCompatParcelizer.read(th, th3);
                         }
@@ -90,7 +91,7 @@ public final class OverwritingInputMerger {
         if (statement != null) {
             HashAccumulator.read(statement);
         }
-        ApiClient.write(listBuilder, "");
+        Intrinsics.checkNotNullParameter(listBuilder, "");
         for (String str : (List<String>) ((ListBuilder) listBuilder).build()) {
             // Only names for which this call holds are dropped; IF EXISTS keeps an already removed
             // trigger from failing the loop.

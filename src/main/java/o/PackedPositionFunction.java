@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackedPositionFunction implements PackageSignatureVerifier {
   private long packedPosition;
 
@@ -11,7 +13,7 @@ public final class PackedPositionFunction implements PackageSignatureVerifier {
   public final Object invoke(Object receiver) {
     long selectionMovableHandle = this.packedPosition;
     PaintScope scope = (PaintScope) receiver;
-    ApiClient.write(scope, "");
+    Intrinsics.checkNotNullParameter(scope, "");
     float lineWidth = scope.read(DpUnit.write(1.0f));
     // send() packs width in the high 32 bits and height in the low; y sits 3 text units above the
     // bottom, e.g. 100 − 9 = 91.

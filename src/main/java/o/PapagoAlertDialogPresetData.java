@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; two instances are equal only when both lists are equal.
@@ -13,8 +14,8 @@ public final class PapagoAlertDialogPresetData {
      */
     public PapagoAlertDialogPresetData(List<? extends ListItem> itemList, List<? extends FooterButton> footerBtnList) {
         super();
-        ApiClient.checkParameterNotNull(itemList, "");
-        ApiClient.checkParameterNotNull(footerBtnList, "");
+        Intrinsics.checkNotNullParameter(itemList, "");
+        Intrinsics.checkNotNullParameter(footerBtnList, "");
         this.itemList = itemList;
         this.footerBtnList = footerBtnList;
     }
@@ -40,8 +41,8 @@ public final class PapagoAlertDialogPresetData {
             return false;
         }
         PapagoAlertDialogPresetData another = (PapagoAlertDialogPresetData) that;
-        if (!ApiClient.areEqual(itemList, another.itemList)) return false;
-        if (!ApiClient.areEqual(footerBtnList, another.footerBtnList)) return false;
+        if (!Intrinsics.areEqual(itemList, another.itemList)) return false;
+        if (!Intrinsics.areEqual(footerBtnList, another.footerBtnList)) return false;
         return true;
     }
 }

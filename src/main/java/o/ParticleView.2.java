@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 /**
@@ -53,7 +54,7 @@ public class ParticleView extends View {
 
     public ParticleView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -63,7 +64,7 @@ public class ParticleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        ApiClient.write(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         super.onDraw(canvas);
         // Particles hidden by the fade animator are removed only here, on the next draw, by
         // replacing the list with the visible ones.
@@ -119,12 +120,12 @@ public class ParticleView extends View {
                     // Runs from the bottom edge to y = size. For example, size 5 lasts 5 * 100 +
                     // 8000 = 8500 ms.
                     final ValueAnimator riseAnimator = ValueAnimator.ofFloat((float) getHeight(), size);
-                    ApiClient.IconCompatParcelizer(riseAnimator, "");
+                    Intrinsics.checkNotNullExpressionValue(riseAnimator, "");
                     riseAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
                         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                             Particle found;
-                            ApiClient.write(valueAnimator, "");
+                            Intrinsics.checkNotNullParameter(valueAnimator, "");
                             // The particle is looked up by id on each frame. Once a draw has
                             // dropped it from the list, updates no longer touch it.
                             Iterator<Particle> iterator = ParticleView.this.particles.iterator();
@@ -134,13 +135,13 @@ public class ParticleView extends View {
                                     break;
                                 }
                                 found = iterator.next();
-                                if (ApiClient.write(found.id, particleId)) {
+                                if (Intrinsics.areEqual(found.id, particleId)) {
                                     break;
                                 }
                             }
                             if (found != null) {
                                 Object animatedValue = valueAnimator.getAnimatedValue();
-                                ApiClient.read(animatedValue, "");
+                                Intrinsics.checkNotNull(animatedValue, "");
                                 found.y = ((Float) animatedValue).floatValue();
                             }
                             // Calling invalidate on each frame is what redraws the particle at its
@@ -156,14 +157,14 @@ public class ParticleView extends View {
                     float fadeSize = particle.size;
                     // Starts at 204, the initial alpha of a particle, so the fade does not jump.
                     final ValueAnimator fadeAnimator = ValueAnimator.ofInt(204, 0);
-                    ApiClient.IconCompatParcelizer(fadeAnimator, "");
+                    Intrinsics.checkNotNullExpressionValue(fadeAnimator, "");
                     fadeAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
                         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                             Particle found;
-                            ApiClient.write(valueAnimator, "");
+                            Intrinsics.checkNotNullParameter(valueAnimator, "");
                             Object animatedValue = valueAnimator.getAnimatedValue();
-                            ApiClient.read(animatedValue, "");
+                            Intrinsics.checkNotNull(animatedValue, "");
                             int intValue = ((Integer) animatedValue).intValue();
                             Iterator<Particle> iterator = ParticleView.this.particles.iterator();
                             while (true) {
@@ -172,7 +173,7 @@ public class ParticleView extends View {
                                     break;
                                 }
                                 found = iterator.next();
-                                if (ApiClient.write(found.id, fadeId)) {
+                                if (Intrinsics.areEqual(found.id, fadeId)) {
                                     break;
                                 }
                             }
@@ -184,7 +185,7 @@ public class ParticleView extends View {
                             if (intValue <= 0) {
                                 Particle hidden = null;
                                 for (Particle candidate : ParticleView.this.particles) {
-                                    if (ApiClient.write(candidate.id, fadeId)) {
+                                    if (Intrinsics.areEqual(candidate.id, fadeId)) {
                                         hidden = candidate;
                                         break;
                                     }
@@ -217,7 +218,7 @@ public class ParticleView extends View {
             return;
         }
         UUID randomUUID = UUID.randomUUID();
-        ApiClient.IconCompatParcelizer(randomUUID, "");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "");
         final Particle particle = new Particle(randomUUID, ((float) Math.abs(amount)) / 4.0f);
         handler.postDelayed(new Runnable() {
 
@@ -254,7 +255,7 @@ public class ParticleView extends View {
             }
             if (result == null) {
                 Drawable drawable = getContext().getResources().getDrawable(R.drawable.ic_heart_01);
-                ApiClient.read(drawable, "");
+                Intrinsics.checkNotNull(drawable, "");
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
                 int size = DisplayUtils.dpToPx(getContext(), 12.0f);
                 // Scaled to a square of 12 dp on each side.
@@ -267,7 +268,7 @@ public class ParticleView extends View {
             kotlin.Result.constructor_impl(getIntent.read);
         } catch (Throwable th) {
             kotlin.Result.read companion = kotlin.Result.Companion;
-            ApiClient.write(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             kotlin.Result.constructor_impl(new kotlin.Result.Failure(th));
         }
         return (Bitmap) result;
@@ -275,7 +276,7 @@ public class ParticleView extends View {
 
     public ParticleView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, (byte) 0);
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public static final class Particle {
@@ -298,7 +299,7 @@ public class ParticleView extends View {
         }
 
         private Particle(UUID uuid, float f, float f2, float f3, int i, boolean z, boolean z2, ColorFilter colorFilter) {
-            ApiClient.write(uuid, "");
+            Intrinsics.checkNotNullParameter(uuid, "");
             this.id = uuid;
             this.size = f;
             this.x = (float) -1.0;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ParticleView extends View {
     IAccountAccessorStub listener;
@@ -45,7 +46,7 @@ public class ParticleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        ApiClient.write(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         super.onDraw(canvas);
         Timer timer2 = this.timer;
         if (timer2.lastTime == -1) {
@@ -62,7 +63,7 @@ public class ParticleView extends View {
             ParticleSystem system = this.particles.get(size);
             ParticleSystemState state = system.state;
             if (state == null) {
-                ApiClient.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             long startTime = state.startTime;
             // Before startDelay (wall-clock ms) a system is neither advanced nor drawn, but the
@@ -70,18 +71,18 @@ public class ParticleView extends View {
             if (System.currentTimeMillis() - startTime >= system.config.startDelay) {
                 ParticleSystemState active = system.state;
                 if (active == null) {
-                    ApiClient.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
-                ApiClient.write(canvas, "");
+                Intrinsics.checkNotNullParameter(canvas, "");
                 if (active.emitting) {
                     active.emitter.write(f);
                 }
                 for (int size2 = active.particles.size() - 1; size2 >= 0; size2--) {
                     Particle particle = active.particles.get(size2);
                     ICancelToken force = active.force;
-                    ApiClient.write(force, "");
+                    Intrinsics.checkNotNullParameter(force, "");
                     particle.acceleration.write(force, 1.0f / particle.mass);
-                    ApiClient.write(canvas, "");
+                    Intrinsics.checkNotNullParameter(canvas, "");
                     if (particle.accelerate) {
                         float f2 = particle.acceleration.y;
                         float f3 = particle.gravity;
@@ -90,7 +91,7 @@ public class ParticleView extends View {
                         if (f2 < f3 || f3 == -1.0f) {
                             ICancelToken velocity = particle.velocity;
                             ICancelToken acceleration = particle.acceleration;
-                            ApiClient.write(acceleration, "");
+                            Intrinsics.checkNotNullParameter(acceleration, "");
                             velocity.x += acceleration.x;
                             velocity.y += acceleration.y;
                         }
@@ -149,13 +150,13 @@ public class ParticleView extends View {
                 }
                 List<Particle> list = active.particles;
                 PackageSignatureVerifier packageSignatureVerifier = ParticleRemovalFilter.INSTANCE;
-                ApiClient.write(list, "");
-                ApiClient.write(packageSignatureVerifier, "");
+                Intrinsics.checkNotNullParameter(list, "");
+                Intrinsics.checkNotNullParameter(packageSignatureVerifier, "");
                 AccountPicker.removeAll(list, packageSignatureVerifier);
             }
             ParticleSystemState current = system.state;
             if (current == null) {
-                ApiClient.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             // A system is dropped once it has no particles and either its emitter is finished or
             // it has stopped emitting.

@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import com.tordanex.bubble.domain.entity.subscriptionpass.PassState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * orderId, partnerName, name and state go through ApiClient.write and are dereferenced in
@@ -29,10 +30,10 @@ public final class PassItemUiState {
                            PassState state, boolean dimmed,
                            List<String> thumbnailImageUrlList, String artistName,
                            boolean arrowVisible) {
-        ApiClient.write(orderId, "");
-        ApiClient.write(partnerName, "");
-        ApiClient.write(name, "");
-        ApiClient.write(state, "");
+        Intrinsics.checkNotNullParameter(orderId, "");
+        Intrinsics.checkNotNullParameter(partnerName, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.orderId = orderId;
         this.pointColor = pointColor;
         this.partnerName = partnerName;
@@ -97,15 +98,15 @@ public final class PassItemUiState {
         if (this == obj) return true;
         if (!(obj instanceof PassItemUiState)) return false;
         PassItemUiState other = (PassItemUiState) obj;
-        if (!ApiClient.write((Object) this.orderId, (Object) other.orderId)) return false;
-        if (!ApiClient.write((Object) this.pointColor, (Object) other.pointColor)) return false;
-        if (!ApiClient.write((Object) this.partnerName, (Object) other.partnerName)) return false;
-        if (!ApiClient.write(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual((Object) this.orderId, (Object) other.orderId)) return false;
+        if (!Intrinsics.areEqual((Object) this.pointColor, (Object) other.pointColor)) return false;
+        if (!Intrinsics.areEqual((Object) this.partnerName, (Object) other.partnerName)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         // state alone is compared by reference, not through ApiClient.write.
         if (this.state != other.state) return false;
         if (this.isDimmedVisible != other.isDimmedVisible) return false;
-        if (!ApiClient.write(this.thumbnailImageUrlList, other.thumbnailImageUrlList)) return false;
-        if (!ApiClient.write((Object) this.artistName, (Object) other.artistName)) return false;
+        if (!Intrinsics.areEqual(this.thumbnailImageUrlList, other.thumbnailImageUrlList)) return false;
+        if (!Intrinsics.areEqual((Object) this.artistName, (Object) other.artistName)) return false;
         return this.isArrowVisible == other.isArrowVisible;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the four item kinds below. Each kind keeps its own copies of id, click handlers and
@@ -26,12 +27,12 @@ public abstract class PassState {
         // The initializers get this before the subclass has assigned its fields. Because
         // SynchronizedLazyImpl defers the call to first access, reading the lazy values from
         // inside a constructor would see unset fields.
-        ApiClient.write(profileInitializer, "");
+        Intrinsics.checkNotNullParameter(profileInitializer, "");
         // SynchronizedLazyImpl runs its initializer at most once, on first access from any thread,
         // and later reads return the stored result.
         this.profileLazy = (LazyValue) new SynchronizedLazyImpl<>(profileInitializer, null, 2, null);
         MessageLazyInitializer messageInitializer = new MessageLazyInitializer(this);
-        ApiClient.write(messageInitializer, "");
+        Intrinsics.checkNotNullParameter(messageInitializer, "");
         this.messageLazy = (LazyValue) new SynchronizedLazyImpl<>(messageInitializer, null, 2, null);
     }
 
@@ -99,7 +100,7 @@ public abstract class PassState {
             }
             Image image = (Image) obj;
             // Strings are passed as Object so the equality overload is chosen.
-            urlEqual = ApiClient.write((Object) this.url, (Object) image.url);
+            urlEqual = Intrinsics.areEqual((Object) this.url, (Object) image.url);
             if (!urlEqual) {
                 return false;
             }
@@ -108,15 +109,15 @@ public abstract class PassState {
             if (this.itemId != image.itemId) {
                 return false;
             }
-            clickEqual = ApiClient.write(this.click, image.click);
+            clickEqual = Intrinsics.areEqual(this.click, image.click);
             if (!clickEqual) {
                 return false;
             }
-            longClickEqual = ApiClient.write(this.longClick, image.longClick);
+            longClickEqual = Intrinsics.areEqual(this.longClick, image.longClick);
             if (!longClickEqual) {
                 return false;
             }
-            selectedIndexEqual = ApiClient.write(this.selectedIndex, image.selectedIndex);
+            selectedIndexEqual = Intrinsics.areEqual(this.selectedIndex, image.selectedIndex);
             return selectedIndexEqual;
         }
 
@@ -126,9 +127,9 @@ public abstract class PassState {
          * and it may be null.
          */
         public Image(String url, long itemId, GoogleSourceStampsChecker<ClickResult> click, GoogleSourceStampsChecker<ClickResult> longClick, Integer selectedIndex) {
-            ApiClient.write(url, "");
-            ApiClient.write(click, "");
-            ApiClient.write(longClick, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(click, "");
+            Intrinsics.checkNotNullParameter(longClick, "");
             // The trailing byte selects the public base constructor, which stores its own copy of
             // these four values.
             super(itemId, click, longClick, selectedIndex, (byte) 0);
@@ -159,9 +160,9 @@ public abstract class PassState {
             long itemId = image.itemId;
             GoogleSourceStampsChecker<ClickResult> click = image.click;
             GoogleSourceStampsChecker<ClickResult> longClick = image.longClick;
-            ApiClient.write(url, "");
-            ApiClient.write(click, "");
-            ApiClient.write(longClick, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(click, "");
+            Intrinsics.checkNotNullParameter(longClick, "");
             return new Image(url, itemId, click, longClick, selectedIndex);
         }
 
@@ -220,29 +221,29 @@ public abstract class PassState {
                 return false;
             }
             Gif gif = (Gif) obj;
-            urlEqual = ApiClient.write((Object) this.url, (Object) gif.url);
+            urlEqual = Intrinsics.areEqual((Object) this.url, (Object) gif.url);
             if (!urlEqual) {
                 return false;
             }
             if (this.itemId != gif.itemId) {
                 return false;
             }
-            clickEqual = ApiClient.write(this.click, gif.click);
+            clickEqual = Intrinsics.areEqual(this.click, gif.click);
             if (!clickEqual) {
                 return false;
             }
-            longClickEqual = ApiClient.write(this.longClick, gif.longClick);
+            longClickEqual = Intrinsics.areEqual(this.longClick, gif.longClick);
             if (!longClickEqual) {
                 return false;
             }
-            selectedIndexEqual = ApiClient.write(this.selectedIndex, gif.selectedIndex);
+            selectedIndexEqual = Intrinsics.areEqual(this.selectedIndex, gif.selectedIndex);
             return selectedIndexEqual;
         }
 
         public Gif(String url, long itemId, GoogleSourceStampsChecker<ClickResult> click, GoogleSourceStampsChecker<ClickResult> longClick, Integer selectedIndex) {
-            ApiClient.write(url, "");
-            ApiClient.write(click, "");
-            ApiClient.write(longClick, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(click, "");
+            Intrinsics.checkNotNullParameter(longClick, "");
             super(itemId, click, longClick, selectedIndex, (byte) 0);
             this.url = url;
             this.itemId = itemId;
@@ -266,9 +267,9 @@ public abstract class PassState {
             long itemId = gif.itemId;
             GoogleSourceStampsChecker<ClickResult> click = gif.click;
             GoogleSourceStampsChecker<ClickResult> longClick = gif.longClick;
-            ApiClient.write(url, "");
-            ApiClient.write(click, "");
-            ApiClient.write(longClick, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(click, "");
+            Intrinsics.checkNotNullParameter(longClick, "");
             return new Gif(url, itemId, click, longClick, selectedIndex);
         }
 
@@ -327,26 +328,26 @@ public abstract class PassState {
                 return false;
             }
             Video video = (Video) obj;
-            urlEqual = ApiClient.write((Object) this.url, (Object) video.url);
+            urlEqual = Intrinsics.areEqual((Object) this.url, (Object) video.url);
             if (!urlEqual) {
                 return false;
             }
-            timeTextEqual = ApiClient.write((Object) this.timeText, (Object) video.timeText);
+            timeTextEqual = Intrinsics.areEqual((Object) this.timeText, (Object) video.timeText);
             if (!timeTextEqual) {
                 return false;
             }
             if (this.itemId != video.itemId) {
                 return false;
             }
-            clickEqual = ApiClient.write(this.click, video.click);
+            clickEqual = Intrinsics.areEqual(this.click, video.click);
             if (!clickEqual) {
                 return false;
             }
-            longClickEqual = ApiClient.write(this.longClick, video.longClick);
+            longClickEqual = Intrinsics.areEqual(this.longClick, video.longClick);
             if (!longClickEqual) {
                 return false;
             }
-            selectedIndexEqual = ApiClient.write(this.selectedIndex, video.selectedIndex);
+            selectedIndexEqual = Intrinsics.areEqual(this.selectedIndex, video.selectedIndex);
             return selectedIndexEqual;
         }
 
@@ -354,10 +355,10 @@ public abstract class PassState {
          * timeText also goes through ApiClient.write before super.
          */
         public Video(String url, String timeText, long itemId, GoogleSourceStampsChecker<ClickResult> click, GoogleSourceStampsChecker<ClickResult> longClick, Integer selectedIndex) {
-            ApiClient.write(url, "");
-            ApiClient.write(timeText, "");
-            ApiClient.write(click, "");
-            ApiClient.write(longClick, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(timeText, "");
+            Intrinsics.checkNotNullParameter(click, "");
+            Intrinsics.checkNotNullParameter(longClick, "");
             super(itemId, click, longClick, selectedIndex, (byte) 0);
             this.url = url;
             this.timeText = timeText;
@@ -386,10 +387,10 @@ public abstract class PassState {
             long itemId = video.itemId;
             GoogleSourceStampsChecker<ClickResult> click = video.click;
             GoogleSourceStampsChecker<ClickResult> longClick = video.longClick;
-            ApiClient.write(url, "");
-            ApiClient.write(timeText, "");
-            ApiClient.write(click, "");
-            ApiClient.write(longClick, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(timeText, "");
+            Intrinsics.checkNotNullParameter(click, "");
+            Intrinsics.checkNotNullParameter(longClick, "");
             return new Video(url, timeText, itemId, click, longClick, selectedIndex);
         }
 
@@ -454,30 +455,30 @@ public abstract class PassState {
                 return false;
             }
             Audio audio = (Audio) obj;
-            profileImageUrlEqual = ApiClient.write((Object) this.profileImageUrl, (Object) audio.profileImageUrl);
+            profileImageUrlEqual = Intrinsics.areEqual((Object) this.profileImageUrl, (Object) audio.profileImageUrl);
             if (!profileImageUrlEqual) {
                 return false;
             }
-            nameEqual = ApiClient.write((Object) this.name, (Object) audio.name);
+            nameEqual = Intrinsics.areEqual((Object) this.name, (Object) audio.name);
             if (!nameEqual) {
                 return false;
             }
-            timeTextEqual = ApiClient.write((Object) this.timeText, (Object) audio.timeText);
+            timeTextEqual = Intrinsics.areEqual((Object) this.timeText, (Object) audio.timeText);
             if (!timeTextEqual) {
                 return false;
             }
             if (this.itemId != audio.itemId) {
                 return false;
             }
-            clickEqual = ApiClient.write(this.click, audio.click);
+            clickEqual = Intrinsics.areEqual(this.click, audio.click);
             if (!clickEqual) {
                 return false;
             }
-            longClickEqual = ApiClient.write(this.longClick, audio.longClick);
+            longClickEqual = Intrinsics.areEqual(this.longClick, audio.longClick);
             if (!longClickEqual) {
                 return false;
             }
-            selectedIndexEqual = ApiClient.write(this.selectedIndex, audio.selectedIndex);
+            selectedIndexEqual = Intrinsics.areEqual(this.selectedIndex, audio.selectedIndex);
             return selectedIndexEqual;
         }
 
@@ -486,11 +487,11 @@ public abstract class PassState {
          * selectedIndex may be null.
          */
         public Audio(String profileImageUrl, String name, String timeText, long itemId, GoogleSourceStampsChecker<ClickResult> click, GoogleSourceStampsChecker<ClickResult> longClick, Integer selectedIndex) {
-            ApiClient.write(profileImageUrl, "");
-            ApiClient.write(name, "");
-            ApiClient.write(timeText, "");
-            ApiClient.write(click, "");
-            ApiClient.write(longClick, "");
+            Intrinsics.checkNotNullParameter(profileImageUrl, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(timeText, "");
+            Intrinsics.checkNotNullParameter(click, "");
+            Intrinsics.checkNotNullParameter(longClick, "");
             super(itemId, click, longClick, selectedIndex, (byte) 0);
             this.profileImageUrl = profileImageUrl;
             this.name = name;
@@ -522,11 +523,11 @@ public abstract class PassState {
             long itemId = audio.itemId;
             GoogleSourceStampsChecker<ClickResult> click = audio.click;
             GoogleSourceStampsChecker<ClickResult> longClick = audio.longClick;
-            ApiClient.write(profileImageUrl, "");
-            ApiClient.write(name, "");
-            ApiClient.write(timeText, "");
-            ApiClient.write(click, "");
-            ApiClient.write(longClick, "");
+            Intrinsics.checkNotNullParameter(profileImageUrl, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(timeText, "");
+            Intrinsics.checkNotNullParameter(click, "");
+            Intrinsics.checkNotNullParameter(longClick, "");
             return new Audio(profileImageUrl, name, timeText, itemId, click, longClick, selectedIndex);
         }
 

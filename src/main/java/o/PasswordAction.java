@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.jvm.internal.Intrinsics;
 
 // Actions sent from the password screen
 public abstract class PasswordAction {
@@ -85,8 +86,8 @@ public abstract class PasswordAction {
 
         public NextClicked(String password, String confirmPassword) {
             super((byte) 0);
-            ApiClient.write(password, "");
-            ApiClient.write(confirmPassword, "");
+            Intrinsics.checkNotNullParameter(password, "");
+            Intrinsics.checkNotNullParameter(confirmPassword, "");
             this.password = password;
             this.confirmPassword = confirmPassword;
         }
@@ -109,10 +110,10 @@ public abstract class PasswordAction {
                 return false;
             }
             NextClicked nextClicked = (NextClicked) other;
-            if (!ApiClient.write((Object) this.password, (Object) nextClicked.password)) {
+            if (!Intrinsics.areEqual((Object) this.password, (Object) nextClicked.password)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.confirmPassword, (Object) nextClicked.confirmPassword)) {
+            if (!Intrinsics.areEqual((Object) this.confirmPassword, (Object) nextClicked.confirmPassword)) {
                 return false;
             }
             return true;
@@ -153,8 +154,8 @@ public abstract class PasswordAction {
 
         public PasswordChanged(String password, String confirmPassword, boolean hasPasswordFocus, boolean hasConfirmPasswordFocus) {
             super((byte) 0);
-            ApiClient.write(password, "");
-            ApiClient.write(confirmPassword, "");
+            Intrinsics.checkNotNullParameter(password, "");
+            Intrinsics.checkNotNullParameter(confirmPassword, "");
             this.password = password;
             this.confirmPassword = confirmPassword;
             this.hasPasswordFocus = hasPasswordFocus;
@@ -219,10 +220,10 @@ public abstract class PasswordAction {
                 return false;
             } else {
                 PasswordChanged passwordChanged = (PasswordChanged) other;
-                if (!ApiClient.write((Object) this.password, (Object) passwordChanged.password)) {
+                if (!Intrinsics.areEqual((Object) this.password, (Object) passwordChanged.password)) {
                     return false;
                 }
-                if (!ApiClient.write((Object) this.confirmPassword, (Object) passwordChanged.confirmPassword)) {
+                if (!Intrinsics.areEqual((Object) this.confirmPassword, (Object) passwordChanged.confirmPassword)) {
                     return false;
                 }
                 if (this.hasPasswordFocus != passwordChanged.hasPasswordFocus) {

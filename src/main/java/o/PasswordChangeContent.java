@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument callable that takes the composer and an Integer of flags and emits the screen
  * content. The whole body, including the top bar, image and texts, appears only while showDialog
@@ -79,7 +81,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
             // when the stored value differs from keyHash. An unchanged keyHash leaves the stored
             // value alone.
             if (composer1._init_lambda5()
-                    || !ApiClient.write(composer1.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+                    || !Intrinsics.areEqual(composer1.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 composer1.IconCompatParcelizer(Integer.valueOf(keyHash));
                 composer1.read(Integer.valueOf(keyHash), size);
             }
@@ -143,7 +145,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion8 = getValue.IconCompatParcelizer_3;
                 SignInButtonButtonSize size2 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer2._init_lambda5()
-                        || !ApiClient.write(composer2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
+                        || !Intrinsics.areEqual(composer2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                     composer2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                     composer2.read(Integer.valueOf(keyHash2), size2);
                 }
@@ -188,7 +190,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion13 = getValue.IconCompatParcelizer_3;
                 SignInButtonButtonSize size3 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer3._init_lambda5()
-                        || !ApiClient.write(composer3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
+                        || !Intrinsics.areEqual(composer3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                     composer3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                     composer3.read(Integer.valueOf(keyHash3), size3);
                 }
@@ -226,7 +228,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion18 = getValue.IconCompatParcelizer_3;
                 SignInButtonButtonSize size4 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer4._init_lambda5()
-                        || !ApiClient.write(composer4.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash4))) {
+                        || !Intrinsics.areEqual(composer4.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash4))) {
                     composer4.IconCompatParcelizer(Integer.valueOf(keyHash4));
                     composer4.read(Integer.valueOf(keyHash4), size4);
                 }
@@ -285,7 +287,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion23 = getValue.IconCompatParcelizer_3;
                 SignInButtonButtonSize size5 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer5._init_lambda5()
-                        || !ApiClient.write(composer5.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash5))) {
+                        || !Intrinsics.areEqual(composer5.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash5))) {
                     composer5.IconCompatParcelizer(Integer.valueOf(keyHash5));
                     composer5.read(Integer.valueOf(keyHash5), size5);
                 }

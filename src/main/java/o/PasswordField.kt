@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Password input row: an EditText hosted in an Android view, a clear button, a visibility
@@ -128,7 +129,7 @@ fun passwordField(
         val setColumnKeyHash = UiNode.Companion.setKeyHash()
         // The key hash is written on insert, or when it differs from the stored one, so unchanged
         // recompositions skip the setter.
-        if (columnUpdater.isInserting() || !ApiClient.write(columnUpdater.rememberedValue(), columnKeyHash)) {
+        if (columnUpdater.isInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash)
             columnUpdater.read(columnKeyHash, setColumnKeyHash)
         }
@@ -154,7 +155,7 @@ fun passwordField(
         NodeUpdater.read(rowUpdater, rowPolicy, UiNode.Companion.write())
         NodeUpdater.read(rowUpdater, rowLocals, UiNode.Companion.read())
         val setRowKeyHash = UiNode.Companion.setKeyHash()
-        if (rowUpdater.isInserting() || !ApiClient.write(rowUpdater.rememberedValue(), rowKeyHash)) {
+        if (rowUpdater.isInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash)
             rowUpdater.read(rowKeyHash, setRowKeyHash)
         }

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the policy check screen, rebuilt from a navigation bundle. Only the policy list is
@@ -22,7 +23,7 @@ public final class PasswordInputForSignUpFragmentArgs implements androidx.naviga
      * Private, so instances are made only through fromBundle.
      */
     private PasswordInputForSignUpFragmentArgs(String[] agreePolicyList, String protectorName, String protectorEmail, String protectorConfirmCode) {
-        ApiClient.requireNonNullParameter((Object) agreePolicyList, "");
+        Intrinsics.checkNotNullParameter((Object) agreePolicyList, "");
         this.agreePolicyList = agreePolicyList;
         this.protectorName = protectorName;
         this.protectorEmail = protectorEmail;
@@ -68,23 +69,23 @@ public final class PasswordInputForSignUpFragmentArgs implements androidx.naviga
             return false;
         }
         PasswordInputForSignUpFragmentArgs passwordInputForSignUpFragmentArgs = (PasswordInputForSignUpFragmentArgs) obj;
-        if (!ApiClient.areEqual(this.agreePolicyList, passwordInputForSignUpFragmentArgs.agreePolicyList)) {
+        if (!Intrinsics.areEqual(this.agreePolicyList, passwordInputForSignUpFragmentArgs.agreePolicyList)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.protectorName, (Object) passwordInputForSignUpFragmentArgs.protectorName)) {
+        if (!Intrinsics.areEqual((Object) this.protectorName, (Object) passwordInputForSignUpFragmentArgs.protectorName)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.protectorEmail, (Object) passwordInputForSignUpFragmentArgs.protectorEmail)) {
+        if (!Intrinsics.areEqual((Object) this.protectorEmail, (Object) passwordInputForSignUpFragmentArgs.protectorEmail)) {
             return false;
         }
-        return ApiClient.areEqual((Object) this.protectorConfirmCode, (Object) passwordInputForSignUpFragmentArgs.protectorConfirmCode);
+        return Intrinsics.areEqual((Object) this.protectorConfirmCode, (Object) passwordInputForSignUpFragmentArgs.protectorConfirmCode);
     }
 
     public static final PasswordInputForSignUpFragmentArgs fromBundle(Bundle bundle) {
         String[] agreePolicyList;
         String protectorName;
         String protectorEmail;
-        ApiClient.requireNonNullParameter((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
         // The class loader is set before any read, so bundled values unparcel with this app's
         // classes.
         bundle.setClassLoader(PasswordInputForSignUpFragmentArgs.class.getClassLoader());

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the member type screen. It turns button presses into one-shot navigation events.
@@ -19,8 +20,8 @@ public final class PasswordInputForSignUpFragmentobserveUiState15 extends BaseVi
     @InjectConstructor
     public PasswordInputForSignUpFragmentobserveUiState15(SavedStateHolder savedStateHolder) {
         super();
-        ApiClient.requireNonNullParameter((Object) savedStateHolder, "");
-        ApiClient.requireNonNullParameter("mode", "");
+        Intrinsics.checkNotNullParameter((Object) savedStateHolder, "");
+        Intrinsics.checkNotNullParameter("mode", "");
         // The saved "mode" entry may be absent; join mode is used in that case.
         com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode memberTypeMode = (com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode) savedStateHolder.handle.get("mode");
         this.mode = memberTypeMode == null ? com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode.MODE_JOIN : memberTypeMode;

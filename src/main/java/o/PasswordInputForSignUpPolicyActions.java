@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions that leave the policy check screen.
@@ -68,7 +69,7 @@ public final class PasswordInputForSignUpPolicyActions {
             if (this.dontalkWebviewMode != actionMoveToPolicyDetail.dontalkWebviewMode) {
                 return false;
             }
-            return ApiClient.areEqual((Object) this.policyMsgType, (Object) actionMoveToPolicyDetail.policyMsgType);
+            return Intrinsics.areEqual((Object) this.policyMsgType, (Object) actionMoveToPolicyDetail.policyMsgType);
         }
     }
 }

@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetSignUpOAuthURL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the sign-up OAuth URL when created and exposes the result as observable state. The
@@ -48,9 +49,9 @@ public final class PasswordInputForSignUpViewModelImpl extends BaseViewModel {
                 }
             }
         };
-        ApiClient.requireNonNullParameter((Object) listener, "");
+        Intrinsics.checkNotNullParameter((Object) listener, "");
         Object apiService = userRepository.apiService.getValue();
-        ApiClient.requireNonNullValue(apiService, "");
+        Intrinsics.checkNotNull(apiService, "");
         // The request is sent once per view model instance, and nothing here retries it.
         ApiService.of((ApiService) apiService).execute(new SignUpOAuthUrlRequest(null, listener));
     }

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a full-screen view as a sub-window of the activity's window. The constructor calls show()
@@ -20,10 +21,10 @@ public final class PasswordInputOverlay {
     private final WindowManager windowManager;
 
     public PasswordInputOverlay(Activity activity) {
-        ApiClient.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         this.activity = activity;
         Object systemService = activity.getSystemService("window");
-        ApiClient.checkValue(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         this.windowManager = (WindowManager) systemService;
         show();
     }
@@ -78,7 +79,7 @@ public final class PasswordInputOverlay {
                             result = Result.constructor_impl(UnitValue.INSTANCE);
                         } catch (Throwable th) {
                             Result.Companion companion2 = Result.Companion;
-                            ApiClient.checkParameter(th, "");
+                            Intrinsics.checkNotNullParameter(th, "");
                             result = Result.constructor_impl(new Result.Failure(th));
                         }
                         Result.box_impl(result);
@@ -107,7 +108,7 @@ public final class PasswordInputOverlay {
                     result = Result.constructor_impl(UnitValue.INSTANCE);
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    ApiClient.checkParameter(th, "");
+                    Intrinsics.checkNotNullParameter(th, "");
                     result = Result.constructor_impl(new Result.Failure(th));
                 }
                 Result.box_impl(result);

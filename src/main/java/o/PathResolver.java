@@ -1,6 +1,7 @@
 package o;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 @RequestScope
 public final class PathResolver {
@@ -9,8 +10,8 @@ public final class PathResolver {
     }
 
     public static String resolvePath(String basePath, String child, String fallback) {
-        ApiClient.validate(basePath, "");
-        ApiClient.validate(fallback, "");
+        Intrinsics.checkNotNull(basePath, "");
+        Intrinsics.checkNotNull(fallback, "");
         // A null child returns fallback. Otherwise the parts are joined with the platform
         // separator, for example "a" and "b" give "a/b".
         if (child != null) {

@@ -3,6 +3,7 @@ package o;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPickerFactory {
     /**
@@ -23,14 +24,14 @@ public final class PhotoPickerFactory {
             i = MediaStore.getPickImagesMaxLimit();
         }
         int i2 = i;
-        ApiClient.write(mediaType, "");
-        ApiClient.write(mode, "");
+        Intrinsics.checkNotNullParameter(mediaType, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         onPictureInPictureModeChanged.IconCompatParcelizer create = new onPictureInPictureModeChanged.IconCompatParcelizer();
-        ApiClient.write(mediaType, "");
+        Intrinsics.checkNotNullParameter(mediaType, "");
         create.IconCompatParcelizer_3 = mediaType;
         create.ResultReceiver = i2;
         create.RemoteActionCompatParcelizer = false;
-        ApiClient.write(mode, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         create.read_3 = mode;
         return create.IconCompatParcelizer();
     }

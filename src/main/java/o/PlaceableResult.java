@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable pair of state and holder. equals, hashCode and toString all cover exactly these two
  * fields, so change them together.
@@ -28,10 +30,10 @@ public final class PlaceableResult implements Placeable {
             return false;
         }
         PlaceableResult placeableResult = (PlaceableResult) obj;
-        if (!ApiClient.write(this.state, placeableResult.state)) {
+        if (!Intrinsics.areEqual(this.state, placeableResult.state)) {
             return false;
         }
-        if (!ApiClient.write(this.holder, placeableResult.holder)) {
+        if (!Intrinsics.areEqual(this.holder, placeableResult.holder)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformTextInputModifierNodeKtLocalChainedPlatformTextInputInterceptor1 {
     /**
@@ -17,7 +18,7 @@ public final class PlatformTextInputModifierNodeKtLocalChainedPlatformTextInputI
         int size = list.size();
         for (int i = 0; i < size; i++) {
             DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistrysaveableStateRegistry1 font = list.get(i);
-            if (ApiClient.areEqual(font.getWeight(), weight)
+            if (Intrinsics.areEqual(font.getWeight(), weight)
                     && PlatformTextInputModifierNodeKtinterceptedTextInputSession1.areEqual(font.getStyle(), style)) {
                 exactMatches.add(font);
             }
@@ -72,7 +73,7 @@ public final class PlatformTextInputModifierNodeKtLocalChainedPlatformTextInputI
             List<DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistrysaveableStateRegistry1> result = new ArrayList<>(candidates.size());
             for (int i = 0; i < count; i++) {
                 DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistrysaveableStateRegistry1 font = candidates.get(i);
-                if (ApiClient.areEqual(font.getWeight(), closestLower)) {
+                if (Intrinsics.areEqual(font.getWeight(), closestLower)) {
                     result.add(font);
                 }
             }
@@ -108,7 +109,7 @@ public final class PlatformTextInputModifierNodeKtLocalChainedPlatformTextInputI
             List<DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistrysaveableStateRegistry1> result = new ArrayList<>(candidates.size());
             for (int i = 0; i < count; i++) {
                 DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistrysaveableStateRegistry1 font = candidates.get(i);
-                if (ApiClient.areEqual(font.getWeight(), closestLower)) {
+                if (Intrinsics.areEqual(font.getWeight(), closestLower)) {
                     result.add(font);
                 }
             }
@@ -148,7 +149,7 @@ public final class PlatformTextInputModifierNodeKtLocalChainedPlatformTextInputI
         List<DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistrysaveableStateRegistry1> matches = new ArrayList<>(candidates.size());
         for (int i = 0; i < count; i++) {
             DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistrysaveableStateRegistry1 font = candidates.get(i);
-            if (ApiClient.areEqual(font.getWeight(), closestLower)) {
+            if (Intrinsics.areEqual(font.getWeight(), closestLower)) {
                 matches.add(font);
             }
         }
@@ -185,7 +186,7 @@ public final class PlatformTextInputModifierNodeKtLocalChainedPlatformTextInputI
             List<DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistrysaveableStateRegistry1> fallback = new ArrayList<>(candidates.size());
             for (int i = 0; i < count; i++) {
                 DisposableSaveableStateRegistry_androidKtDisposableSaveableStateRegistrysaveableStateRegistry1 font = candidates.get(i);
-                if (ApiClient.areEqual(font.getWeight(), fallbackLower)) {
+                if (Intrinsics.areEqual(font.getWeight(), fallbackLower)) {
                     fallback.add(font);
                 }
             }

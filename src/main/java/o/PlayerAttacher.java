@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerAttacher implements PackageSignatureVerifier {
 
     private BoxWithConstraintsKtBoxWithConstraints2 playerSource;
@@ -12,7 +14,7 @@ public final class PlayerAttacher implements PackageSignatureVerifier {
     public final Object invoke(Object obj) {
         BoxWithConstraintsKtBoxWithConstraints2 source = this.playerSource;
         onAnimation animation = (onAnimation) obj;
-        ApiClient.write(animation, "");
+        Intrinsics.checkNotNullParameter(animation, "");
         // The source value is cast to ExoPlayer. Any other type throws ClassCastException before
         // the animation gets a player.
         animation.setPlayer((getLayoutInflater) (androidx.media3.exoplayer.ExoPlayer) source.getValue());

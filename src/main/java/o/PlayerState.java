@@ -1,13 +1,14 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerState implements NestfgetaudioFocusHandler {
     private final Context context;
 
     @zaf
     public PlayerState(Context context) {
-        ApiClient.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -19,7 +20,7 @@ public final class PlayerState implements NestfgetaudioFocusHandler {
     public final String lookup(String contentUrl) {
         loadUrlWithBrowser.initialize(this.context);
         String string = loadUrlWithBrowser.lookup(this.context, contentUrl);
-        ApiClient.checkNotNull((Object) string);
+        Intrinsics.checkNotNull((Object) string);
         return string;
     }
 }

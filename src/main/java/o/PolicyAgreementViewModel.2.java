@@ -5,6 +5,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the policy rows, the checked policies and the derived all-checked flags. Rows and checked
@@ -23,7 +24,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
     public final LiveValue<PolicyItem> selectedItemData = this.selectedItem;
 
     public final void setPolicies(PolicyListData data) {
-        ApiClient.checkParameterNotNull(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         // Reset so a repeated call counts only the new list's required policies.
         this.requiredCount = 0;
         List<Policy> checked = new ArrayList<>();
@@ -94,8 +95,8 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
     }
 
     public static boolean hasDetail(PolicyItem item) {
-        ApiClient.checkParameterNotNull(item, "");
-        return ApiClient.isEqual(item.policy.getDetailFlag(), Boolean.TRUE);
+        Intrinsics.checkNotNullParameter(item, "");
+        return Intrinsics.areEqual(item.policy.getDetailFlag(), Boolean.TRUE);
     }
 
     /**
@@ -112,7 +113,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
             // disturbed.
             List updatedChecked = CollectionUtils.toMutableList((Collection) checked);
             for (Policy policy : checked) {
-                if (ApiClient.isEqual(policy.getMsgType(), item.policy.getMsgType())) {
+                if (Intrinsics.areEqual(policy.getMsgType(), item.policy.getMsgType())) {
                     updatedChecked.remove(policy);
                     break;
                 }
@@ -134,7 +135,7 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
             }
             List updatedItems = CollectionUtils.toMutableList((Collection) currentItems);
             for (PolicyItem current : currentItems) {
-                if (ApiClient.isEqual(current.policy.getMsgType(), item.policy.getMsgType())) {
+                if (Intrinsics.areEqual(current.policy.getMsgType(), item.policy.getMsgType())) {
                     int indexOf = updatedItems.indexOf(current);
                     updatedItems.remove(indexOf);
                     updatedItems.add(indexOf, item);
@@ -149,9 +150,9 @@ public final class PolicyAgreementViewModel extends BaseViewModel {
     }
 
     public final void onDetailClicked(PolicyItem item) {
-        ApiClient.checkParameterNotNull(item, "");
-        ApiClient.checkParameterNotNull(item, "");
-        if (ApiClient.isEqual(item.policy.getDetailFlag(), Boolean.TRUE)) {
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        if (Intrinsics.areEqual(item.policy.getDetailFlag(), Boolean.TRUE)) {
             this.detailClickEvent.postValue(item);
         }
     }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the row binding so a bind can refresh it without inflating again.
@@ -10,7 +11,7 @@ public final class PolicyCheckViewHolder extends RecyclerView.ViewHolder {
 
     public PolicyCheckViewHolder(ItemPolicyLeftCheckBinding binding) {
         super(binding.rootView);
-        ApiClient.checkParameterNotNull(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         this.binding = binding;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the policy list with the agree list. policyList is checked on construction; agreeList may
@@ -13,7 +14,7 @@ public final class PolicyListData {
     public final List<Policy> policyList;
 
     public PolicyListData(List<Policy> list, List<String> list2) {
-        ApiClient.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.policyList = list;
         this.agreeList = list2;
     }
@@ -42,6 +43,6 @@ public final class PolicyListData {
             return false;
         }
         PolicyListData policyListData = (PolicyListData) obj;
-        return ApiClient.write(this.policyList, policyListData.policyList) && ApiClient.write(this.agreeList, policyListData.agreeList);
+        return Intrinsics.areEqual(this.policyList, policyListData.policyList) && Intrinsics.areEqual(this.agreeList, policyListData.agreeList);
     }
 }

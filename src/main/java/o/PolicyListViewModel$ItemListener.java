@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyListViewModel$ItemListener implements PolicyItemListener {
     private PolicyListViewModel clicked;
@@ -17,7 +18,7 @@ public final class PolicyListViewModel$ItemListener implements PolicyItemListene
      */
     @Override
     public final void onItemChanged(PolicyItem item) {
-        ApiClient.write(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
 
         List<PolicyItem> list = clicked.alarmList.RemoteActionCompatParcelizer();
 
@@ -33,7 +34,7 @@ public final class PolicyListViewModel$ItemListener implements PolicyItemListene
         if (savedList != null) {
             int index = 0;
             for (PolicyItem target : savedList) {
-                if (ApiClient.write((Object) target.policy.getMsgType(), (Object) item.policy.getMsgType())) {
+                if (Intrinsics.areEqual((Object) target.policy.getMsgType(), (Object) item.policy.getMsgType())) {
                     changeIndex = index;
                     break;
                 }
@@ -61,9 +62,9 @@ public final class PolicyListViewModel$ItemListener implements PolicyItemListene
      */
     @Override
     public final void onItemClicked(PolicyItem item) {
-        ApiClient.write(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
 
-        if (ApiClient.write(item.policy.getDetailFlag(), Boolean.TRUE) && ClickGuard.isClickable()) {
+        if (Intrinsics.areEqual(item.policy.getDetailFlag(), Boolean.TRUE) && ClickGuard.isClickable()) {
             String msgType = item.policy.getMsgType();
             if (msgType != null) {
                 clicked.actionEvent.RemoteActionCompatParcelizer(new PolicyAction.ShowDetail(msgType));

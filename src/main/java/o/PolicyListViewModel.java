@@ -7,6 +7,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the policy list screen. Every change to alarmList stores a new list, and allSelected is
@@ -57,7 +58,7 @@ public abstract class PolicyListViewModel extends fillInBackStackRecord {
      * An empty list counts as all selected. A single unchecked row makes the result false.
      */
     public static boolean allItemsSelected(List<PolicyItem> list) {
-        ApiClient.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (!((Collection) list).isEmpty()) {
             for (PolicyItem it : list) {
                 if (!it.checked) {
@@ -72,7 +73,7 @@ public abstract class PolicyListViewModel extends fillInBackStackRecord {
      * Optional rows are ignored, so a list with no required policies, or an empty one, gives true.
      */
     public static boolean allRequiredSelected(List<PolicyItem> list) {
-        ApiClient.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         for (PolicyItem it : list) {
             if (it.policy.isRequired() && !it.checked) {
                 return false;
@@ -116,7 +117,7 @@ public abstract class PolicyListViewModel extends fillInBackStackRecord {
             secondaryTextSize = 13.0F;
         }
 
-        ApiClient.write(policyListData, "");
+        Intrinsics.checkNotNullParameter(policyListData, "");
         List<com.soldeno.lysn.authentication.policy.data.Policy> checkedPolicies = (List) (new ArrayList());
         Iterable<Policy> policies = (Iterable) policyListData.policies;
         Collection<PolicyItem> items = new ArrayList<>(setRetainProxiedNotifications.ResultReceiver(policies, 10));

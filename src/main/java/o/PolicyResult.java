@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyResult {
     public final int resultCode;
@@ -36,7 +37,7 @@ public final class PolicyResult {
         if (this.resultCode != policyResult.resultCode) {
             return false;
         }
-        if (!ApiClient.write(this.intent, policyResult.intent)) {
+        if (!Intrinsics.areEqual(this.intent, policyResult.intent)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyViewData {
     public final Policy policy;
@@ -13,7 +14,7 @@ public final class PolicyViewData {
     public float subTitleTextSize;
 
     public PolicyViewData(Policy policy, boolean checked, int titleTextColor, float titleTextSize, int subTitleTextColor, float subTitleTextSize) {
-        ApiClient.write(policy, "");
+        Intrinsics.checkNotNullParameter(policy, "");
         this.policy = policy;
         this.checked = checked;
         this.titleTextColor = titleTextColor;
@@ -33,7 +34,7 @@ public final class PolicyViewData {
         float titleTextSize = (values & 8) != 0 ? policyViewData.titleTextSize : encType;
         int subTitleTextColor = (values & 16) != 0 ? policyViewData.subTitleTextColor : holder;
         float subTitleTextSize = (values & 32) != 0 ? policyViewData.subTitleTextSize : funcName;
-        ApiClient.write(policy, "");
+        Intrinsics.checkNotNullParameter(policy, "");
         return new PolicyViewData(policy, checked, titleTextColor, titleTextSize, subTitleTextColor, subTitleTextSize);
     }
 
@@ -66,7 +67,7 @@ public final class PolicyViewData {
             return false;
         }
         PolicyViewData policyViewData = (PolicyViewData) other;
-        if (!ApiClient.write(this.policy, policyViewData.policy)) {
+        if (!Intrinsics.areEqual(this.policy, policyViewData.policy)) {
             return false;
         }
         if (this.checked != policyViewData.checked) {

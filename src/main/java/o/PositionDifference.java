@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One inset minus another, side by side. Both operands of each side use the same density and,
@@ -45,7 +46,7 @@ final class PositionDifference implements ensureCollapseButtonView
                 return false;
             }
             final PositionDifference positionDifference = (PositionDifference)o;
-            if (!ApiClient.write(positionDifference.first, this.first) || !ApiClient.write(positionDifference.second, this.second)) {
+            if (!Intrinsics.areEqual(positionDifference.first, this.first) || !Intrinsics.areEqual(positionDifference.second, this.second)) {
                 return false;
             }
         }

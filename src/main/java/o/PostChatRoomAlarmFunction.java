@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PostChatRoomAlarmFunction
         implements PackageSignatureVerifier {
     private CoreTextFieldKtCoreTextFielddrawDecorationModifier11 modifier;
@@ -9,7 +11,7 @@ public final class PostChatRoomAlarmFunction
     public final Object invoke(Object scope) {
         CoreTextFieldKtCoreTextFielddrawDecorationModifier11 focusModifier = this.modifier;
         SearchViewModel viewModel = this.profile;
-        ApiClient.write((EnterExitTransitionKtexpandIn1) scope, "");
+        Intrinsics.checkNotNullParameter((EnterExitTransitionKtexpandIn1) scope, "");
         // The focus modifier call runs before the Search event is sent. The scope is only passed
         // to ApiClient.write.
         CoreTextFieldKtCoreTextFielddrawDecorationModifier11.IconCompatParcelizer(focusModifier);

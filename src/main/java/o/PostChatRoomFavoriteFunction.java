@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostChatRoomFavoriteFunction
         implements KeepForSdkWithFieldsAndMethods {
@@ -12,7 +13,7 @@ public final class PostChatRoomFavoriteFunction
         SignInButtonButtonSize innerTextField = (SignInButtonButtonSize) innerTextFieldArg;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        ApiClient.write(innerTextField, "");
+        Intrinsics.checkNotNullParameter(innerTextField, "");
         // When bits 1 and 2 of changed are clear, 4 or 2 is added from composer.write; for
         // example, changed 0 becomes 4 or 2.
         int dirty = (changed & 6) == 0 ? changed | (composer.write(innerTextField) ? 4 : 2) : changed;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each call builds a new ClickActionImpl from the three stored values. The argument is handed to
  * ApiClient.write only and does not shape the result.
@@ -14,7 +16,7 @@ public final class PressClickableTransform implements PackageSignatureVerifier {
         ClickHandler clickHandler = this.clickHandler;
         BooleanState firstState = this.firstState;
         BooleanState secondState = this.secondState;
-        ApiClient.write((MouseWheelScrollingLogicdispatchMouseWheelScroll3) obj, "");
+        Intrinsics.checkNotNullParameter((MouseWheelScrollingLogicdispatchMouseWheelScroll3) obj, "");
         return new ClickActionImpl(clickHandler, firstState, secondState);
     }
 

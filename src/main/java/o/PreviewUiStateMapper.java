@@ -5,6 +5,7 @@ import android.content.Context;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewUiStateMapper {
     // Returns the absolute path of the stored background image, or null when it does not exist.
@@ -30,17 +31,17 @@ public final class PreviewUiStateMapper {
      * imagePath is the fourth constructor argument, between resource and textColor.
      */
     public static final PreviewUiState toUiState(ChatRoomBackgroundItem item, Context context) {
-        ApiClient.write(item, "");
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(context, "");
         int index = item.getIndex();
         String color = item.getColor();
         String resource = item.getResource();
         String textColor = item.getTextColor();
-        ApiClient.IconCompatParcelizer(textColor, "");
+        Intrinsics.checkNotNullExpressionValue(textColor, "");
         String textDateColor = item.getTextDateColor();
-        ApiClient.IconCompatParcelizer(textDateColor, "");
+        Intrinsics.checkNotNullExpressionValue(textDateColor, "");
         String textUnReadCountColor = item.getTextUnReadCountColor();
-        ApiClient.IconCompatParcelizer(textUnReadCountColor, "");
+        Intrinsics.checkNotNullExpressionValue(textUnReadCountColor, "");
         String imagePath = findImagePath(context, item.getImageKey());
         return new PreviewUiState(index, color, resource, imagePath, textColor, textDateColor, textUnReadCountColor);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * value holder whose dataHolderKey must be non-null, while youthSendableMessage may be null
  */
@@ -9,7 +11,7 @@ public final class PrivateBubbleManageResult {
     public final String youthSendableMessage;
 
     public PrivateBubbleManageResult(String dataHolderKey, boolean isYouthSendable, String youthSendableMessage) {
-        ApiClient.checkNotNullParameter(dataHolderKey, "");
+        Intrinsics.checkNotNullParameter(dataHolderKey, "");
         this.dataHolderKey = dataHolderKey;
         this.isYouthSendable = isYouthSendable;
         this.youthSendableMessage = youthSendableMessage;
@@ -50,7 +52,7 @@ public final class PrivateBubbleManageResult {
             return false;
         }
         PrivateBubbleManageResult privateBubbleManageResult = (PrivateBubbleManageResult) obj;
-        if (!ApiClient.areEqual((Object) this.dataHolderKey, (Object) privateBubbleManageResult.dataHolderKey) || this.isYouthSendable != privateBubbleManageResult.isYouthSendable) {
+        if (!Intrinsics.areEqual((Object) this.dataHolderKey, (Object) privateBubbleManageResult.dataHolderKey) || this.isYouthSendable != privateBubbleManageResult.isYouthSendable) {
             return false;
         }
         // two null messages count as equal. Null against non-null does not

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for an item the user already has. It exposes holders for a coin-charge request, a
@@ -34,8 +35,8 @@ public final class ProductItemViewModel extends BaseViewModel implements LobbyPu
 
     @Inject
     public ProductItemViewModel(SavedStateHolder savedStateHolder, Application application) {
-        ApiClient.checkNotNull(savedStateHolder, "");
-        ApiClient.checkNotNull(application, "");
+        Intrinsics.checkNotNull(savedStateHolder, "");
+        Intrinsics.checkNotNull(application, "");
         this.application = application;
         this.coinChargeMutable = new MutableStateHolder<>();
         // Each read-only holder is the same object as its mutable one, so values set here are what
@@ -47,7 +48,7 @@ public final class ProductItemViewModel extends BaseViewModel implements LobbyPu
         this.stringStateHolder = (StateHolder) this.stringMutable;
         this.alreadyHaveItemMutable = new MutableStateHolder<>();
         this.alreadyHaveItemStateHolder = (StateHolder) this.alreadyHaveItemMutable;
-        ApiClient.checkNotNull("productItem", "");
+        Intrinsics.checkNotNull("productItem", "");
         // productItem comes from saved state under "productItem" and may be null. Both
         // formatMessage and the coin-charge path do nothing when it is null.
         this.productItem = (AlreadyHaveItemData) savedStateHolder.values.get("productItem");
@@ -97,7 +98,7 @@ public final class ProductItemViewModel extends BaseViewModel implements LobbyPu
 
     @Override // o.LobbyPush
     public final void onAlreadyHaveItem(AlreadyHaveItemData alreadyHaveItemData) {
-        ApiClient.checkNotNull(alreadyHaveItemData, "");
+        Intrinsics.checkNotNull(alreadyHaveItemData, "");
         if (ClickGuard.isAllowed()) {
             boolean enoughCoin = false;
             // A null isEnoughCoin counts as not enough and leads to the coin-charge path.

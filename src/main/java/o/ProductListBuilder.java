@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductListBuilder implements PackageSignatureVerifier {
     private PackageSignatureVerifier callback;
@@ -15,7 +16,7 @@ public final class ProductListBuilder implements PackageSignatureVerifier {
         List list = this.products;
         PackageSignatureVerifier function1 = this.callback;
         EmitterScope emitterScope = (EmitterScope) obj;
-        ApiClient.write(emitterScope, "");
+        Intrinsics.checkNotNullParameter(emitterScope, "");
         HeaderContentType headerContentType = new HeaderContentType();
         EmitterScope.emit$default(emitterScope, null, headerContentType, PreviewLambdas.INSTANCE.headerContent(), 5);
         for (ChatRoomBackgroundItemUiState item : (List<ChatRoomBackgroundItemUiState>) list) {

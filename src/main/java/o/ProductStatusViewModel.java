@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductStatusViewModel extends BaseViewModel implements ProductStatus {
     private final Application application;
@@ -18,13 +19,13 @@ public final class ProductStatusViewModel extends BaseViewModel implements Produ
 
     @zaf
     public ProductStatusViewModel(StateHandle savedStateHandle, Application application) {
-        ApiClient.write(savedStateHandle, "");
-        ApiClient.write(application, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
         this.ownedLiveData = new MutableStateData<>();
         // The same object is exposed read-only, so only markOwned writes to it.
         this.owned = this.ownedLiveData;
-        ApiClient.write("productItem", "");
+        Intrinsics.checkNotNullParameter("productItem", "");
         // productItem may be absent from saved state. Every read below treats null as empty names.
         this.productItem = (AlreadyHaveItemData) savedStateHandle.values.get("productItem");
     }
@@ -47,7 +48,7 @@ public final class ProductStatusViewModel extends BaseViewModel implements Produ
     public final SpannableStringBuilder getDescription() {
         StringCompanion companion = StringCompanion.INSTANCE;
         String string = this.application.getString(R.string.store_of);
-        ApiClient.IconCompatParcelizer(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         AlreadyHaveItemData alreadyHaveItemData2 = this.productItem;
         String groupName;
         if (alreadyHaveItemData2 == null || (groupName = alreadyHaveItemData2.getGroupName()) == null) {
@@ -60,7 +61,7 @@ public final class ProductStatusViewModel extends BaseViewModel implements Produ
         }
         // The format string receives the group name and then the product name, in that order.
         String format = String.format(string, Arrays.copyOf(new Object[]{groupName, productName}, 2));
-        ApiClient.IconCompatParcelizer(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
         // Style 1 is Typeface.BOLD.
         StyleSpan styleSpan = new StyleSpan(1);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 프로필 수정 화면 이벤트
  * 화면 이동이나 모달 표시 등을 전달
@@ -136,7 +138,7 @@ public interface ProfileEditEvent {
                 return false;
             }
             ShowBirthDatePicker other = (ShowBirthDatePicker) obj;
-            return ApiClient.areEqual(this.year, other.year) && ApiClient.areEqual(this.month, other.month) && ApiClient.areEqual(this.date, other.date);
+            return Intrinsics.areEqual(this.year, other.year) && Intrinsics.areEqual(this.month, other.month) && Intrinsics.areEqual(this.date, other.date);
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the profile edit screen and its two parts. Each function takes its change flags in i and
@@ -14,7 +15,7 @@ public final class ProfileEditScreenKt {
     public static final void ProfileEditScreen(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, GoogleSourceStampsChecker<getIntent> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
         GoogleSourceStampsChecker<getIntent> onClick;
-        ApiClient.write(birthDateState, "");
+        Intrinsics.checkNotNullParameter(birthDateState, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-797119353);
         // Change flags of the parameters, handed on to the nested calls
         int dirty = i;
@@ -99,7 +100,7 @@ public final class ProfileEditScreenKt {
             SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is stored again only on a first pass or when the stored value differs, so an
             // unchanged hash causes no rewrite.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -134,7 +135,7 @@ public final class ProfileEditScreenKt {
             FillNodemeasure1.read(updater2, localMap2, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater2._init_lambda5() || !ApiClient.write(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
+            if (updater2._init_lambda5() || !Intrinsics.areEqual(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                 updater2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                 updater2.read(Integer.valueOf(keyHash2), setKeyHash2);
             }
@@ -171,7 +172,7 @@ public final class ProfileEditScreenKt {
             FillNodemeasure1.read(updater3, localMap3, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater3._init_lambda5() || !ApiClient.write(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
+            if (updater3._init_lambda5() || !Intrinsics.areEqual(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                 updater3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                 updater3.read(Integer.valueOf(keyHash3), setKeyHash3);
             }
@@ -276,7 +277,7 @@ public final class ProfileEditScreenKt {
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -311,7 +312,7 @@ public final class ProfileEditScreenKt {
             FillNodemeasure1.read(updater2, localMap2, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater2._init_lambda5() || !ApiClient.write(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
+            if (updater2._init_lambda5() || !Intrinsics.areEqual(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                 updater2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                 updater2.read(Integer.valueOf(keyHash2), setKeyHash2);
             }
@@ -343,7 +344,7 @@ public final class ProfileEditScreenKt {
             FillNodemeasure1.read(updater3, localMap3, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater3._init_lambda5() || !ApiClient.write(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
+            if (updater3._init_lambda5() || !Intrinsics.areEqual(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                 updater3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                 updater3.read(Integer.valueOf(keyHash3), setKeyHash3);
             }
@@ -452,7 +453,7 @@ public final class ProfileEditScreenKt {
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Five implementations share the same four fields and identical equals and hashCode rules, so a
  * change to one usually belongs in all five.
@@ -26,9 +28,9 @@ public interface ProfileItem {
         public Mate(String userIdx, String name, String imageUrl, boolean isDimVisible) {
             // Each string goes through ApiClient.write with "" before it is stored. The stored
             // value is the argument itself.
-            ApiClient.write(userIdx, "");
-            ApiClient.write(name, "");
-            ApiClient.write(imageUrl, "");
+            Intrinsics.checkNotNullParameter(userIdx, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -92,13 +94,13 @@ public interface ProfileItem {
             Mate mate = (Mate) obj;
             // Fields are compared in the order hashCode uses. Keep both methods over the same four
             // fields.
-            if (!ApiClient.write((Object) this.userIdx, (Object) mate.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) mate.userIdx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.name, (Object) mate.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) mate.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) mate.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) mate.imageUrl)) {
                 return false;
             }
             return this.isDimVisible == mate.isDimVisible;
@@ -117,9 +119,9 @@ public interface ProfileItem {
 
         public Artist(String userIdx, String name, String imageUrl, boolean isDimVisible) {
             // Each string goes through ApiClient.write with "" before it is stored unchanged.
-            ApiClient.write(userIdx, "");
-            ApiClient.write(name, "");
-            ApiClient.write(imageUrl, "");
+            Intrinsics.checkNotNullParameter(userIdx, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -181,13 +183,13 @@ public interface ProfileItem {
             }
             Artist artist = (Artist) obj;
             // Same field order as hashCode, and the first mismatch returns false.
-            if (!ApiClient.write((Object) this.userIdx, (Object) artist.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) artist.userIdx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.name, (Object) artist.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) artist.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) artist.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) artist.imageUrl)) {
                 return false;
             }
             return this.isDimVisible == artist.isDimVisible;
@@ -204,9 +206,9 @@ public interface ProfileItem {
         private final String userIdx;
 
         public User(String userIdx, String name, String imageUrl, boolean isDimVisible) {
-            ApiClient.write(userIdx, "");
-            ApiClient.write(name, "");
-            ApiClient.write(imageUrl, "");
+            Intrinsics.checkNotNullParameter(userIdx, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -268,13 +270,13 @@ public interface ProfileItem {
             }
             User user = (User) obj;
             // The first differing field ends the comparison. The dim flag is checked last.
-            if (!ApiClient.write((Object) this.userIdx, (Object) user.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) user.userIdx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.name, (Object) user.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) user.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) user.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) user.imageUrl)) {
                 return false;
             }
             return this.isDimVisible == user.isDimVisible;
@@ -292,9 +294,9 @@ public interface ProfileItem {
         private final String userIdx;
 
         public Manager(String userIdx, String name, String imageUrl, boolean isDimVisible) {
-            ApiClient.write(userIdx, "");
-            ApiClient.write(name, "");
-            ApiClient.write(imageUrl, "");
+            Intrinsics.checkNotNullParameter(userIdx, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -355,13 +357,13 @@ public interface ProfileItem {
                 return false;
             }
             Manager manager = (Manager) obj;
-            if (!ApiClient.write((Object) this.userIdx, (Object) manager.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) manager.userIdx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.name, (Object) manager.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) manager.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) manager.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) manager.imageUrl)) {
                 return false;
             }
             return this.isDimVisible == manager.isDimVisible;
@@ -379,9 +381,9 @@ public interface ProfileItem {
         private final String userIdx;
 
         public SubManager(String userIdx, String name, String imageUrl, boolean isDimVisible) {
-            ApiClient.write(userIdx, "");
-            ApiClient.write(name, "");
-            ApiClient.write(imageUrl, "");
+            Intrinsics.checkNotNullParameter(userIdx, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(imageUrl, "");
             this.userIdx = userIdx;
             this.name = name;
             this.imageUrl = imageUrl;
@@ -441,13 +443,13 @@ public interface ProfileItem {
                 return false;
             }
             SubManager subManager = (SubManager) obj;
-            if (!ApiClient.write((Object) this.userIdx, (Object) subManager.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) subManager.userIdx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.name, (Object) subManager.name)) {
+            if (!Intrinsics.areEqual((Object) this.name, (Object) subManager.name)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.imageUrl, (Object) subManager.imageUrl)) {
+            if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) subManager.imageUrl)) {
                 return false;
             }
             return this.isDimVisible == subManager.isDimVisible;

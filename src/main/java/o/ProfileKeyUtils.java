@@ -5,6 +5,7 @@ import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileKeyUtils {
     public static final ProfileKeyUtils INSTANCE = new ProfileKeyUtils();
@@ -62,7 +63,7 @@ public final class ProfileKeyUtils {
     }
 
     public static boolean isMyUserIdx(String userIdx) {
-        ApiClient.write(userIdx, "");
-        return ApiClient.write((Object) UserInfoManager.inst().getMyUserIdx(), (Object) userIdx);
+        Intrinsics.checkNotNullParameter(userIdx, "");
+        return Intrinsics.areEqual((Object) UserInfoManager.inst().getMyUserIdx(), (Object) userIdx);
     }
 }

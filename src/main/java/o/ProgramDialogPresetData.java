@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality, hash and string form depend only on itemList.
@@ -12,7 +13,7 @@ public final class ProgramDialogPresetData {
      */
     public ProgramDialogPresetData(List<? extends ListItem> itemList) {
         super();
-        ApiClient.checkParameterNotNull(itemList, "");
+        Intrinsics.checkNotNullParameter(itemList, "");
         this.itemList = itemList;
     }
     @Override public final String toString() {
@@ -31,7 +32,7 @@ public final class ProgramDialogPresetData {
             return false;
         }
         ProgramDialogPresetData another = (ProgramDialogPresetData) that;
-        if (!ApiClient.areEqual(itemList, another.itemList)) return false;
+        if (!Intrinsics.areEqual(itemList, another.itemList)) return false;
         return true;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressOverlay {
     public View backgroundView;
@@ -38,12 +39,12 @@ public final class ProgressOverlay {
      * Shows the overlay at once, so constructing one is enough to display it.
      */
     public ProgressOverlay(Activity activity) {
-        ApiClient.write(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         this.activity = activity;
         // "window" is the platform's window service name; the overlay is added through this
         // manager and removed through it in hide().
         Object service = activity.getSystemService("window");
-        ApiClient.read(service, "");
+        Intrinsics.checkNotNull(service, "");
         this.windowManager = (WindowManager) service;
         show();
     }
@@ -53,17 +54,17 @@ public final class ProgressOverlay {
      * it has an activity.
      */
     public ProgressOverlay(Fragment fragment) {
-        ApiClient.write(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Object requiredActivity = fragment.requireActivity();
-        ApiClient.IconCompatParcelizer(requiredActivity, "");
+        Intrinsics.checkNotNullExpressionValue(requiredActivity, "");
         this.activity = (Activity) requiredActivity;
         Activity currentActivity = this.activity;
         if (currentActivity == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentActivity = null;
         }
         Object systemService = currentActivity.getSystemService("window");
-        ApiClient.read(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         this.windowManager = (WindowManager) systemService;
         show();
     }
@@ -75,7 +76,7 @@ public final class ProgressOverlay {
     final void show() {
         Activity activity = this.activity;
         if (activity == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activity = null;
         }
         if (activity.isDestroyed()) {
@@ -83,7 +84,7 @@ public final class ProgressOverlay {
         }
         Activity activity2 = this.activity;
         if (activity2 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activity2 = null;
         }
         if (activity2.isFinishing()) {
@@ -91,7 +92,7 @@ public final class ProgressOverlay {
         }
         Activity activityInstance = this.activity;
         if (activityInstance == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activityInstance = null;
         }
         Window window = activityInstance.getWindow();
@@ -100,7 +101,7 @@ public final class ProgressOverlay {
         if (windowToken == null) {
             Activity activity3 = this.activity;
             if (activity3 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 activity3 = null;
             }
             Window localWindow = activity3.getWindow();
@@ -119,7 +120,7 @@ public final class ProgressOverlay {
         hide();
         Activity activity4 = this.activity;
         if (activity4 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activity4 = null;
         }
         LayoutInflater layoutInflater = LayoutInflater.from(activity4);
@@ -151,7 +152,7 @@ public final class ProgressOverlay {
         layoutParams.format = -3;
         Activity activity5 = this.activity;
         if (activity5 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activity5 = null;
         }
         // The token comes from the activity's decor view and was checked non-null above. This
@@ -159,7 +160,7 @@ public final class ProgressOverlay {
         layoutParams.token = activity5.getWindow().getDecorView().getWindowToken();
         WindowManager windowManager = this.windowManager;
         if (windowManager == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             windowManager = null;
         }
         windowManager.addView(this.overlayView, layoutParams);
@@ -174,7 +175,7 @@ public final class ProgressOverlay {
         if (view != null && view.getParent() != null) {
             WindowManager windowManager = this.windowManager;
             if (windowManager == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 windowManager = null;
             }
             windowManager.removeView(view);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments read from a Bundle. Every key is optional and falls back to a default when
@@ -49,7 +50,7 @@ public final class ProtectorVerifyEmailFragmentArgs implements NavArgs {
     }
 
     private ProtectorVerifyEmailFragmentArgs(MemberTypeMode mode, String subTitleDescription, boolean extraUseBackButton, Policy[] kidPolicyList) {
-        ApiClient.checkParam(mode, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         this.mode = mode;
         this.subTitleDescription = subTitleDescription;
         this.extraUseBackButton = extraUseBackButton;
@@ -60,7 +61,7 @@ public final class ProtectorVerifyEmailFragmentArgs implements NavArgs {
         MemberTypeMode memberTypeMode;
         String subTitleKey = "sub_title_description";
         String modeKey = "mode";
-        ApiClient.checkParam(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Set before any read so Parcelable values such as mode and Policy unmarshal with this
         // app's classes.
         bundle.setClassLoader(ProtectorVerifyEmailFragmentArgs.class.getClassLoader());
@@ -94,7 +95,7 @@ public final class ProtectorVerifyEmailFragmentArgs implements NavArgs {
             if (parcelableArray != null) {
                 Collection arrayList = new ArrayList(parcelableArray.length);
                 for (Parcelable parcelable : parcelableArray) {
-                    ApiClient.checkNotNull(parcelable, "");
+                    Intrinsics.checkNotNull(parcelable, "");
                     arrayList.add((Policy) parcelable);
                 }
                 Collection collection = (List) arrayList;
@@ -154,13 +155,13 @@ public final class ProtectorVerifyEmailFragmentArgs implements NavArgs {
         if (this.mode != other.mode) {
             return false;
         }
-        if (!ApiClient.valuesEqual((Object) this.subTitleDescription, (Object) other.subTitleDescription)) {
+        if (!Intrinsics.areEqual((Object) this.subTitleDescription, (Object) other.subTitleDescription)) {
             return false;
         }
         if (this.extraUseBackButton != other.extraUseBackButton) {
             return false;
         }
-        if (!ApiClient.valuesEqual(this.kidPolicyList, other.kidPolicyList)) {
+        if (!Intrinsics.areEqual(this.kidPolicyList, other.kidPolicyList)) {
             return false;
         }
         return true;

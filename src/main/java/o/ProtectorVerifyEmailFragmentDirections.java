@@ -9,6 +9,7 @@ import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation action that leaves the protector email verification screen.
@@ -38,8 +39,8 @@ public final class ProtectorVerifyEmailFragmentDirections {
         private final String protectorName;
 
         public MoveToNext(String[] agreePolicyList, MemberTypeMode mode, String protectorName, String protectorEmail, String protectorConfirmCode) {
-            ApiClient.checkParam(agreePolicyList, "");
-            ApiClient.checkParam(mode, "");
+            Intrinsics.checkNotNullParameter(agreePolicyList, "");
+            Intrinsics.checkNotNullParameter(mode, "");
             this.agreePolicyList = agreePolicyList;
             this.mode = mode;
             this.protectorName = protectorName;
@@ -63,11 +64,11 @@ public final class ProtectorVerifyEmailFragmentDirections {
             // "mode" is silently left out of the bundle.
             if (Parcelable.class.isAssignableFrom(MemberTypeMode.class)) {
                 MemberTypeMode memberTypeMode = this.mode;
-                ApiClient.checkNotNull(memberTypeMode, "");
+                Intrinsics.checkNotNull(memberTypeMode, "");
                 bundle.putParcelable(str, (Parcelable) (Object) memberTypeMode);
             } else if (Serializable.class.isAssignableFrom(MemberTypeMode.class)) {
                 MemberTypeMode memberTypeMode = this.mode;
-                ApiClient.checkNotNull(memberTypeMode, "");
+                Intrinsics.checkNotNull(memberTypeMode, "");
                 bundle.putSerializable(str, (Serializable) memberTypeMode);
             }
             // Null strings are still stored, so the key is present with a null value.
@@ -126,20 +127,20 @@ public final class ProtectorVerifyEmailFragmentDirections {
                 return false;
             }
             MoveToNext other = (MoveToNext) obj;
-            if (!ApiClient.valuesEqual(this.agreePolicyList, other.agreePolicyList)) {
+            if (!Intrinsics.areEqual(this.agreePolicyList, other.agreePolicyList)) {
                 return false;
             }
             // mode is compared by reference, not with equals().
             if (this.mode != other.mode) {
                 return false;
             }
-            if (!ApiClient.valuesEqual((Object) this.protectorName, (Object) other.protectorName)) {
+            if (!Intrinsics.areEqual((Object) this.protectorName, (Object) other.protectorName)) {
                 return false;
             }
-            if (!ApiClient.valuesEqual((Object) this.protectorEmail, (Object) other.protectorEmail)) {
+            if (!Intrinsics.areEqual((Object) this.protectorEmail, (Object) other.protectorEmail)) {
                 return false;
             }
-            if (!ApiClient.valuesEqual((Object) this.protectorConfirmCode, (Object) other.protectorConfirmCode)) {
+            if (!Intrinsics.areEqual((Object) this.protectorConfirmCode, (Object) other.protectorConfirmCode)) {
                 return false;
             }
             return true;

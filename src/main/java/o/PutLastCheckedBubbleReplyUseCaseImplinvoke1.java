@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds live chat display values and copies each update into savedState under "uiState", so the
@@ -14,14 +15,14 @@ public final class PutLastCheckedBubbleReplyUseCaseImplinvoke1 extends fillInBac
 
     @zaf
     public PutLastCheckedBubbleReplyUseCaseImplinvoke1(setDrawerShadow savedState) {
-        ApiClient.write(savedState, "");
+        Intrinsics.checkNotNullParameter(savedState, "");
         this.savedState = savedState;
         // Defaults before any state arrives: a black background, the live chat icon and the live
         // service name.
         this.bgColorFlow = zacr.RemoteActionCompatParcelizer("#000000");
         this.iconResourceFlow = zacr.RemoteActionCompatParcelizer(Integer.valueOf(BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.ic_chat_live));
         this.liveTextFlow = zacr.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplshowMentionStopAlertdialog11.write().getString(BubbleReplyListViewModelImplspecialinlinedtransform2.send.live_service_name));
-        ApiClient.write("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         // Restore the last saved state, if any
         ChatDetailUiState.BubbleLiveChatDetailUiState state = (ChatDetailUiState.BubbleLiveChatDetailUiState) savedState.read.ResultReceiver("uiState");
         // Restoring goes through updateUiState, so the state is written back under the same key.
@@ -51,7 +52,7 @@ public final class PutLastCheckedBubbleReplyUseCaseImplinvoke1 extends fillInBac
      */
     @Override
     public final void updateUiState(ChatDetailUiState.BubbleLiveChatDetailUiState state) {
-        ApiClient.write(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.savedState.read("uiState", state);
         String bgColor = state.getBgColor();
         if (bgColor != null) {

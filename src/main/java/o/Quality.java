@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Quality implements scaleTo {
     @zaf
     public Quality() {
@@ -11,7 +13,7 @@ public final class Quality implements scaleTo {
     @Override
     public final int ResultReceiver() {
         GroupBubbleManageActivityobserveUI2 preference = setTimeLine.ResultReceiver.write().defFontSize;
-        ApiClient.write(setTimeLine.write[3], "");
+        Intrinsics.checkNotNullParameter(setTimeLine.write[3], "");
         return preference.write.getInt(preference.RemoteActionCompatParcelizer, preference.IconCompatParcelizer);
     }
 }

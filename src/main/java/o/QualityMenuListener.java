@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the quality bottom sheet: fills its list, applies the clicked quality to the player and
@@ -19,23 +20,23 @@ public final class QualityMenuListener implements QualityAdapter.OnQualityClickL
     public final QualityMenuHost owner;
 
     public QualityMenuListener(QualityMenuHost header, DontalkAPIResponseBase playerHolder) {
-        ApiClient.write(header, "");
-        ApiClient.write(playerHolder, "");
+        Intrinsics.checkNotNullParameter(header, "");
+        Intrinsics.checkNotNullParameter(playerHolder, "");
         this.owner = header;
         this.playerHolder = playerHolder;
         BottomSheetBehaviorProvider behaviorProvider = new BottomSheetBehaviorProvider(this);
-        ApiClient.write(behaviorProvider, "");
+        Intrinsics.checkNotNullParameter(behaviorProvider, "");
         // The behavior and adapter are built on first getValue, not here.
         this.bottomSheetBehavior = (requestServerAuthCode) new SynchronizedLazyImpl<>(behaviorProvider, null);
         QualityAdapterProvider adapterProvider = new QualityAdapterProvider(this);
-        ApiClient.write(adapterProvider, "");
+        Intrinsics.checkNotNullParameter(adapterProvider, "");
         this.adapter = (requestServerAuthCode) new SynchronizedLazyImpl<>(adapterProvider, null);
         playerHolder.selectedQuality.observe(header, new SelectedQualityObserver(this));
         QualityMenuBinding binding = this.owner.binding;
         // The owner's binding must already be set before this listener is constructed, because its
         // recycler view is dereferenced next.
         if (binding == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         // The adapter is attached before the options observer is registered, so option updates
@@ -53,7 +54,7 @@ public final class QualityMenuListener implements QualityAdapter.OnQualityClickL
         String str = ((QualityItem) ((List<?>) qualityAdapter.itemsDelegate.ResultReceiver(qualityAdapter, QualityAdapter.delegatedProperties[0])).get(i)).name;
         // "Auto" turns on the player's automatic mode instead of pinning a quality; the selection
         // is recorded even with no player.
-        if (ApiClient.write((Object) str, (Object) "Auto")) {
+        if (Intrinsics.areEqual((Object) str, (Object) "Auto")) {
             DontalkAPIResponseBase dontalkAPIResponseBase = this.playerHolder;
             com.amazonaws.ivs.player.Player player = dontalkAPIResponseBase.player;
             if (player != null) {
@@ -62,7 +63,7 @@ public final class QualityMenuListener implements QualityAdapter.OnQualityClickL
             dontalkAPIResponseBase.selectedQuality.setValue("Auto");
         } else {
             DontalkAPIResponseBase dontalkAPIResponseBase2 = this.playerHolder;
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             // The selection is stored before the player lookup, so it changes even if the player
             // is null or has no matching quality.
             dontalkAPIResponseBase2.selectedQuality.setValue(str);
@@ -76,7 +77,7 @@ public final class QualityMenuListener implements QualityAdapter.OnQualityClickL
                     // keeps its current quality.
                     while (iterator.hasNext()) {
                         com.amazonaws.ivs.player.Quality next = iterator.next();
-                        if (ApiClient.write((Object) next.getName(), (Object) str)) {
+                        if (Intrinsics.areEqual((Object) next.getName(), (Object) str)) {
                             match = next;
                             break;
                         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 /**
@@ -41,7 +42,7 @@ public abstract class RandomDelegate extends Random {
     }
 
     public byte[] nextBytes(byte[] array) {
-        ApiClient.write(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         getImpl().nextBytes(array);
         return array;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the calling thread's Random, so two threads never get the same instance.
@@ -11,7 +12,7 @@ public final class RandomSource extends RandomProvider {
     @Override
     public final Random getImpl() {
         Object obj = this.holder.get();
-        ApiClient.IconCompatParcelizer(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return (Random) obj;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReflectionFallbackKey implements ApiAnyClientKey {
    private final Class<?> type;
    private final String name;
@@ -17,7 +19,7 @@ public final class ReflectionFallbackKey implements ApiAnyClientKey {
    @Override
    public final boolean equals(Object other) {
       // Equality compares only type, through ApiClient.write; name never takes part.
-      return other instanceof ReflectionFallbackKey && ApiClient.write(this.type, ((ReflectionFallbackKey)other).type);
+      return other instanceof ReflectionFallbackKey && Intrinsics.areEqual(this.type, ((ReflectionFallbackKey)other).type);
    }
 
    @Override

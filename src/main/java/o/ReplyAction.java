@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set: the private constructor leaves Reply and Close as the only subclasses.
  */
@@ -38,7 +40,7 @@ public abstract class ReplyAction {
             if (!(other instanceof Reply)) {
                 return false;
             }
-            if (!ApiClient.areEqual((Object) this.uniqueKey, (Object) ((Reply) other).uniqueKey)) {
+            if (!Intrinsics.areEqual((Object) this.uniqueKey, (Object) ((Reply) other).uniqueKey)) {
                 return false;
             }
             return true;

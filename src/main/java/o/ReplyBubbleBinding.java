@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements ClickCallback.Listener {
     private static final SparseIntArray viewIdMap;
@@ -119,7 +120,7 @@ public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements 
         if (obj != null) {
             obj2 = obj.stateChecker;
             if (obj2 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 obj2 = null;
             }
             if (obj2 != null) {

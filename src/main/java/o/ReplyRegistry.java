@@ -2,6 +2,7 @@ package o;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyRegistry {
     public static final ReplyRegistry INSTANCE = new ReplyRegistry();
@@ -13,14 +14,14 @@ public final class ReplyRegistry {
     private ReplyRegistry() { }
 
     public static void register(String iconUrl, setReply_idx replyIdx) {
-        ApiClient.write(iconUrl, "");
-        ApiClient.write(replyIdx, "");
+        Intrinsics.checkNotNullParameter(iconUrl, "");
+        Intrinsics.checkNotNullParameter(replyIdx, "");
 
         replyIdxMap.put(iconUrl, replyIdx);
     }
 
     public static setReply_idx find(String iconUrl) {
-        ApiClient.write(iconUrl, "");
+        Intrinsics.checkNotNullParameter(iconUrl, "");
         // Returns null for an iconUrl that was never registered.
         return replyIdxMap.get(iconUrl);
     }

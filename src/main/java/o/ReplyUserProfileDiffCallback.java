@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ReplyUserProfileDiffCallback extends DiffCallbacks.ItemComparator {
     public ReplyUserProfileDiffCallback() {
     }
@@ -8,17 +10,17 @@ final class ReplyUserProfileDiffCallback extends DiffCallbacks.ItemComparator {
     public final boolean areItemsSame(Object obj, Object obj2) {
         ReplyUserProfile oldItem = (ReplyUserProfile) obj;
         ReplyUserProfile newItem = (ReplyUserProfile) obj2;
-        ApiClient.checkNotNullParameter(oldItem, "");
-        ApiClient.checkNotNullParameter(newItem, "");
-        return ApiClient.areEqual((Object) oldItem.id, (Object) newItem.id);
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
+        return Intrinsics.areEqual((Object) oldItem.id, (Object) newItem.id);
     }
 
     @Override
     public final boolean areContentsSame(Object obj, Object obj2) {
         ReplyUserProfile oldItem = (ReplyUserProfile) obj;
         ReplyUserProfile newItem = (ReplyUserProfile) obj2;
-        ApiClient.checkNotNullParameter(oldItem, "");
-        ApiClient.checkNotNullParameter(newItem, "");
-        return ApiClient.areEqual((Object) oldItem.label, (Object) newItem.label) && ApiClient.areEqual((Object) oldItem.detail, (Object) newItem.detail);
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
+        return Intrinsics.areEqual((Object) oldItem.label, (Object) newItem.label) && Intrinsics.areEqual((Object) oldItem.detail, (Object) newItem.detail);
     }
 }

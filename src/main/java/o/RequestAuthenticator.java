@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RequestAuthenticator {
     Defaults Companion = Defaults.$$INSTANCE;
@@ -24,7 +25,7 @@ public interface RequestAuthenticator {
 
             @Override
             public final ResourceUtils authenticate(ConnectionRoute connectionRoute, ServiceSpecificExtraArgs serviceSpecificExtraArgs) {
-                ApiClient.checkNotNullParameter((Object) serviceSpecificExtraArgs, "");
+                Intrinsics.checkNotNullParameter((Object) serviceSpecificExtraArgs, "");
                 // Always null, whatever the route.
                 return null;
             }

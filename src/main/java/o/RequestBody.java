@@ -3,6 +3,7 @@ package o;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -24,7 +25,7 @@ public abstract class RequestBody {
          * default charset is used, and the type is rebuilt with "; charset=utf-8".
          */
         public static RequestBody create(String content, RootTelemetryConfigManager contentType) {
-            ApiClient.write(content, "");
+            Intrinsics.checkNotNullParameter(content, "");
             Charset charset = registerConnectionFailedListener.write;
             if (contentType != null) {
                 Charset write = RootTelemetryConfigManager.ResultReceiver(contentType);
@@ -38,9 +39,9 @@ public abstract class RequestBody {
                 }
             }
             byte[] bytes = content.getBytes(charset);
-            ApiClient.IconCompatParcelizer(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             int length = bytes.length;
-            ApiClient.write(bytes, "");
+            Intrinsics.checkNotNullParameter(bytes, "");
             // Passes the array size, offset 0 and byte count. Every encoded byte is sent, so the
             // count always equals the size.
             StringResourceValueReader.ResultReceiver((long) bytes.length, 0, length);
@@ -54,23 +55,23 @@ public abstract class RequestBody {
 
     @requestScopes
     public static final RequestBody create(RootTelemetryConfigManager contentType, String content) {
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         return Companion.create(content, contentType);
     }
 
     @requestScopes
     public static final RequestBody create(RootTelemetryConfigManager contentType, ByteString content) {
-        ApiClient.write(content, "");
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         return new ByteStringRequestBody(contentType, content);
     }
 
     @requestScopes
     public static final RequestBody create(RootTelemetryConfigManager contentType, byte[] content) {
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         int length = content.length;
-        ApiClient.write(content, "");
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         StringResourceValueReader.ResultReceiver((long) content.length, 0, length);
         return new ByteArrayRequestBody(contentType, length, content, 0);
     }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one policy row. The checkbox state, title and subtitle come from the item. The title's
@@ -155,7 +156,7 @@ public final class RequestFileExist extends ListItemPolicyLeftCheckBoxBinding im
             PolicyCheckItem item = this.item;
             PolicyItemHandler dataHolder = this.dataHolder;
             if (dataHolder != null) {
-                ApiClient.write(item, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 dataHolder.read.onItemChecked(item);
             }
         } else if (sourceId == 2) {

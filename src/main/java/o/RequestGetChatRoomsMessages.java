@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one policy row. The ids are the reverse of the left-checkbox row: here id 1 is the title
@@ -160,7 +161,7 @@ public final class RequestGetChatRoomsMessages extends ListItemPolicyCheckBindin
             PolicyCheckItem item = this.item;
             PolicyItemHandler viewModelField = this.viewModelField;
             if (viewModelField != null) {
-                ApiClient.write(item, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 viewModelField.read.onItemChecked(item);
             }
         }

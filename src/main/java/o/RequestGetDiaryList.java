@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestGetDiaryList implements PackageSignatureVerifier
 {
@@ -18,7 +19,7 @@ public final class RequestGetDiaryList implements PackageSignatureVerifier
         final Context context = this.context;
         final String url = this.url;
         final ImageView imageView = (ImageView) argument;
-        ApiClient.write(imageView, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         ((lambdacreate4) com.bumptech.glide.Glide.read(context).IconCompatParcelizer(url).write()).write(imageView);
         return getIntent.read;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps one string and, when invoked with receiver, composer and flags, passes it on together with
  * size 18 and a resolved style.
@@ -19,7 +21,7 @@ public final class RequestGetStarTalkContentList implements KeepForSdkWithFields
         // obj3 must be an Integer. (flags & 17) != 16 is false only when bit 16 is set and bit 1
         // is clear. For example, 16 gives false, while 17 and 0 give true.
         int intValue = ((Integer) obj3).intValue();
-        ApiClient.write(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         if (composer.read((intValue & 17) != 16, intValue & 1)) {
             long size = CursorAnchorInfoControllerinvalidate11.RemoteActionCompatParcelizer(18);
             RenderNodeLayerupdateDisplayList11.IconCompatParcelizer companion = RenderNodeLayerupdateDisplayList11.read;

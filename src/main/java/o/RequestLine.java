@@ -1,6 +1,7 @@
 package o;
 
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestLine {
     public static final RequestLine INSTANCE = new RequestLine();
@@ -14,8 +15,8 @@ public final class RequestLine {
      */
     public static String requestLine(ResourceUtils request,
                                      Proxy.Type proxyType) {
-        ApiClient.write(request, "");
-        ApiClient.write(proxyType, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(proxyType, "");
         StringBuilder sb = new StringBuilder();
         sb.append(request.method);
         sb.append(' ');
@@ -26,7 +27,7 @@ public final class RequestLine {
         }
         sb.append(" HTTP/1.1");
         String line = sb.toString();
-        ApiClient.IconCompatParcelizer(line, "");
+        Intrinsics.checkNotNullExpressionValue(line, "");
         return line;
     }
 
@@ -34,7 +35,7 @@ public final class RequestLine {
      * With path "/a" and query "b=1" this gives "/a?b=1"; a null query leaves out the '?'.
      */
     public static String requestTarget(checkHandlerThread url) {
-        ApiClient.write(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         String path = url.write();
         String query = url.ResultReceiver();
         if (query != null) {

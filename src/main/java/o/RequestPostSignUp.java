@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder reached through companion.get(). Events pass through logEvent, which
@@ -20,7 +21,7 @@ public final class RequestPostSignUp {
             String str,
             Bundle bundle
     ) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         if (bundle != null) {
             for (String str2 : bundle.keySet()) {
                 Object obj = bundle.get(str2);
@@ -31,7 +32,7 @@ public final class RequestPostSignUp {
                                 0,
                                 MAX_VALUE_LENGTH
                         );
-                        ApiClient.checkNotNullValue(
+                        Intrinsics.checkNotNull(
                                 substring,
                                 ""
                         );
@@ -91,7 +92,7 @@ public final class RequestPostSignUp {
         instance = companion;
     }
     public static void init(Context context) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
 }

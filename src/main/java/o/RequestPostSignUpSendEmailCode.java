@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.soldeno.lysn.domains.PackageItemInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that fill a Bundle and send it through
@@ -19,7 +20,7 @@ public final class RequestPostSignUpSendEmailCode {
             PackageItemInfo packageItemInfo,
             String str
     ) {
-        ApiClient.write(
+        Intrinsics.checkNotNullParameter(
                 str,
                 ""
         );
@@ -42,11 +43,11 @@ public final class RequestPostSignUpSendEmailCode {
             }
             String type = packageItemInfo.getItemType();
             // Item type "102" or "2" is reported as animated; any other type is reported as image.
-            if (!ApiClient.write(
+            if (!Intrinsics.areEqual(
                     (Object) type,
                     (Object) "102"
             ) &&
-                    !ApiClient.write(
+                    !Intrinsics.areEqual(
                             (Object) type,
                             (Object) "2"
                     )) {
@@ -77,11 +78,11 @@ public final class RequestPostSignUpSendEmailCode {
             String str,
             String str2
     ) {
-        ApiClient.write(
+        Intrinsics.checkNotNullParameter(
                 str,
                 ""
         );
-        ApiClient.write(
+        Intrinsics.checkNotNullParameter(
                 str2,
                 ""
         );
@@ -116,7 +117,7 @@ public final class RequestPostSignUpSendEmailCode {
             boolean z,
             String str2
     ) {
-        ApiClient.write(
+        Intrinsics.checkNotNullParameter(
                 str,
                 ""
         );
@@ -150,7 +151,7 @@ public final class RequestPostSignUpSendEmailCode {
             String str,
             String str2
     ) {
-        ApiClient.write(
+        Intrinsics.checkNotNullParameter(
                 str,
                 ""
         );
@@ -188,7 +189,7 @@ public final class RequestPostSignUpSendEmailCode {
             String str5,
             String str6
     ) {
-        ApiClient.write(
+        Intrinsics.checkNotNullParameter(
                 str,
                 ""
         );
@@ -242,7 +243,7 @@ public final class RequestPostSignUpSendEmailCode {
     }
 
     public static final void logRestore(String str) {
-        ApiClient.write(
+        Intrinsics.checkNotNullParameter(
                 str,
                 ""
         );
@@ -270,7 +271,7 @@ public final class RequestPostSignUpSendEmailCode {
             String str3,
             String str4
     ) {
-        ApiClient.write(
+        Intrinsics.checkNotNullParameter(
                 str,
                 ""
         );

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The private constructor limits direct subclasses to the nested classes; the byte constructor
  * only forwards to it.
@@ -29,7 +31,7 @@ public abstract class RequestPostUsers {
 
         public Report(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.redBellReason = str;
         }
 
@@ -53,7 +55,7 @@ public abstract class RequestPostUsers {
             if (!(obj instanceof Report)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.redBellReason, (Object) ((Report) obj).redBellReason)) {
+            if (!Intrinsics.areEqual((Object) this.redBellReason, (Object) ((Report) obj).redBellReason)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestPutTeamRoomProfile {
     public final String reportString;
     boolean isSelected;
@@ -9,7 +11,7 @@ public final class RequestPutTeamRoomProfile {
     public boolean isEnabled;
 
     public RequestPutTeamRoomProfile(String reportString, boolean isSelected) {
-        ApiClient.write(reportString, "");
+        Intrinsics.checkNotNullParameter(reportString, "");
         this.reportString = reportString;
         this.isSelected = isSelected;
         // New entries always start enabled.
@@ -41,7 +43,7 @@ public final class RequestPutTeamRoomProfile {
             return false;
         }
         RequestPutTeamRoomProfile requestPutTeamRoomProfile = (RequestPutTeamRoomProfile) obj;
-        if (!ApiClient.write((Object) this.reportString, (Object) requestPutTeamRoomProfile.reportString)) {
+        if (!Intrinsics.areEqual((Object) this.reportString, (Object) requestPutTeamRoomProfile.reportString)) {
             return false;
         }
         // Both flags take part, so identical strings with different states are not equal.

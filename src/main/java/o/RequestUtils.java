@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestUtils {
     /**
      * The computation must not be null; its body runs with t.
      */
     public static final <T, R> R execute(Computation<T, R> computation, T t) {
-        ApiClient.checkNotNull(computation, "");
+        Intrinsics.checkNotNull(computation, "");
         return new ComputationRunner<>(computation.body, t).run();
     }
 

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseBubbleVoteDetail {
     public static int callCount;
@@ -97,7 +98,7 @@ public final class ResponseBubbleVoteDetail {
             SignInButtonButtonSize outerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only when _init_lambda5() is true or the stored value
             // differs from outerKeyHash. An unchanged hash causes no write.
-            if (outerUpdater._init_lambda5() || !ApiClient.write(outerUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(outerKeyHash))) {
+            if (outerUpdater._init_lambda5() || !Intrinsics.areEqual(outerUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(outerKeyHash))) {
                 outerUpdater.IconCompatParcelizer(Integer.valueOf(outerKeyHash));
                 outerUpdater.read(Integer.valueOf(outerKeyHash), outerSetKeyHash);
             }
@@ -137,7 +138,7 @@ public final class ResponseBubbleVoteDetail {
             FillNodemeasure1.read(titleUpdater, titleLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize titleSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (titleUpdater._init_lambda5() || !ApiClient.write(titleUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(titleKeyHash))) {
+            if (titleUpdater._init_lambda5() || !Intrinsics.areEqual(titleUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(titleKeyHash))) {
                 titleUpdater.IconCompatParcelizer(Integer.valueOf(titleKeyHash));
                 titleUpdater.read(Integer.valueOf(titleKeyHash), titleSetKeyHash);
             }
@@ -176,7 +177,7 @@ public final class ResponseBubbleVoteDetail {
             FillNodemeasure1.read(actionsUpdater, actionsLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize actionsSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (actionsUpdater._init_lambda5() || !ApiClient.write(actionsUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(actionsKeyHash))) {
+            if (actionsUpdater._init_lambda5() || !Intrinsics.areEqual(actionsUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(actionsKeyHash))) {
                 actionsUpdater.IconCompatParcelizer(Integer.valueOf(actionsKeyHash));
                 actionsUpdater.read(Integer.valueOf(actionsKeyHash), actionsSetKeyHash);
             }

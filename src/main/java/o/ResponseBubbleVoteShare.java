@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseBubbleVoteShare {
     /**
@@ -9,10 +10,10 @@ public final class ResponseBubbleVoteShare {
      */
     public static final void BackTitleBar(String title, TextFieldSelectionManager_androidKttextFieldMagnifier1211 actionItem, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, GoogleSourceStampsChecker<getIntent> onBackClick, GoogleSourceStampsChecker<getIntent> onActionClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
         int dirty;
-        ApiClient.write(title, "");
-        ApiClient.write(modifier, "");
-        ApiClient.write(onBackClick, "");
-        ApiClient.write(onActionClick, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(onBackClick, "");
+        Intrinsics.checkNotNullParameter(onActionClick, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restarted = composer.write(1373291949);
         if ((changed & 6) == 0) {
             int titleChanged = restarted.read(title) ? 4 : 2;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Instances are either Success or Failed.
  */
@@ -82,7 +84,7 @@ public abstract class ResponseCallback {
             }
             Failed failed = (Failed) obj;
             // Two Failed values are equal only if both code and msg match.
-            return this.code == failed.code && ApiClient.write((Object) this.msg, (Object) failed.msg);
+            return this.code == failed.code && Intrinsics.areEqual((Object) this.msg, (Object) failed.msg);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseGetStarTalkByOrderId extends fillInBackStackRecord implements ResponseGetRoomMessage {
 
     /**
@@ -20,7 +22,7 @@ public final class ResponseGetStarTalkByOrderId extends fillInBackStackRecord im
 
     @zaf
     public ResponseGetStarTalkByOrderId(setDrawerShadow stateHandle) {
-        ApiClient.write(stateHandle, "");
+        Intrinsics.checkNotNullParameter(stateHandle, "");
         // A missing "languageFilter" entry becomes the empty string. Only the language state is
         // seeded here; filter stays unset until the setter runs.
         String str = (String) stateHandle.read.ResultReceiver("languageFilter");
@@ -39,7 +41,7 @@ public final class ResponseGetStarTalkByOrderId extends fillInBackStackRecord im
 
     @Override
     public final void RemoteActionCompatParcelizer(String language) {
-        ApiClient.write(language, "");
+        Intrinsics.checkNotNullParameter(language, "");
         // Both states are set to the same value, so afterwards the language and filter getters
         // report equal strings.
         this.languageState.RemoteActionCompatParcelizer(language);

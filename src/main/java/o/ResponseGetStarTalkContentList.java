@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseGetStarTalkContentList {
     public static final void ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, GoogleSourceStampsChecker<getIntent> onClick, Boolean enabled, String text, TextFieldSizeKttextFieldMinSize1111 textColor, TextFieldSizeKttextFieldMinSize1111 checkedColor, TextFieldSizeKttextFieldMinSize1111 uncheckedColor, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         int dirty;
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 currentModifier;
         Boolean currentEnabled;
         String label = text;
-        ApiClient.write(onClick, "");
-        ApiClient.write(label, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
+        Intrinsics.checkNotNullParameter(label, "");
         // Every later call goes through the returned instance rather than the composer that was
         // passed in.
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restarted = composer.write(-1803281987);

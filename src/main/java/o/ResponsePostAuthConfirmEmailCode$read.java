@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType, ApiApiOptionsOptional {
     private final PackageSignatureVerifier verifier;
 
@@ -9,7 +11,7 @@ final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType
         if (!(obj instanceof WireFormatFieldType) || !(obj instanceof ApiApiOptionsOptional)) {
             return false;
         }
-        return ApiClient.write(((ApiApiOptionsOptional) this).IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
+        return Intrinsics.areEqual(((ApiApiOptionsOptional) this).IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
     }
 
     @Override
@@ -27,7 +29,7 @@ final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType
     }
 
     ResponsePostAuthConfirmEmailCode$read(PackageSignatureVerifier verifier) {
-        ApiClient.write(verifier, "");
+        Intrinsics.checkNotNullParameter(verifier, "");
         this.verifier = verifier;
     }
 

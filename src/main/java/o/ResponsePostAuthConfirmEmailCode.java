@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsePostAuthConfirmEmailCode {
     // Suspends until the view reports its next layout change.
@@ -37,7 +38,7 @@ public final class ResponsePostAuthConfirmEmailCode {
         view.addOnLayoutChangeListener((View.OnLayoutChangeListener) listener);
         Object result = suspended.IconCompatParcelizer();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            ApiClient.write(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
         }
         // Any result other than the suspended marker is replaced by getIntent.read, never returned
         // as is.

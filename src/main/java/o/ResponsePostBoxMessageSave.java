@@ -5,6 +5,7 @@ import com.tordanex.bubble.top.R;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsePostBoxMessageSave {
     private static byte decodeKey = -46;
@@ -36,14 +37,14 @@ public final class ResponsePostBoxMessageSave {
         } else {
             text = string;
         }
-        ApiClient.checkNotNullExpression(text, "");
+        Intrinsics.checkNotNullExpressionValue(text, "");
         LabelText label = new LabelText(text);
         return label;
     }
 
     public static final void renderSettingItem(UiModifier modifier, final LabelText label, UiComposer composer, final int n) {
-        ApiClient.write(modifier, "");
-        ApiClient.write(label, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(label, "");
         composer = composer.write(26659925);
         int flags;
         // Each parameter owns a 3-bit slot in n. 4 (or 32 in the second slot) means changed and 2
@@ -81,7 +82,7 @@ public final class ResponsePostBoxMessageSave {
     }
 
     public static final void renderSettingContent(final LabelText label, UiComposer composer, final int n) {
-        ApiClient.write(label, "");
+        Intrinsics.checkNotNullParameter(label, "");
         composer = composer.write(-738987428);
         int dirty;
         if ((n & 6) == 0) {

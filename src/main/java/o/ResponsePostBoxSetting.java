@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsePostBoxSetting {
     /**
@@ -9,9 +10,9 @@ public final class ResponsePostBoxSetting {
      * 3-bit slot in changedFlags at bits 1, 4, 7 … 22, in argument order.
      */
     public static final void renderRadioButton(UiModifier modifier, String title, int titleSize, String description, int descriptionSize, int checkedColor, int uncheckedColor, boolean checked, UiComposer composer, int changedFlags, int defaultFlags) {
-        ApiClient.write(modifier, "");
-        ApiClient.write(title, "");
-        ApiClient.write(description, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(description, "");
         composer = composer.write(-2075009950);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -114,7 +115,7 @@ public final class ResponsePostBoxSetting {
             CompositeKeySetter setCompositeKeyHash = LayoutNodeOps.Companion.setCompositeKeyHash();
             // The key hash is re-applied only on insert or when it differs from the remembered
             // value.
-            if (updater.isInserting() || !ApiClient.write(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

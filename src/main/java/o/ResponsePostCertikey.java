@@ -12,6 +12,7 @@ import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 송출 세션 관리, 카메라 전환, 송출 시작/중지 Manager
@@ -31,7 +32,7 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
 
     @Injected
     public ResponsePostCertikey(ResponsePostChatRoomsInvite mediaState) {
-        ApiClient.write(mediaState, "");
+        Intrinsics.checkNotNullParameter(mediaState, "");
         invite = mediaState;
         // Each enabled flow is the negation of the matching media-state flag, so a true
         // micMutedFlow value is reported here as false.
@@ -90,11 +91,11 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
      */
     @Override
     public final void write(String endpoint, String streamKey) {
-        ApiClient.write(endpoint, "");
-        ApiClient.write(streamKey, "");
+        Intrinsics.checkNotNullParameter(endpoint, "");
+        Intrinsics.checkNotNullParameter(streamKey, "");
         setSuccess config = new setSuccess(endpoint, streamKey);
         ResponsePostChatRoomsInvite mediaState = invite;
-        ApiClient.write(config, "");
+        Intrinsics.checkNotNullParameter(config, "");
         mediaState.config = config;
     }
 
@@ -187,24 +188,24 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
                 }
                 setSuccess config = mediaState.config;
                 if (config == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 String endpoint = config.endpoint;
                 setSuccess keyConfig = mediaState.config;
                 if (keyConfig == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 String streamKey = keyConfig.streamKey;
                 BroadcastSession session = mediaState.session;
                 if (session != null) {
                     setSuccess startConfig = mediaState.config;
                     if (startConfig == null) {
-                        ApiClient.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     String startEndpoint = startConfig.endpoint;
                     setSuccess startKeyConfig = mediaState.config;
                     if (startKeyConfig == null) {
-                        ApiClient.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     session.start(startEndpoint, startKeyConfig.streamKey);
                 }
@@ -242,10 +243,10 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
      */
     @Override
     public final void read(boolean expected, Bitmap bitmap) {
-        ApiClient.write(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         if (invite.previewOn == expected) {
             ResponsePostChatRoomsInvite mediaState = invite;
-            ApiClient.write(bitmap, "");
+            Intrinsics.checkNotNullParameter(bitmap, "");
             mediaState.previewBitmap = bitmap;
             mediaState.previewOn ^= true;
             ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
@@ -264,8 +265,8 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
             ResponsePostChatRoomsInvite mediaState = invite;
             Device.Descriptor.Position position = mediaState.useFrontCamera ? Device.Descriptor.Position.BACK : Device.Descriptor.Position.FRONT;
             Context context = mediaState.context;
-            ApiClient.write(context, "");
-            ApiClient.write(position, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(position, "");
             Iterator iterator = ((Iterable) ResponsePostCheckPlayStoreOrder.IconCompatParcelizer(context)).iterator();
             Object candidate;
             // First available camera at the chosen position, or null
@@ -292,7 +293,7 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
                             Session session = mediaState.session;
                             if (session != null) {
                                 Device currentCamera = mediaState.camera;
-                                ApiClient.RemoteActionCompatParcelizer(currentCamera);
+                                Intrinsics.checkNotNull(currentCamera);
                                 session.exchangeDevices(currentCamera, descriptor,
                                         newDevice -> ResponsePostChatRoomsInvite.write(mediaState, newDevice));
                             }
@@ -323,9 +324,9 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
      */
     @Override
     public final void write(boolean detachPending, Bitmap bitmap) {
-        ApiClient.write(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         ResponsePostChatRoomsInvite mediaState = invite;
-        ApiClient.write(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         mediaState.pendingBitmap = bitmap;
         mediaState.detachPending = detachPending;
         ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
@@ -337,9 +338,9 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
      */
     @Override
     public final void read(Bitmap bitmap) {
-        ApiClient.write(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         ResponsePostChatRoomsInvite mediaState = invite;
-        ApiClient.write(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         mediaState.previewBitmap = bitmap;
         if (mediaState.previewOn) {
             ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));

@@ -8,6 +8,7 @@ import com.amazonaws.ivs.broadcast.Device;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsePostCheckPlayStoreOrder {
     /**
@@ -15,10 +16,10 @@ public final class ResponsePostCheckPlayStoreOrder {
      * listing yields the fallback list instead of propagating.
      */
     public static final List<Device.Descriptor> IconCompatParcelizer(Context context) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         try {
             Device.Descriptor[] listAvailableDevices = BroadcastSession.listAvailableDevices(context);
-            ApiClient.IconCompatParcelizer(listAvailableDevices, "");
+            Intrinsics.checkNotNullExpressionValue(listAvailableDevices, "");
             Collection arrayList = new ArrayList();
             for (Object next : (Object[]) listAvailableDevices) {
                 if (((Device.Descriptor) next).type == Device.Descriptor.DeviceType.CAMERA) {
@@ -35,7 +36,7 @@ public final class ResponsePostCheckPlayStoreOrder {
      * True only for USB, Bluetooth or AUX positions. FRONT and BACK give false.
      */
     public static final boolean IconCompatParcelizer(Device.Descriptor descriptor) {
-        ApiClient.write(descriptor, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
         return descriptor.position == Device.Descriptor.Position.USB || descriptor.position == Device.Descriptor.Position.BLUETOOTH || descriptor.position == Device.Descriptor.Position.AUX;
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows chat notices either on one line in compact mode or with title and content in separate
@@ -21,7 +22,7 @@ public final class ResponsePostPackageIdInfoList extends DiffListAdapter {
 
   public ResponsePostPackageIdInfoList(final ChatItemHandler key, final boolean compact) {
     super(new ChatNoticeDiffCallback());
-    ApiClient.write(key, "");
+    Intrinsics.checkNotNullParameter(key, "");
     this.key = key;
     this.compact = compact;
   }
@@ -31,12 +32,12 @@ public final class ResponsePostPackageIdInfoList extends DiffListAdapter {
       final RecyclerView.ViewHolder holder,
       final int position) {
     final var chatHolder = (LiveChatViewHolder) holder;
-    ApiClient.write(chatHolder, "");
+    Intrinsics.checkNotNullParameter(chatHolder, "");
     if (this.compact) {
       final var item = getItem(position);
-      ApiClient.checkNotNullValue(item, "");
+      Intrinsics.checkNotNull(item, "");
       final var notice = (ChatNotice) item;
-      ApiClient.write(notice, "");
+      Intrinsics.checkNotNullParameter(notice, "");
       final var title = notice.title;
       final var content = notice.content;
       // Two spaces separate title and content. The color span covers only 0 to the title's length,
@@ -59,9 +60,9 @@ public final class ResponsePostPackageIdInfoList extends DiffListAdapter {
     }
     // Full mode puts the title and content into their own views.
     final var item = getItem(position);
-    ApiClient.checkNotNullValue(item, "");
+    Intrinsics.checkNotNull(item, "");
     final var notice = (ChatNotice) item;
-    ApiClient.write(notice, "");
+    Intrinsics.checkNotNullParameter(notice, "");
     chatHolder.binding.send.setText(notice.title);
     chatHolder.binding.contentText.setText(notice.content);
     chatHolder.binding.itemArea.setOnClickListener(new ItemClickListener(chatHolder));
@@ -72,13 +73,13 @@ public final class ResponsePostPackageIdInfoList extends DiffListAdapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(
       final ViewGroup parent, final int viewType) {
-    ApiClient.write(parent, "");
+    Intrinsics.checkNotNullParameter(parent, "");
     final var inflater = LayoutInflater.from(parent.getContext());
     final var binding = (BubbleResponse) BindingInflater
         .inflate(inflater, R.layout.item_live_chat, parent, false);
     // Compact mode hides this view, since the title is drawn inside contentText instead.
     binding.send.setVisibility(this.compact ? View.GONE : View.VISIBLE);
-    ApiClient.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     return new LiveChatViewHolder(binding, this.key);
   }
 }

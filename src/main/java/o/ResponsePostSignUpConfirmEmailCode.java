@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 /**
@@ -46,7 +47,7 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
 
     @Override
     protected final void onDraw(Canvas canvas) {
-        ApiClient.checkNotNullParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         super.onDraw(canvas);
         // Dead particles are pruned into a new list before drawing. Animators look particles up by
         // uuid on every update, so late updates for a pruned particle find nothing and change
@@ -89,11 +90,11 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
                     UUID fadeId = particle.uuid;
                     long fadeDuration = particle.duration;
                     ValueAnimator fadeAnimator = ValueAnimator.ofInt(particle.alpha, 0);
-                    ApiClient.checkNotNullExpressionValue(fadeAnimator, "");
+                    Intrinsics.checkNotNullExpressionValue(fadeAnimator, "");
                     fadeAnimator.addUpdateListener(animation -> {
-                        ApiClient.checkNotNullParameter(animation, "");
+                        Intrinsics.checkNotNullParameter(animation, "");
                         Object animatedValue = animation.getAnimatedValue();
-                        ApiClient.checkNotNull(animatedValue, "");
+                        Intrinsics.checkNotNull(animatedValue, "");
                         int alpha = ((Integer) animatedValue).intValue();
                         Iterator<Particle> iterator = this.particles.iterator();
                         Particle match;
@@ -103,7 +104,7 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!ApiClient.areEqual(match.uuid, fadeId));
+                        } while (!Intrinsics.areEqual(match.uuid, fadeId));
                         if (match != null) {
                             match.alpha = alpha;
                             // Once faded out, the particle is marked dead and a redraw is
@@ -126,9 +127,9 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
                     // grows by 0.6 per step.
                     float sizeScale = particle.targetSize / 100.0f;
                     ValueAnimator growAnimator = ValueAnimator.ofInt(0, 100);
-                    ApiClient.checkNotNullExpressionValue(growAnimator, "");
+                    Intrinsics.checkNotNullExpressionValue(growAnimator, "");
                     growAnimator.addUpdateListener(animation -> {
-                        ApiClient.checkNotNullParameter(animation, "");
+                        Intrinsics.checkNotNullParameter(animation, "");
                         Iterator<Particle> iterator = this.particles.iterator();
                         Particle match;
                         do {
@@ -137,10 +138,10 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!ApiClient.areEqual(match.uuid, growId));
+                        } while (!Intrinsics.areEqual(match.uuid, growId));
                         if (match != null) {
                             Object animatedValue = animation.getAnimatedValue();
-                            ApiClient.checkNotNull(animatedValue, "");
+                            Intrinsics.checkNotNull(animatedValue, "");
                             match.size = sizeScale * ((Integer) animatedValue).intValue();
                         }
                     });
@@ -155,7 +156,7 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
                     // Rises from the bottom edge to the top over twice the particle's duration,
                     // after the particle's own delay.
                     ValueAnimator riseAnimator = ValueAnimator.ofFloat(getHeight(), 0.0f);
-                    ApiClient.checkNotNullExpressionValue(riseAnimator, "");
+                    Intrinsics.checkNotNullExpressionValue(riseAnimator, "");
                     // nextInt excludes its upper bound, so amplitude is 50..99, period 150..199
                     // and divisor 10..99, and the divisions in updateParticlePosition never see
                     // zero. Each direction is -1 or 1.
@@ -220,7 +221,7 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
     // Moves a rising particle sideways along the path selected by its path type
     public static void updateParticlePosition(ResponsePostSignUpConfirmEmailCode view, UUID uuid, int wavePeriod,
             int waveDirection, int waveAmplitude, int driftDivisor, int driftDirection, ValueAnimator valueAnimator) {
-        ApiClient.checkNotNullParameter(valueAnimator, "");
+        Intrinsics.checkNotNullParameter(valueAnimator, "");
         Iterator<Particle> iterator = view.particles.iterator();
         Particle particle;
         do {
@@ -229,10 +230,10 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
                 break;
             }
             particle = iterator.next();
-        } while (!ApiClient.areEqual(particle.uuid, uuid));
+        } while (!Intrinsics.areEqual(particle.uuid, uuid));
         if (particle != null) {
             Object animatedValue = valueAnimator.getAnimatedValue();
-            ApiClient.checkNotNull(animatedValue, "");
+            Intrinsics.checkNotNull(animatedValue, "");
             // y is the rise animator's current value, counting down from the view height to 0.
             float y = particle.y = ((Float) animatedValue).floatValue();
             // height is how far the particle has risen from the bottom edge.
@@ -293,7 +294,7 @@ public final class ResponsePostSignUpConfirmEmailCode extends View {
      */
     public ResponsePostSignUpConfirmEmailCode(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ApiClient.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,7 @@ class ResultCollector<T>(private val scope: CoroutineScope, private val viewMode
             val statusJob = scope.launch {
                 DelayedStatusCoroutine(viewModel)(this)
             }
-            ApiClient.write(statusJob,"")
+            Intrinsics.checkNotNullParameter(statusJob,"")
             viewModel.statusJob = statusJob
             return
         }

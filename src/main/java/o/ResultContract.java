@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultContract<I, O> {
     public abstract Intent createIntent(Context context, I i);
@@ -21,7 +22,7 @@ public abstract class ResultContract<I, O> {
      * directly.
      */
     public SynchronousResult<O> getSynchronousResult(Context context, I i) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         return null;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultPostArtistReplyTalk {
     public final boolean result;
@@ -45,13 +46,13 @@ public final class ResultPostArtistReplyTalk {
         if (result != resultPostArtistReplyTalk.result) {
             return false;
         }
-        if (!ApiClient.write((Object) msg, (Object) resultPostArtistReplyTalk.msg)) {
+        if (!Intrinsics.areEqual((Object) msg, (Object) resultPostArtistReplyTalk.msg)) {
             return false;
         }
-        if (!ApiClient.write(errorCode, resultPostArtistReplyTalk.errorCode)) {
+        if (!Intrinsics.areEqual(errorCode, resultPostArtistReplyTalk.errorCode)) {
             return false;
         }
-        if (!ApiClient.write(resultTalkMap, resultPostArtistReplyTalk.resultTalkMap)) {
+        if (!Intrinsics.areEqual(resultTalkMap, resultPostArtistReplyTalk.resultTalkMap)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ResultState {
     private ResultState() {
     }
@@ -45,13 +47,13 @@ public abstract class ResultState {
                 return false;
             }
             Failed failed = (Failed) obj;
-            if (!ApiClient.isEqual((Object) this.message, (Object) failed.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) failed.message)) {
                 return false;
             }
             if (this.errorCode != failed.errorCode) {
                 return false;
             }
-            if (!ApiClient.isEqual(this.systemInfo, failed.systemInfo)) {
+            if (!Intrinsics.areEqual(this.systemInfo, failed.systemInfo)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single slot. It is null when empty, the ResultReceiver marker when entered, the
@@ -66,7 +67,7 @@ final class ResumeOnce extends override {
         // Always resets the slot to the ResultReceiver marker. Returns true only when a release
         // was pending.
         Object andSet = this.state.getAndSet(zacr.ResultReceiver());
-        ApiClient.RemoteActionCompatParcelizer(andSet);
+        Intrinsics.checkNotNull(andSet);
         zar.ResultReceiver();
         return andSet == zacr.IconCompatParcelizer();
     }
@@ -88,7 +89,7 @@ final class ResumeOnce extends override {
         // returned at once.
         Object result = suspended.IconCompatParcelizer();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            ApiClient.write(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RightIconButtonTab implements SettingTab {
     public final String title;
@@ -19,8 +20,8 @@ public final class RightIconButtonTab implements SettingTab {
         // Only title and onClicked go through ApiClient.write here. hashCode dereferences exactly
         // these two with no null check, while subText, rightText and rightIconResource may be
         // null.
-        ApiClient.write(title, "");
-        ApiClient.write(onClicked, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(onClicked, "");
         this.title = title;
         this.titleTextColorResource = titleTextColorResource;
         this.subText = subText;
@@ -58,8 +59,8 @@ public final class RightIconButtonTab implements SettingTab {
      * onClicked before delegating.
      */
     private static RightIconButtonTab create(final String s, final int n, final String s2, final int n2, final boolean b, final String s3, final boolean b2, final Integer n3, final int n4, final GoogleSourceStampsChecker<getIntent> onClicked) {
-        ApiClient.write(s, "");
-        ApiClient.write((Object)onClicked, "");
+        Intrinsics.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter((Object)onClicked, "");
         return new RightIconButtonTab(s, n, s2, n2, b, s3, b2, n3, n4, onClicked);
     }
     
@@ -121,6 +122,6 @@ public final class RightIconButtonTab implements SettingTab {
             return false;
         }
         final RightIconButtonTab rightIconButtonTab = (RightIconButtonTab)o;
-        return ApiClient.write((Object)this.title, (Object)rightIconButtonTab.title) && this.titleTextColorResource == rightIconButtonTab.titleTextColorResource && ApiClient.write((Object)this.subText, (Object)rightIconButtonTab.subText) && this.subTextColorResource == rightIconButtonTab.subTextColorResource && this.isNew == rightIconButtonTab.isNew && ApiClient.write((Object)this.rightText, (Object)rightIconButtonTab.rightText) && this.isEnable == rightIconButtonTab.isEnable && ApiClient.write((Object)this.rightIconResource, rightIconButtonTab.rightIconResource) && this.rightColorResource == rightIconButtonTab.rightColorResource && ApiClient.write((Object)this.onClicked, rightIconButtonTab.onClicked);
+        return Intrinsics.areEqual((Object)this.title, (Object)rightIconButtonTab.title) && this.titleTextColorResource == rightIconButtonTab.titleTextColorResource && Intrinsics.areEqual((Object)this.subText, (Object)rightIconButtonTab.subText) && this.subTextColorResource == rightIconButtonTab.subTextColorResource && this.isNew == rightIconButtonTab.isNew && Intrinsics.areEqual((Object)this.rightText, (Object)rightIconButtonTab.rightText) && this.isEnable == rightIconButtonTab.isEnable && Intrinsics.areEqual((Object)this.rightIconResource, rightIconButtonTab.rightIconResource) && this.rightColorResource == rightIconButtonTab.rightColorResource && Intrinsics.areEqual((Object)this.onClicked, rightIconButtonTab.onClicked);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.TalkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the one-shot room events. Each subclass carries only the data its handler needs.
@@ -76,7 +77,7 @@ public abstract class RoomEvent {
             if (!(obj instanceof MoveToEmoticonStore)) {
                 return false;
             }
-            return ApiClient.write((Object) this.packageId, (Object) ((MoveToEmoticonStore) obj).packageId);
+            return Intrinsics.areEqual((Object) this.packageId, (Object) ((MoveToEmoticonStore) obj).packageId);
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class RoomEvent {
 
         public MoveToMentionTextDetail(TalkInfo talkInfo) {
             super((byte) 0);
-            ApiClient.write(talkInfo, "");
+            Intrinsics.checkNotNullParameter(talkInfo, "");
             this.talk = talkInfo;
         }
 
@@ -115,7 +116,7 @@ public abstract class RoomEvent {
             if (!(obj instanceof MoveToMentionTextDetail)) {
                 return false;
             }
-            return ApiClient.write(this.talk, ((MoveToMentionTextDetail) obj).talk);
+            return Intrinsics.areEqual(this.talk, ((MoveToMentionTextDetail) obj).talk);
         }
     }
 
@@ -157,7 +158,7 @@ public abstract class RoomEvent {
 
         public ShowDialog(RoomDialog roomDialog) {
             super((byte) 0);
-            ApiClient.write(roomDialog, "");
+            Intrinsics.checkNotNullParameter(roomDialog, "");
             this.dialog = roomDialog;
         }
 
@@ -183,7 +184,7 @@ public abstract class RoomEvent {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            return ApiClient.write(this.dialog, ((ShowDialog) obj).dialog);
+            return Intrinsics.areEqual(this.dialog, ((ShowDialog) obj).dialog);
         }
     }
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Adapts a function to the observer interface.
 final class RoomInputLayouts$FunctionObserver implements WireFormatFieldType, ApiApiOptionsOptional {
     private final PackageSignatureVerifier verifier;
 
     RoomInputLayouts$FunctionObserver(PackageSignatureVerifier verifier) {
-        ApiClient.write(verifier, "");
+        Intrinsics.checkNotNullParameter(verifier, "");
         this.verifier = verifier;
     }
 
@@ -23,7 +25,7 @@ final class RoomInputLayouts$FunctionObserver implements WireFormatFieldType, Ap
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof WireFormatFieldType) && (obj instanceof ApiApiOptionsOptional)) {
-            return ApiClient.write(IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
+            return Intrinsics.areEqual(IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
         }
         return false;
     }

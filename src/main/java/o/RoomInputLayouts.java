@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the room's input panels. It also merges flag and index into one pairState, so observers
@@ -36,7 +37,7 @@ public final class RoomInputLayouts {
     }
 
     public RoomInputLayouts(View view) {
-        ApiClient.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The start values false and 0 match the fallbacks the change functions use when the other
         // source reads null.
         this.flag = new WireFormatFieldType2<>(Boolean.FALSE);
@@ -49,23 +50,23 @@ public final class RoomInputLayouts {
         // pairState is the mediator itself, and the change functions write into it.
         this.pairState = (WireFormatFieldType2) mediator;
         View emoticonView = view.findViewById(R.id.room_emoticon_layout);
-        ApiClient.IconCompatParcelizer(emoticonView, "");
+        Intrinsics.checkNotNullExpressionValue(emoticonView, "");
         this.emoticonLayout = (LinearLayout) emoticonView;
         View keyboardView = view.findViewById(R.id.room_keyboard_layout);
-        ApiClient.IconCompatParcelizer(keyboardView, "");
+        Intrinsics.checkNotNullExpressionValue(keyboardView, "");
         this.keyboardLayout = (LinearLayout) keyboardView;
         View pungView = view.findViewById(R.id.pung_fragment_layout);
-        ApiClient.IconCompatParcelizer(pungView, "");
+        Intrinsics.checkNotNullExpressionValue(pungView, "");
         this.pungFragmentLayout = (FragmentContainerView) pungView;
         View spacerView = view.findViewById(R.id.room_keyboard_spacer_layout);
-        ApiClient.IconCompatParcelizer(spacerView, "");
+        Intrinsics.checkNotNullExpressionValue(spacerView, "");
         this.keyboardSpacerLayout = (LinearLayout) spacerView;
     }
 
     // Publishes the combined flag/index pair only when it differs from the current one.
     static final void updatePairState(newInstanceForTest<Pair<Boolean, Integer>> mediator, boolean flag, int index) {
         Pair pair = new Pair<>(flag, index);
-        if (!ApiClient.write(pair, mediator.RemoteActionCompatParcelizer())) {
+        if (!Intrinsics.areEqual(pair, mediator.RemoteActionCompatParcelizer())) {
             mediator.RemoteActionCompatParcelizer(pair);
         }
     }

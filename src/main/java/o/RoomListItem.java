@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomListItem {
     private final String strUserIdxs;
@@ -85,7 +86,7 @@ public final class RoomListItem {
         // Each entry must be non-null, since get is called on it directly; the list itself may be
         // null.
         for (Map<String, ? extends Object> metaData : talkMetaDataList) {
-            if (ApiClient.write(metaData.get("os"), (Object) "common")) {
+            if (Intrinsics.areEqual(metaData.get("os"), (Object) "common")) {
                 // The cast hands back the stored map itself, not a copy, so callers share this
                 // item's metadata entry.
                 return (Map<String, Object>) metaData;
@@ -103,7 +104,7 @@ public final class RoomListItem {
             Map addressMap = (address instanceof Map ? (Map) address : null);
             return addressMap == null ? null : new AddressInfo(addressMap).getAddress();
         } catch (Throwable obj) {
-            ApiClient.write(obj, "");
+            Intrinsics.checkNotNullParameter(obj, "");
             return null;
         }
     }
@@ -117,7 +118,7 @@ public final class RoomListItem {
             Map liveMap = (live instanceof Map ? (Map) live : null);
             return liveMap == null ? null : new LiveInfo(liveMap);
         } catch (Throwable obj) {
-            ApiClient.write(obj, "");
+            Intrinsics.checkNotNullParameter(obj, "");
             return null;
         }
     }
@@ -158,7 +159,7 @@ public final class RoomListItem {
             Map<String, OpenChatUserProfile> profileMap = new LinkedHashMap<>(capacity);
             for (OpenChatUserProfile profile : profilesWithUserIdx) {
                 String useridx = profile.getUseridx();
-                ApiClient.checkNotNull((Object) useridx);
+                Intrinsics.checkNotNull((Object) useridx);
                 Pair<String, OpenChatUserProfile> pair = new Pair<>(useridx, profile);
                 // A repeated user index keeps its first position in the LinkedHashMap but takes
                 // the later profile, so the last profile with that index wins while iteration
@@ -167,7 +168,7 @@ public final class RoomListItem {
             }
             return profileMap;
         } catch (Throwable obj) {
-            ApiClient.write(obj, "");
+            Intrinsics.checkNotNullParameter(obj, "");
             return null;
         }
     }
@@ -253,28 +254,28 @@ public final class RoomListItem {
             return false;
         }
         RoomListItem item = (RoomListItem) other;
-        if (!ApiClient.write((Object) roomIdx, (Object) item.roomIdx)) {
+        if (!Intrinsics.areEqual((Object) roomIdx, (Object) item.roomIdx)) {
             return false;
         }
-        if (!ApiClient.write(roomType, item.roomType)) {
+        if (!Intrinsics.areEqual(roomType, item.roomType)) {
             return false;
         }
-        if (!ApiClient.write((Object) strUserIdxs, (Object) item.strUserIdxs)) {
+        if (!Intrinsics.areEqual((Object) strUserIdxs, (Object) item.strUserIdxs)) {
             return false;
         }
-        if (!ApiClient.write((Object) editedName, (Object) item.editedName)) {
+        if (!Intrinsics.areEqual((Object) editedName, (Object) item.editedName)) {
             return false;
         }
-        if (!ApiClient.write(roomAlarm, item.roomAlarm)) {
+        if (!Intrinsics.areEqual(roomAlarm, item.roomAlarm)) {
             return false;
         }
-        if (!ApiClient.write(roomFavorite, item.roomFavorite)) {
+        if (!Intrinsics.areEqual(roomFavorite, item.roomFavorite)) {
             return false;
         }
-        if (!ApiClient.write(starChatStarUser, item.starChatStarUser)) {
+        if (!Intrinsics.areEqual(starChatStarUser, item.starChatStarUser)) {
             return false;
         }
-        if (!ApiClient.write(bubbleTalkStarUser, item.bubbleTalkStarUser)) {
+        if (!Intrinsics.areEqual(bubbleTalkStarUser, item.bubbleTalkStarUser)) {
             return false;
         }
         // unreadMessageCount is a primitive int, so it is compared with != rather than through the
@@ -282,63 +283,63 @@ public final class RoomListItem {
         if (unreadMessageCount != item.unreadMessageCount) {
             return false;
         }
-        if (!ApiClient.write(moimIdx, item.moimIdx)) {
+        if (!Intrinsics.areEqual(moimIdx, item.moimIdx)) {
             return false;
         }
-        if (!ApiClient.write((Object) openChatRoomName, (Object) item.openChatRoomName)) {
+        if (!Intrinsics.areEqual((Object) openChatRoomName, (Object) item.openChatRoomName)) {
             return false;
         }
-        if (!ApiClient.write(openChatStatus, item.openChatStatus)) {
+        if (!Intrinsics.areEqual(openChatStatus, item.openChatStatus)) {
             return false;
         }
-        if (!ApiClient.write((Object) openChatProfileThumbImg, (Object) item.openChatProfileThumbImg)) {
+        if (!Intrinsics.areEqual((Object) openChatProfileThumbImg, (Object) item.openChatProfileThumbImg)) {
             return false;
         }
-        if (!ApiClient.write(openChatUserProfileList, item.openChatUserProfileList)) {
+        if (!Intrinsics.areEqual(openChatUserProfileList, item.openChatUserProfileList)) {
             return false;
         }
-        if (!ApiClient.write((Object) waitImageKey, (Object) item.waitImageKey)) {
+        if (!Intrinsics.areEqual((Object) waitImageKey, (Object) item.waitImageKey)) {
             return false;
         }
-        if (!ApiClient.write((Object) waitThumbImageKey, (Object) item.waitThumbImageKey)) {
+        if (!Intrinsics.areEqual((Object) waitThumbImageKey, (Object) item.waitThumbImageKey)) {
             return false;
         }
-        if (!ApiClient.write(failed, item.failed)) {
+        if (!Intrinsics.areEqual(failed, item.failed)) {
             return false;
         }
-        if (!ApiClient.write(talkIdx, item.talkIdx)) {
+        if (!Intrinsics.areEqual(talkIdx, item.talkIdx)) {
             return false;
         }
-        if (!ApiClient.write((Object) talkTime, (Object) item.talkTime)) {
+        if (!Intrinsics.areEqual((Object) talkTime, (Object) item.talkTime)) {
             return false;
         }
-        if (!ApiClient.write((Object) talkSender, (Object) item.talkSender)) {
+        if (!Intrinsics.areEqual((Object) talkSender, (Object) item.talkSender)) {
             return false;
         }
-        if (!ApiClient.write((Object) talkType, (Object) item.talkType)) {
+        if (!Intrinsics.areEqual((Object) talkType, (Object) item.talkType)) {
             return false;
         }
-        if (!ApiClient.write((Object) talkUsers, (Object) item.talkUsers)) {
+        if (!Intrinsics.areEqual((Object) talkUsers, (Object) item.talkUsers)) {
             return false;
         }
-        if (!ApiClient.write((Object) talkListener, (Object) item.talkListener)) {
+        if (!Intrinsics.areEqual((Object) talkListener, (Object) item.talkListener)) {
             return false;
         }
-        if (!ApiClient.write(talkPung, item.talkPung)) {
+        if (!Intrinsics.areEqual(talkPung, item.talkPung)) {
             return false;
         }
-        if (!ApiClient.write((Object) talkMessage, (Object) item.talkMessage)) {
+        if (!Intrinsics.areEqual((Object) talkMessage, (Object) item.talkMessage)) {
             return false;
         }
-        if (!ApiClient.write((Object) talkSticon, (Object) item.talkSticon)) {
+        if (!Intrinsics.areEqual((Object) talkSticon, (Object) item.talkSticon)) {
             return false;
         }
-        if (!ApiClient.write((Object) talkAnicon, (Object) item.talkAnicon)) {
+        if (!Intrinsics.areEqual((Object) talkAnicon, (Object) item.talkAnicon)) {
             return false;
         }
         // Metadata lists are compared as whole lists, so two items differing only in the order of
         // their metadata entries are not equal.
-        if (!ApiClient.write(talkMetaDataList, item.talkMetaDataList)) {
+        if (!Intrinsics.areEqual(talkMetaDataList, item.talkMetaDataList)) {
             return false;
         }
         return true;

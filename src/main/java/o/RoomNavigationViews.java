@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomNavigationViews {
     View roomNavigationDown;
@@ -14,15 +15,15 @@ public final class RoomNavigationViews {
      * findViewById calls.
      */
     public RoomNavigationViews(View itemView) {
-        ApiClient.write(itemView, "");
+        Intrinsics.checkNotNullParameter(itemView, "");
         this.view = itemView;
         View upParent = this.view;
         View upView = upParent.findViewById(R.id.room_navigation_up);
-        ApiClient.IconCompatParcelizer(upView, "");
+        Intrinsics.checkNotNullExpressionValue(upView, "");
         this.roomNavigationUp = upView;
         View downParent = this.view;
         View downView = downParent.findViewById(R.id.room_navigation_down);
-        ApiClient.IconCompatParcelizer(downView, "");
+        Intrinsics.checkNotNullExpressionValue(downView, "");
         this.roomNavigationDown = downView;
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlin.jvm.internal.Intrinsics
 
 class RoomTypeGate<T>(private val collector: zaN<Boolean>) : zaN<T> {
 
@@ -8,7 +9,7 @@ class RoomTypeGate<T>(private val collector: zaN<Boolean>) : zaN<T> {
     override suspend fun emit(value: T) {
         val room = value as Room?
         val allowed = if (room != null) {
-            ApiClient.write(room, "")
+            Intrinsics.checkNotNullParameter(room, "")
             val roomType = room.roomType
             roomType == null || roomType != 16
         } else {

@@ -4,6 +4,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat row pairing a room with its last message; toString, hashCode and equals all cover the same
@@ -204,35 +205,35 @@ public final class RoomWithLastMessageModel {
         RoomWithLastMessageModel that = (RoomWithLastMessageModel) another;
 
         // Compare each field
-        if (!ApiClient.write((Object) this.roomIdx, (Object) that.roomIdx)) return false;
-        if (!ApiClient.write(this.roomType, that.roomType)) return false;
-        if (!ApiClient.write((Object) this.userIdxs, (Object) that.userIdxs)) return false;
-        if (!ApiClient.write((Object) this.editedName, (Object) that.editedName)) return false;
-        if (!ApiClient.write(this.roomAlarm, that.roomAlarm)) return false;
-        if (!ApiClient.write(this.roomFavorite, that.roomFavorite)) return false;
-        if (!ApiClient.write(this.starChatStarUser, that.starChatStarUser)) return false;
-        if (!ApiClient.write(this.bubbleTalkStarUser, that.bubbleTalkStarUser)) return false;
+        if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) that.roomIdx)) return false;
+        if (!Intrinsics.areEqual(this.roomType, that.roomType)) return false;
+        if (!Intrinsics.areEqual((Object) this.userIdxs, (Object) that.userIdxs)) return false;
+        if (!Intrinsics.areEqual((Object) this.editedName, (Object) that.editedName)) return false;
+        if (!Intrinsics.areEqual(this.roomAlarm, that.roomAlarm)) return false;
+        if (!Intrinsics.areEqual(this.roomFavorite, that.roomFavorite)) return false;
+        if (!Intrinsics.areEqual(this.starChatStarUser, that.starChatStarUser)) return false;
+        if (!Intrinsics.areEqual(this.bubbleTalkStarUser, that.bubbleTalkStarUser)) return false;
         // A primitive, so it is compared directly instead of through ApiClient.write.
         if (this.unreadMessageCount != that.unreadMessageCount) return false;
-        if (!ApiClient.write(this.moimIdx, that.moimIdx)) return false;
-        if (!ApiClient.write((Object) this.openChatRoomName, (Object) that.openChatRoomName)) return false;
-        if (!ApiClient.write(this.openChatStatus, that.openChatStatus)) return false;
-        if (!ApiClient.write((Object) this.openChatProfileThumbImg, (Object) that.openChatProfileThumbImg)) return false;
-        if (!ApiClient.write(this.openChatUserProfileList, that.openChatUserProfileList)) return false;
-        if (!ApiClient.write((Object) this.waitImageKey, (Object) that.waitImageKey)) return false;
-        if (!ApiClient.write((Object) this.waitThumbImageKey, (Object) that.waitThumbImageKey)) return false;
-        if (!ApiClient.write(this.failed, that.failed)) return false;
-        if (!ApiClient.write(this.talkIdx, that.talkIdx)) return false;
-        if (!ApiClient.write((Object) this.talkTime, (Object) that.talkTime)) return false;
-        if (!ApiClient.write((Object) this.talkSender, (Object) that.talkSender)) return false;
-        if (!ApiClient.write((Object) this.talkType, (Object) that.talkType)) return false;
-        if (!ApiClient.write((Object) this.talkUsers, (Object) that.talkUsers)) return false;
-        if (!ApiClient.write((Object) this.talkListener, (Object) that.talkListener)) return false;
-        if (!ApiClient.write(this.talkPung, that.talkPung)) return false;
-        if (!ApiClient.write((Object) this.talkMessage, (Object) that.talkMessage)) return false;
-        if (!ApiClient.write((Object) this.talkSticon, (Object) that.talkSticon)) return false;
-        if (!ApiClient.write((Object) this.talkAnicon, (Object) that.talkAnicon)) return false;
-        if (!ApiClient.write(this.talkMetaDataList, that.talkMetaDataList)) return false;
+        if (!Intrinsics.areEqual(this.moimIdx, that.moimIdx)) return false;
+        if (!Intrinsics.areEqual((Object) this.openChatRoomName, (Object) that.openChatRoomName)) return false;
+        if (!Intrinsics.areEqual(this.openChatStatus, that.openChatStatus)) return false;
+        if (!Intrinsics.areEqual((Object) this.openChatProfileThumbImg, (Object) that.openChatProfileThumbImg)) return false;
+        if (!Intrinsics.areEqual(this.openChatUserProfileList, that.openChatUserProfileList)) return false;
+        if (!Intrinsics.areEqual((Object) this.waitImageKey, (Object) that.waitImageKey)) return false;
+        if (!Intrinsics.areEqual((Object) this.waitThumbImageKey, (Object) that.waitThumbImageKey)) return false;
+        if (!Intrinsics.areEqual(this.failed, that.failed)) return false;
+        if (!Intrinsics.areEqual(this.talkIdx, that.talkIdx)) return false;
+        if (!Intrinsics.areEqual((Object) this.talkTime, (Object) that.talkTime)) return false;
+        if (!Intrinsics.areEqual((Object) this.talkSender, (Object) that.talkSender)) return false;
+        if (!Intrinsics.areEqual((Object) this.talkType, (Object) that.talkType)) return false;
+        if (!Intrinsics.areEqual((Object) this.talkUsers, (Object) that.talkUsers)) return false;
+        if (!Intrinsics.areEqual((Object) this.talkListener, (Object) that.talkListener)) return false;
+        if (!Intrinsics.areEqual(this.talkPung, that.talkPung)) return false;
+        if (!Intrinsics.areEqual((Object) this.talkMessage, (Object) that.talkMessage)) return false;
+        if (!Intrinsics.areEqual((Object) this.talkSticon, (Object) that.talkSticon)) return false;
+        if (!Intrinsics.areEqual((Object) this.talkAnicon, (Object) that.talkAnicon)) return false;
+        if (!Intrinsics.areEqual(this.talkMetaDataList, that.talkMetaDataList)) return false;
 
         return true;
     }

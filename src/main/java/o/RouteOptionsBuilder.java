@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializersKt;
 
 public final class RouteOptionsBuilder {
@@ -18,8 +19,8 @@ public final class RouteOptionsBuilder {
      * fresh options.
      */
     public final <T> void popUpTo(T route, PackageSignatureVerifier<? super PopUpToOptions, NoResult> configure) {
-        ApiClient.checkParameter(route, "");
-        ApiClient.checkParameter(configure, "");
+        Intrinsics.checkNotNullParameter(route, "");
+        Intrinsics.checkNotNullParameter(configure, "");
         if (route != null) {
             this.popUpToRoute = route;
             this.inclusive = false;
@@ -41,10 +42,10 @@ public final class RouteOptionsBuilder {
         builder.setRestoreState(this.restoreState);
         Object route = this.popUpToRoute;
         if (route != null) {
-            ApiClient.checkNotNull(route);
+            Intrinsics.checkNotNull(route);
             boolean inclusive = this.inclusive;
             boolean saveState = this.enabledFlag;
-            ApiClient.checkParameter(route, "");
+            Intrinsics.checkNotNullParameter(route, "");
             builder.popUpToRoute = route;
             // The route object is turned into an id through the serializer of its class.
             builder.setPopUpTo(SerializerIds.idOf(SerializersKt.serializer(KotlinClasses.of(route.getClass()))), inclusive, saveState);

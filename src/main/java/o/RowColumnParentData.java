@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable per-child layout data. equals and hashCode cover all four fields, so changing a field
  * after storing the object as a hash key makes it unreachable.
@@ -81,10 +83,10 @@ public final class RowColumnParentData {
         if (this.fill != rowColumnParentData.fill) {
             return false;
         }
-        if (!ApiClient.isEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
+        if (!Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
             return false;
         }
-        if (!ApiClient.isEqual(this.flowLayoutData, rowColumnParentData.flowLayoutData)) {
+        if (!Intrinsics.areEqual(this.flowLayoutData, rowColumnParentData.flowLayoutData)) {
             return false;
         }
         return true;

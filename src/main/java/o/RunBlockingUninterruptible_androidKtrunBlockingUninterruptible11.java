@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunBlockingUninterruptible_androidKtrunBlockingUninterruptible11
 implements PackageSignatureVerifier {
@@ -11,7 +12,7 @@ implements PackageSignatureVerifier {
     public final Object invoke(Object e) {
         InvalidationTrackerremoveObserver1 navController;
         View view = (View)e;
-        ApiClient.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Object tag = view.getTag(DBUtil__DBUtil_androidKtperformInTransactionSuspending2.write.nav_controller_view_tag);
         // A cleared weak reference also yields null, as does a tag of any other type or no tag, so
         // callers must handle null.

@@ -1,6 +1,7 @@
 package o;
 
 import app.EmptyClickAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of a save button: whether it is shown, whether it is enabled, and its click
@@ -21,7 +22,7 @@ public final class SaveButtonUiState {
     }
 
     private SaveButtonUiState(boolean z, boolean z2, GoogleSourceStampsChecker<VoidResult> googleSourceStampsChecker) {
-        ApiClient.write(googleSourceStampsChecker, "");
+        Intrinsics.checkNotNullParameter(googleSourceStampsChecker, "");
         this.show = z;
         this.enabled = z2;
         this.click = googleSourceStampsChecker;
@@ -42,7 +43,7 @@ public final class SaveButtonUiState {
         if ((i & 4) != 0) {
             googleSourceStampsChecker = saveButtonUiState.click;
         }
-        ApiClient.write(googleSourceStampsChecker, "");
+        Intrinsics.checkNotNullParameter(googleSourceStampsChecker, "");
         return new SaveButtonUiState(z, z2, googleSourceStampsChecker);
     }
 
@@ -69,6 +70,6 @@ public final class SaveButtonUiState {
             return false;
         }
         SaveButtonUiState saveButtonUiState = (SaveButtonUiState) obj;
-        return this.show != saveButtonUiState.show ? false : this.enabled != saveButtonUiState.enabled ? false : ApiClient.write(this.click, saveButtonUiState.click);
+        return this.show != saveButtonUiState.show ? false : this.enabled != saveButtonUiState.enabled ? false : Intrinsics.areEqual(this.click, saveButtonUiState.click);
     }
 }

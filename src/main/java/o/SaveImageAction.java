@@ -8,6 +8,7 @@ import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.C
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class SaveImageAction implements PackageSignatureVerifier {
@@ -21,7 +22,7 @@ public final class SaveImageAction implements PackageSignatureVerifier {
         String str = this.roomId;
         ConnectionPoolImpluseConnection4 navigator = this.navigator;
         onKeyDown event = (onKeyDown) obj;
-        ApiClient.write(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         // Only the onKeyDown.read event saves the image; every other event navigates to the normal
         // settings screen for this room.
         if (event instanceof onKeyDown.read) {
@@ -39,7 +40,7 @@ public final class SaveImageAction implements PackageSignatureVerifier {
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             getApi.write(ApiClientProvider.write(LifecycleCallback.write().plus((GooglePlayServicesRepairableException) (CoroutineExceptionHandler) new getMultiplier$ResultReceiver(key, activity))), null, null, (SignInButtonButtonSize) new getMultiplier$9(text, bitmap, null), 3);
             new configureRenderer();
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             setDisableTextColor editor = new setDisableTextColor(str);
             editor.options.set(-1);
             editor.read();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events sent from the country picker. SearchClicked and CancelClicked are singletons equal by
  * type, while CountryItemSelected compares by isoCode.
@@ -46,7 +48,7 @@ public abstract class SaveOpenChatEvent {
 
         public CountryItemSelected(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.isoCode = str;
         }
 
@@ -72,7 +74,7 @@ public abstract class SaveOpenChatEvent {
                 return false;
             }
             // The Object casts make Java choose the (Object, Object) overload of ApiClient.write.
-            return ApiClient.write((Object) this.isoCode, (Object) ((CountryItemSelected) obj).isoCode);
+            return Intrinsics.areEqual((Object) this.isoCode, (Object) ((CountryItemSelected) obj).isoCode);
         }
     }
 

@@ -1,12 +1,13 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveOpenChatIntroduce {
     // list section header: optional divider followed by the header text
     public static final void Content(CountryListItem.Header header, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed) {
         int dirty;
-        ApiClient.write(header, "");
+        Intrinsics.checkNotNullParameter(header, "");
         // The int key passed here is tied to this function; keep it distinct from the keys used
         // for the branches below.
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-852791792);
@@ -50,7 +51,7 @@ public final class SaveOpenChatIntroduce {
             SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only when _init_lambda5 is true or the stored value differs,
             // so an unchanged hash is not rewritten.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The key is always the shared Key.INSTANCE, so every element of this interface reports the same
@@ -21,7 +22,7 @@ public interface ScaleFactorElement extends GooglePlayServicesRepairableExceptio
       public static GooglePlayServicesRepairableException requireKey(ScaleFactorElement element, GooglePlayServicesRepairableException.ResultReceiver<?> key) {
          GooglePlayServicesRepairableException.RemoteActionCompatParcelizer self = element;
          // a matching key leaves the empty context, any other key leaves this element
-         GooglePlayServicesRepairableException result = ApiClient.write(self.getKey(), key) ? (GooglePlayServicesRepairableException)EmptyCoroutineContext.INSTANCE : (GooglePlayServicesRepairableException)self;
+         GooglePlayServicesRepairableException result = Intrinsics.areEqual(self.getKey(), key) ? (GooglePlayServicesRepairableException)EmptyCoroutineContext.INSTANCE : (GooglePlayServicesRepairableException)self;
          return result;
       }
 
@@ -45,7 +46,7 @@ public interface ScaleFactorElement extends GooglePlayServicesRepairableExceptio
        */
       public static <E extends GooglePlayServicesRepairableException.RemoteActionCompatParcelizer> E getKeyOrNull(ScaleFactorElement element, GooglePlayServicesRepairableException.ResultReceiver<E> key) {
          GooglePlayServicesRepairableException.RemoteActionCompatParcelizer self = element;
-         if (ApiClient.write(self.getKey(), key)) {
+         if (Intrinsics.areEqual(self.getKey(), key)) {
             return (E)self;
          }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both functions pack per-parameter state into the changed int: bit 0 is a force flag and each
@@ -66,7 +67,7 @@ public final class ScreenContentKt {
                                 ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) current).getDefaultViewModelCreationExtras()
                                 : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
 
-                ApiClient.write(SettingsViewModel.class, "");
+                Intrinsics.checkNotNullParameter(SettingsViewModel.class, "");
                 fillInBackStackRecord resolvedViewModel =
                         performCreateView.read(current, getRequiredFeatures.read(SettingsViewModel.class), null, factory, extras);
 
@@ -139,7 +140,7 @@ public final class ScreenContentKt {
             // The hash is rewritten only on insert or when the stored value differs, so an
             // unchanged key writes nothing.
             if (updater._init_lambda5() ||
-                    !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(currentCompositeKeyHash))) {
+                    !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(currentCompositeKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(currentCompositeKeyHash));
                 updater.read(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
@@ -242,7 +243,7 @@ public final class ScreenContentKt {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer,
             int changed,
             int defaultsChanged) {
-        ApiClient.write(onClick, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
 
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer2 = composer.write(512959058);
         int modifiedChanged = changed;
@@ -332,7 +333,7 @@ public final class ScreenContentKt {
             SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
 
             if (updater._init_lambda5() ||
-                    !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(currentCompositeKeyHash))) {
+                    !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(currentCompositeKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(currentCompositeKeyHash));
                 updater.read(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }

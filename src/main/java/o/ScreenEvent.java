@@ -5,6 +5,7 @@ import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of one-shot screen events. The private constructor limits subclasses to the nested
@@ -56,7 +57,7 @@ public abstract class ScreenEvent {
                 return false;
             }
             Finish businessCommon = (Finish) obj;
-            return ApiClient.write(this.item, businessCommon.item) && this.position == businessCommon.position;
+            return Intrinsics.areEqual(this.item, businessCommon.item) && this.position == businessCommon.position;
         }
 
         public Finish(byte b) {
@@ -102,7 +103,7 @@ public abstract class ScreenEvent {
             if (!(obj instanceof SetBanWords)) {
                 return false;
             }
-            return ApiClient.write(this.banWords, ((SetBanWords) obj).banWords);
+            return Intrinsics.areEqual(this.banWords, ((SetBanWords) obj).banWords);
         }
 
         public SetBanWords(Set<String> set) {
@@ -137,12 +138,12 @@ public abstract class ScreenEvent {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            return ApiClient.write(this.data, ((ShowDialog) obj).data);
+            return Intrinsics.areEqual(this.data, ((ShowDialog) obj).data);
         }
 
         public ShowDialog(getInAppData previewObj) {
             super((byte) 0);
-            ApiClient.write(previewObj, "");
+            Intrinsics.checkNotNullParameter(previewObj, "");
             this.data = previewObj;
         }
     }
@@ -176,12 +177,12 @@ public abstract class ScreenEvent {
             if (!(obj instanceof ShowEndDateSelectDialog)) {
                 return false;
             }
-            return ApiClient.write(this.data, ((ShowEndDateSelectDialog) obj).data);
+            return Intrinsics.areEqual(this.data, ((ShowEndDateSelectDialog) obj).data);
         }
 
         public ShowEndDateSelectDialog(setInAppDataList data) {
             super((byte) 0);
-            ApiClient.write(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.data = data;
         }
     }
@@ -211,12 +212,12 @@ public abstract class ScreenEvent {
             if (!(obj instanceof ShowListDialog)) {
                 return false;
             }
-            return ApiClient.write(this.data, ((ShowListDialog) obj).data);
+            return Intrinsics.areEqual(this.data, ((ShowListDialog) obj).data);
         }
 
         public ShowListDialog(setInAppDataList data) {
             super((byte) 0);
-            ApiClient.write(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.data = data;
         }
     }
@@ -246,12 +247,12 @@ public abstract class ScreenEvent {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            return ApiClient.write((Object) this.message, (Object) ((ShowToast) obj).message);
+            return Intrinsics.areEqual((Object) this.message, (Object) ((ShowToast) obj).message);
         }
 
         public ShowToast(String message) {
             super((byte) 0);
-            ApiClient.write(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
     }
@@ -311,7 +312,7 @@ public abstract class ScreenEvent {
             if (!(obj instanceof MoveToPhotoEdit)) {
                 return false;
             }
-            return ApiClient.write(this.models, ((MoveToPhotoEdit) obj).models);
+            return Intrinsics.areEqual(this.models, ((MoveToPhotoEdit) obj).models);
         }
 
         /**
@@ -319,7 +320,7 @@ public abstract class ScreenEvent {
          */
         public MoveToPhotoEdit(ArrayList<MultiPhotoSelectModel> arrayList) {
             super((byte) 0);
-            ApiClient.write(arrayList, "");
+            Intrinsics.checkNotNullParameter(arrayList, "");
             this.models = arrayList;
         }
     }
@@ -364,7 +365,7 @@ public abstract class ScreenEvent {
                 return false;
             }
             MoveToSetPhotoPosition businessCommon = (MoveToSetPhotoPosition) obj;
-            if (this.position != businessCommon.position || !ApiClient.write((Object) this.imageUrl, (Object) businessCommon.imageUrl) || !ApiClient.write((Object) this.coordinate, (Object) businessCommon.coordinate)) {
+            if (this.position != businessCommon.position || !Intrinsics.areEqual((Object) this.imageUrl, (Object) businessCommon.imageUrl) || !Intrinsics.areEqual((Object) this.coordinate, (Object) businessCommon.coordinate)) {
                 return false;
             }
             return true;
@@ -372,7 +373,7 @@ public abstract class ScreenEvent {
 
         public MoveToSetPhotoPosition(int n, String imageUrl, Integer num) {
             super((byte) 0);
-            ApiClient.write(imageUrl, "");
+            Intrinsics.checkNotNullParameter(imageUrl, "");
             this.position = n;
             this.imageUrl = imageUrl;
             this.coordinate = num;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a media URI and calls the watcher's listener when a changed entry's name or path matches
@@ -29,11 +30,11 @@ public final class ScreenshotObserver extends ContentObserver {
 			// A null URI skips every check, and result stays null.
 			if (uri != null) {
 				String observedUri = this.uri.toString();
-				ApiClient.IconCompatParcelizer(observedUri, "");
+				Intrinsics.checkNotNullExpressionValue(observedUri, "");
 				String changedUri = uri.toString();
-				ApiClient.IconCompatParcelizer(changedUri, "");
+				Intrinsics.checkNotNullExpressionValue(changedUri, "");
 				// Ignore the observed URI itself and URIs that don't match it
-				if (ApiClient.write((Object) changedUri, (Object) observedUri)) {
+				if (Intrinsics.areEqual((Object) changedUri, (Object) observedUri)) {
 					return;
 				}
 				if (!setHandler.write((CharSequence) changedUri, (CharSequence) observedUri, false)) {
@@ -44,8 +45,8 @@ public final class ScreenshotObserver extends ContentObserver {
 				if (Build.VERSION.SDK_INT >= 33) {
 					if (AppContextHolder.hasMediaPermission()) {
 						String uriString = uri.toString();
-						ApiClient.IconCompatParcelizer(uriString, "");
-						if (!ApiClient.write((Object) watcher.lastUri, (Object) uriString)) {
+						Intrinsics.checkNotNullExpressionValue(uriString, "");
+						if (!Intrinsics.areEqual((Object) watcher.lastUri, (Object) uriString)) {
 							String[] projection = new String[]{"_display_name", "relative_path"};
 							Cursor query = this.watcher.context
 									.getContentResolver()
@@ -59,9 +60,9 @@ public final class ScreenshotObserver extends ContentObserver {
 									if (query.moveToFirst()) {
 										String displayNameStr = query.getString(displayName);
 										String relativePathStr = query.getString(relativePath);
-										ApiClient.RemoteActionCompatParcelizer((Object) displayNameStr);
+										Intrinsics.checkNotNull((Object) displayNameStr);
 										boolean match1 = setHandler.write((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
-										ApiClient.RemoteActionCompatParcelizer((Object) relativePathStr);
+										Intrinsics.checkNotNull((Object) relativePathStr);
 										if (setHandler.write((CharSequence) relativePathStr, (CharSequence) "screenshot", true) | match1) {
 											// lastUri is updated only when a change is reported,
 											// so a URI that did not match can be checked again
@@ -79,8 +80,8 @@ public final class ScreenshotObserver extends ContentObserver {
 									try {
 										query.close();
 									} catch (Throwable closeErr) {
-										ApiClient.write(err, "");
-										ApiClient.write(closeErr, "");
+										Intrinsics.checkNotNullParameter(err, "");
+										Intrinsics.checkNotNullParameter(closeErr, "");
 										if (err != closeErr) {
 											GooglePlayServicesUtilLight.IconCompatParcelizer.read(err, closeErr);
 										}
@@ -116,9 +117,9 @@ public final class ScreenshotObserver extends ContentObserver {
 									this.watcher.lastMediaId = id;
 									String displayNameStr = query.getString(displayNameColumn);
 									String relativePathStr = query.getString(relativePathColumn);
-									ApiClient.RemoteActionCompatParcelizer((Object) displayNameStr);
+									Intrinsics.checkNotNull((Object) displayNameStr);
 									boolean nameMatch = setHandler.write((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
-									ApiClient.RemoteActionCompatParcelizer((Object) relativePathStr);
+									Intrinsics.checkNotNull((Object) relativePathStr);
 									if (nameMatch | setHandler.write((CharSequence) relativePathStr, (CharSequence) "screenshot", true)) {
 										this.watcher.listener.onScreenshot();
 									}
@@ -128,8 +129,8 @@ public final class ScreenshotObserver extends ContentObserver {
 							try {
 								query.close();
 							} catch (Throwable closeErr) {
-								ApiClient.write(err, "");
-								ApiClient.write(closeErr, "");
+								Intrinsics.checkNotNullParameter(err, "");
+								Intrinsics.checkNotNullParameter(closeErr, "");
 								if (err != closeErr) {
 									GooglePlayServicesUtilLight.IconCompatParcelizer.read(err, closeErr);
 								}
@@ -154,7 +155,7 @@ public final class ScreenshotObserver extends ContentObserver {
 								if (lastId == null || lastId.longValue() != id) {
 									this.watcher.lastMediaId = id;
 									String path = query.getString(dataColumn);
-									ApiClient.RemoteActionCompatParcelizer((Object) path);
+									Intrinsics.checkNotNull((Object) path);
 									if (setHandler.write((CharSequence) path, (CharSequence) "screenshot", true)) {
 										this.watcher.listener.onScreenshot();
 									}
@@ -164,8 +165,8 @@ public final class ScreenshotObserver extends ContentObserver {
 							try {
 								query.close();
 							} catch (Throwable closeErr) {
-								ApiClient.write(err, "");
-								ApiClient.write(closeErr, "");
+								Intrinsics.checkNotNullParameter(err, "");
+								Intrinsics.checkNotNullParameter(closeErr, "");
 								if (err != closeErr) {
 									GooglePlayServicesUtilLight.IconCompatParcelizer.read(err, closeErr);
 								}
@@ -183,7 +184,7 @@ public final class ScreenshotObserver extends ContentObserver {
 			kotlin.Result.constructor_impl(result);
 		} catch (Throwable error) {
 			kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-			ApiClient.write(error, "");
+			Intrinsics.checkNotNullParameter(error, "");
 			kotlin.Result.constructor_impl(new kotlin.Result.Failure(error));
 		}
 	}

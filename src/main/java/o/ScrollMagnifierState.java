@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node factory for a magnifier. equals and hashCode cover enabled, size, source producer and
  * center, so equal states hash alike.
@@ -59,7 +61,7 @@ final class ScrollMagnifierState implements NodeFactory {
         if (!SizeValues.isEqual(this.size, other.size)) {
             return false;
         }
-        if (!ApiClient.areEqual(this.sourceCenter, other.sourceCenter)) {
+        if (!Intrinsics.areEqual(this.sourceCenter, other.sourceCenter)) {
             return false;
         }
         return PackedValues.isEqual(this.center, other.center);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover both color and rippleAlpha, and color goes through the long-value
  * helpers.
@@ -32,7 +34,7 @@ public final class ScrollStateCompanionSaver1 {
         if (!TextFieldSizeKttextFieldMinSize1111.sameValue(this.color, other.color)) {
             return false;
         }
-        if (!ApiClient.areEqual(this.rippleAlpha, other.rippleAlpha)) {
+        if (!Intrinsics.areEqual(this.rippleAlpha, other.rippleAlpha)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchFragmentCallback1 implements PackageSignatureVerifier {
     private PackageSignatureVerifier callback;
 
@@ -8,7 +10,7 @@ public final class SearchFragmentCallback1 implements PackageSignatureVerifier {
         PackageSignatureVerifier function1 = this.callback;
         // The argument is cast to String and then ignored; the wrapped callback always receives
         // "1".
-        ApiClient.write((String) obj, "");
+        Intrinsics.checkNotNullParameter((String) obj, "");
         function1.invoke("1");
         return getIntent.read;
     }

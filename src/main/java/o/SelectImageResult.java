@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of selection results; only the nested classes can extend it.
@@ -19,7 +20,7 @@ public abstract class SelectImageResult {
 
         public SelectVideos(List<? extends Uri> list) {
             super((byte) 0);
-            ApiClient.write(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             // The caller's list is kept, not copied, so later changes to it show in equals and
             // hashCode.
             this.uris = (List<Uri>) list;
@@ -38,7 +39,7 @@ public abstract class SelectImageResult {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof SelectVideos) {
-                    if (!ApiClient.write(this.uris, ((SelectVideos) obj).uris)) {
+                    if (!Intrinsics.areEqual(this.uris, ((SelectVideos) obj).uris)) {
                         return false;
                     }
                     return true;
@@ -57,7 +58,7 @@ public abstract class SelectImageResult {
 
         public SelectImages(List<? extends MultiPhotoSelectModel> list) {
             super((byte) 0);
-            ApiClient.write(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             // Stored without copying; the caller must not change the list afterwards.
             this.images = (List<MultiPhotoSelectModel>) list;
         }
@@ -74,7 +75,7 @@ public abstract class SelectImageResult {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof SelectImages) {
-                    if (!ApiClient.write(this.images, ((SelectImages) obj).images)) {
+                    if (!Intrinsics.areEqual(this.images, ((SelectImages) obj).images)) {
                         return false;
                     }
                     return true;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffing runs through SelectedImageDiffCallback. ids decide item identity and paths decide
@@ -18,22 +19,22 @@ public final class SelectedImageAdapter extends setAlpha {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ApiClient.write(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Inflates item_selected_image without attaching it to the parent, because RecyclerView
         // attaches the item view itself.
         getInsetsIgnoringVisibility binding = sendAccessibilityEventUnchecked.ResultReceiver(LayoutInflater.from(viewGroup.getContext()), R.layout.item_selected_image, viewGroup, false);
-        ApiClient.IconCompatParcelizer((Object) binding, "");
+        Intrinsics.checkNotNullExpressionValue((Object) binding, "");
         return (RecyclerView.ViewHolder) new SelectedImageViewHolder((ItemSelectedImageBinding) binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SelectedImageViewHolder holder = (SelectedImageViewHolder) viewHolder;
-        ApiClient.write((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
         Object item = RemoteActionCompatParcelizer(i);
-        ApiClient.IconCompatParcelizer(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         SelectedImageUiState state = (SelectedImageUiState) item;
-        ApiClient.write((Object) state, "");
+        Intrinsics.checkNotNullParameter((Object) state, "");
         // Set on every bind, so a reused holder always ends up square.
         holder.binding.imageContainer.setIsSquare(true);
         holder.binding.setItem(state);

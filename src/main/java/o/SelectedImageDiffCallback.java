@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Items share identity when their ids are equal. They have the same contents when their paths are
  * equal.
@@ -9,8 +11,8 @@ public final class SelectedImageDiffCallback extends getPathName.write {
     public final boolean IconCompatParcelizer(Object oldItem, Object newItem) {
         SelectedImageUiState oldState = (SelectedImageUiState) oldItem;
         SelectedImageUiState newState = (SelectedImageUiState) newItem;
-        ApiClient.write(oldState, "");
-        ApiClient.write(newState, "");
+        Intrinsics.checkNotNullParameter(oldState, "");
+        Intrinsics.checkNotNullParameter(newState, "");
         return oldState.id == newState.id;
     }
 
@@ -18,8 +20,8 @@ public final class SelectedImageDiffCallback extends getPathName.write {
     public final boolean ResultReceiver(Object oldItem, Object newItem) {
         SelectedImageUiState oldState = (SelectedImageUiState) oldItem;
         SelectedImageUiState newState = (SelectedImageUiState) newItem;
-        ApiClient.write(oldState, "");
-        ApiClient.write(newState, "");
-        return ApiClient.write((Object) oldState.path, (Object) newState.path);
+        Intrinsics.checkNotNullParameter(oldState, "");
+        Intrinsics.checkNotNullParameter(newState, "");
+        return Intrinsics.areEqual((Object) oldState.path, (Object) newState.path);
     }
 }

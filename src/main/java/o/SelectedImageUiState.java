@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for one selected image. equals and hashCode cover all seven fields, so two
@@ -20,8 +21,8 @@ public final class SelectedImageUiState {
      * must be non-null.
      */
     public SelectedImageUiState(int id, boolean isGif, ImageSelectType type, Long duration, String path, boolean isExpire, int radius) {
-        ApiClient.write(type, "");
-        ApiClient.write(path, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(path, "");
         this.id = id;
         this.isGif = isGif;
         this.type = type;
@@ -78,6 +79,6 @@ public final class SelectedImageUiState {
         SelectedImageUiState other = (SelectedImageUiState) obj;
         // Checks fields in declaration order and stops at the first mismatch. type is compared by
         // reference. duration and path go through ApiClient.write.
-        return this.id != other.id ? false : this.isGif != other.isGif ? false : this.type != other.type ? false : ApiClient.write(this.duration, other.duration) ? ApiClient.write((Object) this.path, (Object) other.path) ? this.isExpire == other.isExpire ? this.radius == other.radius : false : false : false;
+        return this.id != other.id ? false : this.isGif != other.isGif ? false : this.type != other.type ? false : Intrinsics.areEqual(this.duration, other.duration) ? Intrinsics.areEqual((Object) this.path, (Object) other.path) ? this.isExpire == other.isExpire ? this.radius == other.radius : false : false : false;
     }
 }

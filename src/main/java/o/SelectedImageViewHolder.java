@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the binding so onBindViewHolder can reach the item's views when the holder is reused.
@@ -16,7 +17,7 @@ public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
     final ItemSelectedImageBinding binding;
 
     public SelectedImageViewHolder(ItemSelectedImageBinding binding) {
-        ApiClient.write(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         super(binding.read_3);
         this.binding = binding;
     }
@@ -40,7 +41,7 @@ public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
             transformations[1] = new RoundedCornersTransformationWithBorder(cornerRadius, cornerRadius, cornerType, strokeWidth, borderColor);
             lambdaassignUniformLocation2 transformation = (lambdaassignUniformLocation2) new NestsmassignAttribLocation<>(transformations);
             lambdaattachDevice3comamazonawsivsbroadcastSession requestOptions = new lambdaattachDevice3comamazonawsivsbroadcastSession().write(transformation, true);
-            ApiClient.IconCompatParcelizer(requestOptions, "");
+            Intrinsics.checkNotNullExpressionValue(requestOptions, "");
             // Expired images show a gray placeholder instead of the file
             if (isExpire) {
                 ApiClient.RemoteActionCompatParcelizer(com.bumptech.glide.Glide.read(context).ResultReceiver(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).ResultReceiver((detachDeviceImpl) requestOptions).write(imageView));

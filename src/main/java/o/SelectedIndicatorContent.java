@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the list, the composer and an Integer. The Integer is cast but never used.
@@ -14,7 +15,7 @@ public final class SelectedIndicatorContent implements KeepForSdkWithFieldsAndMe
         List list2 = (List) o1;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer2 = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o2;
         Integer number = (Integer) o3;
-        ApiClient.write(list2, "");
+        Intrinsics.checkNotNullParameter(list2, "");
         ContextMenuScopeContent2 content = ContextMenuScopeContent2.IconCompatParcelizer;
         // Indicator placed at the entry picked by the current index state
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = ProxyBillingActivityV2.write((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3,

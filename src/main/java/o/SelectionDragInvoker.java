@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws up to two bands on the selection: one at the origin sized by startX, one at the far edge
  * sized by startY.
@@ -15,7 +17,7 @@ public final class SelectionDragInvoker implements PackageSignatureVerifier {
         float startY = this.startY;
         cancelPositionAnimator animator = this.animator;
         SelectionGesturesKttouchSelection1 selection = (SelectionGesturesKttouchSelection1) obj;
-        ApiClient.write(selection, "");
+        Intrinsics.checkNotNullParameter(selection, "");
         selection.IconCompatParcelizer();
         // Both sizes are converted through the selection before any drawing, so each branch works
         // in the selection's own units.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionUpdateFunction implements PackageSignatureVerifier {
     private long state;
 
@@ -11,7 +13,7 @@ public final class SelectionUpdateFunction implements PackageSignatureVerifier {
     public final Object invoke(Object argument) {
         long value = this.state;
         SelectionGesturesKtupdateSelectionTouchMode11 scope = (SelectionGesturesKtupdateSelectionTouchMode11) argument;
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Two floats are packed into one long, x in the upper 32 bits and y in the lower. Both are
         // 0.0 here, whose raw bits are 0, so the packed origin is 0.
         long origin = LongPressTextDragObserverKtdetectDragGesturesWithObserver2.RemoteActionCompatParcelizer((long) Float.floatToRawIntBits(0.0F)

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionUpdater implements PackageSignatureVerifier {
     private SaversKtVerbatimTtsAnnotationSaver2 saver;
     private ScrollableNodeonDragStopped1 target;
@@ -13,7 +15,7 @@ public final class SelectionUpdater implements PackageSignatureVerifier {
         
         SaversKtVerbatimTtsAnnotationSaver2 saver = this.saver;
         ScrollableNodeonDragStopped1 target = this.target;
-        ApiClient.write(selection, "");
+        Intrinsics.checkNotNullParameter(selection, "");
         target.setValue(invokenI23V4A.ResultReceiver(saver.b_((int) selection.send())));
         return getIntent.read;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SessionResult {
    private SessionResult() {
@@ -74,7 +75,7 @@ public abstract class SessionResult {
 
             SessionResult.Failure failure = (SessionResult.Failure)other;
             // Equal only when both message and errorCode match, the same two fields hashCode uses.
-            if (!ApiClient.areEqual(this.message, failure.message) || !ApiClient.areEqual(this.errorCode, failure.errorCode)) {
+            if (!Intrinsics.areEqual(this.message, failure.message) || !Intrinsics.areEqual(this.errorCode, failure.errorCode)) {
                return false;
             }
          }
@@ -89,7 +90,7 @@ public abstract class SessionResult {
 
       public Success(BubbleManageTalkInfo talk) {
          super((byte)0);
-         ApiClient.checkNotNull(talk, "");
+         Intrinsics.checkNotNull(talk, "");
          this.talk = talk;
       }
 
@@ -117,7 +118,7 @@ public abstract class SessionResult {
                return false;
             }
 
-            if (!ApiClient.areEqual(this.talk, ((SessionResult.Success)other).talk)) {
+            if (!Intrinsics.areEqual(this.talk, ((SessionResult.Success)other).talk)) {
                return false;
             }
          }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a running work item to the foreground by recording its spec and starting the foreground
@@ -27,7 +28,7 @@ public final class SetForegroundCallable implements GoogleSourceStampsChecker {
         if (workRecord != null && !workRecord.state.isFinished()) {
             // The spec is recorded with the processor before the start intent is sent.
             devicesChangedCallback.foregroundProcessor.write(workIdString, spec);
-            ApiClient.write(workRecord, "");
+            Intrinsics.checkNotNullParameter(workRecord, "");
             // The intent identifies the work by id and generation rather than by the UUID alone.
             context.startService(ForegroundIntents.createStartIntent(context, new GenerationalWorkId(workRecord.id, workRecord.generation), spec));
             return null;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three functions share one layout: boxIcon and boxText wrap it in a clickable, padded, full-width
@@ -12,8 +13,8 @@ public final class SettingBox {
      * chatRoomSettings, and bit 1 goes to the skip test; a pair left at 0 must be checked here.
      */
     public static final void box(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, ChatRoomSettings chatRoomSettings, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
-        ApiClient.write(modifier, "");
-        ApiClient.write(chatRoomSettings, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(chatRoomSettings, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 startRestartGroup = composer.write(-1794935340);
         int dirty;
         // The modifier is compared with its last value only when the caller left both of its bits
@@ -56,7 +57,7 @@ public final class SettingBox {
             SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged row leaves its slot untouched.
-            if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
@@ -82,7 +83,7 @@ public final class SettingBox {
             FillNodemeasure1.read(columnUpdater, columnMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
             SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -108,7 +109,7 @@ public final class SettingBox {
             FillNodemeasure1.read(titleRowUpdater, titleRowMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(titleRowUpdater, titleRowLocals, getValue.IconCompatParcelizer.read());
             SignInButtonButtonSize titleRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (titleRowUpdater._init_lambda5() || !ApiClient.write(titleRowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(titleRowKeyHash))) {
+            if (titleRowUpdater._init_lambda5() || !Intrinsics.areEqual(titleRowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(titleRowKeyHash))) {
                 titleRowUpdater.IconCompatParcelizer(Integer.valueOf(titleRowKeyHash));
                 titleRowUpdater.read(Integer.valueOf(titleRowKeyHash), titleRowSetKeyHash);
             }
@@ -178,7 +179,7 @@ public final class SettingBox {
 
     // Clickable box row whose click can be disabled by the settings
     public static final void boxIcon(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, ChatRoomSettings chatRoomSettings, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
-        ApiClient.write(chatRoomSettings, "");
+        Intrinsics.checkNotNullParameter(chatRoomSettings, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 startRestartGroup = composer.write(-1361066739);
         // Defaults bit 1 means no modifier was given. Its changed bits are forced to 6 so it is
         // never compared, and it is replaced with read_3 before use.
@@ -222,7 +223,7 @@ public final class SettingBox {
      * passed to clickable.
      */
     public static final void boxText(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, ChatRoomSettings chatRoomSettings, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
-        ApiClient.write(chatRoomSettings, "");
+        Intrinsics.checkNotNullParameter(chatRoomSettings, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 startRestartGroup = composer.write(1317629182);
         int defaultModifier = defaults & 1;
         int dirty = defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (startRestartGroup.read(modifier) ? 4 : 2) | changed : changed;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 一覧へのオプションの追加更新、削除を行う際に一覧の差分からオプションの追加更新、削除を行うためのカスタマイズ。
  *
@@ -12,20 +14,20 @@ final class SettingOptionDiffCallback extends ListDiff.ItemComparator {
     public boolean areItemsSame(Object oldItem, Object newItem) {
         SettingOption oldData = (SettingOption) oldItem;
         SettingOption newData = (SettingOption) newItem;
-        ApiClient.checkNotNullParameter(oldData, "");
-        ApiClient.checkNotNullParameter(newData, "");
+        Intrinsics.checkNotNullParameter(oldData, "");
+        Intrinsics.checkNotNullParameter(newData, "");
         // Rows are identified by message type only, so two options with the same type count as one
         // row.
-        return ApiClient.areEqual(oldData.option.getMsgType(), newData.option.getMsgType());
+        return Intrinsics.areEqual(oldData.option.getMsgType(), newData.option.getMsgType());
     }
 
     @Override
     public boolean areContentsSame(Object oldItem, Object newItem) {
         SettingOption oldData = (SettingOption) oldItem;
         SettingOption newData = (SettingOption) newItem;
-        ApiClient.checkNotNullParameter(oldData, "");
-        ApiClient.checkNotNullParameter(newData, "");
+        Intrinsics.checkNotNullParameter(oldData, "");
+        Intrinsics.checkNotNullParameter(newData, "");
         // A row is rebound when the items differ or when only their state differs.
-        return ApiClient.areEqual(oldData, newData) && oldData.state == newData.state;
+        return Intrinsics.areEqual(oldData, newData) && oldData.state == newData.state;
     }
 }

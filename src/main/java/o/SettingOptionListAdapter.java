@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <p>設定のオプション一覧の表示に利用するアダプター。
@@ -24,14 +25,14 @@ public final class SettingOptionListAdapter extends
         // Rows are matched by message type and rebound when the item or its state changes; see
         // SettingOptionDiffCallback.
         super(new SettingOptionDiffCallback());
-        ApiClient.checkNotNullParameter(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         this.useCheckBox = useCheckBox;
         this.viewModel = viewModel;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ApiClient.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
 
         // The layout is chosen from the constructor flag, not from viewType, so every row of one
         // adapter uses the same holder class.
@@ -39,14 +40,14 @@ public final class SettingOptionListAdapter extends
             // 選択可否をチェックボックスで表す場合
             ListItemPolicyLeftCheckBoxBinding binding = ListItemPolicyLeftCheckBoxBinding.inflate(LayoutInflater.from(parent.getContext()), parent
             );
-            ApiClient.checkNotNullExpressionValue(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             return new CheckBoxViewHolder(binding, viewModel
             );
         } else {
             // 選択可否をチェックボックスで表さない場合
             SettingOptionItemBinding binding = SettingOptionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent
             );
-            ApiClient.checkNotNullExpressionValue(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             return new ItemViewHolder(binding, viewModel
             );
         }
@@ -54,14 +55,14 @@ public final class SettingOptionListAdapter extends
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ApiClient.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Holders of any other class are left unbound, so these two branches must match the holder
         // classes that onCreateViewHolder returns.
         if (holder instanceof CheckBoxViewHolder) {
             SettingOption item = getItem(position);
             CheckBoxViewHolder vh = (CheckBoxViewHolder) holder;
-            ApiClient.checkNotNull(item);
-            ApiClient.checkNotNullParameter(item, "");
+            Intrinsics.checkNotNull(item);
+            Intrinsics.checkNotNullParameter(item, "");
             vh.binding.setItem(item);
             // The view model comes from the holder, which received the adapter's instance when it
             // was created.
@@ -72,8 +73,8 @@ public final class SettingOptionListAdapter extends
         } else if (holder instanceof ItemViewHolder) {
             SettingOption item = getItem(position);
             ItemViewHolder vh = (ItemViewHolder) holder;
-            ApiClient.checkNotNull(item);
-            ApiClient.checkNotNullParameter(item, "");
+            Intrinsics.checkNotNull(item);
+            Intrinsics.checkNotNullParameter(item, "");
             vh.binding.setItem(item);
             vh.binding.setViewModel(vh.viewModel);
             vh.binding.executePendingBindings();
@@ -102,8 +103,8 @@ public final class SettingOptionListAdapter extends
         public CheckBoxViewHolder(ListItemPolicyLeftCheckBoxBinding binding, SettingViewModel viewModel) {
             // The binding's root becomes the item view that RecyclerView measures and recycles.
             super(binding.root);
-            ApiClient.checkNotNullParameter(binding, "");
-            ApiClient.checkNotNullParameter(viewModel, "");
+            Intrinsics.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(viewModel, "");
             this.binding = binding;
             this.viewModel = viewModel;
         }
@@ -131,8 +132,8 @@ public final class SettingOptionListAdapter extends
         public ItemViewHolder(SettingOptionItemBinding binding, SettingViewModel viewModel) {
             // Same as CheckBoxViewHolder, but for the row layout without a check box.
             super(binding.root);
-            ApiClient.checkNotNullParameter(binding, "");
-            ApiClient.checkNotNullParameter(viewModel, "");
+            Intrinsics.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(viewModel, "");
             this.binding = binding;
             this.viewModel = viewModel;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a NormalChatRoomSetting route for roomId and looks up its entry. Only when the check on
@@ -19,10 +20,10 @@ public final class SettingSaveAction implements GoogleSourceStampsChecker {
     public final Object invoke() {
         InvalidationTrackerremoveObserver1 controller = this.store;
         ChatRoomSettingRoute.NormalChatRoomSetting normalChatRoomSetting = new ChatRoomSettingRoute.NormalChatRoomSetting(this.roomId);
-        ApiClient.write(normalChatRoomSetting, "");
+        Intrinsics.checkNotNullParameter(normalChatRoomSetting, "");
         matchNames navState = controller.IconCompatParcelizer;
-        ApiClient.write(normalChatRoomSetting, "");
-        ApiClient.write(normalChatRoomSetting, "");
+        Intrinsics.checkNotNullParameter(normalChatRoomSetting, "");
+        Intrinsics.checkNotNullParameter(normalChatRoomSetting, "");
         if (navState.IconCompatParcelizer(navState.read(normalChatRoomSetting), false, true)) {
             navState.IconCompatParcelizer();
         }

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linear layout that draws a rounded card with a shadow, fill and border behind its children.
@@ -85,7 +86,7 @@ public final class SettingsInfo extends CompatLinearLayout {
 
     public SettingsInfo(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ApiClient.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Shadow offset and blur are fixed pixel values and are not scaled by density like the
         // defaults below.
         shadowOffsetY = 5.0F;
@@ -94,7 +95,7 @@ public final class SettingsInfo extends CompatLinearLayout {
         float density = getResources().getDisplayMetrics().density;
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.StyleableResources.CustomShadowLinearLayout,
                 defStyleAttr, 0);
-        ApiClient.checkNotNullExpressionValue(array, "");
+        Intrinsics.checkNotNullExpressionValue(array, "");
         shadowColor = array.getColor(R.StyleableResources.CustomShadowLinearLayout_shadowColor, ContextColors.getColor(context, R.color.clr_bk_05));
         fillColor = array.getColor(R.StyleableResources.CustomShadowLinearLayout_fillColor, ContextColors.getColor(context, R.color.clr_wh));
         strokeColor = array.getColor(R.StyleableResources.CustomShadowLinearLayout_strokeColor, ContextColors.getColor(context, R.color.clr_bk_05));
@@ -135,7 +136,7 @@ public final class SettingsInfo extends CompatLinearLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        ApiClient.checkNotNullParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         // shadow
         shadowPaint.setShadowLayer(shadowRadius, 0.0F, shadowOffsetY, shadowColor);
         canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, shadowPaint);
@@ -150,12 +151,12 @@ public final class SettingsInfo extends CompatLinearLayout {
 
     public SettingsInfo(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, (byte) 0);
-        ApiClient.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public SettingsInfo(Context context) {
         this(context, null, 6, (byte) 0);
-        ApiClient.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsRenderer {
     /**
      * The restart captures the changed value passed in, not the recomputed flags.
      */
     public static final void renderSettings(SettingsActions settingsActions, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
-        ApiClient.write(settingsActions, "");
+        Intrinsics.checkNotNullParameter(settingsActions, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer2 = composer.write(-881658835);
         int flags;
         // With bits 1 and 2 clear, composer2 checks settingsActions and the result sets 4 or 2.

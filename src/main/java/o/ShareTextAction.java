@@ -5,6 +5,7 @@ import com.tordanex.bubble.top.R;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareTextAction implements PackageSignatureVerifier {
     private Context context;
@@ -13,9 +14,9 @@ public final class ShareTextAction implements PackageSignatureVerifier {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Context context = this.context;
-        ApiClient.write((Object) str, "");
-        ApiClient.write((Object) context, "");
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", str);

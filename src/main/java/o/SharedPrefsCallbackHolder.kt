@@ -7,6 +7,7 @@ import android.os.SystemClock
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Producer block that emits a value from SharedPreferences and then every change of it.
@@ -23,7 +24,7 @@ class SharedPrefsCallbackHolder(
 
     override suspend fun invoke(scope: ProducerChannel<String?>) {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (ApiClient.write(searchKey, key)) {
+            if (Intrinsics.areEqual(searchKey, key)) {
                 scope.read(prefs.getString(key, defaultValue))
             }
         }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only collection view of a short array whose elements are exposed as unsigned values.
@@ -23,7 +24,7 @@ public final class ShortArrayCollection implements Collection, ReadOnlyMarker {
         private int index;
 
         public ShortArrayIterator(short[] sArr) {
-            ApiClient.checkNotNull(sArr, "");
+            Intrinsics.checkNotNull(sArr, "");
             this.array = sArr;
         }
 
@@ -75,21 +76,21 @@ public final class ShortArrayCollection implements Collection, ReadOnlyMarker {
         }
         short value = ((UnsignedShort) obj).value;
         short[] sArr = this.storage;
-        ApiClient.checkNotNull(sArr, "");
+        Intrinsics.checkNotNull(sArr, "");
         return ShortArrays.indexOf(sArr, value) >= 0;
     }
 
     @Override // java.util.Collection
     public final boolean containsAll(Collection collection) {
-        ApiClient.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         short[] sArr = this.storage;
-        ApiClient.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         for (Object element : collection) {
             if (!(element instanceof UnsignedShort)) {
                 return false;
             }
             short value = ((UnsignedShort) element).value;
-            ApiClient.checkNotNull(sArr, "");
+            Intrinsics.checkNotNull(sArr, "");
             if (ShortArrays.indexOf(sArr, value) < 0) {
                 return false;
             }
@@ -130,7 +131,7 @@ public final class ShortArrayCollection implements Collection, ReadOnlyMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] tArr) {
-        ApiClient.checkNotNull(tArr, "");
+        Intrinsics.checkNotNull(tArr, "");
         return ApiBaseClientBuilder.copyToArray(this, tArr);
     }
 
@@ -144,7 +145,7 @@ public final class ShortArrayCollection implements Collection, ReadOnlyMarker {
         if (!(obj instanceof ShortArrayCollection)) {
             return false;
         }
-        return ApiClient.areEqual(sArr, ((ShortArrayCollection) obj).storage);
+        return Intrinsics.areEqual(sArr, ((ShortArrayCollection) obj).storage);
     }
 
     public final int hashCode() {
@@ -171,7 +172,7 @@ public final class ShortArrayCollection implements Collection, ReadOnlyMarker {
      * Returns the same array after the null check, without copying it.
      */
     public static short[] checkedStorage(short[] sArr) {
-        ApiClient.checkNotNull(sArr, "");
+        Intrinsics.checkNotNull(sArr, "");
         return sArr;
     }
 
@@ -198,7 +199,7 @@ public final class ShortArrayCollection implements Collection, ReadOnlyMarker {
      */
     public static short[] createEmpty() {
         short[] sArr = new short[0];
-        ApiClient.checkNotNull(sArr, "");
+        Intrinsics.checkNotNull(sArr, "");
         return sArr;
     }
 }

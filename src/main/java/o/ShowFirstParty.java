@@ -10,6 +10,7 @@ import java.net.SocketAddress;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -34,7 +35,7 @@ public final class ShowFirstParty implements HttpAuthenticator {
      * @param defaultDns DNS used when the route does not provide one
      */
     private ShowFirstParty(DnsResolver defaultDns) {
-        ApiClient.checkNotNullParameter(defaultDns, "");
+        Intrinsics.checkNotNullParameter(defaultDns, "");
         this.fallbackDns = defaultDns;
     }
 
@@ -44,7 +45,7 @@ public final class ShowFirstParty implements HttpAuthenticator {
      */
     @Override
     public ResourceUtils authenticate(ConnectionRoute route, ServiceSpecificExtraArgs response) throws IOException {
-        ApiClient.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(response, "");
 
         HttpHeaders responseHeaders = response.headers;
         int responseCode = response.code;
@@ -95,14 +96,14 @@ public final class ShowFirstParty implements HttpAuthenticator {
             // InetSocketAddress.
             if (isProxyAuthDecided) {
                 SocketAddress proxyAddress = selectedProxy.address();
-                ApiClient.checkNotNull(proxyAddress, "");
+                Intrinsics.checkNotNull(proxyAddress, "");
                 InetSocketAddress address = (InetSocketAddress) proxyAddress;
                 String hostName = address.getHostName();
-                ApiClient.checkNotNullExpressionValue(selectedProxy, "");
+                Intrinsics.checkNotNullExpressionValue(selectedProxy, "");
                 auth = Authenticator.requestPasswordAuthentication(hostName, resolveAddress(selectedProxy, url, fallbackDNS), address.getPort(), url.scheme, challenge.authParams.get("realm"), challenge.scheme, url.toUrl(), Authenticator.RequestorType.PROXY);
             } else {
                 String host = url.host;
-                ApiClient.checkNotNullExpressionValue(selectedProxy, "");
+                Intrinsics.checkNotNullExpressionValue(selectedProxy, "");
                 auth = Authenticator.requestPasswordAuthentication(host, resolveAddress(selectedProxy, url, fallbackDNS), url.port, url.scheme, challenge.authParams.get("realm"), challenge.scheme, url.toUrl(), Authenticator.RequestorType.SERVER);
             }
 
@@ -118,15 +119,15 @@ public final class ShowFirstParty implements HttpAuthenticator {
 
 
                 String userName = auth.getUserName();
-                ApiClient.checkNotNullExpressionValue(userName, "");
+                Intrinsics.checkNotNullExpressionValue(userName, "");
                 char[] passwordChars = auth.getPassword();
-                ApiClient.checkNotNullExpressionValue(passwordChars, "");
+                Intrinsics.checkNotNullExpressionValue(passwordChars, "");
                 String password = new String(passwordChars);
                 Charset charset = challenge.charset();
 
-                ApiClient.checkNotNullParameter(userName, "");
-                ApiClient.checkNotNullParameter(password, "");
-                ApiClient.checkNotNullParameter(charset, "");
+                Intrinsics.checkNotNullParameter(userName, "");
+                Intrinsics.checkNotNullParameter(password, "");
+                Intrinsics.checkNotNullParameter(charset, "");
                 // user:pass in the challenge's charset base64-encodes to dXNlcjpwYXNz, giving the
                 // header value "Basic dXNlcjpwYXNz".
                 String userNameAndPassword = new StringBuilder().append(userName).append(':').append(password).toString();
@@ -135,8 +136,8 @@ public final class ShowFirstParty implements HttpAuthenticator {
                 credentials = new StringBuilder("Basic ").append(encoded).toString();
 
                 ResourceUtils.Builder builder = new ResourceUtils.Builder(request);
-                ApiClient.checkNotNullParameter(headerKey, "");
-                ApiClient.checkNotNullParameter(credentials, "");
+                Intrinsics.checkNotNullParameter(headerKey, "");
+                Intrinsics.checkNotNullParameter(credentials, "");
                 // The header name matches the challenge source: Proxy-Authorization for a 407 and
                 // Authorization otherwise.
                 builder.headers.set(headerKey, credentials);
@@ -167,9 +168,9 @@ public final class ShowFirstParty implements HttpAuthenticator {
 
         //如果有配置代理走这里
         SocketAddress proxyAddress = proxy.address();
-        ApiClient.checkNotNull(proxyAddress, "");
+        Intrinsics.checkNotNull(proxyAddress, "");
         InetAddress address = ((InetSocketAddress) proxyAddress).getAddress();
-        ApiClient.checkNotNullExpressionValue(address, "");
+        Intrinsics.checkNotNullExpressionValue(address, "");
         return address;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SideMenuUserProfileModel {
     public final String imageUrl;
     public final String userIdx;
@@ -9,8 +11,8 @@ public final class SideMenuUserProfileModel {
      * userIdx and userName must be non-null. imageUrl may be null.
      */
     public SideMenuUserProfileModel(String userIdx, String userName, String imageUrl) {
-        ApiClient.checkNotNull((Object) userIdx, "");
-        ApiClient.checkNotNull((Object) userName, "");
+        Intrinsics.checkNotNull((Object) userIdx, "");
+        Intrinsics.checkNotNull((Object) userName, "");
         this.userIdx = userIdx;
         this.userName = userName;
         this.imageUrl = imageUrl;
@@ -45,6 +47,6 @@ public final class SideMenuUserProfileModel {
         SideMenuUserProfileModel sideMenuUserProfileModel = (SideMenuUserProfileModel) obj;
         // Each areEqual(...) ^ true is a negation, so the result is true only when all three
         // fields are equal. This matches hashCode's fields.
-        return !(ApiClient.areEqual((Object) this.userIdx, (Object) sideMenuUserProfileModel.userIdx) ^ true) && !(ApiClient.areEqual((Object) this.userName, (Object) sideMenuUserProfileModel.userName) ^ true) && !(ApiClient.areEqual((Object) this.imageUrl, (Object) sideMenuUserProfileModel.imageUrl) ^ true);
+        return !(Intrinsics.areEqual((Object) this.userIdx, (Object) sideMenuUserProfileModel.userIdx) ^ true) && !(Intrinsics.areEqual((Object) this.userName, (Object) sideMenuUserProfileModel.userName) ^ true) && !(Intrinsics.areEqual((Object) this.imageUrl, (Object) sideMenuUserProfileModel.imageUrl) ^ true);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback that copies each incoming String into the shared holder; it always returns
  * getIntent.read.
@@ -15,7 +17,7 @@ public final class SideMenuViewModelImplchangeRoomAlarm1 implements PackageSigna
     public final Object invoke(Object obj) {
         ScrollableNodeonDragStopped1 valueHolder = this.state;
         String str = (String) obj;
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         valueHolder.setValue(str);
         return getIntent.read;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SideMenuViewModelImplchangeRoomFavorite1 implements PackageSignatureVerifier {
     private ScrollableNodeonDragStopped1 state;
 
@@ -11,7 +13,7 @@ public final class SideMenuViewModelImplchangeRoomFavorite1 implements PackageSi
     public final Object invoke(Object obj) {
         ScrollableNodeonDragStopped1 valueHolder = this.state;
         CoreTextFieldKtpreviewKeyEventToDeselectOnBack1 focusState = (CoreTextFieldKtpreviewKeyEventToDeselectOnBack1) obj;
-        ApiClient.write(focusState, "");
+        Intrinsics.checkNotNullParameter(focusState, "");
         // Only the focus flag of the incoming state is stored in the holder, as a boxed Boolean.
         valueHolder.setValue(Boolean.valueOf(focusState.isFocused()));
         return getIntent.read;

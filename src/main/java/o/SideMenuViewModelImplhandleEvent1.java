@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SideMenuViewModelImplhandleEvent1 implements KeepForSdkWithFieldsAndMethods {
     private ScrollableNodeonDragStopped1 stopped;
 
@@ -17,7 +19,7 @@ public final class SideMenuViewModelImplhandleEvent1 implements KeepForSdkWithFi
         SignInButtonButtonSize content = (SignInButtonButtonSize) obj;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         // When bits 1-2 (mask 6) are clear, they are filled from composer.write(content): 4 if it
         // returns true, 2 otherwise.
         if ((intValue & 6) == 0) {
@@ -56,7 +58,7 @@ public final class SideMenuViewModelImplhandleEvent1 implements KeepForSdkWithFi
             SignInButtonButtonSize setHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on the first pass or when the stored value differs from
             // keyHash, so an unchanged key is not set again.
-            if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+            if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setHash);
             }

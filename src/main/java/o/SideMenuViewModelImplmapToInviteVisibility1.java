@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SideMenuViewModelImplmapToInviteVisibility1 {
     /**
      * Draws a button with the values 86, 40 and 100 passed through invokenI23V4A.write, and with
@@ -7,7 +9,7 @@ public final class SideMenuViewModelImplmapToInviteVisibility1 {
      */
     public static final void RoundedButton(boolean enabled, GoogleSourceStampsChecker<getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         int i2;
-        ApiClient.write(onClick, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartable = composer.write(-554561732);
         // enabled uses bits 1-2 (mask 6) and onClick uses bits 4-5 (mask 48). Each is filled with
         // 4 or 32 when composer reports true, and 2 or 16 otherwise, but only if the caller left

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation requests. The private constructor limits subclasses to these nested
@@ -47,7 +48,7 @@ public abstract  class SignInRequest {
 
         public MoveToProtector(MemberTypeMode memberTypeMode) {
             super((byte) 0);
-            ApiClient.checkParameter(memberTypeMode, "");
+            Intrinsics.checkNotNullParameter(memberTypeMode, "");
             this.mode = memberTypeMode;
         }
 

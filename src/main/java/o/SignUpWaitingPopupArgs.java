@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sign-up waiting popup. Equality, hashing and toString use only
@@ -27,7 +28,7 @@ public final class SignUpWaitingPopupArgs implements androidx.navigation.NavArgs
     }
 
     public static final SignUpWaitingPopupArgs fromBundle(Bundle bundle) {
-        ApiClient.write(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read so that values in the bundle can be
         // unmarshalled.
         bundle.setClassLoader(SignUpWaitingPopupArgs.class.getClassLoader());

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback does nothing beyond checking its arguments, so subclasses override only the
@@ -11,33 +12,33 @@ import android.os.Bundle;
 public class SimpleActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStopped(Activity activity) {
-        ApiClient.write(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        ApiClient.write(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ApiClient.write(activity, "");
-        ApiClient.write(bundle, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        ApiClient.write(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ApiClient.write(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ApiClient.write(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     /**
@@ -45,6 +46,6 @@ public class SimpleActivityLifecycleCallbacks implements Application.ActivityLif
      */
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        ApiClient.write(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 }

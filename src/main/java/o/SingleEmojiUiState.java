@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleEmojiUiState extends StickerUiState {
    final String bgColor;
    public final String emoji;
@@ -16,12 +18,12 @@ public final class SingleEmojiUiState extends StickerUiState {
    @Override
    public final boolean sameAs(StickerUiState other) {
       if (other instanceof SingleEmojiUiState) {
-         if (!ApiClient.write(this.style, other.style)) {
+         if (!Intrinsics.areEqual(this.style, other.style)) {
             return false;
          } else {
             String bgColor = this.bgColor;
             SingleEmojiUiState state = (SingleEmojiUiState)other;
-            return ApiClient.write((Object)bgColor, (Object)state.bgColor) && ApiClient.write((Object)this.emoji, (Object)state.emoji);
+            return Intrinsics.areEqual((Object)bgColor, (Object)state.bgColor) && Intrinsics.areEqual((Object)this.emoji, (Object)state.emoji);
          }
       } else {
          return false;
@@ -60,10 +62,10 @@ public final class SingleEmojiUiState extends StickerUiState {
       } else {
          SingleEmojiUiState state = (SingleEmojiUiState)other;
          // Compares bgColor and emoji only; style plays no part in equality.
-         if (!ApiClient.write((Object)this.bgColor, (Object)state.bgColor)) {
+         if (!Intrinsics.areEqual((Object)this.bgColor, (Object)state.bgColor)) {
             return false;
          } else {
-            return ApiClient.write((Object)this.emoji, (Object)state.emoji);
+            return Intrinsics.areEqual((Object)this.emoji, (Object)state.emoji);
          }
       }
    }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wrapper of a sequence that throws an exception on iterator() method, if it is the second call.
 public final class SingleUseIterable<T>
@@ -13,7 +14,7 @@ public final class SingleUseIterable<T>
      * The source is held only until the first iterator() call hands it off.
      */
     public SingleUseIterable(ItemSequence<? extends T> source) {
-        ApiClient.write(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = new AtomicReference<>((ItemSequence<T>) source);
     }
 

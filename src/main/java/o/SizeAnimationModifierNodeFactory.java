@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeAnimationModifierNodeFactory {
     public static final int roundUpToInt(float f) {
@@ -19,7 +20,7 @@ public final class SizeAnimationModifierNodeFactory {
         // The update is compared by reference, the spec through Spec.matches, and the other
         // objects through ApiClient.areEqual. The repeat count must be Integer.MAX_VALUE and the
         // step count must be 1.
-        if (ApiClient.areEqual(sizeAnimationModifierNode.getCreated(), animatable) && ApiClient.areEqual(sizeAnimationModifierNode.getLoop(), eventLoop) && sizeAnimationModifierNode.isReversing() == reversing && Spec.matches(sizeAnimationModifierNode.getValue(), spec) && sizeAnimationModifierNode.getRepeatCount() == Integer.MAX_VALUE && sizeAnimationModifierNode.getStepCount() == 1 && ApiClient.areEqual(sizeAnimationModifierNode.getSaver(), saver) && ApiClient.areEqual(sizeAnimationModifierNode.getList(), list) && sizeAnimationModifierNode.getUpdate() == update) {
+        if (Intrinsics.areEqual(sizeAnimationModifierNode.getCreated(), animatable) && Intrinsics.areEqual(sizeAnimationModifierNode.getLoop(), eventLoop) && sizeAnimationModifierNode.isReversing() == reversing && Spec.matches(sizeAnimationModifierNode.getValue(), spec) && sizeAnimationModifierNode.getRepeatCount() == Integer.MAX_VALUE && sizeAnimationModifierNode.getStepCount() == 1 && Intrinsics.areEqual(sizeAnimationModifierNode.getSaver(), saver) && Intrinsics.areEqual(sizeAnimationModifierNode.getList(), list) && sizeAnimationModifierNode.getUpdate() == update) {
             return sizeAnimationModifierNode;
         }
         return new SizeAnimationNode(animatable, eventLoop, Integer.MAX_VALUE, 1, reversing, spec, saver, update, list, (byte) 0);

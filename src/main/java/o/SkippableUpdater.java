@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a Composer. Equality, hash code and string form all come from the wrapped
@@ -59,7 +60,7 @@ public final class SkippableUpdater<T> {
         if (!(obj instanceof SkippableUpdater)) {
             return false;
         }
-        if (!ApiClient.areEqual(composer, ((SkippableUpdater) obj).getComposer())) {
+        if (!Intrinsics.areEqual(composer, ((SkippableUpdater) obj).getComposer())) {
             return false;
         } else {
             return true;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuDetailsParams {
     public static final SkuDetailsParams INSTANCE = new SkuDetailsParams();
@@ -25,7 +26,7 @@ public final class SkuDetailsParams {
 
     public static UnitValue compose(Receiver receiver, UiComposer composer, int changed) {
         // The receiver must not be null, even though the body never reads it.
-        ApiClient.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         // The body is skipped only when bit 4 is set and bit 0 is clear. For example, a changed
         // value of 16 may skip, while 17 always runs.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlideState {
     public final PackageSignatureVerifier<LayoutSize, LayoutOffset> slideOffset;
     public final getAutoSizeTextType<LayoutOffset> animationSpec;
@@ -31,10 +33,10 @@ public final class SlideState {
             return false;
         }
         SlideState slideState = (SlideState) obj;
-        if (!ApiClient.write(this.slideOffset, slideState.slideOffset)) {
+        if (!Intrinsics.areEqual(this.slideOffset, slideState.slideOffset)) {
             return false;
         }
-        if (!ApiClient.write(this.animationSpec, slideState.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, slideState.animationSpec)) {
             return false;
         }
         return true;

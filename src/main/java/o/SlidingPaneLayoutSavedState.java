@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment hosting a SlidingPaneLayout. It holds a subclass-built list pane and a detail container
@@ -31,11 +32,11 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
 
     @Override
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
-        ApiClient.write((Object) context, "");
-        ApiClient.write((Object) attrs, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) attrs, "");
         super.onInflate(context, attrs, savedInstanceState);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, DBUtil__DBUtil_androidKtperformInTransactionSuspending2.ResultReceiver.NavHost);
-        ApiClient.IconCompatParcelizer((Object) obtainStyledAttributes, "");
+        Intrinsics.checkNotNullExpressionValue((Object) obtainStyledAttributes, "");
         // A navGraph value of 0 means the attribute is absent, so any graphId already set is kept.
         int resourceId = obtainStyledAttributes.getResourceId(DBUtil__DBUtil_androidKtperformInTransactionSuspending2.ResultReceiver.NavHost_navGraph, 0);
         if (resourceId != 0) {
@@ -49,7 +50,7 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ApiClient.write((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         if (bundle != null) {
             // Restored state wins over the inflated attribute. getInt yields 0 for a missing key,
             // which resets graphId to "no graph".
@@ -60,11 +61,11 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
         View listPaneView = createListPaneView();
         // The list pane is added only when neither check against the layout (the view itself, then
         // its parent) succeeds, so it is not attached twice.
-        if (!ApiClient.write((Object) listPaneView, (Object) slidingPaneLayout) && !ApiClient.write(listPaneView.getParent(), (Object) slidingPaneLayout)) {
+        if (!Intrinsics.areEqual((Object) listPaneView, (Object) slidingPaneLayout) && !Intrinsics.areEqual(listPaneView.getParent(), (Object) slidingPaneLayout)) {
             slidingPaneLayout.addView(listPaneView);
         }
         Context context = layoutInflater.getContext();
-        ApiClient.IconCompatParcelizer((Object) context, "");
+        Intrinsics.checkNotNullExpressionValue((Object) context, "");
         FragmentContainerView fragmentContainerView = new FragmentContainerView(context);
         fragmentContainerView.setId(getRunningAnimators.ResultReceiver.sliding_pane_detail_container);
         int dimensionPixelSize = layoutInflater.getContext().getResources().getDimensionPixelSize(getRunningAnimators.read.sliding_pane_detail_pane_width);
@@ -99,9 +100,9 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
             // This runs only when no host was found, so the host is attached to the detail
             // container once.
             FragmentManager childFragmentManager = getChildFragmentManager();
-            ApiClient.IconCompatParcelizer((Object) childFragmentManager, "");
+            Intrinsics.checkNotNullExpressionValue((Object) childFragmentManager, "");
             equalsRange fragmentTransaction = childFragmentManager.RemoteActionCompatParcelizer();
-            ApiClient.IconCompatParcelizer((Object) fragmentTransaction, "");
+            Intrinsics.checkNotNullExpressionValue((Object) fragmentTransaction, "");
             fragmentTransaction.send();
             fragmentTransaction.ResultReceiver(getRunningAnimators.ResultReceiver.sliding_pane_detail_container, hostFragment, null, 1);
             fragmentTransaction.IconCompatParcelizer();
@@ -115,7 +116,7 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
         // enables, true with 0.5f disables, and false with any value disables.
         if (rootView.isLaidOut() && !rootView.isLayoutRequested()) {
             addOnContextAvailableListener onBackPressedCallback = this.listener;
-            ApiClient.RemoteActionCompatParcelizer((Object) onBackPressedCallback);
+            Intrinsics.checkNotNull((Object) onBackPressedCallback);
             onBackPressedCallback.RemoteActionCompatParcelizer(slidingPaneLayout.read_3 && (!slidingPaneLayout.read_3 || slidingPaneLayout.writeToParcel == 0.0f));
         } else {
             // Defer the enabled state until the layout has been measured
@@ -127,16 +128,16 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
                     // Read through the accessor at layout time, so the callback current then is
                     // updated.
                     addOnContextAvailableListener callback = SlidingPaneLayoutSavedState.getListener(SlidingPaneLayoutSavedState.this);
-                    ApiClient.RemoteActionCompatParcelizer((Object) callback);
+                    Intrinsics.checkNotNull((Object) callback);
                     callback.RemoteActionCompatParcelizer(slidingPaneLayout.read_3 && (!slidingPaneLayout.read_3 || slidingPaneLayout.writeToParcel == 0.0f));
                 }
             });
         }
         addOnMultiWindowModeChangedListener onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         ProtoSyntax viewLifecycleOwner = getViewLifecycleOwner();
-        ApiClient.IconCompatParcelizer((Object) viewLifecycleOwner, "");
+        Intrinsics.checkNotNullExpressionValue((Object) viewLifecycleOwner, "");
         addOnContextAvailableListener backCallback = this.listener;
-        ApiClient.RemoteActionCompatParcelizer((Object) backCallback);
+        Intrinsics.checkNotNull((Object) backCallback);
         // Registered against the view lifecycle owner, not the fragment, matching the per-view
         // callback made above.
         onBackPressedDispatcher.write(viewLifecycleOwner, backCallback);
@@ -145,30 +146,30 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ApiClient.write((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, savedInstanceState);
         View requireView = requireView();
-        ApiClient.read((Object) requireView, "");
+        Intrinsics.checkNotNull((Object) requireView, "");
         // The root must be a SlidingPaneLayout whose first child is the list pane added in
         // onCreateView. If there is no child, the check fails.
         View listPaneView = ((SlidingPaneLayout) requireView).getChildAt(0);
-        ApiClient.RemoteActionCompatParcelizer((Object) listPaneView);
-        ApiClient.write((Object) listPaneView, "");
+        Intrinsics.checkNotNull((Object) listPaneView);
+        Intrinsics.checkNotNullParameter((Object) listPaneView, "");
     }
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         addOnContextAvailableListener onBackPressedCallback = this.listener;
-        ApiClient.RemoteActionCompatParcelizer((Object) onBackPressedCallback);
+        Intrinsics.checkNotNull((Object) onBackPressedCallback);
         View requireView = requireView();
-        ApiClient.read((Object) requireView, "");
+        Intrinsics.checkNotNull((Object) requireView, "");
         boolean enabled;
         // Recomputed after state restore with the same rule as onCreateView, since restored pane
         // state can differ from the initial one.
         if (((SlidingPaneLayout) requireView).read_3) {
             View paneView = requireView();
-            ApiClient.read((Object) paneView, "");
+            Intrinsics.checkNotNull((Object) paneView, "");
             SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) paneView;
             enabled = !slidingPaneLayout.read_3 || slidingPaneLayout.writeToParcel == 0.0f;
         } else {
@@ -179,7 +180,7 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        ApiClient.write((Object) outState, "");
+        Intrinsics.checkNotNullParameter((Object) outState, "");
         super.onSaveInstanceState(outState);
         int i = this.graphId;
         // A graphId of 0 is not saved. onCreateView then reads 0 from the bundle and creates a
@@ -198,7 +199,7 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
 
         public SlidingPaneBackCallback(SlidingPaneLayout slidingPaneLayout) {
             super(true);
-            ApiClient.write((Object) slidingPaneLayout, "");
+            Intrinsics.checkNotNullParameter((Object) slidingPaneLayout, "");
             this.layout = slidingPaneLayout;
             SlidingPaneLayout.read panelSlideListener = this;
             slidingPaneLayout.describeContents.add(panelSlideListener);
@@ -211,19 +212,19 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
 
         @Override
         public final void RemoteActionCompatParcelizer(View view) {
-            ApiClient.write((Object) view, "");
+            Intrinsics.checkNotNullParameter((Object) view, "");
             RemoteActionCompatParcelizer(true);
         }
 
         @Override
         public final void IconCompatParcelizer(View view) {
-            ApiClient.write((Object) view, "");
+            Intrinsics.checkNotNullParameter((Object) view, "");
             RemoteActionCompatParcelizer(false);
         }
 
         @Override
         public final void RemoteActionCompatParcelizer(View view, float f) {
-            ApiClient.write((Object) view, "");
+            Intrinsics.checkNotNullParameter((Object) view, "");
         }
     }
 }

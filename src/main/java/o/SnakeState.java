@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a coordinate array laid out as start x, start y, end x, end y and a nonzero-means-true
@@ -65,7 +66,7 @@ final class SnakeState {
         if (!(obj instanceof SnakeState)) {
             return false;
         }
-        if (!ApiClient.write(iArr, ((SnakeState) obj).getCoords())) {
+        if (!Intrinsics.areEqual(iArr, ((SnakeState) obj).getCoords())) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package o;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotReadObserver {
     private LayoutNode[] nodes;
@@ -55,7 +56,7 @@ public final class SnapshotReadObserver {
         this.pending.clear();
         for (int i2 = size - 1; i2 >= 0; i2--) {
             LayoutNode layoutNode = layoutNodeArr[i2];
-            ApiClient.checkNotNull(layoutNode);
+            Intrinsics.checkNotNull(layoutNode);
             // Only nodes whose getViewModelStore() returns true are notified, along with their
             // whole subtree.
             if (layoutNode.getViewModelStore()) {
@@ -97,8 +98,8 @@ public final class SnapshotReadObserver {
             public final int compare(Object obj, Object obj2) {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 LayoutNode layoutNode2 = (LayoutNode) obj2;
-                int byDepth = ApiClient.compare(layoutNode2.accessonBackPresseds1027565324(), layoutNode.accessonBackPresseds1027565324());
-                return byDepth != 0 ? byDepth : ApiClient.compare(layoutNode.hashCode(), layoutNode2.hashCode());
+                int byDepth = Intrinsics.compare(layoutNode2.accessonBackPresseds1027565324(), layoutNode.accessonBackPresseds1027565324());
+                return byDepth != 0 ? byDepth : Intrinsics.compare(layoutNode.hashCode(), layoutNode2.hashCode());
             }
         }
     }

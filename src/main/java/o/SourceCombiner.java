@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceCombiner {
    public static final SourceCombiner INSTANCE = new SourceCombiner();
@@ -15,8 +16,8 @@ public final class SourceCombiner {
     * keeps initialValue.
     */
    public static <T> newInstanceForTest<T> build(List<? extends getMissingFields<? extends Object>> sources, GoogleSourceStampsChecker<? extends T> valueProvider, T initialValue) {
-      ApiClient.write(sources, "");
-      ApiClient.write(valueProvider, "");
+      Intrinsics.checkNotNullParameter(sources, "");
+      Intrinsics.checkNotNullParameter(valueProvider, "");
       final newInstanceForTest mediator = new newInstanceForTest();
       mediator.RemoteActionCompatParcelizer(initialValue);
       Iterator iterator = sources.iterator();

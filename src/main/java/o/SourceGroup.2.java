@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceGroup {
     private final boolean isGroupBubbleArtist;
     public final String title;
@@ -14,8 +16,8 @@ public final class SourceGroup {
      * null-checked there.
      */
     public SourceGroup(boolean z, String str, String str2, String str3) {
-        ApiClient.write(str, "");
-        ApiClient.write(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.isGroupBubbleArtist = z;
         this.teamUserIdx = str;
         this.title = str2;
@@ -71,13 +73,13 @@ public final class SourceGroup {
         if (this.isGroupBubbleArtist != sourceGroup.isGroupBubbleArtist) {
             return false;
         }
-        if (!ApiClient.write((Object) this.teamUserIdx, (Object) sourceGroup.teamUserIdx)) {
+        if (!Intrinsics.areEqual((Object) this.teamUserIdx, (Object) sourceGroup.teamUserIdx)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.title, (Object) sourceGroup.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) sourceGroup.title)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.thumbnail, (Object) sourceGroup.thumbnail)) {
+        if (!Intrinsics.areEqual((Object) this.thumbnail, (Object) sourceGroup.thumbnail)) {
             return false;
         }
         return true;

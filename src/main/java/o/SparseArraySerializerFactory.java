@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import androidx.savedstate.serialization.serializers.SparseArraySerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -15,7 +16,7 @@ public final class SparseArraySerializerFactory implements PackageSignatureVerif
         // Expects a List whose first element is a KSerializer. Later elements are ignored, and
         // other types fail the casts.
         List list = (List) typeArgumentSerializers;
-        ApiClient.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // 先頭のシリアライザを要素のシリアライザとして用いる
         return (KSerializer) new SparseArraySerializer<>((KSerializer) ListUtils.first(list));
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorted int-to-object map kept in parallel keys and values arrays. Deletion leaves a marker and
@@ -47,7 +48,7 @@ public class SparseObjectArray<E> implements Cloneable {
             // super.clone copies fields shallowly. The arrays are cloned so the copy can change
             // independently, though the stored values stay shared.
             SparseObjectArray<E> copy = (SparseObjectArray<E>) super.clone();
-            ApiClient.checkNotNull(copy, "");
+            Intrinsics.checkNotNull(copy, "");
             copy.keys = (int[]) this.keys.clone();
             copy.values = (Object[]) this.values.clone();
             return copy;
@@ -110,10 +111,10 @@ public class SparseObjectArray<E> implements Cloneable {
         if (currentSize >= this.keys.length) {
             int newCapacity = ArrayHelpers.idealIntArraySize(currentSize + 1);
             int[] newKeys = Arrays.copyOf(this.keys, newCapacity);
-            ApiClient.checkNotNullValue(newKeys, "");
+            Intrinsics.checkNotNull(newKeys, "");
             this.keys = newKeys;
             Object[] newValues = Arrays.copyOf(this.values, newCapacity);
-            ApiClient.checkNotNullValue(newValues, "");
+            Intrinsics.checkNotNull(newValues, "");
             this.values = newValues;
         }
         int sizeBeforeShift = this.size;
@@ -212,10 +213,10 @@ public class SparseObjectArray<E> implements Cloneable {
         if (position >= this.keys.length) {
             int newCapacity = ArrayHelpers.idealIntArraySize(position + 1);
             int[] newKeys = Arrays.copyOf(this.keys, newCapacity);
-            ApiClient.checkNotNullValue(newKeys, "");
+            Intrinsics.checkNotNull(newKeys, "");
             this.keys = newKeys;
             Object[] newValues = Arrays.copyOf(this.values, newCapacity);
-            ApiClient.checkNotNullValue(newValues, "");
+            Intrinsics.checkNotNull(newValues, "");
             this.values = newValues;
         }
         this.keys[position] = i;
@@ -247,7 +248,7 @@ public class SparseObjectArray<E> implements Cloneable {
         }
         sb.append('}');
         String result = sb.toString();
-        ApiClient.checkNotNullValue(result, "");
+        Intrinsics.checkNotNull(result, "");
         return result;
     }
 

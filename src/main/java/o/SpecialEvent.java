@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each subclass calls the byte constructor, and its argument is ignored.
  */
@@ -31,7 +33,7 @@ public abstract class SpecialEvent {
 
         public ImageLongClicked(String imageName) {
             super((byte) 0);
-            ApiClient.write(imageName, "");
+            Intrinsics.checkNotNullParameter(imageName, "");
             this.imageName = imageName;
         }
 
@@ -53,7 +55,7 @@ public abstract class SpecialEvent {
                 return false;
             }
             ImageLongClicked imageLongClicked = (ImageLongClicked) obj;
-            if (!ApiClient.write((Object) this.imageName, (Object) imageLongClicked.imageName)) {
+            if (!Intrinsics.areEqual((Object) this.imageName, (Object) imageLongClicked.imageName)) {
                 return false;
             }
             return true;
@@ -68,9 +70,9 @@ public abstract class SpecialEvent {
 
         public AudioLongClicked(String audioKey, String profileName, String profileUrl) {
             super((byte) 0);
-            ApiClient.write(audioKey, "");
-            ApiClient.write(profileName, "");
-            ApiClient.write(profileUrl, "");
+            Intrinsics.checkNotNullParameter(audioKey, "");
+            Intrinsics.checkNotNullParameter(profileName, "");
+            Intrinsics.checkNotNullParameter(profileUrl, "");
             this.audioKey = audioKey;
             this.profileName = profileName;
             this.profileUrl = profileUrl;
@@ -96,13 +98,13 @@ public abstract class SpecialEvent {
                 return false;
             }
             AudioLongClicked audioLongClicked = (AudioLongClicked) obj;
-            if (!ApiClient.write((Object) this.audioKey, (Object) audioLongClicked.audioKey)) {
+            if (!Intrinsics.areEqual((Object) this.audioKey, (Object) audioLongClicked.audioKey)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.profileName, (Object) audioLongClicked.profileName)) {
+            if (!Intrinsics.areEqual((Object) this.profileName, (Object) audioLongClicked.profileName)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.profileUrl, (Object) audioLongClicked.profileUrl)) {
+            if (!Intrinsics.areEqual((Object) this.profileUrl, (Object) audioLongClicked.profileUrl)) {
                 return false;
             }
             return true;
@@ -120,7 +122,7 @@ public abstract class SpecialEvent {
          */
         public ShowContentSaveAlert(String roomIdx, boolean isTordaNexRoom, GoogleSourceStampsChecker<getIntent> confirm) {
             super((byte) 0);
-            ApiClient.write(confirm, "");
+            Intrinsics.checkNotNullParameter(confirm, "");
             this.roomIdx = roomIdx;
             this.isTordaNexRoom = isTordaNexRoom;
             this.confirm = confirm;
@@ -149,13 +151,13 @@ public abstract class SpecialEvent {
                 return false;
             }
             ShowContentSaveAlert showContentSaveAlert = (ShowContentSaveAlert) obj;
-            if (!ApiClient.write((Object) this.roomIdx, (Object) showContentSaveAlert.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) showContentSaveAlert.roomIdx)) {
                 return false;
             }
             if (this.isTordaNexRoom != showContentSaveAlert.isTordaNexRoom) {
                 return false;
             }
-            if (!ApiClient.write(this.confirm, showContentSaveAlert.confirm)) {
+            if (!Intrinsics.areEqual(this.confirm, showContentSaveAlert.confirm)) {
                 return false;
             }
             return true;

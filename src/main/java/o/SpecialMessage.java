@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover itemList, bgColor and date. itemList is public and mutable, so adding
@@ -15,9 +16,9 @@ public final class SpecialMessage {
             ArrayList<SpecialMessageItem> itemList,
             String bgColor,
             String date) {
-        ApiClient.write(itemList, "");
-        ApiClient.write(bgColor, "");
-        ApiClient.write(date, "");
+        Intrinsics.checkNotNullParameter(itemList, "");
+        Intrinsics.checkNotNullParameter(bgColor, "");
+        Intrinsics.checkNotNullParameter(date, "");
         this.itemList = itemList;
         this.bgColor = bgColor;
         this.date = date;
@@ -44,13 +45,13 @@ public final class SpecialMessage {
             return false;
         }
         SpecialMessage that = (SpecialMessage) other;
-        if (!ApiClient.write(this.itemList, that.itemList)) {
+        if (!Intrinsics.areEqual(this.itemList, that.itemList)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.bgColor, (Object) that.bgColor)) {
+        if (!Intrinsics.areEqual((Object) this.bgColor, (Object) that.bgColor)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.date, (Object) that.date)) {
+        if (!Intrinsics.areEqual((Object) this.date, (Object) that.date)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * type is the only field hashCode dereferences without a check. The others may be null and hash as
  * 0. text is the only mutable field, so changing it alters equals and hashCode.
@@ -27,7 +29,7 @@ public final class SpecialMessageItem {
             Double imageRate,
             Double mediaTime,
             String receiverName) {
-        ApiClient.write(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         this.text = text;
         this.cHash = cHash;
@@ -51,7 +53,7 @@ public final class SpecialMessageItem {
         Double imageRate = params.imageRate;
         Double mediaTime = params.mediaTime;
         String receiverName = params.receiverName;
-        ApiClient.write(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         return new SpecialMessageItem(type,
                 text,
                 cHash,
@@ -111,28 +113,28 @@ public final class SpecialMessageItem {
             return false;
         }
         SpecialMessageItem specialMessageItem = (SpecialMessageItem) obj;
-        if (!ApiClient.write((Object) this.type, (Object) specialMessageItem.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) specialMessageItem.type)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.text, (Object) specialMessageItem.text)) {
+        if (!Intrinsics.areEqual((Object) this.text, (Object) specialMessageItem.text)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.cHash, (Object) specialMessageItem.cHash)) {
+        if (!Intrinsics.areEqual((Object) this.cHash, (Object) specialMessageItem.cHash)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.emoticonId, (Object) specialMessageItem.emoticonId)) {
+        if (!Intrinsics.areEqual((Object) this.emoticonId, (Object) specialMessageItem.emoticonId)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.url, (Object) specialMessageItem.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) specialMessageItem.url)) {
             return false;
         }
-        if (!ApiClient.write(this.imageRate, specialMessageItem.imageRate)) {
+        if (!Intrinsics.areEqual(this.imageRate, specialMessageItem.imageRate)) {
             return false;
         }
-        if (!ApiClient.write(this.mediaTime, specialMessageItem.mediaTime)) {
+        if (!Intrinsics.areEqual(this.mediaTime, specialMessageItem.mediaTime)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.receiverName, (Object) specialMessageItem.receiverName)) {
+        if (!Intrinsics.areEqual((Object) this.receiverName, (Object) specialMessageItem.receiverName)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecialMessageTranslateInfo implements ResultSource.Callback {
     private ResultHandler talkVersion;
@@ -16,8 +17,8 @@ public final class SpecialMessageTranslateInfo implements ResultSource.Callback 
         handler.onFinished();
         if (success) {
             // first and second are checked only on success, before being handed to onSuccess.
-            ApiClient.RemoteActionCompatParcelizer((Object) first);
-            ApiClient.RemoteActionCompatParcelizer((Object) second);
+            Intrinsics.checkNotNull((Object) first);
+            Intrinsics.checkNotNull((Object) second);
             handler.onSuccess(first, second);
         }
     }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Status implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object argument) {
         Toggle toggle = (Toggle) argument;
-        ApiClient.checkNotNull(toggle, "");
+        Intrinsics.checkNotNull(toggle, "");
         toggle.enabled = false;
         return UnitValue.INSTANCE;
     }

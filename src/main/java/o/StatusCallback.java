@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class StatusCallback<T> extends JobCompletionNode {
     private final AwaitingContinuation<T> continuation;
 
@@ -15,7 +17,7 @@ final class StatusCallback<T> extends JobCompletionNode {
             ResumableContinuation<T> resumable = (ResumableContinuation) this.continuation;
             kotlin.Result.Companion companion = kotlin.Result.Companion;
             Throwable cause = ((FailedState) state).cause;
-            ApiClient.checkNotNull(cause, "");
+            Intrinsics.checkNotNull(cause, "");
             resumable.resumeWith(kotlin.Result.constructor_impl(new kotlin.Result.Failure(cause)));
             return;
         }

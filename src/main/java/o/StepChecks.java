@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StepChecks {
     /**
      * The caller decides positivity and passes it as z; number only feeds the message.
      */
     public static final void checkStep(boolean z, Number number) {
-        ApiClient.write(number, "");
+        Intrinsics.checkNotNullParameter(number, "");
         if (!z) {
             StringBuilder stringBuilder = new StringBuilder("Step must be positive, was: ");
             stringBuilder.append(number);

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only collection view of a byte array whose elements are exposed as UnsignedByte; equality
@@ -23,7 +24,7 @@ public final class Storage implements Collection, MappedMarker {
         }
         byte[] bytes = this.storage;
         byte b = ((UnsignedByte)obj).data;
-        ApiClient.checkNotNull(bytes, "");
+        Intrinsics.checkNotNull(bytes, "");
         if (ByteArrays.indexOf(bytes, b) >= 0) {
             found = true;
         }
@@ -41,7 +42,7 @@ public final class Storage implements Collection, MappedMarker {
 
     public static byte[] empty() {
         byte[] arr = new byte[0];
-        ApiClient.checkNotNull(arr, "");
+        Intrinsics.checkNotNull(arr, "");
         return arr;
     }
 
@@ -66,9 +67,9 @@ public final class Storage implements Collection, MappedMarker {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        ApiClient.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         byte[] bytes = this.storage;
-        ApiClient.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         Iterable elements = (Iterable)collection;
         // An empty argument is always contained, even when this storage is empty.
         if (!((Collection)elements).isEmpty())
@@ -76,7 +77,7 @@ public final class Storage implements Collection, MappedMarker {
             for (Object element : elements) {
                 if (element instanceof UnsignedByte) {
                     byte elementByte = ((UnsignedByte)element).data;
-                    ApiClient.checkNotNull(bytes, "");
+                    Intrinsics.checkNotNull(bytes, "");
                     if (ByteArrays.indexOf(bytes, elementByte) >= 0) {
                         continue;
                     }
@@ -100,7 +101,7 @@ public final class Storage implements Collection, MappedMarker {
         boolean result = other instanceof Storage;
         if (result) {
             byte[] bytes = storage;
-            result = ApiClient.areEqual(bytes, ((Storage)other).storage);
+            result = Intrinsics.areEqual(bytes, ((Storage)other).storage);
             if (result) {
                 return true;
             }
@@ -127,7 +128,7 @@ public final class Storage implements Collection, MappedMarker {
 
     @Override
     public final Object[] toArray(Object[] other) {
-        ApiClient.checkNotNull(other, "");
+        Intrinsics.checkNotNull(other, "");
         return ApiBaseClientBuilder.copyToArray(this, other);
     }
 
@@ -169,7 +170,7 @@ public final class Storage implements Collection, MappedMarker {
     }
 
     public static byte[] requireValid(byte[] arr) {
-        ApiClient.checkNotNull(arr, "");
+        Intrinsics.checkNotNull(arr, "");
         return arr;
     }
 
@@ -184,7 +185,7 @@ public final class Storage implements Collection, MappedMarker {
         private final byte[] bytes;
 
         public ByteArrayIterator(byte[] arr) {
-            ApiClient.checkNotNull(arr, "");
+            Intrinsics.checkNotNull(arr, "");
             this.bytes = arr;
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItemIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result with two cases, Success and Failed, each compared by value.
@@ -13,7 +14,7 @@ public abstract class StreamConsumer {
         public Success(BubbleVoteItemIds data) {
             super((byte) 0);
             // data is required non-null, which lets hashCode call data.hashCode() without a guard.
-            ApiClient.checkNotNull(data, "");
+            Intrinsics.checkNotNull(data, "");
             this.data = data;
         }
 
@@ -35,7 +36,7 @@ public abstract class StreamConsumer {
             if (!(o instanceof Success)) {
                 return false;
             }
-            if (!ApiClient.areEqual(this.data, ((Success) o).data)) {
+            if (!Intrinsics.areEqual(this.data, ((Success) o).data)) {
                 return false;
             }
             return true;
@@ -78,7 +79,7 @@ public abstract class StreamConsumer {
             if (this.code != failed.code) {
                 return false;
             }
-            if (!ApiClient.areEqual((Object) this.msg, (Object) failed.msg)) {
+            if (!Intrinsics.areEqual((Object) this.msg, (Object) failed.msg)) {
                 return false;
             }
             return true;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity of a stream: a UUID, a descriptor, and a set of names.
@@ -18,9 +19,9 @@ public abstract class StreamIdentity {
      * The set is stored by reference, so later changes to it show through names.
      */
     public StreamIdentity(UUID uuid, DeviceDescriptorStreamType deviceDescriptorStreamType, Set<String> set) {
-        ApiClient.write(uuid, "");
-        ApiClient.write(deviceDescriptorStreamType, "");
-        ApiClient.write(set, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(deviceDescriptorStreamType, "");
+        Intrinsics.checkNotNullParameter(set, "");
         this.id = uuid;
         this.descriptor = deviceDescriptorStreamType;
         this.names = set;
@@ -45,20 +46,20 @@ public abstract class StreamIdentity {
          * form with the class name.
          */
         public Builder(Class<? extends isTransparencyEnabled> cls) {
-            ApiClient.write(cls, "");
+            Intrinsics.checkNotNullParameter(cls, "");
             this.type = cls;
             UUID randomUUID = UUID.randomUUID();
-            ApiClient.IconCompatParcelizer(randomUUID, "");
+            Intrinsics.checkNotNullExpressionValue(randomUUID, "");
             this.id = randomUUID;
             String uuid = randomUUID.toString();
-            ApiClient.IconCompatParcelizer(uuid, "");
+            Intrinsics.checkNotNullExpressionValue(uuid, "");
             String name = cls.getName();
-            ApiClient.IconCompatParcelizer(name, "");
+            Intrinsics.checkNotNullExpressionValue(name, "");
             this.descriptor = new DeviceDescriptorStreamType(uuid, name);
             String[] initialNames = new String[1];
             // The class name is the one initial name.
-            ApiClient.IconCompatParcelizer(initialNames[0] = cls.getName(), "");
-            ApiClient.write(initialNames, "");
+            Intrinsics.checkNotNullExpressionValue(initialNames[0] = cls.getName(), "");
+            Intrinsics.checkNotNullParameter(initialNames, "");
             // A LinkedHashSet keeps names in insertion order and collapses repeats.
             this.names = (Set) onNotificationDismissed.read(initialNames, (Collection) new LinkedHashSet(BlockingServiceConnection.read(1)));
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a String array in a Bundle; a null array is kept as the key holding null.
@@ -13,20 +14,20 @@ import kotlin.KotlinNothingValueException;
 public final class StringArrayBundleType extends isScrap<String[]> {
     @Override
     public final Object read(Bundle bundle, String str) {
-        ApiClient.write((Object) bundle, "");
-        ApiClient.write((Object) str, "");
-        ApiClient.write((Object) bundle, "");
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // A missing key, or a key holding null, reads as null.
         if (!bundle.containsKey(str)) {
             return null;
         }
-        ApiClient.write((Object) str, "");
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         if (bundle.containsKey(str) && ((Object) bundle.get(str)) == null) {
             return null;
         }
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         String[] stringArray = bundle.getStringArray(str);
         if (stringArray != null) {
             return stringArray;
@@ -40,16 +41,16 @@ public final class StringArrayBundleType extends isScrap<String[]> {
     @Override
     public final void IconCompatParcelizer(Bundle bundle, String str, Object obj) {
         String[] strArr = (String[]) obj;
-        ApiClient.write((Object) bundle, "");
-        ApiClient.write((Object) str, "");
-        ApiClient.write((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
         if (strArr != null) {
-            ApiClient.write((Object) str, "");
-            ApiClient.write((Object) strArr, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) strArr, "");
             bundle.putStringArray(str, strArr);
             return;
         }
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         bundle.putString(str, null);
     }
 
@@ -89,9 +90,9 @@ public final class StringArrayBundleType extends isScrap<String[]> {
     @Override
     public final Object write(String str, Object obj) {
         String[] strArr = (String[]) obj;
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         if (strArr != null) {
-            ApiClient.write((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             // str is wrapped as a one-element array before being combined with the existing array.
             String[] combined = onNotificationDismissed.write(strArr, new String[]{str});
             // A null result falls through to the single-element array built from str alone.
@@ -99,13 +100,13 @@ public final class StringArrayBundleType extends isScrap<String[]> {
                 return combined;
             }
         }
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return new String[]{str};
     }
 
     @Override
     public final Object RemoteActionCompatParcelizer(String str) {
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return new String[]{str};
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringKey {
     private final String key;
 
@@ -27,7 +29,7 @@ public final class StringKey {
         if (!(obj instanceof StringKey)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.key, (Object) ((StringKey) obj).key)) {
+        if (!Intrinsics.areEqual((Object) this.key, (Object) ((StringKey) obj).key)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a List<String> in a Bundle as a String array; a null list is kept as the key holding null.
@@ -14,21 +15,21 @@ import kotlin.KotlinNothingValueException;
 public final class StringListBundleType extends isScrap {
     @Override
     public final Object read(Bundle bundle, String str) {
-        ApiClient.write((Object) bundle, "");
-        ApiClient.write((Object) str, "");
-        ApiClient.write((Object) bundle, "");
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // A missing key reads as null rather than as an empty list.
         if (!bundle.containsKey(str)) {
             return null;
         }
-        ApiClient.write((Object) str, "");
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // A key holding null, as the write path stores for a null list, also reads as null.
         if (bundle.containsKey(str) && ((Object) bundle.get(str)) == null) {
             return null;
         }
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         String[] stringArray = bundle.getStringArray(str);
         if (stringArray != null) {
             return onNotificationDismissed.ResultReceiver(stringArray);
@@ -42,18 +43,18 @@ public final class StringListBundleType extends isScrap {
     @Override
     public final void IconCompatParcelizer(Bundle bundle, String str, Object obj) {
         List<String> list = (List) obj;
-        ApiClient.write((Object) bundle, "");
-        ApiClient.write((Object) str, "");
-        ApiClient.write((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
         if (list != null) {
             // Converted to a fresh array sized to the list, keeping element order.
             String[] strArr = (String[]) ((Collection) list).toArray(new String[0]);
-            ApiClient.write((Object) str, "");
-            ApiClient.write((Object) strArr, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) strArr, "");
             bundle.putStringArray(str, strArr);
             return;
         }
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // The key is still written, so it stays present but holds null.
         bundle.putString(str, null);
     }
@@ -102,21 +103,21 @@ public final class StringListBundleType extends isScrap {
     @Override
     public final Object write(String str, Object obj) {
         List list = (List) obj;
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         if (list != null) {
             Collection collection = list;
-            ApiClient.write((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             // A non-null list is combined with the value built from str; a null list gives only
             // that value.
             return setRetainProxiedNotifications.RemoteActionCompatParcelizer(collection, (Iterable) setRetainProxiedNotifications.RemoteActionCompatParcelizer(str));
         }
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return setRetainProxiedNotifications.RemoteActionCompatParcelizer(str);
     }
 
     @Override
     public final Object RemoteActionCompatParcelizer(String str) {
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return setRetainProxiedNotifications.RemoteActionCompatParcelizer(str);
     }
 }

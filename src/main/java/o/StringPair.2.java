@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are public and mutable; the no-argument constructor leaves them null.
  */
@@ -8,8 +10,8 @@ public final class StringPair {
     private static int capacity = 8;
 
     public StringPair(String first, String second) {
-        ApiClient.write(first, "");
-        ApiClient.write(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         this.first = first;
         this.second = second;
     }

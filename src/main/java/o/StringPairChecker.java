@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPairChecker implements StringPairConsumer {
     public static final StringPairChecker INSTANCE = new StringPairChecker();
 
@@ -8,7 +10,7 @@ public final class StringPairChecker implements StringPairConsumer {
 
     @Override
     public final void accept(String first, String second) {
-        ApiClient.checkParameterNotNull(first, "");
-        ApiClient.checkParameterNotNull(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValueSetter implements PackageSignatureVerifier {
     private ScrollableNodeonDragStopped1 state;
 
@@ -8,7 +10,7 @@ public final class StringValueSetter implements PackageSignatureVerifier {
         ScrollableNodeonDragStopped1 state = this.state;
         // A non-String argument fails this cast, so the state is never updated with it.
         String str = (String) obj;
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         state.setValue(str);
         return getIntent.read;
     }

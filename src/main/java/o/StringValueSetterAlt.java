@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValueSetterAlt implements PackageSignatureVerifier {
     private ScrollableNodeonDragStopped1 state;
 
@@ -8,7 +10,7 @@ public final class StringValueSetterAlt implements PackageSignatureVerifier {
         ScrollableNodeonDragStopped1 state = this.state;
         // The cast runs before setValue, so a non-String argument leaves the state unchanged.
         String str = (String) obj;
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         state.setValue(str);
         return getIntent.read;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValueSetterCopy implements PackageSignatureVerifier {
     private ScrollableNodeonDragStopped1 state;
 
@@ -9,7 +11,7 @@ public final class StringValueSetterCopy implements PackageSignatureVerifier {
         // The state only ever receives String values; any other argument type throws
         // ClassCastException here.
         String str = (String) obj;
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         state.setValue(str);
         return getIntent.read;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringVerifierAdapter implements PackageSignatureVerifier {
     private PackageSignatureVerifier delegate;
 
@@ -15,7 +17,7 @@ public final class StringVerifierAdapter implements PackageSignatureVerifier {
     public final Object invoke(Object value) {
         PackageSignatureVerifier packageSignatureVerifier = this.delegate;
         String str = (String) value;
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         packageSignatureVerifier.invoke(str);
         return getIntent.read;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringWriterFunction implements PackageSignatureVerifier {
    private TextHolder writer;
 
@@ -8,7 +10,7 @@ public final class StringWriterFunction implements PackageSignatureVerifier {
     */
    public final Object invoke(Object value) {
       String text = (String)value;
-      ApiClient.write(text, "");
+      Intrinsics.checkNotNullParameter(text, "");
       this.writer.getTextSink().accept(text);
       return getIntent.read;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click events. The stateless variants each have one shared INSTANCE, and UserProfileClicked
  * carries a user id. The class is abstract, so only subclasses are created.
@@ -331,7 +333,7 @@ public abstract class SubsamplingScaleImageViewTilesInitTask {
                 return false;
             }
             UserProfileClicked userProfileClicked = (UserProfileClicked) obj;
-            if (!ApiClient.write((Object) this.userIdx, (Object) userProfileClicked.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) userProfileClicked.userIdx)) {
                 return false;
             }
             return true;
@@ -340,7 +342,7 @@ public abstract class SubsamplingScaleImageViewTilesInitTask {
         public UserProfileClicked(String str) {
             super((byte) 0);
             // The result of this call is discarded, and userIdx is stored as given.
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
         }
     }

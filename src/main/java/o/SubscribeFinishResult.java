@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.authentication.protector.ErrorType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a subscribe finish step: Failed with an error type and optional message, or Success
@@ -21,7 +22,7 @@ public abstract class SubscribeFinishResult {
          * part in equals and hashCode.
          */
         public Failed(ErrorType type, String message) {
-            ApiClient.write(type, "");
+            Intrinsics.checkNotNullParameter(type, "");
             super((byte) 0);
             this.type = type;
             this.message = message;
@@ -54,7 +55,7 @@ public abstract class SubscribeFinishResult {
             if (type != failed.type) {
                 return false;
             }
-            if (!ApiClient.write((Object) message, (Object) failed.message)) {
+            if (!Intrinsics.areEqual((Object) message, (Object) failed.message)) {
                 return false;
             }
             return true;
@@ -100,7 +101,7 @@ public abstract class SubscribeFinishResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!ApiClient.write((Object) nickname, (Object) success.nickname)) {
+            if (!Intrinsics.areEqual((Object) nickname, (Object) success.nickname)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of results: the constructors below are usable only by the nested subclasses.
@@ -16,7 +17,7 @@ public abstract class SubscriptionPassResult {
 
         public ShowImageGather(Bundle bundle) {
             super((byte) 0);
-            ApiClient.write(bundle, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
             // The given bundle is stored as is, not copied.
             this.argument = bundle;
         }
@@ -33,7 +34,7 @@ public abstract class SubscriptionPassResult {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ShowImageGather) {
-                    if (!ApiClient.write(this.argument, ((ShowImageGather) obj).argument)) {
+                    if (!Intrinsics.areEqual(this.argument, ((ShowImageGather) obj).argument)) {
                         return false;
                     }
                     return true;
@@ -76,7 +77,7 @@ public abstract class SubscriptionPassResult {
         public final boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof Finish) {
-                    if (!ApiClient.write(this.intent, ((Finish) obj).intent)) {
+                    if (!Intrinsics.areEqual(this.intent, ((Finish) obj).intent)) {
                         return false;
                     }
                     return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call to the wrapped store runs under one private lock, so no two of these calls overlap.
@@ -10,14 +11,14 @@ final class SynchronizedImageStore implements ImageStore {
    private final ImageStore store;
 
    public SynchronizedImageStore(ImageStore store) {
-      ApiClient.write(store, "");
+      Intrinsics.checkNotNullParameter(store, "");
       this.store = store;
       this.lock = new Object();
    }
 
    @Override
    public final ImageRecord findRecord(ImageSource source) {
-      ApiClient.write(source, "");
+      Intrinsics.checkNotNullParameter(source, "");
       ImageRecord record;
       synchronized (this.lock) {
          record = this.store.findRecord(source);
@@ -28,7 +29,7 @@ final class SynchronizedImageStore implements ImageStore {
 
    @Override
    public final ImageRecord getRecord(ImageSource source) {
-      ApiClient.write(source, "");
+      Intrinsics.checkNotNullParameter(source, "");
       ImageRecord record;
       synchronized (this.lock) {
          record = this.store.getRecord(source);
@@ -39,7 +40,7 @@ final class SynchronizedImageStore implements ImageStore {
 
    @Override
    public final List<ImageRecord> listRecords(String key) {
-      ApiClient.write(key, "");
+      Intrinsics.checkNotNullParameter(key, "");
       List<ImageRecord> records;
       synchronized (this.lock) {
          // Only the call itself is guarded; the returned list is used outside the lock.
@@ -51,7 +52,7 @@ final class SynchronizedImageStore implements ImageStore {
 
    @Override
    public final boolean hasRecord(ImageSource source) {
-      ApiClient.write(source, "");
+      Intrinsics.checkNotNullParameter(source, "");
       boolean found;
       synchronized (this.lock) {
          found = this.store.hasRecord(source);

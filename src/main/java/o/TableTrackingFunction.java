@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TableTrackingFunction implements PackageSignatureVerifier {
 
     @Override
     public final Object invoke(Object obj) {
         TriggerBasedInvalidationTrackerstopTrackingTable1 query = (TriggerBasedInvalidationTrackerstopTrackingTable1) obj;
-        ApiClient.write(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         TriggerBasedInvalidationTrackersyncTriggers211 process = query.send();
         // Returns null when send() gives null or its writeToParcel() differs from write();
         // otherwise send() is called a second time.

@@ -3,6 +3,7 @@ package o;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableValueMapper implements PackageSignatureVerifier {
     public final Object key;
@@ -14,7 +15,7 @@ public final class TableValueMapper implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         TriggerBasedInvalidationTrackerstopTrackingTable1 table = (TriggerBasedInvalidationTrackerstopTrackingTable1) obj;
-        ApiClient.write(table, "");
+        Intrinsics.checkNotNullParameter(table, "");
         Map values = table.RemoteActionCompatParcelizer();
         // LinkedHashMap keeps the table's entry order in the result, and its size comes from the
         // entry count.

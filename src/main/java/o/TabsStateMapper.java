@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabsStateMapper implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
-        ApiClient.write((setHeaderTitle) obj, "");
+        Intrinsics.checkNotNullParameter((setHeaderTitle) obj, "");
         setHasNonEmbeddedTabs.IconCompatParcelizer companion = setHasNonEmbeddedTabs.read;
         // Non-setHeaderTitle input throws ClassCastException. The returned value never depends on
         // the argument.

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabsStateResultMapper implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
-        ApiClient.write((setHeaderTitle) obj, "");
+        Intrinsics.checkNotNullParameter((setHeaderTitle) obj, "");
         setHasNonEmbeddedTabs.IconCompatParcelizer companion = setHasNonEmbeddedTabs.read;
         // Same body as TabsStateMapper. The result never depends on the argument.
         return setHasNonEmbeddedTabs.read();

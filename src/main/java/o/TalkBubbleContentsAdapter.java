@@ -7,6 +7,7 @@ import com.soldeno.lysn.contentsViewer.data.ContentsData;
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows TalkInfo items. Each one is converted with the context and extras passed in at
@@ -19,10 +20,10 @@ public final class TalkBubbleContentsAdapter extends BubbleContentsAdapter<TalkI
     private final TalkExtras talkExtras;
 
     public TalkBubbleContentsAdapter(Context context, List<? extends TalkInfo> list, ContentsItemListener<TalkInfo> listener, TalkExtras talkExtras) {
-        ApiClient.write(context, "");
-        ApiClient.write(list, "");
-        ApiClient.write(listener, "");
-        ApiClient.write(talkExtras, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(talkExtras, "");
         // Each adapter gets its own new diff callback. The same list is passed to the superclass
         // and also kept here.
         super(list, listener, (ContentsDiffCallback) new TalkInfoDiffCallback());

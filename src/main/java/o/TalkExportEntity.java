@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an exported talk. Its fields are public and mutable, and all twelve feed equals
  * and hashCode. Changing one while the entity sits in a hash-based collection breaks lookups.
@@ -29,7 +31,7 @@ public final class TalkExportEntity {
         TalkExportEntity other = (TalkExportEntity) obj;
         // This list must name the same fields as hashCode. A field added to one and not the other
         // lets equal entities hash differently.
-        return ApiClient.write(this.idx, other.idx) && ApiClient.write(this.type, (Object) other.type) && ApiClient.write(this.roomidx, (Object) other.roomidx) && ApiClient.write(this.text, (Object) other.text) && ApiClient.write(this.sticon, (Object) other.sticon) && ApiClient.write(this.anicon, (Object) other.anicon) && ApiClient.write(this.sender, (Object) other.sender) && ApiClient.write(this.listener, (Object) other.listener) && ApiClient.write(this.time, (Object) other.time) && ApiClient.write(this.pung, other.pung) && ApiClient.write(this.users, (Object) other.users) && ApiClient.write(this.metaData, (Object) other.metaData);
+        return Intrinsics.areEqual(this.idx, other.idx) && Intrinsics.areEqual(this.type, (Object) other.type) && Intrinsics.areEqual(this.roomidx, (Object) other.roomidx) && Intrinsics.areEqual(this.text, (Object) other.text) && Intrinsics.areEqual(this.sticon, (Object) other.sticon) && Intrinsics.areEqual(this.anicon, (Object) other.anicon) && Intrinsics.areEqual(this.sender, (Object) other.sender) && Intrinsics.areEqual(this.listener, (Object) other.listener) && Intrinsics.areEqual(this.time, (Object) other.time) && Intrinsics.areEqual(this.pung, other.pung) && Intrinsics.areEqual(this.users, (Object) other.users) && Intrinsics.areEqual(this.metaData, (Object) other.metaData);
     }
 
     @Override

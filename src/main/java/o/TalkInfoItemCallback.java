@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.TalkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TalkInfoItemCallback extends DiffCallbackBase {
 
@@ -8,8 +9,8 @@ public final class TalkInfoItemCallback extends DiffCallbackBase {
     public final boolean IconCompatParcelizer(Object oldItem, Object newItem) {
         TalkInfo oldTalk = (TalkInfo) oldItem;
         TalkInfo newTalk = (TalkInfo) newItem;
-        ApiClient.write(oldTalk, "");
-        ApiClient.write(newTalk, "");
+        Intrinsics.checkNotNullParameter(oldTalk, "");
+        Intrinsics.checkNotNullParameter(newTalk, "");
         return oldTalk == newTalk;
     }
 
@@ -17,9 +18,9 @@ public final class TalkInfoItemCallback extends DiffCallbackBase {
     public final boolean ResultReceiver(Object oldItem, Object newItem) {
         TalkInfo oldTalk = (TalkInfo) oldItem;
         TalkInfo newTalk = (TalkInfo) newItem;
-        ApiClient.write(oldTalk, "");
-        ApiClient.write(newTalk, "");
+        Intrinsics.checkNotNullParameter(oldTalk, "");
+        Intrinsics.checkNotNullParameter(newTalk, "");
         // Only the two ckey values are passed on; no other field of the talks is compared.
-        return ApiClient.write((Object) oldTalk.getCkey(), (Object) newTalk.getCkey());
+        return Intrinsics.areEqual((Object) oldTalk.getCkey(), (Object) newTalk.getCkey());
     }
 }

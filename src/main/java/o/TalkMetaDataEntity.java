@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Metadata for one talk. id is fixed at construction, while idx and metaData can change. All three
  * feed hashCode, so changing them inside a hash-based collection breaks lookups.
@@ -39,6 +41,6 @@ public final class TalkMetaDataEntity {
             return false;
         }
         TalkMetaDataEntity other = (TalkMetaDataEntity) obj;
-        return ApiClient.write(this.id, other.id) && ApiClient.write(this.idx, other.idx) && ApiClient.write(this.metaData, (Object) other.metaData);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.idx, other.idx) && Intrinsics.areEqual(this.metaData, (Object) other.metaData);
     }
 }

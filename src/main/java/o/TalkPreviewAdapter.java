@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview variant: every talk is allowed, supported and enabled, and bubbles are off.
@@ -16,8 +17,8 @@ public final class TalkPreviewAdapter extends TalkListAdapter {
 
     public TalkPreviewAdapter(Context context, ArrayList<com.soldeno.lysn.TalkInfo> arrayList) {
         super(context, null, arrayList, null, null);
-        ApiClient.write(context, "");
-        ApiClient.write(arrayList, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class TalkPreviewAdapter extends TalkListAdapter {
     @Override
     public final TalkViewBinder createViewBinder() {
         Context context = this.context;
-        ApiClient.IconCompatParcelizer(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         return new PreviewTalkViewBinder(context);
     }
 
@@ -41,7 +42,7 @@ public final class TalkPreviewAdapter extends TalkListAdapter {
         if (itemView instanceof TalkItemView) {
             ((TalkItemView) itemView).statusView.setVisibility(8);
         }
-        ApiClient.RemoteActionCompatParcelizer(itemView);
+        Intrinsics.checkNotNull(itemView);
         return itemView;
     }
 

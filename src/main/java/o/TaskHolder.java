@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskHolder<T, R> {
     final KeepForSdkWithFieldsAndMethods<TaskBase<T, R>, T, getActualVersion<? super R>, Object> task;
 
@@ -8,7 +10,7 @@ public final class TaskHolder<T, R> {
      * under the exact types.
      */
     public TaskHolder(KeepForSdkWithFieldsAndMethods<? super TaskBase<T, R>, ? super T, ? super getActualVersion<? super R>, ? extends Object> task) {
-        ApiClient.write(task, "");
+        Intrinsics.checkNotNullParameter(task, "");
         this.task = (KeepForSdkWithFieldsAndMethods) task;
     }
 }

@@ -20,6 +20,7 @@ import android.widget.ExpandableListView;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetryLogging {
     private static final byte[] nameBytes = {};
@@ -51,10 +52,10 @@ public final class TelemetryLogging {
         flowParity = i1 % 128;
         boolean z;
         if (i1 % 2 != 0) {
-            ApiClient.write(task, "");
+            Intrinsics.checkNotNullParameter(task, "");
             z = false;
         } else {
-            ApiClient.write(task, "");
+            Intrinsics.checkNotNullParameter(task, "");
             z = true;
         }
         String s = task.write(z);

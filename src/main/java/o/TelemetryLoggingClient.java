@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two values given at construction, one ResourceUtils and one ServiceSpecificExtraArgs;
@@ -37,7 +38,7 @@ public final class TelemetryLoggingClient {
         
         public Factory(final long nowMillis, final ResourceUtils request, final ServiceSpecificExtraArgs response) {
             super();
-            ApiClient.write(request, "");
+            Intrinsics.checkNotNullParameter(request, "");
             this.nowMillis = nowMillis;
             this.request = request;
             this.response = response;
@@ -91,8 +92,8 @@ public final class TelemetryLoggingClient {
 
         // Whether the response may be stored, judged by its status code, cache headers and no-store on both sides
         public static boolean isCacheable(final ServiceSpecificExtraArgs serviceSpecificExtraArgs, final ResourceUtils resourceUtils) {
-            ApiClient.write(serviceSpecificExtraArgs, "");
-            ApiClient.write(resourceUtils, "");
+            Intrinsics.checkNotNullParameter(serviceSpecificExtraArgs, "");
+            Intrinsics.checkNotNullParameter(resourceUtils, "");
             boolean cacheable = false;
             final int code = serviceSpecificExtraArgs.code;
             statusCheck: {

@@ -2,6 +2,7 @@ package o;
 
 import java.io.EOFException;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a writeBigDecimal and turns its IOExceptions into one call to onError instead of throwing.
@@ -15,15 +16,15 @@ public final class TelemetryLoggingOptions extends writeBigDecimal
     public TelemetryLoggingOptions(final writeFloatSparseArray array,
             final PackageSignatureVerifier<? super IOException, getIntent> verifier) {
         super(array);
-        ApiClient.write(array, "");
-        ApiClient.write(verifier, "");
+        Intrinsics.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(verifier, "");
         // The cast holds because invoke is only ever given an IOException.
         this.onError = (PackageSignatureVerifier<IOException, getIntent>) verifier;
     }
 
     @Override
     public final void write(final finishObjectHeader header, final long byteCount) throws EOFException {
-        ApiClient.write(header, "");
+        Intrinsics.checkNotNullParameter(header, "");
         if (this.hasErrorOccurred) {
             // Bytes are still passed to header.send, so the caller's count is settled without
             // reaching the wrapped writer.

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes a file that is resolved by name against the stored context.
@@ -12,7 +13,7 @@ public final class TempFileDeleter implements onSetQuality {
 
     @zaf
     public TempFileDeleter(Context context) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 

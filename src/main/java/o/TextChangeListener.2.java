@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextChangeListener implements PackageSignatureVerifier {
     private NewChatDetailViewModelImplhandleError1 errorHandler;
 
@@ -12,7 +14,7 @@ public final class TextChangeListener implements PackageSignatureVerifier {
     public final Object invoke(Object obj) {
         NewChatDetailViewModelImplhandleError1 error = this.errorHandler;
         String updatedText = (String) obj;
-        ApiClient.write(updatedText, "");
+        Intrinsics.checkNotNullParameter(updatedText, "");
         error.RemoteActionCompatParcelizer((ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121) new ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121.IconCompatParcelizer(updatedText));
         return getIntent.read;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the ticket image view, tinted gray or with the given color.
@@ -20,7 +21,7 @@ public final class TextChatDetailFragmentspecialinlinedviewModelsdefault3 implem
     @Override
     public final Object invoke(Object arg) {
         Context context = (Context) arg;
-        ApiClient.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(BubbleReplyListViewModelImplspecialinlinedtransform2.drawable.img_ticket);
         // FIT_XY stretches the ticket to the view bounds, ignoring its aspect ratio.

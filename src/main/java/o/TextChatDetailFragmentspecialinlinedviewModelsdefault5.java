@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders the button that leads to the store.
  */
@@ -15,7 +17,7 @@ public final class TextChatDetailFragmentspecialinlinedviewModelsdefault5 implem
         layoutChildLeft scope = (layoutChildLeft) arg1;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) arg2;
         int intValue = ((Integer) arg3).intValue();
-        ApiClient.checkParameterNotNull(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         // Runs the body unless bit 4 is set with bit 0 clear, e.g. 16 skips, while 17 and 0 run.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             int pressedIcon = BubbleReplyListViewModelImplspecialinlinedtransform2.drawable.tm_ic_com_store_p;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes the "gender" key to the updater when run.
  */
@@ -9,7 +11,7 @@ public final class TextCue implements vp9LevelIndicationFromOMX {
     @InjectConstructor
     public TextCue(updateWithJson updater) {
         // Checked here so run never calls update on a null updater.
-        ApiClient.checkParameterNotNull(updater, "");
+        Intrinsics.checkNotNullParameter(updater, "");
         this.updater = updater;
     }
 

@@ -1,10 +1,11 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextDisplayer {
    public static final void display(Modifier modifier, String text, Composer composer, int $changed, int $default) {
-      ApiClient.write(text, "");
+      Intrinsics.checkNotNullParameter(text, "");
       // The restart group opened here is closed by send below, and every path reaches that call.
       Composer $composer = composer.write(-1604620619);
       int $dirty = $changed;
@@ -58,7 +59,7 @@ public final class TextDisplayer {
          // The key hash is pushed to the node only on insert or when it differs from the
          // remembered one.
          if (updater.isInserting()
-               || !ApiClient.write(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+               || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
          }

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Canvas;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldCursorKtcursor111 {
     /**
@@ -27,7 +28,7 @@ public final class TextFieldCursorKtcursor111 {
 
     public static final Canvas getCanvas(TextFieldScrollKttextFieldScrollable2wrappedScrollableState11canScrollBackward2 canvas) {
         // Throws on null; any other implementation fails the cast with ClassCastException.
-        ApiClient.checkNotNull(canvas, "");
+        Intrinsics.checkNotNull(canvas, "");
         return ((LongPressTextDragObserverKtdetectDragGesturesWithObserver3) canvas).getCanvas();
     }
 

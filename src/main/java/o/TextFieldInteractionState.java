@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable path node holding its commands, paints, alphas, stroke geometry and trim values.
@@ -110,13 +111,13 @@ public final class TextFieldInteractionState extends TreeNode {
             return false;
         }
         TextFieldInteractionState interaction = (TextFieldInteractionState) obj;
-        if (!ApiClient.areEqual((Object) this.name, (Object) interaction.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) interaction.name)) {
             return false;
         }
-        if (!ApiClient.areEqual(this.fill, interaction.fill)) {
+        if (!Intrinsics.areEqual(this.fill, interaction.fill)) {
             return false;
         }
-        if ((this.fillAlpha != interaction.fillAlpha) || !ApiClient.areEqual(this.stroke, interaction.stroke)) {
+        if ((this.fillAlpha != interaction.fillAlpha) || !Intrinsics.areEqual(this.stroke, interaction.stroke)) {
             return false;
         }
         if (!(this.strokeAlpha == interaction.strokeAlpha)) {
@@ -148,7 +149,7 @@ public final class TextFieldInteractionState extends TreeNode {
         if (!FillRuleValue.areEqual(this.fillRule, interaction.fillRule)) {
             return false;
         }
-        if (!ApiClient.areEqual(this.nodes, interaction.nodes)) {
+        if (!Intrinsics.areEqual(this.nodes, interaction.nodes)) {
             return false;
         }
         return true;

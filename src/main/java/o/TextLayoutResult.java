@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable layout snapshot: every field is final, and each line and offset query forwards to
@@ -212,17 +213,17 @@ public final class TextLayoutResult {
         }
         TextLayoutResult textLayoutResult = (TextLayoutResult) other;
         // Compares the same six fields that hashCode mixes, so equal results hash alike.
-        if (!ApiClient.write(this.layoutInput, textLayoutResult.layoutInput)) {
+        if (!Intrinsics.areEqual(this.layoutInput, textLayoutResult.layoutInput)) {
             return false;
         }
-        if (!ApiClient.write(this.multiParagraph, textLayoutResult.multiParagraph)) {
+        if (!Intrinsics.areEqual(this.multiParagraph, textLayoutResult.multiParagraph)) {
             return false;
         }
         if (AsyncTypefaceCacherunCached1.RemoteActionCompatParcelizer(this.size, textLayoutResult.size)) {
             // Baselines compare with ==, so a NaN baseline makes two distinct instances unequal
             // even when every other field matches.
             if (this.firstBaseline == textLayoutResult.firstBaseline) {
-                return ((this.lastBaseline > textLayoutResult.lastBaseline ? 1 : (this.lastBaseline == textLayoutResult.lastBaseline ? 0 : -1)) == 0) && ApiClient.write(this.placeholderRects, textLayoutResult.placeholderRects);
+                return ((this.lastBaseline > textLayoutResult.lastBaseline ? 1 : (this.lastBaseline == textLayoutResult.lastBaseline ? 0 : -1)) == 0) && Intrinsics.areEqual(this.placeholderRects, textLayoutResult.placeholderRects);
             }
             return false;
         }

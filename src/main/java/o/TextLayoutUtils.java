@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutUtils {
 
@@ -121,7 +122,7 @@ public final class TextLayoutUtils {
         if (!(text instanceof Spanned)) {
             return null;
         }
-        ApiClient.read(text, "");
+        Intrinsics.checkNotNull(text, "");
         Spanned spanned = (Spanned) text;
         if (spanned.nextSpanTransition(-1, spanned.length(), CompositionLocalsKtLocalFontFamilyResolver1.class) == spanned.length()) {
             if (textLayout.send().length() > 0) {
@@ -129,7 +130,7 @@ public final class TextLayoutUtils {
             }
         }
         CharSequence spannedText = textLayout.send();
-        ApiClient.read(spannedText, "");
+        Intrinsics.checkNotNull(spannedText, "");
         return ((Spanned) spannedText).getSpans(0, textLayout.send().length(), CompositionLocalsKtLocalFontFamilyResolver1.class);
     }
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextPanel {
     public static final void show(String title, String message, UiModifier modifier, boolean enabled, GoogleSourceStampsChecker<UnitResult> onBack, GoogleSourceStampsChecker<UnitResult> onMessageClick, UiComposer composer, int changed, int defaults) {
-        ApiClient.write(title, "");
-        ApiClient.write(message, "");
-        ApiClient.write(onBack, "");
-        ApiClient.write(onMessageClick, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(onBack, "");
+        Intrinsics.checkNotNullParameter(onMessageClick, "");
         UiComposer restartComposer = composer.write(1435077857);
 
         int dirty;

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
+import kotlin.jvm.internal.Intrinsics
 
 // 管理单个可选文本的选区订阅与选区高亮绘制
 class TextSelectionController private constructor(
@@ -81,7 +82,7 @@ class TextSelectionController private constructor(
     // 获取当前布局结果（如果有），并比较前后两次布局的文本内容
         val i = params.layoutResult()
         if (i != null) {
-            if (!ApiClient.areEqual(i.input().text(), r.input().text())) {
+            if (!Intrinsics.areEqual(i.input().text(), r.input().text())) {
                 registry.notifySelectableChange(selectableId)
             }
         }

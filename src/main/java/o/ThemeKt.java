@@ -1,10 +1,11 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeKt {
     public static final void AppTheme(SignInButtonButtonSize<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed) {
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-1933420447);
         int dirty;
         // When bits 1–2 of changed (mask 6) are clear, dirty gets 4 if composer.write(content) is

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for thumbnail entries. count is null for Basic, Named and Plain, and holds the boxed
  * third argument for the Counted variants.
@@ -29,7 +31,7 @@ public abstract class ThumbnailItem {
     public static final class Basic extends ThumbnailItem {
         public Basic(int i, String str) {
             super(i, str);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
         }
     }
 
@@ -37,35 +39,35 @@ public abstract class ThumbnailItem {
         public Counted(int i, String str, int i2) {
             // The value is boxed here, so count is never null for this subtype.
             super(i, str, Integer.valueOf(i2), (byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
         }
     }
 
     public static final class CountedB extends ThumbnailItem {
         public CountedB(int i, String str, int i2) {
             super(i, str, Integer.valueOf(i2), (byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
         }
     }
 
     public static final class Named extends ThumbnailItem {
         public Named(int i, String str) {
             super(i, str);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
         }
     }
 
     public static final class Plain extends ThumbnailItem {
         public Plain(int i, String str) {
             super(i, str);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
         }
     }
 
     public static final class CountedAlt extends ThumbnailItem {
         public CountedAlt(int i, String str, int i2) {
             super(i, str, Integer.valueOf(i2), (byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
         }
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a TextView for the given Context that shows holder.read at 24sp, ellipsized at the end.
@@ -14,7 +15,7 @@ public final class TitleTextViewFactory implements PackageSignatureVerifier {
     public final Object invoke(Object argument) {
         DiaryListViewModelImpl11 holder = this.holder;
         Context context = (Context) argument;
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         TextView textView = new TextView(context);
         // holder.read must hold a CharSequence, otherwise this cast throws.
         textView.setText((CharSequence) holder.read);

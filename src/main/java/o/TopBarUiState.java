@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable top bar state with value equality over all seven fields.
  */
@@ -18,10 +20,10 @@ public final class TopBarUiState {
     }
 
     private TopBarUiState(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, GoogleSourceStampsChecker<EmptyResult> clickBack, GoogleSourceStampsChecker<EmptyResult> clickMultiSelect, GoogleSourceStampsChecker<EmptyResult> clickCancelMultiSelect) {
-        ApiClient.write(title, "");
-        ApiClient.write(clickBack, "");
-        ApiClient.write(clickMultiSelect, "");
-        ApiClient.write(clickCancelMultiSelect, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(clickBack, "");
+        Intrinsics.checkNotNullParameter(clickMultiSelect, "");
+        Intrinsics.checkNotNullParameter(clickCancelMultiSelect, "");
         this.title = title;
         this.showMultiSelect = showMultiSelect;
         this.enabledMultiSelect = enabledMultiSelect;
@@ -52,7 +54,7 @@ public final class TopBarUiState {
             return false;
         }
         TopBarUiState other = (TopBarUiState) obj;
-        if (!ApiClient.write((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
         if (this.showMultiSelect != other.showMultiSelect) {
@@ -64,23 +66,23 @@ public final class TopBarUiState {
         if (this.showCancelMultiSelect != other.showCancelMultiSelect) {
             return false;
         }
-        if (!ApiClient.write(this.clickBack, other.clickBack)) {
+        if (!Intrinsics.areEqual(this.clickBack, other.clickBack)) {
             return false;
         }
-        if (!ApiClient.write(this.clickMultiSelect, other.clickMultiSelect)) {
+        if (!Intrinsics.areEqual(this.clickMultiSelect, other.clickMultiSelect)) {
             return false;
         }
-        if (ApiClient.write(this.clickCancelMultiSelect, other.clickCancelMultiSelect)) {
+        if (Intrinsics.areEqual(this.clickCancelMultiSelect, other.clickCancelMultiSelect)) {
             return true;
         }
         return false;
     }
 
     public static TopBarUiState create(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, GoogleSourceStampsChecker<EmptyResult> clickBack, GoogleSourceStampsChecker<EmptyResult> clickMultiSelect, GoogleSourceStampsChecker<EmptyResult> clickCancelMultiSelect) {
-        ApiClient.write(title, "");
-        ApiClient.write(clickBack, "");
-        ApiClient.write(clickMultiSelect, "");
-        ApiClient.write(clickCancelMultiSelect, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(clickBack, "");
+        Intrinsics.checkNotNullParameter(clickMultiSelect, "");
+        Intrinsics.checkNotNullParameter(clickCancelMultiSelect, "");
         return new TopBarUiState(title, showMultiSelect, enabledMultiSelect, showCancelMultiSelect, clickBack, clickMultiSelect, clickCancelMultiSelect);
     }
 

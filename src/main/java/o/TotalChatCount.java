@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TotalChatCount {
     public static final void compose(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
                                      boolean enabled, boolean checked, GoogleSourceStampsChecker<getIntent> onClick,
@@ -95,7 +97,7 @@ public final class TotalChatCount {
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates.
             if (updater._init_lambda5()
-                    || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
+                    || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(compositeKeyHash));
                 updater.read(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TranslateApi {
 
@@ -28,15 +29,15 @@ public interface TranslateApi {
         static {
             getConfig.write clientBuilder = new getConfig.write();
             TimeUnit unit = TimeUnit.SECONDS;
-            ApiClient.write(unit, "");
+            Intrinsics.checkNotNullParameter(unit, "");
             getConfig.write builderCopy = (getConfig.write) clientBuilder;
             // All three timeouts on the client builder are 10 seconds.
             clientBuilder.ResultReceiver = StringResourceValueReader.ResultReceiver("timeout", 10L, unit);
             TimeUnit unit2 = TimeUnit.SECONDS;
-            ApiClient.write(unit2, "");
+            Intrinsics.checkNotNullParameter(unit2, "");
             clientBuilder.accessensureViewModelStore = StringResourceValueReader.ResultReceiver("timeout", 10L, unit2);
             TimeUnit unit3 = TimeUnit.SECONDS;
-            ApiClient.write(unit3, "");
+            Intrinsics.checkNotNullParameter(unit3, "");
             clientBuilder.menuHostHelperlambda0 = StringResourceValueReader.ResultReceiver("timeout", 10L, unit3);
             client = new getConfig(clientBuilder);
             isSevenInchTablet.read retrofitBuilder = new isSevenInchTablet.read();
@@ -56,7 +57,7 @@ public interface TranslateApi {
             mutableSetOfWithSize.write factoryCopy = (mutableSetOfWithSize.write) converterFactory;
             list.add(converterFactory);
             Object obj = retrofitBuilder.write().write(TranslateApi.class);
-            ApiClient.IconCompatParcelizer(obj, "");
+            Intrinsics.checkNotNullExpressionValue(obj, "");
             api = (TranslateApi) obj;
         }
 

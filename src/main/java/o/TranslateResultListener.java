@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.domains.BubbleMessageInfo;
 
 import java.util.AbstractMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslateResultListener implements BroadcastViewModelImplstandbyLive1.ResultReceiver {
     private BroadcastViewModelImplstandbyLive1.ResultReceiver delegate;
@@ -48,7 +49,7 @@ public final class TranslateResultListener implements BroadcastViewModelImplstan
                 replaceNickName = false;
             } else {
                 UserRepository repository = UserRepository.write_3.IconCompatParcelizer();
-                replaceNickName = !ApiClient.write((Object) ((com.soldeno.lysn.userobject.UserInfo) ((UrlInfo) repository.ResultReceiver_4.getValue())
+                replaceNickName = !Intrinsics.areEqual((Object) ((com.soldeno.lysn.userobject.UserInfo) ((UrlInfo) repository.ResultReceiver_4.getValue())
                         .RemoteActionCompatParcelizer()).getUseridx(), (Object) str);
             }
             // Edits the translated list in place; null or empty entries stay as they are, and

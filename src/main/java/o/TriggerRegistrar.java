@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TriggerRegistrar {
     /**
@@ -11,13 +12,13 @@ public final class TriggerRegistrar {
      */
     public static final <T> void addTriggerSubscription(ConnectionPoolImpluseConnection1 connection, final setDataOwnerProductId<T> id, final Map<doWrite, PooledConnectionImplendTransaction1<?>> map, List<RoomDatabasecloseBarrier1> list, final UserRecoverableException<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content) {
         SupportSQLitePooledConnectiontransaction1 provider = connection.read;
-        ApiClient.write(getDescriptorannotations.class, "");
+        Intrinsics.checkNotNullParameter(getDescriptorannotations.class, "");
         SupportSQLitePooledConnectiontransaction1.ResultReceiver providerCompanion = SupportSQLitePooledConnectiontransaction1.read;
         Object descriptor = provider.RemoteActionCompatParcelizer(SupportSQLitePooledConnectiontransaction1.ResultReceiver.read(getDescriptorannotations.class));
         MutableStateSerializer builder = new MutableStateSerializer((getDescriptorannotations) descriptor, id, map, content);
         // Entries are added in list order, and a null entry fails the check.
         for (RoomDatabasecloseBarrier1 item : list) {
-            ApiClient.write(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
             builder.IconCompatParcelizer.add(item);
         }
         // These five fields are cleared on the same object that becomes the result.
@@ -28,7 +29,7 @@ public final class TriggerRegistrar {
         builder.send = null;
         // The builder itself is the result, and no copy is made.
         TriggerBasedInvalidationTrackersyncTriggers21 result = (TriggerBasedInvalidationTrackersyncTriggers21) builder;
-        ApiClient.write(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         ((Collection) connection.ResultReceiver_5).add(result.ResultReceiver());
     }
 }

@@ -1,13 +1,14 @@
 package o;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceProvider implements TypefaceSource {
     private final TypefaceLoader source;
 
     @zaf
     public TypefaceProvider(TypefaceLoader source) {
-        ApiClient.write(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a Typeface from a family name, a variant's style and the forced flags that FontStyleUtils
@@ -25,7 +26,7 @@ final class TypefaceResolver implements FontTypefaceCreator {
         if (FontStyleUtils.isForced(i, FontStyleUtils.getDefaultConfig())) {
             // With the weight forced under the default config, a variant with the default source
             // flag and no family name gets Typeface.DEFAULT unchanged.
-            if (ApiClient.isSupported(fontVariant, FontVariant.DEFAULT_SETTINGS.getSourceFlag()) && (str == null || str.length() == 0)) {
+            if (Intrinsics.areEqual(fontVariant, FontVariant.DEFAULT_SETTINGS.getSourceFlag()) && (str == null || str.length() == 0)) {
                 return Typeface.DEFAULT;
             }
         }

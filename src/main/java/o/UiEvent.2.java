@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for one-shot UI events. Every variant chains to the byte constructor, which ignores its
@@ -40,7 +41,7 @@ public abstract class UiEvent {
             MoveToStore other = (MoveToStore) obj;
             // Equality depends only on the boolean that ApiClient.write returns for the two
             // emoticonId values.
-            if (!ApiClient.write((Object) this.emoticonId, (Object) other.emoticonId)) {
+            if (!Intrinsics.areEqual((Object) this.emoticonId, (Object) other.emoticonId)) {
                 return false;
             }
             return true;
@@ -82,7 +83,7 @@ public abstract class UiEvent {
                 return false;
             }
             MoveToVideoStreaming other = (MoveToVideoStreaming) obj;
-            if (!ApiClient.write((Object) this.url, (Object) other.url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) other.url)) {
                 return false;
             }
             return true;
@@ -121,7 +122,7 @@ public abstract class UiEvent {
                 return false;
             }
             MoveToVideoApp other = (MoveToVideoApp) obj;
-            if (!ApiClient.write(this.file, other.file)) {
+            if (!Intrinsics.areEqual(this.file, other.file)) {
                 return false;
             }
             return true;
@@ -151,7 +152,7 @@ public abstract class UiEvent {
                 return false;
             }
             ShowOptionListDialog other = (ShowOptionListDialog) obj;
-            if (!ApiClient.write(this.data, other.data)) {
+            if (!Intrinsics.areEqual(this.data, other.data)) {
                 return false;
             }
             return true;
@@ -167,7 +168,7 @@ public abstract class UiEvent {
 
         public ShowContentDownloadDialog(ContentDownloadDialog dialog) {
             super((byte) 0);
-            ApiClient.write(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             this.dialog = dialog;
         }
 
@@ -189,7 +190,7 @@ public abstract class UiEvent {
                 return false;
             }
             ShowContentDownloadDialog other = (ShowContentDownloadDialog) obj;
-            if (!ApiClient.write(this.dialog, other.dialog)) {
+            if (!Intrinsics.areEqual(this.dialog, other.dialog)) {
                 return false;
             }
             return true;
@@ -201,7 +202,7 @@ public abstract class UiEvent {
 
         public ShowToast(String msg) {
             super((byte) 0);
-            ApiClient.write(msg, "");
+            Intrinsics.checkNotNullParameter(msg, "");
             this.msg = msg;
         }
 
@@ -223,7 +224,7 @@ public abstract class UiEvent {
                 return false;
             }
             ShowToast other = (ShowToast) obj;
-            if (!ApiClient.write((Object) this.msg, (Object) other.msg)) {
+            if (!Intrinsics.areEqual((Object) this.msg, (Object) other.msg)) {
                 return false;
             }
             return true;
@@ -249,7 +250,7 @@ public abstract class UiEvent {
                 return false;
             }
             MoveToTranslateSetting other = (MoveToTranslateSetting) obj;
-            if (!ApiClient.write((Object) this.roomIdx, (Object) other.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
                 return false;
             }
             return true;
@@ -283,12 +284,12 @@ public abstract class UiEvent {
                 return false;
             }
             SetResult other = (SetResult) obj;
-            if (!ApiClient.write((Object) this.resultKey, (Object) other.resultKey)) {
+            if (!Intrinsics.areEqual((Object) this.resultKey, (Object) other.resultKey)) {
                 return false;
             }
             // bundle is compared only after resultKey matches. A mismatched key returns false
             // before bundle is touched.
-            if (!ApiClient.write(this.bundle, other.bundle)) {
+            if (!Intrinsics.areEqual(this.bundle, other.bundle)) {
                 return false;
             }
             return true;
@@ -324,10 +325,10 @@ public abstract class UiEvent {
                 return false;
             }
             MoveToSpecialMessage other = (MoveToSpecialMessage) obj;
-            if (!ApiClient.write((Object) this.roomIdx, (Object) other.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.boxIdx, (Object) other.boxIdx)) {
+            if (!Intrinsics.areEqual((Object) this.boxIdx, (Object) other.boxIdx)) {
                 return false;
             }
             // talkIdx is a primitive long compared by value. It is checked only after both string
@@ -350,7 +351,7 @@ public abstract class UiEvent {
 
         public ShowContentShareAlertFragment(String roomIdx, boolean isTordaNexRoom, GoogleSourceStampsChecker<ConfirmResult> confirm) {
             super((byte) 0);
-            ApiClient.write(confirm, "");
+            Intrinsics.checkNotNullParameter(confirm, "");
             this.roomIdx = roomIdx;
             this.isTordaNexRoom = isTordaNexRoom;
             this.confirm = confirm;
@@ -383,7 +384,7 @@ public abstract class UiEvent {
                 return false;
             }
             ShowContentShareAlertFragment other = (ShowContentShareAlertFragment) obj;
-            if (!ApiClient.write((Object) this.roomIdx, (Object) other.roomIdx)) {
+            if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) other.roomIdx)) {
                 return false;
             }
             // The flag is compared between the two ids, so a room mismatch returns before it is
@@ -391,7 +392,7 @@ public abstract class UiEvent {
             if (this.isTordaNexRoom != other.isTordaNexRoom) {
                 return false;
             }
-            if (!ApiClient.write(this.confirm, other.confirm)) {
+            if (!Intrinsics.areEqual(this.confirm, other.confirm)) {
                 return false;
             }
             return true;

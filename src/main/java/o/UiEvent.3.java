@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UiEvent {
 
     /**
@@ -30,7 +32,7 @@ public abstract class UiEvent {
                 return false;
             }
             ShowDialog showDialog = (ShowDialog) obj;
-            return ApiClient.write(dialog, showDialog.dialog);
+            return Intrinsics.areEqual(dialog, showDialog.dialog);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the UI events below. The byte constructor only forwards to the private one and ignores
  * its argument.
@@ -19,7 +21,7 @@ public abstract class UiEvent {
             super((byte) 0);
             // A null message is rejected here, so equals and hashCode can read message without
             // null checks.
-            ApiClient.checkNotNull(message, "");
+            Intrinsics.checkNotNull(message, "");
             this.message = message;
         }
 
@@ -40,7 +42,7 @@ public abstract class UiEvent {
                 return false;
             }
             ShowToast showToast = (ShowToast) obj;
-            return ApiClient.areEqual((Object) this.message, (Object) showToast.message);
+            return Intrinsics.areEqual((Object) this.message, (Object) showToast.message);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the side menu row states. Every subclass overrides equals and hashCode over all of its
  * fields, so two states built from the same values compare equal.
@@ -19,7 +21,7 @@ public abstract class UiState {
     
     public CheckBoxUiState(int titleRes, boolean isChecked, nativeRenderFrame event) {
       super((byte)0);
-      ApiClient.write(event, "");
+      Intrinsics.checkNotNullParameter(event, "");
       this.titleRes = titleRes;
       this.isChecked = isChecked;
       this.event = event;
@@ -32,7 +34,7 @@ public abstract class UiState {
     public static CheckBoxUiState copy(CheckBoxUiState state, boolean isChecked) {
       int i = state.titleRes;
       nativeRenderFrame event = state.event;
-      ApiClient.write(event, "");
+      Intrinsics.checkNotNullParameter(event, "");
       return new CheckBoxUiState(i, isChecked, event);
     }
     
@@ -64,7 +66,7 @@ public abstract class UiState {
       if (!(other instanceof CheckBoxUiState))
         return false; 
       // Checks the same three fields that hashCode uses, so keep both in step when adding a field.
-      return this.titleRes != ((CheckBoxUiState)other).titleRes ? false : ((this.isChecked != ((CheckBoxUiState)other).isChecked) ? false : (!ApiClient.write(this.event, ((CheckBoxUiState)other).event) ? false : true));
+      return this.titleRes != ((CheckBoxUiState)other).titleRes ? false : ((this.isChecked != ((CheckBoxUiState)other).isChecked) ? false : (!Intrinsics.areEqual(this.event, ((CheckBoxUiState)other).event) ? false : true));
     }
   }
   
@@ -115,7 +117,7 @@ public abstract class UiState {
     
     private MaxCountUiState(int titleRes, int maxCount, Boolean isActive, nativeRenderFrame event) {
       super((byte)0);
-      ApiClient.write(event, "");
+      Intrinsics.checkNotNullParameter(event, "");
       this.titleRes = titleRes;
       this.maxCount = maxCount;
       this.isActive = isActive;
@@ -153,7 +155,7 @@ public abstract class UiState {
         return true; 
       if (!(other instanceof MaxCountUiState))
         return false; 
-      return (this.titleRes != ((MaxCountUiState)other).titleRes) ? false : ((this.maxCount != ((MaxCountUiState)other).maxCount) ? false : (!ApiClient.write(this.isActive, ((MaxCountUiState)other).isActive) ? false : (!ApiClient.write(this.event, ((MaxCountUiState)other).event) ? false : true)));
+      return (this.titleRes != ((MaxCountUiState)other).titleRes) ? false : ((this.maxCount != ((MaxCountUiState)other).maxCount) ? false : (!Intrinsics.areEqual(this.isActive, ((MaxCountUiState)other).isActive) ? false : (!Intrinsics.areEqual(this.event, ((MaxCountUiState)other).event) ? false : true)));
     }
   }
   
@@ -172,9 +174,9 @@ public abstract class UiState {
     
     public MyProfileUiState(String profileImageUrl, String name, boolean isAllowOnlyDefaultProfile, boolean isExistOpenChatProfile, boolean clickAvailable, nativeRenderFrame event) {
       super((byte)0);
-      ApiClient.write(profileImageUrl, "");
-      ApiClient.write(name, "");
-      ApiClient.write(event, "");
+      Intrinsics.checkNotNullParameter(profileImageUrl, "");
+      Intrinsics.checkNotNullParameter(name, "");
+      Intrinsics.checkNotNullParameter(event, "");
       this.profileImageUrl = profileImageUrl;
       this.name = name;
       this.isAllowOnlyDefaultProfile = isAllowOnlyDefaultProfile;
@@ -220,7 +222,7 @@ public abstract class UiState {
       if (!(other instanceof MyProfileUiState))
         return false; 
       // Stops at the first differing field, in declaration order.
-      return !ApiClient.write((Object)this.profileImageUrl, (Object)((MyProfileUiState)other).profileImageUrl) ? false : (!ApiClient.write((Object)this.name, (Object)((MyProfileUiState)other).name) ? false : ((this.isAllowOnlyDefaultProfile != ((MyProfileUiState)other).isAllowOnlyDefaultProfile) ? false : ((this.isExistOpenChatProfile != ((MyProfileUiState)other).isExistOpenChatProfile) ? false : ((this.clickAvailable != ((MyProfileUiState)other).clickAvailable) ? false : (!ApiClient.write(this.event, ((MyProfileUiState)other).event) ? false : true)))));
+      return !Intrinsics.areEqual((Object)this.profileImageUrl, (Object)((MyProfileUiState)other).profileImageUrl) ? false : (!Intrinsics.areEqual((Object)this.name, (Object)((MyProfileUiState)other).name) ? false : ((this.isAllowOnlyDefaultProfile != ((MyProfileUiState)other).isAllowOnlyDefaultProfile) ? false : ((this.isExistOpenChatProfile != ((MyProfileUiState)other).isExistOpenChatProfile) ? false : ((this.clickAvailable != ((MyProfileUiState)other).clickAvailable) ? false : (!Intrinsics.areEqual(this.event, ((MyProfileUiState)other).event) ? false : true)))));
     }
   }
   
@@ -238,9 +240,9 @@ public abstract class UiState {
     
     public RoomProfileUiState(int availableUserCount, String backgroundThumbnail, String title, String description) {
       super((byte)0);
-      ApiClient.write(backgroundThumbnail, "");
-      ApiClient.write(title, "");
-      ApiClient.write(description, "");
+      Intrinsics.checkNotNullParameter(backgroundThumbnail, "");
+      Intrinsics.checkNotNullParameter(title, "");
+      Intrinsics.checkNotNullParameter(description, "");
       this.availableUserCount = availableUserCount;
       this.backgroundThumbnail = backgroundThumbnail;
       this.title = title;
@@ -277,7 +279,7 @@ public abstract class UiState {
         return true; 
       if (!(other instanceof RoomProfileUiState))
         return false; 
-      return (this.availableUserCount != ((RoomProfileUiState)other).availableUserCount) ? false : (!ApiClient.write((Object)this.backgroundThumbnail, (Object)((RoomProfileUiState)other).backgroundThumbnail) ? false : (!ApiClient.write((Object)this.title, (Object)((RoomProfileUiState)other).title) ? false : (!ApiClient.write((Object)this.description, (Object)((RoomProfileUiState)other).description) ? false : true)));
+      return (this.availableUserCount != ((RoomProfileUiState)other).availableUserCount) ? false : (!Intrinsics.areEqual((Object)this.backgroundThumbnail, (Object)((RoomProfileUiState)other).backgroundThumbnail) ? false : (!Intrinsics.areEqual((Object)this.title, (Object)((RoomProfileUiState)other).title) ? false : (!Intrinsics.areEqual((Object)this.description, (Object)((RoomProfileUiState)other).description) ? false : true)));
     }
   }
   
@@ -344,7 +346,7 @@ public abstract class UiState {
         return true; 
       if (!(other instanceof SimpleUiState))
         return false; 
-      return (this.titleRes != ((SimpleUiState)other).titleRes) ? false : (!ApiClient.write(this.rightText, ((SimpleUiState)other).rightText) ? false : (!ApiClient.write(this.isActive, ((SimpleUiState)other).isActive) ? false : (!ApiClient.write(this.event, ((SimpleUiState)other).event) ? false : true)));
+      return (this.titleRes != ((SimpleUiState)other).titleRes) ? false : (!Intrinsics.areEqual(this.rightText, ((SimpleUiState)other).rightText) ? false : (!Intrinsics.areEqual(this.isActive, ((SimpleUiState)other).isActive) ? false : (!Intrinsics.areEqual(this.event, ((SimpleUiState)other).event) ? false : true)));
     }
   }
   
@@ -353,7 +355,7 @@ public abstract class UiState {
     
     public TitleUiState(SideMenuTitleType type) {
       super((byte)0);
-      ApiClient.write(type, "");
+      Intrinsics.checkNotNullParameter(type, "");
       this.type = type;
     }
     
@@ -374,7 +376,7 @@ public abstract class UiState {
     
     @Override
     public final boolean equals(Object other) {
-      return (this == other) ? true : (!(other instanceof TitleUiState) ? false : (!ApiClient.write(this.type, ((TitleUiState)other).type) ? false : true));
+      return (this == other) ? true : (!(other instanceof TitleUiState) ? false : (!Intrinsics.areEqual(this.type, ((TitleUiState)other).type) ? false : true));
     }
   }
   

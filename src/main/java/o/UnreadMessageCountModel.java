@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnreadMessageCountModel {
     /**
      * roomIdx and roomalarm are mutable and feed hashCode, so changing them breaks lookups in
@@ -39,13 +41,13 @@ public final class UnreadMessageCountModel {
             return false;
         }
         UnreadMessageCountModel unreadMessageCountModel = (UnreadMessageCountModel) obj;
-        if (!ApiClient.write((Object) this.roomIdx, (Object) unreadMessageCountModel.roomIdx)) {
+        if (!Intrinsics.areEqual((Object) this.roomIdx, (Object) unreadMessageCountModel.roomIdx)) {
             return false;
         }
         if (this.unreadMessageCount != unreadMessageCountModel.unreadMessageCount) {
             return false;
         }
-        if (!ApiClient.write(this.roomalarm, unreadMessageCountModel.roomalarm)) {
+        if (!Intrinsics.areEqual(this.roomalarm, unreadMessageCountModel.roomalarm)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a long that is read as an unsigned 64-bit value.
  */
@@ -31,7 +33,7 @@ public final class UnsignedLong implements Comparable {
         // Flipping the sign bit maps unsigned order onto signed order. 0 becomes Long.MIN_VALUE
         // and -1, meaning 2^64-1, becomes Long.MAX_VALUE.
         long l2 = 0x8000000000000000L;
-        return ApiClient.compare(value ^ l2, l ^ l2);
+        return Intrinsics.compare(value ^ l2, l ^ l2);
     }
 
     @Override

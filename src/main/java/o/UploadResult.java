@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of upload outcomes: Failure values or the single Success instance.
  */
@@ -38,7 +40,7 @@ public abstract class UploadResult {
                     if (this.errorCode != failure.errorCode) {
                         return false;
                     }
-                    if (!ApiClient.write((Object) this.message, (Object) failure.message)) {
+                    if (!Intrinsics.areEqual((Object) this.message, (Object) failure.message)) {
                         return false;
                     }
                     return true;

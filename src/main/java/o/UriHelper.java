@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriHelper {
     public static final UriHelper INSTANCE = new UriHelper();
@@ -9,25 +10,25 @@ public final class UriHelper {
     }
 
     public static String encode(String str) {
-        ApiClient.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // A null allow list percent-encodes everything outside the unreserved set, including '/',
         // so "a b/c" becomes "a%20b%2Fc".
         String encode = Uri.encode(str, null);
-        ApiClient.checkResult(encode, "");
+        Intrinsics.checkNotNullExpressionValue(encode, "");
         return encode;
     }
 
     public static String decode(String str) {
-        ApiClient.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         String decode = Uri.decode(str);
-        ApiClient.checkResult(decode, "");
+        Intrinsics.checkNotNullExpressionValue(decode, "");
         return decode;
     }
 
     public static Uri parse(String str) {
-        ApiClient.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Uri parse = Uri.parse(str);
-        ApiClient.checkResult(parse, "");
+        Intrinsics.checkNotNullExpressionValue(parse, "");
         return parse;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge row renderers. Each public variant fixes the badge type and artist mark, and all of them
@@ -15,7 +16,7 @@ public final class UserBadgeRenderer {
     */
    public static final void renderDefault(ChatUiState state, boolean isMe, SkiaImageDecoder viewModel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed, int defaults) {
       SkiaImageDecoder currentViewModel = viewModel;
-      ApiClient.write(state, "");
+      Intrinsics.checkNotNullParameter(state, "");
       // Each function in this file passes its own number here.
       DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(503684343);
       int dirty;
@@ -68,7 +69,7 @@ public final class UserBadgeRenderer {
             onActivityCreated extras = owner instanceof InvalidProtocolBufferExceptionInvalidWireTypeException
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
-            ApiClient.write(decodeRegion.class, "");
+            Intrinsics.checkNotNullParameter(decodeRegion.class, "");
             fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             // These two calls pair with the two IconCompatParcelizer(key) calls above; keep the
             // counts equal.
@@ -106,7 +107,7 @@ public final class UserBadgeRenderer {
     */
    public static final void renderArtist(ChatUiState state, boolean isMe, SkiaImageDecoder viewModel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed, int defaults) {
       SkiaImageDecoder currentViewModel = viewModel;
-      ApiClient.write(state, "");
+      Intrinsics.checkNotNullParameter(state, "");
       DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(658006395);
       int dirty;
       if ((changed & 6) == 0) {
@@ -145,7 +146,7 @@ public final class UserBadgeRenderer {
             onActivityCreated extras = owner instanceof InvalidProtocolBufferExceptionInvalidWireTypeException
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
-            ApiClient.write(decodeRegion.class, "");
+            Intrinsics.checkNotNullParameter(decodeRegion.class, "");
             fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -174,7 +175,7 @@ public final class UserBadgeRenderer {
     */
    public static final void renderMate(ChatUiState state, boolean isMe, SkiaImageDecoder viewModel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed, int defaults) {
       SkiaImageDecoder currentViewModel = viewModel;
-      ApiClient.write(state, "");
+      Intrinsics.checkNotNullParameter(state, "");
       DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-1179180931);
       int dirty;
       if ((changed & 6) == 0) {
@@ -213,7 +214,7 @@ public final class UserBadgeRenderer {
             onActivityCreated extras = owner instanceof InvalidProtocolBufferExceptionInvalidWireTypeException
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
-            ApiClient.write(decodeRegion.class, "");
+            Intrinsics.checkNotNullParameter(decodeRegion.class, "");
             fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -240,7 +241,7 @@ public final class UserBadgeRenderer {
     */
    public static final void renderSubManager(ChatUiState state, boolean isMe, SkiaImageDecoder viewModel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed, int defaults) {
       SkiaImageDecoder currentViewModel = viewModel;
-      ApiClient.write(state, "");
+      Intrinsics.checkNotNullParameter(state, "");
       DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-1223098443);
       int dirty;
       if ((changed & 6) == 0) {
@@ -279,7 +280,7 @@ public final class UserBadgeRenderer {
             onActivityCreated extras = owner instanceof InvalidProtocolBufferExceptionInvalidWireTypeException
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
-            ApiClient.write(decodeRegion.class, "");
+            Intrinsics.checkNotNullParameter(decodeRegion.class, "");
             fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -307,7 +308,7 @@ public final class UserBadgeRenderer {
     */
    public static final void renderManager(ChatUiState state, boolean isMe, SkiaImageDecoder viewModel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed, int defaults) {
       SkiaImageDecoder currentViewModel = viewModel;
-      ApiClient.write(state, "");
+      Intrinsics.checkNotNullParameter(state, "");
       DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(94519409);
       int dirty;
       if ((changed & 6) == 0) {
@@ -346,7 +347,7 @@ public final class UserBadgeRenderer {
             onActivityCreated extras = owner instanceof InvalidProtocolBufferExceptionInvalidWireTypeException
                   ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                   : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
-            ApiClient.write(decodeRegion.class, "");
+            Intrinsics.checkNotNullParameter(decodeRegion.class, "");
             fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -381,7 +382,7 @@ public final class UserBadgeRenderer {
     */
    public static final void renderBadge(ChatUiState state, boolean isMe, UserBadgeType type, boolean showArtistMark, SkiaImageDecoder viewModel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int changed, int defaults) {
       SkiaImageDecoder currentViewModel = viewModel;
-      ApiClient.write(state, "");
+      Intrinsics.checkNotNullParameter(state, "");
       DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-1521135425);
       int dirty;
       if ((changed & 6) == 0) {
@@ -458,7 +459,7 @@ public final class UserBadgeRenderer {
                onActivityCreated extras = owner instanceof InvalidProtocolBufferExceptionInvalidWireTypeException
                      ? ((InvalidProtocolBufferExceptionInvalidWireTypeException) owner).getDefaultViewModelCreationExtras()
                      : (onActivityCreated) onActivityCreated.write.RemoteActionCompatParcelizer;
-               ApiClient.write(decodeRegion.class, "");
+               Intrinsics.checkNotNullParameter(decodeRegion.class, "");
                fillInBackStackRecord created = performCreateView.read(owner, getRequiredFeatures.read(decodeRegion.class), null, factory, extras);
                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -522,7 +523,7 @@ public final class UserBadgeRenderer {
          SignInButtonButtonSize rootKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
          // The key is written only when _init_lambda5() is true or the stored value differs from
          // rootKey, so an equal key is not set again.
-         if (rootUpdater._init_lambda5() || !ApiClient.write(rootUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rootKey))) {
+         if (rootUpdater._init_lambda5() || !Intrinsics.areEqual(rootUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rootKey))) {
             rootUpdater.IconCompatParcelizer(Integer.valueOf(rootKey));
             rootUpdater.read(Integer.valueOf(rootKey), rootKeySetter);
          }
@@ -559,7 +560,7 @@ public final class UserBadgeRenderer {
          FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer rowKeyCompanion = getValue.IconCompatParcelizer_3;
          SignInButtonButtonSize rowKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
-         if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKey))) {
+         if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKey))) {
             rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKey));
             rowUpdater.read(Integer.valueOf(rowKey), rowKeySetter);
          }
@@ -594,7 +595,7 @@ public final class UserBadgeRenderer {
          FillNodemeasure1.read(profileUpdater, profileLocals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer profileKeyCompanion = getValue.IconCompatParcelizer_3;
          SignInButtonButtonSize profileKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
-         if (profileUpdater._init_lambda5() || !ApiClient.write(profileUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(profileKey))) {
+         if (profileUpdater._init_lambda5() || !Intrinsics.areEqual(profileUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(profileKey))) {
             profileUpdater.IconCompatParcelizer(Integer.valueOf(profileKey));
             profileUpdater.read(Integer.valueOf(profileKey), profileKeySetter);
          }
@@ -700,7 +701,7 @@ public final class UserBadgeRenderer {
                FillNodemeasure1.read(nameUpdater, nameLocals, getValue.IconCompatParcelizer.read());
                getValue.IconCompatParcelizer nameKeyCompanion = getValue.IconCompatParcelizer_3;
                SignInButtonButtonSize nameKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
-               if (nameUpdater._init_lambda5() || !ApiClient.write(nameUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(nameKey))) {
+               if (nameUpdater._init_lambda5() || !Intrinsics.areEqual(nameUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(nameKey))) {
                   nameUpdater.IconCompatParcelizer(Integer.valueOf(nameKey));
                   nameUpdater.read(Integer.valueOf(nameKey), nameKeySetter);
                }

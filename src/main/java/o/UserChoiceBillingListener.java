@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set of UI events. Each nested class is one event, either a stateless singleton or a holder of a
@@ -285,7 +286,7 @@ public abstract class UserChoiceBillingListener
             if (this != other) {
                 // Identity short-circuits first. Otherwise the other object must be a
                 // NickNameChange, and ApiClient.write over the two nicknames decides the result.
-                if (!(other instanceof NickNameChange) || !ApiClient.write((Object) this.nickname, (Object) ((NickNameChange)other).nickname)) {
+                if (!(other instanceof NickNameChange) || !Intrinsics.areEqual((Object) this.nickname, (Object) ((NickNameChange)other).nickname)) {
                     return false;
                 }
             }
@@ -298,7 +299,7 @@ public abstract class UserChoiceBillingListener
          */
         public NickNameChange(final String nickname) {
             super((byte) 0);
-            ApiClient.write(nickname, "");
+            Intrinsics.checkNotNullParameter(nickname, "");
             this.nickname = nickname;
         }
     }
@@ -441,7 +442,7 @@ public abstract class UserChoiceBillingListener
                 // Identity short-circuits first. Otherwise the other object must be a
                 // BackgroundImageChange, and ApiClient.write over the two bitmaps decides the
                 // result.
-                if (!(other instanceof BackgroundImageChange) || !ApiClient.write(this.bitmap, ((BackgroundImageChange)other).bitmap)) {
+                if (!(other instanceof BackgroundImageChange) || !Intrinsics.areEqual(this.bitmap, ((BackgroundImageChange)other).bitmap)) {
                     return false;
                 }
             }
@@ -454,7 +455,7 @@ public abstract class UserChoiceBillingListener
          */
         public BackgroundImageChange(final Bitmap bitmap) {
             super((byte) 0);
-            ApiClient.write(bitmap, "");
+            Intrinsics.checkNotNullParameter(bitmap, "");
             this.bitmap = bitmap;
         }
     }

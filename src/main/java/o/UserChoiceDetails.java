@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the event types below. Each subclass defines its own value equality, and instanceof
@@ -16,7 +17,7 @@ public abstract class UserChoiceDetails {
         public BackgroundImageChanged(onKeyDown onkeydown) {
             super((byte) 0);
             // The return value is not used here. The argument is stored as given.
-            ApiClient.write(onkeydown, "");
+            Intrinsics.checkNotNullParameter(onkeydown, "");
             this.backgroundSettingResponse = onkeydown;
         }
 
@@ -42,7 +43,7 @@ public abstract class UserChoiceDetails {
             }
             // Field equality is decided by ApiClient.write, the same helper every payload-carrying
             // subclass below uses. Changing that helper changes equality for all of them.
-            if (!ApiClient.write(this.backgroundSettingResponse, ((BackgroundImageChanged) obj).backgroundSettingResponse)) {
+            if (!Intrinsics.areEqual(this.backgroundSettingResponse, ((BackgroundImageChanged) obj).backgroundSettingResponse)) {
                 return false;
             }
             return true;
@@ -93,7 +94,7 @@ public abstract class UserChoiceDetails {
 
         public ShowSelectTranslateLangDialog(BroadcastActivitysubscribeScreen3 broadcastActivitysubscribeScreen3) {
             super((byte) 0);
-            ApiClient.write(broadcastActivitysubscribeScreen3, "");
+            Intrinsics.checkNotNullParameter(broadcastActivitysubscribeScreen3, "");
             this.presetData = broadcastActivitysubscribeScreen3;
         }
 
@@ -113,7 +114,7 @@ public abstract class UserChoiceDetails {
             if (!(obj instanceof ShowSelectTranslateLangDialog)) {
                 return false;
             }
-            if (!ApiClient.write(this.presetData, ((ShowSelectTranslateLangDialog) obj).presetData)) {
+            if (!Intrinsics.areEqual(this.presetData, ((ShowSelectTranslateLangDialog) obj).presetData)) {
                 return false;
             }
             return true;
@@ -142,7 +143,7 @@ public abstract class UserChoiceDetails {
 
         public MoveScreen(ChatRoomSettingRoute chatRoomSettingRoute) {
             super((byte) 0);
-            ApiClient.write(chatRoomSettingRoute, "");
+            Intrinsics.checkNotNullParameter(chatRoomSettingRoute, "");
             this.path = chatRoomSettingRoute;
         }
 
@@ -162,7 +163,7 @@ public abstract class UserChoiceDetails {
             if (!(obj instanceof MoveScreen)) {
                 return false;
             }
-            if (!ApiClient.write(this.path, ((MoveScreen) obj).path)) {
+            if (!Intrinsics.areEqual(this.path, ((MoveScreen) obj).path)) {
                 return false;
             }
             return true;
@@ -177,7 +178,7 @@ public abstract class UserChoiceDetails {
 
         public MoveToFontStore(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.url = str;
         }
 
@@ -197,7 +198,7 @@ public abstract class UserChoiceDetails {
             if (!(obj instanceof MoveToFontStore)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.url, (Object) ((MoveToFontStore) obj).url)) {
+            if (!Intrinsics.areEqual((Object) this.url, (Object) ((MoveToFontStore) obj).url)) {
                 return false;
             }
             return true;
@@ -212,7 +213,7 @@ public abstract class UserChoiceDetails {
 
         public NicknameUpdated(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.nickname = str;
         }
 
@@ -232,7 +233,7 @@ public abstract class UserChoiceDetails {
             if (!(obj instanceof NicknameUpdated)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.nickname, (Object) ((NicknameUpdated) obj).nickname)) {
+            if (!Intrinsics.areEqual((Object) this.nickname, (Object) ((NicknameUpdated) obj).nickname)) {
                 return false;
             }
             return true;
@@ -248,7 +249,7 @@ public abstract class UserChoiceDetails {
 
         public ShowDialog(getInAppData getinappdata) {
             super((byte) 0);
-            ApiClient.write(getinappdata, "");
+            Intrinsics.checkNotNullParameter(getinappdata, "");
             this.presetData = getinappdata;
         }
 
@@ -268,7 +269,7 @@ public abstract class UserChoiceDetails {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            if (!ApiClient.write(this.presetData, ((ShowDialog) obj).presetData)) {
+            if (!Intrinsics.areEqual(this.presetData, ((ShowDialog) obj).presetData)) {
                 return false;
             }
             return true;
@@ -280,7 +281,7 @@ public abstract class UserChoiceDetails {
 
         public ShowFullPresetDialog(setInAppDataList setinappdatalist) {
             super((byte) 0);
-            ApiClient.write(setinappdatalist, "");
+            Intrinsics.checkNotNullParameter(setinappdatalist, "");
             this.presetData = setinappdatalist;
         }
 
@@ -300,7 +301,7 @@ public abstract class UserChoiceDetails {
             if (!(obj instanceof ShowFullPresetDialog)) {
                 return false;
             }
-            if (!ApiClient.write(this.presetData, ((ShowFullPresetDialog) obj).presetData)) {
+            if (!Intrinsics.areEqual(this.presetData, ((ShowFullPresetDialog) obj).presetData)) {
                 return false;
             }
             return true;
@@ -338,7 +339,7 @@ public abstract class UserChoiceDetails {
             if (!(obj instanceof ShowSelectTranslateProgramDialog)) {
                 return false;
             }
-            if (!ApiClient.write(this.presetData, ((ShowSelectTranslateProgramDialog) obj).presetData)) {
+            if (!Intrinsics.areEqual(this.presetData, ((ShowSelectTranslateProgramDialog) obj).presetData)) {
                 return false;
             }
             return true;
@@ -390,7 +391,7 @@ public abstract class UserChoiceDetails {
             if (this.stringRes != showToast.stringRes) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.message, (Object) showToast.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) showToast.message)) {
                 return false;
             }
             return true;
@@ -406,7 +407,7 @@ public abstract class UserChoiceDetails {
          */
         public ExportChat(String str, int i) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.exportMessage = str;
             this.exportPercent = i;
         }
@@ -430,7 +431,7 @@ public abstract class UserChoiceDetails {
                 return false;
             }
             ExportChat exportChat = (ExportChat) obj;
-            if (!ApiClient.write((Object) this.exportMessage, (Object) exportChat.exportMessage)) {
+            if (!Intrinsics.areEqual((Object) this.exportMessage, (Object) exportChat.exportMessage)) {
                 return false;
             }
             // Both the message and the percent must match, so a progress change alone makes a new,
@@ -451,7 +452,7 @@ public abstract class UserChoiceDetails {
 
         public SaveExport(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.filePath = str;
         }
 
@@ -471,7 +472,7 @@ public abstract class UserChoiceDetails {
             if (!(obj instanceof SaveExport)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.filePath, (Object) ((SaveExport) obj).filePath)) {
+            if (!Intrinsics.areEqual((Object) this.filePath, (Object) ((SaveExport) obj).filePath)) {
                 return false;
             }
             return true;
@@ -483,7 +484,7 @@ public abstract class UserChoiceDetails {
 
         public ShareExport(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.filePath = str;
         }
 
@@ -503,7 +504,7 @@ public abstract class UserChoiceDetails {
             if (!(obj instanceof ShareExport)) {
                 return false;
             }
-            if (!ApiClient.write((Object) this.filePath, (Object) ((ShareExport) obj).filePath)) {
+            if (!Intrinsics.areEqual((Object) this.filePath, (Object) ((ShareExport) obj).filePath)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.MultiProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only userIdx is required. isActive and isDropOut cannot be passed in and always start as null.
@@ -27,7 +28,7 @@ public final class UserProfileConvertedExtensionModel {
 
         // Rejects a null userIdx. hashCode depends on this because it calls userIdx.hashCode()
         // without a null check.
-        ApiClient.checkNotNull(userIdx, "");
+        Intrinsics.checkNotNull(userIdx, "");
         this.userIdx = userIdx;
         this.username = username;
         this.editedName = editedName;
@@ -88,28 +89,28 @@ public final class UserProfileConvertedExtensionModel {
             return false;
         }
         UserProfileConvertedExtensionModel otherObject = (UserProfileConvertedExtensionModel) other;
-        if (!ApiClient.areEqual(userIdx, otherObject.userIdx)) {
+        if (!Intrinsics.areEqual(userIdx, otherObject.userIdx)) {
             return false;
         }
-        if (!ApiClient.areEqual(username, otherObject.username)) {
+        if (!Intrinsics.areEqual(username, otherObject.username)) {
             return false;
         }
-        if (!ApiClient.areEqual(editedName, otherObject.editedName)) {
+        if (!Intrinsics.areEqual(editedName, otherObject.editedName)) {
             return false;
         }
-        if (!ApiClient.areEqual(profileMessage, otherObject.profileMessage)) {
+        if (!Intrinsics.areEqual(profileMessage, otherObject.profileMessage)) {
             return false;
         }
-        if (!ApiClient.areEqual(multiProfile, otherObject.multiProfile)) {
+        if (!Intrinsics.areEqual(multiProfile, otherObject.multiProfile)) {
             return false;
         }
-        if (!ApiClient.areEqual(updatedNotiTime, otherObject.updatedNotiTime)) {
+        if (!Intrinsics.areEqual(updatedNotiTime, otherObject.updatedNotiTime)) {
             return false;
         }
         // These fields are compared here even though toString and hashCode ignore them.
-        if (!ApiClient.areEqual(isActive, otherObject.isActive)) {
+        if (!Intrinsics.areEqual(isActive, otherObject.isActive)) {
             return false;
         }
-        return ApiClient.areEqual(isDropOut, otherObject.isDropOut);
+        return Intrinsics.areEqual(isDropOut, otherObject.isDropOut);
     }
 }

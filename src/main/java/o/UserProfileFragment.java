@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic fragment that inflates the layout id given at construction into a binding of type T.
@@ -21,15 +22,15 @@ public class UserProfileFragment<T extends getInsetsIgnoringVisibility> extends 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ApiClient.write(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Inflation uses the fragment's own getLayoutInflater(). The layoutInflater parameter is
         // only passed to ApiClient.write.
         getInsetsIgnoringVisibility inflated = sendAccessibilityEventUnchecked.ResultReceiver(this.getLayoutInflater(), this.layoutId, null, false);
         this.binding = (T) inflated;
-        ApiClient.RemoteActionCompatParcelizer(inflated);
+        Intrinsics.checkNotNull(inflated);
         inflated.IconCompatParcelizer((ProtoSyntax) this);
         T binding = this.binding;
-        ApiClient.RemoteActionCompatParcelizer(binding);
+        Intrinsics.checkNotNull(binding);
         View view = binding.read_3;
         // The root view gets a fresh RootViewClickListener on every view creation.
         view.setOnClickListener(new RootViewClickListener());
@@ -37,7 +38,7 @@ public class UserProfileFragment<T extends getInsetsIgnoringVisibility> extends 
     }
 
     public final void showKeyboard(EditText editText) {
-        ApiClient.write(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         if (this.getActivity() == null) {
             return;
         }
@@ -48,7 +49,7 @@ public class UserProfileFragment<T extends getInsetsIgnoringVisibility> extends 
                 Object obj = this.requireActivity().getSystemService("input_method");
                 // Flag 2 is InputMethodManager.SHOW_FORCED. toggleSoftInput flips visibility, so a
                 // keyboard already shown would be hidden.
-                ApiClient.read(obj, "");
+                Intrinsics.checkNotNull(obj, "");
                 ((InputMethodManager) obj).toggleSoftInput(2, 0);
                 editText.requestFocus();
             }
@@ -59,7 +60,7 @@ public class UserProfileFragment<T extends getInsetsIgnoringVisibility> extends 
     }
 
     public final void hideKeyboard(EditText editText) {
-        ApiClient.write(editText, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         // Does nothing while writeToParcel_2 is set or when there is no activity.
         if (this.writeToParcel_2 || this.getActivity() == null) {
             return;
@@ -67,7 +68,7 @@ public class UserProfileFragment<T extends getInsetsIgnoringVisibility> extends 
         // Any exception from the input method calls is swallowed and the method simply returns.
         try {
             Object obj = this.requireActivity().getSystemService("input_method");
-            ApiClient.read(obj, "");
+            Intrinsics.checkNotNull(obj, "");
             InputMethodManager inputMethodManager = (InputMethodManager) obj;
             editText.clearFocus();
             inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);

@@ -16,6 +16,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each sender item is drawn as a profile image when it has a user, otherwise as a text count of
@@ -33,7 +34,7 @@ public final class UserThumbnailAdapter extends RecyclerView.Adapter {
     private int imageViewType;
 
     public UserThumbnailAdapter(List<SenderItem> list, List<OpenChatUserProfile> profiles) {
-        ApiClient.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         // The caller's list is kept as is, so removeUser changes that same list.
         senders = list;
         // May be null; null makes binding load each picture by user index instead of from a
@@ -51,7 +52,7 @@ public final class UserThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        ApiClient.checkNotNull(parent, "");
+        Intrinsics.checkNotNull(parent, "");
         if (viewType == imageViewType) {
             ImageView imageView = new ImageView(parent.getContext());
             int dpToPx = DimenUtil.dpToPx(parent.getContext(), 30.0f);
@@ -85,12 +86,12 @@ public final class UserThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ThumbViewHolder thumbViewHolder = (ThumbViewHolder) holder;
-        ApiClient.checkNotNull(thumbViewHolder, "");
+        Intrinsics.checkNotNull(thumbViewHolder, "");
         ImageView imageView = thumbViewHolder.imageView;
         if (imageView != null) {
             final UserThumb userThumb = senders.get(position).user;
             if (userThumb != null) {
-                boolean isMe = ApiClient.isEqual(userThumb.userIdx,
+                boolean isMe = Intrinsics.areEqual(userThumb.userIdx,
                         UserInfoManager.inst().getMyUserIdx());
                 // Padding and background are set in both cases because a recycled view may still
                 // carry another user's look.
@@ -104,7 +105,7 @@ public final class UserThumbnailAdapter extends RecyclerView.Adapter {
                     while (true) {
                         if (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (ApiClient.isEqual(((OpenChatUserProfile) next).
+                            if (Intrinsics.areEqual(((OpenChatUserProfile) next).
                                     getUseridx(), userThumb.userIdx)) {
                                 profile = (OpenChatUserProfile) next;
                                 break;
@@ -135,12 +136,12 @@ public final class UserThumbnailAdapter extends RecyclerView.Adapter {
     }
 
     public final void removeUser(UserThumb userThumb) {
-        ApiClient.checkNotNull(userThumb, "");
+        Intrinsics.checkNotNull(userThumb, "");
         // Every path that changes senders returns at once, so the loop never advances after the
         // list changes.
         for (SenderItem senderItem : senders) {
             UserThumb current = senderItem.user;
-            if (current != null && ApiClient.isEqual(current.userIdx,
+            if (current != null && Intrinsics.areEqual(current.userIdx,
                     userThumb.userIdx)) {
                 int indexOf = senders.indexOf(senderItem);
                 senders.remove(indexOf);
@@ -152,7 +153,7 @@ public final class UserThumbnailAdapter extends RecyclerView.Adapter {
                     ArrayList<UserThumb> lastStacked = lastSender.stackedUsers;
                     if (lastStacked != null && lastStacked.size() > 0) {
                         Object first = lastStacked.remove(0);
-                        ApiClient.checkValueNotNull(first, "");
+                        Intrinsics.checkNotNull(first, "");
                         UserThumb promoted = (UserThumb) first;
                         SenderItem newSender = new SenderItem(
                                 promoted);
@@ -176,14 +177,14 @@ public final class UserThumbnailAdapter extends RecyclerView.Adapter {
             ArrayList<UserThumb> stacked = senderItem.stackedUsers;
             if (stacked != null) {
                 Iterator<UserThumb> it = stacked.iterator();
-                ApiClient.checkValueNotNull(it, "");
+                Intrinsics.checkNotNull(it, "");
                 UserThumb found = null;
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        ApiClient.checkValueNotNull(next, "");
+                        Intrinsics.checkNotNull(next, "");
                         UserThumb candidate = (UserThumb) next;
-                        if (ApiClient.isEqual(candidate.userIdx, userThumb.userIdx)) {
+                        if (Intrinsics.areEqual(candidate.userIdx, userThumb.userIdx)) {
                             found = candidate;
                             break;
                         }

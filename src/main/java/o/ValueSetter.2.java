@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueSetter implements PackageSignatureVerifier {
     private MutableValueHolder holder;
 
@@ -11,7 +13,7 @@ public final class ValueSetter implements PackageSignatureVerifier {
     public final Object invoke(Object obj) {
         MutableValueHolder valueHolder = this.holder;
         ValueTypes.Entry entry = (ValueTypes.Entry) obj;
-        ApiClient.checkParameterNotNull(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         valueHolder.setValue(entry);
         return UnitResult.INSTANCE;
     }

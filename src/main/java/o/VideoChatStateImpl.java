@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last UI state in the saved-state holder under "uiState". The constructor replays it so
@@ -17,12 +18,12 @@ public final class VideoChatStateImpl extends fillInBackStackRecord implements V
 
     @zaf
     public VideoChatStateImpl(setDrawerShadow savedStateHandle) {
-        ApiClient.write(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // The background is black until a state carrying a colour arrives.
         this.bgColorFlow = zacr.RemoteActionCompatParcelizer("#000000");
         this.videoThumbnailFlow = zacr.RemoteActionCompatParcelizer((String) null);
-        ApiClient.write("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         ChatDetailUiState.VideoChatDetailUiState uiState = (ChatDetailUiState.VideoChatDetailUiState) this.savedStateHandle.read.ResultReceiver("uiState");
         // With no saved state, the defaults above remain.
         if (uiState != null) {
@@ -47,7 +48,7 @@ public final class VideoChatStateImpl extends fillInBackStackRecord implements V
 
     @Override
     public final void setUiState(ChatDetailUiState.VideoChatDetailUiState videoChatDetailUiState) {
-        ApiClient.write(videoChatDetailUiState, "");
+        Intrinsics.checkNotNullParameter(videoChatDetailUiState, "");
         // Saved before the flows change, so the stored state matches what is emitted.
         this.savedStateHandle.read("uiState", videoChatDetailUiState);
         // A null colour keeps the previous colour, but a null thumbnail URL replaces the previous

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewCoordFunction implements KeepForSdkWithFieldsAndMethods {
     private Checker checker;
 
@@ -13,7 +15,7 @@ public final class ViewCoordFunction implements KeepForSdkWithFieldsAndMethods {
         ViewState viewState = (ViewState) obj;
         GestureHost gestureHost = (GestureHost) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ApiClient.requireNonNullParameter(viewState, "");
+        Intrinsics.checkNotNullParameter(viewState, "");
         // The first flag is false only when bit 16 is set and bit 1 clear. So 16 gives false, and
         // 17 or 1 gives true.
         if (gestureHost.canDrag((intValue & 17) != 16, intValue & 1)) {

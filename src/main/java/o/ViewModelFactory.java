@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ComponentViewModelProvider.Factory {
   private Context context;
@@ -15,8 +16,8 @@ public final class ViewModelFactory implements ComponentViewModelProvider.Factor
   public final <T extends BaseViewModel> T create(Class<T> paramClass, ViewModelExtras creationExtras) {
     ReportItem dialogItem = new ReportItem(creationExtras);
     Context context = this.context;
-    ApiClient.check(context, "");
-    ApiClient.check(ChatReportFactory.ReportBuilderProvider.class, "");
+    Intrinsics.checkNotNull(context, "");
+    Intrinsics.checkNotNull(ChatReportFactory.ReportBuilderProvider.class, "");
     ScopedComponent component = EntryPointAccessor.get(ContextUtils.getApplication(context.getApplicationContext()),
         ChatReportFactory.ReportBuilderProvider.class)
         .builder().withItem(dialogItem).build();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelScopeProvider {
     private static final requireDialog lock = new requireDialog();
 
@@ -7,12 +9,12 @@ public final class ViewModelScopeProvider {
      * Returns the scope stored under the job key, creating and storing one on first use.
      */
     public static final zax getCoroutineScope(fillInBackStackRecord fillinbackstackrecord) {
-        ApiClient.write(fillinbackstackrecord, "");
+        Intrinsics.checkNotNullParameter(fillinbackstackrecord, "");
         onHasView coroutineScope;
         // The lock makes lookup and creation atomic, so concurrent callers cannot each create and
         // store a separate scope.
         synchronized (lock) {
-            ApiClient.write("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
+            Intrinsics.checkNotNullParameter("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
             ensureAnimationInfo impl = fillinbackstackrecord.ResultReceiver_4;
             coroutineScope = (onHasView) (impl != null
                     ? impl.IconCompatParcelizer("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY")
@@ -20,8 +22,8 @@ public final class ViewModelScopeProvider {
             if (coroutineScope == null) {
                 coroutineScope = showNow.IconCompatParcelizer();
                 AutoCloseable autoCloseable = (AutoCloseable) coroutineScope;
-                ApiClient.write("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
-                ApiClient.write(autoCloseable, "");
+                Intrinsics.checkNotNullParameter("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
+                Intrinsics.checkNotNullParameter(autoCloseable, "");
                 ensureAnimationInfo currentImpl = fillinbackstackrecord.ResultReceiver_4;
                 // Without a store object, the new scope is returned but not kept, so later calls
                 // create another.

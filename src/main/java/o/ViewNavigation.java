@@ -5,6 +5,7 @@ import com.tordanex.bubble.top.R;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewNavigation {
     static {
@@ -15,7 +16,7 @@ public final class ViewNavigation {
     }
 
     public static final NavigationController findController(View view) {
-        ApiClient.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         NavigationController controller = findControllerOrNull(view);
         // The message names the view through its toString.
         if (controller == null) {
@@ -28,7 +29,7 @@ public final class ViewNavigation {
     }
 
     public static final void setController(View view, NavigationController controller) {
-        ApiClient.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The controller is kept as a view tag under nav_controller_view_tag; passing null clears
         // it.
         view.setTag(R.id.nav_controller_view_tag, controller);
@@ -38,16 +39,16 @@ public final class ViewNavigation {
     public static NavigationController findControllerOrNull(View view) {
         ItemSequence views = SequenceFactory.generate(view, new ParentViewStep());
         ViewControllerLookup lookup = new ViewControllerLookup();
-        ApiClient.checkParameter(views, "");
-        ApiClient.checkParameter(lookup, "");
+        Intrinsics.checkNotNullParameter(views, "");
+        Intrinsics.checkNotNullParameter(lookup, "");
         ItemSequence controllers = (ItemSequence) new MappingSequence<>(views, lookup);
-        ApiClient.checkParameter(controllers, "");
+        Intrinsics.checkNotNullParameter(controllers, "");
         ElementFilter filter = new ElementFilter();
-        ApiClient.checkParameter(controllers, "");
-        ApiClient.checkParameter(filter, "");
+        Intrinsics.checkNotNullParameter(controllers, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         ItemSequence found = (ItemSequence) new GoogleApiSettings<>(controllers, filter);
-        ApiClient.checkValue(found, "");
-        ApiClient.checkParameter(found, "");
+        Intrinsics.checkNotNull(found, "");
+        Intrinsics.checkNotNullParameter(found, "");
         // Only the first element is returned; an empty sequence gives null rather than an
         // exception, unlike findController.
         Iterator iterator = found.iterator();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A video kept in the box, as the box overview shows it: its thumbnail's address and its length ("m:ss").
  */
@@ -15,8 +17,8 @@ public final class ViewState extends StickerUiState {
     /** The same item shown the same way: its style and its thumbnail. */
     @Override
     public final boolean sameAs(StickerUiState other) {
-        return other instanceof ViewState && ApiClient.write(this.style, other.style)
-                && ApiClient.write((Object) this.url, (Object) ((ViewState) other).url);
+        return other instanceof ViewState && Intrinsics.areEqual(this.style, other.style)
+                && Intrinsics.areEqual((Object) this.url, (Object) ((ViewState) other).url);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class ViewState extends StickerUiState {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ViewState && ApiClient.write((Object) url, (Object) ((ViewState) obj).url)
-                && ApiClient.write((Object) time, (Object) ((ViewState) obj).time);
+        return obj instanceof ViewState && Intrinsics.areEqual((Object) url, (Object) ((ViewState) obj).url)
+                && Intrinsics.areEqual((Object) time, (Object) ((ViewState) obj).time);
     }
 }

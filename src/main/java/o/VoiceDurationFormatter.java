@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceDurationFormatter {
 
@@ -12,7 +13,7 @@ public final class VoiceDurationFormatter {
         getMinApkVersion companion = getMinApkVersion.ResultReceiver;
         long j = 60;
         String format = String.format("Voice\u318d%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / j), Long.valueOf(seconds % j)}, 2));
-        ApiClient.IconCompatParcelizer(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.fragment.app.Fragment;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for the vote screen. It keeps the eight values it was built with and reads them
@@ -81,7 +82,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             // The key hash is written when _init_lambda5 is true, or when the stored value differs
             // from boxKeyHash. An unchanged hash skips both calls. The same test is repeated for
             // the column, row and both button boxes.
-            if (boxUpdater._init_lambda5() || !ApiClient.write(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater._init_lambda5() || !Intrinsics.areEqual(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.IconCompatParcelizer(Integer.valueOf(boxKeyHash));
                 boxUpdater.read(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -127,7 +128,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
+            if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -255,7 +256,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             FillNodemeasure1.read(rowUpdater, rowLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
+            if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
@@ -303,7 +304,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
                 FillNodemeasure1.read(finishUpdater, finishLocalMap, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer nodeCompanion19 = getValue.IconCompatParcelizer_3;
                 SignInButtonButtonSize finishSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-                if (finishUpdater._init_lambda5() || !ApiClient.write(finishUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(finishKeyHash))) {
+                if (finishUpdater._init_lambda5() || !Intrinsics.areEqual(finishUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(finishKeyHash))) {
                     finishUpdater.IconCompatParcelizer(Integer.valueOf(finishKeyHash));
                     finishUpdater.read(Integer.valueOf(finishKeyHash), finishSetKeyHash);
                 }
@@ -368,7 +369,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             FillNodemeasure1.read(voteUpdater, voteLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion24 = getValue.IconCompatParcelizer_3;
             SignInButtonButtonSize voteSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
-            if (voteUpdater._init_lambda5() || !ApiClient.write(voteUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(voteKeyHash))) {
+            if (voteUpdater._init_lambda5() || !Intrinsics.areEqual(voteUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(voteKeyHash))) {
                 voteUpdater.IconCompatParcelizer(Integer.valueOf(voteKeyHash));
                 voteUpdater.read(Integer.valueOf(voteKeyHash), voteSetKeyHash);
             }

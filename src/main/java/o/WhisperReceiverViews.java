@@ -5,6 +5,7 @@ import com.tordanex.bubble.top.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The child view fields stay null until findViews runs.
@@ -17,7 +18,7 @@ public final class WhisperReceiverViews {
     ImageView fixImageView;
 
     public WhisperReceiverViews(LinearLayout container) {
-        ApiClient.checkNotNull(container, "");
+        Intrinsics.checkNotNull(container, "");
         this.container = container;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 class WindowAttributesUpdater extends accessensureViewModelStore {
 
@@ -13,7 +14,7 @@ class WindowAttributesUpdater extends accessensureViewModelStore {
      */
     @Override
     public void ResultReceiver(Window window) {
-        ApiClient.write(window, "");
+        Intrinsics.checkNotNullParameter(window, "");
         accessonBackPresseds1027565324.IconCompatParcelizer(window.getAttributes(), 1);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reuses the parent's listener bookkeeping unchanged; the constructor only rechecks its arguments.
@@ -8,7 +9,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 public final class WindowLayoutInfoAutoReconnect extends WindowLayoutInfoProvider {
     public WindowLayoutInfoAutoReconnect(WindowLayoutComponent component, ExtensionCallback extensionCallback) {
         super(component, extensionCallback);
-        ApiClient.checkParameterNotNull(component, "");
-        ApiClient.checkParameterNotNull(extensionCallback, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(extensionCallback, "");
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one adapter per context, shared by every listener added for that context, and registers
@@ -20,17 +21,17 @@ public class WindowLayoutInfoProvider extends WindowBackend {
    private final Map<LayoutListener<WindowLayoutSnapshot>, Context> listenerToContext;
    public WindowLayoutInfoProvider(WindowLayoutComponent component, ExtensionCallback extensionCallback) {
       super(component, extensionCallback);
-      ApiClient.checkParameterNotNull(component, "");
-      ApiClient.checkParameterNotNull(extensionCallback, "");
+      Intrinsics.checkNotNullParameter(component, "");
+      Intrinsics.checkNotNullParameter(extensionCallback, "");
       this.reentrantLock = new ReentrantLock();
       this.contextToAdapter = new LinkedHashMap<>();
       this.listenerToContext = new LinkedHashMap<>();
    }
    @Override
    public void addListener(Context context, Executor executor, LayoutListener<WindowLayoutSnapshot> layoutlistener) {
-      ApiClient.checkParameterNotNull(context, "");
-      ApiClient.checkParameterNotNull(executor, "");
-      ApiClient.checkParameterNotNull(layoutlistener, "");
+      Intrinsics.checkNotNullParameter(context, "");
+      Intrinsics.checkNotNullParameter(executor, "");
+      Intrinsics.checkNotNullParameter(layoutlistener, "");
       ((Lock) this.reentrantLock).lock();
       try {
          WindowLayoutAdapter windowlayoutadapter = this.contextToAdapter.get(context);
@@ -58,7 +59,7 @@ public class WindowLayoutInfoProvider extends WindowBackend {
    }
    @Override
    public void removeListener(LayoutListener<WindowLayoutSnapshot> layoutlistener) {
-      ApiClient.checkParameterNotNull(layoutlistener, "");
+      Intrinsics.checkNotNullParameter(layoutlistener, "");
       ((Lock) this.reentrantLock).lock();
       try {
          // A listener that was never added, or was already removed, has no context and is ignored.

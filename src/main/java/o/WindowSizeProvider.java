@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.inputmethodservice.InputMethodService;
 import android.view.Display;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. The constructor is private, so INSTANCE is the only instance.
@@ -19,8 +20,8 @@ public final class WindowSizeProvider implements setMatchCanvasAspectMode {
 
     @Override
     public final getSampleRate write(Context context, getMatchCanvasAspectMode densityProvider) {
-        ApiClient.write(context, "");
-        ApiClient.write(densityProvider, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(densityProvider, "");
         Context baseContext = getGain.read.RemoteActionCompatParcelizer(context);
         // Only an Activity or an InputMethodService is accepted. Any other context throws
         // IllegalArgumentException.
@@ -30,11 +31,11 @@ public final class WindowSizeProvider implements setMatchCanvasAspectMode {
             }
             // An input method service has no activity window, so the whole display size is used.
             Object systemService = context.getSystemService("window");
-            ApiClient.read(systemService, "");
+            Intrinsics.checkNotNull(systemService, "");
             WindowManager windowManager = (WindowManager) systemService;
             getTransparency displayHelper = getTransparency.write;
             Display defaultDisplay = windowManager.getDefaultDisplay();
-            ApiClient.IconCompatParcelizer(defaultDisplay, "");
+            Intrinsics.checkNotNullExpressionValue(defaultDisplay, "");
             Point displaySize = getTransparency.read(defaultDisplay);
             // The bounds start at (0, 0) and span the full default display. The density comes from
             // the provider for the same context.
@@ -46,8 +47,8 @@ public final class WindowSizeProvider implements setMatchCanvasAspectMode {
 
     @Override
     public final getSampleRate ResultReceiver(Activity activity, getMatchCanvasAspectMode densityProvider) {
-        ApiClient.write(activity, "");
-        ApiClient.write(densityProvider, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(densityProvider, "");
         // The bounds come from the activity itself, not from the display.
         Rect bounds = getAspect.read.IconCompatParcelizer().read(activity);
         return new getSampleRate(new onBluetoothDeviceDisconnected(bounds), densityProvider.IconCompatParcelizer((Context) activity));

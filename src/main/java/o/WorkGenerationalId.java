@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies one generation of a work spec. Two instances are equal only when both the id and the
  * generation match.
@@ -9,7 +11,7 @@ public final class WorkGenerationalId {
     public final int generation;
 
     public WorkGenerationalId(final String workSpecId, final int generation) {
-        ApiClient.checkNotNullParameter(workSpecId, "");
+        Intrinsics.checkNotNullParameter(workSpecId, "");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -34,6 +36,6 @@ public final class WorkGenerationalId {
             return false;
         }
         final WorkGenerationalId workGenerationalId = (WorkGenerationalId)o;
-        return ApiClient.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
+        return Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
     }
 }

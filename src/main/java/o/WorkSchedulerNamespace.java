@@ -1,6 +1,7 @@
 package o;
 
 import android.app.job.JobScheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WorkSchedulerNamespace {
 
@@ -13,11 +14,11 @@ final class WorkSchedulerNamespace {
      * Returns a scheduler limited to the {@code androidx.work.systemjobscheduler} job namespace.
      */
     public static JobScheduler forWorkNamespace(JobScheduler jobScheduler) {
-        ApiClient.checkNotNullParam(jobScheduler, "");
+        Intrinsics.checkNotNullParameter(jobScheduler, "");
         // The returned scheduler keeps the app's jobs apart from jobs in the app's other
         // namespaces.
         JobScheduler forNamespace = jobScheduler.forNamespace("androidx.work.systemjobscheduler");
-        ApiClient.checkNotNullValue(forNamespace, "");
+        Intrinsics.checkNotNull(forNamespace, "");
         return forNamespace;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result type with a Success case and a Failure case. Both pass through the byte constructor
  * because the no-argument constructor is private.
@@ -38,7 +40,7 @@ public abstract class adjustBufferSize {
             }
             // Equality rests only on data, matching hashCode, which calls data.hashCode() directly
             // and so needs data to be non-null.
-            if (!ApiClient.write(data, ((Success) other).data)) {
+            if (!Intrinsics.areEqual(data, ((Success) other).data)) {
                 return false;
             }
             return true;
@@ -97,13 +99,13 @@ public abstract class adjustBufferSize {
             Failure that = (Failure) other;
             // The fields compared here are the same ones hashCode combines, so equal failures hash
             // alike.
-            if (!ApiClient.write((Object) this.msg, (Object) that.msg)) {
+            if (!Intrinsics.areEqual((Object) this.msg, (Object) that.msg)) {
                 return false;
             }
             if (this.errorCode != that.errorCode) {
                 return false;
             }
-            if (!ApiClient.write(this.systemInfo, that.systemInfo)) {
+            if (!Intrinsics.areEqual(this.systemInfo, that.systemInfo)) {
                 return false;
             }
             return true;

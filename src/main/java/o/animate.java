@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class animate implements PackageSignatureVerifier {
     public final String values;
 
@@ -11,6 +13,6 @@ public final class animate implements PackageSignatureVerifier {
     public final Object invoke(Object candidate) {
         String str = this.values;
         // A non-String candidate throws ClassCastException before any comparison.
-        return ApiClient.write((Object) (String) candidate, (Object) str);
+        return Intrinsics.areEqual((Object) (String) candidate, (Object) str);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one string; equality, hash and text form all derive from that single field, so two
  * instances with equal strings are interchangeable.
@@ -8,7 +10,7 @@ public final class createChannelConfig {
     public final String ResultReceiver;
 
     public createChannelConfig(String str) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.ResultReceiver = str;
     }
 
@@ -26,7 +28,7 @@ public final class createChannelConfig {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof createChannelConfig) && ApiClient.write((Object) this.ResultReceiver, (Object) ((createChannelConfig) obj).ResultReceiver);
+            return (obj instanceof createChannelConfig) && Intrinsics.areEqual((Object) this.ResultReceiver, (Object) ((createChannelConfig) obj).ResultReceiver);
         }
         return true;
     }

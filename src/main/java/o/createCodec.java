@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.MateResource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class createCodec implements getMediaType {
     @zaf
@@ -13,11 +14,11 @@ public final class createCodec implements getMediaType {
      */
     @Override
     public final zaci<MateResource> read(String str) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         PageInfoCompanion.ResultReceiver companion = PageInfoCompanion.Companion;
         PageInfoCompanion instance = PageInfoCompanion.ResultReceiver();
         if (instance != null) {
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             zaci<MateResource> resource = (zaci) instance.read(str);
             if (resource != null) {
                 return resource;

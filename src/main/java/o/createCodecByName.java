@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class createCodecByName implements onPrepareFromUri {
     @zaf
     public createCodecByName() {
@@ -7,7 +9,7 @@ public final class createCodecByName implements onPrepareFromUri {
 
     @Override
     public final void IconCompatParcelizer(String str, int i) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // A new object is built per call, and i is applied before read() runs.
         setDisableTextColor instance = new setDisableTextColor(str);
         instance.onReceiveResult.IconCompatParcelizer(i);

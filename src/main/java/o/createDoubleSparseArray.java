@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class createDoubleSparseArray {
     private static final okio.ByteString RemoteActionCompatParcelizer;
@@ -26,8 +27,8 @@ public final class createDoubleSparseArray {
      * result is empty when nothing matches.
      */
     public static final List<ObjectsToStringHelper> IconCompatParcelizer(checkNotGoogleApiHandlerThread headers, String headerName) {
-        ApiClient.write(headers, "");
-        ApiClient.write(headerName, "");
+        Intrinsics.checkNotNullParameter(headers, "");
+        Intrinsics.checkNotNullParameter(headerName, "");
         List<ObjectsToStringHelper> list = new ArrayList<>();
         // namesAndValues alternates name and value, so a length of 6 holds 3 headers, with names
         // at 2i and values at 2i+1.
@@ -36,7 +37,7 @@ public final class createDoubleSparseArray {
             if (headerName.equalsIgnoreCase(headers.namesAndValues[i * 2])) {
                 finishObjectHeader buffer = new finishObjectHeader();
                 String headerValue = headers.namesAndValues[(i * 2) + 1];
-                ApiClient.write(headerValue, "");
+                Intrinsics.checkNotNullParameter(headerValue, "");
                 buffer = buffer.IconCompatParcelizer(headerValue, 0, headerValue.length());
                 challenges:
                 while (true) {
@@ -79,7 +80,7 @@ public final class createDoubleSparseArray {
                                     // The value goes under a null key with the padding restored,
                                     // so "abc" followed by two '=' gives "abc==".
                                     Map singletonMap = Collections.singletonMap(null, token + setHandler.ResultReceiver((CharSequence) "=", equalsCount));
-                                    ApiClient.IconCompatParcelizer(singletonMap, "");
+                                    Intrinsics.checkNotNullExpressionValue(singletonMap, "");
                                     list.add(new ObjectsToStringHelper(peek, singletonMap));
                                     break;
                                 }
@@ -122,7 +123,7 @@ public final class createDoubleSparseArray {
                                                 finishObjectHeader unquoted = new finishObjectHeader();
                                                 while (true) {
                                                     okio.ByteString delimiters = RemoteActionCompatParcelizer;
-                                                    ApiClient.write(delimiters, "");
+                                                    Intrinsics.checkNotNullParameter(delimiters, "");
                                                     long index = buffer.read(delimiters, 0L);
                                                     if (index == -1L) {
                                                         break;
@@ -218,7 +219,7 @@ public final class createDoubleSparseArray {
      */
     private static final String write(finishObjectHeader buffer) throws EOFException {
         okio.ByteString byteString = read;
-        ApiClient.write(byteString, "");
+        Intrinsics.checkNotNullParameter(byteString, "");
         long end = buffer.read(byteString, 0L);
         if (end == -1L) {
             end = buffer.size;
@@ -230,21 +231,21 @@ public final class createDoubleSparseArray {
     }
 
     public static final void IconCompatParcelizer(checkArgument cookieJar, checkHandlerThread url, checkNotGoogleApiHandlerThread headers) {
-        ApiClient.write(cookieJar, "");
-        ApiClient.write(url, "");
-        ApiClient.write(headers, "");
+        Intrinsics.checkNotNullParameter(cookieJar, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(headers, "");
         // A jar equal to NO_COOKIES skips all Set-Cookie parsing.
         if (cookieJar != checkArgument.NO_COOKIES) {
             toResponseTask.RemoteActionCompatParcelizer parser = toResponseTask.ResultReceiver;
-            ApiClient.write(url, "");
-            ApiClient.write(headers, "");
+            Intrinsics.checkNotNullParameter(url, "");
+            Intrinsics.checkNotNullParameter(headers, "");
             List<String> setCookies = headers.RemoteActionCompatParcelizer("Set-Cookie");
             int size = setCookies.size();
             List cookies = null;
             for (int i = 0; i < size; i++) {
                 String setCookie = setCookies.get(i);
-                ApiClient.write(url, "");
-                ApiClient.write(setCookie, "");
+                Intrinsics.checkNotNullParameter(url, "");
+                Intrinsics.checkNotNullParameter(setCookie, "");
                 // Each header is parsed against the current time; unparseable ones come back null
                 // and are dropped.
                 toResponseTask cookie = parser.write(System.currentTimeMillis(), url, setCookie);
@@ -258,7 +259,7 @@ public final class createDoubleSparseArray {
             List result;
             if (cookies != null) {
                 result = Collections.unmodifiableList(cookies);
-                ApiClient.IconCompatParcelizer(result, "");
+                Intrinsics.checkNotNullExpressionValue(result, "");
             } else {
                 result = setRetainProxiedNotifications.IconCompatParcelizer();
             }
@@ -274,8 +275,8 @@ public final class createDoubleSparseArray {
      * with a known length or chunked encoding; all other codes always do.
      */
     public static final boolean read(ServiceSpecificExtraArgs response) {
-        ApiClient.write(response, "");
-        if (ApiClient.write((Object) response.request.method, (Object) "HEAD")) {
+        Intrinsics.checkNotNullParameter(response, "");
+        if (Intrinsics.areEqual((Object) response.request.method, (Object) "HEAD")) {
             return false;
         }
         int code = response.code;

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.acra.config.CoreConfiguration;
 import org.acra.sender.HttpSender;
 
@@ -14,27 +15,27 @@ public final class creatorIsFinal extends doNotParcelTypeDefaultValues {
 
     public creatorIsFinal(CoreConfiguration coreConfiguration, Context context, HttpSender.Method method, String content, String login, String password, int connectionTimeout, int socketTimeout, Map<String, String> headers) {
         super(coreConfiguration, context, method, login, password, connectionTimeout, socketTimeout, headers);
-        ApiClient.write(coreConfiguration, "");
-        ApiClient.write(context, "");
-        ApiClient.write(method, "");
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(coreConfiguration, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(method, "");
+        Intrinsics.checkNotNullParameter(content, "");
         this.content = content;
     }
 
     @Override
     public final String IconCompatParcelizer(Context context, Object body) {
-        ApiClient.write(context, "");
-        ApiClient.write((String) body, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((String) body, "");
         return this.content;
     }
 
     @Override
     public final void RemoteActionCompatParcelizer(OutputStream outputStream, Object body) throws IOException {
-        ApiClient.write(outputStream, "");
+        Intrinsics.checkNotNullParameter(outputStream, "");
         String text = (String) body;
-        ApiClient.write(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         byte[] bytes = text.getBytes(registerConnectionFailedListener.write);
-        ApiClient.IconCompatParcelizer(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         outputStream.write(bytes);
     }
 }

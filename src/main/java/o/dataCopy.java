@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class dataCopy extends getPathName.write {
     public dataCopy() {
     }
@@ -8,8 +10,8 @@ final class dataCopy extends getPathName.write {
     public final boolean IconCompatParcelizer(Object obj, Object obj2) {
         ChatRoomBackgroundSelectViewModelImpl_previewUiState1 oldItem = (ChatRoomBackgroundSelectViewModelImpl_previewUiState1) obj;
         ChatRoomBackgroundSelectViewModelImpl_previewUiState1 newItem = (ChatRoomBackgroundSelectViewModelImpl_previewUiState1) obj2;
-        ApiClient.write(oldItem, "");
-        ApiClient.write(newItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         if ((oldItem instanceof ChatRoomBackgroundSelectViewModelImpl_previewUiState1.write) && (newItem instanceof ChatRoomBackgroundSelectViewModelImpl_previewUiState1.write)) {
             return true;
         }
@@ -19,7 +21,7 @@ final class dataCopy extends getPathName.write {
         if ((oldItem instanceof ChatRoomBackgroundSelectViewModelImpl_previewUiState1.RemoteActionCompatParcelizer) && (newItem instanceof ChatRoomBackgroundSelectViewModelImpl_previewUiState1.RemoteActionCompatParcelizer)) {
             return ((ChatRoomBackgroundSelectViewModelImpl_previewUiState1.RemoteActionCompatParcelizer) oldItem).send == ((ChatRoomBackgroundSelectViewModelImpl_previewUiState1.RemoteActionCompatParcelizer) newItem).send;
         } else if ((oldItem instanceof ChatRoomBackgroundSelectViewModelImpl_previewUiState1.read) && (newItem instanceof ChatRoomBackgroundSelectViewModelImpl_previewUiState1.read)) {
-            return ApiClient.write((Object) ((ChatRoomBackgroundSelectViewModelImpl_previewUiState1.read) oldItem).RemoteActionCompatParcelizer, (Object) ((ChatRoomBackgroundSelectViewModelImpl_previewUiState1.read) newItem).RemoteActionCompatParcelizer);
+            return Intrinsics.areEqual((Object) ((ChatRoomBackgroundSelectViewModelImpl_previewUiState1.read) oldItem).RemoteActionCompatParcelizer, (Object) ((ChatRoomBackgroundSelectViewModelImpl_previewUiState1.read) newItem).RemoteActionCompatParcelizer);
         } else {
             return false;
         }
@@ -29,8 +31,8 @@ final class dataCopy extends getPathName.write {
     public final boolean ResultReceiver(Object obj, Object obj2) {
         ChatRoomBackgroundSelectViewModelImpl_previewUiState1 oldItem = (ChatRoomBackgroundSelectViewModelImpl_previewUiState1) obj;
         ChatRoomBackgroundSelectViewModelImpl_previewUiState1 newItem = (ChatRoomBackgroundSelectViewModelImpl_previewUiState1) obj2;
-        ApiClient.write(oldItem, "");
-        ApiClient.write(newItem, "");
-        return ApiClient.write(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

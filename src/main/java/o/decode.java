@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class decode implements MediaPlayerLoadOptions {
     @zaf
@@ -11,7 +12,7 @@ public final class decode implements MediaPlayerLoadOptions {
 
     @Override
     public final getMissingFields<Map<String, ChatRoomBackgroundItem>> read(String key) {
-        ApiClient.write(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return new setDisableTextColor(key).describeContents;
     }
 }

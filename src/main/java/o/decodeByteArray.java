@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class decodeByteArray implements UserRecoverableException {
     private fixFrameDuration parent;
@@ -28,8 +29,8 @@ public final class decodeByteArray implements UserRecoverableException {
         setHeaderIcon scope = (setHeaderIcon) obj;
         getGapForSpan padding = (getGapForSpan) obj2;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj3;
-        ApiClient.write(scope, "");
-        ApiClient.write(padding, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(padding, "");
         onMultiWindowModeChanged<Intent> intentRef = parent.read;
         String value = (String) ((BoxWithConstraintsKtBoxWithConstraints2) valueState).getValue();
         boolean changed = composer.write(target) | composer.read(text);

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the given item view and keeps no other state.
@@ -10,6 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class getAnnounceTime extends RecyclerView.addObserverForBackInvokerlambda7 {
     public getAnnounceTime(View view) {
         super(view);
-        ApiClient.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
     }
 }

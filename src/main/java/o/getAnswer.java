@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getAnswer implements KeepForSdkWithFieldsAndMethods {
     private boolean isFirst = true;
     private GoogleSourceStampsChecker first;
@@ -15,7 +17,7 @@ public final class getAnswer implements KeepForSdkWithFieldsAndMethods {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 provider = (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) receiver;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) state;
         Integer changed = (Integer) flags;
-        ApiClient.write(provider, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         slop.RemoteActionCompatParcelizer(938810009);
         state = slop.accessgetReportFullyDrawnExecutorp();
         // The stored value is created and saved only when the slot still holds the empty marker,

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KVariance;
 
 public final class getApiKey {
@@ -33,7 +34,7 @@ public final class getApiKey {
         }
         getApiKey key = (getApiKey) other;
         KVariance otherVariance = key.variance;
-        if (ApiClient.write(this.type, key.type)) {
+        if (Intrinsics.areEqual(this.type, key.type)) {
             result = true;
         }
         return result;

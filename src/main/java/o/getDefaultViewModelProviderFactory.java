@@ -2,18 +2,19 @@ package o;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getDefaultViewModelProviderFactory {
   public static final void read(View view, addOnNewIntentListener listener) {
-    ApiClient.write(view, "");
-    ApiClient.write(listener, "");
+    Intrinsics.checkNotNullParameter(view, "");
+    Intrinsics.checkNotNullParameter(listener, "");
     // The owner tag is looked up by write on this view and its descendants.
     view.setTag(addOnPictureInPictureModeChangedListener.read.view_tree_on_back_pressed_dispatcher_owner, listener);
   }
   
   // Walks up the view hierarchy until a view carries the owner tag.
   public static final addOnNewIntentListener write(View startView) {
-    ApiClient.write(startView, "");
+    Intrinsics.checkNotNullParameter(startView, "");
     View view = startView;
     while (view != null) {
       Object object = view.getTag(addOnPictureInPictureModeChangedListener.read.view_tree_on_back_pressed_dispatcher_owner);

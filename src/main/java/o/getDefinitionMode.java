@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getDefinitionMode implements PackageSignatureVerifier {
   private int index;
   
@@ -8,7 +10,7 @@ public final class getDefinitionMode implements PackageSignatureVerifier {
     // The result depends only on the index given at construction; the argument must be a
     // setCollapsible.
     int i = this.index;
-    ApiClient.write((setCollapsible)value, "");
+    Intrinsics.checkNotNullParameter((setCollapsible)value, "");
     return onAttachedToWindow.wrap(setLayoutInflater.forIndex(i));
   }
 

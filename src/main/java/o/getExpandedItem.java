@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing set of longs. read packs one control byte per slot, eight per long, and
  * RemoteActionCompatParcelizer holds the element of the matching slot. write is the slot mask.
@@ -117,10 +119,10 @@ public abstract class getExpandedItem {
       CharSequence postfix = "]";
       CharSequence separator = ", ";
       CharSequence truncated = "...";
-      ApiClient.write(separator, "");
-      ApiClient.write(prefix, "");
-      ApiClient.write(postfix, "");
-      ApiClient.write(truncated, "");
+      Intrinsics.checkNotNullParameter(separator, "");
+      Intrinsics.checkNotNullParameter(prefix, "");
+      Intrinsics.checkNotNullParameter(postfix, "");
+      Intrinsics.checkNotNullParameter(truncated, "");
       StringBuilder builder = new StringBuilder();
       builder.append(prefix);
       long[] elements = this.RemoteActionCompatParcelizer;
@@ -141,7 +143,7 @@ public abstract class getExpandedItem {
                      if (written == -1) {
                         builder.append(truncated);
                         String result = builder.toString();
-                        ApiClient.IconCompatParcelizer(result, "");
+                        Intrinsics.checkNotNullExpressionValue(result, "");
                         return result;
                      }
 
@@ -171,7 +173,7 @@ public abstract class getExpandedItem {
 
       builder.append(postfix);
       String result = builder.toString();
-      ApiClient.IconCompatParcelizer(result, "");
+      Intrinsics.checkNotNullExpressionValue(result, "");
       return result;
    }
 

@@ -15,6 +15,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Types "client_bubble_reply" and "client_bubble_reply_more" render as replies: a fixed reply
@@ -42,7 +43,7 @@ final class getFileInfo extends isGroupRoom {
     public final void setTalkInfo(TalkInfo talkInfo) {
         super.setTalkInfo(talkInfo);
         // A null talkInfo has no type, so it takes the non-reply path.
-        if (ApiClient.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply") || ApiClient.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply_more")) {
+        if (Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply") || Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply_more")) {
             this.artistLabel.setVisibility(8);
             this.replyButton.setVisibility(0);
             this.replyButton.setOnClickListener(new getFailed(talkInfo, this));
@@ -55,12 +56,12 @@ final class getFileInfo extends isGroupRoom {
     @Override
     public final void bindProfile(TalkInfo talkInfo) {
         boolean z = true;
-        if (ApiClient.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply") || ApiClient.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply_more")) {
+        if (Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply") || Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply_more")) {
             int i;
             if (talkInfo instanceof BubbleManageTalkInfo) {
                 BubbleManageTalkInfo bubbleManageTalkInfo = (BubbleManageTalkInfo) talkInfo;
                 long msg_idx = bubbleManageTalkInfo.getMsg_idx();
-                if (ApiClient.areEqual(bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more")) {
+                if (Intrinsics.areEqual(bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more")) {
                     // The "more" bubble moves one icon along from a plain reply with the same
                     // index, e.g. index 6 gives ic_profile_04 for the reply and ic_profile_05 for
                     // "more".
@@ -74,7 +75,7 @@ final class getFileInfo extends isGroupRoom {
             if (!this.dimWhenReply || talkInfo == null) {
                 z = false;
             }
-            if (z && ApiClient.areEqual(talkInfo.getType(), (Object) "client_bubble_reply")) {
+            if (z && Intrinsics.areEqual(talkInfo.getType(), (Object) "client_bubble_reply")) {
                 i = 1;
             } else {
                 i = 0;
@@ -108,7 +109,7 @@ final class getFileInfo extends isGroupRoom {
             OpenChatUserProfile obj = null;
             while (it.hasNext()) {
                 OpenChatUserProfile next = it.next();
-                if (ApiClient.areEqual((Object) next.getUseridx(), (Object) sender)) {
+                if (Intrinsics.areEqual((Object) next.getUseridx(), (Object) sender)) {
                     obj = next;
                     break;
                 }
@@ -122,7 +123,7 @@ final class getFileInfo extends isGroupRoom {
 
     @Override
     public final void bindName(TalkInfo talkInfo) {
-        boolean dimmed = this.dimWhenReply && ApiClient.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply");
+        boolean dimmed = this.dimWhenReply && Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply");
         isMoimBubbleRoom.Listener roomListener = this.listener;
         ChatRoomBackgroundItem read = roomListener != null ? roomListener.getBackgroundItem() : null;
         String textColor;
@@ -135,7 +136,7 @@ final class getFileInfo extends isGroupRoom {
         if (textColor != null && textColor.length() != 0) {
             this.nameView.setTextColor(Color.parseColor(textColor));
         }
-        if (ApiClient.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply") || ApiClient.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply_more")) {
+        if (Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply") || Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply_more")) {
             // Style 1 is bold and 0 is normal, so only a dimmed reply name is not bold.
             this.nameView.setTypeface(Typeface.defaultFromStyle(dimmed ? 0 : 1));
             this.nameView.setText(getContext().getString(R.string.artist_bubble_reply_name));
@@ -158,7 +159,7 @@ final class getFileInfo extends isGroupRoom {
             OpenChatUserProfile openChatUserProfile = null;
             while (it.hasNext()) {
                 OpenChatUserProfile next = it.next();
-                if (ApiClient.areEqual((Object) next.getUseridx(), (Object) sender)) {
+                if (Intrinsics.areEqual((Object) next.getUseridx(), (Object) sender)) {
                     openChatUserProfile = next;
                     break;
                 }
@@ -217,7 +218,7 @@ final class getFileInfo extends isGroupRoom {
             setRedbellidx callback = view.callback;
             if (callback != null) {
                 BubbleManageTalkInfo bubbleManageTalkInfo = (BubbleManageTalkInfo) talkInfo;
-                callback.onBubbleReplyClick(bubbleManageTalkInfo.getMsg_idx(), ApiClient.areEqual(bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more"));
+                callback.onBubbleReplyClick(bubbleManageTalkInfo.getMsg_idx(), Intrinsics.areEqual(bubbleManageTalkInfo.getType(), (Object) "client_bubble_reply_more"));
             }
         }
     }

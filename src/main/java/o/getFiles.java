@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getFiles implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         // The input is cast to getUsername.Config; the result is always getIntent.INSTANCE.
-        ApiClient.checkNotNull((getUsername.Config) obj, "");
+        Intrinsics.checkNotNull((getUsername.Config) obj, "");
         return getIntent.INSTANCE;
     }
 }

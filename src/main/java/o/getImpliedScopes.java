@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one byte read as unsigned 0..255. For example, (byte) -1 prints "255" and sorts above 1.
  */
@@ -13,7 +15,7 @@ public final class getImpliedScopes implements Comparable {
 
     @Override
     public final int compareTo(Object b) {
-        return ApiClient.IconCompatParcelizer(this.read & 255, ((getImpliedScopes) b).read & 255);
+        return Intrinsics.compare(this.read & 255, ((getImpliedScopes) b).read & 255);
     }
 
     public static String RemoteActionCompatParcelizer(byte b) {

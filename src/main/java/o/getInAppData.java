@@ -6,6 +6,7 @@ import com.tordanex.bubble.top.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getInAppData {
     public int msgRes;
@@ -87,22 +88,22 @@ public final class getInAppData {
         if (this.msgRes != returnError.msgRes) {
             return false;
         }
-        if (!ApiClient.write((Object) this.msgStr, (Object) returnError.msgStr)) {
+        if (!Intrinsics.areEqual((Object) this.msgStr, (Object) returnError.msgStr)) {
             return false;
         }
-        if (!ApiClient.write(this.titleRes, returnError.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, returnError.titleRes)) {
             return false;
         }
         if (this.okBtnResId != returnError.okBtnResId) {
             return false;
         }
-        if (!ApiClient.write(this.okBtnListener, returnError.okBtnListener)) {
+        if (!Intrinsics.areEqual(this.okBtnListener, returnError.okBtnListener)) {
             return false;
         }
-        if (!ApiClient.write(this.cancelBtnResId, returnError.cancelBtnResId)) {
+        if (!Intrinsics.areEqual(this.cancelBtnResId, returnError.cancelBtnResId)) {
             return false;
         }
-        if (!ApiClient.write(this.cancelBtnListener, returnError.cancelBtnListener)) {
+        if (!Intrinsics.areEqual(this.cancelBtnListener, returnError.cancelBtnListener)) {
             return false;
         }
         return this.outSideAutoClose == returnError.outSideAutoClose;

@@ -3,6 +3,7 @@ package o;
 import android.net.Uri;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getInTempStorageFromOptions implements PackageSignatureVerifier {
     private ConnectionPoolImpluseConnection4 navigator;
@@ -18,7 +19,7 @@ public final class getInTempStorageFromOptions implements PackageSignatureVerifi
         ConnectionPoolImpluseConnection4 connectionPoolImpluseConnection4 = this.navigator;
         ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1 = this.uriHolder;
         Uri selectedUri = (Uri) uri;
-        ApiClient.write(selectedUri, "");
+        Intrinsics.checkNotNullParameter(selectedUri, "");
         // The Uri is stored before navigating, so it is already set when the chat room settings
         // route is shown.
         scrollableNodeonDragStopped1.setValue(selectedUri);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getInfo implements setMediaType {
     @zaf
     public getInfo() {
@@ -11,9 +13,9 @@ public final class getInfo implements setMediaType {
     @Override
     public final int read(String slotId) {
         String str = slotId;
-        ApiClient.write((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         GroupBubbleManageActivityobserveUI2 rdcpClient = new setDisableTextColor(str).writeToParcel;
-        ApiClient.write((Object) setDisableTextColor.ResultReceiver[2], "");
+        Intrinsics.checkNotNullParameter((Object) setDisableTextColor.ResultReceiver[2], "");
         return rdcpClient.write.getInt(rdcpClient.RemoteActionCompatParcelizer, rdcpClient.IconCompatParcelizer);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compose-style body lambda over two state holders. first feeds the three slot lambdas passed at
  * the call below. second, read as a Boolean, decides whether the extra element is drawn.
@@ -45,7 +47,7 @@ public final class getRank implements SignInButtonButtonSize {
             // The setter runs only when _init_lambda5 is true or the stored value fails
             // ApiClient.write against keyHash. An unchanged keyHash is therefore not written
             // again.
-            if (nodeComposer._init_lambda5() || !ApiClient.write(nodeComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
+            if (nodeComposer._init_lambda5() || !Intrinsics.areEqual(nodeComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 nodeComposer.IconCompatParcelizer(Integer.valueOf(keyHash));
                 nodeComposer.read(Integer.valueOf(keyHash), setter);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getRawData implements PackageSignatureVerifier {
     private getOriginalPriority owner;
@@ -16,7 +17,7 @@ public final class getRawData implements PackageSignatureVerifier {
     @Override
     public Object invoke(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        ApiClient.write(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         StringBuilder sb = new StringBuilder();
         Object key = entry.getKey();
         StringBuilder append = sb.append(key == this.owner ? "(this Map)" : String.valueOf(key)).append('=');

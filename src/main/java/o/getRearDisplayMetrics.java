@@ -10,6 +10,7 @@ import android.os.RemoteException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound service that groups clients by the string they register with. It relays string arrays
@@ -21,7 +22,7 @@ public final class getRearDisplayMetrics extends Service {
         // RemoteCallbackList refuses it, so valid ids start at 1.
         @Override
         public final int read(setPresentationView callback, String str) {
-            ApiClient.write(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             if (str == null) {
                 return 0;
             }
@@ -44,7 +45,7 @@ public final class getRearDisplayMetrics extends Service {
         // Unregisters callback and drops the string for id i, under the same lock as registration.
         @Override
         public final void read(setPresentationView callback, int i) {
-            ApiClient.write(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             RemoteCallbackList<setPresentationView> remoteCallbackList = getRearDisplayMetrics.this.callbacks;
             getRearDisplayMetrics service = getRearDisplayMetrics.this;
             synchronized (remoteCallbackList) {
@@ -57,7 +58,7 @@ public final class getRearDisplayMetrics extends Service {
         // Nothing is sent when i has no entry.
         @Override
         public final void read(int i, String[] strArr) {
-            ApiClient.write(strArr, "");
+            Intrinsics.checkNotNullParameter(strArr, "");
             RemoteCallbackList<setPresentationView> remoteCallbackList = getRearDisplayMetrics.this.callbacks;
             getRearDisplayMetrics service = getRearDisplayMetrics.this;
             synchronized (remoteCallbackList) {
@@ -67,10 +68,10 @@ public final class getRearDisplayMetrics extends Service {
                     for (int i2 = 0; i2 < beginBroadcast; i2++) {
                         try {
                             Object broadcastCookie = service.callbacks.getBroadcastCookie(i2);
-                            ApiClient.read(broadcastCookie, "");
+                            Intrinsics.checkNotNull(broadcastCookie, "");
                             int intValue = ((Number) broadcastCookie).intValue();
                             String str2 = service.messages.get(intValue);
-                            if (i != intValue && ApiClient.write((Object) str, (Object) str2)) {
+                            if (i != intValue && Intrinsics.areEqual((Object) str, (Object) str2)) {
                                 // A failed delivery to one client is swallowed so the remaining
                                 // clients still receive strArr.
                                 try {
@@ -103,15 +104,15 @@ public final class getRearDisplayMetrics extends Service {
         // Drops the dead client's entry, found through the id stored as its cookie.
         @Override
         public final void onCallbackDied(IInterface iInterface, Object obj) {
-            ApiClient.write((setPresentationView) iInterface, "");
-            ApiClient.write(obj, "");
+            Intrinsics.checkNotNullParameter((setPresentationView) iInterface, "");
+            Intrinsics.checkNotNullParameter(obj, "");
             getRearDisplayMetrics.this.messages.remove((Integer) obj);
         }
     };
 
     @Override
     public final IBinder onBind(Intent intent) {
-        ApiClient.write(intent, "");
+        Intrinsics.checkNotNullParameter(intent, "");
         return (IBinder) this.binder;
     }
 

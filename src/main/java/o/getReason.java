@@ -1,13 +1,14 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getReason {
     public final WorkerWrapperKtawaitWithin21 owner;
     private WorkerStoppedException.write restored;
 
     public getReason(WorkerWrapperKtawaitWithin21 owner) {
-        ApiClient.write(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         this.owner = owner;
     }
 
@@ -16,7 +17,7 @@ public final class getReason {
      * and cls needs a no-argument constructor.
      */
     public final void register(Class<? extends Action> cls) {
-        ApiClient.write(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         if (!this.owner.IconCompatParcelizer) {
             throw new IllegalStateException("Can not perform this action after onSaveInstanceState".toString());
         }
@@ -37,8 +38,8 @@ public final class getReason {
         WorkerStoppedException.write current = this.restored;
         if (current != null) {
             String name = cls.getName();
-            ApiClient.IconCompatParcelizer(name, "");
-            ApiClient.write(name, "");
+            Intrinsics.checkNotNullExpressionValue(name, "");
+            Intrinsics.checkNotNullParameter(name, "");
             current.IconCompatParcelizer.add(name);
         }
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model factory that builds each model from the held components.
@@ -9,16 +10,16 @@ public final class getShowsDialog implements DefaultSpecialEffectsControllerreta
     private final onCancel<?>[] components;
 
     public getShowsDialog(onCancel<?>... components) {
-        ApiClient.write(components, "");
+        Intrinsics.checkNotNullParameter(components, "");
         this.components = components;
     }
 
     @Override
     public final <VM extends fillInBackStackRecord> VM create(Class<VM> modelClass, onActivityCreated extras) {
-        ApiClient.write(modelClass, "");
-        ApiClient.write(extras, "");
+        Intrinsics.checkNotNullParameter(modelClass, "");
+        Intrinsics.checkNotNullParameter(extras, "");
         getTargetFragment instance = getTargetFragment.INSTANCE;
-        ApiClient.write(modelClass, "");
+        Intrinsics.checkNotNullParameter(modelClass, "");
         setDataOwnerProductId modelType = getRequiredFeatures.read(modelClass);
         onCancel<?>[] components = this.components;
         // Arrays.copyOf passes a copy, so the callee cannot change the held array.

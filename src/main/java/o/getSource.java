@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type whose instance comes from adjustForSurfaceSize.
@@ -25,16 +26,16 @@ public abstract class getSource {
     }
 
     public static getSource getInstance(Context context) {
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         adjustForSurfaceSize instance = adjustForSurfaceSize.write(context);
-        ApiClient.checkValue(instance, "");
+        Intrinsics.checkNotNull(instance, "");
         // Throws ClassCastException when the stored instance is not a getSource.
         return (getSource) instance;
     }
 
     public static void configure(Context context, setTransparency transparency) {
-        ApiClient.write(context, "");
-        ApiClient.write(transparency, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(transparency, "");
         // Delegates configuration to adjustForSurfaceSize.
         adjustForSurfaceSize.read(context, transparency);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getStopCanceledList implements PackageSignatureVerifier {
     private List items;
@@ -9,7 +10,7 @@ public final class getStopCanceledList implements PackageSignatureVerifier {
     public final Object invoke(Object argument) {
         List list = this.items;
         getTordaNexStarThumbnailKey key = (getTordaNexStarThumbnailKey) argument;
-        ApiClient.write(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         key.IconCompatParcelizer = list;
         return getIntent.read;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 final class getStringValue {
     public static final getStringValue INSTANCE;
@@ -15,7 +16,7 @@ final class getStringValue {
         // Application.getProcessName exists only from API 28. The name is passed to ApiClient
         // before it is returned.
         String currentProcessName = Application.getProcessName();
-        ApiClient.IconCompatParcelizer(currentProcessName, "");
+        Intrinsics.checkNotNullExpressionValue(currentProcessName, "");
         return currentProcessName;
     }
 }

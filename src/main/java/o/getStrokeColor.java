@@ -1,6 +1,7 @@
 package o;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getStrokeColor implements CallbackToFutureAdapter.ResultReceiver {
   public final GoogleServices services;
@@ -17,8 +18,8 @@ public final class getStrokeColor implements CallbackToFutureAdapter.ResultRecei
     // constructor argument, not the result. Completion arrives through that callback.
     GoogleServices worker = this.services;
     Object value = this.value;
-    ApiClient.write(worker, "");
-    ApiClient.write(completer, "");
+    Intrinsics.checkNotNullParameter(worker, "");
+    Intrinsics.checkNotNullParameter(completer, "");
     worker.a_((PackageSignatureVerifier) new getFillColor$1(completer, worker));
     return value;
   }

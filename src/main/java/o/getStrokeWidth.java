@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns MeasurementManager callback calls into suspending calls that resume when the outcome
@@ -17,7 +18,7 @@ public class getStrokeWidth extends getFillAlpha {
 
    public getStrokeWidth(MeasurementManager measurementManager) {
       super();
-      ApiClient.write(measurementManager, "");
+      Intrinsics.checkNotNullParameter(measurementManager, "");
       this.measurementManager = measurementManager;
    }
 
@@ -40,7 +41,7 @@ public class getStrokeWidth extends getFillAlpha {
       // other value means it completed during the call.
       Object result = cancellable.IconCompatParcelizer();
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         ApiClient.write(continuation, "");
+         Intrinsics.checkNotNullParameter(continuation, "");
       }
 
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -62,7 +63,7 @@ public class getStrokeWidth extends getFillAlpha {
       manager.getMeasurementApiStatus(executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((getActualVersion) cancellableContinuation)));
       Object result = cancellable.IconCompatParcelizer();
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-         ApiClient.write(continuation, "");
+         Intrinsics.checkNotNullParameter(continuation, "");
       }
 
       return result;

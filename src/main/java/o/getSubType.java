@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getSubType extends View {
 
@@ -34,7 +35,7 @@ public final class getSubType extends View {
 
     public getSubType(Context context, AttributeSet attrs, int defs) {
         super(context, attrs, defs);
-        ApiClient.write(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         Paint paintLine = new Paint();
         paintLine.setColor(setType.RemoteActionCompatParcelizer(context, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_bk_05));
         paintLine.setStrokeWidth(context.getResources().getDimension(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.bubble_dash_line_thickness));
@@ -52,7 +53,7 @@ public final class getSubType extends View {
 
     @Override
     protected final void onDraw(Canvas canvas) {
-        ApiClient.write(canvas, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
         super.onDraw(canvas);
         // Draws a dashed horizontal line across the full width at half the height. For example, a
         // height of 10 puts it at y=5.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getUserIdx implements KeepForSdkWithFieldsAndMethods {
     private String ResultReceiver;
 
@@ -14,7 +16,7 @@ public final class getUserIdx implements KeepForSdkWithFieldsAndMethods {
         layoutChildLeft left = (layoutChildLeft) obj;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 node = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ApiClient.write(left, "");
+        Intrinsics.checkNotNullParameter(left, "");
         // (intValue & 17) != 16 is false only when bit 16 is set and bit 1 is clear: 16 gives
         // false, 17 and 0 give true.
         if (node.read((intValue & 17) != 16, intValue & 1)) {

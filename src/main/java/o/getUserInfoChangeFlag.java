@@ -3,6 +3,7 @@ package o;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for one friend search result row. userIdx is the identity key, and the other fields are
@@ -31,8 +32,8 @@ public final class getUserInfoChangeFlag extends getRoominfo {
      * both without a null guard. profileUrl, highlights, groupName and onClicked may be null.
      */
     private getUserInfoChangeFlag(String useridx, String profileUrl, boolean badge, String name, Set<Pair<Integer, Integer>> highlights, int highlightColor, String groupName, GoogleSourceStampsChecker<getIntent> onClicked) {
-        ApiClient.write(useridx, "");
-        ApiClient.write(name, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.userIdx = useridx;
         this.profileUrl = profileUrl;
         this.newBadge = badge;
@@ -46,27 +47,27 @@ public final class getUserInfoChangeFlag extends getRoominfo {
     // Same item when the user index matches.
     @Override
     public final boolean ResultReceiver(getRoominfo other) {
-        ApiClient.write(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         // Only userIdx is compared, so a row whose name, badge or highlights changed still counts
         // as the same item.
-        return (other instanceof getUserInfoChangeFlag) && ApiClient.write((Object) ((getUserInfoChangeFlag) other).userIdx, (Object) userIdx);
+        return (other instanceof getUserInfoChangeFlag) && Intrinsics.areEqual((Object) ((getUserInfoChangeFlag) other).userIdx, (Object) userIdx);
     }
 
     // Same content, ignoring the highlight color and the click handler.
     @Override
     public final boolean IconCompatParcelizer(getRoominfo other) {
-        ApiClient.write(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         if (!(other instanceof getUserInfoChangeFlag)) {
             return false;
         }
         // onClicked and highlightColor are left out here, so a new handler instance alone does not
         // make the content differ.
-        return ApiClient.write((Object) userIdx, (Object) ((getUserInfoChangeFlag) other).userIdx) &&
-               ApiClient.write((Object) profileUrl, (Object) ((getUserInfoChangeFlag) other).profileUrl) &&
+        return Intrinsics.areEqual((Object) userIdx, (Object) ((getUserInfoChangeFlag) other).userIdx) &&
+               Intrinsics.areEqual((Object) profileUrl, (Object) ((getUserInfoChangeFlag) other).profileUrl) &&
                newBadge == ((getUserInfoChangeFlag) other).newBadge &&
-               ApiClient.write((Object) name, (Object) ((getUserInfoChangeFlag) other).name) &&
-               ApiClient.write(highlights, ((getUserInfoChangeFlag) other).highlights) &&
-               ApiClient.write((Object) groupName, (Object) ((getUserInfoChangeFlag) other).groupName);
+               Intrinsics.areEqual((Object) name, (Object) ((getUserInfoChangeFlag) other).name) &&
+               Intrinsics.areEqual(highlights, ((getUserInfoChangeFlag) other).highlights) &&
+               Intrinsics.areEqual((Object) groupName, (Object) ((getUserInfoChangeFlag) other).groupName);
     }
 
     @Override
@@ -98,28 +99,28 @@ public final class getUserInfoChangeFlag extends getRoominfo {
         if (!(other instanceof getUserInfoChangeFlag)) {
             return false;
         }
-        if (!ApiClient.write((Object) userIdx, (Object) ((getUserInfoChangeFlag) other).userIdx)) {
+        if (!Intrinsics.areEqual((Object) userIdx, (Object) ((getUserInfoChangeFlag) other).userIdx)) {
             return false;
         }
-        if (!ApiClient.write((Object) profileUrl, (Object) ((getUserInfoChangeFlag) other).profileUrl)) {
+        if (!Intrinsics.areEqual((Object) profileUrl, (Object) ((getUserInfoChangeFlag) other).profileUrl)) {
             return false;
         }
         if (newBadge != ((getUserInfoChangeFlag) other).newBadge) {
             return false;
         }
-        if (!ApiClient.write((Object) name, (Object) ((getUserInfoChangeFlag) other).name)) {
+        if (!Intrinsics.areEqual((Object) name, (Object) ((getUserInfoChangeFlag) other).name)) {
             return false;
         }
-        if (!ApiClient.write(highlights, ((getUserInfoChangeFlag) other).highlights)) {
+        if (!Intrinsics.areEqual(highlights, ((getUserInfoChangeFlag) other).highlights)) {
             return false;
         }
         if (highlightColor != ((getUserInfoChangeFlag) other).highlightColor) {
             return false;
         }
-        if (!ApiClient.write((Object) groupName, (Object) ((getUserInfoChangeFlag) other).groupName)) {
+        if (!Intrinsics.areEqual((Object) groupName, (Object) ((getUserInfoChangeFlag) other).groupName)) {
             return false;
         }
-        if (!ApiClient.write(onClicked, ((getUserInfoChangeFlag) other).onClicked)) {
+        if (!Intrinsics.areEqual(onClicked, ((getUserInfoChangeFlag) other).onClicked)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of one-shot screen events. The private constructor means only the nested classes can
@@ -31,7 +32,7 @@ public abstract class getUsername {
          * then hashes as 0.
          */
         public MoveToChatDetail(String roomIdx, long talkIdx, String teamUserIdx) {
-            ApiClient.write(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
             this.talkIdx = talkIdx;
             this.teamUserIdx = teamUserIdx;
@@ -57,13 +58,13 @@ public abstract class getUsername {
             if (!(other instanceof MoveToChatDetail)) {
                 return false;
             }
-            if (!ApiClient.write((Object) roomIdx, (Object) ((MoveToChatDetail) other).roomIdx)) {
+            if (!Intrinsics.areEqual((Object) roomIdx, (Object) ((MoveToChatDetail) other).roomIdx)) {
                 return false;
             }
             if (talkIdx != ((MoveToChatDetail) other).talkIdx) {
                 return false;
             }
-            if (!ApiClient.write((Object) teamUserIdx, (Object) ((MoveToChatDetail) other).teamUserIdx)) {
+            if (!Intrinsics.areEqual((Object) teamUserIdx, (Object) ((MoveToChatDetail) other).teamUserIdx)) {
                 return false;
             }
             return true;
@@ -74,7 +75,7 @@ public abstract class getUsername {
         public final setInAppDataList data;
 
         public ShowOptionDialog(setInAppDataList data) {
-            ApiClient.write(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             this.data = data;
         }
 
@@ -97,7 +98,7 @@ public abstract class getUsername {
             if (!(other instanceof ShowOptionDialog)) {
                 return false;
             }
-            if (!ApiClient.write(data, ((ShowOptionDialog) other).data)) {
+            if (!Intrinsics.areEqual(data, ((ShowOptionDialog) other).data)) {
                 return false;
             }
             return true;
@@ -108,7 +109,7 @@ public abstract class getUsername {
         public final String message;
 
         public ShowToast(String message) {
-            ApiClient.write(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
 
@@ -132,7 +133,7 @@ public abstract class getUsername {
             if (!(other instanceof ShowToast)) {
                 return false;
             }
-            if (!ApiClient.write((Object) message, (Object) ((ShowToast) other).message)) {
+            if (!Intrinsics.areEqual((Object) message, (Object) ((ShowToast) other).message)) {
                 return false;
             }
             return true;
@@ -150,8 +151,8 @@ public abstract class getUsername {
         }
 
         public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks, GoogleSourceStampsChecker<getIntent> complete) {
-            ApiClient.write(talks, "");
-            ApiClient.write(complete, "");
+            Intrinsics.checkNotNullParameter(talks, "");
+            Intrinsics.checkNotNullParameter(complete, "");
             this.talks = talks;
             this.complete = complete;
         }
@@ -176,10 +177,10 @@ public abstract class getUsername {
             if (!(other instanceof DownloadContents)) {
                 return false;
             }
-            if (!ApiClient.write(talks, ((DownloadContents) other).talks)) {
+            if (!Intrinsics.areEqual(talks, ((DownloadContents) other).talks)) {
                 return false;
             }
-            if (!ApiClient.write(complete, ((DownloadContents) other).complete)) {
+            if (!Intrinsics.areEqual(complete, ((DownloadContents) other).complete)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.acra.config.CoreConfiguration;
 
 /**
@@ -14,9 +15,9 @@ public final class isLoggable {
     public final writeParcelSparseArray writer;
 
     public isLoggable(Context context, CoreConfiguration coreConfiguration, writeParcelSparseArray writeparcelsparsearray) {
-        ApiClient.write(context, "");
-        ApiClient.write(coreConfiguration, "");
-        ApiClient.write(writeparcelsparsearray, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(coreConfiguration, "");
+        Intrinsics.checkNotNullParameter(writeparcelsparsearray, "");
         this.context = context;
         this.config = coreConfiguration;
         this.writer = writeparcelsparsearray;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class isLowMemory {
     public static final isLowMemory INSTANCE = new isLowMemory();
     /**
@@ -25,7 +27,7 @@ public final class isLowMemory {
      * instead of the content.
      */
     public static getIntent setupSettingsButton(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_com_set_n, composer, 0), LayoutNodeUsageByParent.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.send.setting, composer), measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 0, 120);
         } else {
@@ -40,7 +42,7 @@ public final class isLowMemory {
      * addObserverForBackInvokerlambda7.
      */
     public static getIntent ensureEnabled(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (!composer.read((i & 17) != 16, i & 1)) {
             composer.addObserverForBackInvokerlambda7();
         }
@@ -48,7 +50,7 @@ public final class isLowMemory {
     }
 
     public static getIntent setupStarBar(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             // The icon is emitted before the text label, so swapping these two calls changes their
             // order.
@@ -61,7 +63,7 @@ public final class isLowMemory {
     }
 
     public static getIntent setupCancelBar(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             // Here the label comes first, followed by two icons in this fixed order.
             toDiarySyncData.read(null, "취소", null, false, composer, 48, 13);
@@ -74,7 +76,7 @@ public final class isLowMemory {
     }
 
     public static getIntent setupTitleIcon(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             ArtistQnADTO.RemoteActionCompatParcelizer(null, BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
         } else {
@@ -87,7 +89,7 @@ public final class isLowMemory {
      * Makes the same calls as setupSettingsButton.
      */
     public static getIntent setupSettingsAndTitle(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
-        ApiClient.write(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_com_set_n, composer, 0), LayoutNodeUsageByParent.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.send.setting, composer), measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 0, 120);
         } else {

@@ -20,6 +20,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Array as ReflectArray
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Intrinsics
 
 private val encodedData = byteArrayOf()
 private const val decodeKey = 0xaa
@@ -50,7 +51,7 @@ fun write(version: getActualVersion<*>): Any? {
             val ready = suspended as forceFailureUnlessReady
             val outcome = suspended.IconCompatParcelizer()
             if (outcome === COROUTINE_SUSPENDED) {
-                ApiClient.write(completion, "")
+                Intrinsics.checkNotNullParameter(completion, "")
             }
             if (outcome === marker) {
                 return marker
@@ -74,7 +75,7 @@ fun ResultReceiver(duration: Long, version: getActualVersion<in getIntent>): Any
     }
     val outcome = suspended.IconCompatParcelizer()
     if (outcome === COROUTINE_SUSPENDED) {
-        ApiClient.write(version, "")
+        Intrinsics.checkNotNullParameter(version, "")
     }
     if (outcome === COROUTINE_SUSPENDED) {
         return outcome

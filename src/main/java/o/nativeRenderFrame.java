@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Actions of the room profile screen; each subclass is one action.
  */
@@ -25,7 +27,7 @@ public abstract class nativeRenderFrame {
         public ChangeRoomBackground(String str) {
             super((byte) 0);
             // The result of this call is discarded; path receives str as given.
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.path = str;
         }
 
@@ -53,7 +55,7 @@ public abstract class nativeRenderFrame {
                 // The two paths are equal only when this call says so. Because hashCode uses
                 // String.hashCode, the call must treat equal strings as equal, or equal actions
                 // could hash apart.
-                if (!ApiClient.write((Object) this.path, (Object) ((ChangeRoomBackground) obj).path)) {
+                if (!Intrinsics.areEqual((Object) this.path, (Object) ((ChangeRoomBackground) obj).path)) {
                     return false;
                 }
             }
@@ -397,7 +399,7 @@ public abstract class nativeRenderFrame {
         public ChangeRoomTitle(String str) {
             super((byte) 0);
             // The result is discarded; title receives str unchanged.
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.title = str;
         }
 
@@ -420,7 +422,7 @@ public abstract class nativeRenderFrame {
                 if (!(obj instanceof ChangeRoomTitle)) {
                     return false;
                 }
-                if (!ApiClient.write((Object) this.title, (Object) ((ChangeRoomTitle) obj).title)) {
+                if (!Intrinsics.areEqual((Object) this.title, (Object) ((ChangeRoomTitle) obj).title)) {
                     return false;
                 }
             }
@@ -437,7 +439,7 @@ public abstract class nativeRenderFrame {
         public ChangeRoomIntroduce(String str) {
             super((byte) 0);
             // The result is discarded; introduce receives str unchanged.
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.introduce = str;
         }
 
@@ -462,7 +464,7 @@ public abstract class nativeRenderFrame {
                 }
                 // Same rule as ChangeRoomTitle. This comparison must agree with String.hashCode
                 // for hash-based use.
-                if (!ApiClient.write((Object) this.introduce, (Object) ((ChangeRoomIntroduce) obj).introduce)) {
+                if (!Intrinsics.areEqual((Object) this.introduce, (Object) ((ChangeRoomIntroduce) obj).introduce)) {
                     return false;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes the captured frame durations, connection and text to rewind.RemoteActionCompatParcelizer,
  * rebuilding derived objects only when their inputs change.
@@ -21,8 +23,8 @@ public final class pauseMyRequest implements UserRecoverableException {
         span = (getGapForSpan) spanObject;
         composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerObject;
         Integer changed = (Integer) changedObject;
-        ApiClient.write(icon, "");
-        ApiClient.write(span, "");
+        Intrinsics.checkNotNullParameter(icon, "");
+        Intrinsics.checkNotNullParameter(span, "");
         boolean durationsChanged = composer.write(frameDurations);
         Object remembered = composer.accessgetReportFullyDrawnExecutorp();
         // Builds a new Rcolor only when composer.write reports a change or the slot still holds

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class queryPackageSignatureVerified {
     // Returns the wrapper class for a primitive type, otherwise the class itself.
     public static final <T> Class<T> read(setDataOwnerProductId<T> type) {
         Class<T> cls;
-        ApiClient.write(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         // type must be an ApiAnyClientKey, or this cast throws ClassCastException.
         Class<T> javaClass = (Class<T>) ((ApiAnyClientKey) type).ResultReceiver();
         // Reference types, including arrays of primitives such as int[], are returned unchanged.
         if (!javaClass.isPrimitive()) {
-            ApiClient.read(javaClass, "");
+            Intrinsics.checkNotNull(javaClass, "");
             return javaClass;
         }
         String name = javaClass.getName();
@@ -97,7 +99,7 @@ public final class queryPackageSignatureVerified {
                     break;
             }
         }
-        ApiClient.read(cls, "");
+        Intrinsics.checkNotNull(cls, "");
         return cls;
     }
 }

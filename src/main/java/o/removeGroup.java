@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class removeGroup {
     private static final isQwertyMode<Object> sharedHolder = new isQwertyMode<>(0);
 
@@ -7,7 +9,7 @@ public final class removeGroup {
      * Every caller gets the same shared instance, cast to its own K.
      */
     public static final <K> removeMenuPresenter<K> obtainHolder() {
-        ApiClient.read(sharedHolder, "");
+        Intrinsics.checkNotNull(sharedHolder, "");
         return (removeMenuPresenter) sharedHolder;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Map from object keys to float values using open addressing, with one
  * control byte per slot packed eight to a word in {@link #controlBytes}.
@@ -167,7 +169,7 @@ public abstract class removeItem<K> {
         }
         sb.append('}');
         String result = sb.toString();
-        ApiClient.IconCompatParcelizer(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 
@@ -197,7 +199,7 @@ public abstract class removeItem<K> {
             // comparison decides.
             for (long bits = (matches - 72340172838076673L) & (~matches) & 0x8080808080808080L; bits != 0; bits &= bits - 1) {
                 int index = ((Long.numberOfTrailingZeros(bits) >> 3) + start) & mask;
-                if (ApiClient.write(this.keys[index], k)) {
+                if (Intrinsics.areEqual(this.keys[index], k)) {
                     return index;
                 }
             }

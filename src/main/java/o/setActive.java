@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state holding show, selected, enabled and a click value. equals and hashCode cover
  * all four fields.
@@ -19,7 +21,7 @@ public final class setActive {
    }
 
    private setActive(boolean show, boolean selected, boolean enabled, GoogleSourceStampsChecker<getIntent> click) {
-      ApiClient.write(click, "");
+      Intrinsics.checkNotNullParameter(click, "");
       this.show = show;
       this.selected = selected;
       this.enabled = enabled;
@@ -47,7 +49,7 @@ public final class setActive {
          click = state.click;
       }
 
-      ApiClient.write(click, "");
+      Intrinsics.checkNotNullParameter(click, "");
       return new setActive(show, selected, enabled, click);
    }
 
@@ -89,7 +91,7 @@ public final class setActive {
             return false;
          } else if (this.enabled != state.enabled) {
             return false;
-         } else if (!ApiClient.write(this.click, state.click)) {
+         } else if (!Intrinsics.areEqual(this.click, state.click)) {
             return false;
          } else {
             return true;

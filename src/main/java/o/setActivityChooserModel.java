@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transition settings: fade, slide, changeSize and scale may each be null, plus a hold flag and an
@@ -101,17 +102,17 @@ public final class setActivityChooserModel {
          return false;
       } else {
          setActivityChooserModel model = (setActivityChooserModel) other;
-         if (!ApiClient.write(this.fade, model.fade)) {
+         if (!Intrinsics.areEqual(this.fade, model.fade)) {
             return false;
-         } else if (!ApiClient.write(this.slide, model.slide)) {
+         } else if (!Intrinsics.areEqual(this.slide, model.slide)) {
             return false;
-         } else if (!ApiClient.write(this.changeSize, model.changeSize)) {
+         } else if (!Intrinsics.areEqual(this.changeSize, model.changeSize)) {
             return false;
-         } else if (!ApiClient.write(this.scale, model.scale)) {
+         } else if (!Intrinsics.areEqual(this.scale, model.scale)) {
             return false;
          } else if (this.hold != model.hold) {
             return false;
-         } else if (!ApiClient.write(this.effectsMap, model.effectsMap)) {
+         } else if (!Intrinsics.areEqual(this.effectsMap, model.effectsMap)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable pair of an index and a value. Equality and hash use both fields.
  */
@@ -38,7 +40,7 @@ public final class setAllowableAccountsTypes<T> {
         if (RemoteActionCompatParcelizer != other.RemoteActionCompatParcelizer) {
             return false;
         }
-        if (!ApiClient.write(IconCompatParcelizer, other.IconCompatParcelizer)) {
+        if (!Intrinsics.areEqual(IconCompatParcelizer, other.IconCompatParcelizer)) {
             return false;
         }
         return true;

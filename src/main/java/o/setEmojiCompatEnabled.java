@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setEmojiCompatEnabled {
     /**
      * Factories for one to four float components, each returning a new instance.
@@ -25,7 +27,7 @@ public final class setEmojiCompatEnabled {
      */
     public static final <T extends isEmojiCompatEnabled> T RemoteActionCompatParcelizer(T vector) {
         isEmojiCompatEnabled instance = vector.ResultReceiver();
-        ApiClient.read(instance, "");
+        Intrinsics.checkNotNull(instance, "");
         return (T) instance;
     }
 

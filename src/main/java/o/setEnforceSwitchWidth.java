@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a density and packed constraints. Equality and hashing use exactly these two
  * values.
@@ -72,7 +74,7 @@ public final class setEnforceSwitchWidth implements onCreateDrawableState {
             return false;
         }
         setEnforceSwitchWidth scope = (setEnforceSwitchWidth) other;
-        if (!ApiClient.write(RemoteActionCompatParcelizer, scope.RemoteActionCompatParcelizer)) {
+        if (!Intrinsics.areEqual(RemoteActionCompatParcelizer, scope.RemoteActionCompatParcelizer)) {
             return false;
         }
         if (!Savers_androidKtLineBreakSaver1.IconCompatParcelizer(IconCompatParcelizer, scope.IconCompatParcelizer)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies a per-component spec, taken from the factory by index, to every component of the
  * vectors.
@@ -35,7 +37,7 @@ public final class setImageLevel<V extends isEmojiCompatEnabled> implements setS
         }
         isEmojiCompatEnabled cache = this.valueCache;
         if (cache == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             cache = null;
         }
         int size = cache.RemoteActionCompatParcelizer();
@@ -44,14 +46,14 @@ public final class setImageLevel<V extends isEmojiCompatEnabled> implements setS
         for (int i = 0; i < size; i++) {
             isEmojiCompatEnabled target = this.valueCache;
             if (target == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 target = null;
             }
             target.read(i, this.factory.get(i).write(time, start.read(i), end.read(i), step.read(i)));
         }
         V result = this.valueCache;
         if (result == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return result;
@@ -66,21 +68,21 @@ public final class setImageLevel<V extends isEmojiCompatEnabled> implements setS
         }
         isEmojiCompatEnabled cache = this.stepCache;
         if (cache == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             cache = null;
         }
         int size = cache.RemoteActionCompatParcelizer();
         for (int i = 0; i < size; i++) {
             isEmojiCompatEnabled target = this.stepCache;
             if (target == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 target = null;
             }
             target.read(i, this.factory.get(i).read(time, start.read(i), end.read(i), step.read(i)));
         }
         V result = this.stepCache;
         if (result == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return result;
@@ -94,21 +96,21 @@ public final class setImageLevel<V extends isEmojiCompatEnabled> implements setS
         }
         isEmojiCompatEnabled cache = this.rangeCache;
         if (cache == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             cache = null;
         }
         int size = cache.RemoteActionCompatParcelizer();
         for (int i = 0; i < size; i++) {
             isEmojiCompatEnabled target = this.rangeCache;
             if (target == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 target = null;
             }
             target.read(i, this.factory.get(i).write(start.read(i), end.read(i), step.read(i)));
         }
         V result = this.rangeCache;
         if (result == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         return result;

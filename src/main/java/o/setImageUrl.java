@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setImageUrl extends getOrderBy {
     private getDefaultProfilePhotoKey binding;
@@ -16,19 +17,19 @@ public final class setImageUrl extends getOrderBy {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ApiClient.write((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         // Inflated with attachToRoot false; the container only supplies layout parameters.
         getInsetsIgnoringVisibility inflate = sendAccessibilityEventUnchecked.ResultReceiver(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.fragment_play_connect, viewGroup, false);
-        ApiClient.IconCompatParcelizer(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         getDefaultProfilePhotoKey profileBinding = (getDefaultProfilePhotoKey) inflate;
         // Kept for onViewCreated, which adds the child view into it.
         this.binding = profileBinding;
         if (profileBinding == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             profileBinding = null;
         }
         View view = profileBinding.read_3;
-        ApiClient.IconCompatParcelizer(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Setting even a null listener makes the root clickable, so touches stop here instead of
         // reaching views underneath.
         view.setOnClickListener((View.OnClickListener) null);
@@ -37,7 +38,7 @@ public final class setImageUrl extends getOrderBy {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ApiClient.write((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -45,13 +46,13 @@ public final class setImageUrl extends getOrderBy {
             String string = arguments.getString("starUserIdx");
             if (string != null) {
                 Context requireContext = requireContext();
-                ApiClient.IconCompatParcelizer(requireContext, "");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "");
                 ResponsePostPackageEmoticonList responsePostPackageEmoticonList = new ResponsePostPackageEmoticonList(requireContext, string);
                 // The added view fills the container in both directions.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
                 getDefaultProfilePhotoKey profileBinding = this.binding;
                 if (profileBinding == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     profileBinding = null;
                 }
                 profileBinding.RemoteActionCompatParcelizer.addView((View) responsePostPackageEmoticonList, (ViewGroup.LayoutParams) layoutParams);

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.NumberPicker;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with a month picker (1 to 12) and a day picker whose upper bound follows the month. The
@@ -36,10 +37,10 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
             int initialDay,
             byte arbitrarySyntheticParameter) {
         super(context, 0);
-        ApiClient.write(onDateSetListener, "");
+        Intrinsics.checkNotNullParameter(onDateSetListener, "");
         this.dateChangeListener = onDateSetListener;
         Context context2 = this.getContext();
-        ApiClient.IconCompatParcelizer(context2, "");
+        Intrinsics.checkNotNullExpressionValue(context2, "");
         View view = LayoutInflater.from(context2).inflate(
                 BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.month_day_picker, null);
         this.setView(view);
@@ -62,7 +63,7 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
                 this.day = this.initialDay;
             }
         }
-        ApiClient.RemoteActionCompatParcelizer(view);
+        Intrinsics.checkNotNull(view);
         this.monthPicker = view.findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.month);
         this.dayPicker = view.findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.day);
         if (this.monthPicker != null) {
@@ -97,7 +98,7 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
 
     public setInstallUrl(Context context, OnDateSetListener onDateSetListener, int initialMonth, int initialDay) {
         this(context, onDateSetListener, initialMonth, initialDay, (byte)0);
-        ApiClient.write(onDateSetListener, "");
+        Intrinsics.checkNotNullParameter(onDateSetListener, "");
     }
 
     /**
@@ -105,7 +106,7 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
      * The soft keyboard is then hidden before the dialog acts on the button.
      */
     @Override public final void onClick(DialogInterface dialogInterface, int which) {
-        ApiClient.write(dialogInterface, "");
+        Intrinsics.checkNotNullParameter(dialogInterface, "");
         if (this.monthPicker != null) {
             this.monthPicker.clearFocus();
         }
@@ -113,16 +114,16 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
             this.dayPicker.clearFocus();
         }
         Object object = this.getContext().getSystemService("input_method");
-        ApiClient.read(object, "");
+        Intrinsics.checkNotNull(object, "");
         InputMethodManager inputMethodManager = (InputMethodManager) object;
         if (inputMethodManager.isActive() && this.getWindow() != null) {
             Window window = this.getWindow();
-            ApiClient.RemoteActionCompatParcelizer(window);
+            Intrinsics.checkNotNull(window);
             if (window.getCurrentFocus() != null) {
                 Window window2 = this.getWindow();
-                ApiClient.RemoteActionCompatParcelizer(window2);
+                Intrinsics.checkNotNull(window2);
                 View view = window2.getCurrentFocus();
-                ApiClient.RemoteActionCompatParcelizer(view);
+                Intrinsics.checkNotNull(view);
                 // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
             }
@@ -149,14 +150,14 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
      */
     @Override public final Bundle onSaveInstanceState() {
         Bundle bundle = super.onSaveInstanceState();
-        ApiClient.IconCompatParcelizer(bundle, "");
+        Intrinsics.checkNotNullExpressionValue(bundle, "");
         bundle.putInt(this.monthKey, this.month);
         bundle.putInt(this.dayKey, this.day);
         return bundle;
     }
 
     @Override public final void onRestoreInstanceState(Bundle bundle) {
-        ApiClient.write(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         super.onRestoreInstanceState(bundle);
         // A missing key reads as 0, which matches the "not given" state.
         int month = bundle.getInt(this.monthKey);
@@ -214,10 +215,10 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
     final void updateTitle(int monthValue, int dayValue) {
         getMinApkVersion formatter = getMinApkVersion.ResultReceiver;
         String month = String.format("%02d", Arrays.copyOf(new Object[] { monthValue }, 1));
-        ApiClient.IconCompatParcelizer(month, "");
+        Intrinsics.checkNotNullExpressionValue(month, "");
         formatter = getMinApkVersion.ResultReceiver;
         String day = String.format("%02d", Arrays.copyOf(new Object[] { dayValue }, 1));
-        ApiClient.IconCompatParcelizer(day, "");
+        Intrinsics.checkNotNullExpressionValue(day, "");
         this.setTitle((CharSequence)new StringBuilder().append(month).append(".").append(day).toString());
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a launcher, a key and a connection so they can be used when invoke runs.
@@ -21,8 +22,8 @@ public final class setInvariants implements UserRecoverableException {
         setHeaderIcon icon = (setHeaderIcon) iconArg;
         getGapForSpan span = (getGapForSpan) spanArg;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) slopArg;
-        ApiClient.write(icon, "");
-        ApiClient.write(span, "");
+        Intrinsics.checkNotNullParameter(icon, "");
+        Intrinsics.checkNotNullParameter(span, "");
         onMultiWindowModeChanged<Intent> intentLauncher = imageHeaderParserImageType.send;
         boolean invalidated = slop.write(connectionPoolImpluseConnection4);
         Object object = slop.accessgetReportFullyDrawnExecutorp();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setIsRecyclable {
     public final String name;
     public final shouldIgnore ignore;
@@ -8,8 +10,8 @@ public final class setIsRecyclable {
      * Immutable pair of a name and its shouldIgnore value. Both fields are final.
      */
     public setIsRecyclable(String name, shouldIgnore ignore) {
-        ApiClient.write((Object) name, "");
-        ApiClient.write((Object) ignore, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
+        Intrinsics.checkNotNullParameter((Object) ignore, "");
         this.name = name;
         this.ignore = ignore;
     }

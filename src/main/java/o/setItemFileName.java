@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.domains.SystemInfo;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows a SystemInfo: a description picked by language, two optional text lines, and
@@ -30,13 +31,13 @@ public final class setItemFileName extends endsWith {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ApiClient.write((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         setUnreadCount inflated = setUnreadCount.write(layoutInflater, viewGroup);
-        ApiClient.IconCompatParcelizer(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         this.binding = inflated;
         getInsetsIgnoringVisibility result = null;
         if (inflated == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inflated = null;
         }
         // Setting even a null listener marks the root clickable, so taps on it are consumed rather
@@ -53,7 +54,7 @@ public final class setItemFileName extends endsWith {
         }
         getInsetsIgnoringVisibility current = this.binding;
         if (current == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             result = current;
         }
@@ -64,10 +65,10 @@ public final class setItemFileName extends endsWith {
     public final void onViewCreated(View view, Bundle bundle) {
         String str;
         String str2;
-        ApiClient.write((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         if (this.systemInfo == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // The description is looked up by the exact language key, then by "en", then falls back to
         // empty text. A null language is treated as "en". For example, language "fr" with keys
@@ -79,7 +80,7 @@ public final class setItemFileName extends endsWith {
         SystemInfo systemInfo2 = this.systemInfo;
         setUnreadCount bindingResult = null;
         if (systemInfo2 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             systemInfo2 = null;
         }
         Map map = systemInfo2.desc;
@@ -89,13 +90,13 @@ public final class setItemFileName extends endsWith {
         } else {
             SystemInfo systemInfo3 = this.systemInfo;
             if (systemInfo3 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 systemInfo3 = null;
             }
             if (systemInfo3.desc.containsKey(language)) {
                 SystemInfo systemInfo4 = this.systemInfo;
                 if (systemInfo4 == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     systemInfo4 = null;
                 }
                 // A key that is present but mapped to null passes null to setText.
@@ -103,13 +104,13 @@ public final class setItemFileName extends endsWith {
             } else {
                 SystemInfo systemInfo5 = this.systemInfo;
                 if (systemInfo5 == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     systemInfo5 = null;
                 }
                 if (systemInfo5.desc.containsKey("en")) {
                     SystemInfo systemInfo6 = this.systemInfo;
                     if (systemInfo6 == null) {
-                        ApiClient.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         systemInfo6 = null;
                     }
                     str = (String) systemInfo6.desc.get("en");
@@ -120,13 +121,13 @@ public final class setItemFileName extends endsWith {
         }
         setUnreadCount binding2 = this.binding;
         if (binding2 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding2 = null;
         }
         binding2.descriptionView.setText(str);
         SystemInfo systemInfo7 = this.systemInfo;
         if (systemInfo7 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             systemInfo7 = null;
         }
         if (systemInfo7.mtDT1 == null) {
@@ -134,7 +135,7 @@ public final class setItemFileName extends endsWith {
         } else {
             SystemInfo systemInfo8 = this.systemInfo;
             if (systemInfo8 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 systemInfo8 = null;
             }
             str2 = systemInfo8.mtDT1;
@@ -144,54 +145,54 @@ public final class setItemFileName extends endsWith {
         if (str2 == null || str2.length() <= 0) {
             setUnreadCount binding3 = this.binding;
             if (binding3 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding3 = null;
             }
             binding3.mtDt1Text.setVisibility(8);
         } else {
             setUnreadCount binding4 = this.binding;
             if (binding4 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding4 = null;
             }
             TextView textView = binding4.mtDt1Text;
             SystemInfo systemInfo9 = this.systemInfo;
             if (systemInfo9 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 systemInfo9 = null;
             }
             textView.setText(systemInfo9.mtDT1);
         }
         SystemInfo systemInfo10 = this.systemInfo;
         if (systemInfo10 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             systemInfo10 = null;
         }
         CharSequence charSequence = systemInfo10.mtDT2 == null ? null : systemInfo10.mtDT2;
         if (charSequence == null || charSequence.length() <= 0) {
             setUnreadCount binding5 = this.binding;
             if (binding5 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding5 = null;
             }
             binding5.mtDt2Text.setVisibility(8);
         } else {
             setUnreadCount binding6 = this.binding;
             if (binding6 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 binding6 = null;
             }
             TextView textView2 = binding6.mtDt2Text;
             SystemInfo systemInfo11 = this.systemInfo;
             if (systemInfo11 == null) {
-                ApiClient.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 systemInfo11 = null;
             }
             textView2.setText(systemInfo11.mtDT2);
         }
         setUnreadCount binding7 = this.binding;
         if (binding7 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             binding7 = null;
         }
         // Both the unread text and the close button dismiss the dialog, each only when
@@ -199,7 +200,7 @@ public final class setItemFileName extends endsWith {
         binding7.unreadText.setOnClickListener(new setItemPreviewFileName(this));
         setUnreadCount binding8 = this.binding;
         if (binding8 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             bindingResult = binding8;
         }
@@ -230,7 +231,7 @@ public final class setItemFileName extends endsWith {
          * back.
          */
         public static setItemFileName newInstance(com.soldeno.lysn.domains.SystemInfo info) {
-            ApiClient.write((Object) info, "");
+            Intrinsics.checkNotNullParameter((Object) info, "");
             setItemFileName fragment = new setItemFileName();
             Bundle bundle = new Bundle();
             bundle.putParcelable("systemInfo", (Parcelable) info);

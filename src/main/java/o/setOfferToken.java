@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setOfferToken {
     public final String voteItemId;
     public final String itemName;
@@ -16,9 +18,9 @@ public final class setOfferToken {
     public setOfferToken(String voteItemId, String itemName, String itemThumbnail, boolean isGif,
                          Float itemPercentage, String itemPercentageDisplay, int itemPercentageGage, boolean isChecked, int order,
                          int rank, PackageSignatureVerifier<? super setProductDetailsParamsList, getIntent> handleEvent) {
-        ApiClient.write(voteItemId, "");
-        ApiClient.write(itemName, "");
-        ApiClient.write(handleEvent, "");
+        Intrinsics.checkNotNullParameter(voteItemId, "");
+        Intrinsics.checkNotNullParameter(itemName, "");
+        Intrinsics.checkNotNullParameter(handleEvent, "");
         this.voteItemId = voteItemId;
         this.itemName = itemName;
         this.itemThumbnail = itemThumbnail;
@@ -43,9 +45,9 @@ public final class setOfferToken {
         int order = token.order;
         int rank = token.rank;
         PackageSignatureVerifier<setProductDetailsParamsList, getIntent> handleEvent = token.handleEvent;
-        ApiClient.write(voteItemId, "");
-        ApiClient.write(itemName, "");
-        ApiClient.write(handleEvent, "");
+        Intrinsics.checkNotNullParameter(voteItemId, "");
+        Intrinsics.checkNotNullParameter(itemName, "");
+        Intrinsics.checkNotNullParameter(handleEvent, "");
         return new setOfferToken(voteItemId, itemName, itemThumbnail, isGif, itemPercentage, itemPercentageDisplay,
                 itemPercentageGage, isChecked, order, rank, handleEvent);
     }
@@ -116,22 +118,22 @@ public final class setOfferToken {
             return false;
         }
         setOfferToken other = (setOfferToken) obj;
-        if (!ApiClient.write((Object) this.voteItemId, (Object) other.voteItemId)) {
+        if (!Intrinsics.areEqual((Object) this.voteItemId, (Object) other.voteItemId)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.itemName, (Object) other.itemName)) {
+        if (!Intrinsics.areEqual((Object) this.itemName, (Object) other.itemName)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.itemThumbnail, (Object) other.itemThumbnail)) {
+        if (!Intrinsics.areEqual((Object) this.itemThumbnail, (Object) other.itemThumbnail)) {
             return false;
         }
         if (this.isGif != other.isGif) {
             return false;
         }
-        if (!ApiClient.write(this.itemPercentage, other.itemPercentage)) {
+        if (!Intrinsics.areEqual(this.itemPercentage, other.itemPercentage)) {
             return false;
         }
-        if (!ApiClient.write((Object) this.itemPercentageDisplay, (Object) other.itemPercentageDisplay)) {
+        if (!Intrinsics.areEqual((Object) this.itemPercentageDisplay, (Object) other.itemPercentageDisplay)) {
             return false;
         }
         if (this.itemPercentageGage != other.itemPercentageGage) {
@@ -146,7 +148,7 @@ public final class setOfferToken {
         if (this.rank != other.rank) {
             return false;
         }
-        if (!ApiClient.write(this.handleEvent, other.handleEvent)) {
+        if (!Intrinsics.areEqual(this.handleEvent, other.handleEvent)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setPanEnabled implements KeepForSdkWithFieldsAndMethods {
     private GoogleSourceStampsChecker checker;
 
@@ -13,7 +15,7 @@ public final class setPanEnabled implements KeepForSdkWithFieldsAndMethods {
      * getIntent.read.
      */
     private getIntent read(getCurrentContentInsetLeft insetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int flags) {
-        ApiClient.write(insetLeft, "");
+        Intrinsics.checkNotNullParameter(insetLeft, "");
         if (slop.read((flags & 0x11) != 16, flags & 1)) {
             setPanLimit.write(null, this.checker, slop, 0, 1);
         } else {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a setHeaderTitle to a setHasNonEmbeddedTabs by asking the children of a table in turn,
@@ -21,7 +22,7 @@ public final class setParallaxDistance implements PackageSignatureVerifier {
 
     private setHasNonEmbeddedTabs invoke(setHeaderTitle title) {
         TriggerBasedInvalidationTrackerstopTrackingTable1 table = ((getGapForSpan) title.RemoteActionCompatParcelizer()).write();
-        ApiClient.read(table, "");
+        Intrinsics.checkNotNull(table, "");
         // Throws ClassCastException unless the table is a getDescriptorannotations.read.
         getDescriptorannotations.read descriptorTable = (getDescriptorannotations.read) table;
         setHasNonEmbeddedTabs found = null;
@@ -31,7 +32,7 @@ public final class setParallaxDistance implements PackageSignatureVerifier {
         if (!this.annotations.RemoteActionCompatParcelizer.getValue().booleanValue() && !((Boolean) ((BoxWithConstraintsKtBoxWithConstraints2) this.condition).getValue()).booleanValue()) {
             TriggerBasedInvalidationTrackerstopTrackingTable1.ResultReceiver resultReceiver = TriggerBasedInvalidationTrackerstopTrackingTable1.read;
             TriggerBasedInvalidationTrackerstopTrackingTable1 root = (TriggerBasedInvalidationTrackerstopTrackingTable1) descriptorTable;
-            ApiClient.write(root, "");
+            Intrinsics.checkNotNullParameter(root, "");
             // Children are tried in the order this iterable yields them.
             Iterator it = setMapper.IconCompatParcelizer(root, new TriggerBasedInvalidationTrackersyncTriggers1()).iterator();
             while (it.hasNext()) {
@@ -60,7 +61,7 @@ public final class setParallaxDistance implements PackageSignatureVerifier {
         }
         TriggerBasedInvalidationTrackerstopTrackingTable1.ResultReceiver resultReceiver3 = TriggerBasedInvalidationTrackerstopTrackingTable1.read;
         TriggerBasedInvalidationTrackerstopTrackingTable1 root = (TriggerBasedInvalidationTrackerstopTrackingTable1) descriptorTable;
-        ApiClient.write(root, "");
+        Intrinsics.checkNotNullParameter(root, "");
         Iterator it2 = setMapper.IconCompatParcelizer(root, new TriggerBasedInvalidationTrackersyncTriggers1()).iterator();
         while (it2.hasNext()) {
             TriggerBasedInvalidationTrackerstopTrackingTable1 child = (TriggerBasedInvalidationTrackerstopTrackingTable1) it2.next();

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for fragment_play_pending. With a starUserIdx argument it hosts a
@@ -29,17 +30,17 @@ public final class setPvpushuidx extends getOrderBy {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ApiClient.write(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         getInsetsIgnoringVisibility inflated = sendAccessibilityEventUnchecked.ResultReceiver(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.fragment_play_pending, viewGroup, false);
-        ApiClient.IconCompatParcelizer(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         getProfileKey getprofilekey = (getProfileKey) inflated;
         this.binding = getprofilekey;
         if (getprofilekey == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             getprofilekey = null;
         }
         View view = getprofilekey.root;
-        ApiClient.IconCompatParcelizer(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Even a null listener makes the root clickable, so taps stop here instead of reaching
         // views behind it.
         view.setOnClickListener((View.OnClickListener) null);
@@ -48,21 +49,21 @@ public final class setPvpushuidx extends getOrderBy {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ApiClient.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("starUserIdx");
             if (string != null) {
                 Context requireContext = requireContext();
-                ApiClient.IconCompatParcelizer(requireContext, "");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "");
                 ResponsePostPackageEmoticonList responsePostPackageEmoticonList = new ResponsePostPackageEmoticonList(requireContext, string);
                 // -1 by -1 is MATCH_PARENT in both directions, so the added view fills the
                 // container.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
                 getProfileKey getprofilekey = this.binding;
                 if (getprofilekey == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     getprofilekey = null;
                 }
                 getprofilekey.RemoteActionCompatParcelizer.addView((View) responsePostPackageEmoticonList, (ViewGroup.LayoutParams) layoutParams);
@@ -80,22 +81,22 @@ public final class setPvpushuidx extends getOrderBy {
     public final void setPipMode(boolean isInPictureInPictureMode) {
         getProfileKey getprofilekey = this.binding;
         if (getprofilekey == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             getprofilekey = null;
         }
         FrameLayout frameLayout = getprofilekey.RemoteActionCompatParcelizer;
-        ApiClient.IconCompatParcelizer(frameLayout, "");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "");
         ResponsePostPackageEmoticonList responsePostPackageEmoticonList = null;
         if (((ViewGroup) frameLayout).getChildCount() == 0) {
             return;
         }
         getProfileKey getprofilekey2 = this.binding;
         if (getprofilekey2 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             getprofilekey2 = null;
         }
         FrameLayout frameLayout2 = getprofilekey2.RemoteActionCompatParcelizer;
-        ApiClient.IconCompatParcelizer(frameLayout2, "");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "");
         View view = getTag.RemoteActionCompatParcelizer((ViewGroup) frameLayout2);
         if (view instanceof ResponsePostPackageEmoticonList) {
             responsePostPackageEmoticonList = (ResponsePostPackageEmoticonList) view;

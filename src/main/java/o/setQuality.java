@@ -5,13 +5,14 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setQuality implements setSurfaceSize {
     private final handleComposite repository;
 
     @zaf
     public setQuality(handleComposite handlecomposite) {
-        ApiClient.write(handlecomposite, "");
+        Intrinsics.checkNotNullParameter(handlecomposite, "");
         this.repository = handlecomposite;
     }
 
@@ -47,7 +48,7 @@ public final class setQuality implements setSurfaceSize {
             com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetailData bubbleVoteDetailData2 = resultReceiver.IconCompatParcelizer;
             // Status mapping: voteStatus "open" gives IN_PROGRESS. Otherwise an aggregate status
             // of "progress" gives COUNTING, and anything else gives COMPLETE.
-            return (Nestfgetconsumer) new Nestfgetconsumer.IconCompatParcelizer(new com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail(bubbleVoteDetailData2.getVoteId(), bubbleVoteDetailData2.getVoteName(), (String) null, bubbleVoteDetailData2.getStartDateTime(), bubbleVoteDetailData2.getEndDateTime(), bubbleVoteDetailData2.getVotePeriod(), bubbleVoteDetailData2.getTurnout(), ApiClient.write((Object) bubbleVoteDetailData2.getVoteStatus(), (Object) "open") ? com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus.IN_PROGRESS : ApiClient.write((Object) bubbleVoteDetailData2.getVoteResultAggregateStatus(), (Object) "progress") ? com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus.COUNTING : com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus.COMPLETE, bubbleVoteDetailData2.getVoteNameCHash(), bubbleVoteDetailData2.getVoteItems(), 4, null));
+            return (Nestfgetconsumer) new Nestfgetconsumer.IconCompatParcelizer(new com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail(bubbleVoteDetailData2.getVoteId(), bubbleVoteDetailData2.getVoteName(), (String) null, bubbleVoteDetailData2.getStartDateTime(), bubbleVoteDetailData2.getEndDateTime(), bubbleVoteDetailData2.getVotePeriod(), bubbleVoteDetailData2.getTurnout(), Intrinsics.areEqual((Object) bubbleVoteDetailData2.getVoteStatus(), (Object) "open") ? com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus.IN_PROGRESS : Intrinsics.areEqual((Object) bubbleVoteDetailData2.getVoteResultAggregateStatus(), (Object) "progress") ? com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus.COUNTING : com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus.COMPLETE, bubbleVoteDetailData2.getVoteNameCHash(), bubbleVoteDetailData2.getVoteItems(), 4, null));
         } else if (response instanceof Response1.write) {
             Response1.write write = (Response1.write) response;
             return (Nestfgetconsumer) new Nestfgetconsumer.ResultReceiver(write.RemoteActionCompatParcelizer, write.IconCompatParcelizer);

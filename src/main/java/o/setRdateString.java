@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for fragment_play_wait. With a starUserIdx argument it hosts a
@@ -30,17 +31,17 @@ public final class setRdateString extends getOrderBy {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ApiClient.write(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         getInsetsIgnoringVisibility inflated = sendAccessibilityEventUnchecked.ResultReceiver(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.fragment_play_wait, viewGroup, false);
-        ApiClient.IconCompatParcelizer(inflated, "");
+        Intrinsics.checkNotNullExpressionValue(inflated, "");
         isTempAccount istempaccount = (isTempAccount) inflated;
         this.binding = istempaccount;
         if (istempaccount == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             istempaccount = null;
         }
         View view = istempaccount.root;
-        ApiClient.IconCompatParcelizer(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         // Even a null listener makes the root clickable, so taps stop here instead of reaching
         // views behind it.
         view.setOnClickListener((View.OnClickListener) null);
@@ -49,19 +50,19 @@ public final class setRdateString extends getOrderBy {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ApiClient.write(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("starUserIdx");
             if (string != null) {
                 Context requireContext = requireContext();
-                ApiClient.IconCompatParcelizer(requireContext, "");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "");
                 ResponsePostPackageEmoticonList responsePostPackageEmoticonList = new ResponsePostPackageEmoticonList(requireContext, string);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
                 isTempAccount istempaccount = this.binding;
                 if (istempaccount == null) {
-                    ApiClient.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     istempaccount = null;
                 }
                 istempaccount.emoticonContainer.addView((View) responsePostPackageEmoticonList, (ViewGroup.LayoutParams) layoutParams);
@@ -71,7 +72,7 @@ public final class setRdateString extends getOrderBy {
         }
         isTempAccount istempaccount2 = this.binding;
         if (istempaccount2 == null) {
-            ApiClient.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             istempaccount2 = null;
         }
         // The listener is registered whether or not an emoticon view was added.

@@ -3,13 +3,14 @@ package o;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setRebufferToLive implements handleAnalyticsEvent {
     private final handleComposite repository;
 
     @zaf
     public setRebufferToLive(handleComposite handlecomposite) {
-        ApiClient.write(handlecomposite, "");
+        Intrinsics.checkNotNullParameter(handlecomposite, "");
         this.repository = handlecomposite;
     }
 

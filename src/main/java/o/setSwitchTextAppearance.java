@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setSwitchTextAppearance {
    /**
     * Built once for the default spacing and alignment, so every caller passing those defaults
@@ -18,9 +20,9 @@ public final class setSwitchTextAppearance {
    // Returns the shared policy for the default arguments, otherwise one remembered in the composer
    public static final LayoutMeasurePolicy obtainPadding(getTextOn.Spacing spacing, LayoutAlignment.ResultReceiver alignment, SlotComposer composer, int changedFlags) {
       getTextOn arrangement = getTextOn.RemoteActionCompatParcelizer;
-      if (ApiClient.write(spacing, getTextOn.defaultSpacing())) {
+      if (Intrinsics.areEqual(spacing, getTextOn.defaultSpacing())) {
          LayoutAlignment.write companion = LayoutAlignment.IconCompatParcelizer;
-         if (ApiClient.write(alignment, LayoutAlignment.write.send())) {
+         if (Intrinsics.areEqual(alignment, LayoutAlignment.write.send())) {
             // Each branch opens its own composer group key, so the shared and remembered paths
             // never share slot state.
             composer.RemoteActionCompatParcelizer(346089448);

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setTagId implements UserRecoverableException {
    private ImageHeaderParserImageType launchers;
@@ -16,8 +17,8 @@ public final class setTagId implements UserRecoverableException {
       getGapForSpan span = (getGapForSpan)spanArg;
       SlotComposer composer = (SlotComposer)composerArg;
       Integer changed = (Integer)changedArg;
-      ApiClient.write(icon, "");
-      ApiClient.write(span, "");
+      Intrinsics.checkNotNullParameter(icon, "");
+      Intrinsics.checkNotNullParameter(span, "");
       onMultiWindowModeChanged<Intent> launcher = launchers.onReceiveResult;
       // The DecodeJobStage is remembered and rebuilt only when connection changes or the slot is
       // empty, so recompositions reuse one instance.

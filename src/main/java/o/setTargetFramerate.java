@@ -1,6 +1,7 @@
 package o;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stores the fields and the pending future; nothing here reads or completes them.
@@ -10,8 +11,8 @@ final class setTargetFramerate implements setInitialBitrate {
    private final ListenableFuture<setInitialBitrate.IconCompatParcelizer.write> future;
 
    public setTargetFramerate(getMissingFields<setInitialBitrate.IconCompatParcelizer> fields, ListenableFuture<setInitialBitrate.IconCompatParcelizer.write> future) {
-      ApiClient.write(fields, "");
-      ApiClient.write(future, "");
+      Intrinsics.checkNotNullParameter(fields, "");
+      Intrinsics.checkNotNullParameter(future, "");
       this.fields = fields;
       this.future = future;
    }

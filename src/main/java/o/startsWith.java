@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.io.PrintWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class startsWith<H> extends peekCachedHashCode {
     final FragmentManager fragmentManager;
@@ -21,8 +22,8 @@ public abstract class startsWith<H> extends peekCachedHashCode {
     private final int requestCode;
 
     private startsWith(Activity activity, Context context, Handler handler) {
-        ApiClient.write(context, "");
-        ApiClient.write(handler, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         this.activity = activity;
         this.context = context;
         this.handler = handler;
@@ -59,18 +60,18 @@ public abstract class startsWith<H> extends peekCachedHashCode {
         // The argument must be an Activity, since it is cast to both Activity and Context; new
         // Handler() binds to the calling thread's Looper.
         this((Activity) activity, (Context) activity, new Handler());
-        ApiClient.write(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
     }
 
     public LayoutInflater getLayoutInflater() {
         LayoutInflater from = LayoutInflater.from(this.context);
-        ApiClient.IconCompatParcelizer(from, "");
+        Intrinsics.checkNotNullExpressionValue(from, "");
         return from;
     }
 
     public final void startActivityFromFragment(Fragment fragment, Intent intent, int i, Bundle bundle) {
-        ApiClient.write(fragment, "");
-        ApiClient.write(intent, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(intent, "");
         // Only -1 is accepted; any other request code throws before the intent is started.
         if (i != -1) {
             throw new IllegalStateException("Starting activity with a requestCode requires a FragmentActivity host".toString());
@@ -80,21 +81,21 @@ public abstract class startsWith<H> extends peekCachedHashCode {
 
     @requestScopes
     public static void dumpFragment(Fragment fragment, String[] strArr) {
-        ApiClient.write(fragment, "");
-        ApiClient.write(strArr, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(strArr, "");
     }
 
     /**
      * Writes nothing to the PrintWriter.
      */
     public void dumpInternal(String str, PrintWriter printWriter, String[] strArr) {
-        ApiClient.write(str, "");
-        ApiClient.write(printWriter, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(printWriter, "");
     }
 
     public boolean checkFragmentTag(String str) {
         // Always false, whatever the tag.
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return false;
     }
 

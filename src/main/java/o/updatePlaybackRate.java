@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class updatePlaybackRate {
     public final String qnaId;
@@ -10,9 +11,9 @@ public final class updatePlaybackRate {
     public updatePlaybackRate(List<String> choices, String qnaId, String title) {
         // Nulls are rejected up front, so hashCode and equals dereference every field without
         // checks.
-        ApiClient.checkNotNullParameter(choices, "");
-        ApiClient.checkNotNullParameter(qnaId, "");
-        ApiClient.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(choices, "");
+        Intrinsics.checkNotNullParameter(qnaId, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.choices = choices;
         this.qnaId = qnaId;
         this.title = title;
@@ -51,7 +52,7 @@ public final class updatePlaybackRate {
             return false;
         } else {
             updatePlaybackRate rate = (updatePlaybackRate) other;
-            return ApiClient.areEqual(this.choices, rate.choices) && ApiClient.areEqual(this.qnaId, rate.qnaId) && ApiClient.areEqual(this.title, rate.title);
+            return Intrinsics.areEqual(this.choices, rate.choices) && Intrinsics.areEqual(this.qnaId, rate.qnaId) && Intrinsics.areEqual(this.title, rate.title);
         }
     }
 }

@@ -25,6 +25,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Random;
 import java.util.zip.CRC32;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class writeStringArray implements writeStringSparseArray {
     private static final byte[] keyBytes = {};
@@ -44,8 +45,8 @@ public final class writeStringArray implements writeStringSparseArray {
         int i1 = IconCompatParcelizer + 113;
         ResultReceiver = i1 % 128;
         int i2 = i1 % 2;
-        ApiClient.write(list, "");
-        ApiClient.write(list2, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list2, "");
         if (list.size() == list2.size() && !list.isEmpty()) {
             int i3 = IconCompatParcelizer + 87;
             ResultReceiver = i3 % 128;

@@ -1,6 +1,6 @@
 package presentation;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Events raised by the profile view. The byte constructor only routes to the private one.
  */
@@ -31,13 +31,13 @@ public abstract class ProfileViewEvent {
 
         public PassItemClicked(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.orderId = str;
         }
 
         @Override // java.lang.Object
         public final boolean equals(Object obj) {
-            return this == obj || ((obj instanceof PassItemClicked) && ApiClient.write((Object) this.orderId, (Object) ((PassItemClicked) obj).orderId));
+            return this == obj || ((obj instanceof PassItemClicked) && Intrinsics.areEqual((Object) this.orderId, (Object) ((PassItemClicked) obj).orderId));
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class ProfileViewEvent {
 
         @Override // java.lang.Object
         public final boolean equals(Object obj) {
-            return this == obj || ((obj instanceof FailToRenewalDialogOkButtonClicked) && ApiClient.write((Object) this.orderId, (Object) ((FailToRenewalDialogOkButtonClicked) obj).orderId) && ApiClient.write(this.bubbleType, ((FailToRenewalDialogOkButtonClicked) obj).bubbleType));
+            return this == obj || ((obj instanceof FailToRenewalDialogOkButtonClicked) && Intrinsics.areEqual((Object) this.orderId, (Object) ((FailToRenewalDialogOkButtonClicked) obj).orderId) && Intrinsics.areEqual(this.bubbleType, ((FailToRenewalDialogOkButtonClicked) obj).bubbleType));
         }
     }
 
@@ -209,13 +209,13 @@ public abstract class ProfileViewEvent {
 
         public OpenStoreSubscriptionsPage(String str) {
             super((byte) 0);
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.storeSubscriptionUrl = str;
         }
 
         @Override // java.lang.Object
         public final boolean equals(Object obj) {
-            return this == obj || ((obj instanceof OpenStoreSubscriptionsPage) && ApiClient.write((Object) this.storeSubscriptionUrl, (Object) ((OpenStoreSubscriptionsPage) obj).storeSubscriptionUrl));
+            return this == obj || ((obj instanceof OpenStoreSubscriptionsPage) && Intrinsics.areEqual((Object) this.storeSubscriptionUrl, (Object) ((OpenStoreSubscriptionsPage) obj).storeSubscriptionUrl));
         }
     }
 }

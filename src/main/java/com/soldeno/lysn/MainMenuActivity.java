@@ -51,7 +51,7 @@ import shared.ActivityChecks;
 import shared.ActivityMode;
 import shared.AlertDialogs;
 import shared.AnimatedImage;
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import shared.AppPrefs;
 import shared.AppState;
 import shared.BadgeStateObserver;
@@ -1302,7 +1302,7 @@ public class MainMenuActivity extends BaseActivity {
                         MainViewModel viewModel = activity.viewModel;
                         Object current = viewModel.forceUpdateRequired.current();
                         Boolean b = Boolean.TRUE;
-                        if (!ApiClient.write(current, b)) {
+                        if (!Intrinsics.areEqual(current, b)) {
                             viewModel.forceUpdateRequired.post(b);
                         }
                     } else {

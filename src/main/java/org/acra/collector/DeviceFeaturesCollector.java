@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.CipherState;
 import o.CrashReportBuilder;
 import o.CrashReportStore;
@@ -41,11 +41,11 @@ public class DeviceFeaturesCollector extends BaseReportFieldCollector {
     @Override
     public void collect(ReportField reportField, Context context, CoreConfiguration config, CrashReportBuilder reportBuilder, CrashReportStore crashReportData) throws JSONException {
         try {
-            ApiClient.write(reportField, "");
-            ApiClient.write(context, "");
-            ApiClient.write(config, "");
-            ApiClient.write(reportBuilder, "");
-            ApiClient.write(crashReportData, "");
+            Intrinsics.checkNotNullParameter(reportField, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(config, "");
+            Intrinsics.checkNotNullParameter(reportBuilder, "");
+            Intrinsics.checkNotNullParameter(crashReportData, "");
 
             JSONObject result = new JSONObject();
 
@@ -72,7 +72,7 @@ public class DeviceFeaturesCollector extends BaseReportFieldCollector {
             }
 
             FeatureInfo[] features = packageManager.getSystemAvailableFeatures();
-            ApiClient.checkNotNullValue(features, "");
+            Intrinsics.checkNotNull(features, "");
             int length = features.length;
             for (; index < length; index++) {
                 FeatureInfo feature = features[index];
@@ -86,7 +86,7 @@ public class DeviceFeaturesCollector extends BaseReportFieldCollector {
 
             ReportField reportField2 = ReportField.DEVICE_FEATURES;
             synchronized (crashReportData) {
-                ApiClient.write(reportField2, "");
+                Intrinsics.checkNotNullParameter(reportField2, "");
                 crashReportData.read(reportField2.toString(), result);
             }
         } catch (Throwable thrown) {

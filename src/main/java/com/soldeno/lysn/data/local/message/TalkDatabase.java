@@ -59,7 +59,7 @@ import common.LongDecodeState;
 import common.MemberCache;
 import common.RoomDao;
 import common.TableDecodeState;
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.getNetwork;
 import o.removeRearDisplayStatusListener;
 
@@ -72,7 +72,7 @@ public abstract class TalkDatabase extends RoomDatabase {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
             String query = "ALTER TABLE rooms ADD COLUMN blockMenuList TEXT;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query);
         }
     };
@@ -80,7 +80,7 @@ public abstract class TalkDatabase extends RoomDatabase {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
             String query = "ALTER TABLE rooms ADD COLUMN openChatBanWords TEXT;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query);
         }
     };
@@ -91,7 +91,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             String query2 = "ALTER TABLE rooms ADD COLUMN roomOptionsRoomOutFlag INTEGER;";
             String query3 = "ALTER TABLE rooms ADD COLUMN roomOptionsReadVerifyFlag INTEGER;";
             String query4 = "ALTER TABLE rooms ADD COLUMN roomInputType INTEGER;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query1);
             database.execSQL(query2);
             database.execSQL(query3);
@@ -105,7 +105,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             String query2 = "ALTER TABLE rooms ADD COLUMN subscribeFlag INTEGER;";
             String query3 = "ALTER TABLE rooms ADD COLUMN subscribeDT TEXT;";
             String query4 = "ALTER TABLE rooms ADD COLUMN anniversaryDays TEXT;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query1);
             database.execSQL(query2);
             database.execSQL(query3);
@@ -116,7 +116,7 @@ public abstract class TalkDatabase extends RoomDatabase {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
             String query = "ALTER TABLE rooms ADD COLUMN maxInputLengthMap TEXT;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query);
         }
     };
@@ -124,7 +124,7 @@ public abstract class TalkDatabase extends RoomDatabase {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
             String query = "ALTER TABLE chats ADD COLUMN c_hash TEXT;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query);
         }
     };
@@ -132,7 +132,7 @@ public abstract class TalkDatabase extends RoomDatabase {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
             String query = "ALTER TABLE rooms ADD COLUMN resetReplyDay INTEGER;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query);
         }
     };
@@ -140,7 +140,7 @@ public abstract class TalkDatabase extends RoomDatabase {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
             String query = "ALTER TABLE chats ADD COLUMN reply_idx INTEGER;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query);
         }
     };
@@ -152,7 +152,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             String query3 = "ALTER TABLE rooms ADD COLUMN IOT_BUBBLE_SUB_TOPIC TEXT;";
             String query4 = "ALTER TABLE rooms ADD COLUMN IOT_ROOM_PUB_TOPIC TEXT;";
             String query5 = "ALTER TABLE rooms ADD COLUMN IOT_ROOM_SUB_TOPIC TEXT;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query1);
             database.execSQL(query2);
             database.execSQL(query3);
@@ -163,7 +163,7 @@ public abstract class TalkDatabase extends RoomDatabase {
     private static final getNetwork MIGRATION_10_11 = new getNetwork(10, 11) {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL("ALTER TABLE rooms ADD COLUMN artistPauseMsg TEXT;");
         }
     };
@@ -172,7 +172,7 @@ public abstract class TalkDatabase extends RoomDatabase {
         public final void ResultReceiver(SupportSQLiteDatabase database) {
             String dropIndex = "DROP INDEX IF EXISTS chats_idx";
             String createIndex = "CREATE INDEX chats_idx ON chats (roomidx, idx, container, type ASC);";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(dropIndex);
             database.execSQL(createIndex);
         }
@@ -182,7 +182,7 @@ public abstract class TalkDatabase extends RoomDatabase {
         public final void ResultReceiver(SupportSQLiteDatabase database) {
             String text1 = "ALTER TABLE rooms ADD COLUMN moimName TEXT;";
             String text2 = "ALTER TABLE rooms ADD COLUMN groupName TEXT;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(text1);
             database.execSQL(text2);
         }
@@ -190,7 +190,7 @@ public abstract class TalkDatabase extends RoomDatabase {
     private static final getNetwork MIGRATION_13_14 = new getNetwork(13, 14) {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             String[] statements = {
                     "ALTER TABLE rooms ADD COLUMN fontData TEXT;",
                     "ALTER TABLE rooms ADD COLUMN starTalkFontDataList TEXT;",
@@ -203,7 +203,7 @@ public abstract class TalkDatabase extends RoomDatabase {
     private static final getNetwork MIGRATION_14_15 = new getNetwork(14, 15) {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL("DROP TABLE IF EXISTS verifies");
             database.execSQL("ALTER TABLE rooms ADD COLUMN starchat_starUser TEXT;");
             database.execSQL("UPDATE rooms SET starchat_starUser = starUser WHERE roomType = 13");
@@ -212,14 +212,14 @@ public abstract class TalkDatabase extends RoomDatabase {
     private static final getNetwork MIGRATION_15_16 = new getNetwork(15, 16) {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL("CREATE INDEX roomIndexer ON rooms (roomidx);");
         }
     };
     private static final getNetwork MIGRATION_16_17 = new getNetwork(16, 17) {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL("ALTER TABLE rooms ADD COLUMN mate TEXT;");
         }
     };
@@ -231,7 +231,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             String desRooms = "DROP TABLE rooms";
             String alterRooms = "ALTER TABLE new_rooms RENAME TO rooms";
             String desRoomIndexer = "DROP TABLE IF EXISTS roomIndexer";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(strCreat);
             database.execSQL(roomDataMap);
             database.execSQL(desRooms);
@@ -243,7 +243,7 @@ public abstract class TalkDatabase extends RoomDatabase {
         @Override
         public final void ResultReceiver(SupportSQLiteDatabase database) {
             String query = "ALTER TABLE rooms ADD COLUMN replyCount INTEGER;";
-            ApiClient.write(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             database.execSQL(query);
         }
     };
@@ -1209,7 +1209,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                 int negated = -(((midBits | 1) << 1) - (midBits ^ 1) ^ (sumC ^ highBits) + ((highBits & sumC) << 1));
                 int combined = (negated ^ 4) + ((negated & 4) << 1);
                 int sign = ((combined >> 18) - 32767) / 16384;
-                ApiClient.write(context,
+                Intrinsics.checkNotNullParameter(context,
                         "22\\20\\context".substring(15192 / ((-((sign ^ 1) + ((sign & 1) << 1) + 1) & combined) * 633)));
                 TalkDatabase database = TalkDatabase.getInstance();
                 if (database == null) {
@@ -1231,7 +1231,7 @@ public abstract class TalkDatabase extends RoomDatabase {
 
         public static void clearDatabase(Context context) {
             int noop = 2 % 2;
-            ApiClient.write(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             TalkDatabase localDB = TalkDatabase.getInstance();
             if (localDB != null) {
                 int next = callCounter + 43;
@@ -1504,7 +1504,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                     try {
                         isFailure3 = Result.constructor_impl(((TalkDatabase) databaseRead).writeToParcel().getReadableDatabase());
                     } catch (Throwable e) {
-                        ApiClient.write(e, "");
+                        Intrinsics.checkNotNullParameter(e, "");
                         isFailure3 = Result.constructor_impl(new Result.Failure(e));
                         break opened;
                     }

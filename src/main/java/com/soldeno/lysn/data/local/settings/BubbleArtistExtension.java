@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.local.settings;
 
 import java.util.List;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an artist's extra settings. Equality and hashing both cover all six fields.
@@ -16,7 +16,7 @@ public final class BubbleArtistExtension {
     public final String fontStoreUrl;
 
     public BubbleArtistExtension(String userIdx, String groupName, String nickname, List<String> tagList, String storeUrl, String fontStoreUrl) {
-        ApiClient.write((Object) userIdx, "");
+        Intrinsics.checkNotNullParameter((Object) userIdx, "");
         this.userIdx = userIdx;
         this.groupName = groupName;
         this.nickname = nickname;
@@ -37,22 +37,22 @@ public final class BubbleArtistExtension {
             return false;
         }
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) obj;
-        if (!ApiClient.areEqual((Object) this.userIdx, (Object) bubbleArtistExtension.userIdx)) {
+        if (!Intrinsics.areEqual((Object) this.userIdx, (Object) bubbleArtistExtension.userIdx)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
+        if (!Intrinsics.areEqual((Object) this.groupName, (Object) bubbleArtistExtension.groupName)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
+        if (!Intrinsics.areEqual((Object) this.nickname, (Object) bubbleArtistExtension.nickname)) {
             return false;
         }
-        if (!ApiClient.areEqual(this.tagList, bubbleArtistExtension.tagList)) {
+        if (!Intrinsics.areEqual(this.tagList, bubbleArtistExtension.tagList)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
+        if (!Intrinsics.areEqual((Object) this.storeUrl, (Object) bubbleArtistExtension.storeUrl)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
+        if (!Intrinsics.areEqual((Object) this.fontStoreUrl, (Object) bubbleArtistExtension.fontStoreUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.local.settings;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key paired with an optional long value and an optional string value.
@@ -16,7 +16,7 @@ public final class SecuredPreferences {
     }
 
     private SecuredPreferences(String keyName, Long longValue, String stringValue) {
-        ApiClient.write((Object) keyName, "");
+        Intrinsics.checkNotNullParameter((Object) keyName, "");
         this.keyName = keyName;
         this.longValue = longValue;
         this.stringValue = stringValue;
@@ -37,13 +37,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) obj;
-        if (!ApiClient.areEqual((Object) this.keyName, (Object) securedPreferences.keyName)) {
+        if (!Intrinsics.areEqual((Object) this.keyName, (Object) securedPreferences.keyName)) {
             return false;
         }
-        if (!ApiClient.areEqual(this.longValue, securedPreferences.longValue)) {
+        if (!Intrinsics.areEqual(this.longValue, securedPreferences.longValue)) {
             return false;
         }
-        if (!ApiClient.areEqual((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
+        if (!Intrinsics.areEqual((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
             return false;
         }
         return true;

@@ -49,7 +49,7 @@ import kotlin.Result;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import common.BlockCipherState;
 import common.CharDecodeState;
 import common.CharShiftState;
@@ -133,19 +133,19 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
         MIGRATION_1_2 = new DatabaseMigration(1, 2) {
             @Override
             public final void migrate(SupportSQLiteDatabase database) {
-                ApiClient.write(database, "");
+                Intrinsics.checkNotNullParameter(database, "");
                 database.execSQL("ALTER TABLE bubbleArtistExtensions ADD COLUMN fontStoreUrl TEXT");
             }
         };
         MIGRATION_2_3 = new DatabaseMigration(2, 3) {
             @Override
             public final void migrate(SupportSQLiteDatabase database) {
-                ApiClient.write(database, "");
+                Intrinsics.checkNotNullParameter(database, "");
                 database.execSQL("CREATE TABLE securedPreferences (keyName TEXT NOT NULL, longValue INTEGER, stringValue TEXT, PRIMARY KEY(keyName))");
                 UserExtensionDatabase.Companion holder = UserExtensionDatabase.DATABASE_HOLDER;
-                ApiClient.write(database, "");
+                Intrinsics.checkNotNullParameter(database, "");
                 Object value = PreferencesHolder.write.getInstance().preferences.getValue();
-                ApiClient.checkNotNull(value, "");
+                Intrinsics.checkNotNull(value, "");
                 SharedPreferences sharedPreferences = (SharedPreferences) value;
                 UserExtensionDatabase.Companion.migratePreference(database, sharedPreferences, "LOCK_SCREEN_HASHED_PASSWORD");
                 UserExtensionDatabase.Companion.migratePreference(database, sharedPreferences, "x_api_key");
@@ -166,7 +166,7 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
         MIGRATION_3_4 = new DatabaseMigration(3, 4) {
             @Override
             public final void migrate(SupportSQLiteDatabase database) {
-                ApiClient.write(database, "");
+                Intrinsics.checkNotNullParameter(database, "");
                 database.execSQL("ALTER TABLE bubbleArtistExtensions ADD COLUMN isMate INTEGER NOT NULL DEFAULT 0");
             }
         };
@@ -2152,7 +2152,7 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
         }
 
         public final UserExtensionDatabase write(Context context) {
-            ApiClient.write(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             UserExtensionDatabase database = UserExtensionDatabase.getInstance();
             if (database == null) {
                 UserExtensionDatabase database1;
@@ -2196,7 +2196,7 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
                 o1 = Result.constructor_impl(((UserExtensionDatabase) database).getOpenHelper().getReadableDatabase());
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                ApiClient.write(e, "");
+                Intrinsics.checkNotNullParameter(e, "");
                 o1 = Result.constructor_impl(new Result.Failure(e));
             }
             if (Result.exceptionOrNull_impl(o1) != null) {

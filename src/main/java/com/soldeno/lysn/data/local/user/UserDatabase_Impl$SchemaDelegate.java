@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.ConstraintTrackingWorkerdoWork2;
 import o.OverwritingInputMerger;
 import o.UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1;
@@ -24,7 +24,7 @@ public final class UserDatabase_Impl$SchemaDelegate extends WindowInfoTrackerCom
 
     @Override
     public final void read(ConstraintTrackingWorkerdoWork2 database) {
-        ApiClient.write(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
         // The primary key is the pair (useridx, container), so one useridx can appear once per
         // container value. Column names, types, NOT NULL flags and the defaults (container 0,
         // ageStatus -1) are repeated in the expected column map below, so any edit here must be
@@ -38,32 +38,32 @@ public final class UserDatabase_Impl$SchemaDelegate extends WindowInfoTrackerCom
 
     @Override
     public final void IconCompatParcelizer(ConstraintTrackingWorkerdoWork2 database) {
-        ApiClient.write(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
         // Only `users` is dropped; room_master_table stays.
         WorkForegroundKtworkForeground2.write(database, "DROP TABLE IF EXISTS `users`");
     }
 
     @Override
     public final void ResultReceiver(ConstraintTrackingWorkerdoWork2 database) {
-        ApiClient.write(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
         // Hands the opened connection to the database's own hook through the static bridge.
         UserDatabase_Impl.dispatchOnCreate(this.db, database);
     }
 
     @Override
     public final void send(ConstraintTrackingWorkerdoWork2 database) {
-        ApiClient.write(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
         OverwritingInputMerger.read(database);
     }
 
     @Override
     public final void write(ConstraintTrackingWorkerdoWork2 database) {
-        ApiClient.write(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
     }
 
     @Override
     public final IconCompatParcelizer onReceiveResult(ConstraintTrackingWorkerdoWork2 database) {
-        ApiClient.write(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
         Map linkedHashMap = new LinkedHashMap();
         // Each entry mirrors the CREATE TABLE. The third argument follows NOT NULL. The fourth is
         // the column's place in PRIMARY KEY: 1 for useridx, 2 for container, 0 for all others. The
@@ -93,8 +93,8 @@ public final class UserDatabase_Impl$SchemaDelegate extends WindowInfoTrackerCom
         linkedHashMap.put("moimIdx", new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.write("moimIdx", "INTEGER", false, 0, null, 1));
         UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 expected = new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1("users", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
         UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.ResultReceiver companion = UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.ResultReceiver;
-        ApiClient.write(database, "");
-        ApiClient.write("users", "");
+        Intrinsics.checkNotNullParameter(database, "");
+        Intrinsics.checkNotNullParameter("users", "");
         // Reads the live description of `users` from the open connection to compare with the
         // expected one.
         UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 found = WorkerstartWork1.IconCompatParcelizer(database, "users");
@@ -114,6 +114,6 @@ public final class UserDatabase_Impl$SchemaDelegate extends WindowInfoTrackerCom
 
     @Override
     public final void RemoteActionCompatParcelizer(ConstraintTrackingWorkerdoWork2 database) {
-        ApiClient.write(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
     }
 }

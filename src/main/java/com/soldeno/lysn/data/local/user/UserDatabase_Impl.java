@@ -11,7 +11,7 @@ import java.util.Set;
 
 import kotlin.SynchronizedLazyImpl;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.ConstraintTrackingWorkerdoWork2;
 import o.GoogleSourceStampsChecker;
 import o.WindowAreaComponentApi3Requirements;
@@ -43,7 +43,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     public UserDatabase_Impl() {
         GoogleSourceStampsChecker daoFactory = () -> new UserDaoImpl((RoomDatabase) this);
-        ApiClient.write(daoFactory, "");
+        Intrinsics.checkNotNullParameter(daoFactory, "");
         // SynchronizedLazyImpl runs the factory once, on the first getUserDao call, under a lock.
         // Every caller, even concurrent ones, gets the same UserDaoImpl.
         this.userDaoLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(daoFactory, null);
@@ -76,7 +76,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     @Override
     public final List<getNetwork> write(Map<setDataOwnerProductId<? extends getRunAttemptCount>, ? extends getRunAttemptCount> map) {
-        ApiClient.write(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         return new ArrayList();
     }
 

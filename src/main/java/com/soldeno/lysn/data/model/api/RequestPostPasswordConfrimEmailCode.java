@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
     public static final int $stable = 0;
@@ -16,8 +16,8 @@ public final class RequestPostPasswordConfrimEmailCode extends BaseRequest {
     }
 
     public RequestPostPasswordConfrimEmailCode(String email, String emailCode) {
-        ApiClient.write((Object) email, "");
-        ApiClient.write((Object) emailCode, "");
+        Intrinsics.checkNotNullParameter((Object) email, "");
+        Intrinsics.checkNotNullParameter((Object) emailCode, "");
         this.email = email;
         this.emailCode = emailCode;
     }

@@ -20,7 +20,7 @@ import dao.DiaryDao_Impl;
 import dao.DiarySyncDao;
 import dao.DiarySyncDao_Impl;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.ConstraintTrackingWorkerdoWork2;
 import o.GoogleSourceStampsChecker;
 import o.OverwritingInputMerger;
@@ -55,20 +55,20 @@ public final class OurDatabase_Impl extends OurDatabase {
    public OurDatabase_Impl() {
       OurDatabase_Impl impl = this;
       GoogleSourceStampsChecker chatDaoInitializer = () -> new ChatDao_Impl((RoomDatabase) impl);
-      ApiClient.write(chatDaoInitializer, "");
+      Intrinsics.checkNotNullParameter(chatDaoInitializer, "");
       // A null lock makes SynchronizedLazyImpl lock on itself. Two threads asking for the DAO at
       // the same time still get a single ChatDao_Impl.
       chatDao$delegate = (requestServerAuthCode) new SynchronizedLazyImpl<>(chatDaoInitializer, null);
       GoogleSourceStampsChecker boxDaoInitializer = () -> new BoxDao_Impl((RoomDatabase) impl);
-      ApiClient.write(boxDaoInitializer, "");
+      Intrinsics.checkNotNullParameter(boxDaoInitializer, "");
       boxDao$delegate = (requestServerAuthCode) new SynchronizedLazyImpl<>(boxDaoInitializer, null);
       // The diary DAOs go through the static factories below; the result is the same as the inline
       // lambdas used for chats and boxes.
       GoogleSourceStampsChecker diaryDaoInitializer = () -> createDiaryDao(impl);
-      ApiClient.write(diaryDaoInitializer, "");
+      Intrinsics.checkNotNullParameter(diaryDaoInitializer, "");
       diaryDao$delegate = (requestServerAuthCode) new SynchronizedLazyImpl<>(diaryDaoInitializer, null);
       GoogleSourceStampsChecker diarySyncDaoInitializer = () -> createDiarySyncDao(impl);
-      ApiClient.write(diarySyncDaoInitializer, "");
+      Intrinsics.checkNotNullParameter(diarySyncDaoInitializer, "");
       diarySyncDao$delegate = (requestServerAuthCode) new SynchronizedLazyImpl<>(diarySyncDaoInitializer, null);
    }
 
@@ -80,7 +80,7 @@ public final class OurDatabase_Impl extends OurDatabase {
          // Creates all tables and indices and stores the identity hash.
          @Override
          public final void read(ConstraintTrackingWorkerdoWork2 db) {
-            ApiClient.write(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             // Only `_id` is a key, an AUTOINCREMENT integer; every other `chats` column is
             // nullable. The column list in onReceiveResult must match this statement exactly.
             WorkForegroundKtworkForeground2.write(db, "CREATE TABLE IF NOT EXISTS `chats` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `container` INTEGER, `roomidx` TEXT, `idx` INTEGER, `type` TEXT, `ckey` TEXT, `text` TEXT, `delidx` INTEGER, `sticon` TEXT, `anicon` TEXT, `sender` TEXT, `listener` TEXT, `time` TEXT, `pung` INTEGER, `url` TEXT, `thumburl` TEXT, `users` TEXT, `roomname` TEXT, `imagerate` TEXT, `metaData` TEXT, `failed` INTEGER, `pungclick` INTEGER, `local_path` TEXT, `t_local_path` TEXT, `emoticonId` TEXT, `metaFlag` INTEGER, `mVer` TEXT, `receiver` TEXT, `mediaTime` INTEGER, `c_hash` TEXT, `reply_idx` INTEGER, `sendTime` INTEGER, `c_idx` INTEGER, `autopung` INTEGER)");
@@ -104,7 +104,7 @@ public final class OurDatabase_Impl extends OurDatabase {
          // Drops all tables.
          @Override
          public final void IconCompatParcelizer(ConstraintTrackingWorkerdoWork2 db) {
-            ApiClient.write(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             // None of the tables declares a foreign key, so the drop order does not matter.
             // room_master_table is left in place.
             WorkForegroundKtworkForeground2.write(db, "DROP TABLE IF EXISTS `chats`");
@@ -116,7 +116,7 @@ public final class OurDatabase_Impl extends OurDatabase {
          // Sets up invalidation tracking once the database is open.
          @Override
          public final void ResultReceiver(ConstraintTrackingWorkerdoWork2 db) {
-            ApiClient.write(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             // Invalidation tracking needs the open database handle, so it is set up here and not
             // in the constructor.
             OurDatabase_Impl.this.internalInitInvalidationTracker(db);
@@ -125,14 +125,14 @@ public final class OurDatabase_Impl extends OurDatabase {
          // Runs before a migration.
          @Override
          public final void send(ConstraintTrackingWorkerdoWork2 db) {
-            ApiClient.write(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             OverwritingInputMerger.read(db);
          }
 
          // Compares each expected table with the one found in the database.
          @Override
          public final WindowInfoTrackerCompanionextensionBackend2.IconCompatParcelizer onReceiveResult(ConstraintTrackingWorkerdoWork2 db) {
-            ApiClient.write(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
             // The LinkedHashMap keeps the columns in declaration order. Each entry must agree with
             // the `chats` CREATE statement in read(). The boolean is false everywhere, matching
             // the absence of NOT NULL, and only `_id` carries key position 1.
@@ -183,8 +183,8 @@ public final class OurDatabase_Impl extends OurDatabase {
             _indicesChats.add(new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.read("chats_idx", false, _columnsIndexChatsIdx, _ordersChatsIdx));
             UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 _infoChats = new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1("chats", _columnsChats, _foreignKeysChats, _indicesChats);
             UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.ResultReceiver tableInfoCompanion = UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.ResultReceiver;
-            ApiClient.write(db, "");
-            ApiClient.write("chats", "");
+            Intrinsics.checkNotNullParameter(db, "");
+            Intrinsics.checkNotNullParameter("chats", "");
             UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 _existingChats = WorkerstartWork1.IconCompatParcelizer(db, "chats");
             // The check stops at the first mismatching table and returns its expected and found
             // descriptions. Tables later in the order chats, boxes, diary, diarySync are then not
@@ -205,8 +205,8 @@ public final class OurDatabase_Impl extends OurDatabase {
                Set _indicesBoxes = (Set)(new LinkedHashSet());
                UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 _infoBoxes = new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1("boxes", _columnsBoxes, _foreignKeysBoxes, _indicesBoxes);
                tableInfoCompanion = UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.ResultReceiver;
-               ApiClient.write(db, "");
-               ApiClient.write("boxes", "");
+               Intrinsics.checkNotNullParameter(db, "");
+               Intrinsics.checkNotNullParameter("boxes", "");
                UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 _existingBoxes = WorkerstartWork1.IconCompatParcelizer(db, "boxes");
                if (!_infoBoxes.equals(_existingBoxes)) {
                   String message = "boxes(com.tordanex.bubble.domain.entity.our.box.Box).\n Expected:\n" + _infoBoxes + "\n Found:\n" + _existingBoxes;
@@ -226,8 +226,8 @@ public final class OurDatabase_Impl extends OurDatabase {
                   Set _indicesDiary = (Set)(new LinkedHashSet());
                   UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 _infoDiary = new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1("diary", _columnsDiary, _foreignKeysDiary, _indicesDiary);
                   tableInfoCompanion = UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.ResultReceiver;
-                  ApiClient.write(db, "");
-                  ApiClient.write("diary", "");
+                  Intrinsics.checkNotNullParameter(db, "");
+                  Intrinsics.checkNotNullParameter("diary", "");
                   UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 _existingDiary = WorkerstartWork1.IconCompatParcelizer(db, "diary");
                   if (!_infoDiary.equals(_existingDiary)) {
                      String message = "diary(com.tordanex.bubble.domain.entity.our.diary.Diary).\n Expected:\n" + _infoDiary + "\n Found:\n" + _existingDiary;
@@ -252,8 +252,8 @@ public final class OurDatabase_Impl extends OurDatabase {
                      _indicesDiarySync.add(new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.read("index_diarySync_roomIdx", true, _columnsIndexDiarySyncRoomIdx, _ordersDiarySyncRoomIdx));
                      UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 _infoDiarySync = new UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1("diarySync", _columnsDiarySync, _foreignKeysDiarySync, _indicesDiarySync);
                      tableInfoCompanion = UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1.ResultReceiver;
-                     ApiClient.write(db, "");
-                     ApiClient.write("diarySync", "");
+                     Intrinsics.checkNotNullParameter(db, "");
+                     Intrinsics.checkNotNullParameter("diarySync", "");
                      UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1 _existingDiarySync = WorkerstartWork1.IconCompatParcelizer(db, "diarySync");
                      if (!_infoDiarySync.equals(_existingDiarySync)) {
                         String message = "diarySync(com.tordanex.bubble.domain.entity.our.diary.DiarySyncData).\n Expected:\n" + _infoDiarySync + "\n Found:\n" + _existingDiarySync;
@@ -271,13 +271,13 @@ public final class OurDatabase_Impl extends OurDatabase {
          // Runs after a migration; nothing to do.
          @Override
          public final void write(ConstraintTrackingWorkerdoWork2 db) {
-            ApiClient.write(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
          }
 
          // Runs when the database is first created; nothing to do.
          @Override
          public final void RemoteActionCompatParcelizer(ConstraintTrackingWorkerdoWork2 db) {
-            ApiClient.write(db, "");
+            Intrinsics.checkNotNullParameter(db, "");
          }
       });
    }
@@ -320,7 +320,7 @@ public final class OurDatabase_Impl extends OurDatabase {
 
    @Override
    public final List<getNetwork> createAutoMigrations(Map<setDataOwnerProductId<? extends getRunAttemptCount>, ? extends getRunAttemptCount> autoMigrationSpecs) {
-      ApiClient.write(autoMigrationSpecs, "");
+      Intrinsics.checkNotNullParameter(autoMigrationSpecs, "");
       // An empty list is returned whatever specs are passed, so no auto-migrations are supplied
       // here.
       return (List)(new ArrayList());

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import o.DiffItem;
 import app.ParseUtil;
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply item that adds msg_idx, chatCursor and isMention to TalkInfo, filled from maps and
@@ -131,7 +131,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements DiffItem {
         // For two replies, idx and msg_idx must match, and chatCursor, isMention and type are
         // checked through ApiClient.write. Any other TalkInfo falls back to the superclass check.
         if (talkInfo instanceof BubbleReplyTalkInfo) {
-            return getIdx() == talkInfo.getIdx() && this.msg_idx == ((BubbleReplyTalkInfo) talkInfo).msg_idx && ApiClient.write((Object) this.chatCursor, (Object) ((BubbleReplyTalkInfo) talkInfo).chatCursor) && ApiClient.write(this.isMention, ((BubbleReplyTalkInfo) talkInfo).isMention) && ApiClient.write((Object) getType(), (Object) talkInfo.getType());
+            return getIdx() == talkInfo.getIdx() && this.msg_idx == ((BubbleReplyTalkInfo) talkInfo).msg_idx && Intrinsics.areEqual((Object) this.chatCursor, (Object) ((BubbleReplyTalkInfo) talkInfo).chatCursor) && Intrinsics.areEqual(this.isMention, ((BubbleReplyTalkInfo) talkInfo).isMention) && Intrinsics.areEqual((Object) getType(), (Object) talkInfo.getType());
         }
         return super.equals(talkInfo);
     }
@@ -147,7 +147,7 @@ public final class BubbleReplyTalkInfo extends TalkInfo implements DiffItem {
     public final boolean areContentsTheSame(DiffItem item) {
         // Only isMention and translation info count as content, so other field changes are not
         // reported here.
-        return (item instanceof BubbleReplyTalkInfo) && ApiClient.write(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && ApiClient.write(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
+        return (item instanceof BubbleReplyTalkInfo) && Intrinsics.areEqual(this.isMention, ((BubbleReplyTalkInfo) item).isMention) && Intrinsics.areEqual(getTranslateInfo(), ((BubbleReplyTalkInfo) item).getTranslateInfo());
     }
 
     // Rethrows a checked exception without declaring it.

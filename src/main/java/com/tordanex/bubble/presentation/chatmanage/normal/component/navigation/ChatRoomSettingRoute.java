@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.GoogleSignInOptionsExtensionParcelable;
 import o.getRequiredFeatures;
 import o.requestScopes;
@@ -57,7 +57,7 @@ public interface ChatRoomSettingRoute {
          * given.
          */
         public NormalChatRoomSetting(String roomIdx) {
-            ApiClient.write((Object)roomIdx,"");
+            Intrinsics.checkNotNullParameter((Object)roomIdx,"");
             this.roomIdx = roomIdx;
         }
         @requestScopes
@@ -89,7 +89,7 @@ public interface ChatRoomSettingRoute {
             public NormalChatRoomSetting deserialize(Decoder decoder) {
                 String roomIdx;
                 int seenMask;
-                ApiClient.write(decoder,"");
+                Intrinsics.checkNotNullParameter(decoder,"");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 // Formats that promise fields in declaration order skip the index loop. The field
@@ -128,8 +128,8 @@ public interface ChatRoomSettingRoute {
             }
             @Override
             public void serialize(Encoder encoder, NormalChatRoomSetting obj) {
-                ApiClient.write(encoder,"");
-                ApiClient.write(obj,"");
+                Intrinsics.checkNotNullParameter(encoder,"");
+                Intrinsics.checkNotNullParameter(obj,"");
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                 // Field writing goes through the shared static helper so that encoding order is
@@ -189,7 +189,7 @@ public interface ChatRoomSettingRoute {
 
             NormalChatRoomSetting another = (NormalChatRoomSetting) other;
             // Equality depends on roomIdx alone.
-            return ApiClient.write((Object)roomIdx, (Object)another.roomIdx);
+            return Intrinsics.areEqual((Object)roomIdx, (Object)another.roomIdx);
         }
     }
     @Serializable

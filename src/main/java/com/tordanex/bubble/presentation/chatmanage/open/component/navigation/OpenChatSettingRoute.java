@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 import o.GoogleSignInOptionsExtensionParcelable;
 import o.getRequiredFeatures;
 import o.requestScopes;
@@ -66,7 +66,7 @@ public interface OpenChatSettingRoute {
          * takes no seen mask.
          */
         public OpenChatRoomSetting(String roomIdx) {
-            ApiClient.write((Object)roomIdx, "");
+            Intrinsics.checkNotNullParameter((Object)roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -101,7 +101,7 @@ public interface OpenChatSettingRoute {
                 OpenChatSettingRoute.OpenChatRoomSetting setting = (OpenChatSettingRoute.OpenChatRoomSetting)other;
                 // Equality depends on roomIdx alone, the same field hashCode uses, so equal routes
                 // hash alike.
-                return ApiClient.write((Object)this.roomIdx, (Object)setting.roomIdx);
+                return Intrinsics.areEqual((Object)this.roomIdx, (Object)setting.roomIdx);
             }
         }
 
@@ -118,7 +118,7 @@ public interface OpenChatSettingRoute {
 
             @Override
             public final OpenChatSettingRoute.OpenChatRoomSetting deserialize(Decoder decoder) {
-                ApiClient.write(decoder, "");
+                Intrinsics.checkNotNullParameter(decoder, "");
                 SerialDescriptor desc = this.getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(desc);
                 // Each decoded element ORs its bit into seen. A repeated roomIdx overwrites the
@@ -163,8 +163,8 @@ public interface OpenChatSettingRoute {
 
             @Override
             public final void serialize(Encoder encoder, OpenChatSettingRoute.OpenChatRoomSetting value) {
-                ApiClient.write(encoder, "");
-                ApiClient.write(value, "");
+                Intrinsics.checkNotNullParameter(encoder, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 SerialDescriptor desc = this.getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(desc);
                 OpenChatSettingRoute.OpenChatRoomSetting.writeSelf(value, output, desc);
