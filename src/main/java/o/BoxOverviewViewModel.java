@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -26,8 +27,8 @@ public final class BoxOverviewViewModel extends ViewModel implements BoxOverview
 
     @zaf
     public BoxOverviewViewModel(SavedStateHandle boxOverviewBoxOverviewFragmentArgs, BoxRepository boxRepository) {
-        ApiClient.write(boxOverviewBoxOverviewFragmentArgs, "");
-        ApiClient.write(boxRepository, "");
+        Intrinsics.checkNotNullParameter(boxOverviewBoxOverviewFragmentArgs, "");
+        Intrinsics.checkNotNullParameter(boxRepository, "");
         this.boxRepository = boxRepository;
         this.roomIdx = new requestServerAuthCode<>(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs));
         GoogleSourceStampsChecker boxIdxInitializer = () -> {
@@ -41,7 +42,7 @@ public final class BoxOverviewViewModel extends ViewModel implements BoxOverview
         this.boxFlow = FlowLiveDataConversions.asLiveData(boxRepository.getBox((String) this.boxIdx.getValue()));
         // A null box name maps to an empty string, so this flow never emits null.
         this.boxNameFlow = Transformations.map(this.boxFlow, box -> {
-            ApiClient.write(box, "");
+            Intrinsics.checkNotNullParameter(box, "");
             String name = box.getName();
             return name == null ? "" : name;
         });
@@ -49,7 +50,7 @@ public final class BoxOverviewViewModel extends ViewModel implements BoxOverview
 
     @Override // o.BoxOverviewView
     public final void setCallback(StickerCallback boxOverviewViewListener) {
-        ApiClient.write(boxOverviewViewListener, "");
+        Intrinsics.checkNotNullParameter(boxOverviewViewListener, "");
         this.callback = boxOverviewViewListener;
     }
 

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleWriter implements StateRegistry.StateProvider {
     public final StateHandle handle;
@@ -37,7 +38,7 @@ public final class BundleWriter implements StateRegistry.StateProvider {
         }
         Pair[] pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
         Bundle bundle = BundleFactory.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length));
-        ApiClient.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         return bundle;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 
@@ -33,7 +34,7 @@ public final class ByteArrayRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(beginObjectHeader sink) throws IOException {
-        ApiClient.write(sink, "");
+        Intrinsics.checkNotNullParameter(sink, "");
         // Writes length bytes starting at offset.
         sink.write(this.content, this.offset, this.length);
     }

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public final class ByteStringRequestBody extends RequestBody {
@@ -28,7 +29,7 @@ public final class ByteStringRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(beginObjectHeader sink) throws IOException {
-        ApiClient.write(sink, "");
+        Intrinsics.checkNotNullParameter(sink, "");
         // Passes the whole byte string to the sink in one call.
         sink.read(this.byteString);
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.TextChatDetailUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps colour, emoticon id and text as flows and stores the latest state under "uiState" in
@@ -18,13 +19,13 @@ public final class ChatBackgroundViewModel extends ViewModel implements ChatBack
 
     @zaf
     public ChatBackgroundViewModel(setDrawerShadow stateHandle) {
-        ApiClient.write(stateHandle, "");
+        Intrinsics.checkNotNullParameter(stateHandle, "");
         this.stateHandle = stateHandle;
         // Values before any state arrives: black, no emoticon, empty text.
         this.bgColorFlow = zacr.RemoteActionCompatParcelizer("#000000");
         this.emoticonIdFlow = zacr.RemoteActionCompatParcelizer(null);
         this.textFlow = zacr.RemoteActionCompatParcelizer("");
-        ApiClient.write("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         TextChatDetailUiState textChatDetailUiState = (TextChatDetailUiState) stateHandle.read.ResultReceiver("uiState");
         // Goes through update, which writes the same state back under "uiState".
         if (textChatDetailUiState != null) {
@@ -57,7 +58,7 @@ public final class ChatBackgroundViewModel extends ViewModel implements ChatBack
      */
     @Override
     public final void update(TextChatDetailUiState textChatDetailUiState) {
-        ApiClient.write(textChatDetailUiState, "");
+        Intrinsics.checkNotNullParameter(textChatDetailUiState, "");
         this.stateHandle.read("uiState", textChatDetailUiState);
         String bgColor = textChatDetailUiState.getBgColor();
         // A null colour keeps the previous one, while the emoticon id and text are always pushed.

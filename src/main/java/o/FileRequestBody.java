@@ -3,6 +3,7 @@ package o;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 
@@ -31,7 +32,7 @@ public final class FileRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(beginObjectHeader sink) throws IOException {
-        ApiClient.write(sink, "");
+        Intrinsics.checkNotNullParameter(sink, "");
         // A new source is opened on each call and closed on both paths, so the body can be written
         // again.
         Closeable source = (Closeable) writeChar.RemoteActionCompatParcelizer(this.file);

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a function to the consumer interface. Two adapters are equal when the functions they wrap
  * are equal, and hashCode follows the wrapped function.
@@ -25,14 +26,14 @@ final class FunctionConsumer implements Observer, ApiApiOptionsOptional {
 
    public final boolean equals(Object other) {
       if (other instanceof Observer && other instanceof ApiApiOptionsOptional) {
-         return ApiClient.write(((ApiApiOptionsOptional)this).IconCompatParcelizer(), ((ApiApiOptionsOptional)other).IconCompatParcelizer());
+         return Intrinsics.areEqual(((ApiApiOptionsOptional)this).IconCompatParcelizer(), ((ApiApiOptionsOptional)other).IconCompatParcelizer());
       } else {
          return false;
       }
    }
 
    FunctionConsumer(PackageSignatureVerifier function) {
-      ApiClient.write(function, "");
+      Intrinsics.checkNotNullParameter(function, "");
       this.function = function;
    }
 }

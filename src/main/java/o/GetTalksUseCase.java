@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes roomidx and keyID to the repository and returns its result as is.
@@ -11,13 +12,13 @@ public final class GetTalksUseCase implements TalkListProvider {
     
     @zaf
     public GetTalksUseCase(TalkRepository repository) {
-        ApiClient.write(repository, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
     }
     
     public Flow<List<com.soldeno.lysn.data.local.message.Talk>> getTalks(String roomidx, String keyID) {
-        ApiClient.write(roomidx, "");
-        ApiClient.write(keyID, "");
+        Intrinsics.checkNotNullParameter(roomidx, "");
+        Intrinsics.checkNotNullParameter(keyID, "");
         return this.repository.getTalks(roomidx, keyID);
     }
 }

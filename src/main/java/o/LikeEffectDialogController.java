@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five observable values, each kept as a writable WireFormatFieldType2 and exposed only
@@ -29,8 +30,8 @@ public final class LikeEffectDialogController extends ViewModel implements getPo
     @zaf
     public LikeEffectDialogController(setDrawerShadow localStorage,
                                       Application application) {
-        ApiClient.write(localStorage, "");
-        ApiClient.write(application, "");
+        Intrinsics.checkNotNullParameter(localStorage, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
         likeEffectMutable = new WireFormatFieldType2<Boolean>();
         likeEffectState = likeEffectMutable;

@@ -8,6 +8,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the policy list screen. Every change to alarmList stores a new list, and allSelected is
@@ -58,7 +59,7 @@ public abstract class PolicyListViewModel extends ViewModel {
      * An empty list counts as all selected. A single unchecked row makes the result false.
      */
     public static boolean allItemsSelected(List<PolicyItem> list) {
-        ApiClient.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (!((Collection) list).isEmpty()) {
             for (PolicyItem it : list) {
                 if (!it.checked) {
@@ -73,7 +74,7 @@ public abstract class PolicyListViewModel extends ViewModel {
      * Optional rows are ignored, so a list with no required policies, or an empty one, gives true.
      */
     public static boolean allRequiredSelected(List<PolicyItem> list) {
-        ApiClient.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         for (PolicyItem it : list) {
             if (it.policy.isRequired() && !it.checked) {
                 return false;
@@ -117,7 +118,7 @@ public abstract class PolicyListViewModel extends ViewModel {
             secondaryTextSize = 13.0F;
         }
 
-        ApiClient.write(policyListData, "");
+        Intrinsics.checkNotNullParameter(policyListData, "");
         List<com.soldeno.lysn.authentication.policy.data.Policy> checkedPolicies = (List) (new ArrayList());
         Iterable<Policy> policies = (Iterable) policyListData.policies;
         Collection<PolicyItem> items = new ArrayList<>(setRetainProxiedNotifications.ResultReceiver(policies, 10));

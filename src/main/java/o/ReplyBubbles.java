@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyBubbles {
     /**
@@ -14,9 +15,9 @@ public final class ReplyBubbles {
     public static final void imageWithCount(UiModifier modifier, String image, Integer count, CornerShape shape, NoArgFunction<UnitValue> onClick, NoArgFunction<UnitValue> onLongClick, UiComposer parentComposer, int changed, int defaults) {
         // image, onClick and onLongClick must be non-null; count may be null, which only leaves
         // out the badge.
-        Checks.checkNotNull(image, "");
-        Checks.checkNotNull(onClick, "");
-        Checks.checkNotNull(onLongClick, "");
+        Intrinsics.checkNotNull(image, "");
+        Intrinsics.checkNotNull(onClick, "");
+        Intrinsics.checkNotNull(onLongClick, "");
         // Every path below must reach finishRestartGroup; an early return in between would leave
         // this group open.
         UiComposer composer = parentComposer.beginRestartGroup(1595693154);
@@ -157,7 +158,7 @@ public final class ReplyBubbles {
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
             // The key hash is stored and pushed to the node only when inserting or when it differs
             // from the last stored value.
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -198,9 +199,9 @@ public final class ReplyBubbles {
      * defaults bits and handler rules are identical.
      */
     public static final void gifWithCount(UiModifier modifier, String image, Integer count, CornerShape shape, NoArgFunction<UnitValue> onClick, NoArgFunction<UnitValue> onLongClick, UiComposer parentComposer, int changed, int defaults) {
-        Checks.checkNotNull(image, "");
-        Checks.checkNotNull(onClick, "");
-        Checks.checkNotNull(onLongClick, "");
+        Intrinsics.checkNotNull(image, "");
+        Intrinsics.checkNotNull(onClick, "");
+        Intrinsics.checkNotNull(onLongClick, "");
         UiComposer composer = parentComposer.beginRestartGroup(624443289);
         int defaultModifier = defaults & 1;
         // change flags: three bits per parameter, bit 0 forces recomposition
@@ -301,7 +302,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -340,11 +341,11 @@ public final class ReplyBubbles {
      * Bit 0 of defaults omits modifier; bit 5 omits shape.
      */
     public static final void profileItem(UiModifier modifier, String text, String imageUrl, String labelText, Integer count, CornerShape shape, NoArgFunction<UnitValue> onClick, NoArgFunction<UnitValue> onLongClick, UiComposer parentComposer, int changed, int defaults) {
-        Checks.checkNotNull(text, "");
-        Checks.checkNotNull(imageUrl, "");
-        Checks.checkNotNull(labelText, "");
-        Checks.checkNotNull(onClick, "");
-        Checks.checkNotNull(onLongClick, "");
+        Intrinsics.checkNotNull(text, "");
+        Intrinsics.checkNotNull(imageUrl, "");
+        Intrinsics.checkNotNull(labelText, "");
+        Intrinsics.checkNotNull(onClick, "");
+        Intrinsics.checkNotNull(onLongClick, "");
         UiComposer composer = parentComposer.beginRestartGroup(1643413287);
         int defaultModifier = defaults & 1;
         // change flags: three bits per parameter, bit 0 forces recomposition
@@ -467,7 +468,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -499,7 +500,7 @@ public final class ReplyBubbles {
             Updaters.set(innerUpdater, innerLocals, UiNode.Ops.setLocals());
             innerOps = UiNode.OPS;
             TwoArgFunction innerKeyHashSetter = UiNode.Ops.setKeyHash();
-            if (innerUpdater.isInserting() || !Checks.areEqual(innerUpdater.remembered(), Integer.valueOf(innerKeyHash))) {
+            if (innerUpdater.isInserting() || !Intrinsics.areEqual(innerUpdater.remembered(), Integer.valueOf(innerKeyHash))) {
                 innerUpdater.updateRemembered(Integer.valueOf(innerKeyHash));
                 innerUpdater.apply(Integer.valueOf(innerKeyHash), innerKeyHashSetter);
             }
@@ -587,10 +588,10 @@ public final class ReplyBubbles {
      * omits shape.
      */
     public static final void labeledImage(String image, String labelText, Integer count, UiModifier modifier, CornerShape shape, NoArgFunction<UnitValue> onClick, NoArgFunction<UnitValue> onLongClick, UiComposer parentComposer, int changed, int defaults) {
-        Checks.checkNotNull(image, "");
-        Checks.checkNotNull(labelText, "");
-        Checks.checkNotNull(onClick, "");
-        Checks.checkNotNull(onLongClick, "");
+        Intrinsics.checkNotNull(image, "");
+        Intrinsics.checkNotNull(labelText, "");
+        Intrinsics.checkNotNull(onClick, "");
+        Intrinsics.checkNotNull(onLongClick, "");
         UiComposer composer = parentComposer.beginRestartGroup(-652929309);
         // change flags: three bits per parameter, bit 0 forces recomposition
         int dirty;
@@ -702,7 +703,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -787,7 +788,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
@@ -860,7 +861,7 @@ public final class ReplyBubbles {
             Updaters.set(updater, locals, UiNode.Ops.setLocals());
             ops = UiNode.OPS;
             TwoArgFunction keyHashSetter = UiNode.Ops.setKeyHash();
-            if (updater.isInserting() || !Checks.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
+            if (updater.isInserting() || !Intrinsics.areEqual(updater.remembered(), Integer.valueOf(keyHash))) {
                 updater.updateRemembered(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Response;
 
@@ -26,7 +27,7 @@ public interface RequestAuthenticator {
 
             @Override
             public final ResourceUtils authenticate(ConnectionRoute connectionRoute, Response serviceSpecificExtraArgs) {
-                ApiClient.checkNotNullParameter((Object) serviceSpecificExtraArgs, "");
+                Intrinsics.checkNotNullParameter((Object) serviceSpecificExtraArgs, "");
                 // Always null, whatever the route.
                 return null;
             }

@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 /**
@@ -26,7 +27,7 @@ public abstract class RequestBody {
          * default charset is used, and the type is rebuilt with "; charset=utf-8".
          */
         public static RequestBody create(String content, MediaType contentType) {
-            ApiClient.write(content, "");
+            Intrinsics.checkNotNullParameter(content, "");
             Charset charset = registerConnectionFailedListener.write;
             if (contentType != null) {
                 Charset write = RootTelemetryConfigManager.ResultReceiver(contentType);
@@ -40,9 +41,9 @@ public abstract class RequestBody {
                 }
             }
             byte[] bytes = content.getBytes(charset);
-            ApiClient.IconCompatParcelizer(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             int length = bytes.length;
-            ApiClient.write(bytes, "");
+            Intrinsics.checkNotNullParameter(bytes, "");
             // Passes the array size, offset 0 and byte count. Every encoded byte is sent, so the
             // count always equals the size.
             StringResourceValueReader.ResultReceiver((long) bytes.length, 0, length);
@@ -56,23 +57,23 @@ public abstract class RequestBody {
 
     @requestScopes
     public static final RequestBody create(MediaType contentType, String content) {
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         return Companion.create(content, contentType);
     }
 
     @requestScopes
     public static final RequestBody create(MediaType contentType, ByteString content) {
-        ApiClient.write(content, "");
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         return new ByteStringRequestBody(contentType, content);
     }
 
     @requestScopes
     public static final RequestBody create(MediaType contentType, byte[] content) {
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         int length = content.length;
-        ApiClient.write(content, "");
-        ApiClient.write(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         StringResourceValueReader.ResultReceiver((long) content.length, 0, length);
         return new ByteArrayRequestBody(contentType, length, content, 0);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 
@@ -16,8 +17,8 @@ public final class RequestLine {
      */
     public static String requestLine(ResourceUtils request,
                                      Proxy.Type proxyType) {
-        ApiClient.write(request, "");
-        ApiClient.write(proxyType, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(proxyType, "");
         StringBuilder sb = new StringBuilder();
         sb.append(request.method);
         sb.append(' ');
@@ -28,7 +29,7 @@ public final class RequestLine {
         }
         sb.append(" HTTP/1.1");
         String line = sb.toString();
-        ApiClient.IconCompatParcelizer(line, "");
+        Intrinsics.checkNotNullExpressionValue(line, "");
         return line;
     }
 
@@ -36,7 +37,7 @@ public final class RequestLine {
      * With path "/a" and query "b=1" this gives "/a?b=1"; a null query leaves out the '?'.
      */
     public static String requestTarget(HttpUrl url) {
-        ApiClient.write(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         String path = url.write();
         String query = url.ResultReceiver();
         if (query != null) {

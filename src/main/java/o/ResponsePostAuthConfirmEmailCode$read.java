@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOptionsOptional {
     private final PackageSignatureVerifier verifier;
@@ -11,7 +12,7 @@ final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOpt
         if (!(obj instanceof Observer) || !(obj instanceof ApiApiOptionsOptional)) {
             return false;
         }
-        return ApiClient.write(((ApiApiOptionsOptional) this).IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
+        return Intrinsics.areEqual(((ApiApiOptionsOptional) this).IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
     }
 
     @Override
@@ -29,7 +30,7 @@ final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOpt
     }
 
     ResponsePostAuthConfirmEmailCode$read(PackageSignatureVerifier verifier) {
-        ApiClient.write(verifier, "");
+        Intrinsics.checkNotNullParameter(verifier, "");
         this.verifier = verifier;
     }
 

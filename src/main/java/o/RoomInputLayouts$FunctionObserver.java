@@ -2,12 +2,13 @@ package o;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.internal.Intrinsics;
 // Adapts a function to the observer interface.
 final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptionsOptional {
     private final PackageSignatureVerifier verifier;
 
     RoomInputLayouts$FunctionObserver(PackageSignatureVerifier verifier) {
-        ApiClient.write(verifier, "");
+        Intrinsics.checkNotNullParameter(verifier, "");
         this.verifier = verifier;
     }
 
@@ -25,7 +26,7 @@ final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptions
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof ApiApiOptionsOptional)) {
-            return ApiClient.write(IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
+            return Intrinsics.areEqual(IconCompatParcelizer(), ((ApiApiOptionsOptional) obj).IconCompatParcelizer());
         }
         return false;
     }

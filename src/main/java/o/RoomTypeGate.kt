@@ -2,6 +2,7 @@ package o
 
 import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Intrinsics
 
 class RoomTypeGate<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
 
@@ -9,7 +10,7 @@ class RoomTypeGate<T>(private val collector: FlowCollector<Boolean>) : FlowColle
     override suspend fun emit(value: T) {
         val room = value as Room?
         val allowed = if (room != null) {
-            ApiClient.write(room, "")
+            Intrinsics.checkNotNullParameter(room, "")
             val roomType = room.roomType
             roomType == null || roomType != 16
         } else {

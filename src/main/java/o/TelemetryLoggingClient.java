@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Response;
 
@@ -39,7 +40,7 @@ public final class TelemetryLoggingClient {
         
         public Factory(final long nowMillis, final ResourceUtils request, final Response response) {
             super();
-            ApiClient.write(request, "");
+            Intrinsics.checkNotNullParameter(request, "");
             this.nowMillis = nowMillis;
             this.request = request;
             this.response = response;
@@ -93,8 +94,8 @@ public final class TelemetryLoggingClient {
 
         // Whether the response may be stored, judged by its status code, cache headers and no-store on both sides
         public static boolean isCacheable(final Response serviceSpecificExtraArgs, final ResourceUtils resourceUtils) {
-            ApiClient.write(serviceSpecificExtraArgs, "");
-            ApiClient.write(resourceUtils, "");
+            Intrinsics.checkNotNullParameter(serviceSpecificExtraArgs, "");
+            Intrinsics.checkNotNullParameter(resourceUtils, "");
             boolean cacheable = false;
             final int code = serviceSpecificExtraArgs.code;
             statusCheck: {

@@ -2,13 +2,14 @@ package o;
 
 import android.graphics.Typeface;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceProvider implements TypefaceSource {
     private final TypefaceLoader source;
 
     @zaf
     public TypefaceProvider(TypefaceLoader source) {
-        ApiClient.write(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
     }
 

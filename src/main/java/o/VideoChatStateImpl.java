@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the last UI state in the saved-state holder under "uiState". The constructor replays it so
@@ -20,12 +21,12 @@ public final class VideoChatStateImpl extends ViewModel implements VideoChatStat
 
     @zaf
     public VideoChatStateImpl(setDrawerShadow savedStateHandle) {
-        ApiClient.write(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         // The background is black until a state carrying a colour arrives.
         this.bgColorFlow = zacr.RemoteActionCompatParcelizer("#000000");
         this.videoThumbnailFlow = zacr.RemoteActionCompatParcelizer((String) null);
-        ApiClient.write("uiState", "");
+        Intrinsics.checkNotNullParameter("uiState", "");
         ChatDetailUiState.VideoChatDetailUiState uiState = (ChatDetailUiState.VideoChatDetailUiState) this.savedStateHandle.read.ResultReceiver("uiState");
         // With no saved state, the defaults above remain.
         if (uiState != null) {
@@ -50,7 +51,7 @@ public final class VideoChatStateImpl extends ViewModel implements VideoChatStat
 
     @Override
     public final void setUiState(ChatDetailUiState.VideoChatDetailUiState videoChatDetailUiState) {
-        ApiClient.write(videoChatDetailUiState, "");
+        Intrinsics.checkNotNullParameter(videoChatDetailUiState, "");
         // Saved before the flows change, so the stored state matches what is emitted.
         this.savedStateHandle.read("uiState", videoChatDetailUiState);
         // A null colour keeps the previous colour, but a null thumbnail URL replaces the previous

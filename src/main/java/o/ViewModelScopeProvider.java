@@ -3,6 +3,7 @@ package o;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelScopeProvider {
     private static final requireDialog lock = new requireDialog();
 
@@ -10,12 +11,12 @@ public final class ViewModelScopeProvider {
      * Returns the scope stored under the job key, creating and storing one on first use.
      */
     public static final CoroutineScope getCoroutineScope(ViewModel fillinbackstackrecord) {
-        ApiClient.write(fillinbackstackrecord, "");
+        Intrinsics.checkNotNullParameter(fillinbackstackrecord, "");
         onHasView coroutineScope;
         // The lock makes lookup and creation atomic, so concurrent callers cannot each create and
         // store a separate scope.
         synchronized (lock) {
-            ApiClient.write("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
+            Intrinsics.checkNotNullParameter("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
             ensureAnimationInfo impl = fillinbackstackrecord.ResultReceiver_4;
             coroutineScope = (onHasView) (impl != null
                     ? impl.IconCompatParcelizer("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY")
@@ -23,8 +24,8 @@ public final class ViewModelScopeProvider {
             if (coroutineScope == null) {
                 coroutineScope = showNow.IconCompatParcelizer();
                 AutoCloseable autoCloseable = (AutoCloseable) coroutineScope;
-                ApiClient.write("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
-                ApiClient.write(autoCloseable, "");
+                Intrinsics.checkNotNullParameter("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", "");
+                Intrinsics.checkNotNullParameter(autoCloseable, "");
                 ensureAnimationInfo currentImpl = fillinbackstackrecord.ResultReceiver_4;
                 // Without a store object, the new scope is returned but not kept, so later calls
                 // create another.

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.MateResource;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class createCodec implements getMediaType {
     @zaf
@@ -14,11 +15,11 @@ public final class createCodec implements getMediaType {
      */
     @Override
     public final SharedFlow<MateResource> read(String str) {
-        ApiClient.write(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         PageInfoCompanion.ResultReceiver companion = PageInfoCompanion.Companion;
         PageInfoCompanion instance = PageInfoCompanion.ResultReceiver();
         if (instance != null) {
-            ApiClient.write(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             SharedFlow<MateResource> resource = (SharedFlow) instance.read(str);
             if (resource != null) {
                 return resource;
