@@ -1,8 +1,9 @@
 package app
 
+import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 
-public class AccessRepositoryImpl @InjectConstructor constructor(
+public class AccessRepositoryImpl @Inject constructor(
     sourceResultWrapper: AccessDataSource,
 ) : AccessRepository {
     private val dataSource: AccessDataSource = sourceResultWrapper

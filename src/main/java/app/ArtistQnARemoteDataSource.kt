@@ -20,8 +20,9 @@ import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Random
+import javax.inject.Inject
 
-class ArtistQnARemoteDataSource @InjectConstructor constructor() : ArtistQnADataSource {
+class ArtistQnARemoteDataSource @Inject constructor() : ArtistQnADataSource {
 
     override suspend fun getArtistQnAList(artistId: String): GetArtistQnAListResponse? {
         // Decodes the name of this call's continuation class.

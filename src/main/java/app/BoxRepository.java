@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Passes box lookups straight to the injected data source, with no caching or mapping.
@@ -8,7 +9,7 @@ import java.util.List;
 public final class BoxRepository implements BoxProvider {
    private final BoxDataSource source;
 
-    @InjectConstructor
+    @Inject
     public BoxRepository(BoxDataSource source) {
         this.source = source;
     }

@@ -15,6 +15,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.Result;
 import kotlin.SynchronizedLazyImpl;
 
@@ -33,7 +34,7 @@ public final class BoxRepositoryImpl implements BoxRepository {
         serviceLazy = (LazyValue) new SynchronizedLazyImpl<>(initializer, null, 2, null);
     }
 
-    @Injectable
+    @Inject
     public BoxRepositoryImpl() {
     }
 

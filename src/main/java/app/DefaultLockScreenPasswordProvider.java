@@ -1,5 +1,7 @@
 package app;
 
+import javax.inject.Inject;
+
 public final class DefaultLockScreenPasswordProvider implements LockScreenPasswordProvider
 {
     @Override
@@ -7,7 +9,7 @@ public final class DefaultLockScreenPasswordProvider implements LockScreenPasswo
         return AppPreferences.instance.getState().lockScreenHashedPassword;
     }
     
-    @InjectConstructor
+    @Inject
     public DefaultLockScreenPasswordProvider() {
     }
 }

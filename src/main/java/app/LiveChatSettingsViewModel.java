@@ -3,6 +3,7 @@ package app;
 import com.tordanex.bubble.top.R;
 
 import android.app.Application;
+import javax.inject.Inject;
 
 /**
  * Chat settings held as pairs: a mutable holder and a read-only LiveValue view of the same object,
@@ -31,7 +32,7 @@ public final class LiveChatSettingsViewModel extends BaseViewModel implements Re
    private final LiveValue<Boolean> chatToggleReader;
    private final WireFormatFieldType2<String> messageState;
 
-   @InjectConstructor
+   @Inject
    public LiveChatSettingsViewModel(Application application, SavedStateHolder savedState) {
       super();
       ApiClient.write(application, "");

@@ -3,11 +3,12 @@ package app;
 import com.soldeno.lysn.live.model.BaseLive;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public final class LiveHitTracker implements HitTracker {
     private long lastHit;
 
-    @InjectConstructor
+    @Inject
     public LiveHitTracker() {
     }
 

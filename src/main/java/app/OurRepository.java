@@ -5,12 +5,13 @@ import com.tordanex.bubble.data.dto.our.ResponseGetOur;
 
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.SynchronizedLazyImpl;
 
 public final class OurRepository implements OurSource {
     private static final LazyValue<OurApi> apiLazy;
 
-    @Injected
+    @Inject
     public OurRepository() {
     }
 

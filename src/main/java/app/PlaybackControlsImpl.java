@@ -1,11 +1,12 @@
 package app;
 
+import javax.inject.Inject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlaybackControlsImpl implements PlaybackControls {
     private final PlaybackRepository repository;
 
-    @Injectable
+    @Inject
     public PlaybackControlsImpl(PlaybackRepository repository) {
         Checks.checkNotNull(repository, "");
         this.repository = repository;

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * View model for the report screen. It holds the offered reasons, the writer and description taken
@@ -34,7 +35,7 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
     private final int maxLength;
     private int targetMode;
 
-    @InjectConstructor
+    @Inject
     public RedBellReportViewModel(StateHandle settings) {
         super();
         Checks.paramNotNull(settings, "");

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Application;
 import android.media.AudioManager;
+import javax.inject.Inject;
 
 /**
  * normal and vibrateFlag reflect the ringer mode read once at construction and are not updated
@@ -33,7 +34,7 @@ public final class RingerStateImpl extends BaseViewModel implements RingerState 
         }
     }
 
-    @Injected
+    @Inject
     public RingerStateImpl(Application application) {
         NullChecks.checkParameterNotNull(application, "");
         this.application = application;

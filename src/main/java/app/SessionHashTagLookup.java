@@ -3,9 +3,10 @@ package app;
 import com.soldeno.lysn.domains.HashTagInfo;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public final class SessionHashTagLookup implements HashTagLookup {
-    @Injected
+    @Inject
     public SessionHashTagLookup() {
     }
 

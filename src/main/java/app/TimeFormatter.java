@@ -6,12 +6,13 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.text.Regex;
 
 public final class TimeFormatter {
     private final Context context;
 
-    @InjectConstructor
+    @Inject
     public TimeFormatter(Context context) {
         ApiClient.checkParameterNotNull(context, "");
         this.context = context;

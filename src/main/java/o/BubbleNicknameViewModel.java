@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.inject.Inject;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.collections.EmptySet;
 import kotlin.text.Regex;
@@ -86,7 +87,7 @@ public final class BubbleNicknameViewModel extends BaseViewModel implements Nick
 
     private final LazyValue highlightColorLazy;
 
-    @Injected
+    @Inject
     public BubbleNicknameViewModel(ChatStore store, Application application) {
         super();
         Preconditions.requireNotNull(store, "");

@@ -1,6 +1,8 @@
 package o
 
-class BubbleReplyFetcher @InjectConstructor constructor(
+import javax.inject.Inject
+
+class BubbleReplyFetcher @Inject constructor(
     private val api: ReplyApi,
     private val store: ReplyStore,
     private val filter: ReplyFilter,

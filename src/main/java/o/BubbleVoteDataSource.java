@@ -18,6 +18,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Builds a BubbleVoteDetail for a talk. A non-null localTalkId reads the talk from the local
@@ -26,7 +27,7 @@ import java.util.List;
 public final class BubbleVoteDataSource implements BubbleVoteDetailSource {
     private final VoteImageCache cache;
 
-    @Injected
+    @Inject
     public BubbleVoteDataSource(VoteImageCache cache) {
         ApiClient.checkParameterNotNull(cache, "");
         this.cache = cache;

@@ -7,9 +7,10 @@ import androidx.media3.datasource.cache.CacheDataSink
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.BehindLiveWindowException
 import java.io.File
+import javax.inject.Inject
 import kotlin.math.max
 
-class BubbleVoteDetail @InjectConstructor constructor(stateHandle: StateHandle) : BaseViewModel(),
+class BubbleVoteDetail @Inject constructor(stateHandle: StateHandle) : BaseViewModel(),
     VideoPlayerViewModel {
 
     private val videoPlayerUrl = stateHandle.impl.get("video_player_url") as String?

@@ -14,11 +14,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
 
 public final class ChatRoomProfileProvider implements ChatRoomProfileSource {
-    @Injectable
+    @Inject
     public ChatRoomProfileProvider() {
     }
 

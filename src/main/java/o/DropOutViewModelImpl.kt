@@ -10,8 +10,9 @@ import com.soldeno.lysn.data.model.api.RequestPostDropOut
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut
 import com.soldeno.lysn.userobject.UserInfoManager
 import java.nio.charset.StandardCharsets
+import javax.inject.Inject
 
-class DropOutViewModelImpl @Injected constructor(logger: StateHandle) :
+class DropOutViewModelImpl @Inject constructor(logger: StateHandle) :
     BaseViewModel(),
     DropOutViewModel {
     private val bindingIsEnabled = Property<Boolean>()

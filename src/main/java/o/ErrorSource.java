@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class ErrorSource implements Experiments {
     private final NestmmapState state;
 
-    @Injectable
+    @Inject
     public ErrorSource(NestmmapState nestmmapState) {
         ApiClient.write(nestmmapState, "");
         this.state = nestmmapState;

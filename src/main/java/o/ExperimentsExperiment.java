@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Repository that picks one of two source queries, based only on the nest id.
@@ -9,7 +10,7 @@ public final class ExperimentsExperiment implements AudioListRepository {
 
   private final AudioListSource source;
 
-  @Injected
+  @Inject
   public ExperimentsExperiment(AudioListSource source) {
     ApiClient.write(source, "");
     this.source = source;

@@ -1,13 +1,14 @@
 package o;
 
 import android.os.SystemClock;
+import javax.inject.Inject;
 
 public final class FeatureFlowProvider implements FeatureStateSource {
     private final FeatureRepository source;
     public static int counter = 0;
     public static int lastId = 0;
 
-    @Injectable
+    @Inject
     public FeatureFlowProvider(FeatureRepository source) {
         NullChecks.checkParameter((Object) source, "");
         this.source = source;

@@ -1,6 +1,8 @@
 package o
 
-class FeatureLookup @InjectConstructor constructor(
+import javax.inject.Inject
+
+class FeatureLookup @Inject constructor(
     private val resolver: FeatureResolver
 ) : FeatureSource {
 

@@ -1,8 +1,9 @@
 package o
 
+import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 
-public class FetchFrameTransformer @Injectable constructor(private val qualities: RemoteSource) : SummaryLoader {
+public class FetchFrameTransformer @Inject constructor(private val qualities: RemoteSource) : SummaryLoader {
 
     @Throws(ClassNotFoundException::class)
     override suspend fun load(): Outcome<Summary, AppError.Server> {

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * ホルダーが保持する値のFlowを返す実装
  */
@@ -9,7 +11,7 @@ public final class FlowProvider implements IntFlowSource {
      */
     private final IntPropertyHolder holder;
 
-    @InjectConstructor
+    @Inject
     public FlowProvider(IntPropertyHolder holder) {
         this.holder = holder;
     }

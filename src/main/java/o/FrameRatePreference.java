@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class FrameRatePreference implements IntValueSetter {
-    @Injectable
+    @Inject
     public FrameRatePreference() {
     }
 

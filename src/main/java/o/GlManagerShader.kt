@@ -1,6 +1,8 @@
 package o
 
-public class GlManagerShader @Injectable constructor(private val api: QnaAnswerApi) : QnaAnswerRepository {
+import javax.inject.Inject
+
+public class GlManagerShader @Inject constructor(private val api: QnaAnswerApi) : QnaAnswerRepository {
 
     override suspend fun postAnswer(primaryId: String?, secondaryId: String?, body: String?, extra: String?): PostResult {
         // The API receives the first two arguments in swapped order.

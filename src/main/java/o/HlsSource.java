@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class HlsSource implements LongSource {
     
     private final LongStore metadata;
 
-    @Injectable
+    @Inject
     public HlsSource(LongStore versionUpgradeDataAgent) {
         ApiClient.write(versionUpgradeDataAgent, "");
         this.metadata = versionUpgradeDataAgent;

@@ -1,11 +1,13 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class MessageIndex
 {
     public final ImageUrlProvider imageUrl;
     public final IconProvider iconResource;
     
-    @Injectable
+    @Inject
     public MessageIndex(final ImageUrlProvider imageUrl, final IconProvider iconResource) {
         // Both dependencies must be non-null. The fields are final afterwards.
         NullChecks.checkNotNull(imageUrl, "");

@@ -2,12 +2,13 @@ package o;
 
 import com.soldeno.lysn.data.UserRepository;
 
+import javax.inject.Inject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NativeFeature implements UserRepositoryUseCase {
     private final UserRepository userRepository;
 
-    @Injected
+    @Inject
     public NativeFeature(UserRepository userRepository) {
         ApiClient.checkNotNull(userRepository, "");
         this.userRepository = userRepository;

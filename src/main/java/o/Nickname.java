@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class Nickname {
 
    /**
@@ -8,7 +10,7 @@ public final class Nickname {
    public final ResourceProvider resource;
 
 
-   @Injected
+   @Inject
    public Nickname(ResourceProvider resource) {
       this.resource = resource;
    }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import javax.inject.Inject;
 
 /**
  * Shows the pop-ups from the "noticePopUpList" argument one at a time, in list order, and records
@@ -18,7 +19,7 @@ public final class NoticePopUpPresenter extends BaseViewModel implements NoticeP
     private final List<PopUpInfo> popUpList;
     private PopUpInfo currentPopUp;
     
-    @InjectConstructor
+    @Inject
     public NoticePopUpPresenter(final PopUpArguments arguments) {
         super();
         ApiClient.checkNotNull(arguments, "");

@@ -1,9 +1,10 @@
 package o
 
 import android.content.Context
+import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 
-public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor constructor(
+public class OpenChatRoomSettingViewModelImplhandleEvent14 @Inject constructor(
     private val describeContents: PlayerView2,
     private val IconCompatParcelizer: PlayerView3
 ) : fillInBackStackRecord(),

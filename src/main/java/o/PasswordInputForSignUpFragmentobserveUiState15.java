@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import javax.inject.Inject;
 
 /**
  * View model for the member type screen. It turns button presses into one-shot navigation events.
@@ -16,7 +17,7 @@ public final class PasswordInputForSignUpFragmentobserveUiState15 extends BaseVi
         return this.titleRes;
     }
 
-    @InjectConstructor
+    @Inject
     public PasswordInputForSignUpFragmentobserveUiState15(SavedStateHolder savedStateHolder) {
         super();
         ApiClient.requireNonNullParameter((Object) savedStateHolder, "");

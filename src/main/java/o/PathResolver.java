@@ -1,10 +1,11 @@
 package o;
 
 import java.io.File;
+import javax.inject.Inject;
 
 @RequestScope
 public final class PathResolver {
-    @Injectable
+    @Inject
     public PathResolver() {
     }
 

@@ -1,7 +1,9 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class ProtectionSystem implements ProtectionHandler {
-    @Injectable
+    @Inject
     public ProtectionSystem() {
     }
 

@@ -1,8 +1,9 @@
 package o
 
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo
+import javax.inject.Inject
 
-class ReplyWriter @InjectConstructor constructor(
+class ReplyWriter @Inject constructor(
     private val api: ReplyApi,
     private val store: ReplyStore,
 ) : ReplyWriteSource {

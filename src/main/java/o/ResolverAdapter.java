@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -10,7 +11,7 @@ public final class ResolverAdapter implements ResponseSource {
 
     private final CompositeHandler resolver;
 
-    @InjectConstructor
+    @Inject
     public ResolverAdapter(CompositeHandler resolver) {
         NullChecks.checkParameter(resolver, "");
         this.resolver = resolver;

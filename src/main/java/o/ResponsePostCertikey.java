@@ -12,6 +12,7 @@ import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState;
 
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * 송출 세션 관리, 카메라 전환, 송출 시작/중지 Manager
@@ -29,7 +30,7 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
     private final getMissingFields<Boolean> flipFlow;
     private final ValueHolder<TextureView> textureSource;
 
-    @Injected
+    @Inject
     public ResponsePostCertikey(ResponsePostChatRoomsInvite mediaState) {
         ApiClient.write(mediaState, "");
         invite = mediaState;

@@ -9,8 +9,9 @@ import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyRedbell
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import javax.inject.Inject
 
-class StarTalkRepositoryImpl @Injectable constructor(
+class StarTalkRepositoryImpl @Inject constructor(
     val api: StarTalkApi
 ) : StarTalkRepository {
 

@@ -4,11 +4,12 @@ import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import javax.inject.Inject
 
 /**
  * Both calls share one ApiService, built on the first read of api.value and reused after that.
  */
-class StarUserRepository @InjectConstructor constructor() : StarUserService {
+class StarUserRepository @Inject constructor() : StarUserService {
     private val api: Lazy<ApiService> = lazy {
         RetrofitFactory()
         val args = arrayOfNulls<Any>(0)

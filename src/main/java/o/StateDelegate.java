@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateDelegate implements LongValueSetter {
     private final LongValueStore state;
 
-    @InjectConstructor
+    @Inject
     public StateDelegate(LongValueStore longValueStore) {
         Checks.notNullParam(longValueStore, "");
         this.state = longValueStore;

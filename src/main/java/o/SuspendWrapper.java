@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Inject;
+
 public final class SuspendWrapper implements Resumable {
 
     private final IntSink delegate;
 
-    @InjectConstructor
+    @Inject
     public SuspendWrapper(IntSink delegate) {
         RuntimeChecks.checkNotNull(delegate, "");
         this.delegate = delegate;

@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+
 /**
  * Passes the "gender" key to the updater when run.
  */
 public final class TextCue implements vp9LevelIndicationFromOMX {
     private final updateWithJson updater;
 
-    @InjectConstructor
+    @Inject
     public TextCue(updateWithJson updater) {
         // Checked here so run never calls update on a null updater.
         ApiClient.checkParameterNotNull(updater, "");

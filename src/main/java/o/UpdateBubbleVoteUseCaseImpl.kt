@@ -3,8 +3,9 @@ package o
 import android.content.Context
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail
 import com.soldeno.lysn.data.local.message.TalkDatabase
+import javax.inject.Inject
 
-class UpdateBubbleVoteUseCaseImpl @InjectConstructor constructor() : UpdateBubbleVoteUseCase {
+class UpdateBubbleVoteUseCaseImpl @Inject constructor() : UpdateBubbleVoteUseCase {
 
     // Replaces the vote detail of the stored talk and saves it; failures are ignored.
     override fun invoke(roomId: Long, encryptedChatUserId: String, newDetail: BubbleVoteDetail): Any {

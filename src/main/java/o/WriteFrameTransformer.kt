@@ -1,8 +1,9 @@
 package o
 
+import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 
-public class WriteFrameTransformer @Injectable constructor(private val qualities: RemoteSource) : DetailLoader {
+public class WriteFrameTransformer @Inject constructor(private val qualities: RemoteSource) : DetailLoader {
 
     @Throws(ClassNotFoundException::class)
     override suspend fun load(id: String?): Outcome<Detail, AppError.Server> {

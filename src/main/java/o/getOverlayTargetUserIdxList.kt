@@ -10,9 +10,10 @@ import com.soldeno.lysn.data.model.api.MainBannerInfo
 import com.soldeno.lysn.domains.SystemInfo
 import com.google.gson.Gson
 import java.nio.charset.StandardCharsets
+import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
-class getOverlayTargetUserIdxList @Injected constructor(
+class getOverlayTargetUserIdxList @Inject constructor(
     uri: onPlayFromUri,
     source: Source,
     private val getOnBackPressedDispatcherannotations: GPUAnalyticsEvent,

@@ -25,7 +25,7 @@ import o.DeviceChangeCallback;
 import o.DeviceRegistry;
 import o.EmptyResult;
 import o.ExchangeCallback;
-import o.InjectConstructor;
+import javax.inject.Inject;
 import o.LiveDataConverter;
 import o.LiveDataMapper;
 import o.StreamConfig;
@@ -43,7 +43,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
     private final LiveData<Boolean> micMuted;
     private final BroadcastSurfaceState surfaceState;
 
-    @InjectConstructor
+    @Inject
     public BroadcastSurfaceViewModelImpl(BroadcastSurfaceState broadcastSurfaceState) {
         super();
         Checks.checkParam(broadcastSurfaceState, "");
