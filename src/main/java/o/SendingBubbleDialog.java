@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.nio.charset.StandardCharsets;
 
 import shared.BaseDialogFragment;
@@ -111,7 +113,7 @@ public final class SendingBubbleDialog extends BaseDialogFragment {
                 view.setVisibility(4);
                 Context context2 = getContext();
                 if (context2 != null) {
-                    view.setBackgroundColor(ResourceColors.getColor(context2, android.R.color.transparent));
+                    view.setBackgroundColor(ContextCompat.getColor(context2, android.R.color.transparent));
                 }
             }
             this.rootView = sendingView;

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import o.AppContextHolder
 import com.tordanex.bubble.top.R
-import o.ResourceColors
+import androidx.core.content.ContextCompat
 import o.SpanFormatter
 import o.StringSearch
 
@@ -36,7 +36,7 @@ public final data class Policy(
       val spannableString: SpannableString = SpannableString(replaceMsg)
       spannableString.setSpan(
         ForegroundColorSpan(
-          ResourceColors.getColor(
+          ContextCompat.getColor(
             AppContextHolder.getContext(),
             R.color.clr_mgt
           )
