@@ -144,7 +144,7 @@ import shared.SuspendBlock;
 import shared.SystemInfoPopup;
 import shared.TabIconTarget;
 import androidx.fragment.app.FragmentTransaction;
-import shared.ThemeColors;
+import androidx.core.content.ContextCompat;
 import shared.TopApi;
 import shared.TopMenuRequest$Callback;
 import shared.UpdateInfo;
@@ -528,7 +528,7 @@ public class MainMenuActivity extends BaseActivity {
                 DisplayUnits units = DisplayUnits.write;
                 float borderWidth = DisplayUnits.dpToPx(getResources(), 2.0F);
                 int clrWh = R.color.clr_wh;
-                transformations[1] = new BorderTransform(borderWidth, ThemeColors.get(this, clrWh));
+                transformations[1] = new BorderTransform(borderWidth, ContextCompat.getColor(this, clrWh));
                 ImageOptions options = baseOptions.write(new CombinedTransform(transformations), true);
                 if (mateImageUrl == null || mateImageUrl.isEmpty()) {
                     Glide.with(this).load(Integer.valueOf(R.drawable.img_profile_02)).apply(options)
