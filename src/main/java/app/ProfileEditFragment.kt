@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
 import java.util.Calendar
 import o.GraphicsLayerclipDrawBlock1
 import o.LayoutElement
@@ -75,7 +76,7 @@ class ProfileEditFragment : Fragment() {
     }
     
     private fun dispatchSearch() {
-        SupportSQLiteOpenHelper.read(this).send()
+        NavHostFragment.findNavController(this).navigateUp()
     }
     
     private fun getCurrentLedgerSnapshotInfo() {

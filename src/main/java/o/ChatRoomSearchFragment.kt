@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.NavHostFragment
 import com.soldeno.lysn.LockScreenActivity
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class ChatRoomSearchFragment : ChatRoomSearchBaseFragment() {
                     when (it) {
                         is ChatRoomSearchUiEvent.NavigateBack -> {
                             if (parentFragmentManager.backStackEntryCount > 0) {
-                                SupportSQLiteOpenHelper.read(this@ChatRoomSearchFragment).send()
+                                NavHostFragment.findNavController(this@ChatRoomSearchFragment).navigateUp()
                             } else {
                                 // There is no parent back-stack entry to pop, so the hosting
                                 // activity is finished instead.
