@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -15,13 +16,13 @@ public final class AlarmSettingBinding extends DataBindingBase {
     private long dirtyFlags;
     private final TitleBarBinding titleBar;
 
-    public AlarmSettingBinding(BindingComponent component, View view) {
+    public AlarmSettingBinding(DataBindingComponent component, View view) {
         // Four mapped views. 0 is the root, 1 is the title bar include, 2 and 3 come from
         // sViewIds.
         this(component, view, mapViews(component, view, 4, sIncludes, sViewIds));
     }
 
-    private AlarmSettingBinding(BindingComponent component, View view, Object[] objArr) {
+    private AlarmSettingBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (View) objArr[2], (View) objArr[3]);
         this.dirtyFlags = -1;
         this.titleBar = (TitleBarBinding) objArr[1];

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -23,12 +24,12 @@ public final class AnniversaryDialogBindingImpl extends AnniversaryDialogBinding
     private long dirtyFlags;
     private final ContainerLayout mainLayout;
     
-    public AnniversaryDialogBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public AnniversaryDialogBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // 10 slots. idToViewMap fills slots 1 to 9, and slot 0 is the root mainLayout.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, AnniversaryDialogBindingImpl.idToViewMap));
     }
     
-    private AnniversaryDialogBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private AnniversaryDialogBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (LinearLayout)array[1], (HeartEmitterView)array[3], (KonfettiView)array[4], (ImageView)array[5], (ImageView)array[7], (LinearLayout)array[6], (TextView)array[9], (AnniversaryProfileView)array[8], (View)array[2]);
         this.dirtyFlags = -1L;
         (this.mainLayout = (ContainerLayout)array[0]).setTag(null);

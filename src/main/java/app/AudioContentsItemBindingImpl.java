@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
@@ -28,14 +29,14 @@ public final class AudioContentsItemBindingImpl extends AudioContentsItemBinding
         idMap.put(R.id.audio_profile_image, 4);
     }
 
-    public AudioContentsItemBindingImpl(BindingComponent bindingComponent, View v) {
-        this((BindingComponent) bindingComponent, (View) v, (Object[]) mapViews(bindingComponent, v, 5, null, idMap));
+    public AudioContentsItemBindingImpl(DataBindingComponent bindingComponent, View v) {
+        this((DataBindingComponent) bindingComponent, (View) v, (Object[]) mapViews(bindingComponent, v, 5, null, idMap));
     }
 
-    private AudioContentsItemBindingImpl(BindingComponent bindingComponent, View v, Object[] object) {
+    private AudioContentsItemBindingImpl(DataBindingComponent bindingComponent, View v, Object[] object) {
         // Index 0 is the container, 1 the play button, 2 the name, 3 the time and 4 the profile
         // image.
-        super((BindingComponent) bindingComponent, (View) v, (View) object[1], (ImageView) object[4], (TextView) object[2], (ItemRootView) object[0]);
+        super((DataBindingComponent) bindingComponent, (View) v, (View) object[1], (ImageView) object[4], (TextView) object[2], (ItemRootView) object[0]);
         this.dirtyFlags = -1L;
         this.playButton.setTag((Object) null);
         this.nameView.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -47,7 +48,7 @@ public final class BindingImpl extends BaseBinding {
         }
     }
 
-    public BindingImpl(BindingComponent bindingComponent, View root) {
+    public BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two binding slots: the root at index 0 and the cell_sticon view at index 1, as mapped in
         // VIEW_IDS.
         this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
@@ -57,7 +58,7 @@ public final class BindingImpl extends BaseBinding {
         VIEW_IDS.put(R.id.cell_sticon, 1);
     }
 
-    private BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (WebpView)bindings[1]);
         this.boundView = (ChildView)bindings[0];
         this.boundView.setTag(null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.Typeface;
@@ -51,11 +52,11 @@ public final class BubbleReplyBinding extends BubbleReplyBindingBase implements 
         indexByViewId.put(R.id.right_flower_view, 28);
     }
 
-    public BubbleReplyBinding(BindingComponent bindingComponent, View view) {
+    public BubbleReplyBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapViews(bindingComponent, view, 29, null, indexByViewId));
     }
 
-    private BubbleReplyBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private BubbleReplyBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Argument order must match the base constructor's parameters, and each index is a slot of
         // the views array.
         super(bindingComponent, view, (AppFlagView) views[7], (AppImageView) views[6], (AppImageView) views[23], (AppImageView) views[22], (AppImageView) views[1], (AppTextView) views[10], (AppImageView) views[15], (AppImageView) views[13], (AppImageView) views[19], (AppLayout) views[16], (AppImageView) views[21], (AppImageView) views[17], (AppImageView) views[20], (AppImageView) views[18], (NestedScrollView) views[14], (AppImageView) views[26], (AppLayout) views[24], (AppImageView) views[28], (AppImageView) views[27], (AppImageView) views[25], (AppLayout) views[0], (RecyclerView) views[9], (AppLayout) views[12], (View) views[5], (AppImageView) views[4]);

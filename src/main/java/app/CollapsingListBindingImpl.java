@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -39,12 +40,12 @@ public final class CollapsingListBindingImpl extends CollapsingListBinding imple
         viewsWithIds.put(R.id.recycler_view, 12);
     }
 
-    public CollapsingListBindingImpl(BindingComponent bindingComponent, View view) {
+    public CollapsingListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 13 must stay one more than the highest slot used, which is 12 for the recycler view.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, viewsWithIds));
     }
 
-    private CollapsingListBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private CollapsingListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (Toolbar) objArr[10], (AppBarLayout) objArr[8], (CollapsingToolbarLayout) objArr[9], (TextView) objArr[7], (RecyclerView) objArr[12], (View) objArr[11]);
         this.dirtyFlags = -1L;
         this.rootLayout = (FrameLayout) objArr[0];

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -18,11 +19,11 @@ public final class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
         sViewsWithIds.put(R.id.btn_ok, 2);
     }
 
-    public ConfirmDialogBindingImpl(BindingComponent bindingComponent, View view) {
+    public ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -16,12 +17,12 @@ public final class ContainerBindingImpl extends ContainerBinding {
         idMap.put(R.id.container, 1);
     }
 
-    public ContainerBindingImpl(BindingComponent bindingComponent, View view) {
+    public ContainerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two slots: 0 receives the root layout, 1 the view idMap assigns to R.id.container.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, idMap));
     }
 
-    private ContainerBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (FragmentContainerView) objArr[1]);
         this.mDirtyFlags = -1;
         this.binding = (RootLayout) objArr[0];

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.content.res.Resources;
@@ -38,11 +39,11 @@ public final class ContentsStatusBindingImpl extends ContentsStatusBinding imple
         out[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    public ContentsStatusBindingImpl(BindingComponent bindingComponent, View view) {
+    public ContentsStatusBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private ContentsStatusBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ContentsStatusBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ContentsRootView) bindings[0], (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.cancelButton.setTag(null);
         this.downloadButton.setTag(null);

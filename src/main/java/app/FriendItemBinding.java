@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class FriendItemBinding extends FriendItemBindingBase implements BindingClickListener.Listener {
     // bit 0: count changed, bit 1: view model changed, bit 2: full rebind
@@ -9,11 +10,11 @@ public final class FriendItemBinding extends FriendItemBindingBase implements Bi
     private final RootLayout mboundView0;
     private final View.OnClickListener mboundView0androidViewViewOnClickListener;
 
-    public FriendItemBinding(BindingComponent bindingComponent, View view) {
+    public FriendItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private FriendItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FriendItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         countView.setTag((Object) null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -30,12 +31,12 @@ public final class ImageTitleItemBindingImpl extends ImageTitleItemBinding {
         viewIdIndexMap.put(R.id.title_length_display_view, 10);
     }
 
-    public ImageTitleItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public ImageTitleItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 11 slots, indices 0 to 10: the root, contentView and the nine mapped views.
         this(bindingComponent, view, collectBoundViews(bindingComponent, view, 11, null, viewIdIndexMap));
     }
 
-    private ImageTitleItemBindingImpl(BindingComponent bindingComponent, View view, Object[] views) {
+    private ImageTitleItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // These indices must match viewIdIndexMap. Changing either one alone hands the wrong view
         // to a field.
         super(bindingComponent, view, (View) views[7], (ItemImageView) views[4], (ItemImageView) views[6], (ItemImageView) views[2], (HorizontalScrollView) views[8], (ItemLayout) views[3], (ItemImageView) views[5], (ItemImageView) views[9], (ItemEditText) views[1], (ItemTextView) views[10]);

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import o.WindowInsetsCompatImpl;
+import androidx.databinding.DataBindingComponent;
 
 public final class InputFieldBindingImpl extends InputFieldBinding implements IdClickListener.Listener {
     private InputFieldBindingImpl.EditableListener editableListener;
@@ -22,12 +22,12 @@ public final class InputFieldBindingImpl extends InputFieldBinding implements Id
     private final View.OnClickListener onSecondClick;
     private final View.OnClickListener onThirdClick;
 
-    public InputFieldBindingImpl(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public InputFieldBindingImpl(DataBindingComponent windowInsetsCompatImpl, View view) {
         // Seven views are looked up, filling indices 0-6 of the array read below.
         this(windowInsetsCompatImpl, view, mapBindings(windowInsetsCompatImpl, view, 7, null, null));
     }
 
-    private InputFieldBindingImpl(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] objArr) {
+    private InputFieldBindingImpl(DataBindingComponent windowInsetsCompatImpl, View view, Object[] objArr) {
         super(windowInsetsCompatImpl, view, (View) objArr[4], (EditText) objArr[1], (TextView) objArr[3], (View) objArr[2]);
         // All bits stay set until the constructor narrows them to the full-rebind bit.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -11,12 +12,12 @@ public final class ItemGifTypeContentsBindingImpl extends VoiceItemBinding imple
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
 
-    public ItemGifTypeContentsBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemGifTypeContentsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout yields four bound views, held in binding slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemGifTypeContentsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGifTypeContentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 come from the id table below; slot 1 is the label text.
         super(bindingComponent, root, (AppImageView)bindings[2], (AppTextView)bindings[1], (AppImageView)bindings[3]);
         // Everything counts as dirty until the constructor sets the full-rebind bit.

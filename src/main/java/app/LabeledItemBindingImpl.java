@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bound to a labeled row. Dirty bits: 1 is the action text observable, 2 the title text
@@ -14,11 +15,11 @@ public final class LabeledItemBindingImpl extends LabeledItemBinding implements 
     private final View.OnLongClickListener longClickListener;
     private final View.OnClickListener clickListener;
     private final View.OnClickListener actionClickListener;
-    public LabeledItemBindingImpl(BindingComponent bindingComponent, View v) {
-        this((BindingComponent) bindingComponent, (View) v, (Object[]) mapViews(bindingComponent, v, 2, null, null));
+    public LabeledItemBindingImpl(DataBindingComponent bindingComponent, View v) {
+        this((DataBindingComponent) bindingComponent, (View) v, (Object[]) mapViews(bindingComponent, v, 2, null, null));
     }
-    private LabeledItemBindingImpl(BindingComponent bindingComponent, View v, Object[] object) {
-        super((BindingComponent) bindingComponent, (View) v);
+    private LabeledItemBindingImpl(DataBindingComponent bindingComponent, View v, Object[] object) {
+        super((DataBindingComponent) bindingComponent, (View) v);
         // All bits are set while the views are wired, so hasPendingChanges is true. The value is
         // then replaced by 16, which covers every text mask and the listener mask.
         this.dirtyFlags = -1L;

@@ -5,7 +5,7 @@ import com.tordanex.bubble.top.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import o.WindowInsetsCompatImpl;
+import androidx.databinding.DataBindingComponent;
 import o.getMissingFields;
 import o.getSystemGestureInsets;
 
@@ -52,13 +52,13 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
     private final View.OnClickListener onAllClick;
     private final View.OnClickListener onIndonesianClick;
 
-    public LanguageFilterBindingImpl(WindowInsetsCompatImpl decor, View root) {
+    public LanguageFilterBindingImpl(DataBindingComponent decor, View root) {
         // The 21 slots cover indices 0 to 20. Index 0 is the coordinator layout and indices 1 to
         // 20 are row/label pairs.
         this(decor, root, read(decor, root, 21, null, null));
     }
 
-    private LanguageFilterBindingImpl(WindowInsetsCompatImpl decor, View root, Object[] bindings) {
+    private LanguageFilterBindingImpl(DataBindingComponent decor, View root, Object[] bindings) {
         super(decor, root);
         // Each row sits at an odd index with its label at the next even one. For example, the
         // Korean row is at 3 and its text at 4. The fields are assigned out of index order, so

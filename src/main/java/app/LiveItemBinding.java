@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -25,13 +26,13 @@ public final class LiveItemBinding extends LiveItemBindingBase {
         VIEW_IDS.put(R.id.live_item_recyclerview, 2);
     }
 
-    public LiveItemBinding(BindingComponent bindingComponent, View view) {
+    public LiveItemBinding(DataBindingComponent bindingComponent, View view) {
         // Three views are mapped: index 0 is the root, 1 is the flag view and 2 is the
         // RecyclerView registered in VIEW_IDS.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
-    private LiveItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private LiveItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (CoordinatorLayout) objArr[0], (RecyclerView) objArr[2]);
         rootLayout.setTag(null);
         this.flagView = (LiveFlagView) objArr[1];

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.app.Activity;
@@ -69,7 +70,7 @@ public final class LivePlayBindingImpl extends LivePlayBinding implements Bindin
         sparseIntArray.put(R.id.connect_and_wait_frame, 34);
     }
 
-    private LivePlayBindingImpl(final BindingComponent dataBindingComponent, final View root, final Object[] views) {
+    private LivePlayBindingImpl(final DataBindingComponent dataBindingComponent, final View root, final Object[] views) {
         super(dataBindingComponent, root,
                 (FrameLayout) views[0], (TextView) views[13], (FrameLayout) views[29],
                 (LiveControlView) views[15], (FrameLayout) views[34], (ImageView) views[6],
@@ -156,7 +157,7 @@ public final class LivePlayBindingImpl extends LivePlayBinding implements Bindin
         this.requestRebind();
     }
 
-    public LivePlayBindingImpl(BindingComponent dataBindingComponent, View root) {
+    public LivePlayBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // The 35 slots hold tagged views at 0 to 24 and the ids from viewIdMap at 25 to 34.
         this(dataBindingComponent, root,
                 mapBindings(dataBindingComponent, root, 35, null, viewIdMap));

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.Drawable;
@@ -47,7 +48,7 @@ private static final BindingBase.LayoutIncludes bindingInfo;
         viewIdMap.put(R.id.tv_custom_nickname_setting, 13);
     }
 
-    private NicknameSettingBindingImpl(BindingComponent mapBindings, View root, Object[] bindings) {
+    private NicknameSettingBindingImpl(DataBindingComponent mapBindings, View root, Object[] bindings) {
         super(mapBindings, root,
                 (CheckToggle) bindings[3],
                 (ContainerLayout) bindings[4],
@@ -128,7 +129,7 @@ private static final BindingBase.LayoutIncludes bindingInfo;
         requestRebind();
     }
 
-    public NicknameSettingBindingImpl(BindingComponent mapBindings, View root) {
+    public NicknameSettingBindingImpl(DataBindingComponent mapBindings, View root) {
         this(mapBindings, root,
                 mapBindings(mapBindings, root, 14, bindingInfo, viewIdMap));
     }

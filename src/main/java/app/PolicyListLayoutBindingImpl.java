@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o.WindowInsetsCompatImpl;
+import androidx.databinding.DataBindingComponent;
 import o.WireFormatFieldType2;
 import o.getMissingFields;
 import o.getSystemGestureInsets;
@@ -42,11 +42,11 @@ public final class PolicyListLayoutBindingImpl extends PolicyListLayoutBinding i
         viewsWithIds.put(R.id.policy_list_container, 6);
     }
     
-    public PolicyListLayoutBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view) {
+    public PolicyListLayoutBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, read(bindingComponent, view, 7, null, viewsWithIds));
     }
     
-    private PolicyListLayoutBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view, final Object[] array) {
+    private PolicyListLayoutBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (ImageView)array[5], (TextView)array[1], (FrameLayout)array[6], (TextView)array[4], (removeWaiter)array[3]);
         this.rootLayout = (removeWaiter)array[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -31,12 +32,12 @@ public final class RoomTitleBindingImpl extends RoomTitleBinding {
         idMap.put(R.id.room_title_bottom_line, 13);
     }
 
-    public RoomTitleBindingImpl(BindingComponent bindingComponent, View view) {
+    public RoomTitleBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 14 slots: the root plus the 13 ids above; adding an id needs a larger count.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, idMap));
     }
 
-    private RoomTitleBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private RoomTitleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Arguments follow RoomTitleBinding's constructor order, not slot order (slot 13 goes
         // fourth, slot 12 fifth), so each cast must match the parameter it fills.
         super(bindingComponent, view, (LinearLayout) objArr[1], (RelativeLayout) objArr[2], (View) objArr[3], (View) objArr[13], (RelativeLayout) objArr[12], (View) objArr[9], (RelativeLayout) objArr[5], (LinearLayout) objArr[6], (View) objArr[4], (RelativeLayout) objArr[11], (TextView) objArr[7], (RelativeLayout) objArr[10], (TextView) objArr[8]);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -22,13 +23,13 @@ public final class SignupWaitingDialogBindingImpl extends SignupWaitingDialogBin
     private final View.OnClickListener clickListener;
     private final ContainerLayout actionView;
 
-    public SignupWaitingDialogBindingImpl(BindingComponent bindingComponent, View view) {
+    public SignupWaitingDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 9 is the size of the view array, so slots run from 0 to 8. Casts in the private
         // constructor depend on this order.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, SignupWaitingDialogBindingImpl.sViewsWithIds));
     }
 
-    private SignupWaitingDialogBindingImpl(BindingComponent bindingComponent, View view, Object[] array) {
+    private SignupWaitingDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] array) {
         super(bindingComponent, view, (ContainerLayout)array[4], (TextView)array[3], (TextView)array[7], (TextView)array[1], (TextView)array[2], (ScrollView)array[6], (TitleBarView)array[5], (TextView)array[8]);
         this.dirtyFlags = -1L;
         // The layout tags are only needed to locate these views during mapping, so they are

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -18,13 +19,13 @@ public final class SubscriptionDialogBindingImpl extends SubscriptionDialogBindi
     private long dirtyFlags;
     private final ContainerLayout mainLayout;
     
-    public SubscriptionDialogBindingImpl(final BindingComponent bindingComponent, final View view) {
+    public SubscriptionDialogBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // 10 slots. indexMap fills slots 1 to 9, and slot 0 is the root mainLayout. The casts in
         // the private constructor follow these slot numbers.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, SubscriptionDialogBindingImpl.indexMap));
     }
     
-    private SubscriptionDialogBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private SubscriptionDialogBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (ImageView)array[7], (ContainerLayout)array[3], (TextView)array[8], (TextView)array[9], (LinearLayout)array[1], (TextView)array[6], (TextView)array[5], (View)array[2], (ImageView)array[4]);
         this.dirtyFlags = -1L;
         (this.mainLayout = (ContainerLayout)array[0]).setTag(null);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -18,12 +19,12 @@ public final class SurfaceLayoutBindingImpl extends SurfaceLayoutBinding {
         sparseIntArray.put(R.id.play_surface, 1);
     }
 
-    public SurfaceLayoutBindingImpl(BindingComponent bindingComponent, View view) {
+    public SurfaceLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two binding slots: the root layout and the surface view.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
-    private SurfaceLayoutBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private SurfaceLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (SurfaceView)bindings[1]);
         // All bits are set here, and invalidateAll then narrows them to 1, so the binding starts
         // out pending.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.WindowInsetsCompatImpl;
+import androidx.databinding.DataBindingComponent;
 import o.getMissingFields;
 import o.getSystemGestureInsets;
 import o.isCancelled;
@@ -35,11 +35,11 @@ public final class TitleHeaderBindingImpl extends TitleHeaderBinding implements 
         viewsWithIds.put(R.id.guideline_title, 4);
     }
     
-    public TitleHeaderBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view) {
+    public TitleHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, read(bindingComponent, view, 5, null, viewsWithIds));
     }
     
-    private TitleHeaderBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view, final Object[] array) {
+    private TitleHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (View)array[1], (isCancelled)array[4]);
         this.backButton.setTag(null);
         this.rootLayout = (removeWaiter)array[0];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no bound variables. Slot 0 is the root, and slots 1 and 2 are the
@@ -22,11 +23,11 @@ public final class NoReshowBindingImpl extends NoReshowBinding {
         viewIds.put(R.id.btn_no_reshow, 2);
     }
 
-    public NoReshowBindingImpl(BindingComponent bindingComponent, View view) {
+    public NoReshowBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
-    private NoReshowBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NoReshowBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[2], (ImageView) bindings[1]);
         this.mainView = (BindingRootLayout) bindings[0];
         this.mainView.setTag(null);

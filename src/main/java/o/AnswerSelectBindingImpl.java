@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -23,12 +24,12 @@ public final class AnswerSelectBindingImpl extends AnswerSelectBinding {
         sparseIntArray.put(R.id.direct_answer_clear_btn, 6);
     }
 
-    public AnswerSelectBindingImpl(BindingComponent bindingComponent, View view) {
+    public AnswerSelectBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array holds 7 entries, one for each slot 0–6.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIdIndices));
     }
 
-    private AnswerSelectBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private AnswerSelectBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Indices must match viewIdIndices. Slot 6 (clear button) is passed before slot 5 (edit
         // text) to fit the superclass order.
         super(bindingComponent, view, (ComposeHostView) objArr[3], (ComposeHostView) objArr[4], (AppImageView) objArr[6], (AppEditText) objArr[5], (AppTextView) objArr[1], (AppTextView) objArr[2]);

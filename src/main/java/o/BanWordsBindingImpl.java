@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -31,11 +32,11 @@ public final class BanWordsBindingImpl extends BanWordsBinding implements getMyB
      * The bound-view array has 8 slots. Slots 5 to 7 are the ids listed in sViewIds, and slots 0
      * to 4 are the tagged views cast in the super call.
      */
-    public BanWordsBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view) {
+    public BanWordsBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, read(bindingComponent, view, 8, null, BanWordsBindingImpl.sViewIds));
     }
     
-    private BanWordsBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view, final Object[] array) {
+    private BanWordsBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (ImageView)array[1], (ImageView)array[3], (View)array[6], (removeWaiter)array[0], (RecyclerView)array[7], (setIconAttribute)array[2], (removeWaiter)array[5]);
         // Writes the edited text back into the view model's state flow.
         mTextBinding = new copyRootViewBounds() {

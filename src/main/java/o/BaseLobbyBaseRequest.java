@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -19,13 +20,13 @@ public final class BaseLobbyBaseRequest extends BubbleChatRoomBinding {
     private final removeWaiter rootLayout;
     private long dirtyFlags;
 
-    public BaseLobbyBaseRequest(WindowInsetsCompatImpl component, View view) {
+    public BaseLobbyBaseRequest(DataBindingComponent component, View view) {
         // There are 16 binding slots. The included layouts fill slots 4 to 6, the id map fills
         // slots 7 to 15, and slots 0 to 3 come from neither table.
         this(component, view, read(component, view, 16, includedLayouts, viewsWithIds));
     }
 
-    private BaseLobbyBaseRequest(WindowInsetsCompatImpl component, View view, Object[] bindings) {
+    private BaseLobbyBaseRequest(DataBindingComponent component, View view, Object[] bindings) {
         // Each slot index here must match the static tables below, or the casts fail.
         super(component, view, (removeWaiter) bindings[11], (accessgetContextp) bindings[12], (RecyclerView) bindings[13], (setChatDeliveryFlag) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[7], (ChatRoomKeyboardToolBinding) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[8], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (FragmentContainerView) bindings[2], (OpenChat) bindings[4], (View) bindings[9], (RequestGetStarTalkCheckArtistSelect) bindings[5]);
         // Setting -1 marks every bit dirty until writeToParcel resets the flags to 32 below.

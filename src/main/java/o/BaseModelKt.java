@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -11,13 +12,13 @@ public final class BaseModelKt extends BoxOverviewLiveEndBinding implements Clic
     private long dirtyFlags;
     private final View.OnClickListener clickListener;
 
-    public BaseModelKt(WindowInsetsCompatImpl component, View view) {
+    public BaseModelKt(DataBindingComponent component, View view) {
         // There are 4 slots and no included layouts. Slots 2 and 3 come from the id map below, and
         // slots 0 and 1 are the button and MessageListView.
         this(component, view, read(component, view, 4, null, viewsWithIds));
     }
 
-    private BaseModelKt(WindowInsetsCompatImpl component, View view, Object[] bindings) {
+    private BaseModelKt(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (setNegativeButtonIcon) bindings[2], (setNegativeButtonIcon) bindings[3], (setTitle) bindings[1]);
         this.dirtyFlags = -1;
         this.button = (accessgetChatMessage) bindings[0];

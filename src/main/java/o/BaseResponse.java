@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class BaseResponse extends getMsg implements getMyBubbleArtistUserList.write {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -15,12 +16,12 @@ public final class BaseResponse extends getMsg implements getMyBubbleArtistUserL
       sViewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.background, 2);
    }
 
-   public BaseResponse(WindowInsetsCompatImpl impl, View root) {
+   public BaseResponse(DataBindingComponent impl, View root) {
       // Three views are collected: index 0 is the clickable view, 1 the subtitle and 2 the title.
       this(impl, root, read(impl, root, 3, null, sViewsWithIds));
    }
 
-   private BaseResponse(WindowInsetsCompatImpl impl, View root, Object[] views) {
+   private BaseResponse(DataBindingComponent impl, View root, Object[] views) {
       super(impl, root, (setNegativeButtonIcon)views[2], (setTitle)views[1]);
       this.mDirtyFlags = -1L;
       this.mboundView1 = (accessgetChatMessage)views[0];

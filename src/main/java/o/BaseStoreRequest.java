@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding class whose binding pass only clears the dirty flags. No view gets data from it.
@@ -18,11 +19,11 @@ public final class BaseStoreRequest extends getAppVersion {
       sViewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.item_title_view, 4);
    }
 
-   public BaseStoreRequest(WindowInsetsCompatImpl impl, View root) {
+   public BaseStoreRequest(DataBindingComponent impl, View root) {
       this(impl, root, read(impl, root, 5, null, sViewsWithIds));
    }
 
-   private BaseStoreRequest(WindowInsetsCompatImpl impl, View root, Object[] views) {
+   private BaseStoreRequest(DataBindingComponent impl, View root, Object[] views) {
       super(impl, root, (removeWaiter)views[1], (View)views[3], (setNegativeButtonIcon)views[2], (setTitle)views[4], (createNewMenuItem)views[0]);
       this.mDirtyFlags = -1L;
       this.model.setTag(null);

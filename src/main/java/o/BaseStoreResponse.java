@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -16,13 +17,13 @@ public final class BaseStoreResponse extends setSystemInfo implements getMyBubbl
    private final ImageView mboundView3;
    private final View.OnClickListener mboundView4;
 
-   public BaseStoreResponse(WindowInsetsCompatImpl impl, View root) {
+   public BaseStoreResponse(DataBindingComponent impl, View root) {
       // Six views with no id map. Indices 0 and 1 are containers, 2 to 5 are the view fields
       // passed to super.
       this(impl, root, read(impl, root, 6, null, null));
    }
 
-   private BaseStoreResponse(WindowInsetsCompatImpl impl, View root, Object[] views) {
+   private BaseStoreResponse(DataBindingComponent impl, View root, Object[] views) {
       super(impl, root, (TextView)views[5], (TextView)views[4], (ImageView)views[2]);
       this.mDirtyFlags = -1L;
       this.RemoteActionCompatParcelizer.setTag(null);

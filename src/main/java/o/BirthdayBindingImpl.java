@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.content.res.Resources;
@@ -1003,7 +1004,7 @@ public final class BirthdayBindingImpl extends BirthdayBinding implements ClickC
         }
     }
 
-    public BirthdayBindingImpl(BindingComponent ukDownMain, View ukDownLyric) {
+    public BirthdayBindingImpl(DataBindingComponent ukDownMain, View ukDownLyric) {
         // 35 must match the size used for idInfo. The resulting array is indexed by the private
         // constructor.
         this(ukDownMain, ukDownLyric, mapBindings(ukDownMain, ukDownLyric, 35, idInfo, idIndexes));
@@ -1012,7 +1013,7 @@ public final class BirthdayBindingImpl extends BirthdayBinding implements ClickC
      * Every arg2 index must match the positions that the layout tags and idIndexes assign. Indexes
      * 0, 7 and 12 are kept only in this class.
      */
-    private BirthdayBindingImpl(BindingComponent ukDownMain, View ukDownLyric, Object[] arg2) {
+    private BirthdayBindingImpl(DataBindingComponent ukDownMain, View ukDownLyric, Object[] arg2) {
         super(ukDownMain, ukDownLyric, ((IconView) arg2[21]),
                 ((ContainerLayout) arg2[20]), ((TextView) arg2[33]),
                 ((TextView) arg2[19]), ((View) arg2[18]),

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -22,13 +23,13 @@ public final class BoxOverviewBinding extends BoxOverviewBindingBase implements 
         bindingIds.put(R.id.webp, 2);
     }
 
-    public BoxOverviewBinding(BindingComponent component, View view) {
+    public BoxOverviewBinding(DataBindingComponent component, View view) {
         // three binding slots: 0 is the root layout, 1 the background and 2 the webp view,
         // matching bindingIds
         this(component, view, mapBindings(component, view, 3, null, bindingIds));
     }
 
-    private BoxOverviewBinding(BindingComponent component, View view, Object[] bindings) {
+    private BoxOverviewBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (BackgroundView) bindings[1], (WebpView) bindings[2]);
         this.dirtyFlags = -1L;
         BoxRootLayout rootLayout = (BoxRootLayout) bindings[0];

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -25,12 +26,12 @@ public final class BoxOverviewBindingImpl extends getLanguage implements getMyBu
      */
     private long dirtyFlags = -1L;
 
-    public BoxOverviewBindingImpl(WindowInsetsCompatImpl bindingComponent, View root) {
+    public BoxOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: 0 is the container, 1 the sticker view and 2 the image.
         this(bindingComponent, root, read(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private BoxOverviewBindingImpl(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private BoxOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (getTargetLang) bindings[2]);
         container = (accessgetChatMessage) bindings[0];
         this.container.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -44,11 +45,11 @@ public final class BubbleManageBinding extends BubbleVote {
         BubbleManageBinding.VIEW_INDEXES.put(R.id.v_progress_bar, 9);
     }
 
-    public BubbleManageBinding(BindingComponent bindings, View root) {
+    public BubbleManageBinding(DataBindingComponent bindings, View root) {
         this(bindings, root, BubbleManageBinding.mapBindings(bindings, root, 10, BubbleManageBinding.INCLUDES, BubbleManageBinding.VIEW_INDEXES));
     }
 
-    private BubbleManageBinding(BindingComponent bindings, View root, Object[] vol) {
+    private BubbleManageBinding(DataBindingComponent bindings, View root, Object[] vol) {
         // Arguments follow the super constructor's parameter order, not slot order.
         super(bindings, root, (TextView) vol[6], (ImageView) vol[2], (ListView) vol[3], (LinearLayout) vol[5], (TextView) vol[8], (TextView) vol[7], (WaitingBinding) vol[1], (ImageView) vol[4], (ProgressBinding) vol[9]);
         this.setContainedBinding(this.binding);

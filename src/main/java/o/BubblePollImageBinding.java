@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -13,12 +14,12 @@ public final class BubblePollImageBinding extends PollImageBindingBase {
     private static final SparseIntArray viewIdToIndex;
     private long dirtyFlags = -1L;
 
-    public BubblePollImageBinding(BindingComponent component, View root) {
+    public BubblePollImageBinding(DataBindingComponent component, View root) {
         // 9 is the number of binding slots, so indices 0 through 8 are valid.
         this(component, root, mapBindings(component, root, 9, null, viewIdToIndex));
     }
 
-    private BubblePollImageBinding(BindingComponent component, View root, Object[] bindings) {
+    private BubblePollImageBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(
             component,
             root,

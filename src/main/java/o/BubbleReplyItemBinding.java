@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
@@ -20,12 +21,12 @@ public final class BubbleReplyItemBinding extends getFriendAddableUser {
         sparseIntArray.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.container, 1);
     }
 
-    public BubbleReplyItemBinding(WindowInsetsCompatImpl bindingComponent, View view) {
+    public BubbleReplyItemBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds 2 slots: slot 0 is the root and slot 1 is the container.
         this(bindingComponent, view, read(bindingComponent, view, 2, null, viewIdToIndex));
     }
 
-    private BubbleReplyItemBinding(WindowInsetsCompatImpl bindingComponent, View view, Object[] views) {
+    private BubbleReplyItemBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (FragmentContainerView) views[1]);
         // Stays -1 until the lock below sets it to 1, which marks the first bind as pending.
         this.dirtyFlags = -1L;

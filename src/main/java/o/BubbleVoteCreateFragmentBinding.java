@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -44,10 +45,10 @@ public final class BubbleVoteCreateFragmentBinding extends BubbleVoteCreateFragm
         viewIds.put(R.id.fragment_container, 17);
     }
 
-    public BubbleVoteCreateFragmentBinding(BindingComponent bindingComponent, View root) {
+    public BubbleVoteCreateFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIds));
     }
-    private BubbleVoteCreateFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BubbleVoteCreateFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (BaseTextView) bindings[7]
             , (FrameLayout) bindings[17]

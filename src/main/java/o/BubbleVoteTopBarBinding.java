@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -24,10 +25,10 @@ public final class BubbleVoteTopBarBinding extends BubbleVoteTopBarBindingBase i
         viewIds.put(R.id.time, 3);
     }
 
-    public BubbleVoteTopBarBinding(BindingComponent bindingComponent, View root) {
+    public BubbleVoteTopBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
-    private BubbleVoteTopBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BubbleVoteTopBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (BaseImageView) bindings[1]
             , (BaseImageView) bindings[2]

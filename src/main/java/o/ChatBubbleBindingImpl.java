@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -55,7 +56,7 @@ public final class ChatBubbleBindingImpl extends ChatBubbleBinding implements On
     private final View.OnClickListener altExpandClickListener;
     private final View.OnClickListener expandClickListener;
 
-    public ChatBubbleBindingImpl(WindowInsetsCompatImpl bindingComponent, View view)
+    public ChatBubbleBindingImpl(DataBindingComponent bindingComponent, View view)
     {
         // The 36 slots cover indexes 0 to 35. Slots 27 to 35 come from sViewsWithIds and the rest
         // hold the views that carry bound values. This count and the indexes used below must
@@ -63,7 +64,7 @@ public final class ChatBubbleBindingImpl extends ChatBubbleBinding implements On
         this(bindingComponent, view, read(bindingComponent, view, 36, null, sViewsWithIds));
     }
 
-    private ChatBubbleBindingImpl(WindowInsetsCompatImpl bindingComponent, View view, Object[] bindings)
+    private ChatBubbleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // Each cast must match the type of the view found at that slot, or construction throws
         // ClassCastException.

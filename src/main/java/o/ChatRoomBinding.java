@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -95,13 +96,13 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
      */
     private long dirtyFlags = -1L;
 
-    public ChatRoomBinding(final WindowInsetsCompatImpl bindingComponent, final View root) {
+    public ChatRoomBinding(final DataBindingComponent bindingComponent, final View root) {
         // Slots in the returned array are read by fixed index and cast. The layout must keep each
         // index at the same view type.
         this(bindingComponent, root, read(bindingComponent, root, 36, INCLUDES, VIEW_IDS));
     }
 
-    private ChatRoomBinding(final WindowInsetsCompatImpl bindingComponent, final View root, final Object[] bindings) {
+    private ChatRoomBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The order of these arguments must match the superclass constructor's parameter order.
         // The cast at each index must match the view stored at that slot.
         super(bindingComponent, root, (LinearLayout) bindings[26], (ImageView) bindings[29],

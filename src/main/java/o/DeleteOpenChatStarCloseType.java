@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 
 import com.soldeno.lysn.contentsViewer.data.ContentsData;
@@ -42,12 +43,12 @@ public final class DeleteOpenChatStarCloseType extends DeleteOpenChatStarCloseTy
         objArr[0] = new String(bArr, java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    public DeleteOpenChatStarCloseType(WindowInsetsCompatImpl component, View view) {
+    public DeleteOpenChatStarCloseType(DataBindingComponent component, View view) {
         // objArr must hold at least 6 views, because the private constructor casts indexes 0 to 5.
         this(component, view, read(component, view, 6, null, null));
     }
 
-    private DeleteOpenChatStarCloseType(WindowInsetsCompatImpl component, View view, Object[] objArr) {
+    private DeleteOpenChatStarCloseType(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (removeWaiter) objArr[0], (ImageView) objArr[1], (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) objArr[4], (ImageView) objArr[3], (TextView) objArr[2]);
         this.dirtyFlags = -1;
         this.waiter.setTag((Object) null);

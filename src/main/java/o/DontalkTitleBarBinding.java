@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -23,7 +24,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
     private final LinearLayout mboundView0;
     private EditTextCallback mEditTextCallback;
 
-    private DontalkTitleBarBinding(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private DontalkTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is the included header and slot 5 is the keyboard spacer, matching the include
         // and id tables in the static block.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (View) bindings[5], (StarTalkFontDataCompanion) bindings[1], (HeaderBinding) bindings[4]);
@@ -57,7 +58,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
         writeToParcel();
     }
 
-    public DontalkTitleBarBinding(WindowInsetsCompatImpl bindingComponent, View root) {
+    public DontalkTitleBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, read(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
@@ -108,7 +109,7 @@ public final class EmailVerifyBinding
       }
       result[0] = new String(decrypted, StandardCharsets.UTF_8);
   }
-  private EmailVerifyBinding(BindingComponent bindingComponent, View view, Object[] objArr)
+  private EmailVerifyBinding(DataBindingComponent bindingComponent, View view, Object[] objArr)
   {
     super(bindingComponent, view, (View)objArr[13], (TextView)objArr[15], (TextView)objArr[8], (TitleBarBinding)objArr[18], (View)objArr[17], (TextView)objArr[2], (ImageButtonView)objArr[11], (ImageButtonView)objArr[4], (LinearLayout)objArr[1], (TextView)objArr[14], (TextView)objArr[12], (TextView)objArr[3], (TextView)objArr[10], (TextView)objArr[7], (TextView)objArr[19], (LinearLayout)objArr[6], (View)objArr[5], (View)objArr[9]);
     final EmailVerifyBinding EmailVerifyBinding = this;
@@ -175,7 +176,7 @@ public final class EmailVerifyBinding
     requestRebind();
   }
   
-  public EmailVerifyBinding(BindingComponent bindingComponent, View view) {
+  public EmailVerifyBinding(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 20, includedLayouts, viewIdMap));
   }
   

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables or observables. Dirty bit 0x1 only marks a pending rebind, which
@@ -13,11 +14,11 @@ public final class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
     /**
      * One slot and no id map, so only the root view at index 0 is bound.
      */
-    public EmptyLayoutBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view) {
+    public EmptyLayoutBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, read(bindingComponent, view, 1, null, null));
     }
     
-    private EmptyLayoutBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view, final Object[] array) {
+    private EmptyLayoutBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view);
         this.mDirtyFlags = -1L;
         this.mContainer = (removeWaiter)array[0];

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -21,11 +22,11 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
     /**
      * Two slots: slot 0 is the root cast below, and slot 1 is R.id.container from sViewIds.
      */
-    public FragmentContainerBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view) {
+    public FragmentContainerBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, read(bindingComponent, view, 2, null, FragmentContainerBindingImpl.sViewIds));
     }
     
-    private FragmentContainerBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view, final Object[] array) {
+    private FragmentContainerBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView)array[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (removeWaiter)array[0];

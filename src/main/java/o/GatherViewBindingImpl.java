@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
@@ -79,11 +80,11 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
         return this.previewLayout.RemoteActionCompatParcelizer();
     }
 
-    public GatherViewBindingImpl(WindowInsetsCompatImpl dataBindingComponent, View view) {
+    public GatherViewBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, read(dataBindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
-    private GatherViewBindingImpl(WindowInsetsCompatImpl dataBindingComponent, View view, Object[] objArr) {
+    private GatherViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The slot indices must match the layout order and the ids registered in the static block;
         // a wrong index makes these casts fail at runtime.
         super(dataBindingComponent, view, (View) objArr[16], (TextView) objArr[9], (cancel) objArr[6], (ImageView) objArr[8], (cancel) objArr[10], (LinearLayout) objArr[15], (View) objArr[3], (cancel) objArr[2], (cancel) objArr[17], (View) objArr[18], (ImageView) objArr[11], (ImageView) objArr[19], (ImageView) objArr[20], (TextView) objArr[12], (TextView) objArr[21], (removeWaiter) objArr[0], (RecyclerView) objArr[1], (DontalkTitleBarBinding) objArr[14], (TextView) objArr[7]);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the view model's selected tag in the text view and forwards clicks on the row layout to
@@ -22,11 +23,11 @@ public final class HashTagBinding
 
     private final View.OnClickListener mCallback14;
     
-    public HashTagBinding(BindingComponent bindingComponent, View root) {
+    public HashTagBinding(DataBindingComponent bindingComponent, View root) {
         // The layout has exactly three bound views: the root, the text view and the row.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private HashTagBinding(BindingComponent bindingComponent, View root, Object[] bindings
+    private HashTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root
             );

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -21,11 +22,11 @@ public final class ImageItemBinding extends PhotoItemBinding
         (indexByViewId = new SparseIntArray()).put(R.id.image, 3);
     }
     
-    public ImageItemBinding(final BindingComponent bindingComponent, final View view) {
+    public ImageItemBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ImageItemBinding.indexByViewId));
     }
     
-    private ImageItemBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private ImageItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (ImageView)array[3], (View)array[1], (ImageOverlayBinding)array[0], (TextView)array[2]);
         // Bit 0 marks a new item and bit 1 marks a full invalidation. The value 2 set below forces
         // the first bind.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -17,11 +18,11 @@ public final class InviteLinkBinding extends InviteLinkBindingBase {
       sViewsWithIds.put(R.id.container, 1);
     }
   
-    public InviteLinkBinding(BindingComponent component, View view) {
+    public InviteLinkBinding(DataBindingComponent component, View view) {
       // 2 is the number of bound views: the root plus the container.
       this(component, view, mapBindings(component, view, 2, null, sViewsWithIds));
     }
-    private InviteLinkBinding(BindingComponent component, View view, Object[] bindings) {
+    private InviteLinkBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (androidx.fragment.app.FragmentContainerView)bindings[1]);
       this.rootLayout = (RootLayout)bindings[0];
       this.rootLayout.setTag(null);

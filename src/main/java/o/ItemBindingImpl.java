@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.view.View;
@@ -14,11 +15,11 @@ public final class ItemBindingImpl extends RequestGetOpenChatByOrder implements 
 	private final TextView statusText;
 	private final LinearLayout containerLayout;
 
-	public ItemBindingImpl(WindowInsetsCompatImpl homeFragmentWindowInsets,  View root) {
+	public ItemBindingImpl(DataBindingComponent homeFragmentWindowInsets,  View root) {
 		this(homeFragmentWindowInsets, root, read(homeFragmentWindowInsets, root, 3, null, null));
 	}
 
-	private ItemBindingImpl(WindowInsetsCompatImpl homeFragmentWindowInsets, View root, Object[] bindings) {
+	private ItemBindingImpl(DataBindingComponent homeFragmentWindowInsets, View root, Object[] bindings) {
 		super(homeFragmentWindowInsets, root);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);

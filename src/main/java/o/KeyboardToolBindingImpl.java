@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -33,11 +34,11 @@ public final class KeyboardToolBindingImpl extends KeyboardToolBinding {
         sparseIntArray.put(R.id.keyboard_tool_dim, 10);
     }
 
-    public KeyboardToolBindingImpl(WindowInsetsCompatImpl bindingComponent, View view) {
+    public KeyboardToolBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, read(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private KeyboardToolBindingImpl(WindowInsetsCompatImpl bindingComponent, View view, Object[] objArr) {
+    private KeyboardToolBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (View) objArr[10], (View) objArr[2], (StarTalkFontDataCompanion) objArr[8], (LinearLayout) objArr[5], (LinearLayout) objArr[4], (View) objArr[7], (View) objArr[1], (TextView) objArr[6], (View) objArr[9], (View) objArr[3]);
         this.send.setTag((Object) null);
         this.backButton.setTag((Object) null);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -148,12 +149,12 @@ public final class LabelItemBindingImpl extends LabelItemBinding {
         return false;
     }
 
-    public LabelItemBindingImpl(BindingComponent impl, View model) {
+    public LabelItemBindingImpl(DataBindingComponent impl, View model) {
         // Five bound views, matching holder indices 0 to 4.
         this(impl, model, mapBindings(impl, model, 5, null, null));
     }
 
-    private LabelItemBindingImpl(BindingComponent impl, View model, Object[] holder) {
+    private LabelItemBindingImpl(DataBindingComponent impl, View model, Object[] holder) {
         super(impl, model);
         // All bits are set until construction finishes and resets the flags to the full-rebind
         // bit.

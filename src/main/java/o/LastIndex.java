@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: dirtyFlags 1 means a rebind is pending and 0 means bound. It is read
@@ -19,12 +20,12 @@ public final class LastIndex extends BubbleVoteInfo {
         LastIndex.viewsWithIds.put(AppIds.id.container, 1);
     }
 
-    public LastIndex(WindowInsetsCompatImpl component, View view) {
+    public LastIndex(DataBindingComponent component, View view) {
         // 2 is the number of binding slots filled from the view tree.
         this(component, view, LastIndex.read(component, view, 2, null, LastIndex.viewsWithIds));
     }
 
-    private LastIndex(WindowInsetsCompatImpl component, View view, Object[] bindings) {
+    private LastIndex(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (BindingRootView) bindings[0];

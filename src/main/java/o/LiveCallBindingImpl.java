@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -27,11 +28,11 @@ public final class LiveCallBindingImpl extends LiveCallBinding implements getMyB
      * Five slots: 0 to 2 are tagged views, and 3 and 4 are R.id.container and
      * R.id.live_call_ripple from sViewIds.
      */
-    public LiveCallBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view) {
+    public LiveCallBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, read(bindingComponent, view, 5, null, LiveCallBindingImpl.sViewIds));
     }
 
-    private LiveCallBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view, final Object[] array) {
+    private LiveCallBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (FrameLayout)array[3], (PlayActivitysubscribeScreen10)array[4]);
         this.mboundView0 = (removeWaiter)array[0];
         this.mboundView0.setTag(null);

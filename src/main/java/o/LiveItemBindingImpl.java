@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -24,12 +25,12 @@ public final class LiveItemBindingImpl extends LiveItemBinding implements Bindin
         sparseIntArray.put(R.id.time, 3);
     }
 
-    public LiveItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public LiveItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array holds 4 entries, one for each slot 0–3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIdIndices));
     }
 
-    private LiveItemBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private LiveItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (AppImageView) objArr[1], (AppImageView) objArr[2], (AppTextView) objArr[3]);
         this.dirtyFlags = -1L;
         ClickableRootLayout clickableRootLayout = (ClickableRootLayout) objArr[0];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -33,12 +34,12 @@ public final class LockSettingRowBinding extends setStartidx implements getMyBub
         out[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    public LockSettingRowBinding(WindowInsetsCompatImpl _bindingComponent, View root) {
+    public LockSettingRowBinding(DataBindingComponent _bindingComponent, View root) {
         // Four bindings are read, in index order: row, lockText, turnOnRow, turnOffRow.
         this(_bindingComponent, root, read(_bindingComponent, root, 4, null, null));
     }
 
-    private LockSettingRowBinding(WindowInsetsCompatImpl _bindingComponent, View root, Object[] bindings) {
+    private LockSettingRowBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root);
         this.row = (LinearLayout) bindings[0];
         this.row.setTag(null);

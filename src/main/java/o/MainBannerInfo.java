@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class MainBannerInfo extends IOnRequestListener {
     /**
@@ -11,11 +12,11 @@ public final class MainBannerInfo extends IOnRequestListener {
     private final onSupportActionModeFinished rootView;
     private final TextView titleView;
 
-    public MainBannerInfo(WindowInsetsCompatImpl component, View view) {
+    public MainBannerInfo(DataBindingComponent component, View view) {
         this(component, view, MainBannerInfo.read(component, view, 3, null, null));
     }
 
-    private MainBannerInfo(WindowInsetsCompatImpl component, View view, Object[] views) {
+    private MainBannerInfo(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (View) views[2]);
         this.rootView = (onSupportActionModeFinished) views[0];
         this.rootView.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -20,12 +21,12 @@ public final class MateMenuBindingImpl extends MateMenuBinding {
         sViewsWithIds.put(R.id.mate_close_btn, 3);
     }
 
-    public MateMenuBindingImpl(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public MateMenuBindingImpl(DataBindingComponent windowInsetsCompatImpl, View view) {
         // 4 is the slot count: the root plus three buttons, with no included layouts.
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 4, (BindingSupport.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private MateMenuBindingImpl(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] views) {
+    private MateMenuBindingImpl(DataBindingComponent windowInsetsCompatImpl, View view, Object[] views) {
         super(windowInsetsCompatImpl, view, (MateCloseButton) views[3], (MateMenuButton) views[2], (MateMenuButton) views[1]);
         // -1 sets every flag bit while the fields are being wired up.
         this.dirtyFlags = -1;

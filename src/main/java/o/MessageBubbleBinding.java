@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -18,7 +19,7 @@ public final class MessageBubbleBinding extends ChatRoomBindingBase implements C
     private final ContainerLayout headerView;
     private final ImageButtonView actionView;
 
-    public MessageBubbleBinding(WindowInsetsCompatImpl windowInsetsCompatImpl, View root) {
+    public MessageBubbleBinding(DataBindingComponent windowInsetsCompatImpl, View root) {
         // The map has eleven slots. Indexes 5 to 10 come from viewIdToIndex below; indexes 0 to 4
         // are the views with no id entry.
         this(windowInsetsCompatImpl, root, mapBindings(windowInsetsCompatImpl, root, 11, null, viewIdToIndex));
@@ -35,7 +36,7 @@ public final class MessageBubbleBinding extends ChatRoomBindingBase implements C
         viewIdToIndex.put(R.id.thumbnail_timeline_view, 10);
     }
 
-    private MessageBubbleBinding(WindowInsetsCompatImpl windowInsetsCompatImpl, View root, Object[] bindings) {
+    private MessageBubbleBinding(DataBindingComponent windowInsetsCompatImpl, View root, Object[] bindings) {
         super(windowInsetsCompatImpl, root, (ContainerLayout) bindings[5], (ImageButtonView) bindings[2], (ImageButtonView) bindings[1], (ContainerLayout) bindings[8], (LabelView) bindings[3], (LabelView) bindings[9], (TimelineView) bindings[10], (PlayerLayout) bindings[6], (TextureView) bindings[7]);
         // Starting at -1 sets every bit. Below, it is narrowed to the full-rebind bit 8.
         this.dirtyFlags = -1L;

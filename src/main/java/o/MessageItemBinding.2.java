@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.ColorDrawable;
@@ -48,14 +49,14 @@ public final class MessageItemBinding extends AbstractMessageBinding
     viewIndexMap.put(R.id.report_bottom_description, 20);
   }
 
-  public MessageItemBinding(BindingComponent paramBindingComponent, View paramView)
+  public MessageItemBinding(DataBindingComponent paramBindingComponent, View paramView)
   {
     // 21 is the array size, so the highest slot read below, 20, must stay under it; adding a view
     // to the layout means raising this count
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 21, null, viewIndexMap));
   }
 
-  private MessageItemBinding(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private MessageItemBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramBindingComponent, paramView, (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[2], (TextView)paramArrayOfObject[20], (TextView)paramArrayOfObject[10], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[12], (TextView)paramArrayOfObject[14], (TextView)paramArrayOfObject[16], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[4]);
     // the tag was only needed so mapBindings could place the view in the array

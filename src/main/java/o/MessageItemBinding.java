@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.Base64;
@@ -110,13 +111,13 @@ public final class MessageItemBinding extends MessageItemBindingBase implements 
         super.requestRebind();
     }
 
-    public MessageItemBinding(BindingComponent bindingComponent, View view) {
+    public MessageItemBinding(DataBindingComponent bindingComponent, View view) {
         // The 8 is the number of views expected from the layout; the constructor reads views[0] to
         // views[7].
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, null));
     }
 
-    private MessageItemBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private MessageItemBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (LinearLayout) views[0]);
         // While the constructor runs, every bit is set; it is then narrowed to 16 before the first
         // rebind.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -42,11 +43,11 @@ public final class MyProfileEditBindingImpl extends MyProfileEditBinding {
         sViewsWithIds.put(R.id.custom_progressbar, 12);
     }
 
-    public MyProfileEditBindingImpl(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public MyProfileEditBindingImpl(DataBindingComponent windowInsetsCompatImpl, View view) {
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 13, ID_VIEW_ARRAYS, sViewsWithIds));
     }
 
-    private MyProfileEditBindingImpl(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] views) {
+    private MyProfileEditBindingImpl(DataBindingComponent windowInsetsCompatImpl, View view, Object[] views) {
         super(windowInsetsCompatImpl, view, (CustomProgressBar) views[12], (ImageView) views[3], (ImageView) views[10], (ImageView) views[11], (RecyclerView) views[9], (RelativeLayout) views[2], (ScrollView) views[5], (DontalkTitleBarBinding) views[1], (View) views[4], (View) views[6], (View) views[7], (View) views[8]);
         // -1 sets every flag bit while the fields are being wired up.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -28,11 +29,11 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
       sViewsWithIds.put(R.id.header_image, 6);
    }
 
-   public OpenChatBinding(WindowInsetsCompatImpl bindingComponent, View root) {
+   public OpenChatBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, read(bindingComponent, root, 7, null, sViewsWithIds));
    }
 
-   private OpenChatBinding(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+   private OpenChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageView)bindings[3], (TextView)bindings[5], (ImageView)bindings[6], (TextView)bindings[4]);
       selectedIcon.setTag(null);
       this.rightIcon.setTag(null);

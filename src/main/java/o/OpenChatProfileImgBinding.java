@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -46,12 +47,12 @@ public final class OpenChatProfileImgBinding extends StarChatInfoBinding impleme
         sViewsWithIds.put(R.id.profile_set_frame, 12);
     }
 
-    public OpenChatProfileImgBinding(BindingComponent component, View view) {
+    public OpenChatProfileImgBinding(DataBindingComponent component, View view) {
         // The array length 13 must exceed the highest slot used, which is 12.
         this(component, view, mapBindings(component, view, 13, null, sViewsWithIds));
     }
 
-    private OpenChatProfileImgBinding(BindingComponent component, View view, Object[] bindings) {
+    private OpenChatProfileImgBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
             (ImageView) bindings[9],
             (FrameLayout) bindings[12],

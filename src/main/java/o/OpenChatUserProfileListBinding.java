@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -14,12 +15,12 @@ public final class OpenChatUserProfileListBinding extends OpenChatProfileThumbIm
     private long dirtyFlags = -1L;
     private final RootLayout listLayout;
 
-    public OpenChatUserProfileListBinding(BindingComponent bindingComponent, View parentView) {
+    public OpenChatUserProfileListBinding(DataBindingComponent bindingComponent, View parentView) {
         // The array length 2 covers slot 0, the root, and slot 1, the container.
         this(bindingComponent, parentView, mapBindings(bindingComponent, parentView, 2, null, idToIndexMap));
     }
 
-    private OpenChatUserProfileListBinding(BindingComponent bindingComponent, View parentView, Object[] objects) {
+    private OpenChatUserProfileListBinding(DataBindingComponent bindingComponent, View parentView, Object[] objects) {
         // Slot 1 is filled from idToIndexMap and must be the FragmentContainerView.
         super(bindingComponent, parentView, (androidx.fragment.app.FragmentContainerView)objects[1]);
         listLayout = (RootLayout)objects[0];

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -16,12 +17,12 @@ public final class OpenChatUserProfileMapBinding extends OpenChatUserProfileBind
     private long dirtyFlags = -1L;
     private final RootLayout mapLayout;
 
-    public OpenChatUserProfileMapBinding(BindingComponent bindingComponent, View parentView) {
+    public OpenChatUserProfileMapBinding(DataBindingComponent bindingComponent, View parentView) {
         // The array length 2 covers slot 0, the root layout, and slot 1, the WebView.
         this(bindingComponent, parentView, mapBindings(bindingComponent, parentView, 2, null, idToIndexMap));
     }
 
-    private OpenChatUserProfileMapBinding(BindingComponent bindingComponent, View parentView, Object[] objects) {
+    private OpenChatUserProfileMapBinding(DataBindingComponent bindingComponent, View parentView, Object[] objects) {
         super(bindingComponent, parentView, (android.webkit.WebView) objects[1]);
         mapLayout = (RootLayout) objects[0];
         mapLayout.setTag(null);

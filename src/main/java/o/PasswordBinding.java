@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class PasswordBinding extends MessageBindingBase {
     private static final SparseIntArray ID_MAP = new SparseIntArray();
@@ -23,13 +24,13 @@ public final class PasswordBinding extends MessageBindingBase {
         return false;
     }
 
-    public PasswordBinding(BindingComponent bindingComponent, View view) {
+    public PasswordBinding(DataBindingComponent bindingComponent, View view) {
         // Two binding slots: index 0 is the root label layout, and index 1 is the message_view
         // include from ID_MAP.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, ID_MAP));
     }
 
-    private PasswordBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private PasswordBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (MessageViewBinding) objArr[1]);
         this.labelBinding = (BindingRootLayout) objArr[0];
         this.labelBinding.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -18,13 +19,13 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
      */
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
-    public PasswordRegisterBindingImpl(WindowInsetsCompatImpl bindingComponent, View root) {
+    public PasswordRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots: root at 0, content layout at 1, included title bar at 2, and views 3 to 15
         // from viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIds));
     }
 
-    private PasswordRegisterBindingImpl(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private PasswordRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CustomProgressBar) bindings[15], (TitleBarBinding) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
         // Registers the included title bar so its changes reach onFieldChange as local field 0.
         this.setContainedBinding(this.titleBar);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.Drawable;
@@ -42,12 +43,12 @@ public final class PlayerControlsBinding extends AbstractPlayerControlsBinding {
         idIndexMap.put(R.id.quality_option_list, 17);
     }
 
-    public PlayerControlsBinding(BindingComponent bindingComponent, View view) {
+    public PlayerControlsBinding(DataBindingComponent bindingComponent, View view) {
         // 18 is the size of the mapped array, one more than the highest index (17) in idIndexMap.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 18, null, idIndexMap));
     }
 
-    private PlayerControlsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private PlayerControlsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[12], (View) objArr[14], (CoordinatorLayout) objArr[1], (ProgressBar) objArr[7], (ImageView) objArr[8], (LinearLayout) objArr[3], (CoordinatorLayout) objArr[2], (FrameLayout) objArr[9], (FrameLayout) objArr[13], (QualityOptionListView) objArr[17], (LinearLayout) objArr[16], (SeekBar) objArr[6], (View) objArr[15], (SurfaceView) objArr[10], (LinearLayout) objArr[11], (TextView) objArr[5], (TextView) objArr[4]);
         this.dirtyFlags = -1;
         this.coordinator.setTag(null);

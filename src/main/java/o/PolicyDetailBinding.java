@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one policy row. Bit 1 means the listener changed, bit 2 the policy changed, and bit 4
@@ -16,7 +17,7 @@ public final class PolicyDetailBinding extends FriendActionCompanion implements 
     private copyRootViewBounds checkListener;
     private final LinearLayout rootLayout;
 
-    private PolicyDetailBinding(WindowInsetsCompatImpl dataBindingComponent, View root, Object[] binds) {
+    private PolicyDetailBinding(DataBindingComponent dataBindingComponent, View root, Object[] binds) {
         super(dataBindingComponent, root, (setIcon) binds[1], (TextView) binds[3], (TextView) binds[2]);
         // Checkbox-to-model binding that copies the box state into the current policy's checked
         // field. It does nothing when no policy is set.
@@ -47,7 +48,7 @@ public final class PolicyDetailBinding extends FriendActionCompanion implements 
         this.describeContents();
     }
 
-    public PolicyDetailBinding(WindowInsetsCompatImpl dataBindingComponent, View view) {
+    public PolicyDetailBinding(DataBindingComponent dataBindingComponent, View view) {
         // 4 views are looked up from the layout.
         this(dataBindingComponent, view, read(dataBindingComponent, view, 4, null, null));
     }

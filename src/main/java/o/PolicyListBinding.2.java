@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -17,7 +18,7 @@ public final class PolicyListBinding extends ContainerBinding {
     private final ProgressView policyList;
     private final ContainerLayout titleBar;
 
-    public PolicyListBinding(WindowInsetsCompatImpl windowInsetsCompatImpl, View root) {
+    public PolicyListBinding(DataBindingComponent windowInsetsCompatImpl, View root) {
         this(windowInsetsCompatImpl, root, mapBindings(windowInsetsCompatImpl, root, 4, bindingInfo, viewIdToIndex));
     }
 
@@ -37,7 +38,7 @@ public final class PolicyListBinding extends ContainerBinding {
         sparseIntArray.put(R.id.policy_list_container, 3);
     }
 
-    private PolicyListBinding(WindowInsetsCompatImpl windowInsetsCompatImpl, View root, Object[] bindings) {
+    private PolicyListBinding(DataBindingComponent windowInsetsCompatImpl, View root, Object[] bindings) {
         super(windowInsetsCompatImpl, root, (FrameLayout) bindings[3], (TitleBarBinding) bindings[2]);
         this.dirtyFlags = -1L;
         ContainerLayout obj = (ContainerLayout) bindings[0];

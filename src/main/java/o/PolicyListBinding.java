@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a reply user's name and image. Bit 1 means the item changed, and bit 2 requests a full
@@ -15,12 +16,12 @@ public final class PolicyListBinding extends FriendAction {
     private long dirtyFlags = -1;
     private final removeWaiter root;
 
-    public PolicyListBinding(WindowInsetsCompatImpl dataBindingComponent, View view) {
+    public PolicyListBinding(DataBindingComponent dataBindingComponent, View view) {
         // 3 views are looked up from the layout: root, image and text.
         this(dataBindingComponent, view, read(dataBindingComponent, view, 3, null, null));
     }
 
-    private PolicyListBinding(WindowInsetsCompatImpl dataBindingComponent, View root, Object[] binds) {
+    private PolicyListBinding(DataBindingComponent dataBindingComponent, View root, Object[] binds) {
         super(dataBindingComponent, root, (TextView) binds[2], (ImageView) binds[1]);
         this.root = (removeWaiter) binds[0];
         this.root.setTag((Object) null);

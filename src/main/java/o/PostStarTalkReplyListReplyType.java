@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class PostStarTalkReplyListReplyType extends getMore {
     private static final SparseIntArray viewIds;
@@ -52,12 +53,12 @@ public final class PostStarTalkReplyListReplyType extends getMore {
         return false;
     }
 
-    public PostStarTalkReplyListReplyType(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public PostStarTalkReplyListReplyType(DataBindingComponent windowInsetsCompatImpl, View view) {
         // Asks read for 4 slots: the root plus the three ids in viewIds.
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 4, null, viewIds));
     }
 
-    private PostStarTalkReplyListReplyType(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] objArr) {
+    private PostStarTalkReplyListReplyType(DataBindingComponent windowInsetsCompatImpl, View view, Object[] objArr) {
         // The casts follow the slots in viewIds (1, 3, 2), so renumbering an id there must keep
         // its cast in step.
         super(windowInsetsCompatImpl, view, (removeWaiter) objArr[1], (setTitle) objArr[3], (setNegativeButtonIcon) objArr[2]);

@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 
 public final class PostStarTalkReplyListReplyTypeCompanion extends RequestChangePassword {
@@ -53,12 +54,12 @@ public final class PostStarTalkReplyListReplyTypeCompanion extends RequestChange
         return false;
     }
 
-    public PostStarTalkReplyListReplyTypeCompanion(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public PostStarTalkReplyListReplyTypeCompanion(DataBindingComponent windowInsetsCompatImpl, View view) {
         // Asks read for 4 slots: the root plus the three ids in viewIds.
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 4, null, viewIds));
     }
 
-    private PostStarTalkReplyListReplyTypeCompanion(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] objArr) {
+    private PostStarTalkReplyListReplyTypeCompanion(DataBindingComponent windowInsetsCompatImpl, View view, Object[] objArr) {
         // Slot 3 is a plain View, slot 1 a MaterialCardView and slot 2 a setNegativeButtonIcon;
         // renumbering viewIds must keep these casts matching.
         super(windowInsetsCompatImpl, view, (View) objArr[3], (MaterialCardView) objArr[1], (setNegativeButtonIcon) objArr[2]);

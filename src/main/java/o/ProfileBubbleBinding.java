@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a bubble view with a text, a progress bar and a click callback. Dirty bits: 1
@@ -15,11 +16,11 @@ public final class ProfileBubbleBinding extends getUserBubbleProfile implements 
     private final onSupportActionModeFinished bubbleView;
     private final TextView textView;
 
-    public ProfileBubbleBinding(WindowInsetsCompatImpl bindingComponent, View root) {
+    public ProfileBubbleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, read(bindingComponent, root, 3, null, null));
     }
 
-    private ProfileBubbleBinding(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private ProfileBubbleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ProgressBar) bindings[1]);
         // -1 marks every bit dirty until the constructor narrows it to 4 below.
         this.dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.Drawable;
@@ -78,10 +79,10 @@ public final class ProfileTitleBarBinding extends RoomProfileBinding implements 
         includedTitleBar.IconCompatParcelizer(_lifecycleOwner);
     }
 
-    public ProfileTitleBarBinding(WindowInsetsCompatImpl bindingComponent, View root) {
+    public ProfileTitleBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, read(bindingComponent, root, 20, bindingMap, viewIndexMap));
     }
-    private ProfileTitleBarBinding(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private ProfileTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[9]
                 , (View) bindings[17]
                 , (TextView) bindings[16]

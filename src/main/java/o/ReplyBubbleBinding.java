@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -18,12 +19,12 @@ public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements 
         viewIdMap.put(R.id.background, 2);
     }
 
-    public ReplyBubbleBinding(WindowInsetsCompatImpl bindingComponent, View view) {
+    public ReplyBubbleBinding(DataBindingComponent bindingComponent, View view) {
         // Slots 2 and 1 go to the base binding as its two views, and slot 0 becomes the button.
         this(bindingComponent, view, read(bindingComponent, view, 3, null, viewIdMap));
     }
 
-    private ReplyBubbleBinding(WindowInsetsCompatImpl bindingComponent, View root, Object[] appearance) {
+    private ReplyBubbleBinding(DataBindingComponent bindingComponent, View root, Object[] appearance) {
         super(bindingComponent, root, (setNegativeButtonIcon) appearance[2], (setNegativeButtonIcon) appearance[1]);
         this.dirtyFlags = -1;
         this.emojiImage.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -27,13 +28,13 @@ public final class ReplyListBinding extends ReplyListBindingBase {
         ReplyListBinding.VIEW_ID_MAP.put(R.id.footer_frame, 7);
     }
 
-    public ReplyListBinding(final BindingComponent bindingComponent, final View view) {
+    public ReplyListBinding(final DataBindingComponent bindingComponent, final View view) {
         // Eight slots: index 0 is the root and 1 to 7 follow the ids put in VIEW_ID_MAP, so the
         // casts in the private constructor depend on that numbering.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, ReplyListBinding.VIEW_ID_MAP));
     }
 
-    private ReplyListBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private ReplyListBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (ImageView)array[6], (LinearLayout)array[7], (TextView)array[3], (LinearLayout)array[2], (View)array[1], (RecyclerView)array[4], (ImageView)array[5]);
         this.rootView = (RelativeLayout)array[0];
         this.rootView.setTag(null);

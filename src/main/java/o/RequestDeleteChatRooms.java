@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -57,13 +58,13 @@ public final class RequestDeleteChatRooms extends RequestDeleteFileBox implement
         decodeKey = -46;
     }
 
-    public RequestDeleteChatRooms(WindowInsetsCompatImpl component, View view) {
+    public RequestDeleteChatRooms(DataBindingComponent component, View view) {
         // Collects the 18 views this binding needs, using the include info and id map built in the
         // static block.
         this(component, view, read(component, view, 18, bindingInfo, viewIdMap));
     }
 
-    private RequestDeleteChatRooms(WindowInsetsCompatImpl component, View view, Object[] bindings) {
+    private RequestDeleteChatRooms(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (setChatDeliveryFlag) bindings[17],
                 (View) bindings[5],

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -37,11 +38,11 @@ public final class RequestDeleteChatRoomsByRoomIdx extends getRoomidxs implement
 
     private final View.OnClickListener titleClickListener;
 
-    public RequestDeleteChatRoomsByRoomIdx(WindowInsetsCompatImpl bindingComponent, View root) {
+    public RequestDeleteChatRoomsByRoomIdx(DataBindingComponent bindingComponent, View root) {
         // The layout supplies seven bound views; the cast order below must match their indices.
         this(bindingComponent, root, read(bindingComponent, root, 7, null, null));
     }
-    private RequestDeleteChatRoomsByRoomIdx(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private RequestDeleteChatRoomsByRoomIdx(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (removeWaiter) bindings[0]
             , (ImageView) bindings[4]

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 /**
@@ -17,11 +18,11 @@ public final class RequestFileExist extends ListItemPolicyLeftCheckBoxBinding im
     private long dirtyFlags = -1;
     private final LinearLayout layoutRoot;
     
-    public RequestFileExist(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RequestFileExist(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, read(bindingComponent, view, 4, null, null));
     }
     
-    private RequestFileExist(WindowInsetsCompatImpl bindingComponent, View view, Object[] bindings) {
+    private RequestFileExist(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.checkBox.setTag((Object) null);
         this.layoutRoot = (LinearLayout) bindings[0];

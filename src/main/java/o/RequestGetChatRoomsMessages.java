@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 /**
@@ -17,11 +18,11 @@ public final class RequestGetChatRoomsMessages extends ListItemPolicyCheckBindin
     private long dirtyFlags = -1;
     private final LinearLayout layoutRoot;
     
-    public RequestGetChatRoomsMessages(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RequestGetChatRoomsMessages(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, read(bindingComponent, view, 4, null, null));
     }
     
-    private RequestGetChatRoomsMessages(WindowInsetsCompatImpl bindingComponent, View view, Object[] bindings) {
+    private RequestGetChatRoomsMessages(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.checkBox.setTag((Object) null);
         this.layoutRoot = (LinearLayout) bindings[0];

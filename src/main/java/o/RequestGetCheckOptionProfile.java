@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three option rows. Only the second and third get click handling. The first row has no
@@ -16,12 +17,12 @@ public final class RequestGetCheckOptionProfile extends OptionMenuBinding implem
     private final LinearLayout thirdOptionLayout;
     private final View.OnClickListener thirdClickListener;
 
-    public RequestGetCheckOptionProfile(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RequestGetCheckOptionProfile(DataBindingComponent bindingComponent, View view) {
         // Three views are collected, one per option layout.
         this(bindingComponent, view, read(bindingComponent, view, 3, null, null));
     }
 
-    private RequestGetCheckOptionProfile(WindowInsetsCompatImpl bindingComponent, View view, Object[] bindings) {
+    private RequestGetCheckOptionProfile(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         this.firstOptionLayout = (LinearLayout) bindings[0];
         this.firstOptionLayout.setTag((Object) null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -40,12 +41,12 @@ public final class RequestGetConfirmMoimStarUser extends UserInfoBinding impleme
         IDS_MAP.put(R.id.gender_hint, 19);
     }
 
-    public RequestGetConfirmMoimStarUser(WindowInsetsCompatImpl bindingComponent, View root) {
+    public RequestGetConfirmMoimStarUser(DataBindingComponent bindingComponent, View root) {
         // 20 slots, indices 0 to 19, so the highest IDS_MAP value 19 fits; a larger IDS_MAP index
         // needs a larger count here.
         this(bindingComponent, root, read(bindingComponent, root, 20, null, IDS_MAP));
     }
-    private RequestGetConfirmMoimStarUser(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private RequestGetConfirmMoimStarUser(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[3], (removeWaiter) bindings[13], (TextView) bindings[16], (View) bindings[15], (FrameLayout) bindings[0], (removeWaiter) bindings[17], (TextView) bindings[19], (View) bindings[1], (removeWaiter) bindings[9], (TextView) bindings[12], (View) bindings[11], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[18], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (removeWaiter) bindings[7]
         );
         this.sendButton.setTag(null);

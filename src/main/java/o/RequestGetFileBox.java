@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 /**
@@ -20,11 +21,11 @@ public final class RequestGetFileBox extends AlreadyHaveItemBinding implements C
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public RequestGetFileBox(final WindowInsetsCompatImpl dataBindingComponent, final View view) {
+    public RequestGetFileBox(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, read(dataBindingComponent, view, 5, null, null));
     }
 
-    private RequestGetFileBox(final WindowInsetsCompatImpl dataBindingComponent, final View view, final Object[] mapBindings) {
+    private RequestGetFileBox(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         super(dataBindingComponent, view);
         (this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout)mapBindings[0]).setTag(null);
         (this.titleView = (TextView)mapBindings[1]).setTag(null);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.databinding.DataBindingComponent;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 /**
@@ -33,13 +34,13 @@ public final class RequestGetFileBoxCheck extends RequestGetConfirmStarUser impl
 				6);
 	}
 
-	public RequestGetFileBoxCheck(WindowInsetsCompatImpl bindingComponent,
+	public RequestGetFileBoxCheck(DataBindingComponent bindingComponent,
 			View root) {
 		// Seven slots cover indices 0 to 6, which the constructor reads.
 		this(bindingComponent, root, read(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 
-	private RequestGetFileBoxCheck(WindowInsetsCompatImpl bindingComponent,
+	private RequestGetFileBoxCheck(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, (LinearLayout) bindings[4], (TextView) bindings[2], (View) bindings[6],
 				(RelativeLayout) bindings[5], (TextView) bindings[1]);

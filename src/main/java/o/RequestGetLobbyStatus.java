@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 means the observed Boolean field changed, 2 means a new holder was set, and 4 is a
@@ -18,13 +19,13 @@ public final class RequestGetLobbyStatus extends getTeam_useridx implements getM
 	private final View.OnClickListener mCallback1;
 	private final View.OnClickListener mCallback2;
 
-	public RequestGetLobbyStatus(WindowInsetsCompatImpl bindingComponent,
+	public RequestGetLobbyStatus(DataBindingComponent bindingComponent,
 			View root) {
 		// No sViewsWithIds is passed, so all four slots 0 to 3 come from bound views.
 		this(bindingComponent, root, read(bindingComponent, root, 4, null, null));
 	}
 
-	private RequestGetLobbyStatus(WindowInsetsCompatImpl bindingComponent,
+	private RequestGetLobbyStatus(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root);
 		mboundView0 = (CoordinatorLayout) bindings[0];

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 is the container item, 2 is the click listener, and 4 is a full rebind. Bit 2
@@ -16,12 +17,12 @@ public final class RequestGetMoreMenus extends setCallByPush implements getMyBub
 	private final TextView mboundView4;
 	private final View.OnClickListener mCallback;
 
-	public RequestGetMoreMenus(WindowInsetsCompatImpl bindingComponent,
+	public RequestGetMoreMenus(DataBindingComponent bindingComponent,
 			View root) {
 		this(bindingComponent, root, read(bindingComponent, root, 5, null, null));
 	}
 
-	private RequestGetMoreMenus(WindowInsetsCompatImpl bindingComponent,
+	private RequestGetMoreMenus(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, (TextView) bindings[1]);
 		// The view in slot 1 is held by the superclass as RemoteActionCompatParcelizer.

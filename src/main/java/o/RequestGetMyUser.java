@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -23,12 +24,12 @@ public final class RequestGetMyUser extends isCallByPush {
 		sViewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.coin_charge_recyclerview, 2);
 	}
 
-	public RequestGetMyUser(WindowInsetsCompatImpl bindingComponent,
+	public RequestGetMyUser(DataBindingComponent bindingComponent,
 			View root) {
 		this(bindingComponent, root, read(bindingComponent, root, 3, null, sViewsWithIds));
 	}
 
-	private RequestGetMyUser(WindowInsetsCompatImpl bindingComponent,
+	private RequestGetMyUser(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, (RecyclerView) bindings[2]);
 		mboundView0 = (CoordinatorLayout) bindings[0];

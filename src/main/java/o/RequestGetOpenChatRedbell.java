@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an OpenChatDefaultImageItem to three text views and sends clicks on actionLayout to the
@@ -18,13 +19,13 @@ public final class RequestGetOpenChatRedbell extends setChatIdx implements getMy
     private final TextView subtitleText;
     private final TextView descriptionText;
 
-    public RequestGetOpenChatRedbell(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RequestGetOpenChatRedbell(DataBindingComponent bindingComponent, View view) {
         // Five bound views. Slots 0 to 4 of the objects array match the casts in the next
         // constructor.
         this(bindingComponent, view, read(bindingComponent, view, 5, null, null));
     }
 
-    private RequestGetOpenChatRedbell(WindowInsetsCompatImpl bindingComponent, View view, Object[] objects) {
+    private RequestGetOpenChatRedbell(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view);
         // All bits are set until the end of the constructor narrows this to the full-rebind bit
         // 0x4.

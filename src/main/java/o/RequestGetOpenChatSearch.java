@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables. It tracks only the root and the btn_ok view.
@@ -19,12 +20,12 @@ public final class RequestGetOpenChatSearch extends getChatIdx {
         viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.btn_ok, 1);
     }
 
-    public RequestGetOpenChatSearch(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RequestGetOpenChatSearch(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root at 0 and btn_ok at 1.
         this(bindingComponent, view, read(bindingComponent, view, 2, null, viewIdMap));
     }
 
-    private RequestGetOpenChatSearch(WindowInsetsCompatImpl bindingComponent, View view, Object[] objects) {
+    private RequestGetOpenChatSearch(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (android.widget.TextView) objects[1]);
         dirtyFlags = -1L;
         rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) objects[0];

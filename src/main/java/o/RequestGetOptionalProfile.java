@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class RequestGetOptionalProfile extends setHashTagIdx {
 
@@ -8,11 +9,11 @@ public final class RequestGetOptionalProfile extends setHashTagIdx {
     private long dirtyFlags;
     private final removeWaiter rootView;
 
-    public RequestGetOptionalProfile(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RequestGetOptionalProfile(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, read(bindingComponent, view, 2, null, null));
     }
 
-    private RequestGetOptionalProfile(WindowInsetsCompatImpl bindingComponent, View view, Object[] objects) {
+    private RequestGetOptionalProfile(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (setChatDeliveryFlag) objects[1]);
         dirtyFlags = -1L;
         RemoteActionCompatParcelizer.setTag(null);

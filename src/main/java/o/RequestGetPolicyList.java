@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with eleven tracked views and no variables. Nothing is bound in write().
@@ -31,12 +32,12 @@ public final class RequestGetPolicyList extends setOrdering {
         viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.player_pending_layout, 10);
     }
 
-    public RequestGetPolicyList(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RequestGetPolicyList(DataBindingComponent bindingComponent, View view) {
         // 11 slots are the root plus the ten mapped ids.
         this(bindingComponent, view, read(bindingComponent, view, 11, null, viewIdMap));
     }
 
-    private RequestGetPolicyList(WindowInsetsCompatImpl bindingComponent, View view, Object[] objects) {
+    private RequestGetPolicyList(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // The order is 1, 3, 7, 6, 10, 4, 5, 8, 9, 2. For example, blur_image (slot 1) comes first
         // and profile_image (slot 2) comes last. Keep each cast matched to its mapped id when
         // editing.

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables. It tracks four mapped views plus the root.
@@ -21,12 +22,12 @@ public final class RequestGetUserPolicyInfo extends getAuthType {
         viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.video_view, 4);
     }
 
-    public RequestGetUserPolicyInfo(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RequestGetUserPolicyInfo(DataBindingComponent bindingComponent, View view) {
         // 5 slots are the root plus the four mapped ids.
         this(bindingComponent, view, read(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private RequestGetUserPolicyInfo(WindowInsetsCompatImpl bindingComponent, View view, Object[] objects) {
+    private RequestGetUserPolicyInfo(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // The superclass order is 2, 1, 3, 4: dimmed_view first, then thumbnail_line_layout, then
         // thumbnail_timeline_pointer and video_view.
         super(bindingComponent, view, (View) objects[2]

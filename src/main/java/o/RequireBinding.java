@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class RequireBinding extends ParticipantCountBase {
     private static final SparseIntArray ID_MAP = new SparseIntArray();
@@ -19,13 +20,13 @@ public final class RequireBinding extends ParticipantCountBase {
         ID_MAP.put(AppR.id.fragment, 2);
     }
 
-    public RequireBinding(BindingComponent bindingComponent, View view) {
+    public RequireBinding(DataBindingComponent bindingComponent, View view) {
         // Three binding slots: 0 is the root label, 1 is the content layout and 2 is the fragment
         // container.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, ID_MAP));
     }
 
-    private RequireBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private RequireBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (FrameLayout) objArr[2]);
         this.labelBinding = (BindingRootLayout) objArr[0];
         this.labelBinding.setTag(null);

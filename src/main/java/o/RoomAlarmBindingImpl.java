@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
@@ -33,12 +34,12 @@ public final class RoomAlarmBindingImpl extends RoomAlarmBinding implements getM
     private final setChatDeliveryFlag buttonsLayout;
     private long dirtyFlags;
 
-    public RoomAlarmBindingImpl(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RoomAlarmBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 11 slots: five tagged views (0 to 4) plus six listed in viewIndexMap (5 to 10).
         this(bindingComponent, view, read(bindingComponent, view, 11, null, viewIndexMap));
     }
 
-    private RoomAlarmBindingImpl(WindowInsetsCompatImpl bindingComponent, View view, Object[] views) {
+    private RoomAlarmBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (TextView) views[3], (View) views[1], (TextView) views[8], (TextView) views[9], (removeWaiter) views[5],
                 (TextView) views[2], (ScrollView) views[7], (TitleView) views[6], (TextView) views[10]);
         // All bits stay set until the reset to 8 below.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no expressions; it only collects the header image and both buttons for the superclass.
@@ -23,12 +24,12 @@ public final class RoomsLastIdxBindingImpl extends setOpenChat {
     private final removeWaiter includedBinding;
     private long dirtyFlags;
 
-    public RoomsLastIdxBindingImpl(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RoomsLastIdxBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 slots: the tagged view at 0, then header_image, cancel_btn and ok_btn at 1 to 3.
         this(bindingComponent, view, read(bindingComponent, view, 4, null, viewIndexMap));
     }
 
-    private RoomsLastIdxBindingImpl(WindowInsetsCompatImpl bindingComponent, View view, Object[] views) {
+    private RoomsLastIdxBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The superclass takes cancel (2), header (1), ok (3) in that order, not by slot index.
         super(bindingComponent, view, (TextView) views[2], (ImageView) views[1], (TextView) views[3]);
         dirtyFlags = -1L;

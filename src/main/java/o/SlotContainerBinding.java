@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -13,13 +14,13 @@ public final class SlotContainerBinding extends SlotContainerLayoutBinding {
     private long state;
     private final ContainerLayout rootView;
 
-    public SlotContainerBinding(BindingComponent bindingComponent, View view) {
+    public SlotContainerBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has three bound views: index 0 is the root, and the two ids in sViewsWithIds
         // fill indices 1 and 2.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, SlotContainerBinding.sViewsWithIds));
     }
 
-    private SlotContainerBinding(BindingComponent bindingComponent, View view, Object bindings[]) {
+    private SlotContainerBinding(DataBindingComponent bindingComponent, View view, Object bindings[]) {
         super(bindingComponent, view, (FrameLayout)bindings[2], (LinearLayout)bindings[1]);
         state = -1L;
         rootView = (ContainerLayout)bindings[0];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Pair;
@@ -35,13 +36,13 @@ public final class StarUserProfileBinding extends component16 implements getMyBu
         viewIdToIndex.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.progressbar, 11);
     }
 
-    public StarUserProfileBinding(WindowInsetsCompatImpl bindingComponent, View view) {
+    public StarUserProfileBinding(DataBindingComponent bindingComponent, View view) {
         // 12 slots in total. Ids from the static map fill slots 5 to 11, and the constructor reads
         // slots 0 to 4 directly.
         this(bindingComponent, view, read(bindingComponent, view, 12, null, viewIdToIndex));
     }
 
-    private StarUserProfileBinding(WindowInsetsCompatImpl bindingComponent, View view, Object[] views) {
+    private StarUserProfileBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (removeWaiter) views[1], (ImageView) views[6], (setChatDeliveryFlag) views[11], (RecyclerView) views[5], (TextView) views[7], (TextView) views[9], (TextView) views[8], (TextView) views[10], (View) views[2], (View) views[3]);
         this.dirtyFlags = -1L;
         this.RemoteActionCompatParcelizer.setTag(null);

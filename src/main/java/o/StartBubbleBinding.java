@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -15,7 +16,7 @@ public final class StartBubbleBinding extends TextActionBinding {
     private long dirtyFlags;
     private final RelativeLayout rootLayout;
 
-    public StartBubbleBinding(WindowInsetsCompatImpl windowInsetsCompatImpl, View root) {
+    public StartBubbleBinding(DataBindingComponent windowInsetsCompatImpl, View root) {
         // There are three slots. Index 0 is the root RelativeLayout, and indexes 1 and 2 come from
         // viewIdToIndex.
         this(windowInsetsCompatImpl, root, mapBindings(windowInsetsCompatImpl, root, 3, null, viewIdToIndex));
@@ -28,7 +29,7 @@ public final class StartBubbleBinding extends TextActionBinding {
         viewIdToIndex.put(R.id.custom_progressbar, 2);
     }
 
-    private StartBubbleBinding(WindowInsetsCompatImpl windowInsetsCompatImpl, View root, Object[] bindings) {
+    private StartBubbleBinding(DataBindingComponent windowInsetsCompatImpl, View root, Object[] bindings) {
         super(windowInsetsCompatImpl, root, (TextView) bindings[1], (ProgressView) bindings[2]);
         this.dirtyFlags = -1L;
         RelativeLayout obj = (RelativeLayout) bindings[0];

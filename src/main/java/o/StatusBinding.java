@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -19,12 +20,12 @@ public final class StatusBinding extends isTempAccount {
         bindingIds.put(R.id.end, 2);
     }
 
-    public StatusBinding(WindowInsetsCompatImpl impl, View view) {
+    public StatusBinding(DataBindingComponent impl, View view) {
         // Three binding slots are read. bindingIds puts the frame view at 1 and the end view at 2.
         this(impl, view, read(impl, view, 3, null, bindingIds));
     }
 
-    private StatusBinding(WindowInsetsCompatImpl impl, View view, Object[] bindings) {
+    private StatusBinding(DataBindingComponent impl, View view, Object[] bindings) {
         super(impl, view, (View) bindings[2], (FrameLayout) bindings[1]);
         this.contentBinding = (removeWaiter) bindings[0];
         this.contentBinding.setTag(null);

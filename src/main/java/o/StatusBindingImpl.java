@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.ColorDrawable;
@@ -53,7 +54,7 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
      * bindings holds the 14 views in a fixed index order, and each cast must agree with the index
      * used for that view.
      */
-    private StatusBindingImpl(WindowInsetsCompatImpl bindingComponent, final View root, final Object[] bindings) {
+    private StatusBindingImpl(DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ChatDeliveryFlag) bindings[12],
                 (EditText) bindings[7],
                 (LinearLayout) bindings[9],
@@ -106,7 +107,7 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
         writeToParcel();
     }
 
-    public StatusBindingImpl(WindowInsetsCompatImpl bindingComponent, View root) {
+    public StatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, read(bindingComponent, root, 14, StatusBindingImpl.sIncludes, null));
     }
 

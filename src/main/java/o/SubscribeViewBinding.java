@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -39,11 +40,11 @@ public final class SubscribeViewBinding extends SubscribeViewBindingBase {
         sViewsWithIds.put(R.id.reduced_layout, 16);
     }
 
-    public SubscribeViewBinding(BindingComponent bindingComponent, View root) {
+    public SubscribeViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private SubscribeViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubscribeViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the base constructor's parameter order. Each index comes from the
         // slot table above.
         super(bindingComponent, root, (ContainerLayout) bindings[13], (ContainerLayout) bindings[3], (ContainerLayout) bindings[2], (ImageView) bindings[16], (View) bindings[1], (ContainerLayout) bindings[4], (TextView) bindings[11], (LinearLayout) bindings[10], (View) bindings[12], (View) bindings[9], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[7], (View) bindings[6], (ImageView) bindings[14], (ImageView) bindings[5]);

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's two texts, playing flag and time to the bubble views, and sends the two
@@ -16,11 +17,11 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
     private long dirtyFlags;
     private final TextView timeView;
 
-    public Talk(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public Talk(DataBindingComponent windowInsetsCompatImpl, View view) {
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 5, null, null));
     }
 
-    private Talk(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] objArr) {
+    private Talk(DataBindingComponent windowInsetsCompatImpl, View view, Object[] objArr) {
         super(windowInsetsCompatImpl, view, (View) objArr[2], (ImageView) objArr[1], (TextView) objArr[3], (removeWaiter) objArr[0]);
         this.dirtyFlags = -1L;
         this.RemoteActionCompatParcelizer.setTag(null);

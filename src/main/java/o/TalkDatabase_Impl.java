@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an image viewer layout. The image URL and the text come from the view model's
@@ -15,11 +16,11 @@ public final class TalkDatabase_Impl extends ImageViewerBinding implements Click
     private long dirtyFlags;
     private final RootLayout actionButton;
 
-    public TalkDatabase_Impl(WindowInsetsCompatImpl impl, View view) {
+    public TalkDatabase_Impl(DataBindingComponent impl, View view) {
         this(impl, view, mapBindings(impl, view, 3, null, null));
     }
 
-    private TalkDatabase_Impl(WindowInsetsCompatImpl impl, View view, Object[] bindings) {
+    private TalkDatabase_Impl(DataBindingComponent impl, View view, Object[] bindings) {
         super(impl, view, (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) bindings[2], (ImageView) bindings[1]);
         this.dirtyFlags = -1L;
         this.imageView.setTag(null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -22,11 +23,11 @@ public final class TalkId extends TalkDatabase {
         TalkId.idToIndex.put(R.id.recycler_view, 3);
     }
     
-    public TalkId(final WindowInsetsCompatImpl impl, final View view) {
+    public TalkId(final DataBindingComponent impl, final View view) {
         this(impl, view, mapBindings(impl, view, 4, null, TalkId.idToIndex));
     }
     
-    private TalkId(final WindowInsetsCompatImpl impl, final View view, final Object[] bindings) {
+    private TalkId(final DataBindingComponent impl, final View view, final Object[] bindings) {
         super(impl, view, (GraphicsLayerclipDrawBlock1)bindings[1], (RecyclerView)bindings[3], (View)bindings[2]);
         this.dirtyFlags = -1L;
         (this.actionButton = (RootLayout)bindings[0]).setTag((Object)null);

@@ -2,6 +2,7 @@ package o;
 
 import android.text.SpannableString;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class ThumbnailBinding extends setMVer implements getMyBubbleArtistUserList.write {
     private final View.OnClickListener secondaryClickListener;
@@ -11,11 +12,11 @@ public final class ThumbnailBinding extends setMVer implements getMyBubbleArtist
     private final removeWaiter secondaryView;
 
 
-    public ThumbnailBinding(WindowInsetsCompatImpl bindingComponent, View root) {
+    public ThumbnailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, read(bindingComponent, root, 2, null, null));
     }
 
-    private ThumbnailBinding(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private ThumbnailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (setTitle) bindings[1]);
         // Starts at -1 so every bit is set during setup, then is narrowed to 16, the full-refresh
         // bit.

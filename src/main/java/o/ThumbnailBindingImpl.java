@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no expressions: write() only clears the flag and write(int, Object, int) reports no
@@ -20,12 +21,12 @@ public final class ThumbnailBindingImpl extends getPasswordConfirmCode {
     private final removeWaiter includedBinding;
     private long dirtyFlags;
 
-    public ThumbnailBindingImpl(WindowInsetsCompatImpl bindingComponent, View view) {
+    public ThumbnailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 2 slots: the tagged view at 0 and thumbnail_image_view at 1.
         this(bindingComponent, view, read(bindingComponent, view, 2, null, viewIndexMap));
     }
 
-    private ThumbnailBindingImpl(WindowInsetsCompatImpl bindingComponent, View view, Object[] views) {
+    private ThumbnailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (setNegativeButtonIcon) views[1]);
         dirtyFlags = -1L;
         includedBinding = (removeWaiter) views[0];

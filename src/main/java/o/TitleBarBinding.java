@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -49,12 +50,12 @@ public final class TitleBarBinding extends AbstractTitleBarBinding {
         viewIdToIndex.put(R.id.title_bar_border_line, 23);
     }
 
-    public TitleBarBinding(WindowInsetsCompatImpl component, View view) {
+    public TitleBarBinding(DataBindingComponent component, View view) {
         // 24 is the array size, one more than the highest index (23) in viewIdToIndex.
         this(component, view, read(component, view, 24, null, viewIdToIndex));
     }
 
-    private TitleBarBinding(WindowInsetsCompatImpl component, View view, Object[] views) {
+    private TitleBarBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (LinearLayout) views[1], (RelativeLayout) views[0], (View) views[23], (TextView) views[8], (TextView) views[5], (TextView) views[22], (TextView) views[7], (TextView) views[6], (RelativeLayout) views[11], (View) views[12], (RelativeLayout) views[2], (RelativeLayout) views[13], (RelativeLayout) views[9], (View) views[10], (RelativeLayout) views[17], (RelativeLayout) views[4], (RelativeLayout) views[18], (View) views[19], (RelativeLayout) views[15], (RelativeLayout) views[20], (View) views[21], (RelativeLayout) views[16], (RelativeLayout) views[14], (View) views[3]);
         titleBarLayout.setTag(null);
         // Stores this binding on the root view under that tag key, so it can be found from the

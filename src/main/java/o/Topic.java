@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -26,12 +27,12 @@ public final class Topic extends TopicLayoutBinding {
         viewIds.put(R.id.move_scroll, 3);
     }
 
-    public Topic(WindowInsetsCompatImpl bindingComponent, View root) {
+    public Topic(DataBindingComponent bindingComponent, View root) {
         // An array size of 4 covers indexes 0 to 3, which the constructor reads.
         this(bindingComponent, root, read(bindingComponent, root, 4, null, viewIds));
     }
 
-    private Topic(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private Topic(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1], (View) bindings[3], (RecyclerView) bindings[2]);
         // All bits stay set until construction finishes. They are then reduced to 1, the only flag
         // this binding uses.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -51,12 +52,12 @@ public final class TranslationSettingBindingImpl extends TranslationSettingBindi
         viewIdIndexes.put(R.id.ll_translation_setting_translation_language, 26);
     }
 
-    public TranslationSettingBindingImpl(WindowInsetsCompatImpl bindingComponent, View view) {
+    public TranslationSettingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 27 slots cover indexes 0 through 26, one past the highest index in viewIdIndexes.
         this(bindingComponent, view, read(bindingComponent, view, 27, null, viewIdIndexes));
     }
 
-    private TranslationSettingBindingImpl(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private TranslationSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[3], (SignUpPolicyCheckFragmentspecialinlinedviewModelsdefault1) bindings[25], (SignUpPolicyCheckFragmentspecialinlinedviewModelsdefault1) bindings[26], (RelativeLayout) bindings[2], (LinearLayout) bindings[0], (SignUpPolicyCheckFragmentspecialinlinedviewModelsdefault1) bindings[1], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[9], (TextView) bindings[8], (RelativeLayout) bindings[13], (View) bindings[14], (RelativeLayout) bindings[4], (RelativeLayout) bindings[15], (RelativeLayout) bindings[11], (View) bindings[12], (RelativeLayout) bindings[19], (RelativeLayout) bindings[6], (RelativeLayout) bindings[20], (View) bindings[21], (RelativeLayout) bindings[17], (RelativeLayout) bindings[22], (View) bindings[23], (RelativeLayout) bindings[18], (RelativeLayout) bindings[16], (View) bindings[5]);
         this.rootLayout.setTag(null);
         this.send.setTag(null);

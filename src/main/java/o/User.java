@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class User extends BoxDetailBinding {
@@ -28,12 +29,12 @@ public final class User extends BoxDetailBinding {
         sViewsWithIds.put(Paragraph.id.restore_progressbar, 10);
     }
 
-    public User(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public User(DataBindingComponent windowInsetsCompatImpl, View view) {
         // 11 slots: index 0 is the root and 1 to 10 come from sViewsWithIds.
         this(windowInsetsCompatImpl, view, mapBindings(windowInsetsCompatImpl, view, 11, null, sViewsWithIds));
     }
 
-    private User(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] objArr) {
+    private User(DataBindingComponent windowInsetsCompatImpl, View view, Object[] objArr) {
         super(windowInsetsCompatImpl, view, (DetailProgressView) objArr[9], (ViewPager2) objArr[4], (ImageView) objArr[6],
                 (ContainerLayout) objArr[5], (LinearLayout) objArr[2], (LinearLayout) objArr[3], (ContainerLayout) objArr[0],
                 (ContainerLayout) objArr[1], (RestoreProgressView) objArr[10], (TextView) objArr[8], (TextView) objArr[7]);

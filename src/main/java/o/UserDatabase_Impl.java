@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class UserDatabase_Impl extends setMultiProfileBG implements getMyBubbleArtistUserList.write {
 
@@ -26,11 +27,11 @@ public final class UserDatabase_Impl extends setMultiProfileBG implements getMyB
     private long dirtyFlags = -1;
     private final View.OnClickListener onClickListener;
 
-    public UserDatabase_Impl(WindowInsetsCompatImpl unused, View root) {
+    public UserDatabase_Impl(DataBindingComponent unused, View root) {
         this(unused, root, read(unused, root, 5, null, indexByViewId));
     }
 
-    private UserDatabase_Impl(WindowInsetsCompatImpl unused,
+    private UserDatabase_Impl(DataBindingComponent unused,
                               View root, Object[] bindings) {
         super(unused, root, (enablePrepaidPlans) bindings[4],
                 (setTitle) bindings[3],

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class UserExtensionDatabase extends BubbleArtistExtensionDao_Implupdate2 {
 
@@ -21,11 +22,11 @@ public final class UserExtensionDatabase extends BubbleArtistExtensionDao_Implup
     private final removeWaiter mboundView0;
     private long dirtyFlags = -1;
 
-    public UserExtensionDatabase(WindowInsetsCompatImpl unused, View root) {
+    public UserExtensionDatabase(DataBindingComponent unused, View root) {
         this(unused, root, read(unused, root, 5, null, indexByViewId));
     }
 
-    private UserExtensionDatabase(WindowInsetsCompatImpl unused,
+    private UserExtensionDatabase(DataBindingComponent unused,
                                   View root, Object[] bindings) {
         // The superclass gets the emitters in slot order 3, 4, 1, 2: my free, my pay, other free,
         // other pay.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -21,13 +22,13 @@ public final class VoiceIconBinding extends VoiceIconLayoutBinding
     private final View.OnClickListener iconClickListener;
     private final View.OnClickListener primaryClickListener;
 
-    public VoiceIconBinding(BindingComponent bindingComponent, View view)
+    public VoiceIconBinding(DataBindingComponent bindingComponent, View view)
     {
         // Five bound views: root at 0, icon at 1, counter at 2, and the two mapped ids at 3 and 4.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VoiceIconBinding.sViewsWithIds));
     }
 
-    private VoiceIconBinding(BindingComponent bindingComponent, View view, Object bindings[])
+    private VoiceIconBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
         super(bindingComponent, view, (VoiceIconView)bindings[3], (ContainerLayout)bindings[4]);
         dirtyFlags = -1L;

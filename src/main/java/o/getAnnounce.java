@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class getAnnounce extends setMoimName {
     private static final SparseIntArray IDS =
@@ -19,11 +20,11 @@ public final class getAnnounce extends setMoimName {
     /**
      * Binding slot 0 holds the root layout, and IDS fills slots 1 and 2, so three slots are read.
      */
-    public getAnnounce(WindowInsetsCompatImpl bindingComponent, View root) {
+    public getAnnounce(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, read(bindingComponent, root, 3, null, IDS));
     }
 
-    private getAnnounce(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private getAnnounce(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         RemoteActionCompatParcelizer.setTag(null);
         // Tagging the root with this binding lets the binding be found again from its view.

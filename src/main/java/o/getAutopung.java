@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -19,12 +20,12 @@ public final class getAutopung extends updateMetaData implements getMyBubbleArti
    private final View.OnClickListener secondClickListener;
    private final View.OnClickListener firstClickListener;
    private final View.OnClickListener fourthClickListener;
-   public getAutopung(WindowInsetsCompatImpl component, View view) {
+   public getAutopung(DataBindingComponent component, View view) {
       // The layout has 12 bound views. INDEX_MAP puts the view pager in slot 11.
       this(component, view, read(component, view, 12, null, INDEX_MAP));
    }
 
-   private getAutopung(WindowInsetsCompatImpl component, View view, Object[] bindings) {
+   private getAutopung(DataBindingComponent component, View view, Object[] bindings) {
       // Slot numbers must match the layout order. Slot 0 is the root view, kept as iconView.
       super(component, view, (removeWaiter)bindings[5], (setChatDeliveryFlag)bindings[9], (ViewPager2)bindings[11], (ImageView)bindings[6], (removeWaiter)bindings[1], (getDestination)bindings[10], (View)bindings[3], (TextView)bindings[7], (TextView)bindings[8], (View)bindings[2], (View)bindings[4]);
       // All bits are set until the constructor narrows them to 512 below.

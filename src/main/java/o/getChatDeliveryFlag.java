@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class getChatDeliveryFlag extends setUnreadCount {
 
@@ -23,12 +24,12 @@ public final class getChatDeliveryFlag extends setUnreadCount {
         sViewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.system_info_confirm, 5);
     }
 
-    public getChatDeliveryFlag(WindowInsetsCompatImpl bindingComponent, View root) {
+    public getChatDeliveryFlag(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five views listed above.
         this(bindingComponent, root, read(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private getChatDeliveryFlag(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private getChatDeliveryFlag(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in another order than their slots: background, confirm,
         // main date, message, variant date.
         super(bindingComponent, root, (View) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);

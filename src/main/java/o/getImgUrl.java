@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with one included title bar. Bits in dirtyFlags: 0x1 optionalVisible data,
@@ -177,12 +178,12 @@ public final class getImgUrl extends getEndDT {
         write(innerBinding);
     }
 
-    public getImgUrl(WindowInsetsCompatImpl impl, View view) {
+    public getImgUrl(DataBindingComponent impl, View view) {
         // The 12 must match the INCLUDES size and the slot indices used below.
         this(impl, view, read(impl, view, 12, INCLUDES, VIEW_ID_MAP));
     }
 
-    private getImgUrl(WindowInsetsCompatImpl impl, View view, Object[] bindings) {
+    private getImgUrl(DataBindingComponent impl, View view, Object[] bindings) {
         super(impl, view, (ImageView) bindings[2], (setIconAttribute) bindings[1], (setChatDeliveryFlag) bindings[7], (ScrollView) bindings[9], (androidx.fragment.app.FragmentContainerView) bindings[11], (getWaitThumbImageKey) bindings[8], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (View) bindings[4]);
         final getImgUrl self = this;
         mainCallback = new copyRootViewBounds() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -34,11 +35,11 @@ public final class getStopCanceled extends getStarList implements getMyBubbleArt
         }
         output[0] = new String(decodedChars, StandardCharsets.UTF_8);
     }
-    public getStopCanceled(WindowInsetsCompatImpl bindingComponent, View view) {
+    public getStopCanceled(DataBindingComponent bindingComponent, View view) {
         // The 6 is the number of bound views that the private constructor reads by index, 0 to 5.
         this(bindingComponent, view, read(bindingComponent, view, 6, null, null));
     }
-    private getStopCanceled(WindowInsetsCompatImpl bindingComponent, View view, Object[] boundViews) {
+    private getStopCanceled(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) boundViews[0];

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -59,12 +60,12 @@ public final class getStoreUrl extends setDetail {
         tagIds.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.tag_frame, 6);
     }
 
-    public getStoreUrl(WindowInsetsCompatImpl bindingComponent, View root) {
+    public getStoreUrl(DataBindingComponent bindingComponent, View root) {
         // read fills seven slots, indices 0 to 6, which the private constructor casts by position.
         this(bindingComponent, root, read(bindingComponent, root, 7, null, tagIds));
     }
 
-    private getStoreUrl(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private getStoreUrl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4], (onSupportActionModeFinished) bindings[6]);
         this.dirtyFlags = 0xffffffffffffffffL;
         this.contentLayout = (onSupportActionModeFinished) bindings[0];

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class getUserId extends getUserToken implements getMyBubbleArtistUs
         viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.all_agree_msg, 9);
     }
 
-    private getUserId(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] bindings) {
+    private getUserId(DataBindingComponent windowInsetsCompatImpl, View view, Object[] bindings) {
         super(windowInsetsCompatImpl, view, (setIcon) bindings[3], (removeWaiter) bindings[2], (TextView) bindings[9],
                 (ImageView) bindings[8], (setChatDeliveryFlag) bindings[6], (TextView) bindings[5],
                 (RecyclerView) bindings[4], (TextView) bindings[1], (getWaitThumbImageKey) bindings[7]);
@@ -74,7 +75,7 @@ public final class getUserId extends getUserToken implements getMyBubbleArtistUs
         describeContents();
     }
 
-    public getUserId(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public getUserId(DataBindingComponent windowInsetsCompatImpl, View view) {
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 10, bindingMap, viewIdMap));
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public final class isManager extends isTordaNexBubbleSubscription {
     /**
@@ -24,12 +25,12 @@ public final class isManager extends isTordaNexBubbleSubscription {
         viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.bottom_layout, 8);
     }
 
-    public isManager(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public isManager(DataBindingComponent windowInsetsCompatImpl, View view) {
         // Nine slots: the root plus the eight mapped views.
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 9, null, viewIdMap));
     }
 
-    private isManager(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] objArr) {
+    private isManager(DataBindingComponent windowInsetsCompatImpl, View view, Object[] objArr) {
         // The array slots are passed in the order of the superclass parameters, not in slot order.
         super(windowInsetsCompatImpl, view, (onSupportActionModeFinished) objArr[8], (removeWaiter) objArr[0], (onSupportActionModeFinished) objArr[1], (onSupportActionModeFinished) objArr[7], (setTitle) objArr[2], (getSubType) objArr[3], (setTitle) objArr[4], (View) objArr[5], (setTitle) objArr[6]);
         this.RemoteActionCompatParcelizer.setTag((Object) null);

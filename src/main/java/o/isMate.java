@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class isMate extends getNickname {
@@ -17,12 +18,12 @@ public final class isMate extends getNickname {
         viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.recycler_view, 1);
     }
 
-    public isMate(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public isMate(DataBindingComponent windowInsetsCompatImpl, View view) {
         // Two slots: slot 0 is the root and slot 1 is the recycler view.
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 2, null, viewIdMap));
     }
 
-    private isMate(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] objArr) {
+    private isMate(DataBindingComponent windowInsetsCompatImpl, View view, Object[] objArr) {
         super(windowInsetsCompatImpl, view, (RecyclerView) objArr[1]);
         this.rootView = (removeWaiter) objArr[0];
         // The root's tag is cleared before this binding is stored under the dataBinding key.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -25,13 +26,13 @@ public final class setActionUrl extends setStartDT {
       viewsWithIds.put(R.id.sign_up_btn, 3);
    }
 
-   public setActionUrl(WindowInsetsCompatImpl bindingComponent, View root) {
+   public setActionUrl(DataBindingComponent bindingComponent, View root) {
       // Reads four views. Slots 0 to 2 come from the layout's own tagged views, and slot 3 is
       // sign_up_btn.
       this(bindingComponent, root, read(bindingComponent, root, 4, null, viewsWithIds));
    }
 
-   private setActionUrl(WindowInsetsCompatImpl bindingComponent, View root, Object[] views) {
+   private setActionUrl(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (TextView) views[1], (TextView) views[3]);
       RemoteActionCompatParcelizer.setTag(null);
       this.rootLayout = (removeWaiter) views[0];

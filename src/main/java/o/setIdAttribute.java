@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -26,13 +27,13 @@ public final class setIdAttribute extends getUpdateTime implements getMyBubbleAr
         sparseIntArray.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.policy_list, 3);
     }
 
-    public setIdAttribute(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public setIdAttribute(DataBindingComponent windowInsetsCompatImpl, View view) {
         // The array holds four views: the root container at 0, then the check box, title and list
         // in the order the superclass takes them.
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 4, null, sViewIds));
     }
 
-    private setIdAttribute(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] views) {
+    private setIdAttribute(DataBindingComponent windowInsetsCompatImpl, View view, Object[] views) {
         super(windowInsetsCompatImpl, view, (setIcon) views[1], (TextView) views[2], (RecyclerView) views[3]);
         this.checkBox.setTag(null);
         this.titleText.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables or observed fields; the layout fixes every view, so binding only
@@ -27,12 +28,12 @@ public final class setIdType extends setCerti {
         sViewIds.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.pung_Select_check_view, 5);
     }
 
-    public setIdType(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public setIdType(DataBindingComponent windowInsetsCompatImpl, View view) {
         // Array of six views: index 0 is the root, and 1 to 5 follow the ids mapped above.
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 6, null, sViewIds));
     }
 
-    private setIdType(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] views) {
+    private setIdType(DataBindingComponent windowInsetsCompatImpl, View view, Object[] views) {
         super(windowInsetsCompatImpl, view, (TextView) views[4], (RelativeLayout) views[3], (ImageView) views[5], (LinearLayout) views[2], (setTargetLang) views[1]);
         RelativeLayout relativeLayout = (RelativeLayout) views[0];
         this.rootView = relativeLayout;

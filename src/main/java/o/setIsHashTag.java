@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import com.soldeno.lysn.tools.ticker.TickerView;
 
 /**
@@ -26,11 +27,11 @@ public final class setIsHashTag extends setKeyword {
         sViewsWithIds.put(AppResources.writeToParcel.like_hit_icon_reverse, 6);
     }
 
-    public setIsHashTag(WindowInsetsCompatImpl state, View root) {
+    public setIsHashTag(DataBindingComponent state, View root) {
         this(state, root, read(state, root, 7, null, sViewsWithIds));
     }
 
-    private setIsHashTag(WindowInsetsCompatImpl state, View root, Object[] objects) {
+    private setIsHashTag(DataBindingComponent state, View root, Object[] objects) {
         super(state, root, (removeWaiter) objects[3], (ImageView) objects[4], (ImageView) objects[6], (removeWaiter) objects[5], (TickerView) objects[2], (TickerView) objects[1]);
         this.mDirtyFlags = -1;
         this.hashTagTicker.setTag(null);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -81,12 +82,12 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
         stringResult[0] = new String ( decodedData, StandardCharsets.UTF_8);
     }
 
-    public setUserToken(WindowInsetsCompatImpl bindingComponent, View root) {
+    public setUserToken(DataBindingComponent bindingComponent, View root) {
          // Collects the 18 views from the root once and passes them to the private constructor.
          this(bindingComponent, root, read(bindingComponent, root, 0x12, includedLayouts, viewIdMap));
     }
 
-    private setUserToken(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private setUserToken(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[10], (removeWaiter) bindings[16], (View) bindings[15], (setIconAttribute) bindings[6], (setIconAttribute) bindings[1], (setChatDeliveryFlag) bindings[11], (getWaitThumbImageKey) bindings[12], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[17], (View) bindings[8], (LinearLayout) bindings[14], (View) bindings[3], (View) bindings[4]);
 
         // inverse binding listeners: mark the matching text attribute dirty and rebind

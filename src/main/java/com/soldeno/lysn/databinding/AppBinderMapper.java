@@ -62,7 +62,7 @@ public class AppBinderMapper extends DataBinderMapper {
             return new o.FragmentBoxOverviewBinding(component, view);
         }
         if (layoutId == R.layout.dear_u_anniversary_layout) {
-            return new app.AnniversaryDialogBindingImpl((app.BindingComponent) component, view);
+            return new app.AnniversaryDialogBindingImpl((DataBindingComponent) component, view);
         }
         if (layoutId == R.layout.fragment_pung_select) {
             return new o.PeriodBinding(component, view);

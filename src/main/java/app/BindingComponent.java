@@ -1,8 +1,0 @@
-package app;
-
-/**
- * AndroidX data binding's {@code DataBindingComponent} under the name the generated bindings of this
- * package use; the same type as {@link o.WindowInsetsCompatImpl}.
- */
-public interface BindingComponent extends o.WindowInsetsCompatImpl {
-}
