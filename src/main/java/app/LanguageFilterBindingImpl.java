@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import o.getMissingFields;
-import o.getSystemGestureInsets;
 
 /**
  * Data-binding implementation for the language filter list: ten clickable rows, each with a label
@@ -106,7 +105,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
         simplifiedChineseRow = (LinearLayout) bindings[9];
         simplifiedChineseRow.setTag(null);
         // Tagging the root with this binding lets the root view be mapped back to it.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in onCallbackClick. For example, id 2 here and case 2
         // both mean "ko". Changing one side alone would send clicks to the wrong language.
         onKoreanClick = new ClickCallback(this, 2);

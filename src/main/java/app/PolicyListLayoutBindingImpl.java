@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import o.WireFormatFieldType2;
 import o.getMissingFields;
-import o.getSystemGestureInsets;
 import o.removeWaiter;
 import o.setChatDeliveryFlag;
 
@@ -53,7 +52,7 @@ public final class PolicyListLayoutBindingImpl extends PolicyListLayoutBinding i
         this.progressView = (setChatDeliveryFlag)array[2];
         this.progressView.setTag(null);
         this.confirmButton.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.confirmClickCallback = new CallbackOnClickListener(this, 1);
         // Starts with a full rebind so the first write() also installs the click listener, which
         // only 0x10 triggers.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import o.getMissingFields;
-import o.getSystemGestureInsets;
 import o.isCancelled;
 import o.isConsumed;
 import o.removeWaiter;
@@ -48,7 +47,7 @@ public final class TitleHeaderBindingImpl extends TitleHeaderBinding implements 
         this.titleContainer.setTag(null);
         this.titleText = (TextView)array[3];
         this.titleText.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the sourceId values that onCallbackClick dispatches on.
         this.backClickCallback = new CallbackOnClickListener(this, 1);
         this.titleClickCallback = new CallbackOnClickListener(this, 2);

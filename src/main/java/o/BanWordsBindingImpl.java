@@ -61,7 +61,7 @@ public final class BanWordsBindingImpl extends BanWordsBinding implements getMyB
         this.mboundView4 = (TextView)array[4];
         this.mboundView4.setTag(null);
         emptyView.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 2 serves the secondary icon and id 1 the primary icon; the id switch in
         // RemoteActionCompatParcelizer(int) depends on this pairing.
         this.mCallback53 = new getMyBubbleArtistUserList(this, 2);

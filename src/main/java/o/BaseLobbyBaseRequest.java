@@ -40,7 +40,7 @@ public final class BaseLobbyBaseRequest extends BubbleChatRoomBinding {
         this.RemoteActionCompatParcelizer(this.chatRoomTop);
         this.RemoteActionCompatParcelizer(this.selectedEmoticonLayout);
         // Tags the root view with this binding so the binding can be found from the view.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         writeToParcel();
     }
 

@@ -24,7 +24,7 @@ public final class BaseModelKt extends BoxOverviewLiveEndBinding implements Clic
         this.button = (accessgetChatMessage) bindings[0];
         this.button.setTag(null);
         this.MessageListView.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One listener is created per binding. The id 1 it is given reaches onCallbackClick as
         // sourceId, which that method does not read.
         this.clickListener = new ClickCallback(this, 1);

@@ -27,7 +27,7 @@ public final class BaseResponse extends getMsg implements getMyBubbleArtistUserL
       this.mboundView1 = (accessgetChatMessage)views[0];
       this.mboundView1.setTag(null);
       this.titleView.setTag(null);
-      root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.mboundView2 = new getMyBubbleArtistUserList(this, 1);
       synchronized(this) {
          // Starting with only bit 2 still binds the text, because the text mask 3 includes bit 2.

@@ -27,7 +27,7 @@ public final class BaseStoreRequest extends getAppVersion {
       super(impl, root, (removeWaiter)views[1], (View)views[3], (setNegativeButtonIcon)views[2], (setTitle)views[4], (createNewMenuItem)views[0]);
       this.mDirtyFlags = -1L;
       this.model.setTag(null);
-      root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          // Bit 1 is the only flag this class uses. It forces one pass at construction and on every
          // full rebind.

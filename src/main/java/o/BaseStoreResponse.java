@@ -35,7 +35,7 @@ public final class BaseStoreResponse extends setSystemInfo implements getMyBubbl
       this.mboundView3.setTag(null);
       this.onReceiveResult.setTag(null);
       this.writeToParcel.setTag(null);
-      root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.mboundView4 = new getMyBubbleArtistUserList(this, 1);
       synchronized(this) {
          // Starting with bit 2 binds both the click listener and the state, because the state mask

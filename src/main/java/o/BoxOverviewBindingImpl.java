@@ -38,7 +38,7 @@ public final class BoxOverviewBindingImpl extends getLanguage implements getMyBu
         stickerVisibility = (setNegativeButtonIcon) bindings[1];
         this.stickerVisibility.setTag(null);
         // The binding is stored in the root view's tag so it can be looked up from that view.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         onClickCallback = new getMyBubbleArtistUserList(this, 1);
         synchronized (this) {
             // Bit 0x2 makes the first write attach the click listener and set the visibility.

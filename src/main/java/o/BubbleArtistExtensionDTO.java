@@ -43,7 +43,7 @@ public final class BubbleArtistExtensionDTO extends ArtistExtensionBinding {
         profileImage.setTag((Object) null);
         // Stores this binding on the root under the data-binding tag key, so the binding can be
         // found from the view.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts from the full-rebind bit, so the first pass writes every view even if setUserInfo
         // is never called.
         invalidateAll();

@@ -41,7 +41,7 @@ public final class BubbleError extends BubbleErrorBinding {
         firstText.setTag((Object) null);
         secondText.setTag((Object) null);
         contentImage.setTag((Object) null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

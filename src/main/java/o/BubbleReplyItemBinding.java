@@ -34,7 +34,7 @@ public final class BubbleReplyItemBinding extends getFriendAddableUser {
         this.binding = root;
         root.setTag(null);
         // This tag lets the binding be found again from the view.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -117,7 +117,7 @@ public final class ChatBubbleBindingImpl extends ChatBubbleBinding implements On
         nameView.setTag(null);
         messageView.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each callback id must match a case in onCallbackClick. Alternate buttons get their own
         // ids but reach the same view model method as their primary twin; for example, 4 and 13
         // both call onChangeLikes.

@@ -163,7 +163,7 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
 
         // Stores this binding on the root view under a fixed key, so it can be looked up from the
         // view later.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id given to ClickHandler must match the case in handleCallback that calls the
         // intended view model method. Here id 2 calls onCloseClick.
         closeListener = new ClickHandler(this, 2);

@@ -58,7 +58,7 @@ public final class DeleteOpenChatStarCloseType extends DeleteOpenChatStarCloseTy
         this.imageView.setTag((Object) null);
         this.previewImage.setTag((Object) null);
         this.statusText.setTag((Object) null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1, 2 and 3 are the sourceId values that RemoteActionCompatParcelizer(int)
         // dispatches on.
         this.imageClickListener = new getMyBubbleArtistUserList(this, 3);

@@ -49,7 +49,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         RemoteActionCompatParcelizer(this.headerBinding);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 must match the cases in _internalCallbackOnClick.
         mTitleClickListener = new BindingListener(this, 1);
         mSubtitleClickListener = new BindingListener(this, 2);

@@ -23,7 +23,7 @@ public final class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
         this.mDirtyFlags = -1L;
         this.mContainer = (removeWaiter)array[0];
         this.mContainer.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

@@ -31,7 +31,7 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
         this.mDirtyFlags = -1L;
         this.mboundView0 = (removeWaiter)array[0];
         this.mboundView0.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

@@ -108,7 +108,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
         RemoteActionCompatParcelizer(this.previewLayout);
         this.qualityText.setTag(null);
         // Tags the root view with this binding so it can be found again from the view.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers are the ids that onCallbackClick switches on; each must stay paired with the
         // listener that is installed on the matching view.
         this.qualityTextClickListener = new ClickCallback(this, 4);

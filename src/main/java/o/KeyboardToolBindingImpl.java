@@ -45,7 +45,7 @@ public final class KeyboardToolBindingImpl extends KeyboardToolBinding {
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag((Object) null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Setting bit 4 marks a full rebind, so the first write() pass sets every bound view.
         synchronized (this) {
             this.dirtyFlags = 4;

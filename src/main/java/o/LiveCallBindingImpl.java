@@ -40,7 +40,7 @@ public final class LiveCallBindingImpl extends LiveCallBinding implements getMyB
         this.mboundView1.setTag(null);
         this.mboundView2 = (View)array[2];
         this.mboundView2.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mboundView1 gets callback id 1 (onPrimaryClick) and mboundView2 gets id 2
         // (onSecondaryClick). A null view model or any other id makes a click do nothing.
         this.mCallback67 = new getMyBubbleArtistUserList(this, 1);

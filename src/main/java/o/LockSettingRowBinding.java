@@ -49,7 +49,7 @@ public final class LockSettingRowBinding extends setStartidx implements getMyBub
         this.turnOnRow.setTag(null);
         this.turnOffRow = (LinearLayout) bindings[3];
         this.turnOffRow.setTag(null);
-        root.setTag(getSystemGestureInsets.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The source ids 1 to 3 must match the cases in onClick.
         this.turnOffClickListener = new getMyBubbleArtistUserList(this, 3);
         this.lockTextClickListener = new getMyBubbleArtistUserList(this, 1);

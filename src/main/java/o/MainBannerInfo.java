@@ -24,7 +24,7 @@ public final class MainBannerInfo extends IOnRequestListener {
         this.titleView.setTag(null);
         this.send.setTag(null);
         // Stores this binding on the root view under the data-binding tag key.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Bit 2 forces the first bind to apply the current profile, even when it is null.
             this.dirtyFlags = 2L;

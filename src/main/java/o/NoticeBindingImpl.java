@@ -38,7 +38,7 @@ public final class NoticeBindingImpl extends NoticeBinding {
         this.noticeContainer.setTag((Object) null);
         this.noticeText.setTag((Object) null);
 
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

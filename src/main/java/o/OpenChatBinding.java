@@ -47,7 +47,7 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
       this.containerLayout = linearLayout;
       this.containerLayout.setTag(null);
       this.summaryView.setTag(null);
-      root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.containerClickListener = new getMyBubbleArtistUserList(this, 1);
       this.rightIconClickListener = new getMyBubbleArtistUserList(this, 2);
       // Starting fully dirty makes the first pass bind every view and attach both click listeners.

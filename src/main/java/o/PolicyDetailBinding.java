@@ -38,7 +38,7 @@ public final class PolicyDetailBinding extends FriendActionCompanion implements 
         this.rootLayout.setTag((Object) null);
         this.writeToParcel.setTag((Object) null);
         this.send.setTag((Object) null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 2 and 1 come back as sourceId: 2 for the title view, 1 for the checkbox.
         this.agreeClickListener = new getMyBubbleArtistUserList(this, 2);
         this.detailClickListener = new getMyBubbleArtistUserList(this, 1);

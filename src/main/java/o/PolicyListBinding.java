@@ -27,7 +27,7 @@ public final class PolicyListBinding extends FriendAction {
         this.root.setTag((Object) null);
         this.send.setTag((Object) null);
         this.writeToParcel.setTag((Object) null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

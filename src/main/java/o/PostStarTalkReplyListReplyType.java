@@ -68,7 +68,7 @@ public final class PostStarTalkReplyListReplyType extends getMore {
         this.contentView = onsupportactionmodefinished;
         onsupportactionmodefinished.setTag(null);
         // Tags the root so this binding can be found from the view.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -30,7 +30,7 @@ public final class ProfileBubbleBinding extends getUserBubbleProfile implements 
         this.textView.setTag(null);
         this.progressBar.setTag(null);
 
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new getMyBubbleArtistUserList(this, 1);
         synchronized(this) {
             this.dirtyFlags = 4L;

@@ -111,7 +111,7 @@ public final class ProfileTitleBarBinding extends RoomProfileBinding implements 
         this.realTimeReplyButton.setTag((String)null);
         RemoteActionCompatParcelizer(includedTitleBar);
         this.roomNameText.setTag((String)null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new BindingClickListener(this, 1);
         // 0x10 is part of every mask tested in write(), so the first pass sets every bound view.
         synchronized(this) {

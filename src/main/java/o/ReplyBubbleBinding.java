@@ -30,7 +30,7 @@ public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements 
         this.emojiImage.setTag(null);
         this.button = (accessgetChatMessage) appearance[0];
         this.button.setTag(null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {
             // Bit 2 marks the one-time full pass, and setState sets bit 1. Starting at 2 makes the

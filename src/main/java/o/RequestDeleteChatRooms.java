@@ -109,7 +109,7 @@ public final class RequestDeleteChatRooms extends RequestDeleteFileBox implement
         // Attaches the included title-bar binding to this one.
         RemoteActionCompatParcelizer(this.viewModel);
         // Lets the binding be found again from its root view.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number is the sourceId that RemoteActionCompatParcelizer(int) switches on when the
         // listener fires.
         this.closeClickListener = new getMyBubbleArtistUserList(this, 4);

@@ -60,7 +60,7 @@ public final class RequestDeleteChatRoomsByRoomIdx extends getRoomidxs implement
         this.countView.setTag(null);
         this.dividerView.setTag(null);
         this.messageView.setTag(null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener
         viewIndexMap = new getMyBubbleArtistUserList(this, 2);
         statusBarHeightObservable = new getMyBubbleArtistUserList(this, 3);

@@ -58,7 +58,7 @@ public final class RequestGetConfirmMoimStarUser extends UserInfoBinding impleme
         this.regionText.setTag(null);
         // Stores this binding on the root view under the data binding tag key so it can be found
         // from the view.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback ids 1 to 4 are the cases handled in onClick(int); the id sets which branch a
         // click runs.
         this.mCallback4 = new ClickHandler(this, 4);

@@ -32,7 +32,7 @@ public final class RequestGetFileBox extends AlreadyHaveItemBinding implements C
         (this.subtitleView = (TextView)mapBindings[2]).setTag(null);
         (this.headerView = (TextView)mapBindings[3]).setTag(null);
         (this.footerView = (TextView)mapBindings[4]).setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickHandler(this, 1);
         this.mCallback2 = new ClickHandler(this, 2);
         synchronized (this) {

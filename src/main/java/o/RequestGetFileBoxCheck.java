@@ -50,7 +50,7 @@ public final class RequestGetFileBoxCheck extends RequestGetConfirmStarUser impl
 		mboundView3.setTag((Object) null);
 		titleView.setTag((Object) null);
 		send.setTag((Object) null);
-		root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Click id 1 is routed back to RemoteActionCompatParcelizer(int), which ignores the id.
 		mCallback = new getMyBubbleArtistUserList(this, 1);
 		synchronized (this) {

@@ -36,7 +36,7 @@ public final class RequestGetLobbyStatus extends getTeam_useridx implements getM
 		mboundView2.setTag((Object) null);
 		mboundView3 = (setChatDeliveryFlag) bindings[3];
 		mboundView3.setTag((Object) null);
-		root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		mCallback1 = new getMyBubbleArtistUserList(this, 1);
 		mCallback2 = new getMyBubbleArtistUserList(this, 2);
 		synchronized (this) {

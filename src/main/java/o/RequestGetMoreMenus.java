@@ -35,7 +35,7 @@ public final class RequestGetMoreMenus extends setCallByPush implements getMyBub
 		mboundView3.setTag((Object) null);
 		mboundView4 = (TextView) bindings[4];
 		mboundView4.setTag((Object) null);
-		root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		mCallback = new getMyBubbleArtistUserList(this, 1);
 		synchronized (this) {
 			mDirtyFlags = 4L;

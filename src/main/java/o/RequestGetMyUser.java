@@ -36,7 +36,7 @@ public final class RequestGetMyUser extends isCallByPush {
 		mboundView0.setTag((Object) null);
 		mboundView1 = (setChatDeliveryFlag) bindings[1];
 		mboundView1.setTag((Object) null);
-		root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		synchronized (this) {
 			mDirtyFlags = 4L;
 		}

@@ -41,7 +41,7 @@ public final class RequestGetOpenChatRedbell extends setChatIdx implements getMy
         descriptionText = (TextView) objects[4];
         descriptionText.setTag(null);
 
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the sourceId that comes back to RemoteActionCompatParcelizer(int) on a click.
         clickListener = new getMyBubbleArtistUserList(this, 1);
         synchronized (this) {

@@ -31,7 +31,7 @@ public final class RequestGetOpenChatSearch extends getChatIdx {
         rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) objects[0];
         rootLayout.setTag(null);
 
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x1 is the only bit this class sets.
             dirtyFlags = 0x1L;

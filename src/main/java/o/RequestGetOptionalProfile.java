@@ -20,7 +20,7 @@ public final class RequestGetOptionalProfile extends setHashTagIdx {
         rootView = (removeWaiter) objects[0];
         rootView.setTag(null);
 
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

@@ -39,7 +39,7 @@ public final class RequestGetUserPolicyInfo extends getAuthType {
         rootView = (removeWaiter) objects[0];
         rootView.setTag(null);
 
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x1 is the only bit this class sets.
             dirtyFlags = 0x1L;

@@ -52,7 +52,7 @@ public final class RoomAlarmBindingImpl extends RoomAlarmBinding implements getM
         buttonsLayout.setTag(null);
         statusText.setTag(null);
         // Stores this binding on the root so a later lookup on the view returns this object.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         onCancelClick = new getMyBubbleArtistUserList(this, 1);
         onOkClick = new getMyBubbleArtistUserList(this, 2);
         synchronized (this) {

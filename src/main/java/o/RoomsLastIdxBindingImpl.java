@@ -35,7 +35,7 @@ public final class RoomsLastIdxBindingImpl extends setOpenChat {
         dirtyFlags = -1L;
         includedBinding = (removeWaiter) views[0];
         includedBinding.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only flag; write() clears it without touching any view.
             dirtyFlags = 1L;

@@ -54,7 +54,7 @@ public final class StarUserProfileBinding extends component16 implements getMyBu
         bottom.setTag(null);
         this.leftDivider.setTag(null);
         this.rightDivider.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listener ids 1 to 4 are the values dispatched on below: 1 is the top view, 2 the
         // left divider, 3 the right divider and 4 the bottom view.
         this.bottomClickListener = new getMyBubbleArtistUserList(this, 4);

@@ -29,7 +29,7 @@ public final class StatusBinding extends isTempAccount {
         super(impl, view, (View) bindings[2], (FrameLayout) bindings[1]);
         this.contentBinding = (removeWaiter) bindings[0];
         this.contentBinding.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The flags are read and written only under this lock.
         synchronized (this) {
             this.dirtyFlags = 1;

@@ -100,7 +100,7 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
         this.listView.setTag(null);
         RemoteActionCompatParcelizer(this.headerLayout);
         this.timeText.setTag(null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 2 and 1 are the sourceId values handleClick switches on.
         this.titleClickListener = new ClickListenerImpl(this, 2);
         this.sendClickListener = new ClickListenerImpl(this, 1);

@@ -31,7 +31,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
         TextView textView = (TextView) objArr[4];
         this.timeView = textView;
         textView.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // RemoteActionCompatParcelizer(int) sends id 2 to the view model and id 1 to the host.
         this.bubbleClickListener = new getMyBubbleArtistUserList(this, 2);
         this.hostClickListener = new getMyBubbleArtistUserList(this, 1);

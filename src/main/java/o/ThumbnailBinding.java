@@ -24,7 +24,7 @@ public final class ThumbnailBinding extends setMVer implements getMyBubbleArtist
         this.RemoteActionCompatParcelizer.setTag(null);
         this.secondaryView = (removeWaiter) bindings[0];
         this.secondaryView.setTag(null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.primaryClickListener = new getMyBubbleArtistUserList(this, 2);
         this.secondaryClickListener = new getMyBubbleArtistUserList(this, 1);
         synchronized (this) {

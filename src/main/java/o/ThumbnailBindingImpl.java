@@ -31,7 +31,7 @@ public final class ThumbnailBindingImpl extends getPasswordConfirmCode {
         dirtyFlags = -1L;
         includedBinding = (removeWaiter) views[0];
         includedBinding.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only flag; while it is set, RemoteActionCompatParcelizer() reports
             // pending work until write() clears it.

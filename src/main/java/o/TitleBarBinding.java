@@ -60,7 +60,7 @@ public final class TitleBarBinding extends AbstractTitleBarBinding {
         titleBarLayout.setTag(null);
         // Stores this binding on the root view under that tag key, so it can be found from the
         // view.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The flag is written under the lock because the other methods read and clear it under the
         // same lock.
         synchronized (this) {

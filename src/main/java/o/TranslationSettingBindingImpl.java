@@ -63,7 +63,7 @@ public final class TranslationSettingBindingImpl extends TranslationSettingBindi
         this.send.setTag(null);
         // The binding is stored on the root under a key, so getTag with that key returns this
         // instance.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // A full rebind is requested so the first pass sets send's visibility even if no view
         // model is ever set.
         synchronized (this) {

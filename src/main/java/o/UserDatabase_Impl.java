@@ -42,7 +42,7 @@ public final class UserDatabase_Impl extends setMultiProfileBG implements getMyB
         this.saveButton = (setNegativeButtonIcon) bindings[1];
         this.saveButton.setTag(null);
         // Tagging the root with this binding lets the binding be found from the view.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This listener instance is built once and reused on every rebind.
         this.onClickListener = new getMyBubbleArtistUserList(this, 1);
         // Bit 0x2 marks a full rebind. It is the only bit that makes write() attach the click

@@ -37,7 +37,7 @@ public final class UserExtensionDatabase extends BubbleArtistExtensionDao_Implup
         );
         this.mboundView0 = (removeWaiter) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only bit 0x1 is used here. It is set on construction and on every writeToParcel().
         synchronized (this) {
             dirtyFlags = 0x1L;

@@ -28,7 +28,7 @@ public final class getAnnounce extends setMoimName {
         super(bindingComponent, root, (RelativeLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         RemoteActionCompatParcelizer.setTag(null);
         // Tagging the root with this binding lets the binding be found again from its view.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks every binding as pending before the first rebind is requested.
         synchronized (this) {
             this.dirtyFlags = 1L;

@@ -43,7 +43,7 @@ public final class getAutopung extends updateMetaData implements getMyBubbleArti
       this.dividerView.setTag(null);
       this.containerView.setTag(null);
       // Tags the root view with this binding so it can be found from the view.
-      view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Ids 1-4 come back through runAction. Field names do not follow the ids: firstClickListener
       // has id 1 and goes on actionButton.
       this.thirdClickListener = new getMyBubbleArtistUserList(this, 2);

@@ -36,7 +36,7 @@ public final class getChatDeliveryFlag extends setUnreadCount {
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // A nonzero dirtyFlags means a rebind is pending, so the first pass runs.
             this.dirtyFlags = 1;

@@ -216,7 +216,7 @@ public final class getImgUrl extends getEndDT {
         submitButton.setTag(null);
         headerView.setTag(null);
         footerView.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this)  {
             // 0x80 is part of every mask tested in write(), so it forces every view to be set.
             dirtyFlags = 0x80L;

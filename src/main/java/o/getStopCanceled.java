@@ -54,7 +54,7 @@ public final class getStopCanceled extends getStarList implements getMyBubbleArt
         this.optionTitleView.setTag(null);
         this.optionValueView = (TextView) boundViews[5];
         this.optionValueView.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 3, 1 and 2 passed here select the case in RemoteActionCompatParcelizer(int) that
         // each listener runs.
         this.optionClickListener = new getMyBubbleArtistUserList(this, 3);

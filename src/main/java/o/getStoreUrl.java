@@ -81,7 +81,7 @@ public final class getStoreUrl extends setDetail {
         onReceiveResult.setTag((Object) null);
         // Registers this binding on the root view under the dataBinding key, so it can be found
         // from the view.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // This replaces the all-ones start value. Bit 2 alone is enough to make write() rebind
             // everything.

@@ -62,7 +62,7 @@ public final class getUserId extends getUserToken implements getMyBubbleArtistUs
         this.onReceiveResult.setTag(null);
         this.subtitleView.setTag(null);
         RemoteActionCompatParcelizer(this.binding);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids 2 and 1 select the branch taken in RemoteActionCompatParcelizer(int).
         this.sendClickListener = new getMyBubbleArtistUserList(this, 2);
         this.checkBoxClickListener = new getMyBubbleArtistUserList(this, 1);

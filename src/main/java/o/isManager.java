@@ -35,7 +35,7 @@ public final class isManager extends isTordaNexBubbleSubscription {
         super(windowInsetsCompatImpl, view, (onSupportActionModeFinished) objArr[8], (removeWaiter) objArr[0], (onSupportActionModeFinished) objArr[1], (onSupportActionModeFinished) objArr[7], (setTitle) objArr[2], (getSubType) objArr[3], (setTitle) objArr[4], (View) objArr[5], (setTitle) objArr[6]);
         this.RemoteActionCompatParcelizer.setTag((Object) null);
         // The binding is attached to the view before the first describeContents run.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

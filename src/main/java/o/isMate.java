@@ -28,7 +28,7 @@ public final class isMate extends getNickname {
         this.rootView = (removeWaiter) objArr[0];
         // The root's tag is cleared before this binding is stored under the dataBinding key.
         this.rootView.setTag((Object) null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

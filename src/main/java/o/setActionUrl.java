@@ -39,7 +39,7 @@ public final class setActionUrl extends setStartDT {
       this.rootLayout.setTag(null);
       this.toggledView = (setChatDeliveryFlag) views[2];
       this.toggledView.setTag(null);
-      root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized (this) {
          // Forces a full first bind. Only bit 4 runs the one-time setup in write().
          this.dirtyFlags = 4L;

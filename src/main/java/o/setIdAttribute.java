@@ -40,7 +40,7 @@ public final class setIdAttribute extends getUpdateTime implements getMyBubbleAr
         removeWaiter removewaiter = (removeWaiter) views[0];
         this.container = removewaiter;
         removewaiter.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.secondClickListener = new getMyBubbleArtistUserList(this, 2);
         this.firstClickListener = new getMyBubbleArtistUserList(this, 1);
         synchronized (this) {

@@ -38,7 +38,7 @@ public final class setIdType extends setCerti {
         RelativeLayout relativeLayout = (RelativeLayout) views[0];
         this.rootView = relativeLayout;
         relativeLayout.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only dirty bit this binding uses.
             this.dirtyFlags = 1;

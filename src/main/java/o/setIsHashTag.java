@@ -39,7 +39,7 @@ public final class setIsHashTag extends setKeyword {
         removeWaiter boundRoot = (removeWaiter) objects[0];
         this.mboundView0 = boundRoot;
         boundRoot.setTag(null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 forces a full rebind, so the first pass pushes the hash tag even if setHashTag
             // was never called.

@@ -139,7 +139,7 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
         this.actionButton.setTag(null);
         // Stores this binding on the root view under the data-binding tag key, so the binding can
         // be looked up from the view.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The integer passed to each listener is the source id handed back to the callbacks at the
         // end of this class. Id 1 is the description text and id 3 the confirm button; the
         // topDivider click uses id 2.
