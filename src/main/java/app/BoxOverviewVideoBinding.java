@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ public abstract class BoxOverviewVideoBinding extends BindingBase {
 
     public static BoxOverviewVideoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         BindingComponents.defaultComponent();
-        return (BoxOverviewVideoBinding) BindingBase.inflateLayout(inflater, R.layout.item_box_overview_video, parent,
+        return (BoxOverviewVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_overview_video, parent,
                 false, null);
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public abstract class FriendsMeItemBinding extends BindingBase {
 
     public static FriendsMeItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         BindingComponents.defaultComponent();
-        return (FriendsMeItemBinding) BindingBase.inflateLayout(inflater, R.layout.item_friends_me, parent, false,
+        return (FriendsMeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_friends_me, parent, false,
                 null);
     }
 

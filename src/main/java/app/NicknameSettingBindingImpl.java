@@ -1,6 +1,7 @@
 package app;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.Drawable;
@@ -16,7 +17,7 @@ import android.widget.TextView;
  * dirtyFlags, and executeBindings only refreshes the views whose bits are set.
  */
 public final class NicknameSettingBindingImpl extends NicknameSettingBinding implements BindingClickListener.Listener {
-private static final BindingBase.LayoutIncludes bindingInfo;
+private static final ViewDataBinding.IncludedLayouts bindingInfo;
     private static final SparseIntArray viewIdMap;
     /**
      * Bit layout: 0x1 checked, 0x2 name-input visibility, 0x4 getInputHintText, 0x8 header, 0x10
@@ -33,7 +34,7 @@ private static final BindingBase.LayoutIncludes bindingInfo;
 
     static {
         // 初始化数据绑定信息
-        bindingInfo = new BindingBase.LayoutIncludes(14);
+        bindingInfo = new ViewDataBinding.IncludedLayouts(14);
         // The title bar include sits inside binding slot 1 (contentLayout), and its binding is
         // stored in slot 11 of the 14-slot array.
         bindingInfo.layouts[1] = new String[]{"dontalk_title_bar"};

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public abstract class VideoContentsItemBinding extends BindingBase
         BindingDefaults.defaultComponent();
         // Inflates item_video_type_contents_view without attaching it to viewGroup. The cast
         // assumes this layout produces this binding type.
-        return (VideoContentsItemBinding)BindingBase.inflateInternal(layoutInflater, R.layout.item_video_type_contents_view, viewGroup, false, null);
+        return (VideoContentsItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_video_type_contents_view, viewGroup, false, null);
     }
     
     public abstract void setChatRoom(final ChatRoomInfo chatRoom);

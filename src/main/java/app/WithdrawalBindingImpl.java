@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.content.res.Configuration;
@@ -32,7 +33,7 @@ public final class WithdrawalBindingImpl extends UserDatabase implements Binding
     private final View.OnClickListener mboundView12;
     private final View.OnClickListener mboundView13;
     private final TextView mboundView9;
-    private static final BindingBase.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViews;
 
     static void initDecodeKey() {
@@ -59,7 +60,7 @@ public final class WithdrawalBindingImpl extends UserDatabase implements Binding
         initDecodeKey();
         // There are 16 view slots in total: slot 11 is the included title bar, and slots 12 to 15
         // are plain views looked up by id.
-        sIncludes = new BindingBase.Includes(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         String[] layouts = {"dontalk_title_bar"};
         int[] indexes = {11};
         int[] layoutIds = {R.layout.dontalk_title_bar};

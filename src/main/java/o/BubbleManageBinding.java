@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -16,7 +17,7 @@ import android.widget.TextView;
  * slots 2 to 9 are the views mapped below.
  */
 public final class BubbleManageBinding extends BubbleVote {
-    private static final BindingBase.IncludeBindings INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_INDEXES;
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
@@ -24,7 +25,7 @@ public final class BubbleManageBinding extends BubbleVote {
     static {
         // Ten slots in all. The include at slot 1 is matched by its tag and inflated from the
         // title bar layout.
-        INCLUDES = new BindingBase.IncludeBindings(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         String[] tags = {"dontalk_title_bar"};
         int[] indexes = {1};
         int[] ids = {R.layout.dontalk_title_bar};

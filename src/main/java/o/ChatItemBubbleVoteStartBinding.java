@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -38,6 +39,6 @@ public abstract class ChatItemBubbleVoteStartBinding extends BindingBase {
         // Binding components must be loaded before inflating. The layout is inflated into parent
         // with flag true and a null component, then cast to this type.
         BindingComponents.ensureLoaded();
-        return (ChatItemBubbleVoteStartBinding) BindingBase.inflateInternal(inflater, R.layout.chat_item_bubble_vote_start, parent, true, null);
+        return (ChatItemBubbleVoteStartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_item_bubble_vote_start, parent, true, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ public abstract class FragmentPlaySurfaceBinding extends BindingBase {
      */
     public static FragmentPlaySurfaceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         DataBinderInit.getDefaultComponent();
-        return (FragmentPlaySurfaceBinding) BindingBase.inflateInternal(inflater, R.layout.fragment_play_surface, parent, false, null);
+        return (FragmentPlaySurfaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_play_surface, parent, false, null);
     }
 
     protected FragmentPlaySurfaceBinding(Object _bindingComponent, View _root, SurfaceView surfaceView2) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding is for the item_friends_bubble_artist layout. Concrete subclasses implement
@@ -33,6 +34,6 @@ public abstract class ItemFriendsBubbleArtistBinding extends BindingBase {
      */
     public static ItemFriendsBubbleArtistBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         BindingDefaults.getDefaultComponent();
-        return (ItemFriendsBubbleArtistBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_friends_bubble_artist, viewGroup, false, null);
+        return (ItemFriendsBubbleArtistBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_friends_bubble_artist, viewGroup, false, null);
     }
 }
