@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ public abstract class ItemFriendsLiveOnBinding extends getInsetsIgnoringVisibili
     public static ItemFriendsLiveOnBinding inflate(LayoutInflater inflater,
                                          ViewGroup root) {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
-        return (ItemFriendsLiveOnBinding) getInsetsIgnoringVisibility.write(inflater, R.layout.item_friends_live_on, root, false, (Object) null);
+        return (ItemFriendsLiveOnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_friends_live_on, root, false, (Object) null);
 
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
 import com.melrevik.dontalk2.webp.WebpView;
 
 public abstract class BaseRequesttoMap1 extends getInsetsIgnoringVisibility {
@@ -23,7 +24,7 @@ public abstract class BaseRequesttoMap1 extends getInsetsIgnoringVisibility {
     */
    public static BaseRequesttoMap1 ResultReceiver(LayoutInflater inflater, ViewGroup parent) {
       sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
-      return (BaseRequesttoMap1)getInsetsIgnoringVisibility.write(inflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.item_box_overview_sticon, parent, false, null);
+      return (BaseRequesttoMap1)ViewDataBinding.inflateInternal(inflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.item_box_overview_sticon, parent, false, null);
    }
 
    /**

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the view references for the activity_bubble_manage layout, each set once by the
@@ -47,7 +48,7 @@ public abstract class BubbleVote extends getInsetsIgnoringVisibility {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
         // The result is cast to BubbleVote, so this throws ClassCastException if write returns
         // another type.
-        return (BubbleVote) getInsetsIgnoringVisibility.write(layoutInflater,
+        return (BubbleVote) ViewDataBinding.inflateInternal(layoutInflater,
                 BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.activity_bubble_manage, viewGroup, false, null);
     }
 }

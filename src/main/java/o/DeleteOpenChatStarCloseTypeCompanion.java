@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 /**
@@ -42,6 +43,6 @@ public abstract class DeleteOpenChatStarCloseTypeCompanion extends getInsetsIgno
      */
     public static DeleteOpenChatStarCloseTypeCompanion inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
-        return (DeleteOpenChatStarCloseTypeCompanion) getInsetsIgnoringVisibility.write(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.item_image_type_contents_view, viewGroup, false, null);
+        return (DeleteOpenChatStarCloseTypeCompanion) ViewDataBinding.inflateInternal(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.item_image_type_contents_view, viewGroup, false, null);
     }
 }

@@ -23,7 +23,7 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
      * Two slots: slot 0 is the root cast below, and slot 1 is R.id.container from sViewIds.
      */
     public FragmentContainerBindingImpl(final DataBindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, read(bindingComponent, view, 2, null, FragmentContainerBindingImpl.sViewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, FragmentContainerBindingImpl.sViewIds));
     }
     
     private FragmentContainerBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
@@ -35,7 +35,7 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
     
     @Override
@@ -43,7 +43,7 @@ public final class FragmentContainerBindingImpl extends FragmentContainerBinding
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.describeContents();
+        this.requestRebind();
     }
     
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public abstract class FragmentPolicyListBinding extends getInsetsIgnoringVisibil
     public static FragmentPolicyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
         // Passes false, so the root is not attached to viewGroup and the caller must add it.
-        return (FragmentPolicyListBinding) getInsetsIgnoringVisibility.write(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
+        return (FragmentPolicyListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_policy_list, viewGroup, false, null);
     }
     
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public abstract class ItemBoxOverviewSingleEmojiBinding
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
         // Inflates without attaching to viewgroup. The cast fails if the layout produces a
         // different binding type.
-        return (ItemBoxOverviewSingleEmojiBinding)getInsetsIgnoringVisibility.write
+        return (ItemBoxOverviewSingleEmojiBinding)ViewDataBinding.inflateInternal
                 (layoutinflater, R.layout.item_box_overview_single_emoji
                         , viewgroup, false, null);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -37,6 +38,6 @@ public abstract class ListItemPolicyLeftCheckBoxBinding extends getInsetsIgnorin
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
         // The result of write is cast, so a layout yielding another binding type fails with
         // ClassCastException.
-        return (ListItemPolicyLeftCheckBoxBinding) getInsetsIgnoringVisibility.write(layoutInflater, R.layout.list_item_policy_left_check_box, viewGroup, false, null);
+        return (ListItemPolicyLeftCheckBoxBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_policy_left_check_box, viewGroup, false, null);
     }
 }

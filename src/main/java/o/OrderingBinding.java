@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderingBinding extends getInsetsIgnoringVisibility {
     public final ImageView badgeView;
@@ -45,6 +46,6 @@ public abstract class OrderingBinding extends getInsetsIgnoringVisibility {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
         // The cast assumes view_live_profile_background makes an OrderingBinding. The fourth
         // argument is passed as true.
-        return (OrderingBinding) getInsetsIgnoringVisibility.write(layoutInflater, R.describeContents.view_live_profile_background, viewGroup, true, null);
+        return (OrderingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.describeContents.view_live_profile_background, viewGroup, true, null);
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the header layout. Subclasses fill mItem and mInfo through the two abstract
@@ -24,7 +25,7 @@ public abstract class RequestGetOpenChatByOrder extends getInsetsIgnoringVisibil
 		sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
 		// Inflates store_live_item_header_view without attaching it to viewGroup, so the caller
 		// adds the returned root.
-		return (RequestGetOpenChatByOrder) getInsetsIgnoringVisibility.write(layoutInflater,
+		return (RequestGetOpenChatByOrder) ViewDataBinding.inflateInternal(layoutInflater,
 				BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.store_live_item_header_view, viewGroup, false, (Object) null);
 	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the view_main_notice binding. It exposes that layout's LinearLayout and ImageView.
@@ -28,7 +29,7 @@ public abstract class RequestGetStarTalkByOrderId extends getInsetsIgnoringVisib
     public static RequestGetStarTalkByOrderId read(LayoutInflater inflater,
                                                    ViewGroup root) {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
-        return (RequestGetStarTalkByOrderId) getInsetsIgnoringVisibility.write(inflater,
+        return (RequestGetStarTalkByOrderId) ViewDataBinding.inflateInternal(inflater,
                 BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.view_main_notice, root, true,
                 null);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the view_sign_up_by_email_welcome binding. Only captionText and particleView are
@@ -35,7 +36,7 @@ public abstract class RequestGetStarTalkList extends getInsetsIgnoringVisibility
      */
     public static RequestGetStarTalkList IconCompatParcelizer(LayoutInflater inflater) {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
-        return (RequestGetStarTalkList) getInsetsIgnoringVisibility.write(inflater,
+        return (RequestGetStarTalkList) ViewDataBinding.inflateInternal(inflater,
                 BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.view_sign_up_by_email_welcome,
                 null, false, null);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the dialog_signup_regist_waiting_popup layout; the generated subclass fills
@@ -43,7 +44,7 @@ public abstract class RoomAlarmBinding extends getInsetsIgnoringVisibility {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
         // The layout is inflated without attaching it to viewGroup, so the caller decides when to
         // add the root.
-        return (RoomAlarmBinding) getInsetsIgnoringVisibility.write(layoutInflater,
+        return (RoomAlarmBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.dialog_signup_regist_waiting_popup, viewGroup, false, null);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public abstract class RoomOptions extends getInsetsIgnoringVisibility {
      */
     public static RoomOptions inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
-        return (RoomOptions)getInsetsIgnoringVisibility.write(layoutInflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);
+        return (RoomOptions)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -60,6 +61,6 @@ public abstract class TordaNexSubscriptionDateLayoutBinding extends getInsetsIgn
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
         // Passes true, so the inflated layout is attached to viewGroup at once;
         // FragmentPolicyListBinding passes false instead.
-        return (TordaNexSubscriptionDateLayoutBinding) getInsetsIgnoringVisibility.write(layoutInflater, R.layout.dear_u_subscription_date_layout, viewGroup, true, null);
+        return (TordaNexSubscriptionDateLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dear_u_subscription_date_layout, viewGroup, true, null);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an item layout; the contents data, index and view model stay null until their
@@ -46,6 +47,6 @@ public abstract class getAppGroup extends getInsetsIgnoringVisibility {
      */
     public static getAppGroup inflate(LayoutInflater inflater, ViewGroup parent) {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
-        return (getAppGroup) getInsetsIgnoringVisibility.write(inflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.item_audio_type_contents_view, parent, false, null);
+        return (getAppGroup) ViewDataBinding.inflateInternal(inflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.item_audio_type_contents_view, parent, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.view.LayoutInflater;
@@ -38,6 +39,6 @@ public abstract class getFileIDs extends getInsetsIgnoringVisibility {
     public static getFileIDs inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         sendAccessibilityEventUnchecked.getDefaultComponent();
         // Passing true attaches the inflated root to viewGroup rather than only returning it.
-        return (getFileIDs) getInsetsIgnoringVisibility.inflateBinding(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
+        return (getFileIDs) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
     }
 }

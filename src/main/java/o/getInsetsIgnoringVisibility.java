@@ -1,10 +1,6 @@
 package o;
 
-import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -38,47 +34,10 @@ public abstract class getInsetsIgnoringVisibility extends ViewDataBinding {
         this.read_3 = root;
     }
 
-    /** {@code ViewDataBinding.inflateInternal}. */
-    public static <T extends ViewDataBinding> T write(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                     boolean attachToParent, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    public static <T extends ViewDataBinding> T inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                              boolean attachToParent, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    /** {@code ViewDataBinding.mapBindings}: the views of the layout by binding index. */
-    protected static Object[] read(DataBindingComponent bindingComponent, View root, int numBindings,
-                                   ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
-    /** updateLiveDataRegistration: the binding follows the LiveData's changes under the local field id. */
-    protected boolean IconCompatParcelizer(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
     /** setLifecycleOwner: the owner whose lifecycle the LiveData and flows of this binding follow. */
     public void IconCompatParcelizer(ProtoSyntax owner) {
         setLifecycleOwner(owner == null || owner instanceof androidx.lifecycle.LifecycleOwner
                 ? (androidx.lifecycle.LifecycleOwner) owner : owner::getLifecycle);
-    }
-
-    /** setContainedBinding: an included layout's binding, bound with this one. */
-    protected void RemoteActionCompatParcelizer(ViewDataBinding containedBinding) {
-        setContainedBinding(containedBinding);
-    }
-
-    /** executeBindingsOn: runs an included binding's pending bindings. */
-    protected static void write(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
-    /** requestRebind */
-    protected void describeContents() {
-        requestRebind();
     }
 
     /** invalidateAll */

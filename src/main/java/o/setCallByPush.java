@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class setCallByPush extends getInsetsIgnoringVisibility
 {
@@ -20,7 +21,7 @@ public abstract class setCallByPush extends getInsetsIgnoringVisibility
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
         // The inflated result is cast, so the layout must produce a setCallByPush, or
         // ClassCastException follows.
-        return (setCallByPush)getInsetsIgnoringVisibility.write(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.store_coin_charge_item_view, viewGroup, false, null);
+        return (setCallByPush)ViewDataBinding.inflateInternal(layoutInflater, BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.store_coin_charge_item_view, viewGroup, false, null);
     }
     
     public abstract void bindItem(final setIOT_USER_CID p0);

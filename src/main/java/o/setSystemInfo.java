@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one row that shows a title, a description and an icon.
@@ -27,7 +28,7 @@ public abstract class setSystemInfo extends getInsetsIgnoringVisibility {
     */
    public static setSystemInfo inflate(LayoutInflater inflater, ViewGroup parent) {
       sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
-      return (setSystemInfo)getInsetsIgnoringVisibility.write(inflater, AppResources.describeContents.item_friend_search_result, parent, false, null);
+      return (setSystemInfo)ViewDataBinding.inflateInternal(inflater, AppResources.describeContents.item_friend_search_result, parent, false, null);
    }
 
    /**
