@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.chatmanage.openchat.bubble.KeyboardMode;
 
 public final class BaseLobbyBaseRequest extends BubbleChatRoomBinding {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final removeWaiter rootLayout;
     private long dirtyFlags;
@@ -226,8 +227,8 @@ public final class BaseLobbyBaseRequest extends BubbleChatRoomBinding {
         int[] indexes = new int[]{4, 5, 6};
         int[] layoutIds = new int[]{R.layout.activity_chat_room_top, R.layout.view_selected_emoticon_layout, R.layout.activity_chat_room_keyboardtool};
         // The 16 here must equal the slot count passed to read in the constructor.
-        includedLayouts = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(16);
-        includedLayouts.RemoteActionCompatParcelizer[0] = layoutNames;
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
+        includedLayouts.layouts[0] = layoutNames;
         includedLayouts.ResultReceiver[0] = indexes;
         includedLayouts.write[0] = layoutIds;
         viewsWithIds = new SparseIntArray();

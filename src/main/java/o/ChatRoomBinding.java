@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -25,8 +26,8 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
      * The size 36 must equal the count passed to read(...) in the public constructor. The bindings
      * array is indexed 0 to 35 throughout.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer INCLUDES =
-        new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(36);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES =
+        new ViewDataBinding.IncludedLayouts(36);
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -35,7 +36,7 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
         final String[] includedLayouts = {"dontalk_title_bar"};
         final int[] includedIndexes = {28};
         final int[] includedLayoutResources = {R.layout.dontalk_title_bar};
-        INCLUDES.RemoteActionCompatParcelizer[0] = includedLayouts;
+        INCLUDES.layouts[0] = includedLayouts;
         INCLUDES.ResultReceiver[0] = includedIndexes;
         INCLUDES.write[0] = includedLayoutResources;
 

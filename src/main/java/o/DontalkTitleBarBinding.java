@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -16,7 +17,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
     /**
      * Sized 6 to match the six binding slots that read() fills in the constructor below.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer sIncludes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(6);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mSubtitleClickListener;
     private final View.OnClickListener mTitleClickListener;
@@ -240,7 +241,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
         // The header include fills binding slot 4.
         int[] header0Indexes = new int[]{4};
         int[] header0Layouts = new int[]{R.layout.dontalk_title_bar};
-        sIncludes.RemoteActionCompatParcelizer[0] = header0Attributes;
+        sIncludes.layouts[0] = header0Attributes;
         sIncludes.ResultReceiver[0] = header0Indexes;
         sIncludes.write[0] = header0Layouts;
         sViewsWithIds = new SparseIntArray();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
@@ -40,11 +41,11 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
      * Slot 14 holds the included title bar and slots 15 to 21 hold views looked up by id, so the
      * binding reads 22 slots in all.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer sIncludes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(22);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.RemoteActionCompatParcelizer[0] = new String[]{"dontalk_title_bar"};
+        sIncludes.layouts[0] = new String[]{"dontalk_title_bar"};
         sIncludes.ResultReceiver[0] = new int[]{14};
         sIncludes.write[0] = new int[]{R.layout.dontalk_title_bar};
         sViewsWithIds = new SparseIntArray();

@@ -28,7 +28,7 @@ public abstract class ListItemPolicyRightCheckBoxBinding extends getInsetsIgnori
     public static ListItemPolicyRightCheckBoxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         sendAccessibilityEventUnchecked.RemoteActionCompatParcelizer();
         // The cast fails if that layout resolves to a binding class other than this one.
-        return (ListItemPolicyRightCheckBoxBinding) write(layoutInflater, R.layout.list_item_policy_right_check_box, viewGroup, false, null);
+        return (ListItemPolicyRightCheckBoxBinding) inflateInternal(layoutInflater, R.layout.list_item_policy_right_check_box, viewGroup, false, null);
     }
 
     public abstract void setViewModel(PolicyCheckViewModel viewModel);

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.Drawable;
@@ -27,20 +28,20 @@ public final class ProfileTitleBarBinding extends RoomProfileBinding implements 
     private final View arrowView;
     private final View.OnClickListener clickListener;
 
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer bindingMap;
+    private static final ViewDataBinding.IncludedLayouts bindingMap;
     private static final SparseIntArray viewIndexMap;
     static {
         // Must run before anything calls decode, since decode reads xorKey.
         initXorKey();
         // 20 binding slots; the view indices below run up to 19.
-        bindingMap = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(20);
+        bindingMap = new ViewDataBinding.IncludedLayouts(20);
         // The included title bar goes in slot 5, which the constructor casts to
         // DontalkTitleBarBinding.
         String[] strArr = new String[]{"dontalk_title_bar"};
         int[] indexArr = new int[]{5};
         int[] iArr = new int[]{R.layout.dontalk_title_bar};
 
-        bindingMap.RemoteActionCompatParcelizer[0] = strArr;
+        bindingMap.layouts[0] = strArr;
         bindingMap.ResultReceiver[0] = indexArr;
         bindingMap.write[0] = iArr;
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -17,7 +18,7 @@ import java.nio.charset.StandardCharsets;
  */
 public final class RequestDeleteChatRooms extends RequestDeleteFileBox implements getMyBubbleArtistUserList.write {
     private static byte decodeKey;
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer bindingInfo;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo;
     private static final SparseIntArray viewIdMap;
     private final View arrowView;
     private final View.OnClickListener backClickListener;
@@ -511,10 +512,10 @@ public final class RequestDeleteChatRooms extends RequestDeleteFileBox implement
         initDecodeKey();
         // 18 is the total number of bound views, matching the count passed to read() in the public
         // constructor.
-        getInsetsIgnoringVisibility.RemoteActionCompatParcelizer includes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(18);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
         bindingInfo = includes;
         // The view at index 1 includes the title-bar layout, whose binding is stored at index 15.
-        includes.RemoteActionCompatParcelizer[1] = new String[]{"dontalk_title_bar"};
+        includes.layouts[1] = new String[]{"dontalk_title_bar"};
         includes.ResultReceiver[1] = new int[]{15};
         includes.write[1] = new int[]{BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.dontalk_title_bar};
         viewIdMap = new SparseIntArray();

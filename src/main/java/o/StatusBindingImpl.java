@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.ColorDrawable;
@@ -23,7 +24,7 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
     /**
      * The include table is sized for the 14 bound views, and the static block fills only slot 1.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer sIncludes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(14);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     private copyRootViewBounds textWatcher;
     /**
      * Starts with every bit set, so nothing is skipped before writeToParcel narrows it to the
@@ -45,7 +46,7 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
         includeLayouts[0] = R.layout.dontalk_title_bar;
         // Slot 1 is the toolbar view (bindings[1]). Its included title bar becomes bindings[13],
         // the header binding handed to super.
-        sIncludes.RemoteActionCompatParcelizer[1] = libraryIds;
+        sIncludes.layouts[1] = libraryIds;
         sIncludes.ResultReceiver[1] = includeIds;
         sIncludes.write[1] = includeLayouts;
     }

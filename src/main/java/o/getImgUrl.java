@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with one included title bar. Bits in dirtyFlags: 0x1 optionalVisible data,
@@ -18,7 +19,7 @@ public final class getImgUrl extends getEndDT {
     /**
      * Twelve binding slots; slot 8 holds the included dontalk_title_bar layout.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer INCLUDES = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(12);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
     private static final SparseIntArray VIEW_ID_MAP;
 
     private copyRootViewBounds mainCallback;
@@ -32,7 +33,7 @@ public final class getImgUrl extends getEndDT {
         int[] is1;
         is1 = new int[]{BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.dontalk_title_bar};
 
-        INCLUDES.RemoteActionCompatParcelizer[0] = ss;
+        INCLUDES.layouts[0] = ss;
         INCLUDES.ResultReceiver[0] = is;
         INCLUDES.write[0] = is1;
         // Maps view ids to their slots in the bindings array; these indices must match the casts

@@ -15,17 +15,6 @@ public abstract class getInsetsIgnoringVisibility extends ViewDataBinding {
     /** The build's SDK level, as the library reads it. */
     public static final int ResultReceiver_4 = ViewDataBinding.getBuildSdkInt();
 
-    /** {@code ViewDataBinding.IncludedLayouts}: the layouts included by a binding's layout. */
-    public static class RemoteActionCompatParcelizer extends ViewDataBinding.IncludedLayouts {
-        /** The library's {@code layouts} array itself. */
-        public final String[][] RemoteActionCompatParcelizer;
-
-        public RemoteActionCompatParcelizer(int bindingCount) {
-            super(bindingCount);
-            this.RemoteActionCompatParcelizer = layouts;
-        }
-    }
-
     /** The binding's root view (getRoot). */
     public final View read_3;
 

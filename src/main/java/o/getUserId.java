@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 public final class getUserId extends getUserToken implements getMyBubbleArtistUserList.write {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer bindingMap;
+    private static final ViewDataBinding.IncludedLayouts bindingMap;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private final View.OnClickListener checkBoxClickListener;
     private copyRootViewBounds checkedListener;
@@ -23,9 +24,9 @@ public final class getUserId extends getUserToken implements getMyBubbleArtistUs
     static {
         // Ten bound views. Index 7 is the included dontalk_title_bar layout, and indexes 8 and 9
         // come from viewIdMap.
-        getInsetsIgnoringVisibility.RemoteActionCompatParcelizer remoteActionCompatParcelizer = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(10);
+        ViewDataBinding.IncludedLayouts remoteActionCompatParcelizer = new ViewDataBinding.IncludedLayouts(10);
         bindingMap = remoteActionCompatParcelizer;
-        remoteActionCompatParcelizer.RemoteActionCompatParcelizer[0] = new String[]{"dontalk_title_bar"};
+        remoteActionCompatParcelizer.layouts[0] = new String[]{"dontalk_title_bar"};
         bindingMap.ResultReceiver[0] = new int[]{7};
         bindingMap.write[0] = new int[]{BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.dontalk_title_bar};
         viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.divider, 8);

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -27,7 +28,7 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
     private final removeWaiter rootLayout;
 
     private long dirtyFlags;
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
     
     private final View.OnClickListener viewClickListener;
@@ -39,11 +40,11 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
         initXorKey();
         // 0x12 = 18 binding slots, matching the indexes read in the private constructor. The
         // included title bar sits at slot 12 (0xc).
-        includedLayouts = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(0x12);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(0x12);
         String[] layoutNames = {"dontalk_title_bar"};
         int[] layoutIndexes = {0xc};
         int[] layoutIds = {BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.dontalk_title_bar};
-        includedLayouts.RemoteActionCompatParcelizer[0] = layoutNames;
+        includedLayouts.layouts[0] = layoutNames;
         includedLayouts.ResultReceiver[0] = layoutIndexes;
         includedLayouts.write[0] = layoutIds;
         viewIdMap = new SparseIntArray();
