@@ -15,6 +15,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.Result;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class BoxRepositoryImpl implements BoxRepository {
         serviceLazy = (LazyValue) new SynchronizedLazyImpl<>(initializer, null, 2, null);
     }
 
-    @Injectable
+    @Inject
     public BoxRepositoryImpl() {
     }
 

@@ -2,6 +2,7 @@ package app;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import javax.inject.Inject;
 public final class DefaultLockScreenPasswordProvider implements LockScreenPasswordProvider
 {
     @Override
@@ -9,7 +10,7 @@ public final class DefaultLockScreenPasswordProvider implements LockScreenPasswo
         return AppPreferences.instance.getState().lockScreenHashedPassword;
     }
     
-    @InjectConstructor
+    @Inject
     public DefaultLockScreenPasswordProvider() {
     }
 }

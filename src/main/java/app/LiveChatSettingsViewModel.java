@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.app.Application;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Chat settings held as pairs: a mutable holder and a read-only LiveValue view of the same object,
@@ -32,7 +33,7 @@ public final class LiveChatSettingsViewModel extends BaseViewModel implements Re
    private final LiveValue<Boolean> chatToggleReader;
    private final WireFormatFieldType2<String> messageState;
 
-   @InjectConstructor
+   @Inject
    public LiveChatSettingsViewModel(Application application, SavedStateHolder savedState) {
       super();
       Intrinsics.checkNotNullParameter(application, "");

@@ -4,11 +4,12 @@ import com.soldeno.lysn.live.model.BaseLive;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class LiveHitTracker implements HitTracker {
     private long lastHit;
 
-    @InjectConstructor
+    @Inject
     public LiveHitTracker() {
     }
 

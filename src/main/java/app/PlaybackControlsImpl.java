@@ -1,12 +1,13 @@
 package app;
 
+import javax.inject.Inject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackControlsImpl implements PlaybackControls {
     private final PlaybackRepository repository;
 
-    @Injectable
+    @Inject
     public PlaybackControlsImpl(PlaybackRepository repository) {
         Intrinsics.checkNotNull(repository, "");
         this.repository = repository;

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o.WindowInsetsCompatImpl;
+import androidx.databinding.DataBindingComponent;
 import o.WireFormatFieldType2;
 import o.getMissingFields;
-import o.getSystemGestureInsets;
 import o.removeWaiter;
 import o.setChatDeliveryFlag;
 
@@ -42,18 +41,18 @@ public final class PolicyListLayoutBindingImpl extends PolicyListLayoutBinding i
         viewsWithIds.put(R.id.policy_list_container, 6);
     }
     
-    public PolicyListLayoutBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view) {
+    public PolicyListLayoutBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, read(bindingComponent, view, 7, null, viewsWithIds));
     }
     
-    private PolicyListLayoutBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view, final Object[] array) {
+    private PolicyListLayoutBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (ImageView)array[5], (TextView)array[1], (FrameLayout)array[6], (TextView)array[4], (removeWaiter)array[3]);
         this.rootLayout = (removeWaiter)array[0];
         this.rootLayout.setTag(null);
         this.progressView = (setChatDeliveryFlag)array[2];
         this.progressView.setTag(null);
         this.confirmButton.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.confirmClickCallback = new CallbackOnClickListener(this, 1);
         // Starts with a full rebind so the first write() also installs the click listener, which
         // only 0x10 triggers.

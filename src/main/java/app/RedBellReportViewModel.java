@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * View model for the report screen. It holds the offered reasons, the writer and description taken
@@ -35,7 +36,7 @@ public final class RedBellReportViewModel extends BaseViewModel implements RedBe
     private final int maxLength;
     private int targetMode;
 
-    @InjectConstructor
+    @Inject
     public RedBellReportViewModel(StateHandle settings) {
         super();
         Intrinsics.checkNotNullParameter(settings, "");

@@ -3,6 +3,7 @@ package app;
 import android.app.Application;
 import android.media.AudioManager;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * normal and vibrateFlag reflect the ringer mode read once at construction and are not updated
@@ -34,7 +35,7 @@ public final class RingerStateImpl extends BaseViewModel implements RingerState 
         }
     }
 
-    @Injected
+    @Inject
     public RingerStateImpl(Application application) {
         Intrinsics.checkNotNullParameter(application, "");
         this.application = application;

@@ -7,12 +7,13 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 import kotlin.text.Regex;
 
 public final class TimeFormatter {
     private final Context context;
 
-    @InjectConstructor
+    @Inject
     public TimeFormatter(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
         this.context = context;

@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.WindowInsetsCompatImpl;
+import androidx.databinding.DataBindingComponent;
 import o.getMissingFields;
-import o.getSystemGestureInsets;
 import o.isCancelled;
 import o.isConsumed;
 import o.removeWaiter;
@@ -35,11 +34,11 @@ public final class TitleHeaderBindingImpl extends TitleHeaderBinding implements 
         viewsWithIds.put(R.id.guideline_title, 4);
     }
     
-    public TitleHeaderBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view) {
+    public TitleHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, read(bindingComponent, view, 5, null, viewsWithIds));
     }
     
-    private TitleHeaderBindingImpl(final WindowInsetsCompatImpl bindingComponent, final View view, final Object[] array) {
+    private TitleHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (View)array[1], (isCancelled)array[4]);
         this.backButton.setTag(null);
         this.rootLayout = (removeWaiter)array[0];
@@ -48,7 +47,7 @@ public final class TitleHeaderBindingImpl extends TitleHeaderBinding implements 
         this.titleContainer.setTag(null);
         this.titleText = (TextView)array[3];
         this.titleText.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the sourceId values that onCallbackClick dispatches on.
         this.backClickCallback = new CallbackOnClickListener(this, 1);
         this.titleClickCallback = new CallbackOnClickListener(this, 2);

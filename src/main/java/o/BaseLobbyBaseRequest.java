@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -14,18 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.chatmanage.openchat.bubble.KeyboardMode;
 
 public final class BaseLobbyBaseRequest extends BubbleChatRoomBinding {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final removeWaiter rootLayout;
     private long dirtyFlags;
 
-    public BaseLobbyBaseRequest(WindowInsetsCompatImpl component, View view) {
+    public BaseLobbyBaseRequest(DataBindingComponent component, View view) {
         // There are 16 binding slots. The included layouts fill slots 4 to 6, the id map fills
         // slots 7 to 15, and slots 0 to 3 come from neither table.
         this(component, view, read(component, view, 16, includedLayouts, viewsWithIds));
     }
 
-    private BaseLobbyBaseRequest(WindowInsetsCompatImpl component, View view, Object[] bindings) {
+    private BaseLobbyBaseRequest(DataBindingComponent component, View view, Object[] bindings) {
         // Each slot index here must match the static tables below, or the casts fail.
         super(component, view, (removeWaiter) bindings[11], (accessgetContextp) bindings[12], (RecyclerView) bindings[13], (setChatDeliveryFlag) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[7], (ChatRoomKeyboardToolBinding) bindings[6], (FrameLayout) bindings[10], (RecyclerView) bindings[8], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (FragmentContainerView) bindings[2], (OpenChat) bindings[4], (View) bindings[9], (RequestGetStarTalkCheckArtistSelect) bindings[5]);
         // Setting -1 marks every bit dirty until writeToParcel resets the flags to 32 below.
@@ -39,7 +41,7 @@ public final class BaseLobbyBaseRequest extends BubbleChatRoomBinding {
         this.RemoteActionCompatParcelizer(this.chatRoomTop);
         this.RemoteActionCompatParcelizer(this.selectedEmoticonLayout);
         // Tags the root view with this binding so the binding can be found from the view.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         writeToParcel();
     }
 
@@ -225,8 +227,8 @@ public final class BaseLobbyBaseRequest extends BubbleChatRoomBinding {
         int[] indexes = new int[]{4, 5, 6};
         int[] layoutIds = new int[]{R.layout.activity_chat_room_top, R.layout.view_selected_emoticon_layout, R.layout.activity_chat_room_keyboardtool};
         // The 16 here must equal the slot count passed to read in the constructor.
-        includedLayouts = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(16);
-        includedLayouts.RemoteActionCompatParcelizer[0] = layoutNames;
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
+        includedLayouts.layouts[0] = layoutNames;
         includedLayouts.ResultReceiver[0] = indexes;
         includedLayouts.write[0] = layoutIds;
         viewsWithIds = new SparseIntArray();

@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 public final class BaseResponse extends getMsg implements getMyBubbleArtistUserList.write {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -16,18 +17,18 @@ public final class BaseResponse extends getMsg implements getMyBubbleArtistUserL
       sViewsWithIds.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.background, 2);
    }
 
-   public BaseResponse(WindowInsetsCompatImpl impl, View root) {
+   public BaseResponse(DataBindingComponent impl, View root) {
       // Three views are collected: index 0 is the clickable view, 1 the subtitle and 2 the title.
       this(impl, root, read(impl, root, 3, null, sViewsWithIds));
    }
 
-   private BaseResponse(WindowInsetsCompatImpl impl, View root, Object[] views) {
+   private BaseResponse(DataBindingComponent impl, View root, Object[] views) {
       super(impl, root, (setNegativeButtonIcon)views[2], (setTitle)views[1]);
       this.mDirtyFlags = -1L;
       this.mboundView1 = (accessgetChatMessage)views[0];
       this.mboundView1.setTag(null);
       this.titleView.setTag(null);
-      root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.mboundView2 = new getMyBubbleArtistUserList(this, 1);
       synchronized(this) {
          // Starting with only bit 2 still binds the text, because the text mask 3 includes bit 2.

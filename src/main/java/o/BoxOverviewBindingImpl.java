@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -26,19 +27,19 @@ public final class BoxOverviewBindingImpl extends getLanguage implements getMyBu
      */
     private long dirtyFlags = -1L;
 
-    public BoxOverviewBindingImpl(WindowInsetsCompatImpl bindingComponent, View root) {
+    public BoxOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: 0 is the container, 1 the sticker view and 2 the image.
         this(bindingComponent, root, read(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private BoxOverviewBindingImpl(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private BoxOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (getTargetLang) bindings[2]);
         container = (accessgetChatMessage) bindings[0];
         this.container.setTag(null);
         stickerVisibility = (setNegativeButtonIcon) bindings[1];
         this.stickerVisibility.setTag(null);
         // The binding is stored in the root view's tag so it can be looked up from that view.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         onClickCallback = new getMyBubbleArtistUserList(this, 1);
         synchronized (this) {
             // Bit 0x2 makes the first write attach the click listener and set the visibility.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -15,7 +17,7 @@ import android.widget.TextView;
  * slots 2 to 9 are the views mapped below.
  */
 public final class BubbleManageBinding extends BubbleVote {
-    private static final BindingBase.IncludeBindings INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_INDEXES;
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
@@ -23,7 +25,7 @@ public final class BubbleManageBinding extends BubbleVote {
     static {
         // Ten slots in all. The include at slot 1 is matched by its tag and inflated from the
         // title bar layout.
-        INCLUDES = new BindingBase.IncludeBindings(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         String[] tags = {"dontalk_title_bar"};
         int[] indexes = {1};
         int[] ids = {R.layout.dontalk_title_bar};
@@ -44,11 +46,11 @@ public final class BubbleManageBinding extends BubbleVote {
         BubbleManageBinding.VIEW_INDEXES.put(R.id.v_progress_bar, 9);
     }
 
-    public BubbleManageBinding(BindingComponent bindings, View root) {
+    public BubbleManageBinding(DataBindingComponent bindings, View root) {
         this(bindings, root, BubbleManageBinding.mapBindings(bindings, root, 10, BubbleManageBinding.INCLUDES, BubbleManageBinding.VIEW_INDEXES));
     }
 
-    private BubbleManageBinding(BindingComponent bindings, View root, Object[] vol) {
+    private BubbleManageBinding(DataBindingComponent bindings, View root, Object[] vol) {
         // Arguments follow the super constructor's parameter order, not slot order.
         super(bindings, root, (TextView) vol[6], (ImageView) vol[2], (ListView) vol[3], (LinearLayout) vol[5], (TextView) vol[8], (TextView) vol[7], (WaitingBinding) vol[1], (ImageView) vol[4], (ProgressBinding) vol[9]);
         this.setContainedBinding(this.binding);

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Builds a BubbleVoteDetail for a talk. A non-null localTalkId reads the talk from the local
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BubbleVoteDataSource implements BubbleVoteDetailSource {
     private final VoteImageCache cache;
 
-    @Injected
+    @Inject
     public BubbleVoteDataSource(VoteImageCache cache) {
         Intrinsics.checkNotNullParameter(cache, "");
         this.cache = cache;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -25,8 +27,8 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
      * The size 36 must equal the count passed to read(...) in the public constructor. The bindings
      * array is indexed 0 to 35 throughout.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer INCLUDES =
-        new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(36);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES =
+        new ViewDataBinding.IncludedLayouts(36);
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -35,7 +37,7 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
         final String[] includedLayouts = {"dontalk_title_bar"};
         final int[] includedIndexes = {28};
         final int[] includedLayoutResources = {R.layout.dontalk_title_bar};
-        INCLUDES.RemoteActionCompatParcelizer[0] = includedLayouts;
+        INCLUDES.layouts[0] = includedLayouts;
         INCLUDES.ResultReceiver[0] = includedIndexes;
         INCLUDES.write[0] = includedLayoutResources;
 
@@ -96,13 +98,13 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
      */
     private long dirtyFlags = -1L;
 
-    public ChatRoomBinding(final WindowInsetsCompatImpl bindingComponent, final View root) {
+    public ChatRoomBinding(final DataBindingComponent bindingComponent, final View root) {
         // Slots in the returned array are read by fixed index and cast. The layout must keep each
         // index at the same view type.
         this(bindingComponent, root, read(bindingComponent, root, 36, INCLUDES, VIEW_IDS));
     }
 
-    private ChatRoomBinding(final WindowInsetsCompatImpl bindingComponent, final View root, final Object[] bindings) {
+    private ChatRoomBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The order of these arguments must match the superclass constructor's parameter order.
         // The cast at each index must match the view stored at that slot.
         super(bindingComponent, root, (LinearLayout) bindings[26], (ImageView) bindings[29],
@@ -163,7 +165,7 @@ public final class ChatRoomBinding extends ChatRoomBindingBase implements ClickH
 
         // Stores this binding on the root view under a fixed key, so it can be looked up from the
         // view later.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id given to ClickHandler must match the case in handleCallback that calls the
         // intended view model method. Here id 2 calls onCloseClick.
         closeListener = new ClickHandler(this, 2);

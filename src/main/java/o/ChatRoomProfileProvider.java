@@ -14,12 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import javax.inject.Inject;
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomProfileProvider implements ChatRoomProfileSource {
-    @Injectable
+    @Inject
     public ChatRoomProfileProvider() {
     }
 

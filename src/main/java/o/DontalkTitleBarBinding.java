@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -17,7 +19,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
     /**
      * Sized 6 to match the six binding slots that read() fills in the constructor below.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer sIncludes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(6);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mSubtitleClickListener;
     private final View.OnClickListener mTitleClickListener;
@@ -25,7 +27,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
     private final LinearLayout mboundView0;
     private EditTextCallback mEditTextCallback;
 
-    private DontalkTitleBarBinding(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private DontalkTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is the included header and slot 5 is the keyboard spacer, matching the include
         // and id tables in the static block.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (View) bindings[5], (StarTalkFontDataCompanion) bindings[1], (HeaderBinding) bindings[4]);
@@ -50,7 +52,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         RemoteActionCompatParcelizer(this.headerBinding);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 must match the cases in _internalCallbackOnClick.
         mTitleClickListener = new BindingListener(this, 1);
         mSubtitleClickListener = new BindingListener(this, 2);
@@ -59,7 +61,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
         writeToParcel();
     }
 
-    public DontalkTitleBarBinding(WindowInsetsCompatImpl bindingComponent, View root) {
+    public DontalkTitleBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, read(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -241,7 +243,7 @@ public final class DontalkTitleBarBinding extends RequestDeleteOpenChatStar impl
         // The header include fills binding slot 4.
         int[] header0Indexes = new int[]{4};
         int[] header0Layouts = new int[]{R.layout.dontalk_title_bar};
-        sIncludes.RemoteActionCompatParcelizer[0] = header0Attributes;
+        sIncludes.layouts[0] = header0Attributes;
         sIncludes.ResultReceiver[0] = header0Indexes;
         sIncludes.write[0] = header0Layouts;
         sViewsWithIds = new SparseIntArray();

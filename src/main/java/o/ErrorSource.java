@@ -2,10 +2,11 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import javax.inject.Inject;
 public final class ErrorSource implements Experiments {
     private final NestmmapState state;
 
-    @Injectable
+    @Inject
     public ErrorSource(NestmmapState nestmmapState) {
         Intrinsics.checkNotNullParameter(nestmmapState, "");
         this.state = nestmmapState;

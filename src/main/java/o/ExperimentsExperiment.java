@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Repository that picks one of two source queries, based only on the nest id.
@@ -10,7 +11,7 @@ public final class ExperimentsExperiment implements AudioListRepository {
 
   private final AudioListSource source;
 
-  @Injected
+  @Inject
   public ExperimentsExperiment(AudioListSource source) {
     Intrinsics.checkNotNullParameter(source, "");
     this.source = source;

@@ -2,13 +2,14 @@ package o;
 
 import android.os.SystemClock;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class FeatureFlowProvider implements FeatureStateSource {
     private final FeatureRepository source;
     public static int counter = 0;
     public static int lastId = 0;
 
-    @Injectable
+    @Inject
     public FeatureFlowProvider(FeatureRepository source) {
         Intrinsics.checkNotNullParameter((Object) source, "");
         this.source = source;

@@ -2,6 +2,7 @@ package o;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import javax.inject.Inject;
 /**
  * ホルダーが保持する値のFlowを返す実装
  */
@@ -11,7 +12,7 @@ public final class FlowProvider implements IntFlowSource {
      */
     private final IntPropertyHolder holder;
 
-    @InjectConstructor
+    @Inject
     public FlowProvider(IntPropertyHolder holder) {
         this.holder = holder;
     }

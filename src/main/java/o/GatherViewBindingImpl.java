@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
@@ -40,11 +42,11 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
      * Slot 14 holds the included title bar and slots 15 to 21 hold views looked up by id, so the
      * binding reads 22 slots in all.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer sIncludes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(22);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.RemoteActionCompatParcelizer[0] = new String[]{"dontalk_title_bar"};
+        sIncludes.layouts[0] = new String[]{"dontalk_title_bar"};
         sIncludes.ResultReceiver[0] = new int[]{14};
         sIncludes.write[0] = new int[]{R.layout.dontalk_title_bar};
         sViewsWithIds = new SparseIntArray();
@@ -80,11 +82,11 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
         return this.previewLayout.RemoteActionCompatParcelizer();
     }
 
-    public GatherViewBindingImpl(WindowInsetsCompatImpl dataBindingComponent, View view) {
+    public GatherViewBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, read(dataBindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
-    private GatherViewBindingImpl(WindowInsetsCompatImpl dataBindingComponent, View view, Object[] objArr) {
+    private GatherViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The slot indices must match the layout order and the ids registered in the static block;
         // a wrong index makes these casts fail at runtime.
         super(dataBindingComponent, view, (View) objArr[16], (TextView) objArr[9], (cancel) objArr[6], (ImageView) objArr[8], (cancel) objArr[10], (LinearLayout) objArr[15], (View) objArr[3], (cancel) objArr[2], (cancel) objArr[17], (View) objArr[18], (ImageView) objArr[11], (ImageView) objArr[19], (ImageView) objArr[20], (TextView) objArr[12], (TextView) objArr[21], (removeWaiter) objArr[0], (RecyclerView) objArr[1], (DontalkTitleBarBinding) objArr[14], (TextView) objArr[7]);
@@ -108,7 +110,7 @@ public final class GatherViewBindingImpl extends GatherViewBinding implements Cl
         RemoteActionCompatParcelizer(this.previewLayout);
         this.qualityText.setTag(null);
         // Tags the root view with this binding so it can be found again from the view.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The numbers are the ids that onCallbackClick switches on; each must stay paired with the
         // listener that is installed on the matching view.
         this.qualityTextClickListener = new ClickCallback(this, 4);

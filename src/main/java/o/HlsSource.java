@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import javax.inject.Inject;
 public final class HlsSource implements LongSource {
     
     private final LongStore metadata;
 
-    @Injectable
+    @Inject
     public HlsSource(LongStore versionUpgradeDataAgent) {
         Intrinsics.checkNotNullParameter(versionUpgradeDataAgent, "");
         this.metadata = versionUpgradeDataAgent;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -33,18 +34,18 @@ public final class KeyboardToolBindingImpl extends KeyboardToolBinding {
         sparseIntArray.put(R.id.keyboard_tool_dim, 10);
     }
 
-    public KeyboardToolBindingImpl(WindowInsetsCompatImpl bindingComponent, View view) {
+    public KeyboardToolBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, read(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private KeyboardToolBindingImpl(WindowInsetsCompatImpl bindingComponent, View view, Object[] objArr) {
+    private KeyboardToolBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (View) objArr[10], (View) objArr[2], (StarTalkFontDataCompanion) objArr[8], (LinearLayout) objArr[5], (LinearLayout) objArr[4], (View) objArr[7], (View) objArr[1], (TextView) objArr[6], (View) objArr[9], (View) objArr[3]);
         this.send.setTag((Object) null);
         this.backButton.setTag((Object) null);
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag((Object) null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Setting bit 4 marks a full rebind, so the first write() pass sets every bound view.
         synchronized (this) {
             this.dirtyFlags = 4;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -33,12 +34,12 @@ public final class LockSettingRowBinding extends setStartidx implements getMyBub
         out[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    public LockSettingRowBinding(WindowInsetsCompatImpl _bindingComponent, View root) {
+    public LockSettingRowBinding(DataBindingComponent _bindingComponent, View root) {
         // Four bindings are read, in index order: row, lockText, turnOnRow, turnOffRow.
         this(_bindingComponent, root, read(_bindingComponent, root, 4, null, null));
     }
 
-    private LockSettingRowBinding(WindowInsetsCompatImpl _bindingComponent, View root, Object[] bindings) {
+    private LockSettingRowBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root);
         this.row = (LinearLayout) bindings[0];
         this.row.setTag(null);
@@ -48,7 +49,7 @@ public final class LockSettingRowBinding extends setStartidx implements getMyBub
         this.turnOnRow.setTag(null);
         this.turnOffRow = (LinearLayout) bindings[3];
         this.turnOffRow.setTag(null);
-        root.setTag(getSystemGestureInsets.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The source ids 1 to 3 must match the cases in onClick.
         this.turnOffClickListener = new getMyBubbleArtistUserList(this, 3);
         this.lockTextClickListener = new getMyBubbleArtistUserList(this, 1);

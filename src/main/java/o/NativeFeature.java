@@ -2,13 +2,14 @@ package o;
 
 import com.soldeno.lysn.data.UserRepository;
 
+import javax.inject.Inject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeFeature implements UserRepositoryUseCase {
     private final UserRepository userRepository;
 
-    @Injected
+    @Inject
     public NativeFeature(UserRepository userRepository) {
         Intrinsics.checkNotNull(userRepository, "");
         this.userRepository = userRepository;

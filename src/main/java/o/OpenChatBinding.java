@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -29,11 +30,11 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
       sViewsWithIds.put(R.id.header_image, 6);
    }
 
-   public OpenChatBinding(WindowInsetsCompatImpl bindingComponent, View root) {
+   public OpenChatBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, read(bindingComponent, root, 7, null, sViewsWithIds));
    }
 
-   private OpenChatBinding(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+   private OpenChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageView)bindings[3], (TextView)bindings[5], (ImageView)bindings[6], (TextView)bindings[4]);
       selectedIcon.setTag(null);
       this.rightIcon.setTag(null);
@@ -47,7 +48,7 @@ public final class OpenChatBinding extends OpenChatBaseBinding implements getMyB
       this.containerLayout = linearLayout;
       this.containerLayout.setTag(null);
       this.summaryView.setTag(null);
-      root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.containerClickListener = new getMyBubbleArtistUserList(this, 1);
       this.rightIconClickListener = new getMyBubbleArtistUserList(this, 2);
       // Starting fully dirty makes the first pass bind every view and attach both click listeners.

@@ -2,11 +2,12 @@ package o
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor constructor(
+public class OpenChatRoomSettingViewModelImplhandleEvent14 @Inject constructor(
     private val describeContents: PlayerView2,
     private val IconCompatParcelizer: PlayerView3
 ) : ViewModel(),

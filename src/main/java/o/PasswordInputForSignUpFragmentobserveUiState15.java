@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * View model for the member type screen. It turns button presses into one-shot navigation events.
@@ -17,7 +18,7 @@ public final class PasswordInputForSignUpFragmentobserveUiState15 extends BaseVi
         return this.titleRes;
     }
 
-    @InjectConstructor
+    @Inject
     public PasswordInputForSignUpFragmentobserveUiState15(SavedStateHolder savedStateHolder) {
         super();
         Intrinsics.checkNotNullParameter((Object) savedStateHolder, "");

@@ -2,10 +2,11 @@ package o;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 @RequestScope
 public final class PathResolver {
-    @Injectable
+    @Inject
     public PathResolver() {
     }
 

@@ -1,6 +1,8 @@
 package o;
 
 import androidx.lifecycle.ViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.Drawable;
@@ -27,20 +29,20 @@ public final class ProfileTitleBarBinding extends RoomProfileBinding implements 
     private final View arrowView;
     private final View.OnClickListener clickListener;
 
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer bindingMap;
+    private static final ViewDataBinding.IncludedLayouts bindingMap;
     private static final SparseIntArray viewIndexMap;
     static {
         // Must run before anything calls decode, since decode reads xorKey.
         initXorKey();
         // 20 binding slots; the view indices below run up to 19.
-        bindingMap = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(20);
+        bindingMap = new ViewDataBinding.IncludedLayouts(20);
         // The included title bar goes in slot 5, which the constructor casts to
         // DontalkTitleBarBinding.
         String[] strArr = new String[]{"dontalk_title_bar"};
         int[] indexArr = new int[]{5};
         int[] iArr = new int[]{R.layout.dontalk_title_bar};
 
-        bindingMap.RemoteActionCompatParcelizer[0] = strArr;
+        bindingMap.layouts[0] = strArr;
         bindingMap.ResultReceiver[0] = indexArr;
         bindingMap.write[0] = iArr;
 
@@ -79,10 +81,10 @@ public final class ProfileTitleBarBinding extends RoomProfileBinding implements 
         includedTitleBar.IconCompatParcelizer(_lifecycleOwner);
     }
 
-    public ProfileTitleBarBinding(WindowInsetsCompatImpl bindingComponent, View root) {
+    public ProfileTitleBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, read(bindingComponent, root, 20, bindingMap, viewIndexMap));
     }
-    private ProfileTitleBarBinding(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private ProfileTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[9]
                 , (View) bindings[17]
                 , (TextView) bindings[16]
@@ -111,7 +113,7 @@ public final class ProfileTitleBarBinding extends RoomProfileBinding implements 
         this.realTimeReplyButton.setTag((String)null);
         RemoteActionCompatParcelizer(includedTitleBar);
         this.roomNameText.setTag((String)null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new BindingClickListener(this, 1);
         // 0x10 is part of every mask tested in write(), so the first pass sets every bound view.
         synchronized(this) {

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -16,7 +18,7 @@ import java.nio.charset.StandardCharsets;
  */
 public final class RequestDeleteChatRooms extends RequestDeleteFileBox implements getMyBubbleArtistUserList.write {
     private static byte decodeKey;
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer bindingInfo;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo;
     private static final SparseIntArray viewIdMap;
     private final View arrowView;
     private final View.OnClickListener backClickListener;
@@ -57,13 +59,13 @@ public final class RequestDeleteChatRooms extends RequestDeleteFileBox implement
         decodeKey = -46;
     }
 
-    public RequestDeleteChatRooms(WindowInsetsCompatImpl component, View view) {
+    public RequestDeleteChatRooms(DataBindingComponent component, View view) {
         // Collects the 18 views this binding needs, using the include info and id map built in the
         // static block.
         this(component, view, read(component, view, 18, bindingInfo, viewIdMap));
     }
 
-    private RequestDeleteChatRooms(WindowInsetsCompatImpl component, View view, Object[] bindings) {
+    private RequestDeleteChatRooms(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (setChatDeliveryFlag) bindings[17],
                 (View) bindings[5],
@@ -108,7 +110,7 @@ public final class RequestDeleteChatRooms extends RequestDeleteFileBox implement
         // Attaches the included title-bar binding to this one.
         RemoteActionCompatParcelizer(this.viewModel);
         // Lets the binding be found again from its root view.
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number is the sourceId that RemoteActionCompatParcelizer(int) switches on when the
         // listener fires.
         this.closeClickListener = new getMyBubbleArtistUserList(this, 4);
@@ -510,10 +512,10 @@ public final class RequestDeleteChatRooms extends RequestDeleteFileBox implement
         initDecodeKey();
         // 18 is the total number of bound views, matching the count passed to read() in the public
         // constructor.
-        getInsetsIgnoringVisibility.RemoteActionCompatParcelizer includes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(18);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
         bindingInfo = includes;
         // The view at index 1 includes the title-bar layout, whose binding is stored at index 15.
-        includes.RemoteActionCompatParcelizer[1] = new String[]{"dontalk_title_bar"};
+        includes.layouts[1] = new String[]{"dontalk_title_bar"};
         includes.ResultReceiver[1] = new int[]{15};
         includes.write[1] = new int[]{BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.dontalk_title_bar};
         viewIdMap = new SparseIntArray();

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 /**
@@ -20,18 +21,18 @@ public final class RequestGetFileBox extends AlreadyHaveItemBinding implements C
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public RequestGetFileBox(final WindowInsetsCompatImpl dataBindingComponent, final View view) {
+    public RequestGetFileBox(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, read(dataBindingComponent, view, 5, null, null));
     }
 
-    private RequestGetFileBox(final WindowInsetsCompatImpl dataBindingComponent, final View view, final Object[] mapBindings) {
+    private RequestGetFileBox(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {
         super(dataBindingComponent, view);
         (this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout)mapBindings[0]).setTag(null);
         (this.titleView = (TextView)mapBindings[1]).setTag(null);
         (this.subtitleView = (TextView)mapBindings[2]).setTag(null);
         (this.headerView = (TextView)mapBindings[3]).setTag(null);
         (this.footerView = (TextView)mapBindings[4]).setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickHandler(this, 1);
         this.mCallback2 = new ClickHandler(this, 2);
         synchronized (this) {

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.DataBindingComponent;
 
 public final class RequestGetOptionalProfile extends setHashTagIdx {
 
@@ -9,18 +10,18 @@ public final class RequestGetOptionalProfile extends setHashTagIdx {
     private long dirtyFlags;
     private final removeWaiter rootView;
 
-    public RequestGetOptionalProfile(WindowInsetsCompatImpl bindingComponent, View view) {
+    public RequestGetOptionalProfile(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, read(bindingComponent, view, 2, null, null));
     }
 
-    private RequestGetOptionalProfile(WindowInsetsCompatImpl bindingComponent, View view, Object[] objects) {
+    private RequestGetOptionalProfile(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (setChatDeliveryFlag) objects[1]);
         dirtyFlags = -1L;
         RemoteActionCompatParcelizer.setTag(null);
         rootView = (removeWaiter) objects[0];
         rootView.setTag(null);
 
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x4L;
         }

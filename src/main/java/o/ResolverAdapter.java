@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ public final class ResolverAdapter implements ResponseSource {
 
     private final CompositeHandler resolver;
 
-    @InjectConstructor
+    @Inject
     public ResolverAdapter(CompositeHandler resolver) {
         Intrinsics.checkNotNullParameter(resolver, "");
         this.resolver = resolver;

@@ -14,6 +14,7 @@ import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * 송출 세션 관리, 카메라 전환, 송출 시작/중지 Manager
@@ -31,7 +32,7 @@ public final class ResponsePostCertikey extends ViewModel implements ResponsePos
     private final getMissingFields<Boolean> flipFlow;
     private final ValueHolder<TextureView> textureSource;
 
-    @Injected
+    @Inject
     public ResponsePostCertikey(ResponsePostChatRoomsInvite mediaState) {
         Intrinsics.checkNotNullParameter(mediaState, "");
         invite = mediaState;

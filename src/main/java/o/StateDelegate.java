@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Inject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateDelegate implements LongValueSetter {
     private final LongValueStore state;
 
-    @InjectConstructor
+    @Inject
     public StateDelegate(LongValueStore longValueStore) {
         Intrinsics.checkNotNullParameter(longValueStore, "");
         this.state = longValueStore;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.tordanex.bubble.top.R;
 
 import android.graphics.drawable.ColorDrawable;
@@ -22,7 +24,7 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
     /**
      * The include table is sized for the 14 bound views, and the static block fills only slot 1.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer sIncludes = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(14);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     private copyRootViewBounds textWatcher;
     /**
      * Starts with every bit set, so nothing is skipped before writeToParcel narrows it to the
@@ -44,7 +46,7 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
         includeLayouts[0] = R.layout.dontalk_title_bar;
         // Slot 1 is the toolbar view (bindings[1]). Its included title bar becomes bindings[13],
         // the header binding handed to super.
-        sIncludes.RemoteActionCompatParcelizer[1] = libraryIds;
+        sIncludes.layouts[1] = libraryIds;
         sIncludes.ResultReceiver[1] = includeIds;
         sIncludes.write[1] = includeLayouts;
     }
@@ -53,7 +55,7 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
      * bindings holds the 14 views in a fixed index order, and each cast must agree with the index
      * used for that view.
      */
-    private StatusBindingImpl(WindowInsetsCompatImpl bindingComponent, final View root, final Object[] bindings) {
+    private StatusBindingImpl(DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (ChatDeliveryFlag) bindings[12],
                 (EditText) bindings[7],
                 (LinearLayout) bindings[9],
@@ -99,14 +101,14 @@ public final class StatusBindingImpl extends BaseBinding implements ClickListene
         this.listView.setTag(null);
         RemoteActionCompatParcelizer(this.headerLayout);
         this.timeText.setTag(null);
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 2 and 1 are the sourceId values handleClick switches on.
         this.titleClickListener = new ClickListenerImpl(this, 2);
         this.sendClickListener = new ClickListenerImpl(this, 1);
         writeToParcel();
     }
 
-    public StatusBindingImpl(WindowInsetsCompatImpl bindingComponent, View root) {
+    public StatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, read(bindingComponent, root, 14, StatusBindingImpl.sIncludes, null));
     }
 

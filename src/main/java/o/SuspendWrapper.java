@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import javax.inject.Inject;
 public final class SuspendWrapper implements Resumable {
 
     private final IntSink delegate;
 
-    @InjectConstructor
+    @Inject
     public SuspendWrapper(IntSink delegate) {
         Intrinsics.checkNotNull(delegate, "");
         this.delegate = delegate;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the view model's two texts, playing flag and time to the bubble views, and sends the two
@@ -17,11 +18,11 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
     private long dirtyFlags;
     private final TextView timeView;
 
-    public Talk(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public Talk(DataBindingComponent windowInsetsCompatImpl, View view) {
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 5, null, null));
     }
 
-    private Talk(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] objArr) {
+    private Talk(DataBindingComponent windowInsetsCompatImpl, View view, Object[] objArr) {
         super(windowInsetsCompatImpl, view, (View) objArr[2], (ImageView) objArr[1], (TextView) objArr[3], (removeWaiter) objArr[0]);
         this.dirtyFlags = -1L;
         this.RemoteActionCompatParcelizer.setTag(null);
@@ -31,7 +32,7 @@ public final class Talk extends getC_idxannotations implements getMyBubbleArtist
         TextView textView = (TextView) objArr[4];
         this.timeView = textView;
         textView.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // RemoteActionCompatParcelizer(int) sends id 2 to the view model and id 1 to the host.
         this.bubbleClickListener = new getMyBubbleArtistUserList(this, 2);
         this.hostClickListener = new getMyBubbleArtistUserList(this, 1);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with one included title bar. Bits in dirtyFlags: 0x1 optionalVisible data,
@@ -17,7 +19,7 @@ public final class getImgUrl extends getEndDT {
     /**
      * Twelve binding slots; slot 8 holds the included dontalk_title_bar layout.
      */
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer INCLUDES = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(12);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
     private static final SparseIntArray VIEW_ID_MAP;
 
     private copyRootViewBounds mainCallback;
@@ -31,7 +33,7 @@ public final class getImgUrl extends getEndDT {
         int[] is1;
         is1 = new int[]{BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.dontalk_title_bar};
 
-        INCLUDES.RemoteActionCompatParcelizer[0] = ss;
+        INCLUDES.layouts[0] = ss;
         INCLUDES.ResultReceiver[0] = is;
         INCLUDES.write[0] = is1;
         // Maps view ids to their slots in the bindings array; these indices must match the casts
@@ -177,12 +179,12 @@ public final class getImgUrl extends getEndDT {
         write(innerBinding);
     }
 
-    public getImgUrl(WindowInsetsCompatImpl impl, View view) {
+    public getImgUrl(DataBindingComponent impl, View view) {
         // The 12 must match the INCLUDES size and the slot indices used below.
         this(impl, view, read(impl, view, 12, INCLUDES, VIEW_ID_MAP));
     }
 
-    private getImgUrl(WindowInsetsCompatImpl impl, View view, Object[] bindings) {
+    private getImgUrl(DataBindingComponent impl, View view, Object[] bindings) {
         super(impl, view, (ImageView) bindings[2], (setIconAttribute) bindings[1], (setChatDeliveryFlag) bindings[7], (ScrollView) bindings[9], (androidx.fragment.app.FragmentContainerView) bindings[11], (getWaitThumbImageKey) bindings[8], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (View) bindings[4]);
         final getImgUrl self = this;
         mainCallback = new copyRootViewBounds() {
@@ -215,7 +217,7 @@ public final class getImgUrl extends getEndDT {
         submitButton.setTag(null);
         headerView.setTag(null);
         footerView.setTag(null);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this)  {
             // 0x80 is part of every mask tested in write(), so it forces every view to be set.
             dirtyFlags = 0x80L;

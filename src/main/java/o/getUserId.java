@@ -6,12 +6,14 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 public final class getUserId extends getUserToken implements getMyBubbleArtistUserList.write {
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer bindingMap;
+    private static final ViewDataBinding.IncludedLayouts bindingMap;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private final View.OnClickListener checkBoxClickListener;
     private copyRootViewBounds checkedListener;
@@ -22,16 +24,16 @@ public final class getUserId extends getUserToken implements getMyBubbleArtistUs
     static {
         // Ten bound views. Index 7 is the included dontalk_title_bar layout, and indexes 8 and 9
         // come from viewIdMap.
-        getInsetsIgnoringVisibility.RemoteActionCompatParcelizer remoteActionCompatParcelizer = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(10);
+        ViewDataBinding.IncludedLayouts remoteActionCompatParcelizer = new ViewDataBinding.IncludedLayouts(10);
         bindingMap = remoteActionCompatParcelizer;
-        remoteActionCompatParcelizer.RemoteActionCompatParcelizer[0] = new String[]{"dontalk_title_bar"};
+        remoteActionCompatParcelizer.layouts[0] = new String[]{"dontalk_title_bar"};
         bindingMap.ResultReceiver[0] = new int[]{7};
         bindingMap.write[0] = new int[]{BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.dontalk_title_bar};
         viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.divider, 8);
         viewIdMap.put(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.all_agree_msg, 9);
     }
 
-    private getUserId(WindowInsetsCompatImpl windowInsetsCompatImpl, View view, Object[] bindings) {
+    private getUserId(DataBindingComponent windowInsetsCompatImpl, View view, Object[] bindings) {
         super(windowInsetsCompatImpl, view, (setIcon) bindings[3], (removeWaiter) bindings[2], (TextView) bindings[9],
                 (ImageView) bindings[8], (setChatDeliveryFlag) bindings[6], (TextView) bindings[5],
                 (RecyclerView) bindings[4], (TextView) bindings[1], (getWaitThumbImageKey) bindings[7]);
@@ -61,7 +63,7 @@ public final class getUserId extends getUserToken implements getMyBubbleArtistUs
         this.onReceiveResult.setTag(null);
         this.subtitleView.setTag(null);
         RemoteActionCompatParcelizer(this.binding);
-        view.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids 2 and 1 select the branch taken in RemoteActionCompatParcelizer(int).
         this.sendClickListener = new getMyBubbleArtistUserList(this, 2);
         this.checkBoxClickListener = new getMyBubbleArtistUserList(this, 1);
@@ -74,7 +76,7 @@ public final class getUserId extends getUserToken implements getMyBubbleArtistUs
         describeContents();
     }
 
-    public getUserId(WindowInsetsCompatImpl windowInsetsCompatImpl, View view) {
+    public getUserId(DataBindingComponent windowInsetsCompatImpl, View view) {
         this(windowInsetsCompatImpl, view, read(windowInsetsCompatImpl, view, 10, bindingMap, viewIdMap));
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
@@ -25,20 +26,20 @@ public final class setActionUrl extends setStartDT {
       viewsWithIds.put(R.id.sign_up_btn, 3);
    }
 
-   public setActionUrl(WindowInsetsCompatImpl bindingComponent, View root) {
+   public setActionUrl(DataBindingComponent bindingComponent, View root) {
       // Reads four views. Slots 0 to 2 come from the layout's own tagged views, and slot 3 is
       // sign_up_btn.
       this(bindingComponent, root, read(bindingComponent, root, 4, null, viewsWithIds));
    }
 
-   private setActionUrl(WindowInsetsCompatImpl bindingComponent, View root, Object[] views) {
+   private setActionUrl(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (TextView) views[1], (TextView) views[3]);
       RemoteActionCompatParcelizer.setTag(null);
       this.rootLayout = (removeWaiter) views[0];
       this.rootLayout.setTag(null);
       this.toggledView = (setChatDeliveryFlag) views[2];
       this.toggledView.setTag(null);
-      root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized (this) {
          // Forces a full first bind. Only bit 4 runs the one-time setup in write().
          this.dirtyFlags = 4L;

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -26,7 +28,7 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
     private final removeWaiter rootLayout;
 
     private long dirtyFlags;
-    private static final getInsetsIgnoringVisibility.RemoteActionCompatParcelizer includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
     
     private final View.OnClickListener viewClickListener;
@@ -38,11 +40,11 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
         initXorKey();
         // 0x12 = 18 binding slots, matching the indexes read in the private constructor. The
         // included title bar sits at slot 12 (0xc).
-        includedLayouts = new getInsetsIgnoringVisibility.RemoteActionCompatParcelizer(0x12);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(0x12);
         String[] layoutNames = {"dontalk_title_bar"};
         int[] layoutIndexes = {0xc};
         int[] layoutIds = {BubbleReplyListViewModelImplspecialinlinedtransform2.describeContents.dontalk_title_bar};
-        includedLayouts.RemoteActionCompatParcelizer[0] = layoutNames;
+        includedLayouts.layouts[0] = layoutNames;
         includedLayouts.ResultReceiver[0] = layoutIndexes;
         includedLayouts.write[0] = layoutIds;
         viewIdMap = new SparseIntArray();
@@ -81,12 +83,12 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
         stringResult[0] = new String ( decodedData, StandardCharsets.UTF_8);
     }
 
-    public setUserToken(WindowInsetsCompatImpl bindingComponent, View root) {
+    public setUserToken(DataBindingComponent bindingComponent, View root) {
          // Collects the 18 views from the root once and passes them to the private constructor.
          this(bindingComponent, root, read(bindingComponent, root, 0x12, includedLayouts, viewIdMap));
     }
 
-    private setUserToken(WindowInsetsCompatImpl bindingComponent, View root, Object[] bindings) {
+    private setUserToken(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[10], (removeWaiter) bindings[16], (View) bindings[15], (setIconAttribute) bindings[6], (setIconAttribute) bindings[1], (setChatDeliveryFlag) bindings[11], (getWaitThumbImageKey) bindings[12], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[17], (View) bindings[8], (LinearLayout) bindings[14], (View) bindings[3], (View) bindings[4]);
 
         // inverse binding listeners: mark the matching text attribute dirty and rebind
@@ -138,7 +140,7 @@ final public class setUserToken extends setUserId implements getMyBubbleArtistUs
         this.actionButton.setTag(null);
         // Stores this binding on the root view under the data-binding tag key, so the binding can
         // be looked up from the view.
-        root.setTag(getSystemGestureInsets.IconCompatParcelizer.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The integer passed to each listener is the source id handed back to the callbacks at the
         // end of this class. Id 1 is the description text and id 3 the confirm button; the
         // topDivider click uses id 2.
