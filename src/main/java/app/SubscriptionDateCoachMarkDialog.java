@@ -39,7 +39,7 @@ import o.ProtoSyntax;
 import o.endsWith;
 import o.getInsetsIgnoringVisibility;
 import o.getIntent;
-import o.getMinApkVersion;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.removeWaiter;
 
 public final class SubscriptionDateCoachMarkDialog extends endsWith {
@@ -198,7 +198,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         }
 
         TextView textView = countBinding.countText;
-        getMinApkVersion instance = getMinApkVersion.ResultReceiver;
+        StringCompanionObject instance = StringCompanionObject.INSTANCE;
         String format = String.format(this.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(this.startCount)}, 1));
         ApiClient.IconCompatParcelizer(format, "");
         textView.setText(format);
@@ -379,7 +379,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
                 if (value >= endValue && callback != null) {
                     callback.onStepFinished();
                 }
-                getMinApkVersion instance = getMinApkVersion.ResultReceiver;
+                StringCompanionObject instance = StringCompanionObject.INSTANCE;
                 String format = String.format(dialog.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
                 ApiClient.IconCompatParcelizer(format, "");
                 textView.setText(format);

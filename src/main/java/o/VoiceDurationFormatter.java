@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class VoiceDurationFormatter {
 
@@ -9,7 +10,7 @@ public final class VoiceDurationFormatter {
      * after the prefix.
      */
     public static final String format(long seconds) {
-        getMinApkVersion companion = getMinApkVersion.ResultReceiver;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         long j = 60;
         String format = String.format("Voice\u318d%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / j), Long.valueOf(seconds % j)}, 2));
         ApiClient.IconCompatParcelizer(format, "");

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.NumberPicker;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Dialog with a month picker (1 to 12) and a day picker whose upper bound follows the month. The
@@ -212,10 +213,10 @@ public final class setInstallUrl extends AlertDialog implements DialogInterface.
      * Pads both parts to two digits, so month 3 and day 7 give the title "03.07".
      */
     final void updateTitle(int monthValue, int dayValue) {
-        getMinApkVersion formatter = getMinApkVersion.ResultReceiver;
+        StringCompanionObject formatter = StringCompanionObject.INSTANCE;
         String month = String.format("%02d", Arrays.copyOf(new Object[] { monthValue }, 1));
         ApiClient.IconCompatParcelizer(month, "");
-        formatter = getMinApkVersion.ResultReceiver;
+        formatter = StringCompanionObject.INSTANCE;
         String day = String.format("%02d", Arrays.copyOf(new Object[] { dayValue }, 1));
         ApiClient.IconCompatParcelizer(day, "");
         this.setTitle((CharSequence)new StringBuilder().append(month).append(".").append(day).toString());
