@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.text.StringsKt;
 
 public abstract class Configurable {
     public final String name;
@@ -25,7 +26,7 @@ public abstract class Configurable {
         public Normalized(String name, Uri uri) {
             // Every underscore in the name becomes a space for the displayed name, and the raw
             // name stays in original; for example, "a_b" is shown as "a b".
-            super(StringExt.replace(name, "_", " ", false), uri, (byte) 0);
+            super(StringsKt.replace(name, "_", " ", false), uri, (byte) 0);
             ApiClient.checkNotNull((Object) name, "");
             ApiClient.checkNotNull((Object) uri, "");
             this.original = name;

@@ -17,7 +17,7 @@ import com.tordanex.bubble.top.R;
 import o.Checks;
 import o.DefaultMarker;
 import o.NameResolver;
-import o.StringExt;
+import kotlin.text.StringsKt;
 
 public final class BubbleMessageInfo implements Serializable {
     public static final String DATA_KEY_RECEIVERNAME = "receiverName";
@@ -103,7 +103,7 @@ public final class BubbleMessageInfo implements Serializable {
             if (messageSequence.length() == 0) {
                 return message;
             }
-            if (!StringExt.contains(messageSequence, (CharSequence) "@@@", false)) {
+            if (!StringsKt.contains(messageSequence, (CharSequence) "@@@", false)) {
                 return message;
             }
             // A random token stands in for the marker, so the name is inserted only after the
@@ -111,7 +111,7 @@ public final class BubbleMessageInfo implements Serializable {
             // the marker.
             String placeholder = UUID.randomUUID().toString();
             Checks.checkExpression(placeholder, "");
-            String replacedMessage = StringExt.replace(message, "@@@", placeholder, false);
+            String replacedMessage = StringsKt.replace(message, "@@@", placeholder, false);
             NameResolver.Holder.getInstance();
             String resolvedName = NameResolver.resolve(userKey);
             CharSequence infoName = (CharSequence) (info != null ? info.getReceiverName() : null);
@@ -137,14 +137,14 @@ public final class BubbleMessageInfo implements Serializable {
             Checks.checkNotNull((Object) receiverName);
             // This second replace inserts the name wherever no particle matched, including when
             // the name does not start with Hangul.
-            return StringExt.replace(replaceNameAndPostPosition(replacedMessage, receiverName, placeholder), placeholder, receiverName, false);
+            return StringsKt.replace(replaceNameAndPostPosition(replacedMessage, receiverName, placeholder), placeholder, receiverName, false);
         }
 
         public final String replaceNameAndPostPosition(String text, String name, String placeholder) {
             Checks.checkParameter(text, "");
             Checks.checkParameter(name, "");
             Checks.checkParameter(placeholder, "");
-            char firstChar = StringExt.first((CharSequence) name);
+            char firstChar = StringsKt.first((CharSequence) name);
             // Only a leading Hangul syllable selects the particle form. Otherwise the text is
             // returned unchanged.
             if (isKorean(firstChar)) {
