@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders a text string through RenderContentInternal. Each argument owns a 3-bit slot in changed,
@@ -205,7 +206,7 @@ public final class ContentRenderer {
                     startTime = ColorValue.Companion.getUnspecified();
                 }
                 if ((defaults & 8) != 0) {
-                    List emptySizes = EmptyCollections.emptyList();
+                    List emptySizes = CollectionsKt.emptyList();
                     contentsStateArg = new ImmutableHolder<>(emptySizes);
                     // Cleared before the status default below reads dirty, so that call sees
                     // contentsState with no known state.
@@ -502,7 +503,7 @@ public final class ContentRenderer {
                     startTime = ColorValue.Companion.getUnspecified();
                 }
                 if ((defaults & 8) != 0) {
-                    List emptySizes = EmptyCollections.emptyList();
+                    List emptySizes = CollectionsKt.emptyList();
                     contentsStateArg = new ImmutableHolder<>(emptySizes);
                     // -7169 clears bits 10–12, the contentsState slot, before the status default
                     // reads dirty.

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared shape defaults, read once when the class is initialized.
@@ -36,7 +37,7 @@ public final class ShapeDefaults {
     }
 
     static {
-        EMPTY_COMMANDS = EmptyCollections.emptyList();
+        EMPTY_COMMANDS = CollectionsKt.emptyList();
         // The companion reads keep the class initialization order
         FillRule.Companion fillCompanion = FillRule.COMPANION;
         DEFAULT_FILL_RULE = FillRule.Companion.getDefault();

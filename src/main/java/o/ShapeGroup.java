@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Group node with final transform values, path commands and children. Iterating yields the
@@ -88,7 +89,7 @@ public final class ShapeGroup extends ShapeNode implements Iterable<ShapeNode>, 
     private ShapeGroup(byte marker) {
         // Default group: empty name, zero rotation, pivot, pressedAlpha and translation, scale 1
         // on both axes, and no commands or children.
-        this("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ShapeDefaults.getEmptyCommands(), EmptyCollections.emptyList());
+        this("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, ShapeDefaults.getEmptyCommands(), CollectionsKt.emptyList());
     }
 
     @Override // java.lang.Iterable
