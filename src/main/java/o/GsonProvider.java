@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -90,9 +91,9 @@ public final class GsonProvider {
                 String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
                 CharSequence currentAuthorization = authorization;
                 if (currentAuthorization != null && currentAuthorization.length() != 0) {
-                    // If the caller's header passes the setHandler.write check against certi, the
+                    // If the caller's header passes the StringsKt.contains check against certi, the
                     // request goes out unchanged and no token is added.
-                    if (setHandler.write(currentAuthorization, certi, false)) {
+                    if (StringsKt.contains(currentAuthorization, certi, false)) {
                         checkHandlerThread url = newRequest.url;
                         return chain.read(newRequest);
                     }

@@ -5,6 +5,7 @@ import com.soldeno.lysn.domains.MultiProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ProfileKeyUtils {
     public static final ProfileKeyUtils INSTANCE = new ProfileKeyUtils();
@@ -49,7 +50,7 @@ public final class ProfileKeyUtils {
 
     public static String replaceMention(String message, String name) {
         // A null message becomes "", and a message without the "@@@" marker comes back unchanged.
-        if (message == null || !setHandler.write((CharSequence) message, (CharSequence) "@@@", false)) {
+        if (message == null || !StringsKt.contains((CharSequence) message, (CharSequence) "@@@", false)) {
             if (message == null) {
                 return "";
             }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import kotlin.text.StringsKt;
 
 /**
  * Watches a media URI and calls the watcher's listener when a changed entry's name or path matches
@@ -36,7 +37,7 @@ public final class ScreenshotObserver extends ContentObserver {
 				if (ApiClient.write((Object) changedUri, (Object) observedUri)) {
 					return;
 				}
-				if (!setHandler.write((CharSequence) changedUri, (CharSequence) observedUri, false)) {
+				if (!StringsKt.contains((CharSequence) changedUri, (CharSequence) observedUri, false)) {
 					return;
 				}
 				// API 33+ needs media permission and dedupes on the last URI string. API 29 to 32
@@ -60,9 +61,9 @@ public final class ScreenshotObserver extends ContentObserver {
 										String displayNameStr = query.getString(displayName);
 										String relativePathStr = query.getString(relativePath);
 										ApiClient.RemoteActionCompatParcelizer((Object) displayNameStr);
-										boolean match1 = setHandler.write((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
+										boolean match1 = StringsKt.contains((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
 										ApiClient.RemoteActionCompatParcelizer((Object) relativePathStr);
-										if (setHandler.write((CharSequence) relativePathStr, (CharSequence) "screenshot", true) | match1) {
+										if (StringsKt.contains((CharSequence) relativePathStr, (CharSequence) "screenshot", true) | match1) {
 											// lastUri is updated only when a change is reported,
 											// so a URI that did not match can be checked again
 											// later.
@@ -117,9 +118,9 @@ public final class ScreenshotObserver extends ContentObserver {
 									String displayNameStr = query.getString(displayNameColumn);
 									String relativePathStr = query.getString(relativePathColumn);
 									ApiClient.RemoteActionCompatParcelizer((Object) displayNameStr);
-									boolean nameMatch = setHandler.write((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
+									boolean nameMatch = StringsKt.contains((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
 									ApiClient.RemoteActionCompatParcelizer((Object) relativePathStr);
-									if (nameMatch | setHandler.write((CharSequence) relativePathStr, (CharSequence) "screenshot", true)) {
+									if (nameMatch | StringsKt.contains((CharSequence) relativePathStr, (CharSequence) "screenshot", true)) {
 										this.watcher.listener.onScreenshot();
 									}
 								}
@@ -155,7 +156,7 @@ public final class ScreenshotObserver extends ContentObserver {
 									this.watcher.lastMediaId = id;
 									String path = query.getString(dataColumn);
 									ApiClient.RemoteActionCompatParcelizer((Object) path);
-									if (setHandler.write((CharSequence) path, (CharSequence) "screenshot", true)) {
+									if (StringsKt.contains((CharSequence) path, (CharSequence) "screenshot", true)) {
 										this.watcher.listener.onScreenshot();
 									}
 								}
