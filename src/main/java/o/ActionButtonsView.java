@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.SynchronizedLazyImpl;
 
 /**
@@ -37,8 +38,8 @@ public final class ActionButtonsView extends BaseContainerView implements Button
     private static int counterB;
     private DismissListener itemClickListener;
     public final ActionButtonsViewBinding binding;
-    public final requestServerAuthCode itemsLazy;
-    private final requestServerAuthCode adapterLazy;
+    public final Lazy itemsLazy;
+    private final Lazy adapterLazy;
 
     public ActionButtonsView(Context context) {
         super(context);
@@ -50,10 +51,10 @@ public final class ActionButtonsView extends BaseContainerView implements Button
         // wraps the same list instance that itemsLazy holds, so both always refer to one list.
         GoogleSourceStampsChecker itemsInitializer = () -> new ArrayList<>();
         ApiClient.write(itemsInitializer, "");
-        this.itemsLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(itemsInitializer, null);
+        this.itemsLazy = (Lazy) new SynchronizedLazyImpl<>(itemsInitializer, null);
         GoogleSourceStampsChecker adapterInitializer = () -> new ItemAdapter((List) this.itemsLazy.getValue());
         ApiClient.write(adapterInitializer, "");
-        this.adapterLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(adapterInitializer, null);
+        this.adapterLazy = (Lazy) new SynchronizedLazyImpl<>(adapterInitializer, null);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

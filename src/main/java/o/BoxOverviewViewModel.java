@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,8 +19,8 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class BoxOverviewViewModel extends fillInBackStackRecord implements BoxOverviewView {
     private StickerCallback callback;
-    private final requestServerAuthCode roomIdx;
-    private final requestServerAuthCode boxIdx;
+    private final Lazy roomIdx;
+    private final Lazy boxIdx;
     private final LiveData<com.tordanex.bubble.domain.entity.our.box.Box> boxFlow;
     private final LiveData<String> boxNameFlow;
     private final BoxRepository boxRepository;
@@ -28,13 +30,13 @@ public final class BoxOverviewViewModel extends fillInBackStackRecord implements
         ApiClient.write(boxOverviewBoxOverviewFragmentArgs, "");
         ApiClient.write(boxRepository, "");
         this.boxRepository = boxRepository;
-        this.roomIdx = new requestServerAuthCode<>(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs));
+        this.roomIdx = LazyKt.lazy(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs));
         GoogleSourceStampsChecker boxIdxInitializer = () -> {
             // A missing boxIdx argument becomes an empty string rather than null.
             String str = boxOverviewBoxOverviewFragmentArgs.<String>get("boxIdx");
             return str == null ? "" : str;
         };
-        this.boxIdx = new requestServerAuthCode<>(boxIdxInitializer);
+        this.boxIdx = LazyKt.lazy(boxIdxInitializer);
         // Reading boxIdx here forces the lazy value during construction, so the repository query
         // uses the id known at that moment.
         this.boxFlow = FlowLiveDataConversions.asLiveData(boxRepository.getBox((String) this.boxIdx.getValue()));

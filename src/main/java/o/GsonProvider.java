@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 
@@ -26,8 +28,8 @@ public final class GsonProvider {
      * Synchronized lazy values: each initializer runs at most once, even with concurrent callers,
      * and every service built here gets the same instance.
      */
-    private static final requestServerAuthCode<Gson> gsonLazy;
-    private static final requestServerAuthCode<ReflectedParcelable> reflectedLazy;
+    private static final Lazy<Gson> gsonLazy;
+    private static final Lazy<ReflectedParcelable> reflectedLazy;
     private static final RootTelemetryConfigManager JSON_MEDIA_TYPE;
     // public key hashes pinned for the base URL's host
     private static final ArrayList<String> PINS = new ArrayList<>();
@@ -49,16 +51,16 @@ public final class GsonProvider {
         return JSON_MEDIA_TYPE;
     }
 
-    public static final requestServerAuthCode reflectedLazy() {
+    public static final Lazy reflectedLazy() {
         return reflectedLazy;
     }
 
-    public static final requestServerAuthCode gsonLazy() {
+    public static final Lazy gsonLazy() {
         return gsonLazy;
     }
 
     /** The shared Gson (gsonLazy under the name the MQTT receiver uses). */
-    public static final requestServerAuthCode<Gson> lazyGson() {
+    public static final Lazy<Gson> lazyGson() {
         return gsonLazy;
     }
 
@@ -200,9 +202,9 @@ public final class GsonProvider {
 
     static {
         GoogleSourceStampsChecker gsonInitializer = () -> new Gson();
-        gsonLazy = new requestServerAuthCode<>(gsonInitializer);
+        gsonLazy = LazyKt.lazy(gsonInitializer);
         GoogleSourceStampsChecker cookieJarInitializer = () -> new ReflectedParcelable((CookieHandler) new CookieManager());
-        reflectedLazy = new requestServerAuthCode<>(cookieJarInitializer);
+        reflectedLazy = LazyKt.lazy(cookieJarInitializer);
         PINS.add("++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
         PINS.add("f0KW/FtqTjs108NpYj42SrGvOB2PpxIVM8nWxjPqJGE=");
         PINS.add("NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=");

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
 import kotlin.SynchronizedLazyImpl;
 
 /**
@@ -13,8 +14,8 @@ import kotlin.SynchronizedLazyImpl;
  * hides the sheet.
  */
 public final class QualityMenuListener implements QualityAdapter.OnQualityClickListener {
-    final requestServerAuthCode adapter;
-    public final requestServerAuthCode bottomSheetBehavior;
+    final Lazy adapter;
+    public final Lazy bottomSheetBehavior;
     final DontalkAPIResponseBase playerHolder;
     public final QualityMenuHost owner;
 
@@ -26,10 +27,10 @@ public final class QualityMenuListener implements QualityAdapter.OnQualityClickL
         BottomSheetBehaviorProvider behaviorProvider = new BottomSheetBehaviorProvider(this);
         ApiClient.write(behaviorProvider, "");
         // The behavior and adapter are built on first getValue, not here.
-        this.bottomSheetBehavior = (requestServerAuthCode) new SynchronizedLazyImpl<>(behaviorProvider, null);
+        this.bottomSheetBehavior = (Lazy) new SynchronizedLazyImpl<>(behaviorProvider, null);
         QualityAdapterProvider adapterProvider = new QualityAdapterProvider(this);
         ApiClient.write(adapterProvider, "");
-        this.adapter = (requestServerAuthCode) new SynchronizedLazyImpl<>(adapterProvider, null);
+        this.adapter = (Lazy) new SynchronizedLazyImpl<>(adapterProvider, null);
         playerHolder.selectedQuality.observe(header, new SelectedQualityObserver(this));
         QualityMenuBinding binding = this.owner.binding;
         // The owner's binding must already be set before this listener is constructed, because its

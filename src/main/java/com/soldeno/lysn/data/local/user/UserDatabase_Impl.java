@@ -19,7 +19,7 @@ import o.WindowInfoTrackerImplwindowLayoutInfo2;
 import o.getNetwork;
 import o.getRequiredFeatures;
 import o.getRunAttemptCount;
-import o.requestServerAuthCode;
+import kotlin.Lazy;
 import o.setDataOwnerProductId;
 import o.setRetainProxiedNotifications;
 import shared.UserDao;
@@ -29,7 +29,7 @@ import shared.UserDaoImpl;
  * Room database holding only the `users` table, with a single UserDao built over this database.
  */
 public final class UserDatabase_Impl extends UserDatabase {
-    private final requestServerAuthCode<UserDao> userDaoLazy;
+    private final Lazy<UserDao> userDaoLazy;
 
     // Lets the schema delegate reach the database's write hook for an opened connection.
     public static final void dispatchOnCreate(UserDatabase_Impl userDatabase_Impl, ConstraintTrackingWorkerdoWork2 supportSQLiteDatabase) {
@@ -46,7 +46,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         ApiClient.write(daoFactory, "");
         // SynchronizedLazyImpl runs the factory once, on the first getUserDao call, under a lock.
         // Every caller, even concurrent ones, gets the same UserDaoImpl.
-        this.userDaoLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(daoFactory, null);
+        this.userDaoLazy = (Lazy) new SynchronizedLazyImpl<>(daoFactory, null);
     }
 
     @Override

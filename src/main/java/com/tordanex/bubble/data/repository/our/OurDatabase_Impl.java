@@ -33,7 +33,7 @@ import o.WorkerstartWork1;
 import o.getNetwork;
 import o.getRequiredFeatures;
 import o.getRunAttemptCount;
-import o.requestServerAuthCode;
+import kotlin.Lazy;
 import o.setDataOwnerProductId;
 import o.setRetainProxiedNotifications;
 
@@ -42,10 +42,10 @@ import o.setRetainProxiedNotifications;
  * their changes, and builds each DAO lazily.
  */
 public final class OurDatabase_Impl extends OurDatabase {
-   private final requestServerAuthCode<ChatDao> chatDao$delegate;
-   private final requestServerAuthCode<BoxDao> boxDao$delegate;
-   private final requestServerAuthCode<DiaryDao> diaryDao$delegate;
-   private final requestServerAuthCode<DiarySyncDao> diarySyncDao$delegate;
+   private final Lazy<ChatDao> chatDao$delegate;
+   private final Lazy<BoxDao> boxDao$delegate;
+   private final Lazy<DiaryDao> diaryDao$delegate;
+   private final Lazy<DiarySyncDao> diarySyncDao$delegate;
 
    /**
     * Each DAO is wrapped in a SynchronizedLazyImpl, so construction does not build any DAO. The
@@ -58,18 +58,18 @@ public final class OurDatabase_Impl extends OurDatabase {
       ApiClient.write(chatDaoInitializer, "");
       // A null lock makes SynchronizedLazyImpl lock on itself. Two threads asking for the DAO at
       // the same time still get a single ChatDao_Impl.
-      chatDao$delegate = (requestServerAuthCode) new SynchronizedLazyImpl<>(chatDaoInitializer, null);
+      chatDao$delegate = (Lazy) new SynchronizedLazyImpl<>(chatDaoInitializer, null);
       GoogleSourceStampsChecker boxDaoInitializer = () -> new BoxDao_Impl((RoomDatabase) impl);
       ApiClient.write(boxDaoInitializer, "");
-      boxDao$delegate = (requestServerAuthCode) new SynchronizedLazyImpl<>(boxDaoInitializer, null);
+      boxDao$delegate = (Lazy) new SynchronizedLazyImpl<>(boxDaoInitializer, null);
       // The diary DAOs go through the static factories below; the result is the same as the inline
       // lambdas used for chats and boxes.
       GoogleSourceStampsChecker diaryDaoInitializer = () -> createDiaryDao(impl);
       ApiClient.write(diaryDaoInitializer, "");
-      diaryDao$delegate = (requestServerAuthCode) new SynchronizedLazyImpl<>(diaryDaoInitializer, null);
+      diaryDao$delegate = (Lazy) new SynchronizedLazyImpl<>(diaryDaoInitializer, null);
       GoogleSourceStampsChecker diarySyncDaoInitializer = () -> createDiarySyncDao(impl);
       ApiClient.write(diarySyncDaoInitializer, "");
-      diarySyncDao$delegate = (requestServerAuthCode) new SynchronizedLazyImpl<>(diarySyncDaoInitializer, null);
+      diarySyncDao$delegate = (Lazy) new SynchronizedLazyImpl<>(diarySyncDaoInitializer, null);
    }
 
    @Override

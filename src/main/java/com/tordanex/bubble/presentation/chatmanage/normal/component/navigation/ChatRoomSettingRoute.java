@@ -23,7 +23,7 @@ import o.ApiClient;
 import o.GoogleSignInOptionsExtensionParcelable;
 import o.getRequiredFeatures;
 import o.requestScopes;
-import o.requestServerAuthCode;
+import kotlin.Lazy;
 import o.setDataOwnerProductId;
 
 @Serializable
@@ -199,7 +199,7 @@ public interface ChatRoomSettingRoute {
          * INSTANCE is declared above, so it is already set whenever this factory reads it. The
          * serializer is built on first use instead of at class load.
          */
-        private final static requestServerAuthCode<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
+        private final static Lazy<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
                 ()->{
                     return (KSerializer) new ObjectSerializer<BackgroundColorChange>("com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute.BackgroundColorChange",INSTANCE, new Annotation[0]);
                 });
@@ -240,7 +240,7 @@ public interface ChatRoomSettingRoute {
     @Serializable
     final class CropImage implements ChatRoomSettingRoute {
         public static final CropImage INSTANCE=new CropImage();
-        private final static requestServerAuthCode<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
+        private final static Lazy<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
                 ()-> (KSerializer) new ObjectSerializer<CropImage>("com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute.CropImage",INSTANCE, new Annotation[0]));
 
         private CropImage() {}
@@ -270,7 +270,7 @@ public interface ChatRoomSettingRoute {
     @Serializable
     final class PreviewImage implements ChatRoomSettingRoute {
         public static final PreviewImage INSTANCE=new PreviewImage();
-        private final static requestServerAuthCode<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
+        private final static Lazy<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
                 ()-> (KSerializer) new ObjectSerializer<PreviewImage>("com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute.PreviewImage",INSTANCE, new Annotation[0]));
 
         private PreviewImage() {}
@@ -302,7 +302,7 @@ public interface ChatRoomSettingRoute {
     final class ChattingRoomName implements ChatRoomSettingRoute {
         public static final ChattingRoomName INSTANCE=new ChattingRoomName();
 
-        private final static requestServerAuthCode<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
+        private final static Lazy<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
                 ()->{
                     return (KSerializer) new ObjectSerializer<ChattingRoomName>("com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute.ChattingRoomName",INSTANCE, new Annotation[0]);
                 });
@@ -335,7 +335,7 @@ public interface ChatRoomSettingRoute {
     final class BubbleFontStore implements ChatRoomSettingRoute {
         public static final BubbleFontStore INSTANCE=new BubbleFontStore();
 
-        private final static requestServerAuthCode<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
+        private final static Lazy<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
                 ()->{
                     return (KSerializer) new ObjectSerializer<BubbleFontStore>("com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute.BubbleFontStore",INSTANCE, new Annotation[0]);
                 });
@@ -368,7 +368,7 @@ public interface ChatRoomSettingRoute {
     final class ArtistNickname implements ChatRoomSettingRoute {
         public static final ArtistNickname INSTANCE=new ArtistNickname();
 
-        private final static requestServerAuthCode<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
+        private final static Lazy<KSerializer<Object>> lazySerializer= GoogleSignInOptionsExtensionParcelable.RemoteActionCompatParcelizer(LazyThreadSafetyMode.PUBLICATION,
                 ()->{
                     return (KSerializer) new ObjectSerializer<ArtistNickname>("com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute.ArtistNickname",INSTANCE, new Annotation[0]);
                 });

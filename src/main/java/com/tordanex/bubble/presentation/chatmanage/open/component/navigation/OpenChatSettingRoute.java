@@ -23,7 +23,7 @@ import o.ApiClient;
 import o.GoogleSignInOptionsExtensionParcelable;
 import o.getRequiredFeatures;
 import o.requestScopes;
-import o.requestServerAuthCode;
+import kotlin.Lazy;
 import o.setDataOwnerProductId;
 
 /**
@@ -235,7 +235,7 @@ public interface OpenChatSettingRoute {
         /**
          * Holds this route's serializer, produced by the initializer set in the static block.
          */
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomManager> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -281,7 +281,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomBanUser implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomBanUser INSTANCE = new OpenChatSettingRoute.OpenChattingRoomBanUser();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomBanUser> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -321,7 +321,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomPassCode implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomPassCode INSTANCE = new OpenChatSettingRoute.OpenChattingRoomPassCode();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomPassCode> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -361,7 +361,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomSubManager implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomSubManager INSTANCE = new OpenChatSettingRoute.OpenChattingRoomSubManager();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomSubManager> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -401,7 +401,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomProfileInfo implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomProfileInfo INSTANCE = new OpenChatSettingRoute.OpenChattingRoomProfileInfo();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomProfileInfo> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -441,7 +441,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomMyProfile implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomMyProfile INSTANCE = new OpenChatSettingRoute.OpenChattingRoomMyProfile();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomMyProfile> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -481,7 +481,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomProfileSetting implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomProfileSetting INSTANCE = new OpenChatSettingRoute.OpenChattingRoomProfileSetting();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomProfileSetting> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -521,7 +521,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomName implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomName INSTANCE = new OpenChatSettingRoute.OpenChattingRoomName();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomName> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -561,7 +561,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomIntroduce implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomIntroduce INSTANCE = new OpenChatSettingRoute.OpenChattingRoomIntroduce();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomIntroduce> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -601,7 +601,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomImageSelect implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomImageSelect INSTANCE = new OpenChatSettingRoute.OpenChattingRoomImageSelect();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomImageSelect> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -641,7 +641,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomBanWord implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomBanWord INSTANCE = new OpenChatSettingRoute.OpenChattingRoomBanWord();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomBanWord> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -681,7 +681,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingExitPopUp implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingExitPopUp INSTANCE = new OpenChatSettingRoute.OpenChattingExitPopUp();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingExitPopUp> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
@@ -721,7 +721,7 @@ public interface OpenChatSettingRoute {
     @Serializable
     final class OpenChattingRoomBlockUser implements OpenChatSettingRoute {
         public static final OpenChatSettingRoute.OpenChattingRoomBlockUser INSTANCE = new OpenChatSettingRoute.OpenChattingRoomBlockUser();
-        private static final requestServerAuthCode<KSerializer<Object>> lazySerializer$delegate;
+        private static final Lazy<KSerializer<Object>> lazySerializer$delegate;
 
         public final KSerializer<OpenChatSettingRoute.OpenChattingRoomBlockUser> serializer() {
             return (KSerializer)((Object)lazySerializer$delegate.getValue());
