@@ -1,7 +1,6 @@
 package app
 
 import o.ApiApiOptionsOptional
-import o.GoogleSignInOptionsExtension
 import o.PackageSignatureVerifier
 import o.WireFormatFieldType
 
@@ -15,7 +14,7 @@ internal class BroadcasterObserverAdapter(private val callback: PackageSignature
         callback.invoke(p1)
     }
 
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> = callback as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> = callback as Function<*>
 
     /**
      * The hash comes from the wrapped function, so equal adapters hash alike.

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Function
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,11 +19,11 @@ internal class BubbleActionCollector internal constructor(
     }
 
     // Equality and hash code follow the adapted reference to setAction
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
+    override fun IconCompatParcelizer(): Function<*> {
         return AdaptedFunctionReference(
             2, owner, BubbleBindingOwner::class.java, "setAction",
             "setAction(Lcom/soldeno/lysn/chatmanage/openchat/GroupBubbleManageActions;)V", 4
-        ) as GoogleSignInOptionsExtension<*>
+        ) as Function<*>
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function
+
 internal class BubbleActionConsumer internal constructor(
     private val action: Function1<Any?, Unit>
 ) : WireFormatFieldType<Any?>, ApiApiOptionsOptional {
@@ -15,8 +17,8 @@ internal class BubbleActionConsumer internal constructor(
     }
 
     // Equality and hash code follow the wrapped function
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
-        return action as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> {
+        return action as Function<*>
     }
 
     /**

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function
+
 internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: PackageSignatureVerifier<Any?, *>) :
     WireFormatFieldType, ApiApiOptionsOptional {
     /**
@@ -18,10 +20,10 @@ internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: Packa
     }
 
     /**
-     * function must also be a GoogleSignInOptionsExtension, or this cast throws.
+     * function must also be a Function, or this cast throws.
      */
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> =
-        function as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> =
+        function as Function<*>
 
     override fun hashCode(): Int =
         IconCompatParcelizer().hashCode()

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+
 /**
  * Adapts a function to the consumer interface. Two adapters are equal when the functions they wrap
  * are equal, and hashCode follows the wrapped function.
@@ -15,10 +17,10 @@ final class FunctionConsumer implements WireFormatFieldType, ApiApiOptionsOption
       return ((ApiApiOptionsOptional)this).IconCompatParcelizer().hashCode();
    }
 
-   public final GoogleSignInOptionsExtension<?> IconCompatParcelizer() {
+   public final Function<?> IconCompatParcelizer() {
       // Throws ClassCastException if function does not also implement
-      // GoogleSignInOptionsExtension.
-      return (GoogleSignInOptionsExtension)this.function;
+      // Function.
+      return (Function)this.function;
    }
 
    public final boolean equals(Object other) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function
+
 internal class FunctionWrapper(private val verifier: PackageSignatureVerifier<Any?, *>) : WireFormatFieldType,
     ApiApiOptionsOptional {
 
@@ -20,8 +22,8 @@ internal class FunctionWrapper(private val verifier: PackageSignatureVerifier<An
         return IconCompatParcelizer().hashCode()
     }
 
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
-        // Throws ClassCastException when the verifier is not a GoogleSignInOptionsExtension.
-        return verifier as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> {
+        // Throws ClassCastException when the verifier is not a Function.
+        return verifier as Function<*>
     }
 }

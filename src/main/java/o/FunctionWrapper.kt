@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function
+
 internal class FunctionWrapper(private val function: (Any?) -> Any?) :
     WireFormatFieldType,
     ApiApiOptionsOptional {
@@ -10,7 +12,7 @@ internal class FunctionWrapper(private val function: (Any?) -> Any?) :
         function.invoke(value)
     }
 
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> = function as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> = function as Function<*>
 
     /**
      * Hash and equality follow the wrapped function, so two wrappers of one function match.

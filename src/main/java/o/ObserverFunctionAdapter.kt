@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function
+
 // Wraps a function as an observer; equality and hash follow the wrapped function.
 internal class ObserverFunctionAdapter(private val function: PackageSignatureVerifier<Any?, Any?>) : WireFormatFieldType<Any?>, ApiApiOptionsOptional {
     override fun equals(other: Any?): Boolean {
@@ -15,7 +17,7 @@ internal class ObserverFunctionAdapter(private val function: PackageSignatureVer
         return IconCompatParcelizer().hashCode()
     }
 
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
+    override fun IconCompatParcelizer(): Function<*> {
         return function
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function
+
 internal class PungResultWrapper internal constructor(private val function: PackageSignatureVerifier<Any?, Any?>): WireFormatFieldType<Any?>, FunctionHolder {
     override fun read(value: Any?) {
         this.function.invoke(value)
@@ -13,9 +15,9 @@ internal class PungResultWrapper internal constructor(private val function: Pack
         return delegateFunction().hashCode()
     }
 
-    override fun delegateFunction(): GoogleSignInOptionsExtension<*> {
-        // Throws ClassCastException if the wrapped function is not a GoogleSignInOptionsExtension.
-        return this.function as GoogleSignInOptionsExtension<*>
+    override fun delegateFunction(): Function<*> {
+        // Throws ClassCastException if the wrapped function is not a Function.
+        return this.function as Function<*>
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+
 final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType, ApiApiOptionsOptional {
     private final PackageSignatureVerifier verifier;
 
@@ -13,10 +15,10 @@ final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType
     }
 
     @Override
-    public final GoogleSignInOptionsExtension<?> IconCompatParcelizer() {
-        // This cast throws if the wrapped verifier is not a GoogleSignInOptionsExtension. equals
+    public final Function<?> IconCompatParcelizer() {
+        // This cast throws if the wrapped verifier is not a Function. equals
         // and hashCode both go through here.
-        return (GoogleSignInOptionsExtension) this.verifier;
+        return (Function) this.verifier;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Function;
+
 // Adapts a function to the observer interface.
 final class RoomInputLayouts$FunctionObserver implements WireFormatFieldType, ApiApiOptionsOptional {
     private final PackageSignatureVerifier verifier;
@@ -35,10 +37,10 @@ final class RoomInputLayouts$FunctionObserver implements WireFormatFieldType, Ap
 
     /**
      * This cast throws ClassCastException when the wrapped function is not also a
-     * GoogleSignInOptionsExtension.
+     * Function.
      */
     @Override
-    public final GoogleSignInOptionsExtension<?> IconCompatParcelizer() {
-        return (GoogleSignInOptionsExtension) this.verifier;
+    public final Function<?> IconCompatParcelizer() {
+        return (Function) this.verifier;
     }
 }
