@@ -1,6 +1,6 @@
 package com.soldeno.lysn.inappbilling;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable price entry. The strings may be null, and price is a primitive that falls back to 0.0

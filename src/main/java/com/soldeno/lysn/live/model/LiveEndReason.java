@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain int constants for why a live ended. NOT_FINISHED is 0 and the others run 1 to 6, and no

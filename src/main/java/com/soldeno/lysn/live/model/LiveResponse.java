@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reply wrapper with all fields mutable. data and msg stay null until set.

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Int states: 0 not available, 1 available, 2 in use. Nothing restricts values to this range.

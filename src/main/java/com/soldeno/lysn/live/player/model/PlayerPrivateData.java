@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * chatBan and liveBan are public and writable despite their getters. Both are boxed, so null is a

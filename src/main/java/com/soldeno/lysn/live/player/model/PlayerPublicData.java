@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.model;
 import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.model.LiveSimpleInfo;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields are public and writable, so values read through the getters can change after

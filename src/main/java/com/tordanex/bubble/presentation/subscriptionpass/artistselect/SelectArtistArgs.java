@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.subscriptionpass.artistselect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ParcelHelper;
 
 public final class SelectArtistArgs implements Parcelable {

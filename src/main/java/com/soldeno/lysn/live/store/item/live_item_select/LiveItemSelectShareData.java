@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.store.item.live_item_select;
 
 import java.io.Serializable;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import lib.Preconditions;
 
 public final class LiveItemSelectShareData implements Serializable {
