@@ -40,6 +40,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Endpoint list for sign-up, sign-in, e-mail codes, passwords and policy agreements. Each method
@@ -162,7 +163,7 @@ public interface AuthApi {
      * continuation and gets back either the ApiResponse or a suspension marker.
      */
     @HttpGet(path = "/api/v1/policyList")
-    Object fetchPolicyList(@QueryParams Map<String, String> map, SuspendContinuation<? super ApiResponse<ResponseGetPolicyList>> continuation);
+    Object fetchPolicyList(@QueryParams Map<String, String> map, Continuation<? super ApiResponse<ResponseGetPolicyList>> continuation);
 
     @HttpGet(path = "/api/v1/policyList")
     ApiCall<ResponseGetPolicyList> getPolicyList(@QueryParams Map<String, String> map);

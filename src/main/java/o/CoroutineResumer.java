@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DispatchException;
 
 public final class CoroutineResumer {
-    public static final void resumeWithException(SuspendContinuation<?> continuation, Throwable th) {
+    public static final void resumeWithException(Continuation<?> continuation, Throwable th) {
         // A DispatchException is unwrapped, so the continuation receives the original cause.
         if (th instanceof DispatchException) {
             th = ((DispatchException) th).getCause();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -20,7 +21,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, SuspendContinuation<? super UnitValue> continuation) {
+    public final Object invoke(PointerScope scope, Continuation<? super UnitValue> continuation) {
         // COROUTINE_SUSPENDED is returned as is so detection can resume later; any completed
         // result collapses to Unit.
         Object result = TapGestures.detectTaps(scope, new TapCallbackObserver(this.onLongClick), null, new DragCallbackObserver(this.onClick), continuation, 5);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -54,7 +55,7 @@ public interface FrameClock extends GooglePlayServicesRepairableException.Elemen
         return (GooglePlayServicesRepairableException.Key) KEY;
     }
 
-    <R> Object withFrame(PackageSignatureVerifier<? super Long, ? extends R> onFrame, SuspendContinuation<? super R> continuation);
+    <R> Object withFrame(PackageSignatureVerifier<? super Long, ? extends R> onFrame, Continuation<? super R> continuation);
 
     public static final class Key implements GooglePlayServicesRepairableException.Key<FrameClock> {
         /**

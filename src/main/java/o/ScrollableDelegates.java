@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -20,7 +21,7 @@ public final class ScrollableDelegates {
             }
 
             @Override // o.ScrollSemantics
-            public final Object scrollToIndex(int i, SuspendContinuation<? super VoidResult> continuation) {
+            public final Object scrollToIndex(int i, Continuation<? super VoidResult> continuation) {
                 Object result = ListScrollState.scrollToIndex(state, i, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
                 // means the scroll finished at once and is reported as VoidResult.INSTANCE.

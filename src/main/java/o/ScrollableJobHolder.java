@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Ties one coroutine job to composition: it is launched when remembered and cancelled when
@@ -8,11 +9,11 @@ import java.util.concurrent.CancellationException;
  */
 public final class ScrollableJobHolder implements RememberLifecycleObserver {
     private JobHandle job;
-    private final TwoArgFunction<LaunchScope, SuspendContinuation<? super UnitResult>, Object> block;
+    private final TwoArgFunction<LaunchScope, Continuation<? super UnitResult>, Object> block;
     private final LaunchScope scope;
 
-    public ScrollableJobHolder(GooglePlayServicesRepairableException context, TwoArgFunction<? super LaunchScope, ? super SuspendContinuation<? super UnitResult>, ? extends Object> block) {
-        this.block = (TwoArgFunction<LaunchScope, SuspendContinuation<? super UnitResult>, Object>) ((TwoArgFunction) block);
+    public ScrollableJobHolder(GooglePlayServicesRepairableException context, TwoArgFunction<? super LaunchScope, ? super Continuation<? super UnitResult>, ? extends Object> block) {
+        this.block = (TwoArgFunction<LaunchScope, Continuation<? super UnitResult>, Object>) ((TwoArgFunction) block);
         this.scope = ExceptionMapper.scopeOf(context);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateDelegate implements LongValueSetter {
@@ -16,7 +17,7 @@ public final class StateDelegate implements LongValueSetter {
      * Otherwise the call completes with Unit.
      */
     @Override
-    public final Object set(String str, long j, SuspendContinuation<? super UnitResult> continuation) {
+    public final Object set(String str, long j, Continuation<? super UnitResult> continuation) {
         Object read = this.state.set(str, j, continuation);
         if (read == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return read;

@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TaskAwaiter {
@@ -15,7 +16,7 @@ public final class TaskAwaiter {
      * Otherwise it registers a listener and returns what the awaiter yields, which may be the
      * suspension marker.
      */
-    public static final <T> Object await(final Task<T> task, SuspendContinuation<? super T> continuation) {
+    public static final <T> Object await(final Task<T> task, Continuation<? super T> continuation) {
         try {
             if (task.isComplete()) {
                 Exception exception = task.getException();
@@ -47,11 +48,11 @@ public final class TaskAwaiter {
                                 cancellable.cancel(null);
                                 return;
                             }
-                            SuspendContinuation resumeTarget = (SuspendContinuation) cancellable;
+                            Continuation resumeTarget = (Continuation) cancellable;
                             resumeTarget.resumeWith(kotlin.Result.constructor_impl(completed.getResult()));
                             return;
                         }
-                        SuspendContinuation resumeTarget = (SuspendContinuation) cancellable;
+                        Continuation resumeTarget = (Continuation) cancellable;
                         Throwable failure = (Throwable) error;
                         RuntimeChecks.checkNotNull(failure, "");
                         // A failure resumes the caller with the exception, so it is thrown at the
