@@ -1,5 +1,5 @@
 package app;
 
-/** Kotlin's {@code Continuation} under another name the app's code uses; the same type as {@link o.getActualVersion}. */
+/** Kotlin's {@code Continuation} under another name the app's code uses; the same type as {@link kotlin.coroutines.Continuation}. */
 public interface SuspendCallback<T> extends o.SuspendCallback<T> {
 }

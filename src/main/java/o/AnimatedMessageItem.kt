@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 fun AnimatedMessageItem(
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11?,
     state: MessageItem,
@@ -139,7 +141,7 @@ fun AnimatedMessageItem(
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             effectKey,
-            showEffect as SignInButtonButtonSize<zax, getActualVersion<in Unit>, Any?>, currentComposer
+            showEffect as SignInButtonButtonSize<zax, Continuation<in Unit>, Any?>, currentComposer
         )
         val backgroundModifier = access401.IconCompatParcelizer(
             measureChildCollapseMargins.IconCompatParcelizer(modifier1),

@@ -2,6 +2,7 @@
 
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -10,9 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 internal class AnimationRunCoroutine(
     private val cursorAnimation: TransitionanimateTo111,
-    completion: getActualVersion<in AnimationRunCoroutine>?
-) : SuspendLambda(2, completion as getActualVersion<Any?>?),
-    SignInButtonButtonSize<CoroutineScopeHandle, getActualVersion<in getIntent>, Any?> {
+    completion: Continuation<in AnimationRunCoroutine>?
+) : SuspendLambda(2, completion as Continuation<Any?>?),
+    SignInButtonButtonSize<CoroutineScopeHandle, Continuation<in getIntent>, Any?> {
 
     private var label = 0
 
@@ -36,12 +37,12 @@ internal class AnimationRunCoroutine(
         return getIntent.read
     }
 
-    override fun invoke(scope: CoroutineScopeHandle, completion: getActualVersion<in getIntent>): Any? {
+    override fun invoke(scope: CoroutineScopeHandle, completion: Continuation<in getIntent>): Any? {
         return (create(scope, completion) as AnimationRunCoroutine).invokeSuspend(Result.success(getIntent.read))
     }
 
-    override fun create(value: Any?, completion: getActualVersion<*>): getActualVersion<getIntent> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<getIntent> {
         // Every copy drives the same cursorAnimation.
-        return AnimationRunCoroutine(cursorAnimation, completion as getActualVersion<in AnimationRunCoroutine>)
+        return AnimationRunCoroutine(cursorAnimation, completion as Continuation<in AnimationRunCoroutine>)
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class BasePendingResult {
@@ -7,7 +8,7 @@ public final class BasePendingResult {
      * Runs the block on an event loop while blocking the calling thread until a result exists.
      * This throws InterruptedException, as declared.
      */
-    public static final <T> T write(GooglePlayServicesRepairableException context, SignInButtonButtonSize<? super zax, ? super getActualVersion<? super T>, ? extends Object> block) throws InterruptedException {
+    public static final <T> T write(GooglePlayServicesRepairableException context, SignInButtonButtonSize<? super zax, ? super Continuation<? super T>, ? extends Object> block) throws InterruptedException {
         Thread currentThread = Thread.currentThread();
         getConnectionStatusCode interceptor = (getConnectionStatusCode) context.get((GooglePlayServicesRepairableException.ResultReceiver) getConnectionStatusCode.RemoteActionCompatParcelizer);
         getLifecycleActivity eventLoop;

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Takes two strings and a callback that accepts SuperResolution or a supertype.
  */
 public interface BitRateProvider {
-    Object request(String first, String second, getActualVersion<? super SuperResolution> callback);
+    Object request(String first, String second, Continuation<? super SuperResolution> callback);
 }

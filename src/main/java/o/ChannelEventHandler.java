@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChannelEventHandler implements EventHandler {
@@ -12,7 +13,7 @@ public final class ChannelEventHandler implements EventHandler {
     }
 
     @Override // o.EventHandler
-    public final Object handle(String instanceId, long version, getActualVersion<? super getIntent> continuation) {
+    public final Object handle(String instanceId, long version, Continuation<? super getIntent> continuation) {
         metadata.register(instanceId, version);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return getIntent.read;

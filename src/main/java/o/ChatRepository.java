@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * fetchCount delivers a Long and fetchItems a getIntent through the continuation argument.
  */
 public interface ChatRepository {
-    Object fetchCount(String str, List<String> list, getActualVersion<? super Long> continuation);
+    Object fetchCount(String str, List<String> list, Continuation<? super Long> continuation);
 
-    Object fetchItems(List<String> list, getActualVersion<? super getIntent> continuation);
+    Object fetchItems(List<String> list, Continuation<? super getIntent> continuation);
 }

@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Most methods return Object and take a continuation as their last argument. The real result type
@@ -13,27 +14,27 @@ import java.util.List;
  * and observeRoom take no continuation and return their result directly.
  */
 public interface ChatRoomRepository {
-    Object deleteItem(String roomId, String target, String value, getActualVersion<? super getIntent> continuation);
+    Object deleteItem(String roomId, String target, String value, Continuation<? super getIntent> continuation);
 
-    Object deleteStar(String roomId, RequestDeleteOpenChatStar request, getActualVersion<? super getHeaders<Boolean>> continuation);
+    Object deleteStar(String roomId, RequestDeleteOpenChatStar request, Continuation<? super getHeaders<Boolean>> continuation);
 
-    Object fetchDefaultImages(getActualVersion<? super getHeaders<OpenChatDefaultImageItem>> continuation);
+    Object fetchDefaultImages(Continuation<? super getHeaders<OpenChatDefaultImageItem>> continuation);
 
     boolean isEnabled(String roomId);
 
     zabk<Room> observeRoom(String roomId);
 
-    Object saveItem(String roomId, String target, String value, getActualVersion<? super getHeaders<Boolean>> continuation);
+    Object saveItem(String roomId, String target, String value, Continuation<? super getHeaders<Boolean>> continuation);
 
-    Object saveItems(String roomId, List<String> keys, List<Integer> values, String value, getActualVersion<? super getIntent> continuation);
+    Object saveItems(String roomId, List<String> keys, List<Integer> values, String value, Continuation<? super getIntent> continuation);
 
-    Object setEnabled(String roomId, boolean enabled, getActualVersion<? super getHeaders<Boolean>> continuation);
+    Object setEnabled(String roomId, boolean enabled, Continuation<? super getHeaders<Boolean>> continuation);
 
-    Object setLabel(String roomId, String label, getActualVersion<? super getHeaders<Boolean>> continuation);
+    Object setLabel(String roomId, String label, Continuation<? super getHeaders<Boolean>> continuation);
 
-    Object updateCount(String roomId, int count, getActualVersion<? super getHeaders<Boolean>> continuation);
+    Object updateCount(String roomId, int count, Continuation<? super getHeaders<Boolean>> continuation);
 
-    Object updateName(String roomId, String name, getActualVersion<? super getIntent> continuation);
+    Object updateName(String roomId, String name, Continuation<? super getIntent> continuation);
 
-    Object updateProfile(String roomId, RequestPostOpenChatAnonymousProfile request, getActualVersion<? super getHeaders<Boolean>> continuation);
+    Object updateProfile(String roomId, RequestPostOpenChatAnonymousProfile request, Continuation<? super getHeaders<Boolean>> continuation);
 }

@@ -4,6 +4,7 @@ package o
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Artist selection screen: top bar, artist grid, selected-artist bottom sheet, loading overlay and dialog.
@@ -217,12 +218,12 @@ fun SelectArtistScreen(
                 }
                 getIntent.read
             }
-            selectionEffect = effect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>
+            selectionEffect = effect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>
             composer.IconCompatParcelizer(selectionEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selectedArtistsKey,
-            selectionEffect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>,
+            selectionEffect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>,
             composer
         )
         // Target offset is 0 dp when the sheet is entered and shown, and the sheet's own height
@@ -273,16 +274,16 @@ fun SelectArtistScreen(
                     screenShowWebView as PackageSignatureVerifier<String, getIntent>?, showDialogState
                 ) as zaN<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    uiEvents.collect(collector, continuation as getActualVersion<Any?>)
+                    uiEvents.collect(collector, continuation as Continuation<Any?>)
                 }
                 getIntent.read
             }
-            uiEventEffect = effect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>
+            uiEventEffect = effect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>
             composer.IconCompatParcelizer(uiEventEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             unitKey,
-            uiEventEffect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>,
+            uiEventEffect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>,
             composer
         )
         // The root container holds the column, the grid and the sheet, with the loading overlay
@@ -1331,27 +1332,27 @@ fun SelectedLikeIcon(
                             as getSupportBackgroundTintMode<Float>
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         setDefaultActionButtonContentDescription.write(
-                            scale, 1.3f, growSpec, null, null, continuation as getActualVersion<Any?>, 12
+                            scale, 1.3f, growSpec, null, null, continuation as Continuation<Any?>, 12
                         )
                     }
                     val shrinkSpec = getSupportCompoundDrawablesTintList.read(300, 0, getAutoSizeMinTextSize.ResultReceiver(), 2)
                             as getSupportBackgroundTintMode<Float>
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         setDefaultActionButtonContentDescription.write(
-                            scale, 1.0f, shrinkSpec, null, null, continuation as getActualVersion<Any?>, 12
+                            scale, 1.0f, shrinkSpec, null, null, continuation as Continuation<Any?>, 12
                         )
                     }
                 }
                 getIntent.read
             }
-            scaleEffect = effect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>
+            scaleEffect = effect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>
             composer.IconCompatParcelizer(scaleEffect)
         }
         // The effect is keyed by selected, so it restarts on each toggle. Turning selection off
         // runs nothing, and the icon is not composed then anyway.
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selected,
-            scaleEffect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>,
+            scaleEffect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>,
             composer
         )
         // The icon is drawn only while selected, scaled equally on both axes by the current

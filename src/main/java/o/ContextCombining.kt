@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -42,7 +43,7 @@ fun GooglePlayServicesRepairableException.write(
     return folded + leftoverContext.element
 }
 
-fun getActualVersion<*>.IconCompatParcelizer(
+fun Continuation<*>.IconCompatParcelizer(
     context: GooglePlayServicesRepairableException,
     oldValue: Any?
 ): unregisterListener<*>? {

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every select, update and delete here also filters by room id, so a diary index is matched only
@@ -35,7 +36,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     @Override
-    public final Object save(List<DiaryEntity> list, getActualVersion<? super List<Long>> continuation) {
+    public final Object save(List<DiaryEntity> list, Continuation<? super List<Long>> continuation) {
         DiaryRepositoryImpl dataDiaryRepositoryImpl = this;
         // Uses the flag pair shared by every write here, (false, true); the reads all pass (true,
         // false).
@@ -82,7 +83,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     @Override
-    public final Object getDiaries(String str, long diaryIdx, int limit, getActualVersion<? super List<DiaryEntity>> continuation) {
+    public final Object getDiaries(String str, long diaryIdx, int limit, Continuation<? super List<DiaryEntity>> continuation) {
         // Pages backward and includes the given index. Example: diaryIdx 50 with limit 20 yields
         // up to 20 entries from 50 down, so passing the last returned index again repeats that
         // entry.
@@ -115,7 +116,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     @Override
-    public final Object getDiariesByRoom(String str, int limit, getActualVersion<? super List<DiaryEntity>> continuation) {
+    public final Object getDiariesByRoom(String str, int limit, Continuation<? super List<DiaryEntity>> continuation) {
         // Newest first, with at most limit entries.
         return WorkInfoState.ResultReceiver(this.database, true, false, connection -> queryDiariesByRoom("SELECT * FROM diary WHERE roomIdx =? ORDER BY diaryIdx DESC LIMIT ?", str, limit, connection), continuation);
     }
@@ -144,7 +145,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     @Override
-    public final Object getLastDiaryId(String str, getActualVersion<? super Long> continuation) {
+    public final Object getLastDiaryId(String str, Continuation<? super Long> continuation) {
         // The highest diaryIdx counts as the latest.
         return WorkInfoState.ResultReceiver(this.database, true, false, connection -> queryLastDiaryIdx("SELECT diaryIdx FROM diary WHERE roomIdx =? ORDER BY diaryIdx DESC LIMIT 1", str, connection), continuation);
     }
@@ -162,7 +163,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     @Override
-    public final Object markAsRead(String str, long diaryIdx, getActualVersion<? super Integer> continuation) {
+    public final Object markAsRead(String str, long diaryIdx, Continuation<? super Integer> continuation) {
         // Matches on both diary and room, so an index from another room changes nothing.
         return WorkInfoState.ResultReceiver(this.database, false, true, connection -> executeMarkAsRead("UPDATE diary SET isRead = 1 WHERE diaryIdx =? AND roomIdx =?", diaryIdx, str, connection), continuation);
     }
@@ -182,7 +183,7 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     @Override
-    public final Object deleteDiaries(String str, List<Long> list, getActualVersion<? super Integer> continuation) {
+    public final Object deleteDiaries(String str, List<Long> list, Continuation<? super Integer> continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("DELETE FROM diary WHERE roomIdx = ? AND diaryIdx IN (");
         // The placeholders added here must number list.size(), because executeDelete binds one id

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadRoomInfoUseCaseImpl implements LoadRoomInfoUseCase {
@@ -8,11 +9,11 @@ public final class LoadRoomInfoUseCaseImpl implements LoadRoomInfoUseCase {
     }
 
     @Override
-    public final Object invoke(String roomId, getActualVersion<? super Outcome<Boolean, AppError.RequestFailed>> continuation) {
+    public final Object invoke(String roomId, Continuation<? super Outcome<Boolean, AppError.RequestFailed>> continuation) {
         // The caller suspends here until the listener resumes this continuation with a success or
         // failure outcome.
         GooglePlayServicesMissingManifestValueException safeContinuation = new GooglePlayServicesMissingManifestValueException(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation));
-        RoomInfoManager.Companion.getInstance().requestRoomInfo(roomId, new LoadRoomInfoUseCaseImpl$ResultListener((getActualVersion) safeContinuation));
+        RoomInfoManager.Companion.getInstance().requestRoomInfo(roomId, new LoadRoomInfoUseCaseImpl$ResultListener((Continuation) safeContinuation));
         Object result = safeContinuation.IconCompatParcelizer();
         // COROUTINE_SUSPENDED means the listener has not resumed yet. The outcome then reaches the
         // caller later.

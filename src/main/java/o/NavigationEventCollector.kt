@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 import o.ConnectionPoolImpluseConnection4
-import o.getActualVersion
+import kotlin.coroutines.Continuation
 import o.getIntent
 import o.zaN
 
@@ -15,7 +15,7 @@ internal class NavigationEventCollector<T>(
     /**
      * Each event is handled once; every value is expected to be a ScreenEvent.
      */
-    override fun emit(value: T, continuation: getActualVersion<in getIntent>): Any? {
+    override fun emit(value: T, continuation: Continuation<in getIntent>): Any? {
         val event = value as ScreenEvent
         if (event is ScreenEvent.ShowMessage) {
             val message = event.message

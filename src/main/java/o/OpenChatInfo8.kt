@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 object OpenChatInfo8 {
 
     @JvmStatic
@@ -42,7 +44,7 @@ object OpenChatInfo8 {
             }
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
                 getIntent.read,
-                rememberedValue as SignInButtonButtonSize<TaskScope, getActualVersion<in getIntent>, Any?>,
+                rememberedValue as SignInButtonButtonSize<TaskScope, Continuation<in getIntent>, Any?>,
                 startRestartGroup
             )
             val providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 =

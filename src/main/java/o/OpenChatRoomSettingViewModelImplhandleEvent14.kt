@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import kotlin.NoWhenBranchMatchedException
+import kotlin.coroutines.Continuation
 
 public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor constructor(
     private val describeContents: PlayerView2,
@@ -30,7 +31,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
             ViewModelScopes.ResultReceiver(this),
             null,
             null,
-            block as SignInButtonButtonSize<TaskScope, getActualVersion<in getIntent>, Any?>,
+            block as SignInButtonButtonSize<TaskScope, Continuation<in getIntent>, Any?>,
             3
         )
     }
@@ -52,7 +53,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
                     ViewModelScopes.ResultReceiver(this),
                     null,
                     null,
-                    block as SignInButtonButtonSize<TaskScope, getActualVersion<in getIntent>, Any?>,
+                    block as SignInButtonButtonSize<TaskScope, Continuation<in getIntent>, Any?>,
                     3
                 )
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface OrderedSetWrapperiterator1
 {
     LookaheadPassDelegateplaceSelf2 collectionInfo();
@@ -9,7 +11,7 @@ public interface OrderedSetWrapperiterator1
     /**
      * Takes a continuation and returns Object, which is the suspending-call shape.
      */
-    Object scrollToItem(final int index, final getActualVersion<? super getIntent> continuation);
+    Object scrollToItem(final int index, final Continuation<? super getIntent> continuation);
     
     int contentPadding();
     

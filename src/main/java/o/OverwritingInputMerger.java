@@ -7,13 +7,14 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers over a RoomDatabase and its connection.
  */
 public final class OverwritingInputMerger {
     // Runs the block with the context of the caller's MulticastConsumer element when there is one
-    public static final <R> Object execute(RoomDatabase roomDatabase, PackageSignatureVerifier<? super getActualVersion<? super R>, ? extends Object> block, getActualVersion<? super R> continuation) {
+    public static final <R> Object execute(RoomDatabase roomDatabase, PackageSignatureVerifier<? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> continuation) {
         startRearDisplaySession session = roomDatabase.read;
         getConnectionStatusCode elementContext = null;
         if (session == null) {

@@ -2,11 +2,12 @@ package o;
 
 import android.view.View;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResponsePostAuthConfirmEmailCode {
     // Suspends until the view reports its next layout change.
-    public static final Object read(View view, getActualVersion<? super getIntent> continuation) {
+    public static final Object read(View view, Continuation<? super getIntent> continuation) {
         onConnectionSuspended suspended = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
         suspended.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         forceFailureUnlessReady cancellable = (forceFailureUnlessReady) suspended;
@@ -19,7 +20,7 @@ public final class ResponsePostAuthConfirmEmailCode {
                 if (changedView != null) {
                     changedView.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);
                 }
-                getActualVersion resumed = (getActualVersion) cancellable;
+                Continuation resumed = (Continuation) cancellable;
                 kotlin.Result.read companion = kotlin.Result.Companion;
                 resumed.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
             }

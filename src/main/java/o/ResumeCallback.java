@@ -1,5 +1,7 @@
 package o;
 
-/** Kotlin's {@code Continuation} under another name the app's code uses; the same type as {@link getActualVersion}. */
-public interface ResumeCallback<T> extends getActualVersion<T> {
+import kotlin.coroutines.Continuation;
+
+/** Kotlin's {@code Continuation} under another name the app's code uses; the same type as {@link Continuation}. */
+public interface ResumeCallback<T> extends Continuation<T> {
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -15,7 +16,7 @@ final class ResumeOnce extends override {
     }
 
     @Override
-    public final getActualVersion[] read(Object obj) {
+    public final Continuation[] read(Object obj) {
         // Resets the slot to empty.
         this.state.set((Object) null);
         return AbstractDataBuffer.read;
@@ -48,7 +49,7 @@ final class ResumeOnce extends override {
                 if (obj != zacr.ResultReceiver()) {
                     // A waiter is parked here: clear it and resume it.
                     if (atomicReference.compareAndSet(obj, zacr.ResultReceiver())) {
-                        getActualVersion continuation = (getActualVersion) (onConnectionSuspended) obj;
+                        Continuation continuation = (Continuation) (onConnectionSuspended) obj;
                         kotlin.Result.read companion = kotlin.Result.Companion;
                         continuation.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
                         return;
@@ -71,7 +72,7 @@ final class ResumeOnce extends override {
         return andSet == zacr.IconCompatParcelizer();
     }
 
-    public final Object write(getActualVersion<? super getIntent> continuation) {
+    public final Object write(Continuation<? super getIntent> continuation) {
         onConnectionSuspended suspended = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation),
                 1);
         suspended.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -80,7 +81,7 @@ final class ResumeOnce extends override {
         // Park the waiter; if the slot was already marked, resume right away.
         if (!this.state.compareAndSet(zacr.ResultReceiver(), ready)) {
             zar.ResultReceiver();
-            getActualVersion pending = (getActualVersion) ready;
+            Continuation pending = (Continuation) ready;
             kotlin.Result.read companion = kotlin.Result.Companion;
             pending.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
         }

@@ -15,7 +15,7 @@ import o.ScaffoldKtScaffoldLayout111
 import o.ScrollableNodeonDragStopped1
 import o.SignInButtonButtonSize
 import o.doTransformForOnOffText
-import o.getActualVersion
+import kotlin.coroutines.Continuation
 import o.getDividerDrawable
 import o.getIntent
 import o.getRequiredFeatures
@@ -146,12 +146,12 @@ object ScreenContent {
             // on first composition.
             if (contextChanged || viewModelChanged || navControllerChanged || effect == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 // Collects the view model's one-off events for as long as this screen stays composed.
-                effect = object : SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?> {
-                    override fun invoke(scope: zax, continuation: getActualVersion<in getIntent>): Any? {
+                effect = object : SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?> {
+                    override fun invoke(scope: zax, continuation: Continuation<in getIntent>): Any? {
                         @Suppress("UNCHECKED_CAST")
                         val result = currentViewModel.events().collect(
                             NavigationEventCollector<ScreenEvent>(context, navController),
-                            continuation as getActualVersion<Any?>
+                            continuation as Continuation<Any?>
                         )
                         if (result === COROUTINE_SUSPENDED) {
                             return result
@@ -166,7 +166,7 @@ object ScreenContent {
             @Suppress("UNCHECKED_CAST")
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
                 effectKey,
-                effect as SignInButtonButtonSize<zax, getActualVersion<in getIntent>, Any?>,
+                effect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>,
                 restartComposer
             )
             var rememberedFlag = restartComposer.accessgetReportFullyDrawnExecutorp()
@@ -221,7 +221,7 @@ object ScreenContent {
     ) : androidx.compose.ui.input.pointer.PointerInputEventHandler {
         override fun invoke(
             layout: ScaffoldKtScaffoldLayout111,
-            version: getActualVersion<in getIntent>
+            version: Continuation<in getIntent>
         ): Any? {
             val result = doTransformForOnOffText.IconCompatParcelizer(
                 layout,

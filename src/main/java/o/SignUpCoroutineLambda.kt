@@ -3,14 +3,15 @@
 package o
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SignUpCoroutineLambda(
     private val modelsdefault: SignUpWithOAuthActivityspecialinlinedviewModelsdefault3,
-    completion: getActualVersion<in SignUpCoroutineLambda>?
-) : SuspendLambda(2, completion as getActualVersion<Any?>?),
-    SignInButtonButtonSize<CoroutineScopeHandle, getActualVersion<in getIntent>, Any?> {
+    completion: Continuation<in SignUpCoroutineLambda>?
+) : SuspendLambda(2, completion as Continuation<Any?>?),
+    SignInButtonButtonSize<CoroutineScopeHandle, Continuation<in getIntent>, Any?> {
 
     /**
      * Resume point: 0 before the first run, 1 once collect has been started.
@@ -72,13 +73,13 @@ class SignUpCoroutineLambda(
         return getIntent.read
     }
 
-    override fun invoke(scope: CoroutineScopeHandle, completion: getActualVersion<in getIntent>): Any? {
+    override fun invoke(scope: CoroutineScopeHandle, completion: Continuation<in getIntent>): Any? {
         // Each invoke runs a fresh copy, so label always starts at 0.
         return (create(scope, completion) as SignUpCoroutineLambda).invokeSuspend(Result.success(getIntent.read))
     }
 
-    override fun create(value: Any?, completion: getActualVersion<*>): getActualVersion<getIntent> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<getIntent> {
         // The copy keeps the same modelsdefault; the scope passed as value is not stored.
-        return SignUpCoroutineLambda(modelsdefault, completion as getActualVersion<in SignUpCoroutineLambda>)
+        return SignUpCoroutineLambda(modelsdefault, completion as Continuation<in SignUpCoroutineLambda>)
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -62,7 +63,7 @@ object SizeAnimationModifierNodemeasure2 {
                 }
                 MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.ResultReceiver(
                     untransformedText, value,
-                    animationBlock as SignInButtonButtonSize<CoroutineScopeHandle, getActualVersion<in getIntent>, Any?>,
+                    animationBlock as SignInButtonButtonSize<CoroutineScopeHandle, Continuation<in getIntent>, Any?>,
                     slop
                 )
 

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Function taking an int and a boolean, plus the continuation its result goes to.
  */
 public interface SuspendFunction3 {
-    Object invoke(int i, boolean z, getActualVersion<? super getIntent> continuation);
+    Object invoke(int i, boolean z, Continuation<? super getIntent> continuation);
 }

@@ -2,6 +2,7 @@ package o
 
 import android.util.Base64
 import com.soldeno.lysn.data.local.message.Talk
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets
 
@@ -26,8 +27,8 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListUIState: zacb<TalkListUIState> = zacr.RemoteActionCompatParcelizer(TalkListUIState())
     // The header is set up once the first collector subscribes
     override val talkListUIState: zacp<TalkListUIState> = zacd.IconCompatParcelizer(
-        zacu(_talkListUIState, object : SignInButtonButtonSize<zaN<in TalkListUIState>, getActualVersion<in getIntent>, Any?> {
-            override fun invoke(collector: zaN<in TalkListUIState>, continuation: getActualVersion<in getIntent>): Any? {
+        zacu(_talkListUIState, object : SignInButtonButtonSize<zaN<in TalkListUIState>, Continuation<in getIntent>, Any?> {
+            override fun invoke(collector: zaN<in TalkListUIState>, continuation: Continuation<in getIntent>): Any? {
                 initTalkListUIState()
                 return getIntent.read
             }
@@ -39,10 +40,10 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _mentionBannerUIState: zacb<MentionBannerUIState> = zacr.RemoteActionCompatParcelizer(MentionBannerUIState())
     override val mentionBannerUIState: zacp<MentionBannerUIState> = zacd.IconCompatParcelizer(
-        zacu(_mentionBannerUIState, object : SignInButtonButtonSize<zaN<in MentionBannerUIState>, getActualVersion<in getIntent>, Any?> {
+        zacu(_mentionBannerUIState, object : SignInButtonButtonSize<zaN<in MentionBannerUIState>, Continuation<in getIntent>, Any?> {
             // The init call runs in the start block, so the banner is filled only once collection
             // begins. The last argument is the value seen before then.
-            override fun invoke(collector: zaN<in MentionBannerUIState>, continuation: getActualVersion<in getIntent>): Any? {
+            override fun invoke(collector: zaN<in MentionBannerUIState>, continuation: Continuation<in getIntent>): Any? {
                 initMentionBannerUIState()
                 return getIntent.read
             }
@@ -54,8 +55,8 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _quickMenuUIState: zacb<QuickMenuUIState> = zacr.RemoteActionCompatParcelizer(QuickMenuUIState())
     override val quickMenuUIState: zacp<QuickMenuUIState> = zacd.IconCompatParcelizer(
-        zacu(_quickMenuUIState, object : SignInButtonButtonSize<zaN<in QuickMenuUIState>, getActualVersion<in getIntent>, Any?> {
-            override fun invoke(collector: zaN<in QuickMenuUIState>, continuation: getActualVersion<in getIntent>): Any? {
+        zacu(_quickMenuUIState, object : SignInButtonButtonSize<zaN<in QuickMenuUIState>, Continuation<in getIntent>, Any?> {
+            override fun invoke(collector: zaN<in QuickMenuUIState>, continuation: Continuation<in getIntent>): Any? {
                 initQuickMenuUIState()
                 return getIntent.read
             }
@@ -68,9 +69,9 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListFolderMap: zacb<Map<ContentSection, List<PassState>>> =
         zacr.RemoteActionCompatParcelizer(BlockingServiceConnection.IconCompatParcelizer())
     override val talkListFolderMap: zacp<Map<ContentSection, List<PassState>>> = zacd.IconCompatParcelizer(
-        zacu(_talkListFolderMap, object : SignInButtonButtonSize<zaN<in Map<ContentSection, List<PassState>>>, getActualVersion<in getIntent>, Any?> {
+        zacu(_talkListFolderMap, object : SignInButtonButtonSize<zaN<in Map<ContentSection, List<PassState>>>, Continuation<in getIntent>, Any?> {
             // Contents are loaded only once the map starts being collected.
-            override fun invoke(collector: zaN<in Map<ContentSection, List<PassState>>>, continuation: getActualVersion<in getIntent>): Any? {
+            override fun invoke(collector: zaN<in Map<ContentSection, List<PassState>>>, continuation: Continuation<in getIntent>): Any? {
                 loadContents()
                 return getIntent.read
             }

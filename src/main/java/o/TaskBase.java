@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The no-argument constructor is private, so subclasses must pass a byte. Its value is ignored.
  */
@@ -11,5 +13,5 @@ public abstract class TaskBase<T, R> {
         this();
     }
 
-    public abstract Object execute(T value, getActualVersion<? super R> callback);
+    public abstract Object execute(T value, Continuation<? super R> callback);
 }

@@ -5,6 +5,7 @@ import com.tordanex.bubble.domain.model.user.UserProfileModel;
 import com.soldeno.lysn.data.local.user.User;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * The observe methods return streams for the given user ids. The other methods take a continuation
@@ -18,7 +19,7 @@ public interface UserDataSource {
      * This gives a single user id through the continuation, whereas observeMyUserId keeps
      * emitting.
      */
-    Object getMyUserId(getActualVersion<? super String> continuation);
+    Object getMyUserId(Continuation<? super String> continuation);
 
     zabk<User> observeMyUser();
 
@@ -35,25 +36,25 @@ public interface UserDataSource {
     /**
      * The continuation's bound is getIntent, not a user value.
      */
-    Object saveUsers(List<User> users, getActualVersion<? super getIntent> continuation);
+    Object saveUsers(List<User> users, Continuation<? super getIntent> continuation);
 
     Object saveUser(User user);
 
-    Object updateUserProfile(String userId, getActualVersion<? super UserProfileResult> continuation);
+    Object updateUserProfile(String userId, Continuation<? super UserProfileResult> continuation);
 
     zabk<UserProfileModel> observeUserProfile();
 
-    Object isBlocked(String userId, getActualVersion<? super Boolean> continuation);
+    Object isBlocked(String userId, Continuation<? super Boolean> continuation);
 
-    Object setFavorite(String userId, getActualVersion<? super Boolean> continuation);
+    Object setFavorite(String userId, Continuation<? super Boolean> continuation);
 
-    Object setMuted(String userId, getActualVersion<? super Boolean> continuation);
+    Object setMuted(String userId, Continuation<? super Boolean> continuation);
 
-    Object sendRequest(String userId, getActualVersion<? super Boolean> continuation);
+    Object sendRequest(String userId, Continuation<? super Boolean> continuation);
 
-    Object clearUser(String userId, getActualVersion<? super Boolean> continuation);
+    Object clearUser(String userId, Continuation<? super Boolean> continuation);
 
-    Object updateLastRead(String userId, getActualVersion<? super Boolean> continuation);
+    Object updateLastRead(String userId, Continuation<? super Boolean> continuation);
 
-    Object removeUser(String userId, getActualVersion<? super Boolean> continuation);
+    Object removeUser(String userId, Continuation<? super Boolean> continuation);
 }

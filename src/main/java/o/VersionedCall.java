@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface VersionedCall {
-    Object execute(String str, getActualVersion<? super getIntent> version);
+    Object execute(String str, Continuation<? super getIntent> version);
 
     // Runs execute without an argument.
-    static Object executeDefault(VersionedCall call, getActualVersion version) {
+    static Object executeDefault(VersionedCall call, Continuation version) {
         // Passes null as the string, so implementations must accept null.
         return call.execute(null, version);
     }

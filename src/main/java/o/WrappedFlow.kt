@@ -1,10 +1,12 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 public class WrappedFlow<T>(
     private val source: SnapshotSource<T>,
-    private val transform: SignInButtonButtonSize<ValueCollector<in T>, getActualVersion<in getIntent>, Any?>
+    private val transform: SignInButtonButtonSize<ValueCollector<in T>, Continuation<in getIntent>, Any?>
 ) : SnapshotSource<T> {
-    override fun collect(collector: ValueCollector<in T>, continuation: getActualVersion<*>): Any? {
+    override fun collect(collector: ValueCollector<in T>, continuation: Continuation<*>): Any? {
         val wrapped = GservicesValue(collector, transform)
         return source.collect(wrapped, continuation)
     }

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Each generic method takes a block and then a getActualVersion as its last argument, and returns
+ * Each generic method takes a block and then a Continuation as its last argument, and returns
  * Object rather than a typed result.
  */
 public interface getInsetsForType {
     Object IconCompatParcelizer();
 
-    <T> Object RemoteActionCompatParcelizer(PackageSignatureVerifier<? super getActualVersion<? super T>, ? extends Object> block, getActualVersion<? super T> continuation);
+    <T> Object RemoteActionCompatParcelizer(PackageSignatureVerifier<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
 
-    <T> Object read(SignInButtonButtonSize<? super Boolean, ? super getActualVersion<? super T>, ? extends Object> block, getActualVersion<? super T> continuation);
+    <T> Object read(SignInButtonButtonSize<? super Boolean, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
 
     zabk<getIntent> read();
 

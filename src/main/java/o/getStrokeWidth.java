@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -26,7 +27,7 @@ public class getStrokeWidth extends getFillAlpha {
    }
 
    @Override
-   public Object read(Uri attributionSource, getActualVersion<? super getIntent> continuation) {
+   public Object read(Uri attributionSource, Continuation<? super getIntent> continuation) {
       onConnectionSuspended cancellable = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
       cancellable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
       forceFailureUnlessReady cancellableContinuation = (forceFailureUnlessReady) cancellable;
@@ -35,7 +36,7 @@ public class getStrokeWidth extends getFillAlpha {
       // on, with no hop to another thread.
       Executor executor = Runnable::run;
 
-      manager.registerTrigger(attributionSource, executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((getActualVersion) cancellableContinuation)));
+      manager.registerTrigger(attributionSource, executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((Continuation) cancellableContinuation)));
       // COROUTINE_SUSPENDED means the callback has not fired yet and the caller must wait. Any
       // other value means it completed during the call.
       Object result = cancellable.IconCompatParcelizer();
@@ -52,14 +53,14 @@ public class getStrokeWidth extends getFillAlpha {
    }
 
    @Override
-   public Object RemoteActionCompatParcelizer(getActualVersion<? super Integer> continuation) {
+   public Object RemoteActionCompatParcelizer(Continuation<? super Integer> continuation) {
       onConnectionSuspended cancellable = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
       cancellable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
       forceFailureUnlessReady cancellableContinuation = (forceFailureUnlessReady) cancellable;
       MeasurementManager manager = this.getMeasurementManager();
       Executor executor = Runnable::run;
 
-      manager.getMeasurementApiStatus(executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((getActualVersion) cancellableContinuation)));
+      manager.getMeasurementApiStatus(executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((Continuation) cancellableContinuation)));
       Object result = cancellable.IconCompatParcelizer();
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          ApiClient.write(continuation, "");

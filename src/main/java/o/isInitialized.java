@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class isInitialized implements zaN<Object> {
     public final Throwable RemoteActionCompatParcelizer;
 
@@ -12,7 +14,7 @@ public final class isInitialized implements zaN<Object> {
      * included. A null error surfaces as NullPointerException.
      */
     @Override
-    public final Object emit(Object value, getActualVersion<? super getIntent> continuation) {
+    public final Object emit(Object value, Continuation<? super getIntent> continuation) {
         // Rethrows the stored error without declaring it
         try {
             throw this.RemoteActionCompatParcelizer;

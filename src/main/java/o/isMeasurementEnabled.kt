@@ -18,6 +18,7 @@ import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.lang.reflect.Method
 import java.lang.reflect.Array as ReflectArray
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -25,7 +26,7 @@ private val encodedData = byteArrayOf()
 private const val decodeKey = 0xaa
 
 @Suppress("UNCHECKED_CAST")
-fun write(version: getActualVersion<*>): Any? {
+fun write(version: Continuation<*>): Any? {
     val first = encodedData[19]
     val names = arrayOfNulls<Any>(1)
     decodeShortText(first.toShort(), first, first, names)
@@ -36,7 +37,7 @@ fun write(version: getActualVersion<*>): Any? {
         continuation = version as WriteContinuation
         continuation.label += Int.MIN_VALUE
     } else {
-        continuation = WriteContinuation(version as getActualVersion<Any?>)
+        continuation = WriteContinuation(version as Continuation<Any?>)
     }
     val result = continuation.result
     val marker = COROUTINE_SUSPENDED
@@ -44,7 +45,7 @@ fun write(version: getActualVersion<*>): Any? {
         0 -> {
             result.getOrThrow()
             continuation.label = 1
-            val completion = continuation as getActualVersion<Any?>
+            val completion = continuation as Continuation<Any?>
             val suspended = onConnectionSuspended(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(completion), 1)
             suspended.initialize()
             val ready = suspended as forceFailureUnlessReady
@@ -62,7 +63,7 @@ fun write(version: getActualVersion<*>): Any? {
     throw KotlinNothingValueException()
 }
 
-fun ResultReceiver(duration: Long, version: getActualVersion<in getIntent>): Any? {
+fun ResultReceiver(duration: Long, version: Continuation<in getIntent>): Any? {
     if (duration <= 0L) {
         return getIntent.read
     }
@@ -123,7 +124,7 @@ private fun decodeShortText(A1: Short, A2: Byte, A3: Byte, write: Array<Any?>) {
 }
 
 /** Continuation state for [write]. */
-private class WriteContinuation(completion: getActualVersion<Any?>?) : ContinuationImpl(completion) {
+private class WriteContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
 
     @JvmField
     var label = 0
@@ -136,7 +137,7 @@ private class WriteContinuation(completion: getActualVersion<Any?>?) : Continuat
         val parity = step % 2
         this.result = result
         label = label or Int.MIN_VALUE
-        val version = this as getActualVersion<Any?>
+        val version = this as Continuation<Any?>
         if (parity == 0) {
             write(version)
             throw NullPointerException()
