@@ -3,7 +3,7 @@ package app;
 import o.ApiClient;
 import o.BoxWithConstraintsKtBoxWithConstraints2;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.KeepForSdkWithFieldsAndMethods;
+import kotlin.jvm.functions.Function3;
 import o.getCurrentContentInsetLeft;
 import o.getIntent;
 
@@ -11,7 +11,7 @@ import o.getIntent;
  * Draws the list header from headerState. The stored header's title, count and subtitle are copied
  * into a fresh MenuHeaderData.
  */
-public final class MenuHeaderItem implements KeepForSdkWithFieldsAndMethods {
+public final class MenuHeaderItem implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 headerState;
 
     @Override

@@ -3,7 +3,7 @@ package app;
 import java.util.List;
 import o.ApiClient;
 import o.BoxWithConstraintsKtBoxWithConstraints2;
-import o.KeepForSdkWithFieldsAndMethods;
+import kotlin.jvm.functions.Function3;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
 import o.PackageSignatureVerifier;
 import o.UserRecoverableException;
@@ -30,7 +30,7 @@ public final class MenuListContent implements PackageSignatureVerifier {
         ApiClient.write(listScope, "");
         // The header entry is added only while headerState holds a value.
         if (((MenuHeaderData) headerState.getValue()) != null) {
-            getTitleMarginStart.RemoteActionCompatParcelizer(listScope, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-505478345, true, new MenuHeaderItem(headerState)));
+            getTitleMarginStart.RemoteActionCompatParcelizer(listScope, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-505478345, true, new MenuHeaderItem(headerState)));
         }
         MenuScreenSingletons singletons = MenuScreenSingletons.INSTANCE;
         getTitleMarginStart.RemoteActionCompatParcelizer(listScope, MenuScreenSingletons.leadingItem());

@@ -2,7 +2,7 @@ package app;
 
 import o.ApiClient;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.KeepForSdkWithFieldsAndMethods;
+import kotlin.jvm.functions.Function3;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
 import o.addChildrenForExpandedActionView;
@@ -17,9 +17,9 @@ public final class SpacerSingletons {
      * Built once when the class loads, under key 1205593965. Every caller of getSpacerLambda
      * shares this instance.
      */
-    private static KeepForSdkWithFieldsAndMethods<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> spacerLambda = (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1205593965, false, new SpacerLambda());
+    private static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> spacerLambda = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1205593965, false, new SpacerLambda());
 
-    public static KeepForSdkWithFieldsAndMethods<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getSpacerLambda() {
+    public static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getSpacerLambda() {
         return spacerLambda;
     }
 

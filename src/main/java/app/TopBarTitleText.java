@@ -4,7 +4,7 @@ import o.ApiClient;
 import o.ContextMenuGestures_androidKtonRightClickDown2;
 import o.CursorAnchorInfoControllerinvalidate11;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.KeepForSdkWithFieldsAndMethods;
+import kotlin.jvm.functions.Function3;
 import o.RenderNodeLayerupdateDisplayList11;
 import o.TextFieldSizeKttextFieldMinSize1111;
 import o.getIntent;
@@ -13,7 +13,7 @@ import o.layoutChildLeft;
 /**
  * Title content for the top bar. Draws the title at size 18 with the chosen weight and color.
  */
-public final class TopBarTitleText implements KeepForSdkWithFieldsAndMethods
+public final class TopBarTitleText implements Function3
 {
     private String title;
     

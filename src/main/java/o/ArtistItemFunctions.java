@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds two functions created once in the static initializer, along with the title and alt item
  * bodies.
  */
 public final class ArtistItemFunctions {
    public static final ArtistItemFunctions INSTANCE = new ArtistItemFunctions();
-   private static KeepForSdkWithFieldsAndMethods<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> firstFunction;
-   private static KeepForSdkWithFieldsAndMethods<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> secondFunction;
+   private static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> firstFunction;
+   private static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> secondFunction;
 
    public static final getIntent buildTitleItem(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
       ApiClient.write(scope, "");
@@ -40,11 +42,11 @@ public final class ArtistItemFunctions {
       return getIntent.read;
    }
 
-   public static KeepForSdkWithFieldsAndMethods<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getSecondFunction() {
+   public static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getSecondFunction() {
       return secondFunction;
    }
 
-   public static KeepForSdkWithFieldsAndMethods<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getFirstFunction() {
+   public static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getFirstFunction() {
       return firstFunction;
    }
 
@@ -52,7 +54,7 @@ public final class ArtistItemFunctions {
       // Both functions are created once at class load, keyed by -1148210072 and 83888171, with
       // false passed unchanged. firstFunction runs ArtistItemFunction, which delegates to
       // buildAltItem.
-      firstFunction = (KeepForSdkWithFieldsAndMethods)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1148210072, false, new ArtistItemFunction());
-      secondFunction = (KeepForSdkWithFieldsAndMethods)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(83888171, false, new r8lambdaMczZ6O9yUTrQk2g5sB3GBu4yQE());
+      firstFunction = (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1148210072, false, new ArtistItemFunction());
+      secondFunction = (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(83888171, false, new r8lambdaMczZ6O9yUTrQk2g5sB3GBu4yQE());
    }
 }

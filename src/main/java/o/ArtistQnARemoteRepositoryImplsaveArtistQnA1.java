@@ -8,12 +8,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda for a box that can be dragged from one edge. The invoke arguments are
  * the box scope, the composer and the change bitmask.
  */
-public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepForSdkWithFieldsAndMethods {
+public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements Function3 {
    private DragEdge dragEdge;
    private SignInButtonButtonSize content;
    private boolean finishOnRelease;
@@ -132,11 +133,11 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepFo
          // The stop handler captures the finish flag and the activity, so it is rebuilt when
          // either changes as well as the shared drag values.
          if (stopScopeChanged | finishChanged | stopOffsetChanged | stopThresholdChanged | stopSizeChanged | activityChanged || dragStopped == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-            dragStopped = (KeepForSdkWithFieldsAndMethods)new DiarySyncDataLocalRepositoryImplgetDiarySyncDataWithJava1$1(coroutineScope, finish, offset, thresholdPx, dragSize, activity, null);
+            dragStopped = (Function3)new DiarySyncDataLocalRepositoryImplgetDiarySyncDataWithJava1$1(coroutineScope, finish, offset, thresholdPx, dragSize, activity, null);
             composer.IconCompatParcelizer(dragStopped);
          }
 
-         modifier = setIconifiedByDefault.read(modifier, draggableState, orientation, false, null, (KeepForSdkWithFieldsAndMethods)dragStopped, 188);
+         modifier = setIconifiedByDefault.read(modifier, draggableState, orientation, false, null, (Function3)dragStopped, 188);
          boolean offsetEdgeChanged = composer.ResultReceiver(edgeEnum.ordinal());
          boolean offsetStateChanged = composer.write(offset);
          Object offsetModifier = composer.accessgetReportFullyDrawnExecutorp();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Immutable holder for one key object and three function values. Each interface getter returns its
  * field unchanged, and no argument is checked for null.
@@ -7,22 +9,22 @@ package o;
 public final class BaseGmsClientConnectionProgressReportCallbacks<Q> implements BaseGmsClientBaseConnectionCallbacks<Q> {
 
     private final Object RemoteActionCompatParcelizer;
-    private final KeepForSdkWithFieldsAndMethods<Object, executorService<?>, Object, getIntent> read;
-    private final KeepForSdkWithFieldsAndMethods<Object, Object, Object, Object> ResultReceiver;
-    private final KeepForSdkWithFieldsAndMethods<executorService<?>, Object, Object, KeepForSdkWithFieldsAndMethods<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> IconCompatParcelizer;
+    private final Function3<Object, executorService<?>, Object, getIntent> read;
+    private final Function3<Object, Object, Object, Object> ResultReceiver;
+    private final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> IconCompatParcelizer;
 
     public BaseGmsClientConnectionProgressReportCallbacks(Object obj,
-                                                              KeepForSdkWithFieldsAndMethods<Object, ? super executorService<?>, Object, getIntent> registerFunction,
-                                                              KeepForSdkWithFieldsAndMethods<Object, Object, Object, ? extends Object> processFunction,
-                                                              KeepForSdkWithFieldsAndMethods<? super executorService<?>, Object, Object, ? extends KeepForSdkWithFieldsAndMethods<? super Throwable, Object, ? super GooglePlayServicesRepairableException, getIntent>> cancellationFactory) {
+                                                              Function3<Object, ? super executorService<?>, Object, getIntent> registerFunction,
+                                                              Function3<Object, Object, Object, ? extends Object> processFunction,
+                                                              Function3<? super executorService<?>, Object, Object, ? extends Function3<? super Throwable, Object, ? super GooglePlayServicesRepairableException, getIntent>> cancellationFactory) {
         this.RemoteActionCompatParcelizer = obj;
         // The cast goes through the raw type to drop the wildcard bounds so the field can keep an
         // exact type. It is unchecked, so a function of the wrong type fails only when it is
         // invoked.
-        this.read = (KeepForSdkWithFieldsAndMethods<Object, executorService<?>, Object, getIntent>) (KeepForSdkWithFieldsAndMethods) registerFunction;
-        this.ResultReceiver = (KeepForSdkWithFieldsAndMethods<Object, Object, Object, Object>) processFunction;
+        this.read = (Function3<Object, executorService<?>, Object, getIntent>) (Function3) registerFunction;
+        this.ResultReceiver = (Function3<Object, Object, Object, Object>) processFunction;
         // This is the same unchecked raw-type cast, applied to the cancellation factory.
-        this.IconCompatParcelizer = (KeepForSdkWithFieldsAndMethods<executorService<?>, Object, Object, KeepForSdkWithFieldsAndMethods<Throwable, Object, GooglePlayServicesRepairableException, getIntent>>) (KeepForSdkWithFieldsAndMethods) cancellationFactory;
+        this.IconCompatParcelizer = (Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>>) (Function3) cancellationFactory;
     }
 
     @Override
@@ -31,17 +33,17 @@ public final class BaseGmsClientConnectionProgressReportCallbacks<Q> implements 
     }
 
     @Override
-    public final KeepForSdkWithFieldsAndMethods<Object, executorService<?>, Object, getIntent> write() {
+    public final Function3<Object, executorService<?>, Object, getIntent> write() {
         return this.read;
     }
 
     @Override
-    public final KeepForSdkWithFieldsAndMethods<Object, Object, Object, Object> ResultReceiver() {
+    public final Function3<Object, Object, Object, Object> ResultReceiver() {
         return this.ResultReceiver;
     }
 
     @Override
-    public final KeepForSdkWithFieldsAndMethods<executorService<?>, Object, Object, KeepForSdkWithFieldsAndMethods<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> RemoteActionCompatParcelizer() {
+    public final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> RemoteActionCompatParcelizer() {
         return this.IconCompatParcelizer;
     }
 }

@@ -1,26 +1,28 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holder for a key object and a register function. Its cancellation factory is always null.
  */
 public final class BaseGmsClientSignOutCallbacks implements BaseGmsClientLegacyClientCallbackAdapter {
 
     private final Object RemoteActionCompatParcelizer;
-    private final KeepForSdkWithFieldsAndMethods<Object, executorService<?>, Object, getIntent> write;
-    private final KeepForSdkWithFieldsAndMethods<executorService<?>, Object, Object, KeepForSdkWithFieldsAndMethods<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> IconCompatParcelizer;
-    private final KeepForSdkWithFieldsAndMethods<Object, Object, Object, Object> ResultReceiver;
+    private final Function3<Object, executorService<?>, Object, getIntent> write;
+    private final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> IconCompatParcelizer;
+    private final Function3<Object, Object, Object, Object> ResultReceiver;
 
     public BaseGmsClientSignOutCallbacks(Object obj,
-                                                  KeepForSdkWithFieldsAndMethods registerFunction) {
+                                                  Function3 registerFunction) {
         // Passes null as the cancellation factory.
         this(obj, registerFunction, null);
     }
 
     private BaseGmsClientSignOutCallbacks(Object obj,
-                                                  KeepForSdkWithFieldsAndMethods<Object, ? super executorService<?>, Object, getIntent> registerFunction,
-                                                  KeepForSdkWithFieldsAndMethods<? super executorService<?>, Object, Object, ? extends KeepForSdkWithFieldsAndMethods<? super Throwable, Object, ? super GooglePlayServicesRepairableException, getIntent>> cancellationFactory) {
+                                                  Function3<Object, ? super executorService<?>, Object, getIntent> registerFunction,
+                                                  Function3<? super executorService<?>, Object, Object, ? extends Function3<? super Throwable, Object, ? super GooglePlayServicesRepairableException, getIntent>> cancellationFactory) {
         this.RemoteActionCompatParcelizer = obj;
-        this.write = (KeepForSdkWithFieldsAndMethods<Object, executorService<?>, Object, getIntent>) (KeepForSdkWithFieldsAndMethods) registerFunction;
+        this.write = (Function3<Object, executorService<?>, Object, getIntent>) (Function3) registerFunction;
         // This field is always null, whatever the third constructor argument is.
         this.IconCompatParcelizer = null;
         // The process function is never supplied by the caller. It always comes from
@@ -34,17 +36,17 @@ public final class BaseGmsClientSignOutCallbacks implements BaseGmsClientLegacyC
     }
 
     @Override
-    public final KeepForSdkWithFieldsAndMethods<Object, executorService<?>, Object, getIntent> write() {
+    public final Function3<Object, executorService<?>, Object, getIntent> write() {
         return this.write;
     }
 
     @Override
-    public final KeepForSdkWithFieldsAndMethods<executorService<?>, Object, Object, KeepForSdkWithFieldsAndMethods<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> RemoteActionCompatParcelizer() {
+    public final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> RemoteActionCompatParcelizer() {
         return this.IconCompatParcelizer;
     }
 
     @Override
-    public final KeepForSdkWithFieldsAndMethods<Object, Object, Object, Object> ResultReceiver() {
+    public final Function3<Object, Object, Object, Object> ResultReceiver() {
         return this.ResultReceiver;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class BasePendingResultCallbackHandler implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class BasePendingResultCallbackHandler implements Function3 {
    private PackageSignatureVerifier callback;
 
    public BasePendingResultCallbackHandler(PackageSignatureVerifier callback) {

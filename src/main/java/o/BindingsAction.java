@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 public final class BindingsAction implements PackageSignatureVerifier {
     /**
@@ -26,7 +27,7 @@ public final class BindingsAction implements PackageSignatureVerifier {
             List items = (List) entry.getValue();
             // The header key is the hashCode of group.read, so groups whose read values hash equal
             // get the same key. index follows the map's iteration order.
-            showOverflowMenu.ResultReceiver(scope, Integer.valueOf(group.read.hashCode()), new getTranslateInfo(itemSize), (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1746551761, true, new ImageFile(index, group)), 4);
+            showOverflowMenu.ResultReceiver(scope, Integer.valueOf(group.read.hashCode()), new getTranslateInfo(itemSize), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1746551761, true, new ImageFile(index, group)), 4);
             BubbleVoteStatus bubbleVoteStatus = new BubbleVoteStatus();
             VotePeriodKeyLambda votePeriodKeyLambda = new VotePeriodKeyLambda(bubbleVoteStatus, items);
             VotePeriodSortKeyLambda votePeriodSortKeyLambda = new VotePeriodSortKeyLambda(items);

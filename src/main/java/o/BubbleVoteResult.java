@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument callback over values fixed at construction: mode, listener and five state
  * holders. Each call emits a box that holds a column, an optional pair of elements, then either
  * one element or a grid, then an overlay and an optional trailing element.
  */
-public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
+public final class BubbleVoteResult implements Function3 {
     private int mode;
     private setOnInflateListener listener;
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Receiver lambda that fills the scope with one entry before the items, one entry per item in the
@@ -25,7 +26,7 @@ public final class ChatDetailBroadcastLambda implements PackageSignatureVerifier
       ApiClient.write(scope, "");
       // Entry added before the items. The trailing 5 is passed unchanged to
       // showOverflowMenu.ResultReceiver.
-      showOverflowMenu.ResultReceiver(scope, null, new accessinvokeSuspendlambda1(), (KeepForSdkWithFieldsAndMethods)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(553112354, true, new ContentsCollectionViewModelImplsaveSelectedContents12(selected, item)), 5);
+      showOverflowMenu.ResultReceiver(scope, null, new accessinvokeSuspendlambda1(), (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(553112354, true, new ContentsCollectionViewModelImplsaveSelectedContents12(selected, item)), 5);
       // The list is read once, so count, keys, content types and item content all come from the
       // same snapshot. An empty list adds no item entries.
       List items = (List)contents.getValue();
@@ -33,7 +34,7 @@ public final class ChatDetailBroadcastLambda implements PackageSignatureVerifier
       PackageSignatureVerifier contentType = (PackageSignatureVerifier)ContentsCollectionNullTypeLambda.INSTANCE;
       scope.IconCompatParcelizer(items.size(), (PackageSignatureVerifier)(new ContentsCollectionItemKeyMapper(keyFactory, items)), (PackageSignatureVerifier)(new ContentsCollectionItemMapper(contentType, items)), (UserRecoverableException)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(699646206, true, new ContentsCollectionItemContent(items, model)));
       // Entry added after the items, built from the captured density scale.
-      showOverflowMenu.ResultReceiver(scope, null, new ContentsCollectionViewModelImplsubscribeContentsCollectionPage1invokeSuspendinlinedfilter121(), (KeepForSdkWithFieldsAndMethods)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1294265945, true, new DensityScaleFunction(scale)), 5);
+      showOverflowMenu.ResultReceiver(scope, null, new ContentsCollectionViewModelImplsubscribeContentsCollectionPage1invokeSuspendinlinedfilter121(), (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1294265945, true, new DensityScaleFunction(scale)), 5);
       return getIntent.read;
    }
 

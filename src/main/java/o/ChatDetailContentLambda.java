@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Casts the three untyped arguments and forwards them; a wrong runtime type throws
  * ClassCastException.
  */
-public final class ChatDetailContentLambda implements KeepForSdkWithFieldsAndMethods {
+public final class ChatDetailContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // A null third argument throws on unboxing.

@@ -1,8 +1,9 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function3;
 
-public final class ChatRoomBackgroundSelectTimestampAction implements KeepForSdkWithFieldsAndMethods {
+public final class ChatRoomBackgroundSelectTimestampAction implements Function3 {
     public static int sequence;
     public static int lastUptime;
 

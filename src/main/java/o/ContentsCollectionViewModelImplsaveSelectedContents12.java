@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Emits a layout for the two boxes' values, or takes the skip path when the node reports nothing
  * to do.
  */
-public final class ContentsCollectionViewModelImplsaveSelectedContents12 implements KeepForSdkWithFieldsAndMethods {
+public final class ContentsCollectionViewModelImplsaveSelectedContents12 implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 firstBox;
     private BoxWithConstraintsKtBoxWithConstraints2 secondBox;
 

@@ -1,13 +1,14 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function3;
 
 public final class CountTextComposables {
     public static final CountTextComposables INSTANCE = new CountTextComposables();
     /**
      * Built once, when the class loads, and shared by every caller of getRenderer.
      */
-    private static KeepForSdkWithFieldsAndMethods<ContentScope, UiComposer, Integer, VoidResult> renderer = (KeepForSdkWithFieldsAndMethods) ComposableLambdas.lambdaInstance(1560285516, false, new CountTextLambda());
+    private static Function3<ContentScope, UiComposer, Integer, VoidResult> renderer = (Function3) ComposableLambdas.lambdaInstance(1560285516, false, new CountTextLambda());
 
     public static VoidResult countText(ContentScope scope, UiComposer composer, int changed) {
         ApiClient.write(scope, "");
@@ -33,7 +34,7 @@ public final class CountTextComposables {
         return VoidResult.read;
     }
 
-    public static KeepForSdkWithFieldsAndMethods<ContentScope, UiComposer, Integer, VoidResult> getRenderer() {
+    public static Function3<ContentScope, UiComposer, Integer, VoidResult> getRenderer() {
         return renderer;
     }
 }

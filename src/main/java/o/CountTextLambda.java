@@ -1,7 +1,9 @@
 package o;
 
-public final class CountTextLambda implements KeepForSdkWithFieldsAndMethods {
-    @Override // o.KeepForSdkWithFieldsAndMethods
+import kotlin.jvm.functions.Function3;
+
+public final class CountTextLambda implements Function3 {
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composer, Object changed) {
         return CountTextComposables.countText((ContentScope) scope, (UiComposer) composer,
                 ((Integer) changed).intValue());

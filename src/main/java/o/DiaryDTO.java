@@ -1,6 +1,8 @@
 package o;
 
-public final class DiaryDTO implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class DiaryDTO implements Function3 {
     private String text;
     private ColorValue size;
 

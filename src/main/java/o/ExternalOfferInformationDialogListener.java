@@ -1,12 +1,13 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a header, a clickable text line and a caption; both text colours go dimmer once the vote
  * is COUNTING or COMPLETE.
  */
-public final class ExternalOfferInformationDialogListener implements KeepForSdkWithFieldsAndMethods {
+public final class ExternalOfferInformationDialogListener implements Function3 {
   private BillingFlowParamsProductDetailsParamsBuilder builder;
 
   private VoteStatusState status;

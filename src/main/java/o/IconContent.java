@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composes a layout node holding the painter at a fixed width and height.
  */
-public final class IconContent implements KeepForSdkWithFieldsAndMethods {
+public final class IconContent implements Function3 {
     private float RemoteActionCompatParcelizer;
 
     private float ResultReceiver;

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 public final class IconLabel {
     /**
@@ -120,7 +121,7 @@ public final class IconLabel {
             PlaceholderAlign.IconCompatParcelizer placeholderAlignCompanion = PlaceholderAlign.write;
             int verticalAlign = PlaceholderAlign.write();
             InlinePlaceholder placeholder = new InlinePlaceholder(placeholderWidth, fontSize, verticalAlign, (byte) 0);
-            KeepForSdkWithFieldsAndMethods iconContent = (KeepForSdkWithFieldsAndMethods) ComposableLambdas.RemoteActionCompatParcelizer(1305107690, new IconContent(iconWidth, iconHeight, painter), group);
+            Function3 iconContent = (Function3) ComposableLambdas.RemoteActionCompatParcelizer(1305107690, new IconContent(iconWidth, iconHeight, painter), group);
             InlineIcon inlineIcon = new InlineIcon(placeholder, iconContent);
             Pair pair = new Pair<>("icon", inlineIcon);
             ApiClient.write(pair, "");

@@ -1,6 +1,8 @@
 package o;
 
-public final class IdentityCancellationHandler implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class IdentityCancellationHandler implements Function3 {
     private ClientIdentity identity;
     private ClientIdentity.Holder read;
 

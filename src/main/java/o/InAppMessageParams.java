@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a lazy list: one leading item, then one item per entry of the list state, then one
@@ -23,7 +24,7 @@ public final class InAppMessageParams implements PackageSignatureVerifier {
     public final Object invoke(Object arg) {
         getTitleMarginStart logoSection = (getTitleMarginStart) arg;
         ApiClient.write(logoSection, "");
-        getTitleMarginStart.RemoteActionCompatParcelizer(logoSection, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1873595111, true, new ExternalOfferInformationDialogListener(owner, selectedState)));
+        getTitleMarginStart.RemoteActionCompatParcelizer(logoSection, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1873595111, true, new ExternalOfferInformationDialogListener(owner, selectedState)));
         // The list is read from state once per call, and the same list object goes to the count
         // and to every item callback.
         List items = (List) listState.getValue();
@@ -32,7 +33,7 @@ public final class InAppMessageParams implements PackageSignatureVerifier {
         // An empty list adds no middle items; each item's key comes from InAppMessageResult, the
         // entry's vote item id.
         logoSection.read(items.size(), (PackageSignatureVerifier) new ExternalOfferReportingDetails$2(section, items), (PackageSignatureVerifier) new ExternalOfferReportingDetails$3(contentType, items), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ExternalOfferReportingDetails$4(items, countState, selectedState, owner)));
-        getTitleMarginStart.RemoteActionCompatParcelizer(logoSection, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-247331056, true, new PendingPurchasesParams(owner, selectedState)));
+        getTitleMarginStart.RemoteActionCompatParcelizer(logoSection, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-247331056, true, new PendingPurchasesParams(owner, selectedState)));
         return getIntent.read;
     }
 }

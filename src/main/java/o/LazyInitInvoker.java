@@ -1,6 +1,8 @@
 package o;
 
-public final class LazyInitInvoker implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class LazyInitInvoker implements Function3 {
     @Override
     public final Object invoke(Object host, Object composer, Object value) {
         // The third argument must be an Integer, otherwise the cast or unboxing throws.

@@ -3,12 +3,13 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument content that shows either the menu image or a placeholder, depending on the
  * scope's state. Both cases use the same iconSize.
  */
-public final class MenuItemImageContent implements KeepForSdkWithFieldsAndMethods {
+public final class MenuItemImageContent implements Function3 {
     private float iconSize;
 
     @Override

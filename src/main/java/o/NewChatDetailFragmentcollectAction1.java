@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders a title, a 6 dp gap and a counter from the index and count given at construction.
  */
-public final class NewChatDetailFragmentcollectAction1 implements KeepForSdkWithFieldsAndMethods {
+public final class NewChatDetailFragmentcollectAction1 implements Function3 {
     private int count;
     private int index;
 

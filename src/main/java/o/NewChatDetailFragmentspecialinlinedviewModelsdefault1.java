@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a save button whose click wrapper is remembered and rebuilt only when action changes or
  * the slot is empty.
  */
-public final class NewChatDetailFragmentspecialinlinedviewModelsdefault1 implements KeepForSdkWithFieldsAndMethods {
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault1 implements Function3 {
     private GoogleSourceStampsChecker action;
     private boolean enabled;
 

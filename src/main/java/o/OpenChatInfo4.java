@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatInfo4 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class OpenChatInfo4 implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
 
     public OpenChatInfo4(BoxWithConstraintsKtBoxWithConstraints2 constraints) {

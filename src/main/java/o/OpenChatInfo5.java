@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the list: one header entry from header, then one entry for each element of the items
@@ -21,7 +22,7 @@ public final class OpenChatInfo5 implements PackageSignatureVerifier {
         BoxWithConstraintsKtBoxWithConstraints2 items = this.items;
         getTitleMarginStart scope = (getTitleMarginStart) scopeArg;
         ApiClient.write(scope, "");
-        getTitleMarginStart.RemoteActionCompatParcelizer(scope, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-927318814, true, new OpenChatInfo4(header)));
+        getTitleMarginStart.RemoteActionCompatParcelizer(scope, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-927318814, true, new OpenChatInfo4(header)));
         // The list is read once. The count and the key, type and content lambdas all share this
         // same snapshot.
         List list = (List) items.getValue();

@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatInfo6 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class OpenChatInfo6 implements Function3 {
     private setOpenChatUserInfo info;
 
     public OpenChatInfo6(setOpenChatUserInfo info) {

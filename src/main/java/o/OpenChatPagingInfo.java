@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 public final class OpenChatPagingInfo implements SignInButtonButtonSize {
     private isBackInvokedCallbackEnabled enabled;
     private setOpenChatUserInfo info;
@@ -19,7 +21,7 @@ public final class OpenChatPagingInfo implements SignInButtonButtonSize {
         if (composer.read((intValue & 3) != 2, intValue & 1)) {
             // Shows the more-tab title with the enabled flag. OpenChatInfo6 builds the content
             // from info.
-            getNextAvailable.write(null, LayoutNodeUsageByParent.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.send.more_tab_title, composer), null, enabled, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1567622094, new OpenChatInfo6(info), composer), composer, 24576, 5);
+            getNextAvailable.write(null, LayoutNodeUsageByParent.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.send.more_tab_title, composer), null, enabled, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1567622094, new OpenChatInfo6(info), composer), composer, 24576, 5);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps the item list in a node sized from view. Header and items content is remembered against
  * constraints and other.
  */
-public final class OpenChatPassCodeInfo implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatPassCodeInfo implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
     private isBackInvokedCallbackEnabled enabled;
     private BoxWithConstraintsKtBoxWithConstraints2 other;

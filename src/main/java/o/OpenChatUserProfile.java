@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 public final class OpenChatUserProfile {
     public static final void ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, getPackageIconOn.RemoteActionCompatParcelizer profile, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int inputSource, int flags) {
         ApiClient.write(profile, "");
@@ -148,7 +150,7 @@ public final class OpenChatUserProfile {
             float avatarSize = Dimension.write(30.0f);
             // The same avatarSize (30) is captured in setMappingType, so the lambda passed here
             // sees the same size as the modifier.
-            EGLManagerExternalSyntheticLambda0.write(profile.read, measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.EMPTY, avatarSize), null, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1229741619, new setMappingType(avatarSize), composer), composer, 3120, 4);
+            EGLManagerExternalSyntheticLambda0.write(profile.read, measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.EMPTY, avatarSize), null, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1229741619, new setMappingType(avatarSize), composer), composer, 3120, 4);
             // The trailing 14 is binary 1110, covering the three 0.0f arguments. Only the first
             // padding value, 14, is given.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nameModifier = getChildHorizontalGravity.ResultReceiver(layoutChildLeft.ResultReceiver(rowScope, (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.EMPTY), Dimension.write(14.0f), 0.0f, 0.0f, 0.0f, 14);

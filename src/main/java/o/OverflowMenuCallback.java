@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Callback contract whose callers may pass null for the action, executor and key arguments.
  */
 public interface OverflowMenuCallback {
     // Bits of mask make the matching argument fall back to null.
     static void dispatchWithDefaults(OverflowMenuCallback menuCallback, Object action, PackageSignatureVerifier executor,
-            KeepForSdkWithFieldsAndMethods callback, int mask) {
+            Function3 callback, int mask) {
         // Only mask bits 1 and 2 are read, and the key argument is always null here. With mask 3,
         // only the callback is passed on.
         menuCallback.dispatch((mask & 1) != 0 ? null : action, (mask & 2) != 0 ? null : executor, null, callback);
@@ -14,5 +16,5 @@ public interface OverflowMenuCallback {
 
     void dispatchKey(int flags, PackageSignatureVerifier<? super Integer, ? extends Object> target, PackageSignatureVerifier<? super Integer, ? extends Object> action, UserRecoverableException<? super Owner, ? super Integer, ? super GestureHost, ? super Integer, VoidResult> callback);
 
-    void dispatch(Object action, PackageSignatureVerifier<? super SpanScope, Span> executor, Object key, KeepForSdkWithFieldsAndMethods<? super Owner, ? super GestureHost, ? super Integer, VoidResult> callback);
+    void dispatch(Object action, PackageSignatureVerifier<? super SpanScope, Span> executor, Object key, Function3<? super Owner, ? super GestureHost, ? super Integer, VoidResult> callback);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two-argument callable that takes the composer and an Integer of flags and emits the screen
  * content. The whole body, including the top bar, image and texts, appears only while showDialog
@@ -95,7 +97,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 // The title content is built from isVisible and the navigation content from
                 // actions. Each is wrapped with its own fixed integer key and the composer.
                 AppTopBar.render(null,
-                        (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(414307031,
+                        (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(414307031,
                         new TopBarTitleContent(isVisible), composer),
                         (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1464015472,
                         new TopBarNavigationContent(actions), composer), null, composer, 432, 9);

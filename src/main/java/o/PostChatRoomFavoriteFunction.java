@@ -1,9 +1,10 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function3;
 
 public final class PostChatRoomFavoriteFunction
-        implements KeepForSdkWithFieldsAndMethods {
+        implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
 
     @Override

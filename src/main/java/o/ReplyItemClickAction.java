@@ -1,16 +1,17 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click callback that forwards the reply's idx, msg_idx and text to the listener.
  */
 public final class ReplyItemClickAction implements GoogleSourceStampsChecker {
     private BubbleReplyTalkInfo $info;
-    private KeepForSdkWithFieldsAndMethods $itemClickBubbleItemListener;
+    private Function3 $itemClickBubbleItemListener;
     private String $text;
 
-    public ReplyItemClickAction(String str, KeepForSdkWithFieldsAndMethods keepForSdkWithFieldsAndMethods, BubbleReplyTalkInfo bubbleReplyTalkInfo) {
+    public ReplyItemClickAction(String str, Function3 keepForSdkWithFieldsAndMethods, BubbleReplyTalkInfo bubbleReplyTalkInfo) {
         this.$text = str;
         this.$itemClickBubbleItemListener = keepForSdkWithFieldsAndMethods;
         this.$info = bubbleReplyTalkInfo;
@@ -19,7 +20,7 @@ public final class ReplyItemClickAction implements GoogleSourceStampsChecker {
     @Override // o.GoogleSourceStampsChecker
     public final Object invoke() {
         String str = this.$text;
-        KeepForSdkWithFieldsAndMethods keepForSdkWithFieldsAndMethods = this.$itemClickBubbleItemListener;
+        Function3 keepForSdkWithFieldsAndMethods = this.$itemClickBubbleItemListener;
         BubbleReplyTalkInfo bubbleReplyTalkInfo = this.$info;
         // With null text nothing is forwarded. The listener and info are not checked, so they must
         // be non-null whenever text is present.

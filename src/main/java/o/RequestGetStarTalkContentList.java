@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Keeps one string and, when invoked with receiver, composer and flags, passes it on together with
  * size 18 and a resolved style.
  */
-public final class RequestGetStarTalkContentList implements KeepForSdkWithFieldsAndMethods {
+public final class RequestGetStarTalkContentList implements Function3 {
     private String text;
 
     public RequestGetStarTalkContentList(String str) {

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function3;
 
 public final class ResponseBubbleVoteDetail {
     public static int callCount;
@@ -13,7 +14,7 @@ public final class ResponseBubbleVoteDetail {
      * navigationIcon bits 6-8, actions bits 9-11, read through the masks 6, 48, 384 and 3072. Bit
      * 0 is a separate flag passed to read() below.
      */
-    public static final void TitleBar(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, KeepForSdkWithFieldsAndMethods<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> title, SignInButtonButtonSize<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> navigationIcon, KeepForSdkWithFieldsAndMethods<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> actions, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void TitleBar(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> title, SignInButtonButtonSize<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> navigationIcon, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> actions, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         int dirty;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restarted = composer.write(-482916889);
         // A set defaults bit fills both bits of that parameter's slot (6, 48, 384, 3072), so the

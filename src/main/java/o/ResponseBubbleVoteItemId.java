@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the original TitleBar arguments so the call can be repeated with the same inputs.
  */
 public final class ResponseBubbleVoteItemId implements SignInButtonButtonSize {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-    private KeepForSdkWithFieldsAndMethods title;
+    private Function3 title;
     private SignInButtonButtonSize navigationIcon;
-    private KeepForSdkWithFieldsAndMethods actions;
+    private Function3 actions;
     private int changed;
     private int defaults;
 
-    public ResponseBubbleVoteItemId(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, KeepForSdkWithFieldsAndMethods title, SignInButtonButtonSize navigationIcon, KeepForSdkWithFieldsAndMethods actions, int changed, int defaults) {
+    public ResponseBubbleVoteItemId(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3 title, SignInButtonButtonSize navigationIcon, Function3 actions, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.navigationIcon = navigationIcon;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ResponseGetStarTalkContentList {
     public static final void ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, GoogleSourceStampsChecker<getIntent> onClick, Boolean enabled, String text, TextFieldSizeKttextFieldMinSize1111 textColor, TextFieldSizeKttextFieldMinSize1111 checkedColor, TextFieldSizeKttextFieldMinSize1111 uncheckedColor, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         int dirty;
@@ -127,7 +129,7 @@ public final class ResponseGetStarTalkContentList {
             HoverableElement colors = HoverableNodeemitExit1.RemoteActionCompatParcelizer(checkedValue, uncheckedValue, restarted);
             // (dirty >> 3) & 14 moves onClick's slot (bits 4-6) down to the first parameter slot,
             // since onClick is passed first.
-            FocusableNoderetrievePinnableContainer1.IconCompatParcelizer(onClick, sizedModifier, isEnabled, (CoreTextFieldSemanticsModifierNodeapplySemantics8) padding, colors, null, null, null, null, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(638771149, new DiaryDTO(label, textColor), restarted), restarted, (dirty >> 3) & 14 | 0x30030000, 448);
+            FocusableNoderetrievePinnableContainer1.IconCompatParcelizer(onClick, sizedModifier, isEnabled, (CoreTextFieldSemanticsModifierNodeapplySemantics8) padding, colors, null, null, null, null, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(638771149, new DiaryDTO(label, textColor), restarted), restarted, (dirty >> 3) & 14 | 0x30030000, 448);
         } else {
             restarted.addObserverForBackInvokerlambda7();
         }

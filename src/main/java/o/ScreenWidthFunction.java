@@ -1,8 +1,9 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenWidthFunction implements KeepForSdkWithFieldsAndMethods {
+public final class ScreenWidthFunction implements Function3 {
     public static int cachedScreenWidthDp;
     public static int callCount;
 
@@ -27,7 +28,7 @@ public final class ScreenWidthFunction implements KeepForSdkWithFieldsAndMethods
         }
     }
 
-    @Override // o.KeepForSdkWithFieldsAndMethods
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object state, Object flags) {
         return ComposedFactory.create((ModifierChain) receiver, (ComposerState) state, ((Integer) flags).intValue());
     }

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes the list, the composer and an Integer. The Integer is cast but never used.
  */
-public final class SelectedIndicatorContent implements KeepForSdkWithFieldsAndMethods {
+public final class SelectedIndicatorContent implements Function3 {
     private ScrollableNodeonDragStopped1 state;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuViewModelImplhandleEvent1 implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class SideMenuViewModelImplhandleEvent1 implements Function3 {
     private ScrollableNodeonDragStopped1 stopped;
 
     public SideMenuViewModelImplhandleEvent1(ScrollableNodeonDragStopped1 valueHolder) {

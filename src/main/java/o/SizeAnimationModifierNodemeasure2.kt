@@ -18,7 +18,7 @@ object SizeAnimationModifierNodemeasure2 {
         private val valueBoxes: MultiParagraphfillBoundingBoxes1,
         private val offsetMapping: SemanticsPropertiesRole1
     ) : Lambda<LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11>(3),
-        KeepForSdkWithFieldsAndMethods<LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11,
+        Function3<LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11,
                 DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int,
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11> {
 

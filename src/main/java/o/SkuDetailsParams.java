@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function3;
 
 public final class SkuDetailsParams {
     public static final SkuDetailsParams INSTANCE = new SkuDetailsParams();
@@ -9,8 +10,8 @@ public final class SkuDetailsParams {
      * Both lambdas are built once at class load, and the getters always return these same
      * instances.
      */
-    private static KeepForSdkWithFieldsAndMethods<Receiver, UiComposer, Integer, UnitValue> composableFunction3 =
-            (KeepForSdkWithFieldsAndMethods)
+    private static Function3<Receiver, UiComposer, Integer, UnitValue> composableFunction3 =
+            (Function3)
                     ComposableLambdaFactory.composableLambda(
                             1698189152,
                             false,
@@ -55,7 +56,7 @@ public final class SkuDetailsParams {
         return UnitValue.INSTANCE;
     }
 
-    public static KeepForSdkWithFieldsAndMethods<Receiver, UiComposer, Integer, UnitValue> getComposableFunction3() {
+    public static Function3<Receiver, UiComposer, Integer, UnitValue> getComposableFunction3() {
         return composableFunction3;
     }
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class SkuDetailsResponseListener implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class SkuDetailsResponseListener implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be an Integer, or this cast throws.

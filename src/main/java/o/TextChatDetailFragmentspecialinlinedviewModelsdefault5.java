@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders the button that leads to the store.
  */
-public final class TextChatDetailFragmentspecialinlinedviewModelsdefault5 implements KeepForSdkWithFieldsAndMethods {
+public final class TextChatDetailFragmentspecialinlinedviewModelsdefault5 implements Function3 {
     private GoogleSourceStampsChecker action;
 
     public TextChatDetailFragmentspecialinlinedviewModelsdefault5(GoogleSourceStampsChecker action) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 public final class TypeDisplayer {
    public static final void display(Modifier modifier, boolean enabled, boolean selected, GoogleSourceStampsChecker<Unit> onClick, Composer composer, int $changed, int $default) {
       Composer $composer = composer.write(859159882);
@@ -66,7 +68,7 @@ public final class TypeDisplayer {
 
          // Enabled's bits move to slot 0 and the modifier's bits move to slot 1. 0x30d80 supplies
          // fixed flags for the rest.
-         AnimatedVisibilityComposables.animatedVisibility(enabled, modifier, enter, Transitions.exitTransition((PackageSignatureVerifier)exitOffset), null, (KeepForSdkWithFieldsAndMethods)ComposableLambdas.rememberComposableLambda(-330835422, new Box(selected, onClick), $composer), $composer, $dirtyAll >> 3 & 0xe | 0x30d80 | $dirtyAll << 3 & 0x70, 16);
+         AnimatedVisibilityComposables.animatedVisibility(enabled, modifier, enter, Transitions.exitTransition((PackageSignatureVerifier)exitOffset), null, (Function3)ComposableLambdas.rememberComposableLambda(-330835422, new Box(selected, onClick), $composer), $composer, $dirtyAll >> 3 & 0xe | 0x30d80 | $dirtyAll << 3 & 0x70, 16);
       } else {
          $composer.skipToGroupEnd();
       }

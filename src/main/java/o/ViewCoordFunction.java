@@ -1,6 +1,8 @@
 package o;
 
-public final class ViewCoordFunction implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class ViewCoordFunction implements Function3 {
     private Checker checker;
 
     public ViewCoordFunction(Checker checker) {

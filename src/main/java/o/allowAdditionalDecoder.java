@@ -1,6 +1,8 @@
 package o;
 
-public final class allowAdditionalDecoder implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class allowAdditionalDecoder implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class getAnswer implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class getAnswer implements Function3 {
     private boolean isFirst = true;
     private GoogleSourceStampsChecker first;
     private GoogleSourceStampsChecker middle;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose-style body lambda over two state holders. first feeds the three slot lambdas passed at
  * the call below. second, read as a Boolean, decides whether the extra element is drawn.
@@ -50,7 +52,7 @@ public final class getRank implements SignInButtonButtonSize {
                 nodeComposer.read(Integer.valueOf(keyHash), setter);
             }
             FillNodemeasure1.read(nodeComposer, materialized, getValue.IconCompatParcelizer.RemoteActionCompatParcelizer());
-            ResponseBubbleVoteDetail.read(measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3), (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(912724085, new getVoteItemId(first), composer), (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1012438450, new BubbleVoteItemIds(first), composer), (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(796406647, new getPercentage(first), composer), composer, 3510, 0);
+            ResponseBubbleVoteDetail.read(measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(912724085, new getVoteItemId(first), composer), (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1012438450, new BubbleVoteItemIds(first), composer), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(796406647, new getPercentage(first), composer), composer, 3510, 0);
             // Each branch opens with its own integer key, so the drawn and not-drawn shapes stay
             // distinct. Both paths then reach describeContents.
             if (((Boolean) second.getValue()).booleanValue()) {

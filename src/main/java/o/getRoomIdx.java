@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds values captured at construction. invoke() unpacks them and hands them on to the emitted
@@ -65,7 +66,7 @@ public final class getRoomIdx implements SignInButtonButtonSize {
             // getSendStatus takes its arguments by position, and startTime, endTime and duration
             // are all long, as are firstId and offset. The two contents arguments share a type
             // too, so swapping any of these still compiles.
-            onTouchEvent.IconCompatParcelizer(holder, values, false, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1158951244, new getSendStatus(firstId, observer, session, list, windowInfo, offset, textRange, values, fontSize, layoutCache, count, enabled, startTime, endTime, duration, fontFamily, maxLines, contentsFirst, verifier, fontSizesStatus, contentsSecond), composer), composer, 3072, 4);
+            onTouchEvent.IconCompatParcelizer(holder, values, false, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1158951244, new getSendStatus(firstId, observer, session, list, windowInfo, offset, textRange, values, fontSize, layoutCache, count, enabled, startTime, endTime, duration, fontFamily, maxLines, contentsFirst, verifier, fontSizesStatus, contentsSecond), composer), composer, 3072, 4);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }

@@ -1,6 +1,8 @@
 package o;
 
-public final class getUserIdx implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class getUserIdx implements Function3 {
     private String ResultReceiver;
 
     public getUserIdx(String str) {

@@ -1,21 +1,23 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 public final class isLowMemory {
     public static final isLowMemory INSTANCE = new isLowMemory();
     /**
      * Built once when the class loads and handed out unchanged by getMethodsHolder.
      */
-    private static KeepForSdkWithFieldsAndMethods<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> methodsHolder = (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1298485510, false, new SkiaPooledImageRegionDecoder1CpuFilter());
+    private static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> methodsHolder = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1298485510, false, new SkiaPooledImageRegionDecoder1CpuFilter());
 
     static {
-        KeepForSdkWithFieldsAndMethods<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> secondLambda = (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1280149990, false, new SkiaPooledImageRegionDecoderDecoderPool());
-        KeepForSdkWithFieldsAndMethods<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> thirdLambda = (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1322331773, false, new lazyInit());
-        KeepForSdkWithFieldsAndMethods<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> fourthLambda = (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1037195870, false, new allowAdditionalDecoder());
-        KeepForSdkWithFieldsAndMethods<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> fifthLambda = (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-752059967, false, new SkiaPooledImageRegionDecoder1());
-        KeepForSdkWithFieldsAndMethods<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> sixthLambda = (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-466924064, false, new acquire());
+        Function3<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> secondLambda = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1280149990, false, new SkiaPooledImageRegionDecoderDecoderPool());
+        Function3<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> thirdLambda = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1322331773, false, new lazyInit());
+        Function3<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> fourthLambda = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1037195870, false, new allowAdditionalDecoder());
+        Function3<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> fifthLambda = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-752059967, false, new SkiaPooledImageRegionDecoder1());
+        Function3<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> sixthLambda = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-466924064, false, new acquire());
     }
 
-    public static KeepForSdkWithFieldsAndMethods<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getMethodsHolder() {
+    public static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getMethodsHolder() {
         return methodsHolder;
     }
 

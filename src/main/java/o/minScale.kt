@@ -171,7 +171,7 @@ fun TextInputBar(
                 1041486489,
                 FieldDecoration(text, onLongClick),
                 composer3
-            ) as KeepForSdkWithFieldsAndMethods,
+            ) as Function3,
             composer3, (i and 14) or 100663296, 196608, 16088
         )
         composer3.read()

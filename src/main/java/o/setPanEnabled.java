@@ -1,6 +1,8 @@
 package o;
 
-public final class setPanEnabled implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class setPanEnabled implements Function3 {
     private GoogleSourceStampsChecker checker;
 
     public setPanEnabled(GoogleSourceStampsChecker googleSourceStampsChecker) {

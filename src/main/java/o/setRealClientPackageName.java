@@ -1,6 +1,8 @@
 package o;
 
-public final class setRealClientPackageName implements KeepForSdkWithFieldsAndMethods {
+import kotlin.jvm.functions.Function3;
+
+public final class setRealClientPackageName implements Function3 {
     private getRequiredScopes scopes;
 
     public setRealClientPackageName(getRequiredScopes getrequiredscopes) {

@@ -1,14 +1,13 @@
 package ui
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1
-import o.KeepForSdkWithFieldsAndMethods
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11
 import o.SignInButtonButtonSize
 import o.getIntent
 
 object ContentWrappers {
     // Renders the given content unchanged, or skips the group when nothing changed.
-    private val passThroughContent: KeepForSdkWithFieldsAndMethods<SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> =
+    private val passThroughContent: Function3<SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> =
         LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(997835932, false) { content: SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             // Bits 2 and 4 record whether content is known unchanged or changed; only when neither
@@ -28,7 +27,7 @@ object ContentWrappers {
                 // This branch runs when read returns false, and content is not invoked.
                 composer.addObserverForBackInvokerlambda7()
             }
-        } as KeepForSdkWithFieldsAndMethods<SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent>
+        } as Function3<SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent>
 
     init {
         // Further pass-through lambdas are created here; the instances are not kept.
@@ -42,7 +41,7 @@ object ContentWrappers {
             } else {
                 composer.addObserverForBackInvokerlambda7()
             }
-        } as KeepForSdkWithFieldsAndMethods<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
+        } as Function3<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
         LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(434140383, false) { content: SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             if ((dirty and 6) == 0) {
@@ -53,7 +52,7 @@ object ContentWrappers {
             } else {
                 composer.addObserverForBackInvokerlambda7()
             }
-        } as KeepForSdkWithFieldsAndMethods<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
+        } as Function3<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
         LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-34833998, false) { content: SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             if ((dirty and 6) == 0) {
@@ -64,11 +63,11 @@ object ContentWrappers {
             } else {
                 composer.addObserverForBackInvokerlambda7()
             }
-        } as KeepForSdkWithFieldsAndMethods<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
+        } as Function3<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
     }
 
     @JvmStatic
-    fun passThrough(): KeepForSdkWithFieldsAndMethods<SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> {
+    fun passThrough(): Function3<SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> {
         // Every call returns the same instance, created once with the object.
         return passThroughContent
     }
