@@ -3,14 +3,14 @@ package app;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import o.GoogleSourceStampsChecker;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.TextFieldSelectionManager_androidKttextFieldMagnifier1211;
 import o.getIntent;
 
 /**
  * Restart block for ActionItem that keeps all five arguments and the caller's changed bits.
  */
-public final class ActionItemRestart implements SignInButtonButtonSize
+public final class ActionItemRestart implements Function2
 {
     private String label;
     private TextFieldSelectionManager_androidKttextFieldMagnifier1211 value;

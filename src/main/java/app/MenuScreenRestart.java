@@ -3,7 +3,7 @@ package app;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import o.GoogleSourceStampsChecker;
 import o.PackageSignatureVerifier;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.SkiaImageDecoder;
 import o.getIntent;
 
@@ -12,7 +12,7 @@ import o.getIntent;
  * updated composer. The flag words are stored as they were at capture time and only rewritten in
  * invoke.
  */
-public final class MenuScreenRestart implements SignInButtonButtonSize {
+public final class MenuScreenRestart implements Function2 {
     private SkiaImageDecoder decoder;
     private PackageSignatureVerifier firstCallback;
     private PackageSignatureVerifier secondCallback;

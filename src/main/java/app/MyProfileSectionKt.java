@@ -29,7 +29,7 @@ import o.LazySaveableStateHolderKtLazySaveableStateHolderProvider1;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
 import o.PushMateDTO;
 import o.RenderNodeLayerupdateDisplayList11;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.TapGestureDetectorKtdetectTapGestures217;
 import o.TextFieldSizeKttextFieldMinSize1111;
 import o.TextKtText4;
@@ -103,7 +103,7 @@ public final class MyProfileSectionKt {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash is written on a fresh node, or when the stored value no longer equals
             // compositeKeyHash; otherwise the write is skipped.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {

@@ -1,13 +1,13 @@
 package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.getIntent;
 
 /**
  * Calls MyProfileSection again with the captured state and the change bits it first received.
  */
-public final class MyProfileSectionRestart implements SignInButtonButtonSize {
+public final class MyProfileSectionRestart implements Function2 {
     private MyProfileState state;
     private int changed;
 

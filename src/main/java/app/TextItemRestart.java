@@ -1,13 +1,13 @@
 package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.getIntent;
 
 /**
  * Holds TextItem's arguments so the call can be repeated with a new composer.
  */
-public final class TextItemRestart implements SignInButtonButtonSize {
+public final class TextItemRestart implements Function2 {
     private String text;
     private boolean enabled;
     private int changed;

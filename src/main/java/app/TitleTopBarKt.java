@@ -10,7 +10,7 @@ import o.GoogleSourceStampsChecker;
 import kotlin.jvm.functions.Function3;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.TapGestureDetectorKtdetectTapGestures217;
 import o.access401;
 import o.getIntent;
@@ -40,7 +40,7 @@ public final class TitleTopBarKt {
         // 2/16 and bit 0 is clear; 0x14 or 0x13 run it.
         if (restartComposer.read((dirty & 0x13) != 0x12, dirty & 0x1)) {
             // White background bar with the title and a back navigation icon
-            TopBarKt.TopBar(access401.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11)LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics3.read()), (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(120248226, new TitleTopBarTitle(title), restartComposer), (SignInButtonButtonSize)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(355110075, new TitleTopBarNavigationIcon(onBackClick), restartComposer), null, restartComposer, 432, 8);
+            TopBarKt.TopBar(access401.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11)LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restartComposer), CoreTextFieldSemanticsModifierNodeapplySemantics3.read()), (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(120248226, new TitleTopBarTitle(title), restartComposer), (Function2)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(355110075, new TitleTopBarNavigationIcon(onBackClick), restartComposer), null, restartComposer, 432, 8);
         }
         else {
             restartComposer.addObserverForBackInvokerlambda7();

@@ -2,13 +2,13 @@ package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import o.GoogleSourceStampsChecker;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.getIntent;
 
 /**
  * Kept by the restart scope; invoke() calls TitleTopBar again with the same title and onBackClick.
  */
-public final class TitleTopBarRestart implements SignInButtonButtonSize
+public final class TitleTopBarRestart implements Function2
 {
     private String title;
     private GoogleSourceStampsChecker onBackClick;

@@ -2,13 +2,13 @@ package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.getIntent;
 
 /**
  * Restart block that re-runs VideoPlayer with the stored modifier, state and defaults.
  */
-public final class VideoPlayerRestart implements SignInButtonButtonSize
+public final class VideoPlayerRestart implements Function2
 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
     private VideoPlayerState state;

@@ -141,7 +141,7 @@ fun AnimatedMessageItem(
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             effectKey,
-            showEffect as SignInButtonButtonSize<zax, Continuation<in Unit>, Any?>, currentComposer
+            showEffect as Function2<zax, Continuation<in Unit>, Any?>, currentComposer
         )
         val backgroundModifier = access401.IconCompatParcelizer(
             measureChildCollapseMargins.IconCompatParcelizer(modifier1),

@@ -13,7 +13,7 @@ internal class AnimationRunCoroutine(
     private val cursorAnimation: TransitionanimateTo111,
     completion: Continuation<in AnimationRunCoroutine>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
-    SignInButtonButtonSize<CoroutineScopeHandle, Continuation<in getIntent>, Any?> {
+    Function2<CoroutineScopeHandle, Continuation<in getIntent>, Any?> {
 
     private var label = 0
 

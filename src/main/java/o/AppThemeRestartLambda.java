@@ -1,12 +1,14 @@
 package o;
 
-public final class AppThemeRestartLambda implements SignInButtonButtonSize {
-    private SignInButtonButtonSize content;
+import kotlin.jvm.functions.Function2;
+
+public final class AppThemeRestartLambda implements Function2 {
+    private Function2 content;
     private int changed;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        SignInButtonButtonSize content = this.content;
+        Function2 content = this.content;
         int changed = this.changed;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o1;
         Integer force = (Integer) o2;
@@ -19,7 +21,7 @@ public final class AppThemeRestartLambda implements SignInButtonButtonSize {
         return getIntent.read;
     }
 
-    public AppThemeRestartLambda(SignInButtonButtonSize content, int changed) {
+    public AppThemeRestartLambda(Function2 content, int changed) {
         this.content = content;
         this.changed = changed;
     }

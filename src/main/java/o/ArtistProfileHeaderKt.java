@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 
 public final class ArtistProfileHeaderKt {
     /**
@@ -75,7 +76,7 @@ public final class ArtistProfileHeaderKt {
             final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 rowUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(rowUpdater, rowPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node is not rewritten.
             if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
@@ -104,7 +105,7 @@ public final class ArtistProfileHeaderKt {
             final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 boxUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(boxUpdater, boxPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(boxUpdater, boxLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (boxUpdater._init_lambda5() || !ApiClient.write(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.IconCompatParcelizer(Integer.valueOf(boxKeyHash));
                 boxUpdater.read(Integer.valueOf(boxKeyHash), boxSetKeyHash);
@@ -169,7 +170,7 @@ public final class ArtistProfileHeaderKt {
             final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(columnUpdater, columnPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -195,7 +196,7 @@ public final class ArtistProfileHeaderKt {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 badgeRowUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(badgeRowUpdater, badgeRowPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(badgeRowUpdater, badgeRowLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize badgeRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 badgeRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (badgeRowUpdater._init_lambda5() || !ApiClient.write(badgeRowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(badgeRowKeyHash))) {
                 badgeRowUpdater.IconCompatParcelizer(Integer.valueOf(badgeRowKeyHash));
                 badgeRowUpdater.read(Integer.valueOf(badgeRowKeyHash), badgeRowSetKeyHash);

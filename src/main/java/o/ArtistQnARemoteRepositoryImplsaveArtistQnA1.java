@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,13 +17,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements Function3 {
    private DragEdge dragEdge;
-   private SignInButtonButtonSize content;
+   private Function2 content;
    private boolean finishOnRelease;
-   private SignInButtonButtonSize onDrag;
+   private Function2 onDrag;
    private float threshold;
    private boolean enabled;
 
-   public ArtistQnARemoteRepositoryImplsaveArtistQnA1(DragEdge dragEdge, boolean enabled, SignInButtonButtonSize onDrag, boolean finishOnRelease, float threshold, SignInButtonButtonSize content) {
+   public ArtistQnARemoteRepositoryImplsaveArtistQnA1(DragEdge dragEdge, boolean enabled, Function2 onDrag, boolean finishOnRelease, float threshold, Function2 content) {
       this.dragEdge = dragEdge;
       this.enabled = enabled;
       this.onDrag = onDrag;
@@ -35,10 +36,10 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements Functi
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       DragEdge edge = this.dragEdge;
       boolean isEnabled = this.enabled;
-      SignInButtonButtonSize dragCallback = this.onDrag;
+      Function2 dragCallback = this.onDrag;
       boolean finish = this.finishOnRelease;
       float dragThreshold = this.threshold;
-      SignInButtonButtonSize body = this.content;
+      Function2 body = this.content;
       onCreateDrawableState scope = (onCreateDrawableState)scopeArg;
       DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composerArg;
       int changed = (Integer)changedArg;
@@ -174,7 +175,7 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements Functi
          getValue.IconCompatParcelizer localsCompanion = getValue.Companion;
          FillNodemeasure1.read(updater, locals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer keyCompanion = getValue.Companion;
-         SignInButtonButtonSize setKey = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 setKey = getValue.IconCompatParcelizer.ResultReceiver();
          // The composite key is written on insert, or when it differs from the stored one,
          // avoiding a redundant update.
          if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKey))) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class BackIconButtonContent implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class BackIconButtonContent implements Function2 {
     private ScreenActions actions;
 
     public BackIconButtonContent(ScreenActions actions) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Back icon whose click callback is built from target and kept in the composer between calls.
  */
-public final class BackPressHandlerLambda implements SignInButtonButtonSize {
+public final class BackPressHandlerLambda implements Function2 {
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 target;
 
     public BackPressHandlerLambda(GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 target) {

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class BasePendingResult {
@@ -8,7 +9,7 @@ public final class BasePendingResult {
      * Runs the block on an event loop while blocking the calling thread until a result exists.
      * This throws InterruptedException, as declared.
      */
-    public static final <T> T write(GooglePlayServicesRepairableException context, SignInButtonButtonSize<? super zax, ? super Continuation<? super T>, ? extends Object> block) throws InterruptedException {
+    public static final <T> T write(GooglePlayServicesRepairableException context, Function2<? super zax, ? super Continuation<? super T>, ? extends Object> block) throws InterruptedException {
         Thread currentThread = Thread.currentThread();
         getConnectionStatusCode interceptor = (getConnectionStatusCode) context.get((GooglePlayServicesRepairableException.ResultReceiver) getConnectionStatusCode.RemoteActionCompatParcelizer);
         getLifecycleActivity eventLoop;

@@ -1,6 +1,8 @@
 package o;
 
-public final class BillingFlowParamsBuilder implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class BillingFlowParamsBuilder implements Function2 {
      private BillingConfigResponseListener listener;
 
      public BillingFlowParamsBuilder(final BillingConfigResponseListener listener) {

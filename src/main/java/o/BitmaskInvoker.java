@@ -1,7 +1,9 @@
 package o;
 
-public final class BitmaskInvoker implements SignInButtonButtonSize {
-    public BitmaskInvoker(LazyGridStateprefetchState1 state, SignInButtonButtonSize size, int flags) {
+import kotlin.jvm.functions.Function2;
+
+public final class BitmaskInvoker implements Function2 {
+    public BitmaskInvoker(LazyGridStateprefetchState1 state, Function2 size, int flags) {
         this.state = state;
         this.size = size;
         this.flags = flags;
@@ -10,7 +12,7 @@ public final class BitmaskInvoker implements SignInButtonButtonSize {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LazyGridStateprefetchState1 state = this.state;
-        SignInButtonButtonSize size = this.size;
+        Function2 size = this.size;
         int flags = this.flags;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 argument = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
         Integer changed = (Integer) obj2;
@@ -23,6 +25,6 @@ public final class BitmaskInvoker implements SignInButtonButtonSize {
     }
 
     public final LazyGridStateprefetchState1 state;
-    public final SignInButtonButtonSize size;
+    public final Function2 size;
     public final int flags;
 }

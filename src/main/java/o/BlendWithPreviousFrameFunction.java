@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds fifteen arguments fixed at construction and hands them to FrameBlender.blend on each
  * invoke.
  */
-public final class BlendWithPreviousFrameFunction implements SignInButtonButtonSize {
+public final class BlendWithPreviousFrameFunction implements Function2 {
 
     private FrameDurations frameDurations;
     private PackageSignatureVerifier frameTransform;

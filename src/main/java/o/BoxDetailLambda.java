@@ -1,6 +1,8 @@
 package o;
 
-public final class BoxDetailLambda implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class BoxDetailLambda implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder;
     private NormalChatRoomSettingViewModelImplhandleEvents11 events;
     private int changed;

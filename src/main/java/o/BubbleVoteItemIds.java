@@ -1,6 +1,8 @@
 package o;
 
-public final class BubbleVoteItemIds implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class BubbleVoteItemIds implements Function2 {
     private StateValue constraintsHolder;
 
     public BubbleVoteItemIds(StateValue state) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -65,7 +66,7 @@ public final class BubbleVoteResult implements Function3 {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 boxUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(boxUpdater, boxPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(boxUpdater, boxLocalMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize boxSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash and its setter are written only when _init_lambda5() is true or the stored
             // value differs from boxHash, so an unchanged hash causes no write.
             if (boxUpdater._init_lambda5()
@@ -97,7 +98,7 @@ public final class BubbleVoteResult implements Function3 {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(columnUpdater, columnPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5()
                     || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnHash));

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that forwards its captured values to getVotePeriod.IconCompatParcelizer
  * with rearranged flags; send passes through unchanged.
  */
-public final class BubbleVoteResultItem implements SignInButtonButtonSize {
+public final class BubbleVoteResultItem implements Function2 {
     private setDefinitionMode write;
     private GoogleSourceStampsChecker checker;
     private PackageSignatureVerifier read;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one render call so it can be replayed with the composer passed to invoke.
  */
-public final class ChangeFlags implements SignInButtonButtonSize {
+public final class ChangeFlags implements Function2 {
     private Owner owner;
     private Reference firstReference;
     private Reference secondReference;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatBoxAction implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ChatBoxAction implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 title;
     private CheckboxSetting events;
     private int changed;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatBoxComposables {
     /**
@@ -51,7 +52,7 @@ public final class ChatBoxComposables {
             getValue.IconCompatParcelizer localsHolder = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written on insertion, or when the stored value no longer equals
             // keyHash. Otherwise the node keeps its hash and setKeyHash is not applied.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
@@ -89,7 +90,7 @@ public final class ChatBoxComposables {
             getValue.IconCompatParcelizer localsHolder2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater2, localMap2, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder2 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater2._init_lambda5() || !ApiClient.write(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                 updater2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                 updater2.read(Integer.valueOf(keyHash2), setKeyHash2);
@@ -119,7 +120,7 @@ public final class ChatBoxComposables {
             getValue.IconCompatParcelizer localsHolder3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater3, localMap3, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater3._init_lambda5() || !ApiClient.write(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                 updater3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                 updater3.read(Integer.valueOf(keyHash3), setKeyHash3);
@@ -233,7 +234,7 @@ public final class ChatBoxComposables {
             getValue.IconCompatParcelizer localsHolder = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatContentRecomposer implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ChatContentRecomposer implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 state;
     private ChatUiState.Content uiState;
     private String text;

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that reruns ChatDetailHeader with the captured holder and flags. The second
  * argument is ignored.
  */
-public final class ChatDetailBitInvokerTwo implements SignInButtonButtonSize {
+public final class ChatDetailBitInvokerTwo implements Function2 {
     private DiaryListViewModelImpl11 holder;
     private int changed;
     private int defaults;
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         DiaryListViewModelImpl11 holder = this.holder;
         int i = this.changed;

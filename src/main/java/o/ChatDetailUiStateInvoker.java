@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument call to ChatDetailState.apply with a fixed state. Arguments of other types
  * throw ClassCastException.
  */
-public final class ChatDetailUiStateInvoker implements SignInButtonButtonSize {
+public final class ChatDetailUiStateInvoker implements Function2 {
    private ChatDetailState state;
 
    public ChatDetailUiStateInvoker(ChatDetailState state) {

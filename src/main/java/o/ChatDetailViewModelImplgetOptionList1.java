@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the option buttons as a column with one clickable row for each list entry that is not
@@ -97,7 +98,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(group);
             FillNodemeasure1.read(updater, columnPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash is written only on insert or when it differs from the stored one, which
             // avoids redundant writes.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
@@ -210,7 +211,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
                 DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 rowUpdater = FillNodemeasure1.write(group);
                 FillNodemeasure1.read(rowUpdater, rowPolicy, getValue.IconCompatParcelizer.write());
                 FillNodemeasure1.read(rowUpdater, rowLocalMap, getValue.IconCompatParcelizer.read());
-                SignInButtonButtonSize setRowKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 setRowKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                     rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                     rowUpdater.read(Integer.valueOf(rowKeyHash), setRowKeyHash);

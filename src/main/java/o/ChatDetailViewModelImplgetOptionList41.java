@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs the option list with the arguments captured at the end of the
  * previous run.
  */
-public final class ChatDetailViewModelImplgetOptionList41 implements SignInButtonButtonSize {
+public final class ChatDetailViewModelImplgetOptionList41 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
     private List iconButtonTypeList;
     private PackageSignatureVerifier onClick;
@@ -21,7 +22,7 @@ public final class ChatDetailViewModelImplgetOptionList41 implements SignInButto
         this.defaults = defaults;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object forceObject) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.modifier;
         List optionList = this.iconButtonTypeList;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class renders one option entry as nested rows. Each entry can have a role icon, a title, an
@@ -160,7 +161,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             // in this method. Inner, column, badge and background repeat the same sequence.
             FillNodemeasure1.read(outerUpdater, outerPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(outerUpdater, outerLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize outerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 outerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written when inserting or when the stored value differs from
             // outerKeyHash. An unchanged hash skips both writes.
             if (outerUpdater._init_lambda5()
@@ -194,7 +195,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 innerUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(innerUpdater, innerPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(innerUpdater, innerLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize innerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 innerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (innerUpdater._init_lambda5()
                     || !ApiClient.write(innerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(innerKeyHash))) {
                 innerUpdater.IconCompatParcelizer(Integer.valueOf(innerKeyHash));
@@ -225,7 +226,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(columnUpdater, columnPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5()
                     || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
@@ -314,7 +315,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 badgeUpdater = FillNodemeasure1.write(startRestartGroup);
                 FillNodemeasure1.read(badgeUpdater, badgePolicy, getValue.IconCompatParcelizer.write());
                 FillNodemeasure1.read(badgeUpdater, badgeLocals, getValue.IconCompatParcelizer.read());
-                SignInButtonButtonSize badgeSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 badgeSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (badgeUpdater._init_lambda5()
                         || !ApiClient.write(badgeUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(badgeKeyHash))) {
                     badgeUpdater.IconCompatParcelizer(Integer.valueOf(badgeKeyHash));
@@ -351,7 +352,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 backgroundUpdater = FillNodemeasure1.write(startRestartGroup);
                 FillNodemeasure1.read(backgroundUpdater, backgroundPolicy, getValue.IconCompatParcelizer.write());
                 FillNodemeasure1.read(backgroundUpdater, backgroundLocals, getValue.IconCompatParcelizer.read());
-                SignInButtonButtonSize backgroundSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 backgroundSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (backgroundUpdater._init_lambda5()
                         || !ApiClient.write(backgroundUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(backgroundKeyHash))) {
                     backgroundUpdater.IconCompatParcelizer(Integer.valueOf(backgroundKeyHash));

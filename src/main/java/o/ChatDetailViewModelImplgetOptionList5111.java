@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-runs ChatDetailViewModelImplgetOptionList51.write with the arguments
  * captured at the end of the previous run.
  */
-public final class ChatDetailViewModelImplgetOptionList5111 implements SignInButtonButtonSize {
+public final class ChatDetailViewModelImplgetOptionList5111 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
     private ChatDetailViewModelImploptionClicked1 option;
     private Boolean flag;
@@ -19,7 +21,7 @@ public final class ChatDetailViewModelImplgetOptionList5111 implements SignInBut
         this.defaults = defaults;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object forceObject) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.modifier;
         ChatDetailViewModelImploptionClicked1 option = this.option;

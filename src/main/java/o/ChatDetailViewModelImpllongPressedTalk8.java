@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that calls ProfileScreen again with the captured arguments. Every field is
  * fixed at construction and read afresh on each call.
  */
-public final class ChatDetailViewModelImpllongPressedTalk8 implements SignInButtonButtonSize {
+public final class ChatDetailViewModelImpllongPressedTalk8 implements Function2 {
     private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler;
     private GoogleSourceStampsChecker firstChecker;
     private PackageSignatureVerifier firstVerifier;

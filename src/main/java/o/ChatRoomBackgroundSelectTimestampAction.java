@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ChatRoomBackgroundSelectTimestampAction implements Function3 {
@@ -64,7 +65,7 @@ public final class ChatRoomBackgroundSelectTimestampAction implements Function3 
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(updater, recordResult, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, draggableState, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize keySetter = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 keySetter = getValue.IconCompatParcelizer.ResultReceiver();
             // The group key is written only on a fresh node or when the stored value differs from
             // groupKey. This avoids rewriting an unchanged key.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(groupKey))) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems3 {
     /**
      * Draws the settings section with the toggle row, passcode row and info text. Bits of i say
@@ -52,7 +54,7 @@ public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lam
             getValue.IconCompatParcelizer localMapCompanion = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer keyHashCompanion = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is written only on the first pass or when the stored value differs, so an
             // unchanged key is not rewritten every pass.
             if (updater._init_lambda5()

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments of one call so that call can be repeated later with the same modifier,
  * callbacks and flags.
  */
-public final class ChatRoomSearchViewModelImplexitChatRoomClicked1 implements SignInButtonButtonSize {
+public final class ChatRoomSearchViewModelImplexitChatRoomClicked1 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 IconCompatParcelizer;
     private PackageSignatureVerifier RemoteActionCompatParcelizer;
     private GoogleSourceStampsChecker ResultReceiver;
@@ -17,7 +19,7 @@ public final class ChatRoomSearchViewModelImplexitChatRoomClicked1 implements Si
         this.read = i;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.IconCompatParcelizer;
         PackageSignatureVerifier packageSignatureVerifier = this.RemoteActionCompatParcelizer;

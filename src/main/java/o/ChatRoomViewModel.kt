@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 //   suspend fun showTranslation(view: TranslationResult, enabled: Boolean?)
 //   suspend fun applyTranslation(view: TranslationResult)
 //   suspend fun refreshRoomName()
-//   fun launchSelectLanguage(size: SignInButtonButtonSize, text: String)
+//   fun launchSelectLanguage(size: Function2, text: String)
 class ChatRoomViewModel : BaseViewModel, ViewModelContract {
 
     private var requestCount: Int = 0
@@ -150,7 +150,7 @@ class ChatRoomViewModel : BaseViewModel, ViewModelContract {
         }
 
         @JvmStatic
-        suspend fun emitChoice(viewModel: ChatRoomViewModel, moreMessage: SignInButtonButtonSize) {
+        suspend fun emitChoice(viewModel: ChatRoomViewModel, moreMessage: Function2) {
             val chatNameText = viewModel.loadChatNameText()
             viewModel.choiceEvents.emit(
                 UserChoiceDetails._init_lambda2(

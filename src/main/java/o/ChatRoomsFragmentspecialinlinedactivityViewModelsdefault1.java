@@ -1,6 +1,7 @@
 package o;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault1 {
     /**
@@ -39,7 +40,7 @@ public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault1 {
             final BoxWithConstraintsKtBoxWithConstraints2 firstState = ArrangementspacedBy2.read(openChatRoomBanWordScreen.RemoteActionCompatParcelizer(), startRestartGroup);
             final BoxWithConstraintsKtBoxWithConstraints2 secondState = ArrangementspacedBy2.read(openChatRoomBanWordScreen.ResultReceiver(), startRestartGroup);
             final BoxWithConstraintsKtBoxWithConstraints2 thirdState = ArrangementspacedBy2.read(openChatRoomBanWordScreen.read(), startRestartGroup);
-            UserRemoteRepositoryImplpostOpenChatBanresponse1.write((SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1163893550, new OpenChatRoomSettingNavigationKtOpenChattingRoomIntroduceScreen11(mutableState2, mutableState, sizeDp, firstState, secondState, thirdState, openChatRoomBanWordScreen), startRestartGroup), startRestartGroup, 6);
+            UserRemoteRepositoryImplpostOpenChatBanresponse1.write((Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1163893550, new OpenChatRoomSettingNavigationKtOpenChattingRoomIntroduceScreen11(mutableState2, mutableState, sizeDp, firstState, secondState, thirdState, openChatRoomBanWordScreen), startRestartGroup), startRestartGroup, 6);
         } else {
             startRestartGroup.addObserverForBackInvokerlambda7();
         }

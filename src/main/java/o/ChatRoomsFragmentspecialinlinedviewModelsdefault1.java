@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
     public static final void IconItem(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final String str, final Integer num, final PackageSignatureVerifier<? super String, getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i) {
         int i2;
@@ -72,7 +74,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on the first branch above or when the stored value
             // differs from compositeKeyHash.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {

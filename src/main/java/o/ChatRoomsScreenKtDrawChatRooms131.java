@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomsScreenKtDrawChatRooms131 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ChatRoomsScreenKtDrawChatRooms131 implements Function2 {
     private ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 viewModel;
     private int changed;
 

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatSettingScreenContent {
     /**
@@ -53,7 +54,7 @@ public final class ChatSettingScreenContent {
             getValue.IconCompatParcelizer companion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(outerUpdater, outerLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize outerKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 outerKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
             // The key is stored and the setter applied only on the first branch or when the stored
             // slot no longer equals outerKey. This keeps an unchanged key from being reapplied.
             if (outerUpdater._init_lambda5()
@@ -94,7 +95,7 @@ public final class ChatSettingScreenContent {
             getValue.IconCompatParcelizer companion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(innerUpdater, innerLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize innerKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 innerKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
             // Same key rule as the outer node, using innerKey.
             if (innerUpdater._init_lambda5()
                     || !ApiClient.write(innerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(innerKey))) {

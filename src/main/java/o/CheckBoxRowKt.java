@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 
 public final class CheckBoxRowKt {
    // Draws the text with a clickable check box icon that reflects the checked state.
@@ -72,7 +73,7 @@ public final class CheckBoxRowKt {
          node = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
          node = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize setRowKey = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 setRowKey = getValue.IconCompatParcelizer.ResultReceiver();
          // The key is stored on insertion or when it differs from the stored value, so the setter
          // runs only on a change.
          if(rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKey))) {
@@ -109,7 +110,7 @@ public final class CheckBoxRowKt {
          node = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
          node = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize setColumnKey = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 setColumnKey = getValue.IconCompatParcelizer.ResultReceiver();
          if(columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKey))) {
             columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKey));
             columnUpdater.read(Integer.valueOf(columnKey), setColumnKey);

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards one captured action and the remapped flags word. The call's second argument is not
  * read.
  */
-public final class CheckerIntArgAction implements SignInButtonButtonSize {
+public final class CheckerIntArgAction implements Function2 {
     private final GoogleSourceStampsChecker action;
     private final int changed;
 

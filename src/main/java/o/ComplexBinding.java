@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that renders the complex view again with all eleven captured values.
  */
-public final class ComplexBinding implements SignInButtonButtonSize {
+public final class ComplexBinding implements Function2 {
    private GoogleSourceStampsChecker secondaryCallback;
    private String label;
    private GoogleSourceStampsChecker tertiaryCallback;

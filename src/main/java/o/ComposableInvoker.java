@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ComposableFunctions.render with the stored arguments and adjusted change flags.
  */
-public final class ComposableInvoker implements SignInButtonButtonSize {
+public final class ComposableInvoker implements Function2 {
     private ComposeScope composer;
     private String name;
     private GoogleSourceStampsChecker callback;

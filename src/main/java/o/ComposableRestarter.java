@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument so the call to ProxyBillingActivityV2.IconCompatParcelizer can be repeated
  * with the same values. defaults is passed unchanged.
  */
-public final class ComposableRestarter implements SignInButtonButtonSize {
+public final class ComposableRestarter implements Function2 {
     private setProductId item;
     private String label;
     private setProductList items;

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a single content lambda. It is built once in the static initializer and shared through
  * getContentLambda.
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    private static SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> contentLambda;
+    private static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> contentLambda;
 
     static {
-        contentLambda = (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-141168224, false, new ContentLambda());
+        contentLambda = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-141168224, false, new ContentLambda());
     }
 
     public static getIntent content(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
@@ -24,7 +26,7 @@ public final class ComposableSingletons {
         return getIntent.read;
     }
 
-    public static SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getContentLambda() {
+    public static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getContentLambda() {
         return contentLambda;
     }
 }

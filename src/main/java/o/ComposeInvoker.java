@@ -1,6 +1,8 @@
 package o;
 
-public final class ComposeInvoker implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvoker implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private Integer key;
     private int changed;

@@ -1,8 +1,9 @@
 package o;
 
 import android.graphics.drawable.BitmapDrawable;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda implements SignInButtonButtonSize {
+public final class ComposeLambda implements Function2 {
     private BitmapDrawable drawable;
     private int flags;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;

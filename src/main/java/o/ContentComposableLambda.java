@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts renderContent to a two-argument callback. The changed argument must be an Integer or the
  * cast fails.
  */
-public final class ContentComposableLambda implements SignInButtonButtonSize {
+public final class ContentComposableLambda implements Function2 {
    private ChatRoomSearchComposables owner;
 
    public ContentComposableLambda(ChatRoomSearchComposables owner) {

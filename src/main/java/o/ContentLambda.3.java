@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentLambda implements SignInButtonButtonSize
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2
 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private getPackageIconOn.read selector;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentRecomposeLambda implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRecomposeLambda implements Function2 {
     private boolean enabled;
     private int mask;
     private int bits;

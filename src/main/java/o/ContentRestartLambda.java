@@ -1,8 +1,9 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRestartLambda implements SignInButtonButtonSize {
+public final class ContentRestartLambda implements Function2 {
     private ScreenState holder;
     private String route;
     private String modifier;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapter that forwards the captured UI state and draw block to a static call, along with the node
  * and the unboxed flags.
  */
-public final class ContentsCollectionViewModelImplfetchNextPage1 implements SignInButtonButtonSize {
+public final class ContentsCollectionViewModelImplfetchNextPage1 implements Function2 {
     private ContentsCollectionViewModelImplcontentsUiState1 contentsUiState;
     private GraphicsLayerclipDrawBlock1 drawBlock;
 

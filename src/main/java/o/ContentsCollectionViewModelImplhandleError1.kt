@@ -218,12 +218,12 @@ fun SelectArtistScreen(
                 }
                 getIntent.read
             }
-            selectionEffect = effect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>
+            selectionEffect = effect as Function2<zax, Continuation<in getIntent>, Any?>
             composer.IconCompatParcelizer(selectionEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selectedArtistsKey,
-            selectionEffect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>,
+            selectionEffect as Function2<zax, Continuation<in getIntent>, Any?>,
             composer
         )
         // Target offset is 0 dp when the sheet is entered and shown, and the sheet's own height
@@ -278,12 +278,12 @@ fun SelectArtistScreen(
                 }
                 getIntent.read
             }
-            uiEventEffect = effect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>
+            uiEventEffect = effect as Function2<zax, Continuation<in getIntent>, Any?>
             composer.IconCompatParcelizer(uiEventEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             unitKey,
-            uiEventEffect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>,
+            uiEventEffect as Function2<zax, Continuation<in getIntent>, Any?>,
             composer
         )
         // The root container holds the column, the grid and the sheet, with the loading overlay
@@ -1345,14 +1345,14 @@ fun SelectedLikeIcon(
                 }
                 getIntent.read
             }
-            scaleEffect = effect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>
+            scaleEffect = effect as Function2<zax, Continuation<in getIntent>, Any?>
             composer.IconCompatParcelizer(scaleEffect)
         }
         // The effect is keyed by selected, so it restarts on each toggle. Turning selection off
         // runs nothing, and the icon is not composed then anyway.
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selected,
-            scaleEffect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>,
+            scaleEffect as Function2<zax, Continuation<in getIntent>, Any?>,
             composer
         )
         // The icon is drawn only while selected, scaled equally on both axes by the current

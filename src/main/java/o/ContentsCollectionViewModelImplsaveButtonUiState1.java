@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentsCollectionViewModelImplsaveButtonUiState1 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentsCollectionViewModelImplsaveButtonUiState1 implements Function2 {
     private String title;
     private String description;
     private GoogleSourceStampsChecker onClick;

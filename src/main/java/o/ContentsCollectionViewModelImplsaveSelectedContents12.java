@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -50,7 +51,7 @@ public final class ContentsCollectionViewModelImplsaveSelectedContents12 impleme
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(node);
             FillNodemeasure1.read(updater, layoutPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize setter = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setter = getValue.IconCompatParcelizer.ResultReceiver();
             // The key and setter are applied only when updater._init_lambda5() is true or the
             // stored value does not match keyHash. An unchanged key skips the update.
             if (updater._init_lambda5()

@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds call arguments so the nested call can be re-invoked with the same verifier, indices, list
  * and holder.
  */
-public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage1 implements SignInButtonButtonSize {
+public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage1 implements Function2 {
     private PackageSignatureVerifier verifier;
     private int startIndex;
     private List items;

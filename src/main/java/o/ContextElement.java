@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single-element context: the element is its own context and is identified by the shared Key.
@@ -8,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 final class ContextElement implements GooglePlayServicesRepairableException.RemoteActionCompatParcelizer {
     @Override
     public final <R> R fold(R initial,
-                            SignInButtonButtonSize<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
+                            Function2<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
         ApiClient.write((Object) operation, "");
         return operation.invoke(initial, this);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 class ContextFolder(
     private val leftover: Ref.ObjectRef<GooglePlayServicesRepairableException>,
     private val isNewCoroutine: Boolean
-) : SignInButtonButtonSize<GooglePlayServicesRepairableException, GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, GooglePlayServicesRepairableException> {
+) : Function2<GooglePlayServicesRepairableException, GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, GooglePlayServicesRepairableException> {
     override fun invoke(
         acc: GooglePlayServicesRepairableException,
         element: GooglePlayServicesRepairableException.RemoteActionCompatParcelizer

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
 public final class CorePlayerLoaderImpl implements CorePlayerLoader {
 
@@ -14,6 +15,6 @@ public final class CorePlayerLoaderImpl implements CorePlayerLoader {
         // Every load call reads the current JobState and builds a new RoomTranslateInfoLoader for
         // str.
         jobState = JobState.Companion.get();
-        return zabp.ResultReceiver((SignInButtonButtonSize) new RoomTranslateInfoLoader(jobState, str, null));
+        return zabp.ResultReceiver((Function2) new RoomTranslateInfoLoader(jobState, str, null));
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DefaultJavaSerializableSerializer {
     /**
      * Runs as a composable group. Bits of i2 come in 3-bit slots, one per argument: bits 1-2 for
      * the first, masks 6, 48 and 384 for the three shown. Bit 0 forces a rerun.
      */
-    public static final void Content(final getGapForSpan getItemData, final LazyGridStateprefetchState1 lazyListItemProvider, final SignInButtonButtonSize<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i2) {
+    public static final void Content(final getGapForSpan getItemData, final LazyGridStateprefetchState1 lazyListItemProvider, final Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i2) {
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 groupComposer = composer.write(233973821);
         int i3 = i2;
         // An empty slot means the caller did not know. The composer compares the argument and
@@ -28,7 +30,7 @@ public final class DefaultJavaSerializableSerializer {
                     WorkerWrapperrunWorkerresult1.RemoteActionCompatParcelizer().IconCompatParcelizer(getItemData)};
             // The body lambda is stored under a fixed key, so the same instance is reused across
             // recompositions.
-            SignInButtonButtonSize body = (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1808964477, new SignInButtonButtonSize() {
+            Function2 body = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1808964477, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 innerComposer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
@@ -55,7 +57,7 @@ public final class DefaultJavaSerializableSerializer {
         }
     }
 
-    static final void ContentBody(final LazyGridStateprefetchState1 lazyListItemProvider, final SignInButtonButtonSize<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int changed) {
+    static final void ContentBody(final LazyGridStateprefetchState1 lazyListItemProvider, final Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int changed) {
         Object cached;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 groupComposer = composer.write(832919318);
         int flags = changed;

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that reruns Content with the captured arguments and flags.
  */
-public final class DefaultParcelableSerializer implements SignInButtonButtonSize {
+public final class DefaultParcelableSerializer implements Function2 {
     public final getGapForSpan itemData;
     public final LazyGridStateprefetchState1 lazyListItemProvider;
-    public final SignInButtonButtonSize content;
+    public final Function2 content;
     public final int changed;
 
-    public DefaultParcelableSerializer(getGapForSpan artikelCc, LazyGridStateprefetchState1 lazyListItemProvider, SignInButtonButtonSize content, int i2) {
+    public DefaultParcelableSerializer(getGapForSpan artikelCc, LazyGridStateprefetchState1 lazyListItemProvider, Function2 content, int i2) {
         this.itemData = artikelCc;
         this.lazyListItemProvider = lazyListItemProvider;
         this.content = content;

@@ -1,6 +1,8 @@
 package o;
 
-public final class DelegateInvoker implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class DelegateInvoker implements Function2 {
     private DelegateContent delegate;
 
     public DelegateInvoker(DelegateContent delegate) {

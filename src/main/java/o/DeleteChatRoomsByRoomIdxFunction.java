@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DeleteChatRoomsByRoomIdxFunction
-        implements SignInButtonButtonSize {
+        implements Function2 {
     private RoomLocalRepositoryImplgetRoomsNotInList1.ResultReceiver callback;
     private GoogleSourceStampsChecker checker;
     private int flags;

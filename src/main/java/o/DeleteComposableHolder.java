@@ -1,13 +1,14 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 
 public final class DeleteComposableHolder {
     public static final DeleteComposableHolder INSTANCE = new DeleteComposableHolder();
     /**
      * Created once when the class loads and reused for every call to getComposable.
      */
-    private static SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> composable = (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(692380487, false, new DeleteComposableLambda());
+    private static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> composable = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(692380487, false, new DeleteComposableLambda());
 
     public static getIntent render(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         // The low two bits of i go to the composer's check. For example, i = 2 passes false and i
@@ -23,7 +24,7 @@ public final class DeleteComposableHolder {
         return getIntent.read;
     }
 
-    public static SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getComposable() {
+    public static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getComposable() {
         return composable;
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one call, so invoke can repeat the
  * ArtistQnADTO.RemoteActionCompatParcelizer call with the composer it is given.
  */
-public final class DiaryData implements SignInButtonButtonSize {
+public final class DiaryData implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private int first;
     private int second;

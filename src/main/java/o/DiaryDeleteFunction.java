@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes TwoCallbackContent.render with the two captured callbacks and the
  * stored flags.
  */
-public final class DiaryDeleteFunction implements SignInButtonButtonSize {
+public final class DiaryDeleteFunction implements Function2 {
     private GoogleSourceStampsChecker checker;
     private GoogleSourceStampsChecker checkerOther;
     private int flags;

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag-delta handler that does nothing while disabled. Otherwise it computes a per-edge target and
@@ -15,10 +16,10 @@ public final class DiaryFetchFunction implements PackageSignatureVerifier {
     private float threshold;
     private zax scope;
     private float offset;
-    private SignInButtonButtonSize block;
+    private Function2 block;
 
     public DiaryFetchFunction(boolean enabled, DragEdge edge, setDefaultActionButtonContentDescription source,
-            float threshold, zax scope, float offset, SignInButtonButtonSize block) {
+            float threshold, zax scope, float offset, Function2 block) {
         this.enabled = enabled;
         this.edge = edge;
         this.source = source;
@@ -36,7 +37,7 @@ public final class DiaryFetchFunction implements PackageSignatureVerifier {
         float threshold = this.threshold;
         zax scope = this.scope;
         float offset = this.offset;
-        SignInButtonButtonSize block = this.block;
+        Function2 block = this.block;
         float delta = ((Float) o1).floatValue();
         if (!enabled) {
             return getIntent.read;
@@ -65,7 +66,7 @@ public final class DiaryFetchFunction implements PackageSignatureVerifier {
         // The delta itself is not passed on; only the computed target goes to
         // SwipeBackProgressCoroutine with source, offset, threshold and block.
         getApi.write(scope, null, null,
-                (SignInButtonButtonSize) new SwipeBackProgressCoroutine(source, target, offset, threshold, block, null), 3);
+                (Function2) new SwipeBackProgressCoroutine(source, target, offset, threshold, block, null), 3);
         return getIntent.read;
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-renders DiaryListItemContent with the captured item, state key, flags and
  * extra.
  */
-public final class DiaryListRoute implements SignInButtonButtonSize {
+public final class DiaryListRoute implements Function2 {
 
     private DiaryListItem viewModel;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateKey;

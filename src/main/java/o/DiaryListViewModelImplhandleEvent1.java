@@ -18,8 +18,9 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
 import java.util.Random;
+import kotlin.jvm.functions.Function2;
 
-public final class DiaryListViewModelImplhandleEvent1 implements SignInButtonButtonSize {
+public final class DiaryListViewModelImplhandleEvent1 implements Function2 {
     private static final byte[] nameTable = {};
     private static final int nameTableOffset;
     private static int decodeCounter;

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls saveDiaries again with the captured arguments; extra goes through
  * unchanged as the defaults mask.
  */
-public final class DiaryMarkReadFunction implements SignInButtonButtonSize {
+public final class DiaryMarkReadFunction implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateKey;
     private String text;
     private int flags;

@@ -1,23 +1,24 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SwipeBackLayout.render again with every captured argument and extra
  * passed unchanged.
  */
-public final class DiaryUpdateFunction implements SignInButtonButtonSize {
+public final class DiaryUpdateFunction implements Function2 {
     private DragEdge edge;
     private float distance;
     private boolean enabled;
     private boolean reverse;
-    private SignInButtonButtonSize sizeBlock;
-    private SignInButtonButtonSize contentBlock;
+    private Function2 sizeBlock;
+    private Function2 contentBlock;
     private int changed;
     private int extra;
 
     public DiaryUpdateFunction(DragEdge edge, float distance, boolean enabled, boolean reverse,
-            SignInButtonButtonSize sizeBlock, SignInButtonButtonSize contentBlock, int changed, int extra) {
+            Function2 sizeBlock, Function2 contentBlock, int changed, int extra) {
         this.edge = edge;
         this.distance = distance;
         this.enabled = enabled;
@@ -34,8 +35,8 @@ public final class DiaryUpdateFunction implements SignInButtonButtonSize {
         float distance = this.distance;
         boolean enabled = this.enabled;
         boolean reverse = this.reverse;
-        SignInButtonButtonSize sizeBlock = this.sizeBlock;
-        SignInButtonButtonSize contentBlock = this.contentBlock;
+        Function2 sizeBlock = this.sizeBlock;
+        Function2 contentBlock = this.contentBlock;
         int changed = this.changed;
         int extra = this.extra;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o1;

@@ -1,6 +1,8 @@
 package o;
 
-public final class DisplayStringInvoker implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class DisplayStringInvoker implements Function2 {
     private ShareBitmapScreen helper;
 
     public DisplayStringInvoker(ShareBitmapScreen screen) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class DragGestureHandler implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class DragGestureHandler implements Function2 {
     private GoogleSourceStampsChecker callback;
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function2;
 
-public final class DragModifierAction implements SignInButtonButtonSize {
+public final class DragModifierAction implements Function2 {
     private PackageSignatureVerifier callback;
     private Uri uri;
     private int extra;

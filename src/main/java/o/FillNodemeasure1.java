@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FillNodemeasure1<T> {
     private DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer;
 
@@ -7,7 +9,7 @@ public final class FillNodemeasure1<T> {
      * Writes and applies the value only when _init_lambda5() reports true or the stored value
      * differs. updateValue runs before apply.
      */
-    public static final void set(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 applier, Object value, SignInButtonButtonSize block) {
+    public static final void set(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 applier, Object value, Function2 block) {
         if (applier._init_lambda5() || !ApiClient.areEqual(applier.accessgetReportFullyDrawnExecutorp(), value)) {
             applier.updateValue(value);
             applier.apply(value, block);
@@ -24,7 +26,7 @@ public final class FillNodemeasure1<T> {
     /**
      * Sets a node property through the updater, as set does.
      */
-    public static void read(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater, Object value, SignInButtonButtonSize block) {
+    public static void read(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater, Object value, Function2 block) {
         set(updater, value, block);
     }
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class FlagBindingFunction implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class FlagBindingFunction implements Function2 {
     private NormalChatRoomSettingViewModelImplhandleEvents10 handler;
     private int flags;
 

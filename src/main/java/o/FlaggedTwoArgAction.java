@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds three flags, three actions and a flags word fixed at construction, and forwards them
  * unchanged on every two-argument call.
  */
-public final class FlaggedTwoArgAction implements SignInButtonButtonSize {
+public final class FlaggedTwoArgAction implements Function2 {
     private final boolean booleanValue;
     private final boolean booleanValue2;
     private final boolean booleanValue3;

@@ -1,6 +1,8 @@
 package o;
 
-public final class FontStoreUrlRecomposeAction implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class FontStoreUrlRecomposeAction implements Function2 {
     private GetBubbleArtistBubbleFontStoreUrlUseCaseImplinvoke1 implinvoke;
     private String text;
     private long time;

@@ -1,12 +1,13 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same behavior as FragmentScreenRestart: replays FragmentScreen.write with the captured fragment
  * and callbacks.
  */
-public final class FragmentScreenRecompose implements SignInButtonButtonSize {
+public final class FragmentScreenRecompose implements Function2 {
     private Fragment write;
     private GoogleSourceStampsChecker ResultReceiver;
 

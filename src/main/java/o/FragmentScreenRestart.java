@@ -1,11 +1,12 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda replaying FragmentScreen.write with the captured fragment, callbacks and flags.
  */
-public final class FragmentScreenRestart implements SignInButtonButtonSize {
+public final class FragmentScreenRestart implements Function2 {
     private Fragment write;
     private GoogleSourceStampsChecker IconCompatParcelizer;
 

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class GeneratorSequences$BlockSequence implements ElementSequence {
-    private SignInButtonButtonSize size;
+    private Function2 size;
 
-    public GeneratorSequences$BlockSequence(SignInButtonButtonSize signInButtonButtonSize) {
+    public GeneratorSequences$BlockSequence(Function2 signInButtonButtonSize) {
         this.size = signInButtonButtonSize;
     }
 
@@ -15,7 +16,7 @@ public final class GeneratorSequences$BlockSequence implements ElementSequence {
      */
     @Override
     public final Iterator iterator() {
-        SignInButtonButtonSize signInButtonButtonSize = this.size;
+        Function2 signInButtonButtonSize = this.size;
         ApiClient.write(signInButtonButtonSize, "");
         GeneratorIterator iterator = new GeneratorIterator<>();
         // the iterator also acts as the completion callback of the started block

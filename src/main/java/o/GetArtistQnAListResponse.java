@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders a profile badge: a sized, filled, bordered and clipped container that shows text, or the
  * default profile image when text is null or empty.
@@ -157,7 +159,7 @@ public final class GetArtistQnAListResponse {
             getValue.IconCompatParcelizer localMapCompanion = getValue.IconCompatParcelizer;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer keyHashCompanion = getValue.IconCompatParcelizer;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is written only when updater._init_lambda5() is true or when ApiClient.write
             // finds the stored value differs from keyHash.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
@@ -176,7 +178,7 @@ public final class GetArtistQnAListResponse {
                 final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 textModifier = measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read, size);
                 TextKtText4.IconCompatParcelizer presetCompanion = TextKtText4.read;
                 TextKtText4 preset = TextKtText4.IconCompatParcelizer.ResultReceiver();
-                SignInButtonButtonSize composableLambda = (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(958972212, new getMateQnaImageUrl(size), composer);
+                Function2 composableLambda = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(958972212, new getMateQnaImageUrl(size), composer);
                 ApiClient.write(composableLambda, "");
                 EGLManagerExternalSyntheticLambda12 wrappedLambda = (EGLManagerExternalSyntheticLambda12) new EGLManagerExternalSyntheticLambda12.IconCompatParcelizer(composableLambda);
                 int lambdaDefaults = EGLManagerExternalSyntheticLambda12.ResultReceiver;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures four values and forwards them, with both invoke arguments, to
  * PutReceivedMessageLanguageUseCaseImplinvoke1.ResultReceiver.
  */
-public final class GetSelectedSoundUseCaseImplinvoke1 implements SignInButtonButtonSize {
+public final class GetSelectedSoundUseCaseImplinvoke1 implements Function2 {
     private Long value;
     private int changed;
     private PutReceivedMessageLanguageUseCaseImplinvoke1 target;
@@ -17,7 +19,7 @@ public final class GetSelectedSoundUseCaseImplinvoke1 implements SignInButtonBut
         this.changed = changed;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A null second argument fails unboxing with a NullPointerException.
         return PutReceivedMessageLanguageUseCaseImplinvoke1.ResultReceiver(this.text, this.target, this.value, this.changed, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj, ((Integer) obj2).intValue());

@@ -1,6 +1,8 @@
 package o;
 
-public final class GetUsersInRoomUseCaseImplinvoke1 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class GetUsersInRoomUseCaseImplinvoke1 implements Function2 {
     private int changed;
     private DeleteOpenChatBanUseCaseImplinvoke1 model;
     private GoogleSourceStampsChecker callback;
@@ -15,7 +17,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 implements SignInButtonButto
         this.defaults = defaults;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder = this.holder;
         DeleteOpenChatBanUseCaseImplinvoke1 model = this.model;

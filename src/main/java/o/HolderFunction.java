@@ -1,6 +1,8 @@
 package o;
 
-public final class HolderFunction implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class HolderFunction implements Function2 {
     private Holder holder;
     private int flags;
     private Callback callback;

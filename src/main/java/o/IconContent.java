@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -58,7 +59,7 @@ public final class IconContent implements Function3 {
 
             NodeUpdater.read(updater, localMap, getValue.IconCompatParcelizer.read());
 
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
 
             // The key hash is stored and applied only when inserting or when it differs from the
             // stored value.

@@ -1,12 +1,13 @@
 package o;
 
 import android.graphics.drawable.BitmapDrawable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the stored drawable with the stored modifier; mask is passed through unchanged and flags
  * are adjusted on each call.
  */
-public final class IconRenderer implements SignInButtonButtonSize {
+public final class IconRenderer implements Function2 {
     private BitmapDrawable drawable;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
     private int flags;

@@ -1,6 +1,8 @@
 package o;
 
-public final class InAppMessageResponseListener implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class InAppMessageResponseListener implements Function2 {
     private BillingFlowParamsProductDetailsParamsBuilder owner;
     private int flags;
     private int changed;

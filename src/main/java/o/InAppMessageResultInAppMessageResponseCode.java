@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class InAppMessageResultInAppMessageResponseCode {
     /**
      * Draws a rounded track with a border, and inside it a filled bar whose width follows
@@ -51,7 +53,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(restartComposer);
             FillNodemeasure1.read(updater, measurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written when inserting or when the stored value differs, so an
             // unchanged node is not written again.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
@@ -80,7 +82,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(restartComposer);
             FillNodemeasure1.read(columnUpdater, columnMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // Same rule as for the track: the key hash is written only on insert or change.
             if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));

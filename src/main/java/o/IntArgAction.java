@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures only a flags word, so every call on one instance passes the same remapped value.
  */
-public final class IntArgAction implements SignInButtonButtonSize {
+public final class IntArgAction implements Function2 {
     private final int changed;
 
     @Override

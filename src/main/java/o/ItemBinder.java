@@ -1,13 +1,15 @@
 package o;
 
-public final class ItemBinder implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ItemBinder implements Function2 {
     private AccountFragment fragment;
 
     public ItemBinder(AccountFragment accountFragment) {
         this.fragment = accountFragment;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerContext, Object num) {
         // The second argument is unboxed, so a null or a non-Integer value throws before
         // delegating.

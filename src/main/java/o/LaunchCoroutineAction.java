@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchCoroutineAction implements GoogleSourceStampsChecker {
     private zax scope;
     private ScrollableNodeonDragStopped1 state;
@@ -9,7 +11,7 @@ public final class LaunchCoroutineAction implements GoogleSourceStampsChecker {
     public final Object invoke() {
         // Each call starts a new block in the captured scope with the same state and view model;
         // repeated calls are not merged.
-        getApi.write(this.scope, (GooglePlayServicesRepairableException) LifecycleCallback.read(), null, (SignInButtonButtonSize) new getMultiplier$5(this.state, this.viewModel, null), 2);
+        getApi.write(this.scope, (GooglePlayServicesRepairableException) LifecycleCallback.read(), null, (Function2) new getMultiplier$5(this.state, this.viewModel, null), 2);
         return getIntent.read;
     }
 

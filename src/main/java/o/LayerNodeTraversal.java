@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands each descendant that passes hasActiveLayer to the visitor and then recurses below it;
@@ -46,7 +47,7 @@ public final class LayerNodeTraversal {
     }
 
     private static final boolean hasActiveLayer(NodeCoordinatorupdateLayerParameters1 node) {
-        SignInButtonButtonSize sizeNode = node._init_lambda4().IconCompatParcelizer(NodeCoordinatorCompaniononCommitAffectingLayerParams1.accessgetReportFullyDrawnExecutorp(), (GoogleSourceStampsChecker) NodeChainKtfillVector1$1.INSTANCE);
+        Function2 sizeNode = node._init_lambda4().IconCompatParcelizer(NodeCoordinatorCompaniononCommitAffectingLayerParams1.accessgetReportFullyDrawnExecutorp(), (GoogleSourceStampsChecker) NodeChainKtfillVector1$1.INSTANCE);
         NodeCoordinatordrawBlockdrawBlockCallToDrawModifiers1 chain = node._init_lambda4();
         NodeCoordinatorCompaniononCommitAffectingLayer1 layerNode = chain.IconCompatParcelizer(OwnerSnapshotObserveronCommitAffectingLayoutModifier1.addOnNewIntentListener(), (GoogleSourceStampsChecker) NodeChainKtfillVector1$1.INSTANCE);
         // Both chain lookups must succeed and the value must be strictly above zero; 0 or NaN

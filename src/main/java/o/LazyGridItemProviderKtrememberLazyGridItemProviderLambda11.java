@@ -52,7 +52,7 @@ public final class LazyGridItemProviderKtrememberLazyGridItemProviderLambda11 {
 
     /** The runtime's composable lambda under the app's function types; each call goes to it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Content implements FunctionBase<Object>, SignInButtonButtonSize<Object, Object, Object>,
+    public static final class Content implements FunctionBase<Object>, Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>, UserRecoverableException<Object, Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object> {
         private final ComposableLambda lambda;

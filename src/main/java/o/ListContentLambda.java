@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same re-packing as ContentLambda, forwarding the list, long-press and style arguments to
  * setPanLimit.read.
  */
-public final class ListContentLambda implements SignInButtonButtonSize
+public final class ListContentLambda implements Function2
 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private List selector;

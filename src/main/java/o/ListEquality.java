@@ -1,9 +1,10 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ListEquality implements SignInButtonButtonSize {
-    @Override // o.SignInButtonButtonSize
+public final class ListEquality implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;

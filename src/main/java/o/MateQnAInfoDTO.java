@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the arguments of one render call so that the call can be repeated later with the same
  * values.
  */
-public final class MateQnAInfoDTO implements SignInButtonButtonSize {
+public final class MateQnAInfoDTO implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private float value;
     private int changed;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one side-menu entry for a menu state: a rounded, clickable row with an icon and a label
@@ -96,7 +97,7 @@ public final class MenuContent {
             getValue.IconCompatParcelizer modifierLocalProvider3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(boxUpdater, boxLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer modifierLocalProvider4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on insert or when it differs from the stored one. This
             // avoids resetting the node on every pass.
             if (boxUpdater._init_lambda5() || !ApiClient.write(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
@@ -153,7 +154,7 @@ public final class MenuContent {
             getValue.IconCompatParcelizer modifierLocalProvider8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer modifierLocalProvider9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);

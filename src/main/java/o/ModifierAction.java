@@ -1,6 +1,8 @@
 package o;
 
-public final class ModifierAction implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierAction implements Function2 {
     private String tag;
     private int flags;
     private String label;

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures twenty-five values and three flags words, and passes them all in a single call. The
  * constructor parameter order matches the call order, not the field declaration order, so a new
  * value must go in the same position in both.
  */
-public final class MultiArgBindingAction implements SignInButtonButtonSize {
+public final class MultiArgBindingAction implements Function2 {
     private final isBaselineAligned aligned;
     private final ViewModelContract viewModel;
     private final SkuDetailsParamsBuilder paramsBuilder;

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts as a one-element context under KEY: lookups and removals only match KEY, and the counter
@@ -23,7 +24,7 @@ public final class MulticastConsumer implements GooglePlayServicesRepairableExce
      * Calls operation exactly once, with this as the only element.
      */
     @Override
-    public final <R> R fold(R initial, SignInButtonButtonSize<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
         ApiClient.write(operation, "");
         return operation.invoke(initial, this);
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class MyProfileEditViewModelImpldeleteOptionalData1 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class MyProfileEditViewModelImpldeleteOptionalData1 implements Function2 {
     private MyProfileEditViewModelImplgetGenderPolicy1 policy;
 
     public MyProfileEditViewModelImpldeleteOptionalData1(MyProfileEditViewModelImplgetGenderPolicy1 policy) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds both constraints and forwards them, with policy, on each invoke.
  */
-public final class MyProfileEditViewModelImplgetBirthDayPolicy1 implements SignInButtonButtonSize {
+public final class MyProfileEditViewModelImplgetBirthDayPolicy1 implements Function2 {
     private BoxWithConstraintsKtBoxWithConstraints2 firstConstraints;
     private MyProfileEditViewModelImplgetGenderPolicy1 policy;
     private BoxWithConstraintsKtBoxWithConstraints2 secondConstraints;

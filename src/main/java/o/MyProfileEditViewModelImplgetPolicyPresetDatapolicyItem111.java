@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
@@ -100,7 +101,7 @@ public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
             long color = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_wh, composer);
             // (i3 >> 6) & 14 moves the change bits of currentFocus (bits 7-9) down to the first
             // slot for the callee.
-            ScrollingContainerElement.IconCompatParcelizer(currentFocus, (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-2060144314, new MyProfileEditViewModelImplhandleEvent101(currentOnDismiss), composer), null, null, null, 0, color, 0L, null, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(208478161, new MyProfileEditViewModelImplhandleEvent1(context, uiState, currentOnConfirm, isMy, currentOnCancel), composer), composer, ((i3 >> 6) & 14) | 48 | 805306368, 444);
+            ScrollingContainerElement.IconCompatParcelizer(currentFocus, (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-2060144314, new MyProfileEditViewModelImplhandleEvent101(currentOnDismiss), composer), null, null, null, 0, color, 0L, null, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(208478161, new MyProfileEditViewModelImplhandleEvent1(context, uiState, currentOnConfirm, isMy, currentOnCancel), composer), composer, ((i3 >> 6) & 14) | 48 | 805306368, 444);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that calls policyItem again with the captured arguments and flags.
  */
-public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implements SignInButtonButtonSize {
+public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implements Function2 {
     private int $$changed;
     private int $$default;
     private boolean $isMy;

@@ -1,6 +1,8 @@
 package o;
 
-public final class NewChatDetailEntryRoute implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class NewChatDetailEntryRoute implements Function2 {
 
     private StateHolder holder;
     private boolean flag1;

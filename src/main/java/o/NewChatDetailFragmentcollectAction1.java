@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -48,7 +49,7 @@ public final class NewChatDetailFragmentcollectAction1 implements Function3 {
             final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(updater, measurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, locals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is stored and setKeyHash applied only when _init_lambda5 is true or the
             // stored value differs, so an unchanged hash is not rewritten.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds the back icon button around a remembered click wrapper for action.
  */
-public final class NewChatDetailFragmentcollectAction11 implements SignInButtonButtonSize {
+public final class NewChatDetailFragmentcollectAction11 implements Function2 {
     private GoogleSourceStampsChecker action;
 
     public NewChatDetailFragmentcollectAction11(GoogleSourceStampsChecker action) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ContentsCollectionViewModelImplhandleError1.read with the stored values. p2 is ignored.
  */
-public final class NewChatDetailFragmentobserveUiStates1 implements SignInButtonButtonSize {
+public final class NewChatDetailFragmentobserveUiStates1 implements Function2 {
     private boolean toggled;
     private int flags;
     private GoogleSourceStampsChecker firstAction;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ContentsCollectionViewModelImplhandleError1.write with two flags, two texts and an
  * action.
  */
-public final class NewChatDetailFragmentspecialinlinedviewModelsdefault3 implements SignInButtonButtonSize {
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault3 implements Function2 {
     private boolean secondFlag;
     private String firstText;
     private boolean firstFlag;

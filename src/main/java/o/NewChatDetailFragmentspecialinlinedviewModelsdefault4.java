@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs the handleError1.write overload that takes two actions, a verifier and an errorHandler.
  */
-public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 implements SignInButtonButtonSize {
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 implements Function2 {
     private int defaults;
     private GoogleSourceStampsChecker firstAction;
     private GoogleSourceStampsChecker secondAction;

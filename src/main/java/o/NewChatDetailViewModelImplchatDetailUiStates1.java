@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ContentsCollectionViewModelImplhandleError1.ResultReceiver with an index and a text.
  */
-public final class NewChatDetailViewModelImplchatDetailUiStates1 implements SignInButtonButtonSize {
+public final class NewChatDetailViewModelImplchatDetailUiStates1 implements Function2 {
     private int changed;
     private int defaults;
     private String text;

@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the chat room settings screen body from the events object and five tab holders. The
  * branch on SDK level decides which holders are read.
  */
-public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 implements SignInButtonButtonSize {
+public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 implements Function2 {
     private NormalChatRoomSettingViewModelImplhandleEvents7 events;
     private BoxWithConstraintsKtBoxWithConstraints2 firstTab;
     private BoxWithConstraintsKtBoxWithConstraints2 secondTab;
@@ -70,7 +71,7 @@ public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 
             getValue.IconCompatParcelizer localMapCompanion = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer keyHashCompanion = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on the first pass or when the stored value no longer
             // passes ApiClient.write against compositeKeyHash. Otherwise both updater calls are
             // skipped.

@@ -131,7 +131,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                         bubbleFontSettingEnabled
                     ),
                     contextLike
-                ) as SignInButtonButtonSize
+                ) as Function2
 
                 UserRemoteRepositoryImplpostOpenChatBanresponse1.write(binder2, contextLike, 6)
             } else {

@@ -1,6 +1,8 @@
 package o;
 
-public final class OffsetInvoker implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class OffsetInvoker implements Function2 {
     private int index;
 
     public OffsetInvoker(int index) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatInfo1 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class OpenChatInfo1 implements Function2 {
     private OpenChatInfo10 info;
 
     public OpenChatInfo1(OpenChatInfo10 info) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatInfo11 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class OpenChatInfo11 implements Function2 {
     private OpenChatInfo10 info;
 
     public OpenChatInfo11(OpenChatInfo10 info) {

@@ -44,7 +44,7 @@ object OpenChatInfo8 {
             }
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
                 getIntent.read,
-                rememberedValue as SignInButtonButtonSize<TaskScope, Continuation<in getIntent>, Any?>,
+                rememberedValue as Function2<TaskScope, Continuation<in getIntent>, Any?>,
                 startRestartGroup
             )
             val providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 =

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class OpenChatPagingInfo implements SignInButtonButtonSize {
+public final class OpenChatPagingInfo implements Function2 {
     private isBackInvokedCallbackEnabled enabled;
     private setOpenChatUserInfo info;
 

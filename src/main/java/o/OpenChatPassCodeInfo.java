@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -61,7 +62,7 @@ public final class OpenChatPassCodeInfo implements Function3 {
             getValue.IconCompatParcelizer stateCompanion = getValue.Companion;
             FillNodemeasure1.read(updater, state, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer keyCompanion = getValue.Companion;
-            SignInButtonButtonSize size = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 size = getValue.IconCompatParcelizer.ResultReceiver();
             // The key is stored, and size is applied with it, only on insert or when the
             // remembered key differs, so an unchanged key costs nothing.
             if (updater.isInserting()

@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatRoomSettingNavigationKtOpenChatRoomExitPopup11 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class OpenChatRoomSettingNavigationKtOpenChatRoomExitPopup11 implements Function2 {
     private OpenChatRoomSettingViewModelImplspecialinlinedmap121 viewModel;
 
     public OpenChatRoomSettingNavigationKtOpenChatRoomExitPopup11(OpenChatRoomSettingViewModelImplspecialinlinedmap121 viewModel) {

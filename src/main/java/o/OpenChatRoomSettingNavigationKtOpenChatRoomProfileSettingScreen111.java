@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a profile-setting header: a gray box holding a column with a title, a subtitle and a row
@@ -54,7 +55,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             nodeCompanion = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, boxLocals, getValue.IconCompatParcelizer.read());
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize boxSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates on unchanged passes.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
@@ -93,7 +94,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             nodeCompanion = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, columnLocals, getValue.IconCompatParcelizer.read());
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 updater.read(Integer.valueOf(columnKeyHash), columnSetHash);
@@ -151,7 +152,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             nodeCompanion = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, rowLocals, getValue.IconCompatParcelizer.read());
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 updater.read(Integer.valueOf(rowKeyHash), rowSetHash);

@@ -31,7 +31,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
             ViewModelScopes.ResultReceiver(this),
             null,
             null,
-            block as SignInButtonButtonSize<TaskScope, Continuation<in getIntent>, Any?>,
+            block as Function2<TaskScope, Continuation<in getIntent>, Any?>,
             3
         )
     }
@@ -53,7 +53,7 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
                     ViewModelScopes.ResultReceiver(this),
                     null,
                     null,
-                    block as SignInButtonButtonSize<TaskScope, Continuation<in getIntent>, Any?>,
+                    block as Function2<TaskScope, Continuation<in getIntent>, Any?>,
                     3
                 )
             }

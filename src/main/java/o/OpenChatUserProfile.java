@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class OpenChatUserProfile {
@@ -53,7 +54,7 @@ public final class OpenChatUserProfile {
             getValue.IconCompatParcelizer companion3 = getValue.INSTANCE;
             FillNodemeasure1.read(columnComposer, columnLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion4 = getValue.INSTANCE;
-            SignInButtonButtonSize columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash is written when _init_lambda5 is true or the stored value differs from
             // columnHash. An unchanged hash skips the write.
             if (columnComposer._init_lambda5() || !ApiClient.write(columnComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnHash))) {
@@ -105,7 +106,7 @@ public final class OpenChatUserProfile {
             getValue.IconCompatParcelizer companion8 = getValue.INSTANCE;
             FillNodemeasure1.read(rowComposer, rowLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion9 = getValue.INSTANCE;
-            SignInButtonButtonSize rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (rowComposer._init_lambda5() || !ApiClient.write(rowComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowHash))) {
                 rowComposer.IconCompatParcelizer(Integer.valueOf(rowHash));
                 rowComposer.read(Integer.valueOf(rowHash), rowSetHash);
@@ -139,7 +140,7 @@ public final class OpenChatUserProfile {
             getValue.IconCompatParcelizer companion13 = getValue.INSTANCE;
             FillNodemeasure1.read(contentComposer, contentLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion14 = getValue.INSTANCE;
-            SignInButtonButtonSize contentSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 contentSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (contentComposer._init_lambda5() || !ApiClient.write(contentComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(contentHash))) {
                 contentComposer.IconCompatParcelizer(Integer.valueOf(contentHash));
                 contentComposer.read(Integer.valueOf(contentHash), contentSetHash);
@@ -178,7 +179,7 @@ public final class OpenChatUserProfile {
             getValue.IconCompatParcelizer companion18 = getValue.INSTANCE;
             FillNodemeasure1.read(nameComposer, nameLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion19 = getValue.INSTANCE;
-            SignInButtonButtonSize nameSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 nameSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (nameComposer._init_lambda5() || !ApiClient.write(nameComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(nameHash))) {
                 nameComposer.IconCompatParcelizer(Integer.valueOf(nameHash));
                 nameComposer.read(Integer.valueOf(nameHash), nameSetHash);

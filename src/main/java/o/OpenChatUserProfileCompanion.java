@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OpenChatUserProfileCompanion {
     // Column with the profile image, two text lines and a divider underneath.
     public static final void render(final createOurBoxFromMap uniqueName, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 onClick, final int changed) {
@@ -56,7 +58,7 @@ public final class OpenChatUserProfileCompanion {
             final getValue.Companion localsCompanion = getValue.Companion;
             FillNodemeasure1.set(updater, localMap, getValue.Companion.compositionLocalsSetter());
             final getValue.Companion hashCompanion = getValue.Companion;
-            final SignInButtonButtonSize hashSetter = getValue.Companion.compositeKeyHashSetter();
+            final Function2 hashSetter = getValue.Companion.compositeKeyHashSetter();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered value, which skips a redundant setter call.
             if (updater.inserting() || !ApiClient.areEqual(updater.rememberedValue(), Integer.valueOf(equals))) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class OurBox implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class OurBox implements Function2 {
     private createOurBoxFromMap map;
     private int flags;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class OurDatabase implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class OurDatabase implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private TextFieldSelectionManager_androidKttextFieldMagnifier1211 magnifier;
     private String name;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers over a RoomDatabase and its connection.
@@ -25,7 +26,7 @@ public final class OverwritingInputMerger {
         // if there is one, else through ResultReceiver; otherwise it runs in scope.aa_().
         if (session.RemoteActionCompatParcelizer() != null) {
             PackageSignatureVerifier wrapped = (PackageSignatureVerifier) new WorkInfoState$2(roomDatabase, block, null);
-            SignInButtonButtonSize action = (SignInButtonButtonSize) new SafeWindowLayoutComponentProviderisFoldingFeatureValid1$1(wrapped, null);
+            Function2 action = (Function2) new SafeWindowLayoutComponentProviderisFoldingFeatureValid1$1(wrapped, null);
             MulticastConsumer element = (MulticastConsumer) continuation.getContext()
                     .get((GooglePlayServicesRepairableException.ResultReceiver) MulticastConsumer.RemoteActionCompatParcelizer);
             if (element != null) {
@@ -41,7 +42,7 @@ public final class OverwritingInputMerger {
             ApiClient.RemoteActionCompatParcelizer("");
             scope = null;
         }
-        return getApi.read(scope.aa_(), (SignInButtonButtonSize) new WorkInfoState$3(roomDatabase, block, null), continuation);
+        return getApi.read(scope.aa_(), (Function2) new WorkInfoState$3(roomDatabase, block, null), continuation);
     }
 
     /**

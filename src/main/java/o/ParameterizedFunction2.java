@@ -1,6 +1,8 @@
 package o;
 
-public final class ParameterizedFunction2 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedFunction2 implements Function2 {
     private GoogleSourceStampsChecker checker;
     private int flags;
     private String key;

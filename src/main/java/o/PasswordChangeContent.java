@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * content. The whole body, including the top bar, image and texts, appears only while showDialog
  * reads true. The five values it reads are fixed at construction.
  */
-public final class PasswordChangeContent implements SignInButtonButtonSize {
+public final class PasswordChangeContent implements Function2 {
     private ScrollableNodeonDragStopped1 showDialog;
     private BoxWithConstraintsKtBoxWithConstraints2 isVisible;
     private ProfileActions actions;
@@ -76,7 +77,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer companion2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(composer1, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize size = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 size = getValue.IconCompatParcelizer.ResultReceiver();
             // The size callback and the keyHash store run only on the _init_lambda5() path, or
             // when the stored value differs from keyHash. An unchanged keyHash leaves the stored
             // value alone.
@@ -99,7 +100,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 AppTopBar.render(null,
                         (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(414307031,
                         new TopBarTitleContent(isVisible), composer),
-                        (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1464015472,
+                        (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1464015472,
                         new TopBarNavigationContent(actions), composer), null, composer, 432, 9);
                 // The divider is drawn with 0.5F and clr_gray_ee only while isVisible reads true.
                 // Otherwise an empty group is opened, so describeContents on the next line is
@@ -143,7 +144,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion7 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(composer2, localMap2, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer companion8 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize size2 = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 size2 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer2._init_lambda5()
                         || !ApiClient.write(composer2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                     composer2.IconCompatParcelizer(Integer.valueOf(keyHash2));
@@ -188,7 +189,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion12 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(composer3, localMap3, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer companion13 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize size3 = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 size3 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer3._init_lambda5()
                         || !ApiClient.write(composer3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                     composer3.IconCompatParcelizer(Integer.valueOf(keyHash3));
@@ -226,7 +227,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion17 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(composer4, localMap4, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer companion18 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize size4 = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 size4 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer4._init_lambda5()
                         || !ApiClient.write(composer4.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash4))) {
                     composer4.IconCompatParcelizer(Integer.valueOf(keyHash4));
@@ -285,7 +286,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion22 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(composer5, localMap5, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer companion23 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize size5 = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 size5 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer5._init_lambda5()
                         || !ApiClient.write(composer5.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash5))) {
                     composer5.IconCompatParcelizer(Integer.valueOf(keyHash5));

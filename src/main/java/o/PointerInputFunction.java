@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument callback. invoke ignores its second argument and always returns getIntent.read.
  */
-public final class PointerInputFunction implements SignInButtonButtonSize {
+public final class PointerInputFunction implements Function2 {
     private Composer $$changed;
     private Composer $captureDownInConsumedGesture;
     private int $onTap;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class PostChatRoomFavoriteFunction
@@ -10,7 +11,7 @@ public final class PostChatRoomFavoriteFunction
     @Override
     public final Object invoke(Object innerTextFieldArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsKtBoxWithConstraints2 query = this.constraints;
-        SignInButtonButtonSize innerTextField = (SignInButtonButtonSize) innerTextFieldArg;
+        Function2 innerTextField = (Function2) innerTextFieldArg;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
         int changed = ((Integer) changedArg).intValue();
         ApiClient.write(innerTextField, "");

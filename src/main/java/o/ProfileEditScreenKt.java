@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the profile edit screen and its two parts. Each function takes its change flags in i and
@@ -96,7 +97,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is stored again only on a first pass or when the stored value differs, so an
             // unchanged hash causes no rewrite.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
@@ -133,7 +134,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater2, localMap2, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater2._init_lambda5() || !ApiClient.write(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                 updater2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                 updater2.read(Integer.valueOf(keyHash2), setKeyHash2);
@@ -170,7 +171,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion13 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater3, localMap3, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater3._init_lambda5() || !ApiClient.write(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                 updater3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                 updater3.read(Integer.valueOf(keyHash3), setKeyHash3);
@@ -275,7 +276,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
@@ -310,7 +311,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater2, localMap2, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater2._init_lambda5() || !ApiClient.write(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                 updater2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                 updater2.read(Integer.valueOf(keyHash2), setKeyHash2);
@@ -342,7 +343,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion13 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater3, localMap3, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater3._init_lambda5() || !ApiClient.write(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                 updater3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                 updater3.read(Integer.valueOf(keyHash3), setKeyHash3);
@@ -451,7 +452,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the room profile layout. Pending updates are kept as bits in dirtyFlags and applied
@@ -288,7 +289,7 @@ public final class ProfileTitleBarBinding extends RoomProfileBinding implements 
             List titles = setRetainProxiedNotifications.RemoteActionCompatParcelizer(new ResourceText(R.string.bubble_reply_real_time_enable_alert));
             // Off is listed before on, and each option's action holds the current view model.
             List options = setRetainProxiedNotifications.read(new DialogOption[]{new DisableOption(R.string.lysn_off, new DisableRealTimeReplyAction(viewModel)), new EnableOption(R.string.lysn_on, new EnableRealTimeReplyAction(viewModel))});
-            getApi.write(r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver((fillInBackStackRecord) viewModel), null, null, (SignInButtonButtonSize) new ShowOptionDialogTask(viewModel, new OptionDialogData(null, titles, options, false, null, 25), null), 3);
+            getApi.write(r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver((fillInBackStackRecord) viewModel), null, null, (Function2) new ShowOptionDialogTask(viewModel, new OptionDialogData(null, titles, options, false, null, 25), null), 3);
             }
         }
 

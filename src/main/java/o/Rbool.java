@@ -1,6 +1,8 @@
 package o;
 
-public final class Rbool implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class Rbool implements Function2 {
     private onMultiWindowModeChanged changed;
     private String name;
     private GoogleSourceStampsChecker checker;

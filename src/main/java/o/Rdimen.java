@@ -1,6 +1,8 @@
 package o;
 
-public final class Rdimen implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class Rdimen implements Function2 {
     private onMultiWindowModeChanged changed;
     private String label;
     private GoogleSourceStampsChecker checker;

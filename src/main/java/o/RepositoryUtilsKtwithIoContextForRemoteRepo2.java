@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one getSender.AutoSizeText call so the call can be repeated through
  * invoke. The constructor is the only place the fields are set.
  */
-public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements SignInButtonButtonSize {
+public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements Function2 {
 
     private String name;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder;

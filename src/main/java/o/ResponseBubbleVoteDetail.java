@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ResponseBubbleVoteDetail {
@@ -14,7 +15,7 @@ public final class ResponseBubbleVoteDetail {
      * navigationIcon bits 6-8, actions bits 9-11, read through the masks 6, 48, 384 and 3072. Bit
      * 0 is a separate flag passed to read() below.
      */
-    public static final void TitleBar(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> title, SignInButtonButtonSize<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> navigationIcon, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> actions, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void TitleBar(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> title, Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> navigationIcon, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> actions, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         int dirty;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restarted = composer.write(-482916889);
         // A set defaults bit fills both bits of that parameter's slot (6, 48, 384, 3072), so the
@@ -95,7 +96,7 @@ public final class ResponseBubbleVoteDetail {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(outerUpdater, outerLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize outerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 outerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only when _init_lambda5() is true or the stored value
             // differs from outerKeyHash. An unchanged hash causes no write.
             if (outerUpdater._init_lambda5() || !ApiClient.write(outerUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(outerKeyHash))) {
@@ -137,7 +138,7 @@ public final class ResponseBubbleVoteDetail {
             getValue.IconCompatParcelizer nodeCompanion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(titleUpdater, titleLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize titleSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 titleSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (titleUpdater._init_lambda5() || !ApiClient.write(titleUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(titleKeyHash))) {
                 titleUpdater.IconCompatParcelizer(Integer.valueOf(titleKeyHash));
                 titleUpdater.read(Integer.valueOf(titleKeyHash), titleSetKeyHash);
@@ -176,7 +177,7 @@ public final class ResponseBubbleVoteDetail {
             getValue.IconCompatParcelizer nodeCompanion13 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(actionsUpdater, actionsLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize actionsSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 actionsSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (actionsUpdater._init_lambda5() || !ApiClient.write(actionsUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(actionsKeyHash))) {
                 actionsUpdater.IconCompatParcelizer(Integer.valueOf(actionsKeyHash));
                 actionsUpdater.read(Integer.valueOf(actionsKeyHash), actionsSetKeyHash);

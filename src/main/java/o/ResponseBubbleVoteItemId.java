@@ -1,19 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the original TitleBar arguments so the call can be repeated with the same inputs.
  */
-public final class ResponseBubbleVoteItemId implements SignInButtonButtonSize {
+public final class ResponseBubbleVoteItemId implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
     private Function3 title;
-    private SignInButtonButtonSize navigationIcon;
+    private Function2 navigationIcon;
     private Function3 actions;
     private int changed;
     private int defaults;
 
-    public ResponseBubbleVoteItemId(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3 title, SignInButtonButtonSize navigationIcon, Function3 actions, int changed, int defaults) {
+    public ResponseBubbleVoteItemId(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3 title, Function2 navigationIcon, Function3 actions, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.navigationIcon = navigationIcon;
@@ -22,7 +23,7 @@ public final class ResponseBubbleVoteItemId implements SignInButtonButtonSize {
         this.defaults = defaults;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Re-run with the stored flags, forcing the lowest bit and shifting the "same" bits into "different" bits
         int forced = this.changed | 1;

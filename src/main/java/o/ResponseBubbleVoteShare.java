@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ResponseBubbleVoteShare {
@@ -40,7 +41,7 @@ public final class ResponseBubbleVoteShare {
             // 3504 = 48 + 384 + 3072 fills the title, navigationIcon and actions slots of
             // TitleBar, so only the modifier is compared there. defaults 0 means no TitleBar
             // default is used.
-            ResponseBubbleVoteDetail.TitleBar(access401.IconCompatParcelizer(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restarted), CoreTextFieldSemanticsModifierNodeapplySemantics3.read()), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(209041658, new TitleTextContent(title), restarted), (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1752539329, new BackButtonContent(onBackClick), restarted), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-663368904, new ActionButtonContent(actionItem, onActionClick), restarted), restarted, 3504, 0);
+            ResponseBubbleVoteDetail.TitleBar(access401.IconCompatParcelizer(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restarted), CoreTextFieldSemanticsModifierNodeapplySemantics3.read()), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(209041658, new TitleTextContent(title), restarted), (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1752539329, new BackButtonContent(onBackClick), restarted), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-663368904, new ActionButtonContent(actionItem, onActionClick), restarted), restarted, 3504, 0);
         } else {
             restarted.addObserverForBackInvokerlambda7();
         }

@@ -1,15 +1,16 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 
-public final class ResponseCommonBubbleVote implements SignInButtonButtonSize {
+public final class ResponseCommonBubbleVote implements Function2 {
     private GoogleSourceStampsChecker onClick;
 
     public ResponseCommonBubbleVote(GoogleSourceStampsChecker onClick) {
         this.onClick = onClick;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         GoogleSourceStampsChecker clickHandler = this.onClick;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;

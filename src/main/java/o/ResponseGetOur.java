@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments from one call so the same call can be run again later with the stored
  * values.
  */
-public final class ResponseGetOur implements SignInButtonButtonSize {
+public final class ResponseGetOur implements Function2 {
     private boolean primaryFlag;
     private boolean secondaryFlag;
     private PackageSignatureVerifier callback;

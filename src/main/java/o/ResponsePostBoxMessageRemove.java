@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments from one call so setBoxList.ResultReceiver can be run again with them.
  */
-public final class ResponsePostBoxMessageRemove implements SignInButtonButtonSize {
+public final class ResponsePostBoxMessageRemove implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private boolean enabled;
     private String name;

@@ -12,6 +12,7 @@ import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 송출 세션 관리, 카메라 전환, 송출 시작/중지 Manager
@@ -248,7 +249,7 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
             ApiClient.write(bitmap, "");
             mediaState.previewBitmap = bitmap;
             mediaState.previewOn ^= true;
-            ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
+            ResponsePostOpenChat.ResultReceiver((Function2) new ResponsePostChatRoomsInvite$3(mediaState, null));
             mediaState.previewSink.ResultReceiver(Boolean.valueOf(mediaState.previewOn));
             boolean currentPreview = mediaState.previewOn;
         }
@@ -313,7 +314,7 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
             mediaState.flipped = flipped;
             mediaState.flipSink.IconCompatParcelizer(Boolean.valueOf(flipped));
             mediaState.ResultReceiver();
-            ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
+            ResponsePostOpenChat.ResultReceiver((Function2) new ResponsePostChatRoomsInvite$3(mediaState, null));
         }
     }
 
@@ -328,7 +329,7 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
         ApiClient.write(bitmap, "");
         mediaState.pendingBitmap = bitmap;
         mediaState.detachPending = detachPending;
-        ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
+        ResponsePostOpenChat.ResultReceiver((Function2) new ResponsePostChatRoomsInvite$3(mediaState, null));
         mediaState.RemoteActionCompatParcelizer();
     }
 
@@ -342,7 +343,7 @@ public final class ResponsePostCertikey extends fillInBackStackRecord implements
         ApiClient.write(bitmap, "");
         mediaState.previewBitmap = bitmap;
         if (mediaState.previewOn) {
-            ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
+            ResponsePostOpenChat.ResultReceiver((Function2) new ResponsePostChatRoomsInvite$3(mediaState, null));
         }
     }
 }

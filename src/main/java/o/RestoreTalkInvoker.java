@@ -1,6 +1,8 @@
 package o;
 
-public final class RestoreTalkInvoker implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class RestoreTalkInvoker implements Function2 {
     private SettingsActions actions;
     private int changed;
 

@@ -8,6 +8,7 @@ import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.C
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class SaveImageAction implements PackageSignatureVerifier {
@@ -37,7 +38,7 @@ public final class SaveImageAction implements PackageSignatureVerifier {
             Activity activity = (Activity) host;
             String text = result.read;
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-            getApi.write(ApiClientProvider.write(LifecycleCallback.write().plus((GooglePlayServicesRepairableException) (CoroutineExceptionHandler) new getMultiplier$ResultReceiver(key, activity))), null, null, (SignInButtonButtonSize) new getMultiplier$9(text, bitmap, null), 3);
+            getApi.write(ApiClientProvider.write(LifecycleCallback.write().plus((GooglePlayServicesRepairableException) (CoroutineExceptionHandler) new getMultiplier$ResultReceiver(key, activity))), null, null, (Function2) new getMultiplier$9(text, bitmap, null), 3);
             new configureRenderer();
             ApiClient.write(str, "");
             setDisableTextColor editor = new setDisableTextColor(str);

@@ -1,6 +1,8 @@
 package o;
 
-public final class SaveOpenChatContent implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SaveOpenChatContent implements Function2 {
     private CountryListItem.Header $model;
     private int $$changed;
 

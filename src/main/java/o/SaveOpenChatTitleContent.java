@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-entry callback for CountryPickerScreen.Content. It holds all four arguments plus the change
  * and default masks.
  */
-public final class SaveOpenChatTitleContent implements SignInButtonButtonSize {
+public final class SaveOpenChatTitleContent implements Function2 {
     private int $$changed;
     private int $$default;
     private OpenChatAnonymousProfile $background;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ScaleChangeHandler implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class ScaleChangeHandler implements Function2 {
 
     private int flags;
 

@@ -13,7 +13,6 @@ import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11
 import o.MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1
 import o.ScaffoldKtScaffoldLayout111
 import o.ScrollableNodeonDragStopped1
-import o.SignInButtonButtonSize
 import o.doTransformForOnOffText
 import kotlin.coroutines.Continuation
 import o.getDividerDrawable
@@ -146,7 +145,7 @@ object ScreenContent {
             // on first composition.
             if (contextChanged || viewModelChanged || navControllerChanged || effect == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 // Collects the view model's one-off events for as long as this screen stays composed.
-                effect = object : SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?> {
+                effect = object : Function2<zax, Continuation<in getIntent>, Any?> {
                     override fun invoke(scope: zax, continuation: Continuation<in getIntent>): Any? {
                         @Suppress("UNCHECKED_CAST")
                         val result = currentViewModel.events().collect(
@@ -166,7 +165,7 @@ object ScreenContent {
             @Suppress("UNCHECKED_CAST")
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
                 effectKey,
-                effect as SignInButtonButtonSize<zax, Continuation<in getIntent>, Any?>,
+                effect as Function2<zax, Continuation<in getIntent>, Any?>,
                 restartComposer
             )
             var rememberedFlag = restartComposer.accessgetReportFullyDrawnExecutorp()

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This holds one ScreenItem call's arguments so the call can be re-run on restart.
  */
 public final class ScreenContentFunction2
-        implements SignInButtonButtonSize {
+        implements Function2 {
     private int defaults;
     private int changed;
     private GoogleSourceStampsChecker checker;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both functions pack per-parameter state into the changed int: bit 0 is a force flag and each
@@ -134,7 +135,7 @@ public final class ScreenContentKt {
             getValue.IconCompatParcelizer nodeCompanion2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, scope, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
 
             // The hash is rewritten only on insert or when the stored value differs, so an
             // unchanged key writes nothing.
@@ -329,7 +330,7 @@ public final class ScreenContentKt {
             getValue.IconCompatParcelizer nodeCompanion2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, scope, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
 
             if (updater._init_lambda5() ||
                     !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SearchFragmentComposable implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SearchFragmentComposable implements Function2 {
     private SaveableStateHolderProvider holder;
     private String title;
     private Integer index;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three functions share one layout: boxIcon and boxText wrap it in a clickable, padded, full-width
@@ -53,7 +54,7 @@ public final class SettingBox {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 rowUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(rowUpdater, rowMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged row leaves its slot untouched.
             if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
@@ -81,7 +82,7 @@ public final class SettingBox {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(columnUpdater, columnMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -107,7 +108,7 @@ public final class SettingBox {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 titleRowUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(titleRowUpdater, titleRowMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(titleRowUpdater, titleRowLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize titleRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 titleRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (titleRowUpdater._init_lambda5() || !ApiClient.write(titleRowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(titleRowKeyHash))) {
                 titleRowUpdater.IconCompatParcelizer(Integer.valueOf(titleRowKeyHash));
                 titleRowUpdater.read(Integer.valueOf(titleRowKeyHash), titleRowSetKeyHash);

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reruns SettingScreen with the saved modifier and callbacks. The composer's own changed value is
  * ignored.
  */
-public final class SettingScreenRestart implements SignInButtonButtonSize {
+public final class SettingScreenRestart implements Function2 {
    private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
    private SettingCallbacks callbacks;
    private int changedFlags;

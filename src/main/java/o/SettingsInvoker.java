@@ -1,6 +1,8 @@
 package o;
 
-public final class SettingsInvoker implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsInvoker implements Function2 {
     private SettingsFragment fragment;
 
     public SettingsInvoker(SettingsFragment fragment) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SettingsRenderer {
     /**
      * The restart captures the changed value passed in, not the recomputed flags.
@@ -24,7 +26,7 @@ public final class SettingsRenderer {
             BoxWithConstraintsKtBoxWithConstraints2 titleTextColorsState = ArrangementspacedBy2.read(settingsActions.titleTextColors(), composer2);
             BoxWithConstraintsKtBoxWithConstraints2 defaultBackgroundSecondState = ArrangementspacedBy2.read(settingsActions.defaultBackgroundSecond(), composer2);
             BoxWithConstraintsKtBoxWithConstraints2 defaultBackgroundFirstState = ArrangementspacedBy2.read(settingsActions.defaultBackgroundFirst(), composer2);
-            UserRemoteRepositoryImplpostOpenChatBanresponse1.write((SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(351095010,
+            UserRemoteRepositoryImplpostOpenChatBanresponse1.write((Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(351095010,
                     new SettingsScreenContent(settingsActions, titleTextColorsSecondState, titleTextColorsState,
                             defaultBackgroundThirdState, defaultBackgroundSecondState, defaultBackgroundFirstState), composer2), composer2, 6);
         } else {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuItemKeyFunction implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SideMenuItemKeyFunction implements Function2 {
     private SideMenuViewModel viewModel;
 
     public SideMenuItemKeyFunction(SideMenuViewModel viewModel) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuItemTypeFunction implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SideMenuItemTypeFunction implements Function2 {
     private SideMenuViewModel viewModel;
 
     public SideMenuItemTypeFunction(SideMenuViewModel viewModel) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same replay holder as UserBadgeLambda, but without a badge type or badge flag.
  */
-public final class SideMenuLambda implements SignInButtonButtonSize {
+public final class SideMenuLambda implements Function2 {
   private SideMenuUser user;
   
   private boolean flag;

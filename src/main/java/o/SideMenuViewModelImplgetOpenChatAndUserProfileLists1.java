@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuViewModelImplgetOpenChatAndUserProfileLists1 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SideMenuViewModelImplgetOpenChatAndUserProfileLists1 implements Function2 {
     private GoogleSourceStampsChecker $initText;
     private int $$changed;
     private GoogleSourceStampsChecker $searchCompleted;

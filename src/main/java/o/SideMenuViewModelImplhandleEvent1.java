@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class SideMenuViewModelImplhandleEvent1 implements Function3 {
@@ -16,7 +17,7 @@ public final class SideMenuViewModelImplhandleEvent1 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         ScrollableNodeonDragStopped1 valueHolder = this.stopped;
-        SignInButtonButtonSize content = (SignInButtonButtonSize) obj;
+        Function2 content = (Function2) obj;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj2;
         int intValue = ((Integer) obj3).intValue();
         ApiClient.write(content, "");
@@ -55,7 +56,7 @@ public final class SideMenuViewModelImplhandleEvent1 implements Function3 {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, locals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on the first pass or when the stored value differs from
             // keyHash, so an unchanged key is not set again.
             if (updater._init_lambda5() || !ApiClient.write(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {

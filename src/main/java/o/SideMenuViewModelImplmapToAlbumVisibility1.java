@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuViewModelImplmapToAlbumVisibility1 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SideMenuViewModelImplmapToAlbumVisibility1 implements Function2 {
     private PackageSignatureVerifier callback;
     private PackageSignatureVerifier verifier;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerholder;

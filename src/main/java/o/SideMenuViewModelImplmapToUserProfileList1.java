@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuViewModelImplmapToUserProfileList1 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SideMenuViewModelImplmapToUserProfileList1 implements Function2 {
     private GoogleSourceStampsChecker $onClick;
     private boolean $enabled;
     private int $$changed;

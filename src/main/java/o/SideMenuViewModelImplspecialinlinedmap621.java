@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuViewModelImplspecialinlinedmap621 implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SideMenuViewModelImplspecialinlinedmap621 implements Function2 {
     private PackageSignatureVerifier verifier;
     private PackageSignatureVerifier verifier1;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerholder;

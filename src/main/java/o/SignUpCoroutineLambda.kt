@@ -11,7 +11,7 @@ class SignUpCoroutineLambda(
     private val modelsdefault: SignUpWithOAuthActivityspecialinlinedviewModelsdefault3,
     completion: Continuation<in SignUpCoroutineLambda>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
-    SignInButtonButtonSize<CoroutineScopeHandle, Continuation<in getIntent>, Any?> {
+    Function2<CoroutineScopeHandle, Continuation<in getIntent>, Any?> {
 
     /**
      * Resume point: 0 before the first run, 1 once collect has been started.

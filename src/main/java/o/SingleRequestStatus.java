@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the captured arguments and forwards them to StatusUpdater.update when invoked.
  */
-public final class SingleRequestStatus implements SignInButtonButtonSize {
+public final class SingleRequestStatus implements Function2 {
     private ValueHolder valueHolder;
     private String text;
     private GoogleSourceStampsChecker checker;

@@ -63,7 +63,7 @@ object SizeAnimationModifierNodemeasure2 {
                 }
                 MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.ResultReceiver(
                     untransformedText, value,
-                    animationBlock as SignInButtonButtonSize<CoroutineScopeHandle, Continuation<in getIntent>, Any?>,
+                    animationBlock as Function2<CoroutineScopeHandle, Continuation<in getIntent>, Any?>,
                     slop
                 )
 

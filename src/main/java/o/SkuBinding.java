@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that renders the SKU view again with the same params, ids and callback.
  */
-public final class SkuBinding implements SignInButtonButtonSize {
+public final class SkuBinding implements Function2 {
    private SkuParams params;
    private GoogleSourceStampsChecker callback;
    private String skuId;

@@ -1,6 +1,8 @@
 package o;
 
-public final class SkuDetailsFunction implements SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> {
+import kotlin.jvm.functions.Function2;
+
+public final class SkuDetailsFunction implements Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> {
     /**
      * Unboxes changed and delegates to SkuDetailsParams.Content.
      */

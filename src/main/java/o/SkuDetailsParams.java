@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class SkuDetailsParams {
@@ -17,8 +18,8 @@ public final class SkuDetailsParams {
                             false,
                             new SkuDetailsResponseListener());
 
-    private static SignInButtonButtonSize<UiComposer, Integer, UnitValue> composableFunction2 =
-            (SignInButtonButtonSize)
+    private static Function2<UiComposer, Integer, UnitValue> composableFunction2 =
+            (Function2)
                     ComposableLambdaFactory.composableLambda(
                             -1205013622,
                             false,
@@ -60,7 +61,7 @@ public final class SkuDetailsParams {
         return composableFunction3;
     }
 
-    public static SignInButtonButtonSize<UiComposer, Integer, UnitValue> getComposableFunction2() {
+    public static Function2<UiComposer, Integer, UnitValue> getComposableFunction2() {
         return composableFunction2;
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SliderFadeColor {
-    public static final void Content(boolean enabled, SignInButtonButtonSize<? super zabk<r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw>, ? super Continuation<? super getIntent>, ? extends Object> block, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void Content(boolean enabled, Function2<? super zabk<r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw>, ? super Continuation<? super getIntent>, ? extends Object> block, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(1818896922);
         // Bit 1 of defaults means enabled was not passed. It then becomes true.
         int enabledDefault = defaults & 1;
@@ -27,7 +28,7 @@ public final class SliderFadeColor {
                 enabled = true;
             }
             // dirty & 126 passes on only the two parameters' bits.
-            onActivityResult.ResultReceiver(enabled, (SignInButtonButtonSize) block, restartComposer, dirty & 126, 0);
+            onActivityResult.ResultReceiver(enabled, (Function2) block, restartComposer, dirty & 126, 0);
         } else {
             restartComposer.addObserverForBackInvokerlambda7();
         }

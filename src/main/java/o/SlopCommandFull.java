@@ -1,11 +1,12 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that renders the full view again with every captured argument.
  */
-public final class SlopCommandFull implements SignInButtonButtonSize {
+public final class SlopCommandFull implements Function2 {
    private GoogleSourceStampsChecker onAccept;
    private String text;
    private int style;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that renders the simple view again with the same text and callback.
  */
-public final class SlopCommandSimple implements SignInButtonButtonSize {
+public final class SlopCommandSimple implements Function2 {
    private int flags;
    private GoogleSourceStampsChecker callback;
    private String text;

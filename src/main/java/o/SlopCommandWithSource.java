@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that renders the view again with the same label, formatter and callback.
  */
-public final class SlopCommandWithSource implements SignInButtonButtonSize {
+public final class SlopCommandWithSource implements Function2 {
    private PackageSignatureVerifier formatter;
    private int flags;
    private GoogleSourceStampsChecker callback;

@@ -1,6 +1,8 @@
 package o;
 
-public final class SlotInvoker implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SlotInvoker implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private ChatUiState.Listener state;
     private GoogleSourceStampsChecker checker;

@@ -1,6 +1,8 @@
 package o;
 
-public final class SnapshotStateMapSerializer implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class SnapshotStateMapSerializer implements Function2 {
     public final int $changed;
     public final ScopeObserver observer;
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of a render call so the call can be repeated later with the same values.
  */
-public final class SparseArraySerializerSurrogate implements SignInButtonButtonSize {
+public final class SparseArraySerializerSurrogate implements Function2 {
     public final ContentModel model;
     public final ContentLoader loader;
     public final UiModifier modifier;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same pattern as FlaggedTwoArgAction, with one string and one action captured. The call's second
  * argument is ignored.
  */
-public final class StringArgAction implements SignInButtonButtonSize {
+public final class StringArgAction implements Function2 {
     private final String name;
     private final GoogleSourceStampsChecker action;
     private final int changed;

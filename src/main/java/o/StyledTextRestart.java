@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that replays StyledText.RemoteActionCompatParcelizer with the arguments captured
  * at construction.
  */
-public final class StyledTextRestart implements SignInButtonButtonSize {
+public final class StyledTextRestart implements Function2 {
     private UiModifier write;
     private String RemoteActionCompatParcelizer;
     private long ResultReceiver;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for onTileLoadError.read so it can be called again. invoke supplies only the
  * first callback argument, as obj; obj2 is not read.
  */
-public final class SubsamplingScaleImageViewScaleAndTranslate implements SignInButtonButtonSize {
+public final class SubsamplingScaleImageViewScaleAndTranslate implements Function2 {
     private com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState state;
     private SkiaImageDecoder decoder;
     private int flags;

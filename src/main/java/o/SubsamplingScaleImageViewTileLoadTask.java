@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for accessContent.render so it can be called again with the same item, flag
  * and index.
  */
-public final class SubsamplingScaleImageViewTileLoadTask implements SignInButtonButtonSize {
+public final class SubsamplingScaleImageViewTileLoadTask implements Function2 {
     private accessItem item;
     private boolean flag;
     private SkiaImageDecoder decoder;

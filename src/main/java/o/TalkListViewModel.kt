@@ -27,7 +27,7 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListUIState: zacb<TalkListUIState> = zacr.RemoteActionCompatParcelizer(TalkListUIState())
     // The header is set up once the first collector subscribes
     override val talkListUIState: zacp<TalkListUIState> = zacd.IconCompatParcelizer(
-        zacu(_talkListUIState, object : SignInButtonButtonSize<zaN<in TalkListUIState>, Continuation<in getIntent>, Any?> {
+        zacu(_talkListUIState, object : Function2<zaN<in TalkListUIState>, Continuation<in getIntent>, Any?> {
             override fun invoke(collector: zaN<in TalkListUIState>, continuation: Continuation<in getIntent>): Any? {
                 initTalkListUIState()
                 return getIntent.read
@@ -40,7 +40,7 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _mentionBannerUIState: zacb<MentionBannerUIState> = zacr.RemoteActionCompatParcelizer(MentionBannerUIState())
     override val mentionBannerUIState: zacp<MentionBannerUIState> = zacd.IconCompatParcelizer(
-        zacu(_mentionBannerUIState, object : SignInButtonButtonSize<zaN<in MentionBannerUIState>, Continuation<in getIntent>, Any?> {
+        zacu(_mentionBannerUIState, object : Function2<zaN<in MentionBannerUIState>, Continuation<in getIntent>, Any?> {
             // The init call runs in the start block, so the banner is filled only once collection
             // begins. The last argument is the value seen before then.
             override fun invoke(collector: zaN<in MentionBannerUIState>, continuation: Continuation<in getIntent>): Any? {
@@ -55,7 +55,7 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _quickMenuUIState: zacb<QuickMenuUIState> = zacr.RemoteActionCompatParcelizer(QuickMenuUIState())
     override val quickMenuUIState: zacp<QuickMenuUIState> = zacd.IconCompatParcelizer(
-        zacu(_quickMenuUIState, object : SignInButtonButtonSize<zaN<in QuickMenuUIState>, Continuation<in getIntent>, Any?> {
+        zacu(_quickMenuUIState, object : Function2<zaN<in QuickMenuUIState>, Continuation<in getIntent>, Any?> {
             override fun invoke(collector: zaN<in QuickMenuUIState>, continuation: Continuation<in getIntent>): Any? {
                 initQuickMenuUIState()
                 return getIntent.read
@@ -69,7 +69,7 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListFolderMap: zacb<Map<ContentSection, List<PassState>>> =
         zacr.RemoteActionCompatParcelizer(BlockingServiceConnection.IconCompatParcelizer())
     override val talkListFolderMap: zacp<Map<ContentSection, List<PassState>>> = zacd.IconCompatParcelizer(
-        zacu(_talkListFolderMap, object : SignInButtonButtonSize<zaN<in Map<ContentSection, List<PassState>>>, Continuation<in getIntent>, Any?> {
+        zacu(_talkListFolderMap, object : Function2<zaN<in Map<ContentSection, List<PassState>>>, Continuation<in getIntent>, Any?> {
             // Contents are loaded only once the map starts being collected.
             override fun invoke(collector: zaN<in Map<ContentSection, List<PassState>>>, continuation: Continuation<in getIntent>): Any? {
                 loadContents()

@@ -192,7 +192,7 @@ fun RemoteActionCompatParcelizer(
     val composer = FillNodemeasure1.write(send)
     FillNodemeasure1.read(composer, modifier2, getValue.IconCompatParcelizer.write())
     FillNodemeasure1.read(composer, coroutineContext, getValue.IconCompatParcelizer.read())
-    val write2: SignInButtonButtonSize = getValue.IconCompatParcelizer.ResultReceiver()
+    val write2: Function2 = getValue.IconCompatParcelizer.ResultReceiver()
     // The context is written only on insert or when it differs from the stored one, so an
     // unchanged context causes no write.
     if (

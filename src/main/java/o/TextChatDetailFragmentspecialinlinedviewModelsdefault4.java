@@ -1,11 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls the list content again with the updated change flags.
  */
-public final class TextChatDetailFragmentspecialinlinedviewModelsdefault4 implements SignInButtonButtonSize {
+public final class TextChatDetailFragmentspecialinlinedviewModelsdefault4 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private int defaults;
     private List items;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one composeTextField call with the captured arguments each time it is invoked.
  */
-public final class TextFieldContentLambda implements SignInButtonButtonSize {
+public final class TextFieldContentLambda implements Function2 {
    private UiModifier state;
    private String value;
    private TextInputState magnifier;

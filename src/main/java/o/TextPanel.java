@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class TextPanel {
@@ -63,7 +64,7 @@ public final class TextPanel {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ResponseBubbleVoteDetail.read(BackgroundModifiers.background(currentModifier, ColorResources.write(AppResources.Colors.clr_wh, restartComposer), Shapes.read()), (Function3) ComposableLambdas.remember(1442953460, new TextPanelTitle(title), restartComposer), (SignInButtonButtonSize) ComposableLambdas.remember(1017762637, new TextPanelNavigation(onBack), restartComposer), (Function3) ComposableLambdas.remember(129123574, new TextPanelMessage(message, onMessageClick, enabled), restartComposer), restartComposer, 3504, 0);
+            ResponseBubbleVoteDetail.read(BackgroundModifiers.background(currentModifier, ColorResources.write(AppResources.Colors.clr_wh, restartComposer), Shapes.read()), (Function3) ComposableLambdas.remember(1442953460, new TextPanelTitle(title), restartComposer), (Function2) ComposableLambdas.remember(1017762637, new TextPanelNavigation(onBack), restartComposer), (Function3) ComposableLambdas.remember(129123574, new TextPanelMessage(message, onMessageClick, enabled), restartComposer), restartComposer, 3504, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }

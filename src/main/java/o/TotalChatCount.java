@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TotalChatCount {
     public static final void compose(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
                                      boolean enabled, boolean checked, GoogleSourceStampsChecker<getIntent> onClick,
@@ -91,7 +93,7 @@ public final class TotalChatCount {
             getValue.IconCompatParcelizer nodeCompanion2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates.
             if (updater._init_lambda5()

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures a flag, an action and two strings, and forwards them in field order with the remapped
  * flags word.
  */
-public final class TwoStringArgAction implements SignInButtonButtonSize {
+public final class TwoStringArgAction implements Function2 {
     private final boolean booleanValue;
     private final GoogleSourceStampsChecker action;
     private final String name;

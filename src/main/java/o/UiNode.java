@@ -24,29 +24,29 @@ public final class UiNode {
         return (GoogleSourceStampsChecker) (GoogleSourceStampsChecker<Object>) constructor::invoke;
     }
 
-    public static SignInButtonButtonSize<UiNode, MeasurePolicy, Unit> write() {
+    public static Function2<UiNode, MeasurePolicy, Unit> write() {
         return setter(ComposeUiNode.Companion.getSetMeasurePolicy());
     }
 
-    public static SignInButtonButtonSize<UiNode, CompositionLocalMap, Unit> read() {
+    public static Function2<UiNode, CompositionLocalMap, Unit> read() {
         return setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     }
 
-    public static SignInButtonButtonSize<UiNode, Integer, Unit> setKeyHash() {
+    public static Function2<UiNode, Integer, Unit> setKeyHash() {
         return setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     }
 
-    public static SignInButtonButtonSize<UiNode, Modifier, Unit> setModifier() {
+    public static Function2<UiNode, Modifier, Unit> setModifier() {
         final Function2<ComposeUiNode, Modifier, Unit> set = ComposeUiNode.Companion.getSetModifier();
         // Typed on Object, so that no cast to the app's node name happens on the library's nodes.
-        SignInButtonButtonSize<Object, Modifier, Unit> setter = (node, modifier) -> set.invoke((ComposeUiNode) node, UiModifier.unwrap(modifier));
-        return (SignInButtonButtonSize) setter;
+        Function2<Object, Modifier, Unit> setter = (node, modifier) -> set.invoke((ComposeUiNode) node, UiModifier.unwrap(modifier));
+        return (Function2) setter;
     }
 
-    private static <V> SignInButtonButtonSize<UiNode, V, Unit> setter(final Function2<ComposeUiNode, V, Unit> set) {
+    private static <V> Function2<UiNode, V, Unit> setter(final Function2<ComposeUiNode, V, Unit> set) {
         // Typed on Object, so that no cast to the app's node name happens on the library's nodes.
-        SignInButtonButtonSize<Object, V, Unit> setter = (node, value) -> set.invoke((ComposeUiNode) node, value);
-        return (SignInButtonButtonSize) setter;
+        Function2<Object, V, Unit> setter = (node, value) -> set.invoke((ComposeUiNode) node, value);
+        return (Function2) setter;
     }
 
     /** The same members under the other names callers use; {@link Companion}, {@link Ops} and {@link Setters} all have them. */
@@ -74,71 +74,71 @@ public final class UiNode {
             return UiNode.nodeConstructor();
         }
 
-        public static SignInButtonButtonSize<UiNode, MeasurePolicy, Unit> write() {
+        public static Function2<UiNode, MeasurePolicy, Unit> write() {
             return UiNode.write();
         }
 
-        public static SignInButtonButtonSize<UiNode, MeasurePolicy, Unit> setMeasurePolicy() {
+        public static Function2<UiNode, MeasurePolicy, Unit> setMeasurePolicy() {
             return UiNode.write();
         }
 
-        public static SignInButtonButtonSize<UiNode, MeasurePolicy, Unit> getSetMeasurePolicy() {
+        public static Function2<UiNode, MeasurePolicy, Unit> getSetMeasurePolicy() {
             return UiNode.write();
         }
 
-        public static SignInButtonButtonSize<UiNode, MeasurePolicy, Unit> measurePolicySetter() {
+        public static Function2<UiNode, MeasurePolicy, Unit> measurePolicySetter() {
             return UiNode.write();
         }
 
-        public static SignInButtonButtonSize<UiNode, CompositionLocalMap, Unit> read() {
+        public static Function2<UiNode, CompositionLocalMap, Unit> read() {
             return UiNode.read();
         }
 
-        public static SignInButtonButtonSize<UiNode, CompositionLocalMap, Unit> setLocals() {
+        public static Function2<UiNode, CompositionLocalMap, Unit> setLocals() {
             return UiNode.read();
         }
 
-        public static SignInButtonButtonSize<UiNode, CompositionLocalMap, Unit> getSetResolvedCompositionLocals() {
+        public static Function2<UiNode, CompositionLocalMap, Unit> getSetResolvedCompositionLocals() {
             return UiNode.read();
         }
 
-        public static SignInButtonButtonSize<UiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals() {
+        public static Function2<UiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals() {
             return UiNode.read();
         }
 
-        public static SignInButtonButtonSize<UiNode, CompositionLocalMap, Unit> setCompositionLocals() {
+        public static Function2<UiNode, CompositionLocalMap, Unit> setCompositionLocals() {
             return UiNode.read();
         }
 
-        public static SignInButtonButtonSize<UiNode, CompositionLocalMap, Unit> localsSetter() {
+        public static Function2<UiNode, CompositionLocalMap, Unit> localsSetter() {
             return UiNode.read();
         }
 
-        public static SignInButtonButtonSize<UiNode, Integer, Unit> setKeyHash() {
+        public static Function2<UiNode, Integer, Unit> setKeyHash() {
             return UiNode.setKeyHash();
         }
 
-        public static SignInButtonButtonSize<UiNode, Integer, Unit> getSetCompositeKeyHash() {
+        public static Function2<UiNode, Integer, Unit> getSetCompositeKeyHash() {
             return UiNode.setKeyHash();
         }
 
-        public static SignInButtonButtonSize<UiNode, Integer, Unit> setCompositeKeyHash() {
+        public static Function2<UiNode, Integer, Unit> setCompositeKeyHash() {
             return UiNode.setKeyHash();
         }
 
-        public static SignInButtonButtonSize<UiNode, Integer, Unit> keyHashSetter() {
+        public static Function2<UiNode, Integer, Unit> keyHashSetter() {
             return UiNode.setKeyHash();
         }
 
-        public static SignInButtonButtonSize<UiNode, Modifier, Unit> setModifier() {
+        public static Function2<UiNode, Modifier, Unit> setModifier() {
             return UiNode.setModifier();
         }
 
-        public static SignInButtonButtonSize<UiNode, Modifier, Unit> getSetModifier() {
+        public static Function2<UiNode, Modifier, Unit> getSetModifier() {
             return UiNode.setModifier();
         }
 
-        public static SignInButtonButtonSize<UiNode, Modifier, Unit> modifierSetter() {
+        public static Function2<UiNode, Modifier, Unit> modifierSetter() {
             return UiNode.setModifier();
         }
     }

@@ -1,12 +1,13 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one SideMenuComposables.write call and replays them through invoke. The
  * fields are set only in the constructor.
  */
-public final class UserBadgeLambda implements SignInButtonButtonSize {
+public final class UserBadgeLambda implements Function2 {
   private SideMenuUser user;
   
   private boolean flag;

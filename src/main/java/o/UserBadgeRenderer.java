@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Badge row renderers. Each public variant fixes the badge type and artist mark, and all of them
@@ -519,7 +520,7 @@ public final class UserBadgeRenderer {
          getValue.IconCompatParcelizer rootLocalsCompanion = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(rootUpdater, rootLocals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer rootKeyCompanion = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize rootKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 rootKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
          // The key is written only when _init_lambda5() is true or the stored value differs from
          // rootKey, so an equal key is not set again.
          if (rootUpdater._init_lambda5() || !ApiClient.write(rootUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rootKey))) {
@@ -558,7 +559,7 @@ public final class UserBadgeRenderer {
          getValue.IconCompatParcelizer rowLocalsCompanion = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer rowKeyCompanion = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize rowKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 rowKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
          if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKey))) {
             rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKey));
             rowUpdater.read(Integer.valueOf(rowKey), rowKeySetter);
@@ -593,7 +594,7 @@ public final class UserBadgeRenderer {
          getValue.IconCompatParcelizer profileLocalsCompanion = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(profileUpdater, profileLocals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer profileKeyCompanion = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize profileKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 profileKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
          if (profileUpdater._init_lambda5() || !ApiClient.write(profileUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(profileKey))) {
             profileUpdater.IconCompatParcelizer(Integer.valueOf(profileKey));
             profileUpdater.read(Integer.valueOf(profileKey), profileKeySetter);
@@ -699,7 +700,7 @@ public final class UserBadgeRenderer {
                getValue.IconCompatParcelizer nameLocalsCompanion = getValue.IconCompatParcelizer_3;
                FillNodemeasure1.read(nameUpdater, nameLocals, getValue.IconCompatParcelizer.read());
                getValue.IconCompatParcelizer nameKeyCompanion = getValue.IconCompatParcelizer_3;
-               SignInButtonButtonSize nameKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+               Function2 nameKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
                if (nameUpdater._init_lambda5() || !ApiClient.write(nameUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(nameKey))) {
                   nameUpdater.IconCompatParcelizer(Integer.valueOf(nameKey));
                   nameUpdater.read(Integer.valueOf(nameKey), nameKeySetter);

@@ -1,6 +1,8 @@
 package o;
 
-public final class VideoChatDetailRenderer implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class VideoChatDetailRenderer implements Function2 {
     private ChatDetailUiStateVideoChatDetailUiState state;
 
     public VideoChatDetailRenderer(ChatDetailUiStateVideoChatDetailUiState chatDetailUiStateVideoChatDetailUiState) {

@@ -2,13 +2,14 @@ package o;
 
 import androidx.fragment.app.Fragment;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for the vote screen. It keeps the eight values it was built with and reads them
  * again on every call to invoke. It never replaces them, so the callbacks cached below keep seeing
  * these same references.
  */
-public final class VoteContentLambda implements SignInButtonButtonSize {
+public final class VoteContentLambda implements Function2 {
     private BoxWithConstraintsKtBoxWithConstraints2 fromState;
     private BoxWithConstraintsKtBoxWithConstraints2 isVoting;
     private isBackInvokedCallbackEnabled modifier;
@@ -77,7 +78,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(boxUpdater, boxLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written when _init_lambda5 is true, or when the stored value differs
             // from boxKeyHash. An unchanged hash skips both calls. The same test is repeated for
             // the column, row and both button boxes.
@@ -126,7 +127,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer nodeCompanion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5() || !ApiClient.write(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -254,7 +255,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer nodeCompanion13 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(rowUpdater, rowLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (rowUpdater._init_lambda5() || !ApiClient.write(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);
@@ -302,7 +303,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer nodeCompanion18 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(finishUpdater, finishLocalMap, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer nodeCompanion19 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize finishSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 finishSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (finishUpdater._init_lambda5() || !ApiClient.write(finishUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(finishKeyHash))) {
                     finishUpdater.IconCompatParcelizer(Integer.valueOf(finishKeyHash));
                     finishUpdater.read(Integer.valueOf(finishKeyHash), finishSetKeyHash);
@@ -367,7 +368,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer nodeCompanion23 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(voteUpdater, voteLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion24 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize voteSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 voteSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (voteUpdater._init_lambda5() || !ApiClient.write(voteUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(voteKeyHash))) {
                 voteUpdater.IconCompatParcelizer(Integer.valueOf(voteKeyHash));
                 voteUpdater.read(Integer.valueOf(voteKeyHash), voteSetKeyHash);

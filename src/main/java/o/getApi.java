@@ -1,21 +1,22 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class getApi {
-    public static onConnectionFailed startJobWithDefaults(zax coroutineScope, GooglePlayServicesRepairableException context, CoroutineStart coroutineStart, SignInButtonButtonSize block, int i) {
+    public static onConnectionFailed startJobWithDefaults(zax coroutineScope, GooglePlayServicesRepairableException context, CoroutineStart coroutineStart, Function2 block, int i) {
         return zan.ResultReceiver(coroutineScope, context, coroutineStart, block, i);
     }
 
     /**
      * Runs the block in the given context and returns its result through the continuation.
      */
-    public static final <T> Object runInContext(GooglePlayServicesRepairableException context, SignInButtonButtonSize<? super zax, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
+    public static final <T> Object runInContext(GooglePlayServicesRepairableException context, Function2<? super zax, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
         return zan.IconCompatParcelizer(context, block, continuation);
     }
 
-    public static final <T> GoogleServices<T> startDeferred(zax coroutineScope, GooglePlayServicesRepairableException context, CoroutineStart coroutineStart, SignInButtonButtonSize<? super zax, ? super Continuation<? super T>, ? extends Object> block) {
+    public static final <T> GoogleServices<T> startDeferred(zax coroutineScope, GooglePlayServicesRepairableException context, CoroutineStart coroutineStart, Function2<? super zax, ? super Continuation<? super T>, ? extends Object> block) {
         // The new coroutine's context combines the scope's context with the given one.
         GooglePlayServicesRepairableException newContext = zas.ResultReceiver(coroutineScope, context);
         BackgroundDetectorBackgroundStateChangeListener coroutine;
@@ -30,7 +31,7 @@ public final class getApi {
         return (GoogleServices) coroutine;
     }
 
-    public static final onConnectionFailed startJob(zax coroutineScope, GooglePlayServicesRepairableException context, CoroutineStart coroutineStart, SignInButtonButtonSize<? super zax, ? super Continuation<? super getIntent>, ? extends Object> block) {
+    public static final onConnectionFailed startJob(zax coroutineScope, GooglePlayServicesRepairableException context, CoroutineStart coroutineStart, Function2<? super zax, ? super Continuation<? super getIntent>, ? extends Object> block) {
         return zan.read(coroutineScope, context, coroutineStart, block);
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one call and replays them when invoked with a node; the second argument
  * is only cast.
  */
-public final class getChat implements SignInButtonButtonSize {
+public final class getChat implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private String text;
     private float weight;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each generic method takes a block and then a Continuation as its last argument, and returns
@@ -11,7 +12,7 @@ public interface getInsetsForType {
 
     <T> Object RemoteActionCompatParcelizer(PackageSignatureVerifier<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
 
-    <T> Object read(SignInButtonButtonSize<? super Boolean, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
+    <T> Object read(Function2<? super Boolean, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
 
     zabk<getIntent> read();
 

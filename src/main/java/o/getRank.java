@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Compose-style body lambda over two state holders. first feeds the three slot lambdas passed at
  * the call below. second, read as a Boolean, decides whether the extra element is drawn.
  */
-public final class getRank implements SignInButtonButtonSize {
+public final class getRank implements Function2 {
     private BoxWithConstraintsKtBoxWithConstraints2 first;
     private BoxWithConstraintsKtBoxWithConstraints2 second;
 
@@ -43,7 +44,7 @@ public final class getRank implements SignInButtonButtonSize {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 nodeComposer = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(nodeComposer, policy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(nodeComposer, localMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize setter = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setter = getValue.IconCompatParcelizer.ResultReceiver();
             // The setter runs only when _init_lambda5 is true or the stored value fails
             // ApiClient.write against keyHash. An unchanged keyHash is therefore not written
             // again.
@@ -52,7 +53,7 @@ public final class getRank implements SignInButtonButtonSize {
                 nodeComposer.read(Integer.valueOf(keyHash), setter);
             }
             FillNodemeasure1.read(nodeComposer, materialized, getValue.IconCompatParcelizer.RemoteActionCompatParcelizer());
-            ResponseBubbleVoteDetail.read(measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(912724085, new getVoteItemId(first), composer), (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1012438450, new BubbleVoteItemIds(first), composer), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(796406647, new getPercentage(first), composer), composer, 3510, 0);
+            ResponseBubbleVoteDetail.read(measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(912724085, new getVoteItemId(first), composer), (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1012438450, new BubbleVoteItemIds(first), composer), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(796406647, new getPercentage(first), composer), composer, 3510, 0);
             // Each branch opens with its own integer key, so the drawn and not-drawn shapes stay
             // distinct. Both paths then reach describeContents.
             if (((Boolean) second.getValue()).booleanValue()) {

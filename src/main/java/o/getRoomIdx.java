@@ -1,13 +1,14 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Holds values captured at construction. invoke() unpacks them and hands them on to the emitted
  * content. The fields are assigned only in the constructor.
  */
-public final class getRoomIdx implements SignInButtonButtonSize {
+public final class getRoomIdx implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 values;
     private long firstId;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ProxyBillingActivityV2.write with the captured holder, flags and index, ignoring the
  * Integer argument.
  */
-public final class getSkus implements SignInButtonButtonSize {
+public final class getSkus implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private int flags;
     private int index;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose's layout node type ({@code ComposeUiNode}) under the name the app's code uses as the node
@@ -29,20 +30,20 @@ public interface getValue {
             return (GoogleSourceStampsChecker) UiNode.nodeConstructor();
         }
 
-        public static SignInButtonButtonSize<getValue, MeasurePolicy, Unit> write() {
-            return (SignInButtonButtonSize) UiNode.write();
+        public static Function2<getValue, MeasurePolicy, Unit> write() {
+            return (Function2) UiNode.write();
         }
 
-        public static SignInButtonButtonSize<getValue, CompositionLocalMap, Unit> read() {
-            return (SignInButtonButtonSize) UiNode.read();
+        public static Function2<getValue, CompositionLocalMap, Unit> read() {
+            return (Function2) UiNode.read();
         }
 
-        public static SignInButtonButtonSize<getValue, Integer, Unit> ResultReceiver() {
-            return (SignInButtonButtonSize) UiNode.setKeyHash();
+        public static Function2<getValue, Integer, Unit> ResultReceiver() {
+            return (Function2) UiNode.setKeyHash();
         }
 
-        public static SignInButtonButtonSize<getValue, Modifier, Unit> RemoteActionCompatParcelizer() {
-            return (SignInButtonButtonSize) UiNode.setModifier();
+        public static Function2<getValue, Modifier, Unit> RemoteActionCompatParcelizer() {
+            return (Function2) UiNode.setModifier();
         }
     }
 }

@@ -20,8 +20,9 @@ import com.google.firebase.remoteconfig.internal.ConfigAutoFetch$$ExternalSynthe
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.jvm.functions.Function2;
 
-public final class hasAlpha implements SignInButtonButtonSize {
+public final class hasAlpha implements Function2 {
    private static final byte[] keyBytes = {};
    private static final int keyOffset;
    private static int cursorA;

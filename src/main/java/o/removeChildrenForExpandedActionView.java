@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Immutable holder of four function objects. First and third are exposed through the interface
  * methods, second and fourth through getters.
@@ -11,11 +13,11 @@ public final class removeChildrenForExpandedActionView implements setContentPadd
     }
 
     private final PackageSignatureVerifier<Integer, Object> first;
-    public final SignInButtonButtonSize<setCollapsible, Integer, onAttachedToWindow> getSecond() {
+    public final Function2<setCollapsible, Integer, onAttachedToWindow> getSecond() {
         return this.second;
     }
 
-    private final SignInButtonButtonSize<setCollapsible, Integer, onAttachedToWindow> second;
+    private final Function2<setCollapsible, Integer, onAttachedToWindow> second;
     @Override
     public final PackageSignatureVerifier<Integer, Object> write() {
         return this.third;
@@ -32,9 +34,9 @@ public final class removeChildrenForExpandedActionView implements setContentPadd
      * These casts narrow the wildcard types to the field types. Generics are erased, so the casts
      * check nothing at runtime.
      */
-    public removeChildrenForExpandedActionView(PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier, SignInButtonButtonSize<? super setCollapsible, ? super Integer, onAttachedToWindow> signInButtonButtonSize, PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super setContentInsetsRelative, ? super Integer, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> userRecoverableException) {
+    public removeChildrenForExpandedActionView(PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier, Function2<? super setCollapsible, ? super Integer, onAttachedToWindow> signInButtonButtonSize, PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super setContentInsetsRelative, ? super Integer, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> userRecoverableException) {
         this.first = (PackageSignatureVerifier<Integer, Object>) packageSignatureVerifier;
-        this.second = (SignInButtonButtonSize<setCollapsible, Integer, onAttachedToWindow>) signInButtonButtonSize;
+        this.second = (Function2<setCollapsible, Integer, onAttachedToWindow>) signInButtonButtonSize;
         this.third = (PackageSignatureVerifier<Integer, Object>) packageSignatureVerifier2;
         this.fourth = (UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent>) userRecoverableException;
     }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the gesture parameters so that a generic two-argument call can run one gesture step
  * with them.
  */
-public final class setGestureDetector implements SignInButtonButtonSize {
+public final class setGestureDetector implements Function2 {
     private int initialPassIndex;
     private onDoubleTap stepCondition;
     private setUpdated pointerEventPass;

@@ -1,6 +1,8 @@
 package o;
 
-public final class setImageUri implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class setImageUri implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private setThumbnailPath thumbnailPath;
     private PackageSignatureVerifier verifier;

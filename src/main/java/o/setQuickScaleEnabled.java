@@ -1,6 +1,8 @@
 package o;
 
-public final class setQuickScaleEnabled implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function2;
+
+public final class setQuickScaleEnabled implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder;
     private GoogleSourceStampsChecker checker;
     private int changed;

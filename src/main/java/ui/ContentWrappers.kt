@@ -2,13 +2,12 @@ package ui
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11
-import o.SignInButtonButtonSize
 import o.getIntent
 
 object ContentWrappers {
     // Renders the given content unchanged, or skips the group when nothing changed.
-    private val passThroughContent: Function3<SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> =
-        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(997835932, false) { content: SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
+    private val passThroughContent: Function3<Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> =
+        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(997835932, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             // Bits 2 and 4 record whether content is known unchanged or changed; only when neither
             // is set is the content compared via write. Example: changed = 0 gives dirty = 2 if
@@ -27,11 +26,11 @@ object ContentWrappers {
                 // This branch runs when read returns false, and content is not invoked.
                 composer.addObserverForBackInvokerlambda7()
             }
-        } as Function3<SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent>
+        } as Function3<Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent>
 
     init {
         // Further pass-through lambdas are created here; the instances are not kept.
-        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(2105616367, false) { content: SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
+        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(2105616367, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             if ((dirty and 6) == 0) {
                 dirty = dirty or if (composer.write(content)) 4 else 2
@@ -42,7 +41,7 @@ object ContentWrappers {
                 composer.addObserverForBackInvokerlambda7()
             }
         } as Function3<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
-        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(434140383, false) { content: SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
+        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(434140383, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             if ((dirty and 6) == 0) {
                 dirty = dirty or if (composer.write(content)) 4 else 2
@@ -53,7 +52,7 @@ object ContentWrappers {
                 composer.addObserverForBackInvokerlambda7()
             }
         } as Function3<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
-        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-34833998, false) { content: SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
+        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-34833998, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             if ((dirty and 6) == 0) {
                 dirty = dirty or if (composer.write(content)) 4 else 2
@@ -67,7 +66,7 @@ object ContentWrappers {
     }
 
     @JvmStatic
-    fun passThrough(): Function3<SignInButtonButtonSize<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> {
+    fun passThrough(): Function3<Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> {
         // Every call returns the same instance, created once with the object.
         return passThroughContent
     }
