@@ -1,7 +1,7 @@
 package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
 import kotlin.jvm.functions.Function2;
 import o.TextFieldSelectionManager_androidKttextFieldMagnifier1211;
@@ -15,8 +15,8 @@ public final class ActionItemRestart implements Function2
     private String label;
     private TextFieldSelectionManager_androidKttextFieldMagnifier1211 value;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-    private GoogleSourceStampsChecker onClick;
-    private GoogleSourceStampsChecker onSecondaryClick;
+    private Function0 onClick;
+    private Function0 onSecondaryClick;
     private int changed;
     
     @Override
@@ -24,8 +24,8 @@ public final class ActionItemRestart implements Function2
         final String label = this.label;
         final TextFieldSelectionManager_androidKttextFieldMagnifier1211 value = this.value;
         final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.modifier;
-        final GoogleSourceStampsChecker onClick = this.onClick;
-        final GoogleSourceStampsChecker onSecondaryClick = this.onSecondaryClick;
+        final Function0 onClick = this.onClick;
+        final Function0 onSecondaryClick = this.onSecondaryClick;
         final int changed = this.changed;
         final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)o1;
         // Mark as changed and move the stability bits of each parameter for the recomposition call
@@ -41,7 +41,7 @@ public final class ActionItemRestart implements Function2
         return getIntent.read;
     }
     
-    public ActionItemRestart(final String label, final TextFieldSelectionManager_androidKttextFieldMagnifier1211 value, final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final GoogleSourceStampsChecker onClick, final GoogleSourceStampsChecker onSecondaryClick, final int changed) {
+    public ActionItemRestart(final String label, final TextFieldSelectionManager_androidKttextFieldMagnifier1211 value, final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final Function0 onClick, final Function0 onSecondaryClick, final int changed) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

@@ -1,13 +1,13 @@
 package app;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.UnitValue;
 
 /**
  * Adapts onClick to a callback that returns UnitValue.INSTANCE and drops any result.
  */
-public final class BoxOverviewCallback implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker callback;
+public final class BoxOverviewCallback implements Function0 {
+    private Function0 callback;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class BoxOverviewCallback implements GoogleSourceStampsChecker {
         return UnitValue.INSTANCE;
     }
 
-    public BoxOverviewCallback(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public BoxOverviewCallback(Function0 googleSourceStampsChecker) {
         this.callback = googleSourceStampsChecker;
     }
 }

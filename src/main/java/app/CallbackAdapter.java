@@ -1,15 +1,15 @@
 package app;
 
 import o.UnitResult;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a callback so that callers always get UnitResult back.
  */
-public final class CallbackAdapter implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+public final class CallbackAdapter implements Function0 {
+    private Function0 delegate;
 
-    public CallbackAdapter(GoogleSourceStampsChecker delegate) {
+    public CallbackAdapter(Function0 delegate) {
         this.delegate = delegate;
     }
 

@@ -1,15 +1,15 @@
 package app;
 
 import o.UnitResult;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a callback so that callers always get UnitResult back.
  */
-public final class CallbackWrapper implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+public final class CallbackWrapper implements Function0 {
+    private Function0 delegate;
 
-    public CallbackWrapper(GoogleSourceStampsChecker delegate) {
+    public CallbackWrapper(Function0 delegate) {
         this.delegate = delegate;
     }
 

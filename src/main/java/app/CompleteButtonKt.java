@@ -1,13 +1,14 @@
 package app;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 
 public final class CompleteButtonKt {
     /**
      * Draws a full-width 46dp button with a centered label. The background dims when disabled, and
      * the label dims while pressed.
      */
-    public static final void CompleteButton(UiModifier modifier, boolean enabled, Callback0<UnitValue> onClick, UiComposer parentComposer, int changed, int defaults) {
+    public static final void CompleteButton(UiModifier modifier, boolean enabled, Function0<UnitValue> onClick, UiComposer parentComposer, int changed, int defaults) {
         UiComposer composer = parentComposer.startRestartGroup(1643827860);
         // Change tracking for each parameter; a set bit in defaults means the caller left it out
         int defaultModifier = defaults & 1;
@@ -34,7 +35,7 @@ public final class CompleteButtonKt {
             dirty |= composer.changed(enabled) ? 32 : 16;
         }
         int defaultOnClick = defaults & 4;
-        Callback0 actualOnClick;
+        Function0 actualOnClick;
         if (defaultOnClick != 0) {
             dirty |= 0x180;
             actualOnClick = onClick;
@@ -62,7 +63,7 @@ public final class CompleteButtonKt {
                     rememberedOnClick = new CompleteButtonDefaultOnClick();
                     composer.updateRememberedValue(rememberedOnClick);
                 }
-                actualOnClick = (Callback0) rememberedOnClick;
+                actualOnClick = (Function0) rememberedOnClick;
             }
             // Remembered slots are read by position, so these remember steps must keep this order.
             Object rememberedPressed = composer.rememberedValue();
@@ -99,7 +100,7 @@ public final class CompleteButtonKt {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.Companion constructorOwner = UiNode.Companion;
-            Callback0<UiNode> constructor = UiNode.Companion.getConstructor();
+            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
             // Nodes can only be built under a NodeApplier; otherwise invalidApplier is called.
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CompositionHelpers.invalidApplier();

@@ -1,16 +1,18 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart callback holding the last CompleteButton arguments for replay.
  */
 public final class CompleteButtonRecompose implements Callback2 {
-    private Callback0<UnitValue> $onClick;
+    private Function0<UnitValue> $onClick;
     private UiModifier $modifier;
     private boolean $enabled;
     private int $$changed;
     private int $$default;
 
-    public CompleteButtonRecompose(UiModifier modifier, boolean enabled, Callback0<UnitValue> onClick, int changed, int defaults) {
+    public CompleteButtonRecompose(UiModifier modifier, boolean enabled, Function0<UnitValue> onClick, int changed, int defaults) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$onClick = onClick;

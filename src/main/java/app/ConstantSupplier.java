@@ -1,12 +1,12 @@
 package app;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.getIntent;
 
 /**
  * Holds no state; every call returns the same static field.
  */
-public final class ConstantSupplier implements GoogleSourceStampsChecker {
+public final class ConstantSupplier implements Function0 {
     @Override
     public final Object invoke() {
         return getIntent.read;

@@ -1,13 +1,13 @@
 package app;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.UserChoiceBillingListener;
 
 /**
  * Callback that hands the same shared UserChoiceBillingListener constant to the sink on every
  * call.
  */
-public final class DefaultEventSender implements GoogleSourceStampsChecker {
+public final class DefaultEventSender implements Function0 {
     private EventSink viewModelContract;
 
     public DefaultEventSender(EventSink viewModelContract) {

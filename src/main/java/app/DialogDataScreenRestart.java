@@ -1,7 +1,7 @@
 package app;
 
 import android.content.Context;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls Screens.dialogDataScreen again with the captured data, context and
@@ -10,10 +10,10 @@ import o.GoogleSourceStampsChecker;
 public final class DialogDataScreenRestart implements TwoArgFunction {
     private DialogData list;
     private Context context;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int flags;
 
-    public DialogDataScreenRestart(DialogData list, Context context, GoogleSourceStampsChecker checker, int flags) {
+    public DialogDataScreenRestart(DialogData list, Context context, Function0 checker, int flags) {
         this.list = list;
         this.context = context;
         this.checker = checker;
@@ -24,7 +24,7 @@ public final class DialogDataScreenRestart implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         DialogData list = this.list;
         Context context = this.context;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         int flags = this.flags;
         UiComposer uiComposer = (UiComposer) composer;
         // Recompute the changed flags before restarting the call.

@@ -1,16 +1,16 @@
 package app;
 
 import com.google.firebase.remoteconfig.internal.ConfigAutoFetch$$ExternalSyntheticLambda0;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a callback so that invoking it goes through Dispatcher.dispatch with the wrapped callback
  * as the only argument, rather than calling it directly.
  */
-public final class DispatchingCallback implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+public final class DispatchingCallback implements Function0 {
+    private Function0 delegate;
 
-    public DispatchingCallback(GoogleSourceStampsChecker delegate) {
+    public DispatchingCallback(Function0 delegate) {
         this.delegate = delegate;
     }
 

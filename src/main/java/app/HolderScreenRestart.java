@@ -1,17 +1,17 @@
 package app;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls Screens.holderScreen again with the captured checker, holder and
  * flags.
  */
 public final class HolderScreenRestart implements TwoArgFunction {
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private ContentHolder providerholder;
     private int flags;
 
-    public HolderScreenRestart(GoogleSourceStampsChecker checker, ContentHolder providerholder, int flags) {
+    public HolderScreenRestart(Function0 checker, ContentHolder providerholder, int flags) {
         this.checker = checker;
         this.providerholder = providerholder;
         this.flags = flags;
@@ -19,7 +19,7 @@ public final class HolderScreenRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         ContentHolder providerholder = this.providerholder;
         int flags = this.flags;
         UiComposer uiComposer = (UiComposer) composer;

@@ -1,6 +1,6 @@
 package app;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls Screens.itemListScreen again with the captured list, checker and two
@@ -11,13 +11,13 @@ public final class ItemListScreenRestart implements TwoArgFunction {
     private String secondText;
     private ItemList list;
     private int flags;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
     /**
      * The constructor order (list, checker, firstText, secondText) is the order passed to
      * itemListScreen. The field declaration order does not matter.
      */
-    public ItemListScreenRestart(ItemList list, GoogleSourceStampsChecker checker, String firstText, String secondText, int flags) {
+    public ItemListScreenRestart(ItemList list, Function0 checker, String firstText, String secondText, int flags) {
         this.list = list;
         this.checker = checker;
         this.firstText = firstText;
@@ -28,7 +28,7 @@ public final class ItemListScreenRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ItemList list = this.list;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         String firstText = this.firstText;
         String secondText = this.secondText;
         int flags = this.flags;

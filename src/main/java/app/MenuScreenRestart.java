@@ -1,7 +1,7 @@
 package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.PackageSignatureVerifier;
 import kotlin.jvm.functions.Function2;
 import o.SkiaImageDecoder;
@@ -22,7 +22,7 @@ public final class MenuScreenRestart implements Function2 {
     private PackageSignatureVerifier sixthCallback;
     private PackageSignatureVerifier seventhCallback;
     private PackageSignatureVerifier eighthCallback;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private PackageSignatureVerifier ninthCallback;
     private PackageSignatureVerifier tenthCallback;
     private PackageSignatureVerifier eleventhCallback;
@@ -51,7 +51,7 @@ public final class MenuScreenRestart implements Function2 {
      * The two flag words and defaultMask must stay in the same order as MenuScreen's trailing int
      * parameters.
      */
-    public MenuScreenRestart(SkiaImageDecoder decoder, PackageSignatureVerifier firstCallback, PackageSignatureVerifier secondCallback, PackageSignatureVerifier thirdCallback, PackageSignatureVerifier fourthCallback, PackageSignatureVerifier fifthCallback, PackageSignatureVerifier sixthCallback, PackageSignatureVerifier seventhCallback, PackageSignatureVerifier eighthCallback, GoogleSourceStampsChecker checker, PackageSignatureVerifier ninthCallback, PackageSignatureVerifier tenthCallback, PackageSignatureVerifier eleventhCallback, int changed, int changed1, int defaultMask) {
+    public MenuScreenRestart(SkiaImageDecoder decoder, PackageSignatureVerifier firstCallback, PackageSignatureVerifier secondCallback, PackageSignatureVerifier thirdCallback, PackageSignatureVerifier fourthCallback, PackageSignatureVerifier fifthCallback, PackageSignatureVerifier sixthCallback, PackageSignatureVerifier seventhCallback, PackageSignatureVerifier eighthCallback, Function0 checker, PackageSignatureVerifier ninthCallback, PackageSignatureVerifier tenthCallback, PackageSignatureVerifier eleventhCallback, int changed, int changed1, int defaultMask) {
         this.decoder = decoder;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;

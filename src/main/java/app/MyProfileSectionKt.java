@@ -22,7 +22,7 @@ import o.DraggableKtrememberDraggableState11;
 import o.EGLManagerExternalSyntheticLambda0;
 import o.EGLManagerExternalSyntheticLambda12;
 import o.FillNodemeasure1;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.LayoutNodeUsageByParent;
 import o.LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProvider1;
@@ -86,7 +86,7 @@ public final class MyProfileSectionKt {
             DraggableKtrememberDraggableState11 localMap = group._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(group, modifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -127,7 +127,7 @@ public final class MyProfileSectionKt {
                 onClick = new MyProfileImageClick();
                 group.IconCompatParcelizer(onClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(imageModifier, null, false, (GoogleSourceStampsChecker) onClick, group, 3);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(imageModifier, null, false, (Function0) onClick, group, 3);
             // Placeholder and error both use img_profile, so a loading or failed URL shows the
             // same default picture.
             int errorRes = R.drawable.img_profile;
@@ -196,7 +196,7 @@ public final class MyProfileSectionKt {
                 onClick = new MyProfileSectionClick(state);
                 group.IconCompatParcelizer(onClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.read(background, false, (GoogleSourceStampsChecker) onClick, group, 1);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.read(background, false, (Function0) onClick, group, 1);
             float start = invokenI23V4A.write(20.0f);
             float end = invokenI23V4A.write(16.0f);
             // dirty << 3 & 112 moves state's slot from mask 14 into MyProfileRow's second slot,
@@ -216,7 +216,7 @@ public final class MyProfileSectionKt {
      * A null userInfo or null fields yield an empty name and photo key; the third constructor
      * argument is always true.
      */
-    public static final MyProfileState createMyProfileState(UserInfo userInfo, GoogleSourceStampsChecker<getIntent> onClick) {
+    public static final MyProfileState createMyProfileState(UserInfo userInfo, Function0<getIntent> onClick) {
         String photoKey = "";
         // The check runs only on onClick; userInfo may be null.
         ApiClient.write(onClick, "");

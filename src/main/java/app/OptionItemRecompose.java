@@ -1,16 +1,18 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart callback that replays OptionItem with the captured arguments.
  */
 public final class OptionItemRecompose implements Callback2 {
-    private Callback0<UnitValue> $onClick;
+    private Function0<UnitValue> $onClick;
     private UiModifier $modifier;
     private int $$changed;
     private int $$default;
     private OptionSelection $option;
 
-    public OptionItemRecompose(OptionSelection option, final UiModifier modifier, Callback0<UnitValue> onClick, int changed, int defaults) {
+    public OptionItemRecompose(OptionSelection option, final UiModifier modifier, Function0<UnitValue> onClick, int changed, int defaults) {
         this.$option = option;
         this.$modifier = modifier;
         this.$onClick = onClick;
@@ -22,7 +24,7 @@ public final class OptionItemRecompose implements Callback2 {
     public final Object invoke(Object composer, Object changedValue) {
         OptionSelection option;
         UiModifier modifier;
-        Callback0<UnitValue> onClick;
+        Function0<UnitValue> onClick;
         option = this.$option;
         modifier = this.$modifier;
         onClick = this.$onClick;

@@ -1,12 +1,12 @@
 package app;
 
 import o.UnitResult;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultDiscardingInvoker implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+public final class ResultDiscardingInvoker implements Function0 {
+    private Function0 checker;
 
-    public ResultDiscardingInvoker(GoogleSourceStampsChecker checker) {
+    public ResultDiscardingInvoker(Function0 checker) {
         this.checker = checker;
     }
 

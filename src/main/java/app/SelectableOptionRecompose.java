@@ -1,17 +1,19 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart callback that replays SelectableOption with the captured option, modifier and click
  * handler.
  */
 public final class SelectableOptionRecompose implements Callback2 {
-    private Callback0<UnitValue> $onClick;
+    private Function0<UnitValue> $onClick;
     private UiModifier $modifier;
     private OptionSelection $option;
     private int $$changed;
     private int $$default;
 
-    public SelectableOptionRecompose(OptionSelection option, final UiModifier modifier, Callback0<UnitValue> onClick, int changed, int defaults) {
+    public SelectableOptionRecompose(OptionSelection option, final UiModifier modifier, Function0<UnitValue> onClick, int changed, int defaults) {
         this.$option = option;
         this.$modifier = modifier;
         this.$onClick = onClick;
@@ -23,7 +25,7 @@ public final class SelectableOptionRecompose implements Callback2 {
     public final Object invoke(Object composer, Object changedValue) {
         OptionSelection option;
         UiModifier modifier;
-        Callback0<UnitValue> onClick;
+        Function0<UnitValue> onClick;
         option = this.$option;
         modifier = this.$modifier;
         onClick = this.$onClick;

@@ -2,7 +2,7 @@ package app;
 
 import android.app.Dialog;
 import android.content.Context;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.PackageSignatureVerifier;
 
 /**
@@ -12,9 +12,9 @@ import o.PackageSignatureVerifier;
 public final class ShowDialogEffect implements PackageSignatureVerifier {
     private Context context;
     private DialogData list;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
-    public ShowDialogEffect(Context context, DialogData list, GoogleSourceStampsChecker checker) {
+    public ShowDialogEffect(Context context, DialogData list, Function0 checker) {
         this.context = context;
         this.list = list;
         this.checker = checker;
@@ -24,7 +24,7 @@ public final class ShowDialogEffect implements PackageSignatureVerifier {
     public final Object invoke(Object scope) {
         Context context = this.context;
         DialogData list = this.list;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         DialogFactory.ResultReceiver factory = DialogFactory.DEFAULT;
         // Every invocation creates and shows a new Dialog. Invoking the effect twice shows two
         // dialogs.

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.ApiClient;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.ProtoSyntax;
 import o.endsWith;
 import o.getInsetsIgnoringVisibility;
@@ -51,7 +51,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
     private static int branchSeed;
     // XOR key for encoded string resources
     private static byte xorKey;
-    public GoogleSourceStampsChecker<getIntent> onCloseCallback;
+    public Function0<getIntent> onCloseCallback;
     public int userType;
     private DialogCoachMarkBinding binding;
     private final int startCount;
@@ -287,7 +287,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         textView2.setText(text);
     }
 
-    private final void fadeIn(View view, GoogleSourceStampsChecker<getIntent> callback) {
+    private final void fadeIn(View view, Function0<getIntent> callback) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);
             view.setAlpha(0.0f);
@@ -312,7 +312,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
 
     public static void onCloseClicked(SubscriptionDateCoachMarkDialog dialog) {
         dialog.dismiss();
-        GoogleSourceStampsChecker<getIntent> callback = dialog.onCloseCallback;
+        Function0<getIntent> callback = dialog.onCloseCallback;
         if (callback != null) {
             callback.invoke();
         }

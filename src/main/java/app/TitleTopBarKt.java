@@ -6,7 +6,7 @@ import o.ApiClient;
 import o.ComposeUiNodeCompanionSetResolvedCompositionLocals1;
 import o.CoreTextFieldSemanticsModifierNodeapplySemantics3;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
@@ -20,7 +20,7 @@ public final class TitleTopBarKt {
      * changed holds three bits per parameter: title in bits 1-2, onBackClick in bits 4-5, and bit
      * 0 forces the body to run.
      */
-    public static final void TitleTopBar(final String title, final GoogleSourceStampsChecker<getIntent> onBackClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+    public static final void TitleTopBar(final String title, final Function0<getIntent> onBackClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
         ApiClient.write(title, "");
         ApiClient.write(onBackClick, "");
         final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(617698639);

@@ -1,7 +1,7 @@
 package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import o.getIntent;
 
@@ -11,13 +11,13 @@ import o.getIntent;
 public final class TitleTopBarRestart implements Function2
 {
     private String title;
-    private GoogleSourceStampsChecker onBackClick;
+    private Function0 onBackClick;
     private int changed;
     
     @Override
     public final Object invoke(final Object o1, final Object o2) {
         final String title = this.title;
-        final GoogleSourceStampsChecker onBackClick = this.onBackClick;
+        final Function0 onBackClick = this.onBackClick;
         final int changed = this.changed;
         final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)o1;
         // Mark as changed and move the stability bits of each parameter for the recomposition call
@@ -30,7 +30,7 @@ public final class TitleTopBarRestart implements Function2
         return getIntent.read;
     }
     
-    public TitleTopBarRestart(final String title, final GoogleSourceStampsChecker onBackClick, final int changed) {
+    public TitleTopBarRestart(final String title, final Function0 onBackClick, final int changed) {
         this.title = title;
         this.onBackClick = onBackClick;
         this.changed = changed;

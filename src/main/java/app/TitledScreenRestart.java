@@ -1,6 +1,6 @@
 package app;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.PackageSignatureVerifier;
 
 /**
@@ -11,10 +11,10 @@ public final class TitledScreenRestart implements TwoArgFunction {
     private String label;
     private PackageSignatureVerifier firstVerifier;
     private PackageSignatureVerifier fifthVerifier;
-    private GoogleSourceStampsChecker firstSupplier;
-    private GoogleSourceStampsChecker secondSupplier;
+    private Function0 firstSupplier;
+    private Function0 secondSupplier;
     private PackageSignatureVerifier seventhVerifier;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private PackageSignatureVerifier thirdVerifier;
     private PackageSignatureVerifier secondVerifier;
     private PackageSignatureVerifier fourthVerifier;
@@ -29,7 +29,7 @@ public final class TitledScreenRestart implements TwoArgFunction {
      * Parameter order, not field names, fixes each argument's position. invoke passes them on in
      * exactly this order, which must match titledScreen's parameter list.
      */
-    public TitledScreenRestart(String label, PackageSignatureVerifier verifier, PackageSignatureVerifier firstVerifier, GoogleSourceStampsChecker firstSupplier, GoogleSourceStampsChecker secondSupplier, PackageSignatureVerifier fifthVerifier, PackageSignatureVerifier secondVerifier, PackageSignatureVerifier seventhVerifier, PackageSignatureVerifier readVerifier, EventSink viewModelContract, PackageSignatureVerifier thirdVerifier, GoogleSourceStampsChecker checker, PackageSignatureVerifier fourthVerifier, ScreenModel sixthVerifier, int extraFlags, int flags) {
+    public TitledScreenRestart(String label, PackageSignatureVerifier verifier, PackageSignatureVerifier firstVerifier, Function0 firstSupplier, Function0 secondSupplier, PackageSignatureVerifier fifthVerifier, PackageSignatureVerifier secondVerifier, PackageSignatureVerifier seventhVerifier, PackageSignatureVerifier readVerifier, EventSink viewModelContract, PackageSignatureVerifier thirdVerifier, Function0 checker, PackageSignatureVerifier fourthVerifier, ScreenModel sixthVerifier, int extraFlags, int flags) {
         this.label = label;
         this.verifier = verifier;
         this.firstVerifier = firstVerifier;
@@ -53,15 +53,15 @@ public final class TitledScreenRestart implements TwoArgFunction {
         String label = this.label;
         PackageSignatureVerifier verifier = this.verifier;
         PackageSignatureVerifier firstVerifier = this.firstVerifier;
-        GoogleSourceStampsChecker firstSupplier = this.firstSupplier;
-        GoogleSourceStampsChecker secondSupplier = this.secondSupplier;
+        Function0 firstSupplier = this.firstSupplier;
+        Function0 secondSupplier = this.secondSupplier;
         PackageSignatureVerifier fifthVerifier = this.fifthVerifier;
         PackageSignatureVerifier secondVerifier = this.secondVerifier;
         PackageSignatureVerifier seventhVerifier = this.seventhVerifier;
         PackageSignatureVerifier readVerifier = this.readVerifier;
         EventSink viewModelContract = this.viewModelContract;
         PackageSignatureVerifier thirdVerifier = this.thirdVerifier;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         PackageSignatureVerifier fourthVerifier = this.fourthVerifier;
         ScreenModel sixthVerifier = this.sixthVerifier;
         int extraFlags = this.extraFlags;

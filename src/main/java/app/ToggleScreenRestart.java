@@ -1,6 +1,6 @@
 package app;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls Screens.toggleScreen again with four captured booleans, two listeners,
@@ -13,16 +13,16 @@ public final class ToggleScreenRestart implements TwoArgFunction {
     private boolean readFlag;
     private ToggleListener events;
     private ToggleListener secondEvents;
-    private GoogleSourceStampsChecker firstSupplier;
-    private GoogleSourceStampsChecker thirdSupplier;
-    private GoogleSourceStampsChecker fourthSupplier;
+    private Function0 firstSupplier;
+    private Function0 thirdSupplier;
+    private Function0 fourthSupplier;
     private int flags;
 
     /**
      * Arguments are stored and later passed in this exact order. Reordering parameters with the
      * same type, such as the booleans or the callbacks, would silently swap them in the call.
      */
-    public ToggleScreenRestart(boolean writeFlag, boolean secondFlag, boolean thirdFlag, boolean readFlag, ToggleListener events, ToggleListener secondEvents, GoogleSourceStampsChecker firstSupplier, GoogleSourceStampsChecker thirdSupplier, GoogleSourceStampsChecker fourthSupplier, int flags) {
+    public ToggleScreenRestart(boolean writeFlag, boolean secondFlag, boolean thirdFlag, boolean readFlag, ToggleListener events, ToggleListener secondEvents, Function0 firstSupplier, Function0 thirdSupplier, Function0 fourthSupplier, int flags) {
         this.writeFlag = writeFlag;
         this.secondFlag = secondFlag;
         this.thirdFlag = thirdFlag;
@@ -43,9 +43,9 @@ public final class ToggleScreenRestart implements TwoArgFunction {
         boolean readFlag = this.readFlag;
         ToggleListener events = this.events;
         ToggleListener secondEvents = this.secondEvents;
-        GoogleSourceStampsChecker firstSupplier = this.firstSupplier;
-        GoogleSourceStampsChecker thirdSupplier = this.thirdSupplier;
-        GoogleSourceStampsChecker fourthSupplier = this.fourthSupplier;
+        Function0 firstSupplier = this.firstSupplier;
+        Function0 thirdSupplier = this.thirdSupplier;
+        Function0 fourthSupplier = this.fourthSupplier;
         int flags = this.flags;
         // Throws ClassCastException if the composer is not a UiComposer. The changed argument is
         // ignored.

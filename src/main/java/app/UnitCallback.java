@@ -1,13 +1,13 @@
 package app;
 
 import o.UnitResult;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback, drops whatever it returns, and returns the unit value.
  */
-public final class UnitCallback implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+public final class UnitCallback implements Function0 {
+    private Function0 checker;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class UnitCallback implements GoogleSourceStampsChecker {
         return UnitResult.INSTANCE;
     }
 
-    public UnitCallback(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public UnitCallback(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 }

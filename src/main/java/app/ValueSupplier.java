@@ -1,11 +1,11 @@
 package app;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every call returns the object given at construction.
  */
-public final class ValueSupplier implements GoogleSourceStampsChecker {
+public final class ValueSupplier implements Function0 {
     private Object value;
 
     public ValueSupplier(Object value) {

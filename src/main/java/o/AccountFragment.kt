@@ -43,7 +43,7 @@ public class AccountFragment : InjectedFragment() {
                 if (invalid || onBack === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                     // Rebuilt only for a new fragment, so the callback never holds a stale
                     // fragment.
-                    onBack = object : GoogleSourceStampsChecker<getIntent> {
+                    onBack = object : Function0<getIntent> {
                         override fun invoke(): getIntent {
                             // The result is set before the back-stack call; the key and flag must
                             // match what the listener for BACKGROUND_SELECT_RESULT reads.
@@ -61,7 +61,7 @@ public class AccountFragment : InjectedFragment() {
                     composer.IconCompatParcelizer(onBack)
                 }
                 @Suppress("UNCHECKED_CAST")
-                getExternalTransactionToken.write(onBack as GoogleSourceStampsChecker<getIntent>, viewModel, composer, 0, 0)
+                getExternalTransactionToken.write(onBack as Function0<getIntent>, viewModel, composer, 0, 0)
             } else {
                 composer.addObserverForBackInvokerlambda7()
             }

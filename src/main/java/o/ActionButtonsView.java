@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog-style container with an optional title, a scrolling item list and a row of equal-width
@@ -49,10 +50,10 @@ public final class ActionButtonsView extends BaseContainerView implements Button
         binding = inflated;
         // The item list and its adapter are each created once, on first getValue. The adapter
         // wraps the same list instance that itemsLazy holds, so both always refer to one list.
-        GoogleSourceStampsChecker itemsInitializer = () -> new ArrayList<>();
+        Function0 itemsInitializer = () -> new ArrayList<>();
         ApiClient.write(itemsInitializer, "");
         this.itemsLazy = (Lazy) new SynchronizedLazyImpl<>(itemsInitializer, null);
-        GoogleSourceStampsChecker adapterInitializer = () -> new ItemAdapter((List) this.itemsLazy.getValue());
+        Function0 adapterInitializer = () -> new ItemAdapter((List) this.itemsLazy.getValue());
         ApiClient.write(adapterInitializer, "");
         this.adapterLazy = (Lazy) new SynchronizedLazyImpl<>(adapterInitializer, null);
         RecyclerView recyclerView = binding.recyclerView;

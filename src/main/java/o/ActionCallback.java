@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every call takes a string value except clear.
  */
 public interface ActionCallback {
     void select(String value);
 
-    void load(String value, GoogleSourceStampsChecker<getIntent> checker);
+    void load(String value, Function0<getIntent> checker);
 
     void remove(String value);
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class ActionWrapper implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionWrapper implements Function0 {
     /**
      * Runs the wrapped action, ignores its result and always returns getIntent.read.
      */
@@ -10,9 +12,9 @@ public final class ActionWrapper implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    private GoogleSourceStampsChecker action;
+    private Function0 action;
 
-    public ActionWrapper(GoogleSourceStampsChecker action) {
+    public ActionWrapper(Function0 action) {
         this.action = action;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class ActivityViewModelFactoryProducer(
     private val activity: describeContents
 ) : Lambda<DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer>(0),
-    GoogleSourceStampsChecker<DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer> {
+    Function0<DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer> {
     override fun invoke(): DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer {
         // Read on every call, so the activity's current factory is always used.
         return activity.defaultViewModelProviderFactory
@@ -14,7 +14,7 @@ class ActivityViewModelFactoryProducer(
 
 class ActivityViewModelStoreProducer(
     private val activity: describeContents
-) : Lambda<ModelStore>(0), GoogleSourceStampsChecker<ModelStore> {
+) : Lambda<ModelStore>(0), Function0<ModelStore> {
     /**
      * The store is read only when invoked, not when the producer is built.
      */
@@ -22,9 +22,9 @@ class ActivityViewModelStoreProducer(
 }
 
 class ActivityViewModelExtrasProducer(
-    private val extrasProducer: GoogleSourceStampsChecker<onActivityCreated?>?,
+    private val extrasProducer: Function0<onActivityCreated?>?,
     private val activity: describeContents
-) : Lambda<onActivityCreated>(0), GoogleSourceStampsChecker<onActivityCreated> {
+) : Lambda<onActivityCreated>(0), Function0<onActivityCreated> {
     // Prefers the producer's extras and falls back to the activity's defaults
     override fun invoke(): onActivityCreated {
         val producer = extrasProducer

@@ -12,6 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the alarm sound screen state: loading flag, policy list, dialog messages, sound reset
@@ -118,7 +119,7 @@ public final class AlarmSoundSelectFragmentHelper extends fillInBackStackRecord 
         return getIntent.read;
     }
 
-    public static void invokeChecker(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public static void invokeChecker(Function0 googleSourceStampsChecker) {
         googleSourceStampsChecker.invoke();
     }
 

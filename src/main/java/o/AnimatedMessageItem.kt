@@ -66,7 +66,7 @@ fun AnimatedMessageItem(
         }
         val visibleState: ScrollableNodeonDragStopped1<Boolean> = LazyGridMeasureKtmeasureLazyGrid3.ResultReceiver(
             noInputs, null,
-            visibleInitializer as GoogleSourceStampsChecker<ScrollableNodeonDragStopped1<Boolean>>,
+            visibleInitializer as Function0<ScrollableNodeonDragStopped1<Boolean>>,
             currentComposer, 0, 6
         )
         val transition = getTextClassifier.RemoteActionCompatParcelizer(
@@ -167,7 +167,7 @@ fun AnimatedMessageItem(
         val contentModifier = getChildHorizontalGravity.ResultReceiver(
             PushMateDTO.IconCompatParcelizer(
                 backgroundModifier,
-                false, highlightAction, clickAction as GoogleSourceStampsChecker<Unit>, currentComposer, 384, 1
+                false, highlightAction, clickAction as Function0<Unit>, currentComposer, 384, 1
             ), invokenI23V4A.write(20.0f), 0.0f,
             2
         )

@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 // Ignores its string argument and runs the wrapped action.
 public final class ArgumentIgnoringAction implements PackageSignatureVerifier {
-   private GoogleSourceStampsChecker action;
+   private Function0 action;
 
-   public ArgumentIgnoringAction(GoogleSourceStampsChecker action) {
+   public ArgumentIgnoringAction(Function0 action) {
       this.action = action;
    }
 
    @Override
    public final Object invoke(Object value) {
-      GoogleSourceStampsChecker target = this.action;
+      Function0 target = this.action;
       // The cast fails on non-String input, and the value is dropped before the action runs.
       ApiClient.write((String)value, "");
       target.invoke();

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ArtistProfileHeaderKt {
@@ -58,7 +59,7 @@ public final class ArtistProfileHeaderKt {
             final int rowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             final DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Runs only when the composer holds something other than a
             // DragGestureDetectorKtawaitLongPressOrCancellation2; the three other node openings
             // repeat this check.
@@ -92,7 +93,7 @@ public final class ArtistProfileHeaderKt {
             int boxKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 boxLocals = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 boxMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
-            GoogleSourceStampsChecker<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -157,7 +158,7 @@ public final class ArtistProfileHeaderKt {
             final int columnKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 columnLocals = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, columnModifier);
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -183,7 +184,7 @@ public final class ArtistProfileHeaderKt {
             int badgeRowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 badgeRowLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 badgeRowMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, badgeRowModifier);
-            GoogleSourceStampsChecker<getValue> badgeRowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> badgeRowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ArtistQnADTO {
     /**
@@ -8,7 +9,7 @@ public final class ArtistQnADTO {
      * read, so i has no default. The icon shown is i3 when z is false, i2 while the remembered
      * flag is true, otherwise i.
      */
-    public static final void ArtistQnAScreen(ComposeModifier composeModifier, int i, int i2, int i3, GoogleSourceStampsChecker<ContentItem> contentProvider, boolean z, String str, Composer composer, int i4, int i5) {
+    public static final void ArtistQnAScreen(ComposeModifier composeModifier, int i, int i2, int i3, Function0<ContentItem> contentProvider, boolean z, String str, Composer composer, int i4, int i5) {
         Composer startRestartGroup = composer.startRestartGroup(1525072966);
         int i16 = i5 & 1;
         ComposeModifier composeModifier2;
@@ -46,7 +47,7 @@ public final class ArtistQnADTO {
             i6 |= i13;
         }
         int i17 = i5 & 16;
-        GoogleSourceStampsChecker contentProvider2;
+        Function0 contentProvider2;
         if (i17 != 0) {
             i6 |= 24576;
             contentProvider2 = contentProvider;
@@ -111,7 +112,7 @@ public final class ArtistQnADTO {
                         rememberedValue = new DefaultContentProvider();
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
-                    contentProvider2 = (GoogleSourceStampsChecker) rememberedValue;
+                    contentProvider2 = (Function0) rememberedValue;
                 }
                 if (i18 != 0) {
                     z = true;
@@ -164,7 +165,7 @@ public final class ArtistQnADTO {
             }
             // (i6 >> 15) & 112 shifts str's slot (bits 19-21) into bits 4-6, the second-argument
             // slot of show. 120 marks the four trailing arguments as defaulted.
-            ContentSelector.show(create, str2, PushMateDTO.createContent(applyModifier, false, stopHandler, (GoogleSourceStampsChecker) rememberedValue4, startRestartGroup, 384, 1), null, null, 0.0f, null, startRestartGroup, (i6 >> 15) & 112, 120);
+            ContentSelector.show(create, str2, PushMateDTO.createContent(applyModifier, false, stopHandler, (Function0) rememberedValue4, startRestartGroup, 384, 1), null, null, 0.0f, null, startRestartGroup, (i6 >> 15) & 112, 120);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -181,7 +182,7 @@ public final class ArtistQnADTO {
      * icon. icon is shown only when z is true and the value derived from the measure state is
      * false; every other case shows icon2.
      */
-    public static final void ArtistQnAScreenWithIcon(ComposeModifier composeModifier, Icon icon, Icon icon2, GoogleSourceStampsChecker<ContentItem> contentProvider, boolean z, String str, Composer composer, int i, int i2) {
+    public static final void ArtistQnAScreenWithIcon(ComposeModifier composeModifier, Icon icon, Icon icon2, Function0<ContentItem> contentProvider, boolean z, String str, Composer composer, int i, int i2) {
         Icon icon3 = icon;
         Composer startRestartGroup = composer.startRestartGroup(2022405713);
         int i9 = i2 & 1;
@@ -219,7 +220,7 @@ public final class ArtistQnADTO {
             icon4 = icon2;
         }
         int i10 = i2 & 8;
-        GoogleSourceStampsChecker contentProvider2;
+        Function0 contentProvider2;
         if (i10 != 0) {
             i7 |= 3072;
             contentProvider2 = contentProvider;
@@ -271,7 +272,7 @@ public final class ArtistQnADTO {
                         rememberedValue = new CSSRectBox();
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
-                    contentProvider2 = (GoogleSourceStampsChecker) rememberedValue;
+                    contentProvider2 = (Function0) rememberedValue;
                 }
                 if (i11 != 0) {
                     z = true;
@@ -300,7 +301,7 @@ public final class ArtistQnADTO {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             // (i7 >> 12) & 112 moves str's slot (bits 16-18) into show's second-argument slot.
-            ContentSelector.show(icon9, str2, PushMateDTO.createPressableContent(applyModifier, measureState, false, (GoogleSourceStampsChecker) rememberedValue3, startRestartGroup, 2), null, null, 0.0f, null, startRestartGroup, (i7 >> 12) & 112, 120);
+            ContentSelector.show(icon9, str2, PushMateDTO.createPressableContent(applyModifier, measureState, false, (Function0) rememberedValue3, startRestartGroup, 2), null, null, 0.0f, null, startRestartGroup, (i7 >> 12) & 112, 120);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

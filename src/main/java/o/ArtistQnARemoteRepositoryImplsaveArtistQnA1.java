@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -155,7 +156,7 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements Functi
          DraggableKtrememberDraggableState11 locals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
          getValue.IconCompatParcelizer nodeCompanion = getValue.Companion;
-         GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if (!(composer.roomId() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Keeps the state it was built with, so each invoke reads the current values rather than a copy
  * taken at construction.
  */
-public final class BackEnabledCondition implements GoogleSourceStampsChecker {
+public final class BackEnabledCondition implements Function0 {
     private isBackInvokedCallbackEnabled state;
 
     @Override

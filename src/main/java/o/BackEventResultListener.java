@@ -1,13 +1,14 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 public final class BackEventResultListener implements ByteStringLeafByteString {
-    private GoogleSourceStampsChecker callback;
+    private Function0 callback;
 
     @Override
     public final void onResult(String str, Bundle bundle) {
-        GoogleSourceStampsChecker callback = this.callback;
+        Function0 callback = this.callback;
         ApiClient.write(str, "");
         ApiClient.write(bundle, "");
         // A missing isBackEvent key counts as false, so the callback runs only when the bundle
@@ -17,7 +18,7 @@ public final class BackEventResultListener implements ByteStringLeafByteString {
         }
     }
 
-    public BackEventResultListener(GoogleSourceStampsChecker callback) {
+    public BackEventResultListener(Function0 callback) {
         this.callback = callback;
     }
 }

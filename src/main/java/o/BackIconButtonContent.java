@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class BackIconButtonContent implements Function2 {
@@ -26,7 +27,7 @@ public final class BackIconButtonContent implements Function2 {
                 onClick = new BackClickAction(actions);
                 composer.setCachedValue(onClick);
             }
-            ArtistQnADTO.drawIconButton(null, iconRes, 0, 0, (GoogleSourceStampsChecker) onClick, false, null, composer, 0, 109);
+            ArtistQnADTO.drawIconButton(null, iconRes, 0, 0, (Function0) onClick, false, null, composer, 0, 109);
         } else {
             composer.skipGroup();
         }

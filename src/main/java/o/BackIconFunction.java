@@ -1,13 +1,14 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 
 public final class BackIconFunction implements BiCallback {
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
     @Override // o.BiCallback
     public final Object invoke(Object obj, Object obj2) {
-        GoogleSourceStampsChecker googleSourceStampsChecker = this.checker;
+        Function0 googleSourceStampsChecker = this.checker;
         ComposeHost composer = (ComposeHost) obj;
         int changed = ((Number) obj2).intValue();
         // When the low two bits of changed equal 2, the first argument is false. shouldRender then
@@ -22,7 +23,7 @@ public final class BackIconFunction implements BiCallback {
         return VoidResult.INSTANCE;
     }
 
-    public BackIconFunction(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public BackIconFunction(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wrappers for the API 33 {@link OnBackInvokedDispatcher} calls.
@@ -13,12 +14,12 @@ final class BackInvokedCallbacks {
     private BackInvokedCallbacks() {
     }
 
-    public static final OnBackInvokedCallback createOnBackInvokedCallback(GoogleSourceStampsChecker<VoidResult> onBack) {
+    public static final OnBackInvokedCallback createOnBackInvokedCallback(Function0<VoidResult> onBack) {
         // A null onBack yields a callback that does nothing when back is invoked.
         return () -> invokeOnBack(onBack);
     }
 
-    private static final void invokeOnBack(GoogleSourceStampsChecker onBack) {
+    private static final void invokeOnBack(Function0 onBack) {
         if (onBack != null) {
             onBack.invoke();
         }

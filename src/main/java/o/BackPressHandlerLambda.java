@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class BackPressHandlerLambda implements Function2 {
                 onClick = new GetProtectorPolicyListUseCaseImplinvoke1(target);
                 composer.IconCompatParcelizer(onClick);
             }
-            ArtistQnADTO.RemoteActionCompatParcelizer(null, iconRes, 0, 0, (GoogleSourceStampsChecker) onClick, false, null, composer, 0, 109);
+            ArtistQnADTO.RemoteActionCompatParcelizer(null, iconRes, 0, 0, (Function0) onClick, false, null, composer, 0, 109);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }

@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class BaseModelKt extends BoxOverviewLiveEndBinding implements ClickCallback.Listener {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -98,7 +99,7 @@ public final class BaseModelKt extends BoxOverviewLiveEndBinding implements Clic
         // A null state or a null onClick makes the click do nothing.
         BoxOverviewUiState uiState = this.onReceiveResult;
         if (uiState != null) {
-            GoogleSourceStampsChecker<getIntent> onClick = uiState.onClick;
+            Function0<getIntent> onClick = uiState.onClick;
             if (onClick == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 onClick = null;

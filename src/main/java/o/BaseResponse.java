@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class BaseResponse extends getMsg implements getMyBubbleArtistUserList.write {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -64,7 +65,7 @@ public final class BaseResponse extends getMsg implements getMyBubbleArtistUserL
    public final void RemoteActionCompatParcelizer(int sourceId) {
       BoxOverviewUiState uiState = this.uiState;
       if (uiState != null) {
-         GoogleSourceStampsChecker<getIntent> stateChecker = uiState.stateChecker;
+         Function0<getIntent> stateChecker = uiState.stateChecker;
          if (stateChecker == null) {
             ApiClient.RemoteActionCompatParcelizer("");
             stateChecker = null;

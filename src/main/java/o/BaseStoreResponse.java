@@ -7,6 +7,7 @@ import android.widget.TextView;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class BaseStoreResponse extends setSystemInfo implements getMyBubbleArtistUserList.write {
    // Bit 1: ui state changed, bit 2: full rebind requested.
@@ -72,7 +73,7 @@ public final class BaseStoreResponse extends setSystemInfo implements getMyBubbl
    public final void RemoteActionCompatParcelizer(int sourceId) {
       getUserInfoChangeFlag uiState = this.uiState;
       if (uiState != null) {
-         GoogleSourceStampsChecker<getIntent> stateChecker = uiState.stateChecker;
+         Function0<getIntent> stateChecker = uiState.stateChecker;
          if (stateChecker != null) {
             getIntent result = stateChecker.invoke();
          }

@@ -1,6 +1,8 @@
 package o;
 
-public final class BillingActivityAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class BillingActivityAction implements Function0 {
     /**
      * The value in ProxyBillingActivity.read.write must be a ProxyBillingActivity, or the cast
      * throws.

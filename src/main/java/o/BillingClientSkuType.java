@@ -1,6 +1,8 @@
 package o;
 
-public final class BillingClientSkuType implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class BillingClientSkuType implements Function0 {
      private DataSource2 dataSource;
 
      @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures every argument at construction so invoke can replay a single ItemContent.render call.
  */
@@ -8,12 +10,12 @@ public final class BoundInvoker implements BinaryFunction {
     private String value;
     private Integer number;
     private ItemOptions itemOptions;
-    private GoogleSourceStampsChecker firstAction;
-    private GoogleSourceStampsChecker secondAction;
+    private Function0 firstAction;
+    private Function0 secondAction;
     private int changed;
     private int defaults;
 
-    public BoundInvoker(ItemModel itemModel, String str, Integer num, ItemOptions itemOptions, GoogleSourceStampsChecker googleSourceStampsChecker, GoogleSourceStampsChecker googleSourceStampsChecker2, int i, int i2) {
+    public BoundInvoker(ItemModel itemModel, String str, Integer num, ItemOptions itemOptions, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, int i, int i2) {
         this.itemModel = itemModel;
         this.value = str;
         this.number = num;
@@ -30,8 +32,8 @@ public final class BoundInvoker implements BinaryFunction {
         String str = this.value;
         Integer num = this.number;
         ItemOptions itemOptions = this.itemOptions;
-        GoogleSourceStampsChecker googleSourceStampsChecker = this.firstAction;
-        GoogleSourceStampsChecker googleSourceStampsChecker2 = this.secondAction;
+        Function0 googleSourceStampsChecker = this.firstAction;
+        Function0 googleSourceStampsChecker2 = this.secondAction;
         int i = this.changed;
         int i2 = this.defaults;
         ComposeContext composeContext = (ComposeContext) obj;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -31,7 +32,7 @@ public final class BoxOverviewViewModel extends fillInBackStackRecord implements
         ApiClient.write(boxRepository, "");
         this.boxRepository = boxRepository;
         this.roomIdx = LazyKt.lazy(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs));
-        GoogleSourceStampsChecker boxIdxInitializer = () -> {
+        Function0 boxIdxInitializer = () -> {
             // A missing boxIdx argument becomes an empty string rather than null.
             String str = boxOverviewBoxOverviewFragmentArgs.<String>get("boxIdx");
             return str == null ? "" : str;

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BroadcastSession {
-   public static final <T> T withLock(getUid uid, String name, GoogleSourceStampsChecker<? extends T> block) {
+   public static final <T> T withLock(getUid uid, String name, Function0<? extends T> block) {
       ApiClient.write(uid, "");
       ApiClient.write(name, "");
       ApiClient.write(block, "");

@@ -20,8 +20,9 @@ import android.widget.Toast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class BubbleFontRepositoryImplFontLoadingState implements GoogleSourceStampsChecker {
+public final class BubbleFontRepositoryImplFontLoadingState implements Function0 {
 	private static long stringKey;
 	private static final byte[] methodNameBytes = {};
 	private static final int methodNameSeed;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom-anchored dialog with primary, secondary and close buttons. Both actions are optional and
@@ -17,8 +18,8 @@ import android.view.animation.OvershootInterpolator;
 public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 extends BubbleReplyListViewModelImplclickAttachImageButton1 {
     public static final Companion Companion = new Companion((byte) 0);
     private SecuredPreferencesDao_ImplupdateStringValueBySuspend2 binding;
-    private GoogleSourceStampsChecker<getIntent> primaryAction;
-    private GoogleSourceStampsChecker<getIntent> secondaryAction;
+    private Function0<getIntent> primaryAction;
+    private Function0<getIntent> secondaryAction;
 
     // Clicks on the root view are consumed without any action.
     public static void onRootClick() {
@@ -29,7 +30,7 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
      * action just dismisses.
      */
     public static void onSecondaryClick(BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 dialog) {
-        GoogleSourceStampsChecker<getIntent> action = dialog.secondaryAction;
+        Function0<getIntent> action = dialog.secondaryAction;
         if (action != null) {
             action.invoke();
         }
@@ -40,7 +41,7 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
      * Same order as onSecondaryClick: action first, then dismiss. A null action is skipped.
      */
     public static void onPrimaryClick(BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 dialog) {
-        GoogleSourceStampsChecker<getIntent> action = dialog.primaryAction;
+        Function0<getIntent> action = dialog.primaryAction;
         if (action != null) {
             action.invoke();
         }
@@ -57,7 +58,7 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
     /**
      * Replaces any earlier primary action. If it is left null, the primary button only dismisses.
      */
-    public static final void setPrimaryAction(BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 dialog, GoogleSourceStampsChecker action) {
+    public static final void setPrimaryAction(BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 dialog, Function0 action) {
         dialog.primaryAction = action;
     }
 
@@ -65,7 +66,7 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
      * Replaces any earlier secondary action. If it is left null, the secondary button only
      * dismisses.
      */
-    public static final void setSecondaryAction(BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 dialog, GoogleSourceStampsChecker action) {
+    public static final void setSecondaryAction(BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 dialog, Function0 action) {
         dialog.secondaryAction = action;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the arguments to rerun SaveableScreen.render when its scope restarts.
  */
@@ -7,7 +9,7 @@ public final class BubbleReplyTalkInfo implements TwoArgFunction {
     private ScreenState state;
     private boolean firstOption;
     private boolean secondOption;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int changed;
     private int defaults;
 
@@ -16,7 +18,7 @@ public final class BubbleReplyTalkInfo implements TwoArgFunction {
         ScreenState state = this.state;
         boolean firstOption = this.firstOption;
         boolean secondOption = this.secondOption;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         int changed = this.changed;
         int defaults = this.defaults;
         UiComposer composer = (UiComposer) obj;
@@ -33,7 +35,7 @@ public final class BubbleReplyTalkInfo implements TwoArgFunction {
     }
 
     public BubbleReplyTalkInfo(ScreenState state, boolean firstOption, boolean secondOption,
-            GoogleSourceStampsChecker checker, int changed, int defaults) {
+            Function0 checker, int changed, int defaults) {
         this.state = state;
         this.firstOption = firstOption;
         this.secondOption = secondOption;

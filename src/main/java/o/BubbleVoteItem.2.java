@@ -1,6 +1,8 @@
 package o;
 
-public final class BubbleVoteItem implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class BubbleVoteItem implements Function0 {
     private CountSource source;
 
     @Override

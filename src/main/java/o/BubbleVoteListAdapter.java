@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter;
+import kotlin.jvm.functions.Function0;
 
 @KotlinMetadata
 public final class BubbleVoteListAdapter extends ChatListAdapter {
@@ -72,7 +73,7 @@ public final class BubbleVoteListAdapter extends ChatListAdapter {
         }
     }
 
-    public static void runAction(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public static void runAction(Function0 googleSourceStampsChecker) {
         googleSourceStampsChecker.invoke();
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BubbleVoteResultItem implements Function2 {
     private setDefinitionMode write;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private PackageSignatureVerifier read;
     private PackageSignatureVerifier verifier;
     private PackageSignatureVerifier otherVerifier;
@@ -18,7 +19,7 @@ public final class BubbleVoteResultItem implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         setDefinitionMode write = this.write;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         PackageSignatureVerifier read = this.read;
         PackageSignatureVerifier verifier = this.verifier;
         PackageSignatureVerifier otherVerifier = this.otherVerifier;
@@ -37,7 +38,7 @@ public final class BubbleVoteResultItem implements Function2 {
         return getIntent.read;
     }
 
-    public BubbleVoteResultItem(setDefinitionMode write, GoogleSourceStampsChecker checker,
+    public BubbleVoteResultItem(setDefinitionMode write, Function0 checker,
             PackageSignatureVerifier read, PackageSignatureVerifier verifier, PackageSignatureVerifier otherVerifier,
             int onReceiveResult, int send) {
         super();

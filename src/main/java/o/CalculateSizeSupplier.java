@@ -1,6 +1,8 @@
 package o;
 
-public final class CalculateSizeSupplier implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class CalculateSizeSupplier implements Function0 {
     private SampleSizeCalculator calculator;
 
     @Override

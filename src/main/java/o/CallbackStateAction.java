@@ -1,6 +1,8 @@
 package o;
 
-public final class CallbackStateAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackStateAction implements Function0 {
     private CallbackState token;
 
     public CallbackStateAction(CallbackState callbackState) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class ChatAlarmSettingFragmentLambda2(private val owner: describeContents) :
     Lambda<r8lambda3TNnOT1arMiEKvRm97tXsQhSvI>(0),
-    GoogleSourceStampsChecker<r8lambda3TNnOT1arMiEKvRm97tXsQhSvI> {
+    Function0<r8lambda3TNnOT1arMiEKvRm97tXsQhSvI> {
     /**
      * Fetches the owner's store on each call, not at construction.
      */

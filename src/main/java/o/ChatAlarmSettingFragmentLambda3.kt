@@ -3,9 +3,9 @@ package o
 import kotlin.jvm.internal.Lambda
 
 class ChatAlarmSettingFragmentLambda3(
-    private val extrasProducer: GoogleSourceStampsChecker<onActivityCreated?>?,
+    private val extrasProducer: Function0<onActivityCreated?>?,
     private val owner: describeContents
-) : Lambda<onActivityCreated>(0), GoogleSourceStampsChecker<onActivityCreated> {
+) : Lambda<onActivityCreated>(0), Function0<onActivityCreated> {
     /**
      * Falls back to the owner's default extras when no producer is given or it returns null.
      */

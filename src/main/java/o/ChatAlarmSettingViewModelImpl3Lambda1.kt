@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class ChatAlarmSettingViewModelImpl3Lambda1(private val owner: describeContents) :
     Lambda<DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer>(0),
-    GoogleSourceStampsChecker<DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer> {
+    Function0<DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer> {
     /**
      * Reads the owner's default factory at call time rather than capturing it at construction.
      */

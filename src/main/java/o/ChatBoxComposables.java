@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatBoxComposables {
@@ -32,7 +33,7 @@ public final class ChatBoxComposables {
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, title);
             getValue.IconCompatParcelizer factoryHolder = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The three node blocks in this method share one order: check the composer's type,
             // start the node, then create it through the factory only when inserting, otherwise
             // take the existing one. After that come the measure policy, locals, key hash and
@@ -74,7 +75,7 @@ public final class ChatBoxComposables {
             DraggableKtrememberDraggableState11 localMap2 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized2 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, paddedModifier);
             getValue.IconCompatParcelizer factoryHolder2 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -104,7 +105,7 @@ public final class ChatBoxComposables {
             DraggableKtrememberDraggableState11 localMap3 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized3 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3);
             getValue.IconCompatParcelizer factoryHolder3 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -211,14 +212,14 @@ public final class ChatBoxComposables {
                 click = new CheckboxClickListener(onCheckedChange, checked);
                 composer.IconCompatParcelizer(click);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(sizedModifier, null, enabled, (GoogleSourceStampsChecker) click, composer, 1);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(sizedModifier, null, enabled, (Function0) click, composer, 1);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignments = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintMode.ResultReceiver(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), false);
             int keyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, clickableModifier);
             getValue.IconCompatParcelizer factoryHolder = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

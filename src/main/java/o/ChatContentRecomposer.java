@@ -1,18 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatContentRecomposer implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 state;
     private ChatUiState.Content uiState;
     private String text;
-    private GoogleSourceStampsChecker firstChecker;
-    private GoogleSourceStampsChecker secondChecker;
+    private Function0 firstChecker;
+    private Function0 secondChecker;
     private int changed;
     private int defaults;
 
 
-    public ChatContentRecomposer(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 lazySaveableStateHolder, ChatUiState.Content content, String str, GoogleSourceStampsChecker googleSourceStampsChecker, GoogleSourceStampsChecker googleSourceStampsChecker2, int changedFlags, int defaultFlags) {
+    public ChatContentRecomposer(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 lazySaveableStateHolder, ChatUiState.Content content, String str, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, int changedFlags, int defaultFlags) {
         this.state = lazySaveableStateHolder;
         this.uiState = content;
         this.text = str;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -83,7 +84,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
             int compositeKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(group);
             DraggableKtrememberDraggableState11 localMap = group._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(group, paddedModifier);
-            GoogleSourceStampsChecker nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0 nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -193,12 +194,12 @@ public final class ChatDetailViewModelImplgetOptionList1 {
                     clickAction = new ChatDetailViewModelImplgetOptionList31(onClick, type);
                     group.IconCompatParcelizer(clickAction);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(baseModifier, null, false, (GoogleSourceStampsChecker) clickAction, group, 3);
+                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(baseModifier, null, false, (Function0) clickAction, group, 3);
                 DerivedSnapshotStatecurrentRecordresult11result1 rowPolicy = getTrackTintMode.ResultReceiver(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), false);
                 int rowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(group);
                 DraggableKtrememberDraggableState11 rowLocalMap = group._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(group, clickableModifier);
-                GoogleSourceStampsChecker rowNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0 rowNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }

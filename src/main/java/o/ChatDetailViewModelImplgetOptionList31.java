@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action for one row. It passes its fixed button type to the shared handler.
  */
-public final class ChatDetailViewModelImplgetOptionList31 implements GoogleSourceStampsChecker {
+public final class ChatDetailViewModelImplgetOptionList31 implements Function0 {
     private PackageSignatureVerifier onClick;
     private com.tordanex.bubble.presentation.profile.ui.state.IconButtonType iconButtonType;
 
@@ -12,7 +14,7 @@ public final class ChatDetailViewModelImplgetOptionList31 implements GoogleSourc
         this.iconButtonType = iconButtonType;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke(this.iconButtonType);
         return getIntent.read;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -142,7 +143,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DraggableKtrememberDraggableState11 outerLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 outerMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     outerModifier);
-            GoogleSourceStampsChecker<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The applier type is checked before any node is created. If it does not match,
             // DragGestureDetectorKtdrag1.ResultReceiver is called first.
             if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -182,7 +183,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DraggableKtrememberDraggableState11 innerLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 innerMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     innerModifier);
-            GoogleSourceStampsChecker<getValue> innerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> innerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -213,7 +214,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DraggableKtrememberDraggableState11 columnLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     columnModifier);
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -302,7 +303,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 DraggableKtrememberDraggableState11 badgeLocals = startRestartGroup._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 badgeMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                         badgeModifier);
-                GoogleSourceStampsChecker<getValue> badgeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> badgeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -339,7 +340,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 DraggableKtrememberDraggableState11 backgroundLocals = startRestartGroup._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 backgroundMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                         badgeBackground);
-                GoogleSourceStampsChecker<getValue> backgroundFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> backgroundFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that reads the current state value when invoked, not when constructed.
  */
-public final class ChatDetailViewModelImpllongPressed1 implements GoogleSourceStampsChecker {
+public final class ChatDetailViewModelImpllongPressed1 implements Function0 {
     private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 handler;
     private BoxWithConstraintsKtBoxWithConstraints2 state;
 
@@ -12,7 +14,7 @@ public final class ChatDetailViewModelImpllongPressed1 implements GoogleSourceSt
         this.state = boxWithConstraintsKtBoxWithConstraints2;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ChatDetailViewModelImplshowChatRestoreDialog1dialog11 chatDetailViewModelImplshowChatRestoreDialog1dialog11 = this.handler;
         BoxWithConstraintsKtBoxWithConstraints2 boxWithConstraintsKtBoxWithConstraints2 = this.state;

@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that always sends the fixed value
  * ChatDetailViewModelImplshowAmazonDownloadError11.write.ResultReceiver to the handler.
  */
-public final class ChatDetailViewModelImpllongPressedTalk61 implements GoogleSourceStampsChecker {
+public final class ChatDetailViewModelImpllongPressedTalk61 implements Function0 {
     private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 handler;
 
     public ChatDetailViewModelImpllongPressedTalk61(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 chatDetailViewModelImplshowChatRestoreDialog1dialog11) {
         this.handler = chatDetailViewModelImplshowChatRestoreDialog1dialog11;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.handler.IconCompatParcelizer((ChatDetailViewModelImplshowAmazonDownloadError11) ChatDetailViewModelImplshowAmazonDownloadError11.write.ResultReceiver);
         return getIntent.read;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatDetailViewModelImpllongPressedTalk8 implements Function2 {
     private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler;
-    private GoogleSourceStampsChecker firstChecker;
+    private Function0 firstChecker;
     private PackageSignatureVerifier firstVerifier;
     private PackageSignatureVerifier secondVerifier;
     private PackageSignatureVerifier thirdVerifier;
     private PackageSignatureVerifier fourthVerifier;
     private PackageSignatureVerifier fifthVerifier;
     private PackageSignatureVerifier sixthVerifier;
-    private GoogleSourceStampsChecker lastChecker;
+    private Function0 lastChecker;
     private int changed;
     private int defaults;
 
@@ -26,14 +27,14 @@ public final class ChatDetailViewModelImpllongPressedTalk8 implements Function2 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler = this.eventHandler;
-        GoogleSourceStampsChecker firstChecker = this.firstChecker;
+        Function0 firstChecker = this.firstChecker;
         PackageSignatureVerifier firstVerifier = this.firstVerifier;
         PackageSignatureVerifier secondVerifier = this.secondVerifier;
         PackageSignatureVerifier thirdVerifier = this.thirdVerifier;
         PackageSignatureVerifier fourthVerifier = this.fourthVerifier;
         PackageSignatureVerifier fifthVerifier = this.fifthVerifier;
         PackageSignatureVerifier sixthVerifier = this.sixthVerifier;
-        GoogleSourceStampsChecker lastChecker = this.lastChecker;
+        Function0 lastChecker = this.lastChecker;
         int defaults = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerObj;
         // Rebuilds the change flags passed on to the recomposed call
@@ -49,7 +50,7 @@ public final class ChatDetailViewModelImpllongPressedTalk8 implements Function2 
         return getIntent.read;
     }
 
-    public ChatDetailViewModelImpllongPressedTalk8(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler, GoogleSourceStampsChecker firstChecker, PackageSignatureVerifier firstVerifier, PackageSignatureVerifier secondVerifier, PackageSignatureVerifier thirdVerifier, PackageSignatureVerifier fourthVerifier, PackageSignatureVerifier fifthVerifier, PackageSignatureVerifier sixthVerifier, GoogleSourceStampsChecker lastChecker, int changed, int defaults) {
+    public ChatDetailViewModelImpllongPressedTalk8(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler, Function0 firstChecker, PackageSignatureVerifier firstVerifier, PackageSignatureVerifier secondVerifier, PackageSignatureVerifier thirdVerifier, PackageSignatureVerifier fourthVerifier, PackageSignatureVerifier fifthVerifier, PackageSignatureVerifier sixthVerifier, Function0 lastChecker, int changed, int defaults) {
         this.eventHandler = eventHandler;
         this.firstChecker = firstChecker;
         this.firstVerifier = firstVerifier;

@@ -1,12 +1,13 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the bottom button. The state is read at click time, so the event follows the
  * current value rather than the one present when this handler was built.
  */
-public final class ChatDetailViewModelImploptionClicked11 implements GoogleSourceStampsChecker {
+public final class ChatDetailViewModelImploptionClicked11 implements Function0 {
     private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler;
     private BoxWithConstraintsKtBoxWithConstraints2 bottomButtonState;
 

@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public class ChatRoomActivity extends showFinishDlg {
 
@@ -288,7 +289,7 @@ public class ChatRoomActivity extends showFinishDlg {
 
                 // Only the non-empty branch below hands this callback to the request. An empty
                 // effect string clears the view without calling onEffectFinished.
-                GoogleSourceStampsChecker checkerSupplier = () -> {
+                Function0 checkerSupplier = () -> {
                     check.viewModel.onEffectFinished();
                     return null;
                 };
@@ -429,7 +430,7 @@ public class ChatRoomActivity extends showFinishDlg {
                 RequestPostChatRoomsAlarm alarm = new RequestPostChatRoomsAlarm();
 
                 int roomType = this.viewModel.getRoomInfo().getRoomType();
-                GoogleSourceStampsChecker checker = () -> {
+                Function0 checker = () -> {
                     // The coach mark dialog can call back after this activity is destroyed. In
                     // that case nothing is recorded and onCoachMarkClosed is not called.
                     if (check.isDestroyed()) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomBackgroundSelectHasItemsCheck implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ChatRoomBackgroundSelectHasItemsCheck implements Function0 {
     private isBackInvokedCallbackEnabled counter;
 
     public ChatRoomBackgroundSelectHasItemsCheck(isBackInvokedCallbackEnabled counter) {

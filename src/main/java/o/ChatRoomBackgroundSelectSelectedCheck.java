@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomBackgroundSelectSelectedCheck implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ChatRoomBackgroundSelectSelectedCheck implements Function0 {
     private isBackInvokedCallbackEnabled source;
 
     public ChatRoomBackgroundSelectSelectedCheck(isBackInvokedCallbackEnabled source) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -51,7 +52,7 @@ public final class ChatRoomBackgroundSelectTimestampAction implements Function3 
             int groupKey = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 draggableState = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providedHolder = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, paddedHolder);
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             Object current = composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
             if (!(current instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Called once per index: it reads the item at index from the list held in constraints and passes
@@ -43,7 +44,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl1patternDeferred1 implem
                 remembered = new r8lambdahdRM0KgXpXT6MLJaJHSRLoDmGo(source, constraints, index);
                 slop.IconCompatParcelizer(remembered);
             }
-            UpdateOpenChatBanUseCaseImplinvoke1.write(holder, item, (GoogleSourceStampsChecker) remembered, slop, 6, 0);
+            UpdateOpenChatBanUseCaseImplinvoke1.write(holder, item, (Function0) remembered, slop, 6, 0);
         } else {
             slop.addObserverForBackInvokerlambda7();
         }

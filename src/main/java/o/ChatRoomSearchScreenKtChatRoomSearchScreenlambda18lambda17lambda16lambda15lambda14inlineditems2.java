@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapter that runs the wrapped callback, drops its return value and always returns getIntent.read
  * instead.
  */
-public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems2 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker IconCompatParcelizer;
+public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems2 implements Function0 {
+    private Function0 IconCompatParcelizer;
 
-    public ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems2(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems2(Function0 googleSourceStampsChecker) {
         this.IconCompatParcelizer = googleSourceStampsChecker;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.IconCompatParcelizer.invoke();
         return getIntent.read;

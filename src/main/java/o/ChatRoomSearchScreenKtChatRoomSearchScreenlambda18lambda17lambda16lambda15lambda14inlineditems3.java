@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems3 {
@@ -36,7 +37,7 @@ public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lam
             DraggableKtrememberDraggableState11 localMap = write._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 contentModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(write, background);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(write.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -78,7 +79,7 @@ public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lam
                 backAction = new ChatRoomSearchViewModelImpluiStates1(chatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11);
                 write.IconCompatParcelizer(backAction);
             }
-            component3.ResultReceiver(backTitle, (GoogleSourceStampsChecker) backAction, write, 0);
+            component3.ResultReceiver(backTitle, (Function0) backAction, write, 0);
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowSize = measureChildCollapseMargins.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3),
                     0.0F, invokenI23V4A.write(60.0F), 1);
             float startPadding = invokenI23V4A.write(20.0F);
@@ -96,7 +97,7 @@ public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lam
                 write.IconCompatParcelizer(toggleAction);
             }
             ChatRoomSearchViewModelImplhandleEvent2.IconCompatParcelizer(rowModifier, expanded, toggleTitle,
-                    (GoogleSourceStampsChecker) toggleAction, write, 0);
+                    (Function0) toggleAction, write, 0);
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 emptyModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3;
             String passcodeTitle = LayoutNodeUsageByParent.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.send.title_chage_passcode, write);
             int clr_bk = BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_bk;
@@ -113,7 +114,7 @@ public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lam
                 passcodeAction = new ChatRoomsScreenKtDrawChatRooms1211(chatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11, expandedState);
                 write.IconCompatParcelizer(passcodeAction);
             }
-            GoogleSourceStampsChecker passcodeCallback = (GoogleSourceStampsChecker) passcodeAction;
+            Function0 passcodeCallback = (Function0) passcodeAction;
             getBoxName.read(emptyModifier,
                     new NormalChatRoomSettingViewModelImplhandleEvents11(passcodeTitle, clr_bk, null, 0, false, null, false, arrowIcon, 0,
                     passcodeCallback, 380), write, 6, 0);

@@ -45,7 +45,7 @@ class ChatRoomSettingItemContent(
                     onClick = ChatRoomSettingSelectAction(viewModel, item)
                     composer.updateRememberedValue(onClick)
                 }
-                val clickModifier = PushMateDTO.withClick(fillModifier, false, onClick as GoogleSourceStampsChecker, composer, 1)
+                val clickModifier = PushMateDTO.withClick(fillModifier, false, onClick as Function0, composer, 1)
                 val start = Dimens.dp(20.0f)
                 val end = Dimens.dp(16.0f)
                 val paddedModifier = PaddingModifiers.padding(clickModifier, start, Dimens.dp(17.5f), end, Dimens.dp(17.5f))

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Registers the chat room setting destinations on the builder passed to invoke. Every value they
@@ -17,7 +18,7 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
     private ScrollableNodeonDragStopped1 sendState;
     private ScrollableNodeonDragStopped1 routeState;
     private ScrollableNodeonDragStopped1 writeState;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private PackageSignatureVerifier callback;
     private ScrollableNodeonDragStopped1 describeState;
     private String roomId;
@@ -27,7 +28,7 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
     private Context context;
     private zax eventSink;
 
-    public ChatRoomSettingNavigationAction(ConnectionPoolImpluseConnection4 session, fixFrameDuration timeline, onTrimMemory repository, String roomId, ScrollableNodeonDragStopped1 settingsState, ScrollableNodeonDragStopped1 routeState, zzcu viewModel, PackageSignatureVerifier callback, GoogleSourceStampsChecker checker, PackageSignatureVerifier validator, isBaselineAligned flags, ScrollableNodeonDragStopped1 readState, ScrollableNodeonDragStopped1 writeState, ScrollableNodeonDragStopped1 sendState, ScrollableNodeonDragStopped1 describeState, zax eventSink, Context context) {
+    public ChatRoomSettingNavigationAction(ConnectionPoolImpluseConnection4 session, fixFrameDuration timeline, onTrimMemory repository, String roomId, ScrollableNodeonDragStopped1 settingsState, ScrollableNodeonDragStopped1 routeState, zzcu viewModel, PackageSignatureVerifier callback, Function0 checker, PackageSignatureVerifier validator, isBaselineAligned flags, ScrollableNodeonDragStopped1 readState, ScrollableNodeonDragStopped1 writeState, ScrollableNodeonDragStopped1 sendState, ScrollableNodeonDragStopped1 describeState, zax eventSink, Context context) {
         this.session = session;
         this.timeline = timeline;
         this.repository = repository;
@@ -65,7 +66,7 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
         final ScrollableNodeonDragStopped1 routeState = this.routeState;
         final zzcu viewModel = this.viewModel;
         final PackageSignatureVerifier callback = this.callback;
-        final GoogleSourceStampsChecker checker = this.checker;
+        final Function0 checker = this.checker;
         final PackageSignatureVerifier validator = this.validator;
         final isBaselineAligned flags = this.flags;
         final ScrollableNodeonDragStopped1 readState = this.readState;

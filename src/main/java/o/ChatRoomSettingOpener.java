@@ -1,8 +1,9 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatRoomSettingOpener implements GoogleSourceStampsChecker {
+public final class ChatRoomSettingOpener implements Function0 {
     private ConnectionPoolImpluseConnection4 navigator;
     private String roomId;
 

@@ -3,7 +3,7 @@ package o
 class ChatRoomSettingSelectAction(
     private val viewModel: ChatRoomSettingViewModel,
     private val item: SettingItem
-) : GoogleSourceStampsChecker {
+) : Function0 {
 
     override fun invoke(): Any? {
         // Only Option items may be bound here; any other kind throws ClassCastException.

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2 implements Function0 {
     private PackageSignatureVerifier onClick;
     private String label;
 

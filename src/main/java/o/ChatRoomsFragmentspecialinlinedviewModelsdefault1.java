@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
@@ -47,7 +48,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
                 startRestartGroup.IconCompatParcelizer(rememberedValue2);
             }
             // Background turns gray while the item is pressed.
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 backgroundModifier = access401.IconCompatParcelizer(PushMateDTO.ResultReceiver(clippedModifier, (stopDrag) rememberedValue, false, (GoogleSourceStampsChecker) rememberedValue2, startRestartGroup, 2), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(pressed.getValue().booleanValue() ? BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_gray_fa : BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_wh, startRestartGroup), CoreTextFieldSemanticsModifierNodeapplySemantics3.read());
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 backgroundModifier = access401.IconCompatParcelizer(PushMateDTO.ResultReceiver(clippedModifier, (stopDrag) rememberedValue, false, (Function0) rememberedValue2, startRestartGroup, 2), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(pressed.getValue().booleanValue() ? BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_gray_fa : BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_wh, startRestartGroup), CoreTextFieldSemanticsModifierNodeapplySemantics3.read());
             // Padding of 25 and 10 wraps the background modifier, not the clipped one.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 paddedModifier = getChildHorizontalGravity.IconCompatParcelizer(backgroundModifier, invokenI23V4A.write(25.0f), invokenI23V4A.write(10.0f));
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
@@ -56,7 +57,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
             final DraggableKtrememberDraggableState11 localMap = startRestartGroup._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup, paddedModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            final GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            final Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomsFragmentspecialinlinedviewModelsdefault2 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ChatRoomsFragmentspecialinlinedviewModelsdefault2 implements Function0 {
     private OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen;
 
     @Override

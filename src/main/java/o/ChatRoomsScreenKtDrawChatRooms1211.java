@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomsScreenKtDrawChatRooms1211 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ChatRoomsScreenKtDrawChatRooms1211 implements Function0 {
     private ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 viewModel;
     private BoxWithConstraintsKtBoxWithConstraints2 condition;
 

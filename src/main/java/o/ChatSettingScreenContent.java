@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatSettingScreenContent {
@@ -36,7 +37,7 @@ public final class ChatSettingScreenContent {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 outerModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     baseModifier);
             getValue.IconCompatParcelizer companion1 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -79,7 +80,7 @@ public final class ChatSettingScreenContent {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 innerModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     innerBaseModifier);
             getValue.IconCompatParcelizer companion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> innerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> innerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -119,7 +120,7 @@ public final class ChatSettingScreenContent {
                 onTitleBarClick = new ChatSettingBackAction(chatSettingRoute);
                 startRestartGroup.IconCompatParcelizer(onTitleBarClick);
             }
-            TitleBar.TitleBar(str, (GoogleSourceStampsChecker) onTitleBarClick, startRestartGroup, 0);
+            TitleBar.TitleBar(str, (Function0) onTitleBarClick, startRestartGroup, 0);
 
             // Divider shown once the list is no longer at its start
             isBackInvokedCallbackEnabled listState = isOverflowMenuShowPending.IconCompatParcelizer(startRestartGroup);
@@ -148,13 +149,13 @@ public final class ChatSettingScreenContent {
             boolean changed = startRestartGroup.read(collectAsState);
             Object itemsProvider = startRestartGroup.accessgetReportFullyDrawnExecutorp();
             if (changed || itemsProvider == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                itemsProvider = (GoogleSourceStampsChecker<List>) () -> (List) collectAsState.getValue();
+                itemsProvider = (Function0<List>) () -> (List) collectAsState.getValue();
                 startRestartGroup.IconCompatParcelizer(itemsProvider);
             }
             // The same listState drives the list and the divider condition, so the divider follows
             // this list's position.
             BackgroundColorChangeScreen.BackgroundColorChangeScreen(listState,
-                    (GoogleSourceStampsChecker) itemsProvider, startRestartGroup, 0);
+                    (Function0) itemsProvider, startRestartGroup, 0);
             startRestartGroup.read();
 
             // The value from getSubtitleState is used as a Boolean here. Navigation is shown only

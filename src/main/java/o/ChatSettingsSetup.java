@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the chat settings screens to a navigation builder. It holds ten collaborators, and each
@@ -13,9 +14,9 @@ public final class ChatSettingsSetup implements PackageSignatureVerifier<Connect
     private isBaselineAligned baselineAligned;
     private ScrollableNodeonDragStopped1 dragStoppedState;
     private getFrameDurations frameDurations;
-    private GoogleSourceStampsChecker googleSourceStampsChecker;
-    private GoogleSourceStampsChecker googleSourceStampsChecker2;
-    private GoogleSourceStampsChecker googleSourceStampsChecker3;
+    private Function0 googleSourceStampsChecker;
+    private Function0 googleSourceStampsChecker2;
+    private Function0 googleSourceStampsChecker3;
     private isBaselineAligned baselineAligned2;
 
     // Registers the normal and the open chat room setting destinations.
@@ -27,9 +28,9 @@ public final class ChatSettingsSetup implements PackageSignatureVerifier<Connect
         isBaselineAligned baselineAligned = this.baselineAligned;
         ScrollableNodeonDragStopped1 dragStoppedState = this.dragStoppedState;
         getFrameDurations frameDurations = this.frameDurations;
-        GoogleSourceStampsChecker googleSourceStampsChecker = this.googleSourceStampsChecker;
-        GoogleSourceStampsChecker googleSourceStampsChecker2 = this.googleSourceStampsChecker2;
-        GoogleSourceStampsChecker googleSourceStampsChecker3 = this.googleSourceStampsChecker3;
+        Function0 googleSourceStampsChecker = this.googleSourceStampsChecker;
+        Function0 googleSourceStampsChecker2 = this.googleSourceStampsChecker2;
+        Function0 googleSourceStampsChecker3 = this.googleSourceStampsChecker3;
         isBaselineAligned baselineAligned2 = this.baselineAligned2;
         ApiClient.write(connection, "");
         // Builds the content for the normal chat room setting screen. The numeric key and the true
@@ -47,9 +48,9 @@ public final class ChatSettingsSetup implements PackageSignatureVerifier<Connect
 
     /**
      * The argument order matters because the two isBaselineAligned parameters have the same type,
-     * as do the three GoogleSourceStampsChecker ones.
+     * as do the three Function0 ones.
      */
-    public ChatSettingsSetup(ViewModelContract viewModelContract, PackageSignatureVerifier packageSignatureVerifier, setProductList list, isBaselineAligned aligned, ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1, getFrameDurations frameDurations, GoogleSourceStampsChecker googleSourceStampsChecker, GoogleSourceStampsChecker googleSourceStampsChecker2, GoogleSourceStampsChecker googleSourceStampsChecker3, isBaselineAligned aligned2) {
+    public ChatSettingsSetup(ViewModelContract viewModelContract, PackageSignatureVerifier packageSignatureVerifier, setProductList list, isBaselineAligned aligned, ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1, getFrameDurations frameDurations, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, Function0 googleSourceStampsChecker3, isBaselineAligned aligned2) {
         this.viewModel = viewModelContract;
         this.callback = packageSignatureVerifier;
         this.productList = list;

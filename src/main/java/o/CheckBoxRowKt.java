@@ -1,11 +1,12 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CheckBoxRowKt {
    // Draws the text with a clickable check box icon that reflects the checked state.
-   public static final void CheckBoxRow(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, boolean checked, String text, GoogleSourceStampsChecker<getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+   public static final void CheckBoxRow(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, boolean checked, String text, Function0<getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
       ApiClient.write(modifier, "");
       ApiClient.write(text, "");
       ApiClient.write(onClick, "");
@@ -53,7 +54,7 @@ public final class CheckBoxRowKt {
          DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
          getValue.IconCompatParcelizer node = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if(!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }
@@ -92,7 +93,7 @@ public final class CheckBoxRowKt {
          DraggableKtrememberDraggableState11 columnLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, textAreaModifier);
          node = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if(!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }
@@ -143,7 +144,7 @@ public final class CheckBoxRowKt {
             composer.IconCompatParcelizer(clickLambda);
          }
 
-         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(iconModifier, null, false, (GoogleSourceStampsChecker)clickLambda, composer, 3);
+         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(iconModifier, null, false, (Function0)clickLambda, composer, 3);
          // The drawable follows checked. Only the icon is clickable, not the text.
          setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(checked?R.drawable.tm_ic_checkbox_01_on:R.drawable.tm_ic_checkbox_01_off, composer, 0), "checkBox", clickableModifier, null, null, 0.0F, null, composer, 48, 120);
          composer.read();

@@ -1,11 +1,12 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class CheckerClickListener implements View.OnClickListener {
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
-    public CheckerClickListener(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public CheckerClickListener(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 

@@ -1,20 +1,21 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores the clicked View and passes the captured checker to the static read handler.
  */
 public final class CheckerClickListener implements View.OnClickListener {
-   private GoogleSourceStampsChecker checker;
+   private Function0 checker;
 
    @Override
    public void onClick(View view) {
-      GoogleSourceStampsChecker target = this.checker;
+      Function0 target = this.checker;
       NewChatDetailViewModelImplhandleClickedDownloadIconEvent1111.read(target);
    }
 
-   public CheckerClickListener(GoogleSourceStampsChecker checker) {
+   public CheckerClickListener(Function0 checker) {
       super();
       this.checker = checker;
    }

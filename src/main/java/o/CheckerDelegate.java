@@ -1,9 +1,11 @@
 package o;
 
-public final class CheckerDelegate implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.jvm.functions.Function0;
 
-    public CheckerDelegate(GoogleSourceStampsChecker checker) {
+public final class CheckerDelegate implements Function0 {
+    private Function0 delegate;
+
+    public CheckerDelegate(Function0 checker) {
         this.delegate = checker;
     }
 

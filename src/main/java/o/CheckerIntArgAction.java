@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * read.
  */
 public final class CheckerIntArgAction implements Function2 {
-    private final GoogleSourceStampsChecker action;
+    private final Function0 action;
     private final int changed;
 
     @Override
     public Object invoke(Object takenAction, Object changedBoxed) {
-        final GoogleSourceStampsChecker action = this.action;
+        final Function0 action = this.action;
         // Force the lowest changed bit and remap the packed parameter bits
         final int flags = this.changed | 1;
         // For example, changed 0 becomes 0b001 after forcing bit 0 and remaps to 0b001.
@@ -26,7 +27,7 @@ public final class CheckerIntArgAction implements Function2 {
         return getIntent.read;
     }
 
-    public CheckerIntArgAction(GoogleSourceStampsChecker action, int changed) {
+    public CheckerIntArgAction(Function0 action, int changed) {
         this.action = action;
         this.changed = changed;
     }

@@ -1,12 +1,13 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empties the state before calling with a fresh NormalChatRoomSetting route for roomId. Every
  * invocation creates a new route object.
  */
-public final class ClearSettingAction implements GoogleSourceStampsChecker {
+public final class ClearSettingAction implements Function0 {
     private ConnectionPoolImpluseConnection4 store;
     private ScrollableNodeonDragStopped1 state;
     private String roomId;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Only empties the held state; it calls nothing else.
  */
-public final class ClearStateAction implements GoogleSourceStampsChecker {
+public final class ClearStateAction implements Function0 {
     private ScrollableNodeonDragStopped1 state;
 
     public ClearStateAction(ScrollableNodeonDragStopped1 state) {

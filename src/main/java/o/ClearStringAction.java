@@ -1,6 +1,8 @@
 package o;
 
-public final class ClearStringAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ClearStringAction implements Function0 {
     private final ScrollableNodeonDragStopped1 accountName;
 
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resets both holders to null in a single call.
  */
-public final class ClearTwoValuesAction implements GoogleSourceStampsChecker {
+public final class ClearTwoValuesAction implements Function0 {
     private final ScrollableNodeonDragStopped1 accountName;
     private final ScrollableNodeonDragStopped1 photoUrl;
 

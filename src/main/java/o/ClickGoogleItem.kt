@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ClickGoogleItem(viewModel: Any?) :
     FunctionReferenceImpl(0, viewModel, ChatTranslateViewModel::class.java, "clickGoogleItem", "clickGoogleItem()V", 0),
-    GoogleSourceStampsChecker<getIntent> {
+    Function0<getIntent> {
 
     override fun invoke(): getIntent {
         ChatTranslateViewModel.clickGoogleItem(receiver as ChatTranslateViewModel)

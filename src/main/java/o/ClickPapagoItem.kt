@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ClickPapagoItem(viewModel: Any?) :
     FunctionReferenceImpl(0, viewModel, ChatTranslateViewModel::class.java, "clickPapagoItem", "clickPapagoItem()V", 0),
-    GoogleSourceStampsChecker<getIntent> {
+    Function0<getIntent> {
 
     override fun invoke(): getIntent {
         ChatTranslateViewModel.clickPapagoItem(receiver as ChatTranslateViewModel)

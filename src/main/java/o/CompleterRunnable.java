@@ -3,13 +3,14 @@ package o;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class CompleterRunnable implements Runnable {
     public final AtomicBoolean cancelled;
     public final CallbackToFutureAdapter.Completer completer;
-    public final GoogleSourceStampsChecker checker;
+    public final Function0 checker;
 
-    public CompleterRunnable(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, GoogleSourceStampsChecker checker) {
+    public CompleterRunnable(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0 checker) {
         this.cancelled = cancelled;
         this.completer = completer;
         this.checker = checker;

@@ -1,16 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that renders the complex view again with all eleven captured values.
  */
 public final class ComplexBinding implements Function2 {
-   private GoogleSourceStampsChecker secondaryCallback;
+   private Function0 secondaryCallback;
    private String label;
-   private GoogleSourceStampsChecker tertiaryCallback;
+   private Function0 tertiaryCallback;
    private String hint;
-   private GoogleSourceStampsChecker primaryCallback;
+   private Function0 primaryCallback;
    private int flags;
    private boolean flag;
    private ScreenInfo screenInfo;
@@ -18,7 +19,7 @@ public final class ComplexBinding implements Function2 {
    private CursorState cursor;
    private int level;
 
-   public ComplexBinding(boolean enabled, CursorState cursor, ScreenInfo screenInfo, String label, boolean flag, int level, String hint, GoogleSourceStampsChecker primaryCallback, GoogleSourceStampsChecker secondaryCallback, GoogleSourceStampsChecker tertiaryCallback, int flags) {
+   public ComplexBinding(boolean enabled, CursorState cursor, ScreenInfo screenInfo, String label, boolean flag, int level, String hint, Function0 primaryCallback, Function0 secondaryCallback, Function0 tertiaryCallback, int flags) {
       this.enabled = enabled;
       this.cursor = cursor;
       this.screenInfo = screenInfo;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker implements Function2 {
     private ComposeScope composer;
     private String name;
-    private GoogleSourceStampsChecker callback;
+    private Function0 callback;
     private int changed;
 
-    public ComposableInvoker(ComposeScope $composer, String $name, GoogleSourceStampsChecker $callback, int $changed) {
+    public ComposableInvoker(ComposeScope $composer, String $name, Function0 $callback, int $changed) {
         this.composer = $composer;
         this.name = $name;
         this.callback = $callback;
@@ -22,7 +23,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposeScope $composer = this.composer;
         String $name = this.name;
-        GoogleSourceStampsChecker $callback = this.callback;
+        Function0 $callback = this.callback;
         int $changed = this.changed;
         int forced = $changed | 1;
         // Each 3-bit group from bit 1 has a low bit (0x12492492) and a high bit (0x24924924). A

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,9 +12,9 @@ public final class ComposableRestarter implements Function2 {
     private String label;
     private setProductList items;
     private boolean flag;
-    private GoogleSourceStampsChecker onFirst;
-    private GoogleSourceStampsChecker onSecond;
-    private GoogleSourceStampsChecker onThird;
+    private Function0 onFirst;
+    private Function0 onSecond;
+    private Function0 onThird;
     private PackageSignatureVerifier onValue;
     private int changed;
     private int defaults;
@@ -24,9 +25,9 @@ public final class ComposableRestarter implements Function2 {
         String str = this.label;
         setProductList items = this.items;
         boolean z = this.flag;
-        GoogleSourceStampsChecker onFirst = this.onFirst;
-        GoogleSourceStampsChecker onSecond = this.onSecond;
-        GoogleSourceStampsChecker onThird = this.onThird;
+        Function0 onFirst = this.onFirst;
+        Function0 onSecond = this.onSecond;
+        Function0 onThird = this.onThird;
         PackageSignatureVerifier onValue = this.onValue;
         int changed = this.changed;
         int defaults = this.defaults;
@@ -42,8 +43,8 @@ public final class ComposableRestarter implements Function2 {
     }
 
     public ComposableRestarter(setProductId item, String label, setProductList items, boolean flag,
-            GoogleSourceStampsChecker onFirst, GoogleSourceStampsChecker onSecond,
-            GoogleSourceStampsChecker onThird, PackageSignatureVerifier onValue, int changed, int defaults) {
+            Function0 onFirst, Function0 onSecond,
+            Function0 onThird, PackageSignatureVerifier onValue, int changed, int defaults) {
         this.item = item;
         this.label = label;
         this.items = items;

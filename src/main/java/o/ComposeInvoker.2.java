@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeInvoker implements TwoArgFunction {
     private ContentSource dataSource;
-    private GoogleSourceStampsChecker sourceChecker;
+    private Function0 sourceChecker;
     private int changedBits;
     private int flags;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GoogleSourceStampsChecker sourceChecker = this.sourceChecker;
+        Function0 sourceChecker = this.sourceChecker;
         ContentSource dataSource = this.dataSource;
         int bits = this.changedBits;
         int flags = this.flags;
@@ -23,7 +25,7 @@ public final class ComposeInvoker implements TwoArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    public ComposeInvoker(GoogleSourceStampsChecker sourceChecker, ContentSource dataSource, int changedBits, int flags) {
+    public ComposeInvoker(Function0 sourceChecker, ContentSource dataSource, int changedBits, int flags) {
         this.sourceChecker = sourceChecker;
         this.dataSource = dataSource;
         this.changedBits = changedBits;

@@ -1,10 +1,12 @@
 package o;
 
-public final class ConditionalAction implements GoogleSourceStampsChecker {
-    private boolean enabled;
-    private GoogleSourceStampsChecker action;
+import kotlin.jvm.functions.Function0;
 
-    public ConditionalAction(boolean z, GoogleSourceStampsChecker googleSourceStampsChecker) {
+public final class ConditionalAction implements Function0 {
+    private boolean enabled;
+    private Function0 action;
+
+    public ConditionalAction(boolean z, Function0 googleSourceStampsChecker) {
         this.enabled = z;
         this.action = googleSourceStampsChecker;
     }

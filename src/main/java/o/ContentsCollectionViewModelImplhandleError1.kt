@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Artist selection screen: top bar, artist grid, selected-artist bottom sheet, loading overlay and dialog.
 fun SelectArtistScreen(
-    onBackPressed: GoogleSourceStampsChecker<getIntent>?,
-    onComplete: GoogleSourceStampsChecker<getIntent>?,
+    onBackPressed: Function0<getIntent>?,
+    onComplete: Function0<getIntent>?,
     showWebView: PackageSignatureVerifier<in String, getIntent>?,
     viewModel: NewChatDetailViewModelImplhandleError1?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
@@ -83,7 +83,7 @@ fun SelectArtistScreen(
                     composer.IconCompatParcelizer(defaultBack)
                 }
                 // The cast assumes the stored slot value is the callback created above.
-                currentOnBackPressed = defaultBack as GoogleSourceStampsChecker<getIntent>
+                currentOnBackPressed = defaultBack as Function0<getIntent>
             }
             if (completeDefault != 0) {
                 var defaultComplete = composer.accessgetReportFullyDrawnExecutorp()
@@ -91,7 +91,7 @@ fun SelectArtistScreen(
                     defaultComplete = NewChatDetailViewModelImplhandleClickedDownloadIconEvent1()
                     composer.IconCompatParcelizer(defaultComplete)
                 }
-                currentOnComplete = defaultComplete as GoogleSourceStampsChecker<getIntent>
+                currentOnComplete = defaultComplete as Function0<getIntent>
             }
             if (webViewDefault != 0) {
                 var defaultWebView = composer.accessgetReportFullyDrawnExecutorp()
@@ -246,7 +246,7 @@ fun SelectArtistScreen(
             backHandler = ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(screenOnBackPressed)
             composer.IconCompatParcelizer(backHandler)
         }
-        getDefaultViewModelCreationExtras.write(false, backHandler as GoogleSourceStampsChecker<getIntent>, composer, 0, 1)
+        getDefaultViewModelCreationExtras.write(false, backHandler as Function0<getIntent>, composer, 0, 1)
         // The UI-event effect is keyed by this constant, not by the callbacks it captures.
         val unitKey = getIntent.read
         // The xor flips the two low bits of the viewModel field. Worked values: field 0x800
@@ -368,7 +368,7 @@ fun SelectArtistScreen(
             completeAction = NewChatDetailFragmentcollectLatestUiState1(screenViewModel)
             composer.IconCompatParcelizer(completeAction)
         }
-        val topBarComplete = completeAction as GoogleSourceStampsChecker<getIntent>
+        val topBarComplete = completeAction as Function0<getIntent>
         val topBarBackChanged = backBits == 4
         var topBarBack = composer.accessgetReportFullyDrawnExecutorp()
         if (topBarBackChanged || topBarBack === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -377,7 +377,7 @@ fun SelectArtistScreen(
         }
         SelectArtistTopBar(
             selectedCount, maxSelectCount, completeEnabled, topBarComplete,
-            topBarBack as GoogleSourceStampsChecker<getIntent>, composer, 0, 0
+            topBarBack as Function0<getIntent>, composer, 0, 0
         )
         // The grid, and the bottom sheet with it, is composed only when the artist list is
         // non-empty. An empty list leaves just the top bar, the overlay and the dialog.
@@ -536,7 +536,7 @@ fun SelectArtistScreen(
                 composer.IconCompatParcelizer(dismissDialog)
             }
             userSelectedAlternativeBilling.ResultReceiver(
-                dialogData, context, dismissDialog as GoogleSourceStampsChecker<getIntent>, composer, 384
+                dialogData, context, dismissDialog as Function0<getIntent>, composer, 384
             )
             composer.describeContents()
         }
@@ -559,7 +559,7 @@ fun SelectArtistItem(
     name: String,
     imageUrl: String?,
     isEnabled: Boolean,
-    onClick: GoogleSourceStampsChecker<getIntent>?,
+    onClick: Function0<getIntent>?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
     defaults: Int
@@ -622,7 +622,7 @@ fun SelectArtistItem(
                 defaultClick = NewChatDetailFragmentobserveAction1()
                 composer.IconCompatParcelizer(defaultClick)
             }
-            currentOnClick = defaultClick as GoogleSourceStampsChecker<getIntent>
+            currentOnClick = defaultClick as Function0<getIntent>
         }
         val modifierCompanion =
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3 as LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11
@@ -635,7 +635,7 @@ fun SelectArtistItem(
             composer.IconCompatParcelizer(clickAction)
         }
         val columnModifier = measureChildCollapseMargins.read(
-            PushMateDTO.ResultReceiver(modifierCompanion, null, false, clickAction as GoogleSourceStampsChecker<getIntent>, composer, 3)
+            PushMateDTO.ResultReceiver(modifierCompanion, null, false, clickAction as Function0<getIntent>, composer, 3)
         )
         val columnAlignment: LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.ResultReceiver =
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -835,8 +835,8 @@ fun SelectArtistTopBar(
     selectedCount: Int,
     maxSelectCount: Int,
     isCompleteEnabled: Boolean,
-    onComplete: GoogleSourceStampsChecker<getIntent>?,
-    onBackPressed: GoogleSourceStampsChecker<getIntent>?,
+    onComplete: Function0<getIntent>?,
+    onBackPressed: Function0<getIntent>?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
     defaults: Int
@@ -898,7 +898,7 @@ fun SelectArtistTopBar(
                 defaultComplete = ContentsCollectionViewModelImpltopBarUiState1()
                 composer.IconCompatParcelizer(defaultComplete)
             }
-            currentOnComplete = defaultComplete as GoogleSourceStampsChecker<getIntent>
+            currentOnComplete = defaultComplete as Function0<getIntent>
         }
         if (backDefault != 0) {
             var defaultBack = composer.accessgetReportFullyDrawnExecutorp()
@@ -906,7 +906,7 @@ fun SelectArtistTopBar(
                 defaultBack = NewChatDetailFragmentcollectLatestUiState11()
                 composer.IconCompatParcelizer(defaultBack)
             }
-            currentOnBackPressed = defaultBack as GoogleSourceStampsChecker<getIntent>
+            currentOnBackPressed = defaultBack as Function0<getIntent>
         }
         // The count content receives maxCount first and then count, in that order.
         ResponseBubbleVoteDetail.read(
@@ -1077,7 +1077,7 @@ fun SelectArtistHeader(
 fun SelectedArtistChip(
     imageUrl: String?,
     name: String?,
-    onDelete: GoogleSourceStampsChecker<getIntent>?,
+    onDelete: Function0<getIntent>?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
     defaults: Int
@@ -1108,7 +1108,7 @@ fun SelectedArtistChip(
         dirty = dirty or (if (composer.write(onDelete)) 256 else 128)
     }
     // This is assigned on every path so the restart lambda always has a callback to pass back.
-    val restartOnDelete: GoogleSourceStampsChecker<getIntent>?
+    val restartOnDelete: Function0<getIntent>?
     if (composer.read((dirty and 0x93) != 146, dirty and 1)) {
         if (imageDefault != 0) {
             currentImageUrl = ""
@@ -1122,7 +1122,7 @@ fun SelectedArtistChip(
                 defaultDelete = ContentsCollectionViewModelImplsaveContent1()
                 composer.IconCompatParcelizer(defaultDelete)
             }
-            currentOnDelete = defaultDelete as GoogleSourceStampsChecker<getIntent>
+            currentOnDelete = defaultDelete as Function0<getIntent>
         }
         // The trailing 11 (0b1011) applies only the third value, which is 16 dp of end spacing
         // between chips. The column is 50 dp wide.
@@ -1248,7 +1248,7 @@ fun SelectedArtistChip(
         }
         setSelector.ResultReceiver(
             deleteIcon, null,
-            PushMateDTO.ResultReceiver(deleteModifier, null, false, deleteAction as GoogleSourceStampsChecker<getIntent>, composer, 3),
+            PushMateDTO.ResultReceiver(deleteModifier, null, false, deleteAction as Function0<getIntent>, composer, 3),
             null, null, 0.0f, null, composer, 48, 120
         )
         composer.read()

@@ -1,7 +1,9 @@
 package o;
 
-public final class ContentsCollectionViewModelImplonlyMineFilterUiState1 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentsCollectionViewModelImplonlyMineFilterUiState1 implements Function0 {
+    private Function0 checker;
 
     @Override
     public final Object invoke() {
@@ -10,7 +12,7 @@ public final class ContentsCollectionViewModelImplonlyMineFilterUiState1 impleme
         return getIntent.read;
     }
 
-    public ContentsCollectionViewModelImplonlyMineFilterUiState1(GoogleSourceStampsChecker checker) {
+    public ContentsCollectionViewModelImplonlyMineFilterUiState1(Function0 checker) {
         this.checker = checker;
     }
 }

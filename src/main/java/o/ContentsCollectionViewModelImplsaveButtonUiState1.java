@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentsCollectionViewModelImplsaveButtonUiState1 implements Function2 {
     private String title;
     private String description;
-    private GoogleSourceStampsChecker onClick;
+    private Function0 onClick;
     private int changed;
     private int defaults;
 
-    public ContentsCollectionViewModelImplsaveButtonUiState1(String str, String description, GoogleSourceStampsChecker onClick, int changed, int defaults) {
+    public ContentsCollectionViewModelImplsaveButtonUiState1(String str, String description, Function0 onClick, int changed, int defaults) {
         this.title = str;
         this.description = description;
         this.onClick = onClick;

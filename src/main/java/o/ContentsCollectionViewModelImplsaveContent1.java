@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentsCollectionViewModelImplsaveContent1 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ContentsCollectionViewModelImplsaveContent1 implements Function0 {
     @Override
     public final Object invoke() {
         // Does nothing and always returns the same shared value.

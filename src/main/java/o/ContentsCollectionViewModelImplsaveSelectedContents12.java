@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -34,7 +35,7 @@ public final class ContentsCollectionViewModelImplsaveSelectedContents12 impleme
             int keyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(node);
             DraggableKtrememberDraggableState11 localMap = node._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(node, baseHolder);
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The extra call runs only when the node's current value is not that type.
             if (!(node.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();

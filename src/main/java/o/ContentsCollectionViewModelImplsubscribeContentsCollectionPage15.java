@@ -1,7 +1,9 @@
 package o;
 
-public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage15 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage15 implements Function0 {
+    private Function0 checker;
 
     @Override
     public final Object invoke() {
@@ -10,7 +12,7 @@ public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPag
         return getIntent.read;
     }
 
-    public ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(GoogleSourceStampsChecker checker) {
+    public ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(Function0 checker) {
         this.checker = checker;
     }
 }

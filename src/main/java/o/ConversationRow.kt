@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Conversation row: thumbnails, a column with title and subtitle, and an arrow icon.
-public final fun ConversationRow(providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, receiver: ChatUiState.Item, checker: GoogleSourceStampsChecker<getIntent>?, slop: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int, defaults: Int) {
+public final fun ConversationRow(providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, receiver: ChatUiState.Item, checker: Function0<getIntent>?, slop: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int, defaults: Int) {
     // Every argument-change flag below is read from or written into this bit set; the final value
     // decides whether the body is rebuilt or skipped.
     val slop1 = slop.write(232923165)
@@ -58,7 +58,7 @@ public final fun ConversationRow(providerholder: LazySaveableStateHolderKtLazySa
         // itemClickable is applied before the padding, so the padded area is clickable too. Mask
         // 10 leaves top and bottom at their defaults, giving start = itemStartPadding() and end =
         // 16.
-        val rowModifier = measureChildCollapseMargins.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(getChildHorizontalGravity.ResultReceiver(itemClickable(currentModifier, false, clickAction as GoogleSourceStampsChecker<*>, slop1, 1), itemStartPadding(), 0.0f, invokenI23V4A.write(16.0f), 0.0f, 10)), itemHeight())
+        val rowModifier = measureChildCollapseMargins.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(getChildHorizontalGravity.ResultReceiver(itemClickable(currentModifier, false, clickAction as Function0<*>, slop1, 1), itemStartPadding(), 0.0f, invokenI23V4A.write(16.0f), 0.0f, 10)), itemHeight())
         val rowAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.writeToParcel()
         val rowPolicy = getVerticalMargins.read(getTextOn.RemoteActionCompatParcelizer(), rowAlignment, slop1, 48)
         // The row, the column and the box each go through the same node steps: hash, locals,

@@ -1,6 +1,8 @@
 package o;
 
-public final class CountrySelectTask implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class CountrySelectTask implements Function0 {
     private SelectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4 owner;
 
     public CountrySelectTask(SelectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4 selectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class CreateExternalOfferReportingDetailsResult implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class CreateExternalOfferReportingDetailsResult implements Function0 {
     private VoteController token;
 
     @Override

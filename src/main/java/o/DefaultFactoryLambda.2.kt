@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import java.nio.ByteBuffer
 import kotlin.jvm.internal.Lambda
 
-class DefaultFactoryLambda(private val thisViewModels: Fragment, private val ownerDelegate: OwnerDelegate) : Lambda<Any?>(0), GoogleSourceStampsChecker {
+class DefaultFactoryLambda(private val thisViewModels: Fragment, private val ownerDelegate: OwnerDelegate) : Lambda<Any?>(0), Function0 {
     private companion object {
         private val lookupBytes = ByteArray(0)
         private val lookupBase: Int

@@ -1,10 +1,12 @@
 package o;
 
-public final class DeferredInvoker implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredInvoker implements Function0 {
     private int argument;
     private PackageSignatureVerifier target;
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.target.invoke(this.argument);
         return getIntent.read;

@@ -1,7 +1,9 @@
 package o;
 
-public final class DelegatingAction implements GoogleSourceStampsChecker {
-    private final GoogleSourceStampsChecker delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingAction implements Function0 {
+    private final Function0 delegate;
 
     @Override
     public Object invoke() {
@@ -10,7 +12,7 @@ public final class DelegatingAction implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    public DelegatingAction(GoogleSourceStampsChecker delegate) {
+    public DelegatingAction(Function0 delegate) {
         this.delegate = delegate;
     }
 }

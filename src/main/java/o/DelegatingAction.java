@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action, discards its result, and always returns getIntent.read.
  */
-public final class DelegatingAction implements GoogleSourceStampsChecker {
-   private GoogleSourceStampsChecker action;
+public final class DelegatingAction implements Function0 {
+   private Function0 action;
 
    @Override
    public Object invoke() {
@@ -12,7 +14,7 @@ public final class DelegatingAction implements GoogleSourceStampsChecker {
       return getIntent.read;
    }
 
-   public DelegatingAction(GoogleSourceStampsChecker action) {
+   public DelegatingAction(Function0 action) {
       super();
       this.action = action;
    }

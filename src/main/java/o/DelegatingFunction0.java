@@ -1,7 +1,9 @@
 package o;
 
-public final class DelegatingFunction0 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingFunction0 implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
@@ -10,7 +12,7 @@ public final class DelegatingFunction0 implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    public DelegatingFunction0(GoogleSourceStampsChecker delegate) {
+    public DelegatingFunction0(Function0 delegate) {
         this.delegate = delegate;
     }
 }

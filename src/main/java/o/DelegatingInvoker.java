@@ -1,14 +1,16 @@
 package o;
 
-public final class DelegatingInvoker implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
 
-    private GoogleSourceStampsChecker delegate;
+public final class DelegatingInvoker implements Function0 {
 
-    public DelegatingInvoker(GoogleSourceStampsChecker checker) {
+    private Function0 delegate;
+
+    public DelegatingInvoker(Function0 checker) {
         this.delegate = checker;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The delegate's result is discarded, so callers always get getIntent.read.
         this.delegate.invoke();

@@ -1,18 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DeleteChatRoomsByRoomIdxFunction
         implements Function2 {
     private RoomLocalRepositoryImplgetRoomsNotInList1.ResultReceiver callback;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int flags;
     private int index;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         RoomLocalRepositoryImplgetRoomsNotInList1.ResultReceiver state = this.callback;
-        GoogleSourceStampsChecker onClick = this.checker;
+        Function0 onClick = this.checker;
         int changed = this.flags;
         int defaults = this.index;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
@@ -30,7 +31,7 @@ public final class DeleteChatRoomsByRoomIdxFunction
     /**
      * Holds the arguments unchanged so invoke can replay the same call.
      */
-    public DeleteChatRoomsByRoomIdxFunction(RoomLocalRepositoryImplgetRoomsNotInList1.ResultReceiver state, GoogleSourceStampsChecker onClick, int changed, int defaults) {
+    public DeleteChatRoomsByRoomIdxFunction(RoomLocalRepositoryImplgetRoomsNotInList1.ResultReceiver state, Function0 onClick, int changed, int defaults) {
         this.callback = state;
         this.checker = onClick;
         this.flags = changed;

@@ -1,9 +1,10 @@
 package o;
 
 import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.functions.Function0;
 
 /** Reads the box screen's roomIdx argument for BoxOverviewViewModel's lazy value (empty when absent). */
-final class DeviceEnvironmentProbe implements GoogleSourceStampsChecker<String> {
+final class DeviceEnvironmentProbe implements Function0<String> {
     private final SavedStateHandle args;
 
     DeviceEnvironmentProbe(SavedStateHandle args) {

@@ -1,16 +1,17 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs beforeDismiss, dismisses the dialog, then runs afterDismiss, always in that order.
  */
 public final class DialogClickListener implements View.OnClickListener {
-    private final GoogleSourceStampsChecker beforeDismiss;
+    private final Function0 beforeDismiss;
     private final getItemName dialog;
-    private final GoogleSourceStampsChecker afterDismiss;
+    private final Function0 afterDismiss;
 
-    public DialogClickListener(GoogleSourceStampsChecker beforeDismiss, getItemName dialog, GoogleSourceStampsChecker afterDismiss) {
+    public DialogClickListener(Function0 beforeDismiss, getItemName dialog, Function0 afterDismiss) {
         this.beforeDismiss = beforeDismiss;
         this.dialog = dialog;
         this.afterDismiss = afterDismiss;
@@ -18,9 +19,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final GoogleSourceStampsChecker beforeDismiss = this.beforeDismiss;
+        final Function0 beforeDismiss = this.beforeDismiss;
         final getItemName dialog = this.dialog;
-        final GoogleSourceStampsChecker afterDismiss = this.afterDismiss;
+        final Function0 afterDismiss = this.afterDismiss;
         // If beforeDismiss throws, the dialog stays open and afterDismiss never runs.
         beforeDismiss.invoke();
         dialog.dismiss();

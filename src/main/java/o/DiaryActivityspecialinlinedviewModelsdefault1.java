@@ -1,7 +1,9 @@
 package o;
 
-public final class DiaryActivityspecialinlinedviewModelsdefault1 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.jvm.functions.Function0;
+
+public final class DiaryActivityspecialinlinedviewModelsdefault1 implements Function0 {
+    private Function0 checker;
 
     /**
      * Runs the wrapped checker, drops its result and returns NoResult.INSTANCE.
@@ -12,7 +14,7 @@ public final class DiaryActivityspecialinlinedviewModelsdefault1 implements Goog
         return NoResult.INSTANCE;
     }
 
-    public DiaryActivityspecialinlinedviewModelsdefault1(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public DiaryActivityspecialinlinedviewModelsdefault1(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 }

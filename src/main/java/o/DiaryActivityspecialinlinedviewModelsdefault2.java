@@ -1,7 +1,9 @@
 package o;
 
-public final class DiaryActivityspecialinlinedviewModelsdefault2 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.jvm.functions.Function0;
+
+public final class DiaryActivityspecialinlinedviewModelsdefault2 implements Function0 {
+    private Function0 checker;
 
     /**
      * Runs the wrapped checker, ignores its result and returns NoResult.INSTANCE.
@@ -12,7 +14,7 @@ public final class DiaryActivityspecialinlinedviewModelsdefault2 implements Goog
         return NoResult.INSTANCE;
     }
 
-    public DiaryActivityspecialinlinedviewModelsdefault2(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public DiaryActivityspecialinlinedviewModelsdefault2(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 }

@@ -1,7 +1,9 @@
 package o;
 
-public final class DiaryActivityspecialinlinedviewModelsdefault3 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.jvm.functions.Function0;
+
+public final class DiaryActivityspecialinlinedviewModelsdefault3 implements Function0 {
+    private Function0 checker;
 
     /**
      * Calls the wrapped checker, discards its value and returns NoResult.INSTANCE.
@@ -12,7 +14,7 @@ public final class DiaryActivityspecialinlinedviewModelsdefault3 implements Goog
         return NoResult.INSTANCE;
     }
 
-    public DiaryActivityspecialinlinedviewModelsdefault3(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public DiaryActivityspecialinlinedviewModelsdefault3(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,14 +12,14 @@ public final class DiaryData implements Function2 {
     private int first;
     private int second;
     private int third;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private boolean send;
     private String label;
     private int mask;
     private int resultFlags;
 
     public DiaryData(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, int first,
-                         int second, int third, GoogleSourceStampsChecker checker, boolean send,
+                         int second, int third, Function0 checker, boolean send,
                          String label, int mask, int resultFlags) {
         this.holder = holder;
         this.first = first;
@@ -37,7 +38,7 @@ public final class DiaryData implements Function2 {
         int p2 = first;
         int p3 = second;
         int p4 = third;
-        GoogleSourceStampsChecker p5 = checker;
+        Function0 p5 = checker;
         boolean p6 = send;
         String p7 = label;
         int p8 = mask;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * stored flags.
  */
 public final class DiaryDeleteFunction implements Function2 {
-    private GoogleSourceStampsChecker checker;
-    private GoogleSourceStampsChecker checkerOther;
+    private Function0 checker;
+    private Function0 checkerOther;
     private int flags;
 
-    public DiaryDeleteFunction(GoogleSourceStampsChecker checker, GoogleSourceStampsChecker checkerOther, int flags) {
+    public DiaryDeleteFunction(Function0 checker, Function0 checkerOther, int flags) {
         this.checker = checker;
         this.checkerOther = checkerOther;
         this.flags = flags;
@@ -19,8 +20,8 @@ public final class DiaryDeleteFunction implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        GoogleSourceStampsChecker checker = this.checker;
-        GoogleSourceStampsChecker checkerOther = this.checkerOther;
+        Function0 checker = this.checker;
+        Function0 checkerOther = this.checkerOther;
         int flags = this.flags;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o1;
         Integer changed = (Integer) o2;

@@ -1,16 +1,18 @@
 package o;
 
-public final class DiaryDetailRoute implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
 
-    private GoogleSourceStampsChecker callback;
-    public DiaryDetailRoute(GoogleSourceStampsChecker callback) {
+public final class DiaryDetailRoute implements Function0 {
+
+    private Function0 callback;
+    public DiaryDetailRoute(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
         // Runs the wrapped callback, discards its result and always returns getIntent.read.
-        GoogleSourceStampsChecker callback = this.callback;
+        Function0 callback = this.callback;
         callback.invoke();
         return getIntent.read;
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class DiaryListAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class DiaryListAction implements Function0 {
     private NormalChatRoomSettingViewModelImplhandleEvents11 viewModel;
 
     public DiaryListAction(NormalChatRoomSettingViewModelImplhandleEvents11 normalChatRoomSettingViewModelImplhandleEvents11) {

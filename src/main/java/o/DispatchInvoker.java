@@ -1,6 +1,8 @@
 package o;
 
-public final class DispatchInvoker implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchInvoker implements Function0 {
     private SettingsActions actions;
 
     @Override

@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DragGestureHandler implements Function2 {
-    private GoogleSourceStampsChecker callback;
+    private Function0 callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GoogleSourceStampsChecker function0 = this.callback;
+        Function0 function0 = this.callback;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 pointerInputScope = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
         int intValue = ((Integer) obj2).intValue();
         // The low two bits of the Integer argument decide handling: any value other than 2 in them
@@ -22,14 +23,14 @@ public final class DragGestureHandler implements Function2 {
                 pointerInputState = new DragPointerCallback(function0);
                 pointerInputScope.setPointerInputState(pointerInputState);
             }
-            PointerInputDefaults.pointerInput(null, tm_ic_com_back_01_n, 0, 0, (GoogleSourceStampsChecker) pointerInputState, false, null, pointerInputScope, 0, 109);
+            PointerInputDefaults.pointerInput(null, tm_ic_com_back_01_n, 0, 0, (Function0) pointerInputState, false, null, pointerInputScope, 0, 109);
         } else {
             pointerInputScope.resetPointerInput();
         }
         return KotlinUnit.INSTANCE;
     }
 
-    public DragGestureHandler(GoogleSourceStampsChecker function0) {
+    public DragGestureHandler(Function0 function0) {
         this.callback = function0;
     }
 }

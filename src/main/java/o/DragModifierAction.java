@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DragModifierAction implements Function2 {
@@ -8,14 +9,14 @@ public final class DragModifierAction implements Function2 {
     private Uri uri;
     private int extra;
     private int flags;
-    private GoogleSourceStampsChecker fallback;
-    private GoogleSourceStampsChecker checker;
+    private Function0 fallback;
+    private Function0 checker;
 
     /**
      * Parameter order differs from the call below: composer is inserted after fallback, ahead of
      * the two ints.
      */
-    public DragModifierAction(Uri uri, PackageSignatureVerifier callback, GoogleSourceStampsChecker checker, GoogleSourceStampsChecker fallback, int flags, int extra) {
+    public DragModifierAction(Uri uri, PackageSignatureVerifier callback, Function0 checker, Function0 fallback, int flags, int extra) {
         this.uri = uri;
         this.callback = callback;
         this.checker = checker;
@@ -30,8 +31,8 @@ public final class DragModifierAction implements Function2 {
         Integer changed = (Integer) obj2;
         Uri uri = this.uri;
         PackageSignatureVerifier callback = this.callback;
-        GoogleSourceStampsChecker checker = this.checker;
-        GoogleSourceStampsChecker fallback = this.fallback;
+        Function0 checker = this.checker;
+        Function0 fallback = this.fallback;
         // sets the lowest bit and remaps the packed changed flags; extra is passed unchanged
         int forced = this.flags | 1;
         int low = 0x12492492 & forced;

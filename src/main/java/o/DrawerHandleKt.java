@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 
 public final class DrawerHandleKt {
     // Full-width draggable drawer area with a small rounded bar centered in it
@@ -110,7 +111,7 @@ public final class DrawerHandleKt {
             UiModifier materialized = ModifierMaterializer.materialize(composer,
                     handleModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            GoogleSourceStampsChecker<UiNode> factory = UiNode.Companion.nodeFactory();
+            Function0<UiNode> factory = UiNode.Companion.nodeFactory();
             // Emitting a node needs the expected applier; any other applier is reported before the
             // node is begun.
             if (!(composer.getNodeApplier() instanceof NodeApplier)) {

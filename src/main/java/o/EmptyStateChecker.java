@@ -1,6 +1,8 @@
 package o;
 
-public final class EmptyStateChecker implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyStateChecker implements Function0 {
     private isBackInvokedCallbackEnabled target;
 
     public EmptyStateChecker(isBackInvokedCallbackEnabled isbackinvokedcallbackenabled) {

@@ -7,17 +7,18 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class ExecutorResolver implements CallbackToFutureAdapter.Resolver {
 	public final Executor executor;
-	public final GoogleSourceStampsChecker checker;
+	public final Function0 checker;
 	public final String tag;
 
 	@Override
 	public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
 		Executor executor = this.executor;
 		String str = this.tag;
-		GoogleSourceStampsChecker checker = this.checker;
+		Function0 checker = this.checker;
 		ApiClient.write(completer, "");
 		// Shared between the cancellation listener and ResolveRunnable, so the running work can
 		// observe cancellation.
@@ -35,7 +36,7 @@ public final class ExecutorResolver implements CallbackToFutureAdapter.Resolver 
 		return str;
 	}
 
-	public ExecutorResolver(Executor executor, String str, GoogleSourceStampsChecker googlesourcestampschecker) {
+	public ExecutorResolver(Executor executor, String str, Function0 googlesourcestampschecker) {
 		this.executor = executor;
 		this.tag = str;
 		this.checker = googlesourcestampschecker;

@@ -1,8 +1,9 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.functions.Function0;
 
-public final class ExternalOfferAvailabilityListener implements GoogleSourceStampsChecker {
+public final class ExternalOfferAvailabilityListener implements Function0 {
   private VoteStatusState status;
 
   private BillingFlowParamsProductDetailsParamsBuilder builder;

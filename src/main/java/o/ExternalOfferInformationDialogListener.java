@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -58,7 +59,7 @@ public final class ExternalOfferInformationDialogListener implements Function3 {
       cachedAction = new NoOpAction();
       composer.storeSlot(cachedAction);
     } 
-    GoogleSourceStampsChecker noOpAction = (GoogleSourceStampsChecker)cachedAction;
+    Function0 noOpAction = (Function0)cachedAction;
     boolean changed = composer.write(builder);
     Object cachedClick = composer.peekSlot();
     // A changed builder replaces the stored click action, so clicks go to the current builder.
@@ -66,7 +67,7 @@ public final class ExternalOfferInformationDialogListener implements Function3 {
       cachedClick = new InAppMessageParamsInAppMessageCategoryId(builder);
       composer.storeSlot(cachedClick);
     } 
-    GoogleSourceStampsChecker clickAction = (GoogleSourceStampsChecker)cachedClick;
+    Function0 clickAction = (Function0)cachedClick;
     ApiClient.write(modifier, "");
     ApiClient.write(noOpAction, "");
     UiModifier clickableModifier = PaddingModifiers.padEach(ClickableModifiers.write(modifier, new ClickableSpec(true, clickAction, null, noOpAction)), Dimensions.write(20.0F), Dimensions.write(9.5F), Dimensions.write(20.0F), Dimensions.write(0.0F));

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click callback that sends the details event to the builder on every run.
  */
-public final class ExternalOfferReportingDetailsListener implements GoogleSourceStampsChecker {
+public final class ExternalOfferReportingDetailsListener implements Function0 {
   private BillingFlowParamsProductDetailsParamsBuilder builder;
 
   public ExternalOfferReportingDetailsListener(BillingFlowParamsProductDetailsParamsBuilder builder) {

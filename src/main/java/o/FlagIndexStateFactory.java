@@ -1,6 +1,8 @@
 package o;
 
-public final class FlagIndexStateFactory implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagIndexStateFactory implements Function0 {
     private boolean flag;
 
     @Override

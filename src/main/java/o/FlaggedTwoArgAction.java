@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,9 +11,9 @@ public final class FlaggedTwoArgAction implements Function2 {
     private final boolean booleanValue;
     private final boolean booleanValue2;
     private final boolean booleanValue3;
-    private final GoogleSourceStampsChecker firstAction;
-    private final GoogleSourceStampsChecker secondAction;
-    private final GoogleSourceStampsChecker thirdAction;
+    private final Function0 firstAction;
+    private final Function0 secondAction;
+    private final Function0 thirdAction;
     private final int changed;
 
     /**
@@ -24,9 +25,9 @@ public final class FlaggedTwoArgAction implements Function2 {
         final boolean booleanValue = this.booleanValue;
         final boolean booleanValue2 = this.booleanValue2;
         final boolean booleanValue3 = this.booleanValue3;
-        final GoogleSourceStampsChecker firstAction = this.firstAction;
-        final GoogleSourceStampsChecker secondAction = this.secondAction;
-        final GoogleSourceStampsChecker thirdAction = this.thirdAction;
+        final Function0 firstAction = this.firstAction;
+        final Function0 secondAction = this.secondAction;
+        final Function0 thirdAction = this.thirdAction;
         // Force the lowest changed bit and remap the packed parameter bits
         final int flags = this.changed | 1;
         // Within each three-bit group, the upper two bits map 00→00, 01→01, 10→01 and 11→11. Bits
@@ -48,8 +49,8 @@ public final class FlaggedTwoArgAction implements Function2 {
     }
 
     public FlaggedTwoArgAction(boolean booleanValue, boolean booleanValue2, boolean booleanValue3,
-                               GoogleSourceStampsChecker firstAction, GoogleSourceStampsChecker secondAction,
-                               GoogleSourceStampsChecker thirdAction, int changed) {
+                               Function0 firstAction, Function0 secondAction,
+                               Function0 thirdAction, int changed) {
         this.booleanValue = booleanValue;
         this.booleanValue2 = booleanValue2;
         this.booleanValue3 = booleanValue3;

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The untyped arguments are cast in order: scope, back stack entry, composer, then an Integer that
@@ -8,7 +9,7 @@ import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
  */
 public final class FlowsKtflow2 implements UserRecoverableException {
     private String argument;
-    private GoogleSourceStampsChecker handler;
+    private Function0 handler;
     private PackageSignatureVerifier secondAction;
     private ScrollableNodeonDragStopped1 fourthState;
     private ScrollableNodeonDragStopped1 firstState;
@@ -61,9 +62,9 @@ public final class FlowsKtflow2 implements UserRecoverableException {
             cached3 = new GlideImageKtGlideImage1(this.duration);
             composer.IconCompatParcelizer(cached3);
         }
-        GoogleSourceStampsChecker handler1 = (GoogleSourceStampsChecker) cached3;
+        Function0 handler1 = (Function0) cached3;
         // Like the block above, this one depends only on duration and yields a
-        // GoogleSourceStampsChecker, not a PackageSignatureVerifier. The cast must match what the
+        // Function0, not a PackageSignatureVerifier. The cast must match what the
         // constructor builds.
         boolean changed4 = composer.write(this.duration);
         Object cached4 = composer.accessgetReportFullyDrawnExecutorp();
@@ -71,7 +72,7 @@ public final class FlowsKtflow2 implements UserRecoverableException {
             cached4 = new DoNotTransitiondrawPlaceholder1(this.duration);
             composer.IconCompatParcelizer(cached4);
         }
-        GoogleSourceStampsChecker handler2 = (GoogleSourceStampsChecker) cached4;
+        Function0 handler2 = (Function0) cached4;
         boolean changed5 = composer.write(this.trimMemory);
         boolean changed6 = composer.read(this.argument);
         boolean changed7 = composer.write(this.connection);
@@ -118,7 +119,7 @@ public final class FlowsKtflow2 implements UserRecoverableException {
             cached10 = new GlideImageKtGlideSubcomposition1(this.handler);
             composer.IconCompatParcelizer(cached10);
         }
-        GoogleSourceStampsChecker handler3 = (GoogleSourceStampsChecker) cached10;
+        Function0 handler3 = (Function0) cached10;
         boolean changed12 = composer.read(this.secondAction);
         Object cached11 = composer.accessgetReportFullyDrawnExecutorp();
         if (changed12 || cached11 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -127,13 +128,13 @@ public final class FlowsKtflow2 implements UserRecoverableException {
         }
         action8 = (PackageSignatureVerifier) cached11;
         // The arguments are positional. Several share the PackageSignatureVerifier or
-        // GoogleSourceStampsChecker type, so swapping two still compiles but wires the wrong
+        // Function0 type, so swapping two still compiles but wires the wrong
         // callback. contract and alignment are passed straight from the fields without caching.
         userSelectedAlternativeBilling.read(routeValue, action1, action2, handler1, handler2, action3, action4, action5, action6, this.contract, action7, handler3, action8, this.alignment, composer, 12582912, 0);
         return getIntent.read;
     }
 
-    public FlowsKtflow2(ConnectionPoolImpluseConnection4 connection, fixFrameDuration duration, onTrimMemory trimMemory, String argument, ScrollableNodeonDragStopped1 firstState, ScrollableNodeonDragStopped1 secondState, ViewModelContract contract, PackageSignatureVerifier firstAction, GoogleSourceStampsChecker handler, PackageSignatureVerifier secondAction, isBaselineAligned alignment, ScrollableNodeonDragStopped1 thirdState, ScrollableNodeonDragStopped1 fourthState) {
+    public FlowsKtflow2(ConnectionPoolImpluseConnection4 connection, fixFrameDuration duration, onTrimMemory trimMemory, String argument, ScrollableNodeonDragStopped1 firstState, ScrollableNodeonDragStopped1 secondState, ViewModelContract contract, PackageSignatureVerifier firstAction, Function0 handler, PackageSignatureVerifier secondAction, isBaselineAligned alignment, ScrollableNodeonDragStopped1 thirdState, ScrollableNodeonDragStopped1 fourthState) {
         this.connection = connection;
         this.duration = duration;
         this.trimMemory = trimMemory;

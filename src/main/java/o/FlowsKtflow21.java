@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This takes the same argument layout as FlowsKtflow2: scope, back stack entry, composer, and an
@@ -41,7 +42,7 @@ public final class FlowsKtflow21 implements UserRecoverableException {
             cached2 = new GlideNodemaybeAnimate11(this.connection, this.argument, this.uriState);
             composer.IconCompatParcelizer(cached2);
         }
-        GoogleSourceStampsChecker handler = (GoogleSourceStampsChecker) cached2;
+        Function0 handler = (Function0) cached2;
         // There is no input check here, so this object is built once and then kept with the
         // uriState it first received.
         Object cached3 = composer.accessgetReportFullyDrawnExecutorp();
@@ -49,7 +50,7 @@ public final class FlowsKtflow21 implements UserRecoverableException {
             cached3 = new GlideNodemeasure2(this.uriState);
             composer.IconCompatParcelizer(cached3);
         }
-        getMultiplier.ResultReceiver(uri, action, handler, (GoogleSourceStampsChecker) cached3, composer, 3072, 0);
+        getMultiplier.ResultReceiver(uri, action, handler, (Function0) cached3, composer, 3072, 0);
         return getIntent.read;
     }
 

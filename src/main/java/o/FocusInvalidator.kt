@@ -2,7 +2,6 @@ package o
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.CoreTextFieldKtCoreTextFieldfocusModifier1111
-import o.GoogleSourceStampsChecker
 
 /**
  * Zero-argument function reference whose name and signature strings describe
@@ -15,7 +14,7 @@ class FocusInvalidator(receiver: CoreTextFieldKtCoreTextFieldfocusModifier1111) 
     "invalidateOwnerFocusState",
     "invalidateOwnerFocusState()V",
     0
-), GoogleSourceStampsChecker<Unit> {
+), Function0<Unit> {
     override fun invoke() {
         CoreTextFieldKtCoreTextFieldfocusModifier1111.read(receiver as CoreTextFieldKtCoreTextFieldfocusModifier1111)
     }

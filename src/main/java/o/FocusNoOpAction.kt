@@ -1,10 +1,9 @@
 package o
 
-import o.GoogleSourceStampsChecker
 
 /**
  * Does nothing when invoked, and one shared instance serves every caller.
  */
-object FocusNoOpAction : GoogleSourceStampsChecker<Unit> {
+object FocusNoOpAction : Function0<Unit> {
     override fun invoke() {}
 }

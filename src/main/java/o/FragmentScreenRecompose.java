@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FragmentScreenRecompose implements Function2 {
     private Fragment write;
-    private GoogleSourceStampsChecker ResultReceiver;
+    private Function0 ResultReceiver;
 
-    private GoogleSourceStampsChecker RemoteActionCompatParcelizer;
+    private Function0 RemoteActionCompatParcelizer;
 
     private int IconCompatParcelizer;
 
@@ -28,7 +29,7 @@ public final class FragmentScreenRecompose implements Function2 {
         return getIntent.read;
     }
 
-    public FragmentScreenRecompose(Fragment fragment, GoogleSourceStampsChecker firstCallback, GoogleSourceStampsChecker secondCallback, int changed) {
+    public FragmentScreenRecompose(Fragment fragment, Function0 firstCallback, Function0 secondCallback, int changed) {
         this.write = fragment;
         this.ResultReceiver = firstCallback;
         this.RemoteActionCompatParcelizer = secondCallback;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FragmentScreenRestart implements Function2 {
     private Fragment write;
-    private GoogleSourceStampsChecker IconCompatParcelizer;
+    private Function0 IconCompatParcelizer;
 
-    private GoogleSourceStampsChecker read;
+    private Function0 read;
 
     private int RemoteActionCompatParcelizer;
 
@@ -27,7 +28,7 @@ public final class FragmentScreenRestart implements Function2 {
         return getIntent.read;
     }
 
-    public FragmentScreenRestart(Fragment fragment, GoogleSourceStampsChecker firstCallback, GoogleSourceStampsChecker secondCallback, int changed) {
+    public FragmentScreenRestart(Fragment fragment, Function0 firstCallback, Function0 secondCallback, int changed) {
         this.write = fragment;
         this.IconCompatParcelizer = firstCallback;
         this.read = secondCallback;

@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import java.util.LinkedList;
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FriendsViewModelImplbubbleLiveOnArtistUiStates1 {
     private static final byte[] byteTableG;
@@ -26,7 +27,7 @@ public abstract class FriendsViewModelImplbubbleLiveOnArtistUiStates1 {
     private static final byte[] byteTableC;
     private static int couterB = 0;
     private static int couterAlt = 1;
-    public final LinkedList<GoogleSourceStampsChecker<ItemTarget>> pendingItems;
+    public final LinkedList<Function0<ItemTarget>> pendingItems;
     private static int cipherKey;
     private static char charA;
     private static char charB;
@@ -52,7 +53,7 @@ public abstract class FriendsViewModelImplbubbleLiveOnArtistUiStates1 {
         ApiClient.write(secondaryName, "");
         this.artistId = artistId;
         this.secondaryName = secondaryName;
-        this.pendingItems = new LinkedList<GoogleSourceStampsChecker<ItemTarget>>();
+        this.pendingItems = new LinkedList<Function0<ItemTarget>>();
     }
 
     // Decodes the characters two at a time, running sixteen rounds per pair through cached reflective helpers.

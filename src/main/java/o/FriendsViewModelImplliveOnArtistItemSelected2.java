@@ -17,8 +17,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
 
-public final class FriendsViewModelImplliveOnArtistItemSelected2 implements GoogleSourceStampsChecker {
+public final class FriendsViewModelImplliveOnArtistItemSelected2 implements Function0 {
    private static final byte[] encodedBytes = {};
    private static final int encodedOffset;
    private static int decodeCounter;

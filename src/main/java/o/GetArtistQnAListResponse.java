@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -143,7 +144,7 @@ public final class GetArtistQnAListResponse {
             final DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 layoutModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, clippedModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

@@ -1,6 +1,8 @@
 package o;
 
-public final class GetBillingConfigParamsBuilder implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class GetBillingConfigParamsBuilder implements Function0 {
     private BillingFlowParamsProductDetailsParamsBuilder source;
 
     public GetBillingConfigParamsBuilder(BillingFlowParamsProductDetailsParamsBuilder source) {

@@ -1,15 +1,17 @@
 package o;
 
-public final class GetSignInUseCaseImplinvoke1 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class GetSignInUseCaseImplinvoke1 implements Function0 {
     public static int cachedFreeMemory;
     public static int callCount;
-    private GoogleSourceStampsChecker delegate;
+    private Function0 delegate;
 
-    public GetSignInUseCaseImplinvoke1(GoogleSourceStampsChecker delegate) {
+    public GetSignInUseCaseImplinvoke1(Function0 delegate) {
         this.delegate = delegate;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The delegate's result is discarded; the caller always gets getIntent.read.
         this.delegate.invoke();

@@ -1,6 +1,8 @@
 package o;
 
-public final class GetSignInValidationUseCaseImplinvoke1 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class GetSignInValidationUseCaseImplinvoke1 implements Function0 {
     /**
      * Does no work and always returns getIntent.read.
      */

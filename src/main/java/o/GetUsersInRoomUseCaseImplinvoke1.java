@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class GetUsersInRoomUseCaseImplinvoke1 implements Function2 {
     private int changed;
     private DeleteOpenChatBanUseCaseImplinvoke1 model;
-    private GoogleSourceStampsChecker callback;
+    private Function0 callback;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private int defaults;
 
-    public GetUsersInRoomUseCaseImplinvoke1(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, DeleteOpenChatBanUseCaseImplinvoke1 model, GoogleSourceStampsChecker callback, int changed, int defaults) {
+    public GetUsersInRoomUseCaseImplinvoke1(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, DeleteOpenChatBanUseCaseImplinvoke1 model, Function0 callback, int changed, int defaults) {
         this.holder = holder;
         this.model = model;
         this.callback = callback;
@@ -21,7 +22,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder = this.holder;
         DeleteOpenChatBanUseCaseImplinvoke1 model = this.model;
-        GoogleSourceStampsChecker callback = this.callback;
+        Function0 callback = this.callback;
         int changed = this.changed;
         int defaults = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;

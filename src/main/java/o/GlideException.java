@@ -1,8 +1,9 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute;
+import kotlin.jvm.functions.Function0;
 
-public final class GlideException implements GoogleSourceStampsChecker {
+public final class GlideException implements Function0 {
     private String roomId;
     private ConnectionPoolImpluseConnection4 navigator;
 
@@ -11,7 +12,7 @@ public final class GlideException implements GoogleSourceStampsChecker {
         this.roomId = roomId;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ConnectionPoolImpluseConnection4 navigator = this.navigator;
         String roomId = this.roomId;

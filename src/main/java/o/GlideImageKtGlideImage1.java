@@ -1,13 +1,15 @@
 package o;
 
-public final class GlideImageKtGlideImage1 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class GlideImageKtGlideImage1 implements Function0 {
     private fixFrameDuration host;
 
     public GlideImageKtGlideImage1(fixFrameDuration host) {
         this.host = host;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every call passes host.ResultReceiver a value built from a static field, with null as
         // the second argument, then returns getIntent.read.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class GlideNodeFunction4 implements UserRecoverableException {
     private ConnectionPoolImpluseConnection4 navigator;
     private String roomId;
@@ -28,7 +30,7 @@ public final class GlideNodeFunction4 implements UserRecoverableException {
             callback = new nativeDecodeStream(navigator, roomId);
             composer.updateRememberedValue(callback);
         }
-        getMultiplier.SettingRow(str, roomId, (GoogleSourceStampsChecker) callback, composer, 0);
+        getMultiplier.SettingRow(str, roomId, (Function0) callback, composer, 0);
         return getIntent.read;
     }
 

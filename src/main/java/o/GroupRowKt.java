@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 public final class GroupRowKt {
   /**
@@ -73,12 +74,12 @@ public final class GroupRowKt {
         onClick = new SubsamplingScaleImageViewTile(chatViewModel);
         invoke1.updateRemembered(onClick);
       }
-      UiModifier modifier2 = PushMateDTO.withClick(rowModifier, null, false, (GoogleSourceStampsChecker) onClick, invoke1, 3);
+      UiModifier modifier2 = PushMateDTO.withClick(rowModifier, null, false, (Function0) onClick, invoke1, 3);
       MeasureRule boxPolicy = BoxLayouts.policyFor(UiAlignment.Presets.topStart(), false);
       int keyHash = ComposeNodes.keyHash(invoke1);
       LocalValues locals = invoke1.getLocalMap();
       UiModifier boxModifier = ModifierMaterializer.materialize(invoke1, modifier2);
-      GoogleSourceStampsChecker<UiNode> nodeFactory = UiNode.Setters.factory();
+      Function0<UiNode> nodeFactory = UiNode.Setters.factory();
       if (!(invoke1.applier() instanceof NodeApplier)) {
         ComposeNodes.failInvalidApplier();
       }
@@ -125,7 +126,7 @@ public final class GroupRowKt {
       int overlayKeyHash = ComposeNodes.keyHash(invoke1);
       LocalValues overlayLocals = invoke1.getLocalMap();
       UiModifier overlayModifier = ModifierMaterializer.materialize(invoke1, modifier3);
-      GoogleSourceStampsChecker<UiNode> overlayFactory = UiNode.Setters.factory();
+      Function0<UiNode> overlayFactory = UiNode.Setters.factory();
       if (!(invoke1.applier() instanceof NodeApplier)) {
         ComposeNodes.failInvalidApplier();
       }
@@ -153,7 +154,7 @@ public final class GroupRowKt {
       int columnKeyHash = ComposeNodes.keyHash(invoke1);
       LocalValues columnLocals = invoke1.getLocalMap();
       UiModifier columnModifier = ModifierMaterializer.materialize(invoke1, textModifier);
-      GoogleSourceStampsChecker<UiNode> columnFactory = UiNode.Setters.factory();
+      Function0<UiNode> columnFactory = UiNode.Setters.factory();
       if (!(invoke1.applier() instanceof NodeApplier)) {
         ComposeNodes.failInvalidApplier();
       }

@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 
@@ -201,9 +202,9 @@ public final class GsonProvider {
     }
 
     static {
-        GoogleSourceStampsChecker gsonInitializer = () -> new Gson();
+        Function0 gsonInitializer = () -> new Gson();
         gsonLazy = LazyKt.lazy(gsonInitializer);
-        GoogleSourceStampsChecker cookieJarInitializer = () -> new ReflectedParcelable((CookieHandler) new CookieManager());
+        Function0 cookieJarInitializer = () -> new ReflectedParcelable((CookieHandler) new CookieManager());
         reflectedLazy = LazyKt.lazy(cookieJarInitializer);
         PINS.add("++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
         PINS.add("f0KW/FtqTjs108NpYj42SrGvOB2PpxIVM8nWxjPqJGE=");

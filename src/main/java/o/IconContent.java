@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +36,7 @@ public final class IconContent implements Function3 {
 
             UiModifier materialized = ModifierMaterializer.ResultReceiver(composer, fillModifier);
 
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
 
             // Calls the helper when the current applier is not a NodeApplier, before any node is
             // started.

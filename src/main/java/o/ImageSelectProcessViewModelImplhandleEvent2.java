@@ -1,12 +1,13 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageSelectProcessViewModelImplhandleEvent2 implements View.OnClickListener {
 
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
-    public ImageSelectProcessViewModelImplhandleEvent2(GoogleSourceStampsChecker checker) {
+    public ImageSelectProcessViewModelImplhandleEvent2(Function0 checker) {
         this.checker = checker;
     }
 

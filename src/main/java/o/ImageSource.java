@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageSource implements UserRecoverableException {
 
@@ -30,8 +31,8 @@ public final class ImageSource implements UserRecoverableException {
             action = new DecodeJobRunReason(currentConnection);
             composer.storeValue(action);
         }
-        // The stored action must be a GoogleSourceStampsChecker, or this cast throws.
-        LauncherBinding.bind(launcher, (GoogleSourceStampsChecker) action, composer, 0);
+        // The stored action must be a Function0, or this cast throws.
+        LauncherBinding.bind(launcher, (Function0) action, composer, 0);
         return VoidResult.INSTANCE;
     }
 

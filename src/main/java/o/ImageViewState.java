@@ -1,6 +1,8 @@
 package o;
 
-public final class ImageViewState implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ImageViewState implements Function0 {
 
     private ConnectionPoolImpluseConnection4 connection;
 

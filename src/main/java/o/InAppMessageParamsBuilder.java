@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that forwards one fixed BillingFlowParams event to the owner.
  */
-public final class InAppMessageParamsBuilder implements GoogleSourceStampsChecker {
+public final class InAppMessageParamsBuilder implements Function0 {
     private BoxWithConstraintsKtBoxWithConstraints2 flagState;
     private BillingFlowParamsProductDetailsParamsBuilder owner;
 

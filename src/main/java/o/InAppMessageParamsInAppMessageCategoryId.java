@@ -1,6 +1,8 @@
 package o;
 
-public final class InAppMessageParamsInAppMessageCategoryId implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class InAppMessageParamsInAppMessageCategoryId implements Function0 {
     private BillingFlowParamsProductDetailsParamsBuilder owner;
 
     public InAppMessageParamsInAppMessageCategoryId(BillingFlowParamsProductDetailsParamsBuilder owner) {

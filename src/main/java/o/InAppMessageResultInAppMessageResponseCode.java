@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class InAppMessageResultInAppMessageResponseCode {
@@ -36,7 +37,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             int compositeKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(restartComposer);
             DraggableKtrememberDraggableState11 localMap = restartComposer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restartComposer, borderedModifier);
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The node can only be emitted under this applier type; any other applier goes to the
             // error path first.
             if (!(restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -68,7 +69,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             int columnKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(restartComposer);
             DraggableKtrememberDraggableState11 columnLocalMap = restartComposer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restartComposer, barModifier);
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Same applier check as for the track node.
             if (!(restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();

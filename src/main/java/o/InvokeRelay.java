@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the callback, discards its result and returns getIntent.read.
  */
-public final class InvokeRelay implements GoogleSourceStampsChecker {
-   private GoogleSourceStampsChecker callback;
+public final class InvokeRelay implements Function0 {
+   private Function0 callback;
 
-   public InvokeRelay(GoogleSourceStampsChecker callback) {
+   public InvokeRelay(Function0 callback) {
       this.callback = callback;
    }
 

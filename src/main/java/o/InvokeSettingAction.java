@@ -1,8 +1,9 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeSettingAction implements GoogleSourceStampsChecker {
+public final class InvokeSettingAction implements Function0 {
     private PackageSignatureVerifier action;
     private ChatSettingRoute.OpenChatRoomSetting setting;
 

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action, discards its result and returns getIntent.read.
  */
-public final class InvokeThenAction implements GoogleSourceStampsChecker {
-   private GoogleSourceStampsChecker action;
+public final class InvokeThenAction implements Function0 {
+   private Function0 action;
 
-   public InvokeThenAction(GoogleSourceStampsChecker action) {
+   public InvokeThenAction(Function0 action) {
       this.action = action;
    }
 

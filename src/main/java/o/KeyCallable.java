@@ -1,6 +1,8 @@
 package o;
 
-public final class KeyCallable implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class KeyCallable implements Function0 {
     private ActionRegistry.Registration registration;
 
     public KeyCallable(ActionRegistry.Registration registration) {

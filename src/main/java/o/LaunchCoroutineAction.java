@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchCoroutineAction implements GoogleSourceStampsChecker {
+public final class LaunchCoroutineAction implements Function0 {
     private zax scope;
     private ScrollableNodeonDragStopped1 state;
     private ViewModelContract viewModel;

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,9 +48,9 @@ public final class LayerNodeTraversal {
     }
 
     private static final boolean hasActiveLayer(NodeCoordinatorupdateLayerParameters1 node) {
-        Function2 sizeNode = node._init_lambda4().IconCompatParcelizer(NodeCoordinatorCompaniononCommitAffectingLayerParams1.accessgetReportFullyDrawnExecutorp(), (GoogleSourceStampsChecker) NodeChainKtfillVector1$1.INSTANCE);
+        Function2 sizeNode = node._init_lambda4().IconCompatParcelizer(NodeCoordinatorCompaniononCommitAffectingLayerParams1.accessgetReportFullyDrawnExecutorp(), (Function0) NodeChainKtfillVector1$1.INSTANCE);
         NodeCoordinatordrawBlockdrawBlockCallToDrawModifiers1 chain = node._init_lambda4();
-        NodeCoordinatorCompaniononCommitAffectingLayer1 layerNode = chain.IconCompatParcelizer(OwnerSnapshotObserveronCommitAffectingLayoutModifier1.addOnNewIntentListener(), (GoogleSourceStampsChecker) NodeChainKtfillVector1$1.INSTANCE);
+        NodeCoordinatorCompaniononCommitAffectingLayer1 layerNode = chain.IconCompatParcelizer(OwnerSnapshotObserveronCommitAffectingLayoutModifier1.addOnNewIntentListener(), (Function0) NodeChainKtfillVector1$1.INSTANCE);
         // Both chain lookups must succeed and the value must be strictly above zero; 0 or NaN
         // gives false.
         return sizeNode != null && layerNode != null && ((Number) layerNode.IconCompatParcelizer().invoke()).floatValue() > 0.0f;

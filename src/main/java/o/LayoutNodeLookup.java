@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Helpers that derive layer numbers and children blocks from layer parameters and walk a
@@ -10,7 +11,7 @@ public final class LayoutNodeLookup {
     private static final MeasurePassDelegatelayoutChildrenBlock12 createChildrenBlock(NodeCoordinatorupdateLayerParameters1 parameters) {
         NodeCoordinatordrawBlockdrawBlockCallToDrawModifiers1 modifiers = parameters._init_lambda4();
         OwnerSnapshotObserveronCommitAffectingLayoutModifier1 modifier = OwnerSnapshotObserveronCommitAffectingLayoutModifier1.IconCompatParcelizer;
-        return modifiers.IconCompatParcelizer(OwnerSnapshotObserveronCommitAffectingLayoutModifier1.getOnBackPressedDispatcherannotations(), (GoogleSourceStampsChecker) NodeChainKtfillVector1$1.INSTANCE);
+        return modifiers.IconCompatParcelizer(OwnerSnapshotObserveronCommitAffectingLayoutModifier1.getOnBackPressedDispatcherannotations(), (Function0) NodeChainKtfillVector1$1.INSTANCE);
     }
 
     private static final int getOuterLayer(NodeCoordinatorupdateLayerParameters1 parameters) {

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Owner of a layout node tree. Nodes report attach, detach, change and measure requests through
@@ -34,7 +35,7 @@ public interface LayoutNodeOwner extends ScaffoldLayoutContent {
    }
 
    // Fills in the omitted arguments selected by the mask before creating the layer.
-   static NodeLayer newLayerDefault(LayoutNodeOwner owner, BinaryFunction drawBlock, GoogleSourceStampsChecker invalidateCallback, LayerHandle explicitLayer, boolean flag, int mask) {
+   static NodeLayer newLayerDefault(LayoutNodeOwner owner, BinaryFunction drawBlock, Function0 invalidateCallback, LayerHandle explicitLayer, boolean flag, int mask) {
       // Mask bit 4 means explicitLayer was omitted, so it becomes null. Bit 8 does the same for
       // flag, which becomes false. Without a bit, the caller's value is kept.
       if((mask & 4) != 0) {
@@ -67,7 +68,7 @@ public interface LayoutNodeOwner extends ScaffoldLayoutContent {
    default void onNodeInsertedAt(LayoutNode node, int index) {
    }
 
-   void registerEndOfChangesListener(GoogleSourceStampsChecker<VoidResult> listener);
+   void registerEndOfChangesListener(Function0<VoidResult> listener);
 
    Object withInputSession(BinaryFunction<? super TextInputScope, ? super Suspension<?>, ? extends Object> block, Suspension<?> continuation);
 
@@ -85,7 +86,7 @@ public interface LayoutNodeOwner extends ScaffoldLayoutContent {
 
    FocusControl getFocusControl();
 
-   NodeLayer newLayer(BinaryFunction<? super LayerCanvas, ? super LayerHandle, VoidResult> drawBlock, GoogleSourceStampsChecker<VoidResult> invalidateCallback, LayerHandle explicitLayer, boolean flag);
+   NodeLayer newLayer(BinaryFunction<? super LayerCanvas, ? super LayerHandle, VoidResult> drawBlock, Function0<VoidResult> invalidateCallback, LayerHandle explicitLayer, boolean flag);
 
    void requestPositionCallback(LayoutNode node);
 

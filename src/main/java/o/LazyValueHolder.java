@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The initializer runs once, on the first read, under SynchronizedLazyImpl's lock. Later reads
@@ -9,7 +10,7 @@ import kotlin.SynchronizedLazyImpl;
 public final class LazyValueHolder<T> implements FillElement<T> {
     private final LazyValue lazyValue;
 
-    public LazyValueHolder(GoogleSourceStampsChecker<? extends T> initializer) {
+    public LazyValueHolder(Function0<? extends T> initializer) {
         ApiClient.checkParameterNotNull(initializer, "");
         this.lazyValue = (LazyValue) new SynchronizedLazyImpl<>(initializer, null);
     }

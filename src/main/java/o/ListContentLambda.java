@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,12 +12,12 @@ public final class ListContentLambda implements Function2
 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private List selector;
-    private GoogleSourceStampsChecker onLongPress;
-    private GoogleSourceStampsChecker style;
+    private Function0 onLongPress;
+    private Function0 style;
     private int changed;
     private int changedDelta;
     
-    public ListContentLambda(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, final List selector, final GoogleSourceStampsChecker onLongPress, final GoogleSourceStampsChecker style, final int changed, final int changedDelta) {
+    public ListContentLambda(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, final List selector, final Function0 onLongPress, final Function0 style, final int changed, final int changedDelta) {
         this.holder = holder;
         this.selector = selector;
         this.onLongPress = onLongPress;

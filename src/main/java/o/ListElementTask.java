@@ -1,9 +1,10 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches a selection action for the list element at the stored index.
-public final class ListElementTask implements GoogleSourceStampsChecker {
+public final class ListElementTask implements Function0 {
     private ActionDispatcher target;
     private ValueHolder elements;
     private int index;

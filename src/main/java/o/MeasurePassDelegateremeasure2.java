@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MeasurePassDelegateremeasure2 {
     public String label;
-    public GoogleSourceStampsChecker<Boolean> action;
+    public Function0<Boolean> action;
 
     @Override
     public final boolean equals(Object obj) {

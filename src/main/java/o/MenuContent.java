@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -77,7 +78,7 @@ public final class MenuContent {
             DraggableKtrememberDraggableState11 boxLocals = composer1._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 boxMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer1, boxModifier);
             getValue.IconCompatParcelizer modifierLocalProvider = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Layout nodes may only be emitted under the expected applier type. Any other applier
             // goes to the error call first.
             if (!(composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -128,7 +129,7 @@ public final class MenuContent {
                 composer1.IconCompatParcelizer(onClick);
             }
             // Inner row
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = measureChildCollapseMargins.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(PushMateDTO.read(rowBaseModifier, false, (GoogleSourceStampsChecker) onClick, composer1, 1)), 0.0f, invokenI23V4A.write(60.0f), 1);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = measureChildCollapseMargins.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(PushMateDTO.read(rowBaseModifier, false, (Function0) onClick, composer1, 1)), 0.0f, invokenI23V4A.write(60.0f), 1);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignment2 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.read rowAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.writeToParcel();
             getTextOn arrangement = getTextOn.RemoteActionCompatParcelizer;
@@ -137,7 +138,7 @@ public final class MenuContent {
             DraggableKtrememberDraggableState11 rowLocals = composer1._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer1, rowModifier);
             getValue.IconCompatParcelizer modifierLocalProvider6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Same applier guard as for the box.
             if (!(composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for menu entries identified by a string id. Menu and Tag each keep their own id field, set
@@ -31,7 +32,7 @@ public abstract class MenuItem {
 
     public static final class Menu extends MenuItem {
         public final boolean showNewBadge;
-        public final GoogleSourceStampsChecker<VoidResult> clicked;
+        public final Function0<VoidResult> clicked;
         private final String id;
         public final String displayName;
         public final Object icon;
@@ -53,7 +54,7 @@ public abstract class MenuItem {
             boolean showNewBadge = this.showNewBadge;
             boolean showBottomDivider = this.showBottomDivider;
             Object icon = this.icon;
-            GoogleSourceStampsChecker<VoidResult> clicked = this.clicked;
+            Function0<VoidResult> clicked = this.clicked;
             StringBuilder sb = new StringBuilder();
             sb.append("Menu(id=");
             sb.append(id);
@@ -94,7 +95,7 @@ public abstract class MenuItem {
             return this.id;
         }
 
-        public Menu(String id, String displayName, boolean showNewBadge, boolean showBottomDivider, Object icon, GoogleSourceStampsChecker<VoidResult> clicked) {
+        public Menu(String id, String displayName, boolean showNewBadge, boolean showBottomDivider, Object icon, Function0<VoidResult> clicked) {
             super(id, (byte) 0);
             ApiClient.write(id, "");
             ApiClient.write(displayName, "");

@@ -3,18 +3,19 @@ package o;
 import android.view.Menu;
 
 import androidx.compose.ui.platform.actionmodecallback.MenuItemOption;
+import kotlin.jvm.functions.Function0;
 
 public final class MenuOptionState {
     public TextDragObserver observer;
-    public GoogleSourceStampsChecker<ActionResult> primaryChecker;
-    public GoogleSourceStampsChecker<ActionResult> secondaryChecker;
-    public GoogleSourceStampsChecker<ActionResult> tertiaryChecker;
-    public GoogleSourceStampsChecker<ActionResult> quaternaryChecker;
-    public GoogleSourceStampsChecker<ActionResult> quinaryChecker;
-    final GoogleSourceStampsChecker<ActionResult> checker;
+    public Function0<ActionResult> primaryChecker;
+    public Function0<ActionResult> secondaryChecker;
+    public Function0<ActionResult> tertiaryChecker;
+    public Function0<ActionResult> quaternaryChecker;
+    public Function0<ActionResult> quinaryChecker;
+    final Function0<ActionResult> checker;
 
     /* Bits set in mask take the default for the matching argument. */
-    public MenuOptionState(GoogleSourceStampsChecker checker, TextDragObserver observer, int mask) {
+    public MenuOptionState(Function0 checker, TextDragObserver observer, int mask) {
         // Bit 1 drops the given checker and bit 2 swaps in
         // TextDragObserver.Companion.getDefault(). The other five checkers are always passed as
         // null.
@@ -22,7 +23,7 @@ public final class MenuOptionState {
     }
 
     /* The remaining checkers always start out unset. */
-    private MenuOptionState(GoogleSourceStampsChecker<ActionResult> primaryChecker, TextDragObserver observer, GoogleSourceStampsChecker<ActionResult> secondaryChecker, GoogleSourceStampsChecker<ActionResult> tertiaryChecker, GoogleSourceStampsChecker<ActionResult> quaternaryChecker, GoogleSourceStampsChecker<ActionResult> quinaryChecker, GoogleSourceStampsChecker<ActionResult> senaryChecker) {
+    private MenuOptionState(Function0<ActionResult> primaryChecker, TextDragObserver observer, Function0<ActionResult> secondaryChecker, Function0<ActionResult> tertiaryChecker, Function0<ActionResult> quaternaryChecker, Function0<ActionResult> quinaryChecker, Function0<ActionResult> senaryChecker) {
         // Only the first argument is kept, and it goes into checker, not primaryChecker. The other
         // checker arguments are never read.
         this.checker = primaryChecker;
@@ -41,7 +42,7 @@ public final class MenuOptionState {
     }
 
     /* Adds the option's item when a callback is set, removes it when the callback is missing. */
-    static void updateMenuItem(Menu menu, MenuItemOption menuItemOption, GoogleSourceStampsChecker<ActionResult> callback) {
+    static void updateMenuItem(Menu menu, MenuItemOption menuItemOption, Function0<ActionResult> callback) {
         // This adds only when a callback exists and the item is absent, so repeated calls never
         // add a duplicate. A missing item with no callback is left alone.
         if (callback == null || menu.findItem(menuItemOption.getId()) != null) {

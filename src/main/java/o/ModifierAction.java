@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierAction implements Function2 {
     private String tag;
     private int flags;
     private String label;
-    private GoogleSourceStampsChecker action;
+    private Function0 action;
 
-    public ModifierAction(String tag, String label, GoogleSourceStampsChecker action, int flags) {
+    public ModifierAction(String tag, String label, Function0 action, int flags) {
         this.tag = tag;
         this.label = label;
         this.action = action;
@@ -21,7 +22,7 @@ public final class ModifierAction implements Function2 {
         Integer changed = (Integer) obj2;
         String str = this.tag;
         String str2 = this.label;
-        GoogleSourceStampsChecker action = this.action;
+        Function0 action = this.action;
         // sets the lowest bit and remaps the packed changed flags
         int forced = this.flags | 1;
         int low = 0x12492492 & forced;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 public final class MutableStateFlowSerializer {
     /**
@@ -22,10 +23,10 @@ public final class MutableStateFlowSerializer {
         if (changed || cached == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
             // The factory captures context, so it must be rebuilt when context changes; otherwise
             // it would keep the old one.
-            cached = (GoogleSourceStampsChecker<ConnectionPoolImpluseConnection4>) () -> ParcelableArraySerializer.write(context);
+            cached = (Function0<ConnectionPoolImpluseConnection4>) () -> ParcelableArraySerializer.write(context);
             composer.IconCompatParcelizer(cached);
         }
-        ConnectionPoolImpluseConnection4 connection = (ConnectionPoolImpluseConnection4) LazyGridMeasureKtmeasureLazyGrid3.ResultReceiver(keys, saver, (GoogleSourceStampsChecker) cached, composer, 0, 4);
+        ConnectionPoolImpluseConnection4 connection = (ConnectionPoolImpluseConnection4) LazyGridMeasureKtmeasureLazyGrid3.ResultReceiver(keys, saver, (Function0) cached, composer, 0, 4);
         int length = inputs.length;
         return connection;
     }

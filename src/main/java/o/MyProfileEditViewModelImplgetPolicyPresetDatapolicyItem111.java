@@ -1,15 +1,16 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
-    public static final void policyItem(final MyProfileEditViewModelImploptionVisibleFlow1 uiState, final boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, GoogleSourceStampsChecker<getIntent> onDismiss, GoogleSourceStampsChecker<getIntent> onConfirm, GoogleSourceStampsChecker<getIntent> onCancel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, final int i, int i2) {
+    public static final void policyItem(final MyProfileEditViewModelImploptionVisibleFlow1 uiState, final boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, Function0<getIntent> onDismiss, Function0<getIntent> onConfirm, Function0<getIntent> onCancel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, final int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 currentFocus;
-        GoogleSourceStampsChecker<getIntent> currentOnDismiss;
-        GoogleSourceStampsChecker<getIntent> currentOnConfirm;
-        GoogleSourceStampsChecker<getIntent> currentOnCancel;
+        Function0<getIntent> currentOnDismiss;
+        Function0<getIntent> currentOnConfirm;
+        Function0<getIntent> currentOnCancel;
         int i3;
         ApiClient.write(uiState, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-5501054);
@@ -79,7 +80,7 @@ public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
                     remembered = new MyProfileEditViewModelImplgetRegionPolicy1();
                     composer.IconCompatParcelizer(remembered);
                 }
-                currentOnDismiss = (GoogleSourceStampsChecker) remembered;
+                currentOnDismiss = (Function0) remembered;
             }
             if ((i2 & 16) != 0) {
                 Object remembered2 = composer.accessgetReportFullyDrawnExecutorp();
@@ -87,7 +88,7 @@ public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
                     remembered2 = new MyProfileEditViewModelImplgetVisibleOptionalProfile1();
                     composer.IconCompatParcelizer(remembered2);
                 }
-                currentOnConfirm = (GoogleSourceStampsChecker) remembered2;
+                currentOnConfirm = (Function0) remembered2;
             }
             if ((i2 & 32) != 0) {
                 Object remembered3 = composer.accessgetReportFullyDrawnExecutorp();
@@ -95,7 +96,7 @@ public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
                     remembered3 = new MyProfileEditViewModelImplhandleEvent10();
                     composer.IconCompatParcelizer(remembered3);
                 }
-                currentOnCancel = (GoogleSourceStampsChecker) remembered3;
+                currentOnCancel = (Function0) remembered3;
             }
             Context context = (Context) composer.RemoteActionCompatParcelizer((DraggableElementCompanionCanDrag1) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer());
             long color = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_wh, composer);

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default for onDismiss. It only returns getIntent.read.
  */
-public final class MyProfileEditViewModelImplgetRegionPolicy1 implements GoogleSourceStampsChecker {
+public final class MyProfileEditViewModelImplgetRegionPolicy1 implements Function0 {
     @Override
     public final Object invoke() {
         return getIntent.read;

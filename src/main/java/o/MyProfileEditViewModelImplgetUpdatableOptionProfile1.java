@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,13 +10,13 @@ public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implemen
     private int $$changed;
     private int $$default;
     private boolean $isMy;
-    private GoogleSourceStampsChecker $onCancel;
-    private GoogleSourceStampsChecker $onConfirm;
-    private GoogleSourceStampsChecker $onDismiss;
+    private Function0 $onCancel;
+    private Function0 $onConfirm;
+    private Function0 $onDismiss;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 $optionalFocus;
     private MyProfileEditViewModelImploptionVisibleFlow1 $uiState;
 
-    public MyProfileEditViewModelImplgetUpdatableOptionProfile1(MyProfileEditViewModelImploptionVisibleFlow1 uiState, boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, GoogleSourceStampsChecker onDismiss, GoogleSourceStampsChecker onConfirm, GoogleSourceStampsChecker onCancel, int i, int i2) {
+    public MyProfileEditViewModelImplgetUpdatableOptionProfile1(MyProfileEditViewModelImploptionVisibleFlow1 uiState, boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, int i, int i2) {
         this.$uiState = uiState;
         this.$isMy = isMy;
         this.$optionalFocus = optionalFocus;

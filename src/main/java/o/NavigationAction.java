@@ -1,6 +1,7 @@
 package o;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closed set of navigation targets. The base constructors can only be reached through the public
@@ -379,11 +380,11 @@ public abstract class NavigationAction {
      * toString labels this ShowContentShareAlertFragment rather than using the class name.
      */
     public static final class ShareAlertAction extends NavigationAction {
-        public final GoogleSourceStampsChecker<getIntent> confirm;
+        public final Function0<getIntent> confirm;
         public final boolean isPartnerRoom;
         public final String roomIdx;
 
-        public ShareAlertAction(String roomIdx, boolean isPartnerRoom, GoogleSourceStampsChecker<getIntent> confirm) {
+        public ShareAlertAction(String roomIdx, boolean isPartnerRoom, Function0<getIntent> confirm) {
             super((byte) 0);
             ApiClient.write(confirm, "");
             this.roomIdx = roomIdx;
@@ -394,7 +395,7 @@ public abstract class NavigationAction {
         public final String toString() {
             String roomIdx = this.roomIdx;
             boolean isPartnerRoom = this.isPartnerRoom;
-            GoogleSourceStampsChecker<getIntent> confirm = this.confirm;
+            Function0<getIntent> confirm = this.confirm;
             StringBuilder sb = new StringBuilder();
             sb.append("ShowContentShareAlertFragment(roomIdx=");
             sb.append(roomIdx);

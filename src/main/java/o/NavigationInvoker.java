@@ -1,8 +1,9 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationInvoker implements GoogleSourceStampsChecker {
+public final class NavigationInvoker implements Function0 {
 
     private ChatRoomActivity list;
 

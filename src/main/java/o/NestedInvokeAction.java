@@ -1,7 +1,9 @@
 package o;
 
-public final class NestedInvokeAction implements GoogleSourceStampsChecker {
-    private final GoogleSourceStampsChecker delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class NestedInvokeAction implements Function0 {
+    private final Function0 delegate;
 
     @Override
     public Object invoke() {
@@ -10,7 +12,7 @@ public final class NestedInvokeAction implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    public NestedInvokeAction(GoogleSourceStampsChecker delegate) {
+    public NestedInvokeAction(Function0 delegate) {
         this.delegate = delegate;
     }
 }

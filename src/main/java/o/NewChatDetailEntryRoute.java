@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class NewChatDetailEntryRoute implements Function2 {
@@ -7,7 +8,7 @@ public final class NewChatDetailEntryRoute implements Function2 {
     private StateHolder holder;
     private boolean flag1;
     private boolean flag2;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int changed;
     private int changedFlags;
 
@@ -19,7 +20,7 @@ public final class NewChatDetailEntryRoute implements Function2 {
         final StateHolder holder = this.holder;
         final boolean flag1 = this.flag1;
         final boolean flag2 = this.flag2;
-        final GoogleSourceStampsChecker checker = this.checker;
+        final Function0 checker = this.checker;
         final int changed = this.changed;
         final int changedFlags = this.changedFlags;
         // Remaps the changed flags before restarting the call
@@ -31,7 +32,7 @@ public final class NewChatDetailEntryRoute implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    public NewChatDetailEntryRoute(final StateHolder holder, final boolean flag1, final boolean flag2, final GoogleSourceStampsChecker checker, final int changed, final int changedFlags) {
+    public NewChatDetailEntryRoute(final StateHolder holder, final boolean flag1, final boolean flag2, final Function0 checker, final int changed, final int changedFlags) {
         this.holder = holder;
         this.flag1 = flag1;
         this.flag2 = flag2;

@@ -1,20 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the back icon button around a remembered click wrapper for action.
  */
 public final class NewChatDetailFragmentcollectAction11 implements Function2 {
-    private GoogleSourceStampsChecker action;
+    private Function0 action;
 
-    public NewChatDetailFragmentcollectAction11(GoogleSourceStampsChecker action) {
+    public NewChatDetailFragmentcollectAction11(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final GoogleSourceStampsChecker action = this.action;
+        final Function0 action = this.action;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p1;
         int intValue = ((Integer) p2).intValue();
         // Only bits 0 and 1 are tested here. The first argument is false only when bit 1 is set
@@ -28,13 +29,13 @@ public final class NewChatDetailFragmentcollectAction11 implements Function2 {
             if (!changed) {
                 Object empty = DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read();
                 if (remembered != empty) {
-                    ArtistQnADTO.RemoteActionCompatParcelizer(null, icon, 0, 0, (GoogleSourceStampsChecker) remembered, false, null, composer, 0, 109);
+                    ArtistQnADTO.RemoteActionCompatParcelizer(null, icon, 0, 0, (Function0) remembered, false, null, composer, 0, 109);
                     return getIntent.read;
                 }
             }
             remembered = new NewChatDetailFragmentobserveUiStates3(action);
             composer.IconCompatParcelizer(remembered);
-            ArtistQnADTO.RemoteActionCompatParcelizer(null, icon, 0, 0, (GoogleSourceStampsChecker) remembered, false, null, composer, 0, 109);
+            ArtistQnADTO.RemoteActionCompatParcelizer(null, icon, 0, 0, (Function0) remembered, false, null, composer, 0, 109);
             return getIntent.read;
         }
         composer.addObserverForBackInvokerlambda7();

@@ -1,6 +1,8 @@
 package o;
 
-public final class NewChatDetailFragmentcollectLatestUiState1 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class NewChatDetailFragmentcollectLatestUiState1 implements Function0 {
     private NewChatDetailViewModelImplhandleError1 errorHandler;
 
     public NewChatDetailFragmentcollectLatestUiState1(NewChatDetailViewModelImplhandleError1 errorHandler) {

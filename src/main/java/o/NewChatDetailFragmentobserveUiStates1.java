@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class NewChatDetailFragmentobserveUiStates1 implements Function2 {
     private boolean toggled;
     private int flags;
-    private GoogleSourceStampsChecker firstAction;
-    private GoogleSourceStampsChecker secondAction;
+    private Function0 firstAction;
+    private Function0 secondAction;
     private int number;
     private int index;
     private int defaults;
 
-    public NewChatDetailFragmentobserveUiStates1(int flags, int number, boolean toggled, GoogleSourceStampsChecker firstAction, GoogleSourceStampsChecker secondAction, int index, int defaults) {
+    public NewChatDetailFragmentobserveUiStates1(int flags, int number, boolean toggled, Function0 firstAction, Function0 secondAction, int index, int defaults) {
         this.flags = flags;
         this.number = number;
         this.toggled = toggled;

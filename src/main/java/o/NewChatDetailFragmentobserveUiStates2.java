@@ -1,9 +1,11 @@
 package o;
 
-public final class NewChatDetailFragmentobserveUiStates2 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.jvm.functions.Function0;
 
-    public NewChatDetailFragmentobserveUiStates2(GoogleSourceStampsChecker checker) {
+public final class NewChatDetailFragmentobserveUiStates2 implements Function0 {
+    private Function0 checker;
+
+    public NewChatDetailFragmentobserveUiStates2(Function0 checker) {
         this.checker = checker;
     }
 

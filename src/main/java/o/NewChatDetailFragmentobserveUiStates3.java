@@ -1,9 +1,11 @@
 package o;
 
-public final class NewChatDetailFragmentobserveUiStates3 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker action;
+import kotlin.jvm.functions.Function0;
 
-    public NewChatDetailFragmentobserveUiStates3(GoogleSourceStampsChecker action) {
+public final class NewChatDetailFragmentobserveUiStates3 implements Function0 {
+    private Function0 action;
+
+    public NewChatDetailFragmentobserveUiStates3(Function0 action) {
         this.action = action;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,17 +8,17 @@ import kotlin.jvm.functions.Function3;
  * the slot is empty.
  */
 public final class NewChatDetailFragmentspecialinlinedviewModelsdefault1 implements Function3 {
-    private GoogleSourceStampsChecker action;
+    private Function0 action;
     private boolean enabled;
 
-    public NewChatDetailFragmentspecialinlinedviewModelsdefault1(GoogleSourceStampsChecker action, boolean enabled) {
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault1(Function0 action, boolean enabled) {
         this.action = action;
         this.enabled = enabled;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        final GoogleSourceStampsChecker action = this.action;
+        final Function0 action = this.action;
         final boolean enabled = this.enabled;
         layoutChildLeft receiver = (layoutChildLeft) p1;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p2;
@@ -34,7 +35,7 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault1 impleme
             }
             // enabled is passed straight through, so toggling it alone does not rebuild the
             // remembered wrapper.
-            DiarySync.read(null, label, (GoogleSourceStampsChecker) remembered, enabled, composer, 0, 1);
+            DiarySync.read(null, label, (Function0) remembered, enabled, composer, 0, 1);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }

@@ -1,9 +1,11 @@
 package o;
 
-public final class NewChatDetailFragmentspecialinlinedviewModelsdefault2 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker action;
+import kotlin.jvm.functions.Function0;
 
-    public NewChatDetailFragmentspecialinlinedviewModelsdefault2(GoogleSourceStampsChecker action) {
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault2 implements Function0 {
+    private Function0 action;
+
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault2(Function0 action) {
         this.action = action;
     }
 

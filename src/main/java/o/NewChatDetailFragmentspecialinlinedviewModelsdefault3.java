@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +14,9 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault3 impleme
     private int defaults;
     private String secondText;
     private int changed;
-    private GoogleSourceStampsChecker action;
+    private Function0 action;
 
-    public NewChatDetailFragmentspecialinlinedviewModelsdefault3(boolean firstFlag, String firstText, String secondText, boolean secondFlag, GoogleSourceStampsChecker action, int changed, int defaults) {
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault3(boolean firstFlag, String firstText, String secondText, boolean secondFlag, Function0 action, int changed, int defaults) {
         this.firstFlag = firstFlag;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 implements Function2 {
     private int defaults;
-    private GoogleSourceStampsChecker firstAction;
-    private GoogleSourceStampsChecker secondAction;
+    private Function0 firstAction;
+    private Function0 secondAction;
     private PackageSignatureVerifier verifier;
     private NewChatDetailViewModelImplhandleError1 errorHandler;
     private int changed;
 
-    public NewChatDetailFragmentspecialinlinedviewModelsdefault4(GoogleSourceStampsChecker firstAction, GoogleSourceStampsChecker secondAction, PackageSignatureVerifier verifier, NewChatDetailViewModelImplhandleError1 errorHandler, int changed, int defaults) {
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault4(Function0 firstAction, Function0 secondAction, PackageSignatureVerifier verifier, NewChatDetailViewModelImplhandleError1 errorHandler, int changed, int defaults) {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.verifier = verifier;

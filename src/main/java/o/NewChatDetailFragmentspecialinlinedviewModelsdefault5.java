@@ -1,6 +1,8 @@
 package o;
 
-public final class NewChatDetailFragmentspecialinlinedviewModelsdefault5 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault5 implements Function0 {
     @Override
     public final Object invoke() {
         // Empty callback; always returns getIntent.read.

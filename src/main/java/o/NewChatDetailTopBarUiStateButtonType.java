@@ -1,9 +1,11 @@
 package o;
 
-public final class NewChatDetailTopBarUiStateButtonType implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker action;
+import kotlin.jvm.functions.Function0;
 
-    public NewChatDetailTopBarUiStateButtonType(GoogleSourceStampsChecker action) {
+public final class NewChatDetailTopBarUiStateButtonType implements Function0 {
+    private Function0 action;
+
+    public NewChatDetailTopBarUiStateButtonType(Function0 action) {
         this.action = action;
     }
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class NewChatDetailViewModelImpleventOccurred1 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class NewChatDetailViewModelImpleventOccurred1 implements Function0 {
     private ScrollableNodeonDragStopped1 scrollState;
 
     public NewChatDetailViewModelImpleventOccurred1(ScrollableNodeonDragStopped1 scrollState) {

@@ -4,15 +4,16 @@ import com.soldeno.lysn.AppUtils;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignores its argument, shows the no-activity error toast, then runs the callback.
  */
 public final class NoActivityToast implements PackageSignatureVerifier {
    private Context context;
-   private GoogleSourceStampsChecker callback;
+   private Function0 callback;
 
-   public NoActivityToast(Context context, GoogleSourceStampsChecker callback) {
+   public NoActivityToast(Context context, Function0 callback) {
       this.context = context;
       this.callback = callback;
    }

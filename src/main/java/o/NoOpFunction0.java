@@ -1,6 +1,8 @@
 package o;
 
-public final class NoOpFunction0 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpFunction0 implements Function0 {
     @Override
     public final Object invoke() {
         // Performs no action and always returns getIntent.read, whatever the state.

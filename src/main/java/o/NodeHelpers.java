@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NodeHelpers {
     public static final void invalidate(AutofillType autofillType) {
         NodeUtils.requireOwner((ModifierNode) autofillType).invalidate();
@@ -10,7 +12,7 @@ public final class NodeHelpers {
      */
     public static final boolean hasNode(NodeChain chain) {
         NodeKinds kinds = NodeKinds.INSTANCE;
-        return chain.findNode(NodeKinds.requiredKind(), (GoogleSourceStampsChecker) NullProviderLambda.INSTANCE) != null;
+        return chain.findNode(NodeKinds.requiredKind(), (Function0) NullProviderLambda.INSTANCE) != null;
     }
 
     // Detached entries yield the empty bounds.

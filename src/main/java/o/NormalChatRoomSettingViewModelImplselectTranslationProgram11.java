@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -49,7 +50,7 @@ public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // This check runs before any node is started, so the call inside fires before the
             // composer is touched.
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -95,7 +96,7 @@ public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 
             }
             // The back handler is always passed as the second argument; 0 is passed as the final
             // argument.
-            component3.ResultReceiver(title, (GoogleSourceStampsChecker) onBack, composer, 0);
+            component3.ResultReceiver(title, (Function0) onBack, composer, 0);
             // On API 26 and above only firstTab and secondTab are shown. Below 26, the three
             // check-box rows are shown with secondTab between the second and third. The holders
             // are read here, not in the constructor, so each pass sees their current values.

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action for one check-box row. Each invoke runs that row's itemClicked once.
  */
-public final class NormalChatRoomSettingViewModelImplsetAvailableTranslate1 implements GoogleSourceStampsChecker {
+public final class NormalChatRoomSettingViewModelImplsetAvailableTranslate1 implements Function0 {
     private NormalChatRoomSettingViewModelImplsetDefaultBackground1 background;
 
     public NormalChatRoomSettingViewModelImplsetAvailableTranslate1(

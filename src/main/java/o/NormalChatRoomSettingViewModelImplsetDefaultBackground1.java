@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable data for one check-box row. It lists the colors and icons for both the enabled and the
  * disabled state, and toString labels it CheckBoxViewTab.
@@ -19,9 +21,9 @@ public final class NormalChatRoomSettingViewModelImplsetDefaultBackground1 {
     final int offCheckBoxIcon;
     final int notEnableOnCheckBoxIcon;
     final int notEnableOffCheckBoxIcon;
-    final GoogleSourceStampsChecker<getIntent> itemClicked;
+    final Function0<getIntent> itemClicked;
 
-    private NormalChatRoomSettingViewModelImplsetDefaultBackground1(String title, int titleColorResource, int notEnableTitleColorResource, int titleSize, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, GoogleSourceStampsChecker<getIntent> itemClicked) {
+    private NormalChatRoomSettingViewModelImplsetDefaultBackground1(String title, int titleColorResource, int notEnableTitleColorResource, int titleSize, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, Function0<getIntent> itemClicked) {
         // title and itemClicked go through ApiClient.write before any field is set. hashCode
         // relies on both being non-null, and subTitle may be null.
         ApiClient.write((Object) title, "");
@@ -45,7 +47,7 @@ public final class NormalChatRoomSettingViewModelImplsetDefaultBackground1 {
     }
 
     // Each set bit of defaultsMask makes the matching argument take its default value.
-    public NormalChatRoomSettingViewModelImplsetDefaultBackground1(String title, int titleColorResource, int notEnableTitleColorResource, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, GoogleSourceStampsChecker itemClicked, int defaultsMask) {
+    public NormalChatRoomSettingViewModelImplsetDefaultBackground1(String title, int titleColorResource, int notEnableTitleColorResource, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, Function0 itemClicked, int defaultsMask) {
         // The 15 passed here is ignored by the private constructor, which always stores 15.
         this(title, (defaultsMask & 2) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_bk : titleColorResource, (defaultsMask & 4) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_bk_30 : notEnableTitleColorResource, 15, subTitle, (defaultsMask & 32) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_bk_30 : subTitleColorResource, (defaultsMask & 64) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_bk_30 : notEnableSubTitleColorResource, (defaultsMask & 128) != 0 ? 0 : subTitleSize, isChecked, (defaultsMask & 512) != 0 ? true : isEnabled, (defaultsMask & 1024) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_checkbox_01_on : onCheckBoxIcon, (defaultsMask & 2048) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_checkbox_01_off : offCheckBoxIcon, (defaultsMask & 4096) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_checkbox_01_on_d : notEnableOnCheckBoxIcon, (defaultsMask & 8192) != 0 ? BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_checkbox_01_off_d : notEnableOffCheckBoxIcon, itemClicked);
     }
@@ -66,7 +68,7 @@ public final class NormalChatRoomSettingViewModelImplsetDefaultBackground1 {
         int offCheckBoxIcon = this.offCheckBoxIcon;
         int notEnableOnCheckBoxIcon = this.notEnableOnCheckBoxIcon;
         int notEnableOffCheckBoxIcon = this.notEnableOffCheckBoxIcon;
-        GoogleSourceStampsChecker itemClicked = this.itemClicked;
+        Function0 itemClicked = this.itemClicked;
         StringBuilder stringBuilder = new StringBuilder("CheckBoxViewTab(title=");
         stringBuilder.append(title);
         stringBuilder.append(", titleColorResource=");

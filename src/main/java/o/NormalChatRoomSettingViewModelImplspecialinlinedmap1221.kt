@@ -507,7 +507,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                     val parity = step % 2
                 }
                 if (dialogChanged || dismissAction === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                    dismissAction = GoogleSourceStampsChecker<getIntent> {
+                    dismissAction = Function0<getIntent> {
                         val unused = 2 % 2
                         val step = flowSeed + 65
                         flowCounter = step % 128
@@ -526,7 +526,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                 val dialogChanged2 = logger.write(dontalkSettingResactionAlertDialog)
                 var confirmAction = logger.accessgetReportFullyDrawnExecutorp()
                 if (alarmChanged or dialogChanged2 || confirmAction === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                    confirmAction = GoogleSourceStampsChecker<getIntent> {
+                    confirmAction = Function0<getIntent> {
                         val unused = 2 % 2
                         val step = flowSeed + 67
                         flowCounter = step % 128
@@ -553,8 +553,8 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                     close,
                     measuredState,
                     topStart,
-                    dismissAction as GoogleSourceStampsChecker<getIntent>,
-                    confirmAction as GoogleSourceStampsChecker<getIntent>,
+                    dismissAction as Function0<getIntent>,
+                    confirmAction as Function0<getIntent>,
                     logger,
                     0,
                     0

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kotlin's function type {@code () -> R} under another name the app's code uses; the same as
- * {@link GoogleSourceStampsChecker} (so also a {@code kotlin.jvm.functions.Function0}), and lambdas convert to it.
+ * {@link Function0} (so also a {@code kotlin.jvm.functions.Function0}), and lambdas convert to it.
  */
 @FunctionalInterface
-public interface NullaryFunction<R> extends GoogleSourceStampsChecker<R> {
+public interface NullaryFunction<R> extends Function0<R> {
 }

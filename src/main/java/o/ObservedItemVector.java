@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls onChanged after each mutation made through this wrapper. Changes made directly on
  * getDelegate() do not trigger it.
  */
 public final class ObservedItemVector<T> {
     private final ItemVector<T> delegate;
-    private final GoogleSourceStampsChecker<getIntent> onChanged;
+    private final Function0<getIntent> onChanged;
 
-    public ObservedItemVector(ItemVector<T> items, GoogleSourceStampsChecker<getIntent> onChanged) {
+    public ObservedItemVector(ItemVector<T> items, Function0<getIntent> onChanged) {
         this.delegate = items;
         this.onChanged = onChanged;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class OpenChatInfo6 implements Function3 {
@@ -30,7 +31,7 @@ public final class OpenChatInfo6 implements Function3 {
                 composer.IconCompatParcelizer(remembered);
             }
             // Receives the remembered callback and the localized setting label.
-            ArtistQnADTO.RemoteActionCompatParcelizer(null, param_sp, param_int, 0, (GoogleSourceStampsChecker) remembered, false, settingText, composer, 0, 41);
+            ArtistQnADTO.RemoteActionCompatParcelizer(null, param_sp, param_int, 0, (Function0) remembered, false, settingText, composer, 0, 41);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -42,7 +43,7 @@ public final class OpenChatPassCodeInfo implements Function3 {
             DraggableKtrememberDraggableState11 state = composer.currentLocalMap();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
             getValue.IconCompatParcelizer factoryCompanion = getValue.Companion;
-            GoogleSourceStampsChecker<getValue> checker = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> checker = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The error call runs only when the applier is of some other type.
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();

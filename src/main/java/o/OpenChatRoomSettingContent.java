@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for the OpenChatRoomSetting destination. It turns the callbacks captured at construction
@@ -8,10 +9,10 @@ import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
  */
 public final class OpenChatRoomSettingContent implements UserRecoverableException {
     private getFrameDurations frameDurations;
-    private GoogleSourceStampsChecker checkerA;
+    private Function0 checkerA;
     private PackageSignatureVerifier verifierField;
-    private GoogleSourceStampsChecker checkerB;
-    private GoogleSourceStampsChecker checkerC;
+    private Function0 checkerB;
+    private Function0 checkerC;
     private setProductList productList;
     private isBaselineAligned extras;
 
@@ -37,7 +38,7 @@ public final class OpenChatRoomSettingContent implements UserRecoverableExceptio
             composer.IconCompatParcelizer(created);
             purchaseValue = created;
         }
-        GoogleSourceStampsChecker purchaseCallback = (GoogleSourceStampsChecker) purchaseValue;
+        Function0 purchaseCallback = (Function0) purchaseValue;
         boolean accountIdentifiersChanged = composer.read(this.verifierField);
         Object accountIdentifiersValue = composer.accessgetReportFullyDrawnExecutorp();
         if (accountIdentifiersChanged || accountIdentifiersValue == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -53,7 +54,7 @@ public final class OpenChatRoomSettingContent implements UserRecoverableExceptio
             composer.IconCompatParcelizer(created);
             purchaseStateValue = created;
         }
-        GoogleSourceStampsChecker purchaseStateCallback = (GoogleSourceStampsChecker) purchaseStateValue;
+        Function0 purchaseStateCallback = (Function0) purchaseStateValue;
         // The single | makes both read calls run every time, so the sequence of reads never
         // varies. This wrapper is rebuilt when either the verifier or the route changes.
         boolean purchaseTimeChanged = composer.read(this.verifierField) | composer.read(openChatRoomSetting);
@@ -63,7 +64,7 @@ public final class OpenChatRoomSettingContent implements UserRecoverableExceptio
             composer.IconCompatParcelizer(created);
             purchaseTimeValue = created;
         }
-        GoogleSourceStampsChecker purchaseTimeCallback = (GoogleSourceStampsChecker) purchaseTimeValue;
+        Function0 purchaseTimeCallback = (Function0) purchaseTimeValue;
         boolean productsChanged = composer.read(this.checkerC);
         Object productsValue = composer.accessgetReportFullyDrawnExecutorp();
         if (productsChanged || productsValue == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -71,7 +72,7 @@ public final class OpenChatRoomSettingContent implements UserRecoverableExceptio
             composer.IconCompatParcelizer(created);
             productsValue = created;
         }
-        GoogleSourceStampsChecker productsCallback = (GoogleSourceStampsChecker) productsValue;
+        Function0 productsCallback = (Function0) productsValue;
         // The product list is compared with write() rather than read(), unlike the other keys.
         boolean pendingPurchaseUpdateChanged = composer.write(this.productList);
         Object pendingPurchaseUpdateValue = composer.accessgetReportFullyDrawnExecutorp();
@@ -82,11 +83,11 @@ public final class OpenChatRoomSettingContent implements UserRecoverableExceptio
         }
         // Arguments go positionally, and the cached wrappers must follow the callee's parameter
         // order. Only the route's argument string is passed, not the route itself.
-        rewind.ResultReceiver(argument, this.frameDurations, purchaseCallback, accountIdentifiersCallback, purchaseStateCallback, purchaseTimeCallback, productsCallback, (GoogleSourceStampsChecker) pendingPurchaseUpdateValue, this.extras, composer, 0);
+        rewind.ResultReceiver(argument, this.frameDurations, purchaseCallback, accountIdentifiersCallback, purchaseStateCallback, purchaseTimeCallback, productsCallback, (Function0) pendingPurchaseUpdateValue, this.extras, composer, 0);
         return getIntent.read;
     }
 
-    public OpenChatRoomSettingContent(getFrameDurations frameDurations, GoogleSourceStampsChecker checkerA, PackageSignatureVerifier verifierField, GoogleSourceStampsChecker checkerB, GoogleSourceStampsChecker checkerC, setProductList productList, isBaselineAligned extras) {
+    public OpenChatRoomSettingContent(getFrameDurations frameDurations, Function0 checkerA, PackageSignatureVerifier verifierField, Function0 checkerB, Function0 checkerC, setProductList productList, isBaselineAligned extras) {
         this.frameDurations = frameDurations;
         this.checkerA = checkerA;
         this.verifierField = verifierField;

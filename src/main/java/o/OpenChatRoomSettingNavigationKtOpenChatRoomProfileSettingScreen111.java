@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +36,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             DraggableKtrememberDraggableState11 boxLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 boxMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Reached only when the object returned is not a
             // DragGestureDetectorKtawaitLongPressOrCancellation2.
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -78,7 +79,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             DraggableKtrememberDraggableState11 columnLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, columnModifier);
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -136,7 +137,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, rowModifier);
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

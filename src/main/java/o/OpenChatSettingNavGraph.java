@@ -6,6 +6,7 @@ import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.Ope
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
     private getFrameDurations frameDurations;
@@ -13,10 +14,10 @@ public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
     private Context context;
     private ImageHeaderParserImageType imageType;
     private PackageSignatureVerifier verifier;
-    private GoogleSourceStampsChecker sourceChecker1;
-    private GoogleSourceStampsChecker sourceChecker2;
-    private GoogleSourceStampsChecker sourceChecker3;
-    private GoogleSourceStampsChecker sourceChecker4;
+    private Function0 sourceChecker1;
+    private Function0 sourceChecker2;
+    private Function0 sourceChecker3;
+    private Function0 sourceChecker4;
     private isBaselineAligned baselineAligned;
     private ScrollableNodeonDragStopped1 stopped;
     private ScrollableNodeonDragStopped1 writeNode;
@@ -45,7 +46,7 @@ public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
         ConnectionPoolImpluseConnection1 builder = (ConnectionPoolImpluseConnection1) arg;
         ApiClient.write(builder, "");
         UserRecoverableException content = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1147136250, true, new OpenChatRoomSettingContent(
-                (getFrameDurations) durations, (ConnectionPoolImpluseConnection4) holderValue, (Context) contextValue, (ImageHeaderParserImageType) imageTypeValue, (PackageSignatureVerifier) verifierValue, (GoogleSourceStampsChecker) checker1, (GoogleSourceStampsChecker) checker2, (GoogleSourceStampsChecker) checker3, (GoogleSourceStampsChecker) checker4, (isBaselineAligned) baselineValue, (ScrollableNodeonDragStopped1) stoppedValue, (ScrollableNodeonDragStopped1) writeValue, (ScrollableNodeonDragStopped1) iconValue));
+                (getFrameDurations) durations, (ConnectionPoolImpluseConnection4) holderValue, (Context) contextValue, (ImageHeaderParserImageType) imageTypeValue, (PackageSignatureVerifier) verifierValue, (Function0) checker1, (Function0) checker2, (Function0) checker3, (Function0) checker4, (isBaselineAligned) baselineValue, (ScrollableNodeonDragStopped1) stoppedValue, (ScrollableNodeonDragStopped1) writeValue, (ScrollableNodeonDragStopped1) iconValue));
         Map map = BlockingServiceConnection.IconCompatParcelizer();
         List<RoomDatabasecloseBarrier1> list = setRetainProxiedNotifications.IconCompatParcelizer();
         CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChatRoomSetting.class), map, list, content);
@@ -100,7 +101,7 @@ public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
         return getIntent.read;
     }
 
-    public OpenChatSettingNavGraph(getFrameDurations frameDurations, ConnectionPoolImpluseConnection4 holder, Context context, ImageHeaderParserImageType imageType, PackageSignatureVerifier verifier, GoogleSourceStampsChecker sourceChecker1, GoogleSourceStampsChecker sourceChecker2, GoogleSourceStampsChecker sourceChecker3, GoogleSourceStampsChecker sourceChecker4, isBaselineAligned baselineAligned, ScrollableNodeonDragStopped1 stopped, ScrollableNodeonDragStopped1 writeNode, ScrollableNodeonDragStopped1 iconNode, String resultText, ScrollableNodeonDragStopped1 sendNode) {
+    public OpenChatSettingNavGraph(getFrameDurations frameDurations, ConnectionPoolImpluseConnection4 holder, Context context, ImageHeaderParserImageType imageType, PackageSignatureVerifier verifier, Function0 sourceChecker1, Function0 sourceChecker2, Function0 sourceChecker3, Function0 sourceChecker4, isBaselineAligned baselineAligned, ScrollableNodeonDragStopped1 stopped, ScrollableNodeonDragStopped1 writeNode, ScrollableNodeonDragStopped1 iconNode, String resultText, ScrollableNodeonDragStopped1 sendNode) {
         super();
         this.frameDurations = frameDurations;
         this.holder = holder;

@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatSignalInfo implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class OpenChatSignalInfo implements Function0 {
     private EventReceiver listener;
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +36,7 @@ public final class OpenChatUserProfile {
             DraggableKtrememberDraggableState11 columnLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, filledModifier);
             getValue.IconCompatParcelizer companion1 = getValue.INSTANCE;
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The same applier check is repeated before every node this method opens.
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
@@ -79,7 +80,7 @@ public final class OpenChatUserProfile {
             // The trailing 10 is binary 1010. Its bits 1 and 3 line up with the two 0.0f
             // arguments, so any change to which padding values are given must change this mask as
             // well.
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = getChildHorizontalGravity.ResultReceiver(PushMateDTO.read(rowBaseModifier, false, (GoogleSourceStampsChecker) clickHandler, composer, 1), ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.default_side_padding, composer), 0.0f, ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.default_icon_side_padding, composer), 0.0f, 10);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = getChildHorizontalGravity.ResultReceiver(PushMateDTO.read(rowBaseModifier, false, (Function0) clickHandler, composer, 1), ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.default_side_padding, composer), 0.0f, ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.default_icon_side_padding, composer), 0.0f, 10);
             getTextOn arrangements2 = getTextOn.RemoteActionCompatParcelizer;
             getTextOn.write horizontal = (getTextOn.write) getTextOn.write();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignments2 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
@@ -90,7 +91,7 @@ public final class OpenChatUserProfile {
             DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowNodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, rowModifier);
             getValue.IconCompatParcelizer companion6 = getValue.INSTANCE;
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -124,7 +125,7 @@ public final class OpenChatUserProfile {
             DraggableKtrememberDraggableState11 contentLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 contentNodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, contentModifier);
             getValue.IconCompatParcelizer companion11 = getValue.INSTANCE;
-            GoogleSourceStampsChecker<getValue> contentFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> contentFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -163,7 +164,7 @@ public final class OpenChatUserProfile {
             DraggableKtrememberDraggableState11 nameLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nameNodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, nameModifier);
             getValue.IconCompatParcelizer companion16 = getValue.INSTANCE;
-            GoogleSourceStampsChecker<getValue> nameFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nameFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class OpenChatUserProfileCompanion {
@@ -37,7 +38,7 @@ public final class OpenChatUserProfileCompanion {
             final DraggableKtrememberDraggableState11 localMap = onClick.currentCompositionLocalMap();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.materializeModifier(onClick, modifier);
             final getValue.Companion nodeCompanion = getValue.Companion;
-            final GoogleSourceStampsChecker<getValue> factory = getValue.Companion.nodeFactory();
+            final Function0<getValue> factory = getValue.Companion.nodeFactory();
             // The applier is checked before any node is opened; a mismatched one goes to
             // invalidApplier.
             if (!(onClick.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {

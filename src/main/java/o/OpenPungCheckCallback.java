@@ -1,8 +1,9 @@
 package o;
 
 import com.soldeno.lysn.RoomInfo;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenPungCheckCallback implements GoogleSourceStampsChecker {
+public final class OpenPungCheckCallback implements Function0 {
     private PostStarTalkRestoreTask task;
     private long remaining;
     private RoomInfo roomInfo;

@@ -1,12 +1,14 @@
 package o;
 
-public final class OptionalFunction implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class OptionalFunction implements Function0 {
+    private Function0 delegate;
 
     // Runs the wrapped function only when one was given.
     @Override
     public final Object invoke() {
-        GoogleSourceStampsChecker delegate = this.delegate;
+        Function0 delegate = this.delegate;
         if (delegate != null) {
             delegate.invoke();
         }
@@ -14,7 +16,7 @@ public final class OptionalFunction implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    public OptionalFunction(GoogleSourceStampsChecker delegate) {
+    public OptionalFunction(Function0 delegate) {
         this.delegate = delegate;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionalProfileContent {
     /**
@@ -93,7 +94,7 @@ public final class OptionalProfileContent {
             final LocalValueMap dragState$iv$iv = startRestartGroup.localValueMap();
             UiModifier rememberSaveableHolder$iv = ModifierMaterializer.materialize(startRestartGroup, playerHolder);
             UiNode.Setters setters = UiNode.SETTERS;
-            final GoogleSourceStampsChecker<UiNode> alertDeleteModify = UiNode.Setters.constructor();
+            final Function0<UiNode> alertDeleteModify = UiNode.Setters.constructor();
             // Layout nodes can only be emitted through a NodeApplier.
             if (!(startRestartGroup.applier() instanceof NodeApplier)) {
                 ComposeRuntime.invalidApplier();

@@ -1,6 +1,8 @@
 package o;
 
-public final class OurBoxCompanion implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class OurBoxCompanion implements Function0 {
     private PackageSignatureVerifier action;
     private com.soldeno.lysn.domains.MoreInfo info;
 

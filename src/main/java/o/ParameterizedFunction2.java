@@ -1,16 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ParameterizedFunction2 implements Function2 {
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int flags;
     private String key;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String key = this.key;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         int flags = this.flags;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
         // Remaps the changed-flags bits before passing them on
@@ -23,7 +24,7 @@ public final class ParameterizedFunction2 implements Function2 {
         return getIntent.read;
     }
 
-    public ParameterizedFunction2(String str, GoogleSourceStampsChecker checker, int i) {
+    public ParameterizedFunction2(String str, Function0 checker, int i) {
         this.key = str;
         this.checker = checker;
         this.flags = i;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for the four item kinds below. Each kind keeps its own copies of id, click handlers and
@@ -11,12 +12,12 @@ import kotlin.SynchronizedLazyImpl;
 public abstract class PassState {
     public final LazyValue messageLazy;
     private final long itemId;
-    private final GoogleSourceStampsChecker<ClickResult> click;
-    private final GoogleSourceStampsChecker<ClickResult> longClick;
+    private final Function0<ClickResult> click;
+    private final Function0<ClickResult> longClick;
     private final Integer selectedIndex;
     private final LazyValue profileLazy;
 
-    private PassState(long itemId, GoogleSourceStampsChecker<ClickResult> click, GoogleSourceStampsChecker<ClickResult> longClick, Integer selectedIndex) {
+    private PassState(long itemId, Function0<ClickResult> click, Function0<ClickResult> longClick, Integer selectedIndex) {
         this.itemId = itemId;
         this.click = click;
         this.longClick = longClick;
@@ -70,8 +71,8 @@ public abstract class PassState {
     public static final class Image extends PassState {
         public final String url;
         private final long itemId;
-        public final GoogleSourceStampsChecker<ClickResult> click;
-        public final GoogleSourceStampsChecker<ClickResult> longClick;
+        public final Function0<ClickResult> click;
+        public final Function0<ClickResult> longClick;
         public final Integer selectedIndex;
 
         @Override
@@ -125,7 +126,7 @@ public abstract class PassState {
          * creates the lazy values. selectedIndex is the only reference argument not passed to it,
          * and it may be null.
          */
-        public Image(String url, long itemId, GoogleSourceStampsChecker<ClickResult> click, GoogleSourceStampsChecker<ClickResult> longClick, Integer selectedIndex) {
+        public Image(String url, long itemId, Function0<ClickResult> click, Function0<ClickResult> longClick, Integer selectedIndex) {
             ApiClient.write(url, "");
             ApiClient.write(click, "");
             ApiClient.write(longClick, "");
@@ -157,8 +158,8 @@ public abstract class PassState {
         public static Image copyWithSelectedIndex(Image image, Integer selectedIndex) {
             String url = image.url;
             long itemId = image.itemId;
-            GoogleSourceStampsChecker<ClickResult> click = image.click;
-            GoogleSourceStampsChecker<ClickResult> longClick = image.longClick;
+            Function0<ClickResult> click = image.click;
+            Function0<ClickResult> longClick = image.longClick;
             ApiClient.write(url, "");
             ApiClient.write(click, "");
             ApiClient.write(longClick, "");
@@ -169,8 +170,8 @@ public abstract class PassState {
         public final String toString() {
             String url = this.url;
             long itemId = this.itemId;
-            GoogleSourceStampsChecker<ClickResult> click = this.click;
-            GoogleSourceStampsChecker<ClickResult> longClick = this.longClick;
+            Function0<ClickResult> click = this.click;
+            Function0<ClickResult> longClick = this.longClick;
             Integer selectedIndex = this.selectedIndex;
             StringBuilder sb = new StringBuilder();
             // The itemId field is printed under the label id.
@@ -196,8 +197,8 @@ public abstract class PassState {
     public static final class Gif extends PassState {
         public final String url;
         private final long itemId;
-        public final GoogleSourceStampsChecker<ClickResult> click;
-        public final GoogleSourceStampsChecker<ClickResult> longClick;
+        public final Function0<ClickResult> click;
+        public final Function0<ClickResult> longClick;
         public final Integer selectedIndex;
 
         @Override
@@ -239,7 +240,7 @@ public abstract class PassState {
             return selectedIndexEqual;
         }
 
-        public Gif(String url, long itemId, GoogleSourceStampsChecker<ClickResult> click, GoogleSourceStampsChecker<ClickResult> longClick, Integer selectedIndex) {
+        public Gif(String url, long itemId, Function0<ClickResult> click, Function0<ClickResult> longClick, Integer selectedIndex) {
             ApiClient.write(url, "");
             ApiClient.write(click, "");
             ApiClient.write(longClick, "");
@@ -264,8 +265,8 @@ public abstract class PassState {
         public static Gif copyWithSelectedIndex(Gif gif, Integer selectedIndex) {
             String url = gif.url;
             long itemId = gif.itemId;
-            GoogleSourceStampsChecker<ClickResult> click = gif.click;
-            GoogleSourceStampsChecker<ClickResult> longClick = gif.longClick;
+            Function0<ClickResult> click = gif.click;
+            Function0<ClickResult> longClick = gif.longClick;
             ApiClient.write(url, "");
             ApiClient.write(click, "");
             ApiClient.write(longClick, "");
@@ -276,8 +277,8 @@ public abstract class PassState {
         public final String toString() {
             String url = this.url;
             long itemId = this.itemId;
-            GoogleSourceStampsChecker<ClickResult> click = this.click;
-            GoogleSourceStampsChecker<ClickResult> longClick = this.longClick;
+            Function0<ClickResult> click = this.click;
+            Function0<ClickResult> longClick = this.longClick;
             Integer selectedIndex = this.selectedIndex;
             StringBuilder sb = new StringBuilder();
             sb.append("Gif(url=");
@@ -302,8 +303,8 @@ public abstract class PassState {
         public final String url;
         public final String timeText;
         private final long itemId;
-        public final GoogleSourceStampsChecker<ClickResult> click;
-        public final GoogleSourceStampsChecker<ClickResult> longClick;
+        public final Function0<ClickResult> click;
+        public final Function0<ClickResult> longClick;
         public final Integer selectedIndex;
 
         @Override
@@ -353,7 +354,7 @@ public abstract class PassState {
         /**
          * timeText also goes through ApiClient.write before super.
          */
-        public Video(String url, String timeText, long itemId, GoogleSourceStampsChecker<ClickResult> click, GoogleSourceStampsChecker<ClickResult> longClick, Integer selectedIndex) {
+        public Video(String url, String timeText, long itemId, Function0<ClickResult> click, Function0<ClickResult> longClick, Integer selectedIndex) {
             ApiClient.write(url, "");
             ApiClient.write(timeText, "");
             ApiClient.write(click, "");
@@ -384,8 +385,8 @@ public abstract class PassState {
             String url = video.url;
             String timeText = video.timeText;
             long itemId = video.itemId;
-            GoogleSourceStampsChecker<ClickResult> click = video.click;
-            GoogleSourceStampsChecker<ClickResult> longClick = video.longClick;
+            Function0<ClickResult> click = video.click;
+            Function0<ClickResult> longClick = video.longClick;
             ApiClient.write(url, "");
             ApiClient.write(timeText, "");
             ApiClient.write(click, "");
@@ -398,8 +399,8 @@ public abstract class PassState {
             String url = this.url;
             String timeText = this.timeText;
             long itemId = this.itemId;
-            GoogleSourceStampsChecker<ClickResult> click = this.click;
-            GoogleSourceStampsChecker<ClickResult> longClick = this.longClick;
+            Function0<ClickResult> click = this.click;
+            Function0<ClickResult> longClick = this.longClick;
             Integer selectedIndex = this.selectedIndex;
             StringBuilder sb = new StringBuilder();
             sb.append("Video(url=");
@@ -428,8 +429,8 @@ public abstract class PassState {
         public final String name;
         public final String timeText;
         private final long itemId;
-        public final GoogleSourceStampsChecker<ClickResult> click;
-        public final GoogleSourceStampsChecker<ClickResult> longClick;
+        public final Function0<ClickResult> click;
+        public final Function0<ClickResult> longClick;
         public final Integer selectedIndex;
 
         @Override
@@ -485,7 +486,7 @@ public abstract class PassState {
          * All three strings and both handlers go through ApiClient.write before super, while
          * selectedIndex may be null.
          */
-        public Audio(String profileImageUrl, String name, String timeText, long itemId, GoogleSourceStampsChecker<ClickResult> click, GoogleSourceStampsChecker<ClickResult> longClick, Integer selectedIndex) {
+        public Audio(String profileImageUrl, String name, String timeText, long itemId, Function0<ClickResult> click, Function0<ClickResult> longClick, Integer selectedIndex) {
             ApiClient.write(profileImageUrl, "");
             ApiClient.write(name, "");
             ApiClient.write(timeText, "");
@@ -520,8 +521,8 @@ public abstract class PassState {
             String name = audio.name;
             String timeText = audio.timeText;
             long itemId = audio.itemId;
-            GoogleSourceStampsChecker<ClickResult> click = audio.click;
-            GoogleSourceStampsChecker<ClickResult> longClick = audio.longClick;
+            Function0<ClickResult> click = audio.click;
+            Function0<ClickResult> longClick = audio.longClick;
             ApiClient.write(profileImageUrl, "");
             ApiClient.write(name, "");
             ApiClient.write(timeText, "");
@@ -536,8 +537,8 @@ public abstract class PassState {
             String name = this.name;
             String timeText = this.timeText;
             long itemId = this.itemId;
-            GoogleSourceStampsChecker<ClickResult> click = this.click;
-            GoogleSourceStampsChecker<ClickResult> longClick = this.longClick;
+            Function0<ClickResult> click = this.click;
+            Function0<ClickResult> longClick = this.longClick;
             Integer selectedIndex = this.selectedIndex;
             StringBuilder sb = new StringBuilder();
             sb.append("Audio(profileImageUrl=");
@@ -560,7 +561,7 @@ public abstract class PassState {
     }
 
     // Constructor used by the nested item types; the byte only distinguishes it.
-    public PassState(long itemId, GoogleSourceStampsChecker click, GoogleSourceStampsChecker longClick, Integer selectedIndex, byte marker) {
+    public PassState(long itemId, Function0 click, Function0 longClick, Integer selectedIndex, byte marker) {
         // This delegates to the private constructor, which sets the base fields and creates both
         // lazy values.
         this(itemId, click, longClick, selectedIndex);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -54,7 +55,7 @@ public final class PasswordChangeContent implements Function2 {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                     modifier1);
             getValue.IconCompatParcelizer companion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Every node below repeats this same sequence: check, accessensureViewModelStore, then
             // factory or reuse, then write measurePolicy, localMap, size and nodeModifier. Each
             // accessensureViewModelStore is balanced by a later composer.read(), five opens
@@ -128,7 +129,7 @@ public final class PasswordChangeContent implements Function2 {
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier2 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                         modifier2);
                 getValue.IconCompatParcelizer companion5 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> factory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> factory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -173,7 +174,7 @@ public final class PasswordChangeContent implements Function2 {
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier3 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                         modifier4);
                 getValue.IconCompatParcelizer companion10 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> factory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> factory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -211,7 +212,7 @@ public final class PasswordChangeContent implements Function2 {
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier4 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                         modifier5);
                 getValue.IconCompatParcelizer companion15 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> factory4 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> factory4 = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -270,7 +271,7 @@ public final class PasswordChangeContent implements Function2 {
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier5 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                         modifier6);
                 getValue.IconCompatParcelizer companion20 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> factory5 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> factory5 = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }

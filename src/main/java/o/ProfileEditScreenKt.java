@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,9 +13,9 @@ public final class ProfileEditScreenKt {
      * birthDateState has no default. A set bit 2 in i2 makes clicking fall back to read_3, and a
      * set bit 4 makes showToast fall back to a remembered MyProfileEditViewModelImplhandleEvent91.
      */
-    public static final void ProfileEditScreen(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, GoogleSourceStampsChecker<getIntent> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
+    public static final void ProfileEditScreen(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, Function0<getIntent> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-        GoogleSourceStampsChecker<getIntent> onClick;
+        Function0<getIntent> onClick;
         ApiClient.write(birthDateState, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-797119353);
         // Change flags of the parameters, handed on to the nested calls
@@ -56,7 +57,7 @@ public final class ProfileEditScreenKt {
                     remembered = new MyProfileEditViewModelImplhandleEvent91();
                     composer.IconCompatParcelizer(remembered);
                 }
-                onClick = (GoogleSourceStampsChecker) remembered;
+                onClick = (Function0) remembered;
                 modifier = clicking;
             } else {
                 modifier = clicking;
@@ -73,7 +74,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The composer must carry a DragGestureDetectorKtawaitLongPressOrCancellation2.
             // Otherwise DragGestureDetectorKtdrag1.ResultReceiver() is called before any node
             // work.
@@ -118,7 +119,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap2 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized2 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, fillModifier);
             getValue.IconCompatParcelizer nodeCompanion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -155,7 +156,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap3 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized3 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
             getValue.IconCompatParcelizer nodeCompanion11 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -212,9 +213,9 @@ public final class ProfileEditScreenKt {
      * ProfileEditScreen, and its default click handler is a remembered
      * MyProfileEditViewModelImplhandlePolicy1.
      */
-    static final void ProfileEditDetails(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, GoogleSourceStampsChecker<getIntent> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
+    static final void ProfileEditDetails(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, Function0<getIntent> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-        GoogleSourceStampsChecker<getIntent> onClick;
+        Function0<getIntent> onClick;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-725995485);
         // Change flags of the parameters
         int dirty = i;
@@ -243,7 +244,7 @@ public final class ProfileEditScreenKt {
                     remembered = new MyProfileEditViewModelImplhandlePolicy1();
                     composer.IconCompatParcelizer(remembered);
                 }
-                onClick = (GoogleSourceStampsChecker) remembered;
+                onClick = (Function0) remembered;
                 modifier = clicking;
             } else {
                 modifier = clicking;
@@ -260,7 +261,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, clickableModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -295,7 +296,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap2 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized2 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, rowModifier);
             getValue.IconCompatParcelizer nodeCompanion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -327,7 +328,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap3 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized3 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
             getValue.IconCompatParcelizer nodeCompanion11 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -436,7 +437,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

@@ -1,18 +1,19 @@
 package o;
 
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pushes one message/progress snapshot into the shared dialog; reaching the maximum closes it.
  */
 public final class ProgressDialogAction implements PackageSignatureVerifier {
-   private GoogleSourceStampsChecker onComplete;
+   private Function0 onComplete;
    private ProgressDialogHolder dialog;
    private String message;
    private int max;
    private int progress;
 
-   public ProgressDialogAction(ProgressDialogHolder dialog, String message, int max, int progress, GoogleSourceStampsChecker onComplete) {
+   public ProgressDialogAction(ProgressDialogHolder dialog, String message, int max, int progress, Function0 onComplete) {
       this.dialog = dialog;
       this.message = message;
       this.max = max;

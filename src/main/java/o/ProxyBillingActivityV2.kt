@@ -30,9 +30,9 @@ object ProxyBillingActivityV2 {
         threadId: String,
         viewModel: ChatSettingViewModel?,
         isBannedFlow: Boolean,
-        onShowMemberDetail: GoogleSourceStampsChecker<UnitResult>,
-        onShowReportDialog: GoogleSourceStampsChecker<UnitResult>,
-        onShowWarningDialog: GoogleSourceStampsChecker<UnitResult>,
+        onShowMemberDetail: Function0<UnitResult>,
+        onShowReportDialog: Function0<UnitResult>,
+        onShowWarningDialog: Function0<UnitResult>,
         onShowToast: PackageSignatureVerifier<in String, UnitResult>,
         composer: UiComposer,
         changed: Int,
@@ -186,7 +186,7 @@ object ProxyBillingActivityV2 {
             val selectedTab = SaveableStates.remember(
                 inputs,
                 null,
-                initializer as GoogleSourceStampsChecker<*>,
+                initializer as Function0<*>,
                 composer,
                 0,
                 6
@@ -472,8 +472,8 @@ object ProxyBillingActivityV2 {
                     composer.updateRemembered(confirmAction)
                 }
                 ConfirmDialogs.write(
-                    dismissAction as GoogleSourceStampsChecker<UnitResult>,
-                    confirmAction as GoogleSourceStampsChecker<UnitResult>,
+                    dismissAction as Function0<UnitResult>,
+                    confirmAction as Function0<UnitResult>,
                     composer,
                     6
                 )

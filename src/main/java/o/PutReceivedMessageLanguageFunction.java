@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PutReceivedMessageLanguageFunction
-        implements GoogleSourceStampsChecker {
+        implements Function0 {
     private SearchViewModel profile;
 
     @Override

@@ -1,7 +1,9 @@
 package o;
 
-public final class Ranim implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.jvm.functions.Function0;
+
+public final class Ranim implements Function0 {
+    private Function0 checker;
 
     /**
      * Runs the wrapped checker, drops its result and returns getIntent.read.
@@ -12,7 +14,7 @@ public final class Ranim implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    public Ranim(GoogleSourceStampsChecker checker) {
+    public Ranim(Function0 checker) {
         this.checker = checker;
     }
 }

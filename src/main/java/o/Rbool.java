@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Rbool implements Function2 {
     private onMultiWindowModeChanged changed;
     private String name;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int flags;
 
     /**
@@ -15,7 +16,7 @@ public final class Rbool implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         onMultiWindowModeChanged changed = this.changed;
         String name = this.name;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         int flags = this.flags;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 gestureNode = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
         Integer changedValue = (Integer) obj2;
@@ -29,7 +30,7 @@ public final class Rbool implements Function2 {
         return getIntent.read;
     }
 
-    public Rbool(onMultiWindowModeChanged changed, String name, GoogleSourceStampsChecker checker, int flags) {
+    public Rbool(onMultiWindowModeChanged changed, String name, Function0 checker, int flags) {
         this.changed = changed;
         this.name = name;
         this.checker = checker;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ReadDispatchAction2 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ReadDispatchAction2 implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class ReadyDispatchAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ReadyDispatchAction implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RenderScreenLambda implements TwoArgFunction {
     private PackageSignatureVerifier verifier;
     private int flags;
-    private GoogleSourceStampsChecker checker;
-    private GoogleSourceStampsChecker secondChecker;
+    private Function0 checker;
+    private Function0 secondChecker;
     private String text;
 
-    public RenderScreenLambda(String str, PackageSignatureVerifier packageSignatureVerifier, GoogleSourceStampsChecker googleSourceStampsChecker, GoogleSourceStampsChecker googleSourceStampsChecker2, int i) {
+    public RenderScreenLambda(String str, PackageSignatureVerifier packageSignatureVerifier, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, int i) {
         this.text = str;
         this.verifier = packageSignatureVerifier;
         this.checker = googleSourceStampsChecker;
@@ -19,8 +21,8 @@ public final class RenderScreenLambda implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         String str = this.text;
         PackageSignatureVerifier packageSignatureVerifier = this.verifier;
-        GoogleSourceStampsChecker googleSourceStampsChecker = this.checker;
-        GoogleSourceStampsChecker googleSourceStampsChecker2 = this.secondChecker;
+        Function0 googleSourceStampsChecker = this.checker;
+        Function0 googleSourceStampsChecker2 = this.secondChecker;
         int i = this.flags;
         ComposerContext composer = (ComposerContext) first;
         // The second argument is cast but not used. Only the stored flags drive the rewrite.

@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements ClickCallback.Listener {
     private static final SparseIntArray viewIdMap;
@@ -113,7 +114,7 @@ public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements 
     @Override
     public final void onCallbackClick(int sourceId) {
         StickerUiState obj;
-        GoogleSourceStampsChecker<getIntent> obj2;
+        Function0<getIntent> obj2;
         getIntent invoke;
         obj = this.state;
         if (obj != null) {

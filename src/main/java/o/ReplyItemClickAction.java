@@ -1,12 +1,13 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Click callback that forwards the reply's idx, msg_idx and text to the listener.
  */
-public final class ReplyItemClickAction implements GoogleSourceStampsChecker {
+public final class ReplyItemClickAction implements Function0 {
     private BubbleReplyTalkInfo $info;
     private Function3 $itemClickBubbleItemListener;
     private String $text;
@@ -17,7 +18,7 @@ public final class ReplyItemClickAction implements GoogleSourceStampsChecker {
         this.$info = bubbleReplyTalkInfo;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String str = this.$text;
         Function3 keepForSdkWithFieldsAndMethods = this.$itemClickBubbleItemListener;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ResetBooleanAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetBooleanAction implements Function0 {
     private final ScrollableNodeonDragStopped1 clickState;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class ResetViewerStateAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetViewerStateAction implements Function0 {
     private SkiaImageDecoder decoder;
 
     public ResetViewerStateAction(SkiaImageDecoder skiaImageDecoder) {

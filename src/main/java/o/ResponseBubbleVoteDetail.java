@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -78,7 +79,7 @@ public final class ResponseBubbleVoteDetail {
             DraggableKtrememberDraggableState11 outerLocalMap = restarted._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 outerMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restarted, outerModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The title and actions blocks below repeat this same node sequence with their own
             // policy, modifier and key hash. Changes here usually need matching changes there.
             if (!(restarted.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -122,7 +123,7 @@ public final class ResponseBubbleVoteDetail {
             DraggableKtrememberDraggableState11 titleLocalMap = restarted._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 titleMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restarted, titleModifier);
             getValue.IconCompatParcelizer nodeCompanion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> titleFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> titleFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(restarted.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -161,7 +162,7 @@ public final class ResponseBubbleVoteDetail {
             DraggableKtrememberDraggableState11 actionsLocalMap = restarted._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 actionsMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restarted, emptyModifier);
             getValue.IconCompatParcelizer nodeCompanion11 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> actionsFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> actionsFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(restarted.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

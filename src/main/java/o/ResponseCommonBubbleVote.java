@@ -1,18 +1,19 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ResponseCommonBubbleVote implements Function2 {
-    private GoogleSourceStampsChecker onClick;
+    private Function0 onClick;
 
-    public ResponseCommonBubbleVote(GoogleSourceStampsChecker onClick) {
+    public ResponseCommonBubbleVote(Function0 onClick) {
         this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        GoogleSourceStampsChecker clickHandler = this.onClick;
+        Function0 clickHandler = this.onClick;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
         int changed = ((Integer) obj2).intValue();
         // read() gets false only when changed & 3 is exactly 2. For example, changed = 2 takes the

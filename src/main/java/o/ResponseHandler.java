@@ -1,13 +1,15 @@
 package o;
 
-public final class ResponseHandler implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class ResponseHandler implements Function0 {
     private DataSource2 dataSource;
 
     public ResponseHandler(DataSource2 dataSource2) {
         this.dataSource = dataSource2;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call sends the same fixed response constant to the data source, then returns
         // getIntent.read.

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ResponsePostBoxSetting {
     /**
@@ -94,7 +95,7 @@ public final class ResponsePostBoxSetting {
             LocalsMap localsMap = composer.currentLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
             LayoutNodeOps.Companion companion3 = LayoutNodeOps.companion;
-            GoogleSourceStampsChecker<LayoutNodeOps> constructor = LayoutNodeOps.Companion.nodeConstructor();
+            Function0<LayoutNodeOps> constructor = LayoutNodeOps.Companion.nodeConstructor();
             // Node creation requires a NodeApplier; any other applier goes to invalidApplier.
             if (!(composer.applier() instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();

@@ -1,6 +1,8 @@
 package o;
 
-public final class RetryStateChanged implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class RetryStateChanged implements Function0 {
     public final BroadcastSessionRetryState state;
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 
 public final class RightIconButtonTab implements SettingTab {
     public final String title;
@@ -12,9 +13,9 @@ public final class RightIconButtonTab implements SettingTab {
     public final boolean isEnable;
     public final Integer rightIconResource;
     public final int rightColorResource;
-    public final GoogleSourceStampsChecker<getIntent> onClicked;
+    public final Function0<getIntent> onClicked;
     
-    private RightIconButtonTab(final String title, final int titleTextColorResource, final String subText, final int subTextColorResource, final boolean isNew, final String rightText, final boolean isEnable, final Integer rightIconResource, final int rightColorResource, final GoogleSourceStampsChecker<getIntent> onClicked) {
+    private RightIconButtonTab(final String title, final int titleTextColorResource, final String subText, final int subTextColorResource, final boolean isNew, final String rightText, final boolean isEnable, final Integer rightIconResource, final int rightColorResource, final Function0<getIntent> onClicked) {
         super();
         // Only title and onClicked go through ApiClient.write here. hashCode dereferences exactly
         // these two with no null check, while subText, rightText and rightIconResource may be
@@ -39,7 +40,7 @@ public final class RightIconButtonTab implements SettingTab {
      * a null subText, and keeps every other argument. With 0x200 set, googleSourceStampsChecker is
      * ignored and each call builds a new DefaultOnClicked.
      */
-    public RightIconButtonTab(final String s, final int n, final String s2, final int n2, final boolean b, final String s3, final boolean b2, final Integer n3, final int n4, final GoogleSourceStampsChecker googleSourceStampsChecker, final int n5) {
+    public RightIconButtonTab(final String s, final int n, final String s2, final int n2, final boolean b, final String s3, final boolean b2, final Integer n3, final int n4, final Function0 googleSourceStampsChecker, final int n5) {
         // Each set bit in n5 replaces the matching argument with its default value
         this(s,
                 ((n5 & 0x2) != 0x0) ? R.color.clr_bk : n,
@@ -50,14 +51,14 @@ public final class RightIconButtonTab implements SettingTab {
                 ((n5 & 0x40) != 0x0) ? true : b2,
                 n3,
                 ((n5 & 0x100) != 0x0) ? R.color.clr_bk_30 : n4,
-                ((n5 & 0x200) != 0x0) ? (GoogleSourceStampsChecker<getIntent>)new DefaultOnClicked() : (GoogleSourceStampsChecker<getIntent>)googleSourceStampsChecker);
+                ((n5 & 0x200) != 0x0) ? (Function0<getIntent>)new DefaultOnClicked() : (Function0<getIntent>)googleSourceStampsChecker);
     }
     
     /**
      * Its only caller is copy. It repeats the constructor's ApiClient.write calls on title and
      * onClicked before delegating.
      */
-    private static RightIconButtonTab create(final String s, final int n, final String s2, final int n2, final boolean b, final String s3, final boolean b2, final Integer n3, final int n4, final GoogleSourceStampsChecker<getIntent> onClicked) {
+    private static RightIconButtonTab create(final String s, final int n, final String s2, final int n2, final boolean b, final String s3, final boolean b2, final Integer n3, final int n4, final Function0<getIntent> onClicked) {
         ApiClient.write(s, "");
         ApiClient.write((Object)onClicked, "");
         return new RightIconButtonTab(s, n, s2, n2, b, s3, b2, n3, n4, onClicked);
@@ -67,8 +68,8 @@ public final class RightIconButtonTab implements SettingTab {
      * Keeps all nine display fields of the source tab and replaces only onClicked. The raw
      * parameter is cast unchecked, so no type check on its argument happens here.
      */
-    public static RightIconButtonTab copy(final RightIconButtonTab rightIconButtonTab, final GoogleSourceStampsChecker gSSC) {
-        return create(rightIconButtonTab.title, rightIconButtonTab.titleTextColorResource, rightIconButtonTab.subText, rightIconButtonTab.subTextColorResource, rightIconButtonTab.isNew, rightIconButtonTab.rightText, rightIconButtonTab.isEnable, rightIconButtonTab.rightIconResource, rightIconButtonTab.rightColorResource, (GoogleSourceStampsChecker<getIntent>)gSSC);
+    public static RightIconButtonTab copy(final RightIconButtonTab rightIconButtonTab, final Function0 gSSC) {
+        return create(rightIconButtonTab.title, rightIconButtonTab.titleTextColorResource, rightIconButtonTab.subText, rightIconButtonTab.subTextColorResource, rightIconButtonTab.isNew, rightIconButtonTab.rightText, rightIconButtonTab.isEnable, rightIconButtonTab.rightIconResource, rightIconButtonTab.rightColorResource, (Function0<getIntent>)gSSC);
     }
     
     @Override

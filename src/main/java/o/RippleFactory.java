@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RippleFactory {
    /**
     * One shared instance, returned for hover and for any interaction not matched below.
@@ -50,7 +52,7 @@ public final class RippleFactory {
       return (AnimationSpecification)(interaction instanceof HoverEvents.Enter?DEFAULT_ITEM:(interaction instanceof FocusEvents.Focus?DEFAULT_ITEM:(interaction instanceof DragEvents.Start?new TimedAnimationSpec<Float>(150, Easings.defaultEasing(), 2):DEFAULT_ITEM)));
    }
 
-   public static final DelegatableModifierNode createRippleNode(InteractionStream interactions, boolean bounded, float radius, ColorSupplier color, GoogleSourceStampsChecker<RippleAlpha> rippleAlpha) {
+   public static final DelegatableModifierNode createRippleNode(InteractionStream interactions, boolean bounded, float radius, ColorSupplier color, Function0<RippleAlpha> rippleAlpha) {
       return (DelegatableModifierNode)new RippleNode(interactions, bounded, radius, color, rippleAlpha, (byte)0);
    }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import app.EmptyClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable state of a save button: whether it is shown, whether it is enabled, and its click
@@ -9,7 +10,7 @@ import app.EmptyClickAction;
 public final class SaveButtonUiState {
     public final boolean show;
     public final boolean enabled;
-    public final GoogleSourceStampsChecker<VoidResult> click;
+    public final Function0<VoidResult> click;
 
     public SaveButtonUiState(byte b) {
         // The default is hidden and disabled, with an EmptyClickAction.
@@ -20,7 +21,7 @@ public final class SaveButtonUiState {
         this((byte) 0);
     }
 
-    private SaveButtonUiState(boolean z, boolean z2, GoogleSourceStampsChecker<VoidResult> googleSourceStampsChecker) {
+    private SaveButtonUiState(boolean z, boolean z2, Function0<VoidResult> googleSourceStampsChecker) {
         ApiClient.write(googleSourceStampsChecker, "");
         this.show = z;
         this.enabled = z2;
@@ -32,7 +33,7 @@ public final class SaveButtonUiState {
      * keeps enabled, 4 keeps click. For example, i = 5 keeps show and click and takes z2 as
      * enabled.
      */
-    public static SaveButtonUiState copy(SaveButtonUiState saveButtonUiState, boolean z, boolean z2, GoogleSourceStampsChecker googleSourceStampsChecker, int i) {
+    public static SaveButtonUiState copy(SaveButtonUiState saveButtonUiState, boolean z, boolean z2, Function0 googleSourceStampsChecker, int i) {
         if ((i & 1) != 0) {
             z = saveButtonUiState.show;
         }
@@ -50,7 +51,7 @@ public final class SaveButtonUiState {
     public final String toString() {
         boolean z = this.show;
         boolean z2 = this.enabled;
-        GoogleSourceStampsChecker googleSourceStampsChecker = this.click;
+        Function0 googleSourceStampsChecker = this.click;
         return "SaveButtonUiState(show=" + z + ", enabled=" + z2 + ", click=" + googleSourceStampsChecker + ")";
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,9 +13,9 @@ public final class SaveOpenChatTitleContent implements Function2 {
     private OpenChatAnonymousProfile $background;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 $content;
     private BubbleReplyRemoteRepositoryImplpostStarTalkEnterWebReply1 $title;
-    private GoogleSourceStampsChecker $titleVisible;
+    private Function0 $titleVisible;
 
-    public SaveOpenChatTitleContent(OpenChatAnonymousProfile background, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 content, BubbleReplyRemoteRepositoryImplpostStarTalkEnterWebReply1 title, GoogleSourceStampsChecker titleVisible, int changed, int defaults) {
+    public SaveOpenChatTitleContent(OpenChatAnonymousProfile background, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 content, BubbleReplyRemoteRepositoryImplpostStarTalkEnterWebReply1 title, Function0 titleVisible, int changed, int defaults) {
         this.$background = background;
         this.$content = content;
         this.$title = title;
@@ -28,7 +29,7 @@ public final class SaveOpenChatTitleContent implements Function2 {
         OpenChatAnonymousProfile background = this.$background;
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 content = this.$content;
         BubbleReplyRemoteRepositoryImplpostStarTalkEnterWebReply1 title = this.$title;
-        GoogleSourceStampsChecker titleVisible = this.$titleVisible;
+        Function0 titleVisible = this.$titleVisible;
         int changed = this.$$changed;
         // defaults is passed through as is. Only changed gets the bit rewrite below.
         int defaults = this.$$default;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * This click action captures host at creation.
  */
 public final class ScreenContentFunction0
-        implements GoogleSourceStampsChecker {
+        implements Function0 {
     private SettingsHost host;
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +10,7 @@ public final class ScreenContentFunction2
         implements Function2 {
     private int defaults;
     private int changed;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int second;
     private int first;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
@@ -19,7 +20,7 @@ public final class ScreenContentFunction2
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.modifier;
         int iconResId = this.first;
         int titleResId = this.second;
-        GoogleSourceStampsChecker onClick = this.checker;
+        Function0 onClick = this.checker;
         int changed = this.changed;
         int defaultsChanged = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
@@ -35,7 +36,7 @@ public final class ScreenContentFunction2
         return getIntent.read;
     }
 
-    public ScreenContentFunction2(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier$ , int iconResId$ , int titleResId$ , GoogleSourceStampsChecker onClick$ , int changed$ , int defaultsChanged$ ) {
+    public ScreenContentFunction2(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier$ , int iconResId$ , int titleResId$ , Function0 onClick$ , int changed$ , int defaultsChanged$ ) {
         this.modifier = modifier$;
         this.first = iconResId$;
         this.second = titleResId$;

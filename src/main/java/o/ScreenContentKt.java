@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -113,7 +114,7 @@ public final class ScreenContentKt {
                     LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer2, modifier);
 
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> create = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> create = getValue.IconCompatParcelizer.IconCompatParcelizer();
 
             // An applier of any other type leads to the failure call before a node is created or
             // reused.
@@ -180,7 +181,7 @@ public final class ScreenContentKt {
                         background,
                         iconResId,
                         titleResId,
-                        (GoogleSourceStampsChecker) onClick,
+                        (Function0) onClick,
                         composer2,
                         0, 0);
             } else {
@@ -211,7 +212,7 @@ public final class ScreenContentKt {
                         background,
                         iconResId,
                         titleResId,
-                        (GoogleSourceStampsChecker) onClick,
+                        (Function0) onClick,
                         composer2,
                         0, 0
                 );
@@ -239,7 +240,7 @@ public final class ScreenContentKt {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
             int iconResId,
             int titleResId,
-            GoogleSourceStampsChecker<getIntent> onClick,
+            Function0<getIntent> onClick,
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer,
             int changed,
             int defaultsChanged) {
@@ -292,7 +293,7 @@ public final class ScreenContentKt {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickable = ClickModifiers.clickable(
                     modifier2,
                     false,
-                    (GoogleSourceStampsChecker) clickAction,
+                    (Function0) clickAction,
                     composer2,
                     1);
 
@@ -312,7 +313,7 @@ public final class ScreenContentKt {
                     LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer2, clickable);
 
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> create = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> create = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call sends one Refresh event to the view model.
  */
-public final class ScreenRefresher implements GoogleSourceStampsChecker {
+public final class ScreenRefresher implements Function0 {
    private ViewModelContract viewModel;
 
    public ScreenRefresher(ViewModelContract viewModel) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures the arguments of one render call, so each invoke reruns it with the same holder, flag,
  * label and callback.
@@ -8,10 +10,10 @@ public final class SearchTitleBarRestart implements TwoArgFunction {
     private boolean flag;
     private String label;
     private int count;
-    private GoogleSourceStampsChecker callback;
+    private Function0 callback;
     private SearchTitleBarState holder;
 
-    public SearchTitleBarRestart(SearchTitleBarState holder, boolean flag, String label, GoogleSourceStampsChecker callback, int count) {
+    public SearchTitleBarRestart(SearchTitleBarState holder, boolean flag, String label, Function0 callback, int count) {
         this.holder = holder;
         this.flag = flag;
         this.label = label;
@@ -24,7 +26,7 @@ public final class SearchTitleBarRestart implements TwoArgFunction {
         SearchTitleBarState holder = this.holder;
         boolean flag = this.flag;
         String label = this.label;
-        GoogleSourceStampsChecker callback = this.callback;
+        Function0 callback = this.callback;
         int count = this.count;
         ComposerRef composer = (ComposerRef) first;
         Integer changed = (Integer) second;

@@ -1,6 +1,8 @@
 package o;
 
-public final class SendDefaultEventAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class SendDefaultEventAction implements Function0 {
     private EventDispatcher size;
 
     public SendDefaultEventAction(EventDispatcher eventDispatcher) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SendEventCallback implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class SendEventCallback implements Function0 {
     private ViewModelContract viewModel;
 
     @Override

@@ -3,12 +3,13 @@ package o;
 import android.content.Context;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moves a running work item to the foreground by recording its spec and starting the foreground
  * service.
  */
-public final class SetForegroundCallable implements GoogleSourceStampsChecker {
+public final class SetForegroundCallable implements Function0 {
     public final DevicesChangedCallback callback;
     public final UUID workId;
     public final Context context;

@@ -1,6 +1,8 @@
 package o;
 
-public final class SetTranslateStateAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class SetTranslateStateAction implements Function0 {
     private VideoChatStore store;
 
     /**

@@ -1,6 +1,8 @@
 package o;
 
-public final class SetTrueAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class SetTrueAction implements Function0 {
     private ScrollableNodeonDragStopped1 state;
 
     /**

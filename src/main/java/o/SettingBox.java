@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,7 +38,7 @@ public final class SettingBox {
             int rowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(startRestartGroup);
             DraggableKtrememberDraggableState11 rowLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup, modifier);
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The type of the current target is checked before a node is inserted; on a mismatch
             // DragGestureDetectorKtdrag1.ResultReceiver() is called first.
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -69,7 +70,7 @@ public final class SettingBox {
             int columnKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(startRestartGroup);
             DraggableKtrememberDraggableState11 columnLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup, padding);
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -95,7 +96,7 @@ public final class SettingBox {
             int titleRowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(startRestartGroup);
             DraggableKtrememberDraggableState11 titleRowLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 titleRowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup, titleRowBase);
-            GoogleSourceStampsChecker<getValue> titleRowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> titleRowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -206,7 +207,7 @@ public final class SettingBox {
             }
             // chatRoomSettings.enabled is passed to clickable here. The padding takes the four
             // sizes 20, 18, 16 and 18.
-            box(getChildHorizontalGravity.ResultReceiver(ClickableModifiers.clickable(fillMaxWidth, chatRoomSettings.enabled, (GoogleSourceStampsChecker) onClick, startRestartGroup, 0), invokenI23V4A.write(20.0f), invokenI23V4A.write(18.0f), invokenI23V4A.write(16.0f), invokenI23V4A.write(18.0f)), chatRoomSettings, startRestartGroup, settingsDirty);
+            box(getChildHorizontalGravity.ResultReceiver(ClickableModifiers.clickable(fillMaxWidth, chatRoomSettings.enabled, (Function0) onClick, startRestartGroup, 0), invokenI23V4A.write(20.0f), invokenI23V4A.write(18.0f), invokenI23V4A.write(16.0f), invokenI23V4A.write(18.0f)), chatRoomSettings, startRestartGroup, settingsDirty);
         } else {
             startRestartGroup.addObserverForBackInvokerlambda7();
         }
@@ -242,7 +243,7 @@ public final class SettingBox {
                 onClick = new BoxTextClick(chatRoomSettings);
                 startRestartGroup.IconCompatParcelizer(onClick);
             }
-            box(getChildHorizontalGravity.ResultReceiver(ClickableModifiers.clickable(fillMaxWidth, null, false, (GoogleSourceStampsChecker) onClick, startRestartGroup, 3), invokenI23V4A.write(20.0f), invokenI23V4A.write(18.0f), invokenI23V4A.write(16.0f), invokenI23V4A.write(18.0f)), chatRoomSettings, startRestartGroup, settingsDirty);
+            box(getChildHorizontalGravity.ResultReceiver(ClickableModifiers.clickable(fillMaxWidth, null, false, (Function0) onClick, startRestartGroup, 3), invokenI23V4A.write(20.0f), invokenI23V4A.write(18.0f), invokenI23V4A.write(16.0f), invokenI23V4A.write(18.0f)), chatRoomSettings, startRestartGroup, settingsDirty);
         } else {
             startRestartGroup.addObserverForBackInvokerlambda7();
         }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs callbacks.onItemClick on each invocation. A null callbacks object throws at invoke time.
  */
-public final class SettingCallbackInvoker implements GoogleSourceStampsChecker {
+public final class SettingCallbackInvoker implements Function0 {
    private SettingCallbacks callbacks;
 
    public SettingCallbackInvoker(SettingCallbacks callbacks) {

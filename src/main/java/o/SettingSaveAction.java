@@ -1,12 +1,13 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a NormalChatRoomSetting route for roomId and looks up its entry. Only when the check on
  * that entry returns true does the second call on navState happen; otherwise nothing changes.
  */
-public final class SettingSaveAction implements GoogleSourceStampsChecker {
+public final class SettingSaveAction implements Function0 {
     private ConnectionPoolImpluseConnection4 store;
     private String roomId;
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the dialog built from screenInfo, then runs onDone within the same call.
@@ -8,9 +9,9 @@ import android.content.Context;
 public final class ShowDialogAction implements PackageSignatureVerifier {
    private Context context;
    private ScreenInfo screenInfo;
-   private GoogleSourceStampsChecker onDone;
+   private Function0 onDone;
 
-   public ShowDialogAction(Context context, ScreenInfo screenInfo, GoogleSourceStampsChecker onDone) {
+   public ShowDialogAction(Context context, ScreenInfo screenInfo, Function0 onDone) {
       this.context = context;
       this.screenInfo = screenInfo;
       this.onDone = onDone;

@@ -15,11 +15,12 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Side-menu action that runs a reflective state check before delegating to the target model.
  */
-public final class SideMenuScreenKtSideMenuScreen31 implements GoogleSourceStampsChecker {
+public final class SideMenuScreenKtSideMenuScreen31 implements Function0 {
     private static int charKey;
     private static final byte[] methodNameData = {};
     private static final int methodNameSeed;

@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SideMenuViewModelImplgetOpenChatAndUserProfileLists1 implements Function2 {
-    private GoogleSourceStampsChecker $initText;
+    private Function0 $initText;
     private int $$changed;
-    private GoogleSourceStampsChecker $searchCompleted;
+    private Function0 $searchCompleted;
 
-    public SideMenuViewModelImplgetOpenChatAndUserProfileLists1(GoogleSourceStampsChecker initText, GoogleSourceStampsChecker searchCompleted, int changed) {
+    public SideMenuViewModelImplgetOpenChatAndUserProfileLists1(Function0 initText, Function0 searchCompleted, int changed) {
         this.$initText = initText;
         this.$searchCompleted = searchCompleted;
         this.$$changed = changed;

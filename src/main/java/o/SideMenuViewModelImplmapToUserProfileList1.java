@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SideMenuViewModelImplmapToUserProfileList1 implements Function2 {
-    private GoogleSourceStampsChecker $onClick;
+    private Function0 $onClick;
     private boolean $enabled;
     private int $$changed;
 
-    public SideMenuViewModelImplmapToUserProfileList1(boolean enabled, GoogleSourceStampsChecker onClick, int changed) {
+    public SideMenuViewModelImplmapToUserProfileList1(boolean enabled, Function0 onClick, int changed) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$$changed = changed;

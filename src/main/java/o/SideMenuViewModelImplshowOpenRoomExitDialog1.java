@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuViewModelImplshowOpenRoomExitDialog1 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class SideMenuViewModelImplshowOpenRoomExitDialog1 implements Function0 {
     private ScrollableNodeonDragStopped1 stopped;
 
     public SideMenuViewModelImplshowOpenRoomExitDialog1(ScrollableNodeonDragStopped1 valueHolder) {

@@ -1,8 +1,9 @@
 package o;
 
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
 
-public final class SideMenuViewModelImplspecialinlinedmap321 implements GoogleSourceStampsChecker {
+public final class SideMenuViewModelImplspecialinlinedmap321 implements Function0 {
     private ScrollableNodeonDragStopped1 passwordVisible;
 
     public SideMenuViewModelImplspecialinlinedmap321(ScrollableNodeonDragStopped1 valueHolder) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuViewModelImplspecialinlinedmap721 implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class SideMenuViewModelImplspecialinlinedmap721 implements Function0 {
     private ScrollableNodeonDragStopped1 flag;
 
     public SideMenuViewModelImplspecialinlinedmap721(ScrollableNodeonDragStopped1 valueHolder) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class SingleRequestStatus implements Function2 {
     private ValueHolder valueHolder;
     private String text;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int changed;
 
-    public SingleRequestStatus(ValueHolder valueHolder, String text, GoogleSourceStampsChecker checker, int changed) {
+    public SingleRequestStatus(ValueHolder valueHolder, String text, Function0 checker, int changed) {
         this.valueHolder = valueHolder;
         this.text = text;
         this.checker = checker;
@@ -22,7 +23,7 @@ public final class SingleRequestStatus implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         ValueHolder valueHolder = this.valueHolder;
         String text = this.text;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         int changed = this.changed;
         UiComposer composer = (UiComposer) composerValue;
         // the second argument is cast but not used

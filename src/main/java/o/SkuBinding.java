@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SkuBinding implements Function2 {
    private SkuParams params;
-   private GoogleSourceStampsChecker callback;
+   private Function0 callback;
    private String skuId;
    private String skuType;
    private int flags;
 
-   public SkuBinding(SkuParams params, GoogleSourceStampsChecker callback, String skuId, String skuType, int flags) {
+   public SkuBinding(SkuParams params, Function0 callback, String skuId, String skuType, int flags) {
       this.params = params;
       this.callback = callback;
       this.skuId = skuId;

@@ -1,8 +1,10 @@
 package o;
 
-public final class SkuDetailsResult implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class SkuDetailsResult implements Function0 {
     private boolean isEnabled;
-    private GoogleSourceStampsChecker action;
+    private Function0 action;
 
     @Override
     public final Object invoke() {
@@ -14,7 +16,7 @@ public final class SkuDetailsResult implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    public SkuDetailsResult(boolean isEnabled, GoogleSourceStampsChecker action) {
+    public SkuDetailsResult(boolean isEnabled, Function0 action) {
         this.isEnabled = isEnabled;
         this.action = action;
     }

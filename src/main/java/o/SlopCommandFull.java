@@ -1,22 +1,23 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that renders the full view again with every captured argument.
  */
 public final class SlopCommandFull implements Function2 {
-   private GoogleSourceStampsChecker onAccept;
+   private Function0 onAccept;
    private String text;
    private int style;
    private int count;
-   private GoogleSourceStampsChecker callback;
+   private Function0 callback;
    private int mode;
    private int max;
    private Context context;
 
-   public SlopCommandFull(Context context, String text, GoogleSourceStampsChecker callback, int count, int max, GoogleSourceStampsChecker onAccept, int mode, int style) {
+   public SlopCommandFull(Context context, String text, Function0 callback, int count, int max, Function0 onAccept, int mode, int style) {
       this.context = context;
       this.text = text;
       this.callback = callback;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SlopCommandSimple implements Function2 {
    private int flags;
-   private GoogleSourceStampsChecker callback;
+   private Function0 callback;
    private String text;
 
-   public SlopCommandSimple(String text, GoogleSourceStampsChecker callback, int flags) {
+   public SlopCommandSimple(String text, Function0 callback, int flags) {
       this.text = text;
       this.callback = callback;
       this.flags = flags;

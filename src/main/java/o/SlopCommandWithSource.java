@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class SlopCommandWithSource implements Function2 {
    private PackageSignatureVerifier formatter;
    private int flags;
-   private GoogleSourceStampsChecker callback;
+   private Function0 callback;
    private String label;
 
-   public SlopCommandWithSource(String label, PackageSignatureVerifier formatter, GoogleSourceStampsChecker callback, int flags) {
+   public SlopCommandWithSource(String label, PackageSignatureVerifier formatter, Function0 callback, int flags) {
       this.label = label;
       this.formatter = formatter;
       this.callback = callback;

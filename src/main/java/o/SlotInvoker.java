@@ -1,16 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotInvoker implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private ChatUiState.Listener state;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int flags;
     private int changed;
 
     public SlotInvoker(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder,
-            ChatUiState.Listener state, GoogleSourceStampsChecker checker, int flags,
+            ChatUiState.Listener state, Function0 checker, int flags,
             int changed) {
         this.holder = holder;
         this.state = state;
@@ -23,7 +24,7 @@ public final class SlotInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder = this.holder;
         ChatUiState.Listener listener = this.state;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         int flags = this.flags;
         int changed = this.changed;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 node =

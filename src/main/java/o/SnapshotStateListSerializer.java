@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that records a read of the stored scope with the observer and always returns the shared
  * no-result value.
  */
-public final class SnapshotStateListSerializer implements GoogleSourceStampsChecker {
+public final class SnapshotStateListSerializer implements Function0 {
     public final ScopeObserver observer;
     public final Scope scope;
 

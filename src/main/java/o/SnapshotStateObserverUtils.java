@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SnapshotStateObserverUtils {
     public static final <T extends UiModifier.ObservableOwner & ObservableNode> void observe(T observedNode,
-            GoogleSourceStampsChecker<NoResult> block) {
+            Function0<NoResult> block) {
         ObserverNode observerNode = observedNode.getObserverNode();
         // The observer node is created on the first call and stored on the node, so later calls
         // reuse it.

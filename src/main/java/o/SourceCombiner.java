@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class SourceCombiner {
    public static final SourceCombiner INSTANCE = new SourceCombiner();
@@ -14,7 +15,7 @@ public final class SourceCombiner {
     * with valueProvider's current result, ignoring the changed value itself. With no sources it
     * keeps initialValue.
     */
-   public static <T> newInstanceForTest<T> build(List<? extends getMissingFields<? extends Object>> sources, GoogleSourceStampsChecker<? extends T> valueProvider, T initialValue) {
+   public static <T> newInstanceForTest<T> build(List<? extends getMissingFields<? extends Object>> sources, Function0<? extends T> valueProvider, T initialValue) {
       ApiClient.write(sources, "");
       ApiClient.write(valueProvider, "");
       final newInstanceForTest mediator = new newInstanceForTest();

@@ -1,11 +1,12 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class SourceStampsClickListener implements View.OnClickListener {
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
-    public SourceStampsClickListener(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public SourceStampsClickListener(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 

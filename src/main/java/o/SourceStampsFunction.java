@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SourceStampsFunction implements PackageSignatureVerifier {
     private boolean includesMessageSearchResults;
-    private GoogleSourceStampsChecker isContentFullScreen;
+    private Function0 isContentFullScreen;
 
     public SourceStampsFunction(boolean includesMessageSearchResults,
-                                GoogleSourceStampsChecker isContentFullScreen) {
+                                Function0 isContentFullScreen) {
         this.includesMessageSearchResults = includesMessageSearchResults;
         this.isContentFullScreen = isContentFullScreen;
     }

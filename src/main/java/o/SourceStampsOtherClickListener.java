@@ -1,11 +1,12 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class SourceStampsOtherClickListener implements View.OnClickListener {
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
-    public SourceStampsOtherClickListener(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public SourceStampsOtherClickListener(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 

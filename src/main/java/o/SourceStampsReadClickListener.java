@@ -1,11 +1,12 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class SourceStampsReadClickListener implements View.OnClickListener {
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
-    public SourceStampsReadClickListener(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public SourceStampsReadClickListener(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each subclass calls the byte constructor, and its argument is ignored.
  */
@@ -112,13 +114,13 @@ public abstract class SpecialEvent {
     public static final class ShowContentSaveAlert
             extends SpecialEvent {
         public final boolean isTordaNexRoom;
-        public final GoogleSourceStampsChecker<getIntent> confirm;
+        public final Function0<getIntent> confirm;
         public final String roomIdx;
 
         /**
          * roomIdx may be null. It is the only field hashCode treats as nullable.
          */
-        public ShowContentSaveAlert(String roomIdx, boolean isTordaNexRoom, GoogleSourceStampsChecker<getIntent> confirm) {
+        public ShowContentSaveAlert(String roomIdx, boolean isTordaNexRoom, Function0<getIntent> confirm) {
             super((byte) 0);
             ApiClient.write(confirm, "");
             this.roomIdx = roomIdx;
@@ -129,7 +131,7 @@ public abstract class SpecialEvent {
         public final String toString() {
             String str = this.roomIdx;
             boolean z = this.isTordaNexRoom;
-            GoogleSourceStampsChecker<getIntent> function0 = this.confirm;
+            Function0<getIntent> function0 = this.confirm;
             return "ShowContentSaveAlert(roomIdx=" + str + ", isTordaNexRoom=" + z + ", confirm=" + function0 + ")";
         }
 

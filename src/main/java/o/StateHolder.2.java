@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds an animation value as T, its current vector, timing fields and a finished flag; complete()
  * notifies the callback.
@@ -8,14 +10,14 @@ public final class StateHolder<T, V extends ValueVector> {
     private final VectorConverter<T, V> converter;
     private final T defaultValue;
     private final long duration;
-    private final GoogleSourceStampsChecker<VoidResult> callback;
+    private final Function0<VoidResult> callback;
     private final MutableValue valueHolder;
     private V current;
     private long lastRead;
     private long startTime;
     private final MutableValue finished;
 
-    public StateHolder(T t, VectorConverter<T, V> converter, V v, long j, T t2, long j2, GoogleSourceStampsChecker<VoidResult> callback) {
+    public StateHolder(T t, VectorConverter<T, V> converter, V v, long j, T t2, long j2, Function0<VoidResult> callback) {
         this.converter = converter;
         this.defaultValue = t2;
         this.duration = j2;

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StaticValueProvider<T> extends ValueProvider<T> {
-   public StaticValueProvider(GoogleSourceStampsChecker<? extends T> source) {
+   public StaticValueProvider(Function0<? extends T> source) {
       super(source);
    }
 

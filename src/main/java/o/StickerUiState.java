@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class StickerUiState {
 
     public BoxChatStyle style;
 
-    public GoogleSourceStampsChecker<kotlin.Unit> stateChecker;
+    public Function0<kotlin.Unit> stateChecker;
 
     public String tag;
 

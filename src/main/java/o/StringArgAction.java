@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StringArgAction implements Function2 {
     private final String name;
-    private final GoogleSourceStampsChecker action;
+    private final Function0 action;
     private final int changed;
 
     @Override
     public Object invoke(Object takenAction, Object changedBoxed) {
         final String name = this.name;
-        final GoogleSourceStampsChecker action = this.action;
+        final Function0 action = this.action;
         // Force the lowest changed bit and remap the packed parameter bits
         final int flags = this.changed | 1;
         // For example, changed 0b110 becomes 0b111 after forcing and remaps to 0b111.
@@ -29,7 +30,7 @@ public final class StringArgAction implements Function2 {
         return getIntent.read;
     }
 
-    public StringArgAction(String name, GoogleSourceStampsChecker action, int changed) {
+    public StringArgAction(String name, Function0 action, int changed) {
         this.name = name;
         this.action = action;
         this.changed = changed;

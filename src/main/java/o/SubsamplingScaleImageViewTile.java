@@ -1,6 +1,8 @@
 package o;
 
-public final class SubsamplingScaleImageViewTile implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class SubsamplingScaleImageViewTile implements Function0 {
     private SkiaImageDecoder decoder;
 
     @Override

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Contract for a talk list; observable state comes back as getMissingFields wrappers, while
@@ -34,7 +35,7 @@ public interface TalkListController {
      */
     void addTalk(com.soldeno.lysn.TalkInfo talkInfo);
 
-    void addTalk(com.soldeno.lysn.TalkInfo talkInfo, GoogleSourceStampsChecker<getIntent> googleSourceStampsChecker);
+    void addTalk(com.soldeno.lysn.TalkInfo talkInfo, Function0<getIntent> googleSourceStampsChecker);
 
     void addTalk(com.soldeno.lysn.TalkInfo talkInfo, boolean z, boolean z2);
 

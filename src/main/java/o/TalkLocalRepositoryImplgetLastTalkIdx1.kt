@@ -177,7 +177,7 @@ fun RemoteActionCompatParcelizer(
         paddedHolder
       )
 
-    val exportLabel: GoogleSourceStampsChecker<getValue> = getValue.IconCompatParcelizer.IconCompatParcelizer()
+    val exportLabel: Function0<getValue> = getValue.IconCompatParcelizer.IconCompatParcelizer()
     if ((send.getApplier() !is DragGestureDetectorKtawaitLongPressOrCancellation2)) {
       DragGestureDetectorKtdrag1.ResultReceiver()
     }

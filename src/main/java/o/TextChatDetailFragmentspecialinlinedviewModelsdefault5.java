@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the button that leads to the store.
  */
 public final class TextChatDetailFragmentspecialinlinedviewModelsdefault5 implements Function3 {
-    private GoogleSourceStampsChecker action;
+    private Function0 action;
 
-    public TextChatDetailFragmentspecialinlinedviewModelsdefault5(GoogleSourceStampsChecker action) {
+    public TextChatDetailFragmentspecialinlinedviewModelsdefault5(Function0 action) {
         this.action = action;
     }
 
@@ -31,7 +32,7 @@ public final class TextChatDetailFragmentspecialinlinedviewModelsdefault5 implem
                 onClick = new CombinationChatDetailFragmentspecialinlinedviewModelsdefault5(this.action);
                 composer.updateStoredValue(onClick);
             }
-            ArtistQnADTO.iconTextButton(null, normalIcon, pressedIcon, 0, (GoogleSourceStampsChecker) onClick, false, text, composer, 0, 41);
+            ArtistQnADTO.iconTextButton(null, normalIcon, pressedIcon, 0, (Function0) onClick, false, text, composer, 0, 41);
         } else {
             composer.skipGroup();
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.jvm.functions.Function0;
 
 public final class TextDisplayer {
    public static final void display(Modifier modifier, String text, Composer composer, int $changed, int $default) {
@@ -35,7 +36,7 @@ public final class TextDisplayer {
          CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifiers.materialize($composer, decoratedModifier);
          ComposeUiNode.Companion constructorCompanion = ComposeUiNode.COMPANION;
-         GoogleSourceStampsChecker<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.nodeConstructor();
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.nodeConstructor();
          if (!($composer.applier() instanceof Applier)) {
             Composables.invalidApplier();
          }

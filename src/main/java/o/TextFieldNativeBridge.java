@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public interface TextFieldNativeBridge {
     float[] getMatrix();
 
@@ -20,7 +22,7 @@ public interface TextFieldNativeBridge {
     /**
      * bind is overloaded three ways: a raw long, a target with a layer, or a block plus callback.
      */
-    void bind(BinaryFunction<? super RenderTarget, ? super RenderLayer, EmptyResult> block, GoogleSourceStampsChecker<EmptyResult> callback);
+    void bind(BinaryFunction<? super RenderTarget, ? super RenderLayer, EmptyResult> block, Function0<EmptyResult> callback);
 
     void flush();
 

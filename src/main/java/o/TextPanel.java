@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class TextPanel {
-    public static final void show(String title, String message, UiModifier modifier, boolean enabled, GoogleSourceStampsChecker<UnitResult> onBack, GoogleSourceStampsChecker<UnitResult> onMessageClick, UiComposer composer, int changed, int defaults) {
+    public static final void show(String title, String message, UiModifier modifier, boolean enabled, Function0<UnitResult> onBack, Function0<UnitResult> onMessageClick, UiComposer composer, int changed, int defaults) {
         ApiClient.write(title, "");
         ApiClient.write(message, "");
         ApiClient.write(onBack, "");

@@ -1,6 +1,8 @@
 package o;
 
-public final class TilesInitLambda implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class TilesInitLambda implements Function0 {
   private SkiaImageDecoder onEvent;
   
   private SideMenuUser user;

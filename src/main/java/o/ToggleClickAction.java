@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument callback that calls onToggleClick on each invocation.
  */
-public final class ToggleClickAction implements GoogleSourceStampsChecker {
+public final class ToggleClickAction implements Function0 {
    private LockSettingViewModel viewModel;
 
    public ToggleClickAction(LockSettingViewModel viewModel) {

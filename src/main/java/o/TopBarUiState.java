@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable top bar state with value equality over all seven fields.
  */
 public final class TopBarUiState {
     public final String title;
-    public final GoogleSourceStampsChecker<EmptyResult> clickBack;
-    public final GoogleSourceStampsChecker<EmptyResult> clickCancelMultiSelect;
-    public final GoogleSourceStampsChecker<EmptyResult> clickMultiSelect;
+    public final Function0<EmptyResult> clickBack;
+    public final Function0<EmptyResult> clickCancelMultiSelect;
+    public final Function0<EmptyResult> clickMultiSelect;
     public final boolean enabledMultiSelect;
     public final boolean showCancelMultiSelect;
     public final boolean showMultiSelect;
@@ -17,7 +19,7 @@ public final class TopBarUiState {
         this((byte) 0);
     }
 
-    private TopBarUiState(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, GoogleSourceStampsChecker<EmptyResult> clickBack, GoogleSourceStampsChecker<EmptyResult> clickMultiSelect, GoogleSourceStampsChecker<EmptyResult> clickCancelMultiSelect) {
+    private TopBarUiState(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, Function0<EmptyResult> clickBack, Function0<EmptyResult> clickMultiSelect, Function0<EmptyResult> clickCancelMultiSelect) {
         ApiClient.write(title, "");
         ApiClient.write(clickBack, "");
         ApiClient.write(clickMultiSelect, "");
@@ -76,7 +78,7 @@ public final class TopBarUiState {
         return false;
     }
 
-    public static TopBarUiState create(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, GoogleSourceStampsChecker<EmptyResult> clickBack, GoogleSourceStampsChecker<EmptyResult> clickMultiSelect, GoogleSourceStampsChecker<EmptyResult> clickCancelMultiSelect) {
+    public static TopBarUiState create(String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, Function0<EmptyResult> clickBack, Function0<EmptyResult> clickMultiSelect, Function0<EmptyResult> clickCancelMultiSelect) {
         ApiClient.write(title, "");
         ApiClient.write(clickBack, "");
         ApiClient.write(clickMultiSelect, "");
@@ -91,7 +93,7 @@ public final class TopBarUiState {
     }
 
     // Bits in mask select which values are taken from the given state instead of the arguments.
-    public static TopBarUiState copy(TopBarUiState state, String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, GoogleSourceStampsChecker clickBack, GoogleSourceStampsChecker clickMultiSelect, GoogleSourceStampsChecker clickCancelMultiSelect, int mask) {
+    public static TopBarUiState copy(TopBarUiState state, String title, boolean showMultiSelect, boolean enabledMultiSelect, boolean showCancelMultiSelect, Function0 clickBack, Function0 clickMultiSelect, Function0 clickCancelMultiSelect, int mask) {
         // Bits: 1 title, 2 showMultiSelect, 4 enabledMultiSelect, 8 showCancelMultiSelect, 16
         // clickBack, 32 clickMultiSelect, 64 clickCancelMultiSelect. For example, mask 17 keeps
         // the state's title and clickBack and takes the rest from the arguments; mask 127 copies

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TotalChatCount {
     public static final void compose(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
-                                     boolean enabled, boolean checked, GoogleSourceStampsChecker<getIntent> onClick,
+                                     boolean enabled, boolean checked, Function0<getIntent> onClick,
                                      DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         // Every path below ends in either read() or the skip call, before send() is checked.
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(-583774128);
@@ -33,7 +34,7 @@ public final class TotalChatCount {
         }
         // Bit 0 of defaults selects the default modifier and bit 3 (value 8) the default onClick.
         int onClickDefault = defaults & 8;
-        GoogleSourceStampsChecker currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 3072;
             currentOnClick = onClick;
@@ -59,7 +60,7 @@ public final class TotalChatCount {
                     remembered = new areItemsTheSame();
                     restartComposer.IconCompatParcelizer(remembered);
                 }
-                currentOnClick = (GoogleSourceStampsChecker) remembered;
+                currentOnClick = (Function0) remembered;
             }
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = getChildHorizontalGravity.ResultReceiver(PushMateDTO.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(currentModifier),
                     null, false, currentOnClick, restartComposer, 3), 0.0F, invokenI23V4A.write(17.5F), 1);
@@ -75,7 +76,7 @@ public final class TotalChatCount {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restartComposer,
                     rowModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }

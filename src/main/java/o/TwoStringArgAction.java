@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TwoStringArgAction implements Function2 {
     private final boolean booleanValue;
-    private final GoogleSourceStampsChecker action;
+    private final Function0 action;
     private final String name;
     private final String accountName;
     private final int changed;
@@ -19,7 +20,7 @@ public final class TwoStringArgAction implements Function2 {
     @Override
     public Object invoke(Object takenAction, Object changedBoxed) {
         final boolean booleanValue = this.booleanValue;
-        final GoogleSourceStampsChecker action = this.action;
+        final Function0 action = this.action;
         final String name = this.name;
         final String accountName = this.accountName;
         // Force the lowest changed bit and remap the packed parameter bits
@@ -39,7 +40,7 @@ public final class TwoStringArgAction implements Function2 {
         return getIntent.read;
     }
 
-    public TwoStringArgAction(boolean booleanValue, GoogleSourceStampsChecker action, String name, String accountName, int changed) {
+    public TwoStringArgAction(boolean booleanValue, Function0 action, String name, String accountName, int changed) {
         this.booleanValue = booleanValue;
         this.action = action;
         this.name = name;

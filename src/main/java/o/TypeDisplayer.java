@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class TypeDisplayer {
-   public static final void display(Modifier modifier, boolean enabled, boolean selected, GoogleSourceStampsChecker<Unit> onClick, Composer composer, int $changed, int $default) {
+   public static final void display(Modifier modifier, boolean enabled, boolean selected, Function0<Unit> onClick, Composer composer, int $changed, int $default) {
       Composer $composer = composer.write(859159882);
       int $dirty = $changed;
       if (($default & 1) != 0) {
@@ -48,7 +49,7 @@ public final class TypeDisplayer {
                $composer.updateRememberedValue(clickValue);
             }
 
-            onClick = (GoogleSourceStampsChecker)clickValue;
+            onClick = (Function0)clickValue;
          }
 
          // These remembered slots are read in order, so moving or removing one shifts the others.

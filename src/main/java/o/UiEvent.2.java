@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for one-shot UI events. Every variant chains to the byte constructor, which ignores its
@@ -344,11 +345,11 @@ public abstract class UiEvent {
     }
 
     public static final class ShowContentShareAlertFragment extends UiEvent {
-        public final GoogleSourceStampsChecker<ConfirmResult> confirm;
+        public final Function0<ConfirmResult> confirm;
         public final boolean isTordaNexRoom;
         public final String roomIdx;
 
-        public ShowContentShareAlertFragment(String roomIdx, boolean isTordaNexRoom, GoogleSourceStampsChecker<ConfirmResult> confirm) {
+        public ShowContentShareAlertFragment(String roomIdx, boolean isTordaNexRoom, Function0<ConfirmResult> confirm) {
             super((byte) 0);
             ApiClient.write(confirm, "");
             this.roomIdx = roomIdx;

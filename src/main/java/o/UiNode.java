@@ -19,9 +19,9 @@ public final class UiNode {
     private UiNode() {
     }
 
-    public static GoogleSourceStampsChecker<UiNode> nodeConstructor() {
+    public static Function0<UiNode> nodeConstructor() {
         final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        return (GoogleSourceStampsChecker) (GoogleSourceStampsChecker<Object>) constructor::invoke;
+        return (Function0) (Function0<Object>) constructor::invoke;
     }
 
     public static Function2<UiNode, MeasurePolicy, Unit> write() {
@@ -54,23 +54,23 @@ public final class UiNode {
         Members() {
         }
 
-        public static GoogleSourceStampsChecker<UiNode> nodeConstructor() {
+        public static Function0<UiNode> nodeConstructor() {
             return UiNode.nodeConstructor();
         }
 
-        public static GoogleSourceStampsChecker<UiNode> factory() {
+        public static Function0<UiNode> factory() {
             return UiNode.nodeConstructor();
         }
 
-        public static GoogleSourceStampsChecker<UiNode> nodeFactory() {
+        public static Function0<UiNode> nodeFactory() {
             return UiNode.nodeConstructor();
         }
 
-        public static GoogleSourceStampsChecker<UiNode> constructor() {
+        public static Function0<UiNode> constructor() {
             return UiNode.nodeConstructor();
         }
 
-        public static GoogleSourceStampsChecker<UiNode> getConstructor() {
+        public static Function0<UiNode> getConstructor() {
             return UiNode.nodeConstructor();
         }
 

@@ -3,8 +3,9 @@ package o;
 import android.opengl.GLES30;
 
 import java.nio.FloatBuffer;
+import kotlin.jvm.functions.Function0;
 
-public final class UniformVec3Setter implements GoogleSourceStampsChecker {
+public final class UniformVec3Setter implements Function0 {
     private int location;
     private float[] values;
 

@@ -1,9 +1,11 @@
 package o;
 
-public final class UnitFunctionWrapper implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker callback;
+import kotlin.jvm.functions.Function0;
 
-    public UnitFunctionWrapper(GoogleSourceStampsChecker onBack) {
+public final class UnitFunctionWrapper implements Function0 {
+    private Function0 callback;
+
+    public UnitFunctionWrapper(Function0 onBack) {
         this.callback = onBack;
     }
 

@@ -1,7 +1,9 @@
 package o;
 
-public final class UnitResultCallback implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitResultCallback implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
@@ -10,7 +12,7 @@ public final class UnitResultCallback implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    public UnitResultCallback(GoogleSourceStampsChecker checker) {
+    public UnitResultCallback(Function0 checker) {
         this.delegate = checker;
     }
 }

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UnitSupplier
-        implements GoogleSourceStampsChecker {
+        implements Function0 {
     @Override
     public final Object invoke() {
         return getIntent.read;

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -485,7 +486,7 @@ public final class UserBadgeRenderer {
             composer.IconCompatParcelizer(onClick);
          }
 
-         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.read(containerModifier, false, (GoogleSourceStampsChecker) onClick, composer, 1);
+         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.read(containerModifier, false, (Function0) onClick, composer, 1);
          float paddingStart = invokenI23V4A.write(13.0F);
          float paddingEnd = invokenI23V4A.write(16.0F);
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 paddedModifier = getChildHorizontalGravity.ResultReceiver(clickableModifier, paddingStart, invokenI23V4A.write(4.0F), paddingEnd, invokenI23V4A.write(4.0F));
@@ -495,7 +496,7 @@ public final class UserBadgeRenderer {
          DraggableKtrememberDraggableState11 rootLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rootModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, paddedModifier);
          getValue.IconCompatParcelizer rootFactoryCompanion = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> rootFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> rootFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          // Node emission below expects an applier of type
          // DragGestureDetectorKtawaitLongPressOrCancellation2; otherwise
          // DragGestureDetectorKtdrag1.ResultReceiver() runs before anything is emitted.
@@ -541,7 +542,7 @@ public final class UserBadgeRenderer {
          DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, rowModifierBase);
          getValue.IconCompatParcelizer rowFactoryCompanion = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }
@@ -576,7 +577,7 @@ public final class UserBadgeRenderer {
          DraggableKtrememberDraggableState11 profileLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 profileModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, profileModifierBase);
          getValue.IconCompatParcelizer profileFactoryCompanion = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> profileFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> profileFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }
@@ -682,7 +683,7 @@ public final class UserBadgeRenderer {
                DraggableKtrememberDraggableState11 nameLocals = composer._init_lambda2();
                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nameModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, nameModifierBase);
                getValue.IconCompatParcelizer nameFactoryCompanion = getValue.IconCompatParcelizer_3;
-               GoogleSourceStampsChecker<getValue> nameFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+               Function0<getValue> nameFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                   DragGestureDetectorKtdrag1.ResultReceiver();
                }

@@ -1,7 +1,9 @@
 package o;
 
-public final class UserBadgeType implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class UserBadgeType implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
@@ -9,7 +11,7 @@ public final class UserBadgeType implements GoogleSourceStampsChecker {
         return getIntent.INSTANCE;
     }
 
-    public UserBadgeType(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public UserBadgeType(Function0 googleSourceStampsChecker) {
         this.delegate = googleSourceStampsChecker;
     }
 }

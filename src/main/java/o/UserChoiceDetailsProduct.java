@@ -1,19 +1,21 @@
 package o;
 
-public final class UserChoiceDetailsProduct implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class UserChoiceDetailsProduct implements Function0 {
+    private Function0 delegate;
 
     /**
      * Runs the wrapped callback for its side effects only and discards its result.
      */
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.delegate.invoke();
         // Always returns getIntent.read, whatever the delegate returned.
         return getIntent.read;
     }
 
-    public UserChoiceDetailsProduct(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public UserChoiceDetailsProduct(Function0 googleSourceStampsChecker) {
         this.delegate = googleSourceStampsChecker;
     }
 }

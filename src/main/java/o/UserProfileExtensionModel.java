@@ -1,18 +1,20 @@
 package o;
 
-public final class UserProfileExtensionModel implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class UserProfileExtensionModel implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
-        GoogleSourceStampsChecker googleSourceStampsChecker = this.delegate;
+        Function0 googleSourceStampsChecker = this.delegate;
         if (InvocationGuard.shouldInvoke()) {
             googleSourceStampsChecker.invoke();
         }
         return InvokeResult.DEFAULT;
     }
 
-    public UserProfileExtensionModel(GoogleSourceStampsChecker function) {
+    public UserProfileExtensionModel(Function0 function) {
         this.delegate = function;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.fragment.app.Fragment;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,7 +58,7 @@ public final class VoteContentLambda implements Function2 {
             DraggableKtrememberDraggableState11 boxLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 boxModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, emptyModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> boxNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> boxNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // DragGestureDetectorKtdrag1.ResultReceiver runs only when the composer's value is not
             // a DragGestureDetectorKtawaitLongPressOrCancellation2. This check comes before every
             // node open in this method.
@@ -100,7 +101,7 @@ public final class VoteContentLambda implements Function2 {
             }
             // The cached instance above is the click handler for the background area. That keeps
             // the handler identical across passes.
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 contentModifier = getCollapseIcon.read(PushMateDTO.ResultReceiver(backgroundModifier, null, false, (GoogleSourceStampsChecker) rememberedEmptyClick, composer, 3));
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 contentModifier = getCollapseIcon.read(PushMateDTO.ResultReceiver(backgroundModifier, null, false, (Function0) rememberedEmptyClick, composer, 3));
             getTextOn arrangementCompanion = getTextOn.RemoteActionCompatParcelizer;
             getTextOn.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getTextOn.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignmentCompanion2 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
@@ -111,7 +112,7 @@ public final class VoteContentLambda implements Function2 {
             DraggableKtrememberDraggableState11 columnLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, contentModifier);
             getValue.IconCompatParcelizer nodeCompanion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> columnNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -188,7 +189,7 @@ public final class VoteContentLambda implements Function2 {
                 rememberedBackClick = new onExternalOfferInformationDialogResponse(voteState);
                 composer.IconCompatParcelizer(rememberedBackClick);
             }
-            GoogleSourceStampsChecker onBackClick = (GoogleSourceStampsChecker) rememberedBackClick;
+            Function0 onBackClick = (Function0) rememberedBackClick;
             // The status check runs before the vote check here. In the list block below, the vote
             // check runs first.
             boolean statusChanged = composer.read(statusState);
@@ -200,7 +201,7 @@ public final class VoteContentLambda implements Function2 {
                 rememberedIconClick = new ExternalOfferAvailabilityListener(statusState, voteState);
                 composer.IconCompatParcelizer(rememberedIconClick);
             }
-            ResponseBubbleVoteShare.read(title, icon, titleBarModifier, onBackClick, (GoogleSourceStampsChecker) rememberedIconClick, composer, 0);
+            ResponseBubbleVoteShare.read(title, icon, titleBarModifier, onBackClick, (Function0) rememberedIconClick, composer, 0);
             // The separator under the title bar is drawn only while showBottomState holds true.
             // The else branch still opens its own group, so the close after the if/else stays
             // balanced.
@@ -239,7 +240,7 @@ public final class VoteContentLambda implements Function2 {
             DraggableKtrememberDraggableState11 rowLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, buttonRowModifier);
             getValue.IconCompatParcelizer nodeCompanion11 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> rowNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -281,13 +282,13 @@ public final class VoteContentLambda implements Function2 {
                     rememberedFinishClick = new addAllInAppMessageCategoriesToShow(statusState, voteState);
                     composer.IconCompatParcelizer(rememberedFinishClick);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 finishModifier = PushMateDTO.ResultReceiver(finishBackground, null, false, (GoogleSourceStampsChecker) rememberedFinishClick, composer, 3);
+                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 finishModifier = PushMateDTO.ResultReceiver(finishBackground, null, false, (Function0) rememberedFinishClick, composer, 3);
                 DerivedSnapshotStatecurrentRecordresult11result1 finishMeasurePolicy = getTrackTintMode.ResultReceiver(finishAlignment, false);
                 int finishKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
                 DraggableKtrememberDraggableState11 finishLocalMap = composer._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 finishMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, finishModifier);
                 getValue.IconCompatParcelizer nodeCompanion16 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> finishNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> finishNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -346,13 +347,13 @@ public final class VoteContentLambda implements Function2 {
                 rememberedVoteClick = new InAppMessageParamsBuilder(isVoting, voteState);
                 composer.IconCompatParcelizer(rememberedVoteClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 voteModifier = PushMateDTO.ResultReceiver(voteBackground, null, false, (GoogleSourceStampsChecker) rememberedVoteClick, composer, 3);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 voteModifier = PushMateDTO.ResultReceiver(voteBackground, null, false, (Function0) rememberedVoteClick, composer, 3);
             DerivedSnapshotStatecurrentRecordresult11result1 voteMeasurePolicy = getTrackTintMode.ResultReceiver(voteAlignment, false);
             int voteKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 voteLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 voteMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, voteModifier);
             getValue.IconCompatParcelizer nodeCompanion21 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> voteNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> voteNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -402,7 +403,7 @@ public final class VoteContentLambda implements Function2 {
                 rememberedFragmentResult = new GetBillingConfigParamsBuilder(voteState);
                 composer.IconCompatParcelizer(rememberedFragmentResult);
             }
-            GoogleSourceStampsChecker onFragmentResult = (GoogleSourceStampsChecker) rememberedFragmentResult;
+            Function0 onFragmentResult = (Function0) rememberedFragmentResult;
             boolean voteChanged7 = composer.write(voteState);
             Object rememberedFragmentCancel = composer.accessgetReportFullyDrawnExecutorp();
             if (voteChanged7 || rememberedFragmentCancel == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -411,7 +412,7 @@ public final class VoteContentLambda implements Function2 {
             }
             // This call sits after the column has closed but inside the outer box. Moving it above
             // the three closes would place it inside the row instead.
-            UserProfileRepositoryImpluploadAndUpdateBackgroundProfile11.write(fragment, onFragmentResult, (GoogleSourceStampsChecker) rememberedFragmentCancel, composer, 0);
+            UserProfileRepositoryImpluploadAndUpdateBackgroundProfile11.write(fragment, onFragmentResult, (Function0) rememberedFragmentCancel, composer, 0);
             // This extra element is emitted only while this voteState value is true. It is the
             // last child added before the outer box closes.
             if (((Boolean) voteState.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM().getValue()).booleanValue()) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards every click to the popup's static handler, passing the popup and checker given at
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public final class WaitingPopupClickListener implements View.OnClickListener {
     private SignUpRegistWaitingPopupspecialinlinedviewModelsdefault2 popup;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
-    public WaitingPopupClickListener(SignUpRegistWaitingPopupspecialinlinedviewModelsdefault2 popup, GoogleSourceStampsChecker checker) {
+    public WaitingPopupClickListener(SignUpRegistWaitingPopupspecialinlinedviewModelsdefault2 popup, Function0 checker) {
         this.popup = popup;
         this.checker = checker;
     }

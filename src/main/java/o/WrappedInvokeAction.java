@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the delegate once and discards its result, returning getIntent.read instead.
  */
-public final class WrappedInvokeAction implements GoogleSourceStampsChecker {
-    private final GoogleSourceStampsChecker delegate;
+public final class WrappedInvokeAction implements Function0 {
+    private final Function0 delegate;
 
     @Override
     public Object invoke() {
@@ -12,7 +14,7 @@ public final class WrappedInvokeAction implements GoogleSourceStampsChecker {
         return getIntent.read;
     }
 
-    public WrappedInvokeAction(GoogleSourceStampsChecker delegate) {
+    public WrappedInvokeAction(Function0 delegate) {
         this.delegate = delegate;
     }
 }

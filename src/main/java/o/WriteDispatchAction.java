@@ -1,6 +1,8 @@
 package o;
 
-public final class WriteDispatchAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class WriteDispatchAction implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class WriteOnlyDispatchAction implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class WriteOnlyDispatchAction implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
 
 public final class decodeByteArray implements UserRecoverableException {
     private fixFrameDuration parent;
@@ -39,7 +40,7 @@ public final class decodeByteArray implements UserRecoverableException {
             remembered = new decodeFileDescriptor(target, text);
             composer.IconCompatParcelizer(remembered);
         }
-        getMultiplier.write(intentRef, context, value, (GoogleSourceStampsChecker) remembered, composer, 0);
+        getMultiplier.write(intentRef, context, value, (Function0) remembered, composer, 0);
         return getIntent.read;
     }
 }

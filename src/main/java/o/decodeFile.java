@@ -1,6 +1,8 @@
 package o;
 
-public final class decodeFile implements GoogleSourceStampsChecker {
+import kotlin.jvm.functions.Function0;
+
+public final class decodeFile implements Function0 {
     @Override
     public final Object invoke() {
         return ArrangementspacedBy2.ResultReceiver("");

@@ -1,19 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class getAnswer implements Function3 {
     private boolean isFirst = true;
-    private GoogleSourceStampsChecker first;
-    private GoogleSourceStampsChecker middle;
-    private GoogleSourceStampsChecker second;
+    private Function0 first;
+    private Function0 middle;
+    private Function0 second;
 
     @Override
     public final Object invoke(Object receiver, Object state, Object flags) {
         boolean isFirst = this.isFirst;
-        GoogleSourceStampsChecker first = this.first;
-        GoogleSourceStampsChecker middle = this.middle;
-        GoogleSourceStampsChecker second = this.second;
+        Function0 first = this.first;
+        Function0 middle = this.middle;
+        Function0 second = this.second;
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 provider = (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) receiver;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) state;
         Integer changed = (Integer) flags;
@@ -32,7 +33,7 @@ public final class getAnswer implements Function3 {
         return receiver;
     }
 
-    public getAnswer(boolean isFirst, GoogleSourceStampsChecker first, GoogleSourceStampsChecker middle, GoogleSourceStampsChecker second) {
+    public getAnswer(boolean isFirst, Function0 first, Function0 middle, Function0 second) {
         this.isFirst = isFirst;
         this.first = first;
         this.middle = middle;

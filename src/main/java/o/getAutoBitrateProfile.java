@@ -3,6 +3,7 @@ package o;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completes the future with the callable's result, or with the exception it throws.
@@ -10,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class getAutoBitrateProfile implements Runnable {
    public final AtomicBoolean cancelled;
    public final CallbackToFutureAdapter.Completer completer;
-   public final GoogleSourceStampsChecker callable;
+   public final Function0 callable;
    @Override
    public final void run() {
       AtomicBoolean cancelled = this.cancelled;
       CallbackToFutureAdapter.Completer completer = this.completer;
-      GoogleSourceStampsChecker callable = this.callable;
+      Function0 callable = this.callable;
       // Cancellation is checked only once, before the call. A cancel during invoke() does not stop
       // it. A cancelled task never completes the future.
       if (!cancelled.get()) {
@@ -28,7 +29,7 @@ public final class getAutoBitrateProfile implements Runnable {
       }
    }
 
-   public getAutoBitrateProfile(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, GoogleSourceStampsChecker callable) {
+   public getAutoBitrateProfile(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0 callable) {
       this.cancelled = cancelled;
       this.completer = completer;
       this.callable = callable;

@@ -22,9 +22,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.zip.CRC32;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.SealedClassSerializer$$ExternalSyntheticLambda0;
 
-public final class getNetworkType implements GoogleSourceStampsChecker {
+public final class getNetworkType implements Function0 {
 
     private static final byte[] EMPTY_BYTES = {};
     private static final int KEY_SEED = 148;
@@ -1060,7 +1061,7 @@ public final class getNetworkType implements GoogleSourceStampsChecker {
         }
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i2 = 2 % 2;
         int i = resultCounter + 125;

@@ -67,7 +67,7 @@ class getOverlayTargetUserIdxList @Injected constructor(
         fun writeToParcel(list: getOverlayTargetUserIdxList) = list.accessensureViewModelStore
 
         @JvmStatic
-        fun RemoteActionCompatParcelizer(checker: GoogleSourceStampsChecker) {
+        fun RemoteActionCompatParcelizer(checker: Function0) {
             checker.invoke()
         }
 
@@ -92,7 +92,7 @@ class getOverlayTargetUserIdxList @Injected constructor(
             list: getOverlayTargetUserIdxList,
             skip: Boolean,
             fileKey: String?,
-            checker: GoogleSourceStampsChecker
+            checker: Function0
         ) {
             // When skip is true or fileKey is null or empty, no file event is posted and only
             // checker runs.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +28,7 @@ public final class getRank implements Function2 {
             int keyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // When thumbnailWidth is not of that type, DragGestureDetectorKtdrag1.ResultReceiver
             // runs first; node creation continues either way.
             if (!(composer.thumbnailWidth() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {

@@ -1,16 +1,17 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that forwards its three captured values. The clicked view is ignored.
  */
 public final class getSizeInBytes implements View.OnClickListener {
-    private GoogleSourceStampsChecker firstChecker;
+    private Function0 firstChecker;
     private setSendType sendType;
-    private GoogleSourceStampsChecker secondChecker;
+    private Function0 secondChecker;
 
-    public getSizeInBytes(setSendType sendType, GoogleSourceStampsChecker firstChecker, GoogleSourceStampsChecker secondChecker) {
+    public getSizeInBytes(setSendType sendType, Function0 firstChecker, Function0 secondChecker) {
         this.sendType = sendType;
         this.firstChecker = firstChecker;
         this.secondChecker = secondChecker;

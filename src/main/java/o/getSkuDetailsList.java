@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped checker, discards its result, and always returns getIntent.read.
  */
-public final class getSkuDetailsList implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+public final class getSkuDetailsList implements Function0 {
+    private Function0 checker;
 
-    public getSkuDetailsList(GoogleSourceStampsChecker checker) {
+    public getSkuDetailsList(Function0 checker) {
         this.checker = checker;
     }
 

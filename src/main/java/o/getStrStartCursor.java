@@ -1,11 +1,12 @@
 package o;
 
 import com.soldeno.lysn.profile.ProfilePhotoDetailActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one activity. invoke passes it on in a one-element array.
  */
-public final class getStrStartCursor implements GoogleSourceStampsChecker {
+public final class getStrStartCursor implements Function0 {
     private ProfilePhotoDetailActivity activity;
 
     public getStrStartCursor(ProfilePhotoDetailActivity simulcast) {

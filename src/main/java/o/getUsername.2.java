@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closed set of one-shot screen events. The private constructor means only the nested classes can
@@ -141,7 +142,7 @@ public abstract class getUsername {
 
     public static final class DownloadContents extends getUsername {
         public final List<com.soldeno.lysn.data.local.message.Talk> talks;
-        public final GoogleSourceStampsChecker<getIntent> complete;
+        public final Function0<getIntent> complete;
 
         public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks) {
             // The default completion only returns getIntent.read, so callers that need no
@@ -149,7 +150,7 @@ public abstract class getUsername {
             this(talks, () -> getIntent.read);
         }
 
-        public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks, GoogleSourceStampsChecker<getIntent> complete) {
+        public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks, Function0<getIntent> complete) {
             ApiClient.write(talks, "");
             ApiClient.write(complete, "");
             this.talks = talks;

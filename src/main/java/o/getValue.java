@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,8 +27,8 @@ public interface getValue {
         private IconCompatParcelizer() {
         }
 
-        public static GoogleSourceStampsChecker<getValue> IconCompatParcelizer() {
-            return (GoogleSourceStampsChecker) UiNode.nodeConstructor();
+        public static Function0<getValue> IconCompatParcelizer() {
+            return (Function0) UiNode.nodeConstructor();
         }
 
         public static Function2<getValue, MeasurePolicy, Unit> write() {

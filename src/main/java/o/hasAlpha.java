@@ -20,6 +20,7 @@ import com.google.firebase.remoteconfig.internal.ConfigAutoFetch$$ExternalSynthe
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class hasAlpha implements Function2 {
@@ -32,7 +33,7 @@ public final class hasAlpha implements Function2 {
    private static char[] RemoteActionCompatParcelizer;
    private static long keyLong;
    private static int writeToParcel;
-   private GoogleSourceStampsChecker IconCompatParcelizer;
+   private Function0 IconCompatParcelizer;
    private access2502 write;
    private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 ResultReceiver;
    private int read;
@@ -1369,7 +1370,7 @@ public final class hasAlpha implements Function2 {
       }
    }
 
-   public hasAlpha(GoogleSourceStampsChecker checker, access2502 write,
+   public hasAlpha(Function0 checker, access2502 write,
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerholder, int read) {
       this.IconCompatParcelizer = checker;
       this.write = write;
@@ -1383,7 +1384,7 @@ public final class hasAlpha implements Function2 {
       int tick = describeContents + 119;
       onReceiveResult = tick % 128;
       int parity = tick % 2;
-      GoogleSourceStampsChecker checker = IconCompatParcelizer;
+      Function0 checker = IconCompatParcelizer;
       if (parity == 0) {
          Object[] args = new Object[5];
          args[0] = checker;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Passes the captured frame durations, connection and text to rewind.RemoteActionCompatParcelizer,
  * rebuilding derived objects only when their inputs change.
@@ -42,7 +44,7 @@ public final class pauseMyRequest implements UserRecoverableException {
             rememberedChecker = new Rstyleable(connection, text);
             composer.IconCompatParcelizer(rememberedChecker);
         }
-        rewind.RemoteActionCompatParcelizer(verifier, (GoogleSourceStampsChecker) rememberedChecker, composer, 0);
+        rewind.RemoteActionCompatParcelizer(verifier, (Function0) rememberedChecker, composer, 0);
         return getIntent.read;
     }
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that sets the held state to false each time it is invoked.
  */
-public final class removeCallback implements GoogleSourceStampsChecker {
+public final class removeCallback implements Function0 {
     private ScrollableNodeonDragStopped1 stateHolder;
 
     public removeCallback(ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1) {

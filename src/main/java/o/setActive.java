@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable UI state holding show, selected, enabled and a click value. equals and hashCode cover
  * all four fields.
  */
 public final class setActive {
-   public final GoogleSourceStampsChecker<getIntent> click;
+   public final Function0<getIntent> click;
    public final boolean enabled;
    public final boolean selected;
    public final boolean show;
@@ -18,7 +20,7 @@ public final class setActive {
       this(false, false, true, new setEditedName());
    }
 
-   private setActive(boolean show, boolean selected, boolean enabled, GoogleSourceStampsChecker<getIntent> click) {
+   private setActive(boolean show, boolean selected, boolean enabled, Function0<getIntent> click) {
       ApiClient.write(click, "");
       this.show = show;
       this.selected = selected;
@@ -30,7 +32,7 @@ public final class setActive {
     * Each set mask bit keeps the value from state instead of the argument: 1 show, 2 selected, 4
     * enabled, 8 click. For example, mask 13 changes only selected.
     */
-   public static setActive copy(setActive state, boolean show, boolean selected, boolean enabled, GoogleSourceStampsChecker click, int mask) {
+   public static setActive copy(setActive state, boolean show, boolean selected, boolean enabled, Function0 click, int mask) {
       if ((mask & 1) != 0) {
          show = state.show;
       }
@@ -56,7 +58,7 @@ public final class setActive {
       boolean show = this.show;
       boolean selected = this.selected;
       boolean enabled = this.enabled;
-      GoogleSourceStampsChecker<getIntent> click = this.click;
+      Function0<getIntent> click = this.click;
       StringBuilder builder = new StringBuilder("OnlyMineFilterUiState(show=");
       builder.append(show);
       builder.append(", selected=");

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a launcher, a key and a connection so they can be used when invoke runs.
@@ -33,7 +34,7 @@ public final class setInvariants implements UserRecoverableException {
         }
         // The value passed here is either the one remembered in slop or the one just created
         // above.
-        rewind.ResultReceiver(intentLauncher, string, (GoogleSourceStampsChecker)object, slop, 0);
+        rewind.ResultReceiver(intentLauncher, string, (Function0)object, slop, 0);
         return getIntent.read;
     }
 

@@ -22,8 +22,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Random;
 import java.util.zip.CRC32;
+import kotlin.jvm.functions.Function0;
 
-public final class setIsoCode implements GoogleSourceStampsChecker {
+public final class setIsoCode implements Function0 {
     private getHeaderName provider;
 
     private static int writeIndex = 1;

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class setPanEnabled implements Function3 {
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
 
-    public setPanEnabled(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public setPanEnabled(Function0 googleSourceStampsChecker) {
         this.checker = googleSourceStampsChecker;
     }
 

@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class setQuickScaleEnabled implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int changed;
     private int defaults;
 
-    public setQuickScaleEnabled(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder, GoogleSourceStampsChecker checker, int changed, int defaults) {
+    public setQuickScaleEnabled(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder, Function0 checker, int changed, int defaults) {
         this.stateHolder = stateHolder;
         this.checker = checker;
         this.changed = changed;

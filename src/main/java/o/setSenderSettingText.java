@@ -1,7 +1,8 @@
 package o;
 import android.os.Vibrator;
+import kotlin.jvm.functions.Function0;
 
-public final class setSenderSettingText implements GoogleSourceStampsChecker {
+public final class setSenderSettingText implements Function0 {
     private static final byte[] EMPTY_BYTES = {};
     private static byte[] encodedData;
     // Opaque counters, shifted on every call

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
 
 public final class setTagId implements UserRecoverableException {
    private ImageHeaderParserImageType launchers;
@@ -28,7 +29,7 @@ public final class setTagId implements UserRecoverableException {
          composer.IconCompatParcelizer(stored);
       }
 
-      rewind.writeToParcel(launcher, name, (GoogleSourceStampsChecker)stored, composer, 0);
+      rewind.writeToParcel(launcher, name, (Function0)stored, composer, 0);
       return getIntent.read;
    }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.tordanex.bubble.top.R;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 
 /** The chat list's options: "read all" (primary) and "edit" (secondary). */
 public final class ChatListOptionDialog extends BaseDialogFragment {
@@ -17,14 +17,14 @@ public final class ChatListOptionDialog extends BaseDialogFragment {
         }
     }
 
-    GoogleSourceStampsChecker<?> primaryAction;
-    GoogleSourceStampsChecker<?> secondaryAction;
+    Function0<?> primaryAction;
+    Function0<?> secondaryAction;
 
-    public static void setPrimaryAction(ChatListOptionDialog dialog, GoogleSourceStampsChecker<?> action) {
+    public static void setPrimaryAction(ChatListOptionDialog dialog, Function0<?> action) {
         dialog.primaryAction = action;
     }
 
-    public static void read(ChatListOptionDialog dialog, GoogleSourceStampsChecker<?> action) {
+    public static void read(ChatListOptionDialog dialog, Function0<?> action) {
         dialog.secondaryAction = action;
     }
 
@@ -33,7 +33,7 @@ public final class ChatListOptionDialog extends BaseDialogFragment {
         String[] items = {getString(R.string.main_chat_option_read_all), getString(R.string.main_chat_option_edit)};
         return new AlertDialog.Builder(requireContext())
                 .setItems(items, (dialog, which) -> {
-                    GoogleSourceStampsChecker<?> action = which == 0 ? primaryAction : secondaryAction;
+                    Function0<?> action = which == 0 ? primaryAction : secondaryAction;
                     if (action != null) {
                         action.invoke();
                     }

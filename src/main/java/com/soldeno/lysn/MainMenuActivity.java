@@ -85,7 +85,7 @@ import shared.FlowSource;
 import shared.FriendsFragment;
 import shared.FriendsTabClickListener;
 import o.GooglePlayServicesRepairableException;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import shared.GsonProvider;
 import shared.GuideOption;
 import shared.ImageOptions;
@@ -1377,7 +1377,7 @@ public class MainMenuActivity extends BaseActivity {
         if (CommonUtils.isClickAllowed()) {
             ChatListOptionDialog.Factory factory = ChatListOptionDialog.read;
             FragmentManager manager = activity.getSupportFragmentManager();
-            GoogleSourceStampsChecker primaryAction = () -> {
+            Function0 primaryAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
                     CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
@@ -1385,7 +1385,7 @@ public class MainMenuActivity extends BaseActivity {
                 }
                 return null;
             };
-            GoogleSourceStampsChecker secondaryAction = () -> {
+            Function0 secondaryAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
                     CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,

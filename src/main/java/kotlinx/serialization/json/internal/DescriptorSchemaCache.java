@@ -11,7 +11,7 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import runtime.GridCipherState;
 import runtime.LongCipherState;
 import runtime.MethodCache;
@@ -399,7 +399,7 @@ public final class DescriptorSchemaCache {
    * Retrieve a cached value by [key] from the cache for the given [descriptor].
    * If none exists, invoke [checker] and cache its result.
    */
-  public final <T> T getOrPut(SerialDescriptor descriptor, Key<T> key, GoogleSourceStampsChecker<? extends T> checker) {
+  public final <T> T getOrPut(SerialDescriptor descriptor, Key<T> key, Function0<? extends T> checker) {
     Object cached = get(descriptor, key);
     if (cached != null) {
       return (T) cached;

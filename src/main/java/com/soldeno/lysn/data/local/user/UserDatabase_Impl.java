@@ -13,7 +13,7 @@ import kotlin.SynchronizedLazyImpl;
 
 import o.ApiClient;
 import o.ConstraintTrackingWorkerdoWork2;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.WindowAreaComponentApi3Requirements;
 import o.WindowInfoTrackerImplwindowLayoutInfo2;
 import o.getNetwork;
@@ -42,7 +42,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     public UserDatabase_Impl() {
-        GoogleSourceStampsChecker daoFactory = () -> new UserDaoImpl((RoomDatabase) this);
+        Function0 daoFactory = () -> new UserDaoImpl((RoomDatabase) this);
         ApiClient.write(daoFactory, "");
         // SynchronizedLazyImpl runs the factory once, on the first getUserDao call, under a lock.
         // Every caller, even concurrent ones, gets the same UserDaoImpl.

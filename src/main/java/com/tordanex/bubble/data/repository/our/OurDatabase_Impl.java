@@ -22,7 +22,7 @@ import dao.DiarySyncDao_Impl;
 
 import o.ApiClient;
 import o.ConstraintTrackingWorkerdoWork2;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.OverwritingInputMerger;
 import o.UnfinishedWorkListenerKtmaybeLaunchUnfinishedWorkListener1;
 import o.WindowAreaComponentApi3Requirements;
@@ -54,20 +54,20 @@ public final class OurDatabase_Impl extends OurDatabase {
     */
    public OurDatabase_Impl() {
       OurDatabase_Impl impl = this;
-      GoogleSourceStampsChecker chatDaoInitializer = () -> new ChatDao_Impl((RoomDatabase) impl);
+      Function0 chatDaoInitializer = () -> new ChatDao_Impl((RoomDatabase) impl);
       ApiClient.write(chatDaoInitializer, "");
       // A null lock makes SynchronizedLazyImpl lock on itself. Two threads asking for the DAO at
       // the same time still get a single ChatDao_Impl.
       chatDao$delegate = (Lazy) new SynchronizedLazyImpl<>(chatDaoInitializer, null);
-      GoogleSourceStampsChecker boxDaoInitializer = () -> new BoxDao_Impl((RoomDatabase) impl);
+      Function0 boxDaoInitializer = () -> new BoxDao_Impl((RoomDatabase) impl);
       ApiClient.write(boxDaoInitializer, "");
       boxDao$delegate = (Lazy) new SynchronizedLazyImpl<>(boxDaoInitializer, null);
       // The diary DAOs go through the static factories below; the result is the same as the inline
       // lambdas used for chats and boxes.
-      GoogleSourceStampsChecker diaryDaoInitializer = () -> createDiaryDao(impl);
+      Function0 diaryDaoInitializer = () -> createDiaryDao(impl);
       ApiClient.write(diaryDaoInitializer, "");
       diaryDao$delegate = (Lazy) new SynchronizedLazyImpl<>(diaryDaoInitializer, null);
-      GoogleSourceStampsChecker diarySyncDaoInitializer = () -> createDiarySyncDao(impl);
+      Function0 diarySyncDaoInitializer = () -> createDiarySyncDao(impl);
       ApiClient.write(diarySyncDaoInitializer, "");
       diarySyncDao$delegate = (Lazy) new SynchronizedLazyImpl<>(diarySyncDaoInitializer, null);
    }
