@@ -1,14 +1,13 @@
 package app
 
 import o.ApiApiOptionsOptional
-import o.PackageSignatureVerifier
 import o.WireFormatFieldType
 
 /**
- * [PackageSignatureVerifier] 함수를 [WireFormatFieldType] 로 감싸는 어댑터.
+ * [Function1] 함수를 [WireFormatFieldType] 로 감싸는 어댑터.
  * [IconCompatParcelizer] 가 같은 함수를 돌려주면 두 어댑터는 같다고 본다.
  */
-internal class BroadcasterObserverAdapter(private val callback: PackageSignatureVerifier) :
+internal class BroadcasterObserverAdapter(private val callback: Function1) :
     WireFormatFieldType, ApiApiOptionsOptional {
     override fun read(p1: Any?) {
         callback.invoke(p1)

@@ -5,7 +5,7 @@ import o.ApiClient;
 import o.BoxWithConstraintsKtBoxWithConstraints2;
 import kotlin.jvm.functions.Function3;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
-import o.PackageSignatureVerifier;
+import kotlin.jvm.functions.Function1;
 import o.UserRecoverableException;
 import o.getIntent;
 import o.getTitleMarginStart;
@@ -14,17 +14,17 @@ import o.getTitleMarginStart;
  * Builds the menu list in a fixed order: optional header, leading item, the items, trailing item,
  * then the optional extra items.
  */
-public final class MenuListContent implements PackageSignatureVerifier {
+public final class MenuListContent implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints2 headerState;
     private BoxWithConstraintsKtBoxWithConstraints2 itemsState;
-    private PackageSignatureVerifier itemCallback;
+    private Function1 itemCallback;
     private BoxWithConstraintsKtBoxWithConstraints2 extraItemsState;
 
     @Override
     public final Object invoke(Object scopeArg) {
         BoxWithConstraintsKtBoxWithConstraints2 headerState = this.headerState;
         BoxWithConstraintsKtBoxWithConstraints2 itemsState = this.itemsState;
-        PackageSignatureVerifier itemCallback = this.itemCallback;
+        Function1 itemCallback = this.itemCallback;
         BoxWithConstraintsKtBoxWithConstraints2 extraItemsState = this.extraItemsState;
         getTitleMarginStart listScope = (getTitleMarginStart) scopeArg;
         ApiClient.write(listScope, "");
@@ -38,19 +38,19 @@ public final class MenuListContent implements PackageSignatureVerifier {
         // empty. One read is shared by the key mapper and the item content so their indices line
         // up.
         List list = (List) itemsState.getValue();
-        PackageSignatureVerifier contentType = (PackageSignatureVerifier) NoOpMenuHandler.INSTANCE;
-        listScope.read(list.size(), null, (PackageSignatureVerifier) new IndexedItemMapper(contentType, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new MenuItemContent(list, itemCallback, itemsState)));
+        Function1 contentType = (Function1) NoOpMenuHandler.INSTANCE;
+        listScope.read(list.size(), null, (Function1) new IndexedItemMapper(contentType, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new MenuItemContent(list, itemCallback, itemsState)));
         singletons = MenuScreenSingletons.INSTANCE;
         getTitleMarginStart.RemoteActionCompatParcelizer(listScope, MenuScreenSingletons.trailingItem());
         // Unlike itemsState, extraItemsState may hold null, and then no extra entries are added.
         list = (List) extraItemsState.getValue();
         if (list != null) {
-            listScope.read(list.size(), null, (PackageSignatureVerifier) new IndexedContentMapper((PackageSignatureVerifier) NoOpUnitHandler.INSTANCE, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new OurMenuItemContent(list)));
+            listScope.read(list.size(), null, (Function1) new IndexedContentMapper((Function1) NoOpUnitHandler.INSTANCE, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new OurMenuItemContent(list)));
         }
         return getIntent.read;
     }
 
-    public MenuListContent(BoxWithConstraintsKtBoxWithConstraints2 headerState, BoxWithConstraintsKtBoxWithConstraints2 itemsState, PackageSignatureVerifier itemCallback, BoxWithConstraintsKtBoxWithConstraints2 extraItemsState) {
+    public MenuListContent(BoxWithConstraintsKtBoxWithConstraints2 headerState, BoxWithConstraintsKtBoxWithConstraints2 itemsState, Function1 itemCallback, BoxWithConstraintsKtBoxWithConstraints2 extraItemsState) {
         this.headerState = headerState;
         this.itemsState = itemsState;
         this.itemCallback = itemCallback;

@@ -2,7 +2,7 @@ package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import kotlin.jvm.functions.Function0;
-import o.PackageSignatureVerifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import o.SkiaImageDecoder;
 import o.getIntent;
@@ -14,18 +14,18 @@ import o.getIntent;
  */
 public final class MenuScreenRestart implements Function2 {
     private SkiaImageDecoder decoder;
-    private PackageSignatureVerifier firstCallback;
-    private PackageSignatureVerifier secondCallback;
-    private PackageSignatureVerifier thirdCallback;
-    private PackageSignatureVerifier fourthCallback;
-    private PackageSignatureVerifier fifthCallback;
-    private PackageSignatureVerifier sixthCallback;
-    private PackageSignatureVerifier seventhCallback;
-    private PackageSignatureVerifier eighthCallback;
+    private Function1 firstCallback;
+    private Function1 secondCallback;
+    private Function1 thirdCallback;
+    private Function1 fourthCallback;
+    private Function1 fifthCallback;
+    private Function1 sixthCallback;
+    private Function1 seventhCallback;
+    private Function1 eighthCallback;
     private Function0 checker;
-    private PackageSignatureVerifier ninthCallback;
-    private PackageSignatureVerifier tenthCallback;
-    private PackageSignatureVerifier eleventhCallback;
+    private Function1 ninthCallback;
+    private Function1 tenthCallback;
+    private Function1 eleventhCallback;
     private int changed;
     private int changed1;
     private int defaultMask;
@@ -51,7 +51,7 @@ public final class MenuScreenRestart implements Function2 {
      * The two flag words and defaultMask must stay in the same order as MenuScreen's trailing int
      * parameters.
      */
-    public MenuScreenRestart(SkiaImageDecoder decoder, PackageSignatureVerifier firstCallback, PackageSignatureVerifier secondCallback, PackageSignatureVerifier thirdCallback, PackageSignatureVerifier fourthCallback, PackageSignatureVerifier fifthCallback, PackageSignatureVerifier sixthCallback, PackageSignatureVerifier seventhCallback, PackageSignatureVerifier eighthCallback, Function0 checker, PackageSignatureVerifier ninthCallback, PackageSignatureVerifier tenthCallback, PackageSignatureVerifier eleventhCallback, int changed, int changed1, int defaultMask) {
+    public MenuScreenRestart(SkiaImageDecoder decoder, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function1 eighthCallback, Function0 checker, Function1 ninthCallback, Function1 tenthCallback, Function1 eleventhCallback, int changed, int changed1, int defaultMask) {
         this.decoder = decoder;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;

@@ -1,9 +1,9 @@
 package app;
 
-import o.PackageSignatureVerifier;
+import kotlin.jvm.functions.Function1;
 import o.getIntent;
 
-public final class SettingEventCallback implements PackageSignatureVerifier {
+public final class SettingEventCallback implements Function1 {
     private SettingEventHandler events;
 
     @Override

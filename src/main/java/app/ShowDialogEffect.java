@@ -3,13 +3,13 @@ package app;
 import android.app.Dialog;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
-import o.PackageSignatureVerifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect that builds and shows a dialog from the captured data, with the checker attached as its
  * dismiss callback.
  */
-public final class ShowDialogEffect implements PackageSignatureVerifier {
+public final class ShowDialogEffect implements Function1 {
     private Context context;
     private DialogData list;
     private Function0 checker;

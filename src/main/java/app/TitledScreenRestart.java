@@ -1,7 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
-import o.PackageSignatureVerifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls Screens.titledScreen again with the sixteen captured values and the
@@ -9,27 +9,27 @@ import o.PackageSignatureVerifier;
  */
 public final class TitledScreenRestart implements TwoArgFunction {
     private String label;
-    private PackageSignatureVerifier firstVerifier;
-    private PackageSignatureVerifier fifthVerifier;
+    private Function1 firstVerifier;
+    private Function1 fifthVerifier;
     private Function0 firstSupplier;
     private Function0 secondSupplier;
-    private PackageSignatureVerifier seventhVerifier;
+    private Function1 seventhVerifier;
     private Function0 checker;
-    private PackageSignatureVerifier thirdVerifier;
-    private PackageSignatureVerifier secondVerifier;
-    private PackageSignatureVerifier fourthVerifier;
+    private Function1 thirdVerifier;
+    private Function1 secondVerifier;
+    private Function1 fourthVerifier;
     private int extraFlags;
     private int flags;
-    private PackageSignatureVerifier readVerifier;
+    private Function1 readVerifier;
     private ScreenModel sixthVerifier;
     private EventSink viewModelContract;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
 
     /**
      * Parameter order, not field names, fixes each argument's position. invoke passes them on in
      * exactly this order, which must match titledScreen's parameter list.
      */
-    public TitledScreenRestart(String label, PackageSignatureVerifier verifier, PackageSignatureVerifier firstVerifier, Function0 firstSupplier, Function0 secondSupplier, PackageSignatureVerifier fifthVerifier, PackageSignatureVerifier secondVerifier, PackageSignatureVerifier seventhVerifier, PackageSignatureVerifier readVerifier, EventSink viewModelContract, PackageSignatureVerifier thirdVerifier, Function0 checker, PackageSignatureVerifier fourthVerifier, ScreenModel sixthVerifier, int extraFlags, int flags) {
+    public TitledScreenRestart(String label, Function1 verifier, Function1 firstVerifier, Function0 firstSupplier, Function0 secondSupplier, Function1 fifthVerifier, Function1 secondVerifier, Function1 seventhVerifier, Function1 readVerifier, EventSink viewModelContract, Function1 thirdVerifier, Function0 checker, Function1 fourthVerifier, ScreenModel sixthVerifier, int extraFlags, int flags) {
         this.label = label;
         this.verifier = verifier;
         this.firstVerifier = firstVerifier;
@@ -51,18 +51,18 @@ public final class TitledScreenRestart implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         String label = this.label;
-        PackageSignatureVerifier verifier = this.verifier;
-        PackageSignatureVerifier firstVerifier = this.firstVerifier;
+        Function1 verifier = this.verifier;
+        Function1 firstVerifier = this.firstVerifier;
         Function0 firstSupplier = this.firstSupplier;
         Function0 secondSupplier = this.secondSupplier;
-        PackageSignatureVerifier fifthVerifier = this.fifthVerifier;
-        PackageSignatureVerifier secondVerifier = this.secondVerifier;
-        PackageSignatureVerifier seventhVerifier = this.seventhVerifier;
-        PackageSignatureVerifier readVerifier = this.readVerifier;
+        Function1 fifthVerifier = this.fifthVerifier;
+        Function1 secondVerifier = this.secondVerifier;
+        Function1 seventhVerifier = this.seventhVerifier;
+        Function1 readVerifier = this.readVerifier;
         EventSink viewModelContract = this.viewModelContract;
-        PackageSignatureVerifier thirdVerifier = this.thirdVerifier;
+        Function1 thirdVerifier = this.thirdVerifier;
         Function0 checker = this.checker;
-        PackageSignatureVerifier fourthVerifier = this.fourthVerifier;
+        Function1 fourthVerifier = this.fourthVerifier;
         ScreenModel sixthVerifier = this.sixthVerifier;
         int extraFlags = this.extraFlags;
         int flags = this.flags;

@@ -1,16 +1,16 @@
 package app;
 
 import o.NoResult;
-import o.PackageSignatureVerifier;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
-public final class UriSignatureVerifier implements PackageSignatureVerifier {
-    private PackageSignatureVerifier delegate;
+public final class UriSignatureVerifier implements Function1 {
+    private Function1 delegate;
 
     // Forwards non-null URIs to the wrapped verifier.
     @Override
     public final Object invoke(Object obj) {
-        PackageSignatureVerifier packageSignatureVerifier = this.delegate;
+        Function1 packageSignatureVerifier = this.delegate;
         Uri uri = (Uri) obj;
         if (uri != null) {
             packageSignatureVerifier.invoke(uri);
@@ -20,7 +20,7 @@ public final class UriSignatureVerifier implements PackageSignatureVerifier {
         return NoResult.INSTANCE;
     }
 
-    public UriSignatureVerifier(PackageSignatureVerifier packageSignatureVerifier) {
+    public UriSignatureVerifier(Function1 packageSignatureVerifier) {
         this.delegate = packageSignatureVerifier;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class AbsentKeyPredicate implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class AbsentKeyPredicate implements Function1 {
 
     public final RoomDatabasecloseBarrier1 source;
 

@@ -3,8 +3,9 @@ package o;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityResultHandler implements PackageSignatureVerifier {
+public final class ActivityResultHandler implements Function1 {
     private OutcomeSink resultCallback;
 
     @Override

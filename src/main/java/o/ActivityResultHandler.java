@@ -4,15 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityResultHandler implements PackageSignatureVerifier {
+public final class ActivityResultHandler implements Function1 {
     private Context context;
-    private PackageSignatureVerifier onResult;
+    private Function1 onResult;
 
     @Override
     public final Object invoke(Object obj) {
         Context context = this.context;
-        PackageSignatureVerifier onResult = this.onResult;
+        Function1 onResult = this.onResult;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         ApiClient.write(activityResult, "");
         // -1 is Activity.RESULT_OK; cancelled or failed results are ignored and onResult is not
@@ -27,7 +28,7 @@ public final class ActivityResultHandler implements PackageSignatureVerifier {
         return getIntent.read;
     }
 
-    public ActivityResultHandler(Context context, PackageSignatureVerifier onResult) {
+    public ActivityResultHandler(Context context, Function1 onResult) {
         this.context = context;
         this.onResult = onResult;
     }

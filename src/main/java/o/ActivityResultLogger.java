@@ -1,6 +1,8 @@
 package o;
 
-public final class ActivityResultLogger implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ActivityResultLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Accepts the result and does nothing else; no field or callback is touched.

@@ -4,18 +4,19 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler for the post agreement request. It follows the same steps and order as the
  * delete listener.
  */
 public final class AlarmSoundSelectFragmentHelper$PostAgreementListener implements IOnRequestListener {
-    private PackageSignatureVerifier<Boolean, getIntent> callback;
+    private Function1<Boolean, getIntent> callback;
     private AlarmSoundSelectFragmentHelper fragment;
 
-    public AlarmSoundSelectFragmentHelper$PostAgreementListener(AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, PackageSignatureVerifier<? super Boolean, getIntent> exceptionPreserveStack) {
+    public AlarmSoundSelectFragmentHelper$PostAgreementListener(AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, Function1<? super Boolean, getIntent> exceptionPreserveStack) {
         this.fragment = alarmSoundSelectFragmentHelper;
-        this.callback = (PackageSignatureVerifier<Boolean, getIntent>) exceptionPreserveStack;
+        this.callback = (Function1<Boolean, getIntent>) exceptionPreserveStack;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener

@@ -13,6 +13,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the alarm sound screen state: loading flag, policy list, dialog messages, sound reset
@@ -87,7 +88,7 @@ public final class AlarmSoundSelectFragmentHelper extends fillInBackStackRecord 
     public static getIntent deleteAgreements(AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, ArrayList<String> list,
             AlarmSoundItem item) {
         // On completion the item's flag is set to the opposite of the request's success
-        PackageSignatureVerifier<Boolean, getIntent> verifier = z -> {
+        Function1<Boolean, getIntent> verifier = z -> {
             AlarmSoundItem updatedItem = AlarmSoundItem.copy$default(item, null, !z, 0, 0.0F, 0, 0.0F, 61);
             alarmSoundSelectFragmentHelper.deferredState.IconCompatParcelizer(updatedItem);
             return getIntent.read;

@@ -18,8 +18,9 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function1;
 
-public final class AlertType implements PackageSignatureVerifier {
+public final class AlertType implements Function1 {
     private static final byte[] NAME_TABLE = {};
     private static final int TABLE_SEED;
     private static int decodeTick;

@@ -155,7 +155,7 @@ fun AnimatedMessageItem(
             highlightActionValue = HighlightStateAction(highlightedState)
             currentComposer.IconCompatParcelizer(highlightActionValue)
         }
-        val highlightAction = highlightActionValue as PackageSignatureVerifier
+        val highlightAction = highlightActionValue as Function1
         // State bits equal to 32 mean the message changed, so the click action is rebuilt to
         // capture the new state.
         val stateChanged = (dirty and 0x70) == 32

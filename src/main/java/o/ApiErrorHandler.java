@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.BubbleResponse;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.google.gson.JsonSyntaxException;
+import kotlin.jvm.functions.Function1;
 
 public final class ApiErrorHandler {
     /**
@@ -42,9 +43,9 @@ public final class ApiErrorHandler {
      */
     public static final class ResponseCallback implements DataUtils {
         private IOnRequestListener listener;
-        private PackageSignatureVerifier verifier;
+        private Function1 verifier;
 
-        public ResponseCallback(PackageSignatureVerifier packageSignatureVerifier, IOnRequestListener iOnRequestListener) {
+        public ResponseCallback(Function1 packageSignatureVerifier, IOnRequestListener iOnRequestListener) {
             this.verifier = packageSignatureVerifier;
             this.listener = iOnRequestListener;
         }

@@ -1,6 +1,8 @@
 package o;
 
-public final class ApiWriteFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ApiWriteFunction implements Function1 {
     public ApiWriteFunction() {
     }
 

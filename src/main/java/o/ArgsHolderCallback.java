@@ -1,6 +1,8 @@
 package o;
 
-public final class ArgsHolderCallback implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ArgsHolderCallback implements Function1 {
     private ArgsHolder args;
 
     public ArgsHolderCallback(ArgsHolder args) {

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Ignores its string argument and runs the wrapped action.
-public final class ArgumentIgnoringAction implements PackageSignatureVerifier {
+public final class ArgumentIgnoringAction implements Function1 {
    private Function0 action;
 
    public ArgumentIgnoringAction(Function0 action) {

@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ArtistQnADTO {
     /**
@@ -152,7 +153,7 @@ public final class ArtistQnADTO {
                 rememberedValue3 = new StopHandler(mutableState);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            PackageSignatureVerifier stopHandler = (PackageSignatureVerifier) rememberedValue3;
+            Function1 stopHandler = (Function1) rememberedValue3;
             // Bits 16-18 hold z's slot and 131072 means changed. Bits 13-15 (57344) hold
             // contentProvider and 16384 means a new instance. ClickHandler is rebuilt only then or
             // on first composition.

@@ -9,6 +9,7 @@ import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -123,7 +124,7 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements Functi
             composer.IconCompatParcelizer(dragHandler);
          }
 
-         setImeOptions draggableState = setIconifiedByDefault.write((PackageSignatureVerifier)dragHandler, composer, 0);
+         setImeOptions draggableState = setIconifiedByDefault.write((Function1)dragHandler, composer, 0);
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = measureChildCollapseMargins.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11)LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.Companion);
          boolean stopScopeChanged = composer.write(coroutineScope);
          boolean finishChanged = composer.read(finish);
@@ -149,7 +150,7 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements Functi
             composer.IconCompatParcelizer(offsetModifier);
          }
 
-         modifier = ensureLogoView.ResultReceiver(modifier, (PackageSignatureVerifier)offsetModifier);
+         modifier = ensureLogoView.ResultReceiver(modifier, (Function1)offsetModifier);
          LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write companion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
          DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintMode.ResultReceiver(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.defaultValue(), false);
          int compositeKey = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);

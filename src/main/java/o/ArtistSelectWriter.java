@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import o.SelectArtistArgs;
 
 /**
  * Callback that hands its SelectArtistArgs argument to ApiClient.write with an empty string.
  */
-public final class ArtistSelectWriter implements PackageSignatureVerifier {
+public final class ArtistSelectWriter implements Function1 {
 
-    @Override // o.PackageSignatureVerifier
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         ApiClient.write((SelectArtistArgs) argument, "");
         return getIntent.read;

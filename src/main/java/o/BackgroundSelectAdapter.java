@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the four BackgroundSelectItem kinds. Holder and state names do not line up:
@@ -16,12 +17,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Type3State.
  */
 public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem, RecyclerView.ViewHolder> {
-    private final PackageSignatureVerifier<BackgroundSelectItem, getIntent> callback;
+    private final Function1<BackgroundSelectItem, getIntent> callback;
     /**
      * Only Type1ViewHolder receives this callback; every other holder shares the item callback
      * above.
      */
-    private final PackageSignatureVerifier<ProfileItem, getIntent> profileCallback;
+    private final Function1<ProfileItem, getIntent> profileCallback;
 
     static {
         new Companion((byte) 0);
@@ -29,14 +30,14 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
     public static final class Type0ViewHolder extends RecyclerView.ViewHolder {
         final Type0Binding binding;
-        private final PackageSignatureVerifier<BackgroundSelectItem, getIntent> callback;
+        private final Function1<BackgroundSelectItem, getIntent> callback;
 
-        public Type0ViewHolder(Type0Binding binding, PackageSignatureVerifier<? super BackgroundSelectItem, getIntent> function1) {
+        public Type0ViewHolder(Type0Binding binding, Function1<? super BackgroundSelectItem, getIntent> function1) {
             super(binding.root);
             ApiClient.write(binding, "");
             ApiClient.write(function1, "");
             this.binding = binding;
-            this.callback = (PackageSignatureVerifier<BackgroundSelectItem, getIntent>) function1;
+            this.callback = (Function1<BackgroundSelectItem, getIntent>) function1;
         }
 
         /**
@@ -53,14 +54,14 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
     public static final class Type3ViewHolder extends RecyclerView.ViewHolder {
         final Type3Binding binding;
         ObjectAnimator pulse;
-        private final PackageSignatureVerifier<BackgroundSelectItem, getIntent> callback;
+        private final Function1<BackgroundSelectItem, getIntent> callback;
 
-        public Type3ViewHolder(Type3Binding binding, PackageSignatureVerifier<? super BackgroundSelectItem, getIntent> function1) {
+        public Type3ViewHolder(Type3Binding binding, Function1<? super BackgroundSelectItem, getIntent> function1) {
             super(binding.root);
             ApiClient.write(binding, "");
             ApiClient.write(function1, "");
             this.binding = binding;
-            this.callback = (PackageSignatureVerifier<BackgroundSelectItem, getIntent>) function1;
+            this.callback = (Function1<BackgroundSelectItem, getIntent>) function1;
         }
 
         // Fades the view in and out repeatedly
@@ -84,14 +85,14 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
     public static final class Type2ViewHolder extends RecyclerView.ViewHolder {
         final Type2Binding binding;
-        private final PackageSignatureVerifier<BackgroundSelectItem, getIntent> callback;
+        private final Function1<BackgroundSelectItem, getIntent> callback;
 
-        public Type2ViewHolder(Type2Binding binding, PackageSignatureVerifier<? super BackgroundSelectItem, getIntent> function1) {
+        public Type2ViewHolder(Type2Binding binding, Function1<? super BackgroundSelectItem, getIntent> function1) {
             super(binding.root);
             ApiClient.write(binding, "");
             ApiClient.write(function1, "");
             this.binding = binding;
-            this.callback = (PackageSignatureVerifier<BackgroundSelectItem, getIntent>) function1;
+            this.callback = (Function1<BackgroundSelectItem, getIntent>) function1;
         }
 
         public static void dispatchClick(Type2ViewHolder holder, BackgroundSelectItem.Type3State type3State) {
@@ -107,14 +108,14 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
      */
     public static final class Type1ViewHolder extends RecyclerView.ViewHolder {
         final Type1Binding binding;
-        final PackageSignatureVerifier<ProfileItem, getIntent> callback;
+        final Function1<ProfileItem, getIntent> callback;
 
-        public Type1ViewHolder(Type1Binding binding, PackageSignatureVerifier<? super ProfileItem, getIntent> function1) {
+        public Type1ViewHolder(Type1Binding binding, Function1<? super ProfileItem, getIntent> function1) {
             super(binding.root);
             ApiClient.write(binding, "");
             ApiClient.write(function1, "");
             this.binding = binding;
-            this.callback = (PackageSignatureVerifier<ProfileItem, getIntent>) function1;
+            this.callback = (Function1<ProfileItem, getIntent>) function1;
         }
     }
 
@@ -122,12 +123,12 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
      * The first callback serves item clicks in rows of types 0, 1 and 3; the second serves profile
      * rows.
      */
-    public BackgroundSelectAdapter(PackageSignatureVerifier<? super BackgroundSelectItem, getIntent> function1, PackageSignatureVerifier<? super ProfileItem, getIntent> function12) {
+    public BackgroundSelectAdapter(Function1<? super BackgroundSelectItem, getIntent> function1, Function1<? super ProfileItem, getIntent> function12) {
         super((getPathName.write) new DiffCallback());
         ApiClient.write(function1, "");
         ApiClient.write(function12, "");
-        this.callback = (PackageSignatureVerifier<BackgroundSelectItem, getIntent>) function1;
-        this.profileCallback = (PackageSignatureVerifier<ProfileItem, getIntent>) function12;
+        this.callback = (Function1<BackgroundSelectItem, getIntent>) function1;
+        this.profileCallback = (Function1<ProfileItem, getIntent>) function12;
     }
 
     @Override

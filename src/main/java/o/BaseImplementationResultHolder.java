@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public interface BaseImplementationResultHolder extends TaskApiCall
 {
 
@@ -12,10 +14,10 @@ public interface BaseImplementationResultHolder extends TaskApiCall
 	            BaseImplementationResultHolder {
 	    
 	    public RemoteActionCompatParcelizer(
-	            PackageSignatureVerifier<? super Throwable, getIntent> handler) {
-	        write = (PackageSignatureVerifier<Throwable, getIntent>) handler;
+	            Function1<? super Throwable, getIntent> handler) {
+	        write = (Function1<Throwable, getIntent>) handler;
 	    }
-	    private final PackageSignatureVerifier<Throwable, getIntent> write;
+	    private final Function1<Throwable, getIntent> write;
 	
 	    @Override
 	    public final void IconCompatParcelizer(Throwable throwable) {

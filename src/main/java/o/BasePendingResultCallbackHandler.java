@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class BasePendingResultCallbackHandler implements Function3 {
-   private PackageSignatureVerifier callback;
+   private Function1 callback;
 
-   public BasePendingResultCallbackHandler(PackageSignatureVerifier callback) {
+   public BasePendingResultCallbackHandler(Function1 callback) {
       this.callback = callback;
    }
 
@@ -15,7 +16,7 @@ public final class BasePendingResultCallbackHandler implements Function3 {
     */
    @Override
    public final Object invoke(Object error, Object extra, Object repairable) {
-      PackageSignatureVerifier callback = this.callback;
+      Function1 callback = this.callback;
       Throwable throwable = (Throwable)error;
       GooglePlayServicesRepairableException exception = (GooglePlayServicesRepairableException)repairable;
       return onConnectionSuspended.write(callback, throwable);

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drag shadow whose drawing runs a Compose draw block on the platform canvas. packedSize holds
@@ -11,13 +12,13 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class BasicTextFieldKtBasicTextField6 extends android.view.View.DragShadowBuilder {
    private final SaversKtVerbatimTtsAnnotationSaver2 density;
-   private final PackageSignatureVerifier<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> block;
+   private final Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> block;
    private final long packedSize;
 
-   private BasicTextFieldKtBasicTextField6(SaversKtVerbatimTtsAnnotationSaver2 density, long packedSize, PackageSignatureVerifier<? super SelectionGesturesKtupdateSelectionTouchMode11, getIntent> block) {
+   private BasicTextFieldKtBasicTextField6(SaversKtVerbatimTtsAnnotationSaver2 density, long packedSize, Function1<? super SelectionGesturesKtupdateSelectionTouchMode11, getIntent> block) {
       this.density = density;
       this.packedSize = packedSize;
-      this.block = (PackageSignatureVerifier<SelectionGesturesKtupdateSelectionTouchMode11, getIntent>)block;
+      this.block = (Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent>)block;
    }
 
    @Override
@@ -29,7 +30,7 @@ public final class BasicTextFieldKtBasicTextField6 extends android.view.View.Dra
       // The shadow is always drawn left-to-right, whatever the surrounding layout direction is.
       LayoutDirection direction = LayoutDirection.Ltr;
       TextFieldScrollKttextFieldScrollable2wrappedScrollableState11canScrollBackward2 composeCanvas = TextFieldCursorKtcursor111.IconCompatParcelizer(canvas);
-      PackageSignatureVerifier<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> block = this.block;
+      Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> block = this.block;
       // Draw with a temporary draw context, then restore the previous one.
       SelectionGesturesKttouchSelection2.write previousContext = drawScope.IconCompatParcelizer();
       SaversKtVerbatimTtsAnnotationSaver2 previousDensity = previousContext.write();
@@ -67,7 +68,7 @@ public final class BasicTextFieldKtBasicTextField6 extends android.view.View.Dra
    /**
     * The byte is ignored. This overload only exposes the private constructor.
     */
-   public BasicTextFieldKtBasicTextField6(SaversKtVerbatimTtsAnnotationSaver2 density, long packedSize, PackageSignatureVerifier block, byte b) {
+   public BasicTextFieldKtBasicTextField6(SaversKtVerbatimTtsAnnotationSaver2 density, long packedSize, Function1 block, byte b) {
       this(density, packedSize, block);
    }
 }

@@ -2,9 +2,10 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class BindingsAction implements PackageSignatureVerifier {
+public final class BindingsAction implements Function1 {
     /**
      * Each map entry adds a header item, then one item per element of its list. A trailing item
      * follows only when status matches.
@@ -31,7 +32,7 @@ public final class BindingsAction implements PackageSignatureVerifier {
             BubbleVoteStatus bubbleVoteStatus = new BubbleVoteStatus();
             VotePeriodKeyLambda votePeriodKeyLambda = new VotePeriodKeyLambda(bubbleVoteStatus, items);
             VotePeriodSortKeyLambda votePeriodSortKeyLambda = new VotePeriodSortKeyLambda(items);
-            scope.IconCompatParcelizer(items.size(), (PackageSignatureVerifier) votePeriodKeyLambda, (PackageSignatureVerifier) votePeriodSortKeyLambda, (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1229287273, true, new VotePeriodItemContent(items, itemSize, items)));
+            scope.IconCompatParcelizer(items.size(), (Function1) votePeriodKeyLambda, (Function1) votePeriodSortKeyLambda, (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1229287273, true, new VotePeriodItemContent(items, itemSize, items)));
             index++;
         }
         // The trailing item has a null key and is added only when status equals

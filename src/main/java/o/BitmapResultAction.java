@@ -3,12 +3,13 @@ package o;
 import android.graphics.Bitmap;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a produced bitmap by storing it, clearing the loading state, then calling store.read
  * with the writeToParcel route and key.
  */
-public final class BitmapResultAction implements PackageSignatureVerifier {
+public final class BitmapResultAction implements Function1 {
     private ConnectionPoolImpluseConnection4 store;
     private ScrollableNodeonDragStopped1 bitmapState;
     private ScrollableNodeonDragStopped1 loadingState;

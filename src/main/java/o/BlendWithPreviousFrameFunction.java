@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class BlendWithPreviousFrameFunction implements Function2 {
 
     private FrameDurations frameDurations;
-    private PackageSignatureVerifier frameTransform;
+    private Function1 frameTransform;
     private Checker source;
-    private PackageSignatureVerifier indexTransform;
-    private PackageSignatureVerifier blendTransform;
-    private PackageSignatureVerifier alphaTransform;
+    private Function1 indexTransform;
+    private Function1 blendTransform;
+    private Function1 alphaTransform;
     private Checker checkerA;
     private Checker checkerB;
     private Checker checkerC;
@@ -25,10 +26,10 @@ public final class BlendWithPreviousFrameFunction implements Function2 {
     private int frameStep;
 
     /**
-     * Six Checker and four PackageSignatureVerifier parameters share types, so a swapped argument
+     * Six Checker and four Function1 parameters share types, so a swapped argument
      * still compiles. The order must match FrameBlender.blend exactly.
      */
-    public BlendWithPreviousFrameFunction(FrameDurations frameDurations, PackageSignatureVerifier frameTransform, Checker source, PackageSignatureVerifier indexTransform, PackageSignatureVerifier blendTransform, PackageSignatureVerifier alphaTransform, Checker checkerA, Checker checkerB, Checker checkerC, Checker checkerD, Checker checkerE, Checker checkerF, isBaselineAligned blendMode, int frameIndex, int frameStep) {
+    public BlendWithPreviousFrameFunction(FrameDurations frameDurations, Function1 frameTransform, Checker source, Function1 indexTransform, Function1 blendTransform, Function1 alphaTransform, Checker checkerA, Checker checkerB, Checker checkerC, Checker checkerD, Checker checkerE, Checker checkerF, isBaselineAligned blendMode, int frameIndex, int frameStep) {
         this.frameDurations = frameDurations;
         this.frameTransform = frameTransform;
         this.source = source;

@@ -1,7 +1,9 @@
 package o;
 
-public final class BooleanCallbackAdapter implements PackageSignatureVerifier {
-    private PackageSignatureVerifier delegate;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanCallbackAdapter implements Function1 {
+    private Function1 delegate;
 
     @Override
     public final Object invoke(Object obj) {
@@ -11,7 +13,7 @@ public final class BooleanCallbackAdapter implements PackageSignatureVerifier {
         return getIntent.read;
     }
 
-    public BooleanCallbackAdapter(PackageSignatureVerifier delegate) {
+    public BooleanCallbackAdapter(Function1 delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-final class BooleanResultListener implements PackageSignatureVerifier {
+final class BooleanResultListener implements Function1 {
     private TalkDetailActivity activity;
     
     BooleanResultListener(TalkDetailActivity activity) {

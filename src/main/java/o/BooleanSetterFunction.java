@@ -1,6 +1,8 @@
 package o;
 
-public final class BooleanSetterFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanSetterFunction implements Function1 {
     private BooleanValueHolder target;
 
     public BooleanSetterFunction(BooleanValueHolder stopped) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class BooleanStateSetter implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanStateSetter implements Function1 {
     private BooleanState state;
 
     public BooleanStateSetter(BooleanState booleanState) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class BroadcastViewModelImplcheckYouthArtistBroadcastPossible1 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class BroadcastViewModelImplcheckYouthArtistBroadcastPossible1 implements Function1 {
    private BroadcastActivitysubscribeScreen5 screen;
 
    public BroadcastViewModelImplcheckYouthArtistBroadcastPossible1(BroadcastActivitysubscribeScreen5 screen) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class BroadcastViewModelImplendLive1 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class BroadcastViewModelImplendLive1 implements Function1 {
    private BroadcastActivitysubscribeScreen5 screen;
 
    public BroadcastViewModelImplendLive1(BroadcastActivitysubscribeScreen5 screen) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class BubbleTalk5 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class BubbleTalk5 implements Function1 {
     public BubbleTalk5(BubbleTalk4 bubbleTalk4) {
         this.delegate = bubbleTalk4;
     }

@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
 /** Bridge exposed to the JavaScript of a WebView; forwards its calls to the listener. */
 public final class BubbleVoteCreateItem {
@@ -11,17 +12,17 @@ public final class BubbleVoteCreateItem {
      * Held weakly so this bridge does not keep the WebView alive.
      */
     public WeakReference<WebView> webView;
-    private final PackageSignatureVerifier<WebViewEvent, VoidResult> listener;
+    private final Function1<WebViewEvent, VoidResult> listener;
 
     static {
         new Marker((byte) 0);
     }
 
-    public BubbleVoteCreateItem(PackageSignatureVerifier<? super WebViewEvent, VoidResult> listener) {
+    public BubbleVoteCreateItem(Function1<? super WebViewEvent, VoidResult> listener) {
         ApiClient.write(listener, "");
         // The cast only drops the wildcard, and the listener is only ever handed WebViewEvent
         // values.
-        this.listener = (PackageSignatureVerifier<WebViewEvent, VoidResult>) listener;
+        this.listener = (Function1<WebViewEvent, VoidResult>) listener;
     }
 
     /**

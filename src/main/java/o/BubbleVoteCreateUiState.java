@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * UI state compared by value. title, requireBanWordsCheck and coordinate are mutable, so changing
  * them alters equals and hashCode while the instance sits in a hash-based collection.
@@ -12,9 +14,9 @@ public final class BubbleVoteCreateUiState {
     final boolean isDeleteBtnEnabled;
     public boolean requireBanWordsCheck;
     public Integer coordinate;
-    final PackageSignatureVerifier<ActionConstants, HandlerResult> handleClickEvent;
+    final Function1<ActionConstants, HandlerResult> handleClickEvent;
 
-    public BubbleVoteCreateUiState(String title, String imageLocalPath, Integer imageDefinitionMode, String thumbnailImageLocalPath, boolean isDeleteBtnEnabled, boolean requireBanWordsCheck, Integer coordinate, PackageSignatureVerifier<? super ActionConstants, HandlerResult> handleClickEvent) {
+    public BubbleVoteCreateUiState(String title, String imageLocalPath, Integer imageDefinitionMode, String thumbnailImageLocalPath, boolean isDeleteBtnEnabled, boolean requireBanWordsCheck, Integer coordinate, Function1<? super ActionConstants, HandlerResult> handleClickEvent) {
         ApiClient.write(title, "");
         ApiClient.write(handleClickEvent, "");
         this.title = title;
@@ -25,11 +27,11 @@ public final class BubbleVoteCreateUiState {
         this.requireBanWordsCheck = requireBanWordsCheck;
         this.coordinate = coordinate;
         // This cast only drops the wildcard. It is unchecked and adds no runtime check.
-        this.handleClickEvent = (PackageSignatureVerifier<ActionConstants, HandlerResult>) handleClickEvent;
+        this.handleClickEvent = (Function1<ActionConstants, HandlerResult>) handleClickEvent;
     }
 
     // Bit 0x20 of mask defaults requireBanWordsCheck, bit 0x40 defaults coordinate
-    public BubbleVoteCreateUiState(String title, String imageLocalPath, Integer imageDefinitionMode, String thumbnailImageLocalPath, boolean isDeleteBtnEnabled, boolean requireBanWordsCheck, Integer coordinate, PackageSignatureVerifier handleClickEvent, int mask) {
+    public BubbleVoteCreateUiState(String title, String imageLocalPath, Integer imageDefinitionMode, String thumbnailImageLocalPath, boolean isDeleteBtnEnabled, boolean requireBanWordsCheck, Integer coordinate, Function1 handleClickEvent, int mask) {
         // Other mask bits are ignored. For example, mask 0x60 gives requireBanWordsCheck false and
         // coordinate null, whatever values were passed.
         this(title, imageLocalPath, imageDefinitionMode, thumbnailImageLocalPath, isDeleteBtnEnabled, (mask & 0x20) != 0 ? false : requireBanWordsCheck, (mask & 0x40) != 0 ? null : coordinate, handleClickEvent);
@@ -44,7 +46,7 @@ public final class BubbleVoteCreateUiState {
         boolean isDeleteBtnEnabled = this.isDeleteBtnEnabled;
         boolean requireBanWordsCheck = this.requireBanWordsCheck;
         Integer coordinate = this.coordinate;
-        PackageSignatureVerifier<ActionConstants, HandlerResult> handleClickEvent = this.handleClickEvent;
+        Function1<ActionConstants, HandlerResult> handleClickEvent = this.handleClickEvent;
         StringBuilder sb = new StringBuilder("BubbleVoteCreateUiState(title=");
         sb.append(title);
         sb.append(", imageLocalPath=");

@@ -1,6 +1,8 @@
 package o;
 
-public final class BubbleVoteDetailActivityonCreate1 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class BubbleVoteDetailActivityonCreate1 implements Function1 {
    private BubbleVoteCreateViewModelImplhandleEvent2 target;
 
    public BubbleVoteDetailActivityonCreate1(BubbleVoteCreateViewModelImplhandleEvent2 target) {

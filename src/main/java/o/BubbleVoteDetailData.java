@@ -23,8 +23,9 @@ import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class BubbleVoteDetailData implements PackageSignatureVerifier {
+public final class BubbleVoteDetailData implements Function1 {
     private static char[] encodedChars;
     private static long charKey;
     private static final byte[] METHOD_KEY_BYTES = {};

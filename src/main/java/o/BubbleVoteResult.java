@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -168,7 +169,7 @@ public final class BubbleVoteResult implements Function3 {
                     composer.IconCompatParcelizer(content);
                 }
                 setBackInvokedCallbackEnabled.ResultReceiver(columns, gridModifier, listener, contentPadding, false, verticalArrangement,
-                        horizontalArrangement, null, false, null, (PackageSignatureVerifier) content, composer, 3072, 0, 912);
+                        horizontalArrangement, null, false, null, (Function1) content, composer, 3072, 0, 912);
                 composer.describeContents();
             }
             composer.read();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class BubbleVoteResultItem implements Function2 {
     private setDefinitionMode write;
     private Function0 checker;
-    private PackageSignatureVerifier read;
-    private PackageSignatureVerifier verifier;
-    private PackageSignatureVerifier otherVerifier;
+    private Function1 read;
+    private Function1 verifier;
+    private Function1 otherVerifier;
     private int onReceiveResult;
     private int send;
 
@@ -20,9 +21,9 @@ public final class BubbleVoteResultItem implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         setDefinitionMode write = this.write;
         Function0 checker = this.checker;
-        PackageSignatureVerifier read = this.read;
-        PackageSignatureVerifier verifier = this.verifier;
-        PackageSignatureVerifier otherVerifier = this.otherVerifier;
+        Function1 read = this.read;
+        Function1 verifier = this.verifier;
+        Function1 otherVerifier = this.otherVerifier;
         int onReceiveResult = this.onReceiveResult;
         int send = this.send;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o1;
@@ -39,7 +40,7 @@ public final class BubbleVoteResultItem implements Function2 {
     }
 
     public BubbleVoteResultItem(setDefinitionMode write, Function0 checker,
-            PackageSignatureVerifier read, PackageSignatureVerifier verifier, PackageSignatureVerifier otherVerifier,
+            Function1 read, Function1 verifier, Function1 otherVerifier,
             int onReceiveResult, int send) {
         super();
         this.write = write;

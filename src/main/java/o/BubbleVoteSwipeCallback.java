@@ -7,20 +7,21 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 public final class BubbleVoteSwipeCallback extends SwipeTouchHelper.Callback {
     private float swipeX;
     private float startX;
-    private final PackageSignatureVerifier<Integer, UnitResult> positionListener;
+    private final Function1<Integer, UnitResult> positionListener;
     private int swipedPosition;
     private final Drawable icon;
     private final int iconMargin;
     private final int swipeTagKey;
 
     @SuppressWarnings("unchecked")
-    public BubbleVoteSwipeCallback(Context context, PackageSignatureVerifier<? super Integer, UnitResult> packageSignatureVerifier) {
+    public BubbleVoteSwipeCallback(Context context, Function1<? super Integer, UnitResult> packageSignatureVerifier) {
         super();
-        this.positionListener = (PackageSignatureVerifier<Integer, UnitResult>) packageSignatureVerifier;
+        this.positionListener = (Function1<Integer, UnitResult>) packageSignatureVerifier;
         // Stays -1 until a holder is first selected. A release passes null and keeps the last
         // position, so the release handler still knows which item was dragged.
         this.swipedPosition = -1;

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
-public final class CameraCaptureAction implements PackageSignatureVerifier {
+public final class CameraCaptureAction implements Function1 {
     private onTrimMemory activity;
     private getOnBackPressedDispatcher intentLauncher;
     private Context context;

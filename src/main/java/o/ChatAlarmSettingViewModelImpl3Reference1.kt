@@ -14,7 +14,7 @@ class ChatAlarmSettingViewModelImpl3Reference1(owner: Any?) :
         "showDialog(Ljava/lang/String;)V",
         0
     ),
-    PackageSignatureVerifier<String, Unit> {
+    Function1<String, Unit> {
     /**
      * The bound receiver must be a ChatAlarmSettingViewModelImpl3, or this cast throws.
      */

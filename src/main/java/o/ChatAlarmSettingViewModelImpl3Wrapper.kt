@@ -2,7 +2,7 @@ package o
 
 import kotlin.Function
 
-internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: PackageSignatureVerifier<Any?, *>) :
+internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: Function1<Any?, *>) :
     WireFormatFieldType, ApiApiOptionsOptional {
     /**
      * Equality and hashCode both go through the wrapped function, so wrappers around equal

@@ -1,9 +1,11 @@
 package o;
 
-public final class ChatAudioListener implements TwoArgFunction {
-    private PackageSignatureVerifier verifier;
+import kotlin.jvm.functions.Function1;
 
-    public ChatAudioListener(PackageSignatureVerifier packageSignatureVerifier) {
+public final class ChatAudioListener implements TwoArgFunction {
+    private Function1 verifier;
+
+    public ChatAudioListener(Function1 packageSignatureVerifier) {
         this.verifier = packageSignatureVerifier;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatBoxComposables {
@@ -149,7 +150,7 @@ public final class ChatBoxComposables {
             }
             // The default mask 2 means the enabled argument passed here is ignored and the
             // checkbox uses true.
-            CheckboxContent(checked, false, (PackageSignatureVerifier) remembered, composer, 0, 2);
+            CheckboxContent(checked, false, (Function1) remembered, composer, 0, 2);
             composer.read();
         } else {
             composer.addObserverForBackInvokerlambda7();
@@ -167,7 +168,7 @@ public final class ChatBoxComposables {
      * enabled was not supplied. Then enabled becomes true and its change bits are fixed at 48, so
      * no lookup is made for it.
      */
-    public static final void CheckboxContent(boolean checked, boolean enabled, PackageSignatureVerifier<? super Boolean, getIntent> onCheckedChange, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int info, int defaults) {
+    public static final void CheckboxContent(boolean checked, boolean enabled, Function1<? super Boolean, getIntent> onCheckedChange, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int info, int defaults) {
         ApiClient.write(onCheckedChange, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = slop.write(220940975);
         int dirty = info;

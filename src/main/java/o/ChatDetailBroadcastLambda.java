@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * contents list, and one entry after them. All state objects are captured when the lambda is
  * constructed.
  */
-public final class ChatDetailBroadcastLambda implements PackageSignatureVerifier {
+public final class ChatDetailBroadcastLambda implements Function1 {
    private BoxWithConstraintsKtBoxWithConstraints2 contentsState;
    private BoxWithConstraintsKtBoxWithConstraints2 selectedState;
    private BoxWithConstraintsKtBoxWithConstraints2 itemState;
@@ -31,8 +32,8 @@ public final class ChatDetailBroadcastLambda implements PackageSignatureVerifier
       // same snapshot. An empty list adds no item entries.
       List items = (List)contents.getValue();
       ContentsCollectionViewModelImplsaveSelectedContents1 keyFactory = new ContentsCollectionViewModelImplsaveSelectedContents1();
-      PackageSignatureVerifier contentType = (PackageSignatureVerifier)ContentsCollectionNullTypeLambda.INSTANCE;
-      scope.IconCompatParcelizer(items.size(), (PackageSignatureVerifier)(new ContentsCollectionItemKeyMapper(keyFactory, items)), (PackageSignatureVerifier)(new ContentsCollectionItemMapper(contentType, items)), (UserRecoverableException)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(699646206, true, new ContentsCollectionItemContent(items, model)));
+      Function1 contentType = (Function1)ContentsCollectionNullTypeLambda.INSTANCE;
+      scope.IconCompatParcelizer(items.size(), (Function1)(new ContentsCollectionItemKeyMapper(keyFactory, items)), (Function1)(new ContentsCollectionItemMapper(contentType, items)), (UserRecoverableException)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(699646206, true, new ContentsCollectionItemContent(items, model)));
       // Entry added after the items, built from the captured density scale.
       showOverflowMenu.ResultReceiver(scope, null, new ContentsCollectionViewModelImplsubscribeContentsCollectionPage1invokeSuspendinlinedfilter121(), (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1294265945, true, new DensityScaleFunction(scale)), 5);
       return getIntent.read;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * On every invoke, copies the receiver's read() value into pageIndex after casting it to int.
  */
-public final class ChatDetailPagePositionLambda implements PackageSignatureVerifier {
+public final class ChatDetailPagePositionLambda implements Function1 {
    private ScrollableNodeonDragStopped1 pageIndex;
 
    @Override

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
      * iconButtonTypeList bits 4–6 and clicked bits 7–9. Bit 0 forces the body to run. Bits 0 and 2
      * of defaults mark holder and clicked as omitted.
      */
-    public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, List<? extends com.tordanex.bubble.presentation.profile.ui.state.IconButtonType> iconButtonTypeList, PackageSignatureVerifier<? super com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, getIntent> clicked, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, List<? extends com.tordanex.bubble.presentation.profile.ui.state.IconButtonType> iconButtonTypeList, Function1<? super com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, getIntent> clicked, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         ApiClient.write(iconButtonTypeList, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 group = composer.write(-296844483);
         int holderDefault = defaults & 1;
@@ -43,7 +44,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
             dirty |= group.write(iconButtonTypeList) ? 32 : 16;
         }
         int clickedDefault = defaults & 4;
-        PackageSignatureVerifier onClick;
+        Function1 onClick;
         if (clickedDefault != 0) {
             // 0x180 sets bits 7 and 8, so an omitted clicked counts as unchanged.
             dirty |= 0x180;
@@ -70,10 +71,10 @@ public final class ChatDetailViewModelImplgetOptionList1 {
                 // that, so every pass sees the same instance. It ignores the type.
                 Object remembered = group.accessgetReportFullyDrawnExecutorp();
                 if (remembered == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                    remembered = (PackageSignatureVerifier<com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, getIntent>) type -> getIntent.read;
+                    remembered = (Function1<com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, getIntent>) type -> getIntent.read;
                     group.IconCompatParcelizer(remembered);
                 }
-                onClick = (PackageSignatureVerifier) remembered;
+                onClick = (Function1) remembered;
             }
             // Only one of the four padding values is set, to 10; the other three are 0.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 paddedModifier = getChildHorizontalGravity.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(modifier), 0.0f, 0.0f, 0.0f, invokenI23V4A.write(10.0f), 7);

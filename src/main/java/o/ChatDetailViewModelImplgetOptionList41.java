@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ChatDetailViewModelImplgetOptionList41 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
     private List iconButtonTypeList;
-    private PackageSignatureVerifier onClick;
+    private Function1 onClick;
     private int changed;
     private int defaults;
 
-    public ChatDetailViewModelImplgetOptionList41(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, List list, PackageSignatureVerifier packageSignatureVerifier, int changed, int defaults) {
+    public ChatDetailViewModelImplgetOptionList41(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, List list, Function1 packageSignatureVerifier, int changed, int defaults) {
         this.modifier = modifier;
         this.iconButtonTypeList = list;
         this.onClick = packageSignatureVerifier;
@@ -26,7 +27,7 @@ public final class ChatDetailViewModelImplgetOptionList41 implements Function2 {
     public final Object invoke(Object composerObject, Object forceObject) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.modifier;
         List optionList = this.iconButtonTypeList;
-        PackageSignatureVerifier verifier = this.onClick;
+        Function1 verifier = this.onClick;
         int changed = this.changed;
         int flags = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerObject;

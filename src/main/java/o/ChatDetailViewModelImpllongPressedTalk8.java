@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class ChatDetailViewModelImpllongPressedTalk8 implements Function2 {
     private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler;
     private Function0 firstChecker;
-    private PackageSignatureVerifier firstVerifier;
-    private PackageSignatureVerifier secondVerifier;
-    private PackageSignatureVerifier thirdVerifier;
-    private PackageSignatureVerifier fourthVerifier;
-    private PackageSignatureVerifier fifthVerifier;
-    private PackageSignatureVerifier sixthVerifier;
+    private Function1 firstVerifier;
+    private Function1 secondVerifier;
+    private Function1 thirdVerifier;
+    private Function1 fourthVerifier;
+    private Function1 fifthVerifier;
+    private Function1 sixthVerifier;
     private Function0 lastChecker;
     private int changed;
     private int defaults;
@@ -28,12 +29,12 @@ public final class ChatDetailViewModelImpllongPressedTalk8 implements Function2 
     public final Object invoke(Object composerObj, Object changedObj) {
         ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler = this.eventHandler;
         Function0 firstChecker = this.firstChecker;
-        PackageSignatureVerifier firstVerifier = this.firstVerifier;
-        PackageSignatureVerifier secondVerifier = this.secondVerifier;
-        PackageSignatureVerifier thirdVerifier = this.thirdVerifier;
-        PackageSignatureVerifier fourthVerifier = this.fourthVerifier;
-        PackageSignatureVerifier fifthVerifier = this.fifthVerifier;
-        PackageSignatureVerifier sixthVerifier = this.sixthVerifier;
+        Function1 firstVerifier = this.firstVerifier;
+        Function1 secondVerifier = this.secondVerifier;
+        Function1 thirdVerifier = this.thirdVerifier;
+        Function1 fourthVerifier = this.fourthVerifier;
+        Function1 fifthVerifier = this.fifthVerifier;
+        Function1 sixthVerifier = this.sixthVerifier;
         Function0 lastChecker = this.lastChecker;
         int defaults = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerObj;
@@ -50,7 +51,7 @@ public final class ChatDetailViewModelImpllongPressedTalk8 implements Function2 
         return getIntent.read;
     }
 
-    public ChatDetailViewModelImpllongPressedTalk8(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler, Function0 firstChecker, PackageSignatureVerifier firstVerifier, PackageSignatureVerifier secondVerifier, PackageSignatureVerifier thirdVerifier, PackageSignatureVerifier fourthVerifier, PackageSignatureVerifier fifthVerifier, PackageSignatureVerifier sixthVerifier, Function0 lastChecker, int changed, int defaults) {
+    public ChatDetailViewModelImpllongPressedTalk8(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler, Function0 firstChecker, Function1 firstVerifier, Function1 secondVerifier, Function1 thirdVerifier, Function1 fourthVerifier, Function1 fifthVerifier, Function1 sixthVerifier, Function0 lastChecker, int changed, int defaults) {
         this.eventHandler = eventHandler;
         this.firstChecker = firstChecker;
         this.firstVerifier = firstVerifier;

@@ -1,15 +1,16 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a tapped IconButtonType into an IconButtonClicked event and builds a new event object on
  * every call.
  */
-public final class ChatDetailViewModelImplonReceiveBroadcast1 implements PackageSignatureVerifier {
+public final class ChatDetailViewModelImplonReceiveBroadcast1 implements Function1 {
     private final ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler;
 
-    @Override // o.PackageSignatureVerifier
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler = this.eventHandler;
         // Any argument that is not an IconButtonType fails here with ClassCastException, before

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatEnableFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ChatEnableFunction implements Function1 {
     private ChatScreen banWords;
 
     public ChatEnableFunction(ChatScreen screen) {
@@ -10,7 +12,7 @@ public final class ChatEnableFunction implements PackageSignatureVerifier {
     /**
      * The argument is cast to Boolean, so a non-Boolean argument throws ClassCastException.
      */
-    @Override // o.PackageSignatureVerifier
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ChatScreen screen = this.banWords;
         Boolean value = (Boolean) obj;

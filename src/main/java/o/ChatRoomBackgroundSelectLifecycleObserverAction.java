@@ -2,8 +2,9 @@ package o;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatRoomBackgroundSelectLifecycleObserverAction implements PackageSignatureVerifier {
+public final class ChatRoomBackgroundSelectLifecycleObserverAction implements Function1 {
     public final ProtoSyntax lifecycleOwner;
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 owner;
     private Context context;

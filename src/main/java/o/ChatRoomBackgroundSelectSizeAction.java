@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomBackgroundSelectSizeAction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ChatRoomBackgroundSelectSizeAction implements Function1 {
     private long first;
     private long second;
 

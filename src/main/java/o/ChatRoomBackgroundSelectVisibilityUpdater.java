@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomBackgroundSelectVisibilityUpdater implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ChatRoomBackgroundSelectVisibilityUpdater implements Function1 {
     private ScrollableNodeonDragStopped1 visible;
 
     public ChatRoomBackgroundSelectVisibilityUpdater(ScrollableNodeonDragStopped1 visible) {

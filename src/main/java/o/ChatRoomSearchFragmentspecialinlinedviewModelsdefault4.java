@@ -1,19 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps another callback and always forwards the fixed code "5" to it, never the string it
  * received.
  */
-public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault4 implements PackageSignatureVerifier {
-    private PackageSignatureVerifier IconCompatParcelizer;
+public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault4 implements Function1 {
+    private Function1 IconCompatParcelizer;
 
-    public ChatRoomSearchFragmentspecialinlinedviewModelsdefault4(PackageSignatureVerifier packageSignatureVerifier) {
+    public ChatRoomSearchFragmentspecialinlinedviewModelsdefault4(Function1 packageSignatureVerifier) {
         this.IconCompatParcelizer = packageSignatureVerifier;
     }
 
-    @Override // o.PackageSignatureVerifier
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        final PackageSignatureVerifier packageSignatureVerifier = this.IconCompatParcelizer;
+        final Function1 packageSignatureVerifier = this.IconCompatParcelizer;
         // The argument is cast to String, so a non-String value fails here with ClassCastException
         // before the wrapped callback runs.
         ApiClient.write((String) obj, "");

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatRoomSearchViewModelImplexitChatRoomClicked1 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 IconCompatParcelizer;
-    private PackageSignatureVerifier RemoteActionCompatParcelizer;
+    private Function1 RemoteActionCompatParcelizer;
     private Function0 ResultReceiver;
     private int read;
 
-    public ChatRoomSearchViewModelImplexitChatRoomClicked1(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, PackageSignatureVerifier packageSignatureVerifier, Function0 googleSourceStampsChecker, int i) {
+    public ChatRoomSearchViewModelImplexitChatRoomClicked1(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function1 packageSignatureVerifier, Function0 googleSourceStampsChecker, int i) {
         this.IconCompatParcelizer = modifier;
         this.RemoteActionCompatParcelizer = packageSignatureVerifier;
         this.ResultReceiver = googleSourceStampsChecker;
@@ -23,7 +24,7 @@ public final class ChatRoomSearchViewModelImplexitChatRoomClicked1 implements Fu
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.IconCompatParcelizer;
-        PackageSignatureVerifier packageSignatureVerifier = this.RemoteActionCompatParcelizer;
+        Function1 packageSignatureVerifier = this.RemoteActionCompatParcelizer;
         Function0 googleSourceStampsChecker = this.ResultReceiver;
         int i = this.read;
         // Re-encodes the changed flags for the recomposition call.

@@ -3,9 +3,9 @@ package o
 import kotlin.jvm.internal.Lambda
 
 class ChatRoomSettingIndexMapper(
-    private val contentType: PackageSignatureVerifier,
+    private val contentType: Function1,
     private val items: List<*>
-) : Lambda<Any?>(1), PackageSignatureVerifier {
+) : Lambda<Any?>(1), Function1 {
 
     /**
      * Accepts any Number, and toInt truncates it, so 2.7 selects item 2.

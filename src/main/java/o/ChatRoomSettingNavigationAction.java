@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers the chat room setting destinations on the builder passed to invoke. Every value they
  * need arrives once through the constructor and is never reassigned afterwards.
  */
-public final class ChatRoomSettingNavigationAction implements PackageSignatureVerifier {
+public final class ChatRoomSettingNavigationAction implements Function1 {
     private ConnectionPoolImpluseConnection4 session;
     private ScrollableNodeonDragStopped1 settingsState;
     private onTrimMemory repository;
@@ -19,16 +20,16 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
     private ScrollableNodeonDragStopped1 routeState;
     private ScrollableNodeonDragStopped1 writeState;
     private Function0 checker;
-    private PackageSignatureVerifier callback;
+    private Function1 callback;
     private ScrollableNodeonDragStopped1 describeState;
     private String roomId;
-    private PackageSignatureVerifier validator;
+    private Function1 validator;
     private zzcu viewModel;
     private isBaselineAligned flags;
     private Context context;
     private zax eventSink;
 
-    public ChatRoomSettingNavigationAction(ConnectionPoolImpluseConnection4 session, fixFrameDuration timeline, onTrimMemory repository, String roomId, ScrollableNodeonDragStopped1 settingsState, ScrollableNodeonDragStopped1 routeState, zzcu viewModel, PackageSignatureVerifier callback, Function0 checker, PackageSignatureVerifier validator, isBaselineAligned flags, ScrollableNodeonDragStopped1 readState, ScrollableNodeonDragStopped1 writeState, ScrollableNodeonDragStopped1 sendState, ScrollableNodeonDragStopped1 describeState, zax eventSink, Context context) {
+    public ChatRoomSettingNavigationAction(ConnectionPoolImpluseConnection4 session, fixFrameDuration timeline, onTrimMemory repository, String roomId, ScrollableNodeonDragStopped1 settingsState, ScrollableNodeonDragStopped1 routeState, zzcu viewModel, Function1 callback, Function0 checker, Function1 validator, isBaselineAligned flags, ScrollableNodeonDragStopped1 readState, ScrollableNodeonDragStopped1 writeState, ScrollableNodeonDragStopped1 sendState, ScrollableNodeonDragStopped1 describeState, zax eventSink, Context context) {
         this.session = session;
         this.timeline = timeline;
         this.repository = repository;
@@ -65,9 +66,9 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
         final ScrollableNodeonDragStopped1 settingsState = this.settingsState;
         final ScrollableNodeonDragStopped1 routeState = this.routeState;
         final zzcu viewModel = this.viewModel;
-        final PackageSignatureVerifier callback = this.callback;
+        final Function1 callback = this.callback;
         final Function0 checker = this.checker;
-        final PackageSignatureVerifier validator = this.validator;
+        final Function1 validator = this.validator;
         final isBaselineAligned flags = this.flags;
         final ScrollableNodeonDragStopped1 readState = this.readState;
         final ScrollableNodeonDragStopped1 writeState = this.writeState;

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2 implements Function0 {
-    private PackageSignatureVerifier onClick;
+    private Function1 onClick;
     private String label;
 
     @Override
@@ -13,7 +14,7 @@ public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2 imp
         return getIntent.read;
     }
 
-    public ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2(PackageSignatureVerifier onClick, String label) {
+    public ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2(Function1 onClick, String label) {
         this.onClick = onClick;
         this.label = label;
     }

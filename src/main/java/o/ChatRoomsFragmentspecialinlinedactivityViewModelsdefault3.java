@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 implements Function1 {
     private OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen;
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements PackageSignatureVerifier {
+public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     @Override

@@ -17,8 +17,9 @@ import com.google.common.util.concurrent.AbstractService;
 
 import java.lang.reflect.Field;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatRoomsFragmentspecialinlinedviewModelsdefault4 implements PackageSignatureVerifier {
+public final class ChatRoomsFragmentspecialinlinedviewModelsdefault4 implements Function1 {
     private static final byte[] decodeTable = {};
     private static final int decodeSeedA;
     private static int rotationIndex;
@@ -28,7 +29,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault4 implements 
     private static int stateIndex;
     private static int stateSeed;
     private static long keyMask;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
 
     static {
         decodeSeedA = 70;
@@ -153,7 +154,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault4 implements 
         int i1 = stateSeed + 51;
         stateIndex = i1 % 128;
         int i2 = i1 % 2;
-        PackageSignatureVerifier verifier = this.verifier;
+        Function1 verifier = this.verifier;
         ApiClient.write((String) argument, "");
         verifier.invoke("4");
         getIntent result = getIntent.read;
@@ -880,7 +881,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault4 implements 
         }
     }
 
-    public ChatRoomsFragmentspecialinlinedviewModelsdefault4(PackageSignatureVerifier verifier) {
+    public ChatRoomsFragmentspecialinlinedviewModelsdefault4(Function1 verifier) {
         this.verifier = verifier;
     }
 

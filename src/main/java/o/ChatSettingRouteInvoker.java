@@ -1,11 +1,12 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes an OpenChatSettingRoute to the handler and returns no value.
  */
-public final class ChatSettingRouteInvoker implements PackageSignatureVerifier {
+public final class ChatSettingRouteInvoker implements Function1 {
     private RouteCallback handler;
 
     public ChatSettingRouteInvoker(RouteCallback handler) {

@@ -2,14 +2,15 @@ package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the chat settings screens to a navigation builder. It holds ten collaborators, and each
  * one is passed unchanged to one or both of the destinations that invoke registers.
  */
-public final class ChatSettingsSetup implements PackageSignatureVerifier<ConnectionPoolImpluseConnection1, getIntent> {
+public final class ChatSettingsSetup implements Function1<ConnectionPoolImpluseConnection1, getIntent> {
     private ViewModelContract viewModel;
-    private PackageSignatureVerifier callback;
+    private Function1 callback;
     private setProductList productList;
     private isBaselineAligned baselineAligned;
     private ScrollableNodeonDragStopped1 dragStoppedState;
@@ -23,7 +24,7 @@ public final class ChatSettingsSetup implements PackageSignatureVerifier<Connect
     @Override
     public final getIntent invoke(ConnectionPoolImpluseConnection1 connection) {
         ViewModelContract viewModelContract = this.viewModel;
-        PackageSignatureVerifier packageSignatureVerifier = this.callback;
+        Function1 packageSignatureVerifier = this.callback;
         setProductList productList = this.productList;
         isBaselineAligned baselineAligned = this.baselineAligned;
         ScrollableNodeonDragStopped1 dragStoppedState = this.dragStoppedState;
@@ -50,7 +51,7 @@ public final class ChatSettingsSetup implements PackageSignatureVerifier<Connect
      * The argument order matters because the two isBaselineAligned parameters have the same type,
      * as do the three Function0 ones.
      */
-    public ChatSettingsSetup(ViewModelContract viewModelContract, PackageSignatureVerifier packageSignatureVerifier, setProductList list, isBaselineAligned aligned, ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1, getFrameDurations frameDurations, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, Function0 googleSourceStampsChecker3, isBaselineAligned aligned2) {
+    public ChatSettingsSetup(ViewModelContract viewModelContract, Function1 packageSignatureVerifier, setProductList list, isBaselineAligned aligned, ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1, getFrameDurations frameDurations, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, Function0 googleSourceStampsChecker3, isBaselineAligned aligned2) {
         this.viewModel = viewModelContract;
         this.callback = packageSignatureVerifier;
         this.productList = list;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChatUiStateMapper implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ChatUiStateMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ChatUiState chatUiState = (ChatUiState) obj;

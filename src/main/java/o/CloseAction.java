@@ -1,6 +1,8 @@
 package o;
 
-public final class CloseAction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class CloseAction implements Function1 {
     /**
      * The argument must be a getUsername.write, or the cast throws. Always returns getIntent.read.
      */

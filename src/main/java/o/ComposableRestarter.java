@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class ComposableRestarter implements Function2 {
     private Function0 onFirst;
     private Function0 onSecond;
     private Function0 onThird;
-    private PackageSignatureVerifier onValue;
+    private Function1 onValue;
     private int changed;
     private int defaults;
 
@@ -28,7 +29,7 @@ public final class ComposableRestarter implements Function2 {
         Function0 onFirst = this.onFirst;
         Function0 onSecond = this.onSecond;
         Function0 onThird = this.onThird;
-        PackageSignatureVerifier onValue = this.onValue;
+        Function1 onValue = this.onValue;
         int changed = this.changed;
         int defaults = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
@@ -44,7 +45,7 @@ public final class ComposableRestarter implements Function2 {
 
     public ComposableRestarter(setProductId item, String label, setProductList items, boolean flag,
             Function0 onFirst, Function0 onSecond,
-            Function0 onThird, PackageSignatureVerifier onValue, int changed, int defaults) {
+            Function0 onThird, Function1 onValue, int changed, int defaults) {
         this.item = item;
         this.label = label;
         this.items = items;

@@ -4,6 +4,7 @@ import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizes
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders a text string through RenderContentInternal. Each argument owns a 3-bit slot in changed,
@@ -13,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 public final class ContentRenderer {
 
     // Wraps the plain text and delegates to RenderContentInternal.
-    public static final void RenderContent(String text, UiModifier pagerState, long startTime, ImmutableHolder<List<TextSize>> contentsState, SuggestedFontSizesStatus suggestedFontSizesStatus, long pageWidth, long pageHeight, long pageBorder, TextFontStyle persistentItemMetrics, TextFontWeight pdfRenderer, TextFontFamily pageCache, long contentAreaHeight, TextDecorationStyle initialPageScaling, TextAlignment pageTransform, int overflow, boolean softWrap, int maxLines, PackageSignatureVerifier<? super TextLayoutInfo, VoidResult> onPageMeasured, TextStyleSpec contentHost, float viewportFraction, TextSize contentBoundsExcludingOverscan, GroupComposer parentComposer, int changed, int changed1, int changed2, int defaults) {
+    public static final void RenderContent(String text, UiModifier pagerState, long startTime, ImmutableHolder<List<TextSize>> contentsState, SuggestedFontSizesStatus suggestedFontSizesStatus, long pageWidth, long pageHeight, long pageBorder, TextFontStyle persistentItemMetrics, TextFontWeight pdfRenderer, TextFontFamily pageCache, long contentAreaHeight, TextDecorationStyle initialPageScaling, TextAlignment pageTransform, int overflow, boolean softWrap, int maxLines, Function1<? super TextLayoutInfo, VoidResult> onPageMeasured, TextStyleSpec contentHost, float viewportFraction, TextSize contentBoundsExcludingOverscan, GroupComposer parentComposer, int changed, int changed1, int changed2, int defaults) {
         ApiClient.write(text, "");
         GroupComposer composer = parentComposer.write(-1320523705);
         int dirty;
@@ -149,7 +150,7 @@ public final class ContentRenderer {
         TextFontStyle persistentItemMetricsArg;
         TextDecorationStyle initialPageScalingArg;
         TextAlignment pageTransformArg;
-        PackageSignatureVerifier onPageMeasuredArg;
+        Function1 onPageMeasuredArg;
         TextStyleSpec contentHostArg;
         TextSize contentBoundsArg;
         UiModifier pagerStateArg;
@@ -267,7 +268,7 @@ public final class ContentRenderer {
                         remembered = new NoOpLayoutCallback();
                         composer.updateRememberedValue(remembered);
                     }
-                    onPageMeasuredArg = (PackageSignatureVerifier) remembered;
+                    onPageMeasuredArg = (Function1) remembered;
                 } else {
                     onPageMeasuredArg = onPageMeasured;
                 }
@@ -334,7 +335,7 @@ public final class ContentRenderer {
      * onPageMeasured onward the defaults bits are one higher (262144, 524288, 1048576, 2097152).
      * changed2 holds viewportFraction in bits 1–3 and contentBoundsExcludingOverscan in bits 4–6.
      */
-    public static final void RenderContentInternal(StyledText source, UiModifier pagerState, long startTime, ImmutableHolder<List<TextSize>> contentsState, SuggestedFontSizesStatus suggestedFontSizesStatus, long pageWidth, long pageHeight, long pageBorder, TextFontStyle persistentItemMetrics, TextFontWeight pdfRenderer, TextFontFamily pageCache, long contentAreaHeight, TextDecorationStyle initialPageScaling, TextAlignment pageTransform, int overflow, boolean softWrap, int maxLines, ImmutableHolder<Map<String, InlineContentEntry>> contentsState2, PackageSignatureVerifier<? super TextLayoutInfo, VoidResult> onPageMeasured, TextStyleSpec contentHost, float viewportFraction, TextSize contentBoundsExcludingOverscan, GroupComposer parentComposer, int changed, int changed1, int changed2, int defaults) {
+    public static final void RenderContentInternal(StyledText source, UiModifier pagerState, long startTime, ImmutableHolder<List<TextSize>> contentsState, SuggestedFontSizesStatus suggestedFontSizesStatus, long pageWidth, long pageHeight, long pageBorder, TextFontStyle persistentItemMetrics, TextFontWeight pdfRenderer, TextFontFamily pageCache, long contentAreaHeight, TextDecorationStyle initialPageScaling, TextAlignment pageTransform, int overflow, boolean softWrap, int maxLines, ImmutableHolder<Map<String, InlineContentEntry>> contentsState2, Function1<? super TextLayoutInfo, VoidResult> onPageMeasured, TextStyleSpec contentHost, float viewportFraction, TextSize contentBoundsExcludingOverscan, GroupComposer parentComposer, int changed, int changed1, int changed2, int defaults) {
         ApiClient.write(source, "");
         GroupComposer composer = parentComposer.write(2009655734);
         int dirty;
@@ -473,7 +474,7 @@ public final class ContentRenderer {
         TextDecorationStyle initialPageScalingArg;
         TextAlignment pageTransformArg;
         ImmutableHolder contentsState2Arg;
-        PackageSignatureVerifier onPageMeasuredArg;
+        Function1 onPageMeasuredArg;
         TextStyleSpec contentHostArg;
         TextSize contentBoundsArg;
         // dirty2 & 19 keeps bit 0 and the low bit of both changed2 slots. 18 means both slots read
@@ -569,7 +570,7 @@ public final class ContentRenderer {
                         remembered = new NoOpInternalLayoutCallback();
                         composer.updateRememberedValue(remembered);
                     }
-                    onPageMeasuredArg = (PackageSignatureVerifier) remembered;
+                    onPageMeasuredArg = (Function1) remembered;
                 } else {
                     onPageMeasuredArg = onPageMeasured;
                 }
@@ -623,8 +624,8 @@ public final class ContentRenderer {
 
     // Binary search over the progression for the last value the predicate rejects.
     static final <E> E findLargestNotMatching(CommonStatusCodes progression,
-            PackageSignatureVerifier<? super Integer, ? extends E> valueAt,
-            PackageSignatureVerifier<? super E, Boolean> predicate) {
+            Function1<? super Integer, ? extends E> valueAt,
+            Function1<? super E, Boolean> predicate) {
         // The search works on indices: index i stands for valueAt(progression.read * i). The
         // predicate must be false and then true along the progression. Otherwise the result is
         // merely some boundary rather than the last rejected value.

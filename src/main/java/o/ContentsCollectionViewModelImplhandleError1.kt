@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 fun SelectArtistScreen(
     onBackPressed: Function0<getIntent>?,
     onComplete: Function0<getIntent>?,
-    showWebView: PackageSignatureVerifier<in String, getIntent>?,
+    showWebView: Function1<in String, getIntent>?,
     viewModel: NewChatDetailViewModelImplhandleError1?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
@@ -99,7 +99,7 @@ fun SelectArtistScreen(
                     defaultWebView = ContentsCollectionViewModelImplmoveToChatDetail1()
                     composer.IconCompatParcelizer(defaultWebView)
                 }
-                currentShowWebView = defaultWebView as PackageSignatureVerifier<in String, getIntent>
+                currentShowWebView = defaultWebView as Function1<in String, getIntent>
             }
             if ((defaults and 8) != 0) {
                 composer.IconCompatParcelizer(1890788296)
@@ -271,7 +271,7 @@ fun SelectArtistScreen(
                     screenViewModel.write()
                 val collector = `ContentsCollectionViewModelImplhandleError1$7$1`<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>(
                     screenOnComplete, screenOnBackPressed, context,
-                    screenShowWebView as PackageSignatureVerifier<String, getIntent>?, showDialogState
+                    screenShowWebView as Function1<String, getIntent>?, showDialogState
                 ) as zaN<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     uiEvents.collect(collector, continuation as Continuation<Any?>)
@@ -453,7 +453,7 @@ fun SelectArtistScreen(
             }
             setBackInvokedCallbackEnabled.ResultReceiver(
                 cells, gridModifier, gridState, null, false, columnSpacingArrangement, rowSpacingArrangement,
-                null, false, null, gridContent as PackageSignatureVerifier<Any?, getIntent>, composer, 0, 0, 920
+                null, false, null, gridContent as Function1<Any?, getIntent>, composer, 0, 0, 920
             )
             val removeChanged = viewModelBits > 2048 && composer.write(screenViewModel) || (dirty and 0xc00) == 2048
             var removeArtist = composer.accessgetReportFullyDrawnExecutorp()
@@ -461,7 +461,7 @@ fun SelectArtistScreen(
                 removeArtist = SelectedArtistRemoveLambda(screenViewModel)
                 composer.IconCompatParcelizer(removeArtist)
             }
-            val onRemoveArtist = removeArtist as PackageSignatureVerifier<in String, getIntent>
+            val onRemoveArtist = removeArtist as Function1<in String, getIntent>
             val sheetMaxCount = (maxSelectCountState.getValue() as Number).toInt()
             val sheetArtists = selectedArtistListState.getValue() as List<NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1>
             val sheetBaseModifier = measureChildCollapseMargins.IconCompatParcelizer(
@@ -480,7 +480,7 @@ fun SelectArtistScreen(
             // The animated offset is passed as the second coordinate and 0 as the first. The
             // trailing 1 marks the first value as defaulted.
             val sheetModifier = ensureLogoView.IconCompatParcelizer(
-                ParcelableSnapshotMutableLongState.read(sheetBaseModifier, sizeChanged as PackageSignatureVerifier<Any?, getIntent>),
+                ParcelableSnapshotMutableLongState.read(sheetBaseModifier, sizeChanged as Function1<Any?, getIntent>),
                 0.0f, bottomSheetOffset.getValue().ResultReceiver(), 1
             )
             val sheetAlpha: Float
@@ -1386,7 +1386,7 @@ fun SelectedLikeIcon(
 
 // Bottom sheet listing the selected artists with a "selected/max" counter.
 fun SelectedArtistBottomSheet(
-    onRemove: PackageSignatureVerifier<in String, getIntent>?,
+    onRemove: Function1<in String, getIntent>?,
     maxSelectCount: Int,
     selectedArtists: List<NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1>?,
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11?,
@@ -1449,7 +1449,7 @@ fun SelectedArtistBottomSheet(
                     defaultRemove = ContentsCollectionViewModelImplmoveToBack1()
                     composer.IconCompatParcelizer(defaultRemove)
                 }
-                currentOnRemove = defaultRemove as PackageSignatureVerifier<in String, getIntent>
+                currentOnRemove = defaultRemove as Function1<in String, getIntent>
             }
             if (maxCountDefault != 0) {
                 // Defaults: maxCount 9, three sample artists, and the plain modifier.
@@ -1665,7 +1665,7 @@ fun SelectedArtistBottomSheet(
         }
         getContentInsetStart.write(
             null, null, null, false, null, null, null, false, null,
-            rowContent as PackageSignatureVerifier<Any?, getIntent>, composer, 0, 511
+            rowContent as Function1<Any?, getIntent>, composer, 0, 511
         )
         composer.read()
         composer.read()

@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentsCollectionViewModelImplmoveToBack1 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ContentsCollectionViewModelImplmoveToBack1 implements Function1 {
     @Override
     public final Object invoke(Object str) {
         // Casts to String, so any other argument type throws ClassCastException.

@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentsCollectionViewModelImplsaveSelectedContents1 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ContentsCollectionViewModelImplsaveSelectedContents1 implements Function1 {
     @Override
     public final Object invoke(Object item) {
         NewChatDetailViewModelImplvideoClicked111 videoClicked1 = (NewChatDetailViewModelImplvideoClicked111) item;

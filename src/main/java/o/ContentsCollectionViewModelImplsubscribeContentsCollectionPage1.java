@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * and holder.
  */
 public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage1 implements Function2 {
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private int startIndex;
     private List items;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerHolder;
     private int changed;
     private int endIndex;
 
-    public ContentsCollectionViewModelImplsubscribeContentsCollectionPage1(PackageSignatureVerifier verifier, int startIndex, List list, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerHolder, int changed, int endIndex) {
+    public ContentsCollectionViewModelImplsubscribeContentsCollectionPage1(Function1 verifier, int startIndex, List list, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerHolder, int changed, int endIndex) {
         this.verifier = verifier;
         this.startIndex = startIndex;
         this.items = list;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage1invokeSuspendinlinedfilter121 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage1invokeSuspendinlinedfilter121 implements Function1 {
     @Override
     public final Object invoke(Object item) {
         setCollapsible collapsible = (setCollapsible) item;

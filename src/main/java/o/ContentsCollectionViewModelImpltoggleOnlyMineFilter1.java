@@ -1,6 +1,8 @@
 package o;
 
-public final class ContentsCollectionViewModelImpltoggleOnlyMineFilter1 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ContentsCollectionViewModelImpltoggleOnlyMineFilter1 implements Function1 {
     @Override
     public final Object invoke(Object item) {
         // Used as the per-item key selector in the list setup. It returns the download's

@@ -259,7 +259,7 @@ public final fun ConversationThumbnails(receiver: ChatUiState.Item, slop: DragGe
                 factoryValue = ThumbnailsViewFactory()
                 slop1.IconCompatParcelizer(factoryValue)
             }
-            val factory = factoryValue as PackageSignatureVerifier
+            val factory = factoryValue as Function1
             // The updater is rebuilt when the thumbnail count changes; the bitmap state passed in
             // stays the same instance.
             val sizeChanged = slop1.ResultReceiver(size)
@@ -268,7 +268,7 @@ public final fun ConversationThumbnails(receiver: ChatUiState.Item, slop: DragGe
                 updateValue = ThumbnailsViewUpdater(size, bitmaps)
                 slop1.IconCompatParcelizer(updateValue)
             }
-            AndroidTextPaintsetBrush1.read(factory, viewModifier, updateValue as PackageSignatureVerifier, slop1, 54, 0)
+            AndroidTextPaintsetBrush1.read(factory, viewModifier, updateValue as Function1, slop1, 54, 0)
             slop1.describeContents()
         }
     } else {

@@ -1,31 +1,32 @@
 package o;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A read-only scope that counts how many nested scopes are active.
  */
 public final class CountingItemOffset extends StateScope {
-    private final PackageSignatureVerifier<Object, UnitValue> readObserver;
+    private final Function1<Object, UnitValue> readObserver;
     /**
      * Starts at 1 for this scope itself, and each active nested scope adds one. Pinned state is
      * released only when the count reaches 0.
      */
     private int refCount;
 
-    public CountingItemOffset(long id, IdSet invalid, PackageSignatureVerifier<Object, UnitValue> readObserver) {
+    public CountingItemOffset(long id, IdSet invalid, Function1<Object, UnitValue> readObserver) {
         super(id, invalid, (byte) 0);
         this.readObserver = readObserver;
         refCount = 1;
     }
 
     @Override
-    public final StateScope createNested(PackageSignatureVerifier<Object, UnitValue> observer) {
+    public final StateScope createNested(Function1<Object, UnitValue> observer) {
         StateScopes.validate(this);
         long id = getId();
         IdSet invalid = getInvalid();
         // The nested scope observes reads through both the given observer and this scope's own.
-        PackageSignatureVerifier merged = StateScopes.mergeObservers(observer, readObserver);
+        Function1 merged = StateScopes.mergeObservers(observer, readObserver);
         return (StateScope) new DefaultLazyKey(id, invalid, merged, this);
     }
 
@@ -61,7 +62,7 @@ public final class CountingItemOffset extends StateScope {
     }
 
     @Override
-    public final PackageSignatureVerifier getReadObserver() {
+    public final Function1 getReadObserver() {
         return readObserver;
     }
 
@@ -70,7 +71,7 @@ public final class CountingItemOffset extends StateScope {
     }
 
     @Override
-    public final PackageSignatureVerifier<Object, UnitValue> getWriteObserver() {
+    public final Function1<Object, UnitValue> getWriteObserver() {
         return null;
     }
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class DataSourceEmitter implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class DataSourceEmitter implements Function1 {
     private DataSource2 $dataSource;
 
     public DataSourceEmitter(DataSource2 dataSource2) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DefaultFactoryHolder {
     private static final DefaultSpecialEffectsControllerretainMatchingViews1.IconCompatParcelizer factory;
 
@@ -7,7 +9,7 @@ public final class DefaultFactoryHolder {
         // Built once when the class loads. It registers a single initializer, which returns a new
         // AppViewModel on each call whatever the extras hold.
         onFindViewById initializer = new onFindViewById();
-        PackageSignatureVerifier packageSignatureVerifier = (PackageSignatureVerifier<onActivityCreated, AppViewModel>) extras -> {
+        Function1 packageSignatureVerifier = (Function1<onActivityCreated, AppViewModel>) extras -> {
             ApiClient.write(extras, "");
             return new AppViewModel();
         };

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DefaultJavaSerializableSerializer {
@@ -76,7 +77,7 @@ public final class DefaultJavaSerializableSerializer {
                 cached = new CharSequenceListSerializer();
                 groupComposer.IconCompatParcelizer((Object) cached);
             }
-            final PackageSignatureVerifier callback = (PackageSignatureVerifier) cached;
+            final Function1 callback = (Function1) cached;
             requireComponentDialog localOwner = requireComponentDialog.RemoteActionCompatParcelizer;
             // A null owner cannot supply the view model, so this path always throws.
             dismissInternal storeOwner = requireComponentDialog.IconCompatParcelizer(groupComposer);

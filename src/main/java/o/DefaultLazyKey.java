@@ -1,16 +1,17 @@
 package o;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a parent item. The constructor calls RemoteActionCompatParcelizer on the parent, and
  * read() later calls write() on it.
  */
 public final class DefaultLazyKey extends getItemOffset {
-    private final PackageSignatureVerifier<Object, getIntent> callback;
+    private final Function1<Object, getIntent> callback;
     private final getItemOffset parent;
 
-    public DefaultLazyKey(long j, LazyLayoutItemAnimationanimateAppearance21 appearance, PackageSignatureVerifier<Object, getIntent> packageSignatureVerifier, getItemOffset releasedLazyAnimateItemElement) {
+    public DefaultLazyKey(long j, LazyLayoutItemAnimationanimateAppearance21 appearance, Function1<Object, getIntent> packageSignatureVerifier, getItemOffset releasedLazyAnimateItemElement) {
         super(j, appearance, (byte) 0);
         this.callback = packageSignatureVerifier;
         this.parent = releasedLazyAnimateItemElement;
@@ -18,13 +19,13 @@ public final class DefaultLazyKey extends getItemOffset {
     }
 
     @Override
-    public final PackageSignatureVerifier<Object, getIntent> _init_lambda4() {
+    public final Function1<Object, getIntent> _init_lambda4() {
         // Always null. The callback is exposed only through the other getter.
         return null;
     }
 
     @Override
-    public final PackageSignatureVerifier r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM() {
+    public final Function1 r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM() {
         return this.callback;
     }
 
@@ -73,7 +74,7 @@ public final class DefaultLazyKey extends getItemOffset {
     }
 
     @Override
-    public final getItemOffset IconCompatParcelizer(PackageSignatureVerifier packageSignatureVerifier) {
+    public final getItemOffset IconCompatParcelizer(Function1 packageSignatureVerifier) {
         // The copy keeps the value, appearance and parent, and combines the callbacks. Its
         // constructor calls the parent again.
         return new DefaultLazyKey(accessgetReportFullyDrawnExecutorp(), accessonBackPresseds1027565324(), LazyLayoutItemAnimationanimateDisappearance11.access$13900(packageSignatureVerifier, this.callback), this.parent);

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A map that forwards every standard call to the delegate. The fallback is consulted only by
@@ -10,13 +11,13 @@ import java.util.Set;
  */
 public final class DefaultingMap<K, V> implements GoogleApiAvailability<K, V> {
     private final Map<K, V> delegate;
-    private final PackageSignatureVerifier<K, V> fallback;
+    private final Function1<K, V> fallback;
 
-    public DefaultingMap(Map<K, V> map, PackageSignatureVerifier<? super K, ? extends V> fallback) {
+    public DefaultingMap(Map<K, V> map, Function1<? super K, ? extends V> fallback) {
         ApiClient.write(map, "");
         ApiClient.write(fallback, "");
         this.delegate = map;
-        this.fallback = (PackageSignatureVerifier<K, V>) fallback;
+        this.fallback = (Function1<K, V>) fallback;
     }
 
     @Override

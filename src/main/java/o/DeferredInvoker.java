@@ -1,10 +1,11 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredInvoker implements Function0 {
     private int argument;
-    private PackageSignatureVerifier target;
+    private Function1 target;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -12,7 +13,7 @@ public final class DeferredInvoker implements Function0 {
         return getIntent.read;
     }
 
-    public DeferredInvoker(PackageSignatureVerifier packageSignatureVerifier, int i) {
+    public DeferredInvoker(Function1 packageSignatureVerifier, int i) {
         this.target = packageSignatureVerifier;
         this.argument = i;
     }

@@ -1,11 +1,13 @@
 package o;
 
-public final class DelegatingFunction1 implements PackageSignatureVerifier {
-    private PackageSignatureVerifier delegate;
+import kotlin.jvm.functions.Function1;
+
+public final class DelegatingFunction1 implements Function1 {
+    private Function1 delegate;
 
     @Override
     public final Object invoke(Object obj) {
-        PackageSignatureVerifier delegate = this.delegate;
+        Function1 delegate = this.delegate;
         // Forwards only String arguments; anything else fails the cast before the delegate runs,
         // and the delegate's result is dropped.
         String str = (String) obj;
@@ -14,7 +16,7 @@ public final class DelegatingFunction1 implements PackageSignatureVerifier {
         return getIntent.read;
     }
 
-    public DelegatingFunction1(PackageSignatureVerifier delegate) {
+    public DelegatingFunction1(Function1 delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.diary.DiaryRoute;
+import kotlin.jvm.functions.Function1;
 
 public final class DeleteAllChatInRoomUseCaseImplinvoke1 {
     /**
@@ -46,25 +47,25 @@ public final class DeleteAllChatInRoomUseCaseImplinvoke1 {
                 remembered = new GetSystemAlarmListUseCaseImplinvoke1();
                 restarted.IconCompatParcelizer(remembered);
             }
-            PackageSignatureVerifier verifier = (PackageSignatureVerifier) remembered;
+            Function1 verifier = (Function1) remembered;
             Object remembered2 = restarted.accessgetReportFullyDrawnExecutorp();
             if (remembered2 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 remembered2 = new GetChatRoomNameUseCaseImplinvokeinlinedmap121();
                 restarted.IconCompatParcelizer(remembered2);
             }
-            PackageSignatureVerifier verifier2 = (PackageSignatureVerifier) remembered2;
+            Function1 verifier2 = (Function1) remembered2;
             Object remembered3 = restarted.accessgetReportFullyDrawnExecutorp();
             if (remembered3 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 remembered3 = new ExportChatUseCaseImplinvoke2();
                 restarted.IconCompatParcelizer(remembered3);
             }
-            PackageSignatureVerifier verifier3 = (PackageSignatureVerifier) remembered3;
+            Function1 verifier3 = (Function1) remembered3;
             Object remembered4 = restarted.accessgetReportFullyDrawnExecutorp();
             if (remembered4 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 remembered4 = new GetChatRoomHintUseCaseImplinvokeinlinedmap121();
                 restarted.IconCompatParcelizer(remembered4);
             }
-            PackageSignatureVerifier verifier4 = (PackageSignatureVerifier) remembered4;
+            Function1 verifier4 = (Function1) remembered4;
             // For each parameter, the higher bit of its slot (256, 32, 2048, 4) marks it as
             // changed.
             boolean itemIdxChanged = (finalDirty & 896) == 256;
@@ -79,7 +80,7 @@ public final class DeleteAllChatInRoomUseCaseImplinvoke1 {
                 remembered5 = new GetOpenChatDefaultBackgroundUseCaseImplinvoke1(itemIdx, connection, label, option, owner);
                 restarted.IconCompatParcelizer(remembered5);
             }
-            SparseArraySerializer.write(connection, startRoute, null, null, null, null, verifier, verifier2, verifier3, verifier4, null, (PackageSignatureVerifier) remembered5, restarted, 920125488, 0, 1084);
+            SparseArraySerializer.write(connection, startRoute, null, null, null, null, verifier, verifier2, verifier3, verifier4, null, (Function1) remembered5, restarted, 920125488, 0, 1084);
         } else {
             // Nothing changed, so the previous output is kept.
             restarted.addObserverForBackInvokerlambda7();

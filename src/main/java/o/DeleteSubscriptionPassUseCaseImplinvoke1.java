@@ -1,6 +1,8 @@
 package o;
 
-public final class DeleteSubscriptionPassUseCaseImplinvoke1 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteSubscriptionPassUseCaseImplinvoke1 implements Function1 {
     private GetOptionalProfileUseCaseImplinvoke1 optionalProfile;
 
     public DeleteSubscriptionPassUseCaseImplinvoke1(GetOptionalProfileUseCaseImplinvoke1 optionalProfile) {

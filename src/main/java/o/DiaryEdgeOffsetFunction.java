@@ -1,8 +1,9 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
+import kotlin.jvm.functions.Function1;
 
-public final class DiaryEdgeOffsetFunction implements PackageSignatureVerifier {
+public final class DiaryEdgeOffsetFunction implements Function1 {
     private DragEdge edge;
     private setDefaultActionButtonContentDescription source;
 

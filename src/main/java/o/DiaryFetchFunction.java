@@ -3,13 +3,14 @@ package o;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Drag-delta handler that does nothing while disabled. Otherwise it computes a per-edge target and
  * hands it off.
  */
-public final class DiaryFetchFunction implements PackageSignatureVerifier {
+public final class DiaryFetchFunction implements Function1 {
     private boolean enabled;
     private DragEdge edge;
     private setDefaultActionButtonContentDescription source;

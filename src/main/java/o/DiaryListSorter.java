@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public final class DiaryListSorter {
     public static final DiaryListSorter INSTANCE = new DiaryListSorter();
@@ -123,7 +124,7 @@ public final class DiaryListSorter {
         // consonant and the second is the string itself.
         if (ApiClient.write((Object) locale.getLanguage(), (Object) "ko")) {
             Iterable localItems = (Iterable) localList;
-            PackageSignatureVerifier[] selectors = {value -> {
+            Function1[] selectors = {value -> {
                 ApiClient.write(value, "");
                 CharSequence text = (CharSequence) value;
                 ApiClient.write(text, "");
@@ -154,7 +155,7 @@ public final class DiaryListSorter {
         Comparator comparator = (Comparator) collator;
         setRetainProxiedNotifications.ResultReceiver(englishList, comparator);
         setRetainProxiedNotifications.ResultReceiver(otherLangList, comparator);
-        PackageSignatureVerifier[] symbolSelectors = {value -> {
+        Function1[] symbolSelectors = {value -> {
             ApiClient.write(value, "");
             CharSequence text = (CharSequence) value;
             ApiClient.write(text, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DiarySaveHelper {
     /**
      * In changed and dirty, bits 1 and 2 track provider and bits 4 and 5 track text. Bit 0 of
@@ -40,7 +42,7 @@ public final class DiarySaveHelper {
             }
 
             // Shifting by 3 moves provider's slot bits 0x6 into the callee's second slot 0x30.
-            AndroidTextPaintsetBrush1.read((PackageSignatureVerifier) factory, provider, null, restartComposer,
+            AndroidTextPaintsetBrush1.read((Function1) factory, provider, null, restartComposer,
                     dirty << 3 & 0x70, 4);
         } else {
             restartComposer.addObserverForBackInvokerlambda7();

@@ -3,11 +3,12 @@ package o;
 import android.content.Context;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each call builds a new WebpView for the given Context and loads the captured text into it.
  */
-public final class DiaryWebpViewFactory implements PackageSignatureVerifier {
+public final class DiaryWebpViewFactory implements Function1 {
     private String text;
 
     public DiaryWebpViewFactory(String text) {

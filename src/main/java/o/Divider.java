@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Divider {
    /**
     * Returns a new DividerDefault on every call, not a shared node.
@@ -8,7 +10,7 @@ public interface Divider {
       return (DelegatableNode)new DividerDefault();
    }
 
-   long write(long delta, int source, PackageSignatureVerifier<? super Offset, Offset> performScroll);
+   long write(long delta, int source, Function1<? super Offset, Offset> performScroll);
 
    boolean read();
 

@@ -3,8 +3,9 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class DownsampleStrategySampleSizeRounding implements PackageSignatureVerifier {
+public final class DownsampleStrategySampleSizeRounding implements Function1 {
     private ContextProvider contextProvider;
 
     @Override

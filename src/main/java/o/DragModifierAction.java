@@ -2,10 +2,11 @@ package o;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DragModifierAction implements Function2 {
-    private PackageSignatureVerifier callback;
+    private Function1 callback;
     private Uri uri;
     private int extra;
     private int flags;
@@ -16,7 +17,7 @@ public final class DragModifierAction implements Function2 {
      * Parameter order differs from the call below: composer is inserted after fallback, ahead of
      * the two ints.
      */
-    public DragModifierAction(Uri uri, PackageSignatureVerifier callback, Function0 checker, Function0 fallback, int flags, int extra) {
+    public DragModifierAction(Uri uri, Function1 callback, Function0 checker, Function0 fallback, int flags, int extra) {
         this.uri = uri;
         this.callback = callback;
         this.checker = checker;
@@ -30,7 +31,7 @@ public final class DragModifierAction implements Function2 {
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
         Integer changed = (Integer) obj2;
         Uri uri = this.uri;
-        PackageSignatureVerifier callback = this.callback;
+        Function1 callback = this.callback;
         Function0 checker = this.checker;
         Function0 fallback = this.fallback;
         // sets the lowest bit and remaps the packed changed flags; extra is passed unchanged

@@ -1,8 +1,9 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawableDrawer implements PackageSignatureVerifier<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> {
+public final class DrawableDrawer implements Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> {
     private Drawable drawable;
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawerHandleKt {
     // Full-width draggable drawer area with a small rounded bar centered in it
@@ -84,7 +85,7 @@ public final class DrawerHandleKt {
                         remembered = new IgnoreDragDelta();
                         composer.setRememberedValue(remembered);
                     }
-                    currentState = DragModifiers.rememberDragState((PackageSignatureVerifier) remembered, composer, 6);
+                    currentState = DragModifiers.rememberDragState((Function1) remembered, composer, 6);
                 }
                 if ((defaults & 4) != 0) {
                     // 18 dp goes to the last two corner arguments; the first two keep their

@@ -1,6 +1,8 @@
 package o;
 
-public final class EffectFactory implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class EffectFactory implements Function1 {
     private EffectOwner write;
 
     @Override

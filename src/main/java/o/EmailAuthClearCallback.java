@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs EmailAuthScreen.onClear for the bound screen. The argument is ignored.
  */
-public final class EmailAuthClearCallback implements PackageSignatureVerifier {
+public final class EmailAuthClearCallback implements Function1 {
     private EmailAuthScreen binding;
 
     public EmailAuthClearCallback(EmailAuthScreen binding){

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs EmailAuthScreen.hideKeyboard for the bound screen. The argument is ignored.
  */
-public final class EmailAuthHideKeyboardCallback implements PackageSignatureVerifier {
+public final class EmailAuthHideKeyboardCallback implements Function1 {
     private EmailAuthScreen binding;
 
     public EmailAuthHideKeyboardCallback(EmailAuthScreen binding){

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs EmailAuthScreen.onResend for the bound screen. The argument is ignored.
  */
-public final class EmailAuthResendCallback implements PackageSignatureVerifier {
+public final class EmailAuthResendCallback implements Function1 {
     private EmailAuthScreen binding;
 
     public EmailAuthResendCallback(EmailAuthScreen binding){

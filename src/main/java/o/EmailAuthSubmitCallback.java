@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs EmailAuthScreen.onSubmit for the bound screen. The argument is ignored.
  */
-public final class EmailAuthSubmitCallback implements PackageSignatureVerifier {
+public final class EmailAuthSubmitCallback implements Function1 {
     private EmailAuthScreen binding;
 
     public EmailAuthSubmitCallback(EmailAuthScreen binding){

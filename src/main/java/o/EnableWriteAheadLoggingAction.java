@@ -1,6 +1,8 @@
 package o;
 
-public final class EnableWriteAheadLoggingAction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class EnableWriteAheadLoggingAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AutoClosingRoomOpenHelperAutoClosingSupportSQLiteDatabaseisWriteAheadLoggingEnabled1 target = (AutoClosingRoomOpenHelperAutoClosingSupportSQLiteDatabaseisWriteAheadLoggingEnabled1) obj;

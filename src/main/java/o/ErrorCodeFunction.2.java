@@ -1,6 +1,8 @@
 package o;
 
-public final class ErrorCodeFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorCodeFunction implements Function1 {
     private final ErrorCode code;
 
     public ErrorCodeFunction(ErrorCode errorCode) {

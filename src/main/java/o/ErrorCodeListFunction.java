@@ -2,8 +2,9 @@ package o;
 
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.functions.Function1;
 
-public final class ErrorCodeListFunction implements PackageSignatureVerifier {
+public final class ErrorCodeListFunction implements Function1 {
     public static int callCount;
     public static int cachedRandom;
     private ErrorCode errorCode;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ErrorCodeResolver implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorCodeResolver implements Function1 {
     private ErrorCode errorCode;
 
     public ErrorCodeResolver(ErrorCode errorCode) {

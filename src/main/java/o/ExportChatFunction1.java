@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each call returns the result of ActionBarVisibility.create; the title scope is only passed to
  * ApiClient.write.
  */
-public final class ExportChatFunction1 implements PackageSignatureVerifier {
+public final class ExportChatFunction1 implements Function1 {
   @Override
   public Object invoke(Object titleScope) {
     ApiClient.write((HeaderTitleScope)titleScope, "");

@@ -1,7 +1,9 @@
 package o;
 
-public final class FeatureTypeConsumer implements PackageSignatureVerifier {
-    private PackageSignatureVerifier consumer;
+import kotlin.jvm.functions.Function1;
+
+public final class FeatureTypeConsumer implements Function1 {
+    private Function1 consumer;
 
     /**
      * Forwards the value as an Integer; a non-Integer argument throws ClassCastException before
@@ -13,7 +15,7 @@ public final class FeatureTypeConsumer implements PackageSignatureVerifier {
         return getIntent.INSTANCE;
     }
 
-    public FeatureTypeConsumer(PackageSignatureVerifier function1) {
+    public FeatureTypeConsumer(Function1 function1) {
         this.consumer = function1;
     }
 }

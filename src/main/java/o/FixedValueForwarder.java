@@ -1,16 +1,18 @@
 package o;
 
-// Ignores its string argument and passes the fixed value "2" on to the delegate.
-public final class FixedValueForwarder implements PackageSignatureVerifier {
-   private PackageSignatureVerifier delegate;
+import kotlin.jvm.functions.Function1;
 
-   public FixedValueForwarder(PackageSignatureVerifier delegate) {
+// Ignores its string argument and passes the fixed value "2" on to the delegate.
+public final class FixedValueForwarder implements Function1 {
+   private Function1 delegate;
+
+   public FixedValueForwarder(Function1 delegate) {
       this.delegate = delegate;
    }
 
    @Override
    public final Object invoke(Object value) {
-      PackageSignatureVerifier target = this.delegate;
+      Function1 target = this.delegate;
       // The cast fails on non-String input. The value is checked but never forwarded.
       ApiClient.write((String)value, "");
       target.invoke("2");

@@ -1,6 +1,8 @@
 package o;
 
-public final class FlagChangeFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class FlagChangeFunction implements Function1 {
     private RoomInputLayouts holder;
     private newInstanceForTest test;
 

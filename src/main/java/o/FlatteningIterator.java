@@ -3,18 +3,19 @@ package o;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Depth-first, pre-order walk. Each element is returned before the children that
  * childIteratorFunction yields for it.
  */
 public final class FlatteningIterator<T> implements Iterator<T>, IteratorMarker {
-    private final PackageSignatureVerifier<T, Iterator<T>> childIteratorFunction;
+    private final Function1<T, Iterator<T>> childIteratorFunction;
     private final List<Iterator<? extends T>> iteratorStack;
     private Iterator<? extends T> currentIterator;
 
-    public FlatteningIterator(Iterator<? extends T> iterator, PackageSignatureVerifier<? super T, ? extends Iterator<? extends T>> childIteratorFunction) {
-        this.childIteratorFunction = (PackageSignatureVerifier<T, Iterator<T>>) childIteratorFunction;
+    public FlatteningIterator(Iterator<? extends T> iterator, Function1<? super T, ? extends Iterator<? extends T>> childIteratorFunction) {
+        this.childIteratorFunction = (Function1<T, Iterator<T>>) childIteratorFunction;
         this.iteratorStack = new ArrayList();
         this.currentIterator = iterator;
     }

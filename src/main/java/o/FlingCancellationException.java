@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a function and computes the value from the argument each time compute is called; nothing
  * is cached.
  */
 public final class FlingCancellationException<T> implements FillElement<T> {
-    final PackageSignatureVerifier<DraggableKtNoOpOnDragStopped1, T> computation;
+    final Function1<DraggableKtNoOpOnDragStopped1, T> computation;
 
     /**
      * The cast only narrows the wildcards: a function taking any supertype of the input and
      * returning a subtype of T works as input-to-T.
      */
-    public FlingCancellationException(PackageSignatureVerifier<? super DraggableKtNoOpOnDragStopped1, ? extends T> compute) {
-        this.computation = (PackageSignatureVerifier<DraggableKtNoOpOnDragStopped1, T>) compute;
+    public FlingCancellationException(Function1<? super DraggableKtNoOpOnDragStopped1, ? extends T> compute) {
+        this.computation = (Function1<DraggableKtNoOpOnDragStopped1, T>) compute;
     }
 
     @Override

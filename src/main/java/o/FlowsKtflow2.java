@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The untyped arguments are cast in order: scope, back stack entry, composer, then an Integer that
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 public final class FlowsKtflow2 implements UserRecoverableException {
     private String argument;
     private Function0 handler;
-    private PackageSignatureVerifier secondAction;
+    private Function1 secondAction;
     private ScrollableNodeonDragStopped1 fourthState;
     private ScrollableNodeonDragStopped1 firstState;
     private ScrollableNodeonDragStopped1 secondState;
     private onTrimMemory trimMemory;
-    private PackageSignatureVerifier firstAction;
+    private Function1 firstAction;
     private ScrollableNodeonDragStopped1 thirdState;
     private ConnectionPoolImpluseConnection4 connection;
     private isBaselineAligned alignment;
@@ -40,12 +41,12 @@ public final class FlowsKtflow2 implements UserRecoverableException {
         // value still equals the ResultReceiver.read() marker. So every block builds its object on
         // the first call.
         Object cached1 = composer.accessgetReportFullyDrawnExecutorp();
-        PackageSignatureVerifier action8;
+        Function1 action8;
         if (changed1 || cached1 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
             cached1 = new DoNotTransitiondrawCurrent1(this.connection);
             composer.IconCompatParcelizer(cached1);
         }
-        PackageSignatureVerifier action1 = (PackageSignatureVerifier) cached1;
+        Function1 action1 = (Function1) cached1;
         // connection is checked again here rather than reusing changed1, so each block makes its
         // own check. thirdState is captured but not checked, so a new thirdState alone does not
         // rebuild action2.
@@ -55,7 +56,7 @@ public final class FlowsKtflow2 implements UserRecoverableException {
             cached2 = new invokeQfoU1oo(this.connection, this.thirdState);
             composer.IconCompatParcelizer(cached2);
         }
-        PackageSignatureVerifier action2 = (PackageSignatureVerifier) cached2;
+        Function1 action2 = (Function1) cached2;
         boolean changed3 = composer.write(this.duration);
         Object cached3 = composer.accessgetReportFullyDrawnExecutorp();
         if (changed3 || cached3 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -64,7 +65,7 @@ public final class FlowsKtflow2 implements UserRecoverableException {
         }
         Function0 handler1 = (Function0) cached3;
         // Like the block above, this one depends only on duration and yields a
-        // Function0, not a PackageSignatureVerifier. The cast must match what the
+        // Function0, not a Function1. The cast must match what the
         // constructor builds.
         boolean changed4 = composer.write(this.duration);
         Object cached4 = composer.accessgetReportFullyDrawnExecutorp();
@@ -83,14 +84,14 @@ public final class FlowsKtflow2 implements UserRecoverableException {
             cached5 = new GlideImageKtGlideImagerequestBuilder12(this.trimMemory, this.argument, this.connection);
             composer.IconCompatParcelizer(cached5);
         }
-        PackageSignatureVerifier action3 = (PackageSignatureVerifier) cached5;
+        Function1 action3 = (Function1) cached5;
         boolean changed8 = composer.read(this.firstState);
         Object cached6 = composer.accessgetReportFullyDrawnExecutorp();
         if (changed8 || cached6 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
             cached6 = new GlideImageKtGlideImage5(this.firstState);
             composer.IconCompatParcelizer(cached6);
         }
-        PackageSignatureVerifier action4 = (PackageSignatureVerifier) cached6;
+        Function1 action4 = (Function1) cached6;
         // There is no input check here. Once stored, this object keeps the fourthState it was
         // first built with.
         Object cached7 = composer.accessgetReportFullyDrawnExecutorp();
@@ -98,21 +99,21 @@ public final class FlowsKtflow2 implements UserRecoverableException {
             cached7 = new GlideImageKtGlideImagerequestBuilder11(this.fourthState);
             composer.IconCompatParcelizer(cached7);
         }
-        PackageSignatureVerifier action5 = (PackageSignatureVerifier) cached7;
+        Function1 action5 = (Function1) cached7;
         boolean changed9 = composer.read(this.secondState);
         Object cached8 = composer.accessgetReportFullyDrawnExecutorp();
         if (changed9 || cached8 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
             cached8 = new GlideImageKtGlideImage4(this.secondState);
             composer.IconCompatParcelizer(cached8);
         }
-        PackageSignatureVerifier action6 = (PackageSignatureVerifier) cached8;
+        Function1 action6 = (Function1) cached8;
         boolean changed10 = composer.read(this.firstAction);
         Object cached9 = composer.accessgetReportFullyDrawnExecutorp();
         if (changed10 || cached9 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
             cached9 = new GlideImageKtPreviewResourceOrDrawable1(this.firstAction);
             composer.IconCompatParcelizer(cached9);
         }
-        PackageSignatureVerifier action7 = (PackageSignatureVerifier) cached9;
+        Function1 action7 = (Function1) cached9;
         boolean changed11 = composer.read(this.handler);
         Object cached10 = composer.accessgetReportFullyDrawnExecutorp();
         if (changed11 || cached10 == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -126,15 +127,15 @@ public final class FlowsKtflow2 implements UserRecoverableException {
             cached11 = new GlideImageKtGlideImage2(this.secondAction);
             composer.IconCompatParcelizer(cached11);
         }
-        action8 = (PackageSignatureVerifier) cached11;
-        // The arguments are positional. Several share the PackageSignatureVerifier or
+        action8 = (Function1) cached11;
+        // The arguments are positional. Several share the Function1 or
         // Function0 type, so swapping two still compiles but wires the wrong
         // callback. contract and alignment are passed straight from the fields without caching.
         userSelectedAlternativeBilling.read(routeValue, action1, action2, handler1, handler2, action3, action4, action5, action6, this.contract, action7, handler3, action8, this.alignment, composer, 12582912, 0);
         return getIntent.read;
     }
 
-    public FlowsKtflow2(ConnectionPoolImpluseConnection4 connection, fixFrameDuration duration, onTrimMemory trimMemory, String argument, ScrollableNodeonDragStopped1 firstState, ScrollableNodeonDragStopped1 secondState, ViewModelContract contract, PackageSignatureVerifier firstAction, Function0 handler, PackageSignatureVerifier secondAction, isBaselineAligned alignment, ScrollableNodeonDragStopped1 thirdState, ScrollableNodeonDragStopped1 fourthState) {
+    public FlowsKtflow2(ConnectionPoolImpluseConnection4 connection, fixFrameDuration duration, onTrimMemory trimMemory, String argument, ScrollableNodeonDragStopped1 firstState, ScrollableNodeonDragStopped1 secondState, ViewModelContract contract, Function1 firstAction, Function0 handler, Function1 secondAction, isBaselineAligned alignment, ScrollableNodeonDragStopped1 thirdState, ScrollableNodeonDragStopped1 fourthState) {
         this.connection = connection;
         this.duration = duration;
         this.trimMemory = trimMemory;

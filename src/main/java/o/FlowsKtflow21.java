@@ -2,6 +2,7 @@ package o;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This takes the same argument layout as FlowsKtflow2: scope, back stack entry, composer, and an
@@ -34,7 +35,7 @@ public final class FlowsKtflow21 implements UserRecoverableException {
             cached1 = new GlideNodelaunchRequest1(this.connection, this.secondState, this.uriState, this.argument);
             composer.IconCompatParcelizer(cached1);
         }
-        PackageSignatureVerifier action = (PackageSignatureVerifier) cached1;
+        Function1 action = (Function1) cached1;
         boolean changed3 = composer.write(this.connection);
         boolean changed4 = composer.read(this.argument);
         Object cached2 = composer.accessgetReportFullyDrawnExecutorp();

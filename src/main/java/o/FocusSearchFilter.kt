@@ -2,7 +2,6 @@ package o
 
 import androidx.compose.ui.focus.FocusTargetNode
 import o.CoreTextFieldKtCoreTextFieldfocusModifier1111
-import o.PackageSignatureVerifier
 
 /**
  * Wraps onFound so it never sees the start node or the root.
@@ -10,8 +9,8 @@ import o.PackageSignatureVerifier
 class FocusSearchFilter(
     private val source: FocusTargetNode,
     private val modifier: CoreTextFieldKtCoreTextFieldfocusModifier1111,
-    private val onFound: PackageSignatureVerifier<FocusTargetNode, Boolean>
-) : PackageSignatureVerifier<FocusTargetNode, Boolean> {
+    private val onFound: Function1<FocusTargetNode, Boolean>
+) : Function1<FocusTargetNode, Boolean> {
     override fun invoke(node: FocusTargetNode): Boolean {
         return when {
             node == source -> {

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public final class FontListResolver {
 
@@ -11,7 +12,7 @@ public final class FontListResolver {
             FontLookupRequest font,
             FontResultCache registry,
             FontLoader resolveAsTypeface,
-            PackageSignatureVerifier onAsyncCompletion) {
+            Function1 onAsyncCompletion) {
         return firstAvailable(fonts, font, registry, resolveAsTypeface,
                 onAsyncCompletion);
     }
@@ -22,7 +23,7 @@ public final class FontListResolver {
             final FontLookupRequest font,
             FontResultCache registry,
             final FontLoader resolveAsTypeface,
-            final PackageSignatureVerifier<? super FontLookupRequest, ? extends Object> onAsyncCompletion) {
+            final Function1<? super FontLookupRequest, ? extends Object> onAsyncCompletion) {
         int size = fonts.size();
         List<FontEntry> referencedFonts = null;
         for (int i = 0; i < size; i++) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine context element under the single KEY, so a context holds at most one FrameClock.
@@ -55,7 +56,7 @@ public interface FrameClock extends GooglePlayServicesRepairableException.Elemen
         return (GooglePlayServicesRepairableException.Key) KEY;
     }
 
-    <R> Object withFrame(PackageSignatureVerifier<? super Long, ? extends R> onFrame, Continuation<? super R> continuation);
+    <R> Object withFrame(Function1<? super Long, ? extends R> onFrame, Continuation<? super R> continuation);
 
     public static final class Key implements GooglePlayServicesRepairableException.Key<FrameClock> {
         /**

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to the consumer interface. Two adapters are equal when the functions they wrap
  * are equal, and hashCode follows the wrapped function.
  */
 final class FunctionConsumer implements WireFormatFieldType, ApiApiOptionsOptional {
-   private final PackageSignatureVerifier function;
+   private final Function1 function;
 
    public final void read(Object value) {
       this.function.invoke(value);
@@ -31,7 +32,7 @@ final class FunctionConsumer implements WireFormatFieldType, ApiApiOptionsOption
       }
    }
 
-   FunctionConsumer(PackageSignatureVerifier function) {
+   FunctionConsumer(Function1 function) {
       ApiClient.write(function, "");
       this.function = function;
    }

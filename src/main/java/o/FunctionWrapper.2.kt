@@ -2,7 +2,7 @@ package o
 
 import kotlin.Function
 
-internal class FunctionWrapper(private val verifier: PackageSignatureVerifier<Any?, *>) : WireFormatFieldType,
+internal class FunctionWrapper(private val verifier: Function1<Any?, *>) : WireFormatFieldType,
     ApiApiOptionsOptional {
 
     override fun read(value: Any?) {

@@ -1,9 +1,10 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class GetOpenChatDefaultBackgroundFunction
-        implements PackageSignatureVerifier {
+        implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
     private SearchViewModel profile;
 
@@ -16,11 +17,11 @@ public final class GetOpenChatDefaultBackgroundFunction
         // The list is read once, so the count and both item lambdas see the same list even if the
         // state changes later.
         List items = (List) itemsState.getValue();
-        PackageSignatureVerifier contentType = (PackageSignatureVerifier) RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$3.INSTANCE;
+        Function1 contentType = (Function1) RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$3.INSTANCE;
         // The item count comes from items.size(). An empty list passes 0 and the lambdas get no
         // items.
         scope.read(items.size(), null,
-                (PackageSignatureVerifier) new RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$4(contentType, items),
+                (Function1) new RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$4(contentType, items),
                 (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321,
                         true, new RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$5(items, viewModel)));
         return getIntent.read;

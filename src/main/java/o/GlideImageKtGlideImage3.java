@@ -22,8 +22,9 @@ import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class GlideImageKtGlideImage3 implements PackageSignatureVerifier {
+public final class GlideImageKtGlideImage3 implements Function1 {
     private static long RemoteActionCompatParcelizer;
     private static char[] ResultReceiver;
     private static final byte[] keyBytesC = {};

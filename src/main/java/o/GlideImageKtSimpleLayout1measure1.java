@@ -1,7 +1,8 @@
 package o;
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function1;
 
-public final class GlideImageKtSimpleLayout1measure1 implements PackageSignatureVerifier {
+public final class GlideImageKtSimpleLayout1measure1 implements Function1 {
     private static final byte[] extraBytes = {};
     private static final int seedOffset;
     private static int decodeCursorA;

@@ -1,8 +1,9 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
+import kotlin.jvm.functions.Function1;
 
-public final class IconButtonTypeMapper implements PackageSignatureVerifier {
+public final class IconButtonTypeMapper implements Function1 {
 
   /**
    * Whatever IconButtonType is passed, the result is always getIntent.read. Any other argument

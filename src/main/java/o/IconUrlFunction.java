@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import org.eclipse.paho.client.mqttv3.persist.MqttDefaultFilePersistence;
 
-public final class IconUrlFunction implements PackageSignatureVerifier {
+public final class IconUrlFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // obj must be a UrlRequest, or the cast throws ClassCastException.

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 // Accepts a text layout result and does nothing with it.
-public final class IgnoreTextLayout implements PackageSignatureVerifier {
+public final class IgnoreTextLayout implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextLayoutData textLayoutData = (TextLayoutData) obj;

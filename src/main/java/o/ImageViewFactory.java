@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
 
-public final class ImageViewFactory implements PackageSignatureVerifier {
+public final class ImageViewFactory implements Function1 {
     private float height = 0.0f;
     private Context context = null;
     private float width = 0.0f;

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the size and URL that one load request uses.
  */
-public final class ImageViewUpdater implements PackageSignatureVerifier {
+public final class ImageViewUpdater implements Function1 {
     private Context context;
     private float width;
     private float height;

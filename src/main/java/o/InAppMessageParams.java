@@ -1,13 +1,14 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a lazy list: one leading item, then one item per entry of the list state, then one
  * trailing item, in that order.
  */
-public final class InAppMessageParams implements PackageSignatureVerifier {
+public final class InAppMessageParams implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints2 listState;
     private BillingFlowParamsProductDetailsParamsBuilder owner;
     private BoxWithConstraintsKtBoxWithConstraints2 selectedState;
@@ -29,10 +30,10 @@ public final class InAppMessageParams implements PackageSignatureVerifier {
         // and to every item callback.
         List items = (List) listState.getValue();
         InAppMessageResult section = new InAppMessageResult();
-        PackageSignatureVerifier contentType = (PackageSignatureVerifier) ExternalOfferReportingDetails$1.INSTANCE;
+        Function1 contentType = (Function1) ExternalOfferReportingDetails$1.INSTANCE;
         // An empty list adds no middle items; each item's key comes from InAppMessageResult, the
         // entry's vote item id.
-        logoSection.read(items.size(), (PackageSignatureVerifier) new ExternalOfferReportingDetails$2(section, items), (PackageSignatureVerifier) new ExternalOfferReportingDetails$3(contentType, items), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ExternalOfferReportingDetails$4(items, countState, selectedState, owner)));
+        logoSection.read(items.size(), (Function1) new ExternalOfferReportingDetails$2(section, items), (Function1) new ExternalOfferReportingDetails$3(contentType, items), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ExternalOfferReportingDetails$4(items, countState, selectedState, owner)));
         getTitleMarginStart.RemoteActionCompatParcelizer(logoSection, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-247331056, true, new PendingPurchasesParams(owner, selectedState)));
         return getIntent.read;
     }

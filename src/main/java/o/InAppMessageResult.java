@@ -1,6 +1,8 @@
 package o;
 
-public final class InAppMessageResult implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class InAppMessageResult implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         setOfferToken section = (setOfferToken) arg;

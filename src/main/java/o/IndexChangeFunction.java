@@ -1,6 +1,8 @@
 package o;
 
-public final class IndexChangeFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexChangeFunction implements Function1 {
     private RoomInputLayouts holder;
     private newInstanceForTest test;
 

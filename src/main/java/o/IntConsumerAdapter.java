@@ -1,7 +1,9 @@
 package o;
 
-public final class IntConsumerAdapter implements PackageSignatureVerifier {
-    private PackageSignatureVerifier consumer;
+import kotlin.jvm.functions.Function1;
+
+public final class IntConsumerAdapter implements Function1 {
+    private Function1 consumer;
 
     /**
      * Unboxes and reboxes the value; a non-Integer argument throws ClassCastException.
@@ -12,7 +14,7 @@ public final class IntConsumerAdapter implements PackageSignatureVerifier {
         return getIntent.INSTANCE;
     }
 
-    public IntConsumerAdapter(PackageSignatureVerifier function1) {
+    public IntConsumerAdapter(Function1 function1) {
         this.consumer = function1;
     }
 }

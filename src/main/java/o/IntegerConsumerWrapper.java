@@ -1,9 +1,11 @@
 package o;
 
-public final class IntegerConsumerWrapper implements PackageSignatureVerifier {
-    private PackageSignatureVerifier delegate;
+import kotlin.jvm.functions.Function1;
 
-    public IntegerConsumerWrapper(PackageSignatureVerifier delegate) {
+public final class IntegerConsumerWrapper implements Function1 {
+    private Function1 delegate;
+
+    public IntegerConsumerWrapper(Function1 delegate) {
         this.delegate = delegate;
     }
 

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Recomputes the count state. The incoming Integer is not passed on.
  */
-public final class IntegerMapper implements PackageSignatureVerifier {
+public final class IntegerMapper implements Function1 {
     private BubbleChatFragment fragment;
     private newInstanceForTest test;
 
@@ -12,7 +14,7 @@ public final class IntegerMapper implements PackageSignatureVerifier {
         this.test = test;
     }
 
-    @Override // o.PackageSignatureVerifier
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any non-null argument other than an Integer makes this cast throw.
         Integer value = (Integer) obj;

@@ -2,9 +2,10 @@ package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class InvokeSettingAction implements Function0 {
-    private PackageSignatureVerifier action;
+    private Function1 action;
     private ChatSettingRoute.OpenChatRoomSetting setting;
 
     /**
@@ -17,7 +18,7 @@ public final class InvokeSettingAction implements Function0 {
         return getIntent.read;
     }
 
-    public InvokeSettingAction(PackageSignatureVerifier action, ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting) {
+    public InvokeSettingAction(Function1 action, ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting) {
         this.action = action;
         this.setting = openChatRoomSetting;
     }

@@ -3,10 +3,10 @@ package o
 import kotlin.jvm.internal.Lambda
 
 class ItemContentTypeLambda(
-    private val contentType: PackageSignatureVerifier,
+    private val contentType: Function1,
     private val items: List<*>
 ) :
-    Lambda<Any?>(1), PackageSignatureVerifier {
+    Lambda<Any?>(1), Function1 {
     override fun invoke(obj: Any?): Any? {
         return invoke((obj as Number).toInt())
     }

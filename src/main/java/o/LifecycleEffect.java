@@ -1,6 +1,8 @@
 package o;
 
-public final class LifecycleEffect implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class LifecycleEffect implements Function1 {
     public final ProtoSyntax $lifecycleOwner;
     private UserRemoteRepositoryImplpostUsersresponse1 $usersResponse;
     private BoxWithConstraintsKtBoxWithConstraints2 $stateHolder;

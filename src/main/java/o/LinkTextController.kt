@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 class LinkTextController(
     private val layout: BasicTextKtLayoutWithLinksAndInlineContentonPlaceholderLayout11,
-    var verifier: PackageSignatureVerifier<in BasicTextKtLayoutWithLinksAndInlineContentonPlaceholderLayout11, ComposableSingletonsBasicTextFieldKtlambda11>,
+    var verifier: Function1<in BasicTextKtLayoutWithLinksAndInlineContentonPlaceholderLayout11, ComposableSingletonsBasicTextFieldKtlambda11>,
 ) : LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.RemoteActionCompatParcelizer(),
     BasicTextKtselectionIdSaver1, isReadInh_f27i8runtime_release, BasicTextKtLayoutWithLinksAndInlineContentstyledText11 {
 

@@ -1,12 +1,13 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomputes the fragment's state whenever a list arrives. The list contents themselves are not
  * read.
  */
-public final class LoadPageMapper implements PackageSignatureVerifier {
+public final class LoadPageMapper implements Function1 {
     private BubbleChatFragment fragment;
     private newInstanceForTest test;
 
@@ -15,7 +16,7 @@ public final class LoadPageMapper implements PackageSignatureVerifier {
         this.test = test;
     }
 
-    @Override // o.PackageSignatureVerifier
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException for any non-null argument that is not a List.
         List list = (List) obj;

@@ -1,6 +1,8 @@
 package o;
 
-public final class LockScreenSettingFragmentspecialinlinedviewModelsdefault3 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class LockScreenSettingFragmentspecialinlinedviewModelsdefault3 implements Function1 {
     private newInstanceForTest test;
 
     public LockScreenSettingFragmentspecialinlinedviewModelsdefault3(newInstanceForTest test) {

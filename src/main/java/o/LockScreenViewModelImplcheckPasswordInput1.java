@@ -1,6 +1,8 @@
 package o;
 
-public final class LockScreenViewModelImplcheckPasswordInput1 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class LockScreenViewModelImplcheckPasswordInput1 implements Function1 {
     private FontSizeSelectViewModelImplhandleEvent1 event;
 
     public LockScreenViewModelImplcheckPasswordInput1(FontSizeSelectViewModelImplhandleEvent1 lockScreenViewModelImpl) {

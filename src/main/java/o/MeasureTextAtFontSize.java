@@ -1,9 +1,10 @@
 package o;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 // Measures the text at the given font size, with the line height scaled along with it, and returns the measured size.
-public final class MeasureTextAtFontSize implements PackageSignatureVerifier {
+public final class MeasureTextAtFontSize implements Function1 {
     private ConstraintsScope constraintsScope;
     private StyledText text;
     private TextStyleSpec textStyle;

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads a whole stream as text. The result can be filtered by line, capped by line count, or
@@ -19,13 +20,13 @@ public final class ModuleAvailabilityResponseAvailabilityStatus {
     private final InputStream stream;
     public int maxLines;
     public int timeoutMillis;
-    public PackageSignatureVerifier<? super String, Boolean> filter;
+    public Function1<? super String, Boolean> filter;
 
     public ModuleAvailabilityResponseAvailabilityStatus(InputStream inputStream) {
         this(inputStream, -1, -1, null);
     }
 
-    private ModuleAvailabilityResponseAvailabilityStatus(InputStream inputStream, int lines, int timeout, PackageSignatureVerifier<? super String, Boolean> lineFilter) {
+    private ModuleAvailabilityResponseAvailabilityStatus(InputStream inputStream, int lines, int timeout, Function1<? super String, Boolean> lineFilter) {
         this.stream = inputStream;
         this.maxLines = -1;
         this.timeoutMillis = -1;
@@ -44,7 +45,7 @@ public final class ModuleAvailabilityResponseAvailabilityStatus {
         // With no timeout, the reader blocks until end of stream. Otherwise it returns whatever
         // has arrived by the deadline.
         String text = timeoutMillis == -1 ? readFully() : readWithTimeout();
-        PackageSignatureVerifier<? super String, Boolean> lineFilter = filter;
+        Function1<? super String, Boolean> lineFilter = filter;
         if (lineFilter != null) {
             // Lines split on "\n" or "\r\n", so CRLF input is rejoined with "\n" only.
             Iterable<String> lines = StringUtils.split(text, new String[]{"\\r?\\n"}, false, 0);
@@ -66,7 +67,7 @@ public final class ModuleAvailabilityResponseAvailabilityStatus {
         // This runs only when no filter is set, since the filter branch returns its result.
         if (maxLines != -1) {
             String joinedLines = CollectionUtils.joinToString(CollectionUtils.take(
-                    StringUtils.split(text, new String[]{"\\r?\\n"}, false, 0), maxLines), (CharSequence) "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (PackageSignatureVerifier<? super String, ? extends CharSequence>) null, 62);
+                    StringUtils.split(text, new String[]{"\\r?\\n"}, false, 0), maxLines), (CharSequence) "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1<? super String, ? extends CharSequence>) null, 62);
             return joinedLines;
         }
         return text;

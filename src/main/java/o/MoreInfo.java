@@ -1,6 +1,8 @@
 package o;
 
-public final class MoreInfo implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class MoreInfo implements Function1 {
     private ActionHost delegate;
 
     public MoreInfo(ActionHost host) {

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every with method returns a MutableListBuilder. builder() gives a List whose build() yields one
@@ -23,7 +24,7 @@ public interface MutableListBuilder<E> extends BaseCollection<E>, PlaceHelper<E>
 
     MutableListBuilder<E> withReplacedAt(int i, E e);
 
-    MutableListBuilder<E> withRemovedIf(PackageSignatureVerifier<? super E, Boolean> predicate);
+    MutableListBuilder<E> withRemovedIf(Function1<? super E, Boolean> predicate);
 
     MutableListBuilder.Builder<E> builder();
 

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps descriptor and handler to build fresh state, and copies four public callbacks into each
@@ -12,12 +13,12 @@ public final class MutableStateSerializer extends TriggerBasedInvalidationTracke
      * The callback fields are null until assigned. ResultReceiver copies whatever they hold when
      * it runs, so assign them before calling it.
      */
-    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setActionBarVisibilityCallback> firstCallback;
-    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> firstTabsCallback;
+    public Function1<setHeaderTitle<getGapForSpan>, setActionBarVisibilityCallback> firstCallback;
+    public Function1<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> firstTabsCallback;
     private final UserRecoverableException<setHeaderIcon, getGapForSpan, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> handler;
-    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setOnMenuItemClickListener> menuItemCallback;
-    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setActionBarVisibilityCallback> secondCallback;
-    public PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> secondTabsCallback;
+    public Function1<setHeaderTitle<getGapForSpan>, setOnMenuItemClickListener> menuItemCallback;
+    public Function1<setHeaderTitle<getGapForSpan>, setActionBarVisibilityCallback> secondCallback;
+    public Function1<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> secondTabsCallback;
 
     /**
      * Each call builds a new state from descriptor and handler.

@@ -1,6 +1,8 @@
 package o;
 
-public final class MyProfileEditActivitystartObserving21 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class MyProfileEditActivitystartObserving21 implements Function1 {
     private newInstanceForTest test;
 
     public MyProfileEditActivitystartObserving21(newInstanceForTest test) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class MyProfileEditActivitystartObserving3 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class MyProfileEditActivitystartObserving3 implements Function1 {
     private newInstanceForTest test;
     private MyProfileEditActivitystartObserving31 observing;
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class NetworkImage {
     // Composable that hosts an ImageView of the given size (dp) and loads imageUrl into it.
@@ -38,7 +39,7 @@ public final class NetworkImage {
                 factoryValue = new ImageViewFactory(context, width, height);
                 composer.updateRememberedValue(factoryValue);
             }
-            PackageSignatureVerifier verifier = (PackageSignatureVerifier) factoryValue;
+            Function1 verifier = (Function1) factoryValue;
             boolean contextChangedForUpdate = composer.hasInstanceChanged(context);
             boolean widthChangedForUpdate = widthBits == 4;
             boolean heightChangedForUpdate = heightBits == 32;
@@ -51,7 +52,7 @@ public final class NetworkImage {
                 updateValue = new ImageViewUpdater(context, width, height, imageUrl);
                 composer.updateRememberedValue(updateValue);
             }
-            AndroidViewBridge.render(verifier, null, (PackageSignatureVerifier) updateValue, composer, 0, 2);
+            AndroidViewBridge.render(verifier, null, (Function1) updateValue, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,11 +11,11 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 impleme
     private int defaults;
     private Function0 firstAction;
     private Function0 secondAction;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private NewChatDetailViewModelImplhandleError1 errorHandler;
     private int changed;
 
-    public NewChatDetailFragmentspecialinlinedviewModelsdefault4(Function0 firstAction, Function0 secondAction, PackageSignatureVerifier verifier, NewChatDetailViewModelImplhandleError1 errorHandler, int changed, int defaults) {
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault4(Function0 firstAction, Function0 secondAction, Function1 verifier, NewChatDetailViewModelImplhandleError1 errorHandler, int changed, int defaults) {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.verifier = verifier;

@@ -5,11 +5,12 @@ import com.tordanex.bubble.top.R;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument, shows the no-activity error toast, then runs the callback.
  */
-public final class NoActivityToast implements PackageSignatureVerifier {
+public final class NoActivityToast implements Function1 {
    private Context context;
    private Function0 callback;
 

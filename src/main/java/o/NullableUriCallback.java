@@ -1,13 +1,14 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
-public final class NullableUriCallback implements PackageSignatureVerifier {
-    private PackageSignatureVerifier callback;
+public final class NullableUriCallback implements Function1 {
+    private Function1 callback;
 
     @Override
     public final Object invoke(Object obj) {
-        PackageSignatureVerifier callback = this.callback;
+        Function1 callback = this.callback;
         Uri uri = (Uri) obj;
         // A null URI is dropped silently; the callback only ever receives non-null values.
         if (uri != null) {
@@ -16,7 +17,7 @@ public final class NullableUriCallback implements PackageSignatureVerifier {
         return getIntent.read;
     }
 
-    public NullableUriCallback(PackageSignatureVerifier callback) {
+    public NullableUriCallback(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -3,7 +3,7 @@ package o
 import kotlin.Function
 
 // Wraps a function as an observer; equality and hash follow the wrapped function.
-internal class ObserverFunctionAdapter(private val function: PackageSignatureVerifier<Any?, Any?>) : WireFormatFieldType<Any?>, ApiApiOptionsOptional {
+internal class ObserverFunctionAdapter(private val function: Function1<Any?, Any?>) : WireFormatFieldType<Any?>, ApiApiOptionsOptional {
     override fun equals(other: Any?): Boolean {
         // Any object implementing both interfaces and wrapping the same function compares equal,
         // not only other adapters.

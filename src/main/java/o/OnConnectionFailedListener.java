@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Static helpers that hand each connection-failure operation to RegistrationMethods.
  */
@@ -34,6 +36,6 @@ public final class OnConnectionFailedListener {
         if (failure instanceof RegistrationMethodsBuilder) {
             return ((RegistrationMethodsBuilder) failure).attachCallback(immediate, registration);
         }
-        return failure.registerCallback(registration.isEarly(), immediate, (PackageSignatureVerifier) new RegistrationMethods$1(registration));
+        return failure.registerCallback(registration.isEarly(), immediate, (Function1) new RegistrationMethods$1(registration));
     }
 }

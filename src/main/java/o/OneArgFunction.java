@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Kotlin's function type {@code (P) -> R} under another name the app's code uses; the same as {@link PackageSignatureVerifier} (so also
+ * Kotlin's function type {@code (P) -> R} under another name the app's code uses; the same as {@link Function1} (so also
  * a {@link kotlin.jvm.functions.Function1}), and lambdas convert to it.
  */
 @FunctionalInterface
-public interface OneArgFunction<P, R> extends PackageSignatureVerifier<P, R> {
+public interface OneArgFunction<P, R> extends Function1<P, R> {
 }

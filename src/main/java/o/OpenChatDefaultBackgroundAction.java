@@ -4,12 +4,13 @@ import com.tordanex.bubble.presentation.diary.DiaryRoute;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers five diary destinations on the builder passed to invoke, each with its own content
  * block built from the captured values.
  */
-public final class OpenChatDefaultBackgroundAction implements PackageSignatureVerifier {
+public final class OpenChatDefaultBackgroundAction implements Function1 {
     private long roomId;
     private ConnectionPoolImpluseConnection4 connection;
     private String name;

@@ -1,13 +1,14 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the list: one header entry from header, then one entry for each element of the items
  * list.
  */
-public final class OpenChatInfo5 implements PackageSignatureVerifier {
+public final class OpenChatInfo5 implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints2 header;
     private BoxWithConstraintsKtBoxWithConstraints2 items;
 
@@ -29,7 +30,7 @@ public final class OpenChatInfo5 implements PackageSignatureVerifier {
         OpenChatInfo7 openChatInfo7 = new OpenChatInfo7();
         OpenChatInfo9 openChatInfo9 = new OpenChatInfo9();
         // The count is list.size(), so an empty list adds nothing after the header.
-        scope.read(list.size(), (PackageSignatureVerifier) new ItemKeyLambda(openChatInfo7, list), (PackageSignatureVerifier) new ItemContentTypeLambda(openChatInfo9, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ItemContentLambda(list)));
+        scope.read(list.size(), (Function1) new ItemKeyLambda(openChatInfo7, list), (Function1) new ItemContentTypeLambda(openChatInfo9, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ItemContentLambda(list)));
         return getIntent.read;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatInfo7 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class OpenChatInfo7 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         getPackageIconOn item = (getPackageIconOn) obj;

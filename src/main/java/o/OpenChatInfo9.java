@@ -1,6 +1,8 @@
 package o;
 
-public final class OpenChatInfo9 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class OpenChatInfo9 implements Function1 {
     @Override
     public final Object invoke(Object item) {
         ApiClient.write((getPackageIconOn) item, "");

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -92,7 +93,7 @@ public final class OpenChatPassCodeInfo implements Function3 {
                 composer.IconCompatParcelizer(content);
             }
             getContentInsetStart.RemoteActionCompatParcelizer(listModifier, enabled, padding, false, null, null, null,
-                    false, null, (PackageSignatureVerifier) content, composer, 6, 504);
+                    false, null, (Function1) content, composer, 6, 504);
             composer.read();
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content for the OpenChatRoomSetting destination. It turns the callbacks captured at construction
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class OpenChatRoomSettingContent implements UserRecoverableException {
     private getFrameDurations frameDurations;
     private Function0 checkerA;
-    private PackageSignatureVerifier verifierField;
+    private Function1 verifierField;
     private Function0 checkerB;
     private Function0 checkerC;
     private setProductList productList;
@@ -46,7 +47,7 @@ public final class OpenChatRoomSettingContent implements UserRecoverableExceptio
             composer.IconCompatParcelizer(created);
             accountIdentifiersValue = created;
         }
-        PackageSignatureVerifier accountIdentifiersCallback = (PackageSignatureVerifier) accountIdentifiersValue;
+        Function1 accountIdentifiersCallback = (Function1) accountIdentifiersValue;
         boolean purchaseStateChanged = composer.read(this.checkerB);
         Object purchaseStateValue = composer.accessgetReportFullyDrawnExecutorp();
         if (purchaseStateChanged || purchaseStateValue == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -87,7 +88,7 @@ public final class OpenChatRoomSettingContent implements UserRecoverableExceptio
         return getIntent.read;
     }
 
-    public OpenChatRoomSettingContent(getFrameDurations frameDurations, Function0 checkerA, PackageSignatureVerifier verifierField, Function0 checkerB, Function0 checkerC, setProductList productList, isBaselineAligned extras) {
+    public OpenChatRoomSettingContent(getFrameDurations frameDurations, Function0 checkerA, Function1 verifierField, Function0 checkerB, Function0 checkerC, setProductList productList, isBaselineAligned extras) {
         this.frameDurations = frameDurations;
         this.checkerA = checkerA;
         this.verifierField = verifierField;

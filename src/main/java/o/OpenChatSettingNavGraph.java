@@ -7,13 +7,14 @@ import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.Ope
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
+public final class OpenChatSettingNavGraph implements Function1 {
     private getFrameDurations frameDurations;
     private ConnectionPoolImpluseConnection4 holder;
     private Context context;
     private ImageHeaderParserImageType imageType;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private Function0 sourceChecker1;
     private Function0 sourceChecker2;
     private Function0 sourceChecker3;
@@ -46,7 +47,7 @@ public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
         ConnectionPoolImpluseConnection1 builder = (ConnectionPoolImpluseConnection1) arg;
         ApiClient.write(builder, "");
         UserRecoverableException content = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1147136250, true, new OpenChatRoomSettingContent(
-                (getFrameDurations) durations, (ConnectionPoolImpluseConnection4) holderValue, (Context) contextValue, (ImageHeaderParserImageType) imageTypeValue, (PackageSignatureVerifier) verifierValue, (Function0) checker1, (Function0) checker2, (Function0) checker3, (Function0) checker4, (isBaselineAligned) baselineValue, (ScrollableNodeonDragStopped1) stoppedValue, (ScrollableNodeonDragStopped1) writeValue, (ScrollableNodeonDragStopped1) iconValue));
+                (getFrameDurations) durations, (ConnectionPoolImpluseConnection4) holderValue, (Context) contextValue, (ImageHeaderParserImageType) imageTypeValue, (Function1) verifierValue, (Function0) checker1, (Function0) checker2, (Function0) checker3, (Function0) checker4, (isBaselineAligned) baselineValue, (ScrollableNodeonDragStopped1) stoppedValue, (ScrollableNodeonDragStopped1) writeValue, (ScrollableNodeonDragStopped1) iconValue));
         Map map = BlockingServiceConnection.IconCompatParcelizer();
         List<RoomDatabasecloseBarrier1> list = setRetainProxiedNotifications.IconCompatParcelizer();
         CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChatRoomSetting.class), map, list, content);
@@ -101,7 +102,7 @@ public final class OpenChatSettingNavGraph implements PackageSignatureVerifier {
         return getIntent.read;
     }
 
-    public OpenChatSettingNavGraph(getFrameDurations frameDurations, ConnectionPoolImpluseConnection4 holder, Context context, ImageHeaderParserImageType imageType, PackageSignatureVerifier verifier, Function0 sourceChecker1, Function0 sourceChecker2, Function0 sourceChecker3, Function0 sourceChecker4, isBaselineAligned baselineAligned, ScrollableNodeonDragStopped1 stopped, ScrollableNodeonDragStopped1 writeNode, ScrollableNodeonDragStopped1 iconNode, String resultText, ScrollableNodeonDragStopped1 sendNode) {
+    public OpenChatSettingNavGraph(getFrameDurations frameDurations, ConnectionPoolImpluseConnection4 holder, Context context, ImageHeaderParserImageType imageType, Function1 verifier, Function0 sourceChecker1, Function0 sourceChecker2, Function0 sourceChecker3, Function0 sourceChecker4, isBaselineAligned baselineAligned, ScrollableNodeonDragStopped1 stopped, ScrollableNodeonDragStopped1 writeNode, ScrollableNodeonDragStopped1 iconNode, String resultText, ScrollableNodeonDragStopped1 sendNode) {
         super();
         this.frameDurations = frameDurations;
         this.holder = holder;

@@ -1,9 +1,8 @@
 package o
 
 import com.soldeno.lysn.domains.OpenChatSignalInfo
-import o.PackageSignatureVerifier
 
-class OpenChatSignalListener(private val poster: BubbleMessagePoster) : PackageSignatureVerifier {
+class OpenChatSignalListener(private val poster: BubbleMessagePoster) : Function1 {
     override fun invoke(result: Any?): Any? {
         // A null result or one of another type throws here.
         val info = result as OpenChatSignalInfo

@@ -1,6 +1,8 @@
 package o;
 
-public final class OptionalPolicyActivityspecialinlinedviewModelsdefault4 implements PackageSignatureVerifier
+import kotlin.jvm.functions.Function1;
+
+public final class OptionalPolicyActivityspecialinlinedviewModelsdefault4 implements Function1
 {
     private VerifyActivityspecialinlinedviewModelsdefault2 fragment;
     

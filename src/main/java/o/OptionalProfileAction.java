@@ -1,6 +1,8 @@
 package o;
 
-public final class OptionalProfileAction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class OptionalProfileAction implements Function1 {
     private ResponseGetOptionalProfile profile;
 
     public OptionalProfileAction(ResponseGetOptionalProfile responseGetOptionalProfile) {

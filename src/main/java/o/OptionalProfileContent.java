@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class OptionalProfileContent {
     /**
@@ -86,7 +87,7 @@ public final class OptionalProfileContent {
             }
             // The effect restarts when lifecycleOwner2 changes. Its setup object is rebuilt when
             // any of its four inputs changes.
-            DisposableEffects.effect(lifecycleOwner2, (PackageSignatureVerifier) value$iv$iv, startRestartGroup);
+            DisposableEffects.effect(lifecycleOwner2, (Function1) value$iv$iv, startRestartGroup);
             final UiModifier playerHolder = OuterModifiers.write(Backgrounds.background(SizeModifiers.fillSize(holder), ColorResources.write(AppResources.color.clr_bk, startRestartGroup), Shapes.read()));
             LayoutAlignment.Defaults alignmentDefaults = LayoutAlignment.INSTANCE;
             LayoutMeasurePolicy monitorLifecycleFlagResult = BoxPolicies.measurePolicy(LayoutAlignment.Defaults.defaultAlignment(), false);
@@ -133,14 +134,14 @@ public final class OptionalProfileContent {
                     value$iv$iv2 = new component9(portraitOracleMediaController, voteMetaDataLe);
                     startRestartGroup.updateRememberedValue(value$iv$iv2);
                 }
-                PackageSignatureVerifier observerUpdate = (PackageSignatureVerifier) value$iv$iv2;
+                Function1 observerUpdate = (Function1) value$iv$iv2;
                 boolean isEndDateVoteMeta$iv = startRestartGroup.read(voteMetaDataLe);
                 Object value$iv4 = startRestartGroup.rememberedValue();
                 if (isEndDateVoteMeta$iv || value$iv4 == UiComposer.Slots.read()) {
                     value$iv4 = new getEndDateTime(voteMetaDataLe);
                     startRestartGroup.updateRememberedValue(value$iv4);
                 }
-                AndroidViews.read(observerUpdate, rememberSaveableHolder$iv5, (PackageSignatureVerifier) value$iv4, startRestartGroup, 48, 0);
+                AndroidViews.read(observerUpdate, rememberSaveableHolder$iv5, (Function1) value$iv4, startRestartGroup, 48, 0);
             } else {
                 startRestartGroup.startBranchGroup(1395430697);
             }

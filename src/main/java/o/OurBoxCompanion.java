@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class OurBoxCompanion implements Function0 {
-    private PackageSignatureVerifier action;
+    private Function1 action;
     private com.soldeno.lysn.domains.MoreInfo info;
 
-    public OurBoxCompanion(PackageSignatureVerifier action, com.soldeno.lysn.domains.MoreInfo info) {
+    public OurBoxCompanion(Function1 action, com.soldeno.lysn.domains.MoreInfo info) {
         this.action = action;
         this.info = info;
     }

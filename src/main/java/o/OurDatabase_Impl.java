@@ -1,6 +1,8 @@
 package o;
 
-public final class OurDatabase_Impl implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class OurDatabase_Impl implements Function1 {
     private ScrollableNodeonDragStopped1 node;
 
     public OurDatabase_Impl(ScrollableNodeonDragStopped1 node) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,14 +8,14 @@ import kotlin.jvm.functions.Function3;
  */
 public interface OverflowMenuCallback {
     // Bits of mask make the matching argument fall back to null.
-    static void dispatchWithDefaults(OverflowMenuCallback menuCallback, Object action, PackageSignatureVerifier executor,
+    static void dispatchWithDefaults(OverflowMenuCallback menuCallback, Object action, Function1 executor,
             Function3 callback, int mask) {
         // Only mask bits 1 and 2 are read, and the key argument is always null here. With mask 3,
         // only the callback is passed on.
         menuCallback.dispatch((mask & 1) != 0 ? null : action, (mask & 2) != 0 ? null : executor, null, callback);
     }
 
-    void dispatchKey(int flags, PackageSignatureVerifier<? super Integer, ? extends Object> target, PackageSignatureVerifier<? super Integer, ? extends Object> action, UserRecoverableException<? super Owner, ? super Integer, ? super GestureHost, ? super Integer, VoidResult> callback);
+    void dispatchKey(int flags, Function1<? super Integer, ? extends Object> target, Function1<? super Integer, ? extends Object> action, UserRecoverableException<? super Owner, ? super Integer, ? super GestureHost, ? super Integer, VoidResult> callback);
 
-    void dispatch(Object action, PackageSignatureVerifier<? super SpanScope, Span> executor, Object key, Function3<? super Owner, ? super GestureHost, ? super Integer, VoidResult> callback);
+    void dispatch(Object action, Function1<? super SpanScope, Span> executor, Object key, Function3<? super Owner, ? super GestureHost, ? super Integer, VoidResult> callback);
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OverwritingInputMerger {
     // Runs the block with the context of the caller's MulticastConsumer element when there is one
-    public static final <R> Object execute(RoomDatabase roomDatabase, PackageSignatureVerifier<? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> continuation) {
+    public static final <R> Object execute(RoomDatabase roomDatabase, Function1<? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> continuation) {
         startRearDisplaySession session = roomDatabase.read;
         getConnectionStatusCode elementContext = null;
         if (session == null) {
@@ -25,7 +26,7 @@ public final class OverwritingInputMerger {
         // When this is non-null the block is wrapped twice and run in the caller's element context
         // if there is one, else through ResultReceiver; otherwise it runs in scope.aa_().
         if (session.RemoteActionCompatParcelizer() != null) {
-            PackageSignatureVerifier wrapped = (PackageSignatureVerifier) new WorkInfoState$2(roomDatabase, block, null);
+            Function1 wrapped = (Function1) new WorkInfoState$2(roomDatabase, block, null);
             Function2 action = (Function2) new SafeWindowLayoutComponentProviderisFoldingFeatureValid1$1(wrapped, null);
             MulticastConsumer element = (MulticastConsumer) continuation.getContext()
                     .get((GooglePlayServicesRepairableException.ResultReceiver) MulticastConsumer.RemoteActionCompatParcelizer);

@@ -1,6 +1,8 @@
 package o;
 
-public final class PackedPositionFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class PackedPositionFunction implements Function1 {
   private long packedPosition;
 
   public PackedPositionFunction(long packedPosition) {

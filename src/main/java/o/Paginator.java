@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Source of pages addressed by start index; load reports a Page through the callback.
  */
@@ -8,7 +10,7 @@ public interface Paginator<T> {
     
     Page<T> page(int startIndex);
     
-    void load(int startIndex, int size, PackageSignatureVerifier<? super Page<? extends T>, getIntent> onLoaded);
+    void load(int startIndex, int size, Function1<? super Page<? extends T>, getIntent> onLoaded);
     
     public final class Page<T> {
         private final int startIndex;

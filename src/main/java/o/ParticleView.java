@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class ParticleView extends View {
     IAccountAccessorStub listener;
@@ -148,7 +149,7 @@ public class ParticleView extends View {
                     }
                 }
                 List<Particle> list = active.particles;
-                PackageSignatureVerifier packageSignatureVerifier = ParticleRemovalFilter.INSTANCE;
+                Function1 packageSignatureVerifier = ParticleRemovalFilter.INSTANCE;
                 ApiClient.write(list, "");
                 ApiClient.write(packageSignatureVerifier, "");
                 AccountPicker.removeAll(list, packageSignatureVerifier);

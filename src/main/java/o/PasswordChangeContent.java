@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -42,7 +43,7 @@ public final class PasswordChangeContent implements Function2 {
                 composer.IconCompatParcelizer(o3);
             }
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier1 = access401.IconCompatParcelizer(ParcelableSnapshotMutableLongState.read(modifier,
-                    (PackageSignatureVerifier) o3),
+                    (Function1) o3),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(AppResources.ColorPalette.clr_wh,
                     composer), CoreTextFieldSemanticsModifierNodeapplySemantics3.read());
             getTextOn arrangement = getTextOn.RemoteActionCompatParcelizer;

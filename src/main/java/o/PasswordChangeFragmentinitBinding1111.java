@@ -18,8 +18,9 @@ import com.google.cloud.translate.v3beta1.stub.HttpJsonTranslationServiceStub$$E
 
 import java.lang.reflect.Field;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class PasswordChangeFragmentinitBinding1111 implements PackageSignatureVerifier {
+public final class PasswordChangeFragmentinitBinding1111 implements Function1 {
     private static short[] encodedShorts;
     private static final byte[] methodNameTable = {};
     private static final int methodNameSeed;

@@ -1,6 +1,8 @@
 package o;
 
-public final class PasswordEntryFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class PasswordEntryFunction implements Function1 {
     private getMaxParticipants participants;
     private newInstanceForTest test;
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 /** Tracks whether the field holds any text and reports each change to the latest callback. */
 class PasswordTextWatcher internal constructor(
-    private val hasContentCallback: ObservableValue<out PackageSignatureVerifier<in Boolean, UnitValue>>,
+    private val hasContentCallback: ObservableValue<out Function1<in Boolean, UnitValue>>,
     private val hasText: MutableValue<Boolean>
 ) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class PlayerAttacher implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerAttacher implements Function1 {
 
     private BoxWithConstraintsKtBoxWithConstraints2 playerSource;
 

@@ -1,8 +1,9 @@
 package o;
 
 import com.soldeno.lysn.userobject.UserInfo;
+import kotlin.jvm.functions.Function1;
 
-public final class PolicyActivitysubscribePolicyList1 implements PackageSignatureVerifier {
+public final class PolicyActivitysubscribePolicyList1 implements Function1 {
     private PolicyActivityspecialinlinedviewModelsdefault4 activity;
 
     public PolicyActivitysubscribePolicyList1(PolicyActivityspecialinlinedviewModelsdefault4 policyActivityspecialinlinedviewModelsdefault4) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class PolicyInvoker implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class PolicyInvoker implements Function1 {
     private ResponseGetPopUpList popUpList;
     private ResponseGetPolicyList policyList;
 

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PostChatRoomAlarmFunction
-        implements PackageSignatureVerifier {
+        implements Function1 {
     private CoreTextFieldKtCoreTextFielddrawDecorationModifier11 modifier;
     private SearchViewModel profile;
 

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each call builds a new ClickActionImpl from the three stored values. The argument is handed to
  * ApiClient.write only and does not shape the result.
  */
-public final class PressClickableTransform implements PackageSignatureVerifier {
+public final class PressClickableTransform implements Function1 {
     private ClickHandler clickHandler;
     private BooleanState firstState;
     private BooleanState secondState;

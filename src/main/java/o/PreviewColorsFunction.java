@@ -1,11 +1,12 @@
 package o;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the current chat color scheme's text colors to a background target.
  */
-public final class PreviewColorsFunction implements PackageSignatureVerifier {
+public final class PreviewColorsFunction implements Function1 {
     private PreviewState $state$delegate;
 
     public PreviewColorsFunction(PreviewState previewState) {

@@ -1,9 +1,10 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ProductListBuilder implements PackageSignatureVerifier {
-    private PackageSignatureVerifier callback;
+public final class ProductListBuilder implements Function1 {
+    private Function1 callback;
     private List products;
 
     /**
@@ -13,7 +14,7 @@ public final class ProductListBuilder implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         List list = this.products;
-        PackageSignatureVerifier function1 = this.callback;
+        Function1 function1 = this.callback;
         EmitterScope emitterScope = (EmitterScope) obj;
         ApiClient.write(emitterScope, "");
         HeaderContentType headerContentType = new HeaderContentType();
@@ -26,7 +27,7 @@ public final class ProductListBuilder implements PackageSignatureVerifier {
         return KotlinUnit.INSTANCE;
     }
 
-    public ProductListBuilder(List list, PackageSignatureVerifier function1) {
+    public ProductListBuilder(List list, Function1 function1) {
         this.products = list;
         this.callback = function1;
     }

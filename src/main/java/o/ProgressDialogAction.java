@@ -2,11 +2,12 @@ package o;
 
 import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes one message/progress snapshot into the shared dialog; reaching the maximum closes it.
  */
-public final class ProgressDialogAction implements PackageSignatureVerifier {
+public final class ProgressDialogAction implements Function1 {
    private Function0 onComplete;
    private ProgressDialogHolder dialog;
    private String message;

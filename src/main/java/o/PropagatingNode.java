@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.node.TraversableNode;
+import kotlin.jvm.functions.Function1;
 
 public final class PropagatingNode extends LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.RemoteActionCompatParcelizer implements TraversableNode {
     /**
@@ -8,10 +9,10 @@ public final class PropagatingNode extends LazySaveableStateHolderKtLazySaveable
      * nodes match one another.
      */
     public static final TraverseKey DEFAULT_MARKER = new TraverseKey((byte) 0);
-    private PackageSignatureVerifier<? super TypographyKeyTokens, getIntent> callback;
+    private Function1<? super TypographyKeyTokens, getIntent> callback;
     private final Object key = DEFAULT_MARKER;
 
-    public PropagatingNode(PackageSignatureVerifier<? super TypographyKeyTokens, getIntent> callback) {
+    public PropagatingNode(Function1<? super TypographyKeyTokens, getIntent> callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class PungFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class PungFunction implements Function1 {
     private ActionDispatcher dispatcher;
 
     public PungFunction(ActionDispatcher dispatcher) {

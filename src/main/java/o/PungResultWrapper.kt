@@ -2,7 +2,7 @@ package o
 
 import kotlin.Function
 
-internal class PungResultWrapper internal constructor(private val function: PackageSignatureVerifier<Any?, Any?>): WireFormatFieldType<Any?>, FunctionHolder {
+internal class PungResultWrapper internal constructor(private val function: Function1<Any?, Any?>): WireFormatFieldType<Any?>, FunctionHolder {
     override fun read(value: Any?) {
         this.function.invoke(value)
     }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import org.eclipse.paho.client.mqttv3.persist.MqttDefaultFilePersistence;
 
-public final class QueryPurchasesParams implements PackageSignatureVerifier {
+public final class QueryPurchasesParams implements Function1 {
     private setProductId productId;
 
     public QueryPurchasesParams(setProductId productId) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class Rattr implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class Rattr implements Function1 {
     /**
      * An argument that is not a setHeaderTitle fails the cast before anything is returned.
      */

@@ -1,6 +1,8 @@
 package o;
 
-public final class Rcolor implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class Rcolor implements Function1 {
     private getFrameDurations durations;
 
     /**

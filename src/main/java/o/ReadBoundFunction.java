@@ -1,6 +1,8 @@
 package o;
 
-public final class ReadBoundFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ReadBoundFunction implements Function1 {
     private BoundTarget test;
     private BoundText text;
 

@@ -2,8 +2,9 @@ package o;
 
 import com.soldeno.lysn.domains.EnterAppearResId;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class ReconfigureFunction implements PackageSignatureVerifier {
+public final class ReconfigureFunction implements Function1 {
     private Map map;
     private AppearResolver source;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class RejoinBannedDaysFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class RejoinBannedDaysFunction implements Function1 {
     private setRejoinBannedDays target;
 
     public RejoinBannedDaysFunction(setRejoinBannedDays target) {

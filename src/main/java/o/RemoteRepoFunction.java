@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one RenderHelper.render call except the node. invoke supplies the node
@@ -25,7 +26,7 @@ public final class RemoteRepoFunction implements TwoArgFunction {
     private boolean enabled;
     private int index;
     private ContentsHolder extraContents;
-    private PackageSignatureVerifier innerFunction;
+    private Function1 innerFunction;
     private ModifierChain modifier;
     private float density;
     private AndroidString androidString;
@@ -52,7 +53,7 @@ public final class RemoteRepoFunction implements TwoArgFunction {
                               boolean enabled,
                               int index,
                               ContentsHolder extraContents,
-                              PackageSignatureVerifier innerFunction,
+                              Function1 innerFunction,
                               ModifierChain modifier,
                               float density,
                               AndroidString androidString,

@@ -1,15 +1,16 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RenderScreenLambda implements TwoArgFunction {
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private int flags;
     private Function0 checker;
     private Function0 secondChecker;
     private String text;
 
-    public RenderScreenLambda(String str, PackageSignatureVerifier packageSignatureVerifier, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, int i) {
+    public RenderScreenLambda(String str, Function1 packageSignatureVerifier, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, int i) {
         this.text = str;
         this.verifier = packageSignatureVerifier;
         this.checker = googleSourceStampsChecker;
@@ -20,7 +21,7 @@ public final class RenderScreenLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         String str = this.text;
-        PackageSignatureVerifier packageSignatureVerifier = this.verifier;
+        Function1 packageSignatureVerifier = this.verifier;
         Function0 googleSourceStampsChecker = this.checker;
         Function0 googleSourceStampsChecker2 = this.secondChecker;
         int i = this.flags;

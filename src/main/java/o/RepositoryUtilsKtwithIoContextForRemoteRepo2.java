@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,7 @@ public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements Funct
     private int count;
     private boolean enabled;
     private int size;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 boundsLoop;
     private float scale;
     private TypefaceCompatApi26toAndroidString1 typefaceConverter;
@@ -53,7 +54,7 @@ public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements Funct
         int count = this.count;
         boolean enabled = this.enabled;
         int size = this.size;
-        PackageSignatureVerifier verifier = this.verifier;
+        Function1 verifier = this.verifier;
         AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 boundsLoop = this.boundsLoop;
         float scale = this.scale;
         TypefaceCompatApi26toAndroidString1 typefaceConverter = this.typefaceConverter;
@@ -84,7 +85,7 @@ public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements Funct
      * The parameter order matches AutoSizeText, except that bitmask, index and offset are remapped
      * in invoke before they are passed on.
      */
-    public RepositoryUtilsKtwithIoContextForRemoteRepo2(String name, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder, long key, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contents, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus status, long startTime, long endTime, long duration, PlatformTextInputModifierNodeKtinterceptedTextInputSession1 session, RenderNodeLayerupdateDisplayList11 layer, CompositionLocalsKtLocalWindowInfo1 windowInfo, long flags, SaversKtTextRangeSaver2 rangeSaver, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 semanticsValues, int count, boolean enabled, int size, PackageSignatureVerifier verifier, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 boundsLoop, float scale, TypefaceCompatApi26toAndroidString1 typefaceConverter, int bitmask, int index, int offset, int extra) {
+    public RepositoryUtilsKtwithIoContextForRemoteRepo2(String name, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder, long key, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contents, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus status, long startTime, long endTime, long duration, PlatformTextInputModifierNodeKtinterceptedTextInputSession1 session, RenderNodeLayerupdateDisplayList11 layer, CompositionLocalsKtLocalWindowInfo1 windowInfo, long flags, SaversKtTextRangeSaver2 rangeSaver, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 semanticsValues, int count, boolean enabled, int size, Function1 verifier, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 boundsLoop, float scale, TypefaceCompatApi26toAndroidString1 typefaceConverter, int bitmask, int index, int offset, int extra) {
         this.name = name;
         this.stateHolder = stateHolder;
         this.key = key;

@@ -1,7 +1,9 @@
 package o;
 
-public final class RequestCoordinatorRequestState implements PackageSignatureVerifier {
-    @Override // o.PackageSignatureVerifier
+import kotlin.jvm.functions.Function1;
+
+public final class RequestCoordinatorRequestState implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object result) {
         ApiClient.onActivityResult((androidx.activity.result.ActivityResult) result, "");
         return getIntent.INSTANCE;

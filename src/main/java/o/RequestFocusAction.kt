@@ -2,12 +2,11 @@ package o
 
 import androidx.compose.ui.focus.FocusTargetNode
 import kotlin.jvm.internal.Ref
-import o.PackageSignatureVerifier
 
 class RequestFocusAction(
     private val requestFocusSuccess: Ref.ObjectRef<Boolean?>,
     private val focusDirection: Int
-    ) : PackageSignatureVerifier<FocusTargetNode, Boolean> {
+    ) : Function1<FocusTargetNode, Boolean> {
     override fun invoke(node: FocusTargetNode): Boolean {
         // The result also stays in the shared ref for the caller to read; null counts as false
         // here.

@@ -2,8 +2,9 @@ package o;
 
 import android.content.Context;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
 
-public final class RequestGetDiaryList implements PackageSignatureVerifier
+public final class RequestGetDiaryList implements Function1
 {
     private Context context;
     private String url;

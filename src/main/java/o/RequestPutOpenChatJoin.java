@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores the two collaborators and combines them each time invoke runs.
  */
-public final class RequestPutOpenChatJoin implements PackageSignatureVerifier {
+public final class RequestPutOpenChatJoin implements Function1 {
     private newInstanceForTest test;
     private getMaxParticipants participants;
 

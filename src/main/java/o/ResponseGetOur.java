@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class ResponseGetOur implements Function2 {
     private boolean primaryFlag;
     private boolean secondaryFlag;
-    private PackageSignatureVerifier callback;
+    private Function1 callback;
     private int changed;
     private int defaults;
 
-    public ResponseGetOur(boolean primaryFlag, boolean secondaryFlag, PackageSignatureVerifier callback, int changed, int defaults) {
+    public ResponseGetOur(boolean primaryFlag, boolean secondaryFlag, Function1 callback, int changed, int defaults) {
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
         this.callback = callback;
@@ -25,7 +26,7 @@ public final class ResponseGetOur implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean primary = primaryFlag;
         boolean secondary = secondaryFlag;
-        PackageSignatureVerifier currentCallback = callback;
+        Function1 currentCallback = callback;
         int currentChanged = changed;
         int currentDefaults = defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType, ApiApiOptionsOptional {
-    private final PackageSignatureVerifier verifier;
+    private final Function1 verifier;
 
     @Override
     public final boolean equals(Object obj) {
@@ -28,7 +29,7 @@ final class ResponsePostAuthConfirmEmailCode$read implements WireFormatFieldType
         return ((ApiApiOptionsOptional) this).IconCompatParcelizer().hashCode();
     }
 
-    ResponsePostAuthConfirmEmailCode$read(PackageSignatureVerifier verifier) {
+    ResponsePostAuthConfirmEmailCode$read(Function1 verifier) {
         ApiClient.write(verifier, "");
         this.verifier = verifier;
     }

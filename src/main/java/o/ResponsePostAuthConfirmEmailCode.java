@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public final class ResponsePostAuthConfirmEmailCode {
     // Suspends until the view reports its next layout change.
@@ -27,7 +28,7 @@ public final class ResponsePostAuthConfirmEmailCode {
         };
         // The cancel handler is installed before the listener is added. A cancellation then always
         // detaches the listener from the view.
-        cancellable.ResultReceiver((PackageSignatureVerifier) new PackageSignatureVerifier() {
+        cancellable.ResultReceiver((Function1) new Function1() {
             @Override
             public final Object invoke(Object cause) {
                 Throwable error = (Throwable) cause;

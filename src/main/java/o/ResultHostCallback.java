@@ -1,6 +1,8 @@
 package o;
 
-public final class ResultHostCallback implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultHostCallback implements Function1 {
     private ResultHost host;
 
     public ResultHostCallback(ResultHost host) {

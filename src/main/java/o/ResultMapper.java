@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * invoke ignores its argument and passes the three stored values to setAddressInfo.ResultReceiver.
  */
-public final class ResultMapper implements PackageSignatureVerifier {
+public final class ResultMapper implements Function1 {
     private setAddressInfo addressInfo;
     private getMissingFields firstFields;
     private getMissingFields secondFields;

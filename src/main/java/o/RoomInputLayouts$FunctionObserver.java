@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 // Adapts a function to the observer interface.
 final class RoomInputLayouts$FunctionObserver implements WireFormatFieldType, ApiApiOptionsOptional {
-    private final PackageSignatureVerifier verifier;
+    private final Function1 verifier;
 
-    RoomInputLayouts$FunctionObserver(PackageSignatureVerifier verifier) {
+    RoomInputLayouts$FunctionObserver(Function1 verifier) {
         ApiClient.write(verifier, "");
         this.verifier = verifier;
     }

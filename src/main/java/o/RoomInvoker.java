@@ -3,11 +3,12 @@ package o;
 import com.soldeno.lysn.chatmanage.ChatRoomViewModelImpl;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the view model, two field sets and options, and hands them on when invoked.
  */
-public final class RoomInvoker implements PackageSignatureVerifier {
+public final class RoomInvoker implements Function1 {
 
     private ChatRoomViewModelImpl chatRoomViewModel;
     private FieldSet firstFields;

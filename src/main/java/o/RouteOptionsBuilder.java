@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.SerializersKt;
 
 public final class RouteOptionsBuilder {
@@ -17,7 +18,7 @@ public final class RouteOptionsBuilder {
      * Stores the route as the pop-up target, then lets configure set inclusive and saveState on
      * fresh options.
      */
-    public final <T> void popUpTo(T route, PackageSignatureVerifier<? super PopUpToOptions, NoResult> configure) {
+    public final <T> void popUpTo(T route, Function1<? super PopUpToOptions, NoResult> configure) {
         ApiClient.checkParameter(route, "");
         ApiClient.checkParameter(configure, "");
         if (route != null) {

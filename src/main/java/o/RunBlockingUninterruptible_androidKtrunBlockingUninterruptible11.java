@@ -3,9 +3,10 @@ package o;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
 public final class RunBlockingUninterruptible_androidKtrunBlockingUninterruptible11
-implements PackageSignatureVerifier {
+implements Function1 {
     // Reads the controller stored on the view, either directly or through a weak reference.
     @Override
     public final Object invoke(Object e) {

@@ -8,10 +8,11 @@ import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.C
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class SaveImageAction implements PackageSignatureVerifier {
+public final class SaveImageAction implements Function1 {
     private onTrimMemory context;
     private ConnectionPoolImpluseConnection4 navigator;
     private String roomId;

@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.jvm.functions.Function1;
 
-public final class ScreenDensity implements PackageSignatureVerifier {
+public final class ScreenDensity implements Function1 {
     /**
      * Shared across callers with no synchronization; the first call, at counter 0, always triggers
      * a fresh read.
@@ -12,7 +13,7 @@ public final class ScreenDensity implements PackageSignatureVerifier {
     public static int callCounter;
     public static int cachedDensityDpi;
 
-    @Override // o.PackageSignatureVerifier
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return StateFunctions.apply((StateEntry) obj);
     }

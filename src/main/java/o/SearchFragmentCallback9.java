@@ -1,11 +1,13 @@
 package o;
 
-public final class SearchFragmentCallback9 implements PackageSignatureVerifier {
-    private PackageSignatureVerifier callback;
+import kotlin.jvm.functions.Function1;
+
+public final class SearchFragmentCallback9 implements Function1 {
+    private Function1 callback;
 
     @Override
     public final Object invoke(Object obj) {
-        PackageSignatureVerifier function1 = this.callback;
+        Function1 function1 = this.callback;
         // The argument is cast to String and then ignored; the wrapped callback always receives
         // "9".
         ApiClient.write((String) obj, "");
@@ -13,7 +15,7 @@ public final class SearchFragmentCallback9 implements PackageSignatureVerifier {
         return getIntent.read;
     }
 
-    public SearchFragmentCallback9(PackageSignatureVerifier function1) {
+    public SearchFragmentCallback9(Function1 function1) {
         this.callback = function1;
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SearchFragmentComposable implements Function2 {
     private SaveableStateHolderProvider holder;
     private String title;
     private Integer index;
-    private PackageSignatureVerifier callback;
+    private Function1 callback;
     private int changed;
 
     @Override
@@ -25,7 +26,7 @@ public final class SearchFragmentComposable implements Function2 {
         return getIntent.read;
     }
 
-    public SearchFragmentComposable(SaveableStateHolderProvider saveableStateHolderProvider, String str, Integer num, PackageSignatureVerifier function1, int i) {
+    public SearchFragmentComposable(SaveableStateHolderProvider saveableStateHolderProvider, String str, Integer num, Function1 function1, int i) {
         this.holder = saveableStateHolderProvider;
         this.title = str;
         this.index = num;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws up to two bands on the selection: one at the origin sized by startX, one at the far edge
  * sized by startY.
  */
-public final class SelectionDragInvoker implements PackageSignatureVerifier {
+public final class SelectionDragInvoker implements Function1 {
     private float startX;
     private float startY;
     private cancelPositionAnimator animator;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The argument to invoke must be a SelectionTarget, or the cast throws ClassCastException.
  */
-public final class SelectionFunction implements PackageSignatureVerifier {
+public final class SelectionFunction implements Function1 {
     public static int callCount;
     public static int totalMemory;
     private String selection;

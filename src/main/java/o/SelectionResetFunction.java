@@ -1,6 +1,8 @@
 package o;
 
-public final class SelectionResetFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionResetFunction implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // This throws ClassCastException if the argument is not a SelectionContainer.

@@ -1,6 +1,8 @@
 package o;
 
-public final class SelectionUpdateFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionUpdateFunction implements Function1 {
     private long state;
 
     public SelectionUpdateFunction(long state) {

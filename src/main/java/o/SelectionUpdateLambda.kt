@@ -11,7 +11,7 @@ internal class SelectionUpdateLambda(
     private val value: MultiParagraphfillBoundingBoxes1,
     private val state: EnterExitTransitionKtslideInVertically2,
     private val cursorBrush: TextFieldScrollKttextFieldScrollable2scrollableState11
-) : Lambda<getIntent>(1), PackageSignatureVerifier<SelectionGesturesKttouchSelection1, getIntent> {
+) : Lambda<getIntent>(1), Function1<SelectionGesturesKttouchSelection1, getIntent> {
     override fun invoke(selection: SelectionGesturesKttouchSelection1): getIntent {
         selection.IconCompatParcelizer()
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class SelectionUpdater implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionUpdater implements Function1 {
     private SaversKtVerbatimTtsAnnotationSaver2 saver;
     private ScrollableNodeonDragStopped1 target;
     

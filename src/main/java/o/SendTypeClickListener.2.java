@@ -1,12 +1,13 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class SendTypeClickListener implements View.OnClickListener {
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private SendType type;
 
-    public SendTypeClickListener(PackageSignatureVerifier packageSignatureVerifier, SendType sendType) {
+    public SendTypeClickListener(Function1 packageSignatureVerifier, SendType sendType) {
         this.verifier = packageSignatureVerifier;
         this.type = sendType;
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class SetFoldedFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class SetFoldedFunction implements Function1 {
     private FoldableViewModel viewModel;
 
     public SetFoldedFunction(FoldableViewModel viewModel) {

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class SetSelectedPungTimeReference(viewModel: PungViewModel): FunctionReferenceImpl(1, viewModel, PungViewModel::class.java, "setSelectedPungTime", "setSelectedPungTime(I)V", 0), PackageSignatureVerifier<Any?, Any?> {
+class SetSelectedPungTimeReference(viewModel: PungViewModel): FunctionReferenceImpl(1, viewModel, PungViewModel::class.java, "setSelectedPungTime", "setSelectedPungTime(I)V", 0), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         invoke((p1 as Number).toInt())
         return UnitValue.read

@@ -5,8 +5,9 @@ import com.tordanex.bubble.top.R;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function1;
 
-public final class ShareTextAction implements PackageSignatureVerifier {
+public final class ShareTextAction implements Function1 {
     private Context context;
 
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every invocation to handleToggle and ignores the argument.
  */
-public final class SheetToggleFunction implements PackageSignatureVerifier {
+public final class SheetToggleFunction implements Function1 {
     private SheetViewModel viewModel;
 
     public SheetToggleFunction(SheetViewModel viewModel) {

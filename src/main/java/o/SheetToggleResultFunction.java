@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every invocation to handleToggleResult and ignores the argument.
  */
-public final class SheetToggleResultFunction implements PackageSignatureVerifier {
+public final class SheetToggleResultFunction implements Function1 {
     private SheetViewModel viewModel;
 
     public SheetToggleResultFunction(SheetViewModel viewModel) {

@@ -2,11 +2,12 @@ package o;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the dialog built from screenInfo, then runs onDone within the same call.
  */
-public final class ShowDialogAction implements PackageSignatureVerifier {
+public final class ShowDialogAction implements Function1 {
    private Context context;
    private ScreenInfo screenInfo;
    private Function0 onDone;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that copies each incoming String into the shared holder; it always returns
  * getIntent.read.
  */
-public final class SideMenuViewModelImplchangeRoomAlarm1 implements PackageSignatureVerifier {
+public final class SideMenuViewModelImplchangeRoomAlarm1 implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     public SideMenuViewModelImplchangeRoomAlarm1(ScrollableNodeonDragStopped1 valueHolder) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SideMenuViewModelImplchangeRoomFavorite1 implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class SideMenuViewModelImplchangeRoomFavorite1 implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     public SideMenuViewModelImplchangeRoomFavorite1(ScrollableNodeonDragStopped1 valueHolder) {

@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SideMenuViewModelImplmapToAlbumVisibility1 implements Function2 {
-    private PackageSignatureVerifier callback;
-    private PackageSignatureVerifier verifier;
+    private Function1 callback;
+    private Function1 verifier;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerholder;
     private int changed;
 
-    public SideMenuViewModelImplmapToAlbumVisibility1(PackageSignatureVerifier callback, PackageSignatureVerifier verifier, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, int changed, int flags) {
+    public SideMenuViewModelImplmapToAlbumVisibility1(Function1 callback, Function1 verifier, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, int changed, int flags) {
         this.callback = callback;
         this.verifier = verifier;
         this.providerholder = modifier;

@@ -7,8 +7,9 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class SideMenuViewModelImplspecialinlinedmap121 implements PackageSignatureVerifier {
+public final class SideMenuViewModelImplspecialinlinedmap121 implements Function1 {
     private SideMenuViewModelImplspecialinlinedflatMapLatest1$RemoteActionCompatParcelizer watcher;
     private ScrollableNodeonDragStopped1 passwordVisible;
     private ScrollableNodeonDragStopped1 editing;

@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SideMenuViewModelImplspecialinlinedmap621 implements Function2 {
-    private PackageSignatureVerifier verifier;
-    private PackageSignatureVerifier verifier1;
+    private Function1 verifier;
+    private Function1 verifier1;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerholder;
     private int changed;
     private int defaults;
 
-    public SideMenuViewModelImplspecialinlinedmap621(PackageSignatureVerifier verifier, PackageSignatureVerifier verifier1, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, int changed, int defaults) {
+    public SideMenuViewModelImplspecialinlinedmap621(Function1 verifier, Function1 verifier1, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, int changed, int defaults) {
         this.verifier = verifier;
         this.verifier1 = verifier1;
         this.providerholder = modifier;

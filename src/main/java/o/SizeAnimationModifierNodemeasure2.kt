@@ -82,7 +82,7 @@ object SizeAnimationModifierNodemeasure2 {
                     slop.IconCompatParcelizer(drawBlock)
                 }
                 modifier = BasicTextKtselectionIdSaver2.ResultReceiver(providerholder, drawBlock as
-                        PackageSignatureVerifier<
+                        Function1<
                             SelectionGesturesKttouchSelection1,
                             getIntent>)
                 // Every RemoteActionCompatParcelizer(number) call is matched by one

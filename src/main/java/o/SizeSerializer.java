@@ -1,6 +1,8 @@
 package o;
 
-public final class SizeSerializer implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class SizeSerializer implements Function1 {
     @Override
     public final Object invoke(Object value) {
         SizeTransitionScope scope = (SizeTransitionScope) value;

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlideState {
-    public final PackageSignatureVerifier<LayoutSize, LayoutOffset> slideOffset;
+    public final Function1<LayoutSize, LayoutOffset> slideOffset;
     public final getAutoSizeTextType<LayoutOffset> animationSpec;
 
-    public SlideState(PackageSignatureVerifier<? super LayoutSize, LayoutOffset> slideOffset, getAutoSizeTextType<LayoutOffset> animationSpec) {
+    public SlideState(Function1<? super LayoutSize, LayoutOffset> slideOffset, getAutoSizeTextType<LayoutOffset> animationSpec) {
         // This unchecked cast narrows the parameter type. A function that accepts any supertype of
         // LayoutSize also accepts a LayoutSize.
-        this.slideOffset = (PackageSignatureVerifier<LayoutSize, LayoutOffset>) slideOffset;
+        this.slideOffset = (Function1<LayoutSize, LayoutOffset>) slideOffset;
         this.animationSpec = animationSpec;
     }
 

@@ -1,18 +1,19 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that renders the view again with the same label, formatter and callback.
  */
 public final class SlopCommandWithSource implements Function2 {
-   private PackageSignatureVerifier formatter;
+   private Function1 formatter;
    private int flags;
    private Function0 callback;
    private String label;
 
-   public SlopCommandWithSource(String label, PackageSignatureVerifier formatter, Function0 callback, int flags) {
+   public SlopCommandWithSource(String label, Function1 formatter, Function0 callback, int flags) {
       this.label = label;
       this.formatter = formatter;
       this.callback = callback;

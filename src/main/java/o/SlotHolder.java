@@ -1,28 +1,30 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the three functions of one LazyContentSpec interval in final fields.
  */
 public final class SlotHolder implements LazyContentSpec.Interval {
-    private final PackageSignatureVerifier<Integer, Object> first;
-    private final PackageSignatureVerifier<Integer, Object> second;
+    private final Function1<Integer, Object> first;
+    private final Function1<Integer, Object> second;
     private final UserRecoverableException<InsetMarker, Integer, ComposeHost, Integer, VoidResult> third;
 
-    public SlotHolder(PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier, PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super InsetMarker, ? super Integer, ? super ComposeHost, ? super Integer, VoidResult> userRecoverableException) {
+    public SlotHolder(Function1<? super Integer, ? extends Object> packageSignatureVerifier, Function1<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super InsetMarker, ? super Integer, ? super ComposeHost, ? super Integer, VoidResult> userRecoverableException) {
         // Unchecked casts drop the wildcard bounds so the fields match the exact types the
         // accessors return.
-        this.first = (PackageSignatureVerifier<Integer, Object>) packageSignatureVerifier;
-        this.second = (PackageSignatureVerifier<Integer, Object>) packageSignatureVerifier2;
+        this.first = (Function1<Integer, Object>) packageSignatureVerifier;
+        this.second = (Function1<Integer, Object>) packageSignatureVerifier2;
         this.third = (UserRecoverableException<InsetMarker, Integer, ComposeHost, Integer, VoidResult>) userRecoverableException;
     }
 
     @Override // o.LazyContentSpec.Interval
-    public final PackageSignatureVerifier<Integer, Object> firstMapper() {
+    public final Function1<Integer, Object> firstMapper() {
         return this.first;
     }
 
     @Override // o.LazyContentSpec.Interval
-    public final PackageSignatureVerifier<Integer, Object> secondMapper() {
+    public final Function1<Integer, Object> secondMapper() {
         return this.second;
     }
 

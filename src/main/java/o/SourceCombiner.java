@@ -3,6 +3,7 @@ package o;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SourceCombiner {
    public static final SourceCombiner INSTANCE = new SourceCombiner();
@@ -25,7 +26,7 @@ public final class SourceCombiner {
       // every source recomputes the mediator's value from the provider when it changes
       while(iterator.hasNext()) {
          getMissingFields source = (getMissingFields)iterator.next();
-         mediator.RemoteActionCompatParcelizer(source, (WireFormatFieldType)(new FunctionConsumer((PackageSignatureVerifier)(new PackageSignatureVerifier() {
+         mediator.RemoteActionCompatParcelizer(source, (WireFormatFieldType)(new FunctionConsumer((Function1)(new Function1() {
             public final Object invoke(Object value) {
                mediator.RemoteActionCompatParcelizer(valueProvider.invoke());
                return getIntent.read;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SourceStampsFunction implements PackageSignatureVerifier {
+public final class SourceStampsFunction implements Function1 {
     private boolean includesMessageSearchResults;
     private Function0 isContentFullScreen;
 

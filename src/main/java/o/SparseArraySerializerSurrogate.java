@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,17 +11,17 @@ public final class SparseArraySerializerSurrogate implements Function2 {
     public final ContentLoader loader;
     public final UiModifier modifier;
     public final ContentStyle style;
-    public final PackageSignatureVerifier transform;
-    public final PackageSignatureVerifier onLoading;
-    public final PackageSignatureVerifier onSuccess;
-    public final PackageSignatureVerifier onError;
-    public final PackageSignatureVerifier onState;
+    public final Function1 transform;
+    public final Function1 onLoading;
+    public final Function1 onSuccess;
+    public final Function1 onError;
+    public final Function1 onState;
     public final int $changed;
     public final int $default;
 
     public SparseArraySerializerSurrogate(ContentModel model, ContentLoader loader, UiModifier modifier,
-            ContentStyle style, PackageSignatureVerifier transform, PackageSignatureVerifier onLoading,
-            PackageSignatureVerifier onSuccess, PackageSignatureVerifier onError, PackageSignatureVerifier onState,
+            ContentStyle style, Function1 transform, Function1 onLoading,
+            Function1 onSuccess, Function1 onError, Function1 onState,
             int i, int i2) {
         this.model = model;
         this.loader = loader;
@@ -41,11 +42,11 @@ public final class SparseArraySerializerSurrogate implements Function2 {
         ContentLoader loader = this.loader;
         UiModifier modifier = this.modifier;
         ContentStyle style = this.style;
-        PackageSignatureVerifier transform = this.transform;
-        PackageSignatureVerifier onLoading = this.onLoading;
-        PackageSignatureVerifier onSuccess = this.onSuccess;
-        PackageSignatureVerifier onError = this.onError;
-        PackageSignatureVerifier onState = this.onState;
+        Function1 transform = this.transform;
+        Function1 onLoading = this.onLoading;
+        Function1 onSuccess = this.onSuccess;
+        Function1 onError = this.onError;
+        Function1 onState = this.onState;
         int changed = this.$changed;
         // The defaults mask is passed through unchanged, while only the changed flags are
         // remapped.

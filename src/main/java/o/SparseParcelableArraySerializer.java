@@ -1,6 +1,8 @@
 package o;
 
-public final class SparseParcelableArraySerializer implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class SparseParcelableArraySerializer implements Function1 {
     /**
      * The argument is only cast. The result is always a block built from fixed values.
      */

@@ -1,6 +1,8 @@
 package o;
 
-public final class Status implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class Status implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Toggle toggle = (Toggle) argument;

@@ -1,6 +1,8 @@
 package o;
 
-public final class StringValueSetter implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class StringValueSetter implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class StringValueSetterAlt implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class StringValueSetterAlt implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     @Override

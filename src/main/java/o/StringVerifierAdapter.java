@@ -1,9 +1,11 @@
 package o;
 
-public final class StringVerifierAdapter implements PackageSignatureVerifier {
-    private PackageSignatureVerifier delegate;
+import kotlin.jvm.functions.Function1;
 
-    public StringVerifierAdapter(PackageSignatureVerifier packageSignatureVerifier) {
+public final class StringVerifierAdapter implements Function1 {
+    private Function1 delegate;
+
+    public StringVerifierAdapter(Function1 packageSignatureVerifier) {
         this.delegate = packageSignatureVerifier;
     }
 
@@ -13,7 +15,7 @@ public final class StringVerifierAdapter implements PackageSignatureVerifier {
      */
     @Override
     public final Object invoke(Object value) {
-        PackageSignatureVerifier packageSignatureVerifier = this.delegate;
+        Function1 packageSignatureVerifier = this.delegate;
         String str = (String) value;
         ApiClient.write(str, "");
         packageSignatureVerifier.invoke(str);

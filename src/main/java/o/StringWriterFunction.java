@@ -1,6 +1,8 @@
 package o;
 
-public final class StringWriterFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class StringWriterFunction implements Function1 {
    private TextHolder writer;
 
    /**

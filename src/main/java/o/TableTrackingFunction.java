@@ -1,6 +1,8 @@
 package o;
 
-public final class TableTrackingFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class TableTrackingFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {

@@ -3,8 +3,9 @@ package o;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class TableValueMapper implements PackageSignatureVerifier {
+public final class TableValueMapper implements Function1 {
     public final Object key;
 
     public TableValueMapper(Object obj) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class TabsStateMapper implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class TabsStateMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ApiClient.write((setHeaderTitle) obj, "");

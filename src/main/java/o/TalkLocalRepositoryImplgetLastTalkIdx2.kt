@@ -7,7 +7,7 @@ class TalkLocalRepositoryImplgetLastTalkIdx2(
   private val write: Ref.ObjectRef<SelectionHandle?>,
   private val remoteActionCompatParcelizer: Int,
   private val iconCompatParcelizer: Long
-) : PackageSignatureVerifier {
+) : Function1 {
 
   override fun invoke(o1: Any?): Any? {
     val objectRef = this.write

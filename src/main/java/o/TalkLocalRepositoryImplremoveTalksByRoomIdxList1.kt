@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 // Stores the latest layout result so the background can be drawn from it.
 class TalkLocalRepositoryImplremoveTalksByRoomIdxList1(private val remoteActionCompatParcelizer: Ref.ObjectRef<SelectionHandle?>) :
-  PackageSignatureVerifier {
+  Function1 {
 
   override fun invoke(o1: Any?): Any? {
     val objectRef = this.remoteActionCompatParcelizer

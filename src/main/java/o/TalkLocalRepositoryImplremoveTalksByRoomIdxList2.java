@@ -1,8 +1,9 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class TalkLocalRepositoryImplremoveTalksByRoomIdxList2 implements PackageSignatureVerifier
+public final class TalkLocalRepositoryImplremoveTalksByRoomIdxList2 implements Function1
     {
         private List list;
         

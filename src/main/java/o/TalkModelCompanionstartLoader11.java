@@ -1,6 +1,8 @@
 package o;
 
-public final class TalkModelCompanionstartLoader11 implements PackageSignatureVerifier
+import kotlin.jvm.functions.Function1;
+
+public final class TalkModelCompanionstartLoader11 implements Function1
     {
         private TalkModelCompanionsaveTalkFromRestoreApi1 api;
         

@@ -2,23 +2,24 @@ package o;
 
 import java.io.EOFException;
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a writeBigDecimal and turns its IOExceptions into one call to onError instead of throwing.
  */
 public final class TelemetryLoggingOptions extends writeBigDecimal
 {
-    private final PackageSignatureVerifier<IOException, getIntent> onError;
+    private final Function1<IOException, getIntent> onError;
     // set on the first failure; afterwards writes are discarded and nothing is reported again
     private boolean hasErrorOccurred;
 
     public TelemetryLoggingOptions(final writeFloatSparseArray array,
-            final PackageSignatureVerifier<? super IOException, getIntent> verifier) {
+            final Function1<? super IOException, getIntent> verifier) {
         super(array);
         ApiClient.write(array, "");
         ApiClient.write(verifier, "");
         // The cast holds because invoke is only ever given an IOException.
-        this.onError = (PackageSignatureVerifier<IOException, getIntent>) verifier;
+        this.onError = (Function1<IOException, getIntent>) verifier;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class TestTextFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class TestTextFunction implements Function1 {
     private final CallbackOwner test;
     private final CallbackTarget text;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class TextChangeListener implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class TextChangeListener implements Function1 {
     private NewChatDetailViewModelImplhandleError1 errorHandler;
 
 

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the ticket image view, tinted gray or with the given color.
  */
-public final class TextChatDetailFragmentspecialinlinedviewModelsdefault3 implements PackageSignatureVerifier {
+public final class TextChatDetailFragmentspecialinlinedviewModelsdefault3 implements Function1 {
     private DiaryListViewModelImpl11 item;
     private String tintColor;
 

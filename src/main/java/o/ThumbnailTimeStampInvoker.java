@@ -1,6 +1,8 @@
 package o;
 
-public final class ThumbnailTimeStampInvoker implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ThumbnailTimeStampInvoker implements Function1 {
     private setThumbnailTimeStampInMillis target;
 
     public ThumbnailTimeStampInvoker(setThumbnailTimeStampInMillis target) {

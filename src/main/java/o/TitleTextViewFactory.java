@@ -3,14 +3,15 @@ package o;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a TextView for the given Context that shows holder.read at 24sp, ellipsized at the end.
  */
-public final class TitleTextViewFactory implements PackageSignatureVerifier {
+public final class TitleTextViewFactory implements Function1 {
     private DiaryListViewModelImpl11 holder;
 
-    @Override // o.PackageSignatureVerifier
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         DiaryListViewModelImpl11 holder = this.holder;
         Context context = (Context) argument;

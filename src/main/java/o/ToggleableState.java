@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 @ApiMarker
 public class ToggleableState {
@@ -44,8 +45,8 @@ public class ToggleableState {
 	 */
 	public final InputWindow openWindow(InputValue scope,
 	                                    InputOptions emitFakeNodes,
-	                                    PackageSignatureVerifier<? super List<? extends InputCommand>, CallbackResult> callbacks,
-	                                    PackageSignatureVerifier<? super InputAction, CallbackResult> parentDestroyAware) {
+	                                    Function1<? super List<? extends InputCommand>, CallbackResult> callbacks,
+	                                    Function1<? super InputAction, CallbackResult> parentDestroyAware) {
 		// The controller is called first. If this call throws, no new window is made and the
 		// previous one stays current.
 		this.onStateChanged.write(scope, emitFakeNodes, callbacks, parentDestroyAware);

@@ -1,6 +1,8 @@
 package o;
 
-public final class TransitionFactory implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any argument other than a TransitionScope throws ClassCastException. The cast value is

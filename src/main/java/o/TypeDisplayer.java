@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class TypeDisplayer {
@@ -56,20 +57,20 @@ public final class TypeDisplayer {
          // Each holds an identity function on the integer.
          Object enterOffset = $composer.rememberedValue();
          if (enterOffset == Composer.Companion.read()) {
-            enterOffset = (PackageSignatureVerifier<Integer, Integer>)Number::intValue;
+            enterOffset = (Function1<Integer, Integer>)Number::intValue;
             $composer.updateRememberedValue(enterOffset);
          }
 
-         EnterTransition enter = Transitions.write((PackageSignatureVerifier)enterOffset);
+         EnterTransition enter = Transitions.write((Function1)enterOffset);
          Object exitOffset = $composer.rememberedValue();
          if (exitOffset == Composer.Companion.read()) {
-            exitOffset = (PackageSignatureVerifier<Integer, Integer>)Number::intValue;
+            exitOffset = (Function1<Integer, Integer>)Number::intValue;
             $composer.updateRememberedValue(exitOffset);
          }
 
          // Enabled's bits move to slot 0 and the modifier's bits move to slot 1. 0x30d80 supplies
          // fixed flags for the rest.
-         AnimatedVisibilityComposables.animatedVisibility(enabled, modifier, enter, Transitions.exitTransition((PackageSignatureVerifier)exitOffset), null, (Function3)ComposableLambdas.rememberComposableLambda(-330835422, new Box(selected, onClick), $composer), $composer, $dirtyAll >> 3 & 0xe | 0x30d80 | $dirtyAll << 3 & 0x70, 16);
+         AnimatedVisibilityComposables.animatedVisibility(enabled, modifier, enter, Transitions.exitTransition((Function1)exitOffset), null, (Function3)ComposableLambdas.rememberComposableLambda(-330835422, new Box(selected, onClick), $composer), $composer, $dirtyAll >> 3 & 0xe | 0x30d80 | $dirtyAll << 3 & 0x70, 16);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -1,6 +1,8 @@
 package o;
 
-public final class UpperTitleInvoker implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class UpperTitleInvoker implements Function1 {
     private newInstanceForTest test;
     private getUpperTitleText titleText;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class ValueSetter implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueSetter implements Function1 {
     private MutableValueHolder holder;
 
     /**

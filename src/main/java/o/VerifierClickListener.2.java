@@ -1,15 +1,16 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the stored verifier to the view model on each click; the clicked view is unused.
  */
 public final class VerifierClickListener implements View.OnClickListener {
    private ChatRoomViewModel viewModel;
-   private PackageSignatureVerifier verifier;
+   private Function1 verifier;
 
-   public VerifierClickListener(ChatRoomViewModel viewModel, PackageSignatureVerifier verifier) {
+   public VerifierClickListener(ChatRoomViewModel viewModel, Function1 verifier) {
       this.viewModel = viewModel;
       this.verifier = verifier;
    }

@@ -1,12 +1,13 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class VerifierClickListener implements View.OnClickListener {
     private VerifierType type;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
 
-    public VerifierClickListener(PackageSignatureVerifier packageSignatureVerifier, VerifierType type) {
+    public VerifierClickListener(Function1 packageSignatureVerifier, VerifierType type) {
         this.verifier = packageSignatureVerifier;
         this.type = type;
     }

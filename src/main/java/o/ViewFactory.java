@@ -1,9 +1,10 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewFactory implements PackageSignatureVerifier {
-    @Override // o.PackageSignatureVerifier
+public final class ViewFactory implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call builds a new getEmoticonType; a non-Context argument makes the cast throw.
         Context context2 = (Context) obj;

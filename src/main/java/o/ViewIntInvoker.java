@@ -1,8 +1,9 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewIntInvoker implements PackageSignatureVerifier {
+public final class ViewIntInvoker implements Function1 {
     private View view;
 
     @Override

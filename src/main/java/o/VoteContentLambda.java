@@ -3,6 +3,7 @@ package o;
 import androidx.fragment.app.Fragment;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -229,7 +230,7 @@ public final class VoteContentLambda implements Function2 {
             }
             // The caller's modifier is passed through unchanged, next to the list modifier. The
             // cached content object is the final argument.
-            getContentInsetStart.RemoteActionCompatParcelizer(listModifier, modifier, null, false, null, null, null, false, null, (PackageSignatureVerifier) rememberedListContent, composer, 0, 508);
+            getContentInsetStart.RemoteActionCompatParcelizer(listModifier, modifier, null, false, null, null, null, false, null, (Function1) rememberedListContent, composer, 0, 508);
             // Of the four float values, only the second one, 18, is nonzero.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 buttonRowModifier = BasicTextKtLayoutWithLinksAndInlineContent6.ResultReceiver(measureChildCollapseMargins.read(measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) ColorVectorConverterKtColorToVector1.RemoteActionCompatParcelizer(0.0f, invokenI23V4A.write((float) 18), 0.0f, 0.0f, 13));
             getTextOn arrangementCompanion2 = getTextOn.RemoteActionCompatParcelizer;

@@ -1,6 +1,8 @@
 package o;
 
-public final class animate implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class animate implements Function1 {
     public final String values;
 
     public animate(String str) {

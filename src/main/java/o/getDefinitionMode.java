@@ -1,6 +1,8 @@
 package o;
 
-public final class getDefinitionMode implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class getDefinitionMode implements Function1 {
   private int index;
   
   @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class getFiles implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class getFiles implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The input is cast to getUsername.Config; the result is always getIntent.INSTANCE.

@@ -3,8 +3,9 @@ package o;
 import android.net.Uri;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.jvm.functions.Function1;
 
-public final class getInTempStorageFromOptions implements PackageSignatureVerifier {
+public final class getInTempStorageFromOptions implements Function1 {
     private ConnectionPoolImpluseConnection4 navigator;
     private ScrollableNodeonDragStopped1 uriHolder;
 

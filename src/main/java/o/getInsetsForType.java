@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public interface getInsetsForType {
     Object IconCompatParcelizer();
 
-    <T> Object RemoteActionCompatParcelizer(PackageSignatureVerifier<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
+    <T> Object RemoteActionCompatParcelizer(Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
 
     <T> Object read(Function2<? super Boolean, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
 

@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class getRawData implements PackageSignatureVerifier {
+public final class getRawData implements Function1 {
     private getOriginalPriority owner;
 
     public getRawData(getOriginalPriority owner) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +29,7 @@ public final class getRoomIdx implements Function2 {
     private TypefaceCompatApi26toAndroidString1 fontFamily;
     private int maxLines;
     private ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsFirst;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private SuggestedFontSizesStatus fontSizesStatus;
     private ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsSecond;
 
@@ -54,7 +55,7 @@ public final class getRoomIdx implements Function2 {
         TypefaceCompatApi26toAndroidString1 fontFamily = this.fontFamily;
         int maxLines = this.maxLines;
         ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsFirst = this.contentsFirst;
-        PackageSignatureVerifier verifier = this.verifier;
+        Function1 verifier = this.verifier;
         SuggestedFontSizesStatus fontSizesStatus = this.fontSizesStatus;
         ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsSecond = this.contentsSecond;
         // p1 must be the composer type and p2 a non-null Integer. Anything else fails with
@@ -79,7 +80,7 @@ public final class getRoomIdx implements Function2 {
      * The parameter order matches the getSendStatus argument order only in part. Several
      * neighbours share a type, so keep callers in step with this list.
      */
-    public getRoomIdx(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 values, long firstId, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 observer, PlatformTextInputModifierNodeKtinterceptedTextInputSession1 session, RenderNodeLayerupdateDisplayList11 list, CompositionLocalsKtLocalWindowInfo1 windowInfo, long offset, SaversKtTextRangeSaver2 textRange, float fontSize, AbstractComposeViewensureCompositionCreated1 layoutCache, int count, boolean enabled, long startTime, long endTime, long duration, TypefaceCompatApi26toAndroidString1 fontFamily, int maxLines, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsFirst, PackageSignatureVerifier verifier, SuggestedFontSizesStatus fontSizesStatus, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsSecond) {
+    public getRoomIdx(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 values, long firstId, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 observer, PlatformTextInputModifierNodeKtinterceptedTextInputSession1 session, RenderNodeLayerupdateDisplayList11 list, CompositionLocalsKtLocalWindowInfo1 windowInfo, long offset, SaversKtTextRangeSaver2 textRange, float fontSize, AbstractComposeViewensureCompositionCreated1 layoutCache, int count, boolean enabled, long startTime, long endTime, long duration, TypefaceCompatApi26toAndroidString1 fontFamily, int maxLines, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsFirst, Function1 verifier, SuggestedFontSizesStatus fontSizesStatus, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsSecond) {
         this.holder = holder;
         this.values = values;
         this.firstId = firstId;

@@ -1,8 +1,9 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class getStopCanceledList implements PackageSignatureVerifier {
+public final class getStopCanceledList implements Function1 {
     private List items;
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlin.jvm.functions.Function1;
 
 public final class getStrokeColor implements CallbackToFutureAdapter.ResultReceiver {
   public final GoogleServices services;
@@ -19,7 +20,7 @@ public final class getStrokeColor implements CallbackToFutureAdapter.ResultRecei
     Object value = this.value;
     ApiClient.write(worker, "");
     ApiClient.write(completer, "");
-    worker.a_((PackageSignatureVerifier) new getFillColor$1(completer, worker));
+    worker.a_((Function1) new getFillColor$1(completer, worker));
     return value;
   }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds two references at construction; invoke ignores its argument and always delegates with
  * them.
  */
-public final class getUseEnterPassword implements PackageSignatureVerifier {
+public final class getUseEnterPassword implements Function1 {
     private newInstanceForTest read;
     private getMaxParticipants write;
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the captured frame durations, connection and text to rewind.RemoteActionCompatParcelizer,
@@ -33,7 +34,7 @@ public final class pauseMyRequest implements UserRecoverableException {
             remembered = new Rcolor(frameDurations);
             composer.IconCompatParcelizer(remembered);
         }
-        PackageSignatureVerifier verifier = (PackageSignatureVerifier) remembered;
+        Function1 verifier = (Function1) remembered;
         boolean connectionChanged = composer.write(connection);
         // The non-short-circuit | makes sure composer.read(text) runs even when the connection
         // already changed.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,22 +9,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class removeChildrenForExpandedActionView implements setContentPadding.read {
     @Override
-    public final PackageSignatureVerifier<Integer, Object> RemoteActionCompatParcelizer() {
+    public final Function1<Integer, Object> RemoteActionCompatParcelizer() {
         return this.first;
     }
 
-    private final PackageSignatureVerifier<Integer, Object> first;
+    private final Function1<Integer, Object> first;
     public final Function2<setCollapsible, Integer, onAttachedToWindow> getSecond() {
         return this.second;
     }
 
     private final Function2<setCollapsible, Integer, onAttachedToWindow> second;
     @Override
-    public final PackageSignatureVerifier<Integer, Object> write() {
+    public final Function1<Integer, Object> write() {
         return this.third;
     }
 
-    private final PackageSignatureVerifier<Integer, Object> third;
+    private final Function1<Integer, Object> third;
     public final UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getFourth() {
         return this.fourth;
     }
@@ -34,10 +35,10 @@ public final class removeChildrenForExpandedActionView implements setContentPadd
      * These casts narrow the wildcard types to the field types. Generics are erased, so the casts
      * check nothing at runtime.
      */
-    public removeChildrenForExpandedActionView(PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier, Function2<? super setCollapsible, ? super Integer, onAttachedToWindow> signInButtonButtonSize, PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super setContentInsetsRelative, ? super Integer, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> userRecoverableException) {
-        this.first = (PackageSignatureVerifier<Integer, Object>) packageSignatureVerifier;
+    public removeChildrenForExpandedActionView(Function1<? super Integer, ? extends Object> packageSignatureVerifier, Function2<? super setCollapsible, ? super Integer, onAttachedToWindow> signInButtonButtonSize, Function1<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super setContentInsetsRelative, ? super Integer, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> userRecoverableException) {
+        this.first = (Function1<Integer, Object>) packageSignatureVerifier;
         this.second = (Function2<setCollapsible, Integer, onAttachedToWindow>) signInButtonButtonSize;
-        this.third = (PackageSignatureVerifier<Integer, Object>) packageSignatureVerifier2;
+        this.third = (Function1<Integer, Object>) packageSignatureVerifier2;
         this.fourth = (UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent>) userRecoverableException;
     }
 }

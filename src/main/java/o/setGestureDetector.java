@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,9 +12,9 @@ public final class setGestureDetector implements Function2 {
     private onDoubleTap stepCondition;
     private setUpdated pointerEventPass;
     private int slopIndex;
-    private PackageSignatureVerifier canContinueGesture;
+    private Function1 canContinueGesture;
 
-    public setGestureDetector(setUpdated pointerEventPass, onDoubleTap stepCondition, PackageSignatureVerifier canContinueGesture, int slopIndex, int initialPassIndex) {
+    public setGestureDetector(setUpdated pointerEventPass, onDoubleTap stepCondition, Function1 canContinueGesture, int slopIndex, int initialPassIndex) {
         this.pointerEventPass = pointerEventPass;
         this.stepCondition = stepCondition;
         this.canContinueGesture = canContinueGesture;

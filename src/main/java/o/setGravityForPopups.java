@@ -1,6 +1,8 @@
 package o;
 
-public final class setGravityForPopups implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class setGravityForPopups implements Function1 {
     private String prefix;
 
     public setGravityForPopups(String prefix) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument callable that ignores its argument and reads from the captured source.
  */
-public final class setImageRate implements PackageSignatureVerifier {
+public final class setImageRate implements Function1 {
     private getProgressPercentage source;
 
     public setImageRate(getProgressPercentage source) {

@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class setImageUri implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private setThumbnailPath thumbnailPath;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private int flags;
     private int changedFlags;
 
-    public setImageUri(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, setThumbnailPath thumbnailPath, PackageSignatureVerifier verifier, int flags, int changedFlags) {
+    public setImageUri(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, setThumbnailPath thumbnailPath, Function1 verifier, int flags, int changedFlags) {
         this.holder = holder;
         this.thumbnailPath = thumbnailPath;
         this.verifier = verifier;
@@ -21,7 +22,7 @@ public final class setImageUri implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder = this.holder;
         setThumbnailPath thumbnailPath = this.thumbnailPath;
-        PackageSignatureVerifier verifier = this.verifier;
+        Function1 verifier = this.verifier;
         int flags = this.flags;
         int changedFlags = this.changedFlags;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;

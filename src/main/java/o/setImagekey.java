@@ -1,6 +1,8 @@
 package o;
 
-public final class setImagekey implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class setImagekey implements Function1 {
     private SaversKtVerbatimTtsAnnotationSaver2 saver;
     private float minValue;
     private float maxValue;

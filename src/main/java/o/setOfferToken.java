@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class setOfferToken {
     public final String voteItemId;
     public final String itemName;
@@ -11,11 +13,11 @@ public final class setOfferToken {
     public final boolean isChecked;
     public final int order;
     private final int rank;
-    public final PackageSignatureVerifier<setProductDetailsParamsList, getIntent> handleEvent;
+    public final Function1<setProductDetailsParamsList, getIntent> handleEvent;
 
     public setOfferToken(String voteItemId, String itemName, String itemThumbnail, boolean isGif,
                          Float itemPercentage, String itemPercentageDisplay, int itemPercentageGage, boolean isChecked, int order,
-                         int rank, PackageSignatureVerifier<? super setProductDetailsParamsList, getIntent> handleEvent) {
+                         int rank, Function1<? super setProductDetailsParamsList, getIntent> handleEvent) {
         ApiClient.write(voteItemId, "");
         ApiClient.write(itemName, "");
         ApiClient.write(handleEvent, "");
@@ -29,7 +31,7 @@ public final class setOfferToken {
         this.isChecked = isChecked;
         this.order = order;
         this.rank = rank;
-        this.handleEvent = (PackageSignatureVerifier<setProductDetailsParamsList, getIntent>) handleEvent;
+        this.handleEvent = (Function1<setProductDetailsParamsList, getIntent>) handleEvent;
     }
 
     public static setOfferToken copyWithChecked(setOfferToken token, boolean isChecked) {
@@ -42,7 +44,7 @@ public final class setOfferToken {
         int itemPercentageGage = token.itemPercentageGage;
         int order = token.order;
         int rank = token.rank;
-        PackageSignatureVerifier<setProductDetailsParamsList, getIntent> handleEvent = token.handleEvent;
+        Function1<setProductDetailsParamsList, getIntent> handleEvent = token.handleEvent;
         ApiClient.write(voteItemId, "");
         ApiClient.write(itemName, "");
         ApiClient.write(handleEvent, "");
@@ -62,7 +64,7 @@ public final class setOfferToken {
         boolean isChecked = this.isChecked;
         int order = this.order;
         int rank = this.rank;
-        PackageSignatureVerifier<setProductDetailsParamsList, getIntent> handleEvent = this.handleEvent;
+        Function1<setProductDetailsParamsList, getIntent> handleEvent = this.handleEvent;
         StringBuilder sb = new StringBuilder();
         sb.append("BubbleVoteDetailUiState(voteItemId=");
         sb.append(voteItemId);

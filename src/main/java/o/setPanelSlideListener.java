@@ -1,6 +1,8 @@
 package o;
 
-public final class setPanelSlideListener implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class setPanelSlideListener implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // The argument is ignored, and every call builds its result from the same fixed arguments.

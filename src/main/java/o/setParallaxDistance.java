@@ -1,18 +1,19 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resolves a setHeaderTitle to a setHasNonEmbeddedTabs by asking the children of a table in turn,
  * with a fixed handler as the last resort.
  */
-public final class setParallaxDistance implements PackageSignatureVerifier {
+public final class setParallaxDistance implements Function1 {
     public final getDescriptorannotations annotations;
     public final ScrollableNodeonDragStopped1 condition;
-    public final PackageSignatureVerifier fallback;
-    public final PackageSignatureVerifier verifier;
+    public final Function1 fallback;
+    public final Function1 verifier;
 
-    public setParallaxDistance(getDescriptorannotations getdescriptorannotations, PackageSignatureVerifier packageSignatureVerifier, PackageSignatureVerifier packageSignatureVerifier2, ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1) {
+    public setParallaxDistance(getDescriptorannotations getdescriptorannotations, Function1 packageSignatureVerifier, Function1 packageSignatureVerifier2, ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1) {
         this.annotations = getdescriptorannotations;
         this.verifier = packageSignatureVerifier;
         this.fallback = packageSignatureVerifier2;
@@ -38,12 +39,12 @@ public final class setParallaxDistance implements PackageSignatureVerifier {
                 TriggerBasedInvalidationTrackerstopTrackingTable1 child = (TriggerBasedInvalidationTrackerstopTrackingTable1) it.next();
                 setHasNonEmbeddedTabs candidate = null;
                 if (child instanceof getDescriptorannotations.read) {
-                    PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((getDescriptorannotations.read) child).writeToParcel;
+                    Function1<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((getDescriptorannotations.read) child).writeToParcel;
                     if (handler != null) {
                         candidate = handler.invoke(title);
                     }
                 } else if (child instanceof DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) {
-                    PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) child).writeToParcel;
+                    Function1<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) child).writeToParcel;
                     if (handler != null) {
                         candidate = handler.invoke(title);
                     }
@@ -66,12 +67,12 @@ public final class setParallaxDistance implements PackageSignatureVerifier {
             TriggerBasedInvalidationTrackerstopTrackingTable1 child = (TriggerBasedInvalidationTrackerstopTrackingTable1) it2.next();
             setHasNonEmbeddedTabs candidate = null;
             if (child instanceof getDescriptorannotations.read) {
-                PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((getDescriptorannotations.read) child).describeContents;
+                Function1<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((getDescriptorannotations.read) child).describeContents;
                 if (handler != null) {
                     candidate = handler.invoke(title);
                 }
             } else if (child instanceof DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) {
-                PackageSignatureVerifier<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) child).describeContents;
+                Function1<setHeaderTitle<getGapForSpan>, setHasNonEmbeddedTabs> handler = ((DBUtil__DBUtil_androidKtperformInTransactionSuspending2invokeSuspendinlinedinternalPerform11.ResultReceiver) child).describeContents;
                 if (handler != null) {
                     candidate = handler.invoke(title);
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps chains of Node receivers keyed by index and decides per frame which fire now and which are
  * deferred. nextTime is the earliest deferred deadline, or -1 when none is pending.
@@ -19,7 +21,7 @@ public final class setParentCompositionContext {
      */
     public final class Node {
         private SnapshotStateKt__ProduceStateKtproduceState31 slot;
-        private PackageSignatureVerifier<setShowLayoutBounds, getIntent> callback;
+        private Function1<setShowLayoutBounds, getIntent> callback;
         private long expiry;
         private long lastAccess;
         private Node next;

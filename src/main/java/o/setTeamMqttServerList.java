@@ -1,6 +1,8 @@
 package o;
 
-public final class setTeamMqttServerList implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function1;
+
+public final class setTeamMqttServerList implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // value must be a Boolean for the cast; the result never depends on it.

@@ -17,8 +17,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Random;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class showAlert implements PackageSignatureVerifier {
+public final class showAlert implements Function1 {
 
     private static final int keyLength;
     private static int cursorA;

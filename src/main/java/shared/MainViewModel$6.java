@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import o.PackageSignatureVerifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes the link key that arrived with the last link (AppPrefs pendingLinkKey), clears it and hands
@@ -12,9 +12,9 @@ import o.PackageSignatureVerifier;
  */
 public final class MainViewModel$6 implements SuspendBlock {
     private final MainViewModel viewModel;
-    private final PackageSignatureVerifier<String, Completion> handler;
+    private final Function1<String, Completion> handler;
 
-    public MainViewModel$6(MainViewModel viewModel, PackageSignatureVerifier<String, Completion> handler,
+    public MainViewModel$6(MainViewModel viewModel, Function1<String, Completion> handler,
             Continuation<?> continuation) {
         this.viewModel = viewModel;
         this.handler = handler;

@@ -118,7 +118,7 @@ import shared.MoimRepository$ConfirmCallback;
 import shared.MoreFragment;
 import shared.MoreTabClickListener;
 import shared.OpenChatInviteActivity;
-import o.PackageSignatureVerifier;
+import kotlin.jvm.functions.Function1;
 import o.PageInfoCompanion;
 import shared.PageTracker;
 import shared.PopupQueue;
@@ -935,7 +935,7 @@ public class MainMenuActivity extends BaseActivity {
                 }
                 if (CommonUtils.ACTION_ROOM_LINK.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
-                    PackageSignatureVerifier verifier = (PackageSignatureVerifier<String, Completion>) roomKey -> MainViewModel.applyRoomLink(viewModel,
+                    Function1 verifier = (Function1<String, Completion>) roomKey -> MainViewModel.applyRoomLink(viewModel,
                             roomKey);
                     CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$6(viewModel, verifier, null), 3);
@@ -943,7 +943,7 @@ public class MainMenuActivity extends BaseActivity {
                 }
                 if (CommonUtils.ACTION_USER_LINK.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
-                    PackageSignatureVerifier verifier = (PackageSignatureVerifier<String, Completion>) roomKey -> MainViewModel.write(viewModel,
+                    Function1 verifier = (Function1<String, Completion>) roomKey -> MainViewModel.write(viewModel,
                             roomKey);
                     CoroutineLauncher.write(ViewModelScopes.of((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$6(viewModel, verifier, null), 3);
