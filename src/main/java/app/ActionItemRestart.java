@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
 import kotlin.jvm.functions.Function2;
 import o.TextFieldSelectionManager_androidKttextFieldMagnifier1211;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Restart block for ActionItem that keeps all five arguments and the caller's changed bits.
@@ -38,7 +38,7 @@ public final class ActionItemRestart implements Function2
         // For example, flags 0x25 yields 0x13.
         ActionItemKt.ActionItem(label, value, modifier, onClick, onSecondaryClick, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
     
     public ActionItemRestart(final String label, final TextFieldSelectionManager_androidKttextFieldMagnifier1211 value, final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final Function0 onClick, final Function0 onSecondaryClick, final int changed) {

@@ -6,7 +6,6 @@ import androidx.compose.runtime.currentComposer
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1
 import o.SignInButtonButtonSize
 import o.ThemeKt
-import o.getIntent
 
 /**
  * The app's Compose theme for source-form screens. The theme itself is o.ThemeKt.AppTheme (the app's
@@ -19,9 +18,9 @@ fun AppTheme(content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val compiled = content as (Composer, Int) -> Unit
     ThemeKt.AppTheme(
-        SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> { composer, changed ->
+        SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Unit> { composer, changed ->
             compiled(composer, changed)
-            getIntent.read
+            Unit
         },
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.of(currentComposer),
         0,

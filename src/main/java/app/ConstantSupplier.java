@@ -1,7 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Holds no state; every call returns the same static field.
@@ -9,6 +9,6 @@ import o.getIntent;
 public final class ConstantSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import o.BoxWithConstraintsKtBoxWithConstraints2;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import kotlin.jvm.functions.Function3;
 import o.getCurrentContentInsetLeft;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Draws the list header from headerState. The stored header's title, count and subtitle are copied
@@ -45,7 +45,7 @@ public final class MenuHeaderItem implements Function3 {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public MenuHeaderItem(BoxWithConstraintsKtBoxWithConstraints2 headerState) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11;
 import kotlin.jvm.functions.Function1;
 import o.UserRecoverableException;
-import o.getIntent;
+import kotlin.Unit;
 import o.getTitleMarginStart;
 
 /**
@@ -47,7 +47,7 @@ public final class MenuListContent implements Function1 {
         if (list != null) {
             listScope.read(list.size(), null, (Function1) new IndexedContentMapper((Function1) NoOpUnitHandler.INSTANCE, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new OurMenuItemContent(list)));
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public MenuListContent(BoxWithConstraintsKtBoxWithConstraints2 headerState, BoxWithConstraintsKtBoxWithConstraints2 itemsState, Function1 itemCallback, BoxWithConstraintsKtBoxWithConstraints2 extraItemsState) {

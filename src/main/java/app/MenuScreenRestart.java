@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import o.SkiaImageDecoder;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one MenuScreen call so the same call can be run again later with an
@@ -44,7 +44,7 @@ public final class MenuScreenRestart implements Function2 {
         // its top bit only if both were. For example, changed = 4 becomes 3, while 6 stays 6 apart
         // from the added bit 0.
         MenuScreenKt.MenuScreen(this.decoder, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.checker, this.ninthCallback, this.tenthCallback, this.eleventhCallback, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.changed1 & 0xc9249249 | (highBits1 >> 1 | lowBits1) | lowBits1 << 1 & highBits1, this.defaultMask);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

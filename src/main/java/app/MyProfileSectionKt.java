@@ -37,7 +37,7 @@ import o.access401;
 import o.addChildrenForExpandedActionView;
 import o.consumeTextFutureAndSetBlocking;
 import o.getChildHorizontalGravity;
-import o.getIntent;
+import kotlin.Unit;
 import o.getTextOn;
 import o.getValue;
 import o.getVerticalMargins;
@@ -216,7 +216,7 @@ public final class MyProfileSectionKt {
      * A null userInfo or null fields yield an empty name and photo key; the third constructor
      * argument is always true.
      */
-    public static final MyProfileState createMyProfileState(UserInfo userInfo, Function0<getIntent> onClick) {
+    public static final MyProfileState createMyProfileState(UserInfo userInfo, Function0<Unit> onClick) {
         String photoKey = "";
         // The check runs only on onClick; userInfo may be null.
         ApiClient.write(onClick, "");

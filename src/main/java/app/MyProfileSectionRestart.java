@@ -2,7 +2,7 @@ package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import kotlin.jvm.functions.Function2;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Calls MyProfileSection again with the captured state and the change bits it first received.
@@ -26,6 +26,6 @@ public final class MyProfileSectionRestart implements Function2 {
         // In each 3-bit slot, 4 becomes 2, 2 stays 2, 6 stays 6 and 0 stays 0, e.g. changed 4
         // gives flags 5 and a result of 3.
         MyProfileSectionKt.MyProfileSection(this.state, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
-import o.getIntent;
+import kotlin.Unit;
 
 public final class SettingEventCallback implements Function1 {
     private SettingEventHandler events;
@@ -9,7 +9,7 @@ public final class SettingEventCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.events.action.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SettingEventCallback(SettingEventHandler events) {

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import o.ProtoSyntax;
 import o.endsWith;
 import o.getInsetsIgnoringVisibility;
-import o.getIntent;
+import kotlin.Unit;
 import kotlin.jvm.internal.StringCompanionObject;
 import o.removeWaiter;
 
@@ -51,7 +51,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
     private static int branchSeed;
     // XOR key for encoded string resources
     private static byte xorKey;
-    public Function0<getIntent> onCloseCallback;
+    public Function0<Unit> onCloseCallback;
     public int userType;
     private DialogCoachMarkBinding binding;
     private final int startCount;
@@ -287,7 +287,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         textView2.setText(text);
     }
 
-    private final void fadeIn(View view, Function0<getIntent> callback) {
+    private final void fadeIn(View view, Function0<Unit> callback) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);
             view.setAlpha(0.0f);
@@ -312,7 +312,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
 
     public static void onCloseClicked(SubscriptionDateCoachMarkDialog dialog) {
         dialog.dismiss();
-        Function0<getIntent> callback = dialog.onCloseCallback;
+        Function0<Unit> callback = dialog.onCloseCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -503,7 +503,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
                 binding2 = null;
             }
             dialog.fadeIn(binding2.detailView, null);
-            return getIntent.read;
+            return Unit.INSTANCE;
         });
     }
 

@@ -2,7 +2,7 @@ package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import kotlin.jvm.functions.Function2;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Holds TextItem's arguments so the call can be repeated with a new composer.
@@ -23,7 +23,7 @@ public final class TextItemRestart implements Function2 {
         // Forces bit 0 and folds each 3-bit group the same way as the other restart classes. For
         // example, a stored changed of 4 is passed as 3.
         TextItemKt.TextItem(text, enabled, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public TextItemRestart(String text, boolean enabled, int changed) {

@@ -13,14 +13,14 @@ import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
 import kotlin.jvm.functions.Function2;
 import o.TapGestureDetectorKtdetectTapGestures217;
 import o.access401;
-import o.getIntent;
+import kotlin.Unit;
 
 public final class TitleTopBarKt {
     /**
      * changed holds three bits per parameter: title in bits 1-2, onBackClick in bits 4-5, and bit
      * 0 forces the body to run.
      */
-    public static final void TitleTopBar(final String title, final Function0<getIntent> onBackClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+    public static final void TitleTopBar(final String title, final Function0<Unit> onBackClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
         ApiClient.write(title, "");
         ApiClient.write(onBackClick, "");
         final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(617698639);

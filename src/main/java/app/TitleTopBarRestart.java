@@ -3,7 +3,7 @@ package app;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Kept by the restart scope; invoke() calls TitleTopBar again with the same title and onBackClick.
@@ -27,7 +27,7 @@ public final class TitleTopBarRestart implements Function2
         final int lowBits = 0x12492492 & flags;
         final int highBits = 0x24924924 & flags;
         TitleTopBarKt.TitleTopBar(title, onBackClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
     
     public TitleTopBarRestart(final String title, final Function0 onBackClick, final int changed) {

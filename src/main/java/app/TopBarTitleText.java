@@ -7,7 +7,7 @@ import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import kotlin.jvm.functions.Function3;
 import o.RenderNodeLayerupdateDisplayList11;
 import o.TextFieldSizeKttextFieldMinSize1111;
-import o.getIntent;
+import kotlin.Unit;
 import o.layoutChildLeft;
 
 /**
@@ -40,7 +40,7 @@ public final class TopBarTitleText implements Function3
         else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
     
     public TopBarTitleText(final String title) {

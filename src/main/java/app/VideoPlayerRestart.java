@@ -3,7 +3,7 @@ package app;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
 import kotlin.jvm.functions.Function2;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Restart block that re-runs VideoPlayer with the stored modifier, state and defaults.
@@ -30,7 +30,7 @@ public final class VideoPlayerRestart implements Function2
         // so changed 0x4 becomes 0x3.
         VideoPlayerKt.VideoPlayer(modifier, state, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
     
     public VideoPlayerRestart(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final VideoPlayerState state, final int changed, final int defaults) {

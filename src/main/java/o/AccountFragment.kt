@@ -31,7 +31,7 @@ public class AccountFragment : InjectedFragment() {
             fragment: AccountFragment,
             composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
             changed: Int
-        ): getIntent {
+        ): Unit {
             // The body runs unless the low two bits of changed equal 2 and the composer allows
             // skipping; otherwise the else branch skips the group.
             if (composer.read((changed and 3) != 2, changed and 1)) {
@@ -43,8 +43,8 @@ public class AccountFragment : InjectedFragment() {
                 if (invalid || onBack === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                     // Rebuilt only for a new fragment, so the callback never holds a stale
                     // fragment.
-                    onBack = object : Function0<getIntent> {
-                        override fun invoke(): getIntent {
+                    onBack = object : Function0<Unit> {
+                        override fun invoke(): Unit {
                             // The result is set before the back-stack call; the key and flag must
                             // match what the listener for BACKGROUND_SELECT_RESULT reads.
                             fragment.parentFragmentManager.setFragmentResult(
@@ -55,17 +55,17 @@ public class AccountFragment : InjectedFragment() {
                             )
                             val manager = fragment.parentFragmentManager
                             manager.RemoteActionCompatParcelizer(manager.describeContents(null, -1, 0), false)
-                            return getIntent.read
+                            return Unit
                         }
                     }
                     composer.IconCompatParcelizer(onBack)
                 }
                 @Suppress("UNCHECKED_CAST")
-                getExternalTransactionToken.write(onBack as Function0<getIntent>, viewModel, composer, 0, 0)
+                getExternalTransactionToken.write(onBack as Function0<Unit>, viewModel, composer, 0, 0)
             } else {
                 composer.addObserverForBackInvokerlambda7()
             }
-            return getIntent.read
+            return Unit
         }
 
         @JvmStatic
@@ -73,7 +73,7 @@ public class AccountFragment : InjectedFragment() {
             fragment: AccountFragment,
             composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
             changed: Int
-        ): getIntent {
+        ): Unit {
             // Same skip rule as ResultReceiver: the content is emitted only when the group is not
             // skipped.
             if (composer.read((changed and 3) != 2, changed and 1)) {
@@ -89,7 +89,7 @@ public class AccountFragment : InjectedFragment() {
             } else {
                 composer.addObserverForBackInvokerlambda7()
             }
-            return getIntent.read
+            return Unit
         }
     }
 }

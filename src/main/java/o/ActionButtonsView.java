@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.SynchronizedLazyImpl;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -88,7 +89,7 @@ public final class ActionButtonsView extends BaseContainerView implements Button
         // Only the enabled flag is passed on. The listener argument is dropped and null is used in
         // its place.
         setOutSideAutoClose(enabled, null);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

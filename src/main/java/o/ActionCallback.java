@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public interface ActionCallback {
     void select(String value);
 
-    void load(String value, Function0<getIntent> checker);
+    void load(String value, Function0<Unit> checker);
 
     void remove(String value);
 

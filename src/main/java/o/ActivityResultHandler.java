@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultHandler implements Function1 {
@@ -25,7 +26,7 @@ public final class ActivityResultHandler implements Function1 {
             ApiClient.checkNotNull(uri);
             onResult.invoke(uri);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ActivityResultHandler(Context context, Function1 onResult) {

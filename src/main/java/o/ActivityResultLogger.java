@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultLogger implements Function1 {
@@ -7,6 +8,6 @@ public final class ActivityResultLogger implements Function1 {
     public final Object invoke(Object obj) {
         // Accepts the result and does nothing else; no field or callback is touched.
         ApiClient.write((androidx.activity.result.ActivityResult) obj, "");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,19 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler for the delete request sent by deleteAgreements.
  */
 public final class AlarmSoundSelectFragmentHelper$DeleteAgreementListener implements IOnRequestListener {
-    private Function1<Boolean, getIntent> callback;
+    private Function1<Boolean, Unit> callback;
     private AlarmSoundSelectFragmentHelper fragment;
 
-    AlarmSoundSelectFragmentHelper$DeleteAgreementListener(AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, Function1<? super Boolean, getIntent> exceptionPreserveStack) {
+    AlarmSoundSelectFragmentHelper$DeleteAgreementListener(AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, Function1<? super Boolean, Unit> exceptionPreserveStack) {
         this.fragment = alarmSoundSelectFragmentHelper;
-        this.callback = (Function1<Boolean, getIntent>) exceptionPreserveStack;
+        this.callback = (Function1<Boolean, Unit>) exceptionPreserveStack;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener

@@ -4,6 +4,7 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * delete listener.
  */
 public final class AlarmSoundSelectFragmentHelper$PostAgreementListener implements IOnRequestListener {
-    private Function1<Boolean, getIntent> callback;
+    private Function1<Boolean, Unit> callback;
     private AlarmSoundSelectFragmentHelper fragment;
 
-    public AlarmSoundSelectFragmentHelper$PostAgreementListener(AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, Function1<? super Boolean, getIntent> exceptionPreserveStack) {
+    public AlarmSoundSelectFragmentHelper$PostAgreementListener(AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, Function1<? super Boolean, Unit> exceptionPreserveStack) {
         this.fragment = alarmSoundSelectFragmentHelper;
-        this.callback = (Function1<Boolean, getIntent>) exceptionPreserveStack;
+        this.callback = (Function1<Boolean, Unit>) exceptionPreserveStack;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener

@@ -12,6 +12,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -85,13 +86,13 @@ public final class AlarmSoundSelectFragmentHelper extends fillInBackStackRecord 
      * Sends the delete request for the given list and returns at once. DeleteAgreementListener
      * clears loading and then runs verifier with the request's success flag.
      */
-    public static getIntent deleteAgreements(AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, ArrayList<String> list,
+    public static Unit deleteAgreements(AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, ArrayList<String> list,
             AlarmSoundItem item) {
         // On completion the item's flag is set to the opposite of the request's success
-        Function1<Boolean, getIntent> verifier = z -> {
+        Function1<Boolean, Unit> verifier = z -> {
             AlarmSoundItem updatedItem = AlarmSoundItem.copy$default(item, null, !z, 0, 0.0F, 0, 0.0F, 61);
             alarmSoundSelectFragmentHelper.deferredState.IconCompatParcelizer(updatedItem);
-            return getIntent.read;
+            return Unit.INSTANCE;
         };
         alarmSoundSelectFragmentHelper.isLoading.IconCompatParcelizer(Boolean.TRUE);
         RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement = new RequestDeleteUserPolicyAgreement(list);
@@ -100,7 +101,7 @@ public final class AlarmSoundSelectFragmentHelper extends fillInBackStackRecord 
         Object apiService = repository.apiService.getValue();
         ((UserApiService) apiService).deleteUserPolicyAgreement(requestDeleteUserPolicyAgreement)
                 .read(new ApiResponseCallback(null, listener));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -114,10 +115,10 @@ public final class AlarmSoundSelectFragmentHelper extends fillInBackStackRecord 
      * Copies item with its flag set to z and publishes it as a deferred update. Unlike
      * deleteAgreements, the value is used as given, not inverted.
      */
-    public static getIntent updateDeferred(AlarmSoundItem item, AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, boolean z) {
+    public static Unit updateDeferred(AlarmSoundItem item, AlarmSoundSelectFragmentHelper alarmSoundSelectFragmentHelper, boolean z) {
         AlarmSoundItem updatedItem = AlarmSoundItem.copy$default(item, null, z, 0, 0.0F, 0, 0.0F, 61);
         alarmSoundSelectFragmentHelper.deferredState.IconCompatParcelizer(updatedItem);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public static void invokeChecker(Function0 googleSourceStampsChecker) {

@@ -13,7 +13,7 @@ internal class AnimationRunCoroutine(
     private val cursorAnimation: TransitionanimateTo111,
     completion: Continuation<in AnimationRunCoroutine>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
-    Function2<CoroutineScopeHandle, Continuation<in getIntent>, Any?> {
+    Function2<CoroutineScopeHandle, Continuation<in Unit>, Any?> {
 
     private var label = 0
 
@@ -34,14 +34,14 @@ internal class AnimationRunCoroutine(
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getIntent.read
+        return Unit
     }
 
-    override fun invoke(scope: CoroutineScopeHandle, completion: Continuation<in getIntent>): Any? {
-        return (create(scope, completion) as AnimationRunCoroutine).invokeSuspend(Result.success(getIntent.read))
+    override fun invoke(scope: CoroutineScopeHandle, completion: Continuation<in Unit>): Any? {
+        return (create(scope, completion) as AnimationRunCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<getIntent> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Every copy drives the same cursorAnimation.
         return AnimationRunCoroutine(cursorAnimation, completion as Continuation<in AnimationRunCoroutine>)
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AppThemeRestartLambda implements Function2 {
@@ -18,7 +19,7 @@ public final class AppThemeRestartLambda implements Function2 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         ThemeKt.AppTheme(content, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public AppThemeRestartLambda(Function2 content, int changed) {

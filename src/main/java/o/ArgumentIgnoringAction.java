@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +18,6 @@ public final class ArgumentIgnoringAction implements Function1 {
       // The cast fails on non-String input, and the value is dropped before the action runs.
       ApiClient.write((String)value, "");
       target.invoke();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

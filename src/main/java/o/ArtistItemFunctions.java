@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ArtistItemFunctions {
    public static final ArtistItemFunctions INSTANCE = new ArtistItemFunctions();
-   private static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> firstFunction;
-   private static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> secondFunction;
+   private static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> firstFunction;
+   private static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> secondFunction;
 
-   public static final getIntent buildTitleItem(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+   public static final Unit buildTitleItem(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
       ApiClient.write(scope, "");
       // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
       // changed=16 skips the body through addObserverForBackInvokerlambda7, while 0 or 17 runs it.
@@ -26,10 +27,10 @@ public final class ArtistItemFunctions {
          composer.addObserverForBackInvokerlambda7();
       }
 
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
-   public static final getIntent buildAltItem(getCurrentContentInsetLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+   public static final Unit buildAltItem(getCurrentContentInsetLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
       ApiClient.write(scope, "");
       // Same skip rule as buildTitleItem: changed=16 skips the body.
       if (composer.read((changed & 17) != 16, changed & 1)) {
@@ -39,14 +40,14 @@ public final class ArtistItemFunctions {
          composer.addObserverForBackInvokerlambda7();
       }
 
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
-   public static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getSecondFunction() {
+   public static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getSecondFunction() {
       return secondFunction;
    }
 
-   public static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getFirstFunction() {
+   public static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getFirstFunction() {
       return firstFunction;
    }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -193,6 +194,6 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements Functi
          composer.read();
       }
 
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.SelectArtistArgs;
 
@@ -11,6 +12,6 @@ public final class ArtistSelectWriter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         ApiClient.write((SelectArtistArgs) argument, "");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +34,6 @@ public final class BackPressHandlerLambda implements Function2 {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

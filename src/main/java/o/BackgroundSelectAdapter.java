@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,12 +18,12 @@ import kotlin.jvm.functions.Function1;
  * Type3State.
  */
 public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem, RecyclerView.ViewHolder> {
-    private final Function1<BackgroundSelectItem, getIntent> callback;
+    private final Function1<BackgroundSelectItem, Unit> callback;
     /**
      * Only Type1ViewHolder receives this callback; every other holder shares the item callback
      * above.
      */
-    private final Function1<ProfileItem, getIntent> profileCallback;
+    private final Function1<ProfileItem, Unit> profileCallback;
 
     static {
         new Companion((byte) 0);
@@ -30,14 +31,14 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
     public static final class Type0ViewHolder extends RecyclerView.ViewHolder {
         final Type0Binding binding;
-        private final Function1<BackgroundSelectItem, getIntent> callback;
+        private final Function1<BackgroundSelectItem, Unit> callback;
 
-        public Type0ViewHolder(Type0Binding binding, Function1<? super BackgroundSelectItem, getIntent> function1) {
+        public Type0ViewHolder(Type0Binding binding, Function1<? super BackgroundSelectItem, Unit> function1) {
             super(binding.root);
             ApiClient.write(binding, "");
             ApiClient.write(function1, "");
             this.binding = binding;
-            this.callback = (Function1<BackgroundSelectItem, getIntent>) function1;
+            this.callback = (Function1<BackgroundSelectItem, Unit>) function1;
         }
 
         /**
@@ -54,14 +55,14 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
     public static final class Type3ViewHolder extends RecyclerView.ViewHolder {
         final Type3Binding binding;
         ObjectAnimator pulse;
-        private final Function1<BackgroundSelectItem, getIntent> callback;
+        private final Function1<BackgroundSelectItem, Unit> callback;
 
-        public Type3ViewHolder(Type3Binding binding, Function1<? super BackgroundSelectItem, getIntent> function1) {
+        public Type3ViewHolder(Type3Binding binding, Function1<? super BackgroundSelectItem, Unit> function1) {
             super(binding.root);
             ApiClient.write(binding, "");
             ApiClient.write(function1, "");
             this.binding = binding;
-            this.callback = (Function1<BackgroundSelectItem, getIntent>) function1;
+            this.callback = (Function1<BackgroundSelectItem, Unit>) function1;
         }
 
         // Fades the view in and out repeatedly
@@ -85,14 +86,14 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
 
     public static final class Type2ViewHolder extends RecyclerView.ViewHolder {
         final Type2Binding binding;
-        private final Function1<BackgroundSelectItem, getIntent> callback;
+        private final Function1<BackgroundSelectItem, Unit> callback;
 
-        public Type2ViewHolder(Type2Binding binding, Function1<? super BackgroundSelectItem, getIntent> function1) {
+        public Type2ViewHolder(Type2Binding binding, Function1<? super BackgroundSelectItem, Unit> function1) {
             super(binding.root);
             ApiClient.write(binding, "");
             ApiClient.write(function1, "");
             this.binding = binding;
-            this.callback = (Function1<BackgroundSelectItem, getIntent>) function1;
+            this.callback = (Function1<BackgroundSelectItem, Unit>) function1;
         }
 
         public static void dispatchClick(Type2ViewHolder holder, BackgroundSelectItem.Type3State type3State) {
@@ -108,14 +109,14 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
      */
     public static final class Type1ViewHolder extends RecyclerView.ViewHolder {
         final Type1Binding binding;
-        final Function1<ProfileItem, getIntent> callback;
+        final Function1<ProfileItem, Unit> callback;
 
-        public Type1ViewHolder(Type1Binding binding, Function1<? super ProfileItem, getIntent> function1) {
+        public Type1ViewHolder(Type1Binding binding, Function1<? super ProfileItem, Unit> function1) {
             super(binding.root);
             ApiClient.write(binding, "");
             ApiClient.write(function1, "");
             this.binding = binding;
-            this.callback = (Function1<ProfileItem, getIntent>) function1;
+            this.callback = (Function1<ProfileItem, Unit>) function1;
         }
     }
 
@@ -123,12 +124,12 @@ public final class BackgroundSelectAdapter extends setAlpha<BackgroundSelectItem
      * The first callback serves item clicks in rows of types 0, 1 and 3; the second serves profile
      * rows.
      */
-    public BackgroundSelectAdapter(Function1<? super BackgroundSelectItem, getIntent> function1, Function1<? super ProfileItem, getIntent> function12) {
+    public BackgroundSelectAdapter(Function1<? super BackgroundSelectItem, Unit> function1, Function1<? super ProfileItem, Unit> function12) {
         super((getPathName.write) new DiffCallback());
         ApiClient.write(function1, "");
         ApiClient.write(function12, "");
-        this.callback = (Function1<BackgroundSelectItem, getIntent>) function1;
-        this.profileCallback = (Function1<ProfileItem, getIntent>) function12;
+        this.callback = (Function1<BackgroundSelectItem, Unit>) function1;
+        this.profileCallback = (Function1<ProfileItem, Unit>) function12;
     }
 
     @Override

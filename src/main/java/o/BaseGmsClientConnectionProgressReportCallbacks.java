@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -9,22 +10,22 @@ import kotlin.jvm.functions.Function3;
 public final class BaseGmsClientConnectionProgressReportCallbacks<Q> implements BaseGmsClientBaseConnectionCallbacks<Q> {
 
     private final Object RemoteActionCompatParcelizer;
-    private final Function3<Object, executorService<?>, Object, getIntent> read;
+    private final Function3<Object, executorService<?>, Object, Unit> read;
     private final Function3<Object, Object, Object, Object> ResultReceiver;
-    private final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> IconCompatParcelizer;
+    private final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, Unit>> IconCompatParcelizer;
 
     public BaseGmsClientConnectionProgressReportCallbacks(Object obj,
-                                                              Function3<Object, ? super executorService<?>, Object, getIntent> registerFunction,
+                                                              Function3<Object, ? super executorService<?>, Object, Unit> registerFunction,
                                                               Function3<Object, Object, Object, ? extends Object> processFunction,
-                                                              Function3<? super executorService<?>, Object, Object, ? extends Function3<? super Throwable, Object, ? super GooglePlayServicesRepairableException, getIntent>> cancellationFactory) {
+                                                              Function3<? super executorService<?>, Object, Object, ? extends Function3<? super Throwable, Object, ? super GooglePlayServicesRepairableException, Unit>> cancellationFactory) {
         this.RemoteActionCompatParcelizer = obj;
         // The cast goes through the raw type to drop the wildcard bounds so the field can keep an
         // exact type. It is unchecked, so a function of the wrong type fails only when it is
         // invoked.
-        this.read = (Function3<Object, executorService<?>, Object, getIntent>) (Function3) registerFunction;
+        this.read = (Function3<Object, executorService<?>, Object, Unit>) (Function3) registerFunction;
         this.ResultReceiver = (Function3<Object, Object, Object, Object>) processFunction;
         // This is the same unchecked raw-type cast, applied to the cancellation factory.
-        this.IconCompatParcelizer = (Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>>) (Function3) cancellationFactory;
+        this.IconCompatParcelizer = (Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, Unit>>) (Function3) cancellationFactory;
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class BaseGmsClientConnectionProgressReportCallbacks<Q> implements 
     }
 
     @Override
-    public final Function3<Object, executorService<?>, Object, getIntent> write() {
+    public final Function3<Object, executorService<?>, Object, Unit> write() {
         return this.read;
     }
 
@@ -43,7 +44,7 @@ public final class BaseGmsClientConnectionProgressReportCallbacks<Q> implements 
     }
 
     @Override
-    public final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> RemoteActionCompatParcelizer() {
+    public final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, Unit>> RemoteActionCompatParcelizer() {
         return this.IconCompatParcelizer;
     }
 }

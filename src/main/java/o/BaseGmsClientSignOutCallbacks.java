@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 public final class BaseGmsClientSignOutCallbacks implements BaseGmsClientLegacyClientCallbackAdapter {
 
     private final Object RemoteActionCompatParcelizer;
-    private final Function3<Object, executorService<?>, Object, getIntent> write;
-    private final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> IconCompatParcelizer;
+    private final Function3<Object, executorService<?>, Object, Unit> write;
+    private final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, Unit>> IconCompatParcelizer;
     private final Function3<Object, Object, Object, Object> ResultReceiver;
 
     public BaseGmsClientSignOutCallbacks(Object obj,
@@ -19,10 +20,10 @@ public final class BaseGmsClientSignOutCallbacks implements BaseGmsClientLegacyC
     }
 
     private BaseGmsClientSignOutCallbacks(Object obj,
-                                                  Function3<Object, ? super executorService<?>, Object, getIntent> registerFunction,
-                                                  Function3<? super executorService<?>, Object, Object, ? extends Function3<? super Throwable, Object, ? super GooglePlayServicesRepairableException, getIntent>> cancellationFactory) {
+                                                  Function3<Object, ? super executorService<?>, Object, Unit> registerFunction,
+                                                  Function3<? super executorService<?>, Object, Object, ? extends Function3<? super Throwable, Object, ? super GooglePlayServicesRepairableException, Unit>> cancellationFactory) {
         this.RemoteActionCompatParcelizer = obj;
-        this.write = (Function3<Object, executorService<?>, Object, getIntent>) (Function3) registerFunction;
+        this.write = (Function3<Object, executorService<?>, Object, Unit>) (Function3) registerFunction;
         // This field is always null, whatever the third constructor argument is.
         this.IconCompatParcelizer = null;
         // The process function is never supplied by the caller. It always comes from
@@ -36,12 +37,12 @@ public final class BaseGmsClientSignOutCallbacks implements BaseGmsClientLegacyC
     }
 
     @Override
-    public final Function3<Object, executorService<?>, Object, getIntent> write() {
+    public final Function3<Object, executorService<?>, Object, Unit> write() {
         return this.write;
     }
 
     @Override
-    public final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, getIntent>> RemoteActionCompatParcelizer() {
+    public final Function3<executorService<?>, Object, Object, Function3<Throwable, Object, GooglePlayServicesRepairableException, Unit>> RemoteActionCompatParcelizer() {
         return this.IconCompatParcelizer;
     }
 

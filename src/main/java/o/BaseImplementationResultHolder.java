@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface BaseImplementationResultHolder extends TaskApiCall
@@ -14,10 +15,10 @@ public interface BaseImplementationResultHolder extends TaskApiCall
 	            BaseImplementationResultHolder {
 	    
 	    public RemoteActionCompatParcelizer(
-	            Function1<? super Throwable, getIntent> handler) {
-	        write = (Function1<Throwable, getIntent>) handler;
+	            Function1<? super Throwable, Unit> handler) {
+	        write = (Function1<Throwable, Unit>) handler;
 	    }
-	    private final Function1<Throwable, getIntent> write;
+	    private final Function1<Throwable, Unit> write;
 	
 	    @Override
 	    public final void IconCompatParcelizer(Throwable throwable) {

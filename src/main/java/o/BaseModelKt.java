@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BaseModelKt extends BoxOverviewLiveEndBinding implements ClickCallback.Listener {
@@ -99,7 +100,7 @@ public final class BaseModelKt extends BoxOverviewLiveEndBinding implements Clic
         // A null state or a null onClick makes the click do nothing.
         BoxOverviewUiState uiState = this.onReceiveResult;
         if (uiState != null) {
-            Function0<getIntent> onClick = uiState.onClick;
+            Function0<Unit> onClick = uiState.onClick;
             if (onClick == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 onClick = null;

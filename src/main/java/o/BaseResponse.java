@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BaseResponse extends getMsg implements getMyBubbleArtistUserList.write {
@@ -65,14 +66,14 @@ public final class BaseResponse extends getMsg implements getMyBubbleArtistUserL
    public final void RemoteActionCompatParcelizer(int sourceId) {
       BoxOverviewUiState uiState = this.uiState;
       if (uiState != null) {
-         Function0<getIntent> stateChecker = uiState.stateChecker;
+         Function0<Unit> stateChecker = uiState.stateChecker;
          if (stateChecker == null) {
             ApiClient.RemoteActionCompatParcelizer("");
             stateChecker = null;
          }
 
          if (stateChecker != null) {
-            getIntent result = stateChecker.invoke();
+            Unit result = stateChecker.invoke();
          }
       }
 

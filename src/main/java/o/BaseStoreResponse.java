@@ -7,6 +7,7 @@ import android.widget.TextView;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BaseStoreResponse extends setSystemInfo implements getMyBubbleArtistUserList.write {
@@ -73,9 +74,9 @@ public final class BaseStoreResponse extends setSystemInfo implements getMyBubbl
    public final void RemoteActionCompatParcelizer(int sourceId) {
       getUserInfoChangeFlag uiState = this.uiState;
       if (uiState != null) {
-         Function0<getIntent> stateChecker = uiState.stateChecker;
+         Function0<Unit> stateChecker = uiState.stateChecker;
          if (stateChecker != null) {
-            getIntent result = stateChecker.invoke();
+            Unit result = stateChecker.invoke();
          }
       }
 

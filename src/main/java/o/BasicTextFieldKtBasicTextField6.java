@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BasicTextFieldKtBasicTextField6 extends android.view.View.DragShadowBuilder {
    private final SaversKtVerbatimTtsAnnotationSaver2 density;
-   private final Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> block;
+   private final Function1<SelectionGesturesKtupdateSelectionTouchMode11, Unit> block;
    private final long packedSize;
 
-   private BasicTextFieldKtBasicTextField6(SaversKtVerbatimTtsAnnotationSaver2 density, long packedSize, Function1<? super SelectionGesturesKtupdateSelectionTouchMode11, getIntent> block) {
+   private BasicTextFieldKtBasicTextField6(SaversKtVerbatimTtsAnnotationSaver2 density, long packedSize, Function1<? super SelectionGesturesKtupdateSelectionTouchMode11, Unit> block) {
       this.density = density;
       this.packedSize = packedSize;
-      this.block = (Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent>)block;
+      this.block = (Function1<SelectionGesturesKtupdateSelectionTouchMode11, Unit>)block;
    }
 
    @Override
@@ -30,7 +31,7 @@ public final class BasicTextFieldKtBasicTextField6 extends android.view.View.Dra
       // The shadow is always drawn left-to-right, whatever the surrounding layout direction is.
       LayoutDirection direction = LayoutDirection.Ltr;
       TextFieldScrollKttextFieldScrollable2wrappedScrollableState11canScrollBackward2 composeCanvas = TextFieldCursorKtcursor111.IconCompatParcelizer(canvas);
-      Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> block = this.block;
+      Function1<SelectionGesturesKtupdateSelectionTouchMode11, Unit> block = this.block;
       // Draw with a temporary draw context, then restore the previous one.
       SelectionGesturesKttouchSelection2.write previousContext = drawScope.IconCompatParcelizer();
       SaversKtVerbatimTtsAnnotationSaver2 previousDensity = previousContext.write();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BillingActivityAction implements Function0 {
@@ -10,7 +11,7 @@ public final class BillingActivityAction implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.ResultReceiver((ProxyBillingActivity) ProxyBillingActivity.read.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     private setProductList callback;

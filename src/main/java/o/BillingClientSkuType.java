@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BillingClientSkuType implements Function0 {
@@ -10,7 +11,7 @@ public final class BillingClientSkuType implements Function0 {
           final DataSource2 dataSource = this.dataSource;
           // Differs from BillingClientProductType only in the constant passed to dataSource.read.
           dataSource.read((onAlternativeBillingOnlyAvailabilityResponse) onAlternativeBillingOnlyAvailabilityResponse.RemoteActionCompatParcelizer.IconCompatParcelizer);
-          return getIntent.read;
+          return Unit.INSTANCE;
      }
 
      public BillingClientSkuType(final DataSource2 dataSource) {

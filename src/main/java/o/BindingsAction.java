@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +41,7 @@ public final class BindingsAction implements Function1 {
         if (ApiClient.write((getUpdatedNotiTime) this.status.getValue(), getUpdatedNotiTime.write.read)) {
             showOverflowMenu.ResultReceiver(scope, (Object) null, new getDefinitionMode(itemSize), getVoteName.read(), 4);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     private BoxWithConstraintsKtBoxWithConstraints2 groupedItems;

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,6 +32,6 @@ public final class BitmapResultAction implements Function1 {
         this.bitmapState.setValue(bitmap);
         this.loadingState.setValue(null);
         this.store.read(ChatRoomSettingRoute.writeToParcel.INSTANCE, new GlideImageKtSimpleLayout1measure1(this.key));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BitmaskInvoker implements Function2 {
@@ -21,7 +22,7 @@ public final class BitmaskInvoker implements Function2 {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         DefaultJavaSerializableSerializer.write(state, size, argument, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public final LazyGridStateprefetchState1 state;

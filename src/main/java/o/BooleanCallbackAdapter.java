@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanCallbackAdapter implements Function1 {
@@ -10,7 +11,7 @@ public final class BooleanCallbackAdapter implements Function1 {
         // Unboxing first means a null argument throws NullPointerException before the delegate is
         // called.
         this.delegate.invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public BooleanCallbackAdapter(Function1 delegate) {

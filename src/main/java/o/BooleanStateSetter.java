@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanStateSetter implements Function1 {
@@ -13,6 +14,6 @@ public final class BooleanStateSetter implements Function1 {
     public final Object invoke(Object obj) {
         // A non-Boolean argument throws ClassCastException; null throws NullPointerException.
         this.state.setValue(((Boolean) obj).booleanValue());
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BoxDetailLambda implements Function2 {
@@ -27,6 +28,6 @@ public final class BoxDetailLambda implements Function2 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         getBoxName.render(lazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, normalChatRoomSettingViewModelImplhandleEvents11, dragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

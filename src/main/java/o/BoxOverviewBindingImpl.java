@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BoxOverviewBindingImpl extends getLanguage implements getMyBubbleArtistUserList.write {
@@ -120,7 +121,7 @@ public final class BoxOverviewBindingImpl extends getLanguage implements getMyBu
         // null.
         Sticker sticker = this.boxOverview;
         if (sticker != null) {
-            Function0<getIntent> onClick = sticker.onClick;
+            Function0<Unit> onClick = sticker.onClick;
             if (onClick == null) {
                 ApiClient.RemoteActionCompatParcelizer("");
                 onClick = null;

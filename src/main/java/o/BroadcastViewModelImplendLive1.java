@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BroadcastViewModelImplendLive1 implements Function1 {
@@ -17,7 +18,7 @@ public final class BroadcastViewModelImplendLive1 implements Function1 {
       // result goes to each argument.
       int third = OpenChatRoomSettingViewModelImplhandleEvent19$6.ResultReceiver();
       int second = OpenChatRoomSettingViewModelImplhandleEvent19$6.ResultReceiver();
-      return (getIntent)BroadcastActivitysubscribeScreen5.ResultReceiver(
+      return (Unit)BroadcastActivitysubscribeScreen5.ResultReceiver(
          OpenChatRoomSettingViewModelImplhandleEvent19$6.ResultReceiver(),
          second,
          third,

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,8 +19,8 @@ import kotlin.jvm.functions.Function0;
 public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 extends BubbleReplyListViewModelImplclickAttachImageButton1 {
     public static final Companion Companion = new Companion((byte) 0);
     private SecuredPreferencesDao_ImplupdateStringValueBySuspend2 binding;
-    private Function0<getIntent> primaryAction;
-    private Function0<getIntent> secondaryAction;
+    private Function0<Unit> primaryAction;
+    private Function0<Unit> secondaryAction;
 
     // Clicks on the root view are consumed without any action.
     public static void onRootClick() {
@@ -30,7 +31,7 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
      * action just dismisses.
      */
     public static void onSecondaryClick(BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 dialog) {
-        Function0<getIntent> action = dialog.secondaryAction;
+        Function0<Unit> action = dialog.secondaryAction;
         if (action != null) {
             action.invoke();
         }
@@ -41,7 +42,7 @@ public final class BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlert
      * Same order as onSecondaryClick: action first, then dismiss. A null action is skipped.
      */
     public static void onPrimaryClick(BubbleReplyListViewModelImplshowArtistReplyEmoticonClearAlertdialog11 dialog) {
-        Function0<getIntent> action = dialog.primaryAction;
+        Function0<Unit> action = dialog.primaryAction;
         if (action != null) {
             action.invoke();
         }

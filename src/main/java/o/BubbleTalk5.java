@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BubbleTalk5 implements Function1 {
@@ -14,7 +15,7 @@ public final class BubbleTalk5 implements Function1 {
         Object[] args = {delegate, (Boolean) argument};
         int firstKey = ImageSelectMode.dispatchKey();
         int secondKey = ImageSelectMode.dispatchKey();
-        return (getIntent) BubbleTalk4.dispatch(ImageSelectMode.dispatchKey(), args, firstKey, 100159438,
+        return (Unit) BubbleTalk4.dispatch(ImageSelectMode.dispatchKey(), args, firstKey, 100159438,
                 ImageSelectMode.dispatchKey(), -100159438, secondKey);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -193,8 +194,8 @@ public final class BubbleVoteResult implements Function3 {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        // Every call, including a skipped one, returns getIntent.read.
-        return getIntent.read;
+        // Every call, including a skipped one, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class BubbleVoteResultItem implements Function2 {
         int highBits = 0x24924924 & changed;
         getVotePeriod.IconCompatParcelizer(write, checker, read, verifier, otherVerifier, composer,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, send);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public BubbleVoteResultItem(setDefinitionMode write, Function0 checker,

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import java.io.File;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CameraCaptureAction implements Function1 {
@@ -43,7 +44,7 @@ public final class CameraCaptureAction implements Function1 {
             Context activityContext = (Context) activity;
             BubbleReplyListViewModelImplartistReplyCommon1.showToast(activityContext, activityContext.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.send.no_activity_found_error_msg), 0);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public CameraCaptureAction(Context context, getOnBackPressedDispatcher intentLauncher, onTrimMemory activity) {

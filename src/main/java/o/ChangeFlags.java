@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,6 +42,6 @@ public final class ChangeFlags implements Function2 {
         // Example: changedFlags 4 gives flags 5, low 0, high 4, result 1|2 = 3; changedFlags 6
         // gives flags 7, result 7.
         ComposableContent.render(owner, firstReference, secondReference, thirdReference, fourthReference, composer, (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), this.defaultFlags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

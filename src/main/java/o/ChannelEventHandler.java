@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,9 +14,9 @@ public final class ChannelEventHandler implements EventHandler {
     }
 
     @Override // o.EventHandler
-    public final Object handle(String instanceId, long version, Continuation<? super getIntent> continuation) {
+    public final Object handle(String instanceId, long version, Continuation<? super Unit> continuation) {
         metadata.register(instanceId, version);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

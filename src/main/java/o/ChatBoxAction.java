@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatBoxAction implements Function2 {
@@ -24,6 +25,6 @@ public final class ChatBoxAction implements Function2 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         ChatBoxComposables.ChatBoxContent(this.title, this.events, slop, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -168,7 +169,7 @@ public final class ChatBoxComposables {
      * enabled was not supplied. Then enabled becomes true and its change bits are fixed at 48, so
      * no lookup is made for it.
      */
-    public static final void CheckboxContent(boolean checked, boolean enabled, Function1<? super Boolean, getIntent> onCheckedChange, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int info, int defaults) {
+    public static final void CheckboxContent(boolean checked, boolean enabled, Function1<? super Boolean, Unit> onCheckedChange, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int info, int defaults) {
         ApiClient.write(onCheckedChange, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = slop.write(220940975);
         int dirty = info;

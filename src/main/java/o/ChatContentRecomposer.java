@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +39,6 @@ public final class ChatContentRecomposer implements Function2 {
         // forced on above.
         ChatContentKt.ChatContent(this.state, this.uiState, this.text, this.firstChecker, this.secondChecker, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +25,7 @@ public final class ChatDetailBitInvokerOne implements Function2 {
         // Each 2-bit pair above bit 0 maps 10 to 01 and keeps 00, 01 and 11. For example, changed
         // 4 becomes 3.
         BubbleVoteChatComposables.ChatDetailContent(holder, composer, (i3 & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high), i2);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatDetailBitInvokerOne(DiaryListViewModelImpl11 holder, int changed, int defaults) {

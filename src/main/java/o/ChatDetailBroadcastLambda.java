@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +37,7 @@ public final class ChatDetailBroadcastLambda implements Function1 {
       scope.IconCompatParcelizer(items.size(), (Function1)(new ContentsCollectionItemKeyMapper(keyFactory, items)), (Function1)(new ContentsCollectionItemMapper(contentType, items)), (UserRecoverableException)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(699646206, true, new ContentsCollectionItemContent(items, model)));
       // Entry added after the items, built from the captured density scale.
       showOverflowMenu.ResultReceiver(scope, null, new ContentsCollectionViewModelImplsubscribeContentsCollectionPage1invokeSuspendinlinedfilter121(), (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1294265945, true, new DensityScaleFunction(scale)), 5);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
    public ChatDetailBroadcastLambda(BoxWithConstraintsKtBoxWithConstraints2 contentsState, BoxWithConstraintsKtBoxWithConstraints2 selectedState, BoxWithConstraintsKtBoxWithConstraints2 itemState, ChatDetailViewModelState viewModel, float density) {

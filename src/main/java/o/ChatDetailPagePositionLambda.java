@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,7 @@ public final class ChatDetailPagePositionLambda implements Function1 {
       TypographyKeyTokens state = (TypographyKeyTokens)receiver;
       ApiClient.write(state, "");
       index.setValue((int)state.read());
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
    public ChatDetailPagePositionLambda(ScrollableNodeonDragStopped1 pageIndex) {

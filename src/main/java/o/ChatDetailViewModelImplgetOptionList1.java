@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
      * iconButtonTypeList bits 4–6 and clicked bits 7–9. Bit 0 forces the body to run. Bits 0 and 2
      * of defaults mark holder and clicked as omitted.
      */
-    public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, List<? extends com.tordanex.bubble.presentation.profile.ui.state.IconButtonType> iconButtonTypeList, Function1<? super com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, getIntent> clicked, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, List<? extends com.tordanex.bubble.presentation.profile.ui.state.IconButtonType> iconButtonTypeList, Function1<? super com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, Unit> clicked, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         ApiClient.write(iconButtonTypeList, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 group = composer.write(-296844483);
         int holderDefault = defaults & 1;
@@ -71,7 +72,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
                 // that, so every pass sees the same instance. It ignores the type.
                 Object remembered = group.accessgetReportFullyDrawnExecutorp();
                 if (remembered == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                    remembered = (Function1<com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, getIntent>) type -> getIntent.read;
+                    remembered = (Function1<com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, Unit>) type -> Unit.INSTANCE;
                     group.IconCompatParcelizer(remembered);
                 }
                 onClick = (Function1) remembered;

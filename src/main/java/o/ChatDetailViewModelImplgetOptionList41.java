@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -40,6 +41,6 @@ public final class ChatDetailViewModelImplgetOptionList41 implements Function2 {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         ChatDetailViewModelImplgetOptionList1.write(modifier, optionList, verifier, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, flags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,6 +38,6 @@ public final class ChatDetailViewModelImplgetOptionList5111 implements Function2
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         ChatDetailViewModelImplgetOptionList51.write(modifier, option, flag, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, flags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

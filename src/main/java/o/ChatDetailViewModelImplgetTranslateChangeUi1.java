@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +18,6 @@ public final class ChatDetailViewModelImplgetTranslateChangeUi1 implements Funct
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.handler.IconCompatParcelizer((ChatDetailViewModelImplshowAmazonDownloadError11) ChatDetailViewModelImplshowAmazonDownloadError11.ResultReceiver.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

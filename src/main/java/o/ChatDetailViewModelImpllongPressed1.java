@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,6 +25,6 @@ public final class ChatDetailViewModelImpllongPressed1 implements Function0 {
         if (value != null && value.length() != 0 && !ApiClient.write((Object) ((ChatDetailViewModelImploptionClicked1) boxWithConstraintsKtBoxWithConstraints2.getValue()).read(), (Object) "no_thumbnail")) {
             chatDetailViewModelImplshowChatRestoreDialog1dialog11.IconCompatParcelizer((ChatDetailViewModelImplshowAmazonDownloadError11) ChatDetailViewModelImplshowAmazonDownloadError11.onReceiveResult.read);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,6 +17,6 @@ public final class ChatDetailViewModelImpllongPressedTalk61 implements Function0
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.handler.IconCompatParcelizer((ChatDetailViewModelImplshowAmazonDownloadError11) ChatDetailViewModelImplshowAmazonDownloadError11.write.ResultReceiver);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

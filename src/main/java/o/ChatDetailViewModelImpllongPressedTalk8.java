@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class ChatDetailViewModelImpllongPressedTalk8 implements Function2 
         // 10 becomes 01, while 01, 11 and 00 stay as they are. For example, 0b0101 (bit 0 plus
         // state 10) becomes 0b0011.
         ChatDetailViewModelImpllongPressedTalk1.ProfileScreen(eventHandler, firstChecker, firstVerifier, secondVerifier, thirdVerifier, fourthVerifier, fifthVerifier, sixthVerifier, lastChecker, composer, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatDetailViewModelImpllongPressedTalk8(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler, Function0 firstChecker, Function1 firstVerifier, Function1 secondVerifier, Function1 thirdVerifier, Function1 fourthVerifier, Function1 fifthVerifier, Function1 sixthVerifier, Function0 lastChecker, int changed, int defaults) {

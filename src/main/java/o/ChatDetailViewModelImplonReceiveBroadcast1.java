@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class ChatDetailViewModelImplonReceiveBroadcast1 implements Functio
         IconButtonType iconButtonType = (IconButtonType) obj;
         ApiClient.write(iconButtonType, "");
         eventHandler.onEvent(new ChatDetailViewModelImplshowAmazonDownloadError11.IconButtonClicked(iconButtonType));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatDetailViewModelImplonReceiveBroadcast1(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +28,7 @@ public final class ChatDetailViewModelImploptionClicked11 implements Function0 {
                 break;
             }
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatDetailViewModelImploptionClicked11(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler, BoxWithConstraintsKtBoxWithConstraints2 bottomButtonState) {

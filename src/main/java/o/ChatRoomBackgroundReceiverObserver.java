@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Result;
+import kotlin.Unit;
 
 public final class ChatRoomBackgroundReceiverObserver implements mutableCopy {
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 owner;
@@ -44,11 +45,11 @@ public final class ChatRoomBackgroundReceiverObserver implements mutableCopy {
             try {
                 Result.read companion = Result.Companion;
                 Context activity = ResponsePostLobbySetToken.RemoteActionCompatParcelizer(context);
-                getIntent result;
+                Unit result;
                 // When no activity is resolved from context, nothing is unregistered.
                 if (activity != null) {
                     activity.unregisterReceiver(broadcastReceiver);
-                    result = getIntent.read;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -81,6 +82,6 @@ public final class ChatRoomBackgroundSelectTimestampAction implements Function3 
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

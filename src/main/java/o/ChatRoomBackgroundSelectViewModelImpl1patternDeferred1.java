@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,7 +49,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl1patternDeferred1 implem
         } else {
             slop.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomBackgroundSelectViewModelImpl1patternDeferred1(BoxWithConstraintsKtBoxWithConstraints2 boxWithConstraintsKtBoxWithConstraints2, GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 getLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ChatRoomBackgroundSelectVisibilityUpdater implements Function1 {
@@ -24,6 +25,6 @@ public final class ChatRoomBackgroundSelectVisibilityUpdater implements Function
             // True only when both halves equal 0.0f. -0.0f also counts, since -0.0f == 0.0f.
             visible.setValue(isZero);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,16 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile;
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Most methods return Object and take a continuation as their last argument. The real result type
- * is that continuation's type argument, either getIntent or a getHeaders wrapper. Only isEnabled
+ * is that continuation's type argument, either Unit or a getHeaders wrapper. Only isEnabled
  * and observeRoom take no continuation and return their result directly.
  */
 public interface ChatRoomRepository {
-    Object deleteItem(String roomId, String target, String value, Continuation<? super getIntent> continuation);
+    Object deleteItem(String roomId, String target, String value, Continuation<? super Unit> continuation);
 
     Object deleteStar(String roomId, RequestDeleteOpenChatStar request, Continuation<? super getHeaders<Boolean>> continuation);
 
@@ -26,7 +27,7 @@ public interface ChatRoomRepository {
 
     Object saveItem(String roomId, String target, String value, Continuation<? super getHeaders<Boolean>> continuation);
 
-    Object saveItems(String roomId, List<String> keys, List<Integer> values, String value, Continuation<? super getIntent> continuation);
+    Object saveItems(String roomId, List<String> keys, List<Integer> values, String value, Continuation<? super Unit> continuation);
 
     Object setEnabled(String roomId, boolean enabled, Continuation<? super getHeaders<Boolean>> continuation);
 
@@ -34,7 +35,7 @@ public interface ChatRoomRepository {
 
     Object updateCount(String roomId, int count, Continuation<? super getHeaders<Boolean>> continuation);
 
-    Object updateName(String roomId, String name, Continuation<? super getIntent> continuation);
+    Object updateName(String roomId, String name, Continuation<? super Unit> continuation);
 
     Object updateProfile(String roomId, RequestPostOpenChatAnonymousProfile request, Continuation<? super getHeaders<Boolean>> continuation);
 }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback bound to one view model. Each call runs read() on it and returns
- * getIntent.read, whatever read() produced.
+ * Unit.INSTANCE, whatever read() produced.
  */
 public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems1 implements Function0 {
     private ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 ResultReceiver;
@@ -16,6 +17,6 @@ public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lam
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.ResultReceiver.read();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapter that runs the wrapped callback, drops its return value and always returns getIntent.read
+ * Adapter that runs the wrapped callback, drops its return value and always returns Unit.INSTANCE
  * instead.
  */
 public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems2 implements Function0 {
@@ -16,6 +17,6 @@ public final class ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lam
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.IconCompatParcelizer.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,6 +21,6 @@ public final class ChatRoomSearchViewModelImplchangeRoomAlarm1 implements Functi
         // before the wrapped callback runs.
         ApiClient.write((String) obj, "");
         packageSignatureVerifier.invoke("6");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

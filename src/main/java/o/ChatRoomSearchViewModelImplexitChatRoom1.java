@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,6 +21,6 @@ public final class ChatRoomSearchViewModelImplexitChatRoom1 implements Function1
         // before the wrapped callback runs.
         ApiClient.write((String) obj, "");
         packageSignatureVerifier.invoke("3");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +36,6 @@ public final class ChatRoomSearchViewModelImplexitChatRoomClicked1 implements Fu
         int highBits = 0x24924924 & changed;
         ChatRoomsFragmentspecialinlinedviewModelsdefault5.IconCompatParcelizer(modifier, packageSignatureVerifier, googleSourceStampsChecker, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

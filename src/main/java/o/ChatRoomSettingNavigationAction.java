@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +51,7 @@ public final class ChatRoomSettingNavigationAction implements Function1 {
     }
 
     /**
-     * Adds seven ChatRoomSettingRoute destinations in a fixed order and returns getIntent.read.
+     * Adds seven ChatRoomSettingRoute destinations in a fixed order and returns Unit.INSTANCE.
      * Each destination gets content built from only the values it uses.
      */
     @Override
@@ -93,6 +94,6 @@ public final class ChatRoomSettingNavigationAction implements Function1 {
         // Only this destination receives the Context. readState is shared with
         // NormalChatRoomSetting.
         CharSequenceArraySerializer.IconCompatParcelizer(chat, getRequiredFeatures.read(ChatRoomSettingRoute.IconCompatParcelizer.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1089757425, true, new decodeByteArray(timeline, context, session, roomId, readState)));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChatRoomSettingOpener implements Function0 {
@@ -12,7 +13,7 @@ public final class ChatRoomSettingOpener implements Function0 {
         // Each call builds a fresh NormalChatRoomSetting route from the room id fixed at
         // construction; the id never changes afterwards.
         InvalidationTrackerremoveObserver1.navigate((InvalidationTrackerremoveObserver1) this.navigator, new ChatRoomSettingRoute.NormalChatRoomSetting(this.roomId));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomSettingOpener(ConnectionPoolImpluseConnection4 navigator, String str) {

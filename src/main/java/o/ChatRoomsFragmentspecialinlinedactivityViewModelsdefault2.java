@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2 imp
     public final Object invoke() {
         // Every call passes the label fixed at construction to the same onClick.
         this.onClick.invoke(this.label);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsFragmentspecialinlinedactivityViewModelsdefault2(Function1 onClick, String label) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 implements Function1 {
@@ -13,7 +14,7 @@ public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 imp
         // The string goes through unchanged, wrapped in a new object, and this instance keeps no
         // state between calls.
         openChatRoomBanWordScreen.read(new OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11.RemoteActionCompatParcelizer(str));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3(OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault2 implements Function0 {
@@ -9,7 +10,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault2 implements 
     public final Object invoke() {
         // Takes no argument and always sends the same fixed value to the screen.
         this.openChatRoomBanWordScreen.read(OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11.IconCompatParcelizer.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsFragmentspecialinlinedviewModelsdefault2(OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.res.Resources;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements Function1 {
@@ -18,7 +19,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements 
         // The (int) cast drops any fraction before conversion, so 14.7 is treated as 14. The
         // result replaces the state's value on every call.
         mutableState.setValue(invokenI23V4A.ResultReceiver(invokenI23V4A.write(FriendsFragmentspecialinlinedviewModelsdefault1.IconCompatParcelizer(resources, (int) size.read()))));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsFragmentspecialinlinedviewModelsdefault3(ScrollableNodeonDragStopped1 state) {

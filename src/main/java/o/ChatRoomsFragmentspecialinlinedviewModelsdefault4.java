@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.AbstractService;
 
 import java.lang.reflect.Field;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault4 implements Function1 {
@@ -157,7 +158,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault4 implements 
         Function1 verifier = this.verifier;
         ApiClient.write((String) argument, "");
         verifier.invoke("4");
-        getIntent result = getIntent.read;
+        Unit result = Unit.INSTANCE;
         int i3 = stateSeed + 99;
         stateIndex = i3 % 128;
         int i4 = i3 % 2;

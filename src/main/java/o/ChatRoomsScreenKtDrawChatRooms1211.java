@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChatRoomsScreenKtDrawChatRooms1211 implements Function0 {
@@ -13,7 +14,7 @@ public final class ChatRoomsScreenKtDrawChatRooms1211 implements Function0 {
         if (((Boolean) this.condition.getValue()).booleanValue()) {
             viewModel.IconCompatParcelizer();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsScreenKtDrawChatRooms1211(ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 viewModel, BoxWithConstraintsKtBoxWithConstraints2 condition) {

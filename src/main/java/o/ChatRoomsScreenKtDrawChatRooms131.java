@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ChatRoomsScreenKtDrawChatRooms131 implements Function2 {
@@ -20,7 +21,7 @@ public final class ChatRoomsScreenKtDrawChatRooms131 implements Function2 {
         // 0x12492492 picks bit 1 of each 3-bit slot and 0x24924924 bit 2; 0xc9249249 keeps the
         // rest. A slot of 4 becomes 2, while 2 and 6 stay as they are.
         ChatRoomSearchScreenKtChatRoomSearchScreenlambda18lambda17lambda16lambda15lambda14inlineditems3.RemoteActionCompatParcelizer(viewModel, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsScreenKtDrawChatRooms131(ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 viewModel, int changed) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Supplies the chat settings screens to a navigation builder. It holds ten collaborators, and each
  * one is passed unchanged to one or both of the destinations that invoke registers.
  */
-public final class ChatSettingsSetup implements Function1<ConnectionPoolImpluseConnection1, getIntent> {
+public final class ChatSettingsSetup implements Function1<ConnectionPoolImpluseConnection1, Unit> {
     private ViewModelContract viewModel;
     private Function1 callback;
     private setProductList productList;
@@ -22,7 +23,7 @@ public final class ChatSettingsSetup implements Function1<ConnectionPoolImpluseC
 
     // Registers the normal and the open chat room setting destinations.
     @Override
-    public final getIntent invoke(ConnectionPoolImpluseConnection1 connection) {
+    public final Unit invoke(ConnectionPoolImpluseConnection1 connection) {
         ViewModelContract viewModelContract = this.viewModel;
         Function1 packageSignatureVerifier = this.callback;
         setProductList productList = this.productList;
@@ -44,7 +45,7 @@ public final class ChatSettingsSetup implements Function1<ConnectionPoolImpluseC
         UserRecoverableException userRecoverableException2 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1634779547, true, new isAcknowledged(frameDurations, googleSourceStampsChecker, packageSignatureVerifier, googleSourceStampsChecker2, googleSourceStampsChecker3, productList, baselineAligned2));
         CharSequenceArraySerializer.IconCompatParcelizer(connection, getRequiredFeatures.read(ChatSettingRoute.OpenChatRoomSetting.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), userRecoverableException2);
         // Both destinations are registered on every call, in this order: normal first, then open.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

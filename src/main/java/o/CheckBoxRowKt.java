@@ -1,12 +1,13 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CheckBoxRowKt {
    // Draws the text with a clickable check box icon that reflects the checked state.
-   public static final void CheckBoxRow(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, boolean checked, String text, Function0<getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+   public static final void CheckBoxRow(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, boolean checked, String text, Function0<Unit> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
       ApiClient.write(modifier, "");
       ApiClient.write(text, "");
       ApiClient.write(onClick, "");

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,6 +24,6 @@ public final class ClearSettingAction implements Function0 {
         ConnectionPoolImpluseConnection4 controller = this.store;
         this.state.setValue(null);
         InvalidationTrackerremoveObserver1.RemoteActionCompatParcelizer((InvalidationTrackerremoveObserver1) controller, new ChatRoomSettingRoute.NormalChatRoomSetting(this.roomId));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearStringAction implements Function0 {
@@ -10,7 +11,7 @@ public final class ClearStringAction implements Function0 {
         final ScrollableNodeonDragStopped1 accountName = this.accountName;
         // Writes an empty string rather than null, unlike ClearTwoValuesAction.
         accountName.setValue("");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ClearStringAction(ScrollableNodeonDragStopped1 accountName) {

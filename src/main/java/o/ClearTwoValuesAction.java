@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,7 +17,7 @@ public final class ClearTwoValuesAction implements Function0 {
         // accountName is cleared first, so if this setValue throws, photoUrl keeps its old value.
         accountName.setValue(null);
         photoUrl.setValue(null);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ClearTwoValuesAction(ScrollableNodeonDragStopped1 accountName, ScrollableNodeonDragStopped1 photoUrl) {

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ClickGoogleItem(viewModel: Any?) :
     FunctionReferenceImpl(0, viewModel, ChatTranslateViewModel::class.java, "clickGoogleItem", "clickGoogleItem()V", 0),
-    Function0<getIntent> {
+    Function0<Unit> {
 
-    override fun invoke(): getIntent {
+    override fun invoke(): Unit {
         ChatTranslateViewModel.clickGoogleItem(receiver as ChatTranslateViewModel)
-        return getIntent.read
+        return Unit
     }
 }

@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CloseAction implements Function1 {
     /**
-     * The argument must be a getUsername.write, or the cast throws. Always returns getIntent.read.
+     * The argument must be a getUsername.write, or the cast throws. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
         ApiClient.write((getUsername.write) obj, "");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,6 +43,6 @@ public final class ComplexBinding implements Function2 {
       // Within each 3-bit group the middle bit becomes the OR and the top bit the AND of the
       // group's upper two bits. E.g. flags 6: changed 7, passes 7. Flags 4: changed 5, passes 3.
       ComposableHelper.renderComplex(this.enabled, this.cursor, this.screenInfo, this.label, this.flag, this.level, this.hint, this.primaryCallback, this.secondaryCallback, this.tertiaryCallback, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ComposableRestarter implements Function2 {
         int high = 0x24924924 & i;
         ProxyBillingActivityV2.IconCompatParcelizer(item, str, items, z, onFirst, onSecond, onThird, onValue, composer,
                 i & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ComposableRestarter(setProductId item, String label, setProductList items, boolean flag,

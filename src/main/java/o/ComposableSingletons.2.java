@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    private static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> contentLambda;
+    private static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> contentLambda;
 
     static {
         contentLambda = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-141168224, false, new ContentLambda());
     }
 
-    public static getIntent content(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+    public static Unit content(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
         // ScreenContent runs unless the low two bits of changed equal 2. For example, changed 2
         // goes to the else branch, while 0 or 3 renders.
         if (composer.read((changed & 3) != 2, changed & 1)) {
@@ -22,11 +23,11 @@ public final class ComposableSingletons {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        // Always returns getIntent.read, whichever branch ran.
-        return getIntent.read;
+        // Always returns Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 
-    public static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getContentLambda() {
+    public static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getContentLambda() {
         return contentLambda;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Shared composable bodies, each wrapped once and stored in a static field.
  */
@@ -8,22 +10,22 @@ public final class ComposableSingletons {
     /**
      * Every caller reuses the same wrapped instance rather than building a new one per call.
      */
-    private static ComposeFunction2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> lambda1 = (ComposeFunction2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-624675349, false, new ComposeFunctionLambda1());
-    private static ComposeFunction2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> lambda2 = (ComposeFunction2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1070901264, false, new ComposeFunctionLambda2());
+    private static ComposeFunction2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> lambda1 = (ComposeFunction2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-624675349, false, new ComposeFunctionLambda1());
+    private static ComposeFunction2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> lambda2 = (ComposeFunction2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1070901264, false, new ComposeFunctionLambda2());
     /**
      * Only this one is reachable from outside, through getLambda3.
      */
-    private static ComposeFunction2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> lambda3 = (ComposeFunction2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1930068763, false, new ComposeFunctionLambda3());
+    private static ComposeFunction2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> lambda3 = (ComposeFunction2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1930068763, false, new ComposeFunctionLambda3());
 
     // Empty content: emits nothing, only skips the group when it need not run
-    public static getIntent lambda1(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int i) {
+    public static Unit lambda1(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int i) {
         if (!slop.read((i & 3) != 2, i & 1)) {
             slop.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public static getIntent lambda2(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int i) {
+    public static Unit lambda2(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int i) {
         // When read returns false, the body is skipped and only addObserverForBackInvokerlambda7
         // runs.
         if (slop.read((i & 3) != 2, i & 1)) {
@@ -34,10 +36,10 @@ public final class ComposableSingletons {
         } else {
             slop.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public static getIntent lambda3(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int i) {
+    public static Unit lambda3(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int i) {
         // Same skip rule as lambda2.
         if (slop.read((i & 3) != 2, i & 1)) {
             // Only forwards to lambda2; lambda3 draws nothing of its own.
@@ -45,13 +47,13 @@ public final class ComposableSingletons {
         } else {
             slop.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**
      * lambda1 and lambda2 are reached only through this entry point.
      */
-    public static ComposeFunction2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getLambda3() {
+    public static ComposeFunction2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getLambda3() {
         return lambda3;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvoker implements Function2 {
@@ -26,6 +27,6 @@ public final class ComposeInvoker implements Function2 {
         // stays on top only when the middle bit was also set. For example, 5 becomes 3 and 7 stays
         // 7.
         HolderComposable.render(this.holder, this.key, currentComposer, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.mask);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

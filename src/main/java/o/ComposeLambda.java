@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.drawable.BitmapDrawable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda implements Function2 {
@@ -27,6 +28,6 @@ public final class ComposeLambda implements Function2 {
         // passed as 3; flags 6 gives 7, passed unchanged.
         getExternalTransactionToken.IconCompatParcelizer(this.drawable, this.holder, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.index);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

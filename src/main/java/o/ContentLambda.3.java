@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2
@@ -28,6 +29,6 @@ public final class ContentLambda implements Function2
         // A lone high bit in a three-bit group moves to the low bit, and 6 (both set) stays 7.
         final int highBits = 0x24924924 & flags;
         createOpenChatUserProfile.read(this.holder, this.selector, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.changedDelta);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentRecomposeLambda implements Function2 {
@@ -23,7 +24,7 @@ public final class ContentRecomposeLambda implements Function2 {
         // stays only if both were; mask 4 gives 5, then 3.
         ContentsCollectionViewModelImplhandleError1.write(enabledState, initializePointerInputNode,
                 changedBits & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, bits1);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ContentRecomposeLambda(boolean enabled, int maskBit, int changed) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentRestartLambda implements Function2 {
@@ -19,7 +20,7 @@ public final class ContentRestartLambda implements Function2 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         ScreenComposables.Content(this.holder, this.route, this.modifier, this.uiState, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ContentRestartLambda(ScreenState state, String str, String str2, List list, int i) {

@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Artist selection screen: top bar, artist grid, selected-artist bottom sheet, loading overlay and dialog.
 fun SelectArtistScreen(
-    onBackPressed: Function0<getIntent>?,
-    onComplete: Function0<getIntent>?,
-    showWebView: Function1<in String, getIntent>?,
+    onBackPressed: Function0<Unit>?,
+    onComplete: Function0<Unit>?,
+    showWebView: Function1<in String, Unit>?,
     viewModel: NewChatDetailViewModelImplhandleError1?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
@@ -83,7 +83,7 @@ fun SelectArtistScreen(
                     composer.IconCompatParcelizer(defaultBack)
                 }
                 // The cast assumes the stored slot value is the callback created above.
-                currentOnBackPressed = defaultBack as Function0<getIntent>
+                currentOnBackPressed = defaultBack as Function0<Unit>
             }
             if (completeDefault != 0) {
                 var defaultComplete = composer.accessgetReportFullyDrawnExecutorp()
@@ -91,7 +91,7 @@ fun SelectArtistScreen(
                     defaultComplete = NewChatDetailViewModelImplhandleClickedDownloadIconEvent1()
                     composer.IconCompatParcelizer(defaultComplete)
                 }
-                currentOnComplete = defaultComplete as Function0<getIntent>
+                currentOnComplete = defaultComplete as Function0<Unit>
             }
             if (webViewDefault != 0) {
                 var defaultWebView = composer.accessgetReportFullyDrawnExecutorp()
@@ -99,7 +99,7 @@ fun SelectArtistScreen(
                     defaultWebView = ContentsCollectionViewModelImplmoveToChatDetail1()
                     composer.IconCompatParcelizer(defaultWebView)
                 }
-                currentShowWebView = defaultWebView as Function1<in String, getIntent>
+                currentShowWebView = defaultWebView as Function1<in String, Unit>
             }
             if ((defaults and 8) != 0) {
                 composer.IconCompatParcelizer(1890788296)
@@ -203,7 +203,7 @@ fun SelectArtistScreen(
         var selectionEffect = composer.accessgetReportFullyDrawnExecutorp()
         if (selectedArtistsChanged || selectionEffect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
             // Shows the bottom sheet while at least one artist is selected.
-            val effect: suspend zax.() -> getIntent = {
+            val effect: suspend zax.() -> Unit = {
                 if (!(selectedArtistListState.getValue() as Collection<*>).isEmpty()) {
                     // On the first non-empty selection, hasEntered and the show flag flip
                     // together. After that, only the show flag changes.
@@ -216,14 +216,14 @@ fun SelectArtistScreen(
                 } else {
                     showBottomSheetState.setValue(false)
                 }
-                getIntent.read
+                Unit
             }
-            selectionEffect = effect as Function2<zax, Continuation<in getIntent>, Any?>
+            selectionEffect = effect as Function2<zax, Continuation<in Unit>, Any?>
             composer.IconCompatParcelizer(selectionEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selectedArtistsKey,
-            selectionEffect as Function2<zax, Continuation<in getIntent>, Any?>,
+            selectionEffect as Function2<zax, Continuation<in Unit>, Any?>,
             composer
         )
         // Target offset is 0 dp when the sheet is entered and shown, and the sheet's own height
@@ -246,9 +246,9 @@ fun SelectArtistScreen(
             backHandler = ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(screenOnBackPressed)
             composer.IconCompatParcelizer(backHandler)
         }
-        getDefaultViewModelCreationExtras.write(false, backHandler as Function0<getIntent>, composer, 0, 1)
+        getDefaultViewModelCreationExtras.write(false, backHandler as Function0<Unit>, composer, 0, 1)
         // The UI-event effect is keyed by this constant, not by the callbacks it captures.
-        val unitKey = getIntent.read
+        val unitKey = Unit
         // The xor flips the two low bits of the viewModel field. Worked values: field 0x800
         // (changed) gives 0x400, so the second clause decides. Field 0 (unknown) gives 0xc00 =
         // 3072 > 2048, so the instance is compared. Field 0x400 (unchanged) gives 2048, which is
@@ -266,24 +266,24 @@ fun SelectArtistScreen(
             || uiEventEffect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()
         ) {
             // Collects one-shot UI events from the view model for as long as the screen is shown.
-            val effect: suspend zax.() -> getIntent = {
+            val effect: suspend zax.() -> Unit = {
                 val uiEvents: zaci<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4> =
                     screenViewModel.write()
                 val collector = `ContentsCollectionViewModelImplhandleError1$7$1`<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>(
                     screenOnComplete, screenOnBackPressed, context,
-                    screenShowWebView as Function1<String, getIntent>?, showDialogState
+                    screenShowWebView as Function1<String, Unit>?, showDialogState
                 ) as zaN<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     uiEvents.collect(collector, continuation as Continuation<Any?>)
                 }
-                getIntent.read
+                Unit
             }
-            uiEventEffect = effect as Function2<zax, Continuation<in getIntent>, Any?>
+            uiEventEffect = effect as Function2<zax, Continuation<in Unit>, Any?>
             composer.IconCompatParcelizer(uiEventEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             unitKey,
-            uiEventEffect as Function2<zax, Continuation<in getIntent>, Any?>,
+            uiEventEffect as Function2<zax, Continuation<in Unit>, Any?>,
             composer
         )
         // The root container holds the column, the grid and the sheet, with the loading overlay
@@ -368,7 +368,7 @@ fun SelectArtistScreen(
             completeAction = NewChatDetailFragmentcollectLatestUiState1(screenViewModel)
             composer.IconCompatParcelizer(completeAction)
         }
-        val topBarComplete = completeAction as Function0<getIntent>
+        val topBarComplete = completeAction as Function0<Unit>
         val topBarBackChanged = backBits == 4
         var topBarBack = composer.accessgetReportFullyDrawnExecutorp()
         if (topBarBackChanged || topBarBack === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -377,7 +377,7 @@ fun SelectArtistScreen(
         }
         SelectArtistTopBar(
             selectedCount, maxSelectCount, completeEnabled, topBarComplete,
-            topBarBack as Function0<getIntent>, composer, 0, 0
+            topBarBack as Function0<Unit>, composer, 0, 0
         )
         // The grid, and the bottom sheet with it, is composed only when the artist list is
         // non-empty. An empty list leaves just the top bar, the overlay and the dialog.
@@ -453,7 +453,7 @@ fun SelectArtistScreen(
             }
             setBackInvokedCallbackEnabled.ResultReceiver(
                 cells, gridModifier, gridState, null, false, columnSpacingArrangement, rowSpacingArrangement,
-                null, false, null, gridContent as Function1<Any?, getIntent>, composer, 0, 0, 920
+                null, false, null, gridContent as Function1<Any?, Unit>, composer, 0, 0, 920
             )
             val removeChanged = viewModelBits > 2048 && composer.write(screenViewModel) || (dirty and 0xc00) == 2048
             var removeArtist = composer.accessgetReportFullyDrawnExecutorp()
@@ -461,7 +461,7 @@ fun SelectArtistScreen(
                 removeArtist = SelectedArtistRemoveLambda(screenViewModel)
                 composer.IconCompatParcelizer(removeArtist)
             }
-            val onRemoveArtist = removeArtist as Function1<in String, getIntent>
+            val onRemoveArtist = removeArtist as Function1<in String, Unit>
             val sheetMaxCount = (maxSelectCountState.getValue() as Number).toInt()
             val sheetArtists = selectedArtistListState.getValue() as List<NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1>
             val sheetBaseModifier = measureChildCollapseMargins.IconCompatParcelizer(
@@ -480,7 +480,7 @@ fun SelectArtistScreen(
             // The animated offset is passed as the second coordinate and 0 as the first. The
             // trailing 1 marks the first value as defaulted.
             val sheetModifier = ensureLogoView.IconCompatParcelizer(
-                ParcelableSnapshotMutableLongState.read(sheetBaseModifier, sizeChanged as Function1<Any?, getIntent>),
+                ParcelableSnapshotMutableLongState.read(sheetBaseModifier, sizeChanged as Function1<Any?, Unit>),
                 0.0f, bottomSheetOffset.getValue().ResultReceiver(), 1
             )
             val sheetAlpha: Float
@@ -536,7 +536,7 @@ fun SelectArtistScreen(
                 composer.IconCompatParcelizer(dismissDialog)
             }
             userSelectedAlternativeBilling.ResultReceiver(
-                dialogData, context, dismissDialog as Function0<getIntent>, composer, 384
+                dialogData, context, dismissDialog as Function0<Unit>, composer, 384
             )
             composer.describeContents()
         }
@@ -559,7 +559,7 @@ fun SelectArtistItem(
     name: String,
     imageUrl: String?,
     isEnabled: Boolean,
-    onClick: Function0<getIntent>?,
+    onClick: Function0<Unit>?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
     defaults: Int
@@ -622,7 +622,7 @@ fun SelectArtistItem(
                 defaultClick = NewChatDetailFragmentobserveAction1()
                 composer.IconCompatParcelizer(defaultClick)
             }
-            currentOnClick = defaultClick as Function0<getIntent>
+            currentOnClick = defaultClick as Function0<Unit>
         }
         val modifierCompanion =
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3 as LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11
@@ -635,7 +635,7 @@ fun SelectArtistItem(
             composer.IconCompatParcelizer(clickAction)
         }
         val columnModifier = measureChildCollapseMargins.read(
-            PushMateDTO.ResultReceiver(modifierCompanion, null, false, clickAction as Function0<getIntent>, composer, 3)
+            PushMateDTO.ResultReceiver(modifierCompanion, null, false, clickAction as Function0<Unit>, composer, 3)
         )
         val columnAlignment: LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.ResultReceiver =
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -835,8 +835,8 @@ fun SelectArtistTopBar(
     selectedCount: Int,
     maxSelectCount: Int,
     isCompleteEnabled: Boolean,
-    onComplete: Function0<getIntent>?,
-    onBackPressed: Function0<getIntent>?,
+    onComplete: Function0<Unit>?,
+    onBackPressed: Function0<Unit>?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
     defaults: Int
@@ -898,7 +898,7 @@ fun SelectArtistTopBar(
                 defaultComplete = ContentsCollectionViewModelImpltopBarUiState1()
                 composer.IconCompatParcelizer(defaultComplete)
             }
-            currentOnComplete = defaultComplete as Function0<getIntent>
+            currentOnComplete = defaultComplete as Function0<Unit>
         }
         if (backDefault != 0) {
             var defaultBack = composer.accessgetReportFullyDrawnExecutorp()
@@ -906,7 +906,7 @@ fun SelectArtistTopBar(
                 defaultBack = NewChatDetailFragmentcollectLatestUiState11()
                 composer.IconCompatParcelizer(defaultBack)
             }
-            currentOnBackPressed = defaultBack as Function0<getIntent>
+            currentOnBackPressed = defaultBack as Function0<Unit>
         }
         // The count content receives maxCount first and then count, in that order.
         ResponseBubbleVoteDetail.read(
@@ -1077,7 +1077,7 @@ fun SelectArtistHeader(
 fun SelectedArtistChip(
     imageUrl: String?,
     name: String?,
-    onDelete: Function0<getIntent>?,
+    onDelete: Function0<Unit>?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
     defaults: Int
@@ -1108,7 +1108,7 @@ fun SelectedArtistChip(
         dirty = dirty or (if (composer.write(onDelete)) 256 else 128)
     }
     // This is assigned on every path so the restart lambda always has a callback to pass back.
-    val restartOnDelete: Function0<getIntent>?
+    val restartOnDelete: Function0<Unit>?
     if (composer.read((dirty and 0x93) != 146, dirty and 1)) {
         if (imageDefault != 0) {
             currentImageUrl = ""
@@ -1122,7 +1122,7 @@ fun SelectedArtistChip(
                 defaultDelete = ContentsCollectionViewModelImplsaveContent1()
                 composer.IconCompatParcelizer(defaultDelete)
             }
-            currentOnDelete = defaultDelete as Function0<getIntent>
+            currentOnDelete = defaultDelete as Function0<Unit>
         }
         // The trailing 11 (0b1011) applies only the third value, which is 16 dp of end spacing
         // between chips. The column is 50 dp wide.
@@ -1248,7 +1248,7 @@ fun SelectedArtistChip(
         }
         setSelector.ResultReceiver(
             deleteIcon, null,
-            PushMateDTO.ResultReceiver(deleteModifier, null, false, deleteAction as Function0<getIntent>, composer, 3),
+            PushMateDTO.ResultReceiver(deleteModifier, null, false, deleteAction as Function0<Unit>, composer, 3),
             null, null, 0.0f, null, composer, 48, 120
         )
         composer.read()
@@ -1324,7 +1324,7 @@ fun SelectedLikeIcon(
         ) {
             // The flag is copied so the effect acts on the value from the pass that created it.
             val animateSelected = selected
-            val effect: suspend zax.() -> getIntent = {
+            val effect: suspend zax.() -> Unit = {
                 if (animateSelected) {
                     // Grow to 1.3 over 300 ms, then shrink back to 1.0 over another 300 ms, 600 ms
                     // in all. The two steps use different easings.
@@ -1343,16 +1343,16 @@ fun SelectedLikeIcon(
                         )
                     }
                 }
-                getIntent.read
+                Unit
             }
-            scaleEffect = effect as Function2<zax, Continuation<in getIntent>, Any?>
+            scaleEffect = effect as Function2<zax, Continuation<in Unit>, Any?>
             composer.IconCompatParcelizer(scaleEffect)
         }
         // The effect is keyed by selected, so it restarts on each toggle. Turning selection off
         // runs nothing, and the icon is not composed then anyway.
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selected,
-            scaleEffect as Function2<zax, Continuation<in getIntent>, Any?>,
+            scaleEffect as Function2<zax, Continuation<in Unit>, Any?>,
             composer
         )
         // The icon is drawn only while selected, scaled equally on both axes by the current
@@ -1386,7 +1386,7 @@ fun SelectedLikeIcon(
 
 // Bottom sheet listing the selected artists with a "selected/max" counter.
 fun SelectedArtistBottomSheet(
-    onRemove: Function1<in String, getIntent>?,
+    onRemove: Function1<in String, Unit>?,
     maxSelectCount: Int,
     selectedArtists: List<NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1>?,
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11?,
@@ -1449,7 +1449,7 @@ fun SelectedArtistBottomSheet(
                     defaultRemove = ContentsCollectionViewModelImplmoveToBack1()
                     composer.IconCompatParcelizer(defaultRemove)
                 }
-                currentOnRemove = defaultRemove as Function1<in String, getIntent>
+                currentOnRemove = defaultRemove as Function1<in String, Unit>
             }
             if (maxCountDefault != 0) {
                 // Defaults: maxCount 9, three sample artists, and the plain modifier.
@@ -1665,7 +1665,7 @@ fun SelectedArtistBottomSheet(
         }
         getContentInsetStart.write(
             null, null, null, false, null, null, null, false, null,
-            rowContent as Function1<Any?, getIntent>, composer, 0, 511
+            rowContent as Function1<Any?, Unit>, composer, 0, 511
         )
         composer.read()
         composer.read()

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentsCollectionViewModelImplmoveToBack1 implements Function1 {
@@ -7,6 +8,6 @@ public final class ContentsCollectionViewModelImplmoveToBack1 implements Functio
     public final Object invoke(Object str) {
         // Casts to String, so any other argument type throws ClassCastException.
         ApiClient.write((String) str, "");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

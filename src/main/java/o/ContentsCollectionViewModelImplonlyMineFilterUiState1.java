@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ContentsCollectionViewModelImplonlyMineFilterUiState1 implements Function0 {
@@ -9,7 +10,7 @@ public final class ContentsCollectionViewModelImplonlyMineFilterUiState1 impleme
     public final Object invoke() {
         // Runs the wrapped callback, drops its result and always returns the shared value.
         this.checker.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ContentsCollectionViewModelImplonlyMineFilterUiState1(Function0 checker) {

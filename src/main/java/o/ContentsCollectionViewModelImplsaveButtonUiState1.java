@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +30,6 @@ public final class ContentsCollectionViewModelImplsaveButtonUiState1 implements 
         int highBits = 0x24924924 & updated;
         ContentsCollectionViewModelImplhandleError1.ResultReceiver(this.title, this.description, this.onClick, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) node,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

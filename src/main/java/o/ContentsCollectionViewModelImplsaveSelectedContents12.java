@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -72,6 +73,6 @@ public final class ContentsCollectionViewModelImplsaveSelectedContents12 impleme
             // Taken whenever node.read returns false. No layout work is done.
             node.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPag
         // startIndex and endIndex pass through unchanged, with endIndex as the last argument.
         ContentsCollectionViewModelImplhandleError1.RemoteActionCompatParcelizer(this.verifier, this.startIndex, this.items, this.providerHolder, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) node,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.endIndex);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage14 implements Function1 {
@@ -21,7 +22,7 @@ public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPag
                 (Function1) new ContentsCollectionViewModelImplhandleError1$3(itemKey, this.list),
                 (Function1) new ContentsCollectionViewModelImplhandleError1$4(itemType, this.list),
                 (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ContentsCollectionViewModelImplhandleError1$5(this.list, this.verifier)));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ContentsCollectionViewModelImplsubscribeContentsCollectionPage14(List list, Function1 packageSignatureVerifier) {

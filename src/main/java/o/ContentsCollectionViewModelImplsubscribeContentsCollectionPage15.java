@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage15 implements Function0 {
@@ -9,7 +10,7 @@ public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPag
     public final Object invoke() {
         // Runs the wrapped callback, drops its result and always returns the shared value.
         this.checker.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(Function0 checker) {

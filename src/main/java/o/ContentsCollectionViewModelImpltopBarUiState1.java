@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ContentsCollectionViewModelImpltopBarUiState1 implements Function0 {
     @Override
     public final Object invoke() {
         // Does nothing and always returns the same shared value.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

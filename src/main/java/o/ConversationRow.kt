@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Conversation row: thumbnails, a column with title and subtitle, and an arrow icon.
-public final fun ConversationRow(providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, receiver: ChatUiState.Item, checker: Function0<getIntent>?, slop: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int, defaults: Int) {
+public final fun ConversationRow(providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, receiver: ChatUiState.Item, checker: Function0<Unit>?, slop: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int, defaults: Int) {
     // Every argument-change flag below is read from or written into this bit set; the final value
     // decides whether the body is rebuilt or skipped.
     val slop1 = slop.write(232923165)

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CountrySelectTask implements Function0 {
@@ -14,6 +15,6 @@ public final class CountrySelectTask implements Function0 {
         // Passes one shared static instance, so every invocation hands the owner the same object.
         this.owner.read((SelectCountryViewModelImpl1) SelectCountryViewModelImpl1.RemoteActionCompatParcelizer.ResultReceiver);
         // Returns the shared result constant, not anything the call produced.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DataSourceEmitter implements Function1 {
@@ -14,6 +15,6 @@ public final class DataSourceEmitter implements Function1 {
         // The argument must be an Integer, otherwise a ClassCastException is thrown. It is emitted
         // wrapped in a Code event.
         this.$dataSource.emit((DataSourceEvent) new DataSourceEvent.Code(((Integer) obj).intValue()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

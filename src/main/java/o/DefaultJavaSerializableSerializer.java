@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ public final class DefaultJavaSerializableSerializer {
      * Runs as a composable group. Bits of i2 come in 3-bit slots, one per argument: bits 1-2 for
      * the first, masks 6, 48 and 384 for the three shown. Bit 0 forces a rerun.
      */
-    public static final void Content(final getGapForSpan getItemData, final LazyGridStateprefetchState1 lazyListItemProvider, final Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i2) {
+    public static final void Content(final getGapForSpan getItemData, final LazyGridStateprefetchState1 lazyListItemProvider, final Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i2) {
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 groupComposer = composer.write(233973821);
         int i3 = i2;
         // An empty slot means the caller did not know. The composer compares the argument and
@@ -42,7 +43,7 @@ public final class DefaultJavaSerializableSerializer {
                     } else {
                         innerComposer.addObserverForBackInvokerlambda7();
                     }
-                    return getIntent.read;
+                    return Unit.INSTANCE;
                 }
             }, groupComposer);
             int flags = TapGestureDetectorKtdetectTapAndPress211.RemoteActionCompatParcelizer;
@@ -58,7 +59,7 @@ public final class DefaultJavaSerializableSerializer {
         }
     }
 
-    static final void ContentBody(final LazyGridStateprefetchState1 lazyListItemProvider, final Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int changed) {
+    static final void ContentBody(final LazyGridStateprefetchState1 lazyListItemProvider, final Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int changed) {
         Object cached;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 groupComposer = composer.write(832919318);
         int flags = changed;

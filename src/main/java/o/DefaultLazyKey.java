@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * read() later calls write() on it.
  */
 public final class DefaultLazyKey extends getItemOffset {
-    private final Function1<Object, getIntent> callback;
+    private final Function1<Object, Unit> callback;
     private final getItemOffset parent;
 
-    public DefaultLazyKey(long j, LazyLayoutItemAnimationanimateAppearance21 appearance, Function1<Object, getIntent> packageSignatureVerifier, getItemOffset releasedLazyAnimateItemElement) {
+    public DefaultLazyKey(long j, LazyLayoutItemAnimationanimateAppearance21 appearance, Function1<Object, Unit> packageSignatureVerifier, getItemOffset releasedLazyAnimateItemElement) {
         super(j, appearance, (byte) 0);
         this.callback = packageSignatureVerifier;
         this.parent = releasedLazyAnimateItemElement;
@@ -19,7 +20,7 @@ public final class DefaultLazyKey extends getItemOffset {
     }
 
     @Override
-    public final Function1<Object, getIntent> _init_lambda4() {
+    public final Function1<Object, Unit> _init_lambda4() {
         // Always null. The callback is exposed only through the other getter.
         return null;
     }

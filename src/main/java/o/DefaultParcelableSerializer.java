@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +30,6 @@ public final class DefaultParcelableSerializer implements Function2 {
         int highBits = 0x24924924 & flags;
         // Rebuilds the packed per-argument change flags before re-running the group
         DefaultJavaSerializableSerializer.Content(this.itemData, this.lazyListItemProvider, this.content, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ public final class DeferredInvoker implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.target.invoke(this.argument);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public DeferredInvoker(Function1 packageSignatureVerifier, int i) {

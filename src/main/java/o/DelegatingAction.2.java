@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DelegatingAction implements Function0 {
@@ -7,9 +8,9 @@ public final class DelegatingAction implements Function0 {
 
     @Override
     public Object invoke() {
-        // The delegate's return value is dropped, and callers always receive getIntent.read.
+        // The delegate's return value is dropped, and callers always receive Unit.INSTANCE.
         delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public DelegatingAction(Function0 delegate) {

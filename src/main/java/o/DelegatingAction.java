@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the wrapped action, discards its result, and always returns getIntent.read.
+ * Runs the wrapped action, discards its result, and always returns Unit.INSTANCE.
  */
 public final class DelegatingAction implements Function0 {
    private Function0 action;
@@ -11,7 +12,7 @@ public final class DelegatingAction implements Function0 {
    @Override
    public Object invoke() {
       this.action.invoke();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
    public DelegatingAction(Function0 action) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DelegatingFunction0 implements Function0 {
@@ -7,9 +8,9 @@ public final class DelegatingFunction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Discards the delegate's result and always returns getIntent.read instead.
+        // Discards the delegate's result and always returns Unit.INSTANCE instead.
         this.delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public DelegatingFunction0(Function0 delegate) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DelegatingFunction1 implements Function1 {
@@ -13,7 +14,7 @@ public final class DelegatingFunction1 implements Function1 {
         String str = (String) obj;
         ApiClient.write(str, "");
         delegate.invoke(str);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public DelegatingFunction1(Function1 delegate) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DelegatingInvoker implements Function0 {
@@ -12,8 +13,8 @@ public final class DelegatingInvoker implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The delegate's result is discarded, so callers always get getIntent.read.
+        // The delegate's result is discarded, so callers always get Unit.INSTANCE.
         this.delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class DeleteChatRoomsByRoomIdxFunction
         int highBits = 0x24924924 & forced;
         RoomLocalRepositoryImplgetRoomSync2.IconCompatParcelizer(state, onClick, composer,
                 forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

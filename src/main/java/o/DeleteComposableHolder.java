@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DeleteComposableHolder {
@@ -8,9 +9,9 @@ public final class DeleteComposableHolder {
     /**
      * Created once when the class loads and reused for every call to getComposable.
      */
-    private static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> composable = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(692380487, false, new DeleteComposableLambda());
+    private static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> composable = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(692380487, false, new DeleteComposableLambda());
 
-    public static getIntent render(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
+    public static Unit render(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         // The low two bits of i go to the composer's check. For example, i = 2 passes false and i
         // = 3 passes true.
         if (composer.read((i & 3) != 2, i & 1)) {
@@ -21,10 +22,10 @@ public final class DeleteComposableHolder {
             composer.addObserverForBackInvokerlambda7();
         }
         // Returns the same value whether or not the icon was drawn.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getComposable() {
+    public static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getComposable() {
         return composable;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DeleteOpenChatStarFunction
@@ -14,6 +15,6 @@ public final class DeleteOpenChatStarFunction
     public final Object invoke() {
         // Passes an empty string to the query; nothing else changes here.
         this.profile.getQuery().IconCompatParcelizer("");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

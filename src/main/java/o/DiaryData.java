@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +56,7 @@ public final class DiaryData implements Function2 {
         int highBits = 0x24924924 & flags;
         ArtistQnADTO.RemoteActionCompatParcelizer(p1, p2, p3, p4, p5, p6, p7, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, p9);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
 }

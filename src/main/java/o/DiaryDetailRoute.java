@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DiaryDetailRoute implements Function0 {
@@ -11,9 +12,9 @@ public final class DiaryDetailRoute implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Runs the wrapped callback, discards its result and always returns getIntent.read.
+        // Runs the wrapped callback, discards its result and always returns Unit.INSTANCE.
         Function0 callback = this.callback;
         callback.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class DiaryFetchFunction implements Function1 {
         Function2 block = this.block;
         float delta = ((Float) o1).floatValue();
         if (!enabled) {
-            return getIntent.read;
+            return Unit.INSTANCE;
         }
         float target;
         // TOP and LEFT pass the bounds 0 and threshold, BOTTOM and RIGHT pass -threshold and 0.
@@ -68,6 +69,6 @@ public final class DiaryFetchFunction implements Function1 {
         // SwipeBackProgressCoroutine with source, offset, threshold and block.
         getApi.write(scope, null, null,
                 (Function2) new SwipeBackProgressCoroutine(source, target, offset, threshold, block, null), 3);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

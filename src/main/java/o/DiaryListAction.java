@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DiaryListAction implements Function0 {
@@ -10,10 +11,10 @@ public final class DiaryListAction implements Function0 {
     }
 
     /**
-     * Delegates straight to the view model's callback and returns getIntent.read.
+     * Delegates straight to the view model's callback and returns Unit.INSTANCE.
      */
     public final Object invoke() {
         this.viewModel.callback.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

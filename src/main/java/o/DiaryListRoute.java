@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,6 +38,6 @@ public final class DiaryListRoute implements Function2 {
         int highBits = 0x24924924 & updated;
         DiaryListItemContent.render(viewModel, stateKey, composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, extra);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +43,7 @@ public final class DiaryMarkReadFunction implements Function2 {
         int highBits = 0x24924924 & updated;
         DiarySaveHelper.saveDiaries(stateKey, text, composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, extra);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     // Reads the ringer mode again only once every 7513952 calls, otherwise returns the cached value.

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -49,6 +50,6 @@ public final class DiaryUpdateFunction implements Function2 {
         int highBits = 0x24924924 & updated;
         SwipeBackLayout.render(edge, distance, enabled, reverse, sizeBlock, contentBlock, composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, extra);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import kotlin.Unit;
 
 public final class DimensionUtils {
     public static final DimensionUtils INSTANCE = new DimensionUtils();
@@ -77,7 +78,7 @@ public final class DimensionUtils {
             String match = text.substring(matchIndex, query.length() + matchIndex);
             ApiClient.IconCompatParcelizer(match, "");
             builder.ResultReceiver(match);
-            getIntent unit = getIntent.read;
+            Unit unit = Unit.INSTANCE;
         } finally {
             // The style is popped even if the match substring throws, so the suffix is never
             // styled. "hello" with "ll" gives "he", a styled "ll", then "o".

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DispatchInvoker implements Function0 {
@@ -9,7 +10,7 @@ public final class DispatchInvoker implements Function0 {
     public final Object invoke() {
         // Sends the same Pressed singleton on every call.
         this.actions.dispatch(SettingsAction.Pressed.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public DispatchInvoker(SettingsActions actions) {

@@ -54,6 +54,7 @@ import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.Locale;
 
+import kotlin.Unit;
 import org.apache.http.util.EncodingUtils;
 
 public class DontalkWebViewActivity extends BaseActivity {
@@ -935,7 +936,7 @@ public class DontalkWebViewActivity extends BaseActivity {
             }
         }
 
-        public getIntent postProductPrices(String prices) {
+        public Unit postProductPrices(String prices) {
             DontalkWebViewActivity.this.handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -1683,10 +1684,10 @@ public class DontalkWebViewActivity extends BaseActivity {
                 else {
                     activity.progressBar.setVisibility(View.GONE);
                 }
-                return getIntent.read;
+                return Unit.INSTANCE;
             }
 
-            return getIntent.read;
+            return Unit.INSTANCE;
         });
 
         this.webView.addJavascriptInterface(this.oAuthSignUpJs, "OAuthSignUpJS");

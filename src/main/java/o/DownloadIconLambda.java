@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-op action. invoke does nothing and returns getIntent.read.
+ * No-op action. invoke does nothing and returns Unit.INSTANCE.
  */
 public final class DownloadIconLambda implements Function0 {
    @Override
    public Object invoke() {
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

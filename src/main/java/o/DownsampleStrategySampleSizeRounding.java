@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DownsampleStrategySampleSizeRounding implements Function1 {
@@ -17,7 +18,7 @@ public final class DownsampleStrategySampleSizeRounding implements Function1 {
             // Requires contextProvider to also be a Context.
             ToastHelper.showToast((Context) contextProvider, contextProvider.getString(R.string.no_activity_found_error_msg), 0);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public DownsampleStrategySampleSizeRounding(ContextProvider contextProvider) {

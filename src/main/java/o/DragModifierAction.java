@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,6 +41,6 @@ public final class DragModifierAction implements Function2 {
         int high = 0x24924924 & forced;
         int updatedFlags = forced & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
         getMultiplier.ResultReceiver(uri, callback, checker, fallback, composer, updatedFlags, this.extra);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DrawableDrawer implements Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> {
+public final class DrawableDrawer implements Function1<SelectionGesturesKtupdateSelectionTouchMode11, Unit> {
     private Drawable drawable;
 
     @Override
-    public final getIntent invoke(SelectionGesturesKtupdateSelectionTouchMode11 scope) {
+    public final Unit invoke(SelectionGesturesKtupdateSelectionTouchMode11 scope) {
         // When drawable is null, nothing is drawn, but the call still returns normally.
         Drawable drawable = this.drawable;
         ApiClient.write(scope, "");
@@ -20,7 +21,7 @@ public final class DrawableDrawer implements Function1<SelectionGesturesKtupdate
         if (drawable != null) {
             drawable.draw(TextFieldCursorKtcursor111.read(scope.write().IconCompatParcelizer()));
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public DrawableDrawer(Drawable drawable) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class EnableWriteAheadLoggingAction implements Function1 {
@@ -9,6 +10,6 @@ public final class EnableWriteAheadLoggingAction implements Function1 {
         ApiClient.write(target, "");
         // Only ever sets the flag to true; this action never turns it off.
         target.enabled = true;
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

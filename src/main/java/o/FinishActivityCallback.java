@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FinishActivityCallback implements Function0 {
@@ -20,6 +21,6 @@ public final class FinishActivityCallback implements Function0 {
         if (activity != null) {
             activity.finish();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Ignores its string argument and passes the fixed value "2" on to the delegate.
@@ -16,6 +17,6 @@ public final class FixedValueForwarder implements Function1 {
       // The cast fails on non-String input. The value is checked but never forwarded.
       ApiClient.write((String)value, "");
       target.invoke("2");
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

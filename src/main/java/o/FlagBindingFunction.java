@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FlagBindingFunction implements Function2 {
@@ -16,7 +17,7 @@ public final class FlagBindingFunction implements Function2 {
         final int highBits = 0x24924924 & changed;
         // Remaps the change bits of each slot before forwarding them
         RequestPostBoxMessageRemove.RemoteActionCompatParcelizer(this.handler, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)first, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
     
     public FlagBindingFunction(final NormalChatRoomSettingViewModelImplhandleEvents10 handler, final int flags) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FlagChangeFunction implements Function1 {
@@ -17,7 +18,7 @@ public final class FlagChangeFunction implements Function1 {
         boolean booleanValue = flag;
         Number index = (Integer) this.holder.index.RemoteActionCompatParcelizer();
         RoomInputLayouts.updatePairState(this.test, booleanValue, index != null ? index.intValue() : 0);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public FlagChangeFunction(RoomInputLayouts holder, newInstanceForTest test) {

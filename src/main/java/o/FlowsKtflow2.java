@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -132,7 +133,7 @@ public final class FlowsKtflow2 implements UserRecoverableException {
         // Function0 type, so swapping two still compiles but wires the wrong
         // callback. contract and alignment are passed straight from the fields without caching.
         userSelectedAlternativeBilling.read(routeValue, action1, action2, handler1, handler2, action3, action4, action5, action6, this.contract, action7, handler3, action8, this.alignment, composer, 12582912, 0);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public FlowsKtflow2(ConnectionPoolImpluseConnection4 connection, fixFrameDuration duration, onTrimMemory trimMemory, String argument, ScrollableNodeonDragStopped1 firstState, ScrollableNodeonDragStopped1 secondState, ViewModelContract contract, Function1 firstAction, Function0 handler, Function1 secondAction, isBaselineAligned alignment, ScrollableNodeonDragStopped1 thirdState, ScrollableNodeonDragStopped1 fourthState) {

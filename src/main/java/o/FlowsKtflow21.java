@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +53,7 @@ public final class FlowsKtflow21 implements UserRecoverableException {
             composer.IconCompatParcelizer(cached3);
         }
         getMultiplier.ResultReceiver(uri, action, handler, (Function0) cached3, composer, 3072, 0);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public FlowsKtflow21(ConnectionPoolImpluseConnection4 connection, String argument, ScrollableNodeonDragStopped1 uriState, ScrollableNodeonDragStopped1 secondState) {

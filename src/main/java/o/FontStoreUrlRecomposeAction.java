@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FontStoreUrlRecomposeAction implements Function2 {
@@ -31,6 +32,6 @@ public final class FontStoreUrlRecomposeAction implements Function2 {
         int highBits = 0x24924924 & updated;
         DeleteAllChatInRoomUseCaseImplinvoke1.IconCompatParcelizer(getBubbleArtistBubbleFontStoreUrlUseCaseImplinvoke1, text, time, index, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class FragmentScreenRecompose implements Function2 {
         // Within each two-bit pair, the low bit survives if either bit was set, and the high bit
         // only if both were.
         FragmentScreen.write(this.write, this.ResultReceiver, this.RemoteActionCompatParcelizer, (UiComposer) composerObj, forced & 0xc9249249 | (highFlags >> 1 | lowFlags) | lowFlags << 1 & highFlags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public FragmentScreenRecompose(Fragment fragment, Function0 firstCallback, Function0 secondCallback, int changed) {

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class FragmentScreenRestart implements Function2 {
         // The changed argument is discarded; bit 0 of the stored flags is always forced on before
         // the pairs are merged.
         FragmentScreen.write(this.write, this.IconCompatParcelizer, this.read, (UiComposer) composerObj, forced & 0xc9249249 | (highFlags >> 1 | lowFlags) | lowFlags << 1 & highFlags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public FragmentScreenRestart(Fragment fragment, Function0 firstCallback, Function0 secondCallback, int changed) {

@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FriendsViewModelImplliveOnArtistItemSelected2 implements Function0 {
@@ -256,7 +257,7 @@ public final class FriendsViewModelImplliveOnArtistItemSelected2 implements Func
             ((int[])next[0])[0] = shifted ^ shifted << 5;
          }
          GLES30.glUniform2fv(this.location, 1, this.values, 0);
-         return getIntent.read;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class GetOpenChatDefaultBackgroundFunction
@@ -24,7 +25,7 @@ public final class GetOpenChatDefaultBackgroundFunction
                 (Function1) new RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$4(contentType, items),
                 (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321,
                         true, new RoomLocalRepositoryImplupdateBubbleRoomReplyProfile2$5(items, viewModel)));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public GetOpenChatDefaultBackgroundFunction(BoxWithConstraintsKtBoxWithConstraints2 itemsState, SearchViewModel viewModel) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class GetSignInUseCaseImplinvoke1 implements Function0 {
@@ -13,9 +14,9 @@ public final class GetSignInUseCaseImplinvoke1 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The delegate's result is discarded; the caller always gets getIntent.read.
+        // The delegate's result is discarded; the caller always gets Unit.INSTANCE.
         this.delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     // Refreshes the cached free-memory value once every 7953104 calls.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class GetUsersInRoomUseCaseImplinvoke1 implements Function2 {
         // In each group the middle bit becomes middle OR top, and the top bit becomes middle AND
         // top. Example: changed 4 gives flags 0b101, which is passed on as 0b011.
         UpdateOpenChatBanUseCaseImplinvoke1.write(holder, model, callback, slop, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class GlideException implements Function0 {
@@ -19,6 +20,6 @@ public final class GlideException implements Function0 {
         // Opens the room settings route for the captured roomId; the navigator must be an
         // InvalidationTrackerremoveObserver1 or the cast throws ClassCastException.
         InvalidationTrackerremoveObserver1.RemoteActionCompatParcelizer((InvalidationTrackerremoveObserver1) navigator, new OpenChatSettingRoute.OpenChatRoomSetting(roomId));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class GlideNodeFunction4 implements UserRecoverableException {
@@ -31,7 +32,7 @@ public final class GlideNodeFunction4 implements UserRecoverableException {
             composer.updateRememberedValue(callback);
         }
         getMultiplier.SettingRow(str, roomId, (Function0) callback, composer, 0);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public GlideNodeFunction4(String str, ConnectionPoolImpluseConnection4 navigator, ScrollableNodeonDragStopped1 stateHolder) {

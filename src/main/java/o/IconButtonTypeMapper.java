@@ -1,17 +1,18 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IconButtonTypeMapper implements Function1 {
 
   /**
-   * Whatever IconButtonType is passed, the result is always getIntent.read. Any other argument
+   * Whatever IconButtonType is passed, the result is always Unit.INSTANCE. Any other argument
    * type fails the cast.
    */
   @Override
   public final Object invoke(Object iconButtonType) {
     ApiClient.write((IconButtonType) iconButtonType, "");
-    return getIntent.read;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -83,7 +84,7 @@ public final class IconContent implements Function3 {
             composer.skipGroup();
         }
 
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

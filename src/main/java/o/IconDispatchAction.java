@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class IconDispatchAction implements Function0 {
@@ -9,7 +10,7 @@ public final class IconDispatchAction implements Function0 {
     public Object invoke() {
         // Dispatches this constant on every call, and the cast fails if its type differs.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.NotificationReceiver.IconCompatParcelizer);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public IconDispatchAction(ViewModelContract viewModel) {

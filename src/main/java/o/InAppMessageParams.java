@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -35,6 +36,6 @@ public final class InAppMessageParams implements Function1 {
         // entry's vote item id.
         logoSection.read(items.size(), (Function1) new ExternalOfferReportingDetails$2(section, items), (Function1) new ExternalOfferReportingDetails$3(contentType, items), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ExternalOfferReportingDetails$4(items, countState, selectedState, owner)));
         getTitleMarginStart.RemoteActionCompatParcelizer(logoSection, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-247331056, true, new PendingPurchasesParams(owner, selectedState)));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,6 +24,6 @@ public final class InAppMessageParamsBuilder implements Function0 {
         if ((Boolean) isUpcomingClick.getValue()) {
             acctCallback.RemoteActionCompatParcelizer((BillingFlowParams) BillingFlowParams.RemoteActionCompatParcelizer.IconCompatParcelizer);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class InAppMessageParamsInAppMessageCategoryId implements Function0 {
@@ -14,6 +15,6 @@ public final class InAppMessageParamsInAppMessageCategoryId implements Function0
         BillingFlowParamsProductDetailsParamsBuilder acctCallback = owner;
         // This event is forwarded every time the callback runs, with no condition.
         acctCallback.RemoteActionCompatParcelizer((BillingFlowParams) BillingFlowParams.write.ResultReceiver);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

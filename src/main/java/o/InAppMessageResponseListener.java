@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class InAppMessageResponseListener implements Function2 {
@@ -27,6 +28,6 @@ public final class InAppMessageResponseListener implements Function2 {
         int defaults = changed;
         // Carries the changed flags over to the recomposed call
         ExternalOfferReportingDetails.IconCompatParcelizer(acctCallback, composer, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IndexChangeFunction implements Function1 {
@@ -17,7 +18,7 @@ public final class IndexChangeFunction implements Function1 {
         boolean flagValue = flag != null ? flag.booleanValue() : false;
         ApiClient.RemoteActionCompatParcelizer(index);
         RoomInputLayouts.updatePairState(this.test, flagValue, index.intValue());
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public IndexChangeFunction(RoomInputLayouts holder, newInstanceForTest test) {

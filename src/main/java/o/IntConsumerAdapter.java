@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IntConsumerAdapter implements Function1 {
@@ -11,7 +12,7 @@ public final class IntConsumerAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.consumer.invoke(Integer.valueOf(((Integer) obj).intValue()));
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IntConsumerAdapter(Function1 function1) {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the callback, discards its result and returns getIntent.read.
+ * Runs the callback, discards its result and returns Unit.INSTANCE.
  */
 public final class InvokeRelay implements Function0 {
    private Function0 callback;
@@ -15,6 +16,6 @@ public final class InvokeRelay implements Function0 {
    @Override
    public Object invoke() {
       this.callback.invoke();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ public final class InvokeSettingAction implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke(this.setting.value);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public InvokeSettingAction(Function1 action, ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting) {

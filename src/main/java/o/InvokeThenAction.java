@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the wrapped action, discards its result and returns getIntent.read.
+ * Runs the wrapped action, discards its result and returns Unit.INSTANCE.
  */
 public final class InvokeThenAction implements Function0 {
    private Function0 action;
@@ -15,6 +16,6 @@ public final class InvokeThenAction implements Function0 {
    @Override
    public Object invoke() {
       this.action.invoke();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ class ItemContentLambda(private val items: List<*>) :
             p3 as DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
             (p4 as Number).toInt()
         )
-        return getIntent.read
+        return Unit
     }
 
     fun invoke(

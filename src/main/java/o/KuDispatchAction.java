@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class KuDispatchAction implements Function0 {
@@ -9,7 +10,7 @@ public final class KuDispatchAction implements Function0 {
     public Object invoke() {
         // Dispatches one constant per call, and a mismatched type fails at the cast.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.FacebookLogin.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public KuDispatchAction(ViewModelContract viewModel) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class LaunchCoroutineAction implements Function0 {
         // Each call starts a new block in the captured scope with the same state and view model;
         // repeated calls are not merged.
         getApi.write(this.scope, (GooglePlayServicesRepairableException) LifecycleCallback.read(), null, (Function2) new getMultiplier$5(this.state, this.viewModel, null), 2);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public LaunchCoroutineAction(zax scope, ScrollableNodeonDragStopped1 state, ViewModelContract viewModel) {

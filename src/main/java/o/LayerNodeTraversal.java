@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * other qualifying descendants are searched further down.
  */
 public final class LayerNodeTraversal {
-    public static final void visitLayerNodes(NodeCoordinatorupdateLayerParameters1 node, int depth, Function1<? super LookaheadCapablePlaceableCompaniononCommitAffectingRuler1, getIntent> visitor) {
+    public static final void visitLayerNodes(NodeCoordinatorupdateLayerParameters1 node, int depth, Function1<? super LookaheadCapablePlaceableCompaniononCommitAffectingRuler1, Unit> visitor) {
         OffsetKtoffset1 stack = new OffsetKtoffset1(new NodeCoordinatorupdateLayerParameters1[16]);
         stack.IconCompatParcelizer(stack.read(), node.ResultReceiver(false, false, false));
         // Depth-first walk: children that fail the layer check are replaced by their own children.

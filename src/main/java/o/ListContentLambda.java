@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,6 +40,6 @@ public final class ListContentLambda implements Function2
         // down one place.
         final int highBits = 0x24924924 & flags;
         setPanLimit.read(this.holder, this.selector, this.onLongPress, this.style, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.changedDelta);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -15,9 +16,9 @@ public final class MenuItemImageContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Casts the arguments to their real types, forwards them, and always returns
-        // getIntent.read.
+        // Unit.INSTANCE.
         invoke((EGLManagerExternalSyntheticLambda11) obj, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj2, (Integer) obj3);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public MenuItemImageContent(float iconSize) {

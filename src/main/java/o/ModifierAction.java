@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +30,6 @@ public final class ModifierAction implements Function2 {
         int high = 0x24924924 & forced;
         int updatedFlags = forced & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
         getMultiplier.RemoteActionCompatParcelizer(str, str2, action, composer, updatedFlags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

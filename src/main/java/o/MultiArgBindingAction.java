@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -116,7 +117,7 @@ public final class MultiArgBindingAction implements Function2 {
                 flags1 & 0xc9249249 | (highBits1 >> 1 | lowBits1) | lowBits1 << 1 & highBits1,
                 flags2 & 0xc9249249 | (highBits2 >> 1 | lowBits2) | lowBits2 << 1 & highBits2
         );
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public MultiArgBindingAction(ViewModelContract viewModel, String name, boolean booleanValue, SkuDetailsParamsBuilder paramsBuilder, getSkusList skusList, boolean booleanValue2, boolean booleanValue3, boolean booleanValue4, boolean booleanValue5, boolean booleanValue6, String accountName, boolean booleanValue7, boolean booleanValue8, boolean booleanValue9, boolean booleanValue10, boolean booleanValue11, NormalChatRoomSettingViewModelImplhandleEvents11 firstCallback, NormalChatRoomSettingViewModelImplhandleEvents11 secondCallback, boolean booleanValue12, boolean booleanValue13, boolean booleanValue14, boolean booleanValue15, String photoUrl, String id, isBaselineAligned aligned, int changed, int changed1, int changed2) {

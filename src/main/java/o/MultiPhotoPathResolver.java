@@ -6,6 +6,7 @@ import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiPhotoPathResolver implements PhotoPathResolver {
     @zaf
@@ -25,6 +26,6 @@ public final class MultiPhotoPathResolver implements PhotoPathResolver {
                 model.setPath(UriPaths.resolve(context, model.getContentUri(), StarTalkDataCompanion.getStorageDirectory(context).getPath()));
             }
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
-    public static final void policyItem(final MyProfileEditViewModelImploptionVisibleFlow1 uiState, final boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, Function0<getIntent> onDismiss, Function0<getIntent> onConfirm, Function0<getIntent> onCancel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, final int i, int i2) {
+    public static final void policyItem(final MyProfileEditViewModelImploptionVisibleFlow1 uiState, final boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function0<Unit> onCancel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, final int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 currentFocus;
-        Function0<getIntent> currentOnDismiss;
-        Function0<getIntent> currentOnConfirm;
-        Function0<getIntent> currentOnCancel;
+        Function0<Unit> currentOnDismiss;
+        Function0<Unit> currentOnConfirm;
+        Function0<Unit> currentOnCancel;
         int i3;
         ApiClient.write(uiState, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-5501054);

@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Default for onDismiss. It only returns getIntent.read.
+ * Default for onDismiss. It only returns Unit.INSTANCE.
  */
 public final class MyProfileEditViewModelImplgetRegionPolicy1 implements Function0 {
     @Override
     public final Object invoke() {
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

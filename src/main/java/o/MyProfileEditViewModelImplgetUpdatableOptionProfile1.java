@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,6 +40,6 @@ public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implemen
         // $$default is passed unchanged, so defaulted parameters are replaced again inside
         // policyItem.
         MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111.policyItem(this.$uiState, this.$isMy, this.$optionalFocus, this.$onDismiss, this.$onConfirm, this.$onCancel, composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$$default);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.File;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -380,11 +381,11 @@ public abstract class NavigationAction {
      * toString labels this ShowContentShareAlertFragment rather than using the class name.
      */
     public static final class ShareAlertAction extends NavigationAction {
-        public final Function0<getIntent> confirm;
+        public final Function0<Unit> confirm;
         public final boolean isPartnerRoom;
         public final String roomIdx;
 
-        public ShareAlertAction(String roomIdx, boolean isPartnerRoom, Function0<getIntent> confirm) {
+        public ShareAlertAction(String roomIdx, boolean isPartnerRoom, Function0<Unit> confirm) {
             super((byte) 0);
             ApiClient.write(confirm, "");
             this.roomIdx = roomIdx;
@@ -395,7 +396,7 @@ public abstract class NavigationAction {
         public final String toString() {
             String roomIdx = this.roomIdx;
             boolean isPartnerRoom = this.isPartnerRoom;
-            Function0<getIntent> confirm = this.confirm;
+            Function0<Unit> confirm = this.confirm;
             StringBuilder sb = new StringBuilder();
             sb.append("ShowContentShareAlertFragment(roomIdx=");
             sb.append(roomIdx);

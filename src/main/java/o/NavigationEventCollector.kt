@@ -3,7 +3,6 @@ package o
 import android.content.Context
 import o.ConnectionPoolImpluseConnection4
 import kotlin.coroutines.Continuation
-import o.getIntent
 import o.zaN
 
 // Handles the screen's one-off events: showing a message, closing the screen or opening a target.
@@ -15,7 +14,7 @@ internal class NavigationEventCollector<T>(
     /**
      * Each event is handled once; every value is expected to be a ScreenEvent.
      */
-    override fun emit(value: T, continuation: Continuation<in getIntent>): Any? {
+    override fun emit(value: T, continuation: Continuation<in Unit>): Any? {
         val event = value as ScreenEvent
         if (event is ScreenEvent.ShowMessage) {
             val message = event.message
@@ -31,6 +30,6 @@ internal class NavigationEventCollector<T>(
             }
             ExternalLauncher.launch(context, event.target)
         }
-        return getIntent.read
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NestedInvokeAction implements Function0 {
@@ -7,9 +8,9 @@ public final class NestedInvokeAction implements Function0 {
 
     @Override
     public Object invoke() {
-        // The delegate's result is discarded, and callers always get getIntent.read back.
+        // The delegate's result is discarded, and callers always get Unit.INSTANCE back.
         delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public NestedInvokeAction(Function0 delegate) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -83,6 +84,6 @@ public final class NewChatDetailFragmentcollectAction1 implements Function3 {
             // Reached when the body is skipped, so no title or counter is emitted on this pass.
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,15 +31,15 @@ public final class NewChatDetailFragmentcollectAction11 implements Function2 {
                 Object empty = DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read();
                 if (remembered != empty) {
                     ArtistQnADTO.RemoteActionCompatParcelizer(null, icon, 0, 0, (Function0) remembered, false, null, composer, 0, 109);
-                    return getIntent.read;
+                    return Unit.INSTANCE;
                 }
             }
             remembered = new NewChatDetailFragmentobserveUiStates3(action);
             composer.IconCompatParcelizer(remembered);
             ArtistQnADTO.RemoteActionCompatParcelizer(null, icon, 0, 0, (Function0) remembered, false, null, composer, 0, 109);
-            return getIntent.read;
+            return Unit.INSTANCE;
         }
         composer.addObserverForBackInvokerlambda7();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NewChatDetailFragmentcollectLatestUiState1 implements Function0 {
@@ -13,6 +14,6 @@ public final class NewChatDetailFragmentcollectLatestUiState1 implements Functio
     public final Object invoke() {
         // Each call sends the same fixed value to errorHandler and takes no arguments.
         this.errorHandler.RemoteActionCompatParcelizer((ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121) ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121.write.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

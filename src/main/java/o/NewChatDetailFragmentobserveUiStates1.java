@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class NewChatDetailFragmentobserveUiStates1 implements Function2 {
         // Above bit 0, bits form groups of three. Each middle bit becomes low OR high, and each
         // top bit becomes low AND high. For example, 5 maps to 3.
         ContentsCollectionViewModelImplhandleError1.read(flags, this.number, this.toggled, this.firstAction, this.secondAction, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p1, (changed & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high), this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

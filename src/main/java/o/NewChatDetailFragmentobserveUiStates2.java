@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NewChatDetailFragmentobserveUiStates2 implements Function0 {
@@ -11,8 +12,8 @@ public final class NewChatDetailFragmentobserveUiStates2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Forwards to checker; its result is dropped and getIntent.read is returned.
+        // Forwards to checker; its result is dropped and Unit.INSTANCE is returned.
         this.checker.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NewChatDetailFragmentobserveUiStates3 implements Function0 {
@@ -13,6 +14,6 @@ public final class NewChatDetailFragmentobserveUiStates3 implements Function0 {
     public final Object invoke() {
         // Runs action and drops its result; collectAction11 remembers this wrapper.
         this.action.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

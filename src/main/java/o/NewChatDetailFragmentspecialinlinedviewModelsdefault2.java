@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NewChatDetailFragmentspecialinlinedviewModelsdefault2 implements Function0 {
@@ -11,8 +12,8 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault2 impleme
 
     @Override
     public final Object invoke() {
-        // Runs action; its return value is ignored and getIntent.read is returned.
+        // Runs action; its return value is ignored and Unit.INSTANCE is returned.
         this.action.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

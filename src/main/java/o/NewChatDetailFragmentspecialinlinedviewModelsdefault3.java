@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -36,6 +37,6 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault3 impleme
         // Arguments keep constructor order. p2 is ignored, and defaults passes through without the
         // remap.
         ContentsCollectionViewModelImplhandleError1.write(this.firstFlag, this.firstText, this.secondText, this.secondFlag, this.action, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p1, (changed & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high), this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

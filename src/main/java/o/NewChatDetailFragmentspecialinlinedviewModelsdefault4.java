@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,6 +34,6 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault4 impleme
         int high = 0x24924924 & changed;
         // p2 is unused, and defaults is passed without the remap applied to changed.
         ContentsCollectionViewModelImplhandleError1.write(this.firstAction, this.secondAction, this.verifier, this.errorHandler, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p1, (changed & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high), this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NewChatDetailTopBarUiStateButtonType implements Function0 {
@@ -11,8 +12,8 @@ public final class NewChatDetailTopBarUiStateButtonType implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Delegates to action, then returns getIntent.read whatever action returned.
+        // Delegates to action, then returns Unit.INSTANCE whatever action returned.
         this.action.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,6 +29,6 @@ public final class NewChatDetailViewModelImplchatDetailUiStates1 implements Func
         int low = 0x12492492 & changed;
         int high = 0x24924924 & changed;
         ContentsCollectionViewModelImplhandleError1.ResultReceiver(index, this.text, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p1, (changed & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high), this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NewChatDetailViewModelImpleventOccurred1 implements Function0 {
@@ -13,6 +14,6 @@ public final class NewChatDetailViewModelImpleventOccurred1 implements Function0
     public final Object invoke() {
         // Each call clears scrollState to null and takes no arguments.
         this.scrollState.setValue(null);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

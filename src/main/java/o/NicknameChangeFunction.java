@@ -7,6 +7,7 @@ import com.tordanex.bubble.presentation.diary.DiaryRoute;
 import com.tordanex.bubble.presentation.diary.EntryScreen;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class NicknameChangeFunction implements UserRecoverableException {
     private ConnectionPoolImpluseConnection4 connection;
@@ -61,7 +62,7 @@ public final class NicknameChangeFunction implements UserRecoverableException {
             // Without an Activity, nothing is finished and this branch only closes its pair.
             if (findActivity != null) {
                 findActivity.finish();
-                getIntent unit = getIntent.read;
+                Unit unit = Unit.INSTANCE;
             }
             pointerScope.describeContents();
         } else {
@@ -71,7 +72,7 @@ public final class NicknameChangeFunction implements UserRecoverableException {
             // instead.
             observer.send();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public NicknameChangeFunction(ConnectionPoolImpluseConnection4 connection) {

@@ -4,6 +4,7 @@ import com.soldeno.lysn.AppUtils;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +24,6 @@ public final class NoActivityToast implements Function1 {
    public Object invoke(Object value) {
       AppUtils.showToast(this.context, this.context.getString(R.string.no_activity_found_error_msg), 0);
       this.callback.invoke();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class NoOpAction implements Function0 {
    @Override
    public final Object invoke() {
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,6 +10,6 @@ public final class NoOpIntegerFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Integer value = (Integer) obj;
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

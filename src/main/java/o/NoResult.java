@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 
 /**
- * Kotlin's {@link Unit} under another name the app's code uses (as {@link getIntent}): the one value
+ * Kotlin's {@link Unit} under another name the app's code uses (as {@link Unit}): the one value
  * {@link #INSTANCE} (also {@link #read}) that functions with nothing to return give back.
  */
 public final class NoResult {

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Build;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -121,6 +122,6 @@ public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 
             composer.addObserverForBackInvokerlambda7();
         }
         // The same value is returned whichever branch ran.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +18,6 @@ public final class NormalChatRoomSettingViewModelImplsetAvailableTranslate1 impl
     public final Object invoke() {
         // A null background fails here, not in the constructor.
         this.background.itemClicked.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

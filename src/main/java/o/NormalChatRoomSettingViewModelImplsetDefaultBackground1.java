@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,9 +22,9 @@ public final class NormalChatRoomSettingViewModelImplsetDefaultBackground1 {
     final int offCheckBoxIcon;
     final int notEnableOnCheckBoxIcon;
     final int notEnableOffCheckBoxIcon;
-    final Function0<getIntent> itemClicked;
+    final Function0<Unit> itemClicked;
 
-    private NormalChatRoomSettingViewModelImplsetDefaultBackground1(String title, int titleColorResource, int notEnableTitleColorResource, int titleSize, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, Function0<getIntent> itemClicked) {
+    private NormalChatRoomSettingViewModelImplsetDefaultBackground1(String title, int titleColorResource, int notEnableTitleColorResource, int titleSize, String subTitle, int subTitleColorResource, int notEnableSubTitleColorResource, int subTitleSize, boolean isChecked, boolean isEnabled, int onCheckBoxIcon, int offCheckBoxIcon, int notEnableOnCheckBoxIcon, int notEnableOffCheckBoxIcon, Function0<Unit> itemClicked) {
         // title and itemClicked go through ApiClient.write before any field is set. hashCode
         // relies on both being non-null, and subTitle may be null.
         ApiClient.write((Object) title, "");

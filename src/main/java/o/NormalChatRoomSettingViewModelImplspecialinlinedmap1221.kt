@@ -366,7 +366,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
         }
 
         @JvmStatic
-        fun RemoteActionCompatParcelizer(dontalkSettingResactionAlertDialog: NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21, num: Int, logger: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1): getIntent {
+        fun RemoteActionCompatParcelizer(dontalkSettingResactionAlertDialog: NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21, num: Int, logger: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1): Unit {
             val unused = 2 % 2
             val step = flowCounter + 123
             flowSeed = step % 128
@@ -379,7 +379,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                 logger,
                 (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
             )
-            val result = getIntent.read
+            val result = Unit
             val next = flowSeed + 123
             flowCounter = next % 128
             if (next % 2 != 0) {
@@ -389,7 +389,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
         }
 
         @JvmStatic
-        fun RemoteActionCompatParcelizer(sortedArrays2: BoxWithConstraintsKtBoxWithConstraints2, dontalkSettingResactionAlertDialog: NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21, bubbleLayoutType2: BoxWithConstraintsKtBoxWithConstraints2, convService: isBackInvokedCallbackEnabled, fullScreenAvailable: BoxWithConstraintsKtBoxWithConstraints2, styleChatActivated: BoxWithConstraintsKtBoxWithConstraints2, logger: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, num2: Int): getIntent {
+        fun RemoteActionCompatParcelizer(sortedArrays2: BoxWithConstraintsKtBoxWithConstraints2, dontalkSettingResactionAlertDialog: NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21, bubbleLayoutType2: BoxWithConstraintsKtBoxWithConstraints2, convService: isBackInvokedCallbackEnabled, fullScreenAvailable: BoxWithConstraintsKtBoxWithConstraints2, styleChatActivated: BoxWithConstraintsKtBoxWithConstraints2, logger: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, num2: Int): Unit {
             val isSwitchingToManagedProfile = 2 % 2
             val needsUpdate: Boolean
             if ((num2 and 3) != 2) {
@@ -507,13 +507,13 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                     val parity = step % 2
                 }
                 if (dialogChanged || dismissAction === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                    dismissAction = Function0<getIntent> {
+                    dismissAction = Function0<Unit> {
                         val unused = 2 % 2
                         val step = flowSeed + 65
                         flowCounter = step % 128
                         val parity = step % 2
                         dontalkSettingResactionAlertDialog.write(NormalChatRoomSettingViewModelImplshowChatExportDialog2list21.read.write as NormalChatRoomSettingViewModelImplshowChatExportDialog2list21)
-                        val result = getIntent.read
+                        val result = Unit
                         val next = flowCounter + 61
                         flowSeed = next % 128
                         val nextParity = next % 2
@@ -526,7 +526,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                 val dialogChanged2 = logger.write(dontalkSettingResactionAlertDialog)
                 var confirmAction = logger.accessgetReportFullyDrawnExecutorp()
                 if (alarmChanged or dialogChanged2 || confirmAction === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                    confirmAction = Function0<getIntent> {
+                    confirmAction = Function0<Unit> {
                         val unused = 2 % 2
                         val step = flowSeed + 67
                         flowCounter = step % 128
@@ -540,7 +540,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                             }
                             dontalkSettingResactionAlertDialog.write(NormalChatRoomSettingViewModelImplshowChatExportDialog2list21.IconCompatParcelizer.write as NormalChatRoomSettingViewModelImplshowChatExportDialog2list21)
                         }
-                        val result = getIntent.read
+                        val result = Unit
                         val next = flowCounter + 1
                         flowSeed = next % 128
                         val nextParity = next % 2
@@ -553,8 +553,8 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                     close,
                     measuredState,
                     topStart,
-                    dismissAction as Function0<getIntent>,
-                    confirmAction as Function0<getIntent>,
+                    dismissAction as Function0<Unit>,
+                    confirmAction as Function0<Unit>,
                     logger,
                     0,
                     0
@@ -582,7 +582,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                 val dialogChanged3 = logger.write(dontalkSettingResactionAlertDialog)
                 var listContent = logger.accessgetReportFullyDrawnExecutorp()
                 if (listChanged or dialogChanged3 || listContent === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                    listContent = PackageSignatureVerifier<getTitleMarginStart, getIntent> { start ->
+                    listContent = PackageSignatureVerifier<getTitleMarginStart, Unit> { start ->
                         val unused = 2 % 2
                         getTitleMarginStart.RemoteActionCompatParcelizer(
                             start,
@@ -600,7 +600,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                                 `NormalChatRoomSettingViewModelImplspecialinlinedmap1221$3`(value, dontalkSettingResactionAlertDialog)
                             ) as UserRecoverableException
                         )
-                        val result = getIntent.read
+                        val result = Unit
                         val step = flowSeed + 59
                         flowCounter = step % 128
                         if (step % 2 != 0) {
@@ -620,7 +620,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
                     null,
                     false,
                     null,
-                    listContent as PackageSignatureVerifier<getTitleMarginStart, getIntent>,
+                    listContent as PackageSignatureVerifier<getTitleMarginStart, Unit>,
                     logger,
                     6,
                     508
@@ -643,7 +643,7 @@ class NormalChatRoomSettingViewModelImplspecialinlinedmap1221 {
             } else {
                 logger.addObserverForBackInvokerlambda7()
             }
-            return getIntent.read
+            return Unit
         }
 
         // Checks the runtime environment through reflection. Slot 0 holds the token, slot 3 the token

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NullableUriCallback implements Function1 {
@@ -14,7 +15,7 @@ public final class NullableUriCallback implements Function1 {
         if (uri != null) {
             callback.invoke(uri);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public NullableUriCallback(Function1 callback) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ObservedItemVector<T> {
     private final ItemVector<T> delegate;
-    private final Function0<getIntent> onChanged;
+    private final Function0<Unit> onChanged;
 
-    public ObservedItemVector(ItemVector<T> items, Function0<getIntent> onChanged) {
+    public ObservedItemVector(ItemVector<T> items, Function0<Unit> onChanged) {
         this.delegate = items;
         this.onChanged = onChanged;
     }

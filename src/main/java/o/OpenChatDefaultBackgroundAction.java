@@ -4,6 +4,7 @@ import com.tordanex.bubble.presentation.diary.DiaryRoute;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -58,7 +59,7 @@ public final class OpenChatDefaultBackgroundAction implements Function1 {
         List<RoomDatabasecloseBarrier1> list5 = setRetainProxiedNotifications.IconCompatParcelizer();
         CharSequenceArraySerializer.IconCompatParcelizer(connectionC1, getRequiredFeatures.read(DiaryRoute.DeleteFromDiaryDetail.class), map5, list5, errorResponseException);
         // Returns a fixed value that carries no result data.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

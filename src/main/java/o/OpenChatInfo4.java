@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class OpenChatInfo4 implements Function3 {
@@ -24,6 +25,6 @@ public final class OpenChatInfo4 implements Function3 {
             // This is the skip path, and the header content is not emitted.
             composer.skipToGroupEnd();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

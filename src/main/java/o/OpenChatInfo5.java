@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -31,6 +32,6 @@ public final class OpenChatInfo5 implements Function1 {
         OpenChatInfo9 openChatInfo9 = new OpenChatInfo9();
         // The count is list.size(), so an empty list adds nothing after the header.
         scope.read(list.size(), (Function1) new ItemKeyLambda(openChatInfo7, list), (Function1) new ItemContentTypeLambda(openChatInfo9, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ItemContentLambda(list)));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

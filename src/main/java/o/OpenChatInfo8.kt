@@ -33,18 +33,18 @@ object OpenChatInfo8 {
                 startRestartGroup.accessgetReportFullyDrawnExecutorp()
             if (read2 or changed || rememberedValue == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 // Forwards every emission of the view model's flow to the list state.
-                val block: suspend TaskScope.() -> getIntent = {
+                val block: suspend TaskScope.() -> Unit = {
                     getDefaultDefault.IconCompatParcelizer(
                         scrollControllableViewModel.RemoteActionCompatParcelizer()
                     ).collect(ListStateEmitter(listState))
-                    getIntent.read
+                    Unit
                 }
                 rememberedValue = block
                 startRestartGroup.IconCompatParcelizer(rememberedValue)
             }
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
-                getIntent.read,
-                rememberedValue as Function2<TaskScope, Continuation<in getIntent>, Any?>,
+                Unit,
+                rememberedValue as Function2<TaskScope, Continuation<in Unit>, Any?>,
                 startRestartGroup
             )
             val providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 =

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -26,6 +27,6 @@ public final class OpenChatPagingInfo implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

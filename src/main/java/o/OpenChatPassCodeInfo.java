@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -98,6 +99,6 @@ public final class OpenChatPassCodeInfo implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

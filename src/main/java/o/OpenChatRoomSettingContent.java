@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -85,7 +86,7 @@ public final class OpenChatRoomSettingContent implements UserRecoverableExceptio
         // Arguments go positionally, and the cached wrappers must follow the callee's parameter
         // order. Only the route's argument string is passed, not the route itself.
         rewind.ResultReceiver(argument, this.frameDurations, purchaseCallback, accountIdentifiersCallback, purchaseStateCallback, purchaseTimeCallback, productsCallback, (Function0) pendingPurchaseUpdateValue, this.extras, composer, 0);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public OpenChatRoomSettingContent(getFrameDurations frameDurations, Function0 checkerA, Function1 verifierField, Function0 checkerB, Function0 checkerC, setProductList productList, isBaselineAligned extras) {

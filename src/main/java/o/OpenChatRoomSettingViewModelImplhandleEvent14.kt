@@ -21,17 +21,17 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
 
     init {
         // Rebuilds the option list whenever the selected index changes.
-        val block: suspend TaskScope.() -> getIntent = {
+        val block: suspend TaskScope.() -> Unit = {
             RemoteActionCompatParcelizer.collect(
                 SettingIndexEmitter(this@OpenChatRoomSettingViewModelImplhandleEvent14)
             )
-            getIntent.read
+            Unit
         }
         getApi.write(
             ViewModelScopes.ResultReceiver(this),
             null,
             null,
-            block as Function2<TaskScope, Continuation<in getIntent>, Any?>,
+            block as Function2<TaskScope, Continuation<in Unit>, Any?>,
             3
         )
     }
@@ -45,15 +45,15 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
     public override fun write(screen: ChatRoomSettingNavigationKtPreviewImageScreen11) {
         when (screen) {
             is ChatRoomSettingNavigationKtPreviewImageScreen11.RemoteActionCompatParcelizer -> {
-                val block: suspend TaskScope.() -> getIntent = {
+                val block: suspend TaskScope.() -> Unit = {
                     read.emit(SettingUiEffect.write.IconCompatParcelizer)
-                    getIntent.read
+                    Unit
                 }
                 getApi.write(
                     ViewModelScopes.ResultReceiver(this),
                     null,
                     null,
-                    block as Function2<TaskScope, Continuation<in getIntent>, Any?>,
+                    block as Function2<TaskScope, Continuation<in Unit>, Any?>,
                     3
                 )
             }
@@ -83,13 +83,13 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @InjectConstructor co
                 context.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.send.dontalk_setting_external_keyboard_enter_key_linefeed)
             objArr[0] = OpenChatRoomSettingViewModelImplhandleEvent1(string, event == 1) {
                 obj.describeContents.write(1)
-                getIntent.read
+                Unit
             }
             val string2: String =
                 context.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.send.chats_room_send)
             objArr[1] = OpenChatRoomSettingViewModelImplhandleEvent1(string2, event == 2) {
                 obj.describeContents.write(2)
-                getIntent.read
+                Unit
             }
             options.IconCompatParcelizer(setRetainProxiedNotifications.read(objArr))
         }

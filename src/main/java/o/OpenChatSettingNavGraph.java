@@ -6,6 +6,7 @@ import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.Ope
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -99,7 +100,7 @@ public final class OpenChatSettingNavGraph implements Function1 {
         Map map12 = BlockingServiceConnection.IconCompatParcelizer();
         List<RoomDatabasecloseBarrier1> list12 = setRetainProxiedNotifications.IconCompatParcelizer();
         CharSequenceArraySerializer.IconCompatParcelizer(builder, getRequiredFeatures.read(OpenChatSettingRoute.OpenChattingRoomDelete.class), map12, list12, content12);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public OpenChatSettingNavGraph(getFrameDurations frameDurations, ConnectionPoolImpluseConnection4 holder, Context context, ImageHeaderParserImageType imageType, Function1 verifier, Function0 sourceChecker1, Function0 sourceChecker2, Function0 sourceChecker3, Function0 sourceChecker4, isBaselineAligned baselineAligned, ScrollableNodeonDragStopped1 stopped, ScrollableNodeonDragStopped1 writeNode, ScrollableNodeonDragStopped1 iconNode, String resultText, ScrollableNodeonDragStopped1 sendNode) {

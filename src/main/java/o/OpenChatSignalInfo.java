@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class OpenChatSignalInfo implements Function0 {
@@ -9,7 +10,7 @@ public final class OpenChatSignalInfo implements Function0 {
     public final Object invoke() {
         // Every call sends the same Triggered singleton, with no state kept between calls.
         this.listener.onEvent((ScreenEvent) ScreenEvent.Triggered.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public OpenChatSignalInfo(EventReceiver receiver) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class OptionalFunction implements Function0 {
@@ -13,7 +14,7 @@ public final class OptionalFunction implements Function0 {
             delegate.invoke();
         }
         // The delegate's result is discarded, so the same fixed value is returned either way.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public OptionalFunction(Function0 delegate) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OptionalPolicyActivityspecialinlinedviewModelsdefault4 implements Function1
@@ -13,9 +14,9 @@ public final class OptionalPolicyActivityspecialinlinedviewModelsdefault4 implem
     @Override
     public final Object invoke(final Object o) {
         final VerifyActivityspecialinlinedviewModelsdefault2 fragment = this.fragment;
-        // The argument must be a getIntent or null, and any other type throws ClassCastException.
+        // The argument must be a Unit or null, and any other type throws ClassCastException.
         // Its value is not used otherwise.
-        final getIntent intent = (getIntent)o;
+        final Unit intent = (Unit)o;
         return VerifyActivityspecialinlinedviewModelsdefault2.onIntentReceived(fragment);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * The getMissingFields methods expose state, and the void methods take actions from the screen.
  */
@@ -32,7 +34,7 @@ public interface OptionalPolicyActivitysubscribePolicyList1
      */
     boolean hasChanges();
     
-    getMissingFields<getIntent> getPolicyIntent();
+    getMissingFields<Unit> getPolicyIntent();
     
     getMissingFields<String> getPolicyUrl();
     

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface OrderedSetWrapperiterator1
@@ -11,7 +12,7 @@ public interface OrderedSetWrapperiterator1
     /**
      * Takes a continuation and returns Object, which is the suspending-call shape.
      */
-    Object scrollToItem(final int index, final Continuation<? super getIntent> continuation);
+    Object scrollToItem(final int index, final Continuation<? super Unit> continuation);
     
     int contentPadding();
     

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class OurBox implements Function2 {
@@ -22,6 +23,6 @@ public final class OurBox implements Function2 {
         int upper = 0x24924924 & updatedFlags;
         // Per 3-bit group: the middle bit becomes middle|upper, the upper bit becomes middle&upper
         OpenChatUserProfileCompanion.read(this.map, composer, updatedFlags & 0xc9249249 | (upper >> 1 | middle) | middle << 1 & upper);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

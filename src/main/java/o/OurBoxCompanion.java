@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,12 +14,12 @@ public final class OurBoxCompanion implements Function0 {
     }
 
     /**
-     * Hands the stored info to the stored action; its return value is dropped and getIntent.read
+     * Hands the stored info to the stored action; its return value is dropped and Unit.INSTANCE
      * is returned.
      */
     @Override
     public final Object invoke() {
         this.action.invoke(this.info);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

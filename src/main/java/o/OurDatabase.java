@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class OurDatabase implements Function2 {
@@ -40,6 +41,6 @@ public final class OurDatabase implements Function2 {
         int upper = 0x24924924 & updatedFlags;
         // Per 3-bit group: the middle bit becomes middle|upper, the upper bit becomes middle&upper
         UserProfileRepositoryImplupdateLocalUserProfileMessage1.IconCompatParcelizer(this.holder, this.magnifier, this.name, this.mode, this.timeout, this.delay, this.callback, composer, updatedFlags & 0xc9249249 | (upper >> 1 | middle) | middle << 1 & upper, this.count);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class OverwritingInputMerger {
             while (constraintTrackingWorker.ResultReceiver()) {
                 listBuilder.add(constraintTrackingWorker.IconCompatParcelizer(0));
             }
-            getIntent unit = getIntent.read;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             try {
                 throw th;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +11,7 @@ public interface Paginator<T> {
     
     Page<T> page(int startIndex);
     
-    void load(int startIndex, int size, Function1<? super Page<? extends T>, getIntent> onLoaded);
+    void load(int startIndex, int size, Function1<? super Page<? extends T>, Unit> onLoaded);
     
     public final class Page<T> {
         private final int startIndex;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ParameterizedFunction2 implements Function2 {
         // Bit 0 is always set. Example: flags 4 gives base 5, highBits 4, lowBits 0, so 5 &
         // 0xc9249249 | 4 >> 1 passes 3.
         getMultiplier.SettingItem(key, checker, composer, base & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ParameterizedFunction2(String str, Function0 checker, int i) {

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.random.Random;
 
 /**
@@ -264,7 +265,7 @@ public class ParticleView extends View {
                     result = bitmap;
                 }
             }
-            kotlin.Result.constructor_impl(getIntent.read);
+            kotlin.Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             kotlin.Result.read companion = kotlin.Result.Companion;
             ApiClient.write(th, "");

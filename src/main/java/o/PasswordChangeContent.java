@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -247,7 +248,7 @@ public final class PasswordChangeContent implements Function2 {
                 // go into the column built from modifier6, not into the box.
                 composer.read();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 baseModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3;
-                getIntent pointerKey = getIntent.read;
+                Unit pointerKey = Unit.INSTANCE;
                 // Unlike the block at the top, this handler is rebuilt whenever
                 // composer.write(actions) reports a change, not only on the first pass. Taps
                 // therefore always reach the current actions.
@@ -258,7 +259,7 @@ public final class PasswordChangeContent implements Function2 {
                     o4 = (androidx.compose.ui.input.pointer.PointerInputEventHandler) new ContentTapHandler(actions);
                     composer.IconCompatParcelizer(o4);
                 }
-                // The handler is attached with getIntent.read as its key. That is the same object
+                // The handler is attached with Unit.INSTANCE as its key. That is the same object
                 // this method returns, so the key does not change between passes.
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier6 = SurfaceKtSurface12.RemoteActionCompatParcelizer(baseModifier,
                         pointerKey, (androidx.compose.ui.input.pointer.PointerInputEventHandler) o4);
@@ -360,8 +361,8 @@ public final class PasswordChangeContent implements Function2 {
             // updated on this path.
             composer.addObserverForBackInvokerlambda7();
         }
-        // Both the emitting and the skipping path return the same getIntent.read object.
-        return getIntent.read;
+        // Both the emitting and the skipping path return the same Unit.INSTANCE object.
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlayerAttacher implements Function1 {
@@ -18,6 +19,6 @@ public final class PlayerAttacher implements Function1 {
         // The source value is cast to ExoPlayer. Any other type throws ClassCastException before
         // the animation gets a player.
         animation.setPlayer((getLayoutInflater) (androidx.media3.exoplayer.ExoPlayer) source.getValue());
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

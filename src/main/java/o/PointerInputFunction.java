@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A two-argument callback. invoke ignores its second argument and always returns getIntent.read.
+ * A two-argument callback. invoke ignores its second argument and always returns Unit.INSTANCE.
  */
 public final class PointerInputFunction implements Function2 {
     private Composer $$changed;
@@ -26,6 +27,6 @@ public final class PointerInputFunction implements Function2 {
         // Shifts the packed change flags before passing them on
         LayoutHelper.applyFlags(this.$$changed, this.$captureDownInConsumedGesture, (PointerInputScope) obj,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

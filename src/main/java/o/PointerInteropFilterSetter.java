@@ -1,16 +1,17 @@
 package o;
 
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import kotlin.Unit;
 
 public final class PointerInteropFilterSetter implements BooleanCallback {
     private PointerInteropFilter filter;
 
     @Override
     public final Object invoke(Object value) {
-        // Unboxing throws on a null value. The result is getIntent.read regardless of the flag.
+        // Unboxing throws on a null value. The result is Unit.INSTANCE regardless of the flag.
         boolean flag = ((Boolean) value).booleanValue();
         setDisallowIntercept(flag);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public final void setFilter(PointerInteropFilter filter) {

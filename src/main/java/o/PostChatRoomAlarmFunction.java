@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PostChatRoomAlarmFunction
@@ -16,7 +17,7 @@ public final class PostChatRoomAlarmFunction
         // to ApiClient.write.
         CoreTextFieldKtCoreTextFielddrawDecorationModifier11.IconCompatParcelizer(focusModifier);
         viewModel.onEvent((SearchEvent) SearchEvent.Search.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public PostChatRoomAlarmFunction(CoreTextFieldKtCoreTextFielddrawDecorationModifier11 modifier, SearchViewModel viewModel) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +40,7 @@ public final class PostChatRoomFavoriteFunction
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public PostChatRoomFavoriteFunction(BoxWithConstraintsKtBoxWithConstraints2 query) {

@@ -3,6 +3,7 @@ package o;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,5 +13,5 @@ import kotlin.coroutines.Continuation;
 public interface PreferenceAccessor {
     Object readStringMap(SharedPreferences preferences, String key, Continuation<? super HashMap<String, String>> continuation);
 
-    Object writeValues(SharedPreferences preferences, String key, Boolean flag, String firstValue, String secondValue, Continuation<? super getIntent> continuation);
+    Object writeValues(SharedPreferences preferences, String key, Boolean flag, String firstValue, String secondValue, Continuation<? super Unit> continuation);
 }

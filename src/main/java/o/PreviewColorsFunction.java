@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,6 +24,6 @@ public final class PreviewColorsFunction implements Function1 {
         item.setTextDateColor(((ChatColorScheme) this.$state$delegate.getValue()).textDateColor);
         item.setTextUnReadCountColor(((ChatColorScheme) this.$state$delegate.getValue()).textUnReadCountColor);
         target.setTextColor(item);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

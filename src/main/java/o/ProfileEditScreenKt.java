@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +14,9 @@ public final class ProfileEditScreenKt {
      * birthDateState has no default. A set bit 2 in i2 makes clicking fall back to read_3, and a
      * set bit 4 makes showToast fall back to a remembered MyProfileEditViewModelImplhandleEvent91.
      */
-    public static final void ProfileEditScreen(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, Function0<getIntent> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
+    public static final void ProfileEditScreen(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, Function0<Unit> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-        Function0<getIntent> onClick;
+        Function0<Unit> onClick;
         ApiClient.write(birthDateState, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-797119353);
         // Change flags of the parameters, handed on to the nested calls
@@ -213,9 +214,9 @@ public final class ProfileEditScreenKt {
      * ProfileEditScreen, and its default click handler is a remembered
      * MyProfileEditViewModelImplhandlePolicy1.
      */
-    static final void ProfileEditDetails(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, Function0<getIntent> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
+    static final void ProfileEditDetails(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, Function0<Unit> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-        Function0<getIntent> onClick;
+        Function0<Unit> onClick;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-725995485);
         // Change flags of the parameters
         int dirty = i;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.node.TraversableNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PropagatingNode extends LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.RemoteActionCompatParcelizer implements TraversableNode {
@@ -9,10 +10,10 @@ public final class PropagatingNode extends LazySaveableStateHolderKtLazySaveable
      * nodes match one another.
      */
     public static final TraverseKey DEFAULT_MARKER = new TraverseKey((byte) 0);
-    private Function1<? super TypographyKeyTokens, getIntent> callback;
+    private Function1<? super TypographyKeyTokens, Unit> callback;
     private final Object key = DEFAULT_MARKER;
 
-    public PropagatingNode(Function1<? super TypographyKeyTokens, getIntent> callback) {
+    public PropagatingNode(Function1<? super TypographyKeyTokens, Unit> callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PutReceivedMessageLanguageFunction
@@ -8,9 +9,9 @@ public final class PutReceivedMessageLanguageFunction
 
     @Override
     public final Object invoke() {
-        // Sends only the Back event and always returns getIntent.read.
+        // Sends only the Back event and always returns Unit.INSTANCE.
         this.profile.onEvent((SearchEvent) SearchEvent.Back.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public PutReceivedMessageLanguageFunction(SearchViewModel viewModel) {

@@ -1,17 +1,18 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class Ranim implements Function0 {
     private Function0 checker;
 
     /**
-     * Runs the wrapped checker, drops its result and returns getIntent.read.
+     * Runs the wrapped checker, drops its result and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         this.checker.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public Ranim(Function0 checker) {

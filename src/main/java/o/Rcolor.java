@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Rcolor implements Function1 {
@@ -11,7 +12,7 @@ public final class Rcolor implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.durations.write((nativeRenderFrame) new nativeRenderFrame.describeContents(((Integer) obj).intValue()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public Rcolor(getFrameDurations durations) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ReadWriteDispatchAction implements Function0 {
@@ -9,7 +10,7 @@ public final class ReadWriteDispatchAction implements Function0 {
     public Object invoke() {
         // Always sends this constant, and the cast throws if its type differs.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.read.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ReadWriteDispatchAction(ViewModelContract viewModel) {

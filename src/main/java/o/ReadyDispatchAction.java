@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ReadyDispatchAction implements Function0 {
@@ -9,7 +10,7 @@ public final class ReadyDispatchAction implements Function0 {
     public Object invoke() {
         // Sends this fixed constant each call, and the cast throws if its type differs.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.HelpClicked.read);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ReadyDispatchAction(ViewModelContract viewModel) {

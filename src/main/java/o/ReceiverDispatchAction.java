@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ReceiverDispatchAction implements Function0 {
@@ -9,7 +10,7 @@ public final class ReceiverDispatchAction implements Function0 {
     public Object invoke() {
         // Sends the same fixed constant on every call, and the cast throws if its type differs.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.ResultReceiver.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ReceiverDispatchAction(ViewModelContract viewModel) {

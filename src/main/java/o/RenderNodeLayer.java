@@ -7,6 +7,7 @@ import android.graphics.RenderNode;
 import android.os.Build;
 
 import androidx.compose.ui.graphics.Path;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -207,7 +208,7 @@ public final class RenderNodeLayer implements GroupComponentwrappedListener1 {
      * Steps run in strict order: begin recording, swap the canvas in, draw, swap the old canvas
      * back, end recording.
      */
-    public final void ResultReceiver(TextFieldPressGestureFilterKttapPressTextFieldModifier1212 textFieldPressGestureFilterKttapPressTextFieldModifier1212, Path path, Function1<? super TextFieldScrollKttextFieldScrollable2wrappedScrollableState11canScrollBackward2, getIntent> packageSignatureVerifier) {
+    public final void ResultReceiver(TextFieldPressGestureFilterKttapPressTextFieldModifier1212 textFieldPressGestureFilterKttapPressTextFieldModifier1212, Path path, Function1<? super TextFieldScrollKttextFieldScrollable2wrappedScrollableState11canScrollBackward2, Unit> packageSignatureVerifier) {
         Canvas beginRecording = this.renderNode.beginRecording();
         // remember the current canvas so it can be restored after recording
         Canvas read = textFieldPressGestureFilterKttapPressTextFieldModifier1212.read().read();

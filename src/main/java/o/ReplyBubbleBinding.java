@@ -4,6 +4,7 @@ import com.tordanex.bubble.top.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements ClickCallback.Listener {
@@ -114,8 +115,8 @@ public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements 
     @Override
     public final void onCallbackClick(int sourceId) {
         StickerUiState obj;
-        Function0<getIntent> obj2;
-        getIntent invoke;
+        Function0<Unit> obj2;
+        Unit invoke;
         obj = this.state;
         if (obj != null) {
             obj2 = obj.stateChecker;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -78,7 +79,7 @@ public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements Funct
         // whose low neighbour is set, and passes the 0xc9249249 bits through unchanged. For
         // example 4 becomes 2, while 2 and 6 stay the same. extra is passed through as it is.
         getSender.AutoSizeText(name, stateHolder, key, contents, status, startTime, endTime, duration, session, layer, windowInfo, flags, rangeSaver, semanticsValues, count, enabled, size, verifier, boundsLoop, scale, typefaceConverter, changedToDownIgnoreConsumed, (changedHigh >> 1) | changedLow | (changedLow << 1) & changedHigh | (changed & 0xc9249249), (indexHigh >> 1) | indexLow | (indexLow << 1) & indexHigh | (index & 0xc9249249), (offsetHigh >> 1) | offsetLow | (offsetLow << 1) & offsetHigh | (offset & 0xc9249249), extra);
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

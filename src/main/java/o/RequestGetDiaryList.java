@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.widget.ImageView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RequestGetDiaryList implements Function1
@@ -21,6 +22,6 @@ public final class RequestGetDiaryList implements Function1
         final ImageView imageView = (ImageView) argument;
         ApiClient.write(imageView, "");
         ((lambdacreate4) com.bumptech.glide.Glide.read(context).IconCompatParcelizer(url).write()).write(imageView);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

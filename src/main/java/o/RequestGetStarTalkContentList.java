@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -32,6 +33,6 @@ public final class RequestGetStarTalkContentList implements Function3 {
             composer.addObserverForBackInvokerlambda7();
         }
         // Returns the same value on both branches.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

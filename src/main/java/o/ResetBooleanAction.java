@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetBooleanAction implements Function0 {
@@ -10,7 +11,7 @@ public final class ResetBooleanAction implements Function0 {
         final ScrollableNodeonDragStopped1 clickState = this.clickState;
         // Each call writes false, whatever the current value is.
         clickState.setValue(false);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ResetBooleanAction(ScrollableNodeonDragStopped1 clickState) {

@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ public final class ResponseBubbleVoteDetail {
      * navigationIcon bits 6-8, actions bits 9-11, read through the masks 6, 48, 384 and 3072. Bit
      * 0 is a separate flag passed to read() below.
      */
-    public static final void TitleBar(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> title, Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> navigationIcon, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> actions, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void TitleBar(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> title, Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> navigationIcon, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> actions, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         int dirty;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restarted = composer.write(-482916889);
         // A set defaults bit fills both bits of that parameter's slot (6, 48, 384, 3072), so the

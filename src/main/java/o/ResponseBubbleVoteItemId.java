@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -33,6 +34,6 @@ public final class ResponseBubbleVoteItemId implements Function2 {
         int highBits = 0x24924924 & forced;
         // obj2 is ignored. The composer comes only from obj.
         ResponseBubbleVoteDetail.TitleBar(this.modifier, this.title, this.navigationIcon, this.actions, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

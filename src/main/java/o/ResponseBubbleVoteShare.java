@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +11,7 @@ public final class ResponseBubbleVoteShare {
      * Five 3-bit slots: title bits 0-2, actionItem bits 3-5, modifier bits 6-8, onBackClick bits
      * 9-11, onActionClick bits 12-14.
      */
-    public static final void BackTitleBar(String title, TextFieldSelectionManager_androidKttextFieldMagnifier1211 actionItem, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function0<getIntent> onBackClick, Function0<getIntent> onActionClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+    public static final void BackTitleBar(String title, TextFieldSelectionManager_androidKttextFieldMagnifier1211 actionItem, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function0<Unit> onBackClick, Function0<Unit> onActionClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
         int dirty;
         ApiClient.write(title, "");
         ApiClient.write(modifier, "");

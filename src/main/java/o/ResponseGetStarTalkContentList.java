@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ResponseGetStarTalkContentList {
-    public static final void ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function0<getIntent> onClick, Boolean enabled, String text, TextFieldSizeKttextFieldMinSize1111 textColor, TextFieldSizeKttextFieldMinSize1111 checkedColor, TextFieldSizeKttextFieldMinSize1111 uncheckedColor, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function0<Unit> onClick, Boolean enabled, String text, TextFieldSizeKttextFieldMinSize1111 textColor, TextFieldSizeKttextFieldMinSize1111 checkedColor, TextFieldSizeKttextFieldMinSize1111 uncheckedColor, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         int dirty;
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 currentModifier;
         Boolean currentEnabled;

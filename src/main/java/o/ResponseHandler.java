@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResponseHandler implements Function0 {
@@ -12,8 +13,8 @@ public final class ResponseHandler implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call sends the same fixed response constant to the data source, then returns
-        // getIntent.read.
+        // Unit.INSTANCE.
         this.dataSource.update((onAlternativeBillingOnlyAvailabilityResponse) onAlternativeBillingOnlyAvailabilityResponse.RemoteActionCompatParcelizer.IconCompatParcelizer);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

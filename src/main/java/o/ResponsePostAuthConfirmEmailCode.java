@@ -2,13 +2,14 @@ package o;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 public final class ResponsePostAuthConfirmEmailCode {
     // Suspends until the view reports its next layout change.
-    public static final Object read(View view, Continuation<? super getIntent> continuation) {
+    public static final Object read(View view, Continuation<? super Unit> continuation) {
         onConnectionSuspended suspended = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
         suspended.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         forceFailureUnlessReady cancellable = (forceFailureUnlessReady) suspended;
@@ -23,7 +24,7 @@ public final class ResponsePostAuthConfirmEmailCode {
                 }
                 Continuation resumed = (Continuation) cancellable;
                 kotlin.Result.read companion = kotlin.Result.Companion;
-                resumed.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
+                resumed.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
             }
         };
         // The cancel handler is installed before the listener is added. A cancellation then always
@@ -33,7 +34,7 @@ public final class ResponsePostAuthConfirmEmailCode {
             public final Object invoke(Object cause) {
                 Throwable error = (Throwable) cause;
                 view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) listener);
-                return getIntent.read;
+                return Unit.INSTANCE;
             }
         });
         view.addOnLayoutChangeListener((View.OnLayoutChangeListener) listener);
@@ -41,11 +42,11 @@ public final class ResponsePostAuthConfirmEmailCode {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             ApiClient.write(continuation, "");
         }
-        // Any result other than the suspended marker is replaced by getIntent.read, never returned
+        // Any result other than the suspended marker is replaced by Unit.INSTANCE, never returned
         // as is.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,6 +39,6 @@ public final class ResponsePostBoxMessageRemove implements Function2 {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         setBoxList.ResultReceiver(modifier, isEnabled, str, num, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, currentMode);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RestoreTalkInvoker implements Function2 {
@@ -21,7 +22,7 @@ public final class RestoreTalkInvoker implements Function2 {
         int highBits = 0x24924924 & flags;
         SettingsRenderer.renderSettings(actions, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public RestoreTalkInvoker(SettingsActions actions, int changed) {

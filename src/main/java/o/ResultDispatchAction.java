@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResultDispatchAction implements Function0 {
@@ -9,7 +10,7 @@ public final class ResultDispatchAction implements Function0 {
     public Object invoke() {
         // Always sends this one constant, and a mismatched type fails at the cast.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.onUserScopeClicked.read);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ResultDispatchAction(ViewModelContract viewModel) {

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -51,7 +52,7 @@ final class ResumeOnce extends override {
                     if (atomicReference.compareAndSet(obj, zacr.ResultReceiver())) {
                         Continuation continuation = (Continuation) (onConnectionSuspended) obj;
                         kotlin.Result.read companion = kotlin.Result.Companion;
-                        continuation.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
+                        continuation.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
                         return;
                     }
                 } else if (atomicReference.compareAndSet(obj, zacr.IconCompatParcelizer())) {
@@ -72,7 +73,7 @@ final class ResumeOnce extends override {
         return andSet == zacr.IconCompatParcelizer();
     }
 
-    public final Object write(Continuation<? super getIntent> continuation) {
+    public final Object write(Continuation<? super Unit> continuation) {
         onConnectionSuspended suspended = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation),
                 1);
         suspended.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -83,9 +84,9 @@ final class ResumeOnce extends override {
             zar.ResultReceiver();
             Continuation pending = (Continuation) ready;
             kotlin.Result.read companion = kotlin.Result.Companion;
-            pending.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
+            pending.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
         }
-        // While waiting, COROUTINE_SUSPENDED is returned as is. Otherwise getIntent.read is
+        // While waiting, COROUTINE_SUSPENDED is returned as is. Otherwise Unit.INSTANCE is
         // returned at once.
         Object result = suspended.IconCompatParcelizer();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -94,6 +95,6 @@ final class ResumeOnce extends override {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RetryStateChanged implements Function0 {
@@ -10,7 +11,7 @@ public final class RetryStateChanged implements Function0 {
         // Each invoke passes the same state held since construction.
         BroadcastSessionRetryState broadcastSessionRetryState = this.state;
         DeviceDiscovery.RemoteActionCompatParcelizer(broadcastSessionRetryState);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public RetryStateChanged(BroadcastSessionRetryState state) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RightIconButtonTab implements SettingTab {
@@ -13,9 +14,9 @@ public final class RightIconButtonTab implements SettingTab {
     public final boolean isEnable;
     public final Integer rightIconResource;
     public final int rightColorResource;
-    public final Function0<getIntent> onClicked;
+    public final Function0<Unit> onClicked;
     
-    private RightIconButtonTab(final String title, final int titleTextColorResource, final String subText, final int subTextColorResource, final boolean isNew, final String rightText, final boolean isEnable, final Integer rightIconResource, final int rightColorResource, final Function0<getIntent> onClicked) {
+    private RightIconButtonTab(final String title, final int titleTextColorResource, final String subText, final int subTextColorResource, final boolean isNew, final String rightText, final boolean isEnable, final Integer rightIconResource, final int rightColorResource, final Function0<Unit> onClicked) {
         super();
         // Only title and onClicked go through ApiClient.write here. hashCode dereferences exactly
         // these two with no null check, while subText, rightText and rightIconResource may be
@@ -51,14 +52,14 @@ public final class RightIconButtonTab implements SettingTab {
                 ((n5 & 0x40) != 0x0) ? true : b2,
                 n3,
                 ((n5 & 0x100) != 0x0) ? R.color.clr_bk_30 : n4,
-                ((n5 & 0x200) != 0x0) ? (Function0<getIntent>)new DefaultOnClicked() : (Function0<getIntent>)googleSourceStampsChecker);
+                ((n5 & 0x200) != 0x0) ? (Function0<Unit>)new DefaultOnClicked() : (Function0<Unit>)googleSourceStampsChecker);
     }
     
     /**
      * Its only caller is copy. It repeats the constructor's ApiClient.write calls on title and
      * onClicked before delegating.
      */
-    private static RightIconButtonTab create(final String s, final int n, final String s2, final int n2, final boolean b, final String s3, final boolean b2, final Integer n3, final int n4, final Function0<getIntent> onClicked) {
+    private static RightIconButtonTab create(final String s, final int n, final String s2, final int n2, final boolean b, final String s3, final boolean b2, final Integer n3, final int n4, final Function0<Unit> onClicked) {
         ApiClient.write(s, "");
         ApiClient.write((Object)onClicked, "");
         return new RightIconButtonTab(s, n, s2, n2, b, s3, b2, n3, n4, onClicked);
@@ -69,7 +70,7 @@ public final class RightIconButtonTab implements SettingTab {
      * parameter is cast unchecked, so no type check on its argument happens here.
      */
     public static RightIconButtonTab copy(final RightIconButtonTab rightIconButtonTab, final Function0 gSSC) {
-        return create(rightIconButtonTab.title, rightIconButtonTab.titleTextColorResource, rightIconButtonTab.subText, rightIconButtonTab.subTextColorResource, rightIconButtonTab.isNew, rightIconButtonTab.rightText, rightIconButtonTab.isEnable, rightIconButtonTab.rightIconResource, rightIconButtonTab.rightColorResource, (Function0<getIntent>)gSSC);
+        return create(rightIconButtonTab.title, rightIconButtonTab.titleTextColorResource, rightIconButtonTab.subText, rightIconButtonTab.subTextColorResource, rightIconButtonTab.isNew, rightIconButtonTab.rightText, rightIconButtonTab.isEnable, rightIconButtonTab.rightIconResource, rightIconButtonTab.rightColorResource, (Function0<Unit>)gSSC);
     }
     
     @Override

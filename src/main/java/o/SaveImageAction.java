@@ -8,6 +8,7 @@ import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.C
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -49,7 +50,7 @@ public final class SaveImageAction implements Function1 {
         } else {
             ((InvalidationTrackerremoveObserver1) navigator).read(new ChatRoomSettingRoute.NormalChatRoomSetting(str), new RegistryNoResultEncoderAvailableException());
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SaveImageAction(onTrimMemory host, String str, ConnectionPoolImpluseConnection4 navigator) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SaveOpenChatContent implements Function2 {
@@ -24,6 +25,6 @@ public final class SaveOpenChatContent implements Function2 {
         // Example: changed 4 gives flags 5 and highBits 4; that bit moves down to bit 1, so the
         // call gets 3.
         SaveOpenChatIntroduce.Content(header, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,6 +43,6 @@ public final class SaveOpenChatTitleContent implements Function2 {
         // Example: changed 0x10 gives flags 0x11 and lowBits 0x10 with no high bits set, so the
         // call gets 0x11 and the set bit stays where it was.
         CountryPickerScreen.Content(background, content, title, titleVisible, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaleChangeHandler implements Function2 {
@@ -20,7 +21,7 @@ public final class ScaleChangeHandler implements Function2 {
         int highBits = updateChangedFlags & 613566756;
         // Recomputes the changed flags passed on to the nested call.
         SubsamplingScaleImageViewDefaultOnImageEventListener.ResultReceiver(startRestartGroup, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj, (updateChangedFlags & -920350135) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), index);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ScaleChangeHandler(SkiaImageDecoder decoder, int flags, int index) {

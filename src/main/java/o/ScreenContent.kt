@@ -16,7 +16,6 @@ import o.ScrollableNodeonDragStopped1
 import o.doTransformForOnOffText
 import kotlin.coroutines.Continuation
 import o.getDividerDrawable
-import o.getIntent
 import o.getRequiredFeatures
 import o.isMeasureWithLargestChildEnabled
 import o.onActivityCreated
@@ -129,7 +128,7 @@ object ScreenContent {
             // The host is updated on every composition that runs the body, not only when the view
             // model changes.
             host.update(currentViewModel.hostState())
-            val effectKey = getIntent.read
+            val effectKey = Unit
             // Example: bits 0 give 0 xor 48 = 48 > 32, so the composer is asked; bits 16 give 32,
             // so it is unchanged; bits 32 mean changed.
             val viewModelChanged: Boolean =
@@ -145,8 +144,8 @@ object ScreenContent {
             // on first composition.
             if (contextChanged || viewModelChanged || navControllerChanged || effect == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 // Collects the view model's one-off events for as long as this screen stays composed.
-                effect = object : Function2<zax, Continuation<in getIntent>, Any?> {
-                    override fun invoke(scope: zax, continuation: Continuation<in getIntent>): Any? {
+                effect = object : Function2<zax, Continuation<in Unit>, Any?> {
+                    override fun invoke(scope: zax, continuation: Continuation<in Unit>): Any? {
                         @Suppress("UNCHECKED_CAST")
                         val result = currentViewModel.events().collect(
                             NavigationEventCollector<ScreenEvent>(context, navController),
@@ -165,7 +164,7 @@ object ScreenContent {
             @Suppress("UNCHECKED_CAST")
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
                 effectKey,
-                effect as Function2<zax, Continuation<in getIntent>, Any?>,
+                effect as Function2<zax, Continuation<in Unit>, Any?>,
                 restartComposer
             )
             var rememberedFlag = restartComposer.accessgetReportFullyDrawnExecutorp()
@@ -220,7 +219,7 @@ object ScreenContent {
     ) : androidx.compose.ui.input.pointer.PointerInputEventHandler {
         override fun invoke(
             layout: ScaffoldKtScaffoldLayout111,
-            version: Continuation<in getIntent>
+            version: Continuation<in Unit>
         ): Any? {
             val result = doTransformForOnOffText.IconCompatParcelizer(
                 layout,
@@ -235,15 +234,15 @@ object ScreenContent {
             if (result === COROUTINE_SUSPENDED) {
                 return result
             }
-            return getIntent.read
+            return Unit
         }
 
         companion object {
             // Tells the view model that the screen was tapped.
             @JvmStatic
-            fun onTap(viewModel: ScreenViewModel): getIntent {
+            fun onTap(viewModel: ScreenViewModel): Unit {
                 viewModel.dispatch(ScreenAction.Tap)
-                return getIntent.read
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +14,7 @@ public final class ScreenContentFunction0
     public final Object invoke() {
         // Each click sends the OpenSettings event to host.
         this.host.handleEvent((SettingClicked) SettingClicked.OpenSettings.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ScreenContentFunction0(SettingsHost host$) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class ScreenContentFunction2
         // Per 3-bit slot, a value of 4 becomes 2, while 2, 6 and 0 stay as they are. Worked
         // example: changed 0x24 (both slots at 4) becomes 0x12.
         ScreenContentKt.ScreenItem(modifier, iconResId, titleResId, onClick, composer, _changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultsChanged);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ScreenContentFunction2(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier$ , int iconResId$ , int titleResId$ , Function0 onClick$ , int changed$ , int defaultsChanged$ ) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -240,7 +241,7 @@ public final class ScreenContentKt {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
             int iconResId,
             int titleResId,
-            Function0<getIntent> onClick,
+            Function0<Unit> onClick,
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer,
             int changed,
             int defaultsChanged) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,6 +16,6 @@ public final class ScreenRefresher implements Function0 {
    @Override
    public Object invoke() {
       this.viewModel.dispatch(ScreenEvent.Refresh.INSTANCE);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -26,7 +27,7 @@ public final class ScreenshotObserver extends ContentObserver {
 		super.onChange(selfChange, uri);
 		try {
 			kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-			getIntent result = null;
+			Unit result = null;
 			// A null URI skips every check, and result stays null.
 			if (uri != null) {
 				String observedUri = this.uri.toString();
@@ -176,7 +177,7 @@ public final class ScreenshotObserver extends ContentObserver {
 						query.close();
 					}
 				}
-				result = getIntent.read;
+				result = Unit.INSTANCE;
 			}
 
 			// The outcome is wrapped in a Result and not kept, so no failure, including a query

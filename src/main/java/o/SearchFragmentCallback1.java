@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SearchFragmentCallback1 implements Function1 {
@@ -12,7 +13,7 @@ public final class SearchFragmentCallback1 implements Function1 {
         // "1".
         ApiClient.write((String) obj, "");
         function1.invoke("1");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SearchFragmentCallback1(Function1 function1) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SearchFragmentCallback9 implements Function1 {
@@ -12,7 +13,7 @@ public final class SearchFragmentCallback9 implements Function1 {
         // "9".
         ApiClient.write((String) obj, "");
         function1.invoke("9");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SearchFragmentCallback9(Function1 function1) {

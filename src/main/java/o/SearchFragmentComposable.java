@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class SearchFragmentComposable implements Function2 {
         // of 3.
         ChatRoomsFragmentComposable.Content(this.holder, this.title, this.index, this.callback, pointerScope,
                 i1 & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SearchFragmentComposable(SaveableStateHolderProvider saveableStateHolderProvider, String str, Integer num, Function1 function1, int i) {

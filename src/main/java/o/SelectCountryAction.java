@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Producer that reports a country choice to its controller.
  */
@@ -14,6 +16,6 @@ public final class SelectCountryAction implements Producer {
     public final Object invoke() {
         // The same CountrySelected event is sent every time; no country data goes with it.
         this.controller.onCountrySelected(SelectCountryEvent.CountrySelected.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

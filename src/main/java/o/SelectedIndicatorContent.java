@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,7 +25,7 @@ public final class SelectedIndicatorContent implements Function3 {
         int defaultFlags = ContextMenuScopeContent2.ResultReceiver_4;
         // Called with 0.0F, 0L and flags 0 and 6.
         content.IconCompatParcelizer(modifier, 0.0F, 0L, composer2, 0, 6);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SelectedIndicatorContent(ScrollableNodeonDragStopped1 scrollState) {

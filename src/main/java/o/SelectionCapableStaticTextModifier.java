@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionCapableStaticTextModifier extends SnapshotStateKt__SnapshotFlowKtsnapshotFlow1unregisterApplyObserver1 implements toInt, floatValue, doubleValue {
     private final VectorConvertersKtIntOffsetToVector1 delegate;
     private VectorConvertersKtIntSizeToVector1 selectionController;
-    private Function1<? super VectorConvertersKtIntOffsetToVector1.write, getIntent> selectionVerifier;
+    private Function1<? super VectorConvertersKtIntOffsetToVector1.write, Unit> selectionVerifier;
 
     /**
      * Always returns false.
@@ -46,7 +47,7 @@ public final class SelectionCapableStaticTextModifier extends SnapshotStateKt__S
         return this.delegate.onReceiveResult(clock, tokens, value);
     }
 
-    public SelectionCapableStaticTextModifier(AbstractComposeViewensureCompositionCreated1 content, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 eventLoop, CompositionLocalsKtLocalWindowInfo1.write windowInfo, Function1<? super r8lambdaqAcahJELYuNmmyjvdiPCGfmxzQ, getIntent> onResult, int mode, boolean enabled, int upperBound, int lowerBound, List<AbstractComposeViewensureCompositionCreated1.RemoteActionCompatParcelizer<AndroidComposeViewdispatchKeyEvent1>> items, Function1<? super List<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver21>, getIntent> onItemsLayout, VectorConvertersKtIntSizeToVector1 selectionController, TextLinkScopeLinksComposables131 links, EnterExitTransitionModifierNodemeasureslideOffset1 slideOffset) {
+    public SelectionCapableStaticTextModifier(AbstractComposeViewensureCompositionCreated1 content, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 eventLoop, CompositionLocalsKtLocalWindowInfo1.write windowInfo, Function1<? super r8lambdaqAcahJELYuNmmyjvdiPCGfmxzQ, Unit> onResult, int mode, boolean enabled, int upperBound, int lowerBound, List<AbstractComposeViewensureCompositionCreated1.RemoteActionCompatParcelizer<AndroidComposeViewdispatchKeyEvent1>> items, Function1<? super List<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver21>, Unit> onItemsLayout, VectorConvertersKtIntSizeToVector1 selectionController, TextLinkScopeLinksComposables131 links, EnterExitTransitionModifierNodemeasureslideOffset1 slideOffset) {
         this.selectionController = selectionController;
         // The new node passes through ResultReceiver before it is stored. The cast requires that
         // call to return a VectorConvertersKtIntOffsetToVector1.
@@ -63,7 +64,7 @@ public final class SelectionCapableStaticTextModifier extends SnapshotStateKt__S
     /**
      * Pushes new parameters into the existing delegate rather than creating a new one.
      */
-    public final void read(AbstractComposeViewensureCompositionCreated1 content, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 eventLoop, List<AbstractComposeViewensureCompositionCreated1.RemoteActionCompatParcelizer<AndroidComposeViewdispatchKeyEvent1>> items, int lowerBound, int upperBound, boolean enabled, CompositionLocalsKtLocalWindowInfo1.write windowInfo, int mode, Function1<? super r8lambdaqAcahJELYuNmmyjvdiPCGfmxzQ, getIntent> onResult, Function1<? super List<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver21>, getIntent> onItemsLayout, VectorConvertersKtIntSizeToVector1 selectionController, TextLinkScopeLinksComposables131 links, EnterExitTransitionModifierNodemeasureslideOffset1 slideOffset) {
+    public final void read(AbstractComposeViewensureCompositionCreated1 content, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 eventLoop, List<AbstractComposeViewensureCompositionCreated1.RemoteActionCompatParcelizer<AndroidComposeViewdispatchKeyEvent1>> items, int lowerBound, int upperBound, boolean enabled, CompositionLocalsKtLocalWindowInfo1.write windowInfo, int mode, Function1<? super r8lambdaqAcahJELYuNmmyjvdiPCGfmxzQ, Unit> onResult, Function1<? super List<LongPressTextDragObserverKtdetectDownAndDragGesturesWithObserver21>, Unit> onItemsLayout, VectorConvertersKtIntSizeToVector1 selectionController, TextLinkScopeLinksComposables131 links, EnterExitTransitionModifierNodemeasureslideOffset1 slideOffset) {
         VectorConvertersKtIntOffsetToVector1 current = this.delegate;
         // Java evaluates arguments left to right, so the delegate is updated in this order: links
         // and event loop, then content, then layout parameters, then callbacks. The callbacks

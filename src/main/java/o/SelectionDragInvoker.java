@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,7 +56,7 @@ public final class SelectionDragInvoker implements Function1 {
             TextFieldPressGestureFilterKttapPressTextFieldModifier12112.read pressCompanion = TextFieldPressGestureFilterKttapPressTextFieldModifier12112.ResultReceiver;
             SelectionGesturesKtupdateSelectionTouchMode11.write(target, scrollState, packedOffset, packedSize, 0.0f, null, TextFieldPressGestureFilterKttapPressTextFieldModifier12112.read.onReceiveResult(), 56);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SelectionDragInvoker(float startX, float startY, cancelPositionAnimator animator) {

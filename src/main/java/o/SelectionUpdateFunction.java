@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionUpdateFunction implements Function1 {
@@ -35,6 +36,6 @@ public final class SelectionUpdateFunction implements Function1 {
         SelectionGesturesKtupdateSelectionTouchMode11.read(scope, value, origin, size, cornerRadius,
                 (SelectionMagnifierKtUnspecifiedSafeOffsetVectorConverter1) new SelectionMagnifierKtanimatedSelectionMagnifier1(scope.read(strokeWidth),
                 0.0F, 0, 0, 30));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

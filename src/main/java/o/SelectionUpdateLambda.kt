@@ -11,13 +11,13 @@ internal class SelectionUpdateLambda(
     private val value: MultiParagraphfillBoundingBoxes1,
     private val state: EnterExitTransitionKtslideInVertically2,
     private val cursorBrush: TextFieldScrollKttextFieldScrollable2scrollableState11
-) : Lambda<getIntent>(1), Function1<SelectionGesturesKttouchSelection1, getIntent> {
-    override fun invoke(selection: SelectionGesturesKttouchSelection1): getIntent {
+) : Lambda<Unit>(1), Function1<SelectionGesturesKttouchSelection1, Unit> {
+    override fun invoke(selection: SelectionGesturesKttouchSelection1): Unit {
         selection.IconCompatParcelizer()
 
         val cursorAlpha = (cursorAnimation.read as MouseWheelScrollingLogicsumOrNull1).getFloatValue()
         // Nothing more is drawn while alpha is 0.
-        if (cursorAlpha == 0f) return getIntent.read
+        if (cursorAlpha == 0f) return Unit
 
         val transformedOffset =
             offsetMapping.write(AndroidComposeViewtextInputSession1.send(value.IconCompatParcelizer()))
@@ -58,6 +58,6 @@ internal class SelectionUpdateLambda(
             (bottom.toRawBits().toLong() and 0xffffffffL) or (cursorX.toRawBits().toLong() shl 32)
         )
         SelectionGesturesKtupdateSelectionTouchMode11.read(selection, cursorBrush, start, end, cursorWidth, cursorAlpha)
-        return getIntent.read
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionUpdater implements Function1 {
@@ -17,7 +18,7 @@ public final class SelectionUpdater implements Function1 {
         ScrollableNodeonDragStopped1 target = this.target;
         ApiClient.write(selection, "");
         target.setValue(invokenI23V4A.ResultReceiver(saver.b_((int) selection.send())));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
     
     public SelectionUpdater(SaversKtVerbatimTtsAnnotationSaver2 saver,

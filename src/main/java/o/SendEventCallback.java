@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SendEventCallback implements Function0 {
@@ -8,9 +9,9 @@ public final class SendEventCallback implements Function0 {
     @Override
     public final Object invoke() {
         // Every invoke sends the same RestoreLoadingCancelClicked event to the held view model and
-        // returns getIntent.read.
+        // returns Unit.INSTANCE.
         this.viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.RestoreLoadingCancelClicked.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SendEventCallback(ViewModelContract viewModel) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetTranslateStateAction implements Function0 {
@@ -12,7 +13,7 @@ public final class SetTranslateStateAction implements Function0 {
     @Override
     public final Object invoke() {
         this.store.setTranslateState((GetTranslateActiveStateUseCaseImplinvoke1) GetTranslateActiveStateUseCaseImplinvoke1.read.IconCompatParcelizer);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SetTranslateStateAction(VideoChatStore easyToUseStore) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetTrueAction implements Function0 {
@@ -11,7 +12,7 @@ public final class SetTrueAction implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SetTrueAction(ScrollableNodeonDragStopped1 state) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -162,9 +163,9 @@ public final class SettingBox {
             } else {
                 startRestartGroup.RemoteActionCompatParcelizer(1149806001);
                 setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(chatRoomSettings.imageResource.intValue(), startRestartGroup, 0), LayoutNodeUsageByParent.RemoteActionCompatParcelizer(R.string.photo, startRestartGroup), null, null, null, 0.0f, null, startRestartGroup, 0, 124);
-                getIntent imageUnit = getIntent.read;
+                Unit imageUnit = Unit.INSTANCE;
                 startRestartGroup.describeContents();
-                getIntent groupUnit = getIntent.read;
+                Unit groupUnit = Unit.INSTANCE;
             }
             startRestartGroup.read();
         } else {

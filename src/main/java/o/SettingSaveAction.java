@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,6 +28,6 @@ public final class SettingSaveAction implements Function0 {
         if (navState.IconCompatParcelizer(navState.read(normalChatRoomSetting), false, true)) {
             navState.IconCompatParcelizer();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

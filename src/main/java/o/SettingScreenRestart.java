@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,6 +32,6 @@ public final class SettingScreenRestart implements Function2 {
       // Per slot, the "changed" bit moves down to the "unchanged" bit. For example, 0b100 becomes
       // 0b010 and 0b110 stays 0b110, while the top bit and the force bit are kept.
       SettingScreenKt.SettingScreen(target, settingCallbacks, restartComposer, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import com.tordanex.bubble.top.R;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ShareTextAction implements Function1 {
@@ -29,7 +30,7 @@ public final class ShareTextAction implements Function1 {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), 0).show();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ShareTextAction(Context context) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +34,7 @@ public final class SideMenuLambda implements Function2 {
     // first pair stay set.
     k = 0xC9249249 & k | m | m << 1 & n | n >> 1;
     SideMenuComposables.write(sideMenuUser, flag, skiaImageDecoder, dragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, k, j);
-    return getIntent.read;
+    return Unit.INSTANCE;
   }
   
   public SideMenuLambda(SideMenuUser user, boolean flag, SkiaImageDecoder onEvent, int changed, int defaults) {

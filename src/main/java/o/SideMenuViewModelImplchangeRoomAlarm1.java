@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that copies each incoming String into the shared holder; it always returns
- * getIntent.read.
+ * Unit.INSTANCE.
  */
 public final class SideMenuViewModelImplchangeRoomAlarm1 implements Function1 {
     private ScrollableNodeonDragStopped1 state;
@@ -19,6 +20,6 @@ public final class SideMenuViewModelImplchangeRoomAlarm1 implements Function1 {
         String str = (String) obj;
         ApiClient.write(str, "");
         valueHolder.setValue(str);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

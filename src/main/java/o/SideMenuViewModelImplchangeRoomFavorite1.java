@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SideMenuViewModelImplchangeRoomFavorite1 implements Function1 {
@@ -16,6 +17,6 @@ public final class SideMenuViewModelImplchangeRoomFavorite1 implements Function1
         ApiClient.write(focusState, "");
         // Only the focus flag of the incoming state is stored in the holder, as a boxed Boolean.
         valueHolder.setValue(Boolean.valueOf(focusState.isFocused()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +26,6 @@ public final class SideMenuViewModelImplgetOpenChatAndUserProfileLists1 implemen
         int i2 = 0x12492492 & i;
         int i3 = 0x24924924 & i;
         getNameBadgeResId.read(this.$initText, this.$searchCompleted, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

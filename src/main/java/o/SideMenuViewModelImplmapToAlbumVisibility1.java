@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +32,6 @@ public final class SideMenuViewModelImplmapToAlbumVisibility1 implements Functio
         int i3 = 0x24924924 & i;
         // flags is passed through unchanged; only changed is rewritten, always with bit 0 set.
         getProfileBadgeResId.RemoteActionCompatParcelizer(this.callback, this.verifier, this.providerholder, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3, this.flags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SideMenuViewModelImplmapToInviteVisibility1 {
@@ -7,7 +8,7 @@ public final class SideMenuViewModelImplmapToInviteVisibility1 {
      * Draws a button with the values 86, 40 and 100 passed through invokenI23V4A.write, and with
      * colors clr_main and clr_main_30. It re-registers itself for restart at the end.
      */
-    public static final void RoundedButton(boolean enabled, Function0<getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
+    public static final void RoundedButton(boolean enabled, Function0<Unit> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         int i2;
         ApiClient.write(onClick, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartable = composer.write(-554561732);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,6 @@ public final class SideMenuViewModelImplmapToUserProfileList1 implements Functio
         int i2 = 0x12492492 & i;
         int i3 = 0x24924924 & i;
         SideMenuViewModelImplmapToInviteVisibility1.RoundedButton(this.$enabled, this.$onClick, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SideMenuViewModelImplshowOpenRoomExitDialog1 implements Function0 {
@@ -13,6 +14,6 @@ public final class SideMenuViewModelImplshowOpenRoomExitDialog1 implements Funct
     public final Object invoke() {
         // Clears the held value to the empty string rather than null.
         this.stopped.setValue("");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

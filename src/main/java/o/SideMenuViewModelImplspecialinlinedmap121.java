@@ -7,6 +7,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SideMenuViewModelImplspecialinlinedmap121 implements Function1 {
@@ -43,7 +44,7 @@ public final class SideMenuViewModelImplspecialinlinedmap121 implements Function
             setIconAttribute found = (setIconAttribute) view.findViewById(BubbleReplyListViewModelImplspecialinlinedtransform2.writeToParcel.etPassword);
             // If the view has no such field, nothing else happens and nothing is cached.
             if (found == null) {
-                return getIntent.read;
+                return Unit.INSTANCE;
             }
             valueHolder.setValue(found);
             value = found;
@@ -78,6 +79,6 @@ public final class SideMenuViewModelImplspecialinlinedmap121 implements Function
             value.addTextChangedListener(textWatcher);
             valueHolder3.setValue(Boolean.TRUE);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

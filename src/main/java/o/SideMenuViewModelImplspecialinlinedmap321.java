@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.TextView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SideMenuViewModelImplspecialinlinedmap321 implements Function0 {
@@ -20,6 +21,6 @@ public final class SideMenuViewModelImplspecialinlinedmap321 implements Function
         if (value != null) {
             value.setText((CharSequence) "");
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +31,6 @@ public final class SideMenuViewModelImplspecialinlinedmap621 implements Function
         int i3 = 0x24924924 & i;
         // defaults is passed through unchanged; only changed is rewritten, always with bit 0 set.
         SideMenuViewModelImplspecialinlinedflatMapLatest1.IconCompatParcelizer(this.verifier, this.verifier1, this.providerholder, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3, this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

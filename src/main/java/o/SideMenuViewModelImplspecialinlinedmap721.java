@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SideMenuViewModelImplspecialinlinedmap721 implements Function0 {
@@ -14,6 +15,6 @@ public final class SideMenuViewModelImplspecialinlinedmap721 implements Function
         // Flips the held Boolean. The holder must already contain a non-null Boolean, or the
         // unboxing fails.
         this.flag.setValue(Boolean.valueOf(!((Boolean) ((BoxWithConstraintsKtBoxWithConstraints2) this.flag).getValue()).booleanValue()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ class SignUpCoroutineLambda(
     private val modelsdefault: SignUpWithOAuthActivityspecialinlinedviewModelsdefault3,
     completion: Continuation<in SignUpCoroutineLambda>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
-    Function2<CoroutineScopeHandle, Continuation<in getIntent>, Any?> {
+    Function2<CoroutineScopeHandle, Continuation<in Unit>, Any?> {
 
     /**
      * Resume point: 0 before the first run, 1 once collect has been started.
@@ -70,15 +70,15 @@ class SignUpCoroutineLambda(
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return getIntent.read
+        return Unit
     }
 
-    override fun invoke(scope: CoroutineScopeHandle, completion: Continuation<in getIntent>): Any? {
+    override fun invoke(scope: CoroutineScopeHandle, completion: Continuation<in Unit>): Any? {
         // Each invoke runs a fresh copy, so label always starts at 0.
-        return (create(scope, completion) as SignUpCoroutineLambda).invokeSuspend(Result.success(getIntent.read))
+        return (create(scope, completion) as SignUpCoroutineLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<getIntent> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The copy keeps the same modelsdefault; the scope passed as value is not stored.
         return SignUpCoroutineLambda(modelsdefault, completion as Continuation<in SignUpCoroutineLambda>)
     }

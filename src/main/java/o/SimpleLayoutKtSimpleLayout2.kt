@@ -21,7 +21,7 @@ interface SimpleLayoutKtSimpleLayout2 {
         density: SaversKtVerbatimTtsAnnotationSaver2,
         layoutDirection: LayoutDirection,
         layer: SimpleLayoutKtSimpleLayout11,
-        block: Function1<in SelectionGesturesKtupdateSelectionTouchMode11, getIntent>
+        block: Function1<in SelectionGesturesKtupdateSelectionTouchMode11, Unit>
     )
 
     fun RemoteActionCompatParcelizer()
@@ -113,10 +113,10 @@ interface SimpleLayoutKtSimpleLayout2 {
      * same block.
      */
     companion object write {
-        private val defaultBlock: Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> =
+        private val defaultBlock: Function1<SelectionGesturesKtupdateSelectionTouchMode11, Unit> =
             SelectionModeSetter
 
-        fun ResultReceiver(): Function1<SelectionGesturesKtupdateSelectionTouchMode11, getIntent> {
+        fun ResultReceiver(): Function1<SelectionGesturesKtupdateSelectionTouchMode11, Unit> {
             return defaultBlock
         }
     }

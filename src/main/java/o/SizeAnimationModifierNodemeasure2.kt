@@ -63,7 +63,7 @@ object SizeAnimationModifierNodemeasure2 {
                 }
                 MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.ResultReceiver(
                     untransformedText, value,
-                    animationBlock as Function2<CoroutineScopeHandle, Continuation<in getIntent>, Any?>,
+                    animationBlock as Function2<CoroutineScopeHandle, Continuation<in Unit>, Any?>,
                     slop
                 )
 
@@ -84,7 +84,7 @@ object SizeAnimationModifierNodemeasure2 {
                 modifier = BasicTextKtselectionIdSaver2.ResultReceiver(providerholder, drawBlock as
                         Function1<
                             SelectionGesturesKttouchSelection1,
-                            getIntent>)
+                            Unit>)
                 // Every RemoteActionCompatParcelizer(number) call is matched by one
                 // describeContents call on each path, keeping them balanced.
                 slop.describeContents()

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +31,6 @@ public final class SkuBinding implements Function2 {
       // Per 3-bit group, middle bit becomes OR and top bit AND of the upper pair. E.g. flags 2:
       // changed 3, passes 3.
       ComposableHelper.renderSku(this.params, this.callback, this.skuId, this.skuType, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SkuDetailsResult implements Function0 {
@@ -8,12 +9,12 @@ public final class SkuDetailsResult implements Function0 {
 
     @Override
     public final Object invoke() {
-        // When disabled, the wrapped action is skipped, but the same getIntent.read result is
+        // When disabled, the wrapped action is skipped, but the same Unit.INSTANCE result is
         // returned either way.
         if (this.isEnabled) {
             this.action.invoke();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SkuDetailsResult(boolean isEnabled, Function0 action) {

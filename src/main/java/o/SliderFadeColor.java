@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SliderFadeColor {
-    public static final void Content(boolean enabled, Function2<? super zabk<r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw>, ? super Continuation<? super getIntent>, ? extends Object> block, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void Content(boolean enabled, Function2<? super zabk<r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw>, ? super Continuation<? super Unit>, ? extends Object> block, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(1818896922);
         // Bit 1 of defaults means enabled was not passed. It then becomes true.
         int enabledDefault = defaults & 1;

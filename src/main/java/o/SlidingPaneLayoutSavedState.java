@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+import kotlin.Unit;
 
 /**
  * Fragment hosting a SlidingPaneLayout. It holds a subclass-built list pane and a detail container
@@ -41,7 +42,7 @@ public abstract class SlidingPaneLayoutSavedState extends Fragment {
         if (resourceId != 0) {
             this.graphId = resourceId;
         }
-        getIntent unit = getIntent.read;
+        Unit unit = Unit.INSTANCE;
         // The TypedArray is recycled only after every attribute has been read. It must not be
         // touched after this.
         obtainStyledAttributes.recycle();

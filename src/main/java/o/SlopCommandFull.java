@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,6 +38,6 @@ public final class SlopCommandFull implements Function2 {
       // Per 3-bit group the middle bit becomes OR and the top bit AND of the upper pair. E.g. mode
       // 4: changed 5, passes 3.
       ComposableHelper.renderFull(this.context, this.text, this.callback, this.count, this.max, this.onAccept, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.style);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

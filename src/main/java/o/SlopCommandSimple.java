@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +27,6 @@ public final class SlopCommandSimple implements Function2 {
       // Per 3-bit group, the middle bit becomes OR and the top bit AND of both upper bits. E.g.
       // flags 4: changed 5, passes 3.
       ComposableHelper.renderSimple(this.text, this.callback, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

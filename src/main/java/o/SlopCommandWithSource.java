@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +30,6 @@ public final class SlopCommandWithSource implements Function2 {
       // Bit 0 is always set. In each 3-bit group the middle bit gets OR and the top bit AND of the
       // upper pair. E.g. flags 2: changed 3, passes 3.
       ComposableHelper.renderWithSource(this.label, this.formatter, this.callback, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

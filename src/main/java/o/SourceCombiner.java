@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class SourceCombiner {
          mediator.RemoteActionCompatParcelizer(source, (WireFormatFieldType)(new FunctionConsumer((Function1)(new Function1() {
             public final Object invoke(Object value) {
                mediator.RemoteActionCompatParcelizer(valueProvider.invoke());
-               return getIntent.read;
+               return Unit.INSTANCE;
             }
          }))));
       }

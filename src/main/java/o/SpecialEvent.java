@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -114,13 +115,13 @@ public abstract class SpecialEvent {
     public static final class ShowContentSaveAlert
             extends SpecialEvent {
         public final boolean isTordaNexRoom;
-        public final Function0<getIntent> confirm;
+        public final Function0<Unit> confirm;
         public final String roomIdx;
 
         /**
          * roomIdx may be null. It is the only field hashCode treats as nullable.
          */
-        public ShowContentSaveAlert(String roomIdx, boolean isTordaNexRoom, Function0<getIntent> confirm) {
+        public ShowContentSaveAlert(String roomIdx, boolean isTordaNexRoom, Function0<Unit> confirm) {
             super((byte) 0);
             ApiClient.write(confirm, "");
             this.roomIdx = roomIdx;
@@ -131,7 +132,7 @@ public abstract class SpecialEvent {
         public final String toString() {
             String str = this.roomIdx;
             boolean z = this.isTordaNexRoom;
-            Function0<getIntent> function0 = this.confirm;
+            Function0<Unit> function0 = this.confirm;
             return "ShowContentSaveAlert(roomIdx=" + str + ", isTordaNexRoom=" + z + ", confirm=" + function0 + ")";
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class StringArgAction implements Function2 {
                 (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) takenAction,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits
         );
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public StringArgAction(String name, Function0 action, int changed) {

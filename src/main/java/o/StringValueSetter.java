@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StringValueSetter implements Function1 {
@@ -12,7 +13,7 @@ public final class StringValueSetter implements Function1 {
         String str = (String) obj;
         ApiClient.write(str, "");
         state.setValue(str);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public StringValueSetter(ScrollableNodeonDragStopped1 state) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StringValueSetterCopy implements Function1 {
@@ -13,7 +14,7 @@ public final class StringValueSetterCopy implements Function1 {
         String str = (String) obj;
         ApiClient.write(str, "");
         state.setValue(str);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public StringValueSetterCopy(ScrollableNodeonDragStopped1 state) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StringVerifierAdapter implements Function1 {
@@ -11,7 +12,7 @@ public final class StringVerifierAdapter implements Function1 {
 
     /**
      * A non-String value throws ClassCastException. The delegate's result is discarded, and the
-     * same getIntent.read value is always returned.
+     * same Unit.INSTANCE value is always returned.
      */
     @Override
     public final Object invoke(Object value) {
@@ -19,6 +20,6 @@ public final class StringVerifierAdapter implements Function1 {
         String str = (String) value;
         ApiClient.write(str, "");
         packageSignatureVerifier.invoke(str);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

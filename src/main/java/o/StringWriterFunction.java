@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StringWriterFunction implements Function1 {
@@ -12,7 +13,7 @@ public final class StringWriterFunction implements Function1 {
       String text = (String)value;
       ApiClient.write(text, "");
       this.writer.getTextSink().accept(text);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
    public StringWriterFunction(TextHolder writer) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +33,7 @@ public final class StyledTextRestart implements Function2 {
         // Within each two-bit pair, the low bit ends set if either bit was set, and the high bit
         // only if both were: 0b101 becomes 0b011, and 0b111 stays 0b111.
         StyledText.RemoteActionCompatParcelizer(this.write, this.RemoteActionCompatParcelizer, this.ResultReceiver, this.send, this.settings, this.describeContents, this.onReceiveResult, this.writeToParcel, this.timestamp, this.version, (UiComposer) composerObj, forced & 0xc9249249 | (highFlags >> 1 | lowFlags) | lowFlags << 1 & highFlags, this.read);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public StyledTextRestart(UiModifier write, String text, long resultReceiver, long send, TextSize settings, TextAttribute describeContents, int onReceiveResult, int writeToParcel, long timestamp, int version, int changed, int read) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class SubsamplingScaleImageViewScaleAndTranslate implements Functio
         // changed 0x5 and passes 0x3.
         onTileLoadError.read($state, $decoder, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, $index);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewScaleAndTranslate(com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState $state, SkiaImageDecoder $decoder, int $flags,

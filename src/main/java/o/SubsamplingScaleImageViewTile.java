@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SubsamplingScaleImageViewTile implements Function0 {
@@ -8,7 +9,7 @@ public final class SubsamplingScaleImageViewTile implements Function0 {
     @Override
     public final Object invoke() {
         decoder.write(SubsamplingScaleImageViewTilesInitTask.OpenChatProfileClicked.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewTile(SkiaImageDecoder $decoder) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class SubsamplingScaleImageViewTileLoadTask implements Function2 {
         // flags 0 passes 1.
         accessContent.render($item, $flag, $decoder, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, $index);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewTileLoadTask(accessItem $item, boolean $flag, SkiaImageDecoder $decoder, int $flags, int $index) {

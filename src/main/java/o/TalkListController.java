@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +36,7 @@ public interface TalkListController {
      */
     void addTalk(com.soldeno.lysn.TalkInfo talkInfo);
 
-    void addTalk(com.soldeno.lysn.TalkInfo talkInfo, Function0<getIntent> googleSourceStampsChecker);
+    void addTalk(com.soldeno.lysn.TalkInfo talkInfo, Function0<Unit> googleSourceStampsChecker);
 
     void addTalk(com.soldeno.lysn.TalkInfo talkInfo, boolean z, boolean z2);
 

@@ -27,10 +27,10 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListUIState: zacb<TalkListUIState> = zacr.RemoteActionCompatParcelizer(TalkListUIState())
     // The header is set up once the first collector subscribes
     override val talkListUIState: zacp<TalkListUIState> = zacd.IconCompatParcelizer(
-        zacu(_talkListUIState, object : Function2<zaN<in TalkListUIState>, Continuation<in getIntent>, Any?> {
-            override fun invoke(collector: zaN<in TalkListUIState>, continuation: Continuation<in getIntent>): Any? {
+        zacu(_talkListUIState, object : Function2<zaN<in TalkListUIState>, Continuation<in Unit>, Any?> {
+            override fun invoke(collector: zaN<in TalkListUIState>, continuation: Continuation<in Unit>): Any? {
                 initTalkListUIState()
-                return getIntent.read
+                return Unit
             }
         }),
         r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this),
@@ -40,12 +40,12 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _mentionBannerUIState: zacb<MentionBannerUIState> = zacr.RemoteActionCompatParcelizer(MentionBannerUIState())
     override val mentionBannerUIState: zacp<MentionBannerUIState> = zacd.IconCompatParcelizer(
-        zacu(_mentionBannerUIState, object : Function2<zaN<in MentionBannerUIState>, Continuation<in getIntent>, Any?> {
+        zacu(_mentionBannerUIState, object : Function2<zaN<in MentionBannerUIState>, Continuation<in Unit>, Any?> {
             // The init call runs in the start block, so the banner is filled only once collection
             // begins. The last argument is the value seen before then.
-            override fun invoke(collector: zaN<in MentionBannerUIState>, continuation: Continuation<in getIntent>): Any? {
+            override fun invoke(collector: zaN<in MentionBannerUIState>, continuation: Continuation<in Unit>): Any? {
                 initMentionBannerUIState()
-                return getIntent.read
+                return Unit
             }
         }),
         r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this),
@@ -55,10 +55,10 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _quickMenuUIState: zacb<QuickMenuUIState> = zacr.RemoteActionCompatParcelizer(QuickMenuUIState())
     override val quickMenuUIState: zacp<QuickMenuUIState> = zacd.IconCompatParcelizer(
-        zacu(_quickMenuUIState, object : Function2<zaN<in QuickMenuUIState>, Continuation<in getIntent>, Any?> {
-            override fun invoke(collector: zaN<in QuickMenuUIState>, continuation: Continuation<in getIntent>): Any? {
+        zacu(_quickMenuUIState, object : Function2<zaN<in QuickMenuUIState>, Continuation<in Unit>, Any?> {
+            override fun invoke(collector: zaN<in QuickMenuUIState>, continuation: Continuation<in Unit>): Any? {
                 initQuickMenuUIState()
-                return getIntent.read
+                return Unit
             }
         }),
         r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this),
@@ -69,11 +69,11 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListFolderMap: zacb<Map<ContentSection, List<PassState>>> =
         zacr.RemoteActionCompatParcelizer(BlockingServiceConnection.IconCompatParcelizer())
     override val talkListFolderMap: zacp<Map<ContentSection, List<PassState>>> = zacd.IconCompatParcelizer(
-        zacu(_talkListFolderMap, object : Function2<zaN<in Map<ContentSection, List<PassState>>>, Continuation<in getIntent>, Any?> {
+        zacu(_talkListFolderMap, object : Function2<zaN<in Map<ContentSection, List<PassState>>>, Continuation<in Unit>, Any?> {
             // Contents are loaded only once the map starts being collected.
-            override fun invoke(collector: zaN<in Map<ContentSection, List<PassState>>>, continuation: Continuation<in getIntent>): Any? {
+            override fun invoke(collector: zaN<in Map<ContentSection, List<PassState>>>, continuation: Continuation<in Unit>): Any? {
                 loadContents()
-                return getIntent.read
+                return Unit
             }
         }),
         r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this),

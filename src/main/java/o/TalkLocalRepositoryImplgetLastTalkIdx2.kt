@@ -36,6 +36,6 @@ class TalkLocalRepositoryImplgetLastTalkIdx2(
       }
     }
 
-    return getIntent.read
+    return Unit
   }
 }

@@ -11,6 +11,6 @@ class TalkLocalRepositoryImplremoveTalksByRoomIdxList1(private val remoteActionC
     val result = o1 as SelectionHandle
     // Each layout pass overwrites the previous value, so only the latest result is drawn.
     objectRef.element = result
-    return getIntent.read
+    return Unit
   }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.io.EOFException;
 import java.io.IOException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TelemetryLoggingOptions extends writeBigDecimal
 {
-    private final Function1<IOException, getIntent> onError;
+    private final Function1<IOException, Unit> onError;
     // set on the first failure; afterwards writes are discarded and nothing is reported again
     private boolean hasErrorOccurred;
 
     public TelemetryLoggingOptions(final writeFloatSparseArray array,
-            final Function1<? super IOException, getIntent> verifier) {
+            final Function1<? super IOException, Unit> verifier) {
         super(array);
         ApiClient.write(array, "");
         ApiClient.write(verifier, "");
         // The cast holds because invoke is only ever given an IOException.
-        this.onError = (Function1<IOException, getIntent>) verifier;
+        this.onError = (Function1<IOException, Unit>) verifier;
     }
 
     @Override

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Deletes a file that is resolved by name against the stored context.
@@ -20,8 +21,8 @@ public final class TempFileDeleter implements onSetQuality {
     public final Object write(String str) {
         loadUrlWithBrowser.write(this.context);
         // The result of delete is ignored, so a missing file does not raise an error. The method
-        // always returns getIntent.read.
+        // always returns Unit.INSTANCE.
         new File(loadUrlWithBrowser.ResultReceiver(this.context, str)).delete();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TextChangeListener implements Function1 {
@@ -8,7 +9,7 @@ public final class TextChangeListener implements Function1 {
 
     /**
      * The argument must be a String or the cast throws; the text is wrapped and passed to
-     * errorHandler, and the return value is always getIntent.read.
+     * errorHandler, and the return value is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -16,7 +17,7 @@ public final class TextChangeListener implements Function1 {
         String updatedText = (String) obj;
         ApiClient.write(updatedText, "");
         error.RemoteActionCompatParcelizer((ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121) new ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121.IconCompatParcelizer(updatedText));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public TextChangeListener(NewChatDetailViewModelImplhandleError1 newChatDetailViewModelImplhandleError1) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,6 +32,6 @@ public final class TextChatDetailFragmentspecialinlinedviewModelsdefault4 implem
         // In each slot a high bit alone (10) becomes 01, while 01 and 11 are kept and 00 stays 00;
         // bit 0 stays forced on.
         BubbleLiveChatDetailFragmentspecialinlinedviewModelsdefault3.render(this.holder, this.items, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -36,6 +37,6 @@ public final class TextChatDetailFragmentspecialinlinedviewModelsdefault5 implem
         } else {
             composer.skipGroup();
         }
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TilesInitLambda implements Function0 {
@@ -15,7 +16,7 @@ public final class TilesInitLambda implements Function0 {
     // built.
     SubsamplingScaleImageViewTilesInitTask event = new SubsamplingScaleImageViewTilesInitTask.onReceiveResult(sideMenuUser.IconCompatParcelizer());
     skiaImageDecoder.write(event);
-    return getIntent.read;
+    return Unit.INSTANCE;
   }
   
   public TilesInitLambda(SkiaImageDecoder onEvent, SideMenuUser user) {

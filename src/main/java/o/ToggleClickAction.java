@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,6 +16,6 @@ public final class ToggleClickAction implements Function0 {
    @Override
    public final Object invoke() {
       this.viewModel.onToggleClick();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TotalChatCount {
     public static final void compose(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
-                                     boolean enabled, boolean checked, Function0<getIntent> onClick,
+                                     boolean enabled, boolean checked, Function0<Unit> onClick,
                                      DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         // Every path below ends in either read() or the skip call, before send() is checked.
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(-583774128);

@@ -3,13 +3,14 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class TriggerRegistrar {
     /**
      * Builds one object from the descriptor taken from connection.read, id, map, content and every
      * list entry. Its ResultReceiver() value is then appended to connection.ResultReceiver_5.
      */
-    public static final <T> void addTriggerSubscription(ConnectionPoolImpluseConnection1 connection, final setDataOwnerProductId<T> id, final Map<doWrite, PooledConnectionImplendTransaction1<?>> map, List<RoomDatabasecloseBarrier1> list, final UserRecoverableException<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content) {
+    public static final <T> void addTriggerSubscription(ConnectionPoolImpluseConnection1 connection, final setDataOwnerProductId<T> id, final Map<doWrite, PooledConnectionImplendTransaction1<?>> map, List<RoomDatabasecloseBarrier1> list, final UserRecoverableException<? super setHeaderIcon, ? super getGapForSpan, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> content) {
         SupportSQLitePooledConnectiontransaction1 provider = connection.read;
         ApiClient.write(getDescriptorannotations.class, "");
         SupportSQLitePooledConnectiontransaction1.ResultReceiver providerCompanion = SupportSQLitePooledConnectiontransaction1.read;

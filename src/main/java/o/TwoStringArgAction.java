@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class TwoStringArgAction implements Function2 {
                 (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) takenAction,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits
         );
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public TwoStringArgAction(boolean booleanValue, Function0 action, String name, String accountName, int changed) {

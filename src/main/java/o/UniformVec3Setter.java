@@ -3,6 +3,7 @@ package o;
 import android.opengl.GLES30;
 
 import java.nio.FloatBuffer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class UniformVec3Setter implements Function0 {
@@ -13,7 +14,7 @@ public final class UniformVec3Setter implements Function0 {
     public final Object invoke() {
         // Count 1 uploads only the first three floats, to the currently bound program.
         GLES30.glUniform3fv(location, 1, FloatBuffer.wrap(values));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public UniformVec3Setter(int location, float[] values) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class UnitResultCallback implements Function0 {
@@ -7,9 +8,9 @@ public final class UnitResultCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The delegate's result is discarded, and callers always receive getIntent.read.
+        // The delegate's result is discarded, and callers always receive Unit.INSTANCE.
         this.delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public UnitResultCallback(Function0 checker) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +43,7 @@ public final class UserBadgeLambda implements Function2 {
     k = 0xC9249249 & k | m | m << 1 & n | n >> 1;
     // defaults is passed on as stored, and flagsObject is not read.
     SideMenuComposables.write(sideMenuUser, flag, userBadgeType, badgeFlag, skiaImageDecoder, dragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, k, j);
-    return getIntent.read;
+    return Unit.INSTANCE;
   }
   
   public UserBadgeLambda(SideMenuUser user, boolean flag, UserBadgeType badgeType, boolean badgeFlag, SkiaImageDecoder onEvent, int changed, int defaults) {

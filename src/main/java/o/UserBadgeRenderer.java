@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -647,9 +648,9 @@ public final class UserBadgeRenderer {
             // both axes.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 badgeModifier = ensureLogoView.ResultReceiver(profileScope.ResultReceiver(badgeModifierBase, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.ResultReceiver()), invokenI23V4A.write(-3.0F), invokenI23V4A.write(-3.0F));
             setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(profileBadgeRes, composer, 0), "", badgeModifier, null, null, 0.0F, null, composer, 48, 120);
-            getIntent profileBadgeUnit = getIntent.read;
+            Unit profileBadgeUnit = Unit.INSTANCE;
             composer.describeContents();
-            getIntent profileBadgeDone = getIntent.read;
+            Unit profileBadgeDone = Unit.INSTANCE;
          }
 
          // Closes the profile node, so the name section that follows becomes the next child of the
@@ -662,7 +663,7 @@ public final class UserBadgeRenderer {
             addChildrenForExpandedActionView.RemoteActionCompatParcelizer(measureChildCollapseMargins.send((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, invokenI23V4A.write(10.0F)), composer);
             renderText(state.getName(), false, composer, 48);
             composer.describeContents();
-            getIntent nameUnit = getIntent.read;
+            Unit nameUnit = Unit.INSTANCE;
          } else {
             composer.RemoteActionCompatParcelizer(363344482);
             // For ARTIST and MATE a null name badge id leaves out the badge node entirely, and the
@@ -716,9 +717,9 @@ public final class UserBadgeRenderer {
                renderText(state.getName(), true, composer, 48);
                // Closes the name node opened for the badge and name.
                composer.read();
-               getIntent nameBadgeUnit = getIntent.read;
+               Unit nameBadgeUnit = Unit.INSTANCE;
                composer.describeContents();
-               getIntent nameBadgeDone = getIntent.read;
+               Unit nameBadgeDone = Unit.INSTANCE;
             }
 
             composer.describeContents();

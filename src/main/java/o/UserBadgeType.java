@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class UserBadgeType implements Function0 {
@@ -8,7 +9,7 @@ public final class UserBadgeType implements Function0 {
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UserBadgeType(Function0 googleSourceStampsChecker) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class UserChoiceDetailsProduct implements Function0 {
@@ -11,8 +12,8 @@ public final class UserChoiceDetailsProduct implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.delegate.invoke();
-        // Always returns getIntent.read, whatever the delegate returned.
-        return getIntent.read;
+        // Always returns Unit.INSTANCE, whatever the delegate returned.
+        return Unit.INSTANCE;
     }
 
     public UserChoiceDetailsProduct(Function0 googleSourceStampsChecker) {

@@ -5,6 +5,7 @@ import com.tordanex.bubble.domain.model.user.UserProfileModel;
 import com.soldeno.lysn.data.local.user.User;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -34,9 +35,9 @@ public interface UserDataSource {
     zabk<List<UserProfileModel>> observeUserProfiles(List<String> userIds);
 
     /**
-     * The continuation's bound is getIntent, not a user value.
+     * The continuation's bound is Unit, not a user value.
      */
-    Object saveUsers(List<User> users, Continuation<? super getIntent> continuation);
+    Object saveUsers(List<User> users, Continuation<? super Unit> continuation);
 
     Object saveUser(User user);
 

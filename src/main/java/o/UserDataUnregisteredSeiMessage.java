@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class UserDataUnregisteredSeiMessage implements handleArray {
     private final zacp<List<AdCueRollType>> flow;
@@ -33,7 +34,7 @@ public final class UserDataUnregisteredSeiMessage implements handleArray {
             mutableStateFlow = this.mutableFlow;
             obj = mutableStateFlow.write();
         } while (!mutableStateFlow.IconCompatParcelizer(obj, setRetainProxiedNotifications.write((Collection) ((List) obj), adCueRollType)));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     @Override // o.handleArray
@@ -47,6 +48,6 @@ public final class UserDataUnregisteredSeiMessage implements handleArray {
             // add is never half-applied.
             obj = mutableStateFlow.write();
         } while (!((zacb) mutableStateFlow).IconCompatParcelizer(obj, (Object) setRetainProxiedNotifications.IconCompatParcelizer()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface VersionedCall {
-    Object execute(String str, Continuation<? super getIntent> version);
+    Object execute(String str, Continuation<? super Unit> version);
 
     // Runs execute without an argument.
     static Object executeDefault(VersionedCall call, Continuation version) {

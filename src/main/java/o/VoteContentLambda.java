@@ -2,6 +2,7 @@ package o;
 
 import androidx.fragment.app.Fragment;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -433,6 +434,6 @@ public final class VoteContentLambda implements Function2 {
             composer.addObserverForBackInvokerlambda7();
         }
         // Both paths return this same value, whether or not anything was emitted.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

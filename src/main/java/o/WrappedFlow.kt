@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 public class WrappedFlow<T>(
     private val source: SnapshotSource<T>,
-    private val transform: Function2<ValueCollector<in T>, Continuation<in getIntent>, Any?>
+    private val transform: Function2<ValueCollector<in T>, Continuation<in Unit>, Any?>
 ) : SnapshotSource<T> {
     override fun collect(collector: ValueCollector<in T>, continuation: Continuation<*>): Any? {
         val wrapped = GservicesValue(collector, transform)

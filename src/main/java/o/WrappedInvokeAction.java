@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the delegate once and discards its result, returning getIntent.read instead.
+ * Runs the delegate once and discards its result, returning Unit.INSTANCE instead.
  */
 public final class WrappedInvokeAction implements Function0 {
     private final Function0 delegate;
@@ -11,7 +12,7 @@ public final class WrappedInvokeAction implements Function0 {
     @Override
     public Object invoke() {
         delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public WrappedInvokeAction(Function0 delegate) {

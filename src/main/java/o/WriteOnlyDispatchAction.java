@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class WriteOnlyDispatchAction implements Function0 {
@@ -9,7 +10,7 @@ public final class WriteOnlyDispatchAction implements Function0 {
     public Object invoke() {
         // Sends one fixed constant per call, and a type mismatch throws at the cast.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.RemoteActionCompatParcelizer.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public WriteOnlyDispatchAction(ViewModelContract viewModel) {

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class decodeByteArray implements UserRecoverableException {
@@ -41,6 +42,6 @@ public final class decodeByteArray implements UserRecoverableException {
             composer.IconCompatParcelizer(remembered);
         }
         getMultiplier.write(intentRef, context, value, (Function0) remembered, composer, 0);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

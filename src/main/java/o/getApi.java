@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +32,7 @@ public final class getApi {
         return (GoogleServices) coroutine;
     }
 
-    public static final onConnectionFailed startJob(zax coroutineScope, GooglePlayServicesRepairableException context, CoroutineStart coroutineStart, Function2<? super zax, ? super Continuation<? super getIntent>, ? extends Object> block) {
+    public static final onConnectionFailed startJob(zax coroutineScope, GooglePlayServicesRepairableException context, CoroutineStart coroutineStart, Function2<? super zax, ? super Continuation<? super Unit>, ? extends Object> block) {
         return zan.read(coroutineScope, context, coroutineStart, block);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +37,7 @@ public final class getChat implements Function2 {
         // set. For example, flags 4 gives mask 5 and passes 3.
         GetArtistQnAListResponse.IconCompatParcelizer(holder, text, weight, minSize, maxSize, node,
                 mask & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, changed);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public getChat(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, String text, float weight,

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class getFiles implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        // The input is cast to getUsername.Config; the result is always getIntent.INSTANCE.
+        // The input is cast to getUsername.Config; the result is always Unit.INSTANCE.
         ApiClient.checkNotNull((getUsername.Config) obj, "");
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.net.Uri;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class getInTempStorageFromOptions implements Function1 {
@@ -24,6 +25,6 @@ public final class getInTempStorageFromOptions implements Function1 {
         // route is shown.
         scrollableNodeonDragStopped1.setValue(selectedUri);
         InvalidationTrackerremoveObserver1.write((InvalidationTrackerremoveObserver1) connectionPoolImpluseConnection4, ChatRoomSettingRoute.describeContents.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

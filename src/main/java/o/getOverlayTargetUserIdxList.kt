@@ -72,19 +72,19 @@ class getOverlayTargetUserIdxList @Injected constructor(
         }
 
         @JvmStatic
-        fun write(list: getOverlayTargetUserIdxList, s: String): getIntent {
+        fun write(list: getOverlayTargetUserIdxList, s: String): Unit {
             list.describeContents.IconCompatParcelizer(
                 ChatDetailUiStateBubbleLiveChatDetailUiState.RemoteActionCompatParcelizer.write
             )
-            return getIntent.read
+            return Unit
         }
 
         @JvmStatic
-        fun IconCompatParcelizer(list: getOverlayTargetUserIdxList, s: String): getIntent {
+        fun IconCompatParcelizer(list: getOverlayTargetUserIdxList, s: String): Unit {
             list.describeContents.IconCompatParcelizer(
                 ChatDetailUiStateBubbleLiveChatDetailUiState.IconCompatParcelizer.read
             )
-            return getIntent.read
+            return Unit
         }
 
         @JvmStatic
@@ -151,13 +151,13 @@ class getOverlayTargetUserIdxList @Injected constructor(
             // mask 3 passes neither.
             val voteIntent = if ((mask and 1) != 0) null else intent
             val extra = if ((mask and 2) != 0) null else s
-            val callback = PackageSignatureVerifier<String, getIntent> { result ->
+            val callback = PackageSignatureVerifier<String, Unit> { result ->
                 val voteId = voteIntent?.getStringExtra("voteId")
                 val sender = voteIntent?.getStringExtra("sender")
                 list.describeContents.IconCompatParcelizer(
                     ChatDetailUiStateBubbleLiveChatDetailUiState.write(result, voteId, sender, extra)
                 )
-                getIntent.read
+                Unit
             }
             getApi.write(
                 ViewModelScopes.ResultReceiver(list), null, null,
@@ -291,10 +291,10 @@ class getOverlayTargetUserIdxList @Injected constructor(
     @JvmField
     val intEventData: getMissingFields<Int> = intEvent
 
-    private val signalEvent = getEntryIconImageUrl<getIntent>()
+    private val signalEvent = getEntryIconImageUrl<Unit>()
 
     @JvmField
-    val signalEventData: getMissingFields<getIntent> = signalEvent
+    val signalEventData: getMissingFields<Unit> = signalEvent
 
     @JvmField
     val hasMoreInfo: getMissingFields<Boolean> =

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -68,7 +69,7 @@ public final class getRank implements Function2 {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public getRank(BoxWithConstraintsKtBoxWithConstraints2 first, BoxWithConstraintsKtBoxWithConstraints2 second) {

@@ -10,6 +10,7 @@ import android.os.RemoteException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Bound service that groups clients by the string they register with. It relays string arrays
@@ -75,7 +76,7 @@ public final class getRearDisplayMetrics extends Service {
                                 // clients still receive strArr.
                                 try {
                                     service.callbacks.getBroadcastItem(i2).write(strArr);
-                                    getIntent unit = getIntent.read;
+                                    Unit unit = Unit.INSTANCE;
                                 } catch (RemoteException e) {
                                     Throwable th = e;
                                 }
@@ -88,7 +89,7 @@ public final class getRearDisplayMetrics extends Service {
                         }
                     }
                     service.callbacks.finishBroadcast();
-                    getIntent unit = getIntent.read;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +74,7 @@ public final class getRoomIdx implements Function2 {
             composer.addObserverForBackInvokerlambda7();
         }
         // The same value is returned whether the content was emitted or skipped.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the wrapped checker, discards its result, and always returns getIntent.read.
+ * Runs the wrapped checker, discards its result, and always returns Unit.INSTANCE.
  */
 public final class getSkuDetailsList implements Function0 {
     private Function0 checker;
@@ -15,6 +16,6 @@ public final class getSkuDetailsList implements Function0 {
     @Override
     public final Object invoke() {
         this.checker.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,6 +34,6 @@ public final class getSkus implements Function2 {
         // only when the middle is set too. Example: flags 4 become 5, then pass on as 3, and a
         // group of 110 stays 110.
         ProxyBillingActivityV2.write(holder, slop, updatedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, index);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

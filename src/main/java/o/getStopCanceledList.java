@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class getStopCanceledList implements Function1 {
@@ -12,7 +13,7 @@ public final class getStopCanceledList implements Function1 {
         getTordaNexStarThumbnailKey key = (getTordaNexStarThumbnailKey) argument;
         ApiClient.write(key, "");
         key.IconCompatParcelizer = list;
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public getStopCanceledList(List list) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.profile.ProfilePhotoDetailActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,8 +17,8 @@ public final class getStrStartCursor implements Function0 {
     @Override
     public final Object invoke() {
         // The two int arguments cancel out: 437087292 + (-437087292) = 0. The result is cast to
-        // getIntent.
-        return (getIntent)
+        // Unit.
+        return (Unit)
                 ProfilePhotoDetailActivity.read(
                         FriendSearchActivityspecialinlinedviewModelsdefault3$3.ResultReceiver(),
                         FriendSearchActivityspecialinlinedviewModelsdefault3$3.ResultReceiver(),

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,7 +28,7 @@ public class getStrokeWidth extends getFillAlpha {
    }
 
    @Override
-   public Object read(Uri attributionSource, Continuation<? super getIntent> continuation) {
+   public Object read(Uri attributionSource, Continuation<? super Unit> continuation) {
       onConnectionSuspended cancellable = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
       cancellable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
       forceFailureUnlessReady cancellableContinuation = (forceFailureUnlessReady) cancellable;
@@ -47,9 +48,9 @@ public class getStrokeWidth extends getFillAlpha {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      // A trigger registration that completes without suspending returns the fixed getIntent.read
+      // A trigger registration that completes without suspending returns the fixed Unit.INSTANCE
       // value, not the callback's result.
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
    @Override

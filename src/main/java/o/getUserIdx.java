@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class getUserIdx implements Function3 {
@@ -30,6 +31,6 @@ public final class getUserIdx implements Function3 {
             node.addObserverForBackInvokerlambda7();
         }
         // The same value is returned on both paths.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,14 +17,14 @@ public final class getUserInfoChangeFlag extends getRoominfo {
     public final Set<Pair<Integer, Integer>> highlights;
     public final int highlightColor;
     public final String groupName;
-    public final Function0<getIntent> onClicked;
+    public final Function0<Unit> onClicked;
     private final String userIdx;
     /**
      * Always supplies clr_search_result as highlightColor, so instances built here differ in color
      * only through the private constructor.
      */
     public getUserInfoChangeFlag(String useridx, String profileUrl, boolean newBadge, String name, Set<Pair<Integer, Integer>> highlights,
-                                 String groupName, Function0<getIntent> onClicked) {
+                                 String groupName, Function0<Unit> onClicked) {
         this(useridx, profileUrl, newBadge, name, highlights, BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_search_result, groupName, onClicked);
     }
 
@@ -31,7 +32,7 @@ public final class getUserInfoChangeFlag extends getRoominfo {
      * useridx and name pass through ApiClient.write before being stored, and hashCode dereferences
      * both without a null guard. profileUrl, highlights, groupName and onClicked may be null.
      */
-    private getUserInfoChangeFlag(String useridx, String profileUrl, boolean badge, String name, Set<Pair<Integer, Integer>> highlights, int highlightColor, String groupName, Function0<getIntent> onClicked) {
+    private getUserInfoChangeFlag(String useridx, String profileUrl, boolean badge, String name, Set<Pair<Integer, Integer>> highlights, int highlightColor, String groupName, Function0<Unit> onClicked) {
         ApiClient.write(useridx, "");
         ApiClient.write(name, "");
         this.userIdx = useridx;

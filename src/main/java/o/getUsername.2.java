@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -142,15 +143,15 @@ public abstract class getUsername {
 
     public static final class DownloadContents extends getUsername {
         public final List<com.soldeno.lysn.data.local.message.Talk> talks;
-        public final Function0<getIntent> complete;
+        public final Function0<Unit> complete;
 
         public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks) {
-            // The default completion only returns getIntent.read, so callers that need no
+            // The default completion only returns Unit.INSTANCE, so callers that need no
             // follow-up can omit it.
-            this(talks, () -> getIntent.read);
+            this(talks, () -> Unit.INSTANCE);
         }
 
-        public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks, Function0<getIntent> complete) {
+        public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks, Function0<Unit> complete) {
             ApiClient.write(talks, "");
             ApiClient.write(complete, "");
             this.talks = talks;

@@ -20,6 +20,7 @@ import com.google.firebase.remoteconfig.internal.ConfigAutoFetch$$ExternalSynthe
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -1397,7 +1398,7 @@ public final class hasAlpha implements Function2 {
          args[4] = slop;
          int firstRead = ConfigAutoFetch$$ExternalSyntheticLambda0.read();
          int secondRead = ConfigAutoFetch$$ExternalSyntheticLambda0.read();
-         return (getIntent) getXOffest.write(959093224, -959093222, args, firstRead,
+         return (Unit) getXOffest.write(959093224, -959093222, args, firstRead,
                ConfigAutoFetch$$ExternalSyntheticLambda0.read(), secondRead,
                ConfigAutoFetch$$ExternalSyntheticLambda0.read());
       }
@@ -1412,7 +1413,7 @@ public final class hasAlpha implements Function2 {
       args[4] = slop;
       int firstRead = ConfigAutoFetch$$ExternalSyntheticLambda0.read();
       int secondRead = ConfigAutoFetch$$ExternalSyntheticLambda0.read();
-      getIntent intent = (getIntent) getXOffest.write(959093224, -959093222, args, firstRead,
+      Unit intent = (Unit) getXOffest.write(959093224, -959093222, args, firstRead,
             ConfigAutoFetch$$ExternalSyntheticLambda0.read(), secondRead,
             ConfigAutoFetch$$ExternalSyntheticLambda0.read());
       throw null;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class isInitialized implements zaN<Object> {
@@ -14,7 +15,7 @@ public final class isInitialized implements zaN<Object> {
      * included. A null error surfaces as NullPointerException.
      */
     @Override
-    public final Object emit(Object value, Continuation<? super getIntent> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         // Rethrows the stored error without declaring it
         try {
             throw this.RemoteActionCompatParcelizer;

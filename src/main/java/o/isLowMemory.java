@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class isLowMemory {
@@ -7,7 +8,7 @@ public final class isLowMemory {
     /**
      * Built once when the class loads and handed out unchanged by getMethodsHolder.
      */
-    private static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> methodsHolder = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1298485510, false, new SkiaPooledImageRegionDecoder1CpuFilter());
+    private static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> methodsHolder = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1298485510, false, new SkiaPooledImageRegionDecoder1CpuFilter());
 
     static {
         Function3<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> secondLambda = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1280149990, false, new SkiaPooledImageRegionDecoderDecoderPool());
@@ -17,7 +18,7 @@ public final class isLowMemory {
         Function3<Object, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Object> sixthLambda = (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-466924064, false, new acquire());
     }
 
-    public static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getMethodsHolder() {
+    public static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getMethodsHolder() {
         return methodsHolder;
     }
 
@@ -26,30 +27,30 @@ public final class isLowMemory {
      * false, while i = 0 or i = 17 gives true. Otherwise addObserverForBackInvokerlambda7 runs
      * instead of the content.
      */
-    public static getIntent setupSettingsButton(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
+    public static Unit setupSettingsButton(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         ApiClient.write(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_com_set_n, composer, 0), LayoutNodeUsageByParent.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.send.setting, composer), measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 0, 120);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        // Every setup method returns getIntent.read whichever branch ran.
-        return getIntent.read;
+        // Every setup method returns Unit.INSTANCE whichever branch ran.
+        return Unit.INSTANCE;
     }
 
     /**
      * No content is produced on either path. Only the failing check has an effect, calling
      * addObserverForBackInvokerlambda7.
      */
-    public static getIntent ensureEnabled(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
+    public static Unit ensureEnabled(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         ApiClient.write(scope, "");
         if (!composer.read((i & 17) != 16, i & 1)) {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public static getIntent setupStarBar(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
+    public static Unit setupStarBar(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         ApiClient.write(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             // The icon is emitted before the text label, so swapping these two calls changes their
@@ -59,10 +60,10 @@ public final class isLowMemory {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public static getIntent setupCancelBar(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
+    public static Unit setupCancelBar(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         ApiClient.write(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             // Here the label comes first, followed by two icons in this fixed order.
@@ -72,29 +73,29 @@ public final class isLowMemory {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public static getIntent setupTitleIcon(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
+    public static Unit setupTitleIcon(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         ApiClient.write(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             ArtistQnADTO.RemoteActionCompatParcelizer(null, BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_com_set_n, 0, 0, null, false, null, composer, 0, 125);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**
      * Makes the same calls as setupSettingsButton.
      */
-    public static getIntent setupSettingsAndTitle(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
+    public static Unit setupSettingsAndTitle(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int i) {
         ApiClient.write(scope, "");
         if (composer.read((i & 17) != 16, i & 1)) {
             setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(BubbleReplyListViewModelImplspecialinlinedtransform2.IconCompatParcelizer.tm_ic_com_set_n, composer, 0), LayoutNodeUsageByParent.RemoteActionCompatParcelizer(BubbleReplyListViewModelImplspecialinlinedtransform2.send.setting, composer), measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.main_title_bar_icon_size, composer)), null, null, 0.0f, null, composer, 0, 120);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

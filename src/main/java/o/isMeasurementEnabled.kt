@@ -63,9 +63,9 @@ fun write(version: Continuation<*>): Any? {
     throw KotlinNothingValueException()
 }
 
-fun ResultReceiver(duration: Long, version: Continuation<in getIntent>): Any? {
+fun ResultReceiver(duration: Long, version: Continuation<in Unit>): Any? {
     if (duration <= 0L) {
-        return getIntent.read
+        return Unit
     }
     val suspended = onConnectionSuspended(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(version), 1)
     suspended.initialize()
@@ -80,7 +80,7 @@ fun ResultReceiver(duration: Long, version: Continuation<in getIntent>): Any? {
     if (outcome === COROUTINE_SUSPENDED) {
         return outcome
     }
-    return getIntent.read
+    return Unit
 }
 
 fun RemoteActionCompatParcelizer(context: GooglePlayServicesRepairableException): clearInstanceForTest {

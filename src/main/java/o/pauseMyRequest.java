@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +47,7 @@ public final class pauseMyRequest implements UserRecoverableException {
             composer.IconCompatParcelizer(rememberedChecker);
         }
         rewind.RemoteActionCompatParcelizer(verifier, (Function0) rememberedChecker, composer, 0);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public pauseMyRequest(getFrameDurations frameDurations, ConnectionPoolImpluseConnection4 connection, String text) {

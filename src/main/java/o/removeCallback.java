@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,6 +16,6 @@ public final class removeCallback implements Function0 {
     @Override
     public final Object invoke() {
         stateHolder.setValue(Boolean.FALSE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

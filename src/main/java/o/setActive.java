@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * all four fields.
  */
 public final class setActive {
-   public final Function0<getIntent> click;
+   public final Function0<Unit> click;
    public final boolean enabled;
    public final boolean selected;
    public final boolean show;
@@ -20,7 +21,7 @@ public final class setActive {
       this(false, false, true, new setEditedName());
    }
 
-   private setActive(boolean show, boolean selected, boolean enabled, Function0<getIntent> click) {
+   private setActive(boolean show, boolean selected, boolean enabled, Function0<Unit> click) {
       ApiClient.write(click, "");
       this.show = show;
       this.selected = selected;
@@ -58,7 +59,7 @@ public final class setActive {
       boolean show = this.show;
       boolean selected = this.selected;
       boolean enabled = this.enabled;
-      Function0<getIntent> click = this.click;
+      Function0<Unit> click = this.click;
       StringBuilder builder = new StringBuilder("OnlyMineFilterUiState(show=");
       builder.append(show);
       builder.append(", selected=");

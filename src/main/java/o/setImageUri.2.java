@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -35,6 +36,6 @@ public final class setImageUri implements Function2 {
         // The top bit stays only if the middle bit was also set: 0b100 becomes 0b010 and 0b110
         // stays 0b110.
         getVideoKey.IconCompatParcelizer(holder, thumbnailPath, verifier, slop, forcedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, changedFlags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class setImagekey implements Function1 {
@@ -26,6 +27,6 @@ public final class setImagekey implements Function1 {
         // The new value is the current value plus delta, passed with minValue and maxValue through
         // setCallerProductId.read before it is stored.
         state.setValue(invokenI23V4A.ResultReceiver(invokenI23V4A.write(setCallerProductId.read(invokenI23V4A.write(((invokenI23V4A) ((BoxWithConstraintsKtBoxWithConstraints2) state).getValue()).ResultReceiver() + delta), minValue, maxValue))));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +14,7 @@ public final class setInvariants implements UserRecoverableException {
 
     /**
      * The first three arguments must be of the cast types, or a ClassCastException is thrown.
-     * flagsArg is never read, and getIntent.read is always returned.
+     * flagsArg is never read, and Unit.INSTANCE is always returned.
      */
     @Override public final Object invoke(Object iconArg, Object spanArg, Object slopArg, Object flagsArg) {
         ImageHeaderParserImageType imageHeaderParserImageType = this.launcher;
@@ -35,7 +36,7 @@ public final class setInvariants implements UserRecoverableException {
         // The value passed here is either the one remembered in slop or the one just created
         // above.
         rewind.ResultReceiver(intentLauncher, string, (Function0)object, slop, 0);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public setInvariants(ImageHeaderParserImageType launcher, String key, ConnectionPoolImpluseConnection4 connection) {

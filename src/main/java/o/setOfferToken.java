@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class setOfferToken {
@@ -13,11 +14,11 @@ public final class setOfferToken {
     public final boolean isChecked;
     public final int order;
     private final int rank;
-    public final Function1<setProductDetailsParamsList, getIntent> handleEvent;
+    public final Function1<setProductDetailsParamsList, Unit> handleEvent;
 
     public setOfferToken(String voteItemId, String itemName, String itemThumbnail, boolean isGif,
                          Float itemPercentage, String itemPercentageDisplay, int itemPercentageGage, boolean isChecked, int order,
-                         int rank, Function1<? super setProductDetailsParamsList, getIntent> handleEvent) {
+                         int rank, Function1<? super setProductDetailsParamsList, Unit> handleEvent) {
         ApiClient.write(voteItemId, "");
         ApiClient.write(itemName, "");
         ApiClient.write(handleEvent, "");
@@ -31,7 +32,7 @@ public final class setOfferToken {
         this.isChecked = isChecked;
         this.order = order;
         this.rank = rank;
-        this.handleEvent = (Function1<setProductDetailsParamsList, getIntent>) handleEvent;
+        this.handleEvent = (Function1<setProductDetailsParamsList, Unit>) handleEvent;
     }
 
     public static setOfferToken copyWithChecked(setOfferToken token, boolean isChecked) {
@@ -44,7 +45,7 @@ public final class setOfferToken {
         int itemPercentageGage = token.itemPercentageGage;
         int order = token.order;
         int rank = token.rank;
-        Function1<setProductDetailsParamsList, getIntent> handleEvent = token.handleEvent;
+        Function1<setProductDetailsParamsList, Unit> handleEvent = token.handleEvent;
         ApiClient.write(voteItemId, "");
         ApiClient.write(itemName, "");
         ApiClient.write(handleEvent, "");
@@ -64,7 +65,7 @@ public final class setOfferToken {
         boolean isChecked = this.isChecked;
         int order = this.order;
         int rank = this.rank;
-        Function1<setProductDetailsParamsList, getIntent> handleEvent = this.handleEvent;
+        Function1<setProductDetailsParamsList, Unit> handleEvent = this.handleEvent;
         StringBuilder sb = new StringBuilder();
         sb.append("BubbleVoteDetailUiState(voteItemId=");
         sb.append(voteItemId);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -13,16 +14,16 @@ public final class setPanEnabled implements Function3 {
     /**
      * The first flag passed to slop.read is false only when bit 0x10 is set and bit 0x01 is clear.
      * For example, flags 16 gives false, while 17 and 0 give true. Both paths return
-     * getIntent.read.
+     * Unit.INSTANCE.
      */
-    private getIntent read(getCurrentContentInsetLeft insetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int flags) {
+    private Unit read(getCurrentContentInsetLeft insetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int flags) {
         ApiClient.write(insetLeft, "");
         if (slop.read((flags & 0x11) != 16, flags & 1)) {
             setPanLimit.write(null, this.checker, slop, 0, 1);
         } else {
             slop.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     @Override

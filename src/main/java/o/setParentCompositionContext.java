@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +22,7 @@ public final class setParentCompositionContext {
      */
     public final class Node {
         private SnapshotStateKt__ProduceStateKtproduceState31 slot;
-        private Function1<setShowLayoutBounds, getIntent> callback;
+        private Function1<setShowLayoutBounds, Unit> callback;
         private long expiry;
         private long lastAccess;
         private Node next;

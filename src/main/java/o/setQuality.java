@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class setQuality implements setSurfaceSize {
     private final handleComposite repository;
@@ -28,10 +29,10 @@ public final class setQuality implements setSurfaceSize {
             this.repository.read().clear();
             Response1.ResultReceiver resultReceiver = (Response1.ResultReceiver) response;
             Iterable<com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem> voteItems = resultReceiver.IconCompatParcelizer.getVoteItems();
-            Collection<getIntent> arrayList = new ArrayList<>(setRetainProxiedNotifications.ResultReceiver(voteItems, 10));
+            Collection<Unit> arrayList = new ArrayList<>(setRetainProxiedNotifications.ResultReceiver(voteItems, 10));
             for (com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItem bubbleVoteItem : voteItems) {
                 List<com.tordanex.bubble.domain.entity.bubblevote.ImageFile> files = bubbleVoteItem.getFiles();
-                getIntent getintent = null;
+                Unit getintent = null;
                 // Items whose lookup yields no image file store nothing and add null to the list.
                 com.tordanex.bubble.domain.entity.bubblevote.ImageFile imageFile = files == null ? null : (com.tordanex.bubble.domain.entity.bubblevote.ImageFile) setRetainProxiedNotifications.ResultReceiver(files, 0);
                 if (imageFile != null) {
@@ -39,7 +40,7 @@ public final class setQuality implements setSurfaceSize {
                     int order = bubbleVoteItem.getOrder();
                     com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetailData bubbleVoteDetailData = resultReceiver.IconCompatParcelizer;
                     handlecomposite.read(str2, order, bubbleVoteDetailData.getStartDateTime(), imageFile);
-                    getintent = getIntent.read;
+                    getintent = Unit.INSTANCE;
                 }
                 arrayList.add(getintent);
             }

@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface setQueryRefinementEnabled extends SaversKtVerbatimTtsAnnotationSaver2 {
     /**
-     * loadIntent's argument accepts getIntent and isEnabled's accepts Boolean. Both methods return
+     * loadIntent's argument accepts Unit and isEnabled's accepts Boolean. Both methods return
      * Object.
      */
-    Object loadIntent(Continuation<? super getIntent> getactualversion);
+    Object loadIntent(Continuation<? super Unit> getactualversion);
 
     Object isEnabled(Continuation<? super Boolean> getactualversion);
 }

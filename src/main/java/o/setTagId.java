@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class setTagId implements UserRecoverableException {
@@ -30,7 +31,7 @@ public final class setTagId implements UserRecoverableException {
       }
 
       rewind.writeToParcel(launcher, name, (Function0)stored, composer, 0);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
    public setTagId(ImageHeaderParserImageType launchers, String name, PendingAction connection) {

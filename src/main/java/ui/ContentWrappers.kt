@@ -2,12 +2,11 @@ package ui
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1
 import o.LazyGridItemProviderKtrememberLazyGridItemProviderLambda11
-import o.getIntent
 
 object ContentWrappers {
     // Renders the given content unchanged, or skips the group when nothing changed.
-    private val passThroughContent: Function3<Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> =
-        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(997835932, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
+    private val passThroughContent: Function3<Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, Unit>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Unit> =
+        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(997835932, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, Unit>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             // Bits 2 and 4 record whether content is known unchanged or changed; only when neither
             // is set is the content compared via write. Example: changed = 0 gives dirty = 2 if
@@ -26,11 +25,11 @@ object ContentWrappers {
                 // This branch runs when read returns false, and content is not invoked.
                 composer.addObserverForBackInvokerlambda7()
             }
-        } as Function3<Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent>
+        } as Function3<Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, Unit>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Unit>
 
     init {
         // Further pass-through lambdas are created here; the instances are not kept.
-        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(2105616367, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
+        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(2105616367, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, Unit>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             if ((dirty and 6) == 0) {
                 dirty = dirty or if (composer.write(content)) 4 else 2
@@ -41,7 +40,7 @@ object ContentWrappers {
                 composer.addObserverForBackInvokerlambda7()
             }
         } as Function3<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
-        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(434140383, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
+        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(434140383, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, Unit>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             if ((dirty and 6) == 0) {
                 dirty = dirty or if (composer.write(content)) 4 else 2
@@ -52,7 +51,7 @@ object ContentWrappers {
                 composer.addObserverForBackInvokerlambda7()
             }
         } as Function3<Any, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Any>
-        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-34833998, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
+        LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-34833998, false) { content: Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, Unit>, composer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int ->
             var dirty: Int = changed
             if ((dirty and 6) == 0) {
                 dirty = dirty or if (composer.write(content)) 4 else 2
@@ -66,7 +65,7 @@ object ContentWrappers {
     }
 
     @JvmStatic
-    fun passThrough(): Function3<Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, getIntent>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, getIntent> {
+    fun passThrough(): Function3<Function2<in DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, in Int, Unit>, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int, Unit> {
         // Every call returns the same instance, created once with the object.
         return passThroughContent
     }

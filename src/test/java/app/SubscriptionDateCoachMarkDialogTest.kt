@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.tordanex.bubble.top.R
 import o.GoogleSourceStampsChecker
-import o.getIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -28,7 +27,7 @@ class SubscriptionDateCoachMarkDialogTest {
     private fun show(roomType: Int): View {
         val coachMark = SubscriptionDateCoachMarkDialog()
         coachMark.userType = roomType
-        coachMark.onCloseCallback = GoogleSourceStampsChecker { closed++; getIntent.read }
+        coachMark.onCloseCallback = GoogleSourceStampsChecker { closed++; Unit }
         coachMark.show(host.supportFragmentManager, "SubscriptionDateCoachMarkDialogFragment")
         host.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
