@@ -1,22 +1,22 @@
 package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.TextFieldSelectionManager_androidKttextFieldMagnifier1211;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Restart block for ActionItem that keeps all five arguments and the caller's changed bits.
  */
-public final class ActionItemRestart implements SignInButtonButtonSize
+public final class ActionItemRestart implements Function2
 {
     private String label;
     private TextFieldSelectionManager_androidKttextFieldMagnifier1211 value;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-    private GoogleSourceStampsChecker onClick;
-    private GoogleSourceStampsChecker onSecondaryClick;
+    private Function0 onClick;
+    private Function0 onSecondaryClick;
     private int changed;
     
     @Override
@@ -24,8 +24,8 @@ public final class ActionItemRestart implements SignInButtonButtonSize
         final String label = this.label;
         final TextFieldSelectionManager_androidKttextFieldMagnifier1211 value = this.value;
         final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.modifier;
-        final GoogleSourceStampsChecker onClick = this.onClick;
-        final GoogleSourceStampsChecker onSecondaryClick = this.onSecondaryClick;
+        final Function0 onClick = this.onClick;
+        final Function0 onSecondaryClick = this.onSecondaryClick;
         final int changed = this.changed;
         final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)o1;
         // Mark as changed and move the stability bits of each parameter for the recomposition call
@@ -38,10 +38,10 @@ public final class ActionItemRestart implements SignInButtonButtonSize
         // For example, flags 0x25 yields 0x13.
         ActionItemKt.ActionItem(label, value, modifier, onClick, onSecondaryClick, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
     
-    public ActionItemRestart(final String label, final TextFieldSelectionManager_androidKttextFieldMagnifier1211 value, final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final GoogleSourceStampsChecker onClick, final GoogleSourceStampsChecker onSecondaryClick, final int changed) {
+    public ActionItemRestart(final String label, final TextFieldSelectionManager_androidKttextFieldMagnifier1211 value, final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final Function0 onClick, final Function0 onSecondaryClick, final int changed) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

@@ -1,21 +1,19 @@
 package app
 
 import o.ApiApiOptionsOptional
-import o.GoogleSignInOptionsExtension
-import o.PackageSignatureVerifier
 import androidx.lifecycle.Observer
 
 /**
- * [PackageSignatureVerifier] 함수를 [Observer] 로 감싸는 어댑터.
+ * [Function1] 함수를 [Observer] 로 감싸는 어댑터.
  * [IconCompatParcelizer] 가 같은 함수를 돌려주면 두 어댑터는 같다고 본다.
  */
-internal class BroadcasterObserverAdapter(private val callback: PackageSignatureVerifier) :
+internal class BroadcasterObserverAdapter(private val callback: Function1) :
     Observer, ApiApiOptionsOptional {
     override fun onChanged(p1: Any?) {
         callback.invoke(p1)
     }
 
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> = callback as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> = callback as Function<*>
 
     /**
      * The hash comes from the wrapped function, so equal adapters hash alike.

@@ -1,14 +1,14 @@
 package app;
 
-import o.GoogleSourceStampsChecker;
-import o.getIntent;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds no state; every call returns the same static field.
  */
-public final class ConstantSupplier implements GoogleSourceStampsChecker {
+public final class ConstantSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app;
 import kotlin.jvm.internal.Intrinsics;
 import o.BoxWithConstraintsKtBoxWithConstraints2;
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.KeepForSdkWithFieldsAndMethods;
+import kotlin.jvm.functions.Function3;
 import o.getCurrentContentInsetLeft;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Draws the list header from headerState. The stored header's title, count and subtitle are copied
  * into a fresh MenuHeaderData.
  */
-public final class MenuHeaderItem implements KeepForSdkWithFieldsAndMethods {
+public final class MenuHeaderItem implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 headerState;
 
     @Override
@@ -45,7 +45,7 @@ public final class MenuHeaderItem implements KeepForSdkWithFieldsAndMethods {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public MenuHeaderItem(BoxWithConstraintsKtBoxWithConstraints2 headerState) {

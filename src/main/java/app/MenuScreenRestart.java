@@ -1,31 +1,31 @@
 package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.GoogleSourceStampsChecker;
-import o.PackageSignatureVerifier;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o.SkiaImageDecoder;
-import o.getIntent;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one MenuScreen call so the same call can be run again later with an
  * updated composer. The flag words are stored as they were at capture time and only rewritten in
  * invoke.
  */
-public final class MenuScreenRestart implements SignInButtonButtonSize {
+public final class MenuScreenRestart implements Function2 {
     private SkiaImageDecoder decoder;
-    private PackageSignatureVerifier firstCallback;
-    private PackageSignatureVerifier secondCallback;
-    private PackageSignatureVerifier thirdCallback;
-    private PackageSignatureVerifier fourthCallback;
-    private PackageSignatureVerifier fifthCallback;
-    private PackageSignatureVerifier sixthCallback;
-    private PackageSignatureVerifier seventhCallback;
-    private PackageSignatureVerifier eighthCallback;
-    private GoogleSourceStampsChecker checker;
-    private PackageSignatureVerifier ninthCallback;
-    private PackageSignatureVerifier tenthCallback;
-    private PackageSignatureVerifier eleventhCallback;
+    private Function1 firstCallback;
+    private Function1 secondCallback;
+    private Function1 thirdCallback;
+    private Function1 fourthCallback;
+    private Function1 fifthCallback;
+    private Function1 sixthCallback;
+    private Function1 seventhCallback;
+    private Function1 eighthCallback;
+    private Function0 checker;
+    private Function1 ninthCallback;
+    private Function1 tenthCallback;
+    private Function1 eleventhCallback;
     private int changed;
     private int changed1;
     private int defaultMask;
@@ -44,14 +44,14 @@ public final class MenuScreenRestart implements SignInButtonButtonSize {
         // its top bit only if both were. For example, changed = 4 becomes 3, while 6 stays 6 apart
         // from the added bit 0.
         MenuScreenKt.MenuScreen(this.decoder, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.checker, this.ninthCallback, this.tenthCallback, this.eleventhCallback, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.changed1 & 0xc9249249 | (highBits1 >> 1 | lowBits1) | lowBits1 << 1 & highBits1, this.defaultMask);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**
      * The two flag words and defaultMask must stay in the same order as MenuScreen's trailing int
      * parameters.
      */
-    public MenuScreenRestart(SkiaImageDecoder decoder, PackageSignatureVerifier firstCallback, PackageSignatureVerifier secondCallback, PackageSignatureVerifier thirdCallback, PackageSignatureVerifier fourthCallback, PackageSignatureVerifier fifthCallback, PackageSignatureVerifier sixthCallback, PackageSignatureVerifier seventhCallback, PackageSignatureVerifier eighthCallback, GoogleSourceStampsChecker checker, PackageSignatureVerifier ninthCallback, PackageSignatureVerifier tenthCallback, PackageSignatureVerifier eleventhCallback, int changed, int changed1, int defaultMask) {
+    public MenuScreenRestart(SkiaImageDecoder decoder, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function1 eighthCallback, Function0 checker, Function1 ninthCallback, Function1 tenthCallback, Function1 eleventhCallback, int changed, int changed1, int defaultMask) {
         this.decoder = decoder;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;

@@ -22,14 +22,14 @@ import o.DraggableKtrememberDraggableState11;
 import o.EGLManagerExternalSyntheticLambda0;
 import o.EGLManagerExternalSyntheticLambda12;
 import o.FillNodemeasure1;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.LayoutNodeUsageByParent;
 import o.LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProvider1;
 import o.LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11;
 import o.PushMateDTO;
 import o.RenderNodeLayerupdateDisplayList11;
-import o.SignInButtonButtonSize;
+import kotlin.jvm.functions.Function2;
 import o.TapGestureDetectorKtdetectTapGestures217;
 import o.TextFieldSizeKttextFieldMinSize1111;
 import o.TextKtText4;
@@ -37,7 +37,7 @@ import o.access401;
 import o.addChildrenForExpandedActionView;
 import o.consumeTextFutureAndSetBlocking;
 import o.getChildHorizontalGravity;
-import o.getIntent;
+import kotlin.Unit;
 import o.getTextOn;
 import o.getValue;
 import o.getVerticalMargins;
@@ -86,7 +86,7 @@ public final class MyProfileSectionKt {
             DraggableKtrememberDraggableState11 localMap = group._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(group, modifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -103,7 +103,7 @@ public final class MyProfileSectionKt {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash is written on a fresh node, or when the stored value no longer equals
             // compositeKeyHash; otherwise the write is skipped.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
@@ -127,7 +127,7 @@ public final class MyProfileSectionKt {
                 onClick = new MyProfileImageClick();
                 group.IconCompatParcelizer(onClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(imageModifier, null, false, (GoogleSourceStampsChecker) onClick, group, 3);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(imageModifier, null, false, (Function0) onClick, group, 3);
             // Placeholder and error both use img_profile, so a loading or failed URL shows the
             // same default picture.
             int errorRes = R.drawable.img_profile;
@@ -196,7 +196,7 @@ public final class MyProfileSectionKt {
                 onClick = new MyProfileSectionClick(state);
                 group.IconCompatParcelizer(onClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.read(background, false, (GoogleSourceStampsChecker) onClick, group, 1);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.read(background, false, (Function0) onClick, group, 1);
             float start = invokenI23V4A.write(20.0f);
             float end = invokenI23V4A.write(16.0f);
             // dirty << 3 & 112 moves state's slot from mask 14 into MyProfileRow's second slot,
@@ -216,7 +216,7 @@ public final class MyProfileSectionKt {
      * A null userInfo or null fields yield an empty name and photo key; the third constructor
      * argument is always true.
      */
-    public static final MyProfileState createMyProfileState(UserInfo userInfo, GoogleSourceStampsChecker<getIntent> onClick) {
+    public static final MyProfileState createMyProfileState(UserInfo userInfo, Function0<Unit> onClick) {
         String photoKey = "";
         // The check runs only on onClick; userInfo may be null.
         Intrinsics.checkNotNullParameter(onClick, "");

@@ -1,15 +1,15 @@
 package app;
 
-import o.PackageSignatureVerifier;
-import o.getIntent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SettingEventCallback implements PackageSignatureVerifier {
+public final class SettingEventCallback implements Function1 {
     private SettingEventHandler events;
 
     @Override
     public final Object invoke(Object value) {
         this.events.action.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SettingEventCallback(SettingEventHandler events) {

@@ -34,12 +34,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import o.ProtoSyntax;
 import o.endsWith;
 import o.getInsetsIgnoringVisibility;
-import o.getIntent;
-import o.getMinApkVersion;
+import kotlin.Unit;
+import kotlin.jvm.internal.StringCompanionObject;
 import o.removeWaiter;
 
 public final class SubscriptionDateCoachMarkDialog extends endsWith {
@@ -51,7 +51,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
     private static int branchSeed;
     // XOR key for encoded string resources
     private static byte xorKey;
-    public GoogleSourceStampsChecker<getIntent> onCloseCallback;
+    public Function0<Unit> onCloseCallback;
     public int userType;
     private DialogCoachMarkBinding binding;
     private final int startCount;
@@ -198,7 +198,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         }
 
         TextView textView = countBinding.countText;
-        getMinApkVersion instance = getMinApkVersion.ResultReceiver;
+        StringCompanionObject instance = StringCompanionObject.INSTANCE;
         String format = String.format(this.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(this.startCount)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "");
         textView.setText(format);
@@ -287,7 +287,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
         textView2.setText(text);
     }
 
-    private final void fadeIn(View view, GoogleSourceStampsChecker<getIntent> callback) {
+    private final void fadeIn(View view, Function0<Unit> callback) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);
             view.setAlpha(0.0f);
@@ -312,7 +312,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
 
     public static void onCloseClicked(SubscriptionDateCoachMarkDialog dialog) {
         dialog.dismiss();
-        GoogleSourceStampsChecker<getIntent> callback = dialog.onCloseCallback;
+        Function0<Unit> callback = dialog.onCloseCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -379,7 +379,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
                 if (value >= endValue && callback != null) {
                     callback.onStepFinished();
                 }
-                getMinApkVersion instance = getMinApkVersion.ResultReceiver;
+                StringCompanionObject instance = StringCompanionObject.INSTANCE;
                 String format = String.format(dialog.countFormat, Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "");
                 textView.setText(format);
@@ -503,7 +503,7 @@ public final class SubscriptionDateCoachMarkDialog extends endsWith {
                 binding2 = null;
             }
             dialog.fadeIn(binding2.detailView, null);
-            return getIntent.read;
+            return Unit.INSTANCE;
         });
     }
 

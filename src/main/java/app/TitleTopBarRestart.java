@@ -1,23 +1,23 @@
 package app;
 
 import o.DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1;
-import o.GoogleSourceStampsChecker;
-import o.SignInButtonButtonSize;
-import o.getIntent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kept by the restart scope; invoke() calls TitleTopBar again with the same title and onBackClick.
  */
-public final class TitleTopBarRestart implements SignInButtonButtonSize
+public final class TitleTopBarRestart implements Function2
 {
     private String title;
-    private GoogleSourceStampsChecker onBackClick;
+    private Function0 onBackClick;
     private int changed;
     
     @Override
     public final Object invoke(final Object o1, final Object o2) {
         final String title = this.title;
-        final GoogleSourceStampsChecker onBackClick = this.onBackClick;
+        final Function0 onBackClick = this.onBackClick;
         final int changed = this.changed;
         final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)o1;
         // Mark as changed and move the stability bits of each parameter for the recomposition call
@@ -27,10 +27,10 @@ public final class TitleTopBarRestart implements SignInButtonButtonSize
         final int lowBits = 0x12492492 & flags;
         final int highBits = 0x24924924 & flags;
         TitleTopBarKt.TitleTopBar(title, onBackClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
     
-    public TitleTopBarRestart(final String title, final GoogleSourceStampsChecker onBackClick, final int changed) {
+    public TitleTopBarRestart(final String title, final Function0 onBackClick, final int changed) {
         this.title = title;
         this.onBackClick = onBackClick;
         this.changed = changed;

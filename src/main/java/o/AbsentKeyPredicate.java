@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class AbsentKeyPredicate implements PackageSignatureVerifier {
+public final class AbsentKeyPredicate implements Function1 {
 
     public final RoomDatabasecloseBarrier1 source;
 

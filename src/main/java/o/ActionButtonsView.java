@@ -24,8 +24,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog-style container with an optional title, a scrolling item list and a row of equal-width
@@ -38,8 +41,8 @@ public final class ActionButtonsView extends BaseContainerView implements Button
     private static int counterB;
     private DismissListener itemClickListener;
     public final ActionButtonsViewBinding binding;
-    public final requestServerAuthCode itemsLazy;
-    private final requestServerAuthCode adapterLazy;
+    public final Lazy itemsLazy;
+    private final Lazy adapterLazy;
 
     public ActionButtonsView(Context context) {
         super(context);
@@ -49,12 +52,12 @@ public final class ActionButtonsView extends BaseContainerView implements Button
         binding = inflated;
         // The item list and its adapter are each created once, on first getValue. The adapter
         // wraps the same list instance that itemsLazy holds, so both always refer to one list.
-        GoogleSourceStampsChecker itemsInitializer = () -> new ArrayList<>();
+        Function0 itemsInitializer = () -> new ArrayList<>();
         Intrinsics.checkNotNullParameter(itemsInitializer, "");
-        this.itemsLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(itemsInitializer, null);
-        GoogleSourceStampsChecker adapterInitializer = () -> new ItemAdapter((List) this.itemsLazy.getValue());
+        this.itemsLazy = (Lazy) new SynchronizedLazyImpl<>(itemsInitializer, null);
+        Function0 adapterInitializer = () -> new ItemAdapter((List) this.itemsLazy.getValue());
         Intrinsics.checkNotNullParameter(adapterInitializer, "");
-        this.adapterLazy = (requestServerAuthCode) new SynchronizedLazyImpl<>(adapterInitializer, null);
+        this.adapterLazy = (Lazy) new SynchronizedLazyImpl<>(adapterInitializer, null);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -87,7 +90,7 @@ public final class ActionButtonsView extends BaseContainerView implements Button
         // Only the enabled flag is passed on. The listener argument is dropped and null is used in
         // its place.
         setOutSideAutoClose(enabled, null);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,15 +5,17 @@ import android.net.Uri;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityResultHandler implements PackageSignatureVerifier {
+public final class ActivityResultHandler implements Function1 {
     private Context context;
-    private PackageSignatureVerifier onResult;
+    private Function1 onResult;
 
     @Override
     public final Object invoke(Object obj) {
         Context context = this.context;
-        PackageSignatureVerifier onResult = this.onResult;
+        Function1 onResult = this.onResult;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         Intrinsics.checkNotNullParameter(activityResult, "");
         // -1 is Activity.RESULT_OK; cancelled or failed results are ignored and onResult is not
@@ -25,10 +27,10 @@ public final class ActivityResultHandler implements PackageSignatureVerifier {
             Intrinsics.checkNotNull(uri);
             onResult.invoke(uri);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public ActivityResultHandler(Context context, PackageSignatureVerifier onResult) {
+    public ActivityResultHandler(Context context, Function1 onResult) {
         this.context = context;
         this.onResult = onResult;
     }

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
 fun AnimatedMessageItem(
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11?,
     state: MessageItem,
@@ -66,7 +67,7 @@ fun AnimatedMessageItem(
         }
         val visibleState: ScrollableNodeonDragStopped1<Boolean> = LazyGridMeasureKtmeasureLazyGrid3.ResultReceiver(
             noInputs, null,
-            visibleInitializer as GoogleSourceStampsChecker<ScrollableNodeonDragStopped1<Boolean>>,
+            visibleInitializer as Function0<ScrollableNodeonDragStopped1<Boolean>>,
             currentComposer, 0, 6
         )
         val transition = getTextClassifier.RemoteActionCompatParcelizer(
@@ -141,7 +142,7 @@ fun AnimatedMessageItem(
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             effectKey,
-            showEffect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in Unit>, Any?>, currentComposer
+            showEffect as Function2<CoroutineScope, Continuation<in Unit>, Any?>, currentComposer
         )
         val backgroundModifier = access401.IconCompatParcelizer(
             measureChildCollapseMargins.IconCompatParcelizer(modifier1),
@@ -155,7 +156,7 @@ fun AnimatedMessageItem(
             highlightActionValue = HighlightStateAction(highlightedState)
             currentComposer.IconCompatParcelizer(highlightActionValue)
         }
-        val highlightAction = highlightActionValue as PackageSignatureVerifier
+        val highlightAction = highlightActionValue as Function1
         // State bits equal to 32 mean the message changed, so the click action is rebuilt to
         // capture the new state.
         val stateChanged = (dirty and 0x70) == 32
@@ -167,7 +168,7 @@ fun AnimatedMessageItem(
         val contentModifier = getChildHorizontalGravity.ResultReceiver(
             PushMateDTO.IconCompatParcelizer(
                 backgroundModifier,
-                false, highlightAction, clickAction as GoogleSourceStampsChecker<Unit>, currentComposer, 384, 1
+                false, highlightAction, clickAction as Function0<Unit>, currentComposer, 384, 1
             ), invokenI23V4A.write(20.0f), 0.0f,
             2
         )

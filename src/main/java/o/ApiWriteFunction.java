@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ApiWriteFunction implements PackageSignatureVerifier {
+public final class ApiWriteFunction implements Function1 {
     public ApiWriteFunction() {
     }
 

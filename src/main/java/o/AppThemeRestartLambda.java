@@ -1,12 +1,15 @@
 package o;
 
-public final class AppThemeRestartLambda implements SignInButtonButtonSize {
-    private SignInButtonButtonSize content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AppThemeRestartLambda implements Function2 {
+    private Function2 content;
     private int changed;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        SignInButtonButtonSize content = this.content;
+        Function2 content = this.content;
         int changed = this.changed;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o1;
         Integer force = (Integer) o2;
@@ -16,10 +19,10 @@ public final class AppThemeRestartLambda implements SignInButtonButtonSize {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         ThemeKt.AppTheme(content, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public AppThemeRestartLambda(SignInButtonButtonSize content, int changed) {
+    public AppThemeRestartLambda(Function2 content, int changed) {
         this.content = content;
         this.changed = changed;
     }

@@ -2,16 +2,18 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 /**
  * Holds two functions created once in the static initializer, along with the title and alt item
  * bodies.
  */
 public final class ArtistItemFunctions {
    public static final ArtistItemFunctions INSTANCE = new ArtistItemFunctions();
-   private static KeepForSdkWithFieldsAndMethods<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> firstFunction;
-   private static KeepForSdkWithFieldsAndMethods<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> secondFunction;
+   private static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> firstFunction;
+   private static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> secondFunction;
 
-   public static final getIntent buildTitleItem(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+   public static final Unit buildTitleItem(layoutChildLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "");
       // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
       // changed=16 skips the body through addObserverForBackInvokerlambda7, while 0 or 17 runs it.
@@ -26,10 +28,10 @@ public final class ArtistItemFunctions {
          composer.addObserverForBackInvokerlambda7();
       }
 
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
-   public static final getIntent buildAltItem(getCurrentContentInsetLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+   public static final Unit buildAltItem(getCurrentContentInsetLeft scope, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "");
       // Same skip rule as buildTitleItem: changed=16 skips the body.
       if (composer.read((changed & 17) != 16, changed & 1)) {
@@ -39,14 +41,14 @@ public final class ArtistItemFunctions {
          composer.addObserverForBackInvokerlambda7();
       }
 
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
-   public static KeepForSdkWithFieldsAndMethods<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getSecondFunction() {
+   public static Function3<layoutChildLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getSecondFunction() {
       return secondFunction;
    }
 
-   public static KeepForSdkWithFieldsAndMethods<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getFirstFunction() {
+   public static Function3<getCurrentContentInsetLeft, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getFirstFunction() {
       return firstFunction;
    }
 
@@ -54,7 +56,7 @@ public final class ArtistItemFunctions {
       // Both functions are created once at class load, keyed by -1148210072 and 83888171, with
       // false passed unchanged. firstFunction runs ArtistItemFunction, which delegates to
       // buildAltItem.
-      firstFunction = (KeepForSdkWithFieldsAndMethods)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1148210072, false, new ArtistItemFunction());
-      secondFunction = (KeepForSdkWithFieldsAndMethods)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(83888171, false, new r8lambdaMczZ6O9yUTrQk2g5sB3GBu4yQE());
+      firstFunction = (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1148210072, false, new ArtistItemFunction());
+      secondFunction = (Function3)LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(83888171, false, new r8lambdaMczZ6O9yUTrQk2g5sB3GBu4yQE());
    }
 }

@@ -2,6 +2,8 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ArtistProfileHeaderKt {
     /**
@@ -58,7 +60,7 @@ public final class ArtistProfileHeaderKt {
             final int rowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             final DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Runs only when the composer holds something other than a
             // DragGestureDetectorKtawaitLongPressOrCancellation2; the three other node openings
             // repeat this check.
@@ -76,7 +78,7 @@ public final class ArtistProfileHeaderKt {
             final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 rowUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(rowUpdater, rowPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node is not rewritten.
             if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
@@ -92,7 +94,7 @@ public final class ArtistProfileHeaderKt {
             int boxKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 boxLocals = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 boxMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
-            GoogleSourceStampsChecker<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -105,7 +107,7 @@ public final class ArtistProfileHeaderKt {
             final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 boxUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(boxUpdater, boxPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(boxUpdater, boxLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (boxUpdater._init_lambda5() || !Intrinsics.areEqual(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.IconCompatParcelizer(Integer.valueOf(boxKeyHash));
                 boxUpdater.read(Integer.valueOf(boxKeyHash), boxSetKeyHash);
@@ -157,7 +159,7 @@ public final class ArtistProfileHeaderKt {
             final int columnKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 columnLocals = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, columnModifier);
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -170,7 +172,7 @@ public final class ArtistProfileHeaderKt {
             final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(columnUpdater, columnPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -183,7 +185,7 @@ public final class ArtistProfileHeaderKt {
             int badgeRowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 badgeRowLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 badgeRowMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, badgeRowModifier);
-            GoogleSourceStampsChecker<getValue> badgeRowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> badgeRowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -196,7 +198,7 @@ public final class ArtistProfileHeaderKt {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 badgeRowUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(badgeRowUpdater, badgeRowPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(badgeRowUpdater, badgeRowLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize badgeRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 badgeRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (badgeRowUpdater._init_lambda5() || !Intrinsics.areEqual(badgeRowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(badgeRowKeyHash))) {
                 badgeRowUpdater.IconCompatParcelizer(Integer.valueOf(badgeRowKeyHash));
                 badgeRowUpdater.read(Integer.valueOf(badgeRowKeyHash), badgeRowSetKeyHash);

@@ -7,22 +7,27 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda for a box that can be dragged from one edge. The invoke arguments are
  * the box scope, the composer and the change bitmask.
  */
-public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepForSdkWithFieldsAndMethods {
+public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements Function3 {
    private DragEdge dragEdge;
-   private SignInButtonButtonSize content;
+   private Function2 content;
    private boolean finishOnRelease;
-   private SignInButtonButtonSize onDrag;
+   private Function2 onDrag;
    private float threshold;
    private boolean enabled;
 
-   public ArtistQnARemoteRepositoryImplsaveArtistQnA1(DragEdge dragEdge, boolean enabled, SignInButtonButtonSize onDrag, boolean finishOnRelease, float threshold, SignInButtonButtonSize content) {
+   public ArtistQnARemoteRepositoryImplsaveArtistQnA1(DragEdge dragEdge, boolean enabled, Function2 onDrag, boolean finishOnRelease, float threshold, Function2 content) {
       this.dragEdge = dragEdge;
       this.enabled = enabled;
       this.onDrag = onDrag;
@@ -35,10 +40,10 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepFo
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       DragEdge edge = this.dragEdge;
       boolean isEnabled = this.enabled;
-      SignInButtonButtonSize dragCallback = this.onDrag;
+      Function2 dragCallback = this.onDrag;
       boolean finish = this.finishOnRelease;
       float dragThreshold = this.threshold;
-      SignInButtonButtonSize body = this.content;
+      Function2 body = this.content;
       onCreateDrawableState scope = (onCreateDrawableState)scopeArg;
       DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composerArg;
       int changed = (Integer)changedArg;
@@ -121,7 +126,7 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepFo
             composer.IconCompatParcelizer(dragHandler);
          }
 
-         setImeOptions draggableState = setIconifiedByDefault.write((PackageSignatureVerifier)dragHandler, composer, 0);
+         setImeOptions draggableState = setIconifiedByDefault.write((Function1)dragHandler, composer, 0);
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = measureChildCollapseMargins.RemoteActionCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11)LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.Companion);
          boolean stopScopeChanged = composer.write(coroutineScope);
          boolean finishChanged = composer.read(finish);
@@ -133,11 +138,11 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepFo
          // The stop handler captures the finish flag and the activity, so it is rebuilt when
          // either changes as well as the shared drag values.
          if (stopScopeChanged | finishChanged | stopOffsetChanged | stopThresholdChanged | stopSizeChanged | activityChanged || dragStopped == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-            dragStopped = (KeepForSdkWithFieldsAndMethods)new DiarySyncDataLocalRepositoryImplgetDiarySyncDataWithJava1$1(coroutineScope, finish, offset, thresholdPx, dragSize, activity, null);
+            dragStopped = (Function3)new DiarySyncDataLocalRepositoryImplgetDiarySyncDataWithJava1$1(coroutineScope, finish, offset, thresholdPx, dragSize, activity, null);
             composer.IconCompatParcelizer(dragStopped);
          }
 
-         modifier = setIconifiedByDefault.read(modifier, draggableState, orientation, false, null, (KeepForSdkWithFieldsAndMethods)dragStopped, 188);
+         modifier = setIconifiedByDefault.read(modifier, draggableState, orientation, false, null, (Function3)dragStopped, 188);
          boolean offsetEdgeChanged = composer.ResultReceiver(edgeEnum.ordinal());
          boolean offsetStateChanged = composer.write(offset);
          Object offsetModifier = composer.accessgetReportFullyDrawnExecutorp();
@@ -147,14 +152,14 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepFo
             composer.IconCompatParcelizer(offsetModifier);
          }
 
-         modifier = ensureLogoView.ResultReceiver(modifier, (PackageSignatureVerifier)offsetModifier);
+         modifier = ensureLogoView.ResultReceiver(modifier, (Function1)offsetModifier);
          LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write companion = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
          DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintMode.ResultReceiver(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.defaultValue(), false);
          int compositeKey = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
          DraggableKtrememberDraggableState11 locals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
          getValue.IconCompatParcelizer nodeCompanion = getValue.Companion;
-         GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if (!(composer.roomId() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }
@@ -174,7 +179,7 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepFo
          getValue.IconCompatParcelizer localsCompanion = getValue.Companion;
          FillNodemeasure1.read(updater, locals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer keyCompanion = getValue.Companion;
-         SignInButtonButtonSize setKey = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 setKey = getValue.IconCompatParcelizer.ResultReceiver();
          // The composite key is written on insert, or when it differs from the stored one,
          // avoiding a redundant update.
          if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKey))) {
@@ -190,6 +195,6 @@ public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements KeepFo
          composer.read();
       }
 
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -2,13 +2,14 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class BackEventResultListener implements ByteStringLeafByteString {
-    private GoogleSourceStampsChecker callback;
+    private Function0 callback;
 
     @Override
     public final void onResult(String str, Bundle bundle) {
-        GoogleSourceStampsChecker callback = this.callback;
+        Function0 callback = this.callback;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(bundle, "");
         // A missing isBackEvent key counts as false, so the callback runs only when the bundle
@@ -18,7 +19,7 @@ public final class BackEventResultListener implements ByteStringLeafByteString {
         }
     }
 
-    public BackEventResultListener(GoogleSourceStampsChecker callback) {
+    public BackEventResultListener(Function0 callback) {
         this.callback = callback;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class BackIconButtonContent implements SignInButtonButtonSize {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class BackIconButtonContent implements Function2 {
     private ScreenActions actions;
 
     public BackIconButtonContent(ScreenActions actions) {
@@ -24,7 +27,7 @@ public final class BackIconButtonContent implements SignInButtonButtonSize {
                 onClick = new BackClickAction(actions);
                 composer.setCachedValue(onClick);
             }
-            ArtistQnADTO.drawIconButton(null, iconRes, 0, 0, (GoogleSourceStampsChecker) onClick, false, null, composer, 0, 109);
+            ArtistQnADTO.drawIconButton(null, iconRes, 0, 0, (Function0) onClick, false, null, composer, 0, 109);
         } else {
             composer.skipGroup();
         }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Back icon whose click callback is built from target and kept in the composer between calls.
  */
-public final class BackPressHandlerLambda implements SignInButtonButtonSize {
+public final class BackPressHandlerLambda implements Function2 {
     private GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 target;
 
     public BackPressHandlerLambda(GetLiveOnArtistsUseCaseImplgetLiveOnArtistsinlinedmap121 target) {
@@ -26,10 +30,10 @@ public final class BackPressHandlerLambda implements SignInButtonButtonSize {
                 onClick = new GetProtectorPolicyListUseCaseImplinvoke1(target);
                 composer.IconCompatParcelizer(onClick);
             }
-            ArtistQnADTO.RemoteActionCompatParcelizer(null, iconRes, 0, 0, (GoogleSourceStampsChecker) onClick, false, null, composer, 0, 109);
+            ArtistQnADTO.RemoteActionCompatParcelizer(null, iconRes, 0, 0, (Function0) onClick, false, null, composer, 0, 109);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.tordanex.bubble.top.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BaseModelKt extends BoxOverviewLiveEndBinding implements ClickCallback.Listener {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -100,7 +102,7 @@ public final class BaseModelKt extends BoxOverviewLiveEndBinding implements Clic
         // A null state or a null onClick makes the click do nothing.
         BoxOverviewUiState uiState = this.onReceiveResult;
         if (uiState != null) {
-            GoogleSourceStampsChecker<getIntent> onClick = uiState.onClick;
+            Function0<Unit> onClick = uiState.onClick;
             if (onClick == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 onClick = null;

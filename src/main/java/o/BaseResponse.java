@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BaseResponse extends getMsg implements getMyBubbleArtistUserList.write {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -66,14 +68,14 @@ public final class BaseResponse extends getMsg implements getMyBubbleArtistUserL
    public final void RemoteActionCompatParcelizer(int sourceId) {
       BoxOverviewUiState uiState = this.uiState;
       if (uiState != null) {
-         GoogleSourceStampsChecker<getIntent> stateChecker = uiState.stateChecker;
+         Function0<Unit> stateChecker = uiState.stateChecker;
          if (stateChecker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             stateChecker = null;
          }
 
          if (stateChecker != null) {
-            getIntent result = stateChecker.invoke();
+            Unit result = stateChecker.invoke();
          }
       }
 

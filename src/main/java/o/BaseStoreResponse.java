@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BaseStoreResponse extends setSystemInfo implements getMyBubbleArtistUserList.write {
    // Bit 1: ui state changed, bit 2: full rebind requested.
@@ -73,9 +75,9 @@ public final class BaseStoreResponse extends setSystemInfo implements getMyBubbl
    public final void RemoteActionCompatParcelizer(int sourceId) {
       getUserInfoChangeFlag uiState = this.uiState;
       if (uiState != null) {
-         GoogleSourceStampsChecker<getIntent> stateChecker = uiState.stateChecker;
+         Function0<Unit> stateChecker = uiState.stateChecker;
          if (stateChecker != null) {
-            getIntent result = stateChecker.invoke();
+            Unit result = stateChecker.invoke();
          }
       }
 

@@ -1,6 +1,9 @@
 package o;
 
-public final class BillingActivityAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BillingActivityAction implements Function0 {
     /**
      * The value in ProxyBillingActivity.read.write must be a ProxyBillingActivity, or the cast
      * throws.
@@ -8,7 +11,7 @@ public final class BillingActivityAction implements GoogleSourceStampsChecker {
     @Override
     public final Object invoke() {
         this.callback.ResultReceiver((ProxyBillingActivity) ProxyBillingActivity.read.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     private setProductList callback;

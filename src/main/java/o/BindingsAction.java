@@ -3,8 +3,11 @@ package o;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class BindingsAction implements PackageSignatureVerifier {
+public final class BindingsAction implements Function1 {
     /**
      * Each map entry adds a header item, then one item per element of its list. A trailing item
      * follows only when status matches.
@@ -27,11 +30,11 @@ public final class BindingsAction implements PackageSignatureVerifier {
             List items = (List) entry.getValue();
             // The header key is the hashCode of group.read, so groups whose read values hash equal
             // get the same key. index follows the map's iteration order.
-            showOverflowMenu.ResultReceiver(scope, Integer.valueOf(group.read.hashCode()), new getTranslateInfo(itemSize), (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1746551761, true, new ImageFile(index, group)), 4);
+            showOverflowMenu.ResultReceiver(scope, Integer.valueOf(group.read.hashCode()), new getTranslateInfo(itemSize), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1746551761, true, new ImageFile(index, group)), 4);
             BubbleVoteStatus bubbleVoteStatus = new BubbleVoteStatus();
             VotePeriodKeyLambda votePeriodKeyLambda = new VotePeriodKeyLambda(bubbleVoteStatus, items);
             VotePeriodSortKeyLambda votePeriodSortKeyLambda = new VotePeriodSortKeyLambda(items);
-            scope.IconCompatParcelizer(items.size(), (PackageSignatureVerifier) votePeriodKeyLambda, (PackageSignatureVerifier) votePeriodSortKeyLambda, (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1229287273, true, new VotePeriodItemContent(items, itemSize, items)));
+            scope.IconCompatParcelizer(items.size(), (Function1) votePeriodKeyLambda, (Function1) votePeriodSortKeyLambda, (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1229287273, true, new VotePeriodItemContent(items, itemSize, items)));
             index++;
         }
         // The trailing item has a null key and is added only when status equals
@@ -39,7 +42,7 @@ public final class BindingsAction implements PackageSignatureVerifier {
         if (Intrinsics.areEqual((getUpdatedNotiTime) this.status.getValue(), getUpdatedNotiTime.write.read)) {
             showOverflowMenu.ResultReceiver(scope, (Object) null, new getDefinitionMode(itemSize), getVoteName.read(), 4);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     private BoxWithConstraintsKtBoxWithConstraints2 groupedItems;

@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a produced bitmap by storing it, clearing the loading state, then calling store.read
  * with the writeToParcel route and key.
  */
-public final class BitmapResultAction implements PackageSignatureVerifier {
+public final class BitmapResultAction implements Function1 {
     private ConnectionPoolImpluseConnection4 store;
     private ScrollableNodeonDragStopped1 bitmapState;
     private ScrollableNodeonDragStopped1 loadingState;
@@ -31,6 +33,6 @@ public final class BitmapResultAction implements PackageSignatureVerifier {
         this.bitmapState.setValue(bitmap);
         this.loadingState.setValue(null);
         this.store.read(ChatRoomSettingRoute.writeToParcel.INSTANCE, new GlideImageKtSimpleLayout1measure1(this.key));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

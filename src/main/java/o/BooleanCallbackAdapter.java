@@ -1,17 +1,20 @@
 package o;
 
-public final class BooleanCallbackAdapter implements PackageSignatureVerifier {
-    private PackageSignatureVerifier delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanCallbackAdapter implements Function1 {
+    private Function1 delegate;
 
     @Override
     public final Object invoke(Object obj) {
         // Unboxing first means a null argument throws NullPointerException before the delegate is
         // called.
         this.delegate.invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public BooleanCallbackAdapter(PackageSignatureVerifier delegate) {
+    public BooleanCallbackAdapter(Function1 delegate) {
         this.delegate = delegate;
     }
 }

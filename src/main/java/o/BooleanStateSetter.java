@@ -1,6 +1,9 @@
 package o;
 
-public final class BooleanStateSetter implements PackageSignatureVerifier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanStateSetter implements Function1 {
     private BooleanState state;
 
     public BooleanStateSetter(BooleanState booleanState) {
@@ -11,6 +14,6 @@ public final class BooleanStateSetter implements PackageSignatureVerifier {
     public final Object invoke(Object obj) {
         // A non-Boolean argument throws ClassCastException; null throws NullPointerException.
         this.state.setValue(((Boolean) obj).booleanValue());
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class BoxDetailLambda implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BoxDetailLambda implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder;
     private NormalChatRoomSettingViewModelImplhandleEvents11 events;
     private int changed;
@@ -25,6 +28,6 @@ public final class BoxDetailLambda implements SignInButtonButtonSize {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         getBoxName.render(lazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, normalChatRoomSettingViewModelImplhandleEvents11, dragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

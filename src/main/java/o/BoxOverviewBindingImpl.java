@@ -6,6 +6,8 @@ import com.tordanex.bubble.top.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BoxOverviewBindingImpl extends getLanguage implements getMyBubbleArtistUserList.write {
 
@@ -121,7 +123,7 @@ public final class BoxOverviewBindingImpl extends getLanguage implements getMyBu
         // null.
         Sticker sticker = this.boxOverview;
         if (sticker != null) {
-            GoogleSourceStampsChecker<getIntent> onClick = sticker.onClick;
+            Function0<Unit> onClick = sticker.onClick;
             if (onClick == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 onClick = null;

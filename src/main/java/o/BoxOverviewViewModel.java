@@ -7,8 +7,11 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -19,8 +22,8 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class BoxOverviewViewModel extends ViewModel implements BoxOverviewView {
     private StickerCallback callback;
-    private final requestServerAuthCode roomIdx;
-    private final requestServerAuthCode boxIdx;
+    private final Lazy roomIdx;
+    private final Lazy boxIdx;
     private final LiveData<com.tordanex.bubble.domain.entity.our.box.Box> boxFlow;
     private final LiveData<String> boxNameFlow;
     private final BoxRepository boxRepository;
@@ -30,13 +33,13 @@ public final class BoxOverviewViewModel extends ViewModel implements BoxOverview
         Intrinsics.checkNotNullParameter(boxOverviewBoxOverviewFragmentArgs, "");
         Intrinsics.checkNotNullParameter(boxRepository, "");
         this.boxRepository = boxRepository;
-        this.roomIdx = new requestServerAuthCode<>(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs));
-        GoogleSourceStampsChecker boxIdxInitializer = () -> {
+        this.roomIdx = LazyKt.lazy(new DeviceEnvironmentProbe(boxOverviewBoxOverviewFragmentArgs));
+        Function0 boxIdxInitializer = () -> {
             // A missing boxIdx argument becomes an empty string rather than null.
             String str = boxOverviewBoxOverviewFragmentArgs.<String>get("boxIdx");
             return str == null ? "" : str;
         };
-        this.boxIdx = new requestServerAuthCode<>(boxIdxInitializer);
+        this.boxIdx = LazyKt.lazy(boxIdxInitializer);
         // Reading boxIdx here forces the lazy value during construction, so the repository query
         // uses the id known at that moment.
         this.boxFlow = FlowLiveDataConversions.asLiveData(boxRepository.getBox((String) this.boxIdx.getValue()));

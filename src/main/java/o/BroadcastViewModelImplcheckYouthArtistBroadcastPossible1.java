@@ -1,6 +1,9 @@
 package o;
 
-public final class BroadcastViewModelImplcheckYouthArtistBroadcastPossible1 implements PackageSignatureVerifier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BroadcastViewModelImplcheckYouthArtistBroadcastPossible1 implements Function1 {
    private BroadcastActivitysubscribeScreen5 screen;
 
    public BroadcastViewModelImplcheckYouthArtistBroadcastPossible1(BroadcastActivitysubscribeScreen5 screen) {
@@ -15,7 +18,7 @@ public final class BroadcastViewModelImplcheckYouthArtistBroadcastPossible1 impl
       // result goes to each argument.
       int third = OpenChatRoomSettingViewModelImplhandleEvent19$6.ResultReceiver();
       int second = OpenChatRoomSettingViewModelImplhandleEvent19$6.ResultReceiver();
-      return (getIntent)BroadcastActivitysubscribeScreen5.ResultReceiver(
+      return (Unit)BroadcastActivitysubscribeScreen5.ResultReceiver(
          OpenChatRoomSettingViewModelImplhandleEvent19$6.ResultReceiver(),
          second,
          third,

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.Observer
 
+import kotlin.Function
 internal class BubbleActionConsumer internal constructor(
     private val action: Function1<Any?, Unit>
 ) : Observer<Any?>, ApiApiOptionsOptional {
@@ -17,8 +18,8 @@ internal class BubbleActionConsumer internal constructor(
     }
 
     // Equality and hash code follow the wrapped function
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
-        return action as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> {
+        return action as Function<*>
     }
 
     /**

@@ -1,6 +1,9 @@
 package o;
 
-public final class BubbleTalk5 implements PackageSignatureVerifier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BubbleTalk5 implements Function1 {
     public BubbleTalk5(BubbleTalk4 bubbleTalk4) {
         this.delegate = bubbleTalk4;
     }
@@ -12,7 +15,7 @@ public final class BubbleTalk5 implements PackageSignatureVerifier {
         Object[] args = {delegate, (Boolean) argument};
         int firstKey = ImageSelectMode.dispatchKey();
         int secondKey = ImageSelectMode.dispatchKey();
-        return (getIntent) BubbleTalk4.dispatch(ImageSelectMode.dispatchKey(), args, firstKey, 100159438,
+        return (Unit) BubbleTalk4.dispatch(ImageSelectMode.dispatchKey(), args, firstKey, 100159438,
                 ImageSelectMode.dispatchKey(), -100159438, secondKey);
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.chatroom.adapters.ChatListAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 @KotlinMetadata
 public final class BubbleVoteListAdapter extends ChatListAdapter {
@@ -73,7 +74,7 @@ public final class BubbleVoteListAdapter extends ChatListAdapter {
         }
     }
 
-    public static void runAction(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public static void runAction(Function0 googleSourceStampsChecker) {
         googleSourceStampsChecker.invoke();
     }
 

@@ -2,12 +2,17 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Three-argument callback over values fixed at construction: mode, listener and five state
  * holders. Each call emits a box that holds a column, an optional pair of elements, then either
  * one element or a grid, then an overlay and an optional trailing element.
  */
-public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
+public final class BubbleVoteResult implements Function3 {
     private int mode;
     private setOnInflateListener listener;
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
@@ -49,7 +54,7 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
             DraggableKtrememberDraggableState11 boxLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 boxMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                     boxModifier);
-            GoogleSourceStampsChecker<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Emit the box layout node
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
@@ -65,7 +70,7 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 boxUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(boxUpdater, boxPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(boxUpdater, boxLocalMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize boxSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash and its setter are written only when _init_lambda5() is true or the stored
             // value differs from boxHash, so an unchanged hash causes no write.
             if (boxUpdater._init_lambda5()
@@ -83,7 +88,7 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
             DraggableKtrememberDraggableState11 columnLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                     columnModifier);
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Emit the column layout node
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
@@ -97,7 +102,7 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(columnUpdater, columnPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5()
                     || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnHash));
@@ -166,7 +171,7 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
                     composer.IconCompatParcelizer(content);
                 }
                 setBackInvokedCallbackEnabled.ResultReceiver(columns, gridModifier, listener, contentPadding, false, verticalArrangement,
-                        horizontalArrangement, null, false, null, (PackageSignatureVerifier) content, composer, 3072, 0, 912);
+                        horizontalArrangement, null, false, null, (Function1) content, composer, 3072, 0, 912);
                 composer.describeContents();
             }
             composer.read();
@@ -190,8 +195,8 @@ public final class BubbleVoteResult implements KeepForSdkWithFieldsAndMethods {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        // Every call, including a skipped one, returns getIntent.read.
-        return getIntent.read;
+        // Every call, including a skipped one, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,25 +1,30 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that forwards its captured values to getVotePeriod.IconCompatParcelizer
  * with rearranged flags; send passes through unchanged.
  */
-public final class BubbleVoteResultItem implements SignInButtonButtonSize {
+public final class BubbleVoteResultItem implements Function2 {
     private setDefinitionMode write;
-    private GoogleSourceStampsChecker checker;
-    private PackageSignatureVerifier read;
-    private PackageSignatureVerifier verifier;
-    private PackageSignatureVerifier otherVerifier;
+    private Function0 checker;
+    private Function1 read;
+    private Function1 verifier;
+    private Function1 otherVerifier;
     private int onReceiveResult;
     private int send;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         setDefinitionMode write = this.write;
-        GoogleSourceStampsChecker checker = this.checker;
-        PackageSignatureVerifier read = this.read;
-        PackageSignatureVerifier verifier = this.verifier;
-        PackageSignatureVerifier otherVerifier = this.otherVerifier;
+        Function0 checker = this.checker;
+        Function1 read = this.read;
+        Function1 verifier = this.verifier;
+        Function1 otherVerifier = this.otherVerifier;
         int onReceiveResult = this.onReceiveResult;
         int send = this.send;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o1;
@@ -32,11 +37,11 @@ public final class BubbleVoteResultItem implements SignInButtonButtonSize {
         int highBits = 0x24924924 & changed;
         getVotePeriod.IconCompatParcelizer(write, checker, read, verifier, otherVerifier, composer,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, send);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public BubbleVoteResultItem(setDefinitionMode write, GoogleSourceStampsChecker checker,
-            PackageSignatureVerifier read, PackageSignatureVerifier verifier, PackageSignatureVerifier otherVerifier,
+    public BubbleVoteResultItem(setDefinitionMode write, Function0 checker,
+            Function1 read, Function1 verifier, Function1 otherVerifier,
             int onReceiveResult, int send) {
         super();
         this.write = write;

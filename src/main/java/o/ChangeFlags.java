@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one render call so it can be replayed with the composer passed to invoke.
  */
-public final class ChangeFlags implements SignInButtonButtonSize {
+public final class ChangeFlags implements Function2 {
     private Owner owner;
     private Reference firstReference;
     private Reference secondReference;
@@ -39,6 +42,6 @@ public final class ChangeFlags implements SignInButtonButtonSize {
         // Example: changedFlags 4 gives flags 5, low 0, high 4, result 1|2 = 3; changedFlags 6
         // gives flags 7, result 7.
         ComposableContent.render(owner, firstReference, secondReference, thirdReference, fourthReference, composer, (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), this.defaultFlags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

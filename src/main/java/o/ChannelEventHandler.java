@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +15,9 @@ public final class ChannelEventHandler implements EventHandler {
     }
 
     @Override // o.EventHandler
-    public final Object handle(String instanceId, long version, getActualVersion<? super getIntent> continuation) {
+    public final Object handle(String instanceId, long version, Continuation<? super Unit> continuation) {
         metadata.register(instanceId, version);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

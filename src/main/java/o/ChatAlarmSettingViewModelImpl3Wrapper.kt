@@ -1,8 +1,9 @@
 package o
 
 import androidx.lifecycle.Observer
+import kotlin.Function
 
-internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: PackageSignatureVerifier<Any?, *>) :
+internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: Function1<Any?, *>) :
     Observer, ApiApiOptionsOptional {
     /**
      * Equality and hashCode both go through the wrapped function, so wrappers around equal
@@ -20,10 +21,10 @@ internal class ChatAlarmSettingViewModelImpl3Wrapper(private val function: Packa
     }
 
     /**
-     * function must also be a GoogleSignInOptionsExtension, or this cast throws.
+     * function must also be a Function, or this cast throws.
      */
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> =
-        function as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> =
+        function as Function<*>
 
     override fun hashCode(): Int =
         IconCompatParcelizer().hashCode()

@@ -2,6 +2,10 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatBoxComposables {
     /**
@@ -32,7 +36,7 @@ public final class ChatBoxComposables {
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, title);
             getValue.IconCompatParcelizer factoryHolder = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The three node blocks in this method share one order: check the composer's type,
             // start the node, then create it through the factory only when inserting, otherwise
             // take the existing one. After that come the measure policy, locals, key hash and
@@ -52,7 +56,7 @@ public final class ChatBoxComposables {
             getValue.IconCompatParcelizer localsHolder = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written on insertion, or when the stored value no longer equals
             // keyHash. Otherwise the node keeps its hash and setKeyHash is not applied.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
@@ -74,7 +78,7 @@ public final class ChatBoxComposables {
             DraggableKtrememberDraggableState11 localMap2 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized2 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, paddedModifier);
             getValue.IconCompatParcelizer factoryHolder2 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -90,7 +94,7 @@ public final class ChatBoxComposables {
             getValue.IconCompatParcelizer localsHolder2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater2, localMap2, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder2 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater2._init_lambda5() || !Intrinsics.areEqual(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                 updater2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                 updater2.read(Integer.valueOf(keyHash2), setKeyHash2);
@@ -104,7 +108,7 @@ public final class ChatBoxComposables {
             DraggableKtrememberDraggableState11 localMap3 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized3 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3);
             getValue.IconCompatParcelizer factoryHolder3 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -120,7 +124,7 @@ public final class ChatBoxComposables {
             getValue.IconCompatParcelizer localsHolder3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater3, localMap3, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater3._init_lambda5() || !Intrinsics.areEqual(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                 updater3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                 updater3.read(Integer.valueOf(keyHash3), setKeyHash3);
@@ -148,7 +152,7 @@ public final class ChatBoxComposables {
             }
             // The default mask 2 means the enabled argument passed here is ignored and the
             // checkbox uses true.
-            CheckboxContent(checked, false, (PackageSignatureVerifier) remembered, composer, 0, 2);
+            CheckboxContent(checked, false, (Function1) remembered, composer, 0, 2);
             composer.read();
         } else {
             composer.addObserverForBackInvokerlambda7();
@@ -166,7 +170,7 @@ public final class ChatBoxComposables {
      * enabled was not supplied. Then enabled becomes true and its change bits are fixed at 48, so
      * no lookup is made for it.
      */
-    public static final void CheckboxContent(boolean checked, boolean enabled, PackageSignatureVerifier<? super Boolean, getIntent> onCheckedChange, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int info, int defaults) {
+    public static final void CheckboxContent(boolean checked, boolean enabled, Function1<? super Boolean, Unit> onCheckedChange, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop, int info, int defaults) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = slop.write(220940975);
         int dirty = info;
@@ -211,14 +215,14 @@ public final class ChatBoxComposables {
                 click = new CheckboxClickListener(onCheckedChange, checked);
                 composer.IconCompatParcelizer(click);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(sizedModifier, null, enabled, (GoogleSourceStampsChecker) click, composer, 1);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(sizedModifier, null, enabled, (Function0) click, composer, 1);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignments = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
             DerivedSnapshotStatecurrentRecordresult11result1 measurePolicy = getTrackTintMode.ResultReceiver(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), false);
             int keyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, clickableModifier);
             getValue.IconCompatParcelizer factoryHolder = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -234,7 +238,7 @@ public final class ChatBoxComposables {
             getValue.IconCompatParcelizer localsHolder = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer hashHolder = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);

@@ -1,16 +1,20 @@
 package o;
 
-public final class ChatContentRecomposer implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ChatContentRecomposer implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 state;
     private ChatUiState.Content uiState;
     private String text;
-    private GoogleSourceStampsChecker firstChecker;
-    private GoogleSourceStampsChecker secondChecker;
+    private Function0 firstChecker;
+    private Function0 secondChecker;
     private int changed;
     private int defaults;
 
 
-    public ChatContentRecomposer(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 lazySaveableStateHolder, ChatUiState.Content content, String str, GoogleSourceStampsChecker googleSourceStampsChecker, GoogleSourceStampsChecker googleSourceStampsChecker2, int changedFlags, int defaultFlags) {
+    public ChatContentRecomposer(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 lazySaveableStateHolder, ChatUiState.Content content, String str, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, int changedFlags, int defaultFlags) {
         this.state = lazySaveableStateHolder;
         this.uiState = content;
         this.text = str;
@@ -35,6 +39,6 @@ public final class ChatContentRecomposer implements SignInButtonButtonSize {
         // forced on above.
         ChatContentKt.ChatContent(this.state, this.uiState, this.text, this.firstChecker, this.secondChecker, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that reruns ChatDetailContent with the captured holder and flags. The second
  * argument is ignored.
  */
-public final class ChatDetailBitInvokerOne implements SignInButtonButtonSize {
+public final class ChatDetailBitInvokerOne implements Function2 {
     private DiaryListViewModelImpl11 holder;
     private int changed;
     private int defaults;
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         DiaryListViewModelImpl11 holder = this.holder;
         int i = this.changed;
@@ -22,7 +25,7 @@ public final class ChatDetailBitInvokerOne implements SignInButtonButtonSize {
         // Each 2-bit pair above bit 0 maps 10 to 01 and keeps 00, 01 and 11. For example, changed
         // 4 becomes 3.
         BubbleVoteChatComposables.ChatDetailContent(holder, composer, (i3 & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high), i2);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatDetailBitInvokerOne(DiaryListViewModelImpl11 holder, int changed, int defaults) {

@@ -2,10 +2,12 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * On every invoke, copies the receiver's read() value into pageIndex after casting it to int.
  */
-public final class ChatDetailPagePositionLambda implements PackageSignatureVerifier {
+public final class ChatDetailPagePositionLambda implements Function1 {
    private ScrollableNodeonDragStopped1 pageIndex;
 
    @Override
@@ -14,7 +16,7 @@ public final class ChatDetailPagePositionLambda implements PackageSignatureVerif
       TypographyKeyTokens state = (TypographyKeyTokens)receiver;
       Intrinsics.checkNotNullParameter(state, "");
       index.setValue((int)state.read());
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
    public ChatDetailPagePositionLambda(ScrollableNodeonDragStopped1 pageIndex) {

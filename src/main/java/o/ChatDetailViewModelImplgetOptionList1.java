@@ -6,6 +6,10 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the option buttons as a column with one clickable row for each list entry that is not
@@ -17,7 +21,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
      * iconButtonTypeList bits 4–6 and clicked bits 7–9. Bit 0 forces the body to run. Bits 0 and 2
      * of defaults mark holder and clicked as omitted.
      */
-    public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, List<? extends com.tordanex.bubble.presentation.profile.ui.state.IconButtonType> iconButtonTypeList, PackageSignatureVerifier<? super com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, getIntent> clicked, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void write(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, List<? extends com.tordanex.bubble.presentation.profile.ui.state.IconButtonType> iconButtonTypeList, Function1<? super com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, Unit> clicked, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(iconButtonTypeList, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 group = composer.write(-296844483);
         int holderDefault = defaults & 1;
@@ -42,7 +46,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
             dirty |= group.write(iconButtonTypeList) ? 32 : 16;
         }
         int clickedDefault = defaults & 4;
-        PackageSignatureVerifier onClick;
+        Function1 onClick;
         if (clickedDefault != 0) {
             // 0x180 sets bits 7 and 8, so an omitted clicked counts as unchanged.
             dirty |= 0x180;
@@ -69,10 +73,10 @@ public final class ChatDetailViewModelImplgetOptionList1 {
                 // that, so every pass sees the same instance. It ignores the type.
                 Object remembered = group.accessgetReportFullyDrawnExecutorp();
                 if (remembered == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                    remembered = (PackageSignatureVerifier<com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, getIntent>) type -> getIntent.read;
+                    remembered = (Function1<com.tordanex.bubble.presentation.profile.ui.state.IconButtonType, Unit>) type -> Unit.INSTANCE;
                     group.IconCompatParcelizer(remembered);
                 }
-                onClick = (PackageSignatureVerifier) remembered;
+                onClick = (Function1) remembered;
             }
             // Only one of the four padding values is set, to 10; the other three are 0.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 paddedModifier = getChildHorizontalGravity.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(modifier), 0.0f, 0.0f, 0.0f, invokenI23V4A.write(10.0f), 7);
@@ -83,7 +87,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
             int compositeKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(group);
             DraggableKtrememberDraggableState11 localMap = group._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(group, paddedModifier);
-            GoogleSourceStampsChecker nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0 nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -98,7 +102,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(group);
             FillNodemeasure1.read(updater, columnPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash is written only on insert or when it differs from the stored one, which
             // avoids redundant writes.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
@@ -193,12 +197,12 @@ public final class ChatDetailViewModelImplgetOptionList1 {
                     clickAction = new ChatDetailViewModelImplgetOptionList31(onClick, type);
                     group.IconCompatParcelizer(clickAction);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(baseModifier, null, false, (GoogleSourceStampsChecker) clickAction, group, 3);
+                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(baseModifier, null, false, (Function0) clickAction, group, 3);
                 DerivedSnapshotStatecurrentRecordresult11result1 rowPolicy = getTrackTintMode.ResultReceiver(LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), false);
                 int rowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(group);
                 DraggableKtrememberDraggableState11 rowLocalMap = group._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(group, clickableModifier);
-                GoogleSourceStampsChecker rowNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0 rowNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -211,7 +215,7 @@ public final class ChatDetailViewModelImplgetOptionList1 {
                 DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 rowUpdater = FillNodemeasure1.write(group);
                 FillNodemeasure1.read(rowUpdater, rowPolicy, getValue.IconCompatParcelizer.write());
                 FillNodemeasure1.read(rowUpdater, rowLocalMap, getValue.IconCompatParcelizer.read());
-                SignInButtonButtonSize setRowKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 setRowKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                     rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                     rowUpdater.read(Integer.valueOf(rowKeyHash), setRowKeyHash);

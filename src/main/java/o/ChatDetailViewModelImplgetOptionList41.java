@@ -1,19 +1,22 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs the option list with the arguments captured at the end of the
  * previous run.
  */
-public final class ChatDetailViewModelImplgetOptionList41 implements SignInButtonButtonSize {
+public final class ChatDetailViewModelImplgetOptionList41 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
     private List iconButtonTypeList;
-    private PackageSignatureVerifier onClick;
+    private Function1 onClick;
     private int changed;
     private int defaults;
 
-    public ChatDetailViewModelImplgetOptionList41(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, List list, PackageSignatureVerifier packageSignatureVerifier, int changed, int defaults) {
+    public ChatDetailViewModelImplgetOptionList41(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, List list, Function1 packageSignatureVerifier, int changed, int defaults) {
         this.modifier = modifier;
         this.iconButtonTypeList = list;
         this.onClick = packageSignatureVerifier;
@@ -21,11 +24,11 @@ public final class ChatDetailViewModelImplgetOptionList41 implements SignInButto
         this.defaults = defaults;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object forceObject) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.modifier;
         List optionList = this.iconButtonTypeList;
-        PackageSignatureVerifier verifier = this.onClick;
+        Function1 verifier = this.onClick;
         int changed = this.changed;
         int flags = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerObject;
@@ -38,6 +41,6 @@ public final class ChatDetailViewModelImplgetOptionList41 implements SignInButto
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         ChatDetailViewModelImplgetOptionList1.write(modifier, optionList, verifier, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, flags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

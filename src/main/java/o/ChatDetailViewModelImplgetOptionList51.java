@@ -2,6 +2,8 @@ package o;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class renders one option entry as nested rows. Each entry can have a role icon, a title, an
@@ -142,7 +144,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DraggableKtrememberDraggableState11 outerLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 outerMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     outerModifier);
-            GoogleSourceStampsChecker<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The applier type is checked before any node is created. If it does not match,
             // DragGestureDetectorKtdrag1.ResultReceiver is called first.
             if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -161,7 +163,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             // in this method. Inner, column, badge and background repeat the same sequence.
             FillNodemeasure1.read(outerUpdater, outerPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(outerUpdater, outerLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize outerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 outerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written when inserting or when the stored value differs from
             // outerKeyHash. An unchanged hash skips both writes.
             if (outerUpdater._init_lambda5()
@@ -182,7 +184,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DraggableKtrememberDraggableState11 innerLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 innerMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     innerModifier);
-            GoogleSourceStampsChecker<getValue> innerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> innerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -195,7 +197,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 innerUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(innerUpdater, innerPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(innerUpdater, innerLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize innerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 innerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (innerUpdater._init_lambda5()
                     || !Intrinsics.areEqual(innerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(innerKeyHash))) {
                 innerUpdater.IconCompatParcelizer(Integer.valueOf(innerKeyHash));
@@ -213,7 +215,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DraggableKtrememberDraggableState11 columnLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     columnModifier);
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -226,7 +228,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(columnUpdater, columnPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5()
                     || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
@@ -302,7 +304,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 DraggableKtrememberDraggableState11 badgeLocals = startRestartGroup._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 badgeMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                         badgeModifier);
-                GoogleSourceStampsChecker<getValue> badgeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> badgeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -315,7 +317,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 badgeUpdater = FillNodemeasure1.write(startRestartGroup);
                 FillNodemeasure1.read(badgeUpdater, badgePolicy, getValue.IconCompatParcelizer.write());
                 FillNodemeasure1.read(badgeUpdater, badgeLocals, getValue.IconCompatParcelizer.read());
-                SignInButtonButtonSize badgeSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 badgeSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (badgeUpdater._init_lambda5()
                         || !Intrinsics.areEqual(badgeUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(badgeKeyHash))) {
                     badgeUpdater.IconCompatParcelizer(Integer.valueOf(badgeKeyHash));
@@ -339,7 +341,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 DraggableKtrememberDraggableState11 backgroundLocals = startRestartGroup._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 backgroundMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                         badgeBackground);
-                GoogleSourceStampsChecker<getValue> backgroundFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> backgroundFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(startRestartGroup.getApplier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -352,7 +354,7 @@ public final class ChatDetailViewModelImplgetOptionList51 {
                 DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 backgroundUpdater = FillNodemeasure1.write(startRestartGroup);
                 FillNodemeasure1.read(backgroundUpdater, backgroundPolicy, getValue.IconCompatParcelizer.write());
                 FillNodemeasure1.read(backgroundUpdater, backgroundLocals, getValue.IconCompatParcelizer.read());
-                SignInButtonButtonSize backgroundSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 backgroundSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (backgroundUpdater._init_lambda5()
                         || !Intrinsics.areEqual(backgroundUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(backgroundKeyHash))) {
                     backgroundUpdater.IconCompatParcelizer(Integer.valueOf(backgroundKeyHash));

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-runs ChatDetailViewModelImplgetOptionList51.write with the arguments
  * captured at the end of the previous run.
  */
-public final class ChatDetailViewModelImplgetOptionList5111 implements SignInButtonButtonSize {
+public final class ChatDetailViewModelImplgetOptionList5111 implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
     private ChatDetailViewModelImploptionClicked1 option;
     private Boolean flag;
@@ -19,7 +22,7 @@ public final class ChatDetailViewModelImplgetOptionList5111 implements SignInBut
         this.defaults = defaults;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object forceObject) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier = this.modifier;
         ChatDetailViewModelImploptionClicked1 option = this.option;
@@ -35,6 +38,6 @@ public final class ChatDetailViewModelImplgetOptionList5111 implements SignInBut
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         ChatDetailViewModelImplgetOptionList51.write(modifier, option, flag, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, flags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

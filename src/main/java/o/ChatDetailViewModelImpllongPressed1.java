@@ -2,10 +2,12 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Click action that reads the current state value when invoked, not when constructed.
  */
-public final class ChatDetailViewModelImpllongPressed1 implements GoogleSourceStampsChecker {
+public final class ChatDetailViewModelImpllongPressed1 implements Function0 {
     private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 handler;
     private BoxWithConstraintsKtBoxWithConstraints2 state;
 
@@ -14,7 +16,7 @@ public final class ChatDetailViewModelImpllongPressed1 implements GoogleSourceSt
         this.state = boxWithConstraintsKtBoxWithConstraints2;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ChatDetailViewModelImplshowChatRestoreDialog1dialog11 chatDetailViewModelImplshowChatRestoreDialog1dialog11 = this.handler;
         BoxWithConstraintsKtBoxWithConstraints2 boxWithConstraintsKtBoxWithConstraints2 = this.state;
@@ -24,6 +26,6 @@ public final class ChatDetailViewModelImpllongPressed1 implements GoogleSourceSt
         if (value != null && value.length() != 0 && !Intrinsics.areEqual((Object) ((ChatDetailViewModelImploptionClicked1) boxWithConstraintsKtBoxWithConstraints2.getValue()).read(), (Object) "no_thumbnail")) {
             chatDetailViewModelImplshowChatRestoreDialog1dialog11.IconCompatParcelizer((ChatDetailViewModelImplshowAmazonDownloadError11) ChatDetailViewModelImplshowAmazonDownloadError11.onReceiveResult.read);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,24 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that calls ProfileScreen again with the captured arguments. Every field is
  * fixed at construction and read afresh on each call.
  */
-public final class ChatDetailViewModelImpllongPressedTalk8 implements SignInButtonButtonSize {
+public final class ChatDetailViewModelImpllongPressedTalk8 implements Function2 {
     private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler;
-    private GoogleSourceStampsChecker firstChecker;
-    private PackageSignatureVerifier firstVerifier;
-    private PackageSignatureVerifier secondVerifier;
-    private PackageSignatureVerifier thirdVerifier;
-    private PackageSignatureVerifier fourthVerifier;
-    private PackageSignatureVerifier fifthVerifier;
-    private PackageSignatureVerifier sixthVerifier;
-    private GoogleSourceStampsChecker lastChecker;
+    private Function0 firstChecker;
+    private Function1 firstVerifier;
+    private Function1 secondVerifier;
+    private Function1 thirdVerifier;
+    private Function1 fourthVerifier;
+    private Function1 fifthVerifier;
+    private Function1 sixthVerifier;
+    private Function0 lastChecker;
     private int changed;
     private int defaults;
 
@@ -24,14 +29,14 @@ public final class ChatDetailViewModelImpllongPressedTalk8 implements SignInButt
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler = this.eventHandler;
-        GoogleSourceStampsChecker firstChecker = this.firstChecker;
-        PackageSignatureVerifier firstVerifier = this.firstVerifier;
-        PackageSignatureVerifier secondVerifier = this.secondVerifier;
-        PackageSignatureVerifier thirdVerifier = this.thirdVerifier;
-        PackageSignatureVerifier fourthVerifier = this.fourthVerifier;
-        PackageSignatureVerifier fifthVerifier = this.fifthVerifier;
-        PackageSignatureVerifier sixthVerifier = this.sixthVerifier;
-        GoogleSourceStampsChecker lastChecker = this.lastChecker;
+        Function0 firstChecker = this.firstChecker;
+        Function1 firstVerifier = this.firstVerifier;
+        Function1 secondVerifier = this.secondVerifier;
+        Function1 thirdVerifier = this.thirdVerifier;
+        Function1 fourthVerifier = this.fourthVerifier;
+        Function1 fifthVerifier = this.fifthVerifier;
+        Function1 sixthVerifier = this.sixthVerifier;
+        Function0 lastChecker = this.lastChecker;
         int defaults = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerObj;
         // Rebuilds the change flags passed on to the recomposed call
@@ -44,10 +49,10 @@ public final class ChatDetailViewModelImpllongPressedTalk8 implements SignInButt
         // 10 becomes 01, while 01, 11 and 00 stay as they are. For example, 0b0101 (bit 0 plus
         // state 10) becomes 0b0011.
         ChatDetailViewModelImpllongPressedTalk1.ProfileScreen(eventHandler, firstChecker, firstVerifier, secondVerifier, thirdVerifier, fourthVerifier, fifthVerifier, sixthVerifier, lastChecker, composer, changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public ChatDetailViewModelImpllongPressedTalk8(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler, GoogleSourceStampsChecker firstChecker, PackageSignatureVerifier firstVerifier, PackageSignatureVerifier secondVerifier, PackageSignatureVerifier thirdVerifier, PackageSignatureVerifier fourthVerifier, PackageSignatureVerifier fifthVerifier, PackageSignatureVerifier sixthVerifier, GoogleSourceStampsChecker lastChecker, int changed, int defaults) {
+    public ChatDetailViewModelImpllongPressedTalk8(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler, Function0 firstChecker, Function1 firstVerifier, Function1 secondVerifier, Function1 thirdVerifier, Function1 fourthVerifier, Function1 fifthVerifier, Function1 sixthVerifier, Function0 lastChecker, int changed, int defaults) {
         this.eventHandler = eventHandler;
         this.firstChecker = firstChecker;
         this.firstVerifier = firstVerifier;

@@ -2,15 +2,17 @@ package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a tapped IconButtonType into an IconButtonClicked event and builds a new event object on
  * every call.
  */
-public final class ChatDetailViewModelImplonReceiveBroadcast1 implements PackageSignatureVerifier {
+public final class ChatDetailViewModelImplonReceiveBroadcast1 implements Function1 {
     private final ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler;
 
-    @Override // o.PackageSignatureVerifier
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler = this.eventHandler;
         // Any argument that is not an IconButtonType fails here with ClassCastException, before
@@ -18,7 +20,7 @@ public final class ChatDetailViewModelImplonReceiveBroadcast1 implements Package
         IconButtonType iconButtonType = (IconButtonType) obj;
         Intrinsics.checkNotNullParameter(iconButtonType, "");
         eventHandler.onEvent(new ChatDetailViewModelImplshowAmazonDownloadError11.IconButtonClicked(iconButtonType));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatDetailViewModelImplonReceiveBroadcast1(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler) {

@@ -1,12 +1,14 @@
 package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the bottom button. The state is read at click time, so the event follows the
  * current value rather than the one present when this handler was built.
  */
-public final class ChatDetailViewModelImploptionClicked11 implements GoogleSourceStampsChecker {
+public final class ChatDetailViewModelImploptionClicked11 implements Function0 {
     private ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler;
     private BoxWithConstraintsKtBoxWithConstraints2 bottomButtonState;
 
@@ -26,7 +28,7 @@ public final class ChatDetailViewModelImploptionClicked11 implements GoogleSourc
                 break;
             }
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatDetailViewModelImploptionClicked11(ChatDetailViewModelImplshowChatRestoreDialog1dialog11 eventHandler, BoxWithConstraintsKtBoxWithConstraints2 bottomButtonState) {

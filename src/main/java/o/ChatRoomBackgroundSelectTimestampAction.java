@@ -2,8 +2,12 @@ package o;
 
 import android.os.SystemClock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ChatRoomBackgroundSelectTimestampAction implements KeepForSdkWithFieldsAndMethods {
+public final class ChatRoomBackgroundSelectTimestampAction implements Function3 {
     public static int sequence;
     public static int lastUptime;
 
@@ -50,7 +54,7 @@ public final class ChatRoomBackgroundSelectTimestampAction implements KeepForSdk
             int groupKey = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 draggableState = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providedHolder = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, paddedHolder);
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             Object current = composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
             if (!(current instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
@@ -64,7 +68,7 @@ public final class ChatRoomBackgroundSelectTimestampAction implements KeepForSdk
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(updater, recordResult, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, draggableState, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize keySetter = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 keySetter = getValue.IconCompatParcelizer.ResultReceiver();
             // The group key is written only on a fresh node or when the stored value differs from
             // groupKey. This avoids rewriting an unchanged key.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(groupKey))) {
@@ -79,6 +83,6 @@ public final class ChatRoomBackgroundSelectTimestampAction implements KeepForSdk
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

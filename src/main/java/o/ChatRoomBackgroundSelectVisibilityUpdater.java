@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatRoomBackgroundSelectVisibilityUpdater implements PackageSignatureVerifier {
+public final class ChatRoomBackgroundSelectVisibilityUpdater implements Function1 {
     private ScrollableNodeonDragStopped1 visible;
 
     public ChatRoomBackgroundSelectVisibilityUpdater(ScrollableNodeonDragStopped1 visible) {
@@ -24,6 +26,6 @@ public final class ChatRoomBackgroundSelectVisibilityUpdater implements PackageS
             // True only when both halves equal 0.0f. -0.0f also counts, since -0.0f == 0.0f.
             visible.setValue(isZero);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

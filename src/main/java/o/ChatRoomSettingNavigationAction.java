@@ -4,12 +4,15 @@ import android.content.Context;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers the chat room setting destinations on the builder passed to invoke. Every value they
  * need arrives once through the constructor and is never reassigned afterwards.
  */
-public final class ChatRoomSettingNavigationAction implements PackageSignatureVerifier {
+public final class ChatRoomSettingNavigationAction implements Function1 {
     private ConnectionPoolImpluseConnection4 session;
     private ScrollableNodeonDragStopped1 settingsState;
     private onTrimMemory repository;
@@ -18,17 +21,17 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
     private ScrollableNodeonDragStopped1 sendState;
     private ScrollableNodeonDragStopped1 routeState;
     private ScrollableNodeonDragStopped1 writeState;
-    private GoogleSourceStampsChecker checker;
-    private PackageSignatureVerifier callback;
+    private Function0 checker;
+    private Function1 callback;
     private ScrollableNodeonDragStopped1 describeState;
     private String roomId;
-    private PackageSignatureVerifier validator;
+    private Function1 validator;
     private zzcu viewModel;
     private isBaselineAligned flags;
     private Context context;
     private CoroutineScope eventSink;
 
-    public ChatRoomSettingNavigationAction(ConnectionPoolImpluseConnection4 session, fixFrameDuration timeline, onTrimMemory repository, String roomId, ScrollableNodeonDragStopped1 settingsState, ScrollableNodeonDragStopped1 routeState, zzcu viewModel, PackageSignatureVerifier callback, GoogleSourceStampsChecker checker, PackageSignatureVerifier validator, isBaselineAligned flags, ScrollableNodeonDragStopped1 readState, ScrollableNodeonDragStopped1 writeState, ScrollableNodeonDragStopped1 sendState, ScrollableNodeonDragStopped1 describeState, CoroutineScope eventSink, Context context) {
+    public ChatRoomSettingNavigationAction(ConnectionPoolImpluseConnection4 session, fixFrameDuration timeline, onTrimMemory repository, String roomId, ScrollableNodeonDragStopped1 settingsState, ScrollableNodeonDragStopped1 routeState, zzcu viewModel, Function1 callback, Function0 checker, Function1 validator, isBaselineAligned flags, ScrollableNodeonDragStopped1 readState, ScrollableNodeonDragStopped1 writeState, ScrollableNodeonDragStopped1 sendState, ScrollableNodeonDragStopped1 describeState, CoroutineScope eventSink, Context context) {
         this.session = session;
         this.timeline = timeline;
         this.repository = repository;
@@ -49,7 +52,7 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
     }
 
     /**
-     * Adds seven ChatRoomSettingRoute destinations in a fixed order and returns getIntent.read.
+     * Adds seven ChatRoomSettingRoute destinations in a fixed order and returns Unit.INSTANCE.
      * Each destination gets content built from only the values it uses.
      */
     @Override
@@ -65,9 +68,9 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
         final ScrollableNodeonDragStopped1 settingsState = this.settingsState;
         final ScrollableNodeonDragStopped1 routeState = this.routeState;
         final zzcu viewModel = this.viewModel;
-        final PackageSignatureVerifier callback = this.callback;
-        final GoogleSourceStampsChecker checker = this.checker;
-        final PackageSignatureVerifier validator = this.validator;
+        final Function1 callback = this.callback;
+        final Function0 checker = this.checker;
+        final Function1 validator = this.validator;
         final isBaselineAligned flags = this.flags;
         final ScrollableNodeonDragStopped1 readState = this.readState;
         final ScrollableNodeonDragStopped1 writeState = this.writeState;
@@ -92,6 +95,6 @@ public final class ChatRoomSettingNavigationAction implements PackageSignatureVe
         // Only this destination receives the Context. readState is shared with
         // NormalChatRoomSetting.
         CharSequenceArraySerializer.IconCompatParcelizer(chat, getRequiredFeatures.read(ChatRoomSettingRoute.IconCompatParcelizer.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-1089757425, true, new decodeByteArray(timeline, context, session, roomId, readState)));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 implements PackageSignatureVerifier {
+public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 implements Function1 {
     private OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen;
 
     @Override
@@ -13,7 +15,7 @@ public final class ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3 imp
         // The string goes through unchanged, wrapped in a new object, and this instance keeps no
         // state between calls.
         openChatRoomBanWordScreen.read(new OpenChatRoomSettingNavigationKtOpenChatRoomBanUserScreen11.RemoteActionCompatParcelizer(str));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsFragmentspecialinlinedactivityViewModelsdefault3(OpenChatRoomSettingNavigationKtOpenChatRoomBanWordScreen11 openChatRoomBanWordScreen) {

@@ -2,8 +2,12 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
-    public static final void IconItem(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final String str, final Integer num, final PackageSignatureVerifier<? super String, getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i) {
+    public static final void IconItem(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, final String str, final Integer num, final Function1<? super String, Unit> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(str, "");
@@ -47,7 +51,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
                 startRestartGroup.IconCompatParcelizer(rememberedValue2);
             }
             // Background turns gray while the item is pressed.
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 backgroundModifier = access401.IconCompatParcelizer(PushMateDTO.ResultReceiver(clippedModifier, (stopDrag) rememberedValue, false, (GoogleSourceStampsChecker) rememberedValue2, startRestartGroup, 2), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(pressed.getValue().booleanValue() ? BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_gray_fa : BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_wh, startRestartGroup), CoreTextFieldSemanticsModifierNodeapplySemantics3.read());
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 backgroundModifier = access401.IconCompatParcelizer(PushMateDTO.ResultReceiver(clippedModifier, (stopDrag) rememberedValue, false, (Function0) rememberedValue2, startRestartGroup, 2), ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(pressed.getValue().booleanValue() ? BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_gray_fa : BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_wh, startRestartGroup), CoreTextFieldSemanticsModifierNodeapplySemantics3.read());
             // Padding of 25 and 10 wraps the background modifier, not the clipped one.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 paddedModifier = getChildHorizontalGravity.IconCompatParcelizer(backgroundModifier, invokenI23V4A.write(25.0f), invokenI23V4A.write(10.0f));
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
@@ -56,7 +60,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
             final DraggableKtrememberDraggableState11 localMap = startRestartGroup._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup, paddedModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            final GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            final Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -74,7 +78,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault1 {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on the first branch above or when the stored value
             // differs from compositeKeyHash.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {

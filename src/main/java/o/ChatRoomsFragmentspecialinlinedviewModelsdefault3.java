@@ -2,8 +2,10 @@ package o;
 
 import android.content.res.Resources;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements PackageSignatureVerifier {
+public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     @Override
@@ -18,7 +20,7 @@ public final class ChatRoomsFragmentspecialinlinedviewModelsdefault3 implements 
         // The (int) cast drops any fraction before conversion, so 14.7 is treated as 14. The
         // result replaces the state's value on every call.
         mutableState.setValue(invokenI23V4A.ResultReceiver(invokenI23V4A.write(FriendsFragmentspecialinlinedviewModelsdefault1.IconCompatParcelizer(resources, (int) size.read()))));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsFragmentspecialinlinedviewModelsdefault3(ScrollableNodeonDragStopped1 state) {

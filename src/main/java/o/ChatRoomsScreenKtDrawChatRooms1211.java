@@ -1,6 +1,9 @@
 package o;
 
-public final class ChatRoomsScreenKtDrawChatRooms1211 implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ChatRoomsScreenKtDrawChatRooms1211 implements Function0 {
     private ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 viewModel;
     private BoxWithConstraintsKtBoxWithConstraints2 condition;
 
@@ -11,7 +14,7 @@ public final class ChatRoomsScreenKtDrawChatRooms1211 implements GoogleSourceSta
         if (((Boolean) this.condition.getValue()).booleanValue()) {
             viewModel.IconCompatParcelizer();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ChatRoomsScreenKtDrawChatRooms1211(ChatRoomSearchViewModelImplgetLogClickMenuItemRoomFavorite11 viewModel, BoxWithConstraintsKtBoxWithConstraints2 condition) {

@@ -4,6 +4,8 @@ import com.tordanex.bubble.top.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatSettingScreenContent {
     /**
@@ -36,7 +38,7 @@ public final class ChatSettingScreenContent {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 outerModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     baseModifier);
             getValue.IconCompatParcelizer companion1 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -54,7 +56,7 @@ public final class ChatSettingScreenContent {
             getValue.IconCompatParcelizer companion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(outerUpdater, outerLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize outerKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 outerKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
             // The key is stored and the setter applied only on the first branch or when the stored
             // slot no longer equals outerKey. This keeps an unchanged key from being reapplied.
             if (outerUpdater._init_lambda5()
@@ -79,7 +81,7 @@ public final class ChatSettingScreenContent {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 innerModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup,
                     innerBaseModifier);
             getValue.IconCompatParcelizer companion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> innerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> innerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -95,7 +97,7 @@ public final class ChatSettingScreenContent {
             getValue.IconCompatParcelizer companion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(innerUpdater, innerLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize innerKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 innerKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
             // Same key rule as the outer node, using innerKey.
             if (innerUpdater._init_lambda5()
                     || !Intrinsics.areEqual(innerUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(innerKey))) {
@@ -119,7 +121,7 @@ public final class ChatSettingScreenContent {
                 onTitleBarClick = new ChatSettingBackAction(chatSettingRoute);
                 startRestartGroup.IconCompatParcelizer(onTitleBarClick);
             }
-            TitleBar.TitleBar(str, (GoogleSourceStampsChecker) onTitleBarClick, startRestartGroup, 0);
+            TitleBar.TitleBar(str, (Function0) onTitleBarClick, startRestartGroup, 0);
 
             // Divider shown once the list is no longer at its start
             isBackInvokedCallbackEnabled listState = isOverflowMenuShowPending.IconCompatParcelizer(startRestartGroup);
@@ -148,13 +150,13 @@ public final class ChatSettingScreenContent {
             boolean changed = startRestartGroup.read(collectAsState);
             Object itemsProvider = startRestartGroup.accessgetReportFullyDrawnExecutorp();
             if (changed || itemsProvider == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
-                itemsProvider = (GoogleSourceStampsChecker<List>) () -> (List) collectAsState.getValue();
+                itemsProvider = (Function0<List>) () -> (List) collectAsState.getValue();
                 startRestartGroup.IconCompatParcelizer(itemsProvider);
             }
             // The same listState drives the list and the divider condition, so the divider follows
             // this list's position.
             BackgroundColorChangeScreen.BackgroundColorChangeScreen(listState,
-                    (GoogleSourceStampsChecker) itemsProvider, startRestartGroup, 0);
+                    (Function0) itemsProvider, startRestartGroup, 0);
             startRestartGroup.read();
 
             // The value from getSubtitleState is used as a Boolean here. Navigation is shown only

@@ -2,35 +2,38 @@ package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the chat settings screens to a navigation builder. It holds ten collaborators, and each
  * one is passed unchanged to one or both of the destinations that invoke registers.
  */
-public final class ChatSettingsSetup implements PackageSignatureVerifier<ConnectionPoolImpluseConnection1, getIntent> {
+public final class ChatSettingsSetup implements Function1<ConnectionPoolImpluseConnection1, Unit> {
     private ViewModelContract viewModel;
-    private PackageSignatureVerifier callback;
+    private Function1 callback;
     private setProductList productList;
     private isBaselineAligned baselineAligned;
     private ScrollableNodeonDragStopped1 dragStoppedState;
     private getFrameDurations frameDurations;
-    private GoogleSourceStampsChecker googleSourceStampsChecker;
-    private GoogleSourceStampsChecker googleSourceStampsChecker2;
-    private GoogleSourceStampsChecker googleSourceStampsChecker3;
+    private Function0 googleSourceStampsChecker;
+    private Function0 googleSourceStampsChecker2;
+    private Function0 googleSourceStampsChecker3;
     private isBaselineAligned baselineAligned2;
 
     // Registers the normal and the open chat room setting destinations.
     @Override
-    public final getIntent invoke(ConnectionPoolImpluseConnection1 connection) {
+    public final Unit invoke(ConnectionPoolImpluseConnection1 connection) {
         ViewModelContract viewModelContract = this.viewModel;
-        PackageSignatureVerifier packageSignatureVerifier = this.callback;
+        Function1 packageSignatureVerifier = this.callback;
         setProductList productList = this.productList;
         isBaselineAligned baselineAligned = this.baselineAligned;
         ScrollableNodeonDragStopped1 dragStoppedState = this.dragStoppedState;
         getFrameDurations frameDurations = this.frameDurations;
-        GoogleSourceStampsChecker googleSourceStampsChecker = this.googleSourceStampsChecker;
-        GoogleSourceStampsChecker googleSourceStampsChecker2 = this.googleSourceStampsChecker2;
-        GoogleSourceStampsChecker googleSourceStampsChecker3 = this.googleSourceStampsChecker3;
+        Function0 googleSourceStampsChecker = this.googleSourceStampsChecker;
+        Function0 googleSourceStampsChecker2 = this.googleSourceStampsChecker2;
+        Function0 googleSourceStampsChecker3 = this.googleSourceStampsChecker3;
         isBaselineAligned baselineAligned2 = this.baselineAligned2;
         Intrinsics.checkNotNullParameter(connection, "");
         // Builds the content for the normal chat room setting screen. The numeric key and the true
@@ -43,14 +46,14 @@ public final class ChatSettingsSetup implements PackageSignatureVerifier<Connect
         UserRecoverableException userRecoverableException2 = (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(1634779547, true, new isAcknowledged(frameDurations, googleSourceStampsChecker, packageSignatureVerifier, googleSourceStampsChecker2, googleSourceStampsChecker3, productList, baselineAligned2));
         CharSequenceArraySerializer.IconCompatParcelizer(connection, getRequiredFeatures.read(ChatSettingRoute.OpenChatRoomSetting.class), BlockingServiceConnection.IconCompatParcelizer(), setRetainProxiedNotifications.IconCompatParcelizer(), userRecoverableException2);
         // Both destinations are registered on every call, in this order: normal first, then open.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**
      * The argument order matters because the two isBaselineAligned parameters have the same type,
-     * as do the three GoogleSourceStampsChecker ones.
+     * as do the three Function0 ones.
      */
-    public ChatSettingsSetup(ViewModelContract viewModelContract, PackageSignatureVerifier packageSignatureVerifier, setProductList list, isBaselineAligned aligned, ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1, getFrameDurations frameDurations, GoogleSourceStampsChecker googleSourceStampsChecker, GoogleSourceStampsChecker googleSourceStampsChecker2, GoogleSourceStampsChecker googleSourceStampsChecker3, isBaselineAligned aligned2) {
+    public ChatSettingsSetup(ViewModelContract viewModelContract, Function1 packageSignatureVerifier, setProductList list, isBaselineAligned aligned, ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1, getFrameDurations frameDurations, Function0 googleSourceStampsChecker, Function0 googleSourceStampsChecker2, Function0 googleSourceStampsChecker3, isBaselineAligned aligned2) {
         this.viewModel = viewModelContract;
         this.callback = packageSignatureVerifier;
         this.productList = list;

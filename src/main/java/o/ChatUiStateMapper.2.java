@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatUiStateMapper implements PackageSignatureVerifier {
+public final class ChatUiStateMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any argument other than a ChatUiState throws ClassCastException here.

@@ -2,10 +2,13 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class CheckBoxRowKt {
    // Draws the text with a clickable check box icon that reflects the checked state.
-   public static final void CheckBoxRow(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, boolean checked, String text, GoogleSourceStampsChecker<getIntent> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+   public static final void CheckBoxRow(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, boolean checked, String text, Function0<Unit> onClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
       Intrinsics.checkNotNullParameter(modifier, "");
       Intrinsics.checkNotNullParameter(text, "");
       Intrinsics.checkNotNullParameter(onClick, "");
@@ -53,7 +56,7 @@ public final class CheckBoxRowKt {
          DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
          getValue.IconCompatParcelizer node = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if(!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }
@@ -73,7 +76,7 @@ public final class CheckBoxRowKt {
          node = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
          node = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize setRowKey = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 setRowKey = getValue.IconCompatParcelizer.ResultReceiver();
          // The key is stored on insertion or when it differs from the stored value, so the setter
          // runs only on a change.
          if(rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKey))) {
@@ -92,7 +95,7 @@ public final class CheckBoxRowKt {
          DraggableKtrememberDraggableState11 columnLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, textAreaModifier);
          node = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if(!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }
@@ -110,7 +113,7 @@ public final class CheckBoxRowKt {
          node = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
          node = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize setColumnKey = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 setColumnKey = getValue.IconCompatParcelizer.ResultReceiver();
          if(columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKey))) {
             columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKey));
             columnUpdater.read(Integer.valueOf(columnKey), setColumnKey);
@@ -143,7 +146,7 @@ public final class CheckBoxRowKt {
             composer.IconCompatParcelizer(clickLambda);
          }
 
-         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(iconModifier, null, false, (GoogleSourceStampsChecker)clickLambda, composer, 3);
+         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.ResultReceiver(iconModifier, null, false, (Function0)clickLambda, composer, 3);
          // The drawable follows checked. Only the icon is clickable, not the text.
          setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(checked?R.drawable.tm_ic_checkbox_01_on:R.drawable.tm_ic_checkbox_01_off, composer, 0), "checkBox", clickableModifier, null, null, 0.0F, null, composer, 48, 120);
          composer.read();

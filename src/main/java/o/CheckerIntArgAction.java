@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards one captured action and the remapped flags word. The call's second argument is not
  * read.
  */
-public final class CheckerIntArgAction implements SignInButtonButtonSize {
-    private final GoogleSourceStampsChecker action;
+public final class CheckerIntArgAction implements Function2 {
+    private final Function0 action;
     private final int changed;
 
     @Override
     public Object invoke(Object takenAction, Object changedBoxed) {
-        final GoogleSourceStampsChecker action = this.action;
+        final Function0 action = this.action;
         // Force the lowest changed bit and remap the packed parameter bits
         final int flags = this.changed | 1;
         // For example, changed 0 becomes 0b001 after forcing bit 0 and remaps to 0b001.
@@ -21,10 +25,10 @@ public final class CheckerIntArgAction implements SignInButtonButtonSize {
                 (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) takenAction,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits
         );
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public CheckerIntArgAction(GoogleSourceStampsChecker action, int changed) {
+    public CheckerIntArgAction(Function0 action, int changed) {
         this.action = action;
         this.changed = changed;
     }

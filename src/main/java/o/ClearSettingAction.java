@@ -1,12 +1,14 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empties the state before calling with a fresh NormalChatRoomSetting route for roomId. Every
  * invocation creates a new route object.
  */
-public final class ClearSettingAction implements GoogleSourceStampsChecker {
+public final class ClearSettingAction implements Function0 {
     private ConnectionPoolImpluseConnection4 store;
     private ScrollableNodeonDragStopped1 state;
     private String roomId;
@@ -22,6 +24,6 @@ public final class ClearSettingAction implements GoogleSourceStampsChecker {
         ConnectionPoolImpluseConnection4 controller = this.store;
         this.state.setValue(null);
         InvalidationTrackerremoveObserver1.RemoteActionCompatParcelizer((InvalidationTrackerremoveObserver1) controller, new ChatRoomSettingRoute.NormalChatRoomSetting(this.roomId));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

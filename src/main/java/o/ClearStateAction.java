@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Only empties the held state; it calls nothing else.
  */
-public final class ClearStateAction implements GoogleSourceStampsChecker {
+public final class ClearStateAction implements Function0 {
     private ScrollableNodeonDragStopped1 state;
 
     public ClearStateAction(ScrollableNodeonDragStopped1 state) {
@@ -13,6 +16,6 @@ public final class ClearStateAction implements GoogleSourceStampsChecker {
     @Override
     public final Object invoke() {
         this.state.setValue(null);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

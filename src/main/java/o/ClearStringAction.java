@@ -1,6 +1,9 @@
 package o;
 
-public final class ClearStringAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearStringAction implements Function0 {
     private final ScrollableNodeonDragStopped1 accountName;
 
     @Override
@@ -8,7 +11,7 @@ public final class ClearStringAction implements GoogleSourceStampsChecker {
         final ScrollableNodeonDragStopped1 accountName = this.accountName;
         // Writes an empty string rather than null, unlike ClearTwoValuesAction.
         accountName.setValue("");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ClearStringAction(ScrollableNodeonDragStopped1 accountName) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resets both holders to null in a single call.
  */
-public final class ClearTwoValuesAction implements GoogleSourceStampsChecker {
+public final class ClearTwoValuesAction implements Function0 {
     private final ScrollableNodeonDragStopped1 accountName;
     private final ScrollableNodeonDragStopped1 photoUrl;
 
@@ -14,7 +17,7 @@ public final class ClearTwoValuesAction implements GoogleSourceStampsChecker {
         // accountName is cleared first, so if this setValue throws, photoUrl keeps its old value.
         accountName.setValue(null);
         photoUrl.setValue(null);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ClearTwoValuesAction(ScrollableNodeonDragStopped1 accountName, ScrollableNodeonDragStopped1 photoUrl) {

@@ -1,14 +1,18 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that renders the complex view again with all eleven captured values.
  */
-public final class ComplexBinding implements SignInButtonButtonSize {
-   private GoogleSourceStampsChecker secondaryCallback;
+public final class ComplexBinding implements Function2 {
+   private Function0 secondaryCallback;
    private String label;
-   private GoogleSourceStampsChecker tertiaryCallback;
+   private Function0 tertiaryCallback;
    private String hint;
-   private GoogleSourceStampsChecker primaryCallback;
+   private Function0 primaryCallback;
    private int flags;
    private boolean flag;
    private ScreenInfo screenInfo;
@@ -16,7 +20,7 @@ public final class ComplexBinding implements SignInButtonButtonSize {
    private CursorState cursor;
    private int level;
 
-   public ComplexBinding(boolean enabled, CursorState cursor, ScreenInfo screenInfo, String label, boolean flag, int level, String hint, GoogleSourceStampsChecker primaryCallback, GoogleSourceStampsChecker secondaryCallback, GoogleSourceStampsChecker tertiaryCallback, int flags) {
+   public ComplexBinding(boolean enabled, CursorState cursor, ScreenInfo screenInfo, String label, boolean flag, int level, String hint, Function0 primaryCallback, Function0 secondaryCallback, Function0 tertiaryCallback, int flags) {
       this.enabled = enabled;
       this.cursor = cursor;
       this.screenInfo = screenInfo;
@@ -39,6 +43,6 @@ public final class ComplexBinding implements SignInButtonButtonSize {
       // Within each 3-bit group the middle bit becomes the OR and the top bit the AND of the
       // group's upper two bits. E.g. flags 6: changed 7, passes 7. Flags 4: changed 5, passes 3.
       ComposableHelper.renderComplex(this.enabled, this.cursor, this.screenInfo, this.label, this.flag, this.level, this.hint, this.primaryCallback, this.secondaryCallback, this.tertiaryCallback, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

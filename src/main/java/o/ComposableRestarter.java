@@ -1,18 +1,23 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument so the call to ProxyBillingActivityV2.IconCompatParcelizer can be repeated
  * with the same values. defaults is passed unchanged.
  */
-public final class ComposableRestarter implements SignInButtonButtonSize {
+public final class ComposableRestarter implements Function2 {
     private setProductId item;
     private String label;
     private setProductList items;
     private boolean flag;
-    private GoogleSourceStampsChecker onFirst;
-    private GoogleSourceStampsChecker onSecond;
-    private GoogleSourceStampsChecker onThird;
-    private PackageSignatureVerifier onValue;
+    private Function0 onFirst;
+    private Function0 onSecond;
+    private Function0 onThird;
+    private Function1 onValue;
     private int changed;
     private int defaults;
 
@@ -22,10 +27,10 @@ public final class ComposableRestarter implements SignInButtonButtonSize {
         String str = this.label;
         setProductList items = this.items;
         boolean z = this.flag;
-        GoogleSourceStampsChecker onFirst = this.onFirst;
-        GoogleSourceStampsChecker onSecond = this.onSecond;
-        GoogleSourceStampsChecker onThird = this.onThird;
-        PackageSignatureVerifier onValue = this.onValue;
+        Function0 onFirst = this.onFirst;
+        Function0 onSecond = this.onSecond;
+        Function0 onThird = this.onThird;
+        Function1 onValue = this.onValue;
         int changed = this.changed;
         int defaults = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
@@ -36,12 +41,12 @@ public final class ComposableRestarter implements SignInButtonButtonSize {
         int high = 0x24924924 & i;
         ProxyBillingActivityV2.IconCompatParcelizer(item, str, items, z, onFirst, onSecond, onThird, onValue, composer,
                 i & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ComposableRestarter(setProductId item, String label, setProductList items, boolean flag,
-            GoogleSourceStampsChecker onFirst, GoogleSourceStampsChecker onSecond,
-            GoogleSourceStampsChecker onThird, PackageSignatureVerifier onValue, int changed, int defaults) {
+            Function0 onFirst, Function0 onSecond,
+            Function0 onThird, Function1 onValue, int changed, int defaults) {
         this.item = item;
         this.label = label;
         this.items = items;

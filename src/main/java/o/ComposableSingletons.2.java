@@ -1,18 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a single content lambda. It is built once in the static initializer and shared through
  * getContentLambda.
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    private static SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> contentLambda;
+    private static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> contentLambda;
 
     static {
-        contentLambda = (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-141168224, false, new ContentLambda());
+        contentLambda = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-141168224, false, new ContentLambda());
     }
 
-    public static getIntent content(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+    public static Unit content(DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
         // ScreenContent runs unless the low two bits of changed equal 2. For example, changed 2
         // goes to the else branch, while 0 or 3 renders.
         if (composer.read((changed & 3) != 2, changed & 1)) {
@@ -20,11 +23,11 @@ public final class ComposableSingletons {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        // Always returns getIntent.read, whichever branch ran.
-        return getIntent.read;
+        // Always returns Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 
-    public static SignInButtonButtonSize<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getContentLambda() {
+    public static Function2<DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getContentLambda() {
         return contentLambda;
     }
 }

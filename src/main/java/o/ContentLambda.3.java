@@ -1,6 +1,9 @@
 package o;
 
-public final class ContentLambda implements SignInButtonButtonSize
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2
 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private getPackageIconOn.read selector;
@@ -26,6 +29,6 @@ public final class ContentLambda implements SignInButtonButtonSize
         // A lone high bit in a three-bit group moves to the low bit, and 6 (both set) stays 7.
         final int highBits = 0x24924924 & flags;
         createOpenChatUserProfile.read(this.holder, this.selector, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.changedDelta);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

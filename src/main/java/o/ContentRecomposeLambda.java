@@ -1,6 +1,9 @@
 package o;
 
-public final class ContentRecomposeLambda implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRecomposeLambda implements Function2 {
     private boolean enabled;
     private int mask;
     private int bits;
@@ -21,7 +24,7 @@ public final class ContentRecomposeLambda implements SignInButtonButtonSize {
         // stays only if both were; mask 4 gives 5, then 3.
         ContentsCollectionViewModelImplhandleError1.write(enabledState, initializePointerInputNode,
                 changedBits & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, bits1);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ContentRecomposeLambda(boolean enabled, int maskBit, int changed) {

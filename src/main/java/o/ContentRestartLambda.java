@@ -1,8 +1,10 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRestartLambda implements SignInButtonButtonSize {
+public final class ContentRestartLambda implements Function2 {
     private ScreenState holder;
     private String route;
     private String modifier;
@@ -18,7 +20,7 @@ public final class ContentRestartLambda implements SignInButtonButtonSize {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         ScreenComposables.Content(this.holder, this.route, this.modifier, this.uiState, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ContentRestartLambda(ScreenState state, String str, String str2, List list, int i) {

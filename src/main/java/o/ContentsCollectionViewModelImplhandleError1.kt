@@ -4,6 +4,7 @@ package o
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics
 
 // Artist selection screen: top bar, artist grid, selected-artist bottom sheet, loading overlay and dialog.
 fun SelectArtistScreen(
-    onBackPressed: GoogleSourceStampsChecker<getIntent>?,
-    onComplete: GoogleSourceStampsChecker<getIntent>?,
-    showWebView: PackageSignatureVerifier<in String, getIntent>?,
+    onBackPressed: Function0<Unit>?,
+    onComplete: Function0<Unit>?,
+    showWebView: Function1<in String, Unit>?,
     viewModel: NewChatDetailViewModelImplhandleError1?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
@@ -86,7 +87,7 @@ fun SelectArtistScreen(
                     composer.IconCompatParcelizer(defaultBack)
                 }
                 // The cast assumes the stored slot value is the callback created above.
-                currentOnBackPressed = defaultBack as GoogleSourceStampsChecker<getIntent>
+                currentOnBackPressed = defaultBack as Function0<Unit>
             }
             if (completeDefault != 0) {
                 var defaultComplete = composer.accessgetReportFullyDrawnExecutorp()
@@ -94,7 +95,7 @@ fun SelectArtistScreen(
                     defaultComplete = NewChatDetailViewModelImplhandleClickedDownloadIconEvent1()
                     composer.IconCompatParcelizer(defaultComplete)
                 }
-                currentOnComplete = defaultComplete as GoogleSourceStampsChecker<getIntent>
+                currentOnComplete = defaultComplete as Function0<Unit>
             }
             if (webViewDefault != 0) {
                 var defaultWebView = composer.accessgetReportFullyDrawnExecutorp()
@@ -102,7 +103,7 @@ fun SelectArtistScreen(
                     defaultWebView = ContentsCollectionViewModelImplmoveToChatDetail1()
                     composer.IconCompatParcelizer(defaultWebView)
                 }
-                currentShowWebView = defaultWebView as PackageSignatureVerifier<in String, getIntent>
+                currentShowWebView = defaultWebView as Function1<in String, Unit>
             }
             if ((defaults and 8) != 0) {
                 composer.IconCompatParcelizer(1890788296)
@@ -206,7 +207,7 @@ fun SelectArtistScreen(
         var selectionEffect = composer.accessgetReportFullyDrawnExecutorp()
         if (selectedArtistsChanged || selectionEffect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
             // Shows the bottom sheet while at least one artist is selected.
-            val effect: suspend CoroutineScope.() -> getIntent = {
+            val effect: suspend CoroutineScope.() -> Unit = {
                 if (!(selectedArtistListState.getValue() as Collection<*>).isEmpty()) {
                     // On the first non-empty selection, hasEntered and the show flag flip
                     // together. After that, only the show flag changes.
@@ -219,14 +220,14 @@ fun SelectArtistScreen(
                 } else {
                     showBottomSheetState.setValue(false)
                 }
-                getIntent.read
+                Unit
             }
-            selectionEffect = effect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>
+            selectionEffect = effect as Function2<CoroutineScope, Continuation<in Unit>, Any?>
             composer.IconCompatParcelizer(selectionEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selectedArtistsKey,
-            selectionEffect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
+            selectionEffect as Function2<CoroutineScope, Continuation<in Unit>, Any?>,
             composer
         )
         // Target offset is 0 dp when the sheet is entered and shown, and the sheet's own height
@@ -249,9 +250,9 @@ fun SelectArtistScreen(
             backHandler = ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(screenOnBackPressed)
             composer.IconCompatParcelizer(backHandler)
         }
-        getDefaultViewModelCreationExtras.write(false, backHandler as GoogleSourceStampsChecker<getIntent>, composer, 0, 1)
+        getDefaultViewModelCreationExtras.write(false, backHandler as Function0<Unit>, composer, 0, 1)
         // The UI-event effect is keyed by this constant, not by the callbacks it captures.
-        val unitKey = getIntent.read
+        val unitKey = Unit
         // The xor flips the two low bits of the viewModel field. Worked values: field 0x800
         // (changed) gives 0x400, so the second clause decides. Field 0 (unknown) gives 0xc00 =
         // 3072 > 2048, so the instance is compared. Field 0x400 (unchanged) gives 2048, which is
@@ -269,24 +270,24 @@ fun SelectArtistScreen(
             || uiEventEffect === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()
         ) {
             // Collects one-shot UI events from the view model for as long as the screen is shown.
-            val effect: suspend CoroutineScope.() -> getIntent = {
+            val effect: suspend CoroutineScope.() -> Unit = {
                 val uiEvents: SharedFlow<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4> =
                     screenViewModel.write()
                 val collector = `ContentsCollectionViewModelImplhandleError1$7$1`<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>(
                     screenOnComplete, screenOnBackPressed, context,
-                    screenShowWebView as PackageSignatureVerifier<String, getIntent>?, showDialogState
+                    screenShowWebView as Function1<String, Unit>?, showDialogState
                 ) as FlowCollector<ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4>
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    uiEvents.collect(collector, continuation as getActualVersion<Any?>)
+                    uiEvents.collect(collector, continuation as Continuation<Any?>)
                 }
-                getIntent.read
+                Unit
             }
-            uiEventEffect = effect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>
+            uiEventEffect = effect as Function2<CoroutineScope, Continuation<in Unit>, Any?>
             composer.IconCompatParcelizer(uiEventEffect)
         }
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             unitKey,
-            uiEventEffect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
+            uiEventEffect as Function2<CoroutineScope, Continuation<in Unit>, Any?>,
             composer
         )
         // The root container holds the column, the grid and the sheet, with the loading overlay
@@ -371,7 +372,7 @@ fun SelectArtistScreen(
             completeAction = NewChatDetailFragmentcollectLatestUiState1(screenViewModel)
             composer.IconCompatParcelizer(completeAction)
         }
-        val topBarComplete = completeAction as GoogleSourceStampsChecker<getIntent>
+        val topBarComplete = completeAction as Function0<Unit>
         val topBarBackChanged = backBits == 4
         var topBarBack = composer.accessgetReportFullyDrawnExecutorp()
         if (topBarBackChanged || topBarBack === DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -380,7 +381,7 @@ fun SelectArtistScreen(
         }
         SelectArtistTopBar(
             selectedCount, maxSelectCount, completeEnabled, topBarComplete,
-            topBarBack as GoogleSourceStampsChecker<getIntent>, composer, 0, 0
+            topBarBack as Function0<Unit>, composer, 0, 0
         )
         // The grid, and the bottom sheet with it, is composed only when the artist list is
         // non-empty. An empty list leaves just the top bar, the overlay and the dialog.
@@ -456,7 +457,7 @@ fun SelectArtistScreen(
             }
             setBackInvokedCallbackEnabled.ResultReceiver(
                 cells, gridModifier, gridState, null, false, columnSpacingArrangement, rowSpacingArrangement,
-                null, false, null, gridContent as PackageSignatureVerifier<Any?, getIntent>, composer, 0, 0, 920
+                null, false, null, gridContent as Function1<Any?, Unit>, composer, 0, 0, 920
             )
             val removeChanged = viewModelBits > 2048 && composer.write(screenViewModel) || (dirty and 0xc00) == 2048
             var removeArtist = composer.accessgetReportFullyDrawnExecutorp()
@@ -464,7 +465,7 @@ fun SelectArtistScreen(
                 removeArtist = SelectedArtistRemoveLambda(screenViewModel)
                 composer.IconCompatParcelizer(removeArtist)
             }
-            val onRemoveArtist = removeArtist as PackageSignatureVerifier<in String, getIntent>
+            val onRemoveArtist = removeArtist as Function1<in String, Unit>
             val sheetMaxCount = (maxSelectCountState.getValue() as Number).toInt()
             val sheetArtists = selectedArtistListState.getValue() as List<NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1>
             val sheetBaseModifier = measureChildCollapseMargins.IconCompatParcelizer(
@@ -483,7 +484,7 @@ fun SelectArtistScreen(
             // The animated offset is passed as the second coordinate and 0 as the first. The
             // trailing 1 marks the first value as defaulted.
             val sheetModifier = ensureLogoView.IconCompatParcelizer(
-                ParcelableSnapshotMutableLongState.read(sheetBaseModifier, sizeChanged as PackageSignatureVerifier<Any?, getIntent>),
+                ParcelableSnapshotMutableLongState.read(sheetBaseModifier, sizeChanged as Function1<Any?, Unit>),
                 0.0f, bottomSheetOffset.getValue().ResultReceiver(), 1
             )
             val sheetAlpha: Float
@@ -539,7 +540,7 @@ fun SelectArtistScreen(
                 composer.IconCompatParcelizer(dismissDialog)
             }
             userSelectedAlternativeBilling.ResultReceiver(
-                dialogData, context, dismissDialog as GoogleSourceStampsChecker<getIntent>, composer, 384
+                dialogData, context, dismissDialog as Function0<Unit>, composer, 384
             )
             composer.describeContents()
         }
@@ -562,7 +563,7 @@ fun SelectArtistItem(
     name: String,
     imageUrl: String?,
     isEnabled: Boolean,
-    onClick: GoogleSourceStampsChecker<getIntent>?,
+    onClick: Function0<Unit>?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
     defaults: Int
@@ -625,7 +626,7 @@ fun SelectArtistItem(
                 defaultClick = NewChatDetailFragmentobserveAction1()
                 composer.IconCompatParcelizer(defaultClick)
             }
-            currentOnClick = defaultClick as GoogleSourceStampsChecker<getIntent>
+            currentOnClick = defaultClick as Function0<Unit>
         }
         val modifierCompanion =
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3 as LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11
@@ -638,7 +639,7 @@ fun SelectArtistItem(
             composer.IconCompatParcelizer(clickAction)
         }
         val columnModifier = measureChildCollapseMargins.read(
-            PushMateDTO.ResultReceiver(modifierCompanion, null, false, clickAction as GoogleSourceStampsChecker<getIntent>, composer, 3)
+            PushMateDTO.ResultReceiver(modifierCompanion, null, false, clickAction as Function0<Unit>, composer, 3)
         )
         val columnAlignment: LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.ResultReceiver =
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
@@ -838,8 +839,8 @@ fun SelectArtistTopBar(
     selectedCount: Int,
     maxSelectCount: Int,
     isCompleteEnabled: Boolean,
-    onComplete: GoogleSourceStampsChecker<getIntent>?,
-    onBackPressed: GoogleSourceStampsChecker<getIntent>?,
+    onComplete: Function0<Unit>?,
+    onBackPressed: Function0<Unit>?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
     defaults: Int
@@ -901,7 +902,7 @@ fun SelectArtistTopBar(
                 defaultComplete = ContentsCollectionViewModelImpltopBarUiState1()
                 composer.IconCompatParcelizer(defaultComplete)
             }
-            currentOnComplete = defaultComplete as GoogleSourceStampsChecker<getIntent>
+            currentOnComplete = defaultComplete as Function0<Unit>
         }
         if (backDefault != 0) {
             var defaultBack = composer.accessgetReportFullyDrawnExecutorp()
@@ -909,7 +910,7 @@ fun SelectArtistTopBar(
                 defaultBack = NewChatDetailFragmentcollectLatestUiState11()
                 composer.IconCompatParcelizer(defaultBack)
             }
-            currentOnBackPressed = defaultBack as GoogleSourceStampsChecker<getIntent>
+            currentOnBackPressed = defaultBack as Function0<Unit>
         }
         // The count content receives maxCount first and then count, in that order.
         ResponseBubbleVoteDetail.read(
@@ -1080,7 +1081,7 @@ fun SelectArtistHeader(
 fun SelectedArtistChip(
     imageUrl: String?,
     name: String?,
-    onDelete: GoogleSourceStampsChecker<getIntent>?,
+    onDelete: Function0<Unit>?,
     parentComposer: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1,
     changed: Int,
     defaults: Int
@@ -1111,7 +1112,7 @@ fun SelectedArtistChip(
         dirty = dirty or (if (composer.write(onDelete)) 256 else 128)
     }
     // This is assigned on every path so the restart lambda always has a callback to pass back.
-    val restartOnDelete: GoogleSourceStampsChecker<getIntent>?
+    val restartOnDelete: Function0<Unit>?
     if (composer.read((dirty and 0x93) != 146, dirty and 1)) {
         if (imageDefault != 0) {
             currentImageUrl = ""
@@ -1125,7 +1126,7 @@ fun SelectedArtistChip(
                 defaultDelete = ContentsCollectionViewModelImplsaveContent1()
                 composer.IconCompatParcelizer(defaultDelete)
             }
-            currentOnDelete = defaultDelete as GoogleSourceStampsChecker<getIntent>
+            currentOnDelete = defaultDelete as Function0<Unit>
         }
         // The trailing 11 (0b1011) applies only the third value, which is 16 dp of end spacing
         // between chips. The column is 50 dp wide.
@@ -1251,7 +1252,7 @@ fun SelectedArtistChip(
         }
         setSelector.ResultReceiver(
             deleteIcon, null,
-            PushMateDTO.ResultReceiver(deleteModifier, null, false, deleteAction as GoogleSourceStampsChecker<getIntent>, composer, 3),
+            PushMateDTO.ResultReceiver(deleteModifier, null, false, deleteAction as Function0<Unit>, composer, 3),
             null, null, 0.0f, null, composer, 48, 120
         )
         composer.read()
@@ -1327,7 +1328,7 @@ fun SelectedLikeIcon(
         ) {
             // The flag is copied so the effect acts on the value from the pass that created it.
             val animateSelected = selected
-            val effect: suspend CoroutineScope.() -> getIntent = {
+            val effect: suspend CoroutineScope.() -> Unit = {
                 if (animateSelected) {
                     // Grow to 1.3 over 300 ms, then shrink back to 1.0 over another 300 ms, 600 ms
                     // in all. The two steps use different easings.
@@ -1335,27 +1336,27 @@ fun SelectedLikeIcon(
                             as getSupportBackgroundTintMode<Float>
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         setDefaultActionButtonContentDescription.write(
-                            scale, 1.3f, growSpec, null, null, continuation as getActualVersion<Any?>, 12
+                            scale, 1.3f, growSpec, null, null, continuation as Continuation<Any?>, 12
                         )
                     }
                     val shrinkSpec = getSupportCompoundDrawablesTintList.read(300, 0, getAutoSizeMinTextSize.ResultReceiver(), 2)
                             as getSupportBackgroundTintMode<Float>
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         setDefaultActionButtonContentDescription.write(
-                            scale, 1.0f, shrinkSpec, null, null, continuation as getActualVersion<Any?>, 12
+                            scale, 1.0f, shrinkSpec, null, null, continuation as Continuation<Any?>, 12
                         )
                     }
                 }
-                getIntent.read
+                Unit
             }
-            scaleEffect = effect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>
+            scaleEffect = effect as Function2<CoroutineScope, Continuation<in Unit>, Any?>
             composer.IconCompatParcelizer(scaleEffect)
         }
         // The effect is keyed by selected, so it restarts on each toggle. Turning selection off
         // runs nothing, and the icon is not composed then anyway.
         MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
             selected,
-            scaleEffect as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
+            scaleEffect as Function2<CoroutineScope, Continuation<in Unit>, Any?>,
             composer
         )
         // The icon is drawn only while selected, scaled equally on both axes by the current
@@ -1389,7 +1390,7 @@ fun SelectedLikeIcon(
 
 // Bottom sheet listing the selected artists with a "selected/max" counter.
 fun SelectedArtistBottomSheet(
-    onRemove: PackageSignatureVerifier<in String, getIntent>?,
+    onRemove: Function1<in String, Unit>?,
     maxSelectCount: Int,
     selectedArtists: List<NewChatDetailViewModelImplvideoClicked11dialog11onDownloadComplete1>?,
     modifier: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11?,
@@ -1452,7 +1453,7 @@ fun SelectedArtistBottomSheet(
                     defaultRemove = ContentsCollectionViewModelImplmoveToBack1()
                     composer.IconCompatParcelizer(defaultRemove)
                 }
-                currentOnRemove = defaultRemove as PackageSignatureVerifier<in String, getIntent>
+                currentOnRemove = defaultRemove as Function1<in String, Unit>
             }
             if (maxCountDefault != 0) {
                 // Defaults: maxCount 9, three sample artists, and the plain modifier.
@@ -1668,7 +1669,7 @@ fun SelectedArtistBottomSheet(
         }
         getContentInsetStart.write(
             null, null, null, false, null, null, null, false, null,
-            rowContent as PackageSignatureVerifier<Any?, getIntent>, composer, 0, 511
+            rowContent as Function1<Any?, Unit>, composer, 0, 511
         )
         composer.read()
         composer.read()

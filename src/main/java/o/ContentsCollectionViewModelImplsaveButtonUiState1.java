@@ -1,13 +1,17 @@
 package o;
 
-public final class ContentsCollectionViewModelImplsaveButtonUiState1 implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentsCollectionViewModelImplsaveButtonUiState1 implements Function2 {
     private String title;
     private String description;
-    private GoogleSourceStampsChecker onClick;
+    private Function0 onClick;
     private int changed;
     private int defaults;
 
-    public ContentsCollectionViewModelImplsaveButtonUiState1(String str, String description, GoogleSourceStampsChecker onClick, int changed, int defaults) {
+    public ContentsCollectionViewModelImplsaveButtonUiState1(String str, String description, Function0 onClick, int changed, int defaults) {
         this.title = str;
         this.description = description;
         this.onClick = onClick;
@@ -26,6 +30,6 @@ public final class ContentsCollectionViewModelImplsaveButtonUiState1 implements 
         int highBits = 0x24924924 & updated;
         ContentsCollectionViewModelImplhandleError1.ResultReceiver(this.title, this.description, this.onClick, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) node,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentsCollectionViewModelImplsaveSelectedContents1 implements PackageSignatureVerifier {
+public final class ContentsCollectionViewModelImplsaveSelectedContents1 implements Function1 {
     @Override
     public final Object invoke(Object item) {
         NewChatDetailViewModelImplvideoClicked111 videoClicked1 = (NewChatDetailViewModelImplvideoClicked111) item;

@@ -2,11 +2,15 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Emits a layout for the two boxes' values, or takes the skip path when the node reports nothing
  * to do.
  */
-public final class ContentsCollectionViewModelImplsaveSelectedContents12 implements KeepForSdkWithFieldsAndMethods {
+public final class ContentsCollectionViewModelImplsaveSelectedContents12 implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 firstBox;
     private BoxWithConstraintsKtBoxWithConstraints2 secondBox;
 
@@ -33,7 +37,7 @@ public final class ContentsCollectionViewModelImplsaveSelectedContents12 impleme
             int keyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(node);
             DraggableKtrememberDraggableState11 localMap = node._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(node, baseHolder);
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The extra call runs only when the node's current value is not that type.
             if (!(node.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
@@ -50,7 +54,7 @@ public final class ContentsCollectionViewModelImplsaveSelectedContents12 impleme
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(node);
             FillNodemeasure1.read(updater, layoutPolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize setter = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setter = getValue.IconCompatParcelizer.ResultReceiver();
             // The key and setter are applied only when updater._init_lambda5() is true or the
             // stored value does not match keyHash. An unchanged key skips the update.
             if (updater._init_lambda5()
@@ -70,6 +74,6 @@ public final class ContentsCollectionViewModelImplsaveSelectedContents12 impleme
             // Taken whenever node.read returns false. No layout work is done.
             node.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

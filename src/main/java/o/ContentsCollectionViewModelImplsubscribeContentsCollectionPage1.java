@@ -1,20 +1,23 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds call arguments so the nested call can be re-invoked with the same verifier, indices, list
  * and holder.
  */
-public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage1 implements SignInButtonButtonSize {
-    private PackageSignatureVerifier verifier;
+public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage1 implements Function2 {
+    private Function1 verifier;
     private int startIndex;
     private List items;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerHolder;
     private int changed;
     private int endIndex;
 
-    public ContentsCollectionViewModelImplsubscribeContentsCollectionPage1(PackageSignatureVerifier verifier, int startIndex, List list, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerHolder, int changed, int endIndex) {
+    public ContentsCollectionViewModelImplsubscribeContentsCollectionPage1(Function1 verifier, int startIndex, List list, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerHolder, int changed, int endIndex) {
         this.verifier = verifier;
         this.startIndex = startIndex;
         this.items = list;
@@ -34,6 +37,6 @@ public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPag
         // startIndex and endIndex pass through unchanged, with endIndex as the last argument.
         ContentsCollectionViewModelImplhandleError1.RemoteActionCompatParcelizer(this.verifier, this.startIndex, this.items, this.providerHolder, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) node,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.endIndex);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package o;
 
-public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage15 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPage15 implements Function0 {
+    private Function0 checker;
 
     @Override
     public final Object invoke() {
         // Runs the wrapped callback, drops its result and always returns the shared value.
         this.checker.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(GoogleSourceStampsChecker checker) {
+    public ContentsCollectionViewModelImplsubscribeContentsCollectionPage15(Function0 checker) {
         this.checker = checker;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single-element context: the element is its own context and is identified by the shared Key.
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class ContextElement implements GooglePlayServicesRepairableException.RemoteActionCompatParcelizer {
     @Override
     public final <R> R fold(R initial,
-                            SignInButtonButtonSize<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
+                            Function2<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
         Intrinsics.checkNotNullParameter((Object) operation, "");
         return operation.invoke(initial, this);
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 // Conversation row: thumbnails, a column with title and subtitle, and an arrow icon.
-public final fun ConversationRow(providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, receiver: ChatUiState.Item, checker: GoogleSourceStampsChecker<getIntent>?, slop: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int, defaults: Int) {
+public final fun ConversationRow(providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11, receiver: ChatUiState.Item, checker: Function0<Unit>?, slop: DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, changed: Int, defaults: Int) {
     // Every argument-change flag below is read from or written into this bit set; the final value
     // decides whether the body is rebuilt or skipped.
     val slop1 = slop.write(232923165)
@@ -59,7 +59,7 @@ public final fun ConversationRow(providerholder: LazySaveableStateHolderKtLazySa
         // itemClickable is applied before the padding, so the padded area is clickable too. Mask
         // 10 leaves top and bottom at their defaults, giving start = itemStartPadding() and end =
         // 16.
-        val rowModifier = measureChildCollapseMargins.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(getChildHorizontalGravity.ResultReceiver(itemClickable(currentModifier, false, clickAction as GoogleSourceStampsChecker<*>, slop1, 1), itemStartPadding(), 0.0f, invokenI23V4A.write(16.0f), 0.0f, 10)), itemHeight())
+        val rowModifier = measureChildCollapseMargins.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(getChildHorizontalGravity.ResultReceiver(itemClickable(currentModifier, false, clickAction as Function0<*>, slop1, 1), itemStartPadding(), 0.0f, invokenI23V4A.write(16.0f), 0.0f, 10)), itemHeight())
         val rowAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.writeToParcel()
         val rowPolicy = getVerticalMargins.read(getTextOn.RemoteActionCompatParcelizer(), rowAlignment, slop1, 48)
         // The row, the column and the box each go through the same node steps: hash, locals,
@@ -260,7 +260,7 @@ public final fun ConversationThumbnails(receiver: ChatUiState.Item, slop: DragGe
                 factoryValue = ThumbnailsViewFactory()
                 slop1.IconCompatParcelizer(factoryValue)
             }
-            val factory = factoryValue as PackageSignatureVerifier
+            val factory = factoryValue as Function1
             // The updater is rebuilt when the thumbnail count changes; the bitmap state passed in
             // stays the same instance.
             val sizeChanged = slop1.ResultReceiver(size)
@@ -269,7 +269,7 @@ public final fun ConversationThumbnails(receiver: ChatUiState.Item, slop: DragGe
                 updateValue = ThumbnailsViewUpdater(size, bitmaps)
                 slop1.IconCompatParcelizer(updateValue)
             }
-            AndroidTextPaintsetBrush1.read(factory, viewModifier, updateValue as PackageSignatureVerifier, slop1, 54, 0)
+            AndroidTextPaintsetBrush1.read(factory, viewModifier, updateValue as Function1, slop1, 54, 0)
             slop1.describeContents()
         }
     } else {

@@ -1,6 +1,9 @@
 package o;
 
-public final class CountrySelectTask implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CountrySelectTask implements Function0 {
     private SelectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4 owner;
 
     public CountrySelectTask(SelectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4 selectCountryScreenKtSelectCountryScreenlambda19lambda16lambda15inlineditemsdefault4) {
@@ -12,6 +15,6 @@ public final class CountrySelectTask implements GoogleSourceStampsChecker {
         // Passes one shared static instance, so every invocation hands the owner the same object.
         this.owner.read((SelectCountryViewModelImpl1) SelectCountryViewModelImpl1.RemoteActionCompatParcelizer.ResultReceiver);
         // Returns the shared result constant, not anything the call produced.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

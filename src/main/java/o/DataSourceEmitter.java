@@ -1,6 +1,9 @@
 package o;
 
-public final class DataSourceEmitter implements PackageSignatureVerifier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DataSourceEmitter implements Function1 {
     private DataSource2 $dataSource;
 
     public DataSourceEmitter(DataSource2 dataSource2) {
@@ -12,6 +15,6 @@ public final class DataSourceEmitter implements PackageSignatureVerifier {
         // The argument must be an Integer, otherwise a ClassCastException is thrown. It is emitted
         // wrapped in a Code event.
         this.$dataSource.emit((DataSourceEvent) new DataSourceEvent.Code(((Integer) obj).intValue()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

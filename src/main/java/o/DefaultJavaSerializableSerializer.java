@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DefaultJavaSerializableSerializer {
     /**
      * Runs as a composable group. Bits of i2 come in 3-bit slots, one per argument: bits 1-2 for
      * the first, masks 6, 48 and 384 for the three shown. Bit 0 forces a rerun.
      */
-    public static final void Content(final getGapForSpan getItemData, final LazyGridStateprefetchState1 lazyListItemProvider, final SignInButtonButtonSize<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i2) {
+    public static final void Content(final getGapForSpan getItemData, final LazyGridStateprefetchState1 lazyListItemProvider, final Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int i2) {
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 groupComposer = composer.write(233973821);
         int i3 = i2;
         // An empty slot means the caller did not know. The composer compares the argument and
@@ -28,7 +32,7 @@ public final class DefaultJavaSerializableSerializer {
                     WorkerWrapperrunWorkerresult1.RemoteActionCompatParcelizer().IconCompatParcelizer(getItemData)};
             // The body lambda is stored under a fixed key, so the same instance is reused across
             // recompositions.
-            SignInButtonButtonSize body = (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1808964477, new SignInButtonButtonSize() {
+            Function2 body = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1808964477, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 innerComposer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
@@ -39,7 +43,7 @@ public final class DefaultJavaSerializableSerializer {
                     } else {
                         innerComposer.addObserverForBackInvokerlambda7();
                     }
-                    return getIntent.read;
+                    return Unit.INSTANCE;
                 }
             }, groupComposer);
             int flags = TapGestureDetectorKtdetectTapAndPress211.RemoteActionCompatParcelizer;
@@ -55,7 +59,7 @@ public final class DefaultJavaSerializableSerializer {
         }
     }
 
-    static final void ContentBody(final LazyGridStateprefetchState1 lazyListItemProvider, final SignInButtonButtonSize<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int changed) {
+    static final void ContentBody(final LazyGridStateprefetchState1 lazyListItemProvider, final Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> content, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, final int changed) {
         Object cached;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 groupComposer = composer.write(832919318);
         int flags = changed;
@@ -74,7 +78,7 @@ public final class DefaultJavaSerializableSerializer {
                 cached = new CharSequenceListSerializer();
                 groupComposer.IconCompatParcelizer((Object) cached);
             }
-            final PackageSignatureVerifier callback = (PackageSignatureVerifier) cached;
+            final Function1 callback = (Function1) cached;
             requireComponentDialog localOwner = requireComponentDialog.RemoteActionCompatParcelizer;
             // A null owner cannot supply the view model, so this path always throws.
             dismissInternal storeOwner = requireComponentDialog.IconCompatParcelizer(groupComposer);

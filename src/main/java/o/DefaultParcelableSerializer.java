@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that reruns Content with the captured arguments and flags.
  */
-public final class DefaultParcelableSerializer implements SignInButtonButtonSize {
+public final class DefaultParcelableSerializer implements Function2 {
     public final getGapForSpan itemData;
     public final LazyGridStateprefetchState1 lazyListItemProvider;
-    public final SignInButtonButtonSize content;
+    public final Function2 content;
     public final int changed;
 
-    public DefaultParcelableSerializer(getGapForSpan artikelCc, LazyGridStateprefetchState1 lazyListItemProvider, SignInButtonButtonSize content, int i2) {
+    public DefaultParcelableSerializer(getGapForSpan artikelCc, LazyGridStateprefetchState1 lazyListItemProvider, Function2 content, int i2) {
         this.itemData = artikelCc;
         this.lazyListItemProvider = lazyListItemProvider;
         this.content = content;
@@ -27,6 +30,6 @@ public final class DefaultParcelableSerializer implements SignInButtonButtonSize
         int highBits = 0x24924924 & flags;
         // Rebuilds the packed per-argument change flags before re-running the group
         DefaultJavaSerializableSerializer.Content(this.itemData, this.lazyListItemProvider, this.content, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

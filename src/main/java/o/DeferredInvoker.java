@@ -1,16 +1,20 @@
 package o;
 
-public final class DeferredInvoker implements GoogleSourceStampsChecker {
-    private int argument;
-    private PackageSignatureVerifier target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    @Override // o.GoogleSourceStampsChecker
+public final class DeferredInvoker implements Function0 {
+    private int argument;
+    private Function1 target;
+
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.target.invoke(this.argument);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public DeferredInvoker(PackageSignatureVerifier packageSignatureVerifier, int i) {
+    public DeferredInvoker(Function1 packageSignatureVerifier, int i) {
         this.target = packageSignatureVerifier;
         this.argument = i;
     }

@@ -1,16 +1,19 @@
 package o;
 
-public final class DelegatingAction implements GoogleSourceStampsChecker {
-    private final GoogleSourceStampsChecker delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingAction implements Function0 {
+    private final Function0 delegate;
 
     @Override
     public Object invoke() {
-        // The delegate's return value is dropped, and callers always receive getIntent.read.
+        // The delegate's return value is dropped, and callers always receive Unit.INSTANCE.
         delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public DelegatingAction(GoogleSourceStampsChecker delegate) {
+    public DelegatingAction(Function0 delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,18 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs the wrapped action, discards its result, and always returns getIntent.read.
+ * Runs the wrapped action, discards its result, and always returns Unit.INSTANCE.
  */
-public final class DelegatingAction implements GoogleSourceStampsChecker {
-   private GoogleSourceStampsChecker action;
+public final class DelegatingAction implements Function0 {
+   private Function0 action;
 
    @Override
    public Object invoke() {
       this.action.invoke();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
-   public DelegatingAction(GoogleSourceStampsChecker action) {
+   public DelegatingAction(Function0 action) {
       super();
       this.action = action;
    }

@@ -1,16 +1,19 @@
 package o;
 
-public final class DelegatingFunction0 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingFunction0 implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
-        // Discards the delegate's result and always returns getIntent.read instead.
+        // Discards the delegate's result and always returns Unit.INSTANCE instead.
         this.delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public DelegatingFunction0(GoogleSourceStampsChecker delegate) {
+    public DelegatingFunction0(Function0 delegate) {
         this.delegate = delegate;
     }
 }

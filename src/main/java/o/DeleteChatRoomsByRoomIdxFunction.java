@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class DeleteChatRoomsByRoomIdxFunction
-        implements SignInButtonButtonSize {
+        implements Function2 {
     private RoomLocalRepositoryImplgetRoomsNotInList1.ResultReceiver callback;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int flags;
     private int index;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         RoomLocalRepositoryImplgetRoomsNotInList1.ResultReceiver state = this.callback;
-        GoogleSourceStampsChecker onClick = this.checker;
+        Function0 onClick = this.checker;
         int changed = this.flags;
         int defaults = this.index;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
@@ -22,13 +26,13 @@ public final class DeleteChatRoomsByRoomIdxFunction
         int highBits = 0x24924924 & forced;
         RoomLocalRepositoryImplgetRoomSync2.IconCompatParcelizer(state, onClick, composer,
                 forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**
      * Holds the arguments unchanged so invoke can replay the same call.
      */
-    public DeleteChatRoomsByRoomIdxFunction(RoomLocalRepositoryImplgetRoomsNotInList1.ResultReceiver state, GoogleSourceStampsChecker onClick, int changed, int defaults) {
+    public DeleteChatRoomsByRoomIdxFunction(RoomLocalRepositoryImplgetRoomsNotInList1.ResultReceiver state, Function0 onClick, int changed, int defaults) {
         this.callback = state;
         this.checker = onClick;
         this.flags = changed;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class DiaryDTO implements KeepForSdkWithFieldsAndMethods {
+public final class DiaryDTO implements Function3 {
     private String text;
     private ColorValue size;
 

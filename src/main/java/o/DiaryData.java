@@ -1,22 +1,26 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one call, so invoke can repeat the
  * ArtistQnADTO.RemoteActionCompatParcelizer call with the composer it is given.
  */
-public final class DiaryData implements SignInButtonButtonSize {
+public final class DiaryData implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private int first;
     private int second;
     private int third;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private boolean send;
     private String label;
     private int mask;
     private int resultFlags;
 
     public DiaryData(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, int first,
-                         int second, int third, GoogleSourceStampsChecker checker, boolean send,
+                         int second, int third, Function0 checker, boolean send,
                          String label, int mask, int resultFlags) {
         this.holder = holder;
         this.first = first;
@@ -35,7 +39,7 @@ public final class DiaryData implements SignInButtonButtonSize {
         int p2 = first;
         int p3 = second;
         int p4 = third;
-        GoogleSourceStampsChecker p5 = checker;
+        Function0 p5 = checker;
         boolean p6 = send;
         String p7 = label;
         int p8 = mask;
@@ -52,7 +56,7 @@ public final class DiaryData implements SignInButtonButtonSize {
         int highBits = 0x24924924 & flags;
         ArtistQnADTO.RemoteActionCompatParcelizer(p1, p2, p3, p4, p5, p6, p7, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, p9);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
 }

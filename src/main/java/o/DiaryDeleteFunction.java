@@ -1,15 +1,19 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes TwoCallbackContent.render with the two captured callbacks and the
  * stored flags.
  */
-public final class DiaryDeleteFunction implements SignInButtonButtonSize {
-    private GoogleSourceStampsChecker checker;
-    private GoogleSourceStampsChecker checkerOther;
+public final class DiaryDeleteFunction implements Function2 {
+    private Function0 checker;
+    private Function0 checkerOther;
     private int flags;
 
-    public DiaryDeleteFunction(GoogleSourceStampsChecker checker, GoogleSourceStampsChecker checkerOther, int flags) {
+    public DiaryDeleteFunction(Function0 checker, Function0 checkerOther, int flags) {
         this.checker = checker;
         this.checkerOther = checkerOther;
         this.flags = flags;
@@ -17,8 +21,8 @@ public final class DiaryDeleteFunction implements SignInButtonButtonSize {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        GoogleSourceStampsChecker checker = this.checker;
-        GoogleSourceStampsChecker checkerOther = this.checkerOther;
+        Function0 checker = this.checker;
+        Function0 checkerOther = this.checkerOther;
         int flags = this.flags;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o1;
         Integer changed = (Integer) o2;
@@ -30,6 +34,6 @@ public final class DiaryDeleteFunction implements SignInButtonButtonSize {
         int highBits = 0x24924924 & updated;
         TwoCallbackContent.render(checker, checkerOther, composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,25 @@ import com.tordanex.bubble.presentation.common.component.view.DragEdge;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag-delta handler that does nothing while disabled. Otherwise it computes a per-edge target and
  * hands it off.
  */
-public final class DiaryFetchFunction implements PackageSignatureVerifier {
+public final class DiaryFetchFunction implements Function1 {
     private boolean enabled;
     private DragEdge edge;
     private setDefaultActionButtonContentDescription source;
     private float threshold;
     private CoroutineScope scope;
     private float offset;
-    private SignInButtonButtonSize block;
+    private Function2 block;
 
     public DiaryFetchFunction(boolean enabled, DragEdge edge, setDefaultActionButtonContentDescription source,
-            float threshold, CoroutineScope scope, float offset, SignInButtonButtonSize block) {
+            float threshold, CoroutineScope scope, float offset, Function2 block) {
         this.enabled = enabled;
         this.edge = edge;
         this.source = source;
@@ -37,10 +40,10 @@ public final class DiaryFetchFunction implements PackageSignatureVerifier {
         float threshold = this.threshold;
         CoroutineScope scope = this.scope;
         float offset = this.offset;
-        SignInButtonButtonSize block = this.block;
+        Function2 block = this.block;
         float delta = ((Float) o1).floatValue();
         if (!enabled) {
-            return getIntent.read;
+            return Unit.INSTANCE;
         }
         float target;
         // TOP and LEFT pass the bounds 0 and threshold, BOTTOM and RIGHT pass -threshold and 0.
@@ -66,7 +69,7 @@ public final class DiaryFetchFunction implements PackageSignatureVerifier {
         // The delta itself is not passed on; only the computed target goes to
         // SwipeBackProgressCoroutine with source, offset, threshold and block.
         getApi.write(scope, null, null,
-                (SignInButtonButtonSize) new SwipeBackProgressCoroutine(source, target, offset, threshold, block, null), 3);
-        return getIntent.read;
+                (Function2) new SwipeBackProgressCoroutine(source, target, offset, threshold, block, null), 3);
+        return Unit.INSTANCE;
     }
 }

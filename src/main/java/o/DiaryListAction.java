@@ -1,6 +1,9 @@
 package o;
 
-public final class DiaryListAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DiaryListAction implements Function0 {
     private NormalChatRoomSettingViewModelImplhandleEvents11 viewModel;
 
     public DiaryListAction(NormalChatRoomSettingViewModelImplhandleEvents11 normalChatRoomSettingViewModelImplhandleEvents11) {
@@ -8,10 +11,10 @@ public final class DiaryListAction implements GoogleSourceStampsChecker {
     }
 
     /**
-     * Delegates straight to the view model's callback and returns getIntent.read.
+     * Delegates straight to the view model's callback and returns Unit.INSTANCE.
      */
     public final Object invoke() {
         this.viewModel.callback.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-renders DiaryListItemContent with the captured item, state key, flags and
  * extra.
  */
-public final class DiaryListRoute implements SignInButtonButtonSize {
+public final class DiaryListRoute implements Function2 {
 
     private DiaryListItem viewModel;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateKey;
@@ -35,6 +38,6 @@ public final class DiaryListRoute implements SignInButtonButtonSize {
         int highBits = 0x24924924 & updated;
         DiaryListItemContent.render(viewModel, stateKey, composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, extra);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

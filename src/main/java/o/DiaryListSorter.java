@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DiaryListSorter {
     public static final DiaryListSorter INSTANCE = new DiaryListSorter();
@@ -124,7 +125,7 @@ public final class DiaryListSorter {
         // consonant and the second is the string itself.
         if (Intrinsics.areEqual((Object) locale.getLanguage(), (Object) "ko")) {
             Iterable localItems = (Iterable) localList;
-            PackageSignatureVerifier[] selectors = {value -> {
+            Function1[] selectors = {value -> {
                 Intrinsics.checkNotNullParameter(value, "");
                 CharSequence text = (CharSequence) value;
                 Intrinsics.checkNotNullParameter(text, "");
@@ -155,7 +156,7 @@ public final class DiaryListSorter {
         Comparator comparator = (Comparator) collator;
         setRetainProxiedNotifications.ResultReceiver(englishList, comparator);
         setRetainProxiedNotifications.ResultReceiver(otherLangList, comparator);
-        PackageSignatureVerifier[] symbolSelectors = {value -> {
+        Function1[] symbolSelectors = {value -> {
             Intrinsics.checkNotNullParameter(value, "");
             CharSequence text = (CharSequence) value;
             Intrinsics.checkNotNullParameter(text, "");

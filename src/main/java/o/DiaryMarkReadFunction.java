@@ -4,12 +4,14 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls saveDiaries again with the captured arguments; extra goes through
  * unchanged as the defaults mask.
  */
-public final class DiaryMarkReadFunction implements SignInButtonButtonSize {
+public final class DiaryMarkReadFunction implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateKey;
     private String text;
     private int flags;
@@ -41,7 +43,7 @@ public final class DiaryMarkReadFunction implements SignInButtonButtonSize {
         int highBits = 0x24924924 & updated;
         DiarySaveHelper.saveDiaries(stateKey, text, composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, extra);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     // Reads the ringer mode again only once every 7513952 calls, otherwise returns the cached value.

@@ -1,23 +1,25 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.view.DragEdge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SwipeBackLayout.render again with every captured argument and extra
  * passed unchanged.
  */
-public final class DiaryUpdateFunction implements SignInButtonButtonSize {
+public final class DiaryUpdateFunction implements Function2 {
     private DragEdge edge;
     private float distance;
     private boolean enabled;
     private boolean reverse;
-    private SignInButtonButtonSize sizeBlock;
-    private SignInButtonButtonSize contentBlock;
+    private Function2 sizeBlock;
+    private Function2 contentBlock;
     private int changed;
     private int extra;
 
     public DiaryUpdateFunction(DragEdge edge, float distance, boolean enabled, boolean reverse,
-            SignInButtonButtonSize sizeBlock, SignInButtonButtonSize contentBlock, int changed, int extra) {
+            Function2 sizeBlock, Function2 contentBlock, int changed, int extra) {
         this.edge = edge;
         this.distance = distance;
         this.enabled = enabled;
@@ -34,8 +36,8 @@ public final class DiaryUpdateFunction implements SignInButtonButtonSize {
         float distance = this.distance;
         boolean enabled = this.enabled;
         boolean reverse = this.reverse;
-        SignInButtonButtonSize sizeBlock = this.sizeBlock;
-        SignInButtonButtonSize contentBlock = this.contentBlock;
+        Function2 sizeBlock = this.sizeBlock;
+        Function2 contentBlock = this.contentBlock;
         int changed = this.changed;
         int extra = this.extra;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) o1;
@@ -48,6 +50,6 @@ public final class DiaryUpdateFunction implements SignInButtonButtonSize {
         int highBits = 0x24924924 & updated;
         SwipeBackLayout.render(edge, distance, enabled, reverse, sizeBlock, contentBlock, composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, extra);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package o;
 import com.tordanex.bubble.top.R;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DownsampleStrategySampleSizeRounding implements PackageSignatureVerifier {
+public final class DownsampleStrategySampleSizeRounding implements Function1 {
     private ContextProvider contextProvider;
 
     @Override
@@ -16,7 +18,7 @@ public final class DownsampleStrategySampleSizeRounding implements PackageSignat
             // Requires contextProvider to also be a Context.
             ToastHelper.showToast((Context) contextProvider, contextProvider.getString(R.string.no_activity_found_error_msg), 0);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public DownsampleStrategySampleSizeRounding(ContextProvider contextProvider) {

@@ -2,6 +2,8 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawerHandleKt {
     // Full-width draggable drawer area with a small rounded bar centered in it
@@ -84,7 +86,7 @@ public final class DrawerHandleKt {
                         remembered = new IgnoreDragDelta();
                         composer.setRememberedValue(remembered);
                     }
-                    currentState = DragModifiers.rememberDragState((PackageSignatureVerifier) remembered, composer, 6);
+                    currentState = DragModifiers.rememberDragState((Function1) remembered, composer, 6);
                 }
                 if ((defaults & 4) != 0) {
                     // 18 dp goes to the last two corner arguments; the first two keep their
@@ -111,7 +113,7 @@ public final class DrawerHandleKt {
             UiModifier materialized = ModifierMaterializer.materialize(composer,
                     handleModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            GoogleSourceStampsChecker<UiNode> factory = UiNode.Companion.nodeFactory();
+            Function0<UiNode> factory = UiNode.Companion.nodeFactory();
             // Emitting a node needs the expected applier; any other applier is reported before the
             // node is begun.
             if (!(composer.getNodeApplier() instanceof NodeApplier)) {

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class EffectFactory implements PackageSignatureVerifier {
+public final class EffectFactory implements Function1 {
     private EffectOwner write;
 
     @Override

@@ -2,12 +2,14 @@ package o;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a header, a clickable text line and a caption; both text colours go dimmer once the vote
  * is COUNTING or COMPLETE.
  */
-public final class ExternalOfferInformationDialogListener implements KeepForSdkWithFieldsAndMethods {
+public final class ExternalOfferInformationDialogListener implements Function3 {
   private BillingFlowParamsProductDetailsParamsBuilder builder;
 
   private VoteStatusState status;
@@ -58,7 +60,7 @@ public final class ExternalOfferInformationDialogListener implements KeepForSdkW
       cachedAction = new NoOpAction();
       composer.storeSlot(cachedAction);
     } 
-    GoogleSourceStampsChecker noOpAction = (GoogleSourceStampsChecker)cachedAction;
+    Function0 noOpAction = (Function0)cachedAction;
     boolean changed = composer.write(builder);
     Object cachedClick = composer.peekSlot();
     // A changed builder replaces the stored click action, so clicks go to the current builder.
@@ -66,7 +68,7 @@ public final class ExternalOfferInformationDialogListener implements KeepForSdkW
       cachedClick = new InAppMessageParamsInAppMessageCategoryId(builder);
       composer.storeSlot(cachedClick);
     } 
-    GoogleSourceStampsChecker clickAction = (GoogleSourceStampsChecker)cachedClick;
+    Function0 clickAction = (Function0)cachedClick;
     Intrinsics.checkNotNullParameter(modifier, "");
     Intrinsics.checkNotNullParameter(noOpAction, "");
     UiModifier clickableModifier = PaddingModifiers.padEach(ClickableModifiers.write(modifier, new ClickableSpec(true, clickAction, null, noOpAction)), Dimensions.write(20.0F), Dimensions.write(9.5F), Dimensions.write(20.0F), Dimensions.write(0.0F));

@@ -1,7 +1,10 @@
 package o;
 
-public final class FeatureTypeConsumer implements PackageSignatureVerifier {
-    private PackageSignatureVerifier consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FeatureTypeConsumer implements Function1 {
+    private Function1 consumer;
 
     /**
      * Forwards the value as an Integer; a non-Integer argument throws ClassCastException before
@@ -10,10 +13,10 @@ public final class FeatureTypeConsumer implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         this.consumer.invoke(Integer.valueOf(((Integer) obj).intValue()));
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public FeatureTypeConsumer(PackageSignatureVerifier function1) {
+    public FeatureTypeConsumer(Function1 function1) {
         this.consumer = function1;
     }
 }

@@ -2,8 +2,10 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FinishActivityCallback implements GoogleSourceStampsChecker {
+public final class FinishActivityCallback implements Function0 {
 
     private Context context;
 
@@ -19,6 +21,6 @@ public final class FinishActivityCallback implements GoogleSourceStampsChecker {
         if (activity != null) {
             activity.finish();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FlagChangeFunction implements PackageSignatureVerifier {
+public final class FlagChangeFunction implements Function1 {
     private RoomInputLayouts holder;
     private newInstanceForTest test;
 
@@ -17,7 +19,7 @@ public final class FlagChangeFunction implements PackageSignatureVerifier {
         boolean booleanValue = flag;
         Number index = (Integer) this.holder.index.RemoteActionCompatParcelizer();
         RoomInputLayouts.updatePairState(this.test, booleanValue, index != null ? index.intValue() : 0);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public FlagChangeFunction(RoomInputLayouts holder, newInstanceForTest test) {

@@ -2,6 +2,9 @@ package o;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This takes the same argument layout as FlowsKtflow2: scope, back stack entry, composer, and an
@@ -34,7 +37,7 @@ public final class FlowsKtflow21 implements UserRecoverableException {
             cached1 = new GlideNodelaunchRequest1(this.connection, this.secondState, this.uriState, this.argument);
             composer.IconCompatParcelizer(cached1);
         }
-        PackageSignatureVerifier action = (PackageSignatureVerifier) cached1;
+        Function1 action = (Function1) cached1;
         boolean changed3 = composer.write(this.connection);
         boolean changed4 = composer.read(this.argument);
         Object cached2 = composer.accessgetReportFullyDrawnExecutorp();
@@ -42,7 +45,7 @@ public final class FlowsKtflow21 implements UserRecoverableException {
             cached2 = new GlideNodemaybeAnimate11(this.connection, this.argument, this.uriState);
             composer.IconCompatParcelizer(cached2);
         }
-        GoogleSourceStampsChecker handler = (GoogleSourceStampsChecker) cached2;
+        Function0 handler = (Function0) cached2;
         // There is no input check here, so this object is built once and then kept with the
         // uriState it first received.
         Object cached3 = composer.accessgetReportFullyDrawnExecutorp();
@@ -50,8 +53,8 @@ public final class FlowsKtflow21 implements UserRecoverableException {
             cached3 = new GlideNodemeasure2(this.uriState);
             composer.IconCompatParcelizer(cached3);
         }
-        getMultiplier.ResultReceiver(uri, action, handler, (GoogleSourceStampsChecker) cached3, composer, 3072, 0);
-        return getIntent.read;
+        getMultiplier.ResultReceiver(uri, action, handler, (Function0) cached3, composer, 3072, 0);
+        return Unit.INSTANCE;
     }
 
     public FlowsKtflow21(ConnectionPoolImpluseConnection4 connection, String argument, ScrollableNodeonDragStopped1 uriState, ScrollableNodeonDragStopped1 secondState) {

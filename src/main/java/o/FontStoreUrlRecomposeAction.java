@@ -1,6 +1,9 @@
 package o;
 
-public final class FontStoreUrlRecomposeAction implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FontStoreUrlRecomposeAction implements Function2 {
     private GetBubbleArtistBubbleFontStoreUrlUseCaseImplinvoke1 implinvoke;
     private String text;
     private long time;
@@ -29,6 +32,6 @@ public final class FontStoreUrlRecomposeAction implements SignInButtonButtonSize
         int highBits = 0x24924924 & updated;
         DeleteAllChatInRoomUseCaseImplinvoke1.IconCompatParcelizer(getBubbleArtistBubbleFontStoreUrlUseCaseImplinvoke1, text, time, index, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composer,
                 updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

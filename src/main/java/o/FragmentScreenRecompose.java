@@ -1,16 +1,19 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same behavior as FragmentScreenRestart: replays FragmentScreen.write with the captured fragment
  * and callbacks.
  */
-public final class FragmentScreenRecompose implements SignInButtonButtonSize {
+public final class FragmentScreenRecompose implements Function2 {
     private Fragment write;
-    private GoogleSourceStampsChecker ResultReceiver;
+    private Function0 ResultReceiver;
 
-    private GoogleSourceStampsChecker RemoteActionCompatParcelizer;
+    private Function0 RemoteActionCompatParcelizer;
 
     private int IconCompatParcelizer;
 
@@ -24,10 +27,10 @@ public final class FragmentScreenRecompose implements SignInButtonButtonSize {
         // Within each two-bit pair, the low bit survives if either bit was set, and the high bit
         // only if both were.
         FragmentScreen.write(this.write, this.ResultReceiver, this.RemoteActionCompatParcelizer, (UiComposer) composerObj, forced & 0xc9249249 | (highFlags >> 1 | lowFlags) | lowFlags << 1 & highFlags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public FragmentScreenRecompose(Fragment fragment, GoogleSourceStampsChecker firstCallback, GoogleSourceStampsChecker secondCallback, int changed) {
+    public FragmentScreenRecompose(Fragment fragment, Function0 firstCallback, Function0 secondCallback, int changed) {
         this.write = fragment;
         this.ResultReceiver = firstCallback;
         this.RemoteActionCompatParcelizer = secondCallback;

@@ -1,15 +1,18 @@
 package o;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda replaying FragmentScreen.write with the captured fragment, callbacks and flags.
  */
-public final class FragmentScreenRestart implements SignInButtonButtonSize {
+public final class FragmentScreenRestart implements Function2 {
     private Fragment write;
-    private GoogleSourceStampsChecker IconCompatParcelizer;
+    private Function0 IconCompatParcelizer;
 
-    private GoogleSourceStampsChecker read;
+    private Function0 read;
 
     private int RemoteActionCompatParcelizer;
 
@@ -23,10 +26,10 @@ public final class FragmentScreenRestart implements SignInButtonButtonSize {
         // The changed argument is discarded; bit 0 of the stored flags is always forced on before
         // the pairs are merged.
         FragmentScreen.write(this.write, this.IconCompatParcelizer, this.read, (UiComposer) composerObj, forced & 0xc9249249 | (highFlags >> 1 | lowFlags) | lowFlags << 1 & highFlags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public FragmentScreenRestart(Fragment fragment, GoogleSourceStampsChecker firstCallback, GoogleSourceStampsChecker secondCallback, int changed) {
+    public FragmentScreenRestart(Fragment fragment, Function0 firstCallback, Function0 secondCallback, int changed) {
         this.write = fragment;
         this.IconCompatParcelizer = firstCallback;
         this.read = secondCallback;

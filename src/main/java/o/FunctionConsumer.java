@@ -3,12 +3,14 @@ package o;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 /**
  * Adapts a function to the consumer interface. Two adapters are equal when the functions they wrap
  * are equal, and hashCode follows the wrapped function.
  */
 final class FunctionConsumer implements Observer, ApiApiOptionsOptional {
-   private final PackageSignatureVerifier function;
+   private final Function1 function;
 
    public final void onChanged(Object value) {
       this.function.invoke(value);
@@ -18,10 +20,10 @@ final class FunctionConsumer implements Observer, ApiApiOptionsOptional {
       return ((ApiApiOptionsOptional)this).IconCompatParcelizer().hashCode();
    }
 
-   public final GoogleSignInOptionsExtension<?> IconCompatParcelizer() {
+   public final Function<?> IconCompatParcelizer() {
       // Throws ClassCastException if function does not also implement
-      // GoogleSignInOptionsExtension.
-      return (GoogleSignInOptionsExtension)this.function;
+      // Function.
+      return (Function)this.function;
    }
 
    public final boolean equals(Object other) {
@@ -32,7 +34,7 @@ final class FunctionConsumer implements Observer, ApiApiOptionsOptional {
       }
    }
 
-   FunctionConsumer(PackageSignatureVerifier function) {
+   FunctionConsumer(Function1 function) {
       Intrinsics.checkNotNullParameter(function, "");
       this.function = function;
    }

@@ -1,8 +1,9 @@
 package o
 
 import androidx.lifecycle.Observer
+import kotlin.Function
 
-internal class FunctionWrapper(private val verifier: PackageSignatureVerifier<Any?, *>) : Observer,
+internal class FunctionWrapper(private val verifier: Function1<Any?, *>) : Observer,
     ApiApiOptionsOptional {
 
     override fun onChanged(value: Any?) {
@@ -22,8 +23,8 @@ internal class FunctionWrapper(private val verifier: PackageSignatureVerifier<An
         return IconCompatParcelizer().hashCode()
     }
 
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
-        // Throws ClassCastException when the verifier is not a GoogleSignInOptionsExtension.
-        return verifier as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> {
+        // Throws ClassCastException when the verifier is not a Function.
+        return verifier as Function<*>
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.Observer
 
+import kotlin.Function
 internal class FunctionWrapper(private val function: (Any?) -> Any?) :
     Observer,
     ApiApiOptionsOptional {
@@ -12,7 +13,7 @@ internal class FunctionWrapper(private val function: (Any?) -> Any?) :
         function.invoke(value)
     }
 
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> = function as GoogleSignInOptionsExtension<*>
+    override fun IconCompatParcelizer(): Function<*> = function as Function<*>
 
     /**
      * Hash and equality follow the wrapped function, so two wrappers of one function match.

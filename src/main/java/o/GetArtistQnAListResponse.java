@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Renders a profile badge: a sized, filled, bordered and clipped container that shows text, or the
  * default profile image when text is null or empty.
@@ -143,7 +145,7 @@ public final class GetArtistQnAListResponse {
             final DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 layoutModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, clippedModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -159,7 +161,7 @@ public final class GetArtistQnAListResponse {
             getValue.IconCompatParcelizer localMapCompanion = getValue.IconCompatParcelizer;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer keyHashCompanion = getValue.IconCompatParcelizer;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is written only when updater._init_lambda5() is true or when ApiClient.write
             // finds the stored value differs from keyHash.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
@@ -178,7 +180,7 @@ public final class GetArtistQnAListResponse {
                 final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 textModifier = measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read, size);
                 TextKtText4.IconCompatParcelizer presetCompanion = TextKtText4.read;
                 TextKtText4 preset = TextKtText4.IconCompatParcelizer.ResultReceiver();
-                SignInButtonButtonSize composableLambda = (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(958972212, new getMateQnaImageUrl(size), composer);
+                Function2 composableLambda = (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(958972212, new getMateQnaImageUrl(size), composer);
                 Intrinsics.checkNotNullParameter(composableLambda, "");
                 EGLManagerExternalSyntheticLambda12 wrappedLambda = (EGLManagerExternalSyntheticLambda12) new EGLManagerExternalSyntheticLambda12.IconCompatParcelizer(composableLambda);
                 int lambdaDefaults = EGLManagerExternalSyntheticLambda12.ResultReceiver;

@@ -1,13 +1,17 @@
 package o;
 
-public final class GetUsersInRoomUseCaseImplinvoke1 implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class GetUsersInRoomUseCaseImplinvoke1 implements Function2 {
     private int changed;
     private DeleteOpenChatBanUseCaseImplinvoke1 model;
-    private GoogleSourceStampsChecker callback;
+    private Function0 callback;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private int defaults;
 
-    public GetUsersInRoomUseCaseImplinvoke1(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, DeleteOpenChatBanUseCaseImplinvoke1 model, GoogleSourceStampsChecker callback, int changed, int defaults) {
+    public GetUsersInRoomUseCaseImplinvoke1(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, DeleteOpenChatBanUseCaseImplinvoke1 model, Function0 callback, int changed, int defaults) {
         this.holder = holder;
         this.model = model;
         this.callback = callback;
@@ -15,11 +19,11 @@ public final class GetUsersInRoomUseCaseImplinvoke1 implements SignInButtonButto
         this.defaults = defaults;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder = this.holder;
         DeleteOpenChatBanUseCaseImplinvoke1 model = this.model;
-        GoogleSourceStampsChecker callback = this.callback;
+        Function0 callback = this.callback;
         int changed = this.changed;
         int defaults = this.defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
@@ -33,6 +37,6 @@ public final class GetUsersInRoomUseCaseImplinvoke1 implements SignInButtonButto
         // In each group the middle bit becomes middle OR top, and the top bit becomes middle AND
         // top. Example: changed 4 gives flags 0b101, which is passed on as 0b011.
         UpdateOpenChatBanUseCaseImplinvoke1.write(holder, model, callback, slop, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

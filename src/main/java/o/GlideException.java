@@ -1,8 +1,10 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.open.component.navigation.OpenChatSettingRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GlideException implements GoogleSourceStampsChecker {
+public final class GlideException implements Function0 {
     private String roomId;
     private ConnectionPoolImpluseConnection4 navigator;
 
@@ -11,13 +13,13 @@ public final class GlideException implements GoogleSourceStampsChecker {
         this.roomId = roomId;
     }
 
-    @Override // o.GoogleSourceStampsChecker
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ConnectionPoolImpluseConnection4 navigator = this.navigator;
         String roomId = this.roomId;
         // Opens the room settings route for the captured roomId; the navigator must be an
         // InvalidationTrackerremoveObserver1 or the cast throws ClassCastException.
         InvalidationTrackerremoveObserver1.RemoteActionCompatParcelizer((InvalidationTrackerremoveObserver1) navigator, new OpenChatSettingRoute.OpenChatRoomSetting(roomId));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

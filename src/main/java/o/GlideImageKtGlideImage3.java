@@ -23,8 +23,9 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class GlideImageKtGlideImage3 implements PackageSignatureVerifier {
+public final class GlideImageKtGlideImage3 implements Function1 {
     private static long RemoteActionCompatParcelizer;
     private static char[] ResultReceiver;
     private static final byte[] keyBytesC = {};

@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public final class GlideNodeFunction4 implements UserRecoverableException {
     private ConnectionPoolImpluseConnection4 navigator;
     private String roomId;
@@ -30,8 +32,8 @@ public final class GlideNodeFunction4 implements UserRecoverableException {
             callback = new nativeDecodeStream(navigator, roomId);
             composer.updateRememberedValue(callback);
         }
-        getMultiplier.SettingRow(str, roomId, (GoogleSourceStampsChecker) callback, composer, 0);
-        return getIntent.read;
+        getMultiplier.SettingRow(str, roomId, (Function0) callback, composer, 0);
+        return Unit.INSTANCE;
     }
 
     public GlideNodeFunction4(String str, ConnectionPoolImpluseConnection4 navigator, ScrollableNodeonDragStopped1 stateHolder) {

@@ -19,7 +19,10 @@ import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.internal.Util;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Builds services for a base URL, all sharing one Gson instance. buildService can also add the
@@ -32,8 +35,8 @@ public final class GsonProvider {
      * Synchronized lazy values: each initializer runs at most once, even with concurrent callers,
      * and every service built here gets the same instance.
      */
-    private static final requestServerAuthCode<Gson> gsonLazy;
-    private static final requestServerAuthCode<ReflectedParcelable> reflectedLazy;
+    private static final Lazy<Gson> gsonLazy;
+    private static final Lazy<ReflectedParcelable> reflectedLazy;
     private static final MediaType JSON_MEDIA_TYPE;
     // public key hashes pinned for the base URL's host
     private static final ArrayList<String> PINS = new ArrayList<>();
@@ -55,16 +58,16 @@ public final class GsonProvider {
         return JSON_MEDIA_TYPE;
     }
 
-    public static final requestServerAuthCode reflectedLazy() {
+    public static final Lazy reflectedLazy() {
         return reflectedLazy;
     }
 
-    public static final requestServerAuthCode gsonLazy() {
+    public static final Lazy gsonLazy() {
         return gsonLazy;
     }
 
     /** The shared Gson (gsonLazy under the name the MQTT receiver uses). */
-    public static final requestServerAuthCode<Gson> lazyGson() {
+    public static final Lazy<Gson> lazyGson() {
         return gsonLazy;
     }
 
@@ -97,9 +100,9 @@ public final class GsonProvider {
                 String certi = UserInfoManager.inst().getMyUserInfo().getCerti();
                 CharSequence currentAuthorization = authorization;
                 if (currentAuthorization != null && currentAuthorization.length() != 0) {
-                    // If the caller's header passes the setHandler.write check against certi, the
+                    // If the caller's header passes the StringsKt.contains check against certi, the
                     // request goes out unchanged and no token is added.
-                    if (setHandler.write(currentAuthorization, certi, false)) {
+                    if (StringsKt.contains(currentAuthorization, certi, false)) {
                         HttpUrl url = newRequest.url;
                         return chain.read(newRequest);
                     }
@@ -205,10 +208,10 @@ public final class GsonProvider {
     }
 
     static {
-        GoogleSourceStampsChecker gsonInitializer = () -> new Gson();
-        gsonLazy = new requestServerAuthCode<>(gsonInitializer);
-        GoogleSourceStampsChecker cookieJarInitializer = () -> new ReflectedParcelable((CookieHandler) new CookieManager());
-        reflectedLazy = new requestServerAuthCode<>(cookieJarInitializer);
+        Function0 gsonInitializer = () -> new Gson();
+        gsonLazy = LazyKt.lazy(gsonInitializer);
+        Function0 cookieJarInitializer = () -> new ReflectedParcelable((CookieHandler) new CookieManager());
+        reflectedLazy = LazyKt.lazy(cookieJarInitializer);
         PINS.add("++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=");
         PINS.add("f0KW/FtqTjs108NpYj42SrGvOB2PpxIVM8nWxjPqJGE=");
         PINS.add("NqvDJlas/GRcYbcWE8S/IceH9cq77kg0jVhZeAPXq8k=");

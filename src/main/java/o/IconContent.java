@@ -2,10 +2,14 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Composes a layout node holding the painter at a fixed width and height.
  */
-public final class IconContent implements KeepForSdkWithFieldsAndMethods {
+public final class IconContent implements Function3 {
     private float RemoteActionCompatParcelizer;
 
     private float ResultReceiver;
@@ -34,7 +38,7 @@ public final class IconContent implements KeepForSdkWithFieldsAndMethods {
 
             UiModifier materialized = ModifierMaterializer.ResultReceiver(composer, fillModifier);
 
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
 
             // Calls the helper when the current applier is not a NodeApplier, before any node is
             // started.
@@ -58,7 +62,7 @@ public final class IconContent implements KeepForSdkWithFieldsAndMethods {
 
             NodeUpdater.read(updater, localMap, getValue.IconCompatParcelizer.read());
 
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
 
             // The key hash is stored and applied only when inserting or when it differs from the
             // stored value.
@@ -81,7 +85,7 @@ public final class IconContent implements KeepForSdkWithFieldsAndMethods {
             composer.skipGroup();
         }
 
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

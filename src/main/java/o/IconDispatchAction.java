@@ -1,13 +1,16 @@
 package o;
 
-public final class IconDispatchAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IconDispatchAction implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override
     public Object invoke() {
         // Dispatches this constant on every call, and the cast fails if its type differs.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.NotificationReceiver.IconCompatParcelizer);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public IconDispatchAction(ViewModelContract viewModel) {

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class IconLabel {
     /**
@@ -121,7 +122,7 @@ public final class IconLabel {
             PlaceholderAlign.IconCompatParcelizer placeholderAlignCompanion = PlaceholderAlign.write;
             int verticalAlign = PlaceholderAlign.write();
             InlinePlaceholder placeholder = new InlinePlaceholder(placeholderWidth, fontSize, verticalAlign, (byte) 0);
-            KeepForSdkWithFieldsAndMethods iconContent = (KeepForSdkWithFieldsAndMethods) ComposableLambdas.RemoteActionCompatParcelizer(1305107690, new IconContent(iconWidth, iconHeight, painter), group);
+            Function3 iconContent = (Function3) ComposableLambdas.RemoteActionCompatParcelizer(1305107690, new IconContent(iconWidth, iconHeight, painter), group);
             InlineIcon inlineIcon = new InlineIcon(placeholder, iconContent);
             Pair pair = new Pair<>("icon", inlineIcon);
             Intrinsics.checkNotNullParameter(pair, "");

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that forwards one fixed BillingFlowParams event to the owner.
  */
-public final class InAppMessageParamsBuilder implements GoogleSourceStampsChecker {
+public final class InAppMessageParamsBuilder implements Function0 {
     private BoxWithConstraintsKtBoxWithConstraints2 flagState;
     private BillingFlowParamsProductDetailsParamsBuilder owner;
 
@@ -21,6 +24,6 @@ public final class InAppMessageParamsBuilder implements GoogleSourceStampsChecke
         if ((Boolean) isUpcomingClick.getValue()) {
             acctCallback.RemoteActionCompatParcelizer((BillingFlowParams) BillingFlowParams.RemoteActionCompatParcelizer.IconCompatParcelizer);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class InAppMessageParamsInAppMessageCategoryId implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InAppMessageParamsInAppMessageCategoryId implements Function0 {
     private BillingFlowParamsProductDetailsParamsBuilder owner;
 
     public InAppMessageParamsInAppMessageCategoryId(BillingFlowParamsProductDetailsParamsBuilder owner) {
@@ -12,6 +15,6 @@ public final class InAppMessageParamsInAppMessageCategoryId implements GoogleSou
         BillingFlowParamsProductDetailsParamsBuilder acctCallback = owner;
         // This event is forwarded every time the callback runs, with no condition.
         acctCallback.RemoteActionCompatParcelizer((BillingFlowParams) BillingFlowParams.write.ResultReceiver);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

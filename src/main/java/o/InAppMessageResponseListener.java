@@ -1,6 +1,9 @@
 package o;
 
-public final class InAppMessageResponseListener implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InAppMessageResponseListener implements Function2 {
     private BillingFlowParamsProductDetailsParamsBuilder owner;
     private int flags;
     private int changed;
@@ -25,6 +28,6 @@ public final class InAppMessageResponseListener implements SignInButtonButtonSiz
         int defaults = changed;
         // Carries the changed flags over to the recomposed call
         ExternalOfferReportingDetails.IconCompatParcelizer(acctCallback, composer, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

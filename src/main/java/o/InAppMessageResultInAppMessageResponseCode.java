@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class InAppMessageResultInAppMessageResponseCode {
     /**
      * Draws a rounded track with a border, and inside it a filled bar whose width follows
@@ -36,7 +38,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             int compositeKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(restartComposer);
             DraggableKtrememberDraggableState11 localMap = restartComposer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restartComposer, borderedModifier);
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The node can only be emitted under this applier type; any other applier goes to the
             // error path first.
             if (!(restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -53,7 +55,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(restartComposer);
             FillNodemeasure1.read(updater, measurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written when inserting or when the stored value differs, so an
             // unchanged node is not written again.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
@@ -68,7 +70,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             int columnKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(restartComposer);
             DraggableKtrememberDraggableState11 columnLocalMap = restartComposer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restartComposer, barModifier);
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Same applier check as for the track node.
             if (!(restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
@@ -82,7 +84,7 @@ public final class InAppMessageResultInAppMessageResponseCode {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(restartComposer);
             FillNodemeasure1.read(columnUpdater, columnMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // Same rule as for the track: the key hash is written only on insert or change.
             if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));

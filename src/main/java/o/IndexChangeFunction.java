@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexChangeFunction implements PackageSignatureVerifier {
+public final class IndexChangeFunction implements Function1 {
     private RoomInputLayouts holder;
     private newInstanceForTest test;
 
@@ -17,7 +19,7 @@ public final class IndexChangeFunction implements PackageSignatureVerifier {
         boolean flagValue = flag != null ? flag.booleanValue() : false;
         Intrinsics.checkNotNull(index);
         RoomInputLayouts.updatePairState(this.test, flagValue, index.intValue());
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public IndexChangeFunction(RoomInputLayouts holder, newInstanceForTest test) {

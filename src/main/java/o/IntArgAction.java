@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures only a flags word, so every call on one instance passes the same remapped value.
  */
-public final class IntArgAction implements SignInButtonButtonSize {
+public final class IntArgAction implements Function2 {
     private final int changed;
 
     @Override
@@ -17,7 +20,7 @@ public final class IntArgAction implements SignInButtonButtonSize {
                 (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) takenAction,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits
         );
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public IntArgAction(int changed) {

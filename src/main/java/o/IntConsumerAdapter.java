@@ -1,7 +1,10 @@
 package o;
 
-public final class IntConsumerAdapter implements PackageSignatureVerifier {
-    private PackageSignatureVerifier consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class IntConsumerAdapter implements Function1 {
+    private Function1 consumer;
 
     /**
      * Unboxes and reboxes the value; a non-Integer argument throws ClassCastException.
@@ -9,10 +12,10 @@ public final class IntConsumerAdapter implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         this.consumer.invoke(Integer.valueOf(((Integer) obj).intValue()));
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public IntConsumerAdapter(PackageSignatureVerifier function1) {
+    public IntConsumerAdapter(Function1 function1) {
         this.consumer = function1;
     }
 }

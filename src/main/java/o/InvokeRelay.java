@@ -1,18 +1,21 @@
 package o;
 
-/**
- * Runs the callback, discards its result and returns getIntent.read.
- */
-public final class InvokeRelay implements GoogleSourceStampsChecker {
-   private GoogleSourceStampsChecker callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-   public InvokeRelay(GoogleSourceStampsChecker callback) {
+/**
+ * Runs the callback, discards its result and returns Unit.INSTANCE.
+ */
+public final class InvokeRelay implements Function0 {
+   private Function0 callback;
+
+   public InvokeRelay(Function0 callback) {
       this.callback = callback;
    }
 
    @Override
    public Object invoke() {
       this.callback.invoke();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,12 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class InvokeSettingAction implements GoogleSourceStampsChecker {
-    private PackageSignatureVerifier action;
+public final class InvokeSettingAction implements Function0 {
+    private Function1 action;
     private ChatSettingRoute.OpenChatRoomSetting setting;
 
     /**
@@ -13,10 +16,10 @@ public final class InvokeSettingAction implements GoogleSourceStampsChecker {
     @Override
     public final Object invoke() {
         this.action.invoke(this.setting.value);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public InvokeSettingAction(PackageSignatureVerifier action, ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting) {
+    public InvokeSettingAction(Function1 action, ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting) {
         this.action = action;
         this.setting = openChatRoomSetting;
     }

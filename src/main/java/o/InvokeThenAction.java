@@ -1,18 +1,21 @@
 package o;
 
-/**
- * Runs the wrapped action, discards its result and returns getIntent.read.
- */
-public final class InvokeThenAction implements GoogleSourceStampsChecker {
-   private GoogleSourceStampsChecker action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-   public InvokeThenAction(GoogleSourceStampsChecker action) {
+/**
+ * Runs the wrapped action, discards its result and returns Unit.INSTANCE.
+ */
+public final class InvokeThenAction implements Function0 {
+   private Function0 action;
+
+   public InvokeThenAction(Function0 action) {
       this.action = action;
    }
 
    @Override
    public Object invoke() {
       this.action.invoke();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

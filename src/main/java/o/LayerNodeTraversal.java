@@ -3,13 +3,17 @@ package o;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands each descendant that passes hasActiveLayer to the visitor and then recurses below it;
  * other qualifying descendants are searched further down.
  */
 public final class LayerNodeTraversal {
-    public static final void visitLayerNodes(NodeCoordinatorupdateLayerParameters1 node, int depth, PackageSignatureVerifier<? super LookaheadCapablePlaceableCompaniononCommitAffectingRuler1, getIntent> visitor) {
+    public static final void visitLayerNodes(NodeCoordinatorupdateLayerParameters1 node, int depth, Function1<? super LookaheadCapablePlaceableCompaniononCommitAffectingRuler1, Unit> visitor) {
         OffsetKtoffset1 stack = new OffsetKtoffset1(new NodeCoordinatorupdateLayerParameters1[16]);
         stack.IconCompatParcelizer(stack.read(), node.ResultReceiver(false, false, false));
         // Depth-first walk: children that fail the layer check are replaced by their own children.
@@ -46,9 +50,9 @@ public final class LayerNodeTraversal {
     }
 
     private static final boolean hasActiveLayer(NodeCoordinatorupdateLayerParameters1 node) {
-        SignInButtonButtonSize sizeNode = node._init_lambda4().IconCompatParcelizer(NodeCoordinatorCompaniononCommitAffectingLayerParams1.accessgetReportFullyDrawnExecutorp(), (GoogleSourceStampsChecker) NodeChainKtfillVector1$1.INSTANCE);
+        Function2 sizeNode = node._init_lambda4().IconCompatParcelizer(NodeCoordinatorCompaniononCommitAffectingLayerParams1.accessgetReportFullyDrawnExecutorp(), (Function0) NodeChainKtfillVector1$1.INSTANCE);
         NodeCoordinatordrawBlockdrawBlockCallToDrawModifiers1 chain = node._init_lambda4();
-        NodeCoordinatorCompaniononCommitAffectingLayer1 layerNode = chain.IconCompatParcelizer(OwnerSnapshotObserveronCommitAffectingLayoutModifier1.addOnNewIntentListener(), (GoogleSourceStampsChecker) NodeChainKtfillVector1$1.INSTANCE);
+        NodeCoordinatorCompaniononCommitAffectingLayer1 layerNode = chain.IconCompatParcelizer(OwnerSnapshotObserveronCommitAffectingLayoutModifier1.addOnNewIntentListener(), (Function0) NodeChainKtfillVector1$1.INSTANCE);
         // Both chain lookups must succeed and the value must be strictly above zero; 0 or NaN
         // gives false.
         return sizeNode != null && layerNode != null && ((Number) layerNode.IconCompatParcelizer().invoke()).floatValue() > 0.0f;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The initializer runs once, on the first read, under SynchronizedLazyImpl's lock. Later reads
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LazyValueHolder<T> implements FillElement<T> {
     private final LazyValue lazyValue;
 
-    public LazyValueHolder(GoogleSourceStampsChecker<? extends T> initializer) {
+    public LazyValueHolder(Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "");
         this.lazyValue = (LazyValue) new SynchronizedLazyImpl<>(initializer, null);
     }

@@ -1,21 +1,24 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same re-packing as ContentLambda, forwarding the list, long-press and style arguments to
  * setPanLimit.read.
  */
-public final class ListContentLambda implements SignInButtonButtonSize
+public final class ListContentLambda implements Function2
 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private List selector;
-    private GoogleSourceStampsChecker onLongPress;
-    private GoogleSourceStampsChecker style;
+    private Function0 onLongPress;
+    private Function0 style;
     private int changed;
     private int changedDelta;
     
-    public ListContentLambda(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, final List selector, final GoogleSourceStampsChecker onLongPress, final GoogleSourceStampsChecker style, final int changed, final int changedDelta) {
+    public ListContentLambda(final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, final List selector, final Function0 onLongPress, final Function0 style, final int changed, final int changedDelta) {
         this.holder = holder;
         this.selector = selector;
         this.onLongPress = onLongPress;
@@ -37,6 +40,6 @@ public final class ListContentLambda implements SignInButtonButtonSize
         // down one place.
         final int highBits = 0x24924924 & flags;
         setPanLimit.read(this.holder, this.selector, this.onLongPress, this.style, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.changedDelta);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package o;
 import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one side-menu entry for a menu state: a rounded, clickable row with an icon and a label
@@ -78,7 +80,7 @@ public final class MenuContent {
             DraggableKtrememberDraggableState11 boxLocals = composer1._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 boxMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer1, boxModifier);
             getValue.IconCompatParcelizer modifierLocalProvider = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Layout nodes may only be emitted under the expected applier type. Any other applier
             // goes to the error call first.
             if (!(composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -98,7 +100,7 @@ public final class MenuContent {
             getValue.IconCompatParcelizer modifierLocalProvider3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(boxUpdater, boxLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer modifierLocalProvider4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on insert or when it differs from the stored one. This
             // avoids resetting the node on every pass.
             if (boxUpdater._init_lambda5() || !Intrinsics.areEqual(boxUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
@@ -129,7 +131,7 @@ public final class MenuContent {
                 composer1.IconCompatParcelizer(onClick);
             }
             // Inner row
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = measureChildCollapseMargins.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(PushMateDTO.read(rowBaseModifier, false, (GoogleSourceStampsChecker) onClick, composer1, 1)), 0.0f, invokenI23V4A.write(60.0f), 1);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = measureChildCollapseMargins.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(PushMateDTO.read(rowBaseModifier, false, (Function0) onClick, composer1, 1)), 0.0f, invokenI23V4A.write(60.0f), 1);
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignment2 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.read rowAlignment = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.writeToParcel();
             getTextOn arrangement = getTextOn.RemoteActionCompatParcelizer;
@@ -138,7 +140,7 @@ public final class MenuContent {
             DraggableKtrememberDraggableState11 rowLocals = composer1._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer1, rowModifier);
             getValue.IconCompatParcelizer modifierLocalProvider6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Same applier guard as for the box.
             if (!(composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
@@ -155,7 +157,7 @@ public final class MenuContent {
             getValue.IconCompatParcelizer modifierLocalProvider8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer modifierLocalProvider9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);

@@ -4,20 +4,22 @@ import com.tordanex.bubble.top.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument content that shows either the menu image or a placeholder, depending on the
  * scope's state. Both cases use the same iconSize.
  */
-public final class MenuItemImageContent implements KeepForSdkWithFieldsAndMethods {
+public final class MenuItemImageContent implements Function3 {
     private float iconSize;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Casts the arguments to their real types, forwards them, and always returns
-        // getIntent.read.
+        // Unit.INSTANCE.
         invoke((EGLManagerExternalSyntheticLambda11) obj, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj2, (Integer) obj3);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public MenuItemImageContent(float iconSize) {

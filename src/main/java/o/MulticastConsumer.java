@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts as a one-element context under KEY: lookups and removals only match KEY, and the counter
@@ -24,7 +25,7 @@ public final class MulticastConsumer implements GooglePlayServicesRepairableExce
      * Calls operation exactly once, with this as the only element.
      */
     @Override
-    public final <R> R fold(R initial, SignInButtonButtonSize<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super GooglePlayServicesRepairableException.RemoteActionCompatParcelizer, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "");
         return operation.invoke(initial, this);
     }

@@ -2,13 +2,17 @@ package o;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
-    public static final void policyItem(final MyProfileEditViewModelImploptionVisibleFlow1 uiState, final boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, GoogleSourceStampsChecker<getIntent> onDismiss, GoogleSourceStampsChecker<getIntent> onConfirm, GoogleSourceStampsChecker<getIntent> onCancel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, final int i, int i2) {
+    public static final void policyItem(final MyProfileEditViewModelImploptionVisibleFlow1 uiState, final boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function0<Unit> onCancel, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, final int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 currentFocus;
-        GoogleSourceStampsChecker<getIntent> currentOnDismiss;
-        GoogleSourceStampsChecker<getIntent> currentOnConfirm;
-        GoogleSourceStampsChecker<getIntent> currentOnCancel;
+        Function0<Unit> currentOnDismiss;
+        Function0<Unit> currentOnConfirm;
+        Function0<Unit> currentOnCancel;
         int i3;
         Intrinsics.checkNotNullParameter(uiState, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-5501054);
@@ -78,7 +82,7 @@ public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
                     remembered = new MyProfileEditViewModelImplgetRegionPolicy1();
                     composer.IconCompatParcelizer(remembered);
                 }
-                currentOnDismiss = (GoogleSourceStampsChecker) remembered;
+                currentOnDismiss = (Function0) remembered;
             }
             if ((i2 & 16) != 0) {
                 Object remembered2 = composer.accessgetReportFullyDrawnExecutorp();
@@ -86,7 +90,7 @@ public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
                     remembered2 = new MyProfileEditViewModelImplgetVisibleOptionalProfile1();
                     composer.IconCompatParcelizer(remembered2);
                 }
-                currentOnConfirm = (GoogleSourceStampsChecker) remembered2;
+                currentOnConfirm = (Function0) remembered2;
             }
             if ((i2 & 32) != 0) {
                 Object remembered3 = composer.accessgetReportFullyDrawnExecutorp();
@@ -94,13 +98,13 @@ public final class MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111 {
                     remembered3 = new MyProfileEditViewModelImplhandleEvent10();
                     composer.IconCompatParcelizer(remembered3);
                 }
-                currentOnCancel = (GoogleSourceStampsChecker) remembered3;
+                currentOnCancel = (Function0) remembered3;
             }
             Context context = (Context) composer.RemoteActionCompatParcelizer((DraggableElementCompanionCanDrag1) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer());
             long color = ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.RemoteActionCompatParcelizer.clr_wh, composer);
             // (i3 >> 6) & 14 moves the change bits of currentFocus (bits 7-9) down to the first
             // slot for the callee.
-            ScrollingContainerElement.IconCompatParcelizer(currentFocus, (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-2060144314, new MyProfileEditViewModelImplhandleEvent101(currentOnDismiss), composer), null, null, null, 0, color, 0L, null, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(208478161, new MyProfileEditViewModelImplhandleEvent1(context, uiState, currentOnConfirm, isMy, currentOnCancel), composer), composer, ((i3 >> 6) & 14) | 48 | 805306368, 444);
+            ScrollingContainerElement.IconCompatParcelizer(currentFocus, (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-2060144314, new MyProfileEditViewModelImplhandleEvent101(currentOnDismiss), composer), null, null, null, 0, color, 0L, null, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(208478161, new MyProfileEditViewModelImplhandleEvent1(context, uiState, currentOnConfirm, isMy, currentOnCancel), composer), composer, ((i3 >> 6) & 14) | 48 | 805306368, 444);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }

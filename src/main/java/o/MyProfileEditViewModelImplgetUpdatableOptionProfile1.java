@@ -1,19 +1,23 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that calls policyItem again with the captured arguments and flags.
  */
-public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implements SignInButtonButtonSize {
+public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implements Function2 {
     private int $$changed;
     private int $$default;
     private boolean $isMy;
-    private GoogleSourceStampsChecker $onCancel;
-    private GoogleSourceStampsChecker $onConfirm;
-    private GoogleSourceStampsChecker $onDismiss;
+    private Function0 $onCancel;
+    private Function0 $onConfirm;
+    private Function0 $onDismiss;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 $optionalFocus;
     private MyProfileEditViewModelImploptionVisibleFlow1 $uiState;
 
-    public MyProfileEditViewModelImplgetUpdatableOptionProfile1(MyProfileEditViewModelImploptionVisibleFlow1 uiState, boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, GoogleSourceStampsChecker onDismiss, GoogleSourceStampsChecker onConfirm, GoogleSourceStampsChecker onCancel, int i, int i2) {
+    public MyProfileEditViewModelImplgetUpdatableOptionProfile1(MyProfileEditViewModelImploptionVisibleFlow1 uiState, boolean isMy, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 optionalFocus, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, int i, int i2) {
         this.$uiState = uiState;
         this.$isMy = isMy;
         this.$optionalFocus = optionalFocus;
@@ -36,6 +40,6 @@ public final class MyProfileEditViewModelImplgetUpdatableOptionProfile1 implemen
         // $$default is passed unchanged, so defaulted parameters are replaced again inside
         // policyItem.
         MyProfileEditViewModelImplgetPolicyPresetDatapolicyItem111.policyItem(this.$uiState, this.$isMy, this.$optionalFocus, this.$onDismiss, this.$onConfirm, this.$onCancel, composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.$$default);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

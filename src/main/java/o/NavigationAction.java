@@ -2,6 +2,8 @@ package o;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closed set of navigation targets. The base constructors can only be reached through the public
@@ -380,11 +382,11 @@ public abstract class NavigationAction {
      * toString labels this ShowContentShareAlertFragment rather than using the class name.
      */
     public static final class ShareAlertAction extends NavigationAction {
-        public final GoogleSourceStampsChecker<getIntent> confirm;
+        public final Function0<Unit> confirm;
         public final boolean isPartnerRoom;
         public final String roomIdx;
 
-        public ShareAlertAction(String roomIdx, boolean isPartnerRoom, GoogleSourceStampsChecker<getIntent> confirm) {
+        public ShareAlertAction(String roomIdx, boolean isPartnerRoom, Function0<Unit> confirm) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(confirm, "");
             this.roomIdx = roomIdx;
@@ -395,7 +397,7 @@ public abstract class NavigationAction {
         public final String toString() {
             String roomIdx = this.roomIdx;
             boolean isPartnerRoom = this.isPartnerRoom;
-            GoogleSourceStampsChecker<getIntent> confirm = this.confirm;
+            Function0<Unit> confirm = this.confirm;
             StringBuilder sb = new StringBuilder();
             sb.append("ShowContentShareAlertFragment(roomIdx=");
             sb.append(roomIdx);

@@ -2,10 +2,14 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Renders a title, a 6 dp gap and a counter from the index and count given at construction.
  */
-public final class NewChatDetailFragmentcollectAction1 implements KeepForSdkWithFieldsAndMethods {
+public final class NewChatDetailFragmentcollectAction1 implements Function3 {
     private int count;
     private int index;
 
@@ -32,7 +36,7 @@ public final class NewChatDetailFragmentcollectAction1 implements KeepForSdkWith
             int keyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 locals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // This type check runs before the composer call below, so
             // DragGestureDetectorKtdrag1.ResultReceiver fires first whenever the current object is
             // of another type.
@@ -48,7 +52,7 @@ public final class NewChatDetailFragmentcollectAction1 implements KeepForSdkWith
             final DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 updater = FillNodemeasure1.write(composer);
             FillNodemeasure1.read(updater, measurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(updater, locals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is stored and setKeyHash applied only when _init_lambda5 is true or the
             // stored value differs, so an unchanged hash is not rewritten.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
@@ -81,6 +85,6 @@ public final class NewChatDetailFragmentcollectAction1 implements KeepForSdkWith
             // Reached when the body is skipped, so no title or counter is emitted on this pass.
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

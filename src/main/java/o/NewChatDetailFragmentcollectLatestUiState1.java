@@ -1,6 +1,9 @@
 package o;
 
-public final class NewChatDetailFragmentcollectLatestUiState1 implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NewChatDetailFragmentcollectLatestUiState1 implements Function0 {
     private NewChatDetailViewModelImplhandleError1 errorHandler;
 
     public NewChatDetailFragmentcollectLatestUiState1(NewChatDetailViewModelImplhandleError1 errorHandler) {
@@ -11,6 +14,6 @@ public final class NewChatDetailFragmentcollectLatestUiState1 implements GoogleS
     public final Object invoke() {
         // Each call sends the same fixed value to errorHandler and takes no arguments.
         this.errorHandler.RemoteActionCompatParcelizer((ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121) ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121.write.write);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

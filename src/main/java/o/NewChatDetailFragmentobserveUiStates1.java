@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ContentsCollectionViewModelImplhandleError1.read with the stored values. p2 is ignored.
  */
-public final class NewChatDetailFragmentobserveUiStates1 implements SignInButtonButtonSize {
+public final class NewChatDetailFragmentobserveUiStates1 implements Function2 {
     private boolean toggled;
     private int flags;
-    private GoogleSourceStampsChecker firstAction;
-    private GoogleSourceStampsChecker secondAction;
+    private Function0 firstAction;
+    private Function0 secondAction;
     private int number;
     private int index;
     private int defaults;
 
-    public NewChatDetailFragmentobserveUiStates1(int flags, int number, boolean toggled, GoogleSourceStampsChecker firstAction, GoogleSourceStampsChecker secondAction, int index, int defaults) {
+    public NewChatDetailFragmentobserveUiStates1(int flags, int number, boolean toggled, Function0 firstAction, Function0 secondAction, int index, int defaults) {
         this.flags = flags;
         this.number = number;
         this.toggled = toggled;
@@ -33,6 +37,6 @@ public final class NewChatDetailFragmentobserveUiStates1 implements SignInButton
         // Above bit 0, bits form groups of three. Each middle bit becomes low OR high, and each
         // top bit becomes low AND high. For example, 5 maps to 3.
         ContentsCollectionViewModelImplhandleError1.read(flags, this.number, this.toggled, this.firstAction, this.secondAction, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p1, (changed & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high), this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

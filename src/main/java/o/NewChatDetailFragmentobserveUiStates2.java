@@ -1,16 +1,19 @@
 package o;
 
-public final class NewChatDetailFragmentobserveUiStates2 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public NewChatDetailFragmentobserveUiStates2(GoogleSourceStampsChecker checker) {
+public final class NewChatDetailFragmentobserveUiStates2 implements Function0 {
+    private Function0 checker;
+
+    public NewChatDetailFragmentobserveUiStates2(Function0 checker) {
         this.checker = checker;
     }
 
     @Override
     public final Object invoke() {
-        // Forwards to checker; its result is dropped and getIntent.read is returned.
+        // Forwards to checker; its result is dropped and Unit.INSTANCE is returned.
         this.checker.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

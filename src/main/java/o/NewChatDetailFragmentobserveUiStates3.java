@@ -1,9 +1,12 @@
 package o;
 
-public final class NewChatDetailFragmentobserveUiStates3 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public NewChatDetailFragmentobserveUiStates3(GoogleSourceStampsChecker action) {
+public final class NewChatDetailFragmentobserveUiStates3 implements Function0 {
+    private Function0 action;
+
+    public NewChatDetailFragmentobserveUiStates3(Function0 action) {
         this.action = action;
     }
 
@@ -11,6 +14,6 @@ public final class NewChatDetailFragmentobserveUiStates3 implements GoogleSource
     public final Object invoke() {
         // Runs action and drops its result; collectAction11 remembers this wrapper.
         this.action.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

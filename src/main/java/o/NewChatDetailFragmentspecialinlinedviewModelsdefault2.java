@@ -1,16 +1,19 @@
 package o;
 
-public final class NewChatDetailFragmentspecialinlinedviewModelsdefault2 implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public NewChatDetailFragmentspecialinlinedviewModelsdefault2(GoogleSourceStampsChecker action) {
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault2 implements Function0 {
+    private Function0 action;
+
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault2(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // Runs action; its return value is ignored and getIntent.read is returned.
+        // Runs action; its return value is ignored and Unit.INSTANCE is returned.
         this.action.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ContentsCollectionViewModelImplhandleError1.write with two flags, two texts and an
  * action.
  */
-public final class NewChatDetailFragmentspecialinlinedviewModelsdefault3 implements SignInButtonButtonSize {
+public final class NewChatDetailFragmentspecialinlinedviewModelsdefault3 implements Function2 {
     private boolean secondFlag;
     private String firstText;
     private boolean firstFlag;
     private int defaults;
     private String secondText;
     private int changed;
-    private GoogleSourceStampsChecker action;
+    private Function0 action;
 
-    public NewChatDetailFragmentspecialinlinedviewModelsdefault3(boolean firstFlag, String firstText, String secondText, boolean secondFlag, GoogleSourceStampsChecker action, int changed, int defaults) {
+    public NewChatDetailFragmentspecialinlinedviewModelsdefault3(boolean firstFlag, String firstText, String secondText, boolean secondFlag, Function0 action, int changed, int defaults) {
         this.firstFlag = firstFlag;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -33,6 +37,6 @@ public final class NewChatDetailFragmentspecialinlinedviewModelsdefault3 impleme
         // Arguments keep constructor order. p2 is ignored, and defaults passes through without the
         // remap.
         ContentsCollectionViewModelImplhandleError1.write(this.firstFlag, this.firstText, this.secondText, this.secondFlag, this.action, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p1, (changed & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high), this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package o;
 
-public final class NewChatDetailTopBarUiStateButtonType implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public NewChatDetailTopBarUiStateButtonType(GoogleSourceStampsChecker action) {
+public final class NewChatDetailTopBarUiStateButtonType implements Function0 {
+    private Function0 action;
+
+    public NewChatDetailTopBarUiStateButtonType(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // Delegates to action, then returns getIntent.read whatever action returned.
+        // Delegates to action, then returns Unit.INSTANCE whatever action returned.
         this.action.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

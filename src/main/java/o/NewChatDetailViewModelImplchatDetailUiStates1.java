@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ContentsCollectionViewModelImplhandleError1.ResultReceiver with an index and a text.
  */
-public final class NewChatDetailViewModelImplchatDetailUiStates1 implements SignInButtonButtonSize {
+public final class NewChatDetailViewModelImplchatDetailUiStates1 implements Function2 {
     private int changed;
     private int defaults;
     private String text;
@@ -26,6 +29,6 @@ public final class NewChatDetailViewModelImplchatDetailUiStates1 implements Sign
         int low = 0x12492492 & changed;
         int high = 0x24924924 & changed;
         ContentsCollectionViewModelImplhandleError1.ResultReceiver(index, this.text, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) p1, (changed & 0xc9249249) | ((high >> 1) | low) | ((low << 1) & high), this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

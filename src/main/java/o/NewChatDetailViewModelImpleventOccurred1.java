@@ -1,6 +1,9 @@
 package o;
 
-public final class NewChatDetailViewModelImpleventOccurred1 implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NewChatDetailViewModelImpleventOccurred1 implements Function0 {
     private ScrollableNodeonDragStopped1 scrollState;
 
     public NewChatDetailViewModelImpleventOccurred1(ScrollableNodeonDragStopped1 scrollState) {
@@ -11,6 +14,6 @@ public final class NewChatDetailViewModelImpleventOccurred1 implements GoogleSou
     public final Object invoke() {
         // Each call clears scrollState to null and takes no arguments.
         this.scrollState.setValue(null);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

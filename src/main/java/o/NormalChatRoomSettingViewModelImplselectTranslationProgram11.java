@@ -2,12 +2,15 @@ package o;
 
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the chat room settings screen body from the events object and five tab holders. The
  * branch on SDK level decides which holders are read.
  */
-public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 implements SignInButtonButtonSize {
+public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 implements Function2 {
     private NormalChatRoomSettingViewModelImplhandleEvents7 events;
     private BoxWithConstraintsKtBoxWithConstraints2 firstTab;
     private BoxWithConstraintsKtBoxWithConstraints2 secondTab;
@@ -49,7 +52,7 @@ public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // This check runs before any node is started, so the call inside fires before the
             // composer is touched.
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -71,7 +74,7 @@ public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 
             getValue.IconCompatParcelizer localMapCompanion = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer keyHashCompanion = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on the first pass or when the stored value no longer
             // passes ApiClient.write against compositeKeyHash. Otherwise both updater calls are
             // skipped.
@@ -95,7 +98,7 @@ public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 
             }
             // The back handler is always passed as the second argument; 0 is passed as the final
             // argument.
-            component3.ResultReceiver(title, (GoogleSourceStampsChecker) onBack, composer, 0);
+            component3.ResultReceiver(title, (Function0) onBack, composer, 0);
             // On API 26 and above only firstTab and secondTab are shown. Below 26, the three
             // check-box rows are shown with secondTab between the second and third. The holders
             // are read here, not in the constructor, so each pass sees their current values.
@@ -120,6 +123,6 @@ public final class NormalChatRoomSettingViewModelImplselectTranslationProgram11 
             composer.addObserverForBackInvokerlambda7();
         }
         // The same value is returned whichever branch ran.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action for one check-box row. Each invoke runs that row's itemClicked once.
  */
-public final class NormalChatRoomSettingViewModelImplsetAvailableTranslate1 implements GoogleSourceStampsChecker {
+public final class NormalChatRoomSettingViewModelImplsetAvailableTranslate1 implements Function0 {
     private NormalChatRoomSettingViewModelImplsetDefaultBackground1 background;
 
     public NormalChatRoomSettingViewModelImplsetAvailableTranslate1(
@@ -15,6 +18,6 @@ public final class NormalChatRoomSettingViewModelImplsetAvailableTranslate1 impl
     public final Object invoke() {
         // A null background fails here, not in the constructor.
         this.background.itemClicked.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package o
 
 import androidx.lifecycle.Observer
 
+import kotlin.Function
 // Wraps a function as an observer; equality and hash follow the wrapped function.
-internal class ObserverFunctionAdapter(private val function: PackageSignatureVerifier<Any?, Any?>) : Observer<Any?>, ApiApiOptionsOptional {
+internal class ObserverFunctionAdapter(private val function: Function1<Any?, Any?>) : Observer<Any?>, ApiApiOptionsOptional {
     override fun equals(other: Any?): Boolean {
         // Any object implementing both interfaces and wrapping the same function compares equal,
         // not only other adapters.
@@ -17,7 +18,7 @@ internal class ObserverFunctionAdapter(private val function: PackageSignatureVer
         return IconCompatParcelizer().hashCode()
     }
 
-    override fun IconCompatParcelizer(): GoogleSignInOptionsExtension<*> {
+    override fun IconCompatParcelizer(): Function<*> {
         return function
     }
 

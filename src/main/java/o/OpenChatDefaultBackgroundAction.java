@@ -5,12 +5,14 @@ import com.tordanex.bubble.presentation.diary.DiaryRoute;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers five diary destinations on the builder passed to invoke, each with its own content
  * block built from the captured values.
  */
-public final class OpenChatDefaultBackgroundAction implements PackageSignatureVerifier {
+public final class OpenChatDefaultBackgroundAction implements Function1 {
     private long roomId;
     private ConnectionPoolImpluseConnection4 connection;
     private String name;
@@ -58,7 +60,7 @@ public final class OpenChatDefaultBackgroundAction implements PackageSignatureVe
         List<RoomDatabasecloseBarrier1> list5 = setRetainProxiedNotifications.IconCompatParcelizer();
         CharSequenceArraySerializer.IconCompatParcelizer(connectionC1, getRequiredFeatures.read(DiaryRoute.DeleteFromDiaryDetail.class), map5, list5, errorResponseException);
         // Returns a fixed value that carries no result data.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**

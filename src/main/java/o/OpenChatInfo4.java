@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class OpenChatInfo4 implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatInfo4 implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
 
     public OpenChatInfo4(BoxWithConstraintsKtBoxWithConstraints2 constraints) {
@@ -24,6 +26,6 @@ public final class OpenChatInfo4 implements KeepForSdkWithFieldsAndMethods {
             // This is the skip path, and the header content is not emitted.
             composer.skipToGroupEnd();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the list: one header entry from header, then one entry for each element of the items
  * list.
  */
-public final class OpenChatInfo5 implements PackageSignatureVerifier {
+public final class OpenChatInfo5 implements Function1 {
     private BoxWithConstraintsKtBoxWithConstraints2 header;
     private BoxWithConstraintsKtBoxWithConstraints2 items;
 
@@ -22,14 +25,14 @@ public final class OpenChatInfo5 implements PackageSignatureVerifier {
         BoxWithConstraintsKtBoxWithConstraints2 items = this.items;
         getTitleMarginStart scope = (getTitleMarginStart) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "");
-        getTitleMarginStart.RemoteActionCompatParcelizer(scope, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-927318814, true, new OpenChatInfo4(header)));
+        getTitleMarginStart.RemoteActionCompatParcelizer(scope, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-927318814, true, new OpenChatInfo4(header)));
         // The list is read once. The count and the key, type and content lambdas all share this
         // same snapshot.
         List list = (List) items.getValue();
         OpenChatInfo7 openChatInfo7 = new OpenChatInfo7();
         OpenChatInfo9 openChatInfo9 = new OpenChatInfo9();
         // The count is list.size(), so an empty list adds nothing after the header.
-        scope.read(list.size(), (PackageSignatureVerifier) new ItemKeyLambda(openChatInfo7, list), (PackageSignatureVerifier) new ItemContentTypeLambda(openChatInfo9, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ItemContentLambda(list)));
-        return getIntent.read;
+        scope.read(list.size(), (Function1) new ItemKeyLambda(openChatInfo7, list), (Function1) new ItemContentTypeLambda(openChatInfo9, list), (UserRecoverableException) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.IconCompatParcelizer(-632812321, true, new ItemContentLambda(list)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class OpenChatInfo6 implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatInfo6 implements Function3 {
     private setOpenChatUserInfo info;
 
     public OpenChatInfo6(setOpenChatUserInfo info) {
@@ -30,10 +33,10 @@ public final class OpenChatInfo6 implements KeepForSdkWithFieldsAndMethods {
                 composer.IconCompatParcelizer(remembered);
             }
             // Receives the remembered callback and the localized setting label.
-            ArtistQnADTO.RemoteActionCompatParcelizer(null, param_sp, param_int, 0, (GoogleSourceStampsChecker) remembered, false, settingText, composer, 0, 41);
+            ArtistQnADTO.RemoteActionCompatParcelizer(null, param_sp, param_int, 0, (Function0) remembered, false, settingText, composer, 0, 41);
         } else {
             composer.skipToGroupEnd();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

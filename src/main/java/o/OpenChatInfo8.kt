@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
 object OpenChatInfo8 {
 
     @JvmStatic
@@ -33,18 +34,18 @@ object OpenChatInfo8 {
                 startRestartGroup.accessgetReportFullyDrawnExecutorp()
             if (read2 or changed || rememberedValue == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
                 // Forwards every emission of the view model's flow to the list state.
-                val block: suspend CoroutineScope.() -> getIntent = {
+                val block: suspend CoroutineScope.() -> Unit = {
                     getDefaultDefault.IconCompatParcelizer(
                         scrollControllableViewModel.RemoteActionCompatParcelizer()
                     ).collect(ListStateEmitter(listState))
-                    getIntent.read
+                    Unit
                 }
                 rememberedValue = block
                 startRestartGroup.IconCompatParcelizer(rememberedValue)
             }
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.RemoteActionCompatParcelizer(
-                getIntent.read,
-                rememberedValue as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
+                Unit,
+                rememberedValue as Function2<CoroutineScope, Continuation<in Unit>, Any?>,
                 startRestartGroup
             )
             val providerholder: LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 =

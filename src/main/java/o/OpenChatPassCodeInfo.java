@@ -2,11 +2,16 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Wraps the item list in a node sized from view. Header and items content is remembered against
  * constraints and other.
  */
-public final class OpenChatPassCodeInfo implements KeepForSdkWithFieldsAndMethods {
+public final class OpenChatPassCodeInfo implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
     private isBackInvokedCallbackEnabled enabled;
     private BoxWithConstraintsKtBoxWithConstraints2 other;
@@ -41,7 +46,7 @@ public final class OpenChatPassCodeInfo implements KeepForSdkWithFieldsAndMethod
             DraggableKtrememberDraggableState11 state = composer.currentLocalMap();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
             getValue.IconCompatParcelizer factoryCompanion = getValue.Companion;
-            GoogleSourceStampsChecker<getValue> checker = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> checker = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The error call runs only when the applier is of some other type.
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
@@ -61,7 +66,7 @@ public final class OpenChatPassCodeInfo implements KeepForSdkWithFieldsAndMethod
             getValue.IconCompatParcelizer stateCompanion = getValue.Companion;
             FillNodemeasure1.read(updater, state, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer keyCompanion = getValue.Companion;
-            SignInButtonButtonSize size = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 size = getValue.IconCompatParcelizer.ResultReceiver();
             // The key is stored, and size is applied with it, only on insert or when the
             // remembered key differs, so an unchanged key costs nothing.
             if (updater.isInserting()
@@ -90,11 +95,11 @@ public final class OpenChatPassCodeInfo implements KeepForSdkWithFieldsAndMethod
                 composer.IconCompatParcelizer(content);
             }
             getContentInsetStart.RemoteActionCompatParcelizer(listModifier, enabled, padding, false, null, null, null,
-                    false, null, (PackageSignatureVerifier) content, composer, 6, 504);
+                    false, null, (Function1) content, composer, 6, 504);
             composer.read();
         } else {
             composer.skipToGroupEnd();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

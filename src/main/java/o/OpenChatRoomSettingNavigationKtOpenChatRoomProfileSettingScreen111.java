@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a profile-setting header: a gray box holding a column with a title, a subtitle and a row
@@ -35,7 +37,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             DraggableKtrememberDraggableState11 boxLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 boxMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> boxFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Reached only when the object returned is not a
             // DragGestureDetectorKtawaitLongPressOrCancellation2.
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -55,7 +57,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             nodeCompanion = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, boxLocals, getValue.IconCompatParcelizer.read());
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize boxSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates on unchanged passes.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
@@ -78,7 +80,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             DraggableKtrememberDraggableState11 columnLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, columnModifier);
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -94,7 +96,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             nodeCompanion = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, columnLocals, getValue.IconCompatParcelizer.read());
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 updater.read(Integer.valueOf(columnKeyHash), columnSetHash);
@@ -136,7 +138,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, rowModifier);
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -152,7 +154,7 @@ public final class OpenChatRoomSettingNavigationKtOpenChatRoomProfileSettingScre
             nodeCompanion = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, rowLocals, getValue.IconCompatParcelizer.read());
             nodeCompanion = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 updater.read(Integer.valueOf(rowKeyHash), rowSetHash);

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
 
 public class OpenChatRoomSettingViewModelImplhandleEvent14 @Inject constructor(
     private val describeContents: PlayerView2,
@@ -24,17 +25,17 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @Inject constructor(
 
     init {
         // Rebuilds the option list whenever the selected index changes.
-        val block: suspend CoroutineScope.() -> getIntent = {
+        val block: suspend CoroutineScope.() -> Unit = {
             RemoteActionCompatParcelizer.collect(
                 SettingIndexEmitter(this@OpenChatRoomSettingViewModelImplhandleEvent14)
             )
-            getIntent.read
+            Unit
         }
         getApi.write(
             ViewModelScopes.ResultReceiver(this),
             null,
             null,
-            block as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
+            block as Function2<CoroutineScope, Continuation<in Unit>, Any?>,
             3
         )
     }
@@ -48,15 +49,15 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @Inject constructor(
     public override fun write(screen: ChatRoomSettingNavigationKtPreviewImageScreen11) {
         when (screen) {
             is ChatRoomSettingNavigationKtPreviewImageScreen11.RemoteActionCompatParcelizer -> {
-                val block: suspend CoroutineScope.() -> getIntent = {
+                val block: suspend CoroutineScope.() -> Unit = {
                     read.emit(SettingUiEffect.write.IconCompatParcelizer)
-                    getIntent.read
+                    Unit
                 }
                 getApi.write(
                     ViewModelScopes.ResultReceiver(this),
                     null,
                     null,
-                    block as SignInButtonButtonSize<CoroutineScope, getActualVersion<in getIntent>, Any?>,
+                    block as Function2<CoroutineScope, Continuation<in Unit>, Any?>,
                     3
                 )
             }
@@ -86,13 +87,13 @@ public class OpenChatRoomSettingViewModelImplhandleEvent14 @Inject constructor(
                 context.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.send.dontalk_setting_external_keyboard_enter_key_linefeed)
             objArr[0] = OpenChatRoomSettingViewModelImplhandleEvent1(string, event == 1) {
                 obj.describeContents.write(1)
-                getIntent.read
+                Unit
             }
             val string2: String =
                 context.getString(BubbleReplyListViewModelImplspecialinlinedtransform2.send.chats_room_send)
             objArr[1] = OpenChatRoomSettingViewModelImplhandleEvent1(string2, event == 2) {
                 obj.describeContents.write(2)
-                getIntent.read
+                Unit
             }
             options.IconCompatParcelizer(setRetainProxiedNotifications.read(objArr))
         }

@@ -2,6 +2,9 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class OpenChatUserProfile {
     public static final void ResultReceiver(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, getPackageIconOn.RemoteActionCompatParcelizer profile, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int inputSource, int flags) {
         Intrinsics.checkNotNullParameter(profile, "");
@@ -34,7 +37,7 @@ public final class OpenChatUserProfile {
             DraggableKtrememberDraggableState11 columnLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, filledModifier);
             getValue.IconCompatParcelizer companion1 = getValue.INSTANCE;
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The same applier check is repeated before every node this method opens.
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
@@ -53,7 +56,7 @@ public final class OpenChatUserProfile {
             getValue.IconCompatParcelizer companion3 = getValue.INSTANCE;
             FillNodemeasure1.read(columnComposer, columnLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion4 = getValue.INSTANCE;
-            SignInButtonButtonSize columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The hash is written when _init_lambda5 is true or the stored value differs from
             // columnHash. An unchanged hash skips the write.
             if (columnComposer._init_lambda5() || !Intrinsics.areEqual(columnComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnHash))) {
@@ -78,7 +81,7 @@ public final class OpenChatUserProfile {
             // The trailing 10 is binary 1010. Its bits 1 and 3 line up with the two 0.0f
             // arguments, so any change to which padding values are given must change this mask as
             // well.
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = getChildHorizontalGravity.ResultReceiver(PushMateDTO.read(rowBaseModifier, false, (GoogleSourceStampsChecker) clickHandler, composer, 1), ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.default_side_padding, composer), 0.0f, ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.default_icon_side_padding, composer), 0.0f, 10);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = getChildHorizontalGravity.ResultReceiver(PushMateDTO.read(rowBaseModifier, false, (Function0) clickHandler, composer, 1), ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.default_side_padding, composer), 0.0f, ComposeUiNodeCompanionSetModifier1.write(BubbleReplyListViewModelImplspecialinlinedtransform2.ResultReceiver.default_icon_side_padding, composer), 0.0f, 10);
             getTextOn arrangements2 = getTextOn.RemoteActionCompatParcelizer;
             getTextOn.write horizontal = (getTextOn.write) getTextOn.write();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignments2 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
@@ -89,7 +92,7 @@ public final class OpenChatUserProfile {
             DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowNodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, rowModifier);
             getValue.IconCompatParcelizer companion6 = getValue.INSTANCE;
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -105,7 +108,7 @@ public final class OpenChatUserProfile {
             getValue.IconCompatParcelizer companion8 = getValue.INSTANCE;
             FillNodemeasure1.read(rowComposer, rowLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion9 = getValue.INSTANCE;
-            SignInButtonButtonSize rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (rowComposer._init_lambda5() || !Intrinsics.areEqual(rowComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowHash))) {
                 rowComposer.IconCompatParcelizer(Integer.valueOf(rowHash));
                 rowComposer.read(Integer.valueOf(rowHash), rowSetHash);
@@ -123,7 +126,7 @@ public final class OpenChatUserProfile {
             DraggableKtrememberDraggableState11 contentLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 contentNodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, contentModifier);
             getValue.IconCompatParcelizer companion11 = getValue.INSTANCE;
-            GoogleSourceStampsChecker<getValue> contentFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> contentFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -139,7 +142,7 @@ public final class OpenChatUserProfile {
             getValue.IconCompatParcelizer companion13 = getValue.INSTANCE;
             FillNodemeasure1.read(contentComposer, contentLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion14 = getValue.INSTANCE;
-            SignInButtonButtonSize contentSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 contentSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (contentComposer._init_lambda5() || !Intrinsics.areEqual(contentComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(contentHash))) {
                 contentComposer.IconCompatParcelizer(Integer.valueOf(contentHash));
                 contentComposer.read(Integer.valueOf(contentHash), contentSetHash);
@@ -150,7 +153,7 @@ public final class OpenChatUserProfile {
             float avatarSize = Dimension.write(30.0f);
             // The same avatarSize (30) is captured in setMappingType, so the lambda passed here
             // sees the same size as the modifier.
-            EGLManagerExternalSyntheticLambda0.write(profile.read, measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.EMPTY, avatarSize), null, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1229741619, new setMappingType(avatarSize), composer), composer, 3120, 4);
+            EGLManagerExternalSyntheticLambda0.write(profile.read, measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.EMPTY, avatarSize), null, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-1229741619, new setMappingType(avatarSize), composer), composer, 3120, 4);
             // The trailing 14 is binary 1110, covering the three 0.0f arguments. Only the first
             // padding value, 14, is given.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nameModifier = getChildHorizontalGravity.ResultReceiver(layoutChildLeft.ResultReceiver(rowScope, (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.EMPTY), Dimension.write(14.0f), 0.0f, 0.0f, 0.0f, 14);
@@ -162,7 +165,7 @@ public final class OpenChatUserProfile {
             DraggableKtrememberDraggableState11 nameLocals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nameNodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, nameModifier);
             getValue.IconCompatParcelizer companion16 = getValue.INSTANCE;
-            GoogleSourceStampsChecker<getValue> nameFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nameFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -178,7 +181,7 @@ public final class OpenChatUserProfile {
             getValue.IconCompatParcelizer companion18 = getValue.INSTANCE;
             FillNodemeasure1.read(nameComposer, nameLocals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion19 = getValue.INSTANCE;
-            SignInButtonButtonSize nameSetHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 nameSetHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (nameComposer._init_lambda5() || !Intrinsics.areEqual(nameComposer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(nameHash))) {
                 nameComposer.IconCompatParcelizer(Integer.valueOf(nameHash));
                 nameComposer.read(Integer.valueOf(nameHash), nameSetHash);

@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class OpenChatUserProfileCompanion {
     // Column with the profile image, two text lines and a divider underneath.
     public static final void render(final createOurBoxFromMap uniqueName, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 onClick, final int changed) {
@@ -37,7 +39,7 @@ public final class OpenChatUserProfileCompanion {
             final DraggableKtrememberDraggableState11 localMap = onClick.currentCompositionLocalMap();
             final LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.materializeModifier(onClick, modifier);
             final getValue.Companion nodeCompanion = getValue.Companion;
-            final GoogleSourceStampsChecker<getValue> factory = getValue.Companion.nodeFactory();
+            final Function0<getValue> factory = getValue.Companion.nodeFactory();
             // The applier is checked before any node is opened; a mismatched one goes to
             // invalidApplier.
             if (!(onClick.applier() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -58,7 +60,7 @@ public final class OpenChatUserProfileCompanion {
             final getValue.Companion localsCompanion = getValue.Companion;
             FillNodemeasure1.set(updater, localMap, getValue.Companion.compositionLocalsSetter());
             final getValue.Companion hashCompanion = getValue.Companion;
-            final SignInButtonButtonSize hashSetter = getValue.Companion.compositeKeyHashSetter();
+            final Function2 hashSetter = getValue.Companion.compositeKeyHashSetter();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered value, which skips a redundant setter call.
             if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(equals))) {

@@ -1,20 +1,23 @@
 package o;
 
-public final class OptionalFunction implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OptionalFunction implements Function0 {
+    private Function0 delegate;
 
     // Runs the wrapped function only when one was given.
     @Override
     public final Object invoke() {
-        GoogleSourceStampsChecker delegate = this.delegate;
+        Function0 delegate = this.delegate;
         if (delegate != null) {
             delegate.invoke();
         }
         // The delegate's result is discarded, so the same fixed value is returned either way.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public OptionalFunction(GoogleSourceStampsChecker delegate) {
+    public OptionalFunction(Function0 delegate) {
         this.delegate = delegate;
     }
 }

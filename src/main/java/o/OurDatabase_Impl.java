@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class OurDatabase_Impl implements PackageSignatureVerifier {
+public final class OurDatabase_Impl implements Function1 {
     private ScrollableNodeonDragStopped1 node;
 
     public OurDatabase_Impl(ScrollableNodeonDragStopped1 node) {

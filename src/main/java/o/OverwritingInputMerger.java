@@ -6,16 +6,20 @@ import androidx.room.RoomDatabase;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers over a RoomDatabase and its connection.
  */
 public final class OverwritingInputMerger {
     // Runs the block with the context of the caller's MulticastConsumer element when there is one
-    public static final <R> Object execute(RoomDatabase roomDatabase, PackageSignatureVerifier<? super getActualVersion<? super R>, ? extends Object> block, getActualVersion<? super R> continuation) {
+    public static final <R> Object execute(RoomDatabase roomDatabase, Function1<? super Continuation<? super R>, ? extends Object> block, Continuation<? super R> continuation) {
         startRearDisplaySession session = roomDatabase.read;
         getConnectionStatusCode elementContext = null;
         if (session == null) {
@@ -25,8 +29,8 @@ public final class OverwritingInputMerger {
         // When this is non-null the block is wrapped twice and run in the caller's element context
         // if there is one, else through ResultReceiver; otherwise it runs in scope.aa_().
         if (session.RemoteActionCompatParcelizer() != null) {
-            PackageSignatureVerifier wrapped = (PackageSignatureVerifier) new WorkInfoState$2(roomDatabase, block, null);
-            SignInButtonButtonSize action = (SignInButtonButtonSize) new SafeWindowLayoutComponentProviderisFoldingFeatureValid1$1(wrapped, null);
+            Function1 wrapped = (Function1) new WorkInfoState$2(roomDatabase, block, null);
+            Function2 action = (Function2) new SafeWindowLayoutComponentProviderisFoldingFeatureValid1$1(wrapped, null);
             MulticastConsumer element = (MulticastConsumer) continuation.getContext()
                     .get((GooglePlayServicesRepairableException.ResultReceiver) MulticastConsumer.RemoteActionCompatParcelizer);
             if (element != null) {
@@ -42,7 +46,7 @@ public final class OverwritingInputMerger {
             Intrinsics.throwUninitializedPropertyAccessException("");
             scope = null;
         }
-        return getApi.read(scope.aa_(), (SignInButtonButtonSize) new WorkInfoState$3(roomDatabase, block, null), continuation);
+        return getApi.read(scope.aa_(), (Function2) new WorkInfoState$3(roomDatabase, block, null), continuation);
     }
 
     /**
@@ -71,7 +75,7 @@ public final class OverwritingInputMerger {
             while (constraintTrackingWorker.ResultReceiver()) {
                 listBuilder.add(constraintTrackingWorker.IconCompatParcelizer(0));
             }
-            getIntent unit = getIntent.read;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             try {
                 throw th;

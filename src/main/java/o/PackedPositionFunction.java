@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class PackedPositionFunction implements PackageSignatureVerifier {
+public final class PackedPositionFunction implements Function1 {
   private long packedPosition;
 
   public PackedPositionFunction(long packedPosition) {

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.random.Random;
 
 /**
@@ -265,7 +266,7 @@ public class ParticleView extends View {
                     result = bitmap;
                 }
             }
-            kotlin.Result.constructor_impl(getIntent.read);
+            kotlin.Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             kotlin.Result.read companion = kotlin.Result.Companion;
             Intrinsics.checkNotNullParameter(th, "");

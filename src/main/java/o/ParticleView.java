@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public class ParticleView extends View {
     IAccountAccessorStub listener;
@@ -149,7 +150,7 @@ public class ParticleView extends View {
                     }
                 }
                 List<Particle> list = active.particles;
-                PackageSignatureVerifier packageSignatureVerifier = ParticleRemovalFilter.INSTANCE;
+                Function1 packageSignatureVerifier = ParticleRemovalFilter.INSTANCE;
                 Intrinsics.checkNotNullParameter(list, "");
                 Intrinsics.checkNotNullParameter(packageSignatureVerifier, "");
                 AccountPicker.removeAll(list, packageSignatureVerifier);

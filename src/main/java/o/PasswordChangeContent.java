@@ -2,12 +2,17 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Two-argument callable that takes the composer and an Integer of flags and emits the screen
  * content. The whole body, including the top bar, image and texts, appears only while showDialog
  * reads true. The five values it reads are fixed at construction.
  */
-public final class PasswordChangeContent implements SignInButtonButtonSize {
+public final class PasswordChangeContent implements Function2 {
     private ScrollableNodeonDragStopped1 showDialog;
     private BoxWithConstraintsKtBoxWithConstraints2 isVisible;
     private ProfileActions actions;
@@ -40,7 +45,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 composer.IconCompatParcelizer(o3);
             }
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier1 = access401.IconCompatParcelizer(ParcelableSnapshotMutableLongState.read(modifier,
-                    (PackageSignatureVerifier) o3),
+                    (Function1) o3),
                     ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(AppResources.ColorPalette.clr_wh,
                     composer), CoreTextFieldSemanticsModifierNodeapplySemantics3.read());
             getTextOn arrangement = getTextOn.RemoteActionCompatParcelizer;
@@ -53,7 +58,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                     modifier1);
             getValue.IconCompatParcelizer companion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // Every node below repeats this same sequence: check, accessensureViewModelStore, then
             // factory or reuse, then write measurePolicy, localMap, size and nodeModifier. Each
             // accessensureViewModelStore is balanced by a later composer.read(), five opens
@@ -76,7 +81,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer companion2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(composer1, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer companion3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize size = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 size = getValue.IconCompatParcelizer.ResultReceiver();
             // The size callback and the keyHash store run only on the _init_lambda5() path, or
             // when the stored value differs from keyHash. An unchanged keyHash leaves the stored
             // value alone.
@@ -97,9 +102,9 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 // The title content is built from isVisible and the navigation content from
                 // actions. Each is wrapped with its own fixed integer key and the composer.
                 AppTopBar.render(null,
-                        (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(414307031,
+                        (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(414307031,
                         new TopBarTitleContent(isVisible), composer),
-                        (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1464015472,
+                        (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1464015472,
                         new TopBarNavigationContent(actions), composer), null, composer, 432, 9);
                 // The divider is drawn with 0.5F and clr_gray_ee only while isVisible reads true.
                 // Otherwise an empty group is opened, so describeContents on the next line is
@@ -127,7 +132,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier2 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                         modifier2);
                 getValue.IconCompatParcelizer companion5 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> factory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> factory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -143,7 +148,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion7 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(composer2, localMap2, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer companion8 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize size2 = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 size2 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer2._init_lambda5()
                         || !Intrinsics.areEqual(composer2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                     composer2.IconCompatParcelizer(Integer.valueOf(keyHash2));
@@ -172,7 +177,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier3 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                         modifier4);
                 getValue.IconCompatParcelizer companion10 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> factory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> factory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -188,7 +193,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion12 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(composer3, localMap3, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer companion13 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize size3 = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 size3 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer3._init_lambda5()
                         || !Intrinsics.areEqual(composer3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                     composer3.IconCompatParcelizer(Integer.valueOf(keyHash3));
@@ -210,7 +215,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier4 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                         modifier5);
                 getValue.IconCompatParcelizer companion15 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> factory4 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> factory4 = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -226,7 +231,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion17 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(composer4, localMap4, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer companion18 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize size4 = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 size4 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer4._init_lambda5()
                         || !Intrinsics.areEqual(composer4.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash4))) {
                     composer4.IconCompatParcelizer(Integer.valueOf(keyHash4));
@@ -244,7 +249,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 // go into the column built from modifier6, not into the box.
                 composer.read();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 baseModifier = (LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3;
-                getIntent pointerKey = getIntent.read;
+                Unit pointerKey = Unit.INSTANCE;
                 // Unlike the block at the top, this handler is rebuilt whenever
                 // composer.write(actions) reports a change, not only on the first pass. Taps
                 // therefore always reach the current actions.
@@ -255,7 +260,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                     o4 = (androidx.compose.ui.input.pointer.PointerInputEventHandler) new ContentTapHandler(actions);
                     composer.IconCompatParcelizer(o4);
                 }
-                // The handler is attached with getIntent.read as its key. That is the same object
+                // The handler is attached with Unit.INSTANCE as its key. That is the same object
                 // this method returns, so the key does not change between passes.
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier6 = SurfaceKtSurface12.RemoteActionCompatParcelizer(baseModifier,
                         pointerKey, (androidx.compose.ui.input.pointer.PointerInputEventHandler) o4);
@@ -269,7 +274,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nodeModifier5 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer,
                         modifier6);
                 getValue.IconCompatParcelizer companion20 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> factory5 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> factory5 = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -285,7 +290,7 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer companion22 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(composer5, localMap5, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer companion23 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize size5 = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 size5 = getValue.IconCompatParcelizer.ResultReceiver();
                 if (composer5._init_lambda5()
                         || !Intrinsics.areEqual(composer5.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash5))) {
                     composer5.IconCompatParcelizer(Integer.valueOf(keyHash5));
@@ -357,8 +362,8 @@ public final class PasswordChangeContent implements SignInButtonButtonSize {
             // updated on this path.
             composer.addObserverForBackInvokerlambda7();
         }
-        // Both the emitting and the skipping path return the same getIntent.read object.
-        return getIntent.read;
+        // Both the emitting and the skipping path return the same Unit.INSTANCE object.
+        return Unit.INSTANCE;
     }
 
     /**

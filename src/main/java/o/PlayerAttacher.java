@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerAttacher implements PackageSignatureVerifier {
+public final class PlayerAttacher implements Function1 {
 
     private BoxWithConstraintsKtBoxWithConstraints2 playerSource;
 
@@ -18,6 +20,6 @@ public final class PlayerAttacher implements PackageSignatureVerifier {
         // The source value is cast to ExoPlayer. Any other type throws ClassCastException before
         // the animation gets a player.
         animation.setPlayer((getLayoutInflater) (androidx.media3.exoplayer.ExoPlayer) source.getValue());
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

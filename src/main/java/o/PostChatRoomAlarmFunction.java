@@ -2,8 +2,10 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class PostChatRoomAlarmFunction
-        implements PackageSignatureVerifier {
+        implements Function1 {
     private CoreTextFieldKtCoreTextFielddrawDecorationModifier11 modifier;
     private SearchViewModel profile;
 
@@ -16,7 +18,7 @@ public final class PostChatRoomAlarmFunction
         // to ApiClient.write.
         CoreTextFieldKtCoreTextFielddrawDecorationModifier11.IconCompatParcelizer(focusModifier);
         viewModel.onEvent((SearchEvent) SearchEvent.Search.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public PostChatRoomAlarmFunction(CoreTextFieldKtCoreTextFielddrawDecorationModifier11 modifier, SearchViewModel viewModel) {

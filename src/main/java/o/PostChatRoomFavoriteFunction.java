@@ -2,15 +2,18 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PostChatRoomFavoriteFunction
-        implements KeepForSdkWithFieldsAndMethods {
+        implements Function3 {
     private BoxWithConstraintsKtBoxWithConstraints2 constraints;
 
     @Override
     public final Object invoke(Object innerTextFieldArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsKtBoxWithConstraints2 query = this.constraints;
-        SignInButtonButtonSize innerTextField = (SignInButtonButtonSize) innerTextFieldArg;
+        Function2 innerTextField = (Function2) innerTextFieldArg;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(innerTextField, "");
@@ -38,7 +41,7 @@ public final class PostChatRoomFavoriteFunction
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public PostChatRoomFavoriteFunction(BoxWithConstraintsKtBoxWithConstraints2 query) {

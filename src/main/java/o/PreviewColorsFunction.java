@@ -1,11 +1,13 @@
 package o;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the current chat color scheme's text colors to a background target.
  */
-public final class PreviewColorsFunction implements PackageSignatureVerifier {
+public final class PreviewColorsFunction implements Function1 {
     private PreviewState $state$delegate;
 
     public PreviewColorsFunction(PreviewState previewState) {
@@ -22,6 +24,6 @@ public final class PreviewColorsFunction implements PackageSignatureVerifier {
         item.setTextDateColor(((ChatColorScheme) this.$state$delegate.getValue()).textDateColor);
         item.setTextUnReadCountColor(((ChatColorScheme) this.$state$delegate.getValue()).textUnReadCountColor);
         target.setTextColor(item);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the profile edit screen and its two parts. Each function takes its change flags in i and
@@ -12,9 +15,9 @@ public final class ProfileEditScreenKt {
      * birthDateState has no default. A set bit 2 in i2 makes clicking fall back to read_3, and a
      * set bit 4 makes showToast fall back to a remembered MyProfileEditViewModelImplhandleEvent91.
      */
-    public static final void ProfileEditScreen(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, GoogleSourceStampsChecker<getIntent> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
+    public static final void ProfileEditScreen(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, Function0<Unit> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-        GoogleSourceStampsChecker<getIntent> onClick;
+        Function0<Unit> onClick;
         Intrinsics.checkNotNullParameter(birthDateState, "");
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-797119353);
         // Change flags of the parameters, handed on to the nested calls
@@ -56,7 +59,7 @@ public final class ProfileEditScreenKt {
                     remembered = new MyProfileEditViewModelImplhandleEvent91();
                     composer.IconCompatParcelizer(remembered);
                 }
-                onClick = (GoogleSourceStampsChecker) remembered;
+                onClick = (Function0) remembered;
                 modifier = clicking;
             } else {
                 modifier = clicking;
@@ -73,7 +76,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, modifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The composer must carry a DragGestureDetectorKtawaitLongPressOrCancellation2.
             // Otherwise DragGestureDetectorKtdrag1.ResultReceiver() is called before any node
             // work.
@@ -97,7 +100,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // keyHash is stored again only on a first pass or when the stored value differs, so an
             // unchanged hash causes no rewrite.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
@@ -118,7 +121,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap2 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized2 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, fillModifier);
             getValue.IconCompatParcelizer nodeCompanion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -134,7 +137,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater2, localMap2, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater2._init_lambda5() || !Intrinsics.areEqual(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                 updater2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                 updater2.read(Integer.valueOf(keyHash2), setKeyHash2);
@@ -155,7 +158,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap3 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized3 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
             getValue.IconCompatParcelizer nodeCompanion11 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -171,7 +174,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion13 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater3, localMap3, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater3._init_lambda5() || !Intrinsics.areEqual(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                 updater3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                 updater3.read(Integer.valueOf(keyHash3), setKeyHash3);
@@ -212,9 +215,9 @@ public final class ProfileEditScreenKt {
      * ProfileEditScreen, and its default click handler is a remembered
      * MyProfileEditViewModelImplhandlePolicy1.
      */
-    static final void ProfileEditDetails(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, GoogleSourceStampsChecker<getIntent> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
+    static final void ProfileEditDetails(BirthDateState birthDateState, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clicking, Function0<Unit> showToast, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 parentComposer, int i, int i2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-        GoogleSourceStampsChecker<getIntent> onClick;
+        Function0<Unit> onClick;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = parentComposer.write(-725995485);
         // Change flags of the parameters
         int dirty = i;
@@ -243,7 +246,7 @@ public final class ProfileEditScreenKt {
                     remembered = new MyProfileEditViewModelImplhandlePolicy1();
                     composer.IconCompatParcelizer(remembered);
                 }
-                onClick = (GoogleSourceStampsChecker) remembered;
+                onClick = (Function0) remembered;
                 modifier = clicking;
             } else {
                 modifier = clicking;
@@ -260,7 +263,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, clickableModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -276,7 +279,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);
@@ -295,7 +298,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap2 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized2 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, rowModifier);
             getValue.IconCompatParcelizer nodeCompanion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory2 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -311,7 +314,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater2, localMap2, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash2 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater2._init_lambda5() || !Intrinsics.areEqual(updater2.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash2))) {
                 updater2.IconCompatParcelizer(Integer.valueOf(keyHash2));
                 updater2.read(Integer.valueOf(keyHash2), setKeyHash2);
@@ -327,7 +330,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap3 = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized3 = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
             getValue.IconCompatParcelizer nodeCompanion11 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory3 = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -343,7 +346,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion13 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater3, localMap3, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash3 = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater3._init_lambda5() || !Intrinsics.areEqual(updater3.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash3))) {
                 updater3.IconCompatParcelizer(Integer.valueOf(keyHash3));
                 updater3.read(Integer.valueOf(keyHash3), setKeyHash3);
@@ -436,7 +439,7 @@ public final class ProfileEditScreenKt {
             DraggableKtrememberDraggableState11 localMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, boxModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -452,7 +455,7 @@ public final class ProfileEditScreenKt {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
                 updater.IconCompatParcelizer(Integer.valueOf(keyHash));
                 updater.read(Integer.valueOf(keyHash), setKeyHash);

@@ -30,10 +30,10 @@ object ProxyBillingActivityV2 {
         threadId: String,
         viewModel: ChatSettingViewModel?,
         isBannedFlow: Boolean,
-        onShowMemberDetail: GoogleSourceStampsChecker<UnitResult>,
-        onShowReportDialog: GoogleSourceStampsChecker<UnitResult>,
-        onShowWarningDialog: GoogleSourceStampsChecker<UnitResult>,
-        onShowToast: PackageSignatureVerifier<in String, UnitResult>,
+        onShowMemberDetail: Function0<UnitResult>,
+        onShowReportDialog: Function0<UnitResult>,
+        onShowWarningDialog: Function0<UnitResult>,
+        onShowToast: Function1<in String, UnitResult>,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -186,7 +186,7 @@ object ProxyBillingActivityV2 {
             val selectedTab = SaveableStates.remember(
                 inputs,
                 null,
-                initializer as GoogleSourceStampsChecker<*>,
+                initializer as Function0<*>,
                 composer,
                 0,
                 6
@@ -441,12 +441,12 @@ object ProxyBillingActivityV2 {
                 hostAlignment,
                 null,
                 null,
-                enterTransition as PackageSignatureVerifier<*, *>,
-                exitTransition as PackageSignatureVerifier<*, *>,
-                popEnterTransition as PackageSignatureVerifier<*, *>,
-                popExitTransition as PackageSignatureVerifier<*, *>,
+                enterTransition as Function1<*, *>,
+                exitTransition as Function1<*, *>,
+                popEnterTransition as Function1<*, *>,
+                popExitTransition as Function1<*, *>,
                 null,
-                graphBuilder as PackageSignatureVerifier<*, *>,
+                graphBuilder as Function1<*, *>,
                 composer,
                 920128512,
                 0,
@@ -472,8 +472,8 @@ object ProxyBillingActivityV2 {
                     composer.updateRemembered(confirmAction)
                 }
                 ConfirmDialogs.write(
-                    dismissAction as GoogleSourceStampsChecker<UnitResult>,
-                    confirmAction as GoogleSourceStampsChecker<UnitResult>,
+                    dismissAction as Function0<UnitResult>,
+                    confirmAction as Function0<UnitResult>,
                     composer,
                     6
                 )

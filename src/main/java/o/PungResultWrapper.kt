@@ -1,8 +1,9 @@
 package o
 
 import androidx.lifecycle.Observer
+import kotlin.Function
 
-internal class PungResultWrapper internal constructor(private val function: PackageSignatureVerifier<Any?, Any?>): Observer<Any?>, FunctionHolder {
+internal class PungResultWrapper internal constructor(private val function: Function1<Any?, Any?>): Observer<Any?>, FunctionHolder {
     override fun onChanged(value: Any?) {
         this.function.invoke(value)
     }
@@ -15,9 +16,9 @@ internal class PungResultWrapper internal constructor(private val function: Pack
         return delegateFunction().hashCode()
     }
 
-    override fun delegateFunction(): GoogleSignInOptionsExtension<*> {
-        // Throws ClassCastException if the wrapped function is not a GoogleSignInOptionsExtension.
-        return this.function as GoogleSignInOptionsExtension<*>
+    override fun delegateFunction(): Function<*> {
+        // Throws ClassCastException if the wrapped function is not a Function.
+        return this.function as Function<*>
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class PutReceivedMessageLanguageFunction
-        implements GoogleSourceStampsChecker {
+        implements Function0 {
     private SearchViewModel profile;
 
     @Override
     public final Object invoke() {
-        // Sends only the Back event and always returns getIntent.read.
+        // Sends only the Back event and always returns Unit.INSTANCE.
         this.profile.onEvent((SearchEvent) SearchEvent.Back.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public PutReceivedMessageLanguageFunction(SearchViewModel viewModel) {

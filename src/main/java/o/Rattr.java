@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class Rattr implements PackageSignatureVerifier {
+public final class Rattr implements Function1 {
     /**
      * An argument that is not a setHeaderTitle fails the cast before anything is returned.
      */

@@ -1,9 +1,13 @@
 package o;
 
-public final class Rbool implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class Rbool implements Function2 {
     private onMultiWindowModeChanged changed;
     private String name;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int flags;
 
     /**
@@ -13,7 +17,7 @@ public final class Rbool implements SignInButtonButtonSize {
     public final Object invoke(Object obj, Object obj2) {
         onMultiWindowModeChanged changed = this.changed;
         String name = this.name;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         int flags = this.flags;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 gestureNode = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
         Integer changedValue = (Integer) obj2;
@@ -24,10 +28,10 @@ public final class Rbool implements SignInButtonButtonSize {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         rewind.RemoteActionCompatParcelizer(changed, name, checker, gestureNode, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public Rbool(onMultiWindowModeChanged changed, String name, GoogleSourceStampsChecker checker, int flags) {
+    public Rbool(onMultiWindowModeChanged changed, String name, Function0 checker, int flags) {
         this.changed = changed;
         this.name = name;
         this.checker = checker;

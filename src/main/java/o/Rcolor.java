@@ -1,6 +1,9 @@
 package o;
 
-public final class Rcolor implements PackageSignatureVerifier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class Rcolor implements Function1 {
     private getFrameDurations durations;
 
     /**
@@ -9,7 +12,7 @@ public final class Rcolor implements PackageSignatureVerifier {
     @Override
     public final Object invoke(Object obj) {
         this.durations.write((nativeRenderFrame) new nativeRenderFrame.describeContents(((Integer) obj).intValue()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public Rcolor(getFrameDurations durations) {

@@ -1,9 +1,13 @@
 package o;
 
-public final class Rdimen implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class Rdimen implements Function2 {
     private onMultiWindowModeChanged changed;
     private String label;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int flags;
 
     /**
@@ -13,7 +17,7 @@ public final class Rdimen implements SignInButtonButtonSize {
     public final Object invoke(Object obj, Object obj2) {
         onMultiWindowModeChanged changed = this.changed;
         String label = this.label;
-        GoogleSourceStampsChecker checker = this.checker;
+        Function0 checker = this.checker;
         int flags = this.flags;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 gestureNode = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
         Integer changedValue = (Integer) obj2;
@@ -24,10 +28,10 @@ public final class Rdimen implements SignInButtonButtonSize {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         rewind.writeToParcel(changed, label, checker, gestureNode, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public Rdimen(onMultiWindowModeChanged changed, String label, GoogleSourceStampsChecker checker, int flags) {
+    public Rdimen(onMultiWindowModeChanged changed, String label, Function0 checker, int flags) {
         this.changed = changed;
         this.label = label;
         this.checker = checker;

@@ -1,13 +1,16 @@
 package o;
 
-public final class ReadDispatchAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReadDispatchAction implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override
     public Object invoke() {
         // Sends this constant on each call, and the cast throws if its type differs.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.onReceiveResult.read);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ReadDispatchAction(ViewModelContract viewModel) {

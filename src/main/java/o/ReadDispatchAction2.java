@@ -1,13 +1,16 @@
 package o;
 
-public final class ReadDispatchAction2 implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReadDispatchAction2 implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override
     public Object invoke() {
         // Dispatches one fixed constant every call, and a type mismatch throws at the cast.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.IconCompatParcelizer.read);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ReadDispatchAction2(ViewModelContract viewModel) {

@@ -1,13 +1,16 @@
 package o;
 
-public final class RemoteDispatchAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RemoteDispatchAction implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override
     public Object invoke() {
         // Sends the same constant each call, and the cast throws if its type differs.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.send.RemoteActionCompatParcelizer);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public RemoteDispatchAction(ViewModelContract viewModel) {

@@ -6,6 +6,8 @@ import com.tordanex.bubble.top.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements ClickCallback.Listener {
     private static final SparseIntArray viewIdMap;
@@ -115,8 +117,8 @@ public final class ReplyBubbleBinding extends ReplyBubbleBaseBinding implements 
     @Override
     public final void onCallbackClick(int sourceId) {
         StickerUiState obj;
-        GoogleSourceStampsChecker<getIntent> obj2;
-        getIntent invoke;
+        Function0<Unit> obj2;
+        Unit invoke;
         obj = this.state;
         if (obj != null) {
             obj2 = obj.stateChecker;

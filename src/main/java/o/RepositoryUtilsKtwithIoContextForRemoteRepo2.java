@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one getSender.AutoSizeText call so the call can be repeated through
  * invoke. The constructor is the only place the fields are set.
  */
-public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements SignInButtonButtonSize {
+public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements Function2 {
 
     private String name;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder;
@@ -23,7 +27,7 @@ public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements SignI
     private int count;
     private boolean enabled;
     private int size;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 boundsLoop;
     private float scale;
     private TypefaceCompatApi26toAndroidString1 typefaceConverter;
@@ -51,7 +55,7 @@ public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements SignI
         int count = this.count;
         boolean enabled = this.enabled;
         int size = this.size;
-        PackageSignatureVerifier verifier = this.verifier;
+        Function1 verifier = this.verifier;
         AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 boundsLoop = this.boundsLoop;
         float scale = this.scale;
         TypefaceCompatApi26toAndroidString1 typefaceConverter = this.typefaceConverter;
@@ -75,14 +79,14 @@ public final class RepositoryUtilsKtwithIoContextForRemoteRepo2 implements SignI
         // whose low neighbour is set, and passes the 0xc9249249 bits through unchanged. For
         // example 4 becomes 2, while 2 and 6 stay the same. extra is passed through as it is.
         getSender.AutoSizeText(name, stateHolder, key, contents, status, startTime, endTime, duration, session, layer, windowInfo, flags, rangeSaver, semanticsValues, count, enabled, size, verifier, boundsLoop, scale, typefaceConverter, changedToDownIgnoreConsumed, (changedHigh >> 1) | changedLow | (changedLow << 1) & changedHigh | (changed & 0xc9249249), (indexHigh >> 1) | indexLow | (indexLow << 1) & indexHigh | (index & 0xc9249249), (offsetHigh >> 1) | offsetLow | (offsetLow << 1) & offsetHigh | (offset & 0xc9249249), extra);
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The parameter order matches AutoSizeText, except that bitmask, index and offset are remapped
      * in invoke before they are passed on.
      */
-    public RepositoryUtilsKtwithIoContextForRemoteRepo2(String name, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder, long key, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contents, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus status, long startTime, long endTime, long duration, PlatformTextInputModifierNodeKtinterceptedTextInputSession1 session, RenderNodeLayerupdateDisplayList11 layer, CompositionLocalsKtLocalWindowInfo1 windowInfo, long flags, SaversKtTextRangeSaver2 rangeSaver, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 semanticsValues, int count, boolean enabled, int size, PackageSignatureVerifier verifier, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 boundsLoop, float scale, TypefaceCompatApi26toAndroidString1 typefaceConverter, int bitmask, int index, int offset, int extra) {
+    public RepositoryUtilsKtwithIoContextForRemoteRepo2(String name, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder, long key, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contents, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus status, long startTime, long endTime, long duration, PlatformTextInputModifierNodeKtinterceptedTextInputSession1 session, RenderNodeLayerupdateDisplayList11 layer, CompositionLocalsKtLocalWindowInfo1 windowInfo, long flags, SaversKtTextRangeSaver2 rangeSaver, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 semanticsValues, int count, boolean enabled, int size, Function1 verifier, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 boundsLoop, float scale, TypefaceCompatApi26toAndroidString1 typefaceConverter, int bitmask, int index, int offset, int extra) {
         this.name = name;
         this.stateHolder = stateHolder;
         this.key = key;

@@ -3,8 +3,10 @@ package o;
 import android.content.Context;
 import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RequestGetDiaryList implements PackageSignatureVerifier
+public final class RequestGetDiaryList implements Function1
 {
     private Context context;
     private String url;
@@ -21,6 +23,6 @@ public final class RequestGetDiaryList implements PackageSignatureVerifier
         final ImageView imageView = (ImageView) argument;
         Intrinsics.checkNotNullParameter(imageView, "");
         ((lambdacreate4) com.bumptech.glide.Glide.read(context).IconCompatParcelizer(url).write()).write(imageView);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 /**
  * Keeps one string and, when invoked with receiver, composer and flags, passes it on together with
  * size 18 and a resolved style.
  */
-public final class RequestGetStarTalkContentList implements KeepForSdkWithFieldsAndMethods {
+public final class RequestGetStarTalkContentList implements Function3 {
     private String text;
 
     public RequestGetStarTalkContentList(String str) {
@@ -32,6 +34,6 @@ public final class RequestGetStarTalkContentList implements KeepForSdkWithFields
             composer.addObserverForBackInvokerlambda7();
         }
         // Returns the same value on both branches.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

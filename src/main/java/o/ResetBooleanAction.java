@@ -1,6 +1,9 @@
 package o;
 
-public final class ResetBooleanAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetBooleanAction implements Function0 {
     private final ScrollableNodeonDragStopped1 clickState;
 
     @Override
@@ -8,7 +11,7 @@ public final class ResetBooleanAction implements GoogleSourceStampsChecker {
         final ScrollableNodeonDragStopped1 clickState = this.clickState;
         // Each call writes false, whatever the current value is.
         clickState.setValue(false);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ResetBooleanAction(ScrollableNodeonDragStopped1 clickState) {

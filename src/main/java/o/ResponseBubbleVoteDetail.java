@@ -4,6 +4,10 @@ import com.tordanex.bubble.top.R;
 
 import android.os.SystemClock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ResponseBubbleVoteDetail {
     public static int callCount;
@@ -14,7 +18,7 @@ public final class ResponseBubbleVoteDetail {
      * navigationIcon bits 6-8, actions bits 9-11, read through the masks 6, 48, 384 and 3072. Bit
      * 0 is a separate flag passed to read() below.
      */
-    public static final void TitleBar(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, KeepForSdkWithFieldsAndMethods<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> title, SignInButtonButtonSize<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> navigationIcon, KeepForSdkWithFieldsAndMethods<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> actions, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
+    public static final void TitleBar(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> title, Function2<? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> navigationIcon, Function3<? super layoutChildLeft, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> actions, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         int dirty;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restarted = composer.write(-482916889);
         // A set defaults bit fills both bits of that parameter's slot (6, 48, 384, 3072), so the
@@ -77,7 +81,7 @@ public final class ResponseBubbleVoteDetail {
             DraggableKtrememberDraggableState11 outerLocalMap = restarted._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 outerMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restarted, outerModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> outerFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The title and actions blocks below repeat this same node sequence with their own
             // policy, modifier and key hash. Changes here usually need matching changes there.
             if (!(restarted.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -95,7 +99,7 @@ public final class ResponseBubbleVoteDetail {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(outerUpdater, outerLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize outerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 outerSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only when _init_lambda5() is true or the stored value
             // differs from outerKeyHash. An unchanged hash causes no write.
             if (outerUpdater._init_lambda5() || !Intrinsics.areEqual(outerUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(outerKeyHash))) {
@@ -121,7 +125,7 @@ public final class ResponseBubbleVoteDetail {
             DraggableKtrememberDraggableState11 titleLocalMap = restarted._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 titleMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restarted, titleModifier);
             getValue.IconCompatParcelizer nodeCompanion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> titleFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> titleFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(restarted.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -137,7 +141,7 @@ public final class ResponseBubbleVoteDetail {
             getValue.IconCompatParcelizer nodeCompanion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(titleUpdater, titleLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize titleSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 titleSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (titleUpdater._init_lambda5() || !Intrinsics.areEqual(titleUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(titleKeyHash))) {
                 titleUpdater.IconCompatParcelizer(Integer.valueOf(titleKeyHash));
                 titleUpdater.read(Integer.valueOf(titleKeyHash), titleSetKeyHash);
@@ -160,7 +164,7 @@ public final class ResponseBubbleVoteDetail {
             DraggableKtrememberDraggableState11 actionsLocalMap = restarted._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 actionsMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restarted, emptyModifier);
             getValue.IconCompatParcelizer nodeCompanion11 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> actionsFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> actionsFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(restarted.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -176,7 +180,7 @@ public final class ResponseBubbleVoteDetail {
             getValue.IconCompatParcelizer nodeCompanion13 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(actionsUpdater, actionsLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize actionsSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 actionsSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (actionsUpdater._init_lambda5() || !Intrinsics.areEqual(actionsUpdater.accessgetReportFullyDrawnExecutorp(), (Object) Integer.valueOf(actionsKeyHash))) {
                 actionsUpdater.IconCompatParcelizer(Integer.valueOf(actionsKeyHash));
                 actionsUpdater.read(Integer.valueOf(actionsKeyHash), actionsSetKeyHash);

@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the original TitleBar arguments so the call can be repeated with the same inputs.
  */
-public final class ResponseBubbleVoteItemId implements SignInButtonButtonSize {
+public final class ResponseBubbleVoteItemId implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier;
-    private KeepForSdkWithFieldsAndMethods title;
-    private SignInButtonButtonSize navigationIcon;
-    private KeepForSdkWithFieldsAndMethods actions;
+    private Function3 title;
+    private Function2 navigationIcon;
+    private Function3 actions;
     private int changed;
     private int defaults;
 
-    public ResponseBubbleVoteItemId(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, KeepForSdkWithFieldsAndMethods title, SignInButtonButtonSize navigationIcon, KeepForSdkWithFieldsAndMethods actions, int changed, int defaults) {
+    public ResponseBubbleVoteItemId(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function3 title, Function2 navigationIcon, Function3 actions, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.navigationIcon = navigationIcon;
@@ -20,7 +24,7 @@ public final class ResponseBubbleVoteItemId implements SignInButtonButtonSize {
         this.defaults = defaults;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Re-run with the stored flags, forcing the lowest bit and shifting the "same" bits into "different" bits
         int forced = this.changed | 1;
@@ -30,6 +34,6 @@ public final class ResponseBubbleVoteItemId implements SignInButtonButtonSize {
         int highBits = 0x24924924 & forced;
         // obj2 is ignored. The composer comes only from obj.
         ResponseBubbleVoteDetail.TitleBar(this.modifier, this.title, this.navigationIcon, this.actions, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,17 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ResponseBubbleVoteShare {
     /**
      * Five 3-bit slots: title bits 0-2, actionItem bits 3-5, modifier bits 6-8, onBackClick bits
      * 9-11, onActionClick bits 12-14.
      */
-    public static final void BackTitleBar(String title, TextFieldSelectionManager_androidKttextFieldMagnifier1211 actionItem, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, GoogleSourceStampsChecker<getIntent> onBackClick, GoogleSourceStampsChecker<getIntent> onActionClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
+    public static final void BackTitleBar(String title, TextFieldSelectionManager_androidKttextFieldMagnifier1211 actionItem, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, Function0<Unit> onBackClick, Function0<Unit> onActionClick, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(modifier, "");
@@ -40,7 +44,7 @@ public final class ResponseBubbleVoteShare {
             // 3504 = 48 + 384 + 3072 fills the title, navigationIcon and actions slots of
             // TitleBar, so only the modifier is compared there. defaults 0 means no TitleBar
             // default is used.
-            ResponseBubbleVoteDetail.TitleBar(access401.IconCompatParcelizer(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restarted), CoreTextFieldSemanticsModifierNodeapplySemantics3.read()), (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(209041658, new TitleTextContent(title), restarted), (SignInButtonButtonSize) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1752539329, new BackButtonContent(onBackClick), restarted), (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-663368904, new ActionButtonContent(actionItem, onActionClick), restarted), restarted, 3504, 0);
+            ResponseBubbleVoteDetail.TitleBar(access401.IconCompatParcelizer(modifier, ComposeUiNodeCompanionSetResolvedCompositionLocals1.write(R.color.clr_wh, restarted), CoreTextFieldSemanticsModifierNodeapplySemantics3.read()), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(209041658, new TitleTextContent(title), restarted), (Function2) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1752539329, new BackButtonContent(onBackClick), restarted), (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(-663368904, new ActionButtonContent(actionItem, onActionClick), restarted), restarted, 3504, 0);
         } else {
             restarted.addObserverForBackInvokerlambda7();
         }

@@ -1,17 +1,20 @@
 package o;
 
 import com.tordanex.bubble.top.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ResponseCommonBubbleVote implements SignInButtonButtonSize {
-    private GoogleSourceStampsChecker onClick;
+public final class ResponseCommonBubbleVote implements Function2 {
+    private Function0 onClick;
 
-    public ResponseCommonBubbleVote(GoogleSourceStampsChecker onClick) {
+    public ResponseCommonBubbleVote(Function0 onClick) {
         this.onClick = onClick;
     }
 
-    @Override // o.SignInButtonButtonSize
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        GoogleSourceStampsChecker clickHandler = this.onClick;
+        Function0 clickHandler = this.onClick;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
         int changed = ((Integer) obj2).intValue();
         // read() gets false only when changed & 3 is exactly 2. For example, changed = 2 takes the
@@ -23,6 +26,6 @@ public final class ResponseCommonBubbleVote implements SignInButtonButtonSize {
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

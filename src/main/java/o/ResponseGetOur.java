@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments from one call so the same call can be run again later with the stored
  * values.
  */
-public final class ResponseGetOur implements SignInButtonButtonSize {
+public final class ResponseGetOur implements Function2 {
     private boolean primaryFlag;
     private boolean secondaryFlag;
-    private PackageSignatureVerifier callback;
+    private Function1 callback;
     private int changed;
     private int defaults;
 
-    public ResponseGetOur(boolean primaryFlag, boolean secondaryFlag, PackageSignatureVerifier callback, int changed, int defaults) {
+    public ResponseGetOur(boolean primaryFlag, boolean secondaryFlag, Function1 callback, int changed, int defaults) {
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
         this.callback = callback;
@@ -23,7 +27,7 @@ public final class ResponseGetOur implements SignInButtonButtonSize {
     public final Object invoke(Object obj, Object obj2) {
         boolean primary = primaryFlag;
         boolean secondary = secondaryFlag;
-        PackageSignatureVerifier currentCallback = callback;
+        Function1 currentCallback = callback;
         int currentChanged = changed;
         int currentDefaults = defaults;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
@@ -34,6 +38,6 @@ public final class ResponseGetOur implements SignInButtonButtonSize {
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         getBoxChatList.IconCompatParcelizer(primary, secondary, currentCallback, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, currentDefaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@ package o;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOptionsOptional {
-    private final PackageSignatureVerifier verifier;
+    private final Function1 verifier;
 
     @Override
     public final boolean equals(Object obj) {
@@ -16,10 +18,10 @@ final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOpt
     }
 
     @Override
-    public final GoogleSignInOptionsExtension<?> IconCompatParcelizer() {
-        // This cast throws if the wrapped verifier is not a GoogleSignInOptionsExtension. equals
+    public final Function<?> IconCompatParcelizer() {
+        // This cast throws if the wrapped verifier is not a Function. equals
         // and hashCode both go through here.
-        return (GoogleSignInOptionsExtension) this.verifier;
+        return (Function) this.verifier;
     }
 
     @Override
@@ -29,7 +31,7 @@ final class ResponsePostAuthConfirmEmailCode$read implements Observer, ApiApiOpt
         return ((ApiApiOptionsOptional) this).IconCompatParcelizer().hashCode();
     }
 
-    ResponsePostAuthConfirmEmailCode$read(PackageSignatureVerifier verifier) {
+    ResponsePostAuthConfirmEmailCode$read(Function1 verifier) {
         Intrinsics.checkNotNullParameter(verifier, "");
         this.verifier = verifier;
     }

@@ -2,12 +2,15 @@ package o;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ResponsePostAuthConfirmEmailCode {
     // Suspends until the view reports its next layout change.
-    public static final Object read(View view, getActualVersion<? super getIntent> continuation) {
+    public static final Object read(View view, Continuation<? super Unit> continuation) {
         onConnectionSuspended suspended = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
         suspended.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         forceFailureUnlessReady cancellable = (forceFailureUnlessReady) suspended;
@@ -20,19 +23,19 @@ public final class ResponsePostAuthConfirmEmailCode {
                 if (changedView != null) {
                     changedView.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);
                 }
-                getActualVersion resumed = (getActualVersion) cancellable;
+                Continuation resumed = (Continuation) cancellable;
                 kotlin.Result.read companion = kotlin.Result.Companion;
-                resumed.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
+                resumed.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
             }
         };
         // The cancel handler is installed before the listener is added. A cancellation then always
         // detaches the listener from the view.
-        cancellable.ResultReceiver((PackageSignatureVerifier) new PackageSignatureVerifier() {
+        cancellable.ResultReceiver((Function1) new Function1() {
             @Override
             public final Object invoke(Object cause) {
                 Throwable error = (Throwable) cause;
                 view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) listener);
-                return getIntent.read;
+                return Unit.INSTANCE;
             }
         });
         view.addOnLayoutChangeListener((View.OnLayoutChangeListener) listener);
@@ -40,11 +43,11 @@ public final class ResponsePostAuthConfirmEmailCode {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             Intrinsics.checkNotNullParameter(continuation, "");
         }
-        // Any result other than the suspended marker is replaced by getIntent.read, never returned
+        // Any result other than the suspended marker is replaced by Unit.INSTANCE, never returned
         // as is.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments from one call so setBoxList.ResultReceiver can be run again with them.
  */
-public final class ResponsePostBoxMessageRemove implements SignInButtonButtonSize {
+public final class ResponsePostBoxMessageRemove implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private boolean enabled;
     private String name;
@@ -36,6 +39,6 @@ public final class ResponsePostBoxMessageRemove implements SignInButtonButtonSiz
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
         setBoxList.ResultReceiver(modifier, isEnabled, str, num, composer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, currentMode);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

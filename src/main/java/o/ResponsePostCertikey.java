@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 송출 세션 관리, 카메라 전환, 송출 시작/중지 Manager
@@ -251,7 +252,7 @@ public final class ResponsePostCertikey extends ViewModel implements ResponsePos
             Intrinsics.checkNotNullParameter(bitmap, "");
             mediaState.previewBitmap = bitmap;
             mediaState.previewOn ^= true;
-            ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
+            ResponsePostOpenChat.ResultReceiver((Function2) new ResponsePostChatRoomsInvite$3(mediaState, null));
             mediaState.previewSink.ResultReceiver(Boolean.valueOf(mediaState.previewOn));
             boolean currentPreview = mediaState.previewOn;
         }
@@ -316,7 +317,7 @@ public final class ResponsePostCertikey extends ViewModel implements ResponsePos
             mediaState.flipped = flipped;
             mediaState.flipSink.IconCompatParcelizer(Boolean.valueOf(flipped));
             mediaState.ResultReceiver();
-            ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
+            ResponsePostOpenChat.ResultReceiver((Function2) new ResponsePostChatRoomsInvite$3(mediaState, null));
         }
     }
 
@@ -331,7 +332,7 @@ public final class ResponsePostCertikey extends ViewModel implements ResponsePos
         Intrinsics.checkNotNullParameter(bitmap, "");
         mediaState.pendingBitmap = bitmap;
         mediaState.detachPending = detachPending;
-        ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
+        ResponsePostOpenChat.ResultReceiver((Function2) new ResponsePostChatRoomsInvite$3(mediaState, null));
         mediaState.RemoteActionCompatParcelizer();
     }
 
@@ -345,7 +346,7 @@ public final class ResponsePostCertikey extends ViewModel implements ResponsePos
         Intrinsics.checkNotNullParameter(bitmap, "");
         mediaState.previewBitmap = bitmap;
         if (mediaState.previewOn) {
-            ResponsePostOpenChat.ResultReceiver((SignInButtonButtonSize) new ResponsePostChatRoomsInvite$3(mediaState, null));
+            ResponsePostOpenChat.ResultReceiver((Function2) new ResponsePostChatRoomsInvite$3(mediaState, null));
         }
     }
 }

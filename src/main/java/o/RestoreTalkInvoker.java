@@ -1,6 +1,9 @@
 package o;
 
-public final class RestoreTalkInvoker implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RestoreTalkInvoker implements Function2 {
     private SettingsActions actions;
     private int changed;
 
@@ -19,7 +22,7 @@ public final class RestoreTalkInvoker implements SignInButtonButtonSize {
         int highBits = 0x24924924 & flags;
         SettingsRenderer.renderSettings(actions, composer,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public RestoreTalkInvoker(SettingsActions actions, int changed) {

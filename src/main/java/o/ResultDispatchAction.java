@@ -1,13 +1,16 @@
 package o;
 
-public final class ResultDispatchAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResultDispatchAction implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override
     public Object invoke() {
         // Always sends this one constant, and a mismatched type fails at the cast.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.onUserScopeClicked.read);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ResultDispatchAction(ViewModelContract viewModel) {

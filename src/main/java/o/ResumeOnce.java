@@ -2,6 +2,8 @@ package o;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ final class ResumeOnce extends override {
     }
 
     @Override
-    public final getActualVersion[] read(Object obj) {
+    public final Continuation[] read(Object obj) {
         // Resets the slot to empty.
         this.state.set((Object) null);
         return AbstractDataBuffer.read;
@@ -49,9 +51,9 @@ final class ResumeOnce extends override {
                 if (obj != zacr.ResultReceiver()) {
                     // A waiter is parked here: clear it and resume it.
                     if (atomicReference.compareAndSet(obj, zacr.ResultReceiver())) {
-                        getActualVersion continuation = (getActualVersion) (onConnectionSuspended) obj;
+                        Continuation continuation = (Continuation) (onConnectionSuspended) obj;
                         kotlin.Result.read companion = kotlin.Result.Companion;
-                        continuation.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
+                        continuation.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
                         return;
                     }
                 } else if (atomicReference.compareAndSet(obj, zacr.IconCompatParcelizer())) {
@@ -72,7 +74,7 @@ final class ResumeOnce extends override {
         return andSet == zacr.IconCompatParcelizer();
     }
 
-    public final Object write(getActualVersion<? super getIntent> continuation) {
+    public final Object write(Continuation<? super Unit> continuation) {
         onConnectionSuspended suspended = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation),
                 1);
         suspended.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
@@ -81,11 +83,11 @@ final class ResumeOnce extends override {
         // Park the waiter; if the slot was already marked, resume right away.
         if (!this.state.compareAndSet(zacr.ResultReceiver(), ready)) {
             zar.ResultReceiver();
-            getActualVersion pending = (getActualVersion) ready;
+            Continuation pending = (Continuation) ready;
             kotlin.Result.read companion = kotlin.Result.Companion;
-            pending.resumeWith(kotlin.Result.constructor_impl(getIntent.read));
+            pending.resumeWith(kotlin.Result.constructor_impl(Unit.INSTANCE));
         }
-        // While waiting, COROUTINE_SUSPENDED is returned as is. Otherwise getIntent.read is
+        // While waiting, COROUTINE_SUSPENDED is returned as is. Otherwise Unit.INSTANCE is
         // returned at once.
         Object result = suspended.IconCompatParcelizer();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -94,6 +96,6 @@ final class ResumeOnce extends override {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class RetryStateChanged implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RetryStateChanged implements Function0 {
     public final BroadcastSessionRetryState state;
 
     @Override
@@ -8,7 +11,7 @@ public final class RetryStateChanged implements GoogleSourceStampsChecker {
         // Each invoke passes the same state held since construction.
         BroadcastSessionRetryState broadcastSessionRetryState = this.state;
         DeviceDiscovery.RemoteActionCompatParcelizer(broadcastSessionRetryState);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public RetryStateChanged(BroadcastSessionRetryState state) {

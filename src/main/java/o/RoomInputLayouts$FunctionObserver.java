@@ -3,11 +3,13 @@ package o;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 // Adapts a function to the observer interface.
 final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptionsOptional {
-    private final PackageSignatureVerifier verifier;
+    private final Function1 verifier;
 
-    RoomInputLayouts$FunctionObserver(PackageSignatureVerifier verifier) {
+    RoomInputLayouts$FunctionObserver(Function1 verifier) {
         Intrinsics.checkNotNullParameter(verifier, "");
         this.verifier = verifier;
     }
@@ -38,10 +40,10 @@ final class RoomInputLayouts$FunctionObserver implements Observer, ApiApiOptions
 
     /**
      * This cast throws ClassCastException when the wrapped function is not also a
-     * GoogleSignInOptionsExtension.
+     * Function.
      */
     @Override
-    public final GoogleSignInOptionsExtension<?> IconCompatParcelizer() {
-        return (GoogleSignInOptionsExtension) this.verifier;
+    public final Function<?> IconCompatParcelizer() {
+        return (Function) this.verifier;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.SerializersKt;
 
 public final class RouteOptionsBuilder {
@@ -18,7 +19,7 @@ public final class RouteOptionsBuilder {
      * Stores the route as the pop-up target, then lets configure set inclusive and saveState on
      * fresh options.
      */
-    public final <T> void popUpTo(T route, PackageSignatureVerifier<? super PopUpToOptions, NoResult> configure) {
+    public final <T> void popUpTo(T route, Function1<? super PopUpToOptions, NoResult> configure) {
         Intrinsics.checkNotNullParameter(route, "");
         Intrinsics.checkNotNullParameter(configure, "");
         if (route != null) {

@@ -2,6 +2,7 @@ package o;
 
 import app.EmptyClickAction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable state of a save button: whether it is shown, whether it is enabled, and its click
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaveButtonUiState {
     public final boolean show;
     public final boolean enabled;
-    public final GoogleSourceStampsChecker<VoidResult> click;
+    public final Function0<VoidResult> click;
 
     public SaveButtonUiState(byte b) {
         // The default is hidden and disabled, with an EmptyClickAction.
@@ -21,7 +22,7 @@ public final class SaveButtonUiState {
         this((byte) 0);
     }
 
-    private SaveButtonUiState(boolean z, boolean z2, GoogleSourceStampsChecker<VoidResult> googleSourceStampsChecker) {
+    private SaveButtonUiState(boolean z, boolean z2, Function0<VoidResult> googleSourceStampsChecker) {
         Intrinsics.checkNotNullParameter(googleSourceStampsChecker, "");
         this.show = z;
         this.enabled = z2;
@@ -33,7 +34,7 @@ public final class SaveButtonUiState {
      * keeps enabled, 4 keeps click. For example, i = 5 keeps show and click and takes z2 as
      * enabled.
      */
-    public static SaveButtonUiState copy(SaveButtonUiState saveButtonUiState, boolean z, boolean z2, GoogleSourceStampsChecker googleSourceStampsChecker, int i) {
+    public static SaveButtonUiState copy(SaveButtonUiState saveButtonUiState, boolean z, boolean z2, Function0 googleSourceStampsChecker, int i) {
         if ((i & 1) != 0) {
             z = saveButtonUiState.show;
         }
@@ -51,7 +52,7 @@ public final class SaveButtonUiState {
     public final String toString() {
         boolean z = this.show;
         boolean z2 = this.enabled;
-        GoogleSourceStampsChecker googleSourceStampsChecker = this.click;
+        Function0 googleSourceStampsChecker = this.click;
         return "SaveButtonUiState(show=" + z + ", enabled=" + z2 + ", click=" + googleSourceStampsChecker + ")";
     }
 

@@ -9,9 +9,12 @@ import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.C
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class SaveImageAction implements PackageSignatureVerifier {
+public final class SaveImageAction implements Function1 {
     private onTrimMemory context;
     private ConnectionPoolImpluseConnection4 navigator;
     private String roomId;
@@ -38,7 +41,7 @@ public final class SaveImageAction implements PackageSignatureVerifier {
             Activity activity = (Activity) host;
             String text = result.read;
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-            getApi.write(ApiClientProvider.write(LifecycleCallback.write().plus((GooglePlayServicesRepairableException) (CoroutineExceptionHandler) new getMultiplier$ResultReceiver(key, activity))), null, null, (SignInButtonButtonSize) new getMultiplier$9(text, bitmap, null), 3);
+            getApi.write(ApiClientProvider.write(LifecycleCallback.write().plus((GooglePlayServicesRepairableException) (CoroutineExceptionHandler) new getMultiplier$ResultReceiver(key, activity))), null, null, (Function2) new getMultiplier$9(text, bitmap, null), 3);
             new configureRenderer();
             Intrinsics.checkNotNullParameter(str, "");
             setDisableTextColor editor = new setDisableTextColor(str);
@@ -48,7 +51,7 @@ public final class SaveImageAction implements PackageSignatureVerifier {
         } else {
             ((InvalidationTrackerremoveObserver1) navigator).read(new ChatRoomSettingRoute.NormalChatRoomSetting(str), new RegistryNoResultEncoderAvailableException());
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SaveImageAction(onTrimMemory host, String str, ConnectionPoolImpluseConnection4 navigator) {

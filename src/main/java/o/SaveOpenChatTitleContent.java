@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-entry callback for CountryPickerScreen.Content. It holds all four arguments plus the change
  * and default masks.
  */
-public final class SaveOpenChatTitleContent implements SignInButtonButtonSize {
+public final class SaveOpenChatTitleContent implements Function2 {
     private int $$changed;
     private int $$default;
     private OpenChatAnonymousProfile $background;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 $content;
     private BubbleReplyRemoteRepositoryImplpostStarTalkEnterWebReply1 $title;
-    private GoogleSourceStampsChecker $titleVisible;
+    private Function0 $titleVisible;
 
-    public SaveOpenChatTitleContent(OpenChatAnonymousProfile background, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 content, BubbleReplyRemoteRepositoryImplpostStarTalkEnterWebReply1 title, GoogleSourceStampsChecker titleVisible, int changed, int defaults) {
+    public SaveOpenChatTitleContent(OpenChatAnonymousProfile background, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 content, BubbleReplyRemoteRepositoryImplpostStarTalkEnterWebReply1 title, Function0 titleVisible, int changed, int defaults) {
         this.$background = background;
         this.$content = content;
         this.$title = title;
@@ -26,7 +30,7 @@ public final class SaveOpenChatTitleContent implements SignInButtonButtonSize {
         OpenChatAnonymousProfile background = this.$background;
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 content = this.$content;
         BubbleReplyRemoteRepositoryImplpostStarTalkEnterWebReply1 title = this.$title;
-        GoogleSourceStampsChecker titleVisible = this.$titleVisible;
+        Function0 titleVisible = this.$titleVisible;
         int changed = this.$$changed;
         // defaults is passed through as is. Only changed gets the bit rewrite below.
         int defaults = this.$$default;
@@ -39,6 +43,6 @@ public final class SaveOpenChatTitleContent implements SignInButtonButtonSize {
         // Example: changed 0x10 gives flags 0x11 and lowBits 0x10 with no high bits set, so the
         // call gets 0x11 and the set bit stays where it was.
         CountryPickerScreen.Content(background, content, title, titleVisible, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * This click action captures host at creation.
  */
 public final class ScreenContentFunction0
-        implements GoogleSourceStampsChecker {
+        implements Function0 {
     private SettingsHost host;
 
     @Override
     public final Object invoke() {
         // Each click sends the OpenSettings event to host.
         this.host.handleEvent((SettingClicked) SettingClicked.OpenSettings.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ScreenContentFunction0(SettingsHost host$) {

@@ -3,6 +3,9 @@ package o;
 import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both functions pack per-parameter state into the changed int: bit 0 is a force flag and each
@@ -114,7 +117,7 @@ public final class ScreenContentKt {
                     LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer2, modifier);
 
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> create = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> create = getValue.IconCompatParcelizer.IconCompatParcelizer();
 
             // An applier of any other type leads to the failure call before a node is created or
             // reused.
@@ -136,7 +139,7 @@ public final class ScreenContentKt {
             getValue.IconCompatParcelizer nodeCompanion2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, scope, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
 
             // The hash is rewritten only on insert or when the stored value differs, so an
             // unchanged key writes nothing.
@@ -181,7 +184,7 @@ public final class ScreenContentKt {
                         background,
                         iconResId,
                         titleResId,
-                        (GoogleSourceStampsChecker) onClick,
+                        (Function0) onClick,
                         composer2,
                         0, 0);
             } else {
@@ -212,7 +215,7 @@ public final class ScreenContentKt {
                         background,
                         iconResId,
                         titleResId,
-                        (GoogleSourceStampsChecker) onClick,
+                        (Function0) onClick,
                         composer2,
                         0, 0
                 );
@@ -240,7 +243,7 @@ public final class ScreenContentKt {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
             int iconResId,
             int titleResId,
-            GoogleSourceStampsChecker<getIntent> onClick,
+            Function0<Unit> onClick,
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer,
             int changed,
             int defaultsChanged) {
@@ -293,7 +296,7 @@ public final class ScreenContentKt {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickable = ClickModifiers.clickable(
                     modifier2,
                     false,
-                    (GoogleSourceStampsChecker) clickAction,
+                    (Function0) clickAction,
                     composer2,
                     1);
 
@@ -313,7 +316,7 @@ public final class ScreenContentKt {
                     LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer2, clickable);
 
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> create = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> create = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -331,7 +334,7 @@ public final class ScreenContentKt {
             getValue.IconCompatParcelizer nodeCompanion2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, scope, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
 
             if (updater._init_lambda5() ||
                     !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call sends one Refresh event to the view model.
  */
-public final class ScreenRefresher implements GoogleSourceStampsChecker {
+public final class ScreenRefresher implements Function0 {
    private ViewModelContract viewModel;
 
    public ScreenRefresher(ViewModelContract viewModel) {
@@ -13,6 +16,6 @@ public final class ScreenRefresher implements GoogleSourceStampsChecker {
    @Override
    public Object invoke() {
       this.viewModel.dispatch(ScreenEvent.Refresh.INSTANCE);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Watches a media URI and calls the watcher's listener when a changed entry's name or path matches
@@ -26,7 +28,7 @@ public final class ScreenshotObserver extends ContentObserver {
 		super.onChange(selfChange, uri);
 		try {
 			kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
-			getIntent result = null;
+			Unit result = null;
 			// A null URI skips every check, and result stays null.
 			if (uri != null) {
 				String observedUri = this.uri.toString();
@@ -37,7 +39,7 @@ public final class ScreenshotObserver extends ContentObserver {
 				if (Intrinsics.areEqual((Object) changedUri, (Object) observedUri)) {
 					return;
 				}
-				if (!setHandler.write((CharSequence) changedUri, (CharSequence) observedUri, false)) {
+				if (!StringsKt.contains((CharSequence) changedUri, (CharSequence) observedUri, false)) {
 					return;
 				}
 				// API 33+ needs media permission and dedupes on the last URI string. API 29 to 32
@@ -61,9 +63,9 @@ public final class ScreenshotObserver extends ContentObserver {
 										String displayNameStr = query.getString(displayName);
 										String relativePathStr = query.getString(relativePath);
 										Intrinsics.checkNotNull((Object) displayNameStr);
-										boolean match1 = setHandler.write((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
+										boolean match1 = StringsKt.contains((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
 										Intrinsics.checkNotNull((Object) relativePathStr);
-										if (setHandler.write((CharSequence) relativePathStr, (CharSequence) "screenshot", true) | match1) {
+										if (StringsKt.contains((CharSequence) relativePathStr, (CharSequence) "screenshot", true) | match1) {
 											// lastUri is updated only when a change is reported,
 											// so a URI that did not match can be checked again
 											// later.
@@ -118,9 +120,9 @@ public final class ScreenshotObserver extends ContentObserver {
 									String displayNameStr = query.getString(displayNameColumn);
 									String relativePathStr = query.getString(relativePathColumn);
 									Intrinsics.checkNotNull((Object) displayNameStr);
-									boolean nameMatch = setHandler.write((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
+									boolean nameMatch = StringsKt.contains((CharSequence) displayNameStr, (CharSequence) "screenshot", true);
 									Intrinsics.checkNotNull((Object) relativePathStr);
-									if (nameMatch | setHandler.write((CharSequence) relativePathStr, (CharSequence) "screenshot", true)) {
+									if (nameMatch | StringsKt.contains((CharSequence) relativePathStr, (CharSequence) "screenshot", true)) {
 										this.watcher.listener.onScreenshot();
 									}
 								}
@@ -156,7 +158,7 @@ public final class ScreenshotObserver extends ContentObserver {
 									this.watcher.lastMediaId = id;
 									String path = query.getString(dataColumn);
 									Intrinsics.checkNotNull((Object) path);
-									if (setHandler.write((CharSequence) path, (CharSequence) "screenshot", true)) {
+									if (StringsKt.contains((CharSequence) path, (CharSequence) "screenshot", true)) {
 										this.watcher.listener.onScreenshot();
 									}
 								}
@@ -176,7 +178,7 @@ public final class ScreenshotObserver extends ContentObserver {
 						query.close();
 					}
 				}
-				result = getIntent.read;
+				result = Unit.INSTANCE;
 			}
 
 			// The outcome is wrapped in a Result and not kept, so no failure, including a query

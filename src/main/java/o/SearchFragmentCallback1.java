@@ -1,21 +1,23 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchFragmentCallback1 implements PackageSignatureVerifier {
-    private PackageSignatureVerifier callback;
+public final class SearchFragmentCallback1 implements Function1 {
+    private Function1 callback;
 
     @Override
     public final Object invoke(Object obj) {
-        PackageSignatureVerifier function1 = this.callback;
+        Function1 function1 = this.callback;
         // The argument is cast to String and then ignored; the wrapped callback always receives
         // "1".
         Intrinsics.checkNotNullParameter((String) obj, "");
         function1.invoke("1");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public SearchFragmentCallback1(PackageSignatureVerifier function1) {
+    public SearchFragmentCallback1(Function1 function1) {
         this.callback = function1;
     }
 }

@@ -1,21 +1,23 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SearchFragmentCallback9 implements PackageSignatureVerifier {
-    private PackageSignatureVerifier callback;
+public final class SearchFragmentCallback9 implements Function1 {
+    private Function1 callback;
 
     @Override
     public final Object invoke(Object obj) {
-        PackageSignatureVerifier function1 = this.callback;
+        Function1 function1 = this.callback;
         // The argument is cast to String and then ignored; the wrapped callback always receives
         // "9".
         Intrinsics.checkNotNullParameter((String) obj, "");
         function1.invoke("9");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public SearchFragmentCallback9(PackageSignatureVerifier function1) {
+    public SearchFragmentCallback9(Function1 function1) {
         this.callback = function1;
     }
 }

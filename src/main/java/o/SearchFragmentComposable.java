@@ -1,10 +1,14 @@
 package o;
 
-public final class SearchFragmentComposable implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchFragmentComposable implements Function2 {
     private SaveableStateHolderProvider holder;
     private String title;
     private Integer index;
-    private PackageSignatureVerifier callback;
+    private Function1 callback;
     private int changed;
 
     @Override
@@ -20,10 +24,10 @@ public final class SearchFragmentComposable implements SignInButtonButtonSize {
         // of 3.
         ChatRoomsFragmentComposable.Content(this.holder, this.title, this.index, this.callback, pointerScope,
                 i1 & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public SearchFragmentComposable(SaveableStateHolderProvider saveableStateHolderProvider, String str, Integer num, PackageSignatureVerifier function1, int i) {
+    public SearchFragmentComposable(SaveableStateHolderProvider saveableStateHolderProvider, String str, Integer num, Function1 function1, int i) {
         this.holder = saveableStateHolderProvider;
         this.title = str;
         this.index = num;

@@ -2,11 +2,13 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes the list, the composer and an Integer. The Integer is cast but never used.
  */
-public final class SelectedIndicatorContent implements KeepForSdkWithFieldsAndMethods {
+public final class SelectedIndicatorContent implements Function3 {
     private ScrollableNodeonDragStopped1 state;
 
     @Override
@@ -24,7 +26,7 @@ public final class SelectedIndicatorContent implements KeepForSdkWithFieldsAndMe
         int defaultFlags = ContextMenuScopeContent2.ResultReceiver_4;
         // Called with 0.0F, 0L and flags 0 and 6.
         content.IconCompatParcelizer(modifier, 0.0F, 0L, composer2, 0, 6);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SelectedIndicatorContent(ScrollableNodeonDragStopped1 scrollState) {

@@ -2,11 +2,13 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Draws up to two bands on the selection: one at the origin sized by startX, one at the far edge
  * sized by startY.
  */
-public final class SelectionDragInvoker implements PackageSignatureVerifier {
+public final class SelectionDragInvoker implements Function1 {
     private float startX;
     private float startY;
     private cancelPositionAnimator animator;
@@ -55,7 +57,7 @@ public final class SelectionDragInvoker implements PackageSignatureVerifier {
             TextFieldPressGestureFilterKttapPressTextFieldModifier12112.read pressCompanion = TextFieldPressGestureFilterKttapPressTextFieldModifier12112.ResultReceiver;
             SelectionGesturesKtupdateSelectionTouchMode11.write(target, scrollState, packedOffset, packedSize, 0.0f, null, TextFieldPressGestureFilterKttapPressTextFieldModifier12112.read.onReceiveResult(), 56);
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SelectionDragInvoker(float startX, float startY, cancelPositionAnimator animator) {

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionResetFunction implements PackageSignatureVerifier {
+public final class SelectionResetFunction implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // This throws ClassCastException if the argument is not a SelectionContainer.

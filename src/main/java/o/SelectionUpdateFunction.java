@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionUpdateFunction implements PackageSignatureVerifier {
+public final class SelectionUpdateFunction implements Function1 {
     private long state;
 
     public SelectionUpdateFunction(long state) {
@@ -35,6 +37,6 @@ public final class SelectionUpdateFunction implements PackageSignatureVerifier {
         SelectionGesturesKtupdateSelectionTouchMode11.read(scope, value, origin, size, cornerRadius,
                 (SelectionMagnifierKtUnspecifiedSafeOffsetVectorConverter1) new SelectionMagnifierKtanimatedSelectionMagnifier1(scope.read(strokeWidth),
                 0.0F, 0, 0, 30));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionUpdater implements PackageSignatureVerifier {
+public final class SelectionUpdater implements Function1 {
     private SaversKtVerbatimTtsAnnotationSaver2 saver;
     private ScrollableNodeonDragStopped1 target;
     
@@ -17,7 +19,7 @@ public final class SelectionUpdater implements PackageSignatureVerifier {
         ScrollableNodeonDragStopped1 target = this.target;
         Intrinsics.checkNotNullParameter(selection, "");
         target.setValue(invokenI23V4A.ResultReceiver(saver.b_((int) selection.send())));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
     
     public SelectionUpdater(SaversKtVerbatimTtsAnnotationSaver2 saver,

@@ -1,6 +1,9 @@
 package o;
 
-public final class SetTranslateStateAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetTranslateStateAction implements Function0 {
     private VideoChatStore store;
 
     /**
@@ -10,7 +13,7 @@ public final class SetTranslateStateAction implements GoogleSourceStampsChecker 
     @Override
     public final Object invoke() {
         this.store.setTranslateState((GetTranslateActiveStateUseCaseImplinvoke1) GetTranslateActiveStateUseCaseImplinvoke1.read.IconCompatParcelizer);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SetTranslateStateAction(VideoChatStore easyToUseStore) {

@@ -1,6 +1,9 @@
 package o;
 
-public final class SetTrueAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetTrueAction implements Function0 {
     private ScrollableNodeonDragStopped1 state;
 
     /**
@@ -9,7 +12,7 @@ public final class SetTrueAction implements GoogleSourceStampsChecker {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SetTrueAction(ScrollableNodeonDragStopped1 state) {

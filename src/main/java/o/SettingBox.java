@@ -2,6 +2,9 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three functions share one layout: boxIcon and boxText wrap it in a clickable, padded, full-width
@@ -37,7 +40,7 @@ public final class SettingBox {
             int rowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(startRestartGroup);
             DraggableKtrememberDraggableState11 rowLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup, modifier);
-            GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // The type of the current target is checked before a node is inserted; on a mismatch
             // DragGestureDetectorKtdrag1.ResultReceiver() is called first.
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
@@ -54,7 +57,7 @@ public final class SettingBox {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 rowUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(rowUpdater, rowMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged row leaves its slot untouched.
             if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
@@ -69,7 +72,7 @@ public final class SettingBox {
             int columnKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(startRestartGroup);
             DraggableKtrememberDraggableState11 columnLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup, padding);
-            GoogleSourceStampsChecker<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -82,7 +85,7 @@ public final class SettingBox {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 columnUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(columnUpdater, columnMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(columnUpdater, columnLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -95,7 +98,7 @@ public final class SettingBox {
             int titleRowKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(startRestartGroup);
             DraggableKtrememberDraggableState11 titleRowLocals = startRestartGroup._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 titleRowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(startRestartGroup, titleRowBase);
-            GoogleSourceStampsChecker<getValue> titleRowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> titleRowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -108,7 +111,7 @@ public final class SettingBox {
             DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 titleRowUpdater = FillNodemeasure1.write(startRestartGroup);
             FillNodemeasure1.read(titleRowUpdater, titleRowMeasurePolicy, getValue.IconCompatParcelizer.write());
             FillNodemeasure1.read(titleRowUpdater, titleRowLocals, getValue.IconCompatParcelizer.read());
-            SignInButtonButtonSize titleRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 titleRowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (titleRowUpdater._init_lambda5() || !Intrinsics.areEqual(titleRowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(titleRowKeyHash))) {
                 titleRowUpdater.IconCompatParcelizer(Integer.valueOf(titleRowKeyHash));
                 titleRowUpdater.read(Integer.valueOf(titleRowKeyHash), titleRowSetKeyHash);
@@ -161,9 +164,9 @@ public final class SettingBox {
             } else {
                 startRestartGroup.RemoteActionCompatParcelizer(1149806001);
                 setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(chatRoomSettings.imageResource.intValue(), startRestartGroup, 0), LayoutNodeUsageByParent.RemoteActionCompatParcelizer(R.string.photo, startRestartGroup), null, null, null, 0.0f, null, startRestartGroup, 0, 124);
-                getIntent imageUnit = getIntent.read;
+                Unit imageUnit = Unit.INSTANCE;
                 startRestartGroup.describeContents();
-                getIntent groupUnit = getIntent.read;
+                Unit groupUnit = Unit.INSTANCE;
             }
             startRestartGroup.read();
         } else {
@@ -206,7 +209,7 @@ public final class SettingBox {
             }
             // chatRoomSettings.enabled is passed to clickable here. The padding takes the four
             // sizes 20, 18, 16 and 18.
-            box(getChildHorizontalGravity.ResultReceiver(ClickableModifiers.clickable(fillMaxWidth, chatRoomSettings.enabled, (GoogleSourceStampsChecker) onClick, startRestartGroup, 0), invokenI23V4A.write(20.0f), invokenI23V4A.write(18.0f), invokenI23V4A.write(16.0f), invokenI23V4A.write(18.0f)), chatRoomSettings, startRestartGroup, settingsDirty);
+            box(getChildHorizontalGravity.ResultReceiver(ClickableModifiers.clickable(fillMaxWidth, chatRoomSettings.enabled, (Function0) onClick, startRestartGroup, 0), invokenI23V4A.write(20.0f), invokenI23V4A.write(18.0f), invokenI23V4A.write(16.0f), invokenI23V4A.write(18.0f)), chatRoomSettings, startRestartGroup, settingsDirty);
         } else {
             startRestartGroup.addObserverForBackInvokerlambda7();
         }
@@ -242,7 +245,7 @@ public final class SettingBox {
                 onClick = new BoxTextClick(chatRoomSettings);
                 startRestartGroup.IconCompatParcelizer(onClick);
             }
-            box(getChildHorizontalGravity.ResultReceiver(ClickableModifiers.clickable(fillMaxWidth, null, false, (GoogleSourceStampsChecker) onClick, startRestartGroup, 3), invokenI23V4A.write(20.0f), invokenI23V4A.write(18.0f), invokenI23V4A.write(16.0f), invokenI23V4A.write(18.0f)), chatRoomSettings, startRestartGroup, settingsDirty);
+            box(getChildHorizontalGravity.ResultReceiver(ClickableModifiers.clickable(fillMaxWidth, null, false, (Function0) onClick, startRestartGroup, 3), invokenI23V4A.write(20.0f), invokenI23V4A.write(18.0f), invokenI23V4A.write(16.0f), invokenI23V4A.write(18.0f)), chatRoomSettings, startRestartGroup, settingsDirty);
         } else {
             startRestartGroup.addObserverForBackInvokerlambda7();
         }

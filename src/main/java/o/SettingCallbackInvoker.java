@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs callbacks.onItemClick on each invocation. A null callbacks object throws at invoke time.
  */
-public final class SettingCallbackInvoker implements GoogleSourceStampsChecker {
+public final class SettingCallbackInvoker implements Function0 {
    private SettingCallbacks callbacks;
 
    public SettingCallbackInvoker(SettingCallbacks callbacks) {
@@ -13,6 +16,6 @@ public final class SettingCallbackInvoker implements GoogleSourceStampsChecker {
    @Override
    public final Object invoke() {
       this.callbacks.onItemClick.invoke();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

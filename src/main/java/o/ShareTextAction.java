@@ -6,8 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShareTextAction implements PackageSignatureVerifier {
+public final class ShareTextAction implements Function1 {
     private Context context;
 
     @Override
@@ -29,7 +31,7 @@ public final class ShareTextAction implements PackageSignatureVerifier {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), 0).show();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public ShareTextAction(Context context) {

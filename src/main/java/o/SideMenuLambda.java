@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same replay holder as UserBadgeLambda, but without a badge type or badge flag.
  */
-public final class SideMenuLambda implements SignInButtonButtonSize {
+public final class SideMenuLambda implements Function2 {
   private SideMenuUser user;
   
   private boolean flag;
@@ -31,7 +34,7 @@ public final class SideMenuLambda implements SignInButtonButtonSize {
     // first pair stay set.
     k = 0xC9249249 & k | m | m << 1 & n | n >> 1;
     SideMenuComposables.write(sideMenuUser, flag, skiaImageDecoder, dragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, k, j);
-    return getIntent.read;
+    return Unit.INSTANCE;
   }
   
   public SideMenuLambda(SideMenuUser user, boolean flag, SkiaImageDecoder onEvent, int changed, int defaults) {

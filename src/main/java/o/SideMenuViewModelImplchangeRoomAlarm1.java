@@ -2,11 +2,13 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Callback that copies each incoming String into the shared holder; it always returns
- * getIntent.read.
+ * Unit.INSTANCE.
  */
-public final class SideMenuViewModelImplchangeRoomAlarm1 implements PackageSignatureVerifier {
+public final class SideMenuViewModelImplchangeRoomAlarm1 implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     public SideMenuViewModelImplchangeRoomAlarm1(ScrollableNodeonDragStopped1 valueHolder) {
@@ -19,6 +21,6 @@ public final class SideMenuViewModelImplchangeRoomAlarm1 implements PackageSigna
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
         valueHolder.setValue(str);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SideMenuViewModelImplchangeRoomFavorite1 implements PackageSignatureVerifier {
+public final class SideMenuViewModelImplchangeRoomFavorite1 implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     public SideMenuViewModelImplchangeRoomFavorite1(ScrollableNodeonDragStopped1 valueHolder) {
@@ -16,6 +18,6 @@ public final class SideMenuViewModelImplchangeRoomFavorite1 implements PackageSi
         Intrinsics.checkNotNullParameter(focusState, "");
         // Only the focus flag of the incoming state is stored in the holder, as a boxed Boolean.
         valueHolder.setValue(Boolean.valueOf(focusState.isFocused()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package o;
 
-public final class SideMenuViewModelImplgetOpenChatAndUserProfileLists1 implements SignInButtonButtonSize {
-    private GoogleSourceStampsChecker $initText;
-    private int $$changed;
-    private GoogleSourceStampsChecker $searchCompleted;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public SideMenuViewModelImplgetOpenChatAndUserProfileLists1(GoogleSourceStampsChecker initText, GoogleSourceStampsChecker searchCompleted, int changed) {
+public final class SideMenuViewModelImplgetOpenChatAndUserProfileLists1 implements Function2 {
+    private Function0 $initText;
+    private int $$changed;
+    private Function0 $searchCompleted;
+
+    public SideMenuViewModelImplgetOpenChatAndUserProfileLists1(Function0 initText, Function0 searchCompleted, int changed) {
         this.$initText = initText;
         this.$searchCompleted = searchCompleted;
         this.$$changed = changed;
@@ -22,6 +26,6 @@ public final class SideMenuViewModelImplgetOpenChatAndUserProfileLists1 implemen
         int i2 = 0x12492492 & i;
         int i3 = 0x24924924 & i;
         getNameBadgeResId.read(this.$initText, this.$searchCompleted, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class SideMenuViewModelImplhandleEvent1 implements KeepForSdkWithFieldsAndMethods {
+public final class SideMenuViewModelImplhandleEvent1 implements Function3 {
     private ScrollableNodeonDragStopped1 stopped;
 
     public SideMenuViewModelImplhandleEvent1(ScrollableNodeonDragStopped1 valueHolder) {
@@ -16,7 +20,7 @@ public final class SideMenuViewModelImplhandleEvent1 implements KeepForSdkWithFi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         ScrollableNodeonDragStopped1 valueHolder = this.stopped;
-        SignInButtonButtonSize content = (SignInButtonButtonSize) obj;
+        Function2 content = (Function2) obj;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(content, "");
@@ -37,7 +41,7 @@ public final class SideMenuViewModelImplhandleEvent1 implements KeepForSdkWithFi
             DraggableKtrememberDraggableState11 locals = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, providerholder);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> factory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -55,7 +59,7 @@ public final class SideMenuViewModelImplhandleEvent1 implements KeepForSdkWithFi
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, locals, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only on the first pass or when the stored value differs from
             // keyHash, so an unchanged key is not set again.
             if (updater._init_lambda5() || !Intrinsics.areEqual(updater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
@@ -93,6 +97,6 @@ public final class SideMenuViewModelImplhandleEvent1 implements KeepForSdkWithFi
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package o;
 
-public final class SideMenuViewModelImplmapToAlbumVisibility1 implements SignInButtonButtonSize {
-    private PackageSignatureVerifier callback;
-    private PackageSignatureVerifier verifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SideMenuViewModelImplmapToAlbumVisibility1 implements Function2 {
+    private Function1 callback;
+    private Function1 verifier;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerholder;
     private int changed;
 
-    public SideMenuViewModelImplmapToAlbumVisibility1(PackageSignatureVerifier callback, PackageSignatureVerifier verifier, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, int changed, int flags) {
+    public SideMenuViewModelImplmapToAlbumVisibility1(Function1 callback, Function1 verifier, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, int changed, int flags) {
         this.callback = callback;
         this.verifier = verifier;
         this.providerholder = modifier;
@@ -28,6 +32,6 @@ public final class SideMenuViewModelImplmapToAlbumVisibility1 implements SignInB
         int i3 = 0x24924924 & i;
         // flags is passed through unchanged; only changed is rewritten, always with bit 0 set.
         getProfileBadgeResId.RemoteActionCompatParcelizer(this.callback, this.verifier, this.providerholder, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3, this.flags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package o;
 
-public final class SideMenuViewModelImplmapToUserProfileList1 implements SignInButtonButtonSize {
-    private GoogleSourceStampsChecker $onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SideMenuViewModelImplmapToUserProfileList1 implements Function2 {
+    private Function0 $onClick;
     private boolean $enabled;
     private int $$changed;
 
-    public SideMenuViewModelImplmapToUserProfileList1(boolean enabled, GoogleSourceStampsChecker onClick, int changed) {
+    public SideMenuViewModelImplmapToUserProfileList1(boolean enabled, Function0 onClick, int changed) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$$changed = changed;
@@ -25,6 +29,6 @@ public final class SideMenuViewModelImplmapToUserProfileList1 implements SignInB
         int i2 = 0x12492492 & i;
         int i3 = 0x24924924 & i;
         SideMenuViewModelImplmapToInviteVisibility1.RoundedButton(this.$enabled, this.$onClick, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class SideMenuViewModelImplshowOpenRoomExitDialog1 implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SideMenuViewModelImplshowOpenRoomExitDialog1 implements Function0 {
     private ScrollableNodeonDragStopped1 stopped;
 
     public SideMenuViewModelImplshowOpenRoomExitDialog1(ScrollableNodeonDragStopped1 valueHolder) {
@@ -11,6 +14,6 @@ public final class SideMenuViewModelImplshowOpenRoomExitDialog1 implements Googl
     public final Object invoke() {
         // Clears the held value to the empty string rather than null.
         this.stopped.setValue("");
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SideMenuViewModelImplspecialinlinedmap321 implements GoogleSourceStampsChecker {
+public final class SideMenuViewModelImplspecialinlinedmap321 implements Function0 {
     private ScrollableNodeonDragStopped1 passwordVisible;
 
     public SideMenuViewModelImplspecialinlinedmap321(ScrollableNodeonDragStopped1 valueHolder) {
@@ -19,6 +21,6 @@ public final class SideMenuViewModelImplspecialinlinedmap321 implements GoogleSo
         if (value != null) {
             value.setText((CharSequence) "");
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package o;
 
-public final class SideMenuViewModelImplspecialinlinedmap621 implements SignInButtonButtonSize {
-    private PackageSignatureVerifier verifier;
-    private PackageSignatureVerifier verifier1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SideMenuViewModelImplspecialinlinedmap621 implements Function2 {
+    private Function1 verifier;
+    private Function1 verifier1;
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerholder;
     private int changed;
     private int defaults;
 
-    public SideMenuViewModelImplspecialinlinedmap621(PackageSignatureVerifier verifier, PackageSignatureVerifier verifier1, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, int changed, int defaults) {
+    public SideMenuViewModelImplspecialinlinedmap621(Function1 verifier, Function1 verifier1, LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier, int changed, int defaults) {
         this.verifier = verifier;
         this.verifier1 = verifier1;
         this.providerholder = modifier;
@@ -27,6 +31,6 @@ public final class SideMenuViewModelImplspecialinlinedmap621 implements SignInBu
         int i3 = 0x24924924 & i;
         // defaults is passed through unchanged; only changed is rewritten, always with bit 0 set.
         SideMenuViewModelImplspecialinlinedflatMapLatest1.IconCompatParcelizer(this.verifier, this.verifier1, this.providerholder, composer, i & 0xc9249249 | (i3 >> 1 | i2) | i2 << 1 & i3, this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class SideMenuViewModelImplspecialinlinedmap721 implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SideMenuViewModelImplspecialinlinedmap721 implements Function0 {
     private ScrollableNodeonDragStopped1 flag;
 
     public SideMenuViewModelImplspecialinlinedmap721(ScrollableNodeonDragStopped1 valueHolder) {
@@ -12,6 +15,6 @@ public final class SideMenuViewModelImplspecialinlinedmap721 implements GoogleSo
         // Flips the held Boolean. The holder must already contain a non-null Boolean, or the
         // unboxing fails.
         this.flag.setValue(Boolean.valueOf(!((Boolean) ((BoxWithConstraintsKtBoxWithConstraints2) this.flag).getValue()).booleanValue()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,7 +18,7 @@ object SizeAnimationModifierNodemeasure2 {
         private val valueBoxes: MultiParagraphfillBoundingBoxes1,
         private val offsetMapping: SemanticsPropertiesRole1
     ) : Lambda<LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11>(3),
-        KeepForSdkWithFieldsAndMethods<LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11,
+        Function3<LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11,
                 DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Int,
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11> {
 
@@ -62,7 +63,7 @@ object SizeAnimationModifierNodemeasure2 {
                 }
                 MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta1.ResultReceiver(
                     untransformedText, value,
-                    animationBlock as SignInButtonButtonSize<CoroutineScopeHandle, getActualVersion<in getIntent>, Any?>,
+                    animationBlock as Function2<CoroutineScopeHandle, Continuation<in Unit>, Any?>,
                     slop
                 )
 
@@ -81,9 +82,9 @@ object SizeAnimationModifierNodemeasure2 {
                     slop.IconCompatParcelizer(drawBlock)
                 }
                 modifier = BasicTextKtselectionIdSaver2.ResultReceiver(providerholder, drawBlock as
-                        PackageSignatureVerifier<
+                        Function1<
                             SelectionGesturesKttouchSelection1,
-                            getIntent>)
+                            Unit>)
                 // Every RemoteActionCompatParcelizer(number) call is matched by one
                 // describeContents call on each path, keeping them balanced.
                 slop.describeContents()

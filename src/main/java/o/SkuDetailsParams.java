@@ -2,6 +2,8 @@ package o;
 
 import com.tordanex.bubble.top.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SkuDetailsParams {
     public static final SkuDetailsParams INSTANCE = new SkuDetailsParams();
@@ -10,15 +12,15 @@ public final class SkuDetailsParams {
      * Both lambdas are built once at class load, and the getters always return these same
      * instances.
      */
-    private static KeepForSdkWithFieldsAndMethods<Receiver, UiComposer, Integer, UnitValue> composableFunction3 =
-            (KeepForSdkWithFieldsAndMethods)
+    private static Function3<Receiver, UiComposer, Integer, UnitValue> composableFunction3 =
+            (Function3)
                     ComposableLambdaFactory.composableLambda(
                             1698189152,
                             false,
                             new SkuDetailsResponseListener());
 
-    private static SignInButtonButtonSize<UiComposer, Integer, UnitValue> composableFunction2 =
-            (SignInButtonButtonSize)
+    private static Function2<UiComposer, Integer, UnitValue> composableFunction2 =
+            (Function2)
                     ComposableLambdaFactory.composableLambda(
                             -1205013622,
                             false,
@@ -56,11 +58,11 @@ public final class SkuDetailsParams {
         return UnitValue.INSTANCE;
     }
 
-    public static KeepForSdkWithFieldsAndMethods<Receiver, UiComposer, Integer, UnitValue> getComposableFunction3() {
+    public static Function3<Receiver, UiComposer, Integer, UnitValue> getComposableFunction3() {
         return composableFunction3;
     }
 
-    public static SignInButtonButtonSize<UiComposer, Integer, UnitValue> getComposableFunction2() {
+    public static Function2<UiComposer, Integer, UnitValue> getComposableFunction2() {
         return composableFunction2;
     }
 }

@@ -1,20 +1,23 @@
 package o;
 
-public final class SkuDetailsResult implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SkuDetailsResult implements Function0 {
     private boolean isEnabled;
-    private GoogleSourceStampsChecker action;
+    private Function0 action;
 
     @Override
     public final Object invoke() {
-        // When disabled, the wrapped action is skipped, but the same getIntent.read result is
+        // When disabled, the wrapped action is skipped, but the same Unit.INSTANCE result is
         // returned either way.
         if (this.isEnabled) {
             this.action.invoke();
         }
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public SkuDetailsResult(boolean isEnabled, GoogleSourceStampsChecker action) {
+    public SkuDetailsResult(boolean isEnabled, Function0 action) {
         this.isEnabled = isEnabled;
         this.action = action;
     }

@@ -1,21 +1,24 @@
 package o;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that renders the full view again with every captured argument.
  */
-public final class SlopCommandFull implements SignInButtonButtonSize {
-   private GoogleSourceStampsChecker onAccept;
+public final class SlopCommandFull implements Function2 {
+   private Function0 onAccept;
    private String text;
    private int style;
    private int count;
-   private GoogleSourceStampsChecker callback;
+   private Function0 callback;
    private int mode;
    private int max;
    private Context context;
 
-   public SlopCommandFull(Context context, String text, GoogleSourceStampsChecker callback, int count, int max, GoogleSourceStampsChecker onAccept, int mode, int style) {
+   public SlopCommandFull(Context context, String text, Function0 callback, int count, int max, Function0 onAccept, int mode, int style) {
       this.context = context;
       this.text = text;
       this.callback = callback;
@@ -35,6 +38,6 @@ public final class SlopCommandFull implements SignInButtonButtonSize {
       // Per 3-bit group the middle bit becomes OR and the top bit AND of the upper pair. E.g. mode
       // 4: changed 5, passes 3.
       ComposableHelper.renderFull(this.context, this.text, this.callback, this.count, this.max, this.onAccept, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1)composer, changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.style);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,14 @@
 package o;
 
-public final class SourceStampsFunction implements PackageSignatureVerifier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SourceStampsFunction implements Function1 {
     private boolean includesMessageSearchResults;
-    private GoogleSourceStampsChecker isContentFullScreen;
+    private Function0 isContentFullScreen;
 
     public SourceStampsFunction(boolean includesMessageSearchResults,
-                                GoogleSourceStampsChecker isContentFullScreen) {
+                                Function0 isContentFullScreen) {
         this.includesMessageSearchResults = includesMessageSearchResults;
         this.isContentFullScreen = isContentFullScreen;
     }

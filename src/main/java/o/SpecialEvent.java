@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Each subclass calls the byte constructor, and its argument is ignored.
  */
@@ -114,13 +116,13 @@ public abstract class SpecialEvent {
     public static final class ShowContentSaveAlert
             extends SpecialEvent {
         public final boolean isTordaNexRoom;
-        public final GoogleSourceStampsChecker<getIntent> confirm;
+        public final Function0<Unit> confirm;
         public final String roomIdx;
 
         /**
          * roomIdx may be null. It is the only field hashCode treats as nullable.
          */
-        public ShowContentSaveAlert(String roomIdx, boolean isTordaNexRoom, GoogleSourceStampsChecker<getIntent> confirm) {
+        public ShowContentSaveAlert(String roomIdx, boolean isTordaNexRoom, Function0<Unit> confirm) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(confirm, "");
             this.roomIdx = roomIdx;
@@ -131,7 +133,7 @@ public abstract class SpecialEvent {
         public final String toString() {
             String str = this.roomIdx;
             boolean z = this.isTordaNexRoom;
-            GoogleSourceStampsChecker<getIntent> function0 = this.confirm;
+            Function0<Unit> function0 = this.confirm;
             return "ShowContentSaveAlert(roomIdx=" + str + ", isTordaNexRoom=" + z + ", confirm=" + function0 + ")";
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ public final class StateDelegate implements LongValueSetter {
      * Otherwise the call completes with Unit.
      */
     @Override
-    public final Object set(String str, long j, SuspendContinuation<? super UnitResult> continuation) {
+    public final Object set(String str, long j, Continuation<? super UnitResult> continuation) {
         Object read = this.state.set(str, j, continuation);
         if (read == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return read;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class Status implements PackageSignatureVerifier {
+public final class Status implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Toggle toggle = (Toggle) argument;

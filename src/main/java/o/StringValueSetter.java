@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StringValueSetter implements PackageSignatureVerifier {
+public final class StringValueSetter implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     @Override
@@ -12,7 +14,7 @@ public final class StringValueSetter implements PackageSignatureVerifier {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
         state.setValue(str);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public StringValueSetter(ScrollableNodeonDragStopped1 state) {

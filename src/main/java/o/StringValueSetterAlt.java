@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StringValueSetterAlt implements PackageSignatureVerifier {
+public final class StringValueSetterAlt implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     @Override
@@ -12,7 +14,7 @@ public final class StringValueSetterAlt implements PackageSignatureVerifier {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
         state.setValue(str);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public StringValueSetterAlt(ScrollableNodeonDragStopped1 state) {

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StringValueSetterCopy implements PackageSignatureVerifier {
+public final class StringValueSetterCopy implements Function1 {
     private ScrollableNodeonDragStopped1 state;
 
     @Override
@@ -13,7 +15,7 @@ public final class StringValueSetterCopy implements PackageSignatureVerifier {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
         state.setValue(str);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public StringValueSetterCopy(ScrollableNodeonDragStopped1 state) {

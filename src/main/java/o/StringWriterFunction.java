@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StringWriterFunction implements PackageSignatureVerifier {
+public final class StringWriterFunction implements Function1 {
    private TextHolder writer;
 
    /**
@@ -12,7 +14,7 @@ public final class StringWriterFunction implements PackageSignatureVerifier {
       String text = (String)value;
       Intrinsics.checkNotNullParameter(text, "");
       this.writer.getTextSink().accept(text);
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
    public StringWriterFunction(TextHolder writer) {

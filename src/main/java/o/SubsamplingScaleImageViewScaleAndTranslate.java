@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for onTileLoadError.read so it can be called again. invoke supplies only the
  * first callback argument, as obj; obj2 is not read.
  */
-public final class SubsamplingScaleImageViewScaleAndTranslate implements SignInButtonButtonSize {
+public final class SubsamplingScaleImageViewScaleAndTranslate implements Function2 {
     private com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState state;
     private SkiaImageDecoder decoder;
     private int flags;
@@ -24,7 +27,7 @@ public final class SubsamplingScaleImageViewScaleAndTranslate implements SignInB
         // changed 0x5 and passes 0x3.
         onTileLoadError.read($state, $decoder, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, $index);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewScaleAndTranslate(com.tordanex.bubble.presentation.chatsidemenu.state.OurMenuUiState $state, SkiaImageDecoder $decoder, int $flags,

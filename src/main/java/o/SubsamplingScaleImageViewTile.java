@@ -1,12 +1,15 @@
 package o;
 
-public final class SubsamplingScaleImageViewTile implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SubsamplingScaleImageViewTile implements Function0 {
     private SkiaImageDecoder decoder;
 
     @Override
     public final Object invoke() {
         decoder.write(SubsamplingScaleImageViewTilesInitTask.OpenChatProfileClicked.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewTile(SkiaImageDecoder $decoder) {

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for accessContent.render so it can be called again with the same item, flag
  * and index.
  */
-public final class SubsamplingScaleImageViewTileLoadTask implements SignInButtonButtonSize {
+public final class SubsamplingScaleImageViewTileLoadTask implements Function2 {
     private accessItem item;
     private boolean flag;
     private SkiaImageDecoder decoder;
@@ -26,7 +29,7 @@ public final class SubsamplingScaleImageViewTileLoadTask implements SignInButton
         // flags 0 passes 1.
         accessContent.render($item, $flag, $decoder, (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj,
                 changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, $index);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public SubsamplingScaleImageViewTileLoadTask(accessItem $item, boolean $flag, SkiaImageDecoder $decoder, int $flags, int $index) {

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Contract for a talk list; observable state comes back as getMissingFields wrappers, while
@@ -34,7 +36,7 @@ public interface TalkListController {
      */
     void addTalk(com.soldeno.lysn.TalkInfo talkInfo);
 
-    void addTalk(com.soldeno.lysn.TalkInfo talkInfo, GoogleSourceStampsChecker<getIntent> googleSourceStampsChecker);
+    void addTalk(com.soldeno.lysn.TalkInfo talkInfo, Function0<Unit> googleSourceStampsChecker);
 
     void addTalk(com.soldeno.lysn.TalkInfo talkInfo, boolean z, boolean z2);
 

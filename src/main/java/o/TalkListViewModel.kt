@@ -3,6 +3,7 @@ package o
 import android.util.Base64
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.local.message.Talk
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineExceptionHandler
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
@@ -33,10 +34,10 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListUIState: MutableStateFlow<TalkListUIState> = zacr.RemoteActionCompatParcelizer(TalkListUIState())
     // The header is set up once the first collector subscribes
     override val talkListUIState: StateFlow<TalkListUIState> = zacd.IconCompatParcelizer(
-        zacu(_talkListUIState, object : SignInButtonButtonSize<FlowCollector<in TalkListUIState>, getActualVersion<in getIntent>, Any?> {
-            override fun invoke(collector: FlowCollector<in TalkListUIState>, continuation: getActualVersion<in getIntent>): Any? {
+        zacu(_talkListUIState, object : Function2<FlowCollector<in TalkListUIState>, Continuation<in Unit>, Any?> {
+            override fun invoke(collector: FlowCollector<in TalkListUIState>, continuation: Continuation<in Unit>): Any? {
                 initTalkListUIState()
-                return getIntent.read
+                return Unit
             }
         }),
         r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this),
@@ -46,12 +47,12 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _mentionBannerUIState: MutableStateFlow<MentionBannerUIState> = zacr.RemoteActionCompatParcelizer(MentionBannerUIState())
     override val mentionBannerUIState: StateFlow<MentionBannerUIState> = zacd.IconCompatParcelizer(
-        zacu(_mentionBannerUIState, object : SignInButtonButtonSize<FlowCollector<in MentionBannerUIState>, getActualVersion<in getIntent>, Any?> {
+        zacu(_mentionBannerUIState, object : Function2<FlowCollector<in MentionBannerUIState>, Continuation<in Unit>, Any?> {
             // The init call runs in the start block, so the banner is filled only once collection
             // begins. The last argument is the value seen before then.
-            override fun invoke(collector: FlowCollector<in MentionBannerUIState>, continuation: getActualVersion<in getIntent>): Any? {
+            override fun invoke(collector: FlowCollector<in MentionBannerUIState>, continuation: Continuation<in Unit>): Any? {
                 initMentionBannerUIState()
-                return getIntent.read
+                return Unit
             }
         }),
         r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this),
@@ -61,10 +62,10 @@ class TalkListViewModelImpl @zaf constructor(
 
     private val _quickMenuUIState: MutableStateFlow<QuickMenuUIState> = zacr.RemoteActionCompatParcelizer(QuickMenuUIState())
     override val quickMenuUIState: StateFlow<QuickMenuUIState> = zacd.IconCompatParcelizer(
-        zacu(_quickMenuUIState, object : SignInButtonButtonSize<FlowCollector<in QuickMenuUIState>, getActualVersion<in getIntent>, Any?> {
-            override fun invoke(collector: FlowCollector<in QuickMenuUIState>, continuation: getActualVersion<in getIntent>): Any? {
+        zacu(_quickMenuUIState, object : Function2<FlowCollector<in QuickMenuUIState>, Continuation<in Unit>, Any?> {
+            override fun invoke(collector: FlowCollector<in QuickMenuUIState>, continuation: Continuation<in Unit>): Any? {
                 initQuickMenuUIState()
-                return getIntent.read
+                return Unit
             }
         }),
         r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this),
@@ -75,11 +76,11 @@ class TalkListViewModelImpl @zaf constructor(
     private val _talkListFolderMap: MutableStateFlow<Map<ContentSection, List<PassState>>> =
         zacr.RemoteActionCompatParcelizer(BlockingServiceConnection.IconCompatParcelizer())
     override val talkListFolderMap: StateFlow<Map<ContentSection, List<PassState>>> = zacd.IconCompatParcelizer(
-        zacu(_talkListFolderMap, object : SignInButtonButtonSize<FlowCollector<in Map<ContentSection, List<PassState>>>, getActualVersion<in getIntent>, Any?> {
+        zacu(_talkListFolderMap, object : Function2<FlowCollector<in Map<ContentSection, List<PassState>>>, Continuation<in Unit>, Any?> {
             // Contents are loaded only once the map starts being collected.
-            override fun invoke(collector: FlowCollector<in Map<ContentSection, List<PassState>>>, continuation: getActualVersion<in getIntent>): Any? {
+            override fun invoke(collector: FlowCollector<in Map<ContentSection, List<PassState>>>, continuation: Continuation<in Unit>): Any? {
                 loadContents()
-                return getIntent.read
+                return Unit
             }
         }),
         r8lambdaPPWlVj7jKvcG4QnAJR5n2B_opfQ.ResultReceiver(this),

@@ -1,14 +1,16 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextChangeListener implements PackageSignatureVerifier {
+public final class TextChangeListener implements Function1 {
     private NewChatDetailViewModelImplhandleError1 errorHandler;
 
 
     /**
      * The argument must be a String or the cast throws; the text is wrapped and passed to
-     * errorHandler, and the return value is always getIntent.read.
+     * errorHandler, and the return value is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -16,7 +18,7 @@ public final class TextChangeListener implements PackageSignatureVerifier {
         String updatedText = (String) obj;
         Intrinsics.checkNotNullParameter(updatedText, "");
         error.RemoteActionCompatParcelizer((ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121) new ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121.IconCompatParcelizer(updatedText));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public TextChangeListener(NewChatDetailViewModelImplhandleError1 newChatDetailViewModelImplhandleError1) {

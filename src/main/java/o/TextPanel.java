@@ -2,8 +2,11 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class TextPanel {
-    public static final void show(String title, String message, UiModifier modifier, boolean enabled, GoogleSourceStampsChecker<UnitResult> onBack, GoogleSourceStampsChecker<UnitResult> onMessageClick, UiComposer composer, int changed, int defaults) {
+    public static final void show(String title, String message, UiModifier modifier, boolean enabled, Function0<UnitResult> onBack, Function0<UnitResult> onMessageClick, UiComposer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "");
         Intrinsics.checkNotNullParameter(message, "");
         Intrinsics.checkNotNullParameter(onBack, "");
@@ -63,7 +66,7 @@ public final class TextPanel {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ResponseBubbleVoteDetail.read(BackgroundModifiers.background(currentModifier, ColorResources.write(AppResources.Colors.clr_wh, restartComposer), Shapes.read()), (KeepForSdkWithFieldsAndMethods) ComposableLambdas.remember(1442953460, new TextPanelTitle(title), restartComposer), (SignInButtonButtonSize) ComposableLambdas.remember(1017762637, new TextPanelNavigation(onBack), restartComposer), (KeepForSdkWithFieldsAndMethods) ComposableLambdas.remember(129123574, new TextPanelMessage(message, onMessageClick, enabled), restartComposer), restartComposer, 3504, 0);
+            ResponseBubbleVoteDetail.read(BackgroundModifiers.background(currentModifier, ColorResources.write(AppResources.Colors.clr_wh, restartComposer), Shapes.read()), (Function3) ComposableLambdas.remember(1442953460, new TextPanelTitle(title), restartComposer), (Function2) ComposableLambdas.remember(1017762637, new TextPanelNavigation(onBack), restartComposer), (Function3) ComposableLambdas.remember(129123574, new TextPanelMessage(message, onMessageClick, enabled), restartComposer), restartComposer, 3504, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package o;
 
-public final class TilesInitLambda implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TilesInitLambda implements Function0 {
   private SkiaImageDecoder onEvent;
   
   private SideMenuUser user;
@@ -13,7 +16,7 @@ public final class TilesInitLambda implements GoogleSourceStampsChecker {
     // built.
     SubsamplingScaleImageViewTilesInitTask event = new SubsamplingScaleImageViewTilesInitTask.onReceiveResult(sideMenuUser.IconCompatParcelizer());
     skiaImageDecoder.write(event);
-    return getIntent.read;
+    return Unit.INSTANCE;
   }
   
   public TilesInitLambda(SkiaImageDecoder onEvent, SideMenuUser user) {

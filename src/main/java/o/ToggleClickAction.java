@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument callback that calls onToggleClick on each invocation.
  */
-public final class ToggleClickAction implements GoogleSourceStampsChecker {
+public final class ToggleClickAction implements Function0 {
    private LockSettingViewModel viewModel;
 
    public ToggleClickAction(LockSettingViewModel viewModel) {
@@ -13,6 +16,6 @@ public final class ToggleClickAction implements GoogleSourceStampsChecker {
    @Override
    public final Object invoke() {
       this.viewModel.onToggleClick();
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 }

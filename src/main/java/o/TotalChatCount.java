@@ -2,9 +2,12 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 public final class TotalChatCount {
     public static final void compose(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 modifier,
-                                     boolean enabled, boolean checked, GoogleSourceStampsChecker<getIntent> onClick,
+                                     boolean enabled, boolean checked, Function0<Unit> onClick,
                                      DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 composer, int changed, int defaults) {
         // Every path below ends in either read() or the skip call, before send() is checked.
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 restartComposer = composer.write(-583774128);
@@ -33,7 +36,7 @@ public final class TotalChatCount {
         }
         // Bit 0 of defaults selects the default modifier and bit 3 (value 8) the default onClick.
         int onClickDefault = defaults & 8;
-        GoogleSourceStampsChecker currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty |= 3072;
             currentOnClick = onClick;
@@ -59,7 +62,7 @@ public final class TotalChatCount {
                     remembered = new areItemsTheSame();
                     restartComposer.IconCompatParcelizer(remembered);
                 }
-                currentOnClick = (GoogleSourceStampsChecker) remembered;
+                currentOnClick = (Function0) remembered;
             }
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = getChildHorizontalGravity.ResultReceiver(PushMateDTO.ResultReceiver(measureChildCollapseMargins.IconCompatParcelizer(currentModifier),
                     null, false, currentOnClick, restartComposer, 3), 0.0F, invokenI23V4A.write(17.5F), 1);
@@ -75,7 +78,7 @@ public final class TotalChatCount {
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 materializedModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(restartComposer,
                     rowModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> nodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -93,7 +96,7 @@ public final class TotalChatCount {
             getValue.IconCompatParcelizer nodeCompanion2 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(updater, localMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 setCompositeKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates.
             if (updater._init_lambda5()

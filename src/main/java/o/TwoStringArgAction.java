@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures a flag, an action and two strings, and forwards them in field order with the remapped
  * flags word.
  */
-public final class TwoStringArgAction implements SignInButtonButtonSize {
+public final class TwoStringArgAction implements Function2 {
     private final boolean booleanValue;
-    private final GoogleSourceStampsChecker action;
+    private final Function0 action;
     private final String name;
     private final String accountName;
     private final int changed;
@@ -17,7 +21,7 @@ public final class TwoStringArgAction implements SignInButtonButtonSize {
     @Override
     public Object invoke(Object takenAction, Object changedBoxed) {
         final boolean booleanValue = this.booleanValue;
-        final GoogleSourceStampsChecker action = this.action;
+        final Function0 action = this.action;
         final String name = this.name;
         final String accountName = this.accountName;
         // Force the lowest changed bit and remap the packed parameter bits
@@ -34,10 +38,10 @@ public final class TwoStringArgAction implements SignInButtonButtonSize {
                 (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) takenAction,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits
         );
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public TwoStringArgAction(boolean booleanValue, GoogleSourceStampsChecker action, String name, String accountName, int changed) {
+    public TwoStringArgAction(boolean booleanValue, Function0 action, String name, String accountName, int changed) {
         this.booleanValue = booleanValue;
         this.action = action;
         this.name = name;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for one-shot UI events. Every variant chains to the byte constructor, which ignores its
@@ -345,11 +346,11 @@ public abstract class UiEvent {
     }
 
     public static final class ShowContentShareAlertFragment extends UiEvent {
-        public final GoogleSourceStampsChecker<ConfirmResult> confirm;
+        public final Function0<ConfirmResult> confirm;
         public final boolean isTordaNexRoom;
         public final String roomIdx;
 
-        public ShowContentShareAlertFragment(String roomIdx, boolean isTordaNexRoom, GoogleSourceStampsChecker<ConfirmResult> confirm) {
+        public ShowContentShareAlertFragment(String roomIdx, boolean isTordaNexRoom, Function0<ConfirmResult> confirm) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(confirm, "");
             this.roomIdx = roomIdx;

@@ -1,12 +1,14 @@
 package o;
 
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one SideMenuComposables.write call and replays them through invoke. The
  * fields are set only in the constructor.
  */
-public final class UserBadgeLambda implements SignInButtonButtonSize {
+public final class UserBadgeLambda implements Function2 {
   private SideMenuUser user;
   
   private boolean flag;
@@ -41,7 +43,7 @@ public final class UserBadgeLambda implements SignInButtonButtonSize {
     k = 0xC9249249 & k | m | m << 1 & n | n >> 1;
     // defaults is passed on as stored, and flagsObject is not read.
     SideMenuComposables.write(sideMenuUser, flag, userBadgeType, badgeFlag, skiaImageDecoder, dragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, k, j);
-    return getIntent.read;
+    return Unit.INSTANCE;
   }
   
   public UserBadgeLambda(SideMenuUser user, boolean flag, UserBadgeType badgeType, boolean badgeFlag, SkiaImageDecoder onEvent, int changed, int defaults) {

@@ -5,6 +5,9 @@ import com.tordanex.bubble.top.R;
 
 import com.tordanex.bubble.presentation.chatsidemenu.ui.UserBadgeType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Badge row renderers. Each public variant fixes the badge type and artist mark, and all of them
@@ -486,7 +489,7 @@ public final class UserBadgeRenderer {
             composer.IconCompatParcelizer(onClick);
          }
 
-         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.read(containerModifier, false, (GoogleSourceStampsChecker) onClick, composer, 1);
+         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 clickableModifier = PushMateDTO.read(containerModifier, false, (Function0) onClick, composer, 1);
          float paddingStart = invokenI23V4A.write(13.0F);
          float paddingEnd = invokenI23V4A.write(16.0F);
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 paddedModifier = getChildHorizontalGravity.ResultReceiver(clickableModifier, paddingStart, invokenI23V4A.write(4.0F), paddingEnd, invokenI23V4A.write(4.0F));
@@ -496,7 +499,7 @@ public final class UserBadgeRenderer {
          DraggableKtrememberDraggableState11 rootLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rootModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, paddedModifier);
          getValue.IconCompatParcelizer rootFactoryCompanion = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> rootFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> rootFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          // Node emission below expects an applier of type
          // DragGestureDetectorKtawaitLongPressOrCancellation2; otherwise
          // DragGestureDetectorKtdrag1.ResultReceiver() runs before anything is emitted.
@@ -521,7 +524,7 @@ public final class UserBadgeRenderer {
          getValue.IconCompatParcelizer rootLocalsCompanion = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(rootUpdater, rootLocals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer rootKeyCompanion = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize rootKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 rootKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
          // The key is written only when _init_lambda5() is true or the stored value differs from
          // rootKey, so an equal key is not set again.
          if (rootUpdater._init_lambda5() || !Intrinsics.areEqual(rootUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rootKey))) {
@@ -542,7 +545,7 @@ public final class UserBadgeRenderer {
          DraggableKtrememberDraggableState11 rowLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, rowModifierBase);
          getValue.IconCompatParcelizer rowFactoryCompanion = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> rowFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }
@@ -560,7 +563,7 @@ public final class UserBadgeRenderer {
          getValue.IconCompatParcelizer rowLocalsCompanion = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(rowUpdater, rowLocals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer rowKeyCompanion = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize rowKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 rowKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
          if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKey))) {
             rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKey));
             rowUpdater.read(Integer.valueOf(rowKey), rowKeySetter);
@@ -577,7 +580,7 @@ public final class UserBadgeRenderer {
          DraggableKtrememberDraggableState11 profileLocals = composer._init_lambda2();
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 profileModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, profileModifierBase);
          getValue.IconCompatParcelizer profileFactoryCompanion = getValue.IconCompatParcelizer_3;
-         GoogleSourceStampsChecker<getValue> profileFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+         Function0<getValue> profileFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
          if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
             DragGestureDetectorKtdrag1.ResultReceiver();
          }
@@ -595,7 +598,7 @@ public final class UserBadgeRenderer {
          getValue.IconCompatParcelizer profileLocalsCompanion = getValue.IconCompatParcelizer_3;
          FillNodemeasure1.read(profileUpdater, profileLocals, getValue.IconCompatParcelizer.read());
          getValue.IconCompatParcelizer profileKeyCompanion = getValue.IconCompatParcelizer_3;
-         SignInButtonButtonSize profileKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+         Function2 profileKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
          if (profileUpdater._init_lambda5() || !Intrinsics.areEqual(profileUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(profileKey))) {
             profileUpdater.IconCompatParcelizer(Integer.valueOf(profileKey));
             profileUpdater.read(Integer.valueOf(profileKey), profileKeySetter);
@@ -647,9 +650,9 @@ public final class UserBadgeRenderer {
             // both axes.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 badgeModifier = ensureLogoView.ResultReceiver(profileScope.ResultReceiver(badgeModifierBase, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write.ResultReceiver()), invokenI23V4A.write(-3.0F), invokenI23V4A.write(-3.0F));
             setSelector.ResultReceiver(ComposeUiNodeCompanionSetViewConfiguration1.ResultReceiver(profileBadgeRes, composer, 0), "", badgeModifier, null, null, 0.0F, null, composer, 48, 120);
-            getIntent profileBadgeUnit = getIntent.read;
+            Unit profileBadgeUnit = Unit.INSTANCE;
             composer.describeContents();
-            getIntent profileBadgeDone = getIntent.read;
+            Unit profileBadgeDone = Unit.INSTANCE;
          }
 
          // Closes the profile node, so the name section that follows becomes the next child of the
@@ -662,7 +665,7 @@ public final class UserBadgeRenderer {
             addChildrenForExpandedActionView.RemoteActionCompatParcelizer(measureChildCollapseMargins.send((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3, invokenI23V4A.write(10.0F)), composer);
             renderText(state.getName(), false, composer, 48);
             composer.describeContents();
-            getIntent nameUnit = getIntent.read;
+            Unit nameUnit = Unit.INSTANCE;
          } else {
             composer.RemoteActionCompatParcelizer(363344482);
             // For ARTIST and MATE a null name badge id leaves out the badge node entirely, and the
@@ -683,7 +686,7 @@ public final class UserBadgeRenderer {
                DraggableKtrememberDraggableState11 nameLocals = composer._init_lambda2();
                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 nameModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, nameModifierBase);
                getValue.IconCompatParcelizer nameFactoryCompanion = getValue.IconCompatParcelizer_3;
-               GoogleSourceStampsChecker<getValue> nameFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+               Function0<getValue> nameFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                   DragGestureDetectorKtdrag1.ResultReceiver();
                }
@@ -701,7 +704,7 @@ public final class UserBadgeRenderer {
                getValue.IconCompatParcelizer nameLocalsCompanion = getValue.IconCompatParcelizer_3;
                FillNodemeasure1.read(nameUpdater, nameLocals, getValue.IconCompatParcelizer.read());
                getValue.IconCompatParcelizer nameKeyCompanion = getValue.IconCompatParcelizer_3;
-               SignInButtonButtonSize nameKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
+               Function2 nameKeySetter = getValue.IconCompatParcelizer.ResultReceiver();
                if (nameUpdater._init_lambda5() || !Intrinsics.areEqual(nameUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(nameKey))) {
                   nameUpdater.IconCompatParcelizer(Integer.valueOf(nameKey));
                   nameUpdater.read(Integer.valueOf(nameKey), nameKeySetter);
@@ -716,9 +719,9 @@ public final class UserBadgeRenderer {
                renderText(state.getName(), true, composer, 48);
                // Closes the name node opened for the badge and name.
                composer.read();
-               getIntent nameBadgeUnit = getIntent.read;
+               Unit nameBadgeUnit = Unit.INSTANCE;
                composer.describeContents();
-               getIntent nameBadgeDone = getIntent.read;
+               Unit nameBadgeDone = Unit.INSTANCE;
             }
 
             composer.describeContents();

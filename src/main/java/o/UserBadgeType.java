@@ -1,15 +1,18 @@
 package o;
 
-public final class UserBadgeType implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UserBadgeType implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return getIntent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public UserBadgeType(GoogleSourceStampsChecker googleSourceStampsChecker) {
+    public UserBadgeType(Function0 googleSourceStampsChecker) {
         this.delegate = googleSourceStampsChecker;
     }
 }

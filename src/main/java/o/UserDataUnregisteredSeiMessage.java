@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 public final class UserDataUnregisteredSeiMessage implements handleArray {
     private final StateFlow<List<AdCueRollType>> flow;
@@ -35,7 +36,7 @@ public final class UserDataUnregisteredSeiMessage implements handleArray {
             mutableStateFlow = this.mutableFlow;
             obj = mutableStateFlow.getValue();
         } while (!mutableStateFlow.IconCompatParcelizer(obj, setRetainProxiedNotifications.write((Collection) ((List) obj), adCueRollType)));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     @Override // o.handleArray
@@ -49,6 +50,6 @@ public final class UserDataUnregisteredSeiMessage implements handleArray {
             // add is never half-applied.
             obj = mutableStateFlow.getValue();
         } while (!((MutableStateFlow) mutableStateFlow).IconCompatParcelizer(obj, (Object) setRetainProxiedNotifications.IconCompatParcelizer()));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueSetter implements PackageSignatureVerifier {
+public final class ValueSetter implements Function1 {
     private MutableValueHolder holder;
 
     /**

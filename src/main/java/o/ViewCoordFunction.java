@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class ViewCoordFunction implements KeepForSdkWithFieldsAndMethods {
+public final class ViewCoordFunction implements Function3 {
     private Checker checker;
 
     public ViewCoordFunction(Checker checker) {

@@ -3,13 +3,17 @@ package o;
 import androidx.fragment.app.Fragment;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for the vote screen. It keeps the eight values it was built with and reads them
  * again on every call to invoke. It never replaces them, so the callbacks cached below keep seeing
  * these same references.
  */
-public final class VoteContentLambda implements SignInButtonButtonSize {
+public final class VoteContentLambda implements Function2 {
     private BoxWithConstraintsKtBoxWithConstraints2 fromState;
     private BoxWithConstraintsKtBoxWithConstraints2 isVoting;
     private isBackInvokedCallbackEnabled modifier;
@@ -57,7 +61,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             DraggableKtrememberDraggableState11 boxLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 boxModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, emptyModifier);
             getValue.IconCompatParcelizer nodeCompanion = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> boxNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> boxNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             // DragGestureDetectorKtdrag1.ResultReceiver runs only when the composer's value is not
             // a DragGestureDetectorKtawaitLongPressOrCancellation2. This check comes before every
             // node open in this method.
@@ -78,7 +82,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer nodeCompanion3 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(boxUpdater, boxLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion4 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 boxSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             // The key hash is written when _init_lambda5 is true, or when the stored value differs
             // from boxKeyHash. An unchanged hash skips both calls. The same test is repeated for
             // the column, row and both button boxes.
@@ -100,7 +104,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             }
             // The cached instance above is the click handler for the background area. That keeps
             // the handler identical across passes.
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 contentModifier = getCollapseIcon.read(PushMateDTO.ResultReceiver(backgroundModifier, null, false, (GoogleSourceStampsChecker) rememberedEmptyClick, composer, 3));
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 contentModifier = getCollapseIcon.read(PushMateDTO.ResultReceiver(backgroundModifier, null, false, (Function0) rememberedEmptyClick, composer, 3));
             getTextOn arrangementCompanion = getTextOn.RemoteActionCompatParcelizer;
             getTextOn.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getTextOn.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
             LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.write alignmentCompanion2 = LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32.IconCompatParcelizer;
@@ -111,7 +115,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             DraggableKtrememberDraggableState11 columnLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 columnModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, contentModifier);
             getValue.IconCompatParcelizer nodeCompanion6 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> columnNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> columnNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -127,7 +131,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer nodeCompanion8 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(columnUpdater, columnLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion9 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 columnSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (columnUpdater._init_lambda5() || !Intrinsics.areEqual(columnUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
                 columnUpdater.read(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -188,7 +192,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
                 rememberedBackClick = new onExternalOfferInformationDialogResponse(voteState);
                 composer.IconCompatParcelizer(rememberedBackClick);
             }
-            GoogleSourceStampsChecker onBackClick = (GoogleSourceStampsChecker) rememberedBackClick;
+            Function0 onBackClick = (Function0) rememberedBackClick;
             // The status check runs before the vote check here. In the list block below, the vote
             // check runs first.
             boolean statusChanged = composer.read(statusState);
@@ -200,7 +204,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
                 rememberedIconClick = new ExternalOfferAvailabilityListener(statusState, voteState);
                 composer.IconCompatParcelizer(rememberedIconClick);
             }
-            ResponseBubbleVoteShare.read(title, icon, titleBarModifier, onBackClick, (GoogleSourceStampsChecker) rememberedIconClick, composer, 0);
+            ResponseBubbleVoteShare.read(title, icon, titleBarModifier, onBackClick, (Function0) rememberedIconClick, composer, 0);
             // The separator under the title bar is drawn only while showBottomState holds true.
             // The else branch still opens its own group, so the close after the if/else stays
             // balanced.
@@ -228,7 +232,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             }
             // The caller's modifier is passed through unchanged, next to the list modifier. The
             // cached content object is the final argument.
-            getContentInsetStart.RemoteActionCompatParcelizer(listModifier, modifier, null, false, null, null, null, false, null, (PackageSignatureVerifier) rememberedListContent, composer, 0, 508);
+            getContentInsetStart.RemoteActionCompatParcelizer(listModifier, modifier, null, false, null, null, null, false, null, (Function1) rememberedListContent, composer, 0, 508);
             // Of the four float values, only the second one, 18, is nonzero.
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 buttonRowModifier = BasicTextKtLayoutWithLinksAndInlineContent6.ResultReceiver(measureChildCollapseMargins.read(measureChildCollapseMargins.IconCompatParcelizer((LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11) LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11.read_3)), (CoreTextFieldSemanticsModifierNodeapplySemantics8) ColorVectorConverterKtColorToVector1.RemoteActionCompatParcelizer(0.0f, invokenI23V4A.write((float) 18), 0.0f, 0.0f, 13));
             getTextOn arrangementCompanion2 = getTextOn.RemoteActionCompatParcelizer;
@@ -239,7 +243,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             DraggableKtrememberDraggableState11 rowLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 rowModifier = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, buttonRowModifier);
             getValue.IconCompatParcelizer nodeCompanion11 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> rowNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> rowNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -255,7 +259,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer nodeCompanion13 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(rowUpdater, rowLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion14 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 rowSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (rowUpdater._init_lambda5() || !Intrinsics.areEqual(rowUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
                 rowUpdater.read(Integer.valueOf(rowKeyHash), rowSetKeyHash);
@@ -281,13 +285,13 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
                     rememberedFinishClick = new addAllInAppMessageCategoriesToShow(statusState, voteState);
                     composer.IconCompatParcelizer(rememberedFinishClick);
                 }
-                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 finishModifier = PushMateDTO.ResultReceiver(finishBackground, null, false, (GoogleSourceStampsChecker) rememberedFinishClick, composer, 3);
+                LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 finishModifier = PushMateDTO.ResultReceiver(finishBackground, null, false, (Function0) rememberedFinishClick, composer, 3);
                 DerivedSnapshotStatecurrentRecordresult11result1 finishMeasurePolicy = getTrackTintMode.ResultReceiver(finishAlignment, false);
                 int finishKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
                 DraggableKtrememberDraggableState11 finishLocalMap = composer._init_lambda2();
                 LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 finishMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, finishModifier);
                 getValue.IconCompatParcelizer nodeCompanion16 = getValue.IconCompatParcelizer_3;
-                GoogleSourceStampsChecker<getValue> finishNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+                Function0<getValue> finishNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
                 if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                     DragGestureDetectorKtdrag1.ResultReceiver();
                 }
@@ -303,7 +307,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
                 getValue.IconCompatParcelizer nodeCompanion18 = getValue.IconCompatParcelizer_3;
                 FillNodemeasure1.read(finishUpdater, finishLocalMap, getValue.IconCompatParcelizer.read());
                 getValue.IconCompatParcelizer nodeCompanion19 = getValue.IconCompatParcelizer_3;
-                SignInButtonButtonSize finishSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+                Function2 finishSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
                 if (finishUpdater._init_lambda5() || !Intrinsics.areEqual(finishUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(finishKeyHash))) {
                     finishUpdater.IconCompatParcelizer(Integer.valueOf(finishKeyHash));
                     finishUpdater.read(Integer.valueOf(finishKeyHash), finishSetKeyHash);
@@ -346,13 +350,13 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
                 rememberedVoteClick = new InAppMessageParamsBuilder(isVoting, voteState);
                 composer.IconCompatParcelizer(rememberedVoteClick);
             }
-            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 voteModifier = PushMateDTO.ResultReceiver(voteBackground, null, false, (GoogleSourceStampsChecker) rememberedVoteClick, composer, 3);
+            LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 voteModifier = PushMateDTO.ResultReceiver(voteBackground, null, false, (Function0) rememberedVoteClick, composer, 3);
             DerivedSnapshotStatecurrentRecordresult11result1 voteMeasurePolicy = getTrackTintMode.ResultReceiver(voteAlignment, false);
             int voteKeyHash = DragGestureDetectorKtdrag1.IconCompatParcelizer(composer);
             DraggableKtrememberDraggableState11 voteLocalMap = composer._init_lambda2();
             LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 voteMaterialized = LazySaveableStateHolderKtLazySaveableStateHolderProvider1.ResultReceiver(composer, voteModifier);
             getValue.IconCompatParcelizer nodeCompanion21 = getValue.IconCompatParcelizer_3;
-            GoogleSourceStampsChecker<getValue> voteNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
+            Function0<getValue> voteNodeFactory = getValue.IconCompatParcelizer.IconCompatParcelizer();
             if (!(composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() instanceof DragGestureDetectorKtawaitLongPressOrCancellation2)) {
                 DragGestureDetectorKtdrag1.ResultReceiver();
             }
@@ -368,7 +372,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             getValue.IconCompatParcelizer nodeCompanion23 = getValue.IconCompatParcelizer_3;
             FillNodemeasure1.read(voteUpdater, voteLocalMap, getValue.IconCompatParcelizer.read());
             getValue.IconCompatParcelizer nodeCompanion24 = getValue.IconCompatParcelizer_3;
-            SignInButtonButtonSize voteSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
+            Function2 voteSetKeyHash = getValue.IconCompatParcelizer.ResultReceiver();
             if (voteUpdater._init_lambda5() || !Intrinsics.areEqual(voteUpdater.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(voteKeyHash))) {
                 voteUpdater.IconCompatParcelizer(Integer.valueOf(voteKeyHash));
                 voteUpdater.read(Integer.valueOf(voteKeyHash), voteSetKeyHash);
@@ -402,7 +406,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
                 rememberedFragmentResult = new GetBillingConfigParamsBuilder(voteState);
                 composer.IconCompatParcelizer(rememberedFragmentResult);
             }
-            GoogleSourceStampsChecker onFragmentResult = (GoogleSourceStampsChecker) rememberedFragmentResult;
+            Function0 onFragmentResult = (Function0) rememberedFragmentResult;
             boolean voteChanged7 = composer.write(voteState);
             Object rememberedFragmentCancel = composer.accessgetReportFullyDrawnExecutorp();
             if (voteChanged7 || rememberedFragmentCancel == DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1.ResultReceiver.read()) {
@@ -411,7 +415,7 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             }
             // This call sits after the column has closed but inside the outer box. Moving it above
             // the three closes would place it inside the row instead.
-            UserProfileRepositoryImpluploadAndUpdateBackgroundProfile11.write(fragment, onFragmentResult, (GoogleSourceStampsChecker) rememberedFragmentCancel, composer, 0);
+            UserProfileRepositoryImpluploadAndUpdateBackgroundProfile11.write(fragment, onFragmentResult, (Function0) rememberedFragmentCancel, composer, 0);
             // This extra element is emitted only while this voteState value is true. It is the
             // last child added before the outer box closes.
             if (((Boolean) voteState.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM().getValue()).booleanValue()) {
@@ -431,6 +435,6 @@ public final class VoteContentLambda implements SignInButtonButtonSize {
             composer.addObserverForBackInvokerlambda7();
         }
         // Both paths return this same value, whether or not anything was emitted.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

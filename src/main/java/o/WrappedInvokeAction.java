@@ -1,18 +1,21 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs the delegate once and discards its result, returning getIntent.read instead.
+ * Runs the delegate once and discards its result, returning Unit.INSTANCE instead.
  */
-public final class WrappedInvokeAction implements GoogleSourceStampsChecker {
-    private final GoogleSourceStampsChecker delegate;
+public final class WrappedInvokeAction implements Function0 {
+    private final Function0 delegate;
 
     @Override
     public Object invoke() {
         delegate.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
-    public WrappedInvokeAction(GoogleSourceStampsChecker delegate) {
+    public WrappedInvokeAction(Function0 delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,13 +1,16 @@
 package o;
 
-public final class WriteDispatchAction implements GoogleSourceStampsChecker {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class WriteDispatchAction implements Function0 {
     private final ViewModelContract viewModel;
 
     @Override
     public Object invoke() {
         // Dispatches one fixed constant per call, and the cast throws if its type differs.
         viewModel.ResultReceiver((UserChoiceBillingListener) UserChoiceBillingListener.writeToParcel.RemoteActionCompatParcelizer);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public WriteDispatchAction(ViewModelContract viewModel) {

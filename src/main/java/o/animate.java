@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class animate implements PackageSignatureVerifier {
+public final class animate implements Function1 {
     public final String values;
 
     public animate(String str) {

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class decodeByteArray implements UserRecoverableException {
     private fixFrameDuration parent;
@@ -40,7 +42,7 @@ public final class decodeByteArray implements UserRecoverableException {
             remembered = new decodeFileDescriptor(target, text);
             composer.IconCompatParcelizer(remembered);
         }
-        getMultiplier.write(intentRef, context, value, (GoogleSourceStampsChecker) remembered, composer, 0);
-        return getIntent.read;
+        getMultiplier.write(intentRef, context, value, (Function0) remembered, composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one call and replays them when invoked with a node; the second argument
  * is only cast.
  */
-public final class getChat implements SignInButtonButtonSize {
+public final class getChat implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private String text;
     private float weight;
@@ -34,7 +37,7 @@ public final class getChat implements SignInButtonButtonSize {
         // set. For example, flags 4 gives mask 5 and passes 3.
         GetArtistQnAListResponse.IconCompatParcelizer(holder, text, weight, minSize, maxSize, node,
                 mask & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, changed);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public getChat(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, String text, float weight,

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class getDefinitionMode implements PackageSignatureVerifier {
+public final class getDefinitionMode implements Function1 {
   private int index;
   
   @Override

@@ -4,8 +4,10 @@ import android.net.Uri;
 
 import com.tordanex.bubble.presentation.chatmanage.normal.component.navigation.ChatRoomSettingRoute;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class getInTempStorageFromOptions implements PackageSignatureVerifier {
+public final class getInTempStorageFromOptions implements Function1 {
     private ConnectionPoolImpluseConnection4 navigator;
     private ScrollableNodeonDragStopped1 uriHolder;
 
@@ -24,6 +26,6 @@ public final class getInTempStorageFromOptions implements PackageSignatureVerifi
         // route is shown.
         scrollableNodeonDragStopped1.setValue(selectedUri);
         InvalidationTrackerremoveObserver1.write((InvalidationTrackerremoveObserver1) connectionPoolImpluseConnection4, ChatRoomSettingRoute.describeContents.INSTANCE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

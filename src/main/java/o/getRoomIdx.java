@@ -1,12 +1,16 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds values captured at construction. invoke() unpacks them and hands them on to the emitted
  * content. The fields are assigned only in the constructor.
  */
-public final class getRoomIdx implements SignInButtonButtonSize {
+public final class getRoomIdx implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 values;
     private long firstId;
@@ -26,7 +30,7 @@ public final class getRoomIdx implements SignInButtonButtonSize {
     private TypefaceCompatApi26toAndroidString1 fontFamily;
     private int maxLines;
     private ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsFirst;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private SuggestedFontSizesStatus fontSizesStatus;
     private ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsSecond;
 
@@ -52,7 +56,7 @@ public final class getRoomIdx implements SignInButtonButtonSize {
         TypefaceCompatApi26toAndroidString1 fontFamily = this.fontFamily;
         int maxLines = this.maxLines;
         ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsFirst = this.contentsFirst;
-        PackageSignatureVerifier verifier = this.verifier;
+        Function1 verifier = this.verifier;
         SuggestedFontSizesStatus fontSizesStatus = this.fontSizesStatus;
         ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsSecond = this.contentsSecond;
         // p1 must be the composer type and p2 a non-null Integer. Anything else fails with
@@ -65,19 +69,19 @@ public final class getRoomIdx implements SignInButtonButtonSize {
             // getSendStatus takes its arguments by position, and startTime, endTime and duration
             // are all long, as are firstId and offset. The two contents arguments share a type
             // too, so swapping any of these still compiles.
-            onTouchEvent.IconCompatParcelizer(holder, values, false, (KeepForSdkWithFieldsAndMethods) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1158951244, new getSendStatus(firstId, observer, session, list, windowInfo, offset, textRange, values, fontSize, layoutCache, count, enabled, startTime, endTime, duration, fontFamily, maxLines, contentsFirst, verifier, fontSizesStatus, contentsSecond), composer), composer, 3072, 4);
+            onTouchEvent.IconCompatParcelizer(holder, values, false, (Function3) LazyGridItemProviderKtrememberLazyGridItemProviderLambda11.RemoteActionCompatParcelizer(1158951244, new getSendStatus(firstId, observer, session, list, windowInfo, offset, textRange, values, fontSize, layoutCache, count, enabled, startTime, endTime, duration, fontFamily, maxLines, contentsFirst, verifier, fontSizesStatus, contentsSecond), composer), composer, 3072, 4);
         } else {
             composer.addObserverForBackInvokerlambda7();
         }
         // The same value is returned whether the content was emitted or skipped.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     /**
      * The parameter order matches the getSendStatus argument order only in part. Several
      * neighbours share a type, so keep callers in step with this list.
      */
-    public getRoomIdx(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 values, long firstId, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 observer, PlatformTextInputModifierNodeKtinterceptedTextInputSession1 session, RenderNodeLayerupdateDisplayList11 list, CompositionLocalsKtLocalWindowInfo1 windowInfo, long offset, SaversKtTextRangeSaver2 textRange, float fontSize, AbstractComposeViewensureCompositionCreated1 layoutCache, int count, boolean enabled, long startTime, long endTime, long duration, TypefaceCompatApi26toAndroidString1 fontFamily, int maxLines, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsFirst, PackageSignatureVerifier verifier, SuggestedFontSizesStatus fontSizesStatus, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsSecond) {
+    public getRoomIdx(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, LazyLayoutSemanticsModifierNodeupdateCachedSemanticsValues32 values, long firstId, AndroidComposeViewAccessibilityDelegateCompatboundsUpdatesEventLoop1 observer, PlatformTextInputModifierNodeKtinterceptedTextInputSession1 session, RenderNodeLayerupdateDisplayList11 list, CompositionLocalsKtLocalWindowInfo1 windowInfo, long offset, SaversKtTextRangeSaver2 textRange, float fontSize, AbstractComposeViewensureCompositionCreated1 layoutCache, int count, boolean enabled, long startTime, long endTime, long duration, TypefaceCompatApi26toAndroidString1 fontFamily, int maxLines, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsFirst, Function1 verifier, SuggestedFontSizesStatus fontSizesStatus, ContentsCollectionStarTalkRemoteRepositoryImplfetchContents1 contentsSecond) {
         this.holder = holder;
         this.values = values;
         this.firstId = firstId;

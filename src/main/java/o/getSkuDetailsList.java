@@ -1,18 +1,21 @@
 package o;
 
-/**
- * Runs the wrapped checker, discards its result, and always returns getIntent.read.
- */
-public final class getSkuDetailsList implements GoogleSourceStampsChecker {
-    private GoogleSourceStampsChecker checker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public getSkuDetailsList(GoogleSourceStampsChecker checker) {
+/**
+ * Runs the wrapped checker, discards its result, and always returns Unit.INSTANCE.
+ */
+public final class getSkuDetailsList implements Function0 {
+    private Function0 checker;
+
+    public getSkuDetailsList(Function0 checker) {
         this.checker = checker;
     }
 
     @Override
     public final Object invoke() {
         this.checker.invoke();
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

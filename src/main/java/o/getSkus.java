@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ProxyBillingActivityV2.write with the captured holder, flags and index, ignoring the
  * Integer argument.
  */
-public final class getSkus implements SignInButtonButtonSize {
+public final class getSkus implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private int flags;
     private int index;
@@ -31,6 +34,6 @@ public final class getSkus implements SignInButtonButtonSize {
         // only when the middle is set too. Example: flags 4 become 5, then pass on as 3, and a
         // group of 110 stays 110.
         ProxyBillingActivityV2.write(holder, slop, updatedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, index);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class getStopCanceledList implements PackageSignatureVerifier {
+public final class getStopCanceledList implements Function1 {
     private List items;
 
     @Override
@@ -12,7 +14,7 @@ public final class getStopCanceledList implements PackageSignatureVerifier {
         getTordaNexStarThumbnailKey key = (getTordaNexStarThumbnailKey) argument;
         Intrinsics.checkNotNullParameter(key, "");
         key.IconCompatParcelizer = list;
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 
     public getStopCanceledList(List list) {

@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +29,7 @@ public class getStrokeWidth extends getFillAlpha {
    }
 
    @Override
-   public Object read(Uri attributionSource, getActualVersion<? super getIntent> continuation) {
+   public Object read(Uri attributionSource, Continuation<? super Unit> continuation) {
       onConnectionSuspended cancellable = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
       cancellable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
       forceFailureUnlessReady cancellableContinuation = (forceFailureUnlessReady) cancellable;
@@ -36,7 +38,7 @@ public class getStrokeWidth extends getFillAlpha {
       // on, with no hop to another thread.
       Executor executor = Runnable::run;
 
-      manager.registerTrigger(attributionSource, executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((getActualVersion) cancellableContinuation)));
+      manager.registerTrigger(attributionSource, executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((Continuation) cancellableContinuation)));
       // COROUTINE_SUSPENDED means the callback has not fired yet and the caller must wait. Any
       // other value means it completed during the call.
       Object result = cancellable.IconCompatParcelizer();
@@ -47,20 +49,20 @@ public class getStrokeWidth extends getFillAlpha {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      // A trigger registration that completes without suspending returns the fixed getIntent.read
+      // A trigger registration that completes without suspending returns the fixed Unit.INSTANCE
       // value, not the callback's result.
-      return getIntent.read;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public Object RemoteActionCompatParcelizer(getActualVersion<? super Integer> continuation) {
+   public Object RemoteActionCompatParcelizer(Continuation<? super Integer> continuation) {
       onConnectionSuspended cancellable = new onConnectionSuspended<>(GooglePlayServicesNotAvailableException.RemoteActionCompatParcelizer(continuation), 1);
       cancellable.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
       forceFailureUnlessReady cancellableContinuation = (forceFailureUnlessReady) cancellable;
       MeasurementManager manager = this.getMeasurementManager();
       Executor executor = Runnable::run;
 
-      manager.getMeasurementApiStatus(executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((getActualVersion) cancellableContinuation)));
+      manager.getMeasurementApiStatus(executor, setFilterRedundantCalls.gi_(new androidx.core.os.ContinuationOutcomeReceiver<>((Continuation) cancellableContinuation)));
       Object result = cancellable.IconCompatParcelizer();
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          Intrinsics.checkNotNullParameter(continuation, "");

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class getUserIdx implements KeepForSdkWithFieldsAndMethods {
+public final class getUserIdx implements Function3 {
     private String ResultReceiver;
 
     public getUserIdx(String str) {
@@ -30,6 +32,6 @@ public final class getUserIdx implements KeepForSdkWithFieldsAndMethods {
             node.addObserverForBackInvokerlambda7();
         }
         // The same value is returned on both paths.
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closed set of one-shot screen events. The private constructor means only the nested classes can
@@ -142,15 +144,15 @@ public abstract class getUsername {
 
     public static final class DownloadContents extends getUsername {
         public final List<com.soldeno.lysn.data.local.message.Talk> talks;
-        public final GoogleSourceStampsChecker<getIntent> complete;
+        public final Function0<Unit> complete;
 
         public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks) {
-            // The default completion only returns getIntent.read, so callers that need no
+            // The default completion only returns Unit.INSTANCE, so callers that need no
             // follow-up can omit it.
-            this(talks, () -> getIntent.read);
+            this(talks, () -> Unit.INSTANCE);
         }
 
-        public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks, GoogleSourceStampsChecker<getIntent> complete) {
+        public DownloadContents(List<com.soldeno.lysn.data.local.message.Talk> talks, Function0<Unit> complete) {
             Intrinsics.checkNotNullParameter(talks, "");
             Intrinsics.checkNotNullParameter(complete, "");
             this.talks = talks;

@@ -20,8 +20,11 @@ import com.google.firebase.remoteconfig.internal.ConfigAutoFetch$$ExternalSynthe
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class hasAlpha implements SignInButtonButtonSize {
+public final class hasAlpha implements Function2 {
    private static final byte[] keyBytes = {};
    private static final int keyOffset;
    private static int cursorA;
@@ -31,7 +34,7 @@ public final class hasAlpha implements SignInButtonButtonSize {
    private static char[] RemoteActionCompatParcelizer;
    private static long keyLong;
    private static int writeToParcel;
-   private GoogleSourceStampsChecker IconCompatParcelizer;
+   private Function0 IconCompatParcelizer;
    private access2502 write;
    private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 ResultReceiver;
    private int read;
@@ -1368,7 +1371,7 @@ public final class hasAlpha implements SignInButtonButtonSize {
       }
    }
 
-   public hasAlpha(GoogleSourceStampsChecker checker, access2502 write,
+   public hasAlpha(Function0 checker, access2502 write,
          LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 providerholder, int read) {
       this.IconCompatParcelizer = checker;
       this.write = write;
@@ -1382,7 +1385,7 @@ public final class hasAlpha implements SignInButtonButtonSize {
       int tick = describeContents + 119;
       onReceiveResult = tick % 128;
       int parity = tick % 2;
-      GoogleSourceStampsChecker checker = IconCompatParcelizer;
+      Function0 checker = IconCompatParcelizer;
       if (parity == 0) {
          Object[] args = new Object[5];
          args[0] = checker;
@@ -1395,7 +1398,7 @@ public final class hasAlpha implements SignInButtonButtonSize {
          args[4] = slop;
          int firstRead = ConfigAutoFetch$$ExternalSyntheticLambda0.read();
          int secondRead = ConfigAutoFetch$$ExternalSyntheticLambda0.read();
-         return (getIntent) getXOffest.write(959093224, -959093222, args, firstRead,
+         return (Unit) getXOffest.write(959093224, -959093222, args, firstRead,
                ConfigAutoFetch$$ExternalSyntheticLambda0.read(), secondRead,
                ConfigAutoFetch$$ExternalSyntheticLambda0.read());
       }
@@ -1410,7 +1413,7 @@ public final class hasAlpha implements SignInButtonButtonSize {
       args[4] = slop;
       int firstRead = ConfigAutoFetch$$ExternalSyntheticLambda0.read();
       int secondRead = ConfigAutoFetch$$ExternalSyntheticLambda0.read();
-      getIntent intent = (getIntent) getXOffest.write(959093224, -959093222, args, firstRead,
+      Unit intent = (Unit) getXOffest.write(959093224, -959093222, args, firstRead,
             ConfigAutoFetch$$ExternalSyntheticLambda0.read(), secondRead,
             ConfigAutoFetch$$ExternalSyntheticLambda0.read());
       throw null;

@@ -1,6 +1,8 @@
 package o;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class isInitialized implements FlowCollector<Object> {
     public final Throwable RemoteActionCompatParcelizer;
@@ -14,7 +16,7 @@ public final class isInitialized implements FlowCollector<Object> {
      * included. A null error surfaces as NullPointerException.
      */
     @Override
-    public final Object emit(Object value, getActualVersion<? super getIntent> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         // Rethrows the stored error without declaring it
         try {
             throw this.RemoteActionCompatParcelizer;

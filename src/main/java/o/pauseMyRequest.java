@@ -2,6 +2,9 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Passes the captured frame durations, connection and text to rewind.RemoteActionCompatParcelizer,
  * rebuilding derived objects only when their inputs change.
@@ -33,7 +36,7 @@ public final class pauseMyRequest implements UserRecoverableException {
             remembered = new Rcolor(frameDurations);
             composer.IconCompatParcelizer(remembered);
         }
-        PackageSignatureVerifier verifier = (PackageSignatureVerifier) remembered;
+        Function1 verifier = (Function1) remembered;
         boolean connectionChanged = composer.write(connection);
         // The non-short-circuit | makes sure composer.read(text) runs even when the connection
         // already changed.
@@ -44,8 +47,8 @@ public final class pauseMyRequest implements UserRecoverableException {
             rememberedChecker = new Rstyleable(connection, text);
             composer.IconCompatParcelizer(rememberedChecker);
         }
-        rewind.RemoteActionCompatParcelizer(verifier, (GoogleSourceStampsChecker) rememberedChecker, composer, 0);
-        return getIntent.read;
+        rewind.RemoteActionCompatParcelizer(verifier, (Function0) rememberedChecker, composer, 0);
+        return Unit.INSTANCE;
     }
 
     public pauseMyRequest(getFrameDurations frameDurations, ConnectionPoolImpluseConnection4 connection, String text) {

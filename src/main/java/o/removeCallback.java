@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that sets the held state to false each time it is invoked.
  */
-public final class removeCallback implements GoogleSourceStampsChecker {
+public final class removeCallback implements Function0 {
     private ScrollableNodeonDragStopped1 stateHolder;
 
     public removeCallback(ScrollableNodeonDragStopped1 scrollableNodeonDragStopped1) {
@@ -13,6 +16,6 @@ public final class removeCallback implements GoogleSourceStampsChecker {
     @Override
     public final Object invoke() {
         stateHolder.setValue(Boolean.FALSE);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

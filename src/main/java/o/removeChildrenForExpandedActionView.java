@@ -1,41 +1,45 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Immutable holder of four function objects. First and third are exposed through the interface
  * methods, second and fourth through getters.
  */
 public final class removeChildrenForExpandedActionView implements setContentPadding.read {
     @Override
-    public final PackageSignatureVerifier<Integer, Object> RemoteActionCompatParcelizer() {
+    public final Function1<Integer, Object> RemoteActionCompatParcelizer() {
         return this.first;
     }
 
-    private final PackageSignatureVerifier<Integer, Object> first;
-    public final SignInButtonButtonSize<setCollapsible, Integer, onAttachedToWindow> getSecond() {
+    private final Function1<Integer, Object> first;
+    public final Function2<setCollapsible, Integer, onAttachedToWindow> getSecond() {
         return this.second;
     }
 
-    private final SignInButtonButtonSize<setCollapsible, Integer, onAttachedToWindow> second;
+    private final Function2<setCollapsible, Integer, onAttachedToWindow> second;
     @Override
-    public final PackageSignatureVerifier<Integer, Object> write() {
+    public final Function1<Integer, Object> write() {
         return this.third;
     }
 
-    private final PackageSignatureVerifier<Integer, Object> third;
-    public final UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> getFourth() {
+    private final Function1<Integer, Object> third;
+    public final UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> getFourth() {
         return this.fourth;
     }
 
-    private final UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent> fourth;
+    private final UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit> fourth;
 
     /**
      * These casts narrow the wildcard types to the field types. Generics are erased, so the casts
      * check nothing at runtime.
      */
-    public removeChildrenForExpandedActionView(PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier, SignInButtonButtonSize<? super setCollapsible, ? super Integer, onAttachedToWindow> signInButtonButtonSize, PackageSignatureVerifier<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super setContentInsetsRelative, ? super Integer, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, getIntent> userRecoverableException) {
-        this.first = (PackageSignatureVerifier<Integer, Object>) packageSignatureVerifier;
-        this.second = (SignInButtonButtonSize<setCollapsible, Integer, onAttachedToWindow>) signInButtonButtonSize;
-        this.third = (PackageSignatureVerifier<Integer, Object>) packageSignatureVerifier2;
-        this.fourth = (UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, getIntent>) userRecoverableException;
+    public removeChildrenForExpandedActionView(Function1<? super Integer, ? extends Object> packageSignatureVerifier, Function2<? super setCollapsible, ? super Integer, onAttachedToWindow> signInButtonButtonSize, Function1<? super Integer, ? extends Object> packageSignatureVerifier2, UserRecoverableException<? super setContentInsetsRelative, ? super Integer, ? super DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, ? super Integer, Unit> userRecoverableException) {
+        this.first = (Function1<Integer, Object>) packageSignatureVerifier;
+        this.second = (Function2<setCollapsible, Integer, onAttachedToWindow>) signInButtonButtonSize;
+        this.third = (Function1<Integer, Object>) packageSignatureVerifier2;
+        this.fourth = (UserRecoverableException<setContentInsetsRelative, Integer, DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1, Integer, Unit>) userRecoverableException;
     }
 }

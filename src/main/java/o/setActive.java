@@ -2,12 +2,14 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Immutable UI state holding show, selected, enabled and a click value. equals and hashCode cover
  * all four fields.
  */
 public final class setActive {
-   public final GoogleSourceStampsChecker<getIntent> click;
+   public final Function0<Unit> click;
    public final boolean enabled;
    public final boolean selected;
    public final boolean show;
@@ -20,7 +22,7 @@ public final class setActive {
       this(false, false, true, new setEditedName());
    }
 
-   private setActive(boolean show, boolean selected, boolean enabled, GoogleSourceStampsChecker<getIntent> click) {
+   private setActive(boolean show, boolean selected, boolean enabled, Function0<Unit> click) {
       Intrinsics.checkNotNullParameter(click, "");
       this.show = show;
       this.selected = selected;
@@ -32,7 +34,7 @@ public final class setActive {
     * Each set mask bit keeps the value from state instead of the argument: 1 show, 2 selected, 4
     * enabled, 8 click. For example, mask 13 changes only selected.
     */
-   public static setActive copy(setActive state, boolean show, boolean selected, boolean enabled, GoogleSourceStampsChecker click, int mask) {
+   public static setActive copy(setActive state, boolean show, boolean selected, boolean enabled, Function0 click, int mask) {
       if ((mask & 1) != 0) {
          show = state.show;
       }
@@ -58,7 +60,7 @@ public final class setActive {
       boolean show = this.show;
       boolean selected = this.selected;
       boolean enabled = this.enabled;
-      GoogleSourceStampsChecker<getIntent> click = this.click;
+      Function0<Unit> click = this.click;
       StringBuilder builder = new StringBuilder("OnlyMineFilterUiState(show=");
       builder.append(show);
       builder.append(", selected=");

@@ -1,17 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the gesture parameters so that a generic two-argument call can run one gesture step
  * with them.
  */
-public final class setGestureDetector implements SignInButtonButtonSize {
+public final class setGestureDetector implements Function2 {
     private int initialPassIndex;
     private onDoubleTap stepCondition;
     private setUpdated pointerEventPass;
     private int slopIndex;
-    private PackageSignatureVerifier canContinueGesture;
+    private Function1 canContinueGesture;
 
-    public setGestureDetector(setUpdated pointerEventPass, onDoubleTap stepCondition, PackageSignatureVerifier canContinueGesture, int slopIndex, int initialPassIndex) {
+    public setGestureDetector(setUpdated pointerEventPass, onDoubleTap stepCondition, Function1 canContinueGesture, int slopIndex, int initialPassIndex) {
         this.pointerEventPass = pointerEventPass;
         this.stepCondition = stepCondition;
         this.canContinueGesture = canContinueGesture;

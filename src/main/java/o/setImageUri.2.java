@@ -1,13 +1,17 @@
 package o;
 
-public final class setImageUri implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class setImageUri implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder;
     private setThumbnailPath thumbnailPath;
-    private PackageSignatureVerifier verifier;
+    private Function1 verifier;
     private int flags;
     private int changedFlags;
 
-    public setImageUri(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, setThumbnailPath thumbnailPath, PackageSignatureVerifier verifier, int flags, int changedFlags) {
+    public setImageUri(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder, setThumbnailPath thumbnailPath, Function1 verifier, int flags, int changedFlags) {
         this.holder = holder;
         this.thumbnailPath = thumbnailPath;
         this.verifier = verifier;
@@ -19,7 +23,7 @@ public final class setImageUri implements SignInButtonButtonSize {
     public final Object invoke(Object obj, Object obj2) {
         LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 holder = this.holder;
         setThumbnailPath thumbnailPath = this.thumbnailPath;
-        PackageSignatureVerifier verifier = this.verifier;
+        Function1 verifier = this.verifier;
         int flags = this.flags;
         int changedFlags = this.changedFlags;
         DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1 slop = (DragGestureNodeinitializePointerInputNode1shouldAwaitTouchSlop1) obj;
@@ -32,6 +36,6 @@ public final class setImageUri implements SignInButtonButtonSize {
         // The top bit stays only if the middle bit was also set: 0b100 becomes 0b010 and 0b110
         // stays 0b110.
         getVideoKey.IconCompatParcelizer(holder, thumbnailPath, verifier, slop, forcedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, changedFlags);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class setImagekey implements PackageSignatureVerifier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class setImagekey implements Function1 {
     private SaversKtVerbatimTtsAnnotationSaver2 saver;
     private float minValue;
     private float maxValue;
@@ -24,6 +27,6 @@ public final class setImagekey implements PackageSignatureVerifier {
         // The new value is the current value plus delta, passed with minValue and maxValue through
         // setCallerProductId.read before it is stored.
         state.setValue(invokenI23V4A.ResultReceiver(invokenI23V4A.write(setCallerProductId.read(invokenI23V4A.write(((invokenI23V4A) ((BoxWithConstraintsKtBoxWithConstraints2) state).getValue()).ResultReceiver() + delta), minValue, maxValue))));
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

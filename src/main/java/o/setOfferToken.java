@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 public final class setOfferToken {
     public final String voteItemId;
     public final String itemName;
@@ -13,11 +15,11 @@ public final class setOfferToken {
     public final boolean isChecked;
     public final int order;
     private final int rank;
-    public final PackageSignatureVerifier<setProductDetailsParamsList, getIntent> handleEvent;
+    public final Function1<setProductDetailsParamsList, Unit> handleEvent;
 
     public setOfferToken(String voteItemId, String itemName, String itemThumbnail, boolean isGif,
                          Float itemPercentage, String itemPercentageDisplay, int itemPercentageGage, boolean isChecked, int order,
-                         int rank, PackageSignatureVerifier<? super setProductDetailsParamsList, getIntent> handleEvent) {
+                         int rank, Function1<? super setProductDetailsParamsList, Unit> handleEvent) {
         Intrinsics.checkNotNullParameter(voteItemId, "");
         Intrinsics.checkNotNullParameter(itemName, "");
         Intrinsics.checkNotNullParameter(handleEvent, "");
@@ -31,7 +33,7 @@ public final class setOfferToken {
         this.isChecked = isChecked;
         this.order = order;
         this.rank = rank;
-        this.handleEvent = (PackageSignatureVerifier<setProductDetailsParamsList, getIntent>) handleEvent;
+        this.handleEvent = (Function1<setProductDetailsParamsList, Unit>) handleEvent;
     }
 
     public static setOfferToken copyWithChecked(setOfferToken token, boolean isChecked) {
@@ -44,7 +46,7 @@ public final class setOfferToken {
         int itemPercentageGage = token.itemPercentageGage;
         int order = token.order;
         int rank = token.rank;
-        PackageSignatureVerifier<setProductDetailsParamsList, getIntent> handleEvent = token.handleEvent;
+        Function1<setProductDetailsParamsList, Unit> handleEvent = token.handleEvent;
         Intrinsics.checkNotNullParameter(voteItemId, "");
         Intrinsics.checkNotNullParameter(itemName, "");
         Intrinsics.checkNotNullParameter(handleEvent, "");
@@ -64,7 +66,7 @@ public final class setOfferToken {
         boolean isChecked = this.isChecked;
         int order = this.order;
         int rank = this.rank;
-        PackageSignatureVerifier<setProductDetailsParamsList, getIntent> handleEvent = this.handleEvent;
+        Function1<setProductDetailsParamsList, Unit> handleEvent = this.handleEvent;
         StringBuilder sb = new StringBuilder();
         sb.append("BubbleVoteDetailUiState(voteItemId=");
         sb.append(voteItemId);

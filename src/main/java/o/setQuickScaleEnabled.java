@@ -1,12 +1,16 @@
 package o;
 
-public final class setQuickScaleEnabled implements SignInButtonButtonSize {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class setQuickScaleEnabled implements Function2 {
     private LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder;
-    private GoogleSourceStampsChecker checker;
+    private Function0 checker;
     private int changed;
     private int defaults;
 
-    public setQuickScaleEnabled(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder, GoogleSourceStampsChecker checker, int changed, int defaults) {
+    public setQuickScaleEnabled(LazySaveableStateHolderKtLazySaveableStateHolderProviderholder11 stateHolder, Function0 checker, int changed, int defaults) {
         this.stateHolder = stateHolder;
         this.checker = checker;
         this.changed = changed;
@@ -23,6 +27,6 @@ public final class setQuickScaleEnabled implements SignInButtonButtonSize {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         setPanLimit.read(this.stateHolder, this.checker, scope, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
-        return getIntent.read;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class setTagId implements UserRecoverableException {
    private ImageHeaderParserImageType launchers;
@@ -29,8 +31,8 @@ public final class setTagId implements UserRecoverableException {
          composer.IconCompatParcelizer(stored);
       }
 
-      rewind.writeToParcel(launcher, name, (GoogleSourceStampsChecker)stored, composer, 0);
-      return getIntent.read;
+      rewind.writeToParcel(launcher, name, (Function0)stored, composer, 0);
+      return Unit.INSTANCE;
    }
 
    public setTagId(ImageHeaderParserImageType launchers, String name, PendingAction connection) {

@@ -85,7 +85,7 @@ import shared.FlowSource;
 import shared.FriendsFragment;
 import shared.FriendsTabClickListener;
 import o.GooglePlayServicesRepairableException;
-import o.GoogleSourceStampsChecker;
+import kotlin.jvm.functions.Function0;
 import shared.GsonProvider;
 import shared.GuideOption;
 import shared.ImageOptions;
@@ -117,7 +117,7 @@ import shared.MoimRepository$ConfirmCallback;
 import shared.MoreFragment;
 import shared.MoreTabClickListener;
 import shared.OpenChatInviteActivity;
-import o.PackageSignatureVerifier;
+import kotlin.jvm.functions.Function1;
 import o.PageInfoCompanion;
 import shared.PageTracker;
 import shared.PopupQueue;
@@ -934,7 +934,7 @@ public class MainMenuActivity extends BaseActivity {
                 }
                 if (CommonUtils.ACTION_ROOM_LINK.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
-                    PackageSignatureVerifier verifier = (PackageSignatureVerifier<String, Completion>) roomKey -> MainViewModel.applyRoomLink(viewModel,
+                    Function1 verifier = (Function1<String, Completion>) roomKey -> MainViewModel.applyRoomLink(viewModel,
                             roomKey);
                     CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$6(viewModel, verifier, null), 3);
@@ -942,7 +942,7 @@ public class MainMenuActivity extends BaseActivity {
                 }
                 if (CommonUtils.ACTION_USER_LINK.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
-                    PackageSignatureVerifier verifier = (PackageSignatureVerifier<String, Completion>) roomKey -> MainViewModel.write(viewModel,
+                    Function1 verifier = (Function1<String, Completion>) roomKey -> MainViewModel.write(viewModel,
                             roomKey);
                     CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
                             (SuspendBlock) new MainViewModel$6(viewModel, verifier, null), 3);
@@ -1376,7 +1376,7 @@ public class MainMenuActivity extends BaseActivity {
         if (CommonUtils.isClickAllowed()) {
             ChatListOptionDialog.Factory factory = ChatListOptionDialog.read;
             FragmentManager manager = activity.getSupportFragmentManager();
-            GoogleSourceStampsChecker primaryAction = () -> {
+            Function0 primaryAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
                     CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,
@@ -1384,7 +1384,7 @@ public class MainMenuActivity extends BaseActivity {
                 }
                 return null;
             };
-            GoogleSourceStampsChecker secondaryAction = () -> {
+            Function0 secondaryAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
                     CoroutineLauncher.write(ViewModelKt.getViewModelScope((ViewModelBase) viewModel), null, null,

@@ -3,8 +3,8 @@ package com.tordanex.bubble.presentation.subscriptionpass.artistselect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelectArtistArgs implements Parcelable {
 

@@ -2,8 +2,8 @@ package com.soldeno.lysn.live.store.item.live_item_select;
 
 import java.io.Serializable;
 
-import o.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LiveItemSelectShareData implements Serializable {
     private final String liveID;
